@@ -1,9 +1,9 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.VH.c;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.cM.m;
 
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 
 public class AccountDataServiceProvider {
     public static AccountDataService instance;
@@ -15,7 +15,7 @@ public class AccountDataServiceProvider {
 
     public static class LogoutListener {
         public LogoutListener() {
-            c.e().s(this);
+            EventBus.getDefault().register(this);
         }
 
         @m
@@ -36,7 +36,7 @@ public class AccountDataServiceProvider {
      * The api argument is used only when no instance exists. Later callers get the existing
      * instance whatever api they pass.
      */
-    public static AccountDataService getInstance(PncMassMarketApi pncMassMarketApi) {
+    public static AccountDataService getInstance(MassMarketApi pncMassMarketApi) {
         if (instance == null) {
             instance = new AccountDataServiceImpl(pncMassMarketApi);
         }

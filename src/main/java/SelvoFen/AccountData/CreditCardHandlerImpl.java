@@ -1,8 +1,8 @@
 package SelvoFen.AccountData;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import SelvoFen.api2.ApiClient;
 
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-@s0({"SMAP\nCreditCardHandlerImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,51:1\n1549#2:52\n1620#2,3:53\n*S KotlinDebug\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n*L\n44#1:52\n44#1:53,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nCreditCardHandlerImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,51:1\n1549#2:52\n1620#2,3:53\n*S KotlinDebug\n*F\n+ 1 CreditCardHandlerImpl.kt\ncom/pnc/mbl/framework/services/helper/accounts/CreditCardHandlerImpl\n*L\n44#1:52\n44#1:53,3\n*E\n"})
 public final class CreditCardHandlerImpl implements CreditCardHandler {
 
     /** Combines the account detail with the credit card transactions into the page data. */
@@ -36,8 +36,8 @@ public final class CreditCardHandlerImpl implements CreditCardHandler {
             this.accountTitle = charSequence;
         }
 
-        @l
-        public final AccountDetailPageData zipDetailPage(@l AccountDetail accountDetails, @l CreditCardTransactionsOuter transactions) {
+        @NotNull
+        public final AccountDetailPageData zipDetailPage(@NotNull AccountDetail accountDetails, @NotNull CreditCardTransactionsOuter transactions) {
             L.p(accountDetails, "accountDetails");
             L.p(transactions, "transactions");
             // Statement dates are turned into billing periods here, and the account title is
@@ -62,8 +62,8 @@ public final class CreditCardHandlerImpl implements CreditCardHandler {
     }
 
     @Override
-    @l
-    public Single<AccountDetailPageData> fetchAccountDetailPage(@l Account account, @l CharSequence accountTitle) {
+    @NotNull
+    public Single<AccountDetailPageData> fetchAccountDetailPage(@NotNull Account account, @NotNull CharSequence accountTitle) {
         L.p(account, "account");
         L.p(accountTitle, "accountTitle");
         // Nothing is requested until the returned Single is subscribed. Single.zip then subscribes

@@ -1,14 +1,13 @@
 package SelvoFen.AemContent;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.root.PncAEMContentFragmentModel;
 
-import j$.util.Iterator$_EL;
 
 import java.util.HashMap;
 
@@ -112,7 +111,7 @@ public final class AemResponseUiModel {
         PncAEMContentFragmentModel model = this.aemContentFragmentModel;
         if (!model.getItemsList().isEmpty()) {
             // Walks the items in list order, feeding each one to MapFillerAction.
-            Iterator$_EL.forEachRemaining(model.getItemsList().listIterator(), new ActionConsumer(new MapFillerAction(map)));
+            model.getItemsList().listIterator().forEachRemaining(new ActionConsumer(new MapFillerAction(map)));
         }
         return map;
     }

@@ -2,10 +2,10 @@ package SelvoFen.animation;
 
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.drawable.AnimatedProgressDrawable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import javax.annotation.Nonnull;
+import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -246,7 +246,7 @@ public class HalfRingSpinnerDrawable extends AnimatedProgressDrawable {
     }
 
     @Override
-    public void draw(@NonNull2 Canvas canvas) {
+    public void draw(@Nonnull Canvas canvas) {
         final Rect bounds = getBounds();
 
         // The progress alphas are saved, combined with the drawable alpha for this frame and

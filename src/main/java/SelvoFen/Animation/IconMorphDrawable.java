@@ -1,8 +1,8 @@
 package SelvoFen.animation;
 
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.drawable.PathDrawable;
+import androidx.annotation.FloatRange;
+import javax.annotation.Nonnull;
+import SelvoFen.drawables.PathDrawable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -65,7 +65,7 @@ public class IconMorphDrawable extends PathDrawable {
     /**
      * Containers for the interpolated shapes
      */
-    @NonNull2
+    @Nonnull
     public static final PathSegment[] interpolatedShapes = new PathSegment[]{
             new PathSegment(),
             new PathSegment(),

@@ -1,10 +1,10 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmAccessCodeResponse;
@@ -27,8 +27,8 @@ public final class AcceptCancelTermsAction extends Lambda<Single<CardFreeAtmAcce
     }
 
     @Override
-    @NonNull2
-    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+    @Nonnull
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull LegacyCardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         Integer userTermDetail = this.$cancelTerms.getUserTermDetail();
         // A null user term detail is rejected here, before any request is built. The value is then

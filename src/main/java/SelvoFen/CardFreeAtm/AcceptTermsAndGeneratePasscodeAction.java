@@ -1,10 +1,10 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.component.application.ApplicationComponent;
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmAccessCodeResponse;
@@ -32,8 +32,8 @@ public final class AcceptTermsAndGeneratePasscodeAction extends Lambda<Single<Ca
     }
 
     @Override
-    @NonNull2
-    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 CardFreeAtmApi api) {
+    @Nonnull
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull CardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // termId is passed through as given and may be null. The customer id is read when invoke
         // runs, not when the action is constructed.

@@ -1,13 +1,13 @@
 package SelvoFen.CardFreeAtm;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cardfree.AtmAccessCardContract;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfree.ui.ModuleRegistrationF;
 import SelvoFen.cardfreeatm.CardFreeAtmRepository;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppPreferences;

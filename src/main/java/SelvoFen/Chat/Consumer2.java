@@ -1,9 +1,9 @@
 package SelvoFen.chat;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.authentication3.AuthenticationParams;
-import SelvoFen.jetbrains.NonNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder of a consumer's identity and auth data. Every field may be null, and changes go

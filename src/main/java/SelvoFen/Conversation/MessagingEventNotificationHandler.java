@@ -3,8 +3,8 @@ package SelvoFen.conversation;
 import SelvoFen.controller.ConversationManager;
 import SelvoFen.socket.HandlerCallback;
 import SelvoFen.socket.SocketResponseParser;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.notifications.ConversationEvent;
 import SelvoFen.notifications.MessagingEventNotification;
@@ -13,9 +13,9 @@ import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.chat.ChatState;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.model.EventPayload.EventType;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import com.sytarix.mbl.vwallet.model.EventType;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.os.Bundle;
 

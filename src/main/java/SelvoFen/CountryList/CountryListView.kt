@@ -10,7 +10,7 @@ import SelvoFen.viewholder2.HiddenViewHolder
 import SelvoFen.viewholder2.TextViewHolder
 import SelvoFen.V2.v0
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat
-import SelvoFen.flow.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.wirecountries.CountryProfileViewHolder
 
@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

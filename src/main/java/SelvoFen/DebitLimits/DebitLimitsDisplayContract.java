@@ -1,8 +1,8 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.actions.VoidAction;
+import SelvoFen.action2.VoidAction;
 import SelvoFen.binding3.PdfRendererContinueBinding;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 /**

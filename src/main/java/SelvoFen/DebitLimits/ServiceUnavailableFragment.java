@@ -1,11 +1,11 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.binding3.PncpayDebitCardDisclosureErrorBinding;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
-import SelvoFen.pageflow.NavigationEngine;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.processing.ProcessingPage;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package SelvoFen.EmailReceipt;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
@@ -13,9 +13,9 @@ public final class ReceiptStrategies {
         ReceiptStrategy.Companion companion = ReceiptStrategy.COMPANION;
     }
 
-    @n
-    @l
-    public static ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
+    @JvmStatic
+    @NotNull
+    public static ReceiptStrategy create(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
         return ReceiptStrategy.COMPANION.create(receiptOption, flagCheck);
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.ExternalTransfer;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.transfers.TransferFormHelper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.content.Context;
 

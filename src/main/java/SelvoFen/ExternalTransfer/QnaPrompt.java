@@ -1,10 +1,10 @@
 package SelvoFen.externaltransfer;
 
 import SelvoFen.util.Pair;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable: every field is final and is set once in the constructor.

@@ -1,8 +1,8 @@
 package SelvoFen.FadeTransition;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.TimeInterpolator;
 
@@ -16,7 +16,7 @@ import android.animation.TimeInterpolator;
  * @param end The end of the *segment*.
  */
 public final class SegmentInterpolator implements TimeInterpolator {
-    @l
+    @NotNull
     public final TimeInterpolator base;
     public final float start;
     public final float end;
@@ -25,7 +25,7 @@ public final class SegmentInterpolator implements TimeInterpolator {
     public final float scale;
     public final float range;
 
-    public SegmentInterpolator(@l TimeInterpolator base, float start, float end) {
+    public SegmentInterpolator(@NotNull TimeInterpolator base, float start, float end) {
         L.p(base, "base");
         this.base = base;
         this.start = start;
@@ -38,7 +38,7 @@ public final class SegmentInterpolator implements TimeInterpolator {
         range = (base.getInterpolation(end) - baseStart) / 1.0f;
     }
 
-    @l
+    @NotNull
     public TimeInterpolator getBase() {
         return base;
     }
@@ -59,7 +59,7 @@ public final class SegmentInterpolator implements TimeInterpolator {
     }
 
     // Bits 2 and 4 of i select the default start (0) and end (1).
-    public /* synthetic */ SegmentInterpolator(TimeInterpolator timeInterpolator, float f, float f2, int i, w defaultConstructorMarker) {
+    public /* synthetic */ SegmentInterpolator(TimeInterpolator timeInterpolator, float f, float f2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults of 0 and 1 make the segment cover the whole base curve.
         this(timeInterpolator, (i & 2) != 0 ? 0.0f : f, (i & 4) != 0 ? 1.0f : f2);
     }

@@ -1,10 +1,10 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
-import SelvoFen.Logging.UndeliverableErrorLogger;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -21,14 +21,14 @@ import okhttp3.ResponseBody;
  */
 public final class ByteArrayFileWriter implements ResponseFileWriter {
 
-    @l
+    @NotNull
     public static final String EMPTY = "";
-    @l
+    @NotNull
     public static final ByteArrayFileWriter.Defaults DEFAULTS = new ByteArrayFileWriter.Defaults(null);
 
     @Override
-    @m
-    public File toFile(@l ResponseBody body, @l String prefix, @l Context context) {
+    @Nullable
+    public File toFile(@NotNull ResponseBody body, @NotNull String prefix, @NotNull Context context) {
         L.p(body, "body");
         L.p(prefix, "prefix");
         L.p(context, "context");
@@ -56,7 +56,7 @@ public final class ByteArrayFileWriter implements ResponseFileWriter {
         public Defaults() {
         }
 
-        public Defaults(w marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 public final class FileWriters {
     static {
@@ -9,8 +9,8 @@ public final class FileWriters {
         ResponseFileWriter.Factory factory = ResponseFileWriter.FACTORY;
     }
 
-    @n
-    @l
+    @JvmStatic
+    @NotNull
     public static ResponseFileWriter getFileWriter() {
         // Returns a new writer on every call.
         return ResponseFileWriter.FACTORY.create();

@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,6 +77,18 @@ public class LocaleUtils {
         }
     }
 
+    /**
+     * Puts the app's resources and the default locale into the given language, e.g. "es".
+     */
+    public static void setAppLanguage(Context context, String languageCode) {
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
     public static String toLanguageCode(String language) {
         String languageCode = "en";
         if ((LANGUAGE_CODES.get(language) != null)) {
@@ -86,8 +98,8 @@ public class LocaleUtils {
         return languageCode;
     }
 
-    @Q
-    public static Locale localeForCountry(@O String country) {
+    @Nullable
+    public static Locale localeForCountry(@NonNull String country) {
         // Needs an exact upper-case ISO code: "MX" gives es_MX or en_MX, while "mx" gives null.
         return isIsoCountry(country) ? new Locale(getDefaultLocale().getLanguage(), country) : null;
     }

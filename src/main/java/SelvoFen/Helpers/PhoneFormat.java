@@ -1,17 +1,17 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Only DashedFormat and ParenFormat are handled; any other subclass makes getPattern throw.
  */
 public abstract class PhoneFormat {
 
-    @l
+    @NotNull
     public static final String SEPARATOR = "-";
-    @l
+    @NotNull
     public static final PhoneFormat.FormatDefaults DEFAULTS = new PhoneFormat.FormatDefaults(null);
 
     public PhoneFormat() {
@@ -20,14 +20,14 @@ public abstract class PhoneFormat {
     /**
      * The argument is ignored; subclasses pass null.
      */
-    public PhoneFormat(w marker) {
+    public PhoneFormat(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Pattern for the expected format
      */
-    @l
+    @NotNull
     public final String getPattern() {
         // Positional arguments take three groups: "555", "123", "4567" give "555-123-4567" or
         // "(555) 123-4567".
@@ -36,7 +36,7 @@ public abstract class PhoneFormat {
             pattern = "%1$s-%2$s-%3$s";
         } else {
             if (!(this instanceof PhoneFormat.ParenFormat)) {
-                throw new I();
+                throw new NoWhenBranchMatchedException();
             }
 
             pattern = "(%1$s) %2$s-%3$s";
@@ -46,7 +46,7 @@ public abstract class PhoneFormat {
     }
 
     public static final class DashedFormat extends PhoneFormat {
-        @l
+        @NotNull
         public static final PhoneFormat.DashedFormat INSTANCE = new PhoneFormat.DashedFormat();
 
         public DashedFormat() {
@@ -56,7 +56,7 @@ public abstract class PhoneFormat {
     }
 
     public static final class ParenFormat extends PhoneFormat {
-        @l
+        @NotNull
         public static final PhoneFormat.ParenFormat INSTANCE = new PhoneFormat.ParenFormat();
 
         public ParenFormat() {
@@ -68,7 +68,7 @@ public abstract class PhoneFormat {
         public FormatDefaults() {
         }
 
-        public FormatDefaults(w marker) {
+        public FormatDefaults(DefaultConstructorMarker marker) {
             this();
         }
     }

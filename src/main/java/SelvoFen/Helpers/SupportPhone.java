@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Support numbers for display. GENERIC and PERSONAL_BANKING share a number, so a lookup by number
@@ -19,7 +19,7 @@ public enum SupportPhone {
     INVESTMENTS("1-800-555-0109");
 
     @NotNull
-    public static SelvoFen.enums.EnumEntries<SupportPhone> getEntries() {
+    public static kotlin.enums.EnumEntries<SupportPhone> getEntries() {
         return $ENTRIES;
     }
 
@@ -35,5 +35,5 @@ public enum SupportPhone {
         return number;
     }
 
-    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,32 +1,32 @@
 package SelvoFen.Infra;
 
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.analytics.AnalyticsService;
 import SelvoFen.auth3.CacheCleaner;
 import SelvoFen.auth3.LocaleManager;
 import SelvoFen.callbacks.CompletionCallback;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.config.LptagEnvironment;
-import SelvoFen.database.DatabaseManager;
+import SelvoFen.Database.DatabaseManager;
 import SelvoFen.dispatch.Dispatcher;
 import SelvoFen.encryption.DbEncryptionService;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.events.EventManager;
+import SelvoFen.events2.EventManager;
 import SelvoFen.init.InitOptions;
 import SelvoFen.logging.Logger2;
 import SelvoFen.loggos.Loggos;
-import SelvoFen.network.HttpHandler;
-import SelvoFen.operations.OperationCallback;
-import SelvoFen.operations.OperationHandler;
+import SelvoFen.http2.HttpHandler;
+import SelvoFen.callbacks7.OperationCallback;
+import SelvoFen.callbacks7.OperationHandler;
 import SelvoFen.session.ConversationSession;
 import SelvoFen.shutdown.Connection;
 import SelvoFen.statemachine.InfraStateMachine;
-import SelvoFen.states.DeferredAction;
+import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.states.MachineHost;
 import SelvoFen.states.StateChangeListener;
-import SelvoFen.states.StateMachineDispatcher;
-import SelvoFen.storage.ConsumerManager;
-import SelvoFen.storage.PreferenceManager;
+import SelvoFen.StateMachine.StateMachineDispatcher;
+import SelvoFen.consumer.ConsumerManager;
+import SelvoFen.consumer.PreferenceManager;
 
 import android.content.Context;
 import android.os.Handler;
@@ -384,7 +384,7 @@ public enum InfraController implements Clearable {
      *
      * @param appHandler application handler
      */
-    @m0
+    @VisibleForTesting
     public void setApplicationHandler(Handler appHandler) {
         this.mAppHandler = appHandler;
     }

@@ -1,10 +1,10 @@
 package SelvoFen.InternationalWire;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.reviewpage.ReviewPageView;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 
 import android.view.View;
 

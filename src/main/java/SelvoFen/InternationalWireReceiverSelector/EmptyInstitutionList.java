@@ -1,10 +1,10 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public final class EmptyInstitutionList extends Lambda<List<? extends SelectOrEd
     @Override
     @NotNull
     public final List<SelectOrEditRecipientData> invoke() {
-        return CollectionsKt.H();
+        return CollectionsKt.emptyList();
     }
 }

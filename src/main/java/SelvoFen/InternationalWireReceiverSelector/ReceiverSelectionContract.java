@@ -1,12 +1,12 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.analytics.TrackedAction;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.routes.RouteContract;
-import SelvoFen.runtime.Unit;
+import kotlin.Unit;
 import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wire5.SelectOrEditRecipientData;
 

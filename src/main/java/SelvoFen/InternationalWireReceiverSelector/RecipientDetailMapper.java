@@ -1,9 +1,9 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
@@ -32,7 +32,7 @@ public final class RecipientDetailMapper<T, R> implements Function {
 
     @NotNull
     public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> mapCountries(@NotNull List<CountryProfile> countries) {
-        Intrinsics.p(countries, "countries");
+        Intrinsics.checkNotNullParameter(countries, "countries");
         return Single.just(new FilterCountriesByRecipient(countries, this.recipientDetail)).flatMap(new CountryMatchMapper(this.presenter, this.wireRecipient, this.recipientDetail));
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
@@ -34,7 +34,7 @@ public final class StateListMapper<T, R> implements Function {
 
     @NotNull
     public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> mapStates(@NotNull List<InternationalWireTransferStateListResponse> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Single.just(new FilterStatesByRecipient(it, this.wireRecipient, this.recipientDetail, this.countries));
     }
 

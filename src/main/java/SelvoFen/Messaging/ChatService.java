@@ -1,6 +1,6 @@
 package SelvoFen.Messaging;
 
-import SelvoFen.Auth.AuthenticationParams;
+import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.Callbacks.UpdateFieldCallback;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.ConversationModel;
@@ -10,8 +10,8 @@ import SelvoFen.Files.FileType;
 import SelvoFen.Infra.ChatRoutingMode;
 import SelvoFen.Infra.DisplayFilter;
 import SelvoFen.Infra.PushPlatform;
-import SelvoFen.Infra.ResultCallback;
-import SelvoFen.Operations.OperationCallback;
+import SelvoFen.network6.ResultCallback;
+import SelvoFen.callbacks7.OperationCallback;
 import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.StateMachine.MachineHost;
 import SelvoFen.StateMachine.StateChangeListener;
@@ -219,7 +219,7 @@ public interface ChatService {
      * @param correlationId
      * @param message
      */
-    void updateMessage(String conversationId, String correlationId, String message, AuthenticationParams authenticationParams, @SelvoFen.W.O ResultCallback<Boolean, Exception> callback);
+    void updateMessage(String conversationId, String correlationId, String message, AuthenticationParams authenticationParams, @androidx.annotation.NonNull ResultCallback<Boolean, Exception> callback);
 
 
     /**
@@ -238,7 +238,7 @@ public interface ChatService {
     void markRead(String correlationId);
 
     //Fire method for update field
-    void updateField(String conversationId, String correlationId, String field, @SelvoFen.W.Q UpdateFieldCallback callback);
+    void updateField(String conversationId, String correlationId, String field, @androidx.annotation.Nullable UpdateFieldCallback callback);
 
 
     /**

@@ -1,12 +1,12 @@
 package SelvoFen.MobileAcceptPayment;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.convert.GuidMapper;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import SelvoFen.mobileaccept.convert.GuidMapper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.payment.DisplayableItem;
 
 import android.content.Context;
@@ -20,9 +20,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.d
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptListData;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -1,9 +1,9 @@
 package SelvoFen.OtpPhone;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.otplistener.OtpListener;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import SelvoFen.otp6.OtpListener;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

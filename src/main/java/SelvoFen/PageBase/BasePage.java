@@ -1,11 +1,10 @@
 package SelvoFen.PageBase;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.dialog.LoadingDialog;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.pageflow.NavigationPage;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 
 import android.content.DialogInterface;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.sytarix.ecommerce.mobile.R;
 
-public abstract class BasePage extends NavigationPage implements Page, DialogHost {
+public abstract class BasePage extends SelvoFen.gs.BasePage implements Page, DialogHost {
 
     public ViewGroup pageView;
 
@@ -59,7 +58,7 @@ public abstract class BasePage extends NavigationPage implements Page, DialogHos
      * Closes the loading dialog first, then shows a non-cancelable alert that only its OK button
      * closes.
      */
-    public void onError( @NonNull2 String errorMessage ) {
+    public void onError( @Nonnull String errorMessage ) {
         dismissDialog3();
         new AlertDialog.Builder( getContext() ).setMessage( errorMessage ).setCancelable( false ).setPositiveButton( getContext().getString( R.string.vw_ok ), ( dialogInterface, i ) -> onOkClicked( dialogInterface, i ) ).show();
     }

@@ -4,13 +4,13 @@ import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.UcrCallPncEvent;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.PixelValue;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.auth.AuthApi;
+import SelvoFen.auth7.AuthApi;
 import SelvoFen.binding3.PasswordResetInfoFormBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.ftu.AccountOverview;
@@ -19,9 +19,9 @@ import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.input.InputTypeUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.pageflow.NavigationEngine.NavigationAction;
+import SelvoFen.PageBase.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.PasswordReset2.NewCredentialsFragment;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.preferences4.OptInSettings;
@@ -29,7 +29,7 @@ import SelvoFen.routes.ResetPasswordRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.savedUser.UserComponentProvider;
 import SelvoFen.textwatcher.TextWatcherAdapter;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;
 
@@ -507,7 +507,7 @@ public class PasswordResetFragment extends BasePage {
      * sequence ends.
      */
     public final Animator createFieldTransition(@NonNull View editorContainer, @NonNull View pinFieldContainer,
-                                                @NonNull View hiddenEditText, @PixelValue int fieldOffset) {
+                                                @NonNull View hiddenEditText, @Px int fieldOffset) {
         final ValueAnimator pinFieldAnimator = AnimationUtil.createFadeOutAnimator(pinFieldContainer);
 
         final ObjectAnimator fadeEditor =

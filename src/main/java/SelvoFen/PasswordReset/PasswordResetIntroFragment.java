@@ -1,16 +1,16 @@
 package SelvoFen.PasswordReset;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.binding3.PasswordResetBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.routes.ResetPasswordRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;

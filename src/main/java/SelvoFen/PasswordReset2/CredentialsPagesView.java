@@ -1,7 +1,7 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.binding3.CredentialsHolderBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,20 +27,20 @@ import java.util.List;
  * methods read pages.get(currentItem), so at least one page must exist first; setPageData adds it.
  */
 public final class CredentialsPagesView extends ScrollView implements NewCredentialsContract.NewCredentialsView {
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final ViewCompanion Companion = new ViewCompanion(null);
     /**
      * Matches the setStepsCount(2) call in the constructor; change both together.
      */
     public static final int STEP_COUNT = 2;
     public int currentItem;
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final CredentialsHolderBinding binding;
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final List<View> pages;
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public NewCredentialsContract.Presenter presenter;
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public GenericDialog popup;
     public String userID;
 
@@ -49,12 +48,12 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
         public ViewCompanion() {
         }
 
-        public ViewCompanion(w defaultConstructorMarker) {
+        public ViewCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public CredentialsPagesView(@SelvoFen.gM.l Context context) {
+    public CredentialsPagesView(@org.jetbrains.annotations.NotNull Context context) {
         super(context);
         L.p(context, "context");
         // The layout is inflated and attached to this view, so it is the only child of the
@@ -98,12 +97,12 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      * The function must return a non-null Boolean; any other result fails the cast or the
      * unboxing.
      */
-    public static final boolean invokePredicate(SelvoFen.GI.l predicate, Object item) {
+    public static final boolean invokePredicate(kotlin.jvm.functions.Function1 predicate, Object item) {
         L.p(predicate, "$tmp0");
         return (Boolean) predicate.invoke(item);
     }
 
-    public static boolean testPredicate(SelvoFen.GI.l predicate, Object item) {
+    public static boolean testPredicate(kotlin.jvm.functions.Function1 predicate, Object item) {
         return invokePredicate(predicate, item);
     }
 
@@ -159,7 +158,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    public void showError(@SelvoFen.gM.l String message) {
+    public void showError(@org.jetbrains.annotations.NotNull String message) {
         L.p(message, "message");
         View view = this.pages.get(getCurrentItem());
         // Only password pages can show an error; on the user ID page the message is dropped.
@@ -171,7 +170,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public Runnable getBackAction() {
         View view = this.pages.get(getCurrentItem());
         // A page that is not a PageItemView gives null, so the presenter falls back to goBack.
@@ -218,7 +217,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public ViewGroup getPageView() {
         ConstraintLayout root = this.binding.getRoot();
         L.o(root, "getRoot(...)");
@@ -254,7 +253,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
         // This removes every password page and keeps the user ID page.
         List<View> list = this.pages;
         FormPageFilter formPageFilter = FormPageFilter.instance;
-        Collection$_EL.removeIf(list, new PredicateWrapper(formPageFilter));
+        list.removeIf(new PredicateWrapper(formPageFilter));
     }
 
     @Override
@@ -263,7 +262,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    public void setPresenter(@SelvoFen.gM.l NewCredentialsContract.Presenter presenter) {
+    public void setPresenter(@org.jetbrains.annotations.NotNull NewCredentialsContract.Presenter presenter) {
         L.p(presenter, "presenter");
         this.presenter = presenter;
     }
@@ -273,7 +272,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      * changed.
      */
     @Override
-    public void setUserID(@SelvoFen.gM.l String userID) {
+    public void setUserID(@org.jetbrains.annotations.NotNull String userID) {
         L.p(userID, "userID");
         NewCredentialsContract.Presenter presenter = this.presenter;
         if (presenter != null) {
@@ -300,7 +299,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    public void setPageData(@SelvoFen.gM.l String pageData) {
+    public void setPageData(@org.jetbrains.annotations.NotNull String pageData) {
         L.p(pageData, "pageData");
         this.userID = pageData;
         setUserID(pageData);

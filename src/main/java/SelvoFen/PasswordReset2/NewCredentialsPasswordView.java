@@ -1,12 +1,12 @@
 package SelvoFen.PasswordReset2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.binding3.FormFieldHeaderViewBinding;
 import SelvoFen.binding3.PasswordResetNewPasswordBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.resources4.InputValidator;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.CriteriaFactory;

@@ -2,8 +2,8 @@ package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.calendar2.CalendarDay;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.calendar4.DayFormatter;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ import android.content.Context;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWCalendarDayEvent;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Builds the accessibility description of a calendar day.

@@ -1,8 +1,8 @@
 package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar.Renderer;
@@ -14,9 +14,9 @@ import android.text.style.TextAppearanceSpan;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 /**
  * This class implements a {@link CalendarItem} that highlights a due date in the calendar.

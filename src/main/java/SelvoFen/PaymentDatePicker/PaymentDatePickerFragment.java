@@ -1,8 +1,8 @@
 package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.annotation.Marker;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.view.ViewUtils;
 import SelvoFen.accessibility.ThemeColors;
@@ -12,8 +12,8 @@ import SelvoFen.calendar2.CalendarItem;
 import SelvoFen.calendar2.OnDateChangedListener;
 import SelvoFen.calendar2.Renderer;
 import SelvoFen.content.ContextResources;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.spans.ColorSpan;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -42,11 +42,11 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package SelvoFen.PaymentDatePicker;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar.Renderer;
@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Decorator for the current date in the calendar.

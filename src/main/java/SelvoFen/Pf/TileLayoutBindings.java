@@ -1,9 +1,9 @@
 package SelvoFen.Pf;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.I3.BindingAdapter;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

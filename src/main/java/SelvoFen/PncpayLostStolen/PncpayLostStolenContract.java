@@ -1,7 +1,7 @@
 package SelvoFen.PncpayLostStolen;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.loststolen.LostOrStolenView;
+import javax.annotation.Nonnull;
+import SelvoFen.lostorstolen.LostOrStolenView;
 
 /**
  * Contract for the view for the PNCPAY lost or stolen card screen
@@ -11,7 +11,7 @@ public interface PncpayLostStolenContract
 	/**
 	 * Connects this view to its presenter, which must not be null.
 	 */
-	void bind( @NonNull2 LostOrStolenView presenter );
+	void bind( @Nonnull LostOrStolenView presenter );
 	/**
 	 * Returns true when the back press has been handled.
 	 */

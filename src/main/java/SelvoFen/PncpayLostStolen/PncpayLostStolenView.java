@@ -1,12 +1,12 @@
 package SelvoFen.PncpayLostStolen;
 
 import SelvoFen.analytics.LostStolen;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.CardLostTransactionsBinding;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.loststolen.LostOrStolenView;
-import SelvoFen.textformat.PaymentTextUtil;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.lostorstolen.LostOrStolenView;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.ViewFactory;
 
 import android.annotation.TargetApi;
@@ -101,7 +101,7 @@ public class PncpayLostStolenView extends GlobalPage implements PncpayLostStolen
 	}
 
 	@Override
-	public void bind( @NonNull2 LostOrStolenView presenter ) {
+	public void bind( @Nonnull LostOrStolenView presenter ) {
 		this.presenter = presenter;
 		paymentCard = presenter.getPaymentCard();
 		binding.buttonBar.setButtonTexts( com.qualevik.fidosdklib.R.string.cancel, R.string.continue_button );

@@ -1,7 +1,7 @@
 package SelvoFen.PncpayProvisioning;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
@@ -21,10 +21,10 @@ public final class MobileAppResponseMapper<T, R> implements Function {
 
     @NotNull
     public final PncpayPushProvisioningResponse extractData(@NotNull ResponseDto<PncpayPushProvisioningResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
 
         Object data = responseDto.getData();
-        Intrinsics.m(data);
+        Intrinsics.checkNotNull(data);
 
         return (PncpayPushProvisioningResponse) data;
 

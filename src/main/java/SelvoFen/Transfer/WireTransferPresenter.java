@@ -1,31 +1,31 @@
 package SelvoFen.Transfer;
 
 import SelvoFen.Common.ResultConsumer;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.wireagreement.WireAgreementPage;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.api.ErrorMapper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.wirerecipients.WireManageRecipientFragment;
-import SelvoFen.navigator.NavigationEngine;
-import SelvoFen.navigator.Page;
+import SelvoFen.wirerecipient2.WireManageRecipientFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.managetransfer.ManageTransferPage;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.preferences.AppPreferences;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.routes.TransferRoute;
 import SelvoFen.routes.TransfersRoute;
-import SelvoFen.transfercore.InternalTransferFragment;
+import SelvoFen.transfer3.InternalTransferFragment;
 import SelvoFen.transfercore.TransferDateFunction;
-import SelvoFen.transfercore.WireTransferContract;
-import SelvoFen.transferform.TransferFormHelper;
+import SelvoFen.transfer3.WireTransferContract;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.wire.WireTransferApi;
-import SelvoFen.wiredetail.WireTransferDetailFragment;
-import SelvoFen.wirehistory.WireTransferHistoryFragment;
+import SelvoFen.wire.detail.WireTransferDetailFragment;
+import SelvoFen.wire.history.WireTransferHistoryFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Collections;

@@ -1,8 +1,8 @@
 package SelvoFen.U;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,17 +20,17 @@ public final class g$a$a extends SelvoFen.V.a {
 
     @Override
     public Intent a(Context context, Object obj) {
-        // Throws ClassCastException if obj is not an R0.
-        return a(context, (R0) obj);
+        // Throws ClassCastException if obj is not an Unit.
+        return a(context, (Unit) obj);
     }
 
-    @l
-    public Intent a(@l Context context, @l R0 unit) {
+    @NotNull
+    public Intent a(@NotNull Context context, @NotNull Unit unit) {
         return this.val$a.e().a(context, this.val$a.f());
     }
 
     @Override
-    public Object c(int i, @m Intent intent) {
+    public Object c(int i, @Nullable Intent intent) {
         return this.val$a.e().c(i, intent);
     }
 }

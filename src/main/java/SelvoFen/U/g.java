@@ -1,35 +1,35 @@
 package SelvoFen.U;
 
-import SelvoFen.T1.e;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import androidx.core.app.ActivityOptionsCompat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Launcher wrapper that fixes the input to c. Its own launch argument is ignored, and disposal is
  * forwarded to a.
  */
 public final class g<I, O> extends i<R0> {
-    @l
+    @NotNull
     public final SelvoFen.V.a<I, O> b;
     public final I c;
-    @l
-    public final D d;
-    @l
+    @NotNull
+    public final Lazy d;
+    @NotNull
     public final i<I> a;
 
-    public g(@l i<I> activityResultLauncher, @l SelvoFen.V.a<I, O> activityResultContract, I i) {
-        D lazy;
+    public g(@NotNull i<I> activityResultLauncher, @NotNull SelvoFen.V.a<I, O> activityResultContract, I i) {
+        Lazy lazy;
         this.a = activityResultLauncher;
         this.b = activityResultContract;
         this.c = i;
         // The contract exposed by a() and h() wraps g$a$a around this instance, so it reads b and
         // c from here.
-        lazy = E.a(new SelvoFen.GI.a<g$a$a>() {
+        lazy = E.a(new kotlin.jvm.functions.Function0<g$a$a>() {
             @Override
-            @l
+            @NotNull
             public final g$a$a invoke() {
                 return new g$a$a(g.this);
             }
@@ -37,23 +37,23 @@ public final class g<I, O> extends i<R0> {
         this.d = lazy;
     }
 
-    @l
+    @NotNull
     public final SelvoFen.V.a<I, O> e() {
         return this.b;
     }
 
-    @l
+    @NotNull
     public final i<I> g() {
         return this.a;
     }
 
     @Override
-    @l
+    @NotNull
     public SelvoFen.V.a<R0, O> a() {
         return h();
     }
 
-    @l
+    @NotNull
     public final SelvoFen.V.a<R0, O> h() {
         return (SelvoFen.V.a) this.d.getValue();
     }
@@ -68,7 +68,7 @@ public final class g<I, O> extends i<R0> {
     }
 
     @Override
-    public void c(@l R0 unit, @m e activityOptionsCompat) {
+    public void c(@NotNull R0 unit, @Nullable ActivityOptionsCompat activityOptionsCompat) {
         // The unit argument is ignored, and the stored input c is launched instead.
         this.a.c(this.c, activityOptionsCompat);
     }

@@ -4,39 +4,39 @@ import static SelvoFen.session.SessionStorageKt.getSessionStorage;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailPresenter;
+import SelvoFen.accountdetail.AccountDetailPresenter;
 import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailView;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.accountcache.AccountDetailCache;
 import SelvoFen.accountcache.AccountDetailObserver;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.accountstate.AccountState;
+import SelvoFen.cache.AccountsCacheProvider;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.analytics.AccountAnalyticsHelper;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.ccapayment.CcaPaymentApi;
-import SelvoFen.checklist.OnboardingRepository;
-import SelvoFen.destinations.TransferDestinationsSource;
-import SelvoFen.errors.NetworkException;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.lowcashmode.LcmHelper;
-import SelvoFen.mdm.MdmContractHolder;
+import SelvoFen.analytics4.AccountAnalyticsHelper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.cca.payment.CcaPaymentApi;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
+import SelvoFen.transferdestinations.TransferDestinationsSource;
+import SelvoFen.errors2.NetworkException;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.lowcashmode2.LcmHelper;
+import SelvoFen.utilities.MdmContractHolder;
 import SelvoFen.navigation.PageData;
-import SelvoFen.offers.OffersUtil;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
-import SelvoFen.otp.OtpListener.OtpPage;
-import SelvoFen.pagenavigation.NavigationEngine;
-import SelvoFen.paymenthistory.PaymentHistoryFragment;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.offers2.OffersUtil;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
+import SelvoFen.Otp2.OtpPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.paymenthistory5.PaymentHistoryFragment;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.CcPaymentRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.transfer.TransferFlows;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.transferflow.TransferFlows;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.vwactivity.AccountActivityObserver;
 import SelvoFen.vwactivity.AccountActivityRequests;
@@ -78,10 +78,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -98,9 +98,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
      * example, 0.99 shows the below-minimum notice, while 1.00 goes on to the rate lookup.
      */
     public static final BigDecimal MIN_BALANCE = new BigDecimal( "1.00" );
-    @O
+    @NonNull
     public final AccountDetailView        view;
-    @O
+    @NonNull
     public       TransferDestinationsSource destinationRepository;
     public final CcaPaymentApi              ccaEligibilityService;
     /**
@@ -117,10 +117,10 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
      * success callback.
      */
     public       VWAccountDetailPageData    accountPageData;
-    @m0
+    @VisibleForTesting
     public Disposable disposable;
 
-    public VirtualWalletAccountDetailPresenter( @O AccountDetailView view, CcaPaymentApi ccaEligibilityService,
+    public VirtualWalletAccountDetailPresenter( @NonNull AccountDetailView view, CcaPaymentApi ccaEligibilityService,
                                                 TransferDestinationsSource destinationRepository ) {
         this.view = view;
         this.ccaEligibilityService = ccaEligibilityService;
@@ -174,7 +174,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                 AndroidSchedulers.mainThread() );
         observable.subscribe( new LoggingSingleObserver< List< DocumentsEligibleAccountPair > >() {
             @Override
-            public void onSuccess( @O List< DocumentsEligibleAccountPair > documentsEligibleAccountPair ) {
+            public void onSuccess( @NonNull List< DocumentsEligibleAccountPair > documentsEligibleAccountPair ) {
                 view.hideProgress();
                 // The response list is not read. Both success and failure open the page with the
                 // detail's own statement flags, so this request never blocks the account numbers
@@ -235,7 +235,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     /**
      * Either handler hides the progress shown here.
      */
-    public final void loadBalanceThenShow( @O Account account, @O VirtualWalletBalance balance ) {
+    public final void loadBalanceThenShow( @NonNull Account account, @NonNull VirtualWalletBalance balance ) {
         view.showProgress( null );
         OnboardingRepository.INSTANCE.fetchFreeBalanceChecklist(
                 response -> handleOnboardingResponse( account, balance, response ),
@@ -376,7 +376,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         return ( account.getLcmStatus() == null || LcmTileStatusType.Companion.isNone( account.getLcmStatus() ) ) ? false : true;
     }
 
-    public final boolean hasBalanceChanged( @O VWAccountDetailPageData pageData ) {
+    public final boolean hasBalanceChanged( @NonNull VWAccountDetailPageData pageData ) {
         // The wallet must be found in the cache, because its balance is read before the null
         // checks below.
         Account account = AccountUtils.findVirtualWalletByAccountId( pageData.accountId() );
@@ -503,7 +503,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     @Override
-    public void showMessage( @O PageData pageData ) {
+    public void showMessage( @NonNull PageData pageData ) {
         if ( pageData instanceof VWAccountDetailPageData ) {
             accountPageData = ( VWAccountDetailPageData ) pageData;
             AccountState.getInstance().setPageData( accountPageData );
@@ -545,7 +545,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     @Override
-    public void showAccountTitle( @O String transactionId ) {
+    public void showAccountTitle( @NonNull String transactionId ) {
         // Called with the transaction id from otpListener.onTransactionData. On success,
         // accountTitle must be non-null because it is upper-cased.
         view.showLoadingDialog();
@@ -601,7 +601,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     @Override
-    public void showActivityItem( @O OtpHandler otpHandler, boolean isBbvaAccount ) {
+    public void showActivityItem( @NonNull OtpHandler otpHandler, boolean isBbvaAccount ) {
         otpHandler.startOtpVerification( otpListener, isBbvaAccount );
     }
 
@@ -758,7 +758,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                 new LoggingSingleObserver< Map< TransferDestination, List< TransferDestination > > >() {
                     @Override
                     public void onSuccess(
-                            @O Map< TransferDestination, List< TransferDestination > > destinations ) {
+                            @NonNull Map< TransferDestination, List< TransferDestination > > destinations ) {
                         view.hideProgress();
                         // An empty map stops the flow. Otherwise the credit card destination is
                         // built locally, and its funding accounts are the parents found for it in
@@ -781,9 +781,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         );
     }
 
-    @m0
+    @VisibleForTesting
     public void openMakePayment( TransferDestination toAccount, List< TransferDestination > fromAccounts,
-                                 @Q CCAPaymentParameters paymentParameters
+                                 @Nullable CCAPaymentParameters paymentParameters
     ) {
         // Always one-time, with balance, minimum due and last statement balance taken from the
         // credit activity.
@@ -846,7 +846,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         }
 
         @Override
-        public void onOtpPage( @O OtpPage otpPage ) {
+        public void onOtpPage( @NonNull OtpPage otpPage ) {
         }
     };
 
@@ -912,7 +912,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         }
     }
 
-    public final void loadBalanceForAccount( @O Account account, @O VirtualWalletBalance balance ) {
+    public final void loadBalanceForAccount( @NonNull Account account, @NonNull VirtualWalletBalance balance ) {
         // Does nothing while the free-balance feature is off.
         if ( AccountUtils.isFreeBalanceFeatureEnabled() ) {
             if ( AppSessionState.getInstance().getPncpayPendingAccounts() == null ) {

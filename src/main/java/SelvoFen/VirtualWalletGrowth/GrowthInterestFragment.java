@@ -1,11 +1,11 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.I3.DataBindingUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accountactivity.RecentTransactionsFragment;
 import SelvoFen.accountactivity.WalletAccountDetails;
@@ -13,7 +13,7 @@ import SelvoFen.analytics.ActivityGrowthEvent;
 import SelvoFen.binding3.AaGrowthInterestBinding;
 import SelvoFen.binding3.DirectDepositHelpModalBinding;
 import SelvoFen.binding3.PurchaseActivityHelpModalBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.interestslab.RateRow;
 import SelvoFen.interestslab.SlabAdapter;
 import SelvoFen.navigation.PageData;
@@ -39,10 +39,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.temporal.ChronoField;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 import java.math.BigDecimal;
 import java.math.MathContext;

@@ -1,7 +1,7 @@
 package SelvoFen.VwCalendar;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.walletstate.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.ActionItems.ItemType;
@@ -23,16 +23,16 @@ import SelvoFen.routes.CalendarRoute;
 import SelvoFen.savingsrules.SavingsRuleDialogScreen;
 import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.usersession.UserSessionProvider;
-import SelvoFen.events.EventBus;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import org.greenrobot.eventbus.EventBus;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountrepo.AccountRepositoryProvider;
 import SelvoFen.flow.FlowInitiators;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.walletnavigator.VirtualWalletNavigator;
+import SelvoFen.virtualwallet.presenter.VirtualWalletNavigator;
 import SelvoFen.vwchecks.TrackCheckFragment;
 import SelvoFen.widgets.GenericDialog;
 
@@ -59,8 +59,8 @@ import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionProvider;
 import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarPresenter;
 import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
 
-import j$.time.LocalDate;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class VwCalendarFragment extends BasePage implements
     public Toolbar toolbar;
 
     @Override
-    public void onAnimationPrepared( @Nullable2 PageData cachedPageData, boolean forward ) {
+    public void onAnimationPrepared( @Nullable PageData cachedPageData, boolean forward ) {
         // ensureCalendarLoaded creates calendarController on the first run, so it must come before
         // applyViewMode reads the controller's config.
         super.onAnimationPrepared( cachedPageData, forward );
@@ -113,7 +113,7 @@ public class VwCalendarFragment extends BasePage implements
         applyViewMode( calendarController.getConfig().getMode() );
         recyclerView.addOnScrollListener( new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged( @NonNull2 RecyclerView recyclerView, int newState ) {
+            public void onScrollStateChanged( @Nonnull RecyclerView recyclerView, int newState ) {
                 super.onScrollStateChanged( recyclerView, newState );
                 // 2 is RecyclerView.SCROLL_STATE_SETTLING
                 if( newState == 2 ) {
@@ -231,7 +231,7 @@ public class VwCalendarFragment extends BasePage implements
         WalletUtils.showAlertDialog( getContext(), getContext().getString( R.string.vw_generic_service_error_text ), true );
         if( AppSessionState.getInstance().isPncpayOnboarding() ) {
             AppSessionState.getInstance().setPncpayOnboarding( false );
-            EventBus.getInstance().post( "PAY_DAY" );
+            EventBus.getDefault().post( "PAY_DAY" );
         }
     }
 
@@ -297,7 +297,7 @@ public class VwCalendarFragment extends BasePage implements
                 .show();
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return pageContainer;
@@ -413,7 +413,7 @@ public class VwCalendarFragment extends BasePage implements
      */
     public final void navigateToPayDay() {
         AppSessionState.getInstance().setPncpayOnboarding( false );
-        EventBus.getInstance().post( "PAY_DAY" );
+        EventBus.getDefault().post( "PAY_DAY" );
         NavigationEngine.newAction()
                 .asBackward()
                 .navigate();

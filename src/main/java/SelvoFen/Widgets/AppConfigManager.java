@@ -1,24 +1,24 @@
 package SelvoFen.widgets;
 
-import SelvoFen.U2.M;
-import SelvoFen.U2.s;
-import SelvoFen.events.EventBus;
-import SelvoFen.W.NonNull;
-import SelvoFen.sso.SsoCookies;
-import SelvoFen.appconfig.AppConfigClient;
-import SelvoFen.appconfig.RetryCoordinator;
-import SelvoFen.repository.AppConfigRepository;
-import SelvoFen.glassbox.GlassboxProvider;
+import androidx.core.util.Supplier;
+import androidx.core.util.Pair;
+import org.greenrobot.eventbus.EventBus;
+import androidx.annotation.NonNull;
+import SelvoFen.network6.SsoCookies;
+import SelvoFen.network2.AppConfigClient;
+import SelvoFen.network2.RetryCoordinator;
+import SelvoFen.featureflags3.AppConfigRepository;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.pinpoint.PinpointConfigLoader;
-import SelvoFen.application.ApplicationAccessor;
-import SelvoFen.functional.ValueSupplier;
+import SelvoFen.AppComponent.ApplicationAccessor;
+import SelvoFen.sources.ValueSupplier;
 import SelvoFen.featureswitch.FeatureSwitches;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.session.AppPreferences;
-import SelvoFen.session.AppSessionState;
-import SelvoFen.api.ApiClient;
-import SelvoFen.services.PncMassMarketApi;
-import SelvoFen.screens.ScreenFactory;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.yr.ScreenFactory;
 
 import android.app.Activity;
 
@@ -82,24 +82,24 @@ public class AppConfigManager {
      * Each out-of-service flow opens the out-of-service screen with its own URL and resolves to
      * false.
      */
-    public final SingleSource<Boolean> outOfServiceDefault(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceDefault(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(), ApiClient.getInstance().getOutOfServiceURL(), false);
         return Single.just(false);
     }
 
-    public final SingleSource<Boolean> outOfServiceOnlineBanking200(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceOnlineBanking200(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(),
                 ApiClient.getInstance().getOutOfServiceURLOnlineBanking200(), false);
         return Single.just(false);
     }
 
-    public final SingleSource<Boolean> outOfServiceOnlineBanking500(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceOnlineBanking500(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(),
                 ApiClient.getInstance().getOutOfServiceURLOnlineBanking500(), false);
         return Single.just(false);
     }
 
-    public final SingleSource<Boolean> outOfServiceVisitor(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceVisitor(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(),
                 ApiClient.getInstance().getOutOfServiceVisitorPrioritizationURL(), false);
         return Single.just(false);
@@ -155,8 +155,8 @@ public class AppConfigManager {
      * A failed version call becomes a "FAILURE" info with empty features, so the zip still
      * completes. onVersionResult checks for that status.
      */
-    public Single<Boolean> fetchAppVersionCheck(M<Activity> activity) {
-        return new AppConfigClient(ApiClient.getInstance().api(PncMassMarketApi.class))
+    public Single<Boolean> fetchAppVersionCheck(Supplier<Activity> activity) {
+        return new AppConfigClient(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .fetchAppVersionInfo()
                 .onErrorReturnItem(AppVersionInfo.create("FAILURE", "", null, Features.create()))
@@ -167,7 +167,7 @@ public class AppConfigManager {
     }
 
     public Single<UserConfig> fetchUserConfig() {
-        return new AppConfigClient(ApiClient.getInstance().api(PncMassMarketApi.class))
+        return new AppConfigClient(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .setSubscribeScheduler(Schedulers.io())
                 .fetchUserConfig(this::saveFeatures);
@@ -188,7 +188,7 @@ public class AppConfigManager {
      * Pinpoint config is refreshed before the handshake. The suppliers go to RetryCoordinator in
      * this fixed order, and which one runs is decided there.
      */
-    public ObservableSource<Boolean> checkAppConfig(@NonNull M<Activity> activity) {
+    public ObservableSource<Boolean> checkAppConfig(@NonNull Supplier<Activity> activity) {
         PinpointConfigLoader.getInstance().refreshConfig();
 
         return chooseFlow(
@@ -204,7 +204,7 @@ public class AppConfigManager {
             ValueSupplier<SingleSource<Boolean>> flowB, ValueSupplier<SingleSource<Boolean>> flowC,
             ValueSupplier<SingleSource<Boolean>> flowD, ValueSupplier<SingleSource<Boolean>> flowE,
             SelvoFen.K0.a<Throwable, SingleSource<Boolean>> flowF) {
-        return new RetryCoordinator(ApiClient.getInstance().api(PncMassMarketApi.class))
+        return new RetryCoordinator(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .setSubscribeScheduler(Schedulers.io())
                 .checkHandshakeWithRetry(flowA, flowB, flowC, flowD, flowE, flowF)
@@ -238,9 +238,9 @@ public class AppConfigManager {
      * or on a general error whose version is allowed or marked "FAILURE". Every other case
      * resolves to false, and a warning is shown for a rejected version.
      */
-    public final SingleSource onVersionResult(M activity, s<AppVersionInfo, AppConfigurationResponse> response) throws Throwable {
-        AppVersionInfo appVersionInfo = response.a;
-        AppConfigurationResponse configResponse = response.b;
+    public final SingleSource onVersionResult(M activity, Pair<AppVersionInfo, AppConfigurationResponse> response) throws Throwable {
+        AppVersionInfo appVersionInfo = response.first;
+        AppConfigurationResponse configResponse = response.second;
         final Boolean isAppVersionAllowed;
         setFeatures(appVersionInfo.features());
         if (configResponse instanceof AppConfigurationResponse.Success) {

@@ -1,15 +1,15 @@
 package SelvoFen.widgets;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.TransferEvent;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.view.ViewUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotation.StyleRes;
-import SelvoFen.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
+import androidx.annotation.Keep;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.image.ImageCallback;
@@ -51,12 +51,12 @@ import com.sytarix.mbl.functionality.model.bbva.PncpaySpotlight;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.DateTimeParseException;
 
 import java.util.Locale;
 

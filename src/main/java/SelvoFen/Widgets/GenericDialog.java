@@ -2,30 +2,30 @@ package SelvoFen.widgets;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.view.AccessibilityDelegateCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.DimenRes;
-import SelvoFen.annotation.DrawableRes;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.dialog.AlertDialogView;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogButton;
-import SelvoFen.dialog.DialogButtonKt;
+import SelvoFen.dialogs.DialogButtonKt;
 import SelvoFen.dialog.DialogBuilderDefaults;
-import SelvoFen.dialog.DialogConfig;
-import SelvoFen.subscriber.Subscribe;
+import SelvoFen.dialogs.DialogConfig;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.MarginUtils;
-import SelvoFen.textview.TextViewBuilder;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.eventbus.EventBus;
+import SelvoFen.viewbuilder.TextViewBuilder;
+import SelvoFen.gs.NavigationEngine;
+import org.greenrobot.eventbus.EventBus;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -1044,7 +1044,7 @@ public class GenericDialog implements AlertDialogView {
       // Runs on every show. onDismissed makes the matching EventBus call on the same builder, and
       // onEvent depends on this pairing when eventBusEnabled is true.
       if (eventBusEnabled) {
-        EventBus.e().s(this);
+        EventBus.getDefault().register(this);
       }
     }
 
@@ -1154,7 +1154,7 @@ public class GenericDialog implements AlertDialogView {
         dismissListener.onDismiss(dialog);
       }
       if (eventBusEnabled) {
-        EventBus.e().B(this);
+        EventBus.getDefault().unregister(this);
       }
     }
 

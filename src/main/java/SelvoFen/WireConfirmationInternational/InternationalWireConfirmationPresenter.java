@@ -1,20 +1,20 @@
 package SelvoFen.WireConfirmationInternational;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.TransferAnalyticsEvents;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.datetime.DateUtils2;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TransfersRoute;
-import SelvoFen.transferlanding.TransferLandingFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.wirecancel.WireCancelConfirmationFragment;
-import SelvoFen.wireflow.WireTransferFragment;
-import SelvoFen.wiretransfer.WireTransferApi;
-import SelvoFen.wiretransfer.WireTransferRepositoryImpl;
-import SelvoFen.wiretransfer.WireTransferTransactionModel;
+import SelvoFen.externaltransfer.otpflow.WireTransferFragment;
+import SelvoFen.wire.WireTransferApi;
+import SelvoFen.wire.WireTransferRepositoryImpl;
+import SelvoFen.wire.WireTransferTransactionModel;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -75,7 +75,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
     @NotNull
     public static final String ERROR_CODE_SECONDARY = "mbf.mbf-wire-international-transfers-outer-api.1001";
 
-    private final class PaymentStatusCallback extends Lambda implements Function1<PaymentStatus, Unit> {
+    private final class PaymentStatusCallback extends Lambda<Unit> implements Function1<PaymentStatus, Unit> {
         public PaymentStatusCallback() {
             super(1);
         }
@@ -97,7 +97,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
         }
     }
 
-    private final class PncErrorCallback extends Lambda implements Function1<PncError, Unit> {
+    private final class PncErrorCallback extends Lambda<Unit> implements Function1<PncError, Unit> {
         public PncErrorCallback() {
             super(1);
         }

@@ -1,9 +1,9 @@
 package SelvoFen.ZelleSplit;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.annotation.Marker;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,10 +1,10 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.FI.n;
-import SelvoFen.HI.w;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum AccountType {
@@ -19,14 +19,14 @@ public enum AccountType {
     VW_GROWTH(12, "GROWTH"),
     VW_CREDIT(12, "CREDIT");
 
-    private static final a<AccountType> entries = c.c(values());
+    private static final EnumEntries<AccountType> entries = c.c(values());
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private final int maskedLength;
 
-    @l
+    @NotNull
     private final String accountIdentifier;
 
     AccountType(int maskedLength, String accountIdentifier) {
@@ -38,13 +38,13 @@ public enum AccountType {
         return maskedLength;
     }
 
-    @l
+    @NotNull
     public final String getAccountIdentifier() {
         return accountIdentifier;
     }
 
-    @l
-    public static a<AccountType> getEntries() {
+    @NotNull
+    public static EnumEntries<AccountType> getEntries() {
         return entries;
     }
 
@@ -53,8 +53,8 @@ public enum AccountType {
      * the number.
      */
     @n
-    @l
-    public static final AccountType getMaskedAccountDisplayNameLength(@l String accountDisplayName) {
+    @NotNull
+    public static final AccountType getMaskedAccountDisplayNameLength(@NotNull String accountDisplayName) {
         return Companion.resolveFromDisplayName(accountDisplayName);
     }
 
@@ -64,13 +64,13 @@ public enum AccountType {
         /**
          * The argument is ignored; this overload only delegates to the no-argument constructor.
          */
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @n
-        @l
-        public final AccountType resolveFromDisplayName(@l String accountDisplayName) {
+        @NotNull
+        public final AccountType resolveFromDisplayName(@NotNull String accountDisplayName) {
             AccountType result;
             // Identifiers are tested in the fixed order SPEND, CREDIT, GROWTH, RESERVE, and the
             // first match wins. Reordering changes the result for names that match more than one.

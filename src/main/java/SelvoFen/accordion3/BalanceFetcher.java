@@ -1,13 +1,13 @@
 package SelvoFen.accordion3;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.balance.VirtualWalletBalanceCache;
-import SelvoFen.balance.VirtualWalletBalanceObserver;
+import SelvoFen.AccountData.VirtualWalletBalanceCache;
+import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Starts the free-balance lookup for a row and passes the result or failure to that row's

@@ -3,7 +3,7 @@ package SelvoFen.accountactivity;
 import SelvoFen.I3.m;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.V1.d;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.EditBudgetBinding;
@@ -11,7 +11,7 @@ import SelvoFen.binding3.SpendingTileBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.router.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
 
@@ -85,7 +85,7 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
 
 
     @Override
-    public void onPageDataChanged(@Q PageData pageData, boolean changed) {
+    public void onPageDataChanged(@Nullable PageData pageData, boolean changed) {
         super.onPageDataChanged(pageData, changed);
         // Only a changed BudgetSpendingModel rebinds; any other page data leaves the current model
         // and views alone.

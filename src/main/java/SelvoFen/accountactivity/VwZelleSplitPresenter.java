@@ -1,16 +1,16 @@
 package SelvoFen.accountactivity;
 
-import SelvoFen.accountstate.AccountState;
-import SelvoFen.accountstate.SelectionCache;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.SelectionCache;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
-import SelvoFen.annotation.MaybeNull;
-import SelvoFen.annotation.NotNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.spending.SpendingPresenter;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
@@ -19,15 +19,15 @@ import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.analytics.ActivityLink;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.zelletransaction.ZelleTransactionDataUseCase;
-import SelvoFen.zelletokens.ZelleUtils;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
+import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
-import SelvoFen.appsession.AppSessionState;
-import SelvoFen.zelleeligibility.ZelleEligibility;
-import SelvoFen.zelleeligibility.ZelleEligibilityChecker;
-import SelvoFen.zelleeligibility.ZelleHubState;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibilityChecker;
+import SelvoFen.zelle8.ZelleHubState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.errors.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -50,8 +50,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -309,13 +309,13 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
 
             final DisposableSingleObserver<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>> observer = new DisposableSingleObserver<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>>() {
                 @Override
-                public void onError(@NotNullable Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     view.dismissLoading();
                     view.clearFields();
                 }
 
                 @Override
-                public void onSuccess(@NotNullable VWBaseResponse<List<VWSpendingAndBudgetsCategory>> categoryResponse) {
+                public void onSuccess(@NonNull VWBaseResponse<List<VWSpendingAndBudgetsCategory>> categoryResponse) {
                     view.dismissLoading();
                     // A null data payload leaves the cache empty, and submitCategoryEdit then
                     // clears the fields.
@@ -411,8 +411,8 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
     }
 
     public final void sendZelleTransaction(
-            @NotNullable final ZelleTransactionData data,
-            @MaybeNull final ZelleEligibility callback) {
+            @NonNull final ZelleTransactionData data,
+            @Nullable final ZelleEligibility callback) {
         // Send-flow limits are added before request-flow limits. Progress is shown on subscribe
         // and hidden in doFinally, so it clears on both success and error.
         ZelleTransactionDataUseCase.prepareZelleTransactionData(data)
@@ -424,7 +424,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
                 .doFinally(this::hideProgress)
                 .subscribe(new DisposableSingleObserver<ZelleTransactionData>() {
                     @Override
-                    public void onSuccess(@NotNullable final ZelleTransactionData transactionData) {
+                    public void onSuccess(@NonNull final ZelleTransactionData transactionData) {
                         final ZelleSelectRecipientFragment recipientPlugin = PluginRegistry.getPlugin(ZelleSelectRecipientFragment.class);
                         // The callback may be null here and is handed to the recipient plugin as
                         // given.
@@ -450,7 +450,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
                     }
 
                     @Override
-                    public void onError(@NotNullable final Throwable error) {
+                    public void onError(@NonNull final Throwable error) {
                         // The error is logged before the mapped dialog is shown.
                         UndeliverableErrorLogger.logUndeliverable(error);
                         view.showErrorDialog(ErrorMapper.fromThrowableDefaultContext(error));

@@ -1,28 +1,28 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.ActivityEvent;
-import SelvoFen.binding.DangerDayDetailBinding;
-import SelvoFen.deposit.DepositPage;
+import SelvoFen.binding3.DangerDayDetailBinding;
+import SelvoFen.deposit4.DepositPage;
 import SelvoFen.dialog.InfotipCard;
-import SelvoFen.pageflow.AnimatedPage;
-import SelvoFen.pageflow.FlowInitiators;
+import SelvoFen.gs.AnimatedPage;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.pageflow.FragmentBasedPage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.payments.SubNavAction;
+import SelvoFen.payments3.SubNavAction;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.preferences.AppSessionState;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.transfer.TransferFlowAnimationUtil;
-import SelvoFen.transfer.TransferLandingFragment;
-import SelvoFen.transfer.TransferPage;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.transfer3.TransferFlowAnimationUtil;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.transfer3.TransferPage;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
@@ -68,7 +68,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
     public GenericDialog loadingDialog;
     public VWDynamicModalDetails dangerDayDetails;
     public FlowInitiators.FlowOrigin flowType;
-    @Q
+    @Nullable
     public PageData navigationData;
     public FlowInitiator flowInitiator;
 
@@ -99,7 +99,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
         initViews();
     }
 
-    @SelvoFen.W.i
+    @androidx.annotation.CallSuper
     public void initViews() {
         // Inflated with attachToRoot true, so the layout becomes this scroll view's only child.
         binding = DangerDayDetailBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -304,7 +304,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
     }
 
     @Override
-    public void setPresenter(@O DangerDayContract.DangerDayPresenterContract presenter) {
+    public void setPresenter(@NonNull DangerDayContract.DangerDayPresenterContract presenter) {
         this.presenter = presenter;
     }
 

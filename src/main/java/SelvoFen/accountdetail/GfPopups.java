@@ -1,12 +1,12 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.deeplink.DdaSimplificationDeeplink;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.DdaSimplificationDeeplink;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.widgets.GenericDialog;

@@ -1,7 +1,7 @@
 package SelvoFen.accountlist;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.session.SessionStorage;
 
 import android.text.TextUtils;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.accounts.model.NicknameDetails;
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class AccountListItem {
     @NonNull

@@ -1,8 +1,8 @@
 package SelvoFen.accountnumbers;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package SelvoFen.accountprefs;
 
-import SelvoFen.network.ApiFactory;
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import SelvoFen.network6.ApiFactory;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
@@ -15,9 +15,9 @@ public final class AccountPreferencesRepositoryProvider {
         AccountPreferencesRepository.Factory companion = AccountPreferencesRepository.Companion;
     }
 
-    @n
-    @l
-    public static AccountPreferencesRepository createRepository(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+    @JvmStatic
+    @NotNull
+    public static AccountPreferencesRepository createRepository(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
         // Each call returns a new repository from the shared factory.
         return AccountPreferencesRepository.Companion.createRepository(apiProvider, outerApiSupplier);
     }

@@ -1,9 +1,9 @@
 package SelvoFen.accounts;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.depositeligibility.DepositEligibilitySource;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.functionality.ux.deposit.eligibility.data.dto.DepositEligibilityResponse;

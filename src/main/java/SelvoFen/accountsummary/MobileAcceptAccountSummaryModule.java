@@ -1,9 +1,9 @@
 package SelvoFen.accountsummary;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.accountcard.AccountCardContract;
-import SelvoFen.module.MobileAcceptModule;
+import androidx.annotation.CallSuper;
+import SelvoFen.flow.AccountCardContract;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +18,7 @@ import java.util.function.Supplier;
 
 public final class MobileAcceptAccountSummaryModule {
 
-    @i
+    @CallSuper
     @Nullable
     public static AccountCardContract provideMobileAcceptPresenter(MobileAcceptAccountSummaryFactory mobileAcceptAccountSummaryFactory) {
         // Ignores the factory argument and returns whatever the module's component holds, which

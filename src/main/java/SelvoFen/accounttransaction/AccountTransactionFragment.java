@@ -2,12 +2,12 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.Checks;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.checkimage.TransactionCheckImageView;
-import SelvoFen.checkimage.TransactionCheckImageContract;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.checkimage2.TransactionCheckImageView;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +47,7 @@ public class AccountTransactionFragment extends BasePage {
 	}
 
 	@Override
-	@O
+	@NonNull
 	public ViewGroup getChildContainer() {
 		return contentView.getContainer();
 	}
@@ -77,7 +77,7 @@ public class AccountTransactionFragment extends BasePage {
 	}
 
 	@Override
-	public void onAnimationPrepared(@Q PageData data, boolean initialFlow) {
+	public void onAnimationPrepared(@Nullable PageData data, boolean initialFlow) {
 		// Fails fast on null data before onLoaded casts it.
 		Checks.checkNotNull(data, "data == null");
 		presenter.onLoaded(data);

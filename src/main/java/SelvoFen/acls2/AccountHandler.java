@@ -1,11 +1,11 @@
 package SelvoFen.acls2;
 
-import SelvoFen.FI.n;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Size;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
+import androidx.annotation.Size;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -76,7 +76,7 @@ public interface AccountHandler {
         /**
          * An empty list is accepted, since the minimum size is 0.
          */
-        @n
+        @JvmStatic
         @NotNull
         public final AccountHandler createHandler(@NonNull @Size(min = 0L) @NotNull List<? extends Account> accounts) {
             // Always a new handler. It keeps the given list itself, but its payee and transfer

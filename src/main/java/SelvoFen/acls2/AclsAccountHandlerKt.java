@@ -1,9 +1,9 @@
 package SelvoFen.acls2;
 
-import SelvoFen.FI.n;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Size;
-import SelvoFen.jetbrains.NotNull;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
+import androidx.annotation.Size;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 
@@ -27,7 +27,7 @@ public final class AclsAccountHandlerKt {
      *
      * @param accounts The accounts to check eligibility from
      */
-    @n
+    @JvmStatic
     @NotNull
     public static AccountHandler createAccountHandler(@NonNull @Size(min = 0L) @NotNull List<? extends Account> accounts) {
         // Each call builds a new handler and nothing is cached, so callers that need one shared

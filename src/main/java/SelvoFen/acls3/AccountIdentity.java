@@ -1,7 +1,7 @@
 package SelvoFen.acls3;
 
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAccount;
 
@@ -9,7 +9,7 @@ import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAcco
  * Value mapper for mapAccountsByType: returns the account itself, so map values are the converted
  * accounts.
  */
-public final class AccountIdentity extends Lambda implements Function1<ACLSAccount, ACLSAccount> {
+public final class AccountIdentity extends Lambda<ACLSAccount> implements Function1<ACLSAccount, ACLSAccount> {
     public static final AccountIdentity instance = new AccountIdentity();
 
     public AccountIdentity() {

@@ -1,12 +1,12 @@
 package SelvoFen.acls3;
 
 import SelvoFen.eligibility.EligibilityService;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinfunctions.Function2;
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -3,12 +3,12 @@ package SelvoFen.acls4;
 import SelvoFen.AclsPayment.AclsPaymentDataHolder;
 import SelvoFen.acls.AclsAccountHelper;
 import SelvoFen.acls.payment.CreatePaymentPage;
-import SelvoFen.kotlinannotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.kotlintext.StringUtils;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;

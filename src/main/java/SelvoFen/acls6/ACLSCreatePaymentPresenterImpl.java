@@ -4,17 +4,17 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Util.DelayType;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.AclsPayment;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.payments.AclsPaymentRepositoryImpl;
+import javax.annotation.Nonnull;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.aclspayment5.AclsPaymentRepositoryImpl;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tuples.Pair2;
+import SelvoFen.tuple.Pair2;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
     public static final String MONTHLY_TYPE = "monthly";
     public static final String ONE_TIME_FREQUENCY = "one-time";
 
-    @NonNull2
+    @Nonnull
     public final ACLSCreatePaymentContract.ACLSCreatePaymentView view;
     /**
      * submitPayment sets this before the request is built, and buildSubmitRequest and
@@ -60,7 +60,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
      */
     public boolean externalPayment;
 
-    public ACLSCreatePaymentPresenterImpl(@NonNull2 ACLSCreatePaymentContract.ACLSCreatePaymentView view) {
+    public ACLSCreatePaymentPresenterImpl(@Nonnull ACLSCreatePaymentContract.ACLSCreatePaymentView view) {
 
         this.view = view;
     }
@@ -93,7 +93,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
     }
 
     @Override
-    public void submitPayment(@NonNull2 ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
+    public void submitPayment(@Nonnull ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
 
         ACLSTransferDestination fromAccountSelected = aclsCreatePaymentPageData.getFromAccountSelected();
         // Must run before buildSubmitRequest, which reads the flag. It is true only for an
@@ -255,7 +255,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
                                 aclsCreatePaymentPageData.getPaymentDueDate().toLocalDate() :
                                 null),
                 paymentType);
-        Map<String, String> trackingMap = MapsKt.mapOf(new Pair2<>("v12", v12));
+        Map<String, String> trackingMap = MapsKt.mapOf(new Pair<>("v12", v12));
 
         // The same tracking map goes to a different state depending on the flag set in
         // submitPayment.

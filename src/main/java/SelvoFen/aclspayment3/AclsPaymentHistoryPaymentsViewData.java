@@ -1,17 +1,17 @@
 package SelvoFen.aclspayment3;
 
-import SelvoFen.pagedata.PageData;
-import SelvoFen.FI.n;
+import SelvoFen.navigation.PageData;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 import SelvoFen.aclshistory.PaymentTypeViewData;
-import SelvoFen.aclsaccount.AclsAccountHelper;
+import SelvoFen.acls.AclsAccountHelper;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSPaymentType;
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymen
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.payee.ACLSPayeeAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public interface AclsPaymentHistoryPaymentsViewData extends PageData {
 
-    @l
+    @NotNull
     Companion companion = Companion.instance;
 
     @SourceDebugExtension( { "SMAP\nACLSPaymentHistoryPaymentsViewData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ACLSPaymentHistoryPaymentsViewData.kt\ncom/pnc/mbl/functionality/ux/account/acls/ui/payment/history/payments/ACLSPaymentHistoryPaymentsViewData$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,218:1\n1747#2,3:219\n1747#2,3:222\n1747#2,3:225\n1747#2,3:228\n1726#2,3:231\n1#3:234\n*S KotlinDebug\n*F\n+ 1 ACLSPaymentHistoryPaymentsViewData.kt\ncom/pnc/mbl/functionality/ux/account/acls/ui/payment/history/payments/ACLSPaymentHistoryPaymentsViewData$Companion\n*L\n171#1:219,3\n172#1:222,3\n173#1:225,3\n174#1:228,3\n175#1:231,3\n*E\n" } )
@@ -55,11 +55,11 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
 
         // The constructor dereferences both arguments, so neither may be null. Construction also
         // throws when the entry has no payment date.
-        @n
-        @l
+        @JvmStatic
+        @NotNull
         public final AclsPaymentHistoryPaymentsViewData createViewData(
-                @O @l final ACLSPaymentHistoryEntry aclsPaymentHistory,
-                @O @l final ACLSPayeeAccount aclsPayeeAccount ) {
+                @NonNull @NotNull final ACLSPaymentHistoryEntry aclsPaymentHistory,
+                @NonNull @NotNull final ACLSPayeeAccount aclsPayeeAccount ) {
             return new PaymentsViewDataImpl( aclsPayeeAccount, aclsPaymentHistory );
         }
 
@@ -164,48 +164,48 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
         }
     }
 
-    void setConfirmationNumber( @l String confirmationNumber );
+    void setConfirmationNumber( @NotNull String confirmationNumber );
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getAccountDisplayName();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getFormattedAmount();
 
-    @Q
-    @l
+    @Nullable
+    @NotNull
     ACLSPaymentHistoryPostingStatus getPostingStatus();
 
-    @l
+    @NotNull
     List< PaymentTypeViewData > getPaymentItems();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getConfirmationNumber();
 
-    @Q
+    @Nullable
     String getErrorCode();
 
-    void setPostingStatus( @l ACLSPaymentHistoryPostingStatus postingStatus );
+    void setPostingStatus( @NotNull ACLSPaymentHistoryPostingStatus postingStatus );
 
-    @Q
-    @l
+    @Nullable
+    @NotNull
     ACLSPaymentHistoryEntry getEntry();
 
-    @l
-    U< Integer, Integer > getCountRange();
+    @NotNull
+    Pair< Integer, Integer > getCountRange();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getNickName();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     OffsetDateTime getDateOfPayment();
 
-    @Q
-    @l
+    @Nullable
+    @NotNull
     ACLSPaymentFrequency getPaymentFrequency();
 }

@@ -1,9 +1,9 @@
 package SelvoFen.actions;
 
-import SelvoFen.W.Q;
-import SelvoFen.actionmodels.Action2;
+import androidx.annotation.Nullable;
+import com.sytarix.mbl.android.module.uicomponents.input.Action2;
 import SelvoFen.actionmodels.PublishTextAction;
-import SelvoFen.parsing.ActionParser;
+import SelvoFen.parser.ActionParser;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -79,7 +79,7 @@ public abstract class ClickableElement extends TooltipElement {
         return this.actions;
     }
 
-    @Q
+    @Nullable
     public JSONArray getMetadata() {
         return this.metadata;
     }

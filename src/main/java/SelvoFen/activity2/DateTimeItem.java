@@ -1,9 +1,9 @@
 package SelvoFen.activity2;
 
 import SelvoFen.ActionItems.ActionItem;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Natural order is by dateTime, earliest first. Items without a dateTime sort after every dated

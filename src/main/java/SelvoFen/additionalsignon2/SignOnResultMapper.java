@@ -1,9 +1,9 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.signonmodel.OptInState;
-import SelvoFen.signonmodel.YesNo;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.optin.OptInState;
+import SelvoFen.optin.YesNo;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.additionalsignonsecurity.model.AdditionalSignOnSecurityResponseData;
@@ -19,7 +19,7 @@ public final class SignOnResultMapper<T, R> implements Function {
 
     @NotNull
     public final OptInState toStatus(@NotNull ResponseDto<AdditionalSignOnSecurityResponseData> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         OptInState status2;
         if (responseDto.isSuccess()) {
             // Any setting value other than YES, including null, counts as opted out.

@@ -1,10 +1,10 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.signonmodel.OptInState;
-import SelvoFen.signonmodel.YesNo;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.optin.OptInState;
+import SelvoFen.optin.YesNo;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -27,7 +27,7 @@ public interface SignOnSecurityService {
 
         @NotNull
         public final SignOnSecurityService create(@NotNull ApiFactory apiFactory) {
-            Intrinsics.p(apiFactory, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
             return new SignOnSecurityServiceImpl(apiFactory);
         }
     }

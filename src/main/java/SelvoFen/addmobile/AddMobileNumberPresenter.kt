@@ -2,15 +2,15 @@ package SelvoFen.addmobile
 
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.analytics.AddMobileNumberAction
-import SelvoFen.api.PhoneNumberApi
+import SelvoFen.personalinfo2.PhoneNumberApi
 import SelvoFen.customersegment.NumberResult
-import SelvoFen.nM.B
+import retrofit2.Response
 import SelvoFen.nM.k
-import SelvoFen.navigation.NavigationEngine
-import SelvoFen.network.ApiClient
-import SelvoFen.network.ErrorMapper
-import SelvoFen.otp.OtpListener
-import SelvoFen.otpverify.OtpVerifyPage
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.api2.ApiClient
+import SelvoFen.api2.ErrorMapper
+import SelvoFen.otp6.OtpListener
+import SelvoFen.otp7.OtpVerifyPage
 import SelvoFen.personalinfo.PersonalInfoService
 import SelvoFen.routes.MobileNumberRoute
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -144,17 +144,17 @@ class AddMobileNumberPresenter(
                     .api(PhoneNumberApi::class.java)
                     .addPhoneNumber(mobileNumberModel)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : DisposableSingleObserver<B<Void>>() {
-                        override fun onSuccess(voidResponse: B<Void>) {
+                    .subscribeWith(object : DisposableSingleObserver<Response<Void>>() {
+                        override fun onSuccess(voidResponse: Response<Void>) {
                             addMobileNumberView.setButtonEnabled(false)
                             // A non-null e() goes through the same error mapping as onError, after
                             // wrapping with k.
-                            if (voidResponse.e() != null) {
+                            if (voidResponse.errorBody() != null) {
                                 processSubmitError(k(voidResponse))
                             } else {
                                 // If e() is null and g() is false, the only effect is the disabled
                                 // button. Nothing navigates and nothing is shown.
-                                if (voidResponse.g()) {
+                                if (voidResponse.isSuccessful()) {
                                     clearPendingFlows()
                                     val otpVerifyPage = PluginRegistry.getPlugin(OtpVerifyPage::class.java)
                                     otpVerifyPage.let {

@@ -1,21 +1,21 @@
 package SelvoFen.addpayee;
 
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay10.BillPayFragment;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.transferflow.TransferFlowAnimationUtil;
-import SelvoFen.errors.ErrorMapper;
-import SelvoFen.analytics.AdobeAnalytics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfer3.TransferFlowAnimationUtil;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.billpay14.PayBillFragment;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 import SelvoFen.payeesearch.AddPayeePage;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,19 +1,19 @@
 package SelvoFen.addpayee;
 
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.widgets.PayeeFormBuilder;
 import SelvoFen.widgets.PayeeGroupView;
 import SelvoFen.billpay10.BillPayFragment;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.pageflow.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.payeesearch.AddPayeePage;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
 
@@ -53,9 +53,9 @@ public final class ManualAddPayeePageController extends AddPayeeController {
         String zipExtension;
         // The ZIP input is assumed present here. There is no null check as in the searched-payee
         // controller.
-        if (StringsKt.contains$default(formViews.getZipInput().getEditText().getText().toString(), "-", false, 2, null)) {
+        if (SelvoFen.gK.v.T2(formViews.getZipInput().getEditText().getText().toString(), "-", false, 2, null)) {
             // A dashed ZIP code is split into the part before and the part after the dash
-            String[] zipParts = StringsKt.split$default(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0, 6, null).toArray(new String[0]);
+            String[] zipParts = SelvoFen.gK.v.R4(formViews.getZipInput().getEditText().getText().toString(), new String[]{"-"}, false, 0, 6, null).toArray(new String[0]);
             // "15222-1234" gives zip "15222" and extension "1234". "15222-" gives an empty
             // extension.
             zipExtension = zipParts[1];

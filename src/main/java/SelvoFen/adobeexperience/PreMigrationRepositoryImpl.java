@@ -1,11 +1,11 @@
 package SelvoFen.adobeexperience;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.target.TargetManager;
 import SelvoFen.mbox.MboxContent;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.endpoint.BaseUrlProvider;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.migration3.PreMigrationPopUpCheck;
 import SelvoFen.session.SessionStorage;
 import com.google.gson.Gson;

@@ -1,13 +1,13 @@
 package SelvoFen.ads;
 
 import SelvoFen.adpage.AdPageData;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimLocation;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimProposition;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.FeedbackProposition;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.FeedbackProposition;
 import com.sytarix.mbl.gam.GAM360View;
 
 /**
@@ -138,7 +138,7 @@ public abstract class AbstractAdListener
     }
 
     @Override
-    public void onAdError(@NonNull2 String errorurl) {
+    public void onAdError(@Nonnull String errorurl) {
         AdListeners.notifyAdFailed(this, errorurl);
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.nav.NavigationEngine;
-import SelvoFen.shop.ShopProductsFragment;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.shopoffers.ShopProductsFragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -90,8 +90,8 @@ public class AdRequestManager {
      * Returns the first proposition whose id matches, ignoring case. Propositions with null ids
      * never match. propId must not be null.
      */
-    @Nullable2
-    public CimProposition findProposition(@NonNull2 String propId) {
+    @Nullable
+    public CimProposition findProposition(@Nonnull String propId) {
 
         for (CimProposition proposition : propositions) {
             if (propId.equalsIgnoreCase(proposition.propositionId())) {

@@ -1,21 +1,21 @@
 package SelvoFen.ads;
 
 import SelvoFen.analytics.OfferTapAction;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.app.ApplicationAccessor;
-import SelvoFen.dialog.GenericDialog;
-import SelvoFen.http.HttpResponse;
+import javax.annotation.Nonnull;
+import androidx.annotation.StringRes;
+import SelvoFen.AppComponent.ApplicationAccessor;
+import SelvoFen.widgets.GenericDialog;
+import retrofit2.Response;
 import SelvoFen.logging.ErrorLogger;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.network.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.offers.OffersApi;
 import SelvoFen.prefill.PrefillApi;
-import SelvoFen.state.ShopState;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.shop4.ShopState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.util.DeviceUtils;
-import SelvoFen.webview.PreFillWebView;
+import SelvoFen.prefill.PreFillWebView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,9 +26,9 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.gam.GamConstants;
 import com.sytarix.mbl.android.module.models.app.pncautoloan.EnabledItem;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimLocation;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.DeviceData;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.FeedbackProposition;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.PncFeedbackRequest;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.DeviceData;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.FeedbackProposition;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.PncFeedbackRequest;
 import com.sytarix.mbl.gam.GAM360View;
 import com.sytarix.mbl.gam.model.prefill.DeviceId;
 import com.sytarix.mbl.gam.model.prefill.Token;
@@ -64,7 +64,7 @@ public class PromoAdHelper {
     public Context context;
     public int errorMessageRes = R.string.token_error_message_offers;
 
-    public PromoAdHelper(@NonNull2 Context ctx) {
+    public PromoAdHelper(@Nonnull Context ctx) {
         context = ctx;
         // The presenter filters links for openExternal and openInWebView and owns the progress
         // dialog shown while launching.
@@ -122,7 +122,7 @@ public class PromoAdHelper {
      * unit, targeting and session ids held by AdRequestManager at the time of the call.
      * imlCimLocation must not be null because its location key is read.
      */
-    public void sendFeedbackList(@NonNull2 CimLocation imlCimLocation, List<FeedbackProposition> feedbackPropositions) {
+    public void sendFeedbackList(@Nonnull CimLocation imlCimLocation, List<FeedbackProposition> feedbackPropositions) {
         final AdRequestManager dfpManager = AdRequestManager.getInstance();
         final String flNumber = imlCimLocation.mblLocationKey();
         final DeviceData deviceData =
@@ -142,9 +142,9 @@ public class PromoAdHelper {
                 .api(OffersApi.class)
                 .submitFeedback(request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<HttpResponse<Void>>() {
+                .subscribe(new DisposableSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(HttpResponse<Void> response) {
+                    public void onSuccess(Response<Void> response) {
                         if (response != null) {
                             String message = "Success: " + response.code() + " " + response.message();
                         }
@@ -158,7 +158,7 @@ public class PromoAdHelper {
                 });
     }
 
-    public void sendFeedback(@NonNull2 CimLocation imlCimLocation, @NonNull2 FeedbackProposition feedbackProposition) {
+    public void sendFeedback(@Nonnull CimLocation imlCimLocation, @Nonnull FeedbackProposition feedbackProposition) {
         sendFeedbackList(imlCimLocation, Collections.singletonList(feedbackProposition));
     }
 
@@ -278,7 +278,7 @@ public class PromoAdHelper {
     }
 
     public void openExternal(boolean ignoreFilter,
-                             @NonNull2
+                             @Nonnull
                                      String clickThroughUrl,
                              @Nullable
                                      String adDisplayLocation) {
@@ -308,7 +308,7 @@ public class PromoAdHelper {
      * appointment page instead of a browser tab.
      */
     public void openInWebView(boolean ignoreFilter,
-                              @NonNull2
+                              @Nonnull
                                       String clickThroughUrl,
                               @Nullable
                                       String adDisplayLocation) {

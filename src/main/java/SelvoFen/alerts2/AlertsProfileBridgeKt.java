@@ -1,10 +1,10 @@
 package SelvoFen.alerts2;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -17,11 +17,11 @@ public final class AlertsProfileBridgeKt {
      * Wraps each Consumer2 in a Function1 that returns Unit.INSTANCE. The call still goes through
      * loadProfile, so it keeps the push-channel and party-id handling.
      */
-    @i
+    @CallSuper
     @NotNull
     public static DisposableSingleObserver profileObserverFor(final AlertsProfileService _this, @NotNull final Consumer2 onSuccess, @NotNull final Consumer2 onError) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         return _this.loadProfile(it -> {
             onSuccess.accept(it);
             return Unit.INSTANCE;
@@ -35,11 +35,11 @@ public final class AlertsProfileBridgeKt {
      * Same adaptation for fetchAccounts. onSuccess receives the profile built from the accounts,
      * not the raw EmailAlertAccounts.
      */
-    @i
+    @CallSuper
     @NotNull
     public static DisposableSingleObserver accountsObserverFor(final AlertsProfileService _this, @NotNull final Consumer2 onSuccess, @NotNull final Consumer2 onError) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         return _this.fetchAccounts(it -> {
             onSuccess.accept(it);
             return Unit.INSTANCE;

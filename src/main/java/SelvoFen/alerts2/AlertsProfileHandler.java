@@ -2,17 +2,17 @@ package SelvoFen.alerts2;
 
 import SelvoFen.AlertPhoneNumbers.AlertsProfile;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accountsapi.AccountsApi;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.AlertsApi;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.nM.ApiResponse;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import retrofit2.Response;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -63,8 +63,8 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         return handler.mapAccounts(accountList);
     }
 
-    public static final DisposableSingleObserver<ApiResponse<Void>> insertPushChannelWith(AlertsProfileHandler handler,
-                                                                                          Function1<? super ApiResponse<Void>, Unit> onSuccess,
+    public static final DisposableSingleObserver<Response<Void>> insertPushChannelWith(AlertsProfileHandler handler,
+                                                                                          Function1<? super Response<Void>, Unit> onSuccess,
                                                                                           Function1<? super PncError, Unit> onError) {
         return handler.insertPushChannelToOly(onSuccess, onError);
     }
@@ -87,14 +87,14 @@ public final class AlertsProfileHandler implements AlertsProfileService {
     public DisposableSingleObserver<EmailTextAlertsProfile> loadProfile(@NotNull Function1<? super EmailTextAlertsProfile, Unit> onSuccess,
                                                                         @NotNull Function1<? super PncError, Unit> onError) {
 
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         final AlertsProfileHandler _this = this;
         final class ProfileSingleObserver extends DisposableSingleObserver<EmailTextAlertsProfile> {
 
             @Override
             public void onSuccess(@NotNull EmailTextAlertsProfile emailTextAlertsProfile) {
-                Intrinsics.p(emailTextAlertsProfile, "emailTextAlertsProfile");
+                Intrinsics.checkNotNullParameter(emailTextAlertsProfile, "emailTextAlertsProfile");
                 // All three conditions must hold before enrolling. The in-progress check keeps
                 // repeated loads from enrolling twice. This branch never syncs the party id
                 // itself: on enrollment success the refetch in fetchProfile does it, and on
@@ -122,29 +122,29 @@ public final class AlertsProfileHandler implements AlertsProfileService {
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 final Function1<? super PncError, Unit> function1 = onError;
                 // Every Throwable becomes a PncError before reaching the caller. onError never
                 // sees a raw exception.
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 function1.invoke(pncError);
             }
         }
         Single<EmailTextAlertsProfile> request = this.fetchProfileRequest();
         final SingleObserver<? super EmailTextAlertsProfile> observer = request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ProfileSingleObserver());
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return (DisposableSingleObserver<EmailTextAlertsProfile>) observer;
     }
 
     @Override
     public void loadProfileWithPhones(@NotNull Consumer2<AlertsProfile> onSuccess, @NotNull Consumer2<PncError> onError, @NotNull String noneOptionDisplayText) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
-        Intrinsics.p(noneOptionDisplayText, "noneOptionDisplayText");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(noneOptionDisplayText, "noneOptionDisplayText");
         final Consumer2 errorCallback = onError;
         this.loadProfile(emailTextAlertsProfile -> {
-            Intrinsics.p(emailTextAlertsProfile, "emailTextAlertsProfile");
+            Intrinsics.checkNotNullParameter(emailTextAlertsProfile, "emailTextAlertsProfile");
 
             List<EmailTextAlertsProfile.DeliveryOption> deliveryOption = emailTextAlertsProfile.getDeliveryOptions();
             AlertsProfile alertsProfile = null;
@@ -159,7 +159,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
             onSuccess.accept(alertsProfile);
             return Unit.INSTANCE;
         }, pncError -> {
-            Intrinsics.p(pncError, "pncError");
+            Intrinsics.checkNotNullParameter(pncError, "pncError");
             errorCallback.accept(pncError);
             return Unit.INSTANCE;
         });
@@ -179,14 +179,14 @@ public final class AlertsProfileHandler implements AlertsProfileService {
     @NotNull
     public DisposableSingleObserver<EmailAlertAccounts> fetchAccounts(@NotNull Function1<? super EmailTextAlertsProfile, Unit> onSuccess,
                                                                       @NotNull Function1<? super PncError, Unit> onError) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         final AlertsProfileHandler _this = this;
         final class AccountsSingleObserver extends DisposableSingleObserver<EmailAlertAccounts> {
 
             @Override
             public void onSuccess(@NotNull EmailAlertAccounts accounts) {
-                Intrinsics.p(accounts, "accounts");
+                Intrinsics.checkNotNullParameter(accounts, "accounts");
                 List<EmailAlertAccount> accountList = accounts.getData().getAccounts();
                 List<EmailTextAlertsProfile.Accounts> _accounts = AlertsProfileHandler.mapAccountsFrom(_this, accountList);
                 List<EmailAlertCustomer> customerList = accounts.getData().getCustomer();
@@ -202,10 +202,10 @@ public final class AlertsProfileHandler implements AlertsProfileService {
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 Function1<? super PncError, Unit> _error = onError;
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 _error.invoke(pncError);
             }
         }
@@ -214,7 +214,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         final Single<EmailAlertAccounts> request = ApiClient.getInstance().api(AccountsApi.class).getEmailAlertAccounts();
         final Single<EmailAlertAccounts> scheduled = request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final SingleObserver<? super EmailAlertAccounts> observer = scheduled.subscribeWith(subscriber);
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return (DisposableSingleObserver<EmailAlertAccounts>) observer;
     }
 
@@ -237,7 +237,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
                     .updateMdmPartyId(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {});
+                    .subscribe(new LoggingSingleObserver<Response<Void>>() {});
         }
     }
 
@@ -279,36 +279,36 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         return mapped;
     }
 
-    public final DisposableSingleObserver<ApiResponse<Void>> insertPushChannelToOly(Function1<? super ApiResponse<Void>, Unit> onSuccess,
+    public final DisposableSingleObserver<Response<Void>> insertPushChannelToOly(Function1<? super Response<Void>, Unit> onSuccess,
                                                                                    Function1<? super PncError, Unit> onError) {
         // Set before the request goes out, so a loadProfile that completes meanwhile skips
         // enrollment. Neither outcome below clears it.
         pushChannelInsertInProgress = true;
-        final class PushChannelObserver extends DisposableSingleObserver<ApiResponse<Void>> {
+        final class PushChannelObserver extends DisposableSingleObserver<Response<Void>> {
 
             @Override
-            public void onSuccess(@NotNull ApiResponse<Void> response) {
+            public void onSuccess(@NotNull Response<Void> response) {
                 Intrinsics.p(response, "response");
                 onSuccess.invoke(response);
             }
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 final Function1<? super PncError, Unit> function1 = onError;
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 function1.invoke(pncError);
             }
         }
-        Single<ApiResponse<Void>> request = ApiClient.getInstance()
+        Single<Response<Void>> request = ApiClient.getInstance()
                 .api(AlertsApi.class)
                 .enrollPushAlerts();
-        final SingleObserver<? super ApiResponse<Void>> observer = request.subscribeOn(Schedulers.io())
+        final SingleObserver<? super Response<Void>> observer = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PushChannelObserver());
         Intrinsics.o(observer, "subscribeWith(...)");
-        return (DisposableSingleObserver<ApiResponse<Void>>) observer;
+        return (DisposableSingleObserver<Response<Void>>) observer;
     }
 
     // Used after a successful enrollment. It returns nothing, so this subscription cannot be
@@ -317,17 +317,17 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         final class RefetchProfileObserver extends DisposableSingleObserver<EmailTextAlertsProfile> {
             @Override
             public void onSuccess(@NotNull EmailTextAlertsProfile emailTextAlertsProfile) {
-                Intrinsics.p(emailTextAlertsProfile, "emailTextAlertsProfile");
+                Intrinsics.checkNotNullParameter(emailTextAlertsProfile, "emailTextAlertsProfile");
                 onSuccess.invoke(emailTextAlertsProfile);
                 AlertsProfileHandler.syncPartyIdForProfile(AlertsProfileHandler.this, emailTextAlertsProfile);
             }
 
             @Override
             public void onError(@NotNull Throwable throwable) {
-                Intrinsics.p(throwable, "e");
+                Intrinsics.checkNotNullParameter(throwable, "e");
                 final Function1<? super PncError, Unit> function1 = onError;
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
-                Intrinsics.o(pncError, "parseError(...)");
+                Intrinsics.checkNotNullExpressionValue(pncError, "parseError(...)");
                 function1.invoke(pncError);
             }
         }

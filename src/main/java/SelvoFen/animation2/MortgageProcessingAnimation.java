@@ -1,9 +1,9 @@
 package SelvoFen.animation2;
 
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.drawables.AnimatedProgressDrawable;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 

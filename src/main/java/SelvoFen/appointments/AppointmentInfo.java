@@ -1,15 +1,15 @@
 package SelvoFen.appointments;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.appointmentlogging.SchedulerLogger;
 import SelvoFen.appointmentscheduler.AppointmentListener;
 import SelvoFen.appointmentscheduler.AppointmentSchedulerOperations;
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.calendar.CalendarUtils;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.datepicker.CalendarUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Parcel;

@@ -1,20 +1,20 @@
 package SelvoFen.appswithaccess;
 
 import SelvoFen.analytics.AppsWithAccessAction;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.awa.AppsWithAccessBinding;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.databinding.AppsWithAccessBinding;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.picasso.Callback;
 import SelvoFen.picasso.Picasso;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.V2.v0;
-import SelvoFen.eventbus.EventBus;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import org.greenrobot.eventbus.EventBus;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.AccountRowBinding;
 import SelvoFen.binding3.ControlHubAppsWithAccessBinding;
-import SelvoFen.events.Subscribe;
-import SelvoFen.pages.NavigationEngine;
+import org.greenrobot.eventbus.Subscribe;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -3,10 +3,10 @@ package SelvoFen.appswithaccess;
 import SelvoFen.analytics.AppsWithAccessAction;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.appsaccess.AppAccessRepository;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult;

@@ -1,12 +1,12 @@
 package SelvoFen.atm;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowListener;
 import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowView;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.navigation.NavigationEngine;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -4,7 +4,7 @@ import SelvoFen.AtmPreference.AtmPreferenceOuterApi2;
 import SelvoFen.AtmPreference.AtmPreferenceService;
 import SelvoFen.cardfree.AtmPreferencesContract;
 import SelvoFen.networkresponse.ApiResponse;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
@@ -37,7 +37,7 @@ public class AtmPreferencePresenter implements AtmPreferencesContract.AtmPrefere
     public AtmPreferenceOuterApi2 modernService;
     public CompositeDisposable disposables = new CompositeDisposable();
 
-    public AtmPreferencePresenter(@SelvoFen.androidannotations.NonNull LoadingDialogHelper atmLoadingDialogHelper,
+    public AtmPreferencePresenter(@androidx.annotation.NonNull LoadingDialogHelper atmLoadingDialogHelper,
                                   AtmPreferencesContract.AtmPreferencesView2 atmPreferencesView,
                                   AtmPreferenceService atmPreferenceService,
                                   AtmPreferenceOuterApi2 atmPreferenceOuterApi2) {

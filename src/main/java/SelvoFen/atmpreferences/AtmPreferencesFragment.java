@@ -1,13 +1,13 @@
 package SelvoFen.atmpreferences;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.atmpreference.AtmPreferencePresenter;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.AtmPreference.AtmPreferenceOuterRepository;
 import SelvoFen.AtmPreference.AtmPreferenceServiceImpl;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.routes.AtmFastCashRoute;

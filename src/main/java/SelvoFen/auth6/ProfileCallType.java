@@ -1,11 +1,11 @@
 package SelvoFen.auth6;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 import java.util.Map;
@@ -20,19 +20,19 @@ public enum ProfileCallType {
     USER_CONFIG_LEGACY,
     USER_CONFIG_OUTER;
 
-    @l
+    @NotNull
     public static final CallResultChecker Companion = new CallResultChecker(null);
 
     /**
      * Static entry points that forward to Companion.
      */
     @n
-    public static final boolean customerInfoSuccessful(@l Map<ProfileCallType, Boolean> map) {
+    public static final boolean customerInfoSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isCustomerInfoSuccessful(map);
     }
 
     @n
-    public static final boolean userConfigSuccessful(@l Map<ProfileCallType, Boolean> map) {
+    public static final boolean userConfigSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isUserConfigSuccessful(map);
     }
 
@@ -43,9 +43,9 @@ public enum ProfileCallType {
          * Reads CUSTOMER_INFO_OUTER while a token refresh is under way and CUSTOMER_INFO_LEGACY
          * otherwise; the other entry is ignored.
          */
-        @n
+        @JvmStatic
         public final boolean isCustomerInfoSuccessful(
-                @l Map<ProfileCallType, Boolean> callMap
+                @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
             L.p(callMap, "callMap");
             boolean isRefreshing = SessionStorage.SHARED
@@ -61,9 +61,9 @@ public enum ProfileCallType {
          * Same pattern, but the choice depends on whether the session is modern, not on token
          * refresh, so the two checks can pick different generations.
          */
-        @n
+        @JvmStatic
         public final boolean isUserConfigSuccessful(
-                @l Map<ProfileCallType, Boolean> callMap
+                @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
             L.p(callMap, "callMap");
             boolean isModernSession = SessionStorage.SHARED
@@ -78,15 +78,15 @@ public enum ProfileCallType {
         /**
          * The marker argument is ignored; this only delegates to the no-argument constructor.
          */
-        public CallResultChecker(w marker) {
+        public CallResultChecker(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    @l
+    @NotNull
     public static a<ProfileCallType> getEntries() {
         return entries;
     }
 
-    private static final a<ProfileCallType> entries = c.c(values());
+    private static final EnumEntries<ProfileCallType> entries = c.c(values());
 }

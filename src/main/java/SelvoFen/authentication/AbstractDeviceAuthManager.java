@@ -1,10 +1,10 @@
 package SelvoFen.authentication;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
-import SelvoFen.api.ApiFactory;
+import androidx.annotation.NonNull;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.authlisteners.AuthFlowListener;
+import SelvoFen.auth5.AuthFlowListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;
@@ -23,7 +23,7 @@ public abstract class AbstractDeviceAuthManager implements SingleRequestHandler 
     public AuthFlowListener session;
     public ApiFactory storage;
 
-    public AbstractDeviceAuthManager(@O AuthFlowListener authFlowListener, @O ApiFactory apiFactory) {
+    public AbstractDeviceAuthManager(@NonNull AuthFlowListener authFlowListener, @NonNull ApiFactory apiFactory) {
         this.session = authFlowListener;
         this.storage = apiFactory;
     }

@@ -1,9 +1,9 @@
 package SelvoFen.authentication2;
 
-import SelvoFen.glassbox.GlassboxProvider;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.sso.SsoCookies;
+import SelvoFen.network6.SsoCookies;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -11,11 +11,11 @@ import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.logout.LogoutData;
-import SelvoFen.authapi.AuthApi;
+import SelvoFen.auth7.AuthApi;
 import SelvoFen.navigation3.SessionEndReason;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.pncpay12.CountTracker;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
@@ -24,13 +24,12 @@ import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.timeout.SessionTimeoutManager;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.shop.ShopState;
+import SelvoFen.shop4.ShopState;
 
-import SelvoFen.W.l0;
+import androidx.annotation.UiThread;
 import SelvoFen.AppComponent.ApplicationAccessor;
 
 import android.app.Dialog;
@@ -159,7 +158,7 @@ public class SessionManager {
      * clears it after either outcome. On success the sheet is dismissed before callback, which may
      * be null, is told. On error the input is always cleared.
      */
-    @l0
+    @UiThread
     public static void validatePassword(final Context context, final PNCEditText passwordInput, final TextView errorTextView, final Dialog dialog, final LoggingSingleObserver<AuthResponse> callback) {
         final AuthApi authApi = ApiClient.getInstance().api(AuthApi.class);
         passwordInput.setIsLoading(true);
@@ -284,7 +283,7 @@ public class SessionManager {
      */
     public static void setSigningOut(boolean value) {
         signingOut = value;
-        CountdownTimer sessionTimer = SessionTimeoutManager.getInstance().getTimer();
+        CountdownTimer sessionTimer = SelvoFen.sessionTimeout.SessionManager.getInstance().getTimer();
         if (value) {
             sessionTimer.reset(true).start();
         } else if (!SessionStorageKt.getSessionStorage().isLoggedOut()) {
@@ -299,7 +298,7 @@ public class SessionManager {
      */
     public static void signOut(Context context, boolean isSuspiciousActivityLogout) {
         if (context instanceof MainActivity) {
-            ((MainActivity)context).endSession(SessionEndReason.SIGN_OUT, isSuspiciousActivityLogout);
+            ((MainActivity)context).showPage(SessionEndReason.SIGN_OUT, isSuspiciousActivityLogout);
         } else {
             SelvoFen.appsession.SessionManager.getInstance().logout2();
             // This must run before the check below, because applyLoginState sets
@@ -311,9 +310,9 @@ public class SessionManager {
                         .logout()
                         .doFinally(SessionManager::logoutRemote)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LoggingSingleObserver<B<Void>>() {
+                        .subscribe(new LoggingSingleObserver<Response<Void>>() {
                             @Override
-                            public void onSuccess(B<Void> value) {
+                            public void onSuccess(Response<Void> value) {
                                 SelvoFen.zM.b.q(LOG_TAG).a("Successfully logged out");
                             }
 
@@ -339,7 +338,7 @@ public class SessionManager {
      * data.isLoggedInState(), so repeating the same data does them once. The menu bar and
      * CountTracker are updated on every call.
      */
-    @l0
+    @UiThread
     public static void applyLoginState(LogoutData data) {
         remoteLogoutRequired = SessionStorageKt.getSessionStorage().isSessionValid();
         Context context = data.getAppContext();

@@ -1,14 +1,14 @@
 package SelvoFen.balancetransfer2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.binding3.BalanceTransferCvvDialogBinding;
-import SelvoFen.processing.ForceLogoutDialog;
+import SelvoFen.pncpay.processing.ForceLogoutDialog;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.text.TextWatcherAdapter;
 
 import android.content.Context;
@@ -60,7 +60,7 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
 
     public final CvvDialogListener listener;
 
-    public BalanceTransferCvvDialog(@O Context context, String accountId, CvvDialogListener listener){
+    public BalanceTransferCvvDialog(@NonNull Context context, String accountId, CvvDialogListener listener){
         super(context);
         checkboxChecked = false;
         appContext = context;

@@ -1,8 +1,8 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.adobe.AdobeAnalytics;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
 import SelvoFen.accountselector.SelectableAccountRow;
@@ -12,9 +12,9 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import SelvoFen.gs.NavigationEngine;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,12 +1,12 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transferselector.AmountItem;
+import SelvoFen.transfer.selector.AmountItem;
 import SelvoFen.widgets.TextViewHolder;
 
 import android.content.Context;

@@ -1,12 +1,12 @@
 package SelvoFen.billpay11;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay12.FileEBillFragment;
 import SelvoFen.billpayapi.BillPayApi;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.pages.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

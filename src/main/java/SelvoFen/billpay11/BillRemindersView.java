@@ -2,10 +2,10 @@ package SelvoFen.billpay11;
 
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
-import SelvoFen.androidx.NonNull;
-import SelvoFen.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay20.BillReminderCard;
-import SelvoFen.billpay20.BillReminderViewHolder;
+import SelvoFen.billpayreminder.BillReminderViewHolder;
 import SelvoFen.billpayitems.BillReminderItem;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -3,15 +3,15 @@ package SelvoFen.billpay12;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.accordion.AccordionState;
-import SelvoFen.binding.FileEbillsWorksheetBinding;
-import SelvoFen.billpay.BillPayViewFactory;
+import SelvoFen.accordion2.AccordionState;
+import SelvoFen.binding3.FileEbillsWorksheetBinding;
+import SelvoFen.billpay10.BillPayViewFactory;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.ViewFactory;
@@ -41,7 +41,7 @@ import com.sytarix.mbl.framework.ux.components.itemselector.DropDownSelectorItem
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

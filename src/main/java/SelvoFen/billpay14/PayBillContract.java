@@ -1,8 +1,8 @@
 package SelvoFen.billpay14;
 
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.transfers.TransferFormHelper;
+import androidx.annotation.NonNull;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.animation.ValueAnimator;

@@ -1,14 +1,14 @@
 package SelvoFen.billpay15;
 
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import SelvoFen.kI.u;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
@@ -30,8 +30,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Instant;
-import j$.util.Objects;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
@@ -44,9 +44,9 @@ import okhttp3.ResponseBody;
  * decides whether close, back and onNavigated act.
  */
 public final class BillPayPresenter implements PayFlowContract.Presenter {
-    @l
+    @NotNull
     public final PayFlowContract.View view;
-    @l
+    @NotNull
     public final BillPayService billPayService;
     public PaymentMode payPaymentMode;
     public PayFlowModel payFlowModel;
@@ -56,7 +56,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
      */
     public boolean initialized;
 
-    public BillPayPresenter(@l PayFlowContract.View view, @l BillPayService billPayService) {
+    public BillPayPresenter(@NotNull PayFlowContract.View view, @NotNull BillPayService billPayService) {
         this.view = view;
 
         this.billPayService = billPayService;
@@ -109,8 +109,8 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     }
 
     @Override
-    public void onSubmit(@l PayFlowModel payFlowModel,
-                         @l PaymentMode payPaymentMode) {
+    public void onSubmit(@NotNull PayFlowModel payFlowModel,
+                         @NotNull PaymentMode payPaymentMode) {
         // Both are stored before submitByMode, which switches on the payPaymentMode field, and
         // every request builder reads payFlowModel from the field.
         this.payFlowModel = payFlowModel;
@@ -122,17 +122,17 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     }
 
     @Override
-    public boolean isModifyAllowed(@l PaymentMode payPaymentMode) {
+    public boolean isModifyAllowed(@NotNull PaymentMode payPaymentMode) {
         return PaymentMode.MODIFY == payPaymentMode;
     }
 
     @Override
-    public boolean isSubmitAllowed(@l PaymentMode payPaymentMode) {
+    public boolean isSubmitAllowed(@NotNull PaymentMode payPaymentMode) {
         return PaymentMode.SUBMIT == payPaymentMode;
     }
 
     @Override
-    public boolean isCancelAllowed(@l PaymentMode payPaymentMode) {
+    public boolean isCancelAllowed(@NotNull PaymentMode payPaymentMode) {
         return PaymentMode.CANCEL == payPaymentMode;
     }
 
@@ -195,11 +195,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                         refreshAfterChange();
                         navigateAfterSubmit();
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 throwable -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 payFlowModel);
     }
@@ -207,10 +207,10 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     public void cancelPayment() {
         billPayService.downloadEBill(
                 payFlowModel.getTransactionId(),
-                (B<ResponseBody> response) -> {
+                (Response<ResponseBody> response) -> {
                     // A response whose e() is non-null arrives on the success callback but is
                     // handled as an error.
-                    if (response.e() != null) {
+                    if (response.errorBody() != null) {
                         showResponseError(response);
                     } else {
                         handleSuccess();
@@ -219,11 +219,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                                 payFlowModel.isRecurringPayment(),
                                 payFlowModel.isCancelAllOccurrences());
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 payFlowModel);
     }
@@ -249,13 +249,13 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         billPayService.modifyPayment(
                 payFlowModel,
                 request,
-                (B<ResponseBody> response) -> {
+                (Response<ResponseBody> response) -> {
                     handleModifyResponse(response);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -286,13 +286,13 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         billPayService.modifyRecurringPayment(
                 payFlowModel,
                 request,
-                (B<ResponseBody> response) -> {
+                (Response<ResponseBody> response) -> {
                     handleModifyResponse(response);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -303,17 +303,17 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
      */
     public void deleteRecurringPayment() {
         billPayService.deleteReminder(payFlowModel.getRecurringModelId(),
-                (B<ResponseBody> response) -> {
-                    if (response.e() != null) {
+                (Response<ResponseBody> response) -> {
+                    if (response.errorBody() != null) {
                         showResponseError(response);
                     } else {
                         fetchRecurringPayments();
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 payFlowModel);
     }
@@ -367,11 +367,11 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                         PaymentAnalytics.trackSubmitFrequency(getFrequencyLabel(),
                                 payFlowModel.isRecurringPayment(), payFlowModel.isCancelAllOccurrences());
                     }
-                    return R0.a;
+                    return Unit.INSTANCE;
                 },
                 (Throwable throwable) -> {
                     showError(throwable);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -433,8 +433,8 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         handleSuccess();
     }
 
-    public void handleModifyResponse(B<ResponseBody> response) {
-        if (response.e() != null) {
+    public void handleModifyResponse(Response<ResponseBody> response) {
+        if (response.errorBody() != null) {
             showResponseError(response);
         } else {
             refreshAfterChange();
@@ -474,7 +474,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         view.showError(error, dialog -> returnToHome(dialog));
     }
 
-    public void showResponseError(B<ResponseBody> response) {
+    public void showResponseError(Response<ResponseBody> response) {
         view.showConfirmation();
         // Wraps the failed response in a throwable so the same logger and mapper as showError
         // apply.

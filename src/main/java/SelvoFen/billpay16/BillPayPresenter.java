@@ -6,10 +6,10 @@ import SelvoFen.accountselector.AccordionController;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.analytics.BillPayEvent;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.appsession.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.billpay.BillPayException;
 import SelvoFen.billpay.BillPayFlowDataProvider;
@@ -17,14 +17,14 @@ import SelvoFen.billpay11.BillRemindersPage;
 import SelvoFen.billpay11.RequestForPaymentFragment2;
 import SelvoFen.billpay14.PayBillFragment;
 import SelvoFen.billpay6.BillPayService;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.makepayment.MakePaymentPage;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
@@ -34,7 +34,7 @@ import SelvoFen.payeelist.PayeeListPage;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
-import SelvoFen.router.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxobserver.LoggingCompletableObserver;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -70,7 +70,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -166,7 +166,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
         Intrinsics.checkNotNullParameter($payFlowModel, "$payFlowModel");
         Intrinsics.checkNotNullParameter(list, "list");
         List<BillPayPayment> rfpPayments = $payFlowModel.getRfpPayments();
-        this$0.updatePayments($payFlowModel, list, rfpPayments != null ? CollectionsKt.V5(rfpPayments) : null);
+        this$0.updatePayments($payFlowModel, list, rfpPayments != null ? CollectionsKt.toList(rfpPayments) : null);
     }
 
     /**
@@ -604,7 +604,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
         List<BillPayPayment> billPayments = payFlowModel.getBillPayments();
         if (billPayments != null) {
             List<BillPayPayment> rfpPayments = payFlowModel.getRfpPayments();
-            updatePayments(payFlowModel, billPayments, rfpPayments != null ? CollectionsKt.V5(rfpPayments) : null);
+            updatePayments(payFlowModel, billPayments, rfpPayments != null ? CollectionsKt.toList(rfpPayments) : null);
             Single<List<BillPayPayment>> single = Single.just(billPayments);
             Intrinsics.checkNotNullExpressionValue(single, "just(...)");
             return single;
@@ -659,7 +659,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
         List<BillPayPayment> result;
         if (rfpPayments != null && !rfpPayments.isEmpty()) {
             List<BillPayPayment> billPayments = payFlowModel.getBillPayments();
-            updatePayments(payFlowModel, billPayments != null ? CollectionsKt.V5(billPayments) : null, rfpPayments);
+            updatePayments(payFlowModel, billPayments != null ? CollectionsKt.toList(billPayments) : null, rfpPayments);
             result = CollectionsKt.toMutableList(rfpPayments);
         } else {
             disposable = billPayService.getRecentRfpPayments().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -682,7 +682,7 @@ public final class BillPayPresenter implements BillPayContract.Presenter {
                     BillPayPresenter presenter = BillPayPresenter.this;
                     List<BillPayPayment> billPayments = payFlowModel.getBillPayments();
                     BillPayPresenter.accessUpdatePayments(presenter, payFlowModel,
-                            billPayments != null ? CollectionsKt.V5(billPayments) : null, converted);
+                            billPayments != null ? CollectionsKt.toList(billPayments) : null, converted);
                 }
 
                 @Override

@@ -1,15 +1,15 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.analytics.BillPayEvent;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
-import SelvoFen.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.navigation.FlowPageView;
-import SelvoFen.navigation.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.FlowPageView;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay15.PaymentMode;
@@ -22,7 +22,7 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.Helpers.DateUtils2;
+import SelvoFen.auth3.DateUtils2;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
@@ -46,8 +46,8 @@ import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

@@ -1,8 +1,8 @@
 package SelvoFen.billpay22;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accountselector.DropdownAccountRow;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.text.TextUtils;
 

@@ -3,13 +3,13 @@ package SelvoFen.billpayprompt;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.SavingsRulesEvent;
 import SelvoFen.savingsrules.BaseSavingsRulesContract;
 import SelvoFen.savingsrules.BaseSavingsRulesPresenter;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.transfertracking.TransferFlowTracker;
 import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
@@ -26,8 +26,8 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRulesResponse;
 import com.sytarix.mbl.vwallet.dao.interactor.VWTransferInteractor;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -286,7 +286,7 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
         rulesView.showTileData(buildRuleItem(getSavingsRulesResponse().getPaydays(), rule));
     }
 
-    @m0
+    @VisibleForTesting
     public void onFreeBalanceLoaded(VirtualWalletBalance virtualWalletBalance) {
         rulesView.hideLoading();
         BigDecimal freeBalance = subtractRuleAmount(virtualWalletBalance.freeBalance());
@@ -300,7 +300,7 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
     }
 
 
-    @m0
+    @VisibleForTesting
     public void onFreeBalanceFailed() {
         rulesView.hideLoading();
     }

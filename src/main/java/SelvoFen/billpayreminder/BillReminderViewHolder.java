@@ -1,11 +1,11 @@
 package SelvoFen.billpayreminder;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import SelvoFen.V2.v0;
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.gM.NotNull;
-import SelvoFen.textformat.PaymentTextUtil;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.billpayreview;
 
-import SelvoFen.checklist.OnboardingRepository;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.events.EventNotifier;
 
 import androidx.annotation.NonNull;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.model.bbva.OnboardingItemInfo;
 import com.sytarix.mbl.functionality.model.bbva.OnboardingItemStatusUpdateRequest;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordionView;
 import com.qualtrics.R;
 
-import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Enrollment Form Binding implementation.

@@ -1,14 +1,14 @@
 package SelvoFen.biometric;
 
 import SelvoFen.analytics.BiometricEvent;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.authcallback.ResultCallback;
-import SelvoFen.authcallback.StateNotifier;
+import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.StateNotifier;
 import SelvoFen.authflow.PingServiceHandler;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.tracking.AdobeAnalytics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 /**
  * Callback for deregistering the fingerprint authenticator in {@link BiometricTermsFragment}: on success the device
@@ -33,7 +33,7 @@ public final class BiometricEnrollCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onFailure(@l Throwable t) {
+    public void onFailure(@NotNull Throwable t) {
         // On deregister failure, the wrapped callback is never invoked. The progress dialog is
         // closed and non-silent legacy enrollment runs, so its errors show a dialog and success
         // navigates back.
@@ -44,7 +44,7 @@ public final class BiometricEnrollCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onSuccess(@m Void result) {
+    public void onSuccess(@Nullable Void result) {
         // On success the flow continues to device unregistration. The wrapped callback is handed
         // over, and its onSuccess/onFailure finish the flow.
         AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollServer(null));

@@ -1,30 +1,29 @@
 package SelvoFen.biometric;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.additionalsignon.SignOnSecurityService;
-import SelvoFen.api.ApiClient;
-import SelvoFen.biometrics.BiometricAdapterProvider;
-import SelvoFen.biometrics.BiometricComponentProvider;
+import androidx.annotation.Nullable;
+import SelvoFen.additionalsignon2.SignOnSecurityService;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.biometric4.BiometricAdapterProvider;
+import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.changepassword.ChangePasswordFragment;
-import SelvoFen.changeuserid.ChangeUserIdFragment;
-import SelvoFen.databinding.ControlhubSigninBiometricsBinding;
-import SelvoFen.databinding.SigninBiometricRowBinding;
+import SelvoFen.changeuserid2.ChangeUserIdFragment;
+import SelvoFen.binding3.ControlhubSigninBiometricsBinding;
+import SelvoFen.binding3.SigninBiometricRowBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.optin.OptInState;
-import SelvoFen.otp.DefaultOtpViewHandler;
-import SelvoFen.otp.NavigationActions;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.otp6.DefaultOtpViewHandler;
+import SelvoFen.otp6.NavigationActions;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
+import SelvoFen.PageBase.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ProfileRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.signon.SignOnConfirmationFragment;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;
@@ -209,13 +208,13 @@ public class SecuritySettingsFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q final PageData data, final boolean justBecameVisible) {
+    public void onAnimationPrepared(@Nullable final PageData data, final boolean justBecameVisible) {
         super.onAnimationPrepared(data, justBecameVisible);
 
         refreshRows();
     }
 
-    @O
+    @androidx.annotation.NonNull
     @Override
     public ViewGroup getChildContainer() {
         return binding.getRoot();
@@ -289,7 +288,7 @@ public class SecuritySettingsFragment extends BasePage {
     public final OtpListener createNavigationListener() {
         return new OtpListener() {
             @Override
-            public void onOtpPage(@O final OtpListener.OtpPage otpPage) {
+            public void onOtpPage(@androidx.annotation.NonNull final OtpListener.OtpPage otpPage) {
             }
 
             @Override
@@ -326,7 +325,7 @@ public class SecuritySettingsFragment extends BasePage {
     public final OtpListener createControlHubListener() {
         return new OtpListener() {
             @Override
-            public void onOtpPage(@O final OtpListener.OtpPage otpPage) {
+            public void onOtpPage(@androidx.annotation.NonNull final OtpListener.OtpPage otpPage) {
             }
 
             @Override

@@ -1,8 +1,8 @@
 package SelvoFen.budget;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.cache.SpendingBudgetRequestCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
@@ -27,7 +27,7 @@ import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTilePresenter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -2,9 +2,9 @@ package SelvoFen.budgetcategories;
 
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accountactivity.BudgetSpendingModel;
 import SelvoFen.accountactivity.EditBudgetFragment;
 import SelvoFen.activity.SpendingBudgetActivity;
@@ -13,14 +13,14 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.VwBudgetCategoriesListBinding;
 import SelvoFen.budget.CreateBudgetFragment;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
-import SelvoFen.I3.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.spendingbudgets.BudgetEditFragment;
 import SelvoFen.spendingbudgets.BudgetItemState;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;
@@ -38,7 +38,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendi
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package SelvoFen.cache;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
 
@@ -10,8 +10,8 @@ public final class AccountsCacheProvider {
         AccountsCache.Companion companion = AccountsCache.Companion;
     }
 
-    @n
-    @l
+    @JvmStatic
+    @NotNull
     public static AccountsCache getAccountsCache() {
         // Every call delegates to the companion; nothing is held in this class.
         return AccountsCache.Companion.getInstance();

@@ -1,12 +1,12 @@
 package SelvoFen.campuscard3;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCampusCardReviewBinding;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
 import SelvoFen.pncpay.campuscard.CampusCardPageView;
-import SelvoFen.tracking.TrackingEntry;
+import SelvoFen.jD.TrackingEntry;
 import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 
@@ -113,7 +113,7 @@ public class CampusCardLinkView extends LinearLayout implements CampusCardPageVi
     }
     
     @Override
-    public void setPresenter(@NonNull2 CampusCardLinkPresenter campusCardLinkPresenter) {
+    public void setPresenter(@Nonnull CampusCardLinkPresenter campusCardLinkPresenter) {
         this.pageHost = campusCardLinkPresenter;
     }
     

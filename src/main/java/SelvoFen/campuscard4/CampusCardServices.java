@@ -1,8 +1,8 @@
 package SelvoFen.campuscard4;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
+import SelvoFen.network6.ApiFactory;
 
 import java.util.function.Supplier;
 

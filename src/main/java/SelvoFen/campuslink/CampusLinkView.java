@@ -2,14 +2,14 @@ package SelvoFen.campuslink;
 
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.campuscard.CampusCardLinkPresenter;
-import SelvoFen.campuscard.CampusCardPageView;
-import SelvoFen.databinding.CampusCardNumberFormScreenBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.tracking.TrackingEntry;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
+import SelvoFen.pncpay.campuscard.CampusCardPageView;
+import SelvoFen.binding3.CampusCardNumberFormScreenBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.jD.TrackingEntry;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -50,7 +50,7 @@ public class CampusLinkView extends LinearLayout implements CampusCardPageView, 
         init(context);
     }
 
-    public CampusLinkView(Context context, @Q AttributeSet attrs) {
+    public CampusLinkView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
@@ -237,7 +237,7 @@ public class CampusLinkView extends LinearLayout implements CampusCardPageView, 
     }
 
     @Override
-    public void setPresenter(@O final CampusCardLinkPresenter presenter) {
+    public void setPresenter(@NonNull final CampusCardLinkPresenter presenter) {
         controller = presenter;
 
         // One watcher serves both fields and reads both each time, so an edit to either

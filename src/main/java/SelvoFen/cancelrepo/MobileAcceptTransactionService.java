@@ -1,9 +1,9 @@
 package SelvoFen.cancelrepo;
 
-import SelvoFen.api.ApiFactory;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.request.MobileAcceptTransactionCreditRequest;
@@ -55,8 +55,8 @@ public interface MobileAcceptTransactionService {
         public final MobileAcceptTransactionService createService(
                 @NotNull ApiFactory apiProvider,
                 @NotNull MobileAcceptAccountModel mobileAcceptAccountModel) {
-            Intrinsics.p(apiProvider, "apiProvider");
-            Intrinsics.p(mobileAcceptAccountModel, "mobileAcceptAccountModel");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(mobileAcceptAccountModel, "mobileAcceptAccountModel");
             return new MobileAcceptTransactionCancelRepositoryImpl(apiProvider, mobileAcceptAccountModel);
         }
 

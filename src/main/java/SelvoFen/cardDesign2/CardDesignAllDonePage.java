@@ -1,11 +1,11 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsChangeDesignRoute;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +41,7 @@ public class CardDesignAllDonePage extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         // The presenter is loaded only when data comes in. showChangeSummary still runs and reads
         // whatever the presenter already holds.

@@ -1,21 +1,21 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsChangeDesignRoute;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.CardDesignEvent;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CardDesignEvent;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.navigator.NavigationEngine;
-import SelvoFen.formatting.PaymentTextUtil;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImageLoader;
-import SelvoFen.adapters.CardDesignCategoryAdapter;
+import SelvoFen.pncpay.carddesign.CardDesignCategoryAdapter;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.PncpayChangeCardArtBinding;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -40,7 +40,7 @@ import com.sytarix.mbl.pncpay.model.PncpayCardDesignPageData;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -336,7 +336,7 @@ public class CardDesignCategoriesPage extends ProcessingPage
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         // Data is bound first, and then the categories view state is tracked again on every
         // appearance.

@@ -1,12 +1,12 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.CardDesignEvent;
-import SelvoFen.navigator.NavigationEngine;
-import SelvoFen.formatting.PaymentTextUtil;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CardDesignEvent;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImageLoader;
 import SelvoFen.adapters.DisplayAllCardsAdapter;
@@ -36,7 +36,7 @@ import com.sytarix.mbl.pncpay.model.PncpayCardDesignPageData;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Grid of every design in one category. A tap opens a preview sheet, where the user can open the
@@ -271,7 +271,7 @@ public class CardDesignOptionsPage extends ProcessingPage
      * views are kept.
      */
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         if (isPush) {
             setPageData(pageData);

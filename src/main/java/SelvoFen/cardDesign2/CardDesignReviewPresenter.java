@@ -1,9 +1,9 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.changeCardDesign.CardDesignChangeSource;
+import SelvoFen.cardDesignData.CardDesignChangeSource;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigationengine.NavigationEngine;
-import SelvoFen.nullability.NotNull;
+import SelvoFen.gs.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayCardDesignCardHolderDetails;

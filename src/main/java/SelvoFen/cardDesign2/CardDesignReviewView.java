@@ -1,11 +1,11 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.CardDesignReviewScreenBinding;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.image.ImageCallback;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.models.PncpayAddress;
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;
 import com.sytarix.mbl.pncpay.ui.cardsettings.cardaction.PncpayCardActionPageController;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Where the user can view:

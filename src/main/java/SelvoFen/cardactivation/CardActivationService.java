@@ -1,11 +1,11 @@
 package SelvoFen.cardactivation;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardservice.OuterCardActivationService;
-import SelvoFen.cardservice.PncpayCardActivationService;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.card.activation.PncpayCardActivationService;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Chooses the outer or inner activation endpoint once, at construction.
  */
 public final class CardActivationService implements CardActivationGateway {
-    @NonNull2
+    @Nonnull
     public final ApiFactory apiProvider;
-    @NonNull2
+    @Nonnull
     public final Supplier<Boolean> outerApiSupplier;
     public final boolean useOuterApi;
 
@@ -33,9 +33,9 @@ public final class CardActivationService implements CardActivationGateway {
         }) : supplier);
     }
 
-    public CardActivationService(@NonNull2 ApiFactory apiFactory, @NonNull2 Supplier<Boolean> supplier) {
-        Intrinsics.p(apiFactory, "apiProvider");
-        Intrinsics.p(supplier, "outerApiSupplier");
+    public CardActivationService(@Nonnull ApiFactory apiFactory, @Nonnull Supplier<Boolean> supplier) {
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(supplier, "outerApiSupplier");
         this.apiProvider = apiFactory;
         this.outerApiSupplier = supplier;
         Object obj;
@@ -46,7 +46,7 @@ public final class CardActivationService implements CardActivationGateway {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
-        Intrinsics.o(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // A null from the supplier fails here and is never treated as false.
         this.useOuterApi = ((Boolean) obj).booleanValue();
     }
@@ -59,13 +59,13 @@ public final class CardActivationService implements CardActivationGateway {
     }
 
     @Override
-    @NonNull2
-    public Single<PncpayBaseResponse<Void>> activateCard(@NonNull2 String cardId, @NonNull2 String cardType,
-            @NonNull2 PncpayCardActivationRequest request) {
+    @Nonnull
+    public Single<PncpayBaseResponse<Void>> activateCard(@Nonnull String cardId, @Nonnull String cardType,
+            @Nonnull PncpayCardActivationRequest request) {
         Single<PncpayBaseResponse<Void>> single;
-        Intrinsics.p(cardId, "cardId");
-        Intrinsics.p(cardType, "cardType");
-        Intrinsics.p(request, "request");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(request, "request");
         ApiFactory apiFactory = this.apiProvider;
         if (this.useOuterApi) {
             // Only the outer endpoint takes cardType. The inner call drops it.
@@ -77,7 +77,7 @@ public final class CardActivationService implements CardActivationGateway {
         }
         // Subscribing runs the network call on the IO scheduler, not the caller's thread.
         Single<PncpayBaseResponse<Void>> subscribeOn = ((Single) single).subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

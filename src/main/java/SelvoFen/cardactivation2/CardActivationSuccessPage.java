@@ -1,18 +1,18 @@
 package SelvoFen.cardactivation2;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.binding3.PncpayCardActivationSuccessBinding;
-import SelvoFen.cardhub.CardHubPresenterImpl;
-import SelvoFen.checklist.OnboardingRepository;
+import SelvoFen.pncpay.cardhub2.CardHubPresenterImpl;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagenavigation.NavigationEngine;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.CardActivationRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 

@@ -1,10 +1,10 @@
 package SelvoFen.cardhub;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.cardservice.PncpayCardDetailsService;
-import SelvoFen.cardservice.PncpayCardService;
-import SelvoFen.gM.NotNull;
+import SelvoFen.pncpay.cards.PncpayCardDetailsService;
+import SelvoFen.pncpay.cards.PncpayCardService;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse;

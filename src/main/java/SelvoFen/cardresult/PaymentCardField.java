@@ -1,9 +1,9 @@
 package SelvoFen.cardresult;
 
-import SelvoFen.GI.p;
-import SelvoFen.HI.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -25,21 +25,21 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
     AVS_RESP_TEXT(AvsRespTextConverter.INSTANCE),
     CC_NON_AUTH_RESP(CcNonAuthRespConverter.INSTANCE);
 
-    @l
+    @NotNull
     public static final PaymentCardFieldCompanion Companion = new PaymentCardFieldCompanion(null);
-    private static final SelvoFen.vI.a entries = c.c(values());
+    private static final kotlin.enums.EnumEntries entries = c.c(values());
 
-    @l
+    @NotNull
     private final p<CardPaymentResult, String, CardPaymentResult> convert;
 
-    @l
+    @NotNull
     private final String xmlName;
 
     public static final class PaymentCardFieldCompanion extends XmlTag<PaymentCardField, CardPaymentResult> {
         public PaymentCardFieldCompanion() {
         }
 
-        public PaymentCardFieldCompanion(w marker) {
+        public PaymentCardFieldCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -48,33 +48,33 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
      * For example, CC_CARD_TYPE_EX gives the xmlName CCCARDTYPEEX, so two constants that differ
      * only in underscores would share a name.
      */
-    PaymentCardField(p<? super CardPaymentResult, ? super String, CardPaymentResult> convert) {
+    PaymentCardField(Function2<? super CardPaymentResult, ? super String, CardPaymentResult> convert) {
         // The cast only drops the wildcards; every constant passes a converter typed exactly on
         // CardPaymentResult and String.
-        this.convert = (p<CardPaymentResult, String, CardPaymentResult>) convert;
+        this.convert = (Function2<CardPaymentResult, String, CardPaymentResult>) convert;
         // The XML element name is the constant name without underscores
         this.xmlName = v.i2(name(), "_", "", false, 4, null);
     }
 
     // Bit 1 of mask falls back to the converter that leaves the result unchanged.
-    PaymentCardField(p convert, int mask, w marker) {
+    PaymentCardField(Function2 convert, int mask, DefaultConstructorMarker marker) {
         // No constant passes a mask, so each one keeps the converter given in its declaration.
         this((mask & 1) != 0 ? IdentityConverter.INSTANCE : convert);
     }
 
-    @l
-    public static SelvoFen.vI.a<PaymentCardField> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<PaymentCardField> getEntries() {
         return entries;
     }
 
     @Override
-    @l
+    @NotNull
     public p<CardPaymentResult, String, CardPaymentResult> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }

@@ -1,10 +1,10 @@
 package SelvoFen.chain;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.eventbus.EventBus;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.options.SortOptions;
-import SelvoFen.subscription.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FlowContext {
     @NonNull

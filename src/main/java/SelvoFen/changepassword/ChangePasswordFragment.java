@@ -1,10 +1,10 @@
 package SelvoFen.changepassword;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ControlHubConfirmationEvent;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ChangePasswordBinding;
 import SelvoFen.binding3.FormFieldHeaderViewBinding;
@@ -17,8 +17,8 @@ import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.flow.FlowExit;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ProfileRoute;
 import SelvoFen.session.SessionStorageKt;

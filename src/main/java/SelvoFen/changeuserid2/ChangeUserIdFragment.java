@@ -1,17 +1,17 @@
 package SelvoFen.changeuserid2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.changeuserid.ChangeUserIdHandlerImpl;
-import SelvoFen.core.BasePage;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.routes.ChangeUserIdRoute;
 import SelvoFen.routes.ProfileRoute2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

@@ -1,16 +1,16 @@
 package SelvoFen.changeuserid2;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.biometric.SecuritySettingsFragment;
 import SelvoFen.binding3.ChangeUserIdDetailBinding;
 import SelvoFen.binding3.FormFieldHeaderViewBinding;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ChangeUserIdRoute;

@@ -1,10 +1,10 @@
 package SelvoFen.checkimage;
 
 import SelvoFen.Helpers.DateFormatHelper;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accountactivity.WalletAccountDetails;
 import SelvoFen.navigation.PageData;
-import SelvoFen.transactioncheckimage.TransactionCheckImageContract;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAACheckImageResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPrimeCheck;
@@ -15,7 +15,7 @@ import com.sytarix.mbl.vwallet.dao.module.VWNetworkModule;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.ZoneOffset;
+import java.time.ZoneOffset;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +35,7 @@ public class CheckImagePresenter implements TransactionCheckImageContract.Presen
     }
 
     @Override
-    public void onLoaded(@O PageData data) {
+    public void onLoaded(@NonNull PageData data) {
         // The empty state shows while the request is pending.
         view.showEmptyState();
         WalletAccountDetails details = (WalletAccountDetails) data;
@@ -64,7 +64,7 @@ public class CheckImagePresenter implements TransactionCheckImageContract.Presen
                     }
 
                     @Override
-                    public void onSuccess(@O VWBaseResponse<VWAACheckImageResponse> response) {
+                    public void onSuccess(@NonNull VWBaseResponse<VWAACheckImageResponse> response) {
                         // A missing body or an empty prime check list is treated like a failure.
                         if (response.data == null || response.data.primeChecks() == null || response.data.primeChecks().size() <= 0) {
                             CheckImagePresenter.this.view.showErrorDialog();

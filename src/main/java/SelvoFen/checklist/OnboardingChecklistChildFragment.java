@@ -1,23 +1,23 @@
 package SelvoFen.checklist;
 
-import SelvoFen.adapter.OnboardingChecklistAdapter;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.databinding.OnboardingChecklistChildBinding;
-import SelvoFen.dialogs.WalletUtils;
-import SelvoFen.events.OnboardingEvent;
-import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.onboarding.checklist.OnboardingChecklistAdapter;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.core.content.ContextCompat;
+import SelvoFen.binding3.PncpayOnboardingChecklistChildBinding;
+import SelvoFen.helpers.WalletUtils;
+import SelvoFen.analytics.OnboardingEvent;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.listeners.ChecklistItemListener;
-import SelvoFen.model.PageData;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.presentation.ChecklistContract;
 import SelvoFen.presentation.OnboardingCheckListChildPagePresenter;
 import SelvoFen.routes.OnboardingPage;
-import SelvoFen.session.AppSessionState;
-import SelvoFen.text.StringUtils;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.crypto2.StringUtils;
 import SelvoFen.widgets.GenericDialog;
 
 import android.graphics.drawable.Drawable;
@@ -41,7 +41,7 @@ import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingSectionData;
  */
 public final class OnboardingChecklistChildFragment extends ProcessingPage implements ChecklistItemListener, ChecklistContract.ChecklistView {
     @Nullable
-    public OnboardingChecklistChildBinding binding;
+    public PncpayOnboardingChecklistChildBinding binding;
     public ChecklistContract.ChecklistPresenter presenter;
     @Nullable
     public PncpayOnboardingSectionData sectionData;
@@ -316,7 +316,7 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
     @Override
     public void onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = OnboardingChecklistChildBinding.bind(inflater.inflate(R.layout.pncpay_bbva_onboarding_checklist_child, container, false));
+        binding = PncpayOnboardingChecklistChildBinding.bind(inflater.inflate(R.layout.pncpay_bbva_onboarding_checklist_child, container, false));
     }
 
     @Override

@@ -1,25 +1,25 @@
 package SelvoFen.coroutines;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.gM.l;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.J;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 import SelvoFen.xI.f;
 
 public class d extends c {
-    @l
+    @NotNull
     public static Object l() {
         // Always returns the same enum constant, so callers can compare the result by identity.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     public static void m() {
     }
 
-    @g0(
+    @SinceKotlin(
             version = "1.3"
     )
     @f

@@ -1,9 +1,9 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
 
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * request, holding the card id it was given.
  */
 public final class DecreaseEligibilityCall extends N<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
-		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
+		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
 
 	public final String cardId;
 
@@ -24,9 +24,9 @@ public final class DecreaseEligibilityCall extends N<Single<PncpayManageCreditLi
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitDecreaseEligibilityResponse> invoke(
-			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope so subscribers receive only the eligibility data, not the

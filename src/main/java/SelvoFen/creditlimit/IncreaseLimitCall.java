@@ -1,9 +1,9 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseRequest;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * builds it, and both are sent unchanged on invoke.
  */
 public final class IncreaseLimitCall extends N<Single<PncpayManageCreditLimitResponse>>
-		implements l<CreditLimitGatewayApi, Single<PncpayManageCreditLimitResponse>> {
+		implements Function1<CreditLimitGatewayApi, Single<PncpayManageCreditLimitResponse>> {
 
 	public final String cardId;
 
@@ -31,9 +31,9 @@ public final class IncreaseLimitCall extends N<Single<PncpayManageCreditLimitRes
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitResponse> invoke(
-			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Only the envelope's data object reaches subscribers; the rest of the wrapper is dropped

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.creditlimitapi.CreditLimitApi;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * card id it was given.
  */
 public final class LegacyAutoEligibilityCall extends N<Single<PncpayManageCreditLimitAutoEligibilityResponse>>
-		implements l<CreditLimitApi, Single<PncpayManageCreditLimitAutoEligibilityResponse>> {
+		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitAutoEligibilityResponse>> {
 
 	public final String cardId;
 
@@ -24,9 +24,9 @@ public final class LegacyAutoEligibilityCall extends N<Single<PncpayManageCredit
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitAutoEligibilityResponse> invoke(
-			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope with the legacy mapper, so subscribers see the same data

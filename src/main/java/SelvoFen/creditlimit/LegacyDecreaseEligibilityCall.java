@@ -1,9 +1,9 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.creditlimitapi.CreditLimitApi;
+import SelvoFen.pncpay11.CreditLimitApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
 
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * request, holding the card id it was given.
  */
 public final class LegacyDecreaseEligibilityCall extends N<Single<PncpayManageCreditLimitDecreaseEligibilityResponse>>
-		implements l<CreditLimitApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
+		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitDecreaseEligibilityResponse>> {
 
 	public final String cardId;
 
@@ -24,9 +24,9 @@ public final class LegacyDecreaseEligibilityCall extends N<Single<PncpayManageCr
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitDecreaseEligibilityResponse> invoke(
-			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps to the same data type as the gateway path, so callers see one result type

@@ -1,9 +1,9 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.creditlimitapi.CreditLimitApi;
+import SelvoFen.pncpay11.CreditLimitApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseRequest;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * builds it, and both are sent unchanged on invoke.
  */
 public final class LegacyDecreaseLimitCall extends N<Single<PncpayManageCreditLimitResponse>>
-		implements l<CreditLimitApi, Single<PncpayManageCreditLimitResponse>> {
+		implements Function1<CreditLimitApi, Single<PncpayManageCreditLimitResponse>> {
 
 	public final String cardId;
 
@@ -31,9 +31,9 @@ public final class LegacyDecreaseLimitCall extends N<Single<PncpayManageCreditLi
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitResponse> invoke(
-			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps to the same response type as the gateway path, so callers cannot tell which API

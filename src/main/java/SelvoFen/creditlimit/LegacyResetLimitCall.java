@@ -1,9 +1,9 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.creditlimitapi.CreditLimitApi;
+import SelvoFen.pncpay11.CreditLimitApi;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable;
  * unwrap, so no mapper is applied.
  */
 public final class LegacyResetLimitCall extends N<Completable>
-		implements l<CreditLimitApi, Completable> {
+		implements Function1<CreditLimitApi, Completable> {
 
 	public final String cardId;
 
@@ -22,9 +22,9 @@ public final class LegacyResetLimitCall extends N<Completable>
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Completable invoke(
-			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		return executeAgainstApi.optOutAutoIncrease( this.cardId );

@@ -1,17 +1,17 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.analytics.CreditLimitEvent;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.core.AccountLabelFormatter;
 import SelvoFen.core.FormatUtils;
-import SelvoFen.core.PncpayFlowNavigator;
-import SelvoFen.databinding.ManageCreditLimitIncreaseReviewBinding;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.binding3.ManageCreditLimitIncreaseReviewBinding;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ManageCreditLimitRoute;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.view.ViewUtils;
 

@@ -1,18 +1,18 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.V2.v0;
-import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import androidx.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.DecreaseLimitReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.events.CreditLimitEvent;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.BasePage;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.analytics.CreditLimitEvent;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.util.AccountNameFormatter;
 import SelvoFen.util.CurrencyFormatter;
-import SelvoFen.util.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -129,7 +129,7 @@ public class DecreaseLimitReviewPage extends BasePage {
 
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isAnimated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         // Reloads on an animated prepare or when nothing has been loaded yet. The data comes from
         // getFlowData, not from pageData.

@@ -1,11 +1,11 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import androidx.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.ServiceUnavailablePageBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.BasePage;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ErrorRoute;
 
 import android.os.Bundle;
@@ -28,7 +28,7 @@ public class ServiceUnavailablePage extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isAnimated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         // Recorded on every prepare, whatever the value of isAnimated, so each repeated prepare
         // logs the state again.

@@ -1,8 +1,8 @@
 package SelvoFen.currency;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Currency;
 
@@ -26,7 +26,7 @@ public final class ItemRow extends CurrencyListRow {
 
     public ItemRow(@NotNull Currency model) {
         super(model);
-        Intrinsics.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override // SelvoFen.adapter.ListItem

@@ -2,22 +2,22 @@ package SelvoFen.customtabs;
 
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.browser.CustomTabColorSchemeParams;
 import SelvoFen.browser.CustomTabsClient;
 import SelvoFen.browser.CustomTabsIntent;
 import SelvoFen.browser.CustomTabsServiceConnection;
 import SelvoFen.browser.CustomTabsSession;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.navigation.NavigationEngine;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -134,7 +134,7 @@ public final class CustomBrowserTabs {
         CustomBrowserTabs instance = INSTANCE;
         // The anchor is appended with a single leading '#'
         instance.launchTab($context,
-                modifiedUrl + (!StringsKt.startsWith$default($anchor, "#", false, 2, null) ? "#" + $anchor : $anchor),
+                modifiedUrl + (!SelvoFen.gK.v.s2($anchor, "#", false, 2, null) ? "#" + $anchor : $anchor),
                 instance.resolvePackageName($context));
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.customtabs;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.network.NetworkComponentHolder;
+import androidx.annotation.NonNull;
+import SelvoFen.network6.NetworkComponentHolder;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

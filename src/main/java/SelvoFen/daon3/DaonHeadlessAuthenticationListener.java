@@ -1,14 +1,14 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.auth.AuthResultCallback;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.results.ResultCallback2;
-import SelvoFen.sdk.SdkHolder;
+import javax.annotation.Nonnull;
+import SelvoFen.fido4.AuthResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.auth4.SdkHolder;
 import SelvoFen.sdk.SdkHolderKt;
-import SelvoFen.utils.LibDaonUtils;
+import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.ixuaf.HeadlessAuthenticationEventListener;
 import com.qualevik.fido.client.ixuaf.ServerCommResult;
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
  */
 public abstract class DaonHeadlessAuthenticationListener extends HeadlessAuthenticationEventListener implements SdkHolder, DaonListener {
 
-    @NonNull2
+    @Nonnull
     public final String logTag;
 
     public DaonHeadlessAuthenticationListener() {
@@ -54,10 +54,10 @@ public abstract class DaonHeadlessAuthenticationListener extends HeadlessAuthent
     @Override
     public abstract void onAuthenticationComplete();
 
-    public abstract void handleAuthError(@NonNull2 Error error);
+    public abstract void handleAuthError(@Nonnull Error error);
 
     @Override
-    public void onAuthenticationFailed(@NonNull2 com.qualevik.fido.client.sdk.core.Error error) {
+    public void onAuthenticationFailed(@Nonnull com.qualevik.fido.client.sdk.core.Error error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // The error is logged and reported before handleAuthError, so it is recorded even if the
         // subclass handler throws.

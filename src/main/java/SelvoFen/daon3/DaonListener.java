@@ -1,9 +1,9 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.results.ResultCallback2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.auth5.ResultCallback2;
 
 import com.qualevik.fido.client.ixuaf.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;
@@ -18,18 +18,18 @@ public interface DaonListener {
     /**
      * Shared constants holder whose logTag is the interface name, set once when Constants loads.
      */
-    @NonNull2
+    @Nonnull
     Constants CONSTANTS = Constants.INSTANCE;
 
-    void postErrorToConsumer(@NonNull2 Error error, @NonNull2 ResultCallback2<AuthResponse> resultCallback2);
+    void postErrorToConsumer(@Nonnull Error error, @Nonnull ResultCallback2<AuthResponse> resultCallback2);
 
-    @NonNull2
-    ServerCommResult createServerCommResult(@Nullable2 String str);
+    @Nonnull
+    ServerCommResult createServerCommResult(@Nullable String str);
 
     public static final class Constants {
         public static final Constants INSTANCE = new Constants();
 
-        @NonNull2
+        @Nonnull
         public static final String logTag;
 
         static {

@@ -1,14 +1,14 @@
 package SelvoFen.daon3;
 
 import SelvoFen.Helpers.MainThreadRunner;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.lang.Unit;
-import SelvoFen.results.ResultCallback2;
-import SelvoFen.utils.LibDaonUtils;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.ixuaf.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;
@@ -19,8 +19,8 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
  */
 public final class DaonListenerUtilKt {
 
-    @NonNull2
-    public static final ServerCommResult createServerCommResult(@NonNull2 DaonListener daonListener, @Nullable2 String responseBody) {
+    @Nonnull
+    public static final ServerCommResult createServerCommResult(@Nonnull DaonListener daonListener, @Nullable String responseBody) {
         // responseBody may be null. The response code depends on the result's own isSuccessful
         // check, so it can only be set after construction.
         ServerCommResult serverCommResult = new ServerCommResult(responseBody);
@@ -29,7 +29,7 @@ public final class DaonListenerUtilKt {
         return serverCommResult;
     }
 
-    public static void postErrorToConsumer(@NonNull2 DaonListener daonListener, @NonNull2 Error error, @NonNull2 ResultCallback2<AuthResponse> pingUIConsumer) {
+    public static void postErrorToConsumer(@Nonnull DaonListener daonListener, @Nonnull Error error, @Nonnull ResultCallback2<AuthResponse> pingUIConsumer) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
         // Captures error and pingUIConsumer so the failure reaches the consumer from the main

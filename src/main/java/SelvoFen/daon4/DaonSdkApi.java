@@ -1,9 +1,9 @@
 package SelvoFen.daon4;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.fidoclient.FidoErrorFilter;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.daonhandler.DaonSdkHandler;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.daonsdk.DaonSdkHandler;
 
 import java.util.Set;
 

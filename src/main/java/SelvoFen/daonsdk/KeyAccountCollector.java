@@ -1,14 +1,13 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 import com.qualevik.fido.client.sdk.state.Key;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,12 +23,12 @@ implements BiConsumer {
      * AAID.
      */
     public final void addAccount(@NotNull Map<String, Collection<String>> runningMap, Key key) {
-        Intrinsics.p(runningMap, "runningMap");
+        Intrinsics.checkNotNullParameter(runningMap, "runningMap");
         String aaid = key.getAaid();
-        Intrinsics.o(aaid, "getAaid(...)");
+        Intrinsics.checkNotNullExpressionValue(aaid, "getAaid(...)");
         String lookupAaid = key.getAaid();
-        Intrinsics.o(lookupAaid, "getAaid(...)");
-        runningMap.put(aaid, CollectionsKt.F4((Collection)Map$_EL.getOrDefault(runningMap, lookupAaid, new ArrayList<String>()), key.getAccount()));
+        Intrinsics.checkNotNullExpressionValue(lookupAaid, "getAaid(...)");
+        runningMap.put(aaid, CollectionsKt.plus((Collection)runningMap.getOrDefault(lookupAaid, new ArrayList<String>()), key.getAccount()));
     }
 
     @Override

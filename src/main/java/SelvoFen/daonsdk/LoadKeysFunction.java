@@ -1,8 +1,8 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.daonapi.DaonSdkClient;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.daon4.DaonSdkClient;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -27,7 +27,7 @@ implements Function {
      */
     @NotNull
     public final SingleSource<? extends Map<String, Collection<String>>> loadKeysFor(@NotNull Map<String, Collection<String>> mappedAuthenticatorIds) {
-        Intrinsics.p(mappedAuthenticatorIds, "mappedAuthenticatorIds");
+        Intrinsics.checkNotNullParameter(mappedAuthenticatorIds, "mappedAuthenticatorIds");
         return Observable.fromIterable(this.client.getKeys()).subscribeOn(Schedulers.computation()).filter(new ValidKeyPredicate(mappedAuthenticatorIds)).collectInto(mappedAuthenticatorIds, KeyAccountCollector.INSTANCE);
     }
 

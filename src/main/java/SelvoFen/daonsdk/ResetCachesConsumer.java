@@ -1,7 +1,7 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -15,7 +15,7 @@ implements Consumer {
      * null-checked, never used.
      */
     public final void clearCaches(@NotNull Disposable it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DaonSdkHandler.access$clearAll(DaonSdkHandler.INSTANCE);
     }
 

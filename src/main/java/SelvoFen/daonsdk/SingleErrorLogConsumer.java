@@ -1,8 +1,8 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -15,7 +15,7 @@ implements Consumer {
      * error and does not handle it.
      */
     public final void logError(@NotNull Throwable it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         LibDaonUtils.INSTANCE.logThrowable(it, DaonSdkHandler.getTAG());
     }
 

@@ -1,11 +1,11 @@
 package SelvoFen.dayselection;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.databinding.SelectPayDayDatesBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.binding3.SelectPayDayDatesBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWMonthDaysSelected;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,14 +94,14 @@ public class DaySelectionFragment extends BasePage implements DaySelectionContra
     }
 
     @Override
-    public void onAnimationPrepared(@Q final PageData pageData, final boolean isResume) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean isResume) {
         super.onAnimationPrepared(pageData, isResume);
         if (pageData instanceof VWMonthDaysSelected) {
             restoreSelectedDays((VWMonthDaysSelected) pageData);
         }
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return rootView;

@@ -1,11 +1,11 @@
 package SelvoFen.debitcard2;
 
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.observablecache.CacheLoader;
 import SelvoFen.observablecache.Cacheable;
-import SelvoFen.card.CardInputLimit;
+import SelvoFen.wiretransfer2.CardInputLimit;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -1,24 +1,24 @@
 package SelvoFen.debitpin2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Reflection;
-import SelvoFen.RI.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import SelvoFen.animation.AnimationData;
-import SelvoFen.api.ApiServicesKt;
+import SelvoFen.deposits.ApiServicesKt;
 import SelvoFen.debitcardpin2.DebitCardPinRepository;
 import SelvoFen.debitcardpin2.PinVerificationService;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.listener.ResultListener;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
-import SelvoFen.pinverification.DebitCardPinViewModel;
+import SelvoFen.debitcard2.DebitCardPinViewModel;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -33,13 +33,13 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class DebitCardPinPage extends BasePage {
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @l
+    @NotNull
     public final Lazy pinViewLazy;
 
-    @l
+    @NotNull
     public final Lazy viewModelLazy;
 
     /**
@@ -52,17 +52,17 @@ public final class DebitCardPinPage extends BasePage {
      * Also captured once into the view model on first creation. onAnimationPrepared reads the
      * field directly, so it sees later changes.
      */
-    @m
+    @Nullable
     public ResultListener verificationCallback;
 
 
-    @l
+    @NotNull
     @Override
     public ViewGroup getPageView() {
         return getPinView();
     }
 
-    @l
+    @NotNull
     @Override
     public String getTitleText() {
         return getContext().getString(R.string.debit_card_pin_verification_title);
@@ -84,7 +84,7 @@ public final class DebitCardPinPage extends BasePage {
     }
 
 
-    @l
+    @NotNull
     @Override
     public Runnable getRightAction() {
         // The right toolbar action asks for confirmation before leaving the flow instead of
@@ -99,19 +99,19 @@ public final class DebitCardPinPage extends BasePage {
                 super(0);
             }
 
-            @l
+            @NotNull
             @Override
             public final DebitCardPinVerificationView invoke() {
                 // reads the view's static property references before the view is created
                 Object propertyRefs = DebitCardPinVerificationView.viewModelPropertyRefs;
                 Context context = DebitCardPinPage.this.getContext();
-                Intrinsics.o(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Built on the first getPageView or getChildContainer call, using the page's
                 // context at that moment. The same view is returned afterwards.
                 return new DebitCardPinVerificationView(context);
             }
         }
-        pinViewLazy = LazyKt.a(new PinViewInitializer());
+        pinViewLazy = LazyKt.lazy(new PinViewInitializer());
 
         final class ViewModelInitializer extends Lambda<DebitCardPinViewModel> implements Function0<DebitCardPinViewModel> {
             public ViewModelInitializer() {
@@ -119,14 +119,14 @@ public final class DebitCardPinPage extends BasePage {
             }
 
             @Override
-            @l
+            @NotNull
             public final DebitCardPinViewModel invoke() {
                 // Each page gets its own view model and repository. They are built from the flags
                 // and callback the page holds at first access.
                 return new DebitCardPinViewModel(
                         DebitCardPinPage.this.verificationRequired,
                         new DebitCardPinRepository((PinVerificationService) ApiServicesKt.getService(
-                                Reflection.d(PinVerificationService.class))),
+                                Reflection.getOrCreateKotlinClass(PinVerificationService.class))),
                         DebitCardPinPage.this.verificationCallback,
                         null,
                         null,
@@ -135,19 +135,19 @@ public final class DebitCardPinPage extends BasePage {
                         null);
             }
         }
-        viewModelLazy = LazyKt.a(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
-    public void onCreateView(@l LayoutInflater inflater, @l ViewGroup container, @m Bundle savedInstanceState) {
+    public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(inflater, "inflater");
         // Only checks that the arguments are non-null. The page's view comes from getPageView, not
         // from this inflater.
-        Intrinsics.p(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
     }
 
     @Override
-    public void onAnimationPrepared(@m AnimationData animationData, boolean isAnimating) {
+    public void onAnimationPrepared(@Nullable AnimationData animationData, boolean isAnimating) {
         // Calls onSuccess on every call, whatever isAnimating is. Nothing happens when no callback
         // has been set.
         ResultListener resultListener = verificationCallback;
@@ -161,7 +161,7 @@ public final class DebitCardPinPage extends BasePage {
         return true;
     }
 
-    @l
+    @NotNull
     @Override
     public ViewGroup getChildContainer() {
         return getPinView();
@@ -182,7 +182,7 @@ public final class DebitCardPinPage extends BasePage {
      * @param verificationRequired passed to the view model
      * @return fluent
      */
-    @l
+    @NotNull
     public final DebitCardPinPage setVerificationRequired(boolean verificationRequired) {
         this.verificationRequired = verificationRequired;
         return this;
@@ -195,10 +195,10 @@ public final class DebitCardPinPage extends BasePage {
      *
      * @return fluent
      */
-    @l
-    public final DebitCardPinPage setVerificationCallback(@l ResultListener
+    @NotNull
+    public final DebitCardPinPage setVerificationCallback(@NotNull ResultListener
             verificationCallBack) {
-        Intrinsics.p(verificationCallBack, "verificationCallBack");
+        Intrinsics.checkNotNullParameter(verificationCallBack, "verificationCallBack");
         this.verificationCallback = verificationCallBack;
         return this;
     }
@@ -214,9 +214,9 @@ public final class DebitCardPinPage extends BasePage {
          * RuntimeException that names the current controller. The first call also creates that
          * page's view model.
          */
-        @l
-        public final DebitCardPinViewModel resolveViewModel(@l DebitCardPinVerificationView
-                debitCardPinVerificationView, @l KProperty<?> property) {
+        @NotNull
+        public final DebitCardPinViewModel resolveViewModel(@NotNull DebitCardPinVerificationView
+                debitCardPinVerificationView, @NotNull KProperty<?> property) {
             Intrinsics.p(debitCardPinVerificationView, "debitCardPinVerificationView");
             Intrinsics.p(property, "property");
 
@@ -245,13 +245,13 @@ public final class DebitCardPinPage extends BasePage {
      * dialog.
      */
     public static final void showDataLostDialog(final DebitCardPinPage this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         GenericDialog.Builder builder = new GenericDialog.Builder(this$0.getContext());
         builder.setTitleRes(R.string.data_lost_dialog_title);
         builder.setTitleLayoutType(1);
         builder.setMessageRes2(R.string.destruction_dialog_body);
         builder.setPositiveButton(R.string.continuar_continue, (dialog) -> {
-            Intrinsics.p(dialog, "it");
+            Intrinsics.checkNotNullParameter(dialog, "it");
             dialog.dismiss();
             NavigationEngine.getInstance().popToHubPageRoot();
         });

@@ -1,18 +1,18 @@
 package SelvoFen.declinerfp;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.billpaydecline.DeclineController;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.billpay5.DeclineController;
 import SelvoFen.billpayerror.BillPayError;
-import SelvoFen.billpayrfp.BillPayService;
-import SelvoFen.billpayrfp.RfpState;
-import SelvoFen.billpayutils.BillPayUtils;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import SelvoFen.billpay6.BillPayService;
+import SelvoFen.billpay6.RfpState;
+import SelvoFen.billpay2.BillPayUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import SelvoFen.paymentui.DeclinePaymentInfo;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -26,8 +26,8 @@ import com.sytarix.mbl.android.module.models.billpay.response.DeclineRFPResponse
 import com.sytarix.mbl.android.module.models.billpay.response.RfpDetails;
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAccessor;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class DeclineRfpRepository implements DeclineController {
     public final List<DeclineReason> declineReasons() {
         // Builds a new list on every call. Two reasons share the code "NARR" and differ only in
         // text and third argument, so the code alone does not identify a reason.
-        return CollectionsKt.O(new DeclineReason[]{
+        return CollectionsKt.listOf(new DeclineReason[]{
                 new DeclineReason("NARR", "I've made or will make payment through another channel", 1,
                         "Select Reason", "RJCT"),
                 new DeclineReason("AM09", "The amount requested is different than the invoice or bill amount", 2,

@@ -1,9 +1,9 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.pncpaypages.ProcessingPage;
+import androidx.annotation.NonNull;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPwRSignInData;
 import com.sytarix.mbl.ui.MainActivity;
@@ -17,7 +17,7 @@ public class ActionDeepLink extends DeepLink<ActionKey, PncpayPwRSignInData> {
      */
     public final Class<? extends ProcessingPage> destination;
 
-    public ActionDeepLink( @O ActionKey key, Class<? extends ProcessingPage> destination ) {
+    public ActionDeepLink( @NonNull ActionKey key, Class<? extends ProcessingPage> destination ) {
         super( key );
         this.destination = destination;
     }

@@ -1,33 +1,33 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.api.ApiClient;
-import SelvoFen.balancetransfer.PncpayBalanceTransferProcessingController;
-import SelvoFen.billpay.BillPayFragment;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.balancetransfer.controller.PncpayBalanceTransferProcessingController;
+import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.cardmanagement.DigitalCardManagementAction;
-import SelvoFen.cardsmenu.CardsMenuAction;
+import SelvoFen.menuactions.CardsMenuAction;
 import SelvoFen.controlhub.ControlHubFragment;
 import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.controlhub.PersonalInfoFragment;
-import SelvoFen.deposit.DepositPage;
+import SelvoFen.deposit4.DepositPage;
 import SelvoFen.depositmenu.DepositVerticalMenuItem;
-import SelvoFen.exceptions.MessageException;
+import SelvoFen.qs.MessageException;
 import SelvoFen.helpcenter.HelpCenterFragment;
 import SelvoFen.home.MainNavigationAction;
 import SelvoFen.locator.LocatorPage;
-import SelvoFen.lowcashmode.DeepLinkAction;
-import SelvoFen.lowcashmode.DeepLinkTarget;
-import SelvoFen.lowcashmode.LowCashModeAction;
-import SelvoFen.paze.ScreenRoute;
-import SelvoFen.payments.PayAction;
+import SelvoFen.navigation5.DeepLinkAction;
+import SelvoFen.navigation5.DeepLinkTarget;
+import SelvoFen.navigation5.LowCashModeAction;
+import SelvoFen.navigation6.ScreenRoute;
+import SelvoFen.payments3.PayAction;
 import SelvoFen.pncpayRewards.PwrLoadingFragment;
 import SelvoFen.pncpayRewards.RichReceiptFragment;
-import SelvoFen.pushnotifications.PushNotificationsDeepLink;
-import SelvoFen.transfer.TransferLandingFragment;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zellelink.ZelleDeepLink;
-import SelvoFen.zellemenu.ZelleVerticalMenuItem;
+import SelvoFen.deeplink2.PushNotificationsDeepLink;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle11.ZelleDeepLink;
+import SelvoFen.zelle10.ZelleVerticalMenuItem;
 
 import com.sytarix.mbl.pncpay.ui.cardhub.CardHubFragment;
 
@@ -102,7 +102,7 @@ public final class DeepLinkRegistry {
      * MessageException. The cast to T is unchecked, so a wrong expected subtype fails at the
      * caller.
      */
-    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload, T extends DeepLink<K, D>> T resolve( @O K key, @O D payload ) throws MessageException {
+    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload, T extends DeepLink<K, D>> T resolve( @NonNull K key, @NonNull D payload ) throws MessageException {
         DeepLink link;
         try {
             link = registry.get( key );
@@ -116,7 +116,7 @@ public final class DeepLinkRegistry {
         return ( T ) link;
     }
 
-    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload> void register( @O DeepLink<K, D> deepLink ) {
+    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload> void register( @NonNull DeepLink<K, D> deepLink ) {
         // Keyed by getKey(), so the last registration for a key is the one that stays.
         registry.put( deepLink.getKey(), deepLink );
     }

@@ -1,11 +1,11 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.alerts.AlertsFragment;
-import SelvoFen.iI.R0;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.alerts3.AlertsFragment;
+import kotlin.Unit;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.widgets.DialogManager;
 
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailTextAlertsProfile;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.ui.MainActivity;
  * Success callback for AlertsProfileHandler.loadProfile. invoke casts its argument, so anything
  * other than an EmailTextAlertsProfile throws ClassCastException.
  */
-public final class EmailAlertsSuccessHandler extends N implements l {
+public final class EmailAlertsSuccessHandler extends N implements Function1 {
 
     public final MainActivity activity;
 
@@ -25,7 +25,7 @@ public final class EmailAlertsSuccessHandler extends N implements l {
         this.activity = activity;
     }
 
-    public final void onProfileLoaded( @SelvoFen.gM.l EmailTextAlertsProfile emailAlertsProfile ) {
+    public final void onProfileLoaded( @org.jetbrains.annotations.NotNull EmailTextAlertsProfile emailAlertsProfile ) {
         L.p( emailAlertsProfile, "data" );
         // Closes the dialog opened in EmailTextAlertsDeepLink.execute before leaving for the
         // alerts page.
@@ -41,6 +41,6 @@ public final class EmailAlertsSuccessHandler extends N implements l {
     @Override
     public Object invoke( Object p0 ) {
         onProfileLoaded( ( EmailTextAlertsProfile ) p0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
-import SelvoFen.ficotutorial.FicoTutorialPageController;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -20,7 +20,7 @@ public class FicoDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
      * Only FICO_ENROLLMENT and FICO_REVIEW lead to a flow. Any other ScreenKey shows the
      * unavailable dialog on execute.
      */
-    public FicoDeepLink( @O ScreenKey key ) {
+    public FicoDeepLink( @NonNull ScreenKey key ) {
         super( key );
     }
 
@@ -32,7 +32,7 @@ public class FicoDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
             case FICO_ENROLLMENT:
                 // Enrollment starts at the tutorial page and carries no flow data.
                 flowBuilder = PncpayFlowNavigator.getInstance().newFlowBuilder()
-                        .setPresenterClass( FicoTutorialPageController.class );
+                        .setPresenterClass( PncPayFicoTutorialPageController.class );
                 break;
             case FICO_REVIEW:
                 // The review flow always starts with an opted-in status.

@@ -1,15 +1,15 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
-import SelvoFen.evdedex.EvdeDexUtil;
+import androidx.annotation.NonNull;
+import SelvoFen.evdedex3.EvdeDexUtil;
 import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.ui.MainActivity;
 
 public class MessagingDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
-    public MessagingDeepLink( @O ScreenKey key ) {
+    public MessagingDeepLink( @NonNull ScreenKey key ) {
         super( key );
     }
 

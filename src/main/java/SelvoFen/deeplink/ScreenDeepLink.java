@@ -1,9 +1,9 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.ui.MainActivity;
 
@@ -16,7 +16,7 @@ public class ScreenDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
      */
     public final Integer position;
 
-    public ScreenDeepLink( @O ScreenKey key, @O Class<? extends BasePage> screenClass, @Q Integer position ) {
+    public ScreenDeepLink( @NonNull ScreenKey key, @NonNull Class<? extends BasePage> screenClass, @Nullable Integer position ) {
         super( key );
         this.screenClass = screenClass;
         this.position = position;

@@ -1,8 +1,8 @@
 package SelvoFen.deeplink
 
-import SelvoFen.tracking.AdobeAnalytics
-import SelvoFen.analytics.DeepLinkEvent
-import SelvoFen.zelle.ZelleDeepLinkData
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.analytics.DeeplinkEvent
+import SelvoFen.zelle11.ZelleDeepLinkData
 import SelvoFen.navigation5.DeepLinkTarget
 import SelvoFen.exceptions.MessageException
 import SelvoFen.rxerrors.logUndeliverable
@@ -185,7 +185,7 @@ enum class UrlDeepLink(val link: String) {
 
         private fun logDeepLink(parameter: String) {
             AdobeAnalytics.trackAction(
-                DeepLinkEvent.create(DeepLinkParams(parameter))
+                DeeplinkEvent.create(DeepLinkParams(parameter))
             )
         }
     }

@@ -1,36 +1,36 @@
 package SelvoFen.deposit2;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.RemoteDeposit.DepositConfirmationType;
 import SelvoFen.RemoteDeposit.DepositFundData;
 import SelvoFen.RemoteDeposit.DepositFundViewModel;
 import SelvoFen.RemoteDeposit.DepositStepViewModel;
 import SelvoFen.accessibility.TextBadgeFactory;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.DepositDisclaimerTextviewBinding;
 import SelvoFen.binding3.FragmentDepositConfirmBinding;
 import SelvoFen.deposit.BaseCaptureFragment;
 import SelvoFen.deposit.BaseDepositFragment;
 import SelvoFen.deposit.DepositConfirmationFragment;
 import SelvoFen.deposit8.DepositDetail;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
-import SelvoFen.navigation.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.DepositCheckRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.submit.DepositSubmitPageController;
-import SelvoFen.u4.O;
+import SelvoFen.deposit.submit.DepositSubmitPageController;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -248,7 +248,7 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                 // Stored for the tooltip. Both branches assign it before the tooltip listener is
                 // set.
                 this.disclaimerMessage = expressDisclaimer;
-                O<CharSequence> textState = this.getDepositOfferViewModel().getSubtitle();
+                MutableLiveData<CharSequence> textState = this.getDepositOfferViewModel().getSubtitle();
                 String text;
                 if( availabilityDate != null ) {
                     Context context = this.requireContext();

@@ -1,10 +1,10 @@
 package SelvoFen.deposit5;
 
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.deposithub.VirtualWalletBalanceListener;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 

@@ -1,9 +1,9 @@
 package SelvoFen.DepositCapture;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.deposit.DepositCaptureService;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import SelvoFen.deposit.capture.DepositCaptureService;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositOffer;
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

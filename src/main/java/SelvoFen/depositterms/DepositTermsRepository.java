@@ -1,10 +1,10 @@
 package SelvoFen.depositterms;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.depositapi.DepositTermsApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import SelvoFen.deposit10.DepositTermsApi;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.deposit.termsconditions.data.dto.DepositTerm;
@@ -89,7 +89,7 @@ public final class DepositTermsRepository implements DepositTermsSource {
 
         private String formatTerms(@NotNull final ResponseDto<DepositTerms> it) {
             // Mask 30 leaves prefix, postfix, limit and truncation at their defaults.
-            return CollectionsKt.joinToString$default(it.getData().getFragments(),
+            return SelvoFen.kI.u.m3(it.getData().getFragments(),
                     "\n\n\n",
                     null,
                     null,

@@ -1,19 +1,19 @@
 package SelvoFen.dialog4;
 
-import SelvoFen.GI.a;
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
-import SelvoFen.uxcore.AlertDialogView;
+import kotlin.Unit;
+import SelvoFen.dialogs.AlertDialogView;
 
 /**
  * Dismisses the dialog, then runs the given action.
  */
-public final class DismissAndRunAction extends N implements l {
-    public final a<R0> $onAction;
+public final class DismissAndRunAction extends N implements Function1 {
+    public final Function0<Unit> $onAction;
 
-    public DismissAndRunAction(a<R0> onAction) {
+    public DismissAndRunAction(Function0<Unit> onAction) {
         super(1);
         this.$onAction = onAction;
     }
@@ -22,7 +22,7 @@ public final class DismissAndRunAction extends N implements l {
      * The dialog is dismissed before onAction runs, so the action sees it already closed. If
      * onAction throws, the dialog stays dismissed.
      */
-    public final void dismissAndRun(@SelvoFen.gM.l AlertDialogView alertDialogView) {
+    public final void dismissAndRun(@org.jetbrains.annotations.NotNull AlertDialogView alertDialogView) {
         L.p(alertDialogView, "it");
         alertDialogView.dismiss();
         this.$onAction.invoke();
@@ -32,6 +32,6 @@ public final class DismissAndRunAction extends N implements l {
     public Object invoke(Object value) {
         // Any argument that is not an AlertDialogView fails here with ClassCastException.
         dismissAndRun((AlertDialogView) value);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 public final class DialogButtonKt {
   /**
    * Maps each DialogButton to its getter on the view. A value with no case falls through to the
-   * throw of I.
+   * throw of NoWhenBranchMatchedException.
    */
-  @l
+  @NotNull
   public static RippleButton findButton(
-      AlertDialogView $this$findButton, @l DialogButton button) {
+      AlertDialogView $this$findButton, @NotNull DialogButton button) {
     L.p(button, "button");
     switch (button) {
       case POSITIVE:
@@ -25,6 +25,6 @@ public final class DialogButtonKt {
       case EXTRA:
         return $this$findButton.getExtraButton();
     }
-    throw new I();
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,6 +10,6 @@ public interface DigitalMessagingContentSource {
     /**
      * Emits one pair of strings per subscription, or an error.
      */
-    @l
-    Single<U<String, String>> loadContent();
+    @NotNull
+    Single<Pair<String, String>> loadContent();
 }

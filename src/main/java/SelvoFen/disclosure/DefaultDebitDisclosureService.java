@@ -1,11 +1,11 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.api.CardFreeAtmTermsApi;
-import SelvoFen.api.DebitCardLimitDisclosureApi;
-import SelvoFen.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.cardterms2.CardFreeAtmTermsApi;
+import SelvoFen.cardterms2.DebitCardLimitDisclosureApi;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.retrofit.Response;
+import retrofit2.Response;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
 package SelvoFen.documents;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cfomobile.CfoMobileData;
 import SelvoFen.cfomobile.WebInitializer;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.webview5.JsBridge;
@@ -33,7 +33,7 @@ public class DocumentsFragment extends PncWebViewFragment {
     }
 
     @Override
-    public void onAnimationPrepared( @Nullable2 PageData pageData,
+    public void onAnimationPrepared( @Nullable PageData pageData,
             boolean isAnimating ) {
         super.onAnimationPrepared( pageData, isAnimating );
     }

@@ -3,14 +3,14 @@ package SelvoFen.documents4;
 import SelvoFen.documents3.OnlineDocumentRow;
 import SelvoFen.documents3.OnlineDocumentsContract;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network.ApiResponse;
 
 import com.sytarix.mbl.android.module.models.account.model.document.Document;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.account.OnlineDocumentsPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

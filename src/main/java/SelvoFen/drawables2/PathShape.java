@@ -1,7 +1,7 @@
 package SelvoFen.drawables2;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullability.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

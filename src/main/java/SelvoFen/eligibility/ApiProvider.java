@@ -1,11 +1,11 @@
 package SelvoFen.eligibility;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.eligibilityapi.EligibilityApi;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.network.ApiClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import SelvoFen.api2.ApiClient;
 
 /**
  * Supplies the EligibilityApi instance for the lazy api field in EligibilityServiceImpl.

@@ -1,6 +1,6 @@
 package SelvoFen.emv2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.EmvKey;
 import SelvoFen.activation.HttpRequestSender;
@@ -52,7 +52,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

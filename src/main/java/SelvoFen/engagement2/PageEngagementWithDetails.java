@@ -1,10 +1,10 @@
 package SelvoFen.engagement2;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.engagement.EngagementDetails;
 import SelvoFen.engagement.EngagementSession;
-import SelvoFen.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

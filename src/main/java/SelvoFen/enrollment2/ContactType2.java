@@ -1,6 +1,6 @@
 package SelvoFen.enrollment2;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Kind of contact channel: an email address or a phone number.
@@ -10,9 +10,9 @@ public enum ContactType2 {
     PHONE;
 
     @NotNull
-    public static SelvoFen.enums.EnumEntries<ContactType2> getEntries() {
+    public static kotlin.enums.EnumEntries<ContactType2> getEntries() {
         return $ENTRIES;
     }
 
-    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

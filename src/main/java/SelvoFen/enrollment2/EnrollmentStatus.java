@@ -1,6 +1,6 @@
 package SelvoFen.enrollment2;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Enrollment state. getEntries returns one list built once from values().
@@ -11,9 +11,9 @@ public enum EnrollmentStatus {
     NOT_ENROLLED;
 
     @NotNull
-    public static SelvoFen.enums.EnumEntries<EnrollmentStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<EnrollmentStatus> getEntries() {
         return $ENTRIES;
     }
 
-    private static final SelvoFen.enums.EnumEntries $ENTRIES = SelvoFen.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package SelvoFen.events2;
 
 import SelvoFen.requests.EventManagerRequest;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.listeners.PairListener;
+import SelvoFen.callbacks7.PairListener;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.log.Logger2;
 import SelvoFen.logstore.EventLogCache;
@@ -12,9 +12,9 @@ import SelvoFen.chat.Consumer2;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package SelvoFen.expandable;
 
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Stateless supplier behind listenersLazy. Each layout asks it once for its own empty listener
  * list.
  */
-public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayout2.SlideListener>> implements SelvoFen.GI.a<ArrayList<SlidingHoverViewLayout2.SlideListener>> {
+public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayout2.SlideListener>> implements kotlin.jvm.functions.Function0<ArrayList<SlidingHoverViewLayout2.SlideListener>> {
     public static final ListenerListFactory INSTANCE = new ListenerListFactory();
 
     public ListenerListFactory() {
@@ -17,7 +17,7 @@ public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayou
     }
 
     @Override
-    @l
+    @NotNull
     public final ArrayList<SlidingHoverViewLayout2.SlideListener> invoke() {
         // A new list on every call, so two layouts never share listeners.
         return new ArrayList<>();

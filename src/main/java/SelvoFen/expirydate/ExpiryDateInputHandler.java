@@ -1,31 +1,31 @@
 package SelvoFen.expirydate;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.databinding.FormFieldBinding;
-import SelvoFen.formrow.ManualFormRow;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.helpers.LocaleUtils;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
+import SelvoFen.formrow2.ManualFormRow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import SelvoFen.Helpers.LocaleUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.state.UiState;
-import SelvoFen.text.StringsKt;
+import SelvoFen.mobileaccept.payment.UiState;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 
 public final class ExpiryDateInputHandler extends ManualFormRow {
 
@@ -85,7 +85,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
     }
 
     public final String addSeparator(String stringToMatch) {
-        return CollectionsKt.joinToString$default((Iterable) StringsKt.r6(stringToMatch, 2),
+        return SelvoFen.kI.u.m3((Iterable) StringsKt.chunked(stringToMatch, 2),
                 "/", null, null, 0, null, null, 62,
                 null);
     }
@@ -95,7 +95,7 @@ public final class ExpiryDateInputHandler extends ManualFormRow {
     }
 
     public final boolean containsSeparator(String stringToMatch) {
-        return StringsKt.R2(stringToMatch, "/", true);
+        return StringsKt.contains(stringToMatch, "/", true);
     }
 
     public final boolean isFiveCharNoSeparator(String stringToMatch) {

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer3;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.externaltransferapi.ExternalTransferActivityService;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Captures the query once at construction, so every invoke sends the same values. The reply is
  * mapped with ActivityModelMapper.
  */
-public final class FetchActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements l<ExternalTransferActivityService, Single<ExternalTransferActivityModel>> {
+public final class FetchActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferActivityService, Single<ExternalTransferActivityModel>> {
     public final int $pageIndex;
     public final int $pageSize;
     public final String $sortByField;
@@ -34,8 +34,8 @@ public final class FetchActivitiesRequest extends N<Single<ExternalTransferActiv
      * pageSize.
      */
     @Override
-    @SelvoFen.gM.l
-    public final Single<ExternalTransferActivityModel> invoke(@SelvoFen.gM.l ExternalTransferActivityService service) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransferActivityModel> invoke(@org.jetbrains.annotations.NotNull ExternalTransferActivityService service) {
         L.p(service, "$this$executeAgainstApi");
         return service.getTransferActivity(this.$type, this.$sortByField, this.$sortOrder, this.$pageIndex, this.$pageSize).map(ActivityModelMapper.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer3;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.externaltransferouterapi.ExternalTransferOuterActivityService;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Request for the scheduled branch of the outer service. Its reply is mapped by
  * ScheduledActivityModelMapper.
  */
-public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements l<ExternalTransferOuterActivityService, Single<ExternalTransferActivityModel>> {
+public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTransferActivityModel>> implements Function1<ExternalTransferOuterActivityService, Single<ExternalTransferActivityModel>> {
     public final int $pageIndex;
     public final int $pageSize;
     public final String $sortByField;
@@ -37,8 +37,8 @@ public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTran
      * Passes the captured values, in constructor order, to getScheduledTransferActivity.
      */
     @Override
-    @SelvoFen.gM.l
-    public final Single<ExternalTransferActivityModel> invoke(@SelvoFen.gM.l ExternalTransferOuterActivityService service) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransferActivityModel> invoke(@org.jetbrains.annotations.NotNull ExternalTransferOuterActivityService service) {
         L.p(service, "$this$executeAgainstApi");
         return service.getScheduledTransferActivity(this.$sortByField, this.$type, this.$sortOrder, this.$pageIndex, this.$pageSize).map(ScheduledActivityModelMapper.INSTANCE);
     }

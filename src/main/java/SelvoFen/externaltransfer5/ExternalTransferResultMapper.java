@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer5;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.response.ExternalTransferSubmitResponse;
@@ -14,7 +14,7 @@ public final class ExternalTransferResultMapper<T, R> implements Function<Respon
 	@NotNull
 	@Override
 	public ExternalTransferSubmitResponse apply(@NotNull ResponseDto<ExternalTransferSubmitResponse> it) {
-		Intrinsics.p(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Only the data reaches the caller and the ResponseDto envelope is dropped. Null data
 		// becomes a NullPointerException error from RxJava's map.
 		return it.getData();

@@ -1,16 +1,16 @@
 package SelvoFen.externaltransfer6;
 
-import SelvoFen.transferactions.CancelTransferAction;
+import SelvoFen.externaltransfer10.CancelTransferAction;
 import SelvoFen.ExternalTransfer.AccountListAdapter;
 import SelvoFen.ExternalTransfer.ExternalAccountSections;
-import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import SelvoFen.auth3.DateUtils2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagecontroller.NavigationEngine;
-import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.transfer3.IraContributionEditFragment;
 import SelvoFen.transferform.TransferFormHelper;
 import SelvoFen.widgets.BottomSheetDialogs;
@@ -26,7 +26,7 @@ import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTConfirmationPageController;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;

@@ -1,16 +1,16 @@
 package SelvoFen.externaltransfer6;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.pagecontroller.BasePage;
-import SelvoFen.pagecontroller.NavigationEngine;
-import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.ExternalTransfer.EmailVerificationView;
 import SelvoFen.Transfer.XtEnrollmentPresenter;
-import SelvoFen.emailverification.XtEmailVerificationPresenter;
-import SelvoFen.enrollment.ExternalTransferEnrollmentRepository;
-import SelvoFen.network.ApiClient;
+import SelvoFen.externaltransfer.enrollment.XtEmailVerificationPresenter;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.records.TransferRecord;
 
 import android.os.Bundle;

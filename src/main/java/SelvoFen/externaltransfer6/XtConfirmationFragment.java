@@ -2,7 +2,7 @@ package SelvoFen.externaltransfer6;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.ExternalTransferRoutes;
@@ -11,8 +11,8 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.binding3.AnimateProcessViewBinding;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagenav.BasePage;
-import SelvoFen.pagenav.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -348,7 +348,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
     }
 
     @Override
-    public void onAnimationPrepared(@Q final PageData pageData, final boolean shouldAnimateIn) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean shouldAnimateIn) {
         // Tracked on both animate-in and animate-out.
         trackTransferReview();
         // Views are reset and verification restarts only when animating in.

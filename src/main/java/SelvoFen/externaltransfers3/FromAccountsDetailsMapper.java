@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalTransfersFromAccountsResponse;
@@ -18,7 +18,7 @@ public final class FromAccountsDetailsMapper<T, R> implements Function {
 
     @NotNull
     public final OuterExternalTransfersFromAccountsResponse extractData(@NotNull ResponseDto<OuterExternalTransfersFromAccountsResponse> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.featureflags3;
 
 import SelvoFen.featureflags2.FeatureFlagApi;
-import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.featureflags.model.AppConfigData;
@@ -18,19 +18,19 @@ public final class AppConfigRepository implements AppConfigService {
   /**
    * Used only inside the invoke() below to build the FeatureFlagApi client.
    */
-  @l public final ApiFactory apiProvider;
+  @NotNull public final ApiFactory apiProvider;
 
 
-  @l
-  public final D<FeatureFlagApi> apiLazy;
+  @NotNull
+  public final Lazy<FeatureFlagApi> apiLazy;
 
-  public AppConfigRepository(@l ApiFactory apiProvider) {
+  public AppConfigRepository(@NotNull ApiFactory apiProvider) {
     this.apiProvider = apiProvider;
     // invoke() builds the FeatureFlagApi from apiProvider. getApi() reads that client through
     // apiLazy.getValue().
     apiLazy = E.a(
-            new SelvoFen.GI.a<FeatureFlagApi>() {
-              @l
+            new kotlin.jvm.functions.Function0<FeatureFlagApi>() {
+              @NotNull
               @Override
               public final FeatureFlagApi invoke() {
                 return AppConfigRepository.this.apiProvider.api(FeatureFlagApi.class);
@@ -48,17 +48,17 @@ public final class AppConfigRepository implements AppConfigService {
     WARN,
     BLOCK;
 
-    private static final SelvoFen.vI.a<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
 
-    @l
-    public static SelvoFen.vI.a<ConfigStatus> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<ConfigStatus> getEntries() {
       return $ENTRIES;
     }
   }
 
   /** Returns a Single that emits the configured features as an {@link AppConfigurationResponse}. */
   @Override
-  @l
+  @NotNull
   public Single<AppConfigurationResponse> getAppConfiguration() {
     Single<AppConfigurationResponse> response;
     Single<ResponseDto<AppConfigData>> responseDtoSingle = getApi().getUserFeatures();
@@ -68,8 +68,8 @@ public final class AppConfigRepository implements AppConfigService {
   }
 
   @Override
-  @l
-  public Single<AppConfigurationResponse> getAppConfigurationForVersion(@l String appVersion) {
+  @NotNull
+  public Single<AppConfigurationResponse> getAppConfigurationForVersion(@NotNull String appVersion) {
     Single<AppConfigurationResponse> response = null;
     Single<ResponseDto<AppConfigData>> responseDtoSingle = getApi().getAppFeatures();
     if ( responseDtoSingle!= null) {

@@ -1,7 +1,7 @@
 package SelvoFen.fico2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;
@@ -16,7 +16,7 @@ public final class FicoHistoryMapper<T, R> implements Function {
     public static final FicoHistoryMapper INSTANCE = new FicoHistoryMapper<>();
 
     public final @NotNull PncpayFicoScoreHistory mapToFicoHistory(@NotNull ResponseDto<PncpayFicoScoreHistory> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

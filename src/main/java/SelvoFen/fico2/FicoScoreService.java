@@ -1,9 +1,9 @@
 package SelvoFen.fico2;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;
@@ -23,7 +23,7 @@ public interface FicoScoreService {
         public static final Factory INSTANCE = new Factory();
         @JvmStatic
         public final @NotNull FicoScoreService createService(@NotNull ApiFactory apiProvider, boolean useNewApi) {
-            Intrinsics.p(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             // Each call returns a fresh repository. useNewApi is fixed for that instance and
             // cannot be changed later.
             return new FicoScoreRepository(apiProvider, useNewApi);

@@ -1,23 +1,23 @@
 package SelvoFen.ficoterms;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsroutes.FicoRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.FicoRoute;
 import SelvoFen.databinding.FicoTermsAndConditionsBinding;
-import SelvoFen.databinding.TermsAndConditionsBinding;
+import SelvoFen.binding3.TermsAndConditionsBinding;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
-import SelvoFen.ficotutorial.FicoTutorialPageController;
-import SelvoFen.functions.Function0;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.kI.u;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.uiutil.HeaderTextHelper;
 
 import android.os.Bundle;
@@ -123,7 +123,7 @@ public final class PncPayFicoTermsAndConditionsController extends ProcessingPage
     public final void submitFicoEligibility() {
         // Agreeing opens the score loading page with eligibility status "FIRST_TIME" and lists
         // this page and the tutorial page as screen types.
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoScoreLoadingController.class).setFlowData(new PncpayFicoEligibilityStatus("FIRST_TIME")).setScreenTypes(u.O(new Class[]{PncPayFicoTermsAndConditionsController.class, FicoTutorialPageController.class})).show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoScoreLoadingController.class).setFlowData(new PncpayFicoEligibilityStatus("FIRST_TIME")).setScreenTypes(u.O(new Class[]{PncPayFicoTermsAndConditionsController.class, PncPayFicoTutorialPageController.class})).show();
     }
 
     @Override

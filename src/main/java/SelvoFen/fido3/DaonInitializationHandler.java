@@ -1,17 +1,17 @@
 package SelvoFen.fido3;
 
-import SelvoFen.androidannotations.NonNull;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.auth5.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.daon3.DaonInitialiseListener;
 import SelvoFen.daon3.DaonInitialiseListenerKt;
 import SelvoFen.daon3.DaonListenerUtilKt;
-import SelvoFen.daonactions.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.logging.TagLogger;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

@@ -1,9 +1,9 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
@@ -21,9 +21,9 @@ public final class DiscoverTask implements AuthResultCallback {
     @NotNull
     @Override
     public DiscoveryData onSuccess(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         final DiscoveryData discoveryData = ixuaf.discover();
-        Intrinsics.o(discoveryData, "discover(...)");
+        Intrinsics.checkNotNullExpressionValue(discoveryData, "discover(...)");
         return discoveryData;
     }
 

@@ -1,16 +1,15 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
-import SelvoFen.daonutils.LibDaonUtils;
-import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import SelvoFen.daon.LibDaonUtils;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 
-import j$.util.Map$_EL;
 
 import java.util.Collection;
 
@@ -29,10 +28,10 @@ public final class GetAaidsTask implements AuthResultCallback {
     @NotNull
     @Override
     public Collection<String> onSuccess(@NotNull final IXUAF ixuaf) {
-        Intrinsics.p(ixuaf, "ixuaf");
+        Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         // Looks up this aaid in the handler's map. A missing key yields the supplied default
         // rather than null.
-        return (Collection) Map$_EL.getOrDefault(DaonSdkHandler.getAaidMap(), aaid, CollectionsKt.H());
+        return (Collection) DaonSdkHandler.getAaidMap().getOrDefault(aaid, CollectionsKt.emptyList());
     }
 
     @NotNull

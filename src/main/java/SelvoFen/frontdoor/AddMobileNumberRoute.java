@@ -1,10 +1,10 @@
 package SelvoFen.frontdoor;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 

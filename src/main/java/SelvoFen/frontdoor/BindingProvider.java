@@ -1,15 +1,15 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.databinding.PreMigrationBinding;
-import SelvoFen.nullability.NonNull2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import SelvoFen.premigration.PreMigrationBinding;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class BindingProvider extends Lambda implements Function0<PreMigrationBinding> {
+public final class BindingProvider extends Lambda<PreMigrationBinding> implements Function0<PreMigrationBinding> {
 
   public final Context context;
 
@@ -19,7 +19,7 @@ public final class BindingProvider extends Lambda implements Function0<PreMigrat
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public final PreMigrationBinding invoke() {
     // Inflated with no parent and not attached, because the root is later given to the bottom
     // sheet as its content.

@@ -1,14 +1,14 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class BottomSheetProvider extends Lambda implements Function0<BottomSheetDialog> {
+public final class BottomSheetProvider extends Lambda<BottomSheetDialog> implements Function0<BottomSheetDialog> {
 
   public final Context context;
   public final PreMigrationPopup popup;

@@ -1,10 +1,10 @@
 package SelvoFen.ftu;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.ftupresenters.CreateLoginPresenter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ftu2.CreateLoginPresenter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.EnrollmentRoute;
 
@@ -42,13 +42,13 @@ public class FtuCreateLoginFragment extends FtuBaseFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData sharedData, boolean prepared) {
+    public void onAnimationPrepared(@Nullable PageData sharedData, boolean prepared) {
         super.onAnimationPrepared(sharedData, prepared);
         // Analytics are sent each time the animation is prepared, whatever the flag's value.
         publishLoginEvent();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return getPageView();

@@ -1,11 +1,11 @@
 package SelvoFen.ftu;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.ftucontract.QuestionContract;
-import SelvoFen.ftupresenters.EmailVerificationPresenter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ftu3.QuestionContract;
+import SelvoFen.ftu2.EmailVerificationPresenter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.EnrollmentRoute;
 
@@ -32,7 +32,7 @@ public class FtuEmailEntryFragment extends FtuBaseFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData sharedData, boolean prepared) {
+    public void onAnimationPrepared(@Nullable PageData sharedData, boolean prepared) {
         super.onAnimationPrepared(sharedData, prepared);
         // Runs on every prepared animation, before analytics. It relies on the presenter built in
         // onCreateView.
@@ -40,7 +40,7 @@ public class FtuEmailEntryFragment extends FtuBaseFragment {
         publishEmailEntryEvent();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return emailEntryView;

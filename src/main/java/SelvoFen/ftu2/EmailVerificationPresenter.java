@@ -3,15 +3,15 @@ package SelvoFen.ftu2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.contracts.QuestionContract;
+import SelvoFen.ftu3.QuestionContract;
 import SelvoFen.ftuscreens.FtuAccountsFragment;
-import SelvoFen.ftuscreens.FtuEmailVerificationFragment;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import SelvoFen.ftu.FtuEmailVerificationFragment;
+import SelvoFen.gs.NavigationEngine;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.CountDownTimer;
 
@@ -113,7 +113,7 @@ public class EmailVerificationPresenter implements QuestionContract.QuestionPres
             @Override
             public void onSuccess(Response<Void> voidApiResponse) {
                 view.setInputEnabled(false);
-                if (voidApiResponse.e() != null) {
+                if (voidApiResponse.errorBody() != null) {
                     PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                     if (error.getCode().equalsIgnoreCase(INVALID_CODE_ERROR)) {
                         invalidAttempts += 1;
@@ -219,7 +219,7 @@ public class EmailVerificationPresenter implements QuestionContract.QuestionPres
             @Override
             public void onSuccess(Response<Void> voidApiResponse) {
                 view.setLoadingState(showLoading, false);
-                if (voidApiResponse.e() != null) {
+                if (voidApiResponse.errorBody() != null) {
                     PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                     // The rate-limit code starts the timer only when staying on the screen. The
                     // server message is shown for every error either way.

@@ -1,20 +1,20 @@
 package SelvoFen.ftu2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.contracts.SecurityAnswerContract;
-import SelvoFen.contracts.SecurityQuestionUtils;
+import SelvoFen.ftu3.SecurityAnswerContract;
+import SelvoFen.ftu3.SecurityQuestionUtils;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.securityquestions.ControlHubSecurityQuestionsView;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -38,7 +38,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
     public ControlHubSecurityQuestionsView view;
 
     public SecurityChallengePresenter(@NonNull @NotNull ControlHubSecurityQuestionsView view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -61,7 +61,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
                 .subscribe(new DisposableSingleObserver<SecurityChallengeQuestionResponse>() {
                     @Override
                     public void onSuccess(@NotNull SecurityChallengeQuestionResponse securityChallengeQuestionResponse) {
-                        Intrinsics.p(securityChallengeQuestionResponse, "securityChallengeQuestionResponse");
+                        Intrinsics.checkNotNullParameter(securityChallengeQuestionResponse, "securityChallengeQuestionResponse");
                         view.hideLoading();
                         if (securityChallengeQuestionResponse.securityChallengeQuestions() != null) {
                             view.setSelectedQuestions(securityChallengeQuestionResponse.securityChallengeQuestions());
@@ -70,7 +70,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
 
                     @Override
                     public void onError(@NotNull Throwable throwable) {
-                        Intrinsics.p(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                         view.hideLoading();
                         UndeliverableErrorLogger.logUndeliverable(throwable);
                         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);
@@ -98,8 +98,8 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
      */
     @Override
     public void updateSecurityAnswers(@NotNull List<? extends UpdatedSecurityAnswer> qAnswerList, @NotNull String password) {
-        Intrinsics.p(qAnswerList, "qAnswerList");
-        Intrinsics.p(password, "password");
+        Intrinsics.checkNotNullParameter(qAnswerList, "qAnswerList");
+        Intrinsics.checkNotNullParameter(password, "password");
         ApiClient.getInstance()
                 .api(FtuService.class)
                 .updateSecurityAnswers(UpdateSecurityAnswerRequest.create(password, (List) qAnswerList))
@@ -107,11 +107,11 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
                 .subscribe(new DisposableSingleObserver<Response<Void>>() {
                     @Override
                     public void onSuccess(@NotNull Response<Void> voidResponse) {
-                        Intrinsics.p(voidResponse, "voidResponse");
+                        Intrinsics.checkNotNullParameter(voidResponse, "voidResponse");
                         view.resetAfterFailure();
                         // A non-null e() is handled as a failed call. The response is wrapped in
                         // HttpException so ErrorMapper maps it the same way as a thrown error.
-                        if (voidResponse.e() != null) {
+                        if (voidResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidResponse));
                             // Code mbl.customer.0609 shows the account locked string instead of
                             // the server message.
@@ -129,7 +129,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
 
                     @Override
                     public void onError(@NotNull Throwable throwable) {
-                        Intrinsics.p(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                         view.resetAfterFailure();
                         UndeliverableErrorLogger.logUndeliverable(throwable);
                         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);

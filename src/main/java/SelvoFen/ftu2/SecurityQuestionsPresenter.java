@@ -4,13 +4,13 @@ import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.contracts.SecurityAnswerContract;
-import SelvoFen.ftuscreens.FtuEmailEntryFragment;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import SelvoFen.ftu3.SecurityAnswerContract;
+import SelvoFen.ftu.FtuEmailEntryFragment;
+import SelvoFen.gs.NavigationEngine;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -125,7 +125,7 @@ public class SecurityQuestionsPresenter implements SecurityAnswerContract.Securi
                     public void onSuccess(Response<Void> voidApiResponse) {
                         // resetAfterFailure runs on success too, before the error check.
                         view.resetAfterFailure();
-                        if (voidApiResponse.e() != null) {
+                        if (voidApiResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                             view.showErrorDialog(error.getMessage());
                         } else {
@@ -184,7 +184,7 @@ public class SecurityQuestionsPresenter implements SecurityAnswerContract.Securi
                     @Override
                     public void onSuccess(Response<Void> voidApiResponse) {
                         view.resetAfterFailure();
-                        if (voidApiResponse.e() != null) {
+                        if (voidApiResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                             // mbl.customer.0609, compared ignoring case, shows the account locked
                             // string instead of the server message.

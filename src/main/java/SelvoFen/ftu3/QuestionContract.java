@@ -1,8 +1,8 @@
 package SelvoFen.ftu3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.emailverification.EmailVerificationPresenter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.ftu2.EmailVerificationPresenter;
 import SelvoFen.viewhelpers.LoadableView;
 
 public interface QuestionContract {

@@ -1,7 +1,7 @@
 package SelvoFen.fundingpopup;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfer3.TransferFlowController;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.widgets.GenericDialog;
@@ -18,7 +18,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XTTransferD
 import com.sytarix.mbl.functionality.ux.account.funding.AccountFundingPopup;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

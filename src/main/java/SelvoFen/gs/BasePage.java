@@ -1,11 +1,11 @@
 package SelvoFen.gs;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.images.BaseImageView;
+import SelvoFen.widget2.BaseImageView;
 import SelvoFen.localbroadcastmanager.LocalBroadcastManager;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navigation.PageData;
@@ -169,6 +169,12 @@ public abstract class BasePage implements Page
 	}
 
 	public MainActivity getActivity()
+	{
+		return activity;
+	}
+
+	/** The host activity, as the sign-in page names it. */
+	public MainActivity getNavigationActivity()
 	{
 		return activity;
 	}

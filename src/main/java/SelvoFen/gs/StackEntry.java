@@ -2,14 +2,14 @@ package SelvoFen.gs;
 
 import SelvoFen.Plugins.PluginRegistration;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.uicomponents.navigation.hub.HubPage;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

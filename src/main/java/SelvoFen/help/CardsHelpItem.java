@@ -1,11 +1,11 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.actions.ContextualActionBase;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.deeplinks.HelpDeeplink;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.menuactions.ContextualActionBase;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -22,19 +22,19 @@ public class CardsHelpItem extends ContextualActionBase {
     public GenericDialog dialog;
 
     @Override
-    @Q
+    @Nullable
     public Drawable getIcon( final Context context ) {
         return a.b(context, R.drawable.ic_subtask_help);
     }
 
     @Override
-    @O
+    @NonNull
     public CharSequence getLabel( final Context context ) {
         return context.getResources().getString(R.string.help);
     }
 
     @Override
-    @O
+    @NonNull
     public View.OnClickListener getClickListener() {
         return view -> showDialog(view);
     }

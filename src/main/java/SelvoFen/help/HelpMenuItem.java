@@ -1,14 +1,14 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.navigation.NavigationEngine;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation4.NavigationItem.PageSource;
-import SelvoFen.session.SessionManager;
-import SelvoFen.support.ContactUsFragment;
-import SelvoFen.support.HelpCenterFragment;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.helpcenter.ContactUsFragment;
+import SelvoFen.helpcenter.HelpCenterFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -66,7 +66,7 @@ public class HelpMenuItem extends BaseFlowHelper {
      * @return Drawable icon for this item.
      */
     @Override
-    @Q
+    @Nullable
     public Drawable getIcon( final Context context ) {
         return a.b(context, R.drawable.ic_help_horizontal_menu);
     }
@@ -78,7 +78,7 @@ public class HelpMenuItem extends BaseFlowHelper {
      * @return Label for this item.
      */
     @Override
-    @O
+    @NonNull
     public CharSequence getLabel( final Context context ) {
         return context.getResources().getString(R.string.help);
     }

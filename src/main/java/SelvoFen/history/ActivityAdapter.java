@@ -6,15 +6,15 @@ import SelvoFen.ActionItems.ResourceItem;
 import SelvoFen.ActionItems.TextStyled;
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.calendarlist.ExpandableItem;
 import SelvoFen.checks.CheckViewHelper;
-import SelvoFen.dayview.DangerDayViewItem;
-import SelvoFen.dayview.DayViewAlertItem;
+import SelvoFen.dayview.activity.DangerDayViewItem;
+import SelvoFen.dayview.activity.DayViewAlertItem;
 import SelvoFen.dayview.DayViewBuilderItem;
-import SelvoFen.dayview.DayViewItem;
-import SelvoFen.dayview.DayViewLinkItem;
-import SelvoFen.dayview.DayViewNoteItem;
+import SelvoFen.dayview.activity.DayViewItem;
+import SelvoFen.dayview.activity.DayViewLinkItem;
+import SelvoFen.dayview.activity.DayViewNoteItem;
 import SelvoFen.dayview.DayViewTextItem;
 import SelvoFen.goals.GoalsAdapter;
 import SelvoFen.viewholder.EmptyViewHolder;
@@ -36,7 +36,7 @@ import com.qualevik.fidosdklib.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
     }
 
     @Override
-    @O
+    @NonNull
     public RecyclerView.H onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
         RecyclerView.H holder = null;
@@ -116,7 +116,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
     }
 
     @Override
-    public void onBindViewHolder(@O RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.H holder, int position) {
         if (holder != null) {
             switch (holder.getItemViewType()) {
                 case 3:
@@ -312,7 +312,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
      * Children are inserted directly after the header. The notify count uses item.getChildCount(),
      * so it must equal the number of rows just inserted.
      */
-    public final void expandChildren(@O ExpandableCardHolder holder, @O ExpandableItem item) {
+    public final void expandChildren(@NonNull ExpandableCardHolder holder, @NonNull ExpandableItem item) {
         holder.updateAccessibilityDescription(true);
 
         holder.rotateArrow(1);

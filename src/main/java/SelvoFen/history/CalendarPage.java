@@ -3,10 +3,10 @@ package SelvoFen.history;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.PageBase.BaseModalPage;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.calendarlist.CalendarAdapter;
-import SelvoFen.databinding.VwCalendarDayViewModalBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.binding3.VwCalendarDayViewModalBinding;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWCalendarEvents;
 import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarPresenter;
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class CalendarPage extends BaseModalPage implements CalendarAdapter.Calen
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return rootView;
     }

@@ -1,15 +1,15 @@
 package SelvoFen.imagespan;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.m;
-import SelvoFen.iI.U;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
 
 /**
  * Returns the attribute value, which can be null for an attribute written without a value.
  */
-public final class ValueSelector extends N implements l<U<? extends String, ? extends String>, String> {
+public final class ValueSelector extends N<String> implements Function1<Pair<? extends String, ? extends String>, String> {
     public static final ValueSelector INSTANCE = new ValueSelector();
 
     public ValueSelector() {
@@ -17,8 +17,8 @@ public final class ValueSelector extends N implements l<U<? extends String, ? ex
     }
 
     @Override
-    @m
-    public final String invoke(@SelvoFen.gM.l U<? extends String, ? extends String> pair) {
+    @Nullable
+    public final String invoke(@org.jetbrains.annotations.NotNull Pair<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
         return pair.f();
     }

@@ -1,10 +1,10 @@
 package SelvoFen.instantiation;
 
-import SelvoFen.GI.p;
-import SelvoFen.HI.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -15,35 +15,35 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     ACTIVATION_RESULT(ActivationResultConverter.INSTANCE),
     ACTIVATION_RESULT_MSG(ActivationMessageConverter.INSTANCE);
     
-    @l
+    @NotNull
     public static final Factory Companion;
-    private static final a<MobileAcceptResultField> entries = c.c(values());
-    @l
+    private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
+    @NotNull
     private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
-    @l
+    @NotNull
     private final String xmlName;
 
     /**
      * If bit 0 of mask is set, the pass-through converter replaces the given one, so that field
      * leaves the result unchanged; marker is ignored.
      */
-    MobileAcceptResultField(p convert, int mask, w marker) {
+    MobileAcceptResultField(Function2 convert, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? PassThroughConverter.INSTANCE : convert);
     }
 
-    @l
-    public static a<MobileAcceptResultField> getEntries() {
+    @NotNull
+    public static EnumEntries<MobileAcceptResultField> getEntries() {
         return entries;
     }
 
     @Override
-    @l
+    @NotNull
     public p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }
@@ -52,7 +52,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         public Factory() {
         }
 
-        public Factory(w marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -63,7 +63,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         Companion = new Factory(null);
     }
 
-    MobileAcceptResultField(p convert) {
+    MobileAcceptResultField(Function2 convert) {
         this.convert = convert;
         this.xmlName = v.i2(name(), "_", "", false, 4, null);
     }

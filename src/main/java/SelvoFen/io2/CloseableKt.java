@@ -1,20 +1,20 @@
 package SelvoFen.io2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.I;
 import SelvoFen.HI.L;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.a0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 import SelvoFen.iI.o;
 import SelvoFen.xI.f;
 
 public final class CloseableKt {
     @a0
-    @g0(
+    @SinceKotlin(
             version = "1.2"
     )
-    public static final void closeFinally(@m AutoCloseable $receiver, @m Throwable cause) throws Exception {
+    public static final void closeFinally(@Nullable AutoCloseable $receiver, @Nullable Throwable cause) throws Exception {
         // A null receiver is skipped, so nothing is closed.
         if($receiver != null) {
             // When the block succeeded, a failure from close propagates to the caller.
@@ -33,11 +33,11 @@ public final class CloseableKt {
         }
     }
 
-    @g0(
+    @SinceKotlin(
             version = "1.2"
     )
     @f
-    public static final <T extends AutoCloseable, R> R use(T $receiver, l<? super T, ? extends R> block) throws Exception {
+    public static final <T extends AutoCloseable, R> R use(T $receiver, Function1<? super T, ? extends R> block) throws Exception {
         L.p(block, "block");
         // Records the block's failure so closeFinally can tell the two cases apart.
         Throwable exception = null;

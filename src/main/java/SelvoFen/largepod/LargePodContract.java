@@ -1,8 +1,8 @@
 package SelvoFen.largepod;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.pages.PageData;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 
 public final class LargePodContract {

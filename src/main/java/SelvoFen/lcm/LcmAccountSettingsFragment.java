@@ -1,8 +1,8 @@
 package SelvoFen.lcm;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.BasePage;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.lowcashmode3.LCMAccountSettingsData;
 import SelvoFen.navigation.PageData;

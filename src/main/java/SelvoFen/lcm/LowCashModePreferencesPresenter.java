@@ -3,20 +3,20 @@ package SelvoFen.lcm;
 import android.view.View;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.alerts.AlertChannel;
+import SelvoFen.AlertPhoneNumbers.AlertChannel;
 import SelvoFen.analytics.LowCashSettings;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.errormapping.ErrorMapper;
+import androidx.annotation.NonNull;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.logging.Logger;
 import SelvoFen.lowcashmode.LcmServiceHandler;
-import SelvoFen.lowcashmodealerts.LowCashModeAlert;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.lowcashmode3.LowCashModeAlert;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
-import SelvoFen.overdraftui.OverdraftSolutionsFragment;
+import SelvoFen.overdraftsolutions2.OverdraftSolutionsFragment;
 import SelvoFen.routes.LowCashSettingsRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -31,7 +31,7 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboa
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

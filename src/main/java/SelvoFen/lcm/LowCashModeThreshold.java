@@ -1,12 +1,12 @@
 package SelvoFen.lcm;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.kotlinenums.EnumEntries;
-import SelvoFen.kotlinenums.EnumEntriesKt;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.threshold.ThresholdState;
 
 import java.math.BigDecimal;

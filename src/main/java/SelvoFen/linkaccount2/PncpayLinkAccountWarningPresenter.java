@@ -1,7 +1,7 @@
 package SelvoFen.linkaccount2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.pncpay.card.PncpayCardFetcher;
+import javax.annotation.Nonnull;
+import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
@@ -53,7 +53,7 @@ public class PncpayLinkAccountWarningPresenter implements PncpayLinkAccountWarni
             }
 
             @Override
-            public void onSuccess(@NonNull2 PncpayPaymentCard pncpayPaymentCard) {
+            public void onSuccess(@Nonnull PncpayPaymentCard pncpayPaymentCard) {
                 PncpayLinkAccountWarningPresenter.this.card.setCardStatus(pncpayPaymentCard.getCardStatus());
                 PncpayLinkAccountWarningPresenter.this.card.cardEligibility = pncpayPaymentCard.cardEligibility;
                 PncpayLinkAccountWarningPresenter.this.card.setCardBalance(pncpayPaymentCard.getCardBalance());

@@ -1,17 +1,17 @@
 package SelvoFen.linkcampuscard;
 
-import SelvoFen.enrollment.PncpayEnrollmentHelper;
-import SelvoFen.analytics.InternalLinkData;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.binding3.PncpayCampusCardAllDoneBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.campuscard.CampusCardLinkPresenter;
-import SelvoFen.campuscard.CampusCardPageView;
+import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
+import SelvoFen.pncpay.campuscard.CampusCardPageView;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -40,7 +40,7 @@ public class CampusCardLinkView extends LinearLayout
         initViews( context );
     }
 
-    public CampusCardLinkView( Context context, @Nullable2 AttributeSet attrs ) {
+    public CampusCardLinkView( Context context, @Nullable AttributeSet attrs ) {
         super( context, attrs );
         initViews( context );
     }
@@ -62,7 +62,7 @@ public class CampusCardLinkView extends LinearLayout
     }
 
     @Override
-    public void setPresenter( @NonNull2 CampusCardLinkPresenter presenter ) {
+    public void setPresenter( @Nonnull CampusCardLinkPresenter presenter ) {
         this.presenter = presenter;
         // Listeners are attached here, not in initViews, because the positive click needs the flow
         // presenter.

@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.databinding.ListItemBinding;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.binding5.ListItemBinding;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.items.SelectableItem;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.databinding.ToolItemBinding;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.binding5.ToolItemBinding;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.items.SelectableItem;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.view.AccessibilityDelegateCompat;
-import SelvoFen.annotations.NotNull;
+import androidx.core.view.AccessibilityDelegateCompat;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 import android.widget.Button;

@@ -1,14 +1,14 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
-import SelvoFen.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.view.ViewGroupKt;
 import SelvoFen.color.MaterialColors;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.items.SelectableItem;
 
 import android.content.Context;
 import android.view.View;

@@ -1,13 +1,13 @@
 package SelvoFen.locator;
 
-import SelvoFen.annotation.LayoutRes;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.LayoutRes;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.locator.LocatorLocationData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * item for the adapter location list
@@ -25,7 +25,7 @@ public class LocatorLocationItem implements ListItem< LocatorLocationData > {
         this.location = location;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public LocatorLocationData getModel() {
         return location;

@@ -1,13 +1,13 @@
 package SelvoFen.locator2;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotations.Marker2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.Marker2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.LocatorAtmDetailBinding;
-import SelvoFen.mapview.LocationMapFragment;
+import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.LocatorRoute;
 import SelvoFen.tracking.TrackingUtils;
 import SelvoFen.widgets.GenericDialog;
@@ -144,7 +144,7 @@ implements LocatorActions {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean bl) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean bl) {
         super.onAnimationPrepared(pageData, bl);
         // Any other page data leaves the page unpopulated. A new controller per call resets the
         // service cap to 5, and it must exist before populateDetails uses it.
@@ -164,7 +164,7 @@ implements LocatorActions {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return this.pageView;
     }

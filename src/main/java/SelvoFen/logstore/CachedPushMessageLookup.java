@@ -1,15 +1,15 @@
 package SelvoFen.logstore;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.chat.PushMessage;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Looks up the cached message for one id under a fixed brand. Yields null when no readable message
  * exists.
  */
-public final class CachedPushMessageLookup extends N<PushMessage> implements l<String, PushMessage> {
+public final class CachedPushMessageLookup extends N<PushMessage> implements Function1<String, PushMessage> {
     public final String brandId;
 
     public CachedPushMessageLookup(String brandId) {
@@ -18,8 +18,8 @@ public final class CachedPushMessageLookup extends N<PushMessage> implements l<S
     }
 
     @Override
-    @m
-    public final PushMessage invoke(@SelvoFen.gM.l String id) {
+    @Nullable
+    public final PushMessage invoke(@org.jetbrains.annotations.NotNull String id) {
         return ConversationSession.INSTANCE.getCachedPushMessage(id, this.brandId);
     }
 }

@@ -1,14 +1,14 @@
 package SelvoFen.lowcashalerts;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.availability.AvailabilityStatus;
 import SelvoFen.compat.NetworkUtils;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Ref;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.text.StringUtils;
+import SelvoFen.crypto2.StringUtils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences.CustomerPreferenceAlertCondition;

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -16,7 +16,7 @@ public final class EligibleAccountsErrorConsumer<T> implements Consumer<Throwabl
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(@NotNull Throwable it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppSessionState.getInstance().setDataLoaded(true);
     }
 }

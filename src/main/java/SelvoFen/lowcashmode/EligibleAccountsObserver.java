@@ -1,8 +1,8 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.U2.e;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Consumer;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.lowcashmode2.LcmHelper;
 import SelvoFen.preferences4.AppSessionState;
 
@@ -18,25 +18,25 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  */
 public final class EligibleAccountsObserver extends DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> {
 
-    public final e<Throwable> errorConsumer;
+    public final Consumer<Throwable> errorConsumer;
 
-    public final e<Void> successConsumer;
+    public final Consumer<Void> successConsumer;
 
-    public EligibleAccountsObserver(e<Void> successConsumer, e<Throwable> errorConsumer) {
+    public EligibleAccountsObserver(Consumer<Void> successConsumer, Consumer<Throwable> errorConsumer) {
         this.successConsumer = successConsumer;
         this.errorConsumer = errorConsumer;
     }
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onError(@NotNull Throwable e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         AppSessionState.getInstance().setDataLoaded(true);
         this.errorConsumer.accept(e);
     }
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onSuccess(@NotNull ResponseDto<LcmEligibleAccountsData> responseDto) {
-        Intrinsics.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         AppSessionState appSessionState = AppSessionState.getInstance();
         appSessionState.setLcmAccounts(responseDto.getData().getEligibleAccounts());
         appSessionState.setDataLoaded(false);

@@ -1,19 +1,19 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gK.StringsKt;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.lowcashmodeapi.CustomerPreferencesApi;
-import SelvoFen.lowcashmodeapi.LcmDashboardApi;
-import SelvoFen.lowcashmodeapi.LcmIncomingDepositsApi;
-import SelvoFen.lowcashmodeapi.LcmPaymentControlApi;
+import SelvoFen.lowcashmode6.CustomerPreferencesApi;
+import SelvoFen.lowcashmode6.LcmDashboardApi;
+import SelvoFen.lowcashmode6.LcmIncomingDepositsApi;
+import SelvoFen.lowcashmode6.LcmPaymentControlApi;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.lowcashmode2.LcmHelper;
-import SelvoFen.U2.e;
-import SelvoFen.gM.NotNull;
+import androidx.core.util.Consumer;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
@@ -63,7 +63,7 @@ public final class LcmServiceHandler {
     // fetchPreferences get one type whichever endpoint served them. A null preference list gives a
     // response with an empty list, and entries keep their order.
     public static final ResponseDto toPreferencesResponse(ResponseDto lcmR2SCustomerPreferenceDto) {
-        Intrinsics.p(lcmR2SCustomerPreferenceDto, "lcmR2SCustomerPreferenceDto");
+        Intrinsics.checkNotNullParameter(lcmR2SCustomerPreferenceDto, "lcmR2SCustomerPreferenceDto");
         ArrayList arrayList = new ArrayList();
         List<LcmCustomerPreferences.LcmPreferences> lcmPreferences = ((LcmCustomerPreferences) lcmR2SCustomerPreferenceDto.getData()).getLcmPreferences();
         if (lcmPreferences != null) {
@@ -82,10 +82,10 @@ public final class LcmServiceHandler {
                 // Only a threshold alert carries a condition, which holds the threshold amount as
                 // an equal-to condition. Any other alert type, or no alert, passes a null
                 // condition list.
-                if (StringsKt.L1(alert4 != null ? alert4.getAlertType() : null, "LowCashModeThreshold", false, 2, null)) {
+                if (SelvoFen.gK.v.L1(alert4 != null ? alert4.getAlertType() : null, "LowCashModeThreshold", false, 2, null)) {
                     CustomerPreferenceAlertCondition condition = CustomerPreferenceAlertCondition.create("ThresholdAmount", thresholdAmount, "EqualTo");
-                    Intrinsics.o(condition, "create(...)");
-                    list = CollectionsKt.k(condition);
+                    Intrinsics.checkNotNullExpressionValue(condition, "create(...)");
+                    list = CollectionsKt.listOf(condition);
                 }
                 CustomerPreferencesAlert alert5 = CustomerPreferencesAlert.create(eventType, alertType, list);
                 ArrayList arrayList2 = new ArrayList();
@@ -94,12 +94,12 @@ public final class LcmServiceHandler {
                     for (LcmCustomerPreferences.LcmPreferences.Channel channel : channels) {
                         // A null subscription flag counts as not subscribed. Each channel gets an
                         // empty list as its last argument.
-                        arrayList2.add(CustomerPreferenceChannel.create(channel.getContactIdentifier(), Intrinsics.g(channel.isSubscribed(), Boolean.TRUE), channel.getContactTypeCode(), CollectionsKt.H()));
+                        arrayList2.add(CustomerPreferenceChannel.create(channel.getContactIdentifier(), Intrinsics.areEqual(channel.isSubscribed(), Boolean.TRUE), channel.getContactTypeCode(), CollectionsKt.emptyList()));
                     }
                 }
                 // The last two arguments are always null for preferences built here.
                 CustomerPreferences create = CustomerPreferences.create(mdmContractIdentifier, alert5, arrayList2, lcmPreferences2.getSubscribed(), null, null);
-                Intrinsics.o(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 arrayList.add(create);
             }
         }
@@ -111,8 +111,8 @@ public final class LcmServiceHandler {
     // and returns the accounts it was given unchanged, so the zip still emits the plain account
     // list.
     public static final Accounts cacheEligibleAccounts(Accounts accounts, ResponseDto dto) {
-        Intrinsics.p(accounts, "accounts");
-        Intrinsics.p(dto, "<name for destructuring parameter 1>");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(dto, "<name for destructuring parameter 1>");
         LcmEligibleAccountsData data = (LcmEligibleAccountsData) dto.component2();
         Collection<LcmAccount> eligibleAccounts = data.getEligibleAccounts();
         // With null or empty eligible accounts, the session's LCM accounts become an empty list
@@ -125,10 +125,10 @@ public final class LcmServiceHandler {
                     eligibleAccounts2 = null;
                 }
                 if (eligibleAccounts2 == null) {
-                    eligibleAccounts2 = CollectionsKt.H();
+                    eligibleAccounts2 = CollectionsKt.emptyList();
                 }
             } else {
-                eligibleAccounts2 = CollectionsKt.H();
+                eligibleAccounts2 = CollectionsKt.emptyList();
             }
             appSessionState.setLcmAccounts(eligibleAccounts2);
         } else {
@@ -136,7 +136,7 @@ public final class LcmServiceHandler {
             // runs. The LCM accounts are also stored in the session before the link.
             AccountsCache instance = AccountsCache.Companion_2.getInstance();
             List<Account> accounts2 = accounts.accounts();
-            Intrinsics.o(accounts2, "accounts(...)");
+            Intrinsics.checkNotNullExpressionValue(accounts2, "accounts(...)");
             instance.setAccounts(accounts2);
             instance.validateCacheAccountData();
             AppSessionState appSessionState2 = AppSessionState.getInstance();
@@ -168,19 +168,19 @@ public final class LcmServiceHandler {
     // turned into empty data upstream, so only a failure of accountsSingle fails the zip.
     @NotNull
     public final Single<Accounts> zipWithEligibleAccounts(@NotNull Single<Accounts> accountsSingle) {
-        Intrinsics.p(accountsSingle, "accountsSingle");
+        Intrinsics.checkNotNullParameter(accountsSingle, "accountsSingle");
         return Feature.MBL_LOW_CASH_MODE.isEnabled() ? Single.zip(accountsSingle, fetchEligibleAccountsOrEmpty(), accountsMergeFunction()) : accountsSingle;
     }
 
     // The returned observer is the subscription, and disposing it stops the callbacks. The success
     // callback receives the response data.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<PreferencesResponse>> subscribePreferences(@NotNull String accountIdentification, @NotNull e<PreferencesResponse> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<PreferencesResponse>> subscribePreferences(@NotNull String accountIdentification, @NotNull Consumer<PreferencesResponse> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(accountIdentification, "accountIdentification");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<PreferencesResponse>> observer = fetchPreferences(accountIdentification).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PreferencesResponseObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -189,10 +189,10 @@ public final class LcmServiceHandler {
     // directly.
     @NotNull
     public final Single<ResponseDto<PreferencesResponse>> fetchPreferences(@NotNull String accountIdentification) {
-        Intrinsics.p(accountIdentification, "accountIdentification");
+        Intrinsics.checkNotNullParameter(accountIdentification, "accountIdentification");
         if (SessionStorage.SHARED.getInstance().isTokenRefreshing()) {
             Single map = fetchLcmPreferences(accountIdentification).map(preferencesResponseMapper());
-            Intrinsics.m(map);
+            Intrinsics.checkNotNull(map);
             return map;
         }
         return ApiClient.getInstance().api(CustomerPreferencesApi.class).getPreferences(getBasePath(), accountIdentification);
@@ -200,13 +200,13 @@ public final class LcmServiceHandler {
 
     // A response reporting errors reaches the error callback instead of the success callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> subscribePaymentControlSummary(@NotNull String mdmContractIdentifier, @NotNull String transactionCategory, @NotNull e<LCMPaymentControlSummary> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> subscribePaymentControlSummary(@NotNull String mdmContractIdentifier, @NotNull String transactionCategory, @NotNull Consumer<LCMPaymentControlSummary> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(transactionCategory, "transactionCategory");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> observer = fetchPaymentControlSummary(mdmContractIdentifier, transactionCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PaymentControlSummaryObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -217,11 +217,11 @@ public final class LcmServiceHandler {
     // The success callback receives null. The observer writes the eligible accounts to the session
     // before calling it.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> subscribeEligibleAccounts(@NotNull e<Void> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> subscribeEligibleAccounts(@NotNull Consumer<Void> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> observer = fetchEligibleAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EligibleAccountsObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -234,12 +234,12 @@ public final class LcmServiceHandler {
     // The success callback receives the deposit list. A response reporting errors goes to the
     // error callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> subscribeIncomingDeposits(@NotNull String mdmContractIdentifier, @NotNull e<List<LCMIncomingDepositsByTransactionDate>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> subscribeIncomingDeposits(@NotNull String mdmContractIdentifier, @NotNull Consumer<List<LCMIncomingDepositsByTransactionDate>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> observer = fetchIncomingDeposits(mdmContractIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new IncomingDepositsObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -250,12 +250,12 @@ public final class LcmServiceHandler {
     // The success callback receives the summary data as delivered; only a failed request reaches
     // the error callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> subscribeDashboardSummary(@NotNull String mdmContractIdentifier, @NotNull e<LCMDashboardSummary> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> subscribeDashboardSummary(@NotNull String mdmContractIdentifier, @NotNull Consumer<LCMDashboardSummary> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> observer = fetchDashboardSummary(mdmContractIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardSummaryObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -266,13 +266,13 @@ public final class LcmServiceHandler {
     // fromDate is passed through to the endpoint unchanged. A response reporting errors goes to
     // the error callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> subscribeOverdraftFeeTransactions(@NotNull String mdmContractIdentifier, @NotNull String fromDate, @NotNull e<LCMDashboardOverdraftFeeTransactions> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> subscribeOverdraftFeeTransactions(@NotNull String mdmContractIdentifier, @NotNull String fromDate, @NotNull Consumer<LCMDashboardOverdraftFeeTransactions> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(fromDate, "fromDate");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> observer = fetchOverdraftFeeTransactions(mdmContractIdentifier, fromDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new OverdraftFeeObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -295,7 +295,7 @@ public final class LcmServiceHandler {
     // It subscribes on a new thread, so it runs apart from the subscriber's thread inside the zip.
     public final Single<ResponseDto<LcmEligibleAccountsData>> fetchEligibleAccountsOrEmpty() {
         Single subscribeOn = ApiClient.getInstance().api(LcmDashboardApi.class).getEligibleAccounts(getBasePath()).doOnSuccess(EligibleAccountsSuccessConsumer.INSTANCE).doOnError(EligibleAccountsErrorConsumer.INSTANCE).onErrorReturnItem(ResponseDto.Companion.of(new LcmEligibleAccountsData(null, null))).subscribeOn(Schedulers.newThread());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 
@@ -312,7 +312,7 @@ public final class LcmServiceHandler {
                 ArrayList arrayList2 = new ArrayList();
                 List<ChannelUsagePreference> list2 = customerPreferencesRequest.channelUsagePreferences();
                 if (list2 != null) {
-                    Intrinsics.m(list2);
+                    Intrinsics.checkNotNull(list2);
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         ChannelUsagePreference channelUsagePreference = (ChannelUsagePreference) it2.next();
@@ -334,12 +334,12 @@ public final class LcmServiceHandler {
     // A response reporting errors reaches the error callback as a Throwable built from the error
     // list text.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<Void>> subscribeUpdatePreferences(@NotNull PreferencesRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<Void>> subscribeUpdatePreferences(@NotNull PreferencesRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(requestBody, "requestBody");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = updatePreferences(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PreferencesUpdateObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
@@ -352,26 +352,26 @@ public final class LcmServiceHandler {
     // A response reporting errors reaches the error callback; otherwise the whole response goes to
     // the success callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<Void>> subscribeDecisionedTransactions(@NotNull String mdmContractIdentifier, @NotNull DecisionedTransactionsRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<Void>> subscribeDecisionedTransactions(@NotNull String mdmContractIdentifier, @NotNull DecisionedTransactionsRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(requestBody, "requestBody");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = postDecisionedTransactions(mdmContractIdentifier, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DecisionedTransactionsObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 
     // Uses the generic no-body observer, which gives the same error and success routing as the
     // decisioned variant.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<Void>> subscribeReviewableTransactions(@NotNull String mdmContractIdentifier, @NotNull ReviewableTransactionsRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<Void>> subscribeReviewableTransactions(@NotNull String mdmContractIdentifier, @NotNull ReviewableTransactionsRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(requestBody, "requestBody");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = postReviewableTransactions(mdmContractIdentifier, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new VoidResponseObserver(successConsumer, errorConsumer));
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
     }
 }

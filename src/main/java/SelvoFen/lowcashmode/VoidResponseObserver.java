@@ -1,8 +1,8 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.U2.e;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Consumer;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 
@@ -15,24 +15,24 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  */
 public final class VoidResponseObserver extends DisposableSingleObserver<ResponseDto<Void>> {
 
-    public final e<Throwable> errorConsumer;
+    public final Consumer<Throwable> errorConsumer;
 
-    public final e<ResponseDto<Void>> successConsumer;
+    public final Consumer<ResponseDto<Void>> successConsumer;
 
-    public VoidResponseObserver(e<ResponseDto<Void>> successConsumer, e<Throwable> errorConsumer) {
+    public VoidResponseObserver(Consumer<ResponseDto<Void>> successConsumer, Consumer<Throwable> errorConsumer) {
         this.successConsumer = successConsumer;
         this.errorConsumer = errorConsumer;
     }
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onError(@NotNull Throwable e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.errorConsumer.accept(e);
     }
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onSuccess(@NotNull ResponseDto<Void> responseDto) {
-        Intrinsics.p(responseDto, "responseDto");
+        Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         if (!responseDto.hasErrors()) {
             this.successConsumer.accept(responseDto);
         } else {

@@ -1,28 +1,28 @@
 package SelvoFen.lowcashmode4;
 
-import SelvoFen.accounts.AccountUtils;
+import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.PaymentControl;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.browser.CustomBrowserTabs;
-import SelvoFen.dialog.GenericDialog;
-import SelvoFen.disposition.DispositionDetails;
-import SelvoFen.errorlogging.UndeliverableErrorLogger;
+import SelvoFen.customtabs.CustomBrowserTabs;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.lowcashmode3.DispositionDetails;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.fragments.FragmentFactory;
 import SelvoFen.incomingdeposits.IncomingDepositsFragment;
-import SelvoFen.lcmreview.PaymentControlReviewFragment;
-import SelvoFen.lcmservice.LcmServiceHandler;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pagestates.LowCashPaymentControlRoute;
+import SelvoFen.paymentcontrol.PaymentControlReviewFragment;
+import SelvoFen.lowcashmode.LcmServiceHandler;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.routes.LowCashPaymentControlRoute;
 import SelvoFen.retrofit2.HttpException;
 import SelvoFen.retrofit2.Response;
-import SelvoFen.rxobservers.LoggingSingleObserver;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.vwactivity.AccountActivityObserver;
 import SelvoFen.vwactivity.AccountActivityRequests;
 import SelvoFen.vwactivity.RecentTransactionsObserver;
-import SelvoFen.vwdetail.RecentTransactionsFragment;
-import SelvoFen.vwstate.AccountState;
+import SelvoFen.accountactivity.RecentTransactionsFragment;
+import SelvoFen.vwallet.AccountState;
 
 import android.content.Context;
 import android.widget.ExpandableListAdapter;
@@ -59,8 +59,8 @@ import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

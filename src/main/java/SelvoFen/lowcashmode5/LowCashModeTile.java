@@ -1,13 +1,13 @@
 package SelvoFen.lowcashmode5;
 
 import SelvoFen.I3.m;
-import SelvoFen.W.Q;
-import SelvoFen.accounts.AccountState;
+import androidx.annotation.Nullable;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.databinding.LowCashModeTileBinding;
-import SelvoFen.lcm.LcmDialogHelper;
-import SelvoFen.lcm.LcmViewsKt;
+import SelvoFen.lowcashmode2.LcmDialogHelper;
+import SelvoFen.lowcashmode2.LcmViewsKt;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.widgets.GenericDialog;
@@ -54,7 +54,7 @@ public class LowCashModeTile extends CollapsibleTileView
    * @return View
    */
   @Override
-  public View createContent(Context context, @Q ViewGroup container) {
+  public View createContent(Context context, @Nullable ViewGroup container) {
     // Use Data Binding to get reference to the views
     binding =
         (LowCashModeTileBinding)
@@ -131,7 +131,7 @@ public class LowCashModeTile extends CollapsibleTileView
    * @param finishCallback callback for the end of the tutorial
    */
   @Override
-  public void showTutorial(SelvoFen.GI.a finishCallback) {
+  public void showTutorial(kotlin.jvm.functions.Function0 finishCallback) {
     LcmViewsKt.showTutorial(this, finishCallback);
   }
 

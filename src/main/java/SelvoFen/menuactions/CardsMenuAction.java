@@ -1,9 +1,9 @@
 package SelvoFen.menuactions;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.enrollment.CardEnrollmentHelper;
-import SelvoFen.navmenu.BaseFlowHelper;
+import SelvoFen.navigation4.BaseFlowHelper;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,9 +1,9 @@
 package SelvoFen.menuactions;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.deposit.DepositPage;
-import SelvoFen.pages.NavigationEngine;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.deposit4.DepositPage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

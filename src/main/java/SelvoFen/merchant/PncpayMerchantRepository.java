@@ -1,10 +1,10 @@
 package SelvoFen.merchant;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.cardonfile.CardOnFileApi;
-import SelvoFen.cardonfile.PncpayCardOnFileApi;
-import SelvoFen.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.pncpay10.CardOnFileApi;
+import SelvoFen.pncpay10.PncpayCardOnFileApi;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse;
 

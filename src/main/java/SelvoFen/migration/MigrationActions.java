@@ -1,11 +1,11 @@
 package SelvoFen.migration;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.navigation3.SessionEndReason;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 

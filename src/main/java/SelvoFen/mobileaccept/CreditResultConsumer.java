@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
@@ -34,7 +34,7 @@ public final class CreditResultConsumer<T> implements Consumer {
      * Only the first call settles the Single. The emitter ignores later onSuccess calls, so later
      * results in the stream cannot change the returned state.
      */
-    public final void onPaymentResult(@l MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
+    public final void onPaymentResult(@NotNull MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
         L.p(mobileAcceptApiPaymentUseCaseResult, "it");
         SingleEmitter singleEmitter = this.emitter;
         Object obj;
@@ -46,7 +46,7 @@ public final class CreditResultConsumer<T> implements Consumer {
             // Any result type other than the three handled here throws, and nothing is emitted for
             // it.
             if (!(mobileAcceptApiPaymentUseCaseResult instanceof MobileAcceptApiPaymentUseCaseResult.Error.Instantiating)) {
-                throw new I();
+                throw new NoWhenBranchMatchedException();
             }
             // For an instantiation error, only the original amount is carried forward, not the
             // result itself.

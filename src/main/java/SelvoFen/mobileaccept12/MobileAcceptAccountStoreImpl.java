@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept12;
 
-import SelvoFen.mobileacceptapi.MobileAcceptApi;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.mobileaccept11.MobileAcceptApi;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;

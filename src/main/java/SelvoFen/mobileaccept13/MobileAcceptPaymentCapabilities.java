@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept13;
 
-import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
@@ -127,7 +127,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
      * Takes all nine flags by position in constructor order. Swapping two booleans still compiles
      * and silently sets the wrong flag.
      */
-    @l
+    @NotNull
     public final MobileAcceptPaymentCapabilities copy(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9) {
         return new MobileAcceptPaymentCapabilities(z, z2, z3, z4, z5, z6, z7, z8, z9);
     }
@@ -137,7 +137,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
      * hashCode.
      */
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -163,7 +163,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "MobileAcceptSdkPaymentTaskCapabilitiesXmlResult(manualKeyCapable=" + this.manualKeyCapable + ", msrCapable=" + this.msrCapable + ", emvCapable=" + this.emvCapable + ", clessEmvCapable=" + this.clessEmvCapable + ", clessMsrCapable=" + this.clessMsrCapable + ", barcodeCapable=" + this.barcodeCapable + ", ocrCapable=" + this.ocrCapable + ", qrCodeCapable=" + this.qrCodeCapable + ", pinCapable=" + this.pinCapable + ")";
     }
@@ -185,7 +185,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
     }
 
     // Each set bit of the mask replaces the matching argument with false.
-    public MobileAcceptPaymentCapabilities(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, int i, w defaultConstructorMarker) {
+    public MobileAcceptPaymentCapabilities(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 3 forces manualKeyCapable and msrCapable to false and passes z3
         // through z9 unchanged.
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? false : z3, (i & 8) != 0 ? false : z4, (i & 16) != 0 ? false : z5, (i & 32) != 0 ? false : z6, (i & 64) != 0 ? false : z7, (i & 128) != 0 ? false : z8, (i & 256) != 0 ? false : z9);

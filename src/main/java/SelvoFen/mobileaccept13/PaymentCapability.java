@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept13;
 
-import SelvoFen.GI.p;
-import SelvoFen.HI.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -23,26 +23,26 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     QRCODE_CAPABLE(QrCodeCapableConverter.INSTANCE),
     PIN_CAPABLE(PinCapableConverter.INSTANCE);
 
-    private static final SelvoFen.vI.a $ENTRIES = c.c(values());
-    @l
+    private static final kotlin.enums.EnumEntries $ENTRIES = c.c(values());
+    @NotNull
     public static final EnumCompanion Companion = new EnumCompanion(null);
-    @l
+    @NotNull
     private final p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
-    @l
+    @NotNull
     private final String xmlName;
 
     /**
      * The generic cast is unchecked: it narrows the wildcard converter type to the stored type and
      * does no runtime check.
      */
-    PaymentCapability(p<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
-        this.convert = (p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
+    PaymentCapability(Function2<? super MobileAcceptPaymentCapabilities, ? super String, MobileAcceptPaymentCapabilities> convert) {
+        this.convert = (Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities>) convert;
         // XML tag name is the constant name without underscores
         xmlName = v.i2(name(), "_", "", false, 4, null);
     }
 
     // Bit 0 of the mask selects the no-op converter instead of the given one.
-    PaymentCapability(p convert, int mask, w defaultConstructorMarker) {
+    PaymentCapability(Function2 convert, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? NoOpCapabilityConverter.INSTANCE : convert);
     }
 
@@ -50,24 +50,24 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
         public EnumCompanion() {
         }
 
-        public EnumCompanion(w defaultConstructorMarker) {
+        public EnumCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    @l
-    public static SelvoFen.vI.a<PaymentCapability> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<PaymentCapability> getEntries() {
         return $ENTRIES;
     }
 
     @Override
-    @l
+    @NotNull
     public p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }

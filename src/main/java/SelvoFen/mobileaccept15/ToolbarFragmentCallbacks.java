@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept15;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.toolbar.ToolbarControls;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.loadingdialog.DialogHandlerExtensionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.dialog2.DialogHandlerExtensionsKt;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept16;
 
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import SelvoFen.amount.MobileAcceptPaymentAmount;
 import SelvoFen.cardcvv.CardCvvResult;
 import SelvoFen.cardresult.CardPaymentResult;
-import SelvoFen.creditresult.CancelCreditResultData;
+import SelvoFen.cancelcredit.CancelCreditResultData;
 import SelvoFen.mobileaccept.metadata.PaymentMetaData;
 import SelvoFen.mobileaccept.storeresult.PaymentStoreXmlResult;
 import SelvoFen.mobileaccept13.MobileAcceptPaymentCapabilities;

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept16;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringSearch;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.mobileacceptactivation.MobileAcceptInstantiationResult;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.instantiation.MobileAcceptInstantiationResult;
 import SelvoFen.mobileacceptxml.MobileAcceptSdkXmlDslName;
 import SelvoFen.mobileacceptstatus.MobileAcceptTaskStatusXmlResult;
 import SelvoFen.mobileaccepttask.ApiTaskResultDefaults;

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
 
-import SelvoFen.logging.MobileAcceptSdkLogger;
-import SelvoFen.xmldsl.XmlDslKt;
+import SelvoFen.mobileaccept.logging.MobileAcceptSdkLogger;
+import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
 
 /**
  * Sends the initialization transaction once activation info is known. It passes the same protocol
@@ -20,9 +20,9 @@ import SelvoFen.xmldsl.XmlDslKt;
 public final class InitializationSubmitter<T> implements Consumer {
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
-    public final ProtocolAdapter $protocolAdapter;
+    public final PrepareProtocolAdapter $protocolAdapter;
 
-    public InitializationSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+    public InitializationSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, PrepareProtocolAdapter protocolAdapter) {
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;
         this.$protocolAdapter = protocolAdapter;
@@ -31,7 +31,7 @@ public final class InitializationSubmitter<T> implements Consumer {
     public final void submitInitialization(String str) {
         MobileAcceptApiTask.Companion companion = MobileAcceptApiTask.Companion;
         MobileAcceptApiTaskInputData.InstantiationData instantiationData = this.$task.getTaskInputs_2().getData();
-        Intrinsics.m(str);
+        Intrinsics.checkNotNull(str);
         // The new task copies the original input data with only the activation info replaced.
         MobileAcceptApiTask mobileAcceptApiTaskWithInput = companion.withInput(instantiationData.withNewActivationInfo(str).buildInitializationTaskInput());
         // Tracking happens before the transaction is submitted.

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.instantiate.MobileAcceptApiInstantiationUseCaseResult;
@@ -23,7 +23,7 @@ public final class InitializingMapper<T, R> implements Function {
     @NotNull
     public final MobileAcceptApiInstantiationUseCaseResult.Initializing toInitializing(String str) {
         MobileAcceptApiTaskResult.Instantiation $res = this.$res;
-        Intrinsics.o($res, "$res");
+        Intrinsics.checkNotNullExpressionValue($res, "$res");
         return new MobileAcceptApiInstantiationUseCaseResult.Initializing($res);
     }
 

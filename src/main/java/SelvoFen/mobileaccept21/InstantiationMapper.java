@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.instantiate.MobileAcceptApiInstantiationUseCaseResult;
@@ -23,9 +23,9 @@ public final class InstantiationMapper<T, R> implements Function {
     public final BehaviorSubject<String> $activationSubject;
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
-    public final ProtocolAdapter $protocolAdapter;
+    public final PrepareProtocolAdapter $protocolAdapter;
 
-    public InstantiationMapper(BehaviorSubject<String> behaviorSubject, MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+    public InstantiationMapper(BehaviorSubject<String> behaviorSubject, MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, PrepareProtocolAdapter protocolAdapter) {
         this.$activationSubject = behaviorSubject;
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;
@@ -41,18 +41,18 @@ public final class InstantiationMapper<T, R> implements Function {
         if (instantiation.isSuccess() & instantiation.getServiceIsReadyForPayments()) {
             // Ready for payments: completes once the activation info arrives.
             observableMap = this.$activationSubject.map(new ActivationCompleteMapper(instantiation));
-            Intrinsics.o(observableMap, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
         } else if (instantiation.isSuccess() & instantiation.isReadyForInitialization()) {
             // Ready for initialization: submits the initialization task with the activation info.
             Observable<String> observableSubscribeOn = this.$activationSubject.doOnNext(new InitializationSubmitter(this.$task, this.this$0, this.$protocolAdapter)).subscribeOn(Schedulers.io());
             observableMap = observableSubscribeOn.map(new InitializingMapper(instantiation));
-            Intrinsics.o(observableMap, "map(...)");
+            Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
         } else {
-            Intrinsics.m(instantiation);
+            Intrinsics.checkNotNull(instantiation);
             // Any other result, including a failed one, yields a single Error without waiting for
             // activation info.
             observableMap = Observable.just(new MobileAcceptApiInstantiationUseCaseResult.Error(instantiation));
-            Intrinsics.o(observableMap, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(observableMap, "just(...)");
         }
         return observableMap;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
 
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
 
-import SelvoFen.xmldsl.XmlDslKt;
-import SelvoFen.logging.MobileAcceptSdkLogger;
+import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
+import SelvoFen.mobileaccept.logging.MobileAcceptSdkLogger;
 
 /**
  * Starts the transaction when the result chain is subscribed. The subject is a BehaviorSubject, so

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.MobileAcceptApiTask;
 
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
 
-import SelvoFen.logging.MobileAcceptSdkLogger;
-import SelvoFen.xmldsl.XmlDslKt;
+import SelvoFen.mobileaccept.logging.MobileAcceptSdkLogger;
+import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
 
 /**
  * Submits the original instantiation task when the result chain is subscribed, once per
@@ -20,16 +20,16 @@ import SelvoFen.xmldsl.XmlDslKt;
 public final class TransactionSubmitter<T> implements Consumer {
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
-    public final ProtocolAdapter $protocolAdapter;
+    public final PrepareProtocolAdapter $protocolAdapter;
 
-    public TransactionSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+    public TransactionSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, PrepareProtocolAdapter protocolAdapter) {
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;
         this.$protocolAdapter = protocolAdapter;
     }
 
     public final void submitTransaction(@NotNull Disposable t) {
-        Intrinsics.p(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         this.$task.trackGlassbox$tempus_lib_pncRelease(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
         // The response comes back through the protocol adapter, not as a return value, and ends up
         // in the result subject.

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
-import SelvoFen.mobileacceptmodule.MobileAcceptModule;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,7 +21,7 @@ public final class MobileAcceptLauncherKt {
      * Initializes Mobile Accept for business users when the feature switch enables it,
      * then always runs {@code andThen}.
      */
-    @i
+    @CallSuper
     public static void launchIfEnabled(
             MobileAcceptLauncher launcher,
             @NotNull AppCompatActivity appCompatActivity,
@@ -29,10 +29,10 @@ public final class MobileAcceptLauncherKt {
             @NotNull Supplier<Map<String, String>> mapSupplier,
             @NotNull Runnable andThen
     ) {
-        Intrinsics.p(appCompatActivity, "appCompatActivity");
-        Intrinsics.p(isBusinessUserSupplier, "isBusinessUserSupplier");
-        Intrinsics.p(mapSupplier, "mapSupplier");
-        Intrinsics.p(andThen, "andThen");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
+        Intrinsics.checkNotNullParameter(isBusinessUserSupplier, "isBusinessUserSupplier");
+        Intrinsics.checkNotNullParameter(mapSupplier, "mapSupplier");
+        Intrinsics.checkNotNullParameter(andThen, "andThen");
         // The feature switch is built, and mapSupplier read, only for business users. A null from
         // isBusinessUserSupplier fails on unboxing.
         if (isBusinessUserSupplier.get()) {

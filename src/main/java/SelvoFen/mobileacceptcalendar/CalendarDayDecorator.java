@@ -1,19 +1,19 @@
 package SelvoFen.mobileacceptcalendar;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.corecontent.ContextCompat;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar.Renderer;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Marks today's cell. Its background depends on whether today is also the selected date.

@@ -1,9 +1,9 @@
 package SelvoFen.modal;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.modal2.CheckboxDataModel;
 import SelvoFen.modal2.ItemModel;
 import SelvoFen.modal2.ModalData;
@@ -32,7 +32,7 @@ public final class ModalViewModel extends ViewModel {
     }
 
     public final void showModal(@NotNull ModalData modalData) {
-        Intrinsics.p(modalData, "modalData");
+        Intrinsics.checkNotNullParameter(modalData, "modalData");
 
         String link = modalData.getLink();
         String text = modalData.getText();

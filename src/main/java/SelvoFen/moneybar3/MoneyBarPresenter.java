@@ -3,23 +3,23 @@ package SelvoFen.moneybar3;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.PageBase.LoadingDialogHost;
 import SelvoFen.amounts.AmountSummary;
-import SelvoFen.cache.VirtualWalletCacheManager;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.chart.RuleSelector;
 import SelvoFen.chart.SegmentRule;
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.moneybardetails.MoneyBarDetailsView;
 import SelvoFen.moneybaritems.ScheduledHeaderItem;
-import SelvoFen.navigation.VirtualWalletNavigator;
+import SelvoFen.virtualwallet.presenter.VirtualWalletNavigator;
 import SelvoFen.savingsrules.SavingsRuleTransferContract;
-import SelvoFen.session.AccountState;
-import SelvoFen.transfer.TransferFormPresenter;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.transfer.selector.TransferFormPresenter;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
 import com.sytarix.mbl.vwallet.dao.interactor.VWMoneyBarDataInteractor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,14 +1,14 @@
 package SelvoFen.monitoring;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.cache.MonitoringParamsCache;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import SelvoFen.monitoring3.MonitoringParamsCache;
 import SelvoFen.callbacks.Callback;
 import SelvoFen.callbacks.ErrorType;
 import SelvoFen.csds.CsdsRequest;
-import SelvoFen.engagement.BaseEngagement;
+import SelvoFen.engagement2.BaseEngagement;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.logging.Logger;
 import SelvoFen.monitoringapi.MonitoringFacade;
 import SelvoFen.monitoringapi.RequestTask;

@@ -1,9 +1,9 @@
 package SelvoFen.mortgage4;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
  * Generated binding with no variables or observed fields; it only resolves views and keeps the
  * dirty bookkeeping.
  */
-public class MortgageDetailsBindingImpl2 extends MortgageDetailsBinding {
+public class MortgageDetailsBindingImpl2 extends MortgageDetailsDataBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
 

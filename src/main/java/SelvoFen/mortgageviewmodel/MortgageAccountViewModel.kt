@@ -15,8 +15,8 @@ import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder
 import SelvoFen.network.ApiProvider
 import SelvoFen.paymenteval.PaymentEvalApi
 import SelvoFen.paymenteval.PaymentEvalRepository
-import SelvoFen.paymentorder.PaymentOrderApi
-import SelvoFen.paymentorder.PaymentOrderRepository
+import SelvoFen.repository.PaymentOrderApi
+import SelvoFen.repository.PaymentOrderRepository
 import SelvoFen.mortgage3.MortgageAccountRepository
 import SelvoFen.mortgage3.MortgageAccountRepositoryImpl
 import SelvoFen.mortgage5.AccountCallback
@@ -25,8 +25,8 @@ import SelvoFen.mortgage7.MortgagePaymentDetailsModel
 import SelvoFen.mortgageflow.MortgageServiceBaseFlow
 import SelvoFen.result2.Resource
 import SelvoFen.rxobserver.LoggingSingleObserver
-import SelvoFen.lifecycle.MutableLiveData
-import SelvoFen.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import SelvoFen.viewstate.ViewState
 import SelvoFen.zM.b
 

@@ -1,10 +1,10 @@
 package SelvoFen.navigation3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.appcompat.AppCompatResources;
 import SelvoFen.locator.LocatorPage;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

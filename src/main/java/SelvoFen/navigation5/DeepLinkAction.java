@@ -2,14 +2,14 @@ package SelvoFen.navigation5;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.EmptyPayload;
 import SelvoFen.deeplink3.DelayedDeeplinkData;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 
 import android.net.Uri;

@@ -1,11 +1,11 @@
 package SelvoFen.navigation5;
 
 import SelvoFen.deeplink.DeepLink;
-import SelvoFen.exceptions.BaseException;
+import SelvoFen.qs.BaseException;
 
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Deep link targets and the link strings that identify them.

@@ -1,9 +1,9 @@
 package SelvoFen.network;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.Serializable;
 import java.security.KeyStore;

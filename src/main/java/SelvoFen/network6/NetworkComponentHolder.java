@@ -1,7 +1,7 @@
 package SelvoFen.network6;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.NetworkComponent;
 
@@ -11,8 +11,8 @@ public final class NetworkComponentHolder {
         NetworkComponent.Companion companion = NetworkComponent.Companion;
     }
 
-    @n
-    @l
+    @JvmStatic
+    @NotNull
     public static NetworkComponent getInstance() {
         // Delegates on every call; this holder keeps no instance of its own.
         return NetworkComponent.Companion.getInstance();

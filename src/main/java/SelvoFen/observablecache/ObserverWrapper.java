@@ -1,12 +1,12 @@
 package SelvoFen.observablecache;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.FunctionAdapter;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Function;
-import SelvoFen.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
 
 /**
  * Bridges a Function1 to the lifecycle Observer interface. Every value, null included, goes
@@ -17,7 +17,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(Function1 function) {
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

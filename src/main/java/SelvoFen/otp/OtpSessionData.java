@@ -1,8 +1,8 @@
 package SelvoFen.otp;
 
-import SelvoFen.FI.n;
-import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one flag that records whether an OTP session is active.
@@ -14,7 +14,7 @@ public interface OtpSessionData {
     /**
      * Provides access to a global OtpSessionData.
      */
-    @s0("SMAP\nOTPSessionData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OTPSessionData.kt\ncom/pnc/mbl/android/module/otp/OTPSessionData$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,18:1\n1#2:19\n*E\n")
+    @SourceDebugExtension("SMAP\nOTPSessionData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OTPSessionData.kt\ncom/pnc/mbl/android/module/otp/OTPSessionData$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,18:1\n1#2:19\n*E\n")
     final class OtpSessionDataCompanion {
         /**
          * Neither synchronized nor volatile. Threads racing on the first call all store
@@ -23,8 +23,8 @@ public interface OtpSessionData {
         public static OtpSessionData cachedInstance;
         public static final OtpSessionDataCompanion INSTANCE = new OtpSessionDataCompanion();
 
-        @n
-        @l
+        @JvmStatic
+        @NotNull
         public final OtpSessionData getInstance() {
             OtpSessionData instance = cachedInstance;
             if (instance == null) {
@@ -39,7 +39,7 @@ public interface OtpSessionData {
     /**
      * Interface fields are implicitly static, so this single companion is shared by all users.
      */
-    @l
+    @NotNull
     OtpSessionDataCompanion COMPANION = OtpSessionDataCompanion.INSTANCE;
 
 

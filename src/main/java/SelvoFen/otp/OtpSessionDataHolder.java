@@ -1,7 +1,7 @@
 package SelvoFen.otp;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 /** Static accessor for the global {@link OtpSessionData}. */
 public final class OtpSessionDataHolder {
@@ -10,8 +10,8 @@ public final class OtpSessionDataHolder {
      * Static accessor that returns the same shared object as
      * OtpSessionData.COMPANION.getInstance().
      */
-    @n
-    public static @l OtpSessionData getInstance() {
+    @JvmStatic
+    public static @NotNull OtpSessionData getInstance() {
         return OtpSessionData.COMPANION.getInstance();
     }
 }

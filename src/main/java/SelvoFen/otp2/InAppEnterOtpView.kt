@@ -2,14 +2,14 @@ package SelvoFen.Otp2
 
 import SelvoFen.Helpers.SupportPhone
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.W.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.analytics.OtpAction
 import SelvoFen.authentication2.SessionManager
 import SelvoFen.binding3.InappEnterOtpBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.navigation3.SessionEndReason
-import SelvoFen.navigator.NavigationEngine
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 import android.app.Activity

@@ -1,22 +1,22 @@
 package SelvoFen.otp4
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.otpapi.OtpApi
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.otp8.OtpApi
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.OtpPhone.OtpPageFragment
 import SelvoFen.Plugins.PluginRegistry
-import SelvoFen.VH.c
-import SelvoFen.W.m0
+import org.greenrobot.eventbus.EventBus
+import androidx.annotation.VisibleForTesting
 import SelvoFen.api2.ApiClient
-import SelvoFen.pageflow.BasePage
-import SelvoFen.pageflow.NavigationEngine
-import SelvoFen.pageflow.NavigationEngine.NavigationAction
+import SelvoFen.PageBase.BasePage
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.gs.NavigationEngine.NavigationAction
 import SelvoFen.navigation.PageData
 import SelvoFen.otp6.DefaultOtpViewHandler
 import SelvoFen.otp6.OtpListener
 import SelvoFen.otp6.OtpViewHandler
 import SelvoFen.phonenumbers.PhoneNumbersPageData
-import SelvoFen.checklist.OnboardingRepository
+import SelvoFen.pncpay.checklist.OnboardingRepository
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.routes.MobileNumberRoute
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -143,7 +143,7 @@ class PhoneNumberConfirmationController : BasePage() {
             if(isNavigatingFromChecklistScreen()) {
                 // Runs only for the checklist flow and uses the same key as
                 // updateOnboardingStatus.
-                c.e().n("VERIFY_MOBILE_NUMBER")
+                EventBus.getDefault().post("VERIFY_MOBILE_NUMBER")
             }
 
             result = NavigationEngine.newAction().asBackward()
@@ -175,7 +175,7 @@ class PhoneNumberConfirmationController : BasePage() {
     /**
      * Fetches the phone numbers and, if successful, moves to the otp screen
      */
-    @m0
+    @VisibleForTesting
     fun updatePhoneNumbersAndNavigate() {
         //get a communication handler to manage the operation
         val otpCommunicationHandler: OtpViewHandler =

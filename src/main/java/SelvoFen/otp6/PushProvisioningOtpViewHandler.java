@@ -1,12 +1,12 @@
 package SelvoFen.otp6;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.processing.ProcessingView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingView;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,26 +1,26 @@
 package SelvoFen.otp7;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.otp4.PhoneNumberConfirmationController;
 import SelvoFen.otp6.OtpListener;
-import SelvoFen.rxobservers.LoggingSingleObserver;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.framework.NavigationEngine;
-import SelvoFen.collections.CollectionsKt;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.personalinfo.PersonalInfoService;
 import SelvoFen.customersegment.NumberResult;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
-import SelvoFen.otpservice.OtpApi;
+import SelvoFen.otp8.OtpApi;
 import SelvoFen.routes.MobileNumberRoute;
 import SelvoFen.analytics.AddMobileNumberAction;
 import SelvoFen.addmobile.AddMobileNumberFragment;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,12 +1,12 @@
 package SelvoFen.outerenrollment;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.glassbox.GlassboxTracking;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.enrollment2.EnrollmentStatus;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

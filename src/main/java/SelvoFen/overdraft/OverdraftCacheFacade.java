@@ -1,7 +1,7 @@
 package SelvoFen.overdraft;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 public final class OverdraftCacheFacade {
     static {
@@ -16,8 +16,8 @@ public final class OverdraftCacheFacade {
         OverdraftCacheImpl.instance.updateRelationship(null);
     }
 
-    @n
-    @l
+    @JvmStatic
+    @NotNull
     public static OverdraftCache getOverdraftCache() {
         return OverdraftCache.companion.getOverdraftCache();
     }

@@ -2,10 +2,10 @@ package SelvoFen.overdraftsolutions2;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.SpanishDialogHelper;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 
 import android.os.Bundle;

@@ -1,17 +1,17 @@
 package SelvoFen.pairing;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.U.i;
 import SelvoFen.V.b;
-import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.pairingstate.PairingStateServiceDefaults;
-import SelvoFen.u4.A;
+import androidx.lifecycle.LifecycleOwner;
 import SelvoFen.u4.k;
 
 import android.content.Context;
@@ -40,22 +40,22 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      */
     public static final int DISCOVERABLE_DURATION_SECONDS = 15;
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public final Fragment fragment;
     public final MobileAcceptApiPairingStateService pairingStateService;
-    public final a<R0> onBluetoothDiscoveryEnabled;
-    public final D storageService;
+    public final Function0<Unit> onBluetoothDiscoveryEnabled;
+    public final Lazy storageService;
     public final i<Intent> discoverableLauncher;
     public final i<Intent> bluetoothLauncher;
     public final i<Intent> permissionsSettingsLauncher;
     public final i<String[]> permissionsOSLauncher;
 
     public PairingDialogHandler(
-            @l Fragment fragment,
-            @l MobileAcceptApiPairingStateService pairingStateService,
-            @l a<R0> onBluetoothDiscoveryEnabled
+            @NotNull Fragment fragment,
+            @NotNull MobileAcceptApiPairingStateService pairingStateService,
+            @NotNull a<R0> onBluetoothDiscoveryEnabled
     ) {
         L.p(fragment, "fragment");
         L.p(pairingStateService, "pairingStateService");
@@ -65,12 +65,12 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         this.onBluetoothDiscoveryEnabled = onBluetoothDiscoveryEnabled;
         // The storage service is resolved lazily from the fragment's context.
         final class StorageServiceInitializer extends N<MobileAcceptApiStorage.Service>
-                implements a<MobileAcceptApiStorage.Service> {
+                implements Function0<MobileAcceptApiStorage.Service> {
             StorageServiceInitializer() {
                 super(0);
             }
 
-            @l
+            @NotNull
             @Override
             public final MobileAcceptApiStorage.Service invoke() {
                 MobileAcceptApiStorage.Service.Companion companion = MobileAcceptApiStorage.Service.Companion;
@@ -132,7 +132,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         this.permissionsOSLauncher = registerForActivityResult4;
         fragment.getLifecycle().c(new k() {
             @Override
-            public void c(@l A lifecycleOwner) {
+            public void c(@NotNull LifecycleOwner lifecycleOwner) {
                 L.p(lifecycleOwner, "owner");
                 PairingDialogHandler.this.discoverableLauncher.d();
                 PairingDialogHandler.this.bluetoothLauncher.d();
@@ -142,27 +142,27 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
             }
 
             @Override
-            public void d(A lifecycleOwner) {
+            public void d(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.d(this, lifecycleOwner);
             }
 
             @Override
-            public void e(A lifecycleOwner) {
+            public void e(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.c(this, lifecycleOwner);
             }
 
             @Override
-            public void f(A lifecycleOwner) {
+            public void f(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.e(this, lifecycleOwner);
             }
 
             @Override
-            public void g(A lifecycleOwner) {
+            public void g(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.a(this, lifecycleOwner);
             }
 
             @Override
-            public void h(A lifecycleOwner) {
+            public void h(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.f(this, lifecycleOwner);
             }
         });
@@ -172,7 +172,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      * If bit value 4 is set in mask, the given callback is replaced by NoOpDiscoveryCallback. For
      * example, mask 4 or 5 uses the no-op, while mask 0 or 3 keeps the argument.
      */
-    public PairingDialogHandler(Fragment fragment, MobileAcceptApiPairingStateService pairingStateService, a onBluetoothDiscoveryEnabled, int mask, w marker) {
+    public PairingDialogHandler(Fragment fragment, MobileAcceptApiPairingStateService pairingStateService, Function0 onBluetoothDiscoveryEnabled, int mask, DefaultConstructorMarker marker) {
         this(fragment, pairingStateService, (mask & 4) != 0 ? NoOpDiscoveryCallback.INSTANCE : onBluetoothDiscoveryEnabled);
     }
 
@@ -181,7 +181,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     }
 
     @Override
-    public void invoke(@l MobileAcceptApiPairingDialog dialog) {
+    public void invoke(@NotNull MobileAcceptApiPairingDialog dialog) {
         L.p(dialog, "dialog");
         // Any dialog other than these four is ignored without effect.
         if (L.g(dialog, MobileAcceptApiPairingDialog.Enable.Discoverability.INSTANCE)) {
@@ -211,7 +211,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         this.permissionsOSLauncher.b(companion.getPermissionRequestArray());
         // The stored count rises on every call, right after the launch and before any answer
         // arrives, whether or not anything is granted. Resolving the storage service needs the
-        // fragment attached to a context, or requireContext throws.
+        // fragment attached to Function0 context, or requireContext throws.
         companion.incrementStoredOSPermissionRequestCount(getStorageService());
     }
 
@@ -225,7 +225,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      * Callback used when the mask selects it in place of a caller-supplied one; a single shared
      * instance serves all handlers.
      */
-    public static final class NoOpDiscoveryCallback extends N implements a<R0> {
+    public static final class NoOpDiscoveryCallback extends N<Unit> implements Function0<Unit> {
         public static final NoOpDiscoveryCallback INSTANCE = new NoOpDiscoveryCallback();
 
         public NoOpDiscoveryCallback() {
@@ -236,9 +236,9 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         }
 
         @Override
-        public R0 invoke() {
+        public Unit invoke() {
             doNothing();
-            return R0.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -246,7 +246,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         public Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,15 +1,15 @@
 package SelvoFen.pairingstate;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.bluetooth.MobileAcceptApiPairingKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmNamesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import SelvoFen.reflect.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;
-import SelvoFen.text.StringsKt;
-import SelvoFen.timber.Timber;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import android.annotation.SuppressLint;
 

@@ -1,16 +1,16 @@
 package SelvoFen.payday;
 
 import SelvoFen.VwCalendar.VwCalendarFragment;
-import SelvoFen.W.NonNull;
-import SelvoFen.account.AccountState;
+import androidx.annotation.NonNull;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.checklist.OnboardingRepository;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.datetime.DateUtils2;
-import SelvoFen.datetime.LocaleUtils;
+import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.navengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payday2.PayDayRepositoryImpl;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
@@ -27,9 +27,9 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayFrequency;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;

@@ -1,15 +1,15 @@
 package SelvoFen.payday;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.CalendarEvent;
-import SelvoFen.databinding.EditPayDayBinding;
+import SelvoFen.binding3.EditPayDayBinding;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.payday.PayDayContract.PresenterV2;
 import SelvoFen.payday.PayDayContract.ViewV2;
 import SelvoFen.routes.CalendarRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -90,7 +90,7 @@ public class EditPayDayFragment extends PayDayBaseFragment implements ViewV2 {
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean reverse ) {
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean reverse ) {
         super.onAnimationPrepared( pageData, reverse );
 
         // Only a reverse transition that carries VWPaydayDetails fills the form. Any other

@@ -1,12 +1,12 @@
 package SelvoFen.payday;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWOtherFrequency;
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayFrequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Set;

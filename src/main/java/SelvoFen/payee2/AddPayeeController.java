@@ -1,22 +1,22 @@
 package SelvoFen.payee2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.dialog.GenericDialog;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.page.Page;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.NoWhenBranchMatchedException;
-import SelvoFen.iI.Unit;
-import SelvoFen.detail.DetailScrollView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import SelvoFen.widgets.GenericDialog;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import SelvoFen.wirepayee.DetailScrollView;
 import SelvoFen.navigation.PageData;
 import SelvoFen.payee5.PayeeTypeView;
-import SelvoFen.recipient.AddRecipientFragment;
+import SelvoFen.zelle.addrecipient.AddRecipientFragment;
 import SelvoFen.wire.payee.PayeeBankAccountView;
 import SelvoFen.payeereview.RecipientReviewView;
 

@@ -1,12 +1,12 @@
 package SelvoFen.payee2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.VH.EventBus;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payee5.PayeeTypeViewModel;
-import SelvoFen.detail.DetailController;
+import SelvoFen.wirepayee.DetailController;
 import SelvoFen.wire.payee.PayeeBankAccountViewModel;
 import SelvoFen.payeereview.PayeeReviewViewModel;
 import SelvoFen.wire4.WireRecipientRepositoryImpl;

@@ -1,9 +1,9 @@
 package SelvoFen.payeesearch;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -1,10 +1,10 @@
 package SelvoFen.payeetype;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.iI.I;
-import SelvoFen.payeeflow.PayeeStep;
-import SelvoFen.payeeflow.PayeeViewModelProvider;
+import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import SelvoFen.payee2.PayeeStep;
+import SelvoFen.payee2.PayeeViewModelProvider;
 import SelvoFen.textrules.TextRule;
 import SelvoFen.payee5.PayeeType;
 import SelvoFen.payee5.PayeeTypeViewModel;
@@ -12,44 +12,44 @@ import SelvoFen.form.TextField;
 
 public final class PayeeFormValidator {
 
-    @l
+    @NotNull
     public final TextField<TextRule> firstName = new TextField<>(TextRule.DEFAULT, null, 2, null);
 
-    @l
+    @NotNull
     public final TextField<TextRule> lastName = new TextField<>(TextRule.DEFAULT, null, 2, null);
 
-    @l
+    @NotNull
     public final TextField<TextRule> businessName = new TextField<>(TextRule.DEFAULT, null, 2, null);
 
     /**
      * Reads the selection from the PayeeType step's view model and passes it through L.m before
      * returning it.
      */
-    @l
+    @NotNull
     public final PayeeType getPayeeType() {
         PayeeType selectedType = ((PayeeTypeViewModel) PayeeViewModelProvider.INSTANCE.getViewModel(PayeeStep.PayeeType)).getSelectedType();
         L.m(selectedType);
         return selectedType;
     }
 
-    @l
+    @NotNull
     public final TextField<TextRule> getFirstName() {
         return this.firstName;
     }
 
-    @l
+    @NotNull
     public final TextField<TextRule> getLastName() {
         return this.lastName;
     }
 
-    @l
+    @NotNull
     public final TextField<TextRule> getBusinessName() {
         return this.businessName;
     }
 
     /**
      * A person needs both first and last name text non-null and non-empty. A business needs
-     * business name text. Any other type throws I.
+     * business name text. Any other type throws NoWhenBranchMatchedException.
      */
     public final boolean isMissingName() {
         PayeeType payeeType = this.getPayeeType();
@@ -81,7 +81,7 @@ public final class PayeeFormValidator {
                 result = true;
                 return result;
             default:
-                throw new I();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -105,7 +105,7 @@ public final class PayeeFormValidator {
                 result = this.businessName.hasValue();
                 break;
             default:
-                throw new I();
+                throw new NoWhenBranchMatchedException();
         }
         return result;
     }

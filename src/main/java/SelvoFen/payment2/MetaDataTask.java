@@ -1,8 +1,8 @@
 package SelvoFen.payment2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.MobileAcceptPaymentMetaDataEvent;
@@ -37,8 +37,8 @@ public interface MetaDataTask {
         public final MetaDataTask create(
             @NotNull final ApiFactory apiProvider, @NotNull final MobileAcceptAccountModel accountModel) {
 
-            Intrinsics.p(apiProvider, "apiProvider");
-            Intrinsics.p(accountModel, "accountModel");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(accountModel, "accountModel");
 
             // Every call returns a new, independent MetaDataTaskImpl.
             return new MetaDataTaskImpl(apiProvider, accountModel);

@@ -1,7 +1,7 @@
 package SelvoFen.payment2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.response.MobileAcceptTransactionMetaDataResponseData;
@@ -22,7 +22,7 @@ public final class ResponseMapper<T,R> implements Function {
 
   @NotNull
   public final MobileAcceptTransactionMetaDataResponseData extractData(@NotNull ResponseDto<MobileAcceptTransactionMetaDataResponseData> it) {
-    Intrinsics.p(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Returns the wrapped data as-is; the result is not null-checked here.
     return it.getData();
   }

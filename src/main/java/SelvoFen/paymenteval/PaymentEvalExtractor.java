@@ -1,7 +1,7 @@
 package SelvoFen.paymenteval;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentevaluation.response.MortgagePaymentEvalModel;
@@ -17,7 +17,7 @@ final class PaymentEvalExtractor<T, R> implements Function {
 
     @NotNull
     public final MortgagePaymentEvalModel extractData(@NotNull ResponseDto<MortgagePaymentEvalModel> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

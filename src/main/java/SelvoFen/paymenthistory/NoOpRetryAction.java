@@ -1,12 +1,12 @@
 package SelvoFen.paymenthistory;
 
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Retry action used when a RetryViewHolder is built without one.
  */
-public final class NoOpRetryAction extends N implements SelvoFen.GI.a {
+public final class NoOpRetryAction extends N implements kotlin.jvm.functions.Function0 {
     public static final NoOpRetryAction INSTANCE = new NoOpRetryAction();
 
     public NoOpRetryAction() {
@@ -16,7 +16,7 @@ public final class NoOpRetryAction extends N implements SelvoFen.GI.a {
     @Override
     public Object invoke() {
         execute();
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,8 @@
 package SelvoFen.paymenthistory;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Z4.B0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Defaults used to build the paging configuration; each constant carries one number that
@@ -17,8 +17,8 @@ public enum PageConfig {
      */
     MAX_SIZE(Integer.MAX_VALUE);
 
-    private static final SelvoFen.vI.a entries = SelvoFen.vI.c.c(values());
-    @l
+    private static final kotlin.enums.EnumEntries entries = SelvoFen.vI.c.c(values());
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private final int defaultConfig;
 
@@ -26,8 +26,8 @@ public enum PageConfig {
         this.defaultConfig = defaultConfig;
     }
 
-    @l
-    public static SelvoFen.vI.a<PageConfig> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<PageConfig> getEntries() {
         return entries;
     }
 
@@ -35,14 +35,14 @@ public enum PageConfig {
         public Companion() {
         }
 
-        @l
+        @NotNull
         public final B0 getDefaultPagingConfig() {
             // Page size, prefetch distance and load size all come out as 44, so an initial load
             // fetches one page.
             return new B0(PageConfig.PAGE_SIZE.getDefaultConfig(), PageConfig.PREFETCH_DISTANCE.getDefaultConfig(), false, PageConfig.LOAD_SIZE.getDefaultConfig(), PageConfig.MAX_SIZE.getDefaultConfig(), 0, 36, null);
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,13 +1,13 @@
 package SelvoFen.paymenthistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
-import SelvoFen.databinding.ImageTextButtonBinding;
-import SelvoFen.databinding.MobileAcceptHistoryItemBinding;
-import SelvoFen.databinding.TextBinding;
-import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import SelvoFen.mobileaccept.databinding.ImageTextButtonBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptHistoryItemBinding;
+import SelvoFen.mobileaccept.databinding.TextBinding;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
 
     public static final class LoadingViewHolder extends PaymentHistoryViewHolder {
-        public LoadingViewHolder(@l ViewGroup viewGroup) {
+        public LoadingViewHolder(@NotNull ViewGroup viewGroup) {
             // attachToRoot is false because RecyclerView adds the row itself; attaching here would
             // give the view a parent twice.
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_loading_view_item, viewGroup, false), null);
@@ -36,11 +36,11 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Row shown after a failed load; tapping its button runs the retry action.
      */
     public static final class RetryViewHolder extends PaymentHistoryViewHolder {
-        @l
-        public final SelvoFen.GI.a<R0> onRetry;
+        @NotNull
+        public final kotlin.jvm.functions.Function0<Unit> onRetry;
 
         // Falls back to a no-op retry action when bit 2 of the mask marks it as omitted.
-        public RetryViewHolder(ViewGroup viewGroup, SelvoFen.GI.a function0, int i, w marker) {
+        public RetryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? NoOpRetryAction.INSTANCE : function0);
         }
 
@@ -52,7 +52,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             retryViewHolder.onRetry.invoke();
         }
 
-        public RetryViewHolder(@l ViewGroup viewGroup, @l SelvoFen.GI.a<R0> function0) {
+        public RetryViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_retry_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "retry");
@@ -73,7 +73,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Static placeholder row with no data and no click handling.
      */
     public static final class PlaceholderViewHolder extends PaymentHistoryViewHolder {
-        public PlaceholderViewHolder(@l ViewGroup viewGroup) {
+        public PlaceholderViewHolder(@NotNull ViewGroup viewGroup) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_item_loading, viewGroup, false), null);
             L.p(viewGroup, "parent");
         }
@@ -83,11 +83,11 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Row that opens the full history; the whole text view is the tap target.
      */
     public static final class SeeAllViewHolder extends PaymentHistoryViewHolder {
-        @l
-        public final SelvoFen.GI.a<R0> onSeeAll;
+        @NotNull
+        public final kotlin.jvm.functions.Function0<Unit> onSeeAll;
 
         // Falls back to a no-op action when bit 2 of the mask marks it as omitted.
-        public SeeAllViewHolder(ViewGroup viewGroup, SelvoFen.GI.a function0, int i, w marker) {
+        public SeeAllViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? NoOpSeeAllAction.INSTANCE : function0);
         }
 
@@ -96,7 +96,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             seeAllViewHolder.onSeeAll.invoke();
         }
 
-        public SeeAllViewHolder(@l ViewGroup viewGroup, @l SelvoFen.GI.a<R0> function0) {
+        public SeeAllViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_see_all_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "seeAllOnClick");
@@ -116,13 +116,13 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Row for one payment; the click listener receives the model bound most recently.
      */
     public static final class SummaryViewHolder extends PaymentHistoryViewHolder {
-        @l
+        @NotNull
         public final MobileAcceptHistoryItemBinding binding;
-        @l
-        public final SelvoFen.GI.l<PaymentModel, R0> onSummaryClick;
+        @NotNull
+        public final kotlin.jvm.functions.Function1<PaymentModel, Unit> onSummaryClick;
 
         // Fills in the no-op listener (bit 2) and a freshly inflated binding (bit 4) when omitted.
-        public SummaryViewHolder(ViewGroup viewGroup, SelvoFen.GI.l function1, MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding, int i, w marker) {
+        public SummaryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1 function1, MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding, int i, DefaultConstructorMarker marker) {
             this(viewGroup, (i & 2) != 0 ? NoOpSummaryClickListener.INSTANCE : function1, (i & 4) != 0 ? MobileAcceptHistoryItemBinding.inflateViewWithParent(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : mobileAcceptHistoryItemBinding);
         }
 
@@ -136,7 +136,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * Called on every rebind of a recycled holder, so the listener and description are
          * replaced each time and never carry over from an earlier item.
          */
-        public final void bind(@l PaymentModel paymentModel) {
+        public final void bind(@NotNull PaymentModel paymentModel) {
             L.p(paymentModel, "model");
             MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding = this.binding;
             mobileAcceptHistoryItemBinding.setSelectedItem(paymentModel.getPaymentSummary());
@@ -160,14 +160,14 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * The parent is used only by the defaulting constructor to inflate a binding; it is not
          * stored.
          */
-        public SummaryViewHolder(@l ViewGroup viewGroup, @l SelvoFen.GI.l<? super PaymentModel, R0> function1, @l MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
+        public SummaryViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function1<? super PaymentModel, Unit> function1, @NotNull MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
             // The binding root becomes itemView, so the binding must be inflated before the holder
             // exists.
             super(mobileAcceptHistoryItemBinding.getRoot(), null);
             L.p(viewGroup, "parent");
             L.p(function1, "onSummaryItemClicked");
             L.p(mobileAcceptHistoryItemBinding, "binding");
-            this.onSummaryClick = (SelvoFen.GI.l<PaymentModel, R0>) function1;
+            this.onSummaryClick = (kotlin.jvm.functions.Function1<PaymentModel, Unit>) function1;
             this.binding = mobileAcceptHistoryItemBinding;
         }
     }
@@ -176,7 +176,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    public PaymentHistoryViewHolder(View view, w marker) {
+    public PaymentHistoryViewHolder(View view, DefaultConstructorMarker marker) {
         this(view);
     }
 }

@@ -1,13 +1,13 @@
 package SelvoFen.paymenthistory3;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.textformat.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.onboarding2.FlowItemState;
 import SelvoFen.routes.LowCashPaymentControlRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmPaymentTransactionDetailBinding;
 
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package SelvoFen.payments3;
 
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation4.NavigationItem;
-import SelvoFen.navigationcontext.NavigationContext;
+import SelvoFen.navigation.NavigationContext;
 
 /**
  * Tags navigation as coming from the sub nav. The body is the same as SubNavActionBase.

@@ -1,6 +1,6 @@
 package SelvoFen.paymentsearch;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptPaymentSearchData;
@@ -19,16 +19,16 @@ public interface PaymentSearchFilter {
          * entries is built once from values() when the enum loads, and getEntries hands back that
          * same stored object on every call.
          */
-        private static final SelvoFen.vI.a entries = c.c(values());
+        private static final kotlin.enums.EnumEntries entries = c.c(values());
 
-        @l
-        public static SelvoFen.vI.a<PaymentSearchField> getEntries() {
+        @NotNull
+        public static kotlin.enums.EnumEntries<PaymentSearchField> getEntries() {
             return entries;
         }
     }
 
-    @l
+    @NotNull
     MobileAcceptPaymentSearchData getSearchData();
 
-    void setCriteria(@l PaymentSearchField field, @l String value);
+    void setCriteria(@NotNull PaymentSearchField field, @NotNull String value);
 }

@@ -1,17 +1,17 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.page.PageData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.PayPalPushPanAction;
 import SelvoFen.routes.PayPalPushPanPage;
 import SelvoFen.paypal.PayPalUtils;
 import SelvoFen.viewutil.ViewUtils;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.processing.ProcessingPage;
+import javax.annotation.Nullable;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.textutil.PaymentTextUtil;
-import SelvoFen.binding3.PaypalAllDoneBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.binding3.PncpayPaypalAllDoneBinding;
 
 import android.os.Bundle;
 import android.text.Spanned;
@@ -24,7 +24,7 @@ import com.sytarix.mbl.android.module.pncpay.model.PncpayPaypalPageData;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaypalResultPageData;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Final page of the flow. It shows a yes or no state depending on whether cards were added, and
@@ -32,7 +32,7 @@ import j$.util.Objects;
  */
 public class PaypalResultFragment extends ProcessingPage {
 
-    public PaypalAllDoneBinding binding;
+    public PncpayPaypalAllDoneBinding binding;
 
     public PncpayPaypalResultPageData resultPageData;
 
@@ -60,7 +60,7 @@ public class PaypalResultFragment extends ProcessingPage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = PaypalAllDoneBinding.inflate(inflater, container, false);
+        binding = PncpayPaypalAllDoneBinding.inflate(inflater, container, false);
         pageView = binding.getRoot();
     }
 
@@ -72,7 +72,7 @@ public class PaypalResultFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData pageData, final boolean useAnimation) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean useAnimation) {
         super.onAnimationPrepared(pageData, useAnimation);
 
         // Result data is read only when useAnimation is true; otherwise the earlier resultPageData

@@ -1,10 +1,10 @@
 package SelvoFen.paze12;
 
 import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
 
     public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
@@ -22,7 +22,7 @@ import SelvoFen.pazehost.PazeHostFragment;
         // Extras come from the host's activity; requireActivity throws if the host is not
         // attached.
         final CreationExtras defaultViewModelCreationExtras = host.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
-import SelvoFen.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
     /**
      * Supplies the host fragment's own ViewModelStore, so view models built with it belong to the
@@ -24,7 +24,7 @@ import SelvoFen.lifecycle.ViewModelStore;
     @Override
     public ViewModelStore invoke() {
         final ViewModelStore viewModelStore = host.getViewModelStore();
-        Intrinsics.o(viewModelStore, "<get-viewModelStore>(...)");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
         return viewModelStore;
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.paze14;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazetutorial.PazeTutorialViewModel;
-import SelvoFen.pazehub.PazeHubViewModel;
-import SelvoFen.pazepage.PazePageViewModel;
-import SelvoFen.lifecycle.ViewModel;
+import SelvoFen.paze.hub.PazeHubViewModel;
+import SelvoFen.paze8.PazePageViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.viewmodel.CreationExtras;
 

@@ -1,8 +1,8 @@
 package SelvoFen.paze2;
 
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import javax.annotation.Nonnull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The errorCode is compared with a PncError code in PazeHubError.toErrorState; any code not listed
@@ -15,19 +15,19 @@ public enum PazeErrorCode {
      * Built once from values(), so getEntries returns the same instance on every call.
      */
     private static final EnumEntries<PazeErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @Nonnull
     private final String errorCode;
 
     private PazeErrorCode(String str) {
         this.errorCode = str;
     }
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<PazeErrorCode> getEntries() {
         return $ENTRIES;
     }
 
-    @NonNull2
+    @Nonnull
     public final String getErrorCode() {
         return this.errorCode;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.paze3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 
@@ -17,7 +17,7 @@ public final class DeleteTokenResultMapper<T, R> implements Function<ResponseDto
 	@NotNull
 	@Override
 	public ResponseDto<Void> apply(@NotNull ResponseDto<Void> it) {
-		Intrinsics.p(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return it;
 	}
 }

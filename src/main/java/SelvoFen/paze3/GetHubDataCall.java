@@ -1,10 +1,10 @@
 package SelvoFen.paze3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
-import SelvoFen.pazeapi.PazeWalletService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.paze7.PazeWalletService;
 
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeHubResponseData;
 
@@ -25,7 +25,7 @@ public final class GetHubDataCall extends Lambda<Single<PazeHubResponseData>>
 	@NotNull
 	@Override
 	public Single<PazeHubResponseData> invoke(@NotNull PazeWalletService it) {
-		Intrinsics.p(it, "$this$executeAgainstApi");
+		Intrinsics.checkNotNullParameter(it, "$this$executeAgainstApi");
 		return it
 				.getHub()
 				.map(HubDataResultMapper.INSTANCE);

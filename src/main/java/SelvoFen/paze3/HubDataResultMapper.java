@@ -1,7 +1,7 @@
 package SelvoFen.paze3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeHubResponseData;
@@ -14,7 +14,7 @@ public final class HubDataResultMapper<T, R> implements Function<ResponseDto<Paz
 	@NotNull
 	@Override
 	public PazeHubResponseData apply(@NotNull ResponseDto<PazeHubResponseData> it) {
-		Intrinsics.p(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Keeps only the payload. If getData returns null, RxJava's map emits a
 		// NullPointerException error instead.
 		return it.getData();

@@ -1,19 +1,19 @@
 package SelvoFen.paze5;
 
 import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.events.AnalyticsEvents;
-import SelvoFen.functions.Function0;
-import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import kotlin.jvm.functions.Function0;
+import SelvoFen.tracking2.GlassboxTracking;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import android.content.Context;
 import android.view.View;

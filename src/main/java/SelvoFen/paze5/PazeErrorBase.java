@@ -1,18 +1,18 @@
 package SelvoFen.paze5;
 
 import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.events.AnalyticsEvents;
-import SelvoFen.functions.Function1;
-import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import SelvoFen.tracking2.GlassboxTracking;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import SelvoFen.navigation.ScreenState;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.res.AppCompatResources;
 
 import android.content.Context;

@@ -1,12 +1,12 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.N;
-import SelvoFen.pazeconfig.FeatureToggle;
+import SelvoFen.toggle3.FeatureToggle;
 
 /**
  * Supplies the toggle's current value. FeatureToggle is queried again on each invoke.
  */
-public final class FeatureFlagSupplier extends N<Boolean> implements SelvoFen.GI.a<Boolean> {
+public final class FeatureFlagSupplier extends N<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     public static final FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
 
     public FeatureFlagSupplier() {
@@ -14,7 +14,7 @@ public final class FeatureFlagSupplier extends N<Boolean> implements SelvoFen.GI
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final Boolean invoke() {
         return FeatureToggle.INSTANCE.isEnabled();
     }

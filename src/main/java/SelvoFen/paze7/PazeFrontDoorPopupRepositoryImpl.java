@@ -1,12 +1,12 @@
 package SelvoFen.paze7;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.paze2.VisibilityState;
 import SelvoFen.storage.PazeStorageExtensions;
-import SelvoFen.storage.PazeStorageHolder;
+import SelvoFen.PazeStorage.PazeStorageHolder;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 

@@ -1,9 +1,9 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
-import SelvoFen.iI.I;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationGraph;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
 
@@ -15,17 +15,17 @@ import android.content.SharedPreferences;
  */
 public abstract class PazeStorageExchanges {
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final Companion Companion = new Companion(null);
 
     public PazeStorageExchanges() {
     }
 
-    public PazeStorageExchanges(w defaultConstructorMarker) {
+    public PazeStorageExchanges(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    @s0("SMAP\nPazeStorageExchanges.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageExchanges.kt\ncom/pnc/mbl/android/module/paze/repository/PazeStorageExchanges$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
+    @SourceDebugExtension("SMAP\nPazeStorageExchanges.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageExchanges.kt\ncom/pnc/mbl/android/module/paze/repository/PazeStorageExchanges$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
     public static final class Companion {
         public Companion() {
         }
@@ -34,8 +34,8 @@ public abstract class PazeStorageExchanges {
          * The cast to PreferenceStorage<T> is unchecked. Callers must use T as Integer, or reads
          * fail with ClassCastException where the value is used.
          */
-        @SelvoFen.gM.l
-        public final <T> PreferenceStorage<T> create(@SelvoFen.gM.l NavigationKey key, @SelvoFen.gM.l SharedPreferences sharedPreferences) {
+        @org.jetbrains.annotations.NotNull
+        public final <T> PreferenceStorage<T> create(@org.jetbrains.annotations.NotNull NavigationKey key, @org.jetbrains.annotations.NotNull SharedPreferences sharedPreferences) {
             L.p(key, "preferenceKey");
             L.p(sharedPreferences, "sharedPreferences");
             NavigationGraph dataType = key.getDataType();
@@ -46,11 +46,11 @@ public abstract class PazeStorageExchanges {
                     // ignored: 4 & 4 = 4, which is not 0.
                     return (PreferenceStorage<T>) new IntPreference(key, sharedPreferences, 0, 4, null);
                 default:
-                    throw new I();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
-        public Companion(w defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -59,13 +59,13 @@ public abstract class PazeStorageExchanges {
      * Stores an int under preferenceKey.name(), with a default returned while the key is absent.
      */
     public static final class IntPreference extends PazeStorageExchanges implements PreferenceStorage {
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public final NavigationKey preferenceKey;
         public final int defaultValue;
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public final SharedPreferences sharedPreferences;
 
-        public IntPreference(@SelvoFen.gM.l NavigationKey key, @SelvoFen.gM.l SharedPreferences sharedPreferences2, int defaultValue2) {
+        public IntPreference(@org.jetbrains.annotations.NotNull NavigationKey key, @org.jetbrains.annotations.NotNull SharedPreferences sharedPreferences2, int defaultValue2) {
             super(null);
             L.p(key, "preferenceKey");
             L.p(sharedPreferences2, "sharedPreferences");
@@ -79,7 +79,7 @@ public abstract class PazeStorageExchanges {
             return PreferenceDefaults.preferencesContainsKey(this);
         }
 
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public SharedPreferences.Editor writeInt(int value) {
             SharedPreferences.Editor putInt = getSharedPreferences().edit().putInt(getPreferenceKey().name(), value);
             L.o(putInt, "putInt(...)");
@@ -87,7 +87,7 @@ public abstract class PazeStorageExchanges {
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public Integer getDefaultValue() {
             return Integer.valueOf(this.defaultValue);
         }
@@ -100,7 +100,7 @@ public abstract class PazeStorageExchanges {
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public Integer extractFromPreferencesOrDefault() {
             // Returns the default when the key is absent. If the key holds a value that is not an
             // int, SharedPreferences.getInt throws ClassCastException.
@@ -108,19 +108,19 @@ public abstract class PazeStorageExchanges {
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public NavigationKey getPreferenceKey() {
             return this.preferenceKey;
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public SharedPreferences getSharedPreferences() {
             return this.sharedPreferences;
         }
 
         // Falls back to Integer.MIN_VALUE as the default when bit 4 of the mask is set
-        public IntPreference(NavigationKey key, SharedPreferences sharedPreferences2, int $i, int mask, w defaultConstructorMarker) {
+        public IntPreference(NavigationKey key, SharedPreferences sharedPreferences2, int $i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(key, sharedPreferences2, (mask & 4) != 0 ? Integer.MIN_VALUE : $i);
         }
     }

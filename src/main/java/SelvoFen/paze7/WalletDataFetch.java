@@ -2,8 +2,8 @@ package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.pazemodel.PazeHubResult;
-import SelvoFen.pazewallet.PazeWalletApi;
+import SelvoFen.paze2.PazeHubResult;
+import SelvoFen.paze11.PazeWalletApi;
 
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Requests hub data for the given cards. The repository is kept only to reach its default error
  * parser.
  */
-public final class WalletDataFetch extends N<Single<PazeHubResult>> implements SelvoFen.GI.l<PazeWalletApi, Single<PazeHubResult>> {
+public final class WalletDataFetch extends N<Single<PazeHubResult>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<PazeHubResult>> {
     public final List<PazeCard> pncPayCards;
     public final PazeWalletRepository walletRepository;
 
@@ -34,8 +34,8 @@ public final class WalletDataFetch extends N<Single<PazeHubResult>> implements S
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PazeHubResult> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PazeHubResult> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
         L.p(pazeWalletApi, "$this$executeAgainstApi");
         // Any failure, from the request or from WalletDataMapper, becomes a PazeHubError. This
         // Single therefore emits a result rather than an error.

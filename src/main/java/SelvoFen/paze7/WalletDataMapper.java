@@ -1,8 +1,8 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import SelvoFen.enrollment.EnrollmentStatus;
-import SelvoFen.pazemodel.PazeHubResult;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.EnrollmentStatus;
+import SelvoFen.paze2.PazeHubResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
@@ -24,8 +24,8 @@ public final class WalletDataMapper<T, R> implements Function {
         this.pncPayCards = list;
     }
 
-    @SelvoFen.gM.l
-    public final PazeHubResult map(@SelvoFen.gM.l ResponseDto<PazeHubResponseData> responseDto) {
+    @org.jetbrains.annotations.NotNull
+    public final PazeHubResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeHubResponseData> responseDto) {
         L.p(responseDto, "it");
         EnrollmentStatus walletStatus = responseDto.getData().getWalletStatus();
         List<PazeCard> createListOfPazeCards = responseDto.getData().createListOfPazeCards(this.pncPayCards);

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import SelvoFen.pazemodel.PazeWalletStatusResult;
+import SelvoFen.paze2.PazeWalletStatusResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeWalletStatusResponseData;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class WalletStatusMapper<T, R> implements Function {
     public static final WalletStatusMapper INSTANCE = new WalletStatusMapper();
 
-    @SelvoFen.gM.l
-    public final PazeWalletStatusResult map(@SelvoFen.gM.l ResponseDto<PazeWalletStatusResponseData> responseDto) {
+    @org.jetbrains.annotations.NotNull
+    public final PazeWalletStatusResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeWalletStatusResponseData> responseDto) {
         L.p(responseDto, "it");
         return new PazeWalletStatusResult.PazeWalletStatusSuccess(responseDto.getData().getWalletStatus());
     }

@@ -1,10 +1,10 @@
 package SelvoFen.paze9;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.u4.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the view model store of a fixed destination's back stack entry. That destination must

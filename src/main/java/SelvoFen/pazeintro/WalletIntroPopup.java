@@ -1,20 +1,20 @@
 package SelvoFen.pazeintro;
 
-import SelvoFen.actions.PazeAction;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.analytics.PazeAction;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.functions.Function0;
-import SelvoFen.hub.PazeFragment;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.popup.PazeFrontDoorPopupRepository;
-import SelvoFen.storage.PazeStorageHolder;
-import SelvoFen.wallet.PazeWalletChecker;
+import kotlin.jvm.functions.Function0;
+import SelvoFen.paze12.PazeFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.paze7.PazeFrontDoorPopupRepository;
+import SelvoFen.PazeStorage.PazeStorageHolder;
+import SelvoFen.paze10.PazeWalletChecker;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -32,15 +32,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class WalletIntroPopup extends ChainNode {
     
-    @NonNull2
+    @Nonnull
     public final PazeStorageHolder.PazeStorage analyticsComponent;
-    @NonNull2
+    @Nonnull
     public final PazeFrontDoorPopupRepository visitorStateStore;
-    @NonNull2
+    @Nonnull
     public final Lazy<View> rootView;
-    @NonNull2
+    @Nonnull
     public final Lazy<PazeHubNewWalletIntroPopupBinding> binding;
-    @NonNull2
+    @Nonnull
     public final Lazy<BottomSheetDialog> bottomSheet;
 
     /**
@@ -48,7 +48,7 @@ public final class WalletIntroPopup extends ChainNode {
      * access through their Lazy holders, and the binding and sheet both reach the view through
      * getRootViewOf.
      */
-    public WalletIntroPopup(@NonNull2 Context context, @Nullable2 ChainNode next) {
+    public WalletIntroPopup(@Nonnull Context context, @Nullable ChainNode next) {
         super(next);
         Intrinsics.checkNotNullParameter(context, "context");
         this.analyticsComponent = PazeStorageHolder.PazeStorage.DEFAULT.getInstance(context);
@@ -56,7 +56,7 @@ public final class WalletIntroPopup extends ChainNode {
         this.rootView = LazyKt.lazy(new RootViewProvider(context));
         this.binding = LazyKt.lazy(new Function0<PazeHubNewWalletIntroPopupBinding>() {
             @Override
-            @NonNull2
+            @Nonnull
             public final PazeHubNewWalletIntroPopupBinding invoke() {
                 return PazeHubNewWalletIntroPopupBinding.bind(WalletIntroPopup.getRootViewOf(WalletIntroPopup.this));
             }
@@ -97,7 +97,7 @@ public final class WalletIntroPopup extends ChainNode {
      * A null visitor leaves the popup unshown.
      */
     @Override
-    public void handle(@Nullable2 FlowContext visitor) 
+    public void handle(@Nullable FlowContext visitor) 
     {
         if (visitor != null) {
             show2(visitor);

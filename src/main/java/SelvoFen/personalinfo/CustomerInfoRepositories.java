@@ -1,8 +1,8 @@
 package SelvoFen.personalinfo;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
+import SelvoFen.network6.ApiFactory;
 
 public final class CustomerInfoRepositories {
     static {

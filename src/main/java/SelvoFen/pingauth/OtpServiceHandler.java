@@ -3,21 +3,21 @@ package SelvoFen.pingauth;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.callbacks.AuthListener;
-import SelvoFen.callbacks.ResultCallback;
+import SelvoFen.auth5.AuthListener;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.api.OtpApi;
 import SelvoFen.authentication.OtpBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.listeners.ActionListener;
-import SelvoFen.listeners.AuthFlowListener;
+import SelvoFen.mobileaccept.callbacks.ActionListener;
+import SelvoFen.authflow2.AuthFlowListener;
 import SelvoFen.listeners.PingValidateOtpListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tracking.TrackingIdentity;
-import SelvoFen.W.m0;
+import SelvoFen.tracking3.TrackingIdentity;
+import androidx.annotation.VisibleForTesting;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.authentication.module.model.request.otp.SelectOTPRequest;
@@ -281,7 +281,7 @@ public class OtpServiceHandler extends OtpBase {
 
     // Records the target and method that execute() later resends to. Returns this so calls can be
     // chained.
-    @m0
+    @VisibleForTesting
     @NotNull
     public final OtpBase setOtpTarget(@NotNull PingPhoneNumberData otpTarget, @NotNull String pingOTPMethod) {
         Intrinsics.checkNotNullParameter(otpTarget, "otpTarget");

@@ -1,8 +1,8 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.talratia.TalratiaConfig;
 
 import java.util.List;

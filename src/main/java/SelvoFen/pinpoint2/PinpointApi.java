@@ -1,17 +1,17 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.tas2.TasComponentProvider;
 import SelvoFen.tas2.TasSdkService;
 import SelvoFen.tas2.TasSdkServiceKt;
 import SelvoFen.tas2.TasSessionApi;
 import SelvoFen.tas2.TasSessionConfig;
 import SelvoFen.tasevents.TasEventsListener;
-import SelvoFen.tasra.TasRaApi;
-import SelvoFen.tasra.TasRaApiKt;
+import SelvoFen.tas3.TasRaApi;
+import SelvoFen.tas3.TasRaApiKt;
 
 import com.talratia.tas.TAS_OBJECT;
 import com.talratia.tas.TAS_OBJECT_REF;

@@ -1,14 +1,14 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PinpointSessionTypeKt {
    @NotNull
    public static String getTypeName(PinpointApi.SessionType type) {
       // The simple name of PinpointApi, whatever type is passed.
       String simpleName = PinpointApi.class.getSimpleName();
-      Intrinsics.o(simpleName, "getSimpleName(...)");
+      Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
       return simpleName;
    }
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.cardlink.InnerCardLinkApi;
 
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class LinkAccountCallOuter extends
         N<Single<PncpayBaseResponse<Void>>> implements
-        l<InnerCardLinkApi, Single<PncpayBaseResponse<Void>>> {
+        Function1<InnerCardLinkApi, Single<PncpayBaseResponse<Void>>> {
 
     public final String cardId;
     public final PncpayLinkAccountRequest linkAccountRequest;
@@ -27,9 +27,9 @@ public final class LinkAccountCallOuter extends
         this.linkAccountRequest = linkAccountRequest;
     }
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l final InnerCardLinkApi api) {
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull final InnerCardLinkApi api) {
         // Each invoke sends the stored card and request again; no result is kept.
         return api.linkAccount(cardId,
                 linkAccountRequest);

@@ -1,17 +1,17 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.FI.n;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
 
 public final class PayTransactionApiFactory {
     static {
         PayTransactionApi.Companion companion = PayTransactionApi.companion;
     }
 
-    @n
-    @l
-    public static PayTransactionApi create(@l ApiFactory apiFactory) {
+    @JvmStatic
+    @NotNull
+    public static PayTransactionApi create(@NotNull ApiFactory apiFactory) {
         return PayTransactionApi.companion.create(apiFactory);
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.payservice.PayService;
 import SelvoFen.payservice.WalletPayService;
@@ -25,25 +25,25 @@ import java.util.Map;
  * Routes every call to one of two service interfaces. The constructor picks which one, once.
  */
 public final class PayTransactionApiImpl implements PayTransactionApi {
-    @l
-    public final D legacyApi;
-    @l
+    @NotNull
+    public final Lazy legacyApi;
+    @NotNull
     public final ApiFactory apiProvider;
-    @l
-    public final D newApi;
+    @NotNull
+    public final Lazy newApi;
     /**
      * This is set once in the constructor. If the session flag changes later, this instance still
      * uses its first choice; create a new one to pick up the change.
      */
     public final boolean useNewApi;
 
-    public final class LegacyApiProvider extends N<PayService> implements a<PayService> {
+    public final class LegacyApiProvider extends N<PayService> implements Function0<PayService> {
         public LegacyApiProvider() {
             super(0);
         }
 
         @Override
-        @l
+        @NotNull
         public final PayService invoke() {
             // The service is looked up from apiProvider when invoke runs, not when the provider
             // object is created.
@@ -51,19 +51,19 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         }
     }
 
-    public final class NewApiProvider extends N<WalletPayService> implements a<WalletPayService> {
+    public final class NewApiProvider extends N<WalletPayService> implements Function0<WalletPayService> {
         public NewApiProvider() {
             super(0);
         }
 
         @Override
-        @l
+        @NotNull
         public final WalletPayService invoke() {
             return PayTransactionApiImpl.this.getApiProvider().api(WalletPayService.class);
         }
     }
 
-    public PayTransactionApiImpl(@l ApiFactory apiFactory) {
+    public PayTransactionApiImpl(@NotNull ApiFactory apiFactory) {
         this.apiProvider = apiFactory;
         // The session flag decides between the wallet service and the legacy service
         this.useNewApi = SessionStorage.Companion.getInstance().isTokenRefreshing();
@@ -73,7 +73,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         this.legacyApi = E.a(new LegacyApiProvider());
     }
 
-    @l
+    @NotNull
     public final ApiFactory getApiProvider() {
         return this.apiProvider;
     }
@@ -87,8 +87,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
     }
 
     @Override
-    @l
-    public Single<PncpayBaseResponse<Void>> removeTransaction(@l String deviceId, @l String txnId) {
+    @NotNull
+    public Single<PncpayBaseResponse<Void>> removeTransaction(@NotNull String deviceId, @NotNull String txnId) {
         Single<PncpayBaseResponse<Void>> redeemTransaction;
         Function mapper;
         // Both branches produce the same Single type, so only the request and its matching mapper
@@ -108,8 +108,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
     }
 
     @Override
-    @l
-    public Single<Map<String, List<PncpayTransactionInfo>>> getTransactionHistory(@l String deviceId) {
+    @NotNull
+    public Single<Map<String, List<PncpayTransactionInfo>>> getTransactionHistory(@NotNull String deviceId) {
         Single<PncpayBaseResponse<Map<String, List<PncpayTransactionInfo>>>> transactions;
         Function mapper;
         if (this.useNewApi) {
@@ -127,8 +127,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
     }
 
     @Override
-    @l
-    public Single<PncpayRedeemableTransaction> getTransactionInfo(@l String deviceId, @l String txnId) {
+    @NotNull
+    public Single<PncpayRedeemableTransaction> getTransactionInfo(@NotNull String deviceId, @NotNull String txnId) {
         Single<PncpayBaseResponse<PncpayRedeemableTransaction>> redeemableTransaction;
         Function mapper;
         if (this.useNewApi) {

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.OuterTravelService;
 
@@ -9,7 +9,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class AddItineraryCall extends N<Single<PncpayBaseResponse<Void>>> implements l<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
+public final class AddItineraryCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<Void>>> {
     /**
      * Held as given. getCloneR2s runs inside invoke, so changes made to this object before invoke
      * are included.
@@ -22,8 +22,8 @@ public final class AddItineraryCall extends N<Single<PncpayBaseResponse<Void>>> 
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         // Only this outer path applies getCloneR2s. AddItineraryFallbackCall sends the stored
         // object unchanged.
         PncpayItinerary cloneR2s = PncpayItinerary.getCloneR2s(this.itinerary);

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * TravelService counterpart of AddItineraryCall. TravelApiClient chooses it when the outer flag
  * was false at construction.
  */
-public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements l<TravelService, Single<PncpayBaseResponse<Void>>> {
+public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<Void>>> implements Function1<TravelService, Single<PncpayBaseResponse<Void>>> {
     public final PncpayItinerary itinerary;
 
     public AddItineraryFallbackCall(PncpayItinerary pncpayItinerary) {
@@ -22,8 +22,8 @@ public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // Sends the stored itinerary unchanged, with no getCloneR2s step.
         return api.addItinerary(this.itinerary);
     }

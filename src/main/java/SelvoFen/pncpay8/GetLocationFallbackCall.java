@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -8,7 +8,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class GetLocationFallbackCall extends N<Single<PncpayLocationResponse>> implements l<TravelService, Single<PncpayLocationResponse>> {
+public final class GetLocationFallbackCall extends N<Single<PncpayLocationResponse>> implements Function1<TravelService, Single<PncpayLocationResponse>> {
     public final String feature;
 
     public GetLocationFallbackCall(String feature) {
@@ -17,8 +17,8 @@ public final class GetLocationFallbackCall extends N<Single<PncpayLocationRespon
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLocationResponse> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // Same unwrapping as the outer path, so both branches yield a PncpayLocationResponse.
         return api.getLocation(this.feature).map(FallbackLocationExtractor.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.OuterTravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetTravelCardsCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements l<OuterTravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
+public final class GetTravelCardsCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements Function1<OuterTravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
     /**
      * Shared instance. No fields are held, so reuse across requests carries no state between them.
      */
@@ -22,8 +22,8 @@ public final class GetTravelCardsCall extends N<Single<PncpayBaseResponse<List<P
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         // Returns the wrapped card list straight from the service, without unwrapping the
         // response.
         return api.getTravelCards();

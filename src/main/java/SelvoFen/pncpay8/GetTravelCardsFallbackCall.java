@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.travelservice.TravelService;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-public final class GetTravelCardsFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements l<TravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
+public final class GetTravelCardsFallbackCall extends N<Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> implements Function1<TravelService, Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>>> {
     /**
      * One shared instance for the TravelService path, reused because the call keeps no state.
      */
@@ -22,8 +22,8 @@ public final class GetTravelCardsFallbackCall extends N<Single<PncpayBaseRespons
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // The response wrapper is left in place, the same as on the outer path.
         return api.getTravelCards();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpaycard;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -20,9 +20,9 @@ public final class CardResponseMapper<T, R> implements Function {
      */
     @NotNull
     public final PncpayPaymentCard unwrapCard(@NotNull PncpayBaseResponse<PncpayPaymentCard> pncpayCardDetailResponse) {
-        Intrinsics.p(pncpayCardDetailResponse, "pncpayCardDetailResponse");
+        Intrinsics.checkNotNullParameter(pncpayCardDetailResponse, "pncpayCardDetailResponse");
         Object data = pncpayCardDetailResponse.data;
-        Intrinsics.m(data);
+        Intrinsics.checkNotNull(data);
         return (PncpayPaymentCard) data;
     }
 

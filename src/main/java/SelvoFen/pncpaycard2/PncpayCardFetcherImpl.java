@@ -1,9 +1,9 @@
 package SelvoFen.pncpaycard2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
-import SelvoFen.apiprovider.ApiFactory;
-import SelvoFen.gM.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpayapi.ZelleApi2;
 import SelvoFen.pncpayapi.ZelleBusinessApi;
 
@@ -20,14 +20,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     public final boolean outerApiFlag;
 
-    @l
+    @NotNull
     public final Supplier<Boolean> outerApiSupplier;
 
-    public PncpayCardFetcherImpl(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+    public PncpayCardFetcherImpl(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
         L.p(apiProvider, "apiProvider");
         L.p(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
@@ -44,7 +44,7 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
         this.outerApiFlag = bool.booleanValue();
     }
 
-    public PncpayCardFetcherImpl(ApiFactory apiProviderFactory, Supplier supplier, int i, w defaultConstructorMarker) {
+    public PncpayCardFetcherImpl(ApiFactory apiProviderFactory, Supplier supplier, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 2 in i means the supplier was left out, so one returning false is used
         // instead. For example, i = 2 ignores the passed supplier and selects ZelleApi2.
         this(apiProviderFactory, (i & 2) != 0 ? new Supplier() {
@@ -60,10 +60,10 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
     }
 
     @Override
-    @l
-    public Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@l String cardId) {
+    @NotNull
+    public Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@NotNull String cardId) {
         ApiFactory apiFactory;
-        SelvoFen.GI.l functionApiCardCall;
+        kotlin.jvm.functions.Function1 functionApiCardCall;
         Class apiClass;
         L.p(cardId, "cardId");
         // Each call type is paired with the API class its invoke accepts, so the two must change

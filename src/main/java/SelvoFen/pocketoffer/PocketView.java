@@ -1,11 +1,11 @@
 package SelvoFen.pocketoffer;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.databinding.PocketOfferLandingBinding;
-import SelvoFen.databinding.PocketTabViewBinding;
-import SelvoFen.kotlinjvm.JvmOverloads;
-import SelvoFen.pages.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.binding3.PocketOfferLandingBinding;
+import SelvoFen.binding3.PocketTabViewBinding;
+import kotlin.jvm.JvmOverloads;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.viewpager.PagerAdapter;
 

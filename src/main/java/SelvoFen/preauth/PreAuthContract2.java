@@ -1,11 +1,11 @@
 package SelvoFen.preAuth;
 
 import SelvoFen.PageBase.DialogHost;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalDetails;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -3,11 +3,11 @@ package SelvoFen.preAuth;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.routes.CalendarRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.databinding.VwEditPreAuthBinding;
-import SelvoFen.W.Q;
+import SelvoFen.binding3.VwEditPreAuthBinding;
+import androidx.annotation.Nullable;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.model.VWPreAuthData;
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Responsible for managing pre-auth edit fragment UI and pre-auth edit functionality.
@@ -160,7 +160,7 @@ public class PreAuthEditFragment extends PreAuthFormBaseFragment implements PreA
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData data, boolean animated) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean animated) {
         super.onAnimationPrepared(data, animated);
         VWPreAuthData preAuthData;
         // Details are loaded only for an animated transition carrying VWPreAuthData. The button

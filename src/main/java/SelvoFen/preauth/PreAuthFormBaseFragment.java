@@ -1,11 +1,11 @@
 package SelvoFen.preAuth;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.datepicker.PaymentDatePickerFragment;
-import SelvoFen.datepicker.StatementQuery;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.plugin.PluginRegistry;
+import androidx.annotation.NonNull;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
+import SelvoFen.PaymentDatePicker.StatementQuery;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,8 +17,8 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 import com.sytarix.mbl.vwallet.ui.pre_auth.view.VWPreAuthFormView;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Shared behaviour for pre-auth form pages. The fragment itself listens to the form's text,

@@ -1,8 +1,8 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class BooleanValueProducer extends Lambda<Boolean> implements Function0<Boolean> {
     public final /* synthetic */ boolean $value;
@@ -12,7 +12,7 @@ public final class BooleanValueProducer extends Lambda<Boolean> implements Funct
         this.$value = z;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Boolean invoke() {
         // Boolean.valueOf hands back the shared TRUE or FALSE instance, so calls allocate nothing.

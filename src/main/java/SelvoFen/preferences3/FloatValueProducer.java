@@ -1,8 +1,8 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class FloatValueProducer extends Lambda<Float> implements Function0<Float> {
     public final /* synthetic */ float $value;
@@ -12,7 +12,7 @@ public final class FloatValueProducer extends Lambda<Float> implements Function0
         this.$value = f;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Float invoke() {
         // The captured float is fixed at construction; each call returns it boxed.

@@ -1,8 +1,8 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class LongValueProducer extends Lambda<Long> implements Function0<Long> {
     public final /* synthetic */ long $value;
@@ -12,7 +12,7 @@ public final class LongValueProducer extends Lambda<Long> implements Function0<L
         this.$value = j;
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Long invoke() {
         // Long.valueOf reuses cached boxes for -128 to 127, as Integer.valueOf does.

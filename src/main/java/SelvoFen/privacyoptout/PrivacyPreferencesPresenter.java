@@ -1,14 +1,14 @@
 package SelvoFen.privacyoptout;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customersegment.CustomerSegment;
-import SelvoFen.privacyapi.PrivacyPreferencesApi;
-import SelvoFen.privacyapi.PrivacyPreferencesUpdateApi;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.privacypreferences2.PrivacyPreferencesApi;
+import SelvoFen.privacypreferences2.PrivacyPreferencesUpdateApi;
+import retrofit2.Response;
+import retrofit2.HttpException;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
@@ -27,7 +27,7 @@ import com.sytarix.mbl.functionality.ux.settings.privacypreferences.data.model.P
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 /**
  * Keeps the two opt-out flags in the session customer info and sends them to one of two endpoints,
@@ -205,13 +205,13 @@ public class PrivacyPreferencesPresenter implements PrivacyPreferencesContract.P
                     .updateCustomerPreferences(prefsRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new LoggingSingleObserver<ApiResponse<Void>>() {
+                    .subscribeWith(new LoggingSingleObserver<Response<Void>>() {
                         @Override
-                        public void onSuccess(ApiResponse<Void> prefsResponse) {
+                        public void onSuccess(Response<Void> prefsResponse) {
 
                             if (prefsResponse != null) {
                                 // The legacy endpoint counts only HTTP 204 as success; any other
-                                // status, even another 2xx, becomes an ApiResponseError and goes
+                                // status, even another 2xx, becomes an HttpException and goes
                                 // through showError.
                                 if (prefsResponse.getStatusCode() == 204) {
                                     NavigationEngine.newAction()
@@ -222,7 +222,7 @@ public class PrivacyPreferencesPresenter implements PrivacyPreferencesContract.P
                                     view.loadInitialPreferences();
                                     view.disableSubmit();
                                 } else {
-                                    final Throwable throwable = new ApiResponseError(prefsResponse);
+                                    final Throwable throwable = new HttpException(prefsResponse);
                                     showError(throwable);
                                 }
                             }

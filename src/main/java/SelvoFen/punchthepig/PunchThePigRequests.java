@@ -1,6 +1,6 @@
 package SelvoFen.punchthepig;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.ResultSubject;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.StringJoiner;
+import java.util.StringJoiner;
 
 /**
  * Lets callers share one in-flight request through the static pendingRequest.
@@ -32,7 +32,7 @@ public class PunchThePigRequests {
         }
     }
 
-    @NonNull2
+    @Nonnull
     public static ResultSubject<VWBaseResponse<VWPunchThePigResponse>> createPendingRequest() {
         // The flag picks the API mode and whether contract ids are sent. Local mode passes null.
         boolean remoteApiEnabled = SessionStorageKt.getSessionStorage().isRemoteApiEnabled();

@@ -1,19 +1,19 @@
 package SelvoFen.punchthepig3;
 
 import SelvoFen.savenow.SaveNowApiImpl;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.PunchThePigRoute;
 import SelvoFen.navigation.PageData;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.VwPunchThePigCustomizeBinding;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorageKt;
 
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package SelvoFen.push;
 
-import SelvoFen.carddetails.CardDetailsApi;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import SelvoFen.cards2.CardDetailsApi;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.framework.services.helper.pushnotifications.model.CardDetails;
 

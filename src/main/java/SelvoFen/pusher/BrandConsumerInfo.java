@@ -1,8 +1,8 @@
 package SelvoFen.pusher;
 
 import SelvoFen.Conversation.AmsAccount;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.InfraController;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.authentication3.AuthenticationParams;
@@ -10,8 +10,8 @@ import SelvoFen.authentication3.AuthenticationType;
 import SelvoFen.chat.Consumer2;
 import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public final class BrandConsumerInfo {
     public final ConversationManager messagingController;
 
     public BrandConsumerInfo(@NotNull String brandId, @NotNull ConversationManager messagingController) {
-        Intrinsics.q(brandId, "brandId");
-        Intrinsics.q(messagingController, "messagingController");
+        Intrinsics.checkParameterIsNotNull(brandId, "brandId");
+        Intrinsics.checkParameterIsNotNull(messagingController, "messagingController");
         this.brandId = brandId;
         this.messagingController = messagingController;
     }

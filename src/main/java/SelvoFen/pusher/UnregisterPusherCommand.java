@@ -7,7 +7,7 @@ import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.authentication3.AuthenticationType;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.errors.ErrorCode;
@@ -17,7 +17,7 @@ import SelvoFen.requests.UnregisterPusherRequest;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

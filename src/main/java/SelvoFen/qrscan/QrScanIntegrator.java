@@ -1,8 +1,8 @@
 package SelvoFen.qrscan;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.barcode.IntentIntegrator;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.app.Activity;
 import android.content.Intent;

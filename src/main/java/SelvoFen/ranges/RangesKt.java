@@ -3,29 +3,29 @@ package SelvoFen.ranges;
 import SelvoFen.QI.C;
 import SelvoFen.QI.x;
 import SelvoFen.iI.V0;
-import SelvoFen.iI.g0;
+import kotlin.SinceKotlin;
 
 /**
  * Static entry points that hand both arguments, in order, to C and add no checks of their own.
  */
 public final class RangesKt extends C {
 
-   @SelvoFen.gM.l
+   @org.jetbrains.annotations.NotNull
    @V0(
       markerClass = {SelvoFen.iI.t.class}
    )
-   @g0(
+   @SinceKotlin(
       version = "1.5"
    )
    public static ULongRange untilLong(long from, long to) {
       return C.X(from, to);
    }
 
-   @SelvoFen.gM.l
+   @org.jetbrains.annotations.NotNull
    @V0(
       markerClass = {SelvoFen.iI.t.class}
    )
-   @g0(
+   @SinceKotlin(
       version = "1.5"
    )
    public static x untilInt(int from, int to) {

@@ -1,9 +1,9 @@
 package SelvoFen.receipt;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
  * Default configure used by setupRecyclerView$default when mask bit 8 is set. It changes nothing,
  * and invoke's cast throws ClassCastException for input that is not a RecyclerView.
  */
-public final class RecyclerViewNoOpConfig extends N implements l {
+public final class RecyclerViewNoOpConfig extends N implements Function1 {
     public static final RecyclerViewNoOpConfig INSTANCE = new RecyclerViewNoOpConfig();
 
     public RecyclerViewNoOpConfig() {
         super(1);
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         apply((RecyclerView) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
-    public final void apply(@SelvoFen.gM.l RecyclerView recyclerView) {
+    public final void apply(@org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
         L.p(recyclerView, "$this$null");
     }
 }

@@ -1,12 +1,12 @@
 package SelvoFen.requestforpayment;
 
 import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.rfpflow.BillPayRfpFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.billpayreminder2.ReminderDetailsProvider;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Initializer that builds the view model from the creation extras it receives.

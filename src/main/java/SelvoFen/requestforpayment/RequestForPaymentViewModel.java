@@ -1,15 +1,15 @@
 package SelvoFen.requestforpayment;
 
 import SelvoFen.viewmodel.ViewModelFactoryBuilder;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.annotations.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
 import SelvoFen.paymentui.RequestForPaymentUIState;
 import SelvoFen.service.ApiServiceProvider;
 import SelvoFen.lifecycle.MutableState;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,13 +1,13 @@
 package SelvoFen.reviewpayment;
 
 import SelvoFen.F4.a;
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
-import SelvoFen.billpay.repository.BillPayRfpRepository;
+import SelvoFen.billpayrfp.BillPayRfpRepository;
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 
 // Creates the view model from the creation extras.
-public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implements l<a, ReviewPaymentViewModel> {
+public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implements Function1<a, ReviewPaymentViewModel> {
     /**
      * Single shared instance. ReviewPaymentViewModel's static initializer registers it.
      */
@@ -18,8 +18,8 @@ public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implem
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final ReviewPaymentViewModel invoke(@SelvoFen.gM.l a extras) {
+    @org.jetbrains.annotations.NotNull
+    public final ReviewPaymentViewModel invoke(@org.jetbrains.annotations.NotNull a extras) {
         // The flow may be missing from the extras. The repository is still built, with both
         // request and details set to null.
         BillPayRfpFlow billPayRfpFlow = extras.a(BillPayRfpFlow.FACTORY);

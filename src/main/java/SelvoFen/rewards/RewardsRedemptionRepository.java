@@ -1,12 +1,12 @@
 package SelvoFen.rewards;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.io.RewardsRepositoryImpl;
-import SelvoFen.retrofit.HttpException;
-import SelvoFen.retrofit.Response;
-import SelvoFen.rewardsservice.RewardsRedemptionService;
+import SelvoFen.rewards9.RewardsRepositoryImpl;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import SelvoFen.rewards10.RewardsRedemptionService;
 
 import com.sytarix.mbl.android.module.models.rewards.SubmitCashBackRedemptionRequest;
 import com.sytarix.mbl.android.module.rewards.model.RewardsRedemptionResponse;
@@ -54,10 +54,10 @@ public class RewardsRedemptionRepository implements  RewardsRedemptionService {
 
                 // A non-null e() is reported as an HttpException. Otherwise onSuccess runs only
                 // when g() is true. If neither holds, no callback fires.
-                if (response.e() != null) {
+                if (response.errorBody() != null) {
                     HttpException error = new HttpException(response);
                     onError.accept(error);
-                } else if (response.g()) {
+                } else if (response.isSuccessful()) {
                     onSuccess.run();
                 }
             }

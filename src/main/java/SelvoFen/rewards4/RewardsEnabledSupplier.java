@@ -1,8 +1,8 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 /**

@@ -1,17 +1,17 @@
 package SelvoFen.rewards7;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.SpanishDialogHelper;
-import SelvoFen.flowhelpers.BaseFlowHelper;
+import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.rewardsservice.RewardsServiceHandler;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.tracking.InternalLinkData;
-import SelvoFen.trackingroutes.OffersRoute;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.rewards4.RewardsServiceHandler;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
+import SelvoFen.routes.OffersRoute;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,12 +1,12 @@
 package SelvoFen.rewards7;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.OffersSsoEvent;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.webview5.WebViewPageFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.webview2.WebViewPageFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.rewards.RedeemRewardsSsoResponsePageData;

@@ -1,7 +1,7 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.rewards.model.EligibleRedeemAccounts;
@@ -19,7 +19,7 @@ public final class EligibleAccountsMapper<T, R> implements Function {
     public static final EligibleAccountsMapper INSTANCE = new EligibleAccountsMapper();
 
     public final List<EligibleRedeemAccounts> toEligibleAccounts(@NotNull ResponseDto<EligibleRedeemAccountsResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // The list from the response is returned as is, not copied.
         return responseDto.getData().getEligibleAccounts();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.rewards.RewardsOffersBadgeResponse;
@@ -18,7 +18,7 @@ public final class RewardsOffersBadgeMapper<T, R> implements Function {
     public static final RewardsOffersBadgeMapper INSTANCE = new RewardsOffersBadgeMapper();
 
     public final RewardsOffersBadgeResponse toOffersBadge(@NotNull ResponseDto<TopNewOffersOuter> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return RewardsOffersBadgeResponse.create(responseDto.getData().getTotalNewOffers(), null);
     }
 

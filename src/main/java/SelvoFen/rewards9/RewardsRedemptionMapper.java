@@ -1,7 +1,7 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.rewards.model.RewardsRedemptionResponse;
@@ -16,7 +16,7 @@ public final class RewardsRedemptionMapper<T, R> implements Function {
     public static final RewardsRedemptionMapper INSTANCE = new RewardsRedemptionMapper();
 
     public final RewardsRedemptionResponse toRedemptionResponse(@NotNull ResponseDto<RewardsRedemptionResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
  * Routes for mortgage payment, built through FACTORY.
  */
 public final class MortgageRoute extends AbstractAnalyticsPage {
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final Factory FACTORY;
 
     static {
@@ -21,12 +21,12 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
     /**
      * The third argument is ignored.
      */
-    public MortgageRoute(String string, Map map2, SelvoFen.HI.w defaultConstructorMarker) {
+    public MortgageRoute(String string, Map map2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(string, map2);
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public String getFeatureName() {
         return "mortgage-payment";
     }
@@ -40,12 +40,12 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
         public Factory() {
         }
 
-        public Factory(SelvoFen.HI.w defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        @SelvoFen.gM.l
-        public final MortgageRoute createConfirmation(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+        @org.jetbrains.annotations.NotNull
+        public final MortgageRoute createConfirmation(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> map) {
             // These literal paths repeat the text of ROOT_PATH, so they must be edited by hand if
             // ROOT_PATH changes.
             return new MortgageRoute("app|mm|android|mortgage|confirmation", map, null);
@@ -62,8 +62,8 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
             return factory2.createConfirmation(map);
         }
 
-        @SelvoFen.gM.l
-        public final MortgageRoute createReview(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+        @org.jetbrains.annotations.NotNull
+        public final MortgageRoute createReview(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> map) {
             return new MortgageRoute("app|mm|android|mortgage|review", map, null);
         }
 
@@ -77,8 +77,8 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
             return factory2.createReview(map);
         }
 
-        @SelvoFen.gM.l
-        public final MortgageRoute createWorksheet(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+        @org.jetbrains.annotations.NotNull
+        public final MortgageRoute createWorksheet(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> map) {
             return new MortgageRoute("app|mm|android|mortgage|worksheet", map, null);
         }
 

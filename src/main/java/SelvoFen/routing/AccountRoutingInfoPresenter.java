@@ -1,15 +1,15 @@
 package SelvoFen.routing;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountnumbers.AccountNumbersContract;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.otp.DefaultOtpViewHandler;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.otp6.DefaultOtpViewHandler;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionD
 import com.sytarix.mbl.functionality.ux.account.numbers.AccountNumbersDetailsContract;
 import com.sytarix.mbl.functionality.ux.account.numbers.AccountNumbersPresenter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows the account and routing numbers only after OTP verification. The listener callbacks tell

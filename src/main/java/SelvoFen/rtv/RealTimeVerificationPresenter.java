@@ -1,13 +1,13 @@
 package SelvoFen.rtv;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.m0;
-import SelvoFen.mfa.CredentialsSummary;
-import SelvoFen.mfa.MfaContracts;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.rtv.RtvMfaService;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import SelvoFen.transfers.verification.CredentialsSummary;
+import SelvoFen.transfers.verification.MfaContracts;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.wire.rtv.RtvMfaService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.LoginParametersInfoResponse;
@@ -20,7 +20,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verificatio
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.qna.XtRtvMfaQuestionAnswerPageData;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.option.XtRtvMfaPasscodeFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public class RealTimeVerificationPresenter implements MfaContracts.MfaCredential
         }
     }
 
-    @m0
+    @VisibleForTesting
     public void handleError(@NonNull final PncError error) {
         navigator.setupToolbar();
         view.showQuestions();
@@ -218,7 +218,7 @@ public class RealTimeVerificationPresenter implements MfaContracts.MfaCredential
         navigator.showError(error);
     }
 
-    @m0
+    @VisibleForTesting
     public void handleSuccess(@NonNull final XtRtvMFAResponse response) {
         // Navigation is decided before the toolbar is set up and the questions are shown.
         handleMfaResponse(response);

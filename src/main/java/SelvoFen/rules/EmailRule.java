@@ -1,10 +1,10 @@
 package SelvoFen.rules;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.FormValue;
-import SelvoFen.text.Regex;
-import SelvoFen.validation.AllowedCharsValidator;
+import kotlin.text.Regex;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * Rules for email-style fields. Each converter returns null for a passing value or a non-String

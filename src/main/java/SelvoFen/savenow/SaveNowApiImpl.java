@@ -1,11 +1,11 @@
 package SelvoFen.savenow;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.ko.PunchThePigApi;
-import SelvoFen.zF.PunchThePigInteractor;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.savenow3.PunchThePigApi;
+import SelvoFen.punchthepig4.PunchThePigInteractor;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigCustomization;

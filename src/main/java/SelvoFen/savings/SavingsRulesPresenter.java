@@ -1,9 +1,9 @@
 package SelvoFen.savings;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.selectedaccount.AccountState;
-import SelvoFen.selectedaccount.UserIdCache;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.provider.UserSessionProvider;
 import SelvoFen.transfer.TransferFlowTracker;
 import SelvoFen.actions.EBillPayAction;
@@ -38,9 +38,9 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,9 +5,9 @@ import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.SavingsGoalsEvent;
 import SelvoFen.datetime.DateUtils2;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import androidx.annotation.NonNull;
@@ -20,8 +20,8 @@ import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalsBasePresenter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -1,10 +1,10 @@
 package SelvoFen.SavingsGoals;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 

@@ -4,18 +4,18 @@ import SelvoFen.PageBase.BasePage;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.VWSavingsRulesDetailBinding;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pagestates.SavingsRulesPageStates;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.util.Pair;
 import SelvoFen.widgets.GenericDialog;
 
@@ -35,8 +35,8 @@ import com.sytarix.mbl.vwallet.model.widget.VWCreateSavingsRulesPageData;
 import com.sytarix.mbl.vwallet.ui.savingsrules.view.VWSavingsRulesFormView;
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

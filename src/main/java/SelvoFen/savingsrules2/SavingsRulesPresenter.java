@@ -2,10 +2,10 @@ package SelvoFen.savingsrules2;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.account.AccountState;
-import SelvoFen.account.UserIdCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.analytics.SavingsRulesEvent;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay.BillPayApi;
 import SelvoFen.errors2.ServiceException;
@@ -15,7 +15,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.util.Pair;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
@@ -33,8 +33,8 @@ import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;

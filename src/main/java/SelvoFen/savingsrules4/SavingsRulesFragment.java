@@ -1,16 +1,16 @@
 package SelvoFen.savingsrules4;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.appcomponents.AppComponents;
 import SelvoFen.binding3.SavingsRulesPageBinding;
 import SelvoFen.contextutils.ContextResources;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pagestates.PageStates;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.savingsruleslist.SavingsRulesAdapter;
@@ -18,7 +18,7 @@ import SelvoFen.scheduledrules.ButtonItem;
 import SelvoFen.services.ServiceManager;
 import SelvoFen.session.UserSessionProvider;
 import SelvoFen.transferflow.DefaultTransferFlowTracker;
-import SelvoFen.userid.UserIdCache;
+import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.viewutils.ViewUtils2;
 import SelvoFen.vwsavingsrules.SavingsRuleFragmentBase;
 import SelvoFen.widgets.GenericDialog;
@@ -59,7 +59,7 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean forward) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean forward) {
         // Runs each time the page animation is ready. A null pageData passes the cast, but any
         // other PageData subtype throws ClassCastException.
         AdobeAnalytics.trackState(PageStates.savingsRules());
@@ -115,7 +115,7 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
      * Get page content view
      */
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return pageView;
     }

@@ -2,15 +2,15 @@ package SelvoFen.savingsrules4;
 
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.cache.AccountsCacheProvider;
+import javax.annotation.Nonnull;
 import SelvoFen.savingsrulesbase.SavingsRulesPresenter2;
 import SelvoFen.scheduledrules.BaseListItem;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.scheduledrules.TextItem;
 import SelvoFen.session.UserSessionProvider;
 import SelvoFen.transferflow.TransferFlowTracker;
-import SelvoFen.userid.UserIdCache;
+import SelvoFen.vwallet.UserIdCache;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -64,7 +64,7 @@ public class SavingsRulesPresenter extends SavingsRulesPresenter2 implements Sav
             view8.showCreateSavingsRulesPage(pageData.vwCreateSavingsRulesPageData());
     }
 
-    @NonNull2
+    @Nonnull
     public final List<BaseListItem> buildItems(List<VWPayday> paydays, List<VWSavingsRuleResponse> vwSavingsRuleResponses,
                                           String accountId) {
         // Builds a header plus rule rows for one account. With no rule rows the result is empty,

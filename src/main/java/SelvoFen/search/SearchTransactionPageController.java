@@ -1,12 +1,12 @@
 package SelvoFen.search;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.os.Bundle;

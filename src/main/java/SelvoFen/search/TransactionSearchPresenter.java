@@ -1,17 +1,17 @@
 package SelvoFen.search;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.iI.R0;
+import SelvoFen.gs.NavigationEngine;
+import kotlin.Unit;
 import SelvoFen.routes.SearchRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -36,8 +36,8 @@ import com.sytarix.mbl.functionality.model.search.SearchTransactionData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -124,7 +124,7 @@ public class TransactionSearchPresenter implements TransactionSearchContract.Pre
             case Description:
                 if (value instanceof String) {
                     updateDescription((String) value);
-                } else if (value instanceof R0) {
+                } else if (value instanceof Unit) {
                     onShowFiltersChanged(false);
                 }
                 break;

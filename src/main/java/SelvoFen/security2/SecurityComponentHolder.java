@@ -1,7 +1,7 @@
 package SelvoFen.security2;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.security.SecurityComponent;
 
@@ -10,8 +10,8 @@ public final class SecurityComponentHolder {
         SecurityComponent.Companion companion = SecurityComponent.INSTANCE;
     }
 
-    @n
-    @l
+    @JvmStatic
+    @NotNull
     public static SecurityComponent getSecurityComponent() {
         return SecurityComponent.INSTANCE.getInstance();
     }

@@ -1,20 +1,20 @@
 package SelvoFen.securityquestions;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.authentication.SessionManager;
-import SelvoFen.binding.SecurityQuestionBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.binding3.SecurityQuestionBinding;
 import SelvoFen.biometric.SecurityQuestionsFragment;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.securityanswer.SecurityAnswerContract.SecurityAnswerPresenter;
-import SelvoFen.securityanswer.SecurityAnswerContract.SecurityAnswerView;
-import SelvoFen.securityanswer.SecurityAnswerUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ftu3.SecurityAnswerContract.SecurityAnswerPresenter;
+import SelvoFen.ftu3.SecurityAnswerContract.SecurityAnswerView;
+import SelvoFen.ftu3.SecurityAnswerUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.widgets.GenericDialog;
@@ -64,13 +64,13 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
      * Constructor for code usage
      * @param context required for view creation.
      */
-    @JvmOverloads public ControlHubSecurityQuestionsView(@NonNull @SelvoFen.annotations.NotNull Context context) {
+    @JvmOverloads public ControlHubSecurityQuestionsView(@NonNull @org.jetbrains.annotations.NotNull Context context) {
         // Mask bit 2 is set, so the delegating constructor receives a null AttributeSet.
         this(context, null, 2, null);
     }
 
     @JvmOverloads
-    public ControlHubSecurityQuestionsView(@NonNull @SelvoFen.annotations.NotNull Context context, @Nullable @SelvoFen.annotations.Nullable AttributeSet attributeSet) {
+    public ControlHubSecurityQuestionsView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         // Inflated and attached to this layout first, because every setup call below reads binding
         // fields.
@@ -186,7 +186,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void showMessageDialog(@SelvoFen.annotations.NotNull String message) {
+    public void showMessageDialog(@org.jetbrains.annotations.NotNull String message) {
             // Build modal for messaging.
             GenericDialog.Builder builder = getBaseGenericDialogBuilder();
             builder.setMessage(message);
@@ -202,7 +202,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void showErrorDialog(@SelvoFen.annotations.NotNull String message) {
+    public void showErrorDialog(@org.jetbrains.annotations.NotNull String message) {
             // Build modal for error state messaging.
             GenericDialog.Builder builder = getBaseGenericDialogBuilder();
             builder.setTitleRes(R.string.general_error);
@@ -255,7 +255,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         ArrayList<SecurityQuestionCardView> questionViews = questionsView.questionViews;
         // Every card still gets its error shown or cleared, because showError and clearError run
         // before the && short-circuit on later cards.
-        boolean allValid = ((SecurityQuestionCardView) CollectionsKt.B2(questionViews)).isValid();
+        boolean allValid = ((SecurityQuestionCardView) CollectionsKt.first(questionViews)).isValid();
         for (SecurityQuestionCardView questionView : questionViews) {
             if (!questionView.isValid()) {
                 questionView.showError();
@@ -321,7 +321,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void setSelectedQuestions(@SelvoFen.annotations.NotNull List<? extends SelectedSecurityQuestionGroup> selectedSecurityQuestionGroup) {
+    public void setSelectedQuestions(@org.jetbrains.annotations.NotNull List<? extends SelectedSecurityQuestionGroup> selectedSecurityQuestionGroup) {
         // Does nothing unless there is exactly one group per card.
         if (questionViews.size() != selectedSecurityQuestionGroup.size()) {
             return;
@@ -347,7 +347,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void setPresenter(@NonNull @SelvoFen.annotations.NotNull SecurityAnswerPresenter presenter) {
+    public void setPresenter(@NonNull @org.jetbrains.annotations.NotNull SecurityAnswerPresenter presenter) {
         this.presenter = presenter;
     }
 }

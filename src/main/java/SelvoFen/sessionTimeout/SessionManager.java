@@ -1,11 +1,11 @@
 package SelvoFen.sessionTimeout;
 
-import SelvoFen.W.O;
-import SelvoFen.authentication.AuthSession;
-import SelvoFen.lifecycle.AppVisibilityListener;
+import androidx.annotation.NonNull;
+import SelvoFen.auth.AuthSession;
+import SelvoFen.appstate.AppStateListener;
 import SelvoFen.lifecycle.AppVisibilityMonitor;
-import SelvoFen.preferences.FtuTermsSettings;
-import SelvoFen.preferences.OptInSettings;
+import SelvoFen.preferences4.FtuTermsSettings;
+import SelvoFen.preferences4.OptInSettings;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.timer.SessionRefreshTicker;
 
@@ -26,7 +26,7 @@ public class SessionManager {
         return instance != null ? instance : (instance = new SessionManager());
     }
 
-    @O
+    @NonNull
     public AppVisibilityMonitor getLifecycleMonitor() {
         return lifecycleMonitor;
     }
@@ -46,7 +46,7 @@ public class SessionManager {
      * the listener uses all three.
      */
     public void startMonitoring() {
-        lifecycleMonitor.addListener(new AppVisibilityListener() {
+        lifecycleMonitor.addListener(new AppStateListener() {
             @Override
             public void onForeground() {
                 // The timer restarts on foreground only for sessions that can time out. The

@@ -1,9 +1,9 @@
 package SelvoFen.shop;
 
 import SelvoFen.HI.m0;
-import SelvoFen.RI.d;
+import kotlin.reflect.KClass;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.offers.DelegatingOffersGateway;
 import SelvoFen.offers.OffersApiService;
 import SelvoFen.offers.OffersGateway;
@@ -14,21 +14,21 @@ public final class ShopServiceFactory {
      * Every service built here comes from the single ApiClient instance, so all of them share that
      * client's setup.
      */
-    public static final <T> T createService(d<T> serviceType) {
+    public static final <T> T createService(KClass<T> serviceType) {
         ApiClient client = ApiClient.getInstance();
-        Class<?> service = SelvoFen.FI.b.d(serviceType);
+        Class<?> service = kotlin.jvm.JvmClassMappingKt.getJavaClass(serviceType);
         T api = (T) client.api(service);
 
         return (T) api;
     }
 
-    @l
+    @NotNull
     public static final ShopApi createShopApi() {
         return new ShopRepository(
             (SelvoFen.shop2.ShopServiceApi) createService(m0.d(SelvoFen.shop2.ShopServiceApi.class)));
     }
 
-    @l
+    @NotNull
     public static final OffersGateway createOffersGateway() {
         return new DelegatingOffersGateway(
             (OffersApiService) createService(m0.d(OffersApiService.class)));

@@ -1,14 +1,14 @@
 package SelvoFen.shopoffers;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.MH.Picasso;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ShopOffersHubBinding;
-import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.offers3.AemAdModel;
 
 import android.text.Html;
@@ -100,7 +100,7 @@ public final class AemAdAdapter extends RecyclerView.Adapter<AemAdAdapter.AemAdV
         // "ads/a b.png" loads from base + "ads/a%20b.png".
         if (!TextUtils.isEmpty(imgURL)) {
             // Spaces in the image path are URL-encoded before loading
-            String finalURL = ApiClient.getInstance().getAemServiceUrl() + ((imgURL != null) ? StringsKt.replace$default(imgURL, " ", "%20", false, 4, null) : null);
+            String finalURL = ApiClient.getInstance().getAemServiceUrl() + ((imgURL != null) ? SelvoFen.gK.v.i2(imgURL, " ", "%20", false, 4, null) : null);
             Picasso.get().load(finalURL).into(holder.getBinding().productLinkImage);
         }
         // The listener is set again on every bind, so a recycled row reports the model at its

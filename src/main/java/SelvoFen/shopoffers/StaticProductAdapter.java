@@ -1,15 +1,15 @@
 package SelvoFen.shopoffers;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.MH.Picasso;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ShopOffersStaticProductBinding;
-import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -73,7 +73,7 @@ public final class StaticProductAdapter extends RecyclerView.Adapter<StaticProdu
         holder.getBinding().getRoot().setOnClickListener((v) -> onItemClicked(this, item, v));
         if (!TextUtils.isEmpty(imgURL)) {
             // Spaces in the icon path are URL-encoded before loading
-            String finalURL = ApiClient.getInstance().getAemServiceUrl() + StringsKt.replace$default(imgURL, " ", "%20", false, 4, null);
+            String finalURL = ApiClient.getInstance().getAemServiceUrl() + SelvoFen.gK.v.i2(imgURL, " ", "%20", false, 4, null);
             // For example, "icons/a b.png" loads from base + "icons/a%20b.png".
             Picasso.get().load(finalURL).into(holder.getBinding().productLinkImageView);
         }

@@ -1,18 +1,18 @@
 package SelvoFen.spending;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.account.SelectionCache;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.SelectionCache;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.spendingactivity.SpendingBudgetActivity;
-import SelvoFen.spendingbudgets.SpendingAndBudgetsObserver;
-import SelvoFen.spendingbudgets.SpendingBudgetRequestCache;
-import SelvoFen.spendingbudgets.SpendingDetailsObserver;
+import SelvoFen.activity.SpendingBudgetActivity;
+import SelvoFen.spendingbudget3.SpendingAndBudgetsObserver;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.spendingbudget3.SpendingDetailsObserver;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;
@@ -20,11 +20,11 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendi
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingDetailsResponse;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -1,6 +1,6 @@
 package SelvoFen.spending2;
 
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.budget.BudgetButtonViewHolder;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
@@ -17,12 +17,12 @@ import SelvoFen.firsttimeuser.FirstTimeUserViewHolder;
 import SelvoFen.firsttimeuser.NoBudgetsCreatedViewHolder;
 import SelvoFen.header.NoBudgetHeaderViewHolder;
 import SelvoFen.loading.LoadingDotViewHolder;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.piechart.PieChartViewHolder;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.tabs.CategoryTabViewHolder;
+import SelvoFen.spending3.CategoryTabViewHolder;
 import SelvoFen.viewholders2.WalletAccountViewHolder;
 
 import android.content.Context;
@@ -40,8 +40,8 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContr
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartViewHolder;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category.CategoryViewHolder;
 
-import j$.time.LocalDate;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;

@@ -1,28 +1,28 @@
 package SelvoFen.spending2;
 
-import SelvoFen.Cj.AdobeAnalytics;
-import SelvoFen.DE.SpendingAndBudgetsObserver;
-import SelvoFen.DE.SpendingBudgetRequestCache;
-import SelvoFen.FE.SelectionCache;
-import SelvoFen.Fj.SpendingBudgetsRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.spendingbudget3.SpendingAndBudgetsObserver;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.vwallet.SelectionCache;
+import SelvoFen.routes.SpendingBudgetsRoute;
 import SelvoFen.Np.LocaleUtils;
-import SelvoFen.SG.ItemType;
-import SelvoFen.dG.SpendingPresenter;
-import SelvoFen.gG.SpendingBudgetApi;
+import SelvoFen.yt.ItemType;
+import SelvoFen.spending.SpendingPresenter;
+import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.hG.AlertActivity;
-import SelvoFen.hG.EmptyActivity;
-import SelvoFen.hG.GoalActivity;
+import SelvoFen.activity.EmptyActivity;
+import SelvoFen.activity.GoalActivity;
 import SelvoFen.hG.IndexActivity;
-import SelvoFen.hG.PlainActivity;
-import SelvoFen.hG.RecurringActivity;
-import SelvoFen.hG.SavingsRuleActivity;
-import SelvoFen.hG.SpendingBudgetActivity;
-import SelvoFen.hG.SummaryActivity;
-import SelvoFen.hG.TransferActivity;
-import SelvoFen.iG.SpendingAndBudgetsModelFactory;
-import SelvoFen.iG.SpendingAndBudgetsPresenter;
-import SelvoFen.mH.WalletUtils;
-import SelvoFen.tF.SpendingChartView;
+import SelvoFen.activity.PlainActivity;
+import SelvoFen.activity.RecurringActivity;
+import SelvoFen.activity.SavingsRuleActivity;
+import SelvoFen.activity.SpendingBudgetActivity;
+import SelvoFen.activity.SummaryActivity;
+import SelvoFen.activity.TransferActivity;
+import SelvoFen.spendingbudgets3.SpendingAndBudgetsModelFactory;
+import SelvoFen.spendingbudgets3.SpendingAndBudgetsPresenter;
+import SelvoFen.helpers.WalletUtils;
+import SelvoFen.spendingchart2.SpendingChartView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -33,9 +33,9 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

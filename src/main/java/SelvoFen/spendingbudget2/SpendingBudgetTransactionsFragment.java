@@ -1,17 +1,17 @@
 package SelvoFen.spendingbudget2;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.bindings.VwSbShowTransactionsBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.binding3.VwSbShowTransactionsBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.states.SpendingBudgetsState;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.widgets.GenericDialog;
 
@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.time.format.TextStyle;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

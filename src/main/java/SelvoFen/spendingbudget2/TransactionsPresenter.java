@@ -1,11 +1,11 @@
 package SelvoFen.spendingbudget2;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
-import SelvoFen.services.SpendingBudgetRequestCache;
-import SelvoFen.services.SpendingBudgetTransactionsObserver;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.spendingbudget3.SpendingBudgetTransactionsObserver;
 
 import android.text.TextUtils;
 
@@ -14,9 +14,9 @@ import com.sytarix.mbl.android.module.models.app.vwallet.ui.spendingandbudgets.v
 import com.sytarix.mbl.android.module.models.app.vwallet.ui.spendingandbudgets.view.transactions.VWSpendingBudgetTransactionsResponse;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

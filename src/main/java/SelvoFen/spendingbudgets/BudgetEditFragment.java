@@ -1,10 +1,10 @@
 package SelvoFen.spendingbudgets;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.api2.ApiClient;
@@ -12,7 +12,7 @@ import SelvoFen.binding3.VwSbEditBudgetBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;

@@ -1,9 +1,9 @@
 package SelvoFen.spendingbudgets2;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.transactions.SpendingBudgetRequestCache;
-import SelvoFen.transactions.SpendingBudgetTransactionsObserver;
-import SelvoFen.annotation.NonNull;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.spendingbudget3.SpendingBudgetTransactionsObserver;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
@@ -30,9 +30,9 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPag
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,20 +1,20 @@
 package SelvoFen.spendingbudgets3;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dates.DateUtils2;
-import SelvoFen.selection.SelectionCache;
-import SelvoFen.page.BasePage;
+import SelvoFen.vwallet.SelectionCache;
+import SelvoFen.gs.BasePage;
 import SelvoFen.analytics.SpendingBudgetsEvent;
-import SelvoFen.api.ApiClient;
-import SelvoFen.databinding.SpendingAndBudgetsBinding;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.binding3.SpendingAndBudgetsBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.chart.SpendingBudgetsAdapter;
+import SelvoFen.spending2.SpendingBudgetsAdapter;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,8 +32,8 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.vwallet.model.widget.SpendingAndBudgetsPageData;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContract;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Map;
 
@@ -89,7 +89,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pagedata, boolean animation) {
+    public void onAnimationPrepared(@Nullable PageData pagedata, boolean animation) {
         super.onAnimationPrepared(pagedata, animation);
         // Must run before the page data is built below, since that data carries selectedDate.
         // Needs presenter, so onCreateView has to have run first.
@@ -129,7 +129,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
         chartAdapter.updateSelectedDate(selectedDate, pendingLoad);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return pageView;
@@ -172,7 +172,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@Nonnull RecyclerView recyclerView, int dx, int dy) {
                 // Running sum of vertical scroll; it is back at zero only when the list returns to
                 // the top.
                 scrollOffset += dy;
@@ -204,7 +204,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
     }
 
     @Override
-    public void setSelectedDate(@NonNull2 LocalDate selectedDate) {
+    public void setSelectedDate(@Nonnull LocalDate selectedDate) {
         // Written to the static field so a later fragment instance opens on this month.
         SpendingAndBudgetsFragment.selectedDate = selectedDate;
         binding.monthsPager.monthText.setText(monthFormatter.format(selectedDate).toUpperCase());

@@ -1,10 +1,10 @@
 package SelvoFen.spendingbudgets3;
 
-import SelvoFen.items.ItemType;
+import SelvoFen.yt.ItemType;
 import SelvoFen.activity.DateActivity;
 import SelvoFen.activity.DatedFlagActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Wraps dates as list items; the flag variant passes its boolean on to DatedFlagActivity.

@@ -1,7 +1,7 @@
 package SelvoFen.startup2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.shop.ShopPageRegistrar;
+import javax.annotation.Nonnull;
+import SelvoFen.shop4.ShopPageRegistrar;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ public abstract class StartupInitializer {
     /**
      * Only registers the shop pages; the context argument is not read here.
      */
-    public static void initialize(@NonNull2 Context context) {
+    public static void initialize(@Nonnull Context context) {
         ShopPageRegistrar.registerPages();
     }
 }

@@ -1,12 +1,12 @@
 package SelvoFen.store;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.GI.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;
 import SelvoFen.storage.StorageKeyException;
-import SelvoFen.iI.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;

@@ -1,8 +1,8 @@
 package SelvoFen.tapandpay;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.exceptions.AppException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.exceptions2.AppException;
 
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.tapandpay.TapAndPay;

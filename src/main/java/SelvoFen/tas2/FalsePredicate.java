@@ -1,9 +1,9 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One-argument predicate that always answers false. It still requires a non-null argument.
@@ -18,7 +18,7 @@ public final class FalsePredicate extends Lambda<Boolean> implements Function1<S
     @Override
     @NotNull
     public final Boolean invoke(@NotNull String it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return false;
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.tas3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.tasrisk.TasRiskFacade;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.talratia2.TasRiskFacade;
 
 import com.talratia.tas.TAS_OBJECT;
 import com.talratia.tas.TAS_OBJECT_REF;

@@ -7,13 +7,13 @@ import SelvoFen.tas2.TasSdkService;
 import SelvoFen.tas2.TasSdkServiceKt;
 import SelvoFen.tas3.TasDraApiKt;
 import SelvoFen.tas4.TasContract.DeviceAttributesConfig;
-import SelvoFen.tas4.TasContract.DeviceInfo2;
+import SelvoFen.crypto2.DeviceInfo2;
 import SelvoFen.tas4.TasContract.RiskAssessments;
 import SelvoFen.tas4.TasContract.RiskAssessmentsModule;
 import SelvoFen.tasevents.TasEventsListener;
-import SelvoFen.gM.NotNull;
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.android.lib.tas.models.riskassessment.RiskAssessment;
 import com.talratia.tas.TAS_DRA_ITEM_INFO;

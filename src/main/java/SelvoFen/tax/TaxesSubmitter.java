@@ -1,7 +1,7 @@
 package SelvoFen.tax;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.taxes.create.request.MobileAcceptTaxesCreateRequest;
@@ -20,14 +20,14 @@ public interface TaxesSubmitter {
          * The repository is the one captured in create; the fields go to createTax unchanged.
          */
         public static final void submitTo(TaxesRepository taxesRepository, MobileAcceptTaxesCreateRequest.Fields it) {
-            Intrinsics.p(taxesRepository, "$taxesRepository");
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(taxesRepository, "$taxesRepository");
+            Intrinsics.checkNotNullParameter(it, "it");
             taxesRepository.createTax(it);
         }
 
         @NotNull
         public final TaxesSubmitter create(@NotNull TaxesRepository taxesRepository) {
-            Intrinsics.p(taxesRepository, "taxesRepository");
+            Intrinsics.checkNotNullParameter(taxesRepository, "taxesRepository");
             return new TaxesSubmitter() {
                 @Override
                 public final void submit(MobileAcceptTaxesCreateRequest.Fields fields) {

@@ -1,10 +1,10 @@
 package SelvoFen.Taxes;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.taxmodel.ManageTaxesModel;
-import SelvoFen.taxmodel.ViewState;
+import com.sytarix.mbl.android.module.uicomponents.input.ViewState;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ViewState;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -20,7 +20,7 @@ public final class CreateStartConsumer<T> implements Consumer<Disposable> {
     }
 
     public final void onCreateStarted(@NotNull Disposable disposable) {
-        Intrinsics.p(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         repository.observeTaxState().onNext(ViewState.Screen.Checking.Creating.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ViewState;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -21,7 +21,7 @@ public final class DeleteStartConsumer<T> implements Consumer<Disposable> {
     }
 
     public final void onDeleteStarted(@NotNull Disposable disposable) {
-        Intrinsics.p(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         repository.observeTaxState()
                 .onNext(ViewState.Screen.Waiting.WaitingBase.Hidden.INSTANCE);
     }

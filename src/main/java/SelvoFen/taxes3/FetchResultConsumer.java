@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ViewState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response.MobileAcceptTaxesResponseData;
@@ -21,7 +21,7 @@ public final class FetchResultConsumer<T> implements Consumer<MobileAcceptTaxesR
     }
 
     public final void handleTaxes(@NotNull MobileAcceptTaxesResponseData responseData) {
-        Intrinsics.p(responseData, "responseData");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         // Responses built from an error are skipped; the error mapper has already emitted Failed.
         if (!responseData.isFromErrorHandling()) {
             this.repository.observeTaxState().onNext(ViewState.ActiveState.Opened.INSTANCE);

@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ViewState;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -20,7 +20,7 @@ public final class FetchStartConsumer<T> implements Consumer<Disposable> {
     }
 
     public final void onFetchStarted(@NotNull Disposable disposable) {
-        Intrinsics.p(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         // A failed fetch therefore leaves the map empty, while observeTaxMap still replays its
         // last emission.
         this.repository.getTaxMap().clear();

@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response.MobileAcceptTaxesResponseData;
@@ -22,7 +22,7 @@ public final class ResponseDataMapper<T, R> implements Function<ResponseDto<Mobi
     @Override
     @NotNull
     public final MobileAcceptTaxesResponseData apply(@NotNull ResponseDto<MobileAcceptTaxesResponseData> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 }

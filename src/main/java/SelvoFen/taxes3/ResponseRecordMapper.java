@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response.MobileAcceptTaxesResponseRecord;
@@ -22,7 +22,7 @@ public final class ResponseRecordMapper<T, R> implements Function<ResponseDto<Mo
     @Override
     @NotNull
     public final MobileAcceptTaxesResponseRecord apply(@NotNull ResponseDto<MobileAcceptTaxesResponseRecord> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 }

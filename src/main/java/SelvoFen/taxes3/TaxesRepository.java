@@ -1,8 +1,8 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
@@ -30,8 +30,8 @@ public interface TaxesRepository {
         @NotNull
         public final TaxesRepository createRepository(@NotNull ApiFactory apiProvider,
                 @NotNull MobileAcceptRequestGenerators.TaxesRequests taxRequestGenerators) {
-            Intrinsics.p(apiProvider, "apiProvider");
-            Intrinsics.p(taxRequestGenerators, "taxRequestGenerators");
+            Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+            Intrinsics.checkNotNullParameter(taxRequestGenerators, "taxRequestGenerators");
             // Each call creates a new TaxesRepositoryImpl. Callers that must observe the same
             // state have to share one returned instance rather than call this again.
             return new TaxesRepositoryImpl(apiProvider, taxRequestGenerators);

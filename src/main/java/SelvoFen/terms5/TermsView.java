@@ -2,13 +2,13 @@ package SelvoFen.terms5;
 
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.bindings.TermsViewBinding;
-import SelvoFen.contract.ScreenContracts;
+import SelvoFen.billpay.contract.ScreenContracts;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

@@ -1,10 +1,10 @@
 package SelvoFen.threshold;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum ThresholdState {
@@ -12,20 +12,20 @@ public enum ThresholdState {
     CUSTOM_THRESHOLD_SELECTED,
     CUSTOM_THRESHOLD_VALIDATION_ERROR;
 
-    private static final a<ThresholdState> entries;
-    @l
-    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((w) null);
+    private static final EnumEntries<ThresholdState> entries;
+    @NotNull
+    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((DefaultConstructorMarker) null);
 
     public static final class ThresholdStateCompanion {
         public ThresholdStateCompanion() {
         }
 
-        public ThresholdStateCompanion(w defaultConstructorMarker) {
+        public ThresholdStateCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         @n
-        public final boolean isCustomThresholdState(@l ThresholdState thresholdState) {
+        public final boolean isCustomThresholdState(@NotNull ThresholdState thresholdState) {
             L.p(thresholdState, "state");
             // A validation error still counts as a custom threshold. Any new custom state must be
             // added to this check too.
@@ -36,17 +36,17 @@ public enum ThresholdState {
     static {
         // Built once when the enum class loads; getEntries returns this same instance on every
         // call.
-        a<ThresholdState> enumEntries = c.c(values());
+        EnumEntries<ThresholdState> enumEntries = c.c(values());
         entries = enumEntries;
     }
 
-    @l
-    public static a<ThresholdState> getEntries() {
+    @NotNull
+    public static EnumEntries<ThresholdState> getEntries() {
         return entries;
     }
 
     @n
-    public static final boolean isCustomThresholdStateSelected(@l ThresholdState thresholdState) {
+    public static final boolean isCustomThresholdStateSelected(@NotNull ThresholdState thresholdState) {
         return Companion.isCustomThresholdState(thresholdState);
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.tileslider;
 
 import SelvoFen.slider.SliderComponentLayout;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accounttile.AccountTileData;
 import SelvoFen.dialog3.ModalDialog;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation2.ActionListener;
 
 import android.content.Context;

@@ -1,13 +1,13 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
-import SelvoFen.payment.UiState;
-import SelvoFen.tip.TipController;
-import SelvoFen.u4.MediatorLiveData;
-import SelvoFen.u4.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.tip.TipController;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 /**
  * Rejects amounts above 999.99 and passes all others to the calculator.
  */
-public final class TipAmountHandler extends Lambda implements Function1< BigDecimal , Unit > {
+public final class TipAmountHandler extends Lambda<Unit> implements Function1< BigDecimal , Unit > {
 	public final TipDialogPresenter presenter;
 	public final MediatorLiveData< UiState > mediator;
 
@@ -36,7 +36,7 @@ public final class TipAmountHandler extends Lambda implements Function1< BigDeci
 		} else {
 			UiState.Ready ready = UiState.Ready.INSTANCE;
 			TipController calculator = this.presenter.getCalculator();
-			Intrinsics.m( it );
+			Intrinsics.checkNotNull( it );
 			calculator.setCustomTipAmount( it );
 			uiState = ready;
 		}

@@ -1,12 +1,12 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.payment.PaymentState;
-import SelvoFen.payment.UiState;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.mobileaccept.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
-import SelvoFen.tip.TipController;
-import SelvoFen.u4.MutableLiveData;
+import SelvoFen.mobileaccept.tip.TipController;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 
@@ -32,8 +32,8 @@ public interface TipDialogContract extends MobileAcceptListData.Producer {
 		 */
 		@NotNull
 		public final TipDialogContract create( @NotNull LoadPaymentTipsUseCase loadPaymentTipsUseCase , @NotNull TipController calculator ) {
-			Intrinsics.p( loadPaymentTipsUseCase , "loadPaymentTipsUseCase" );
-			Intrinsics.p( calculator , "calculator" );
+			Intrinsics.checkNotNullParameter( loadPaymentTipsUseCase , "loadPaymentTipsUseCase" );
+			Intrinsics.checkNotNullParameter( calculator , "calculator" );
 			return new TipDialogPresenter( loadPaymentTipsUseCase , calculator );
 		}
 	}

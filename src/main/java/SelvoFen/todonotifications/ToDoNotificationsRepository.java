@@ -1,8 +1,8 @@
 package SelvoFen.todonotifications;
 
-import SelvoFen.apifactory.ApiFactory;
-import SelvoFen.nullability.NotNullMarker;
-import SelvoFen.todoapi.TodoNotificationsApi;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.todonotifications2.TodoNotificationsApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.todonotifications.model.TodoNotificationsDismissRequest;
@@ -23,10 +23,10 @@ public final class ToDoNotificationsRepository implements ToDoNotificationsApi {
     /**
      * provides access to the {@link TodoNotificationsApi}
      */
-    @NotNullMarker
+    @NotNull
     public final ApiFactory apiProvider;
 
-    public ToDoNotificationsRepository(@NotNullMarker ApiFactory apiProvider, boolean useRemoteApi) {
+    public ToDoNotificationsRepository(@NotNull ApiFactory apiProvider, boolean useRemoteApi) {
         this.apiProvider = apiProvider;
         this.useRemoteApi = useRemoteApi;
     }
@@ -37,8 +37,8 @@ public final class ToDoNotificationsRepository implements ToDoNotificationsApi {
     public final boolean useRemoteApi;
 
     @Override
-    @NotNullMarker
-    public Completable dismissNotification(@NotNullMarker TodoNotificationsDismissRequest dismiss) {
+    @NotNull
+    public Completable dismissNotification(@NotNull TodoNotificationsDismissRequest dismiss) {
 
         // In local mode every dismiss request goes to the fee-waiver interactor's
         // markFeeWaiverMessageRead.
@@ -54,7 +54,7 @@ public final class ToDoNotificationsRepository implements ToDoNotificationsApi {
     }
 
     @Override
-    @NotNullMarker
+    @NotNull
     public Single<VWBaseResponse<VWToDoNotificationsResponse>> fetchNotifications() {
 
         // Same source choice as dismissNotification. Local mode reads from the notifications

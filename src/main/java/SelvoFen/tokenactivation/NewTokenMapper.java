@@ -1,7 +1,7 @@
 package SelvoFen.tokenactivation;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.pncpay.apptoapp.model.PncpayTokenActivateResponse;
@@ -18,7 +18,7 @@ public final class NewTokenMapper<T, R> implements Function {
     public static final NewTokenMapper INSTANCE = new NewTokenMapper<>();
 
     public final @NotNull Map<String, PncpayTokenActivateResponse> mapToTokenMap(@NotNull ResponseDto<Map<String, PncpayTokenActivateResponse>> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 

@@ -1,11 +1,11 @@
 package SelvoFen.toolbar;
 
 import SelvoFen.F4.a;
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
-public final class Initializer extends N<ToolbarViewModel> implements l<a, ToolbarViewModel> {
+public final class Initializer extends N<ToolbarViewModel> implements Function1<a, ToolbarViewModel> {
     public static final Initializer INSTANCE = new Initializer();
 
     public Initializer() {
@@ -13,8 +13,8 @@ public final class Initializer extends N<ToolbarViewModel> implements l<a, Toolb
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final ToolbarViewModel invoke(@SelvoFen.gM.l a initializer) {
+    @org.jetbrains.annotations.NotNull
+    public final ToolbarViewModel invoke(@org.jetbrains.annotations.NotNull a initializer) {
         L.p(initializer, "$this$initializer");
         return new ToolbarViewModel();
     }

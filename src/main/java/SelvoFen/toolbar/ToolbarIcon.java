@@ -1,7 +1,7 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ToolbarIcon {
 
@@ -43,7 +43,7 @@ public interface ToolbarIcon {
         SHARE(6),
         SETTINGS(7);
 
-        final private static SelvoFen.vI.a<OverflowIcon> $ENTRIES;
+        final private static kotlin.enums.EnumEntries<OverflowIcon> $ENTRIES;
          private final int icon;
 
         private OverflowIcon(int icon) {
@@ -56,8 +56,8 @@ public interface ToolbarIcon {
             return icon;
         }
 
-        @l
-        public static SelvoFen.vI.a<OverflowIcon> getEntries() {
+        @NotNull
+        public static kotlin.enums.EnumEntries<OverflowIcon> getEntries() {
             return $ENTRIES;
         }
 
@@ -77,7 +77,7 @@ public interface ToolbarIcon {
         NORTHWEST_ARROW(1),
         WEST_ARROW(2);
 
-        final private static SelvoFen.vI.a<NavigationIcon> $ENTRIES;
+        final private static kotlin.enums.EnumEntries<NavigationIcon> $ENTRIES;
         private final int icon;
 
         private NavigationIcon(int icon) {
@@ -90,8 +90,8 @@ public interface ToolbarIcon {
             return icon;
         }
 
-        @l
-        public static SelvoFen.vI.a<NavigationIcon> getEntries() {
+        @NotNull
+        public static kotlin.enums.EnumEntries<NavigationIcon> getEntries() {
             return $ENTRIES;
         }
 
@@ -125,7 +125,7 @@ public interface ToolbarIcon {
     final static int OVERFLOW_EXIT = 4;
     final static int OVERFLOW_QRCODE = 5;
 
-    @O
+    @NonNull
     public int getIcon();
 
 
@@ -133,7 +133,7 @@ public interface ToolbarIcon {
     /**
      * Exposes IconConstants through the interface type.
      */
-    @l IconConstants COMPANION = IconConstants.INSTANCE;
+    @NotNull IconConstants COMPANION = IconConstants.INSTANCE;
 
 
 }

@@ -1,8 +1,8 @@
 package SelvoFen.transactionhistory;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.mobileaccept.MobileAcceptPayment.PaymentItems;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.MobileAcceptPayment.PaymentItems;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptTransactionHistoryRequestQueryParameters;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.trans
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

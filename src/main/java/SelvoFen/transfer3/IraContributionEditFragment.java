@@ -9,21 +9,21 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accordion2.BasicAccordionItem;
 import SelvoFen.analytics.AnalyticsTracker;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.TransferApi;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.pages.Page;
+import SelvoFen.PageBase.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TransferRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.transition2.TransitionNames;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
@@ -60,7 +60,7 @@ import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageControllerPlu
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,20 +1,20 @@
 package SelvoFen.transfer3;
 
 import SelvoFen.wire.WireComponentCreator;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.TwoClicksDialogConfig;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.webview.WebViewFragment;
 import SelvoFen.urls.AppUrls;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.transferdestinations;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.session.AppSessionState;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;

@@ -1,10 +1,10 @@
 package SelvoFen.transferdestinations;
 
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.errors.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;

@@ -1,10 +1,10 @@
 package SelvoFen.transferedit;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.externaltransfer.ExternalTransferApi;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import SelvoFen.externaltransfers5.ExternalTransferApi;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edittransfer.outer.dto.ExternalTransferEditTransferRequest;
@@ -27,7 +27,7 @@ public final class ExternalEditTransferCall extends Lambda<Single<ResponseDto<Ex
     @Override
     @NotNull
     public final Single<ResponseDto<ExternalTransferEditTransferResponse>> invoke(@NotNull ExternalTransferApi externalTransferApi) {
-        Intrinsics.p(externalTransferApi, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(externalTransferApi, "$this$executeAgainstApi");
         return externalTransferApi.updateTransfer(request);
     }
 }

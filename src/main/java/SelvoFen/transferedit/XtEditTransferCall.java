@@ -1,9 +1,9 @@
 package SelvoFen.transferedit;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.transferservice.EditTransferService;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edit_transfer.XTEditTransferRequest;
@@ -26,7 +26,7 @@ public final class XtEditTransferCall extends Lambda<Single<XTEditTransferRespon
     @Override
     @NotNull
     public final Single<XTEditTransferResponse> invoke(@NotNull EditTransferService editTransferService) {
-        Intrinsics.p(editTransferService, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(editTransferService, "$this$executeAgainstApi");
         return editTransferService.sendEditTransfer(request);
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.transferlimit;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.TransfersRemainingDetailBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ActivityHubRoute;

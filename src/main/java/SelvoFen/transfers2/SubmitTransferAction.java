@@ -1,16 +1,16 @@
 package SelvoFen.transfers2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.ey.InternalTransferApi;
+import SelvoFen.internaltransfer2.InternalTransferApi;
 
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class SubmitTransferAction extends N<Single<InternalTransferSubmitResponse>> implements l<InternalTransferApi, Single<InternalTransferSubmitResponse>> {
+public final class SubmitTransferAction extends N<Single<InternalTransferSubmitResponse>> implements Function1<InternalTransferApi, Single<InternalTransferSubmitResponse>> {
 
 
     /**
@@ -24,8 +24,8 @@ public final class SubmitTransferAction extends N<Single<InternalTransferSubmitR
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<InternalTransferSubmitResponse> invoke(@SelvoFen.gM.l final InternalTransferApi $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<InternalTransferSubmitResponse> invoke(@org.jetbrains.annotations.NotNull final InternalTransferApi $this$executeAgainstApi) {
         L.p($this$executeAgainstApi, "$this$executeAgainstApi");
         // Unlike the wallet actions, this unwraps the response: ResponseDataMapper replaces each
         // ResponseDto with its data, so subscribers see only InternalTransferSubmitResponse.

@@ -1,8 +1,8 @@
 package SelvoFen.ucr;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallListResponse;
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallRemainderModel;
@@ -36,7 +36,7 @@ public interface CallRemainderState {
         public final UcrCallListResponse ucrCallListResponse;
 
         public Success(@NotNull UcrCallListResponse ucrCallListResponse) {
-            Intrinsics.p(ucrCallListResponse, "ucrCallListResponse");
+            Intrinsics.checkNotNullParameter(ucrCallListResponse, "ucrCallListResponse");
             this.ucrCallListResponse = ucrCallListResponse;
         }
 
@@ -70,7 +70,7 @@ public interface CallRemainderState {
 
         @NotNull
         public final Success copy(@NotNull UcrCallListResponse ucrCallListResponse) {
-            Intrinsics.p(ucrCallListResponse, "ucrCallListResponse");
+            Intrinsics.checkNotNullParameter(ucrCallListResponse, "ucrCallListResponse");
             return new Success(ucrCallListResponse);
         }
 
@@ -85,7 +85,7 @@ public interface CallRemainderState {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!Intrinsics.g(this.ucrCallListResponse, success.ucrCallListResponse)) {
+                if (!Intrinsics.areEqual(this.ucrCallListResponse, success.ucrCallListResponse)) {
                     return false;
                 }
             }

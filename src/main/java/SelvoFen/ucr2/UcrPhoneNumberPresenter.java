@@ -1,11 +1,11 @@
 package SelvoFen.ucr2;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpcenter2.HelpCenterRepositoryImpl;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.UcrRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
@@ -34,7 +34,7 @@ import com.sytarix.mbl.functionality.model.ucr.UcrAccountModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,8 +1,8 @@
 package SelvoFen.ucrhelp;
 
 import SelvoFen.Verification.VerificationState;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.mvp.LoadableView;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
 

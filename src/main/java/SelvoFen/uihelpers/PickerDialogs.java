@@ -1,10 +1,10 @@
 package SelvoFen.uihelpers;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
-import SelvoFen.dialogs.BottomSheetDialogs;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;
 import android.content.Context;

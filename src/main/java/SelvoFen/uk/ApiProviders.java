@@ -1,20 +1,20 @@
 package SelvoFen.uk;
 
-import SelvoFen.F4.CreationExtras;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.Ye.ApiFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.CallSuper;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.Ye.ApiProviderFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ApiProviders {
-    @i
+    @CallSuper
     @NotNull
     public static ApiFactory getApiProvider(SignOnSecurityModule.AsosModuleParams params) {
         // Built from the activity's default ViewModel creation extras, so a provider is tied to
         // the activity it came from.
         CreationExtras defaultViewModelCreationExtras = params.getActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         return ApiProviderFactory.create(defaultViewModelCreationExtras);
     }
 }

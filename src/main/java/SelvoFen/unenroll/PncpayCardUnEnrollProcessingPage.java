@@ -1,11 +1,11 @@
 package SelvoFen.unenroll;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.pE.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.visa.VisaPaymentManager;
 import SelvoFen.zM.Logger2;
 
@@ -35,7 +35,7 @@ import com.pelvinex.cbp.sdk.facade.data.TokenStatus;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class PncpayCardUnEnrollProcessingPage extends ProcessingPage {
     public PncpayCard enrolledCard;
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean animate) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animate) {
         super.onAnimationPrepared(pageData, animate);
         // The flow data must be a PncpayUnEnrollFlowData with a view option set. Otherwise
         // viewOption is null and the next line throws.

@@ -1,10 +1,10 @@
 package SelvoFen.util
 
-import SelvoFen.W.ColorInt
-import SelvoFen.W.V
-import SelvoFen.animation.IntArrayEvaluator
-import SelvoFen.animation.InterpolatorWrapper
-import SelvoFen.animation.ProgressDrawable
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
+import SelvoFen.animation3.IntArrayEvaluator
+import SelvoFen.animation3.InterpolatorWrapper
+import SelvoFen.animation3.ProgressDrawable
 import SelvoFen.expandable.ClipBoundsCompat
 import SelvoFen.listener.AnimationListenerCompat
 import android.animation.Animator
@@ -437,7 +437,7 @@ object AnimationUtil
     fun buildScrollToViewAnimator(
         scrollPane: ViewGroup,
         scrollToBelowView: View,
-        @V extraOffsetPx: Int
+        @Px extraOffsetPx: Int
     ): Animator
     {
         val scrollPaneDescendentOffsets = IntArray(2)

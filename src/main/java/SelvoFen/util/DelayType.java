@@ -1,6 +1,6 @@
 package SelvoFen.Util;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 
 /**
@@ -13,15 +13,15 @@ public enum DelayType {
     /**
      * Built once from values(), so every getEntries call returns this same object.
      */
-    private static final SelvoFen.vI.a<DelayType> entries = c.c(values());
+    private static final kotlin.enums.EnumEntries<DelayType> entries = c.c(values());
     private final int value;
 
     DelayType(int i) {
         value = i;
     }
 
-    @l
-    public static SelvoFen.vI.a<DelayType> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<DelayType> getEntries() {
         return entries;
     }
 

@@ -1,21 +1,21 @@
 package SelvoFen.Util;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.dialog.AlertDialogView;
-import SelvoFen.dialog.DialogBuilder;
-import SelvoFen.dialog.DialogConfig;
-import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogConfig;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class GenericDialogs {
 
-    @l
+    @NotNull
     public static final GenericDialogs instance = new GenericDialogs();
 
     @n
-    public static final void show(@l String title, @l String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @l final Runnable onHideClick, @l DialogBuilder.BuilderProvider genericDialogBuildHandler) {
+    public static final void show(@NotNull String title, @NotNull String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @NotNull final Runnable onHideClick, @NotNull DialogBuilder.BuilderProvider genericDialogBuildHandler) {
         L.p(title, "title");
         L.p(message, "message");
         L.p(onHideClick, "onHideClick");
@@ -30,12 +30,12 @@ public final class GenericDialogs {
         // Without this flag, onHideClick is never run, even if a default was supplied.
         if (showNegativeButton) {
             // Runs the hide callback, then closes the dialog
-            final class HideClickAction extends N implements SelvoFen.GI.l {
+            final class HideClickAction extends N implements kotlin.jvm.functions.Function1 {
                 public HideClickAction() {
                     super(1);
                 }
 
-                public final void onClick(@l AlertDialogView it) {
+                public final void onClick(@NotNull AlertDialogView it) {
                     L.p(it, "it");
                     // The callback runs before dismiss, so it still sees the dialog open.
                     onHideClick.run();
@@ -45,7 +45,7 @@ public final class GenericDialogs {
                 @Override
                 public Object invoke(Object o) {
                     onClick((AlertDialogView) o);
-                    return R0.a;
+                    return Unit.INSTANCE;
                 }
             }
             newBuildHandler.setNegativeButton(new DialogConfig.ButtonConfig(negativeButtonText, null, new HideClickAction(), 2, null));

@@ -1,15 +1,15 @@
 package SelvoFen.util4;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.format.MathUtils;
-import SelvoFen.V2.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
-import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -101,7 +101,7 @@ public final class AccessibilityUtil {
         }
 
         @JvmStatic
-        public final void setNonInteractive(@SelvoFen.W.NonNull @NotNull View view, @SelvoFen.W.NonNull boolean z) {
+        public final void setNonInteractive(@androidx.annotation.NonNull @NotNull View view, @androidx.annotation.NonNull boolean z) {
             Intrinsics.checkNotNullParameter(view, "view");
             // Clearing both focus modes and clickability keeps touch, keyboard and switch focus
             // from landing on the view.
@@ -142,7 +142,7 @@ public final class AccessibilityUtil {
             Intrinsics.checkNotNullExpressionValue(formatBalanceCurrency, "formatCurrency(...)");
             // Every '-' is stripped, so a formatted "-$12.50" becomes "$12.50". Any sign is then
             // spoken only through the string resource chosen below.
-            String replace$default = StringsKt.replace$default(formatBalanceCurrency, "-", "", false, 4, (Object) null);
+            String replace$default = SelvoFen.gK.v.i2(formatBalanceCurrency, "-", "", false, 4, (Object) null);
             view.setContentDescription(MathUtils.isPositive(bigDecimal) ? view.getContext().getString(R.string.negative_amount, replace$default) : replace$default);
         }
 
@@ -182,7 +182,7 @@ public final class AccessibilityUtil {
      * the same name.
      */
     @JvmStatic
-    public static final void setNonInteractive(@SelvoFen.W.NonNull @NotNull View view, @SelvoFen.W.NonNull boolean z) {
+    public static final void setNonInteractive(@androidx.annotation.NonNull @NotNull View view, @androidx.annotation.NonNull boolean z) {
         Companion.setNonInteractive(view, z);
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.utils;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -9,7 +9,7 @@ public final class SqlUtilsKt {
 
     @NotNull
     public static final <T> String joinToSqlString(@NotNull Collection<? extends T> collection, @NotNull CharSequence delimiter) {
-        return CollectionsKt.joinToString$default(collection, delimiter, null, null, 0, (CharSequence) null,
+        return SelvoFen.kI.u.m3(collection, delimiter, null, null, 0, (CharSequence) null,
                 QuoteFunction.INSTANCE, 30, (Object) null);
     }
 }

@@ -1,14 +1,14 @@
 package SelvoFen.validation;
 
 import SelvoFen.authentication.AbstractDeviceAuthManager;
-import SelvoFen.glassbox.GlassboxProvider;
-import SelvoFen.W.O;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.Pj.GlassboxProvider;
+import androidx.annotation.NonNull;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.auth5.AuthFlowListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.tracking.TrackingIdentity;
+import SelvoFen.tracking3.TrackingIdentity;
 import SelvoFen.api.BiometricsCredentialsApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -29,7 +29,7 @@ public class CredentialsValidationHandler extends AbstractDeviceAuthManager {
     public static final String TAG = "d";
 
     public CredentialsValidationHandler(
-            @O AuthFlowListener authFlowListener, @O ApiFactory apiFactory) {
+            @NonNull AuthFlowListener authFlowListener, @NonNull ApiFactory apiFactory) {
         super(authFlowListener, apiFactory);
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.Verification;
 
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.nullness.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * Each constant carries a fixed code string, exposed by getErrorCode. Renaming a constant does not

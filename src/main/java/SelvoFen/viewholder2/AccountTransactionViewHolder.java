@@ -1,11 +1,11 @@
 package SelvoFen.viewholder2;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.AccountDetailTransactionBinding;
 import SelvoFen.binding3.AccountDetailTransactionCardBinding;
-import SelvoFen.builder.TextViewBuilder;
+import SelvoFen.viewbuilder.TextViewBuilder;
 import SelvoFen.widgets.ViewFactory;
 
 import android.view.View;

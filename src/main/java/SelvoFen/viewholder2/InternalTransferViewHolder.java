@@ -1,15 +1,15 @@
 package SelvoFen.viewholder2;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.TransferDetailTransactionCardBinding;
 import SelvoFen.binding3.TransferItemBinding;
-import SelvoFen.util.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;

@@ -1,15 +1,15 @@
 package SelvoFen.viewmodel;
 
 import SelvoFen.extras.CreationExtras;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.requestforpayment.RequestForPaymentViewModel;
 import SelvoFen.reviewpayment.ReviewPaymentViewModel;
-import SelvoFen.declinepayment.DeclinePaymentViewModel;
+import SelvoFen.billpay.declinepayment.DeclinePaymentViewModel;
 import SelvoFen.startpayment.StartPaymentViewModel;
 import SelvoFen.billpay8.PaymentSubmittedViewModel;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.recentpayments.RecentPaymentsViewModel;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 
 import android.annotation.SuppressLint;

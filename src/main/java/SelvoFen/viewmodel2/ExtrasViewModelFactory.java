@@ -1,8 +1,8 @@
 package SelvoFen.viewmodel2;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.mobileaccept17.MobileAcceptRouter;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,9 +1,9 @@
 package SelvoFen.viewmodel2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.creationextras.CreationExtras;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.mobileaccept.activation.ActivationViewModel;
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel;
@@ -12,7 +12,7 @@ import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.mobileaccept.paymentcenter.MobileAcceptPaymentCenterViewModel;
 import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
 import SelvoFen.mobileaccepttips.TipsViewModel;
-import SelvoFen.paymenthistory.PaymentHistoryViewModel;
+import SelvoFen.aclsHistory.PaymentHistoryViewModel;
 import SelvoFen.taxes.ManageTaxesViewModel;
 import SelvoFen.u4.e0;
 

@@ -1,10 +1,10 @@
 package SelvoFen.virtualwallet2;
 
-import SelvoFen.state.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.navigation.FlowInitiators.FlowOrigin;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.FlowInitiators.FlowOrigin;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.listcontracts.ViewBinder;
 import SelvoFen.listcontracts.ViewContracts;
 import SelvoFen.todo.DangerDayTodoItem;
@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDayPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class DangerDayNavigator extends ViewBinder
         implements DangerDayContracts.DangerDayListener {

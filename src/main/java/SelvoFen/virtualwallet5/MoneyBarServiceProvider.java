@@ -1,12 +1,12 @@
 package SelvoFen.virtualwallet5;
 
-import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.kotlinruntime.DefaultConstructorMarker;
-import SelvoFen.kotlinruntime.Intrinsics;
-import SelvoFen.kotlinruntime.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxobserver.ResultSubject;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.transfers2.WalletRepositoryImpl;

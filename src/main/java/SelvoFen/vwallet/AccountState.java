@@ -1,14 +1,14 @@
 package SelvoFen.vwallet;
 
-import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.cache.AccountsCacheProvider;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
 import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 import com.sytarix.mbl.vwallet.model.widget.CalendarData;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +144,7 @@ public class AccountState {
 		return loggedIn;
 	}
 
-	public void putAccountDetail(@NonNull2 String accountId, @NonNull2 AccountDetail accountDetail) {
+	public void putAccountDetail(@Nonnull String accountId, @Nonnull AccountDetail accountDetail) {
 		// A second detail under the same id replaces the first.
 		getAccountDetails().put(accountId, accountDetail);
 	}

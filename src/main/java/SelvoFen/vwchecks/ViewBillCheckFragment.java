@@ -1,12 +1,12 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.BillCheckViewBinding;
 import SelvoFen.dialog.DialogHelper;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.vwchecks2.CheckRepositoryImpl;

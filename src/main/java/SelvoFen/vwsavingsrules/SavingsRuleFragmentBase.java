@@ -1,14 +1,14 @@
 package SelvoFen.vwsavingsrules;
 
-import SelvoFen.U2.s;
-import SelvoFen.W.Q;
+import androidx.core.util.Pair;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.navigation.PageData;
 import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.routes.SavingsRulesRoute;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +75,7 @@ public class SavingsRuleFragmentBase extends CreateSavingsRulesFragment implemen
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean shouldAnimate) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean shouldAnimate) {
         super.onAnimationPrepared(pageData, shouldAnimate);
         // Only an animated preparation pushes page data to the presenter. The button listeners
         // below are bound on every call.
@@ -109,7 +109,7 @@ public class SavingsRuleFragmentBase extends CreateSavingsRulesFragment implemen
     }
 
     @Override
-    public void showAccountOptions(List<VWAccordionView.AccordionItem<?>> options, s<String, String> pair) {
+    public void showAccountOptions(List<VWAccordionView.AccordionItem<?>> options, Pair<String, String> pair) {
         setRuleItems(options);
         this.formView.setSavingsRuleToAccount(pair);
     }

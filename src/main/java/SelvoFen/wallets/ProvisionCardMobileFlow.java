@@ -1,9 +1,9 @@
 package SelvoFen.wallets;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.walletsapi.PncpayPushProvisioningApi;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Mobile-app variant. It takes no cardType and sends a fixed caller value instead.
  */
-public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -24,9 +24,9 @@ public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+    @Override // kotlin.jvm.functions.Function1
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // Uses the by-caller endpoint with "ANDROID_PAY" and "MOBILE_APP". The argument order must
         // match getEnrollmentDetailsByCaller.

@@ -1,8 +1,8 @@
 package SelvoFen.walletswitch;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
@@ -13,9 +13,9 @@ public final class WalletSwitchFlows {
         WalletSwitch.WalletSwitchFactory factory = WalletSwitch.Companion;
     }
 
-    @n
-    @j
-    @l
+    @JvmStatic
+    @JvmOverloads
+    @NotNull
     public static WalletSwitch create() {
         return WalletSwitch.Companion.createDefault();
     }
@@ -23,10 +23,10 @@ public final class WalletSwitchFlows {
     /**
      * The supplier is read once, during this call.
      */
-    @n
-    @j
-    @l
-    public static WalletSwitch create(@l Supplier<Boolean> supplier) {
+    @JvmStatic
+    @JvmOverloads
+    @NotNull
+    public static WalletSwitch create(@NotNull Supplier<Boolean> supplier) {
         return WalletSwitch.Companion.createFromSupplier(supplier);
     }
 }

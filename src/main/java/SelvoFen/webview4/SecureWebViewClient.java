@@ -1,9 +1,9 @@
 package SelvoFen.webview4;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.CallSuper;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.security.SecurityComponent;
 

@@ -1,14 +1,14 @@
 package SelvoFen.webview5;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cfomobile.CfoMobileData;
 import SelvoFen.cfomobile.WebInitializer;
-import SelvoFen.cookies.SsoCookies;
+import SelvoFen.network6.SsoCookies;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.security2.SecurityComponentHolder;
 import SelvoFen.session.SessionStorageKt;

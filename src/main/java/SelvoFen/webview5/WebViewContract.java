@@ -1,7 +1,7 @@
 package SelvoFen.webview5;
 
-import SelvoFen.W.StringRes;
-import SelvoFen.webclient.PncWebViewClient;
+import androidx.annotation.StringRes;
+import SelvoFen.webview6.PncWebViewClient;
 
 import android.view.ViewGroup;
 

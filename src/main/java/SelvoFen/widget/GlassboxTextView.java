@@ -1,9 +1,9 @@
 package SelvoFen.widget;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.util.AttributeSet;

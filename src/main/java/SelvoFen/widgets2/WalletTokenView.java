@@ -1,12 +1,12 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.binding3.PncpayTokenDashboardTileViewBinding;
-import SelvoFen.cardconnected.PncpayCardConnectedFragment;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import SelvoFen.binding3.TokenDashboardTileViewBinding;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.formatting.AccountLabelFormatter;
-import SelvoFen.tokenstatus.TokenDialogChoice;
-import SelvoFen.tokenstatus.TokenStatusHandler;
+import SelvoFen.pncpay.tokenstatus.TokenDialogChoice;
+import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
 import SelvoFen.viewcompat.ViewUtils2;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTokenActionRequest;
 import com.sytarix.mbl.pncpay.model.PncpayWalletTokenData;
 import com.sytarix.mbl.pncpay.ui.view.PncpayWalletTileView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Dashboard tile for one wallet token. Toggling the switch asks the handler to confirm, then
@@ -32,7 +32,7 @@ import j$.util.Objects;
  */
 public class WalletTokenView extends FrameLayout {
 
-    public PncpayTokenDashboardTileViewBinding binding;
+    public TokenDashboardTileViewBinding binding;
     public TokenStatusHandler actionHandler = null;
     public String pendingAction = null;
 
@@ -96,7 +96,7 @@ public class WalletTokenView extends FrameLayout {
 
 
     public final void initBinding(Context context) {
-        binding = PncpayTokenDashboardTileViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = TokenDashboardTileViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.tokenDashboardTileActionBtn.setOnCheckedChangeListener(this::onSwitchToggled);
     }
 
@@ -113,7 +113,7 @@ public class WalletTokenView extends FrameLayout {
         if (actionHandler != null) {
             actionHandler.showTokenActionDialog(pendingAction, walletTokenData, new PncpayBaseSubscriber<TokenDialogChoice>() {
                 @Override
-                public void onSuccess(@NonNull2 TokenDialogChoice response) {
+                public void onSuccess(@Nonnull TokenDialogChoice response) {
                     // Cancel re-syncs the switch to the unchanged status, undoing the user's
                     // toggle.
                     if (TokenDialogChoice.CANCELLED == response) {
@@ -132,7 +132,7 @@ public class WalletTokenView extends FrameLayout {
                                         walletTokenData.getPaymentCard().isDebitCard())
                                 .subscribe(new PncpayBaseSubscriber<PncpayBaseResponse<Void>>() {
                                     @Override
-                                    public void onSuccess(@Nullable2 PncpayBaseResponse<Void> response) {
+                                    public void onSuccess(@Nullable PncpayBaseResponse<Void> response) {
                                         // The order matters: the status flips first, so
                                         // updateSwitch derives the next action from the new
                                         // status. The status changes only on success.
@@ -176,7 +176,7 @@ public class WalletTokenView extends FrameLayout {
     /**
      * Must be called before bind. The handler is needed for taps to do anything.
      */
-    public WalletTokenView setWalletData(@NonNull2 PncpayWalletTokenData data, @NonNull2 TokenStatusHandler handler) {
+    public WalletTokenView setWalletData(@Nonnull PncpayWalletTokenData data, @Nonnull TokenStatusHandler handler) {
         this.walletTokenData = data;
         this.actionHandler = handler;
         return this;

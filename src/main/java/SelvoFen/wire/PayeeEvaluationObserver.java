@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.annotation.Nonnull;
+import kotlin.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -30,8 +30,8 @@ public final class PayeeEvaluationObserver extends LoggingSingleObserver<Respons
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<PayeeEvaluationResponse> responseDto) {
-        Intrinsics.p(responseDto, "response");
+    public void onSuccess(@Nonnull ResponseDto<PayeeEvaluationResponse> responseDto) {
+        Intrinsics.checkNotNullParameter(responseDto, "response");
         super.onSuccess(responseDto);
         // The order is payee identifier, then confirmation number. Both are String, so swapping
         // them would compile and silently mix the values.
@@ -39,8 +39,8 @@ public final class PayeeEvaluationObserver extends LoggingSingleObserver<Respons
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
-        Intrinsics.p(th, "e");
+    public void onError(@Nonnull Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "e");
         super.onError(th);
         // errorCallback is reached only through handleError.
         WireTransferRepositoryImpl.handleError(this.repository, th, this.errorCallback);

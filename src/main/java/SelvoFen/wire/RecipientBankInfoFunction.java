@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NonNull2;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import javax.annotation.Nonnull;
+import kotlin.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
 
@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInf
  * Function1 adapter around the recipient bank info callback, built the same way as
  * InternationalRecipientBankInfoFunction.
  */
-public final class RecipientBankInfoFunction extends Lambda implements Function1<WireRecipientBankInfoResponse, Unit> {
+public final class RecipientBankInfoFunction extends Lambda<Unit> implements Function1<WireRecipientBankInfoResponse, Unit> {
 
     public final Function1<WireRecipientBankInfoResponse, Unit> callback;
 
@@ -21,8 +21,8 @@ public final class RecipientBankInfoFunction extends Lambda implements Function1
         this.callback = (Function1<WireRecipientBankInfoResponse, Unit>) function1;
     }
 
-    public final void onResponse(@NonNull2 WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
-        Intrinsics.p(wireRecipientBankInfoResponse, "response");
+    public final void onResponse(@Nonnull WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
+        Intrinsics.checkNotNullParameter(wireRecipientBankInfoResponse, "response");
         this.callback.invoke(wireRecipientBankInfoResponse);
     }
 
@@ -32,6 +32,6 @@ public final class RecipientBankInfoFunction extends Lambda implements Function1
     @Override
     public Unit invoke(WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
         onResponse(wireRecipientBankInfoResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

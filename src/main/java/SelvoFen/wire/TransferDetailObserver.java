@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -28,16 +28,16 @@ public final class TransferDetailObserver extends LoggingSingleObserver<Response
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransferDetailResponse> responseDto) {
-        Intrinsics.p(responseDto, "response");
+    public void onSuccess(@Nonnull ResponseDto<WireTransferDetailResponse> responseDto) {
+        Intrinsics.checkNotNullParameter(responseDto, "response");
         // The base observer sees the response before callback runs.
         super.onSuccess(responseDto);
         this.callback.accept(responseDto.getData());
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
-        Intrinsics.p(th, "e");
+    public void onError(@Nonnull Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "e");
         super.onError(th);
         // errorCallback is invoked only via the repository, never directly here.
         WireTransferRepositoryImpl.notifyError(this.repository, th, this.errorCallback);

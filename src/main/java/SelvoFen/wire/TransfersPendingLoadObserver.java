@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -23,8 +23,8 @@ public final class TransfersPendingLoadObserver extends LoggingSingleObserver<Re
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransfersResponse> responseDto) {
-        Intrinsics.p(responseDto, "t");
+    public void onSuccess(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
+        Intrinsics.checkNotNullParameter(responseDto, "t");
         this.emitter.onSuccess(new WireActivityResponse(null, responseDto, null, null, 13, null));
     }
 
@@ -32,8 +32,8 @@ public final class TransfersPendingLoadObserver extends LoggingSingleObserver<Re
      * Emitting via onSuccess means the emitter never sees onError from this class.
      */
     @Override
-    public void onError(@NonNull2 Throwable th) {
-        Intrinsics.p(th, "e");
+    public void onError(@Nonnull Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }
 }

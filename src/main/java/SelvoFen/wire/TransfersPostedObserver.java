@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -23,16 +23,16 @@ public final class TransfersPostedObserver extends LoggingSingleObserver<Respons
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransfersResponse> responseDto) {
-        Intrinsics.p(responseDto, "t");
+    public void onSuccess(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
+        Intrinsics.checkNotNullParameter(responseDto, "t");
         // Fills the posted slot read by getPostedResponse. The pending observer uses the slot
         // before it.
         this.emitter.onSuccess(new WireActivityResponse(null, null, responseDto, null, 11, null));
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
-        Intrinsics.p(th, "e");
+    public void onError(@Nonnull Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }
 }

@@ -1,13 +1,13 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.resources4.InputValidator;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -71,7 +71,7 @@ public final class WireTextUtils {
             }
             if (z2) {
                 // The lower-case, dot-joined form built here is not used; the plain value is returned.
-                CollectionsKt.joinToString$default(StringsKt.split$default(str, new String[]{""}, false, 0, 6, (Object) null), ".", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, LowerCaseTransform.INSTANCE, 30, (Object) null);
+                SelvoFen.kI.u.m3(SelvoFen.gK.v.R4(str, new String[]{""}, false, 0, 6, (Object) null), ".", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, LowerCaseTransform.INSTANCE, 30, (Object) null);
             }
             return str;
         }

@@ -1,17 +1,17 @@
 package SelvoFen.wire3;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.externaltransfer.otpflow.WireTransferFragment;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.routing.NavigationEngine;
-import SelvoFen.iI.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

@@ -1,8 +1,8 @@
 package SelvoFen.wire6;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.touch.DrawableClickAdapter;
-import SelvoFen.jetbrainsannotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.View;

@@ -1,11 +1,11 @@
 package SelvoFen.wiretransfer;
 
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -1,12 +1,12 @@
 package SelvoFen.wireaccountinfo;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.StringRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount;

@@ -1,8 +1,8 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.Regex;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The AllowedCharsValidator checks whether a string entered by a user contains
@@ -23,7 +23,7 @@ public final class AllowedCharsValidator {
     }
 
     public final boolean hasDisallowedChars(@NotNull String input) {
-        Intrinsics.p(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         return !allowedPattern.k(input);
     }
 }

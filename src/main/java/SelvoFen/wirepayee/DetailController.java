@@ -1,20 +1,20 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
-import SelvoFen.I3.ObservableBoolean;
-import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.addpayee.AddPayeeControllerKt;
-import SelvoFen.addpayee.PayeeFlow;
-import SelvoFen.addpayee.PayeeStepHandler;
-import SelvoFen.payeeaddress.PayeeAddressViewModel;
+import SelvoFen.payee2.PayeeFlow;
+import SelvoFen.payee2.PayeeStepHandler;
+import SelvoFen.payee3.PayeeAddressViewModel;
 import SelvoFen.payeecontact.PayeeContactViewModel;
-import SelvoFen.payeeform.PayeeFormValidator;
-import SelvoFen.wirerecipient.WireRecipientRepositoryImpl;
+import SelvoFen.payeetype.PayeeFormValidator;
+import SelvoFen.wire4.WireRecipientRepositoryImpl;
 
 /**
  * Step handler for the personal detail screen. It holds the enabled state the view follows and the
@@ -28,13 +28,13 @@ public final class DetailController extends PayeeStepHandler {
      * Built on the first getModel() call with whatever getNavigator() returns at that moment.
      */
     @NotNull
-    public final Lazy<PayeeAddressViewModel> modelLazy = LazyKt.a(
+    public final Lazy<PayeeAddressViewModel> modelLazy = LazyKt.lazy(
             new ModelInitializer());
 
     @NotNull
-    public final Lazy<PayeeFormValidator> statusLazy = LazyKt.a(DetailStatusFactory.INSTANCE);
+    public final Lazy<PayeeFormValidator> statusLazy = LazyKt.lazy(DetailStatusFactory.INSTANCE);
     @NotNull
-    public final Lazy<PayeeContactViewModel> formLazy = LazyKt.a(DetailFormFactory.INSTANCE);
+    public final Lazy<PayeeContactViewModel> formLazy = LazyKt.lazy(DetailFormFactory.INSTANCE);
 
     /**
      * Starts false, so the next button stays disabled until the first submit re-evaluates the

@@ -1,14 +1,14 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.I3.Observable;
-import SelvoFen.I3.ObservableBoolean;
-import SelvoFen.W.StringRes;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.addpayee.PayeeStep;
-import SelvoFen.addpayee.PayeeViewModelProvider;
-import SelvoFen.databinding.WirePayeeDetailBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.payee2.PayeeStep;
+import SelvoFen.payee2.PayeeViewModelProvider;
+import SelvoFen.binding3.WirePayeeDetailBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -40,7 +40,7 @@ public final class DetailScrollView extends ScrollView {
                                                          public void onPropertyChanged(
                                                                  @NotNull Observable sender,
                                                                  int arg) {
-                                                             Intrinsics.p(sender, "sender");
+                                                             Intrinsics.checkNotNullParameter(sender, "sender");
                                                              binding.nextButton.setEnabled(
                                                                      ((ObservableBoolean) sender).get());
                                                          }
@@ -50,10 +50,10 @@ public final class DetailScrollView extends ScrollView {
 
     public DetailScrollView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
          WirePayeeDetailBinding inflated = WirePayeeDetailBinding.inflate(
                 LayoutInflater.from(context), this, true);
-         Intrinsics.o(inflated, "inflate(...)");
+         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
          binding = inflated;
 
 

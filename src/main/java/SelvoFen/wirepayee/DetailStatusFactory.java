@@ -1,9 +1,9 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
-import SelvoFen.payeeform.PayeeFormValidator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.payeetype.PayeeFormValidator;
 
 /**
  * Shared stateless factory. Each invoke builds a fresh PayeeFormValidator for one controller's

@@ -1,10 +1,10 @@
 package SelvoFen.wirerecipient;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pagedata.PageBundle;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.wiretransfer.DefaultWireTransferRepository;

@@ -1,11 +1,11 @@
 package SelvoFen.yr;
 
-import SelvoFen.W.O;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.glassbox.GlassboxNavigationListener;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.statements.StatementsListener;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.tracking4.GlassboxNavigationListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import SelvoFen.statements.presenter.StatementsListener;
 
 /**
  * Holds the static entry point for building the screen listener; the static method and Companion
@@ -22,7 +22,7 @@ public final class ScreenFactory {
         }
 
         @JvmStatic
-        @O
+        @NonNull
         @NotNull
         public final StatementsListener createScreen() {
             // Each call builds a new EmptyScreen, which adds nothing to
@@ -42,7 +42,7 @@ public final class ScreenFactory {
     }
 
     @JvmStatic
-    @O
+    @NonNull
     @NotNull
     public static final StatementsListener createScreen() {
         return Companion.createScreen();

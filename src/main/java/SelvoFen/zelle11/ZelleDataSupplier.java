@@ -1,10 +1,10 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.zelledata.ZelleDataRepository;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import SelvoFen.zelle14.ZelleDataRepository;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
 
@@ -22,13 +22,13 @@ public final class ZelleDataSupplier extends Lambda<Single<ZelleData>> implement
         super(0);
     }
 
-    @Override // SelvoFen.GI.Function0
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Single<ZelleData> invoke() {
         // Subscribing on io keeps this fetch off the caller's thread and parallel with the other
         // zipped calls.
         Single<ZelleData> subscribeOn = ZelleDataRepository.fetchDefaultZelleData().subscribeOn(Schedulers.io());
-        Intrinsics.o(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRequestPaymentLimit;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
@@ -26,7 +26,7 @@ public final class MultipleRequestLimitsMapper<T, R> implements Function {
      */
     @NotNull
     public final ZelleTransactionData applyRequestLimits(@NotNull ZelleRequestPaymentLimit zelleRequestPaymentLimit) {
-        Intrinsics.p(zelleRequestPaymentLimit, "requestLimits");
+        Intrinsics.checkNotNullParameter(zelleRequestPaymentLimit, "requestLimits");
         zelleTransactionData.getZelleRequestPaymentData().setZelleRequestPaymentLimit(zelleRequestPaymentLimit);
         return zelleTransactionData;
     }

@@ -1,9 +1,9 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.network.ApiFactory;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;
@@ -25,7 +25,7 @@ public interface ZelleActivityRepository {
         @NotNull
         @JvmStatic
         public final ZelleActivityRepositoryImpl create(@NotNull ApiFactory apiFactory, boolean z) {
-            Intrinsics.p(apiFactory, "apiProvider");
+            Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
             return new ZelleActivityRepositoryImpl(apiFactory, z);
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.ZelleUpdateNotificationPreferencesResponse;
@@ -13,7 +13,7 @@ public final class ZelleUpdateResponseMapper<T, R> implements Function {
 
     @NotNull
     public final ZelleUpdateNotificationPreferencesResponse map(@NotNull ResponseDto<Void> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return new ZelleUpdateNotificationPreferencesResponse(responseDto.getStatus());
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.zelle18;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.LayoutRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;
@@ -38,7 +38,7 @@ public final class ZelleEventSentPromo implements ListItem<ZelleActivity> {
     }
 
     public ZelleEventSentPromo(@NotNull ZelleActivity zelleActivity) {
-        Intrinsics.p(zelleActivity, "zelleActivity");
+        Intrinsics.checkNotNullParameter(zelleActivity, "zelleActivity");
         this.zelleActivity = zelleActivity;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.response.ZelleTermsResponse;
@@ -16,7 +16,7 @@ public final class TermsDataExtractor<T, R> implements Function {
 
     @NotNull
     public final ZelleTermsResponse extractData(@NotNull ResponseDto<ZelleTermsResponse> responseDto) {
-        SelvoFen.HI.Intrinsics.p(responseDto, "it");
+        kotlin.jvm.internal.Intrinsics.p(responseDto, "it");
         return responseDto.getData();
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle20
 
 import SelvoFen.AemContent.AemResponseUiModel
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest
@@ -27,7 +27,7 @@ interface ZelleTermsApi {
     /**
      * Acceptance returns no body, so the response carries Void and only its status matters.
      */
-    fun acceptTerms(@SelvoFen.sM.a zelleAcceptTermsOuterRequest: ZelleAcceptTermsOuterRequest): Single<ResponseDto<Void>>
+    fun acceptTerms(@retrofit2.http.Body zelleAcceptTermsOuterRequest: ZelleAcceptTermsOuterRequest): Single<ResponseDto<Void>>
 
     companion object {
         @JvmStatic

@@ -1,8 +1,8 @@
 package SelvoFen.zelle23;
 
-import SelvoFen.FI.n;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import SelvoFen.network6.ApiFactory;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepositoryImpl;
@@ -14,9 +14,9 @@ public final class ZelleTokensRepositoryFactory {
         ZelleTokensRepository.Companion companion = ZelleTokensRepository.Companion;
     }
 
-    @n
-    @l
-    public static ZelleTokensRepositoryImpl createTokensRepository(@l ApiFactory apiFactory, boolean isEnabled) {
+    @JvmStatic
+    @NotNull
+    public static ZelleTokensRepositoryImpl createTokensRepository(@NotNull ApiFactory apiFactory, boolean isEnabled) {
 
         // isEnabled and apiFactory go unchanged to the Companion's getInstance. The static block
         // above has already loaded that Companion.

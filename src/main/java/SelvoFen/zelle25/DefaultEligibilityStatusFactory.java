@@ -1,8 +1,8 @@
 package SelvoFen.zelle25;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.jetbrains.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus;
 

@@ -1,9 +1,9 @@
 package SelvoFen.zelle3
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.V2.AccessibilityDelegateCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import SelvoFen.V2.ViewCompat
-import SelvoFen.W2.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.analytics.ZelleDeeplink
@@ -11,7 +11,7 @@ import SelvoFen.binding3.ZelleEnterAmountBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.edittext.EditTextUtils
 import SelvoFen.errordialog.ErrorDialogs
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.textwatcher.TextWatcherAdapter
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.widgets.GenericDialog

@@ -1,13 +1,13 @@
 package SelvoFen.zelle7;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.io.RewardsApi;
-import SelvoFen.io.RewardsRepositoryImpl;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.rewards4.RewardsApi;
+import SelvoFen.rewards9.RewardsRepositoryImpl;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rewards4.RewardsServiceHandler;
 import SelvoFen.rewards6.RewardsSummaryProvider;

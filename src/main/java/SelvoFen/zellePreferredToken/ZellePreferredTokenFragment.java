@@ -2,18 +2,18 @@ package SelvoFen.zellePreferredToken;
 
 import SelvoFen.eventbus.AppEventBus;
 import SelvoFen.events.RefreshEvent;
-import SelvoFen.jvm.DefaultConstructorMarker;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.phonetoken.PhoneTokenService;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelledata.ZelleDataSource;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zellepreferences.ZellePreferenceFragment;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.zellepreferences.ZellePreferencesRepository;
 import SelvoFen.zellerequestmoney.ZellePreviewRequestMoneyPage;
 

@@ -1,19 +1,19 @@
 package SelvoFen.zelleRules;
 
-import SelvoFen.aemmodel.AemResponseUiModel;
-import SelvoFen.aemmodel.AemUrlProvider;
-import SelvoFen.aemservice.AemService;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.ZelleDeeplink;
-import SelvoFen.api.ApiClient;
+import SelvoFen.AemContent.AemResponseUiModel;
+import SelvoFen.AemContent.AemUrlProvider;
+import SelvoFen.aem.AemService;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.ZelleDeeplink;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.databinding.OffersEarnMoneyBinding;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.util.LocaleUtils;
 import SelvoFen.util.TextFormatter;
 import SelvoFen.zelleoffers.ZellePromoOffersPage;
@@ -195,7 +195,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          dynamicSubtitleText.setVisibility(0);
          // The card announces title, subtitle and progress as a single description joined with ",
          // ".
-         binding.cardView.setContentDescription(CollectionsKt.joinToString$default(CollectionsKt.O(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
+         binding.cardView.setContentDescription(SelvoFen.kI.u.m3(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
       } else {
          ZelleDeeplink congratsTile = ZelleDeeplink.zellePrmoCongratesTile();
          this.trackTileEvent(congratsTile);
@@ -220,8 +220,8 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          binding.dynamicSubtitleText.setVisibility(8);
          binding.cardView
             .setContentDescription(
-               CollectionsKt.joinToString$default(
-                  CollectionsKt.O(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}),
+               SelvoFen.kI.u.m3(
+                  CollectionsKt.listOf(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}),
                   ", ",
                   null,
                   null,

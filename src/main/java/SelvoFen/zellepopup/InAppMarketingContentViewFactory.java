@@ -1,7 +1,7 @@
 package SelvoFen.zellepopup;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.sytarix.ecommerce.mobile.R;
 
-public final class InAppMarketingContentViewFactory extends Lambda implements Function0<View> {
+public final class InAppMarketingContentViewFactory extends Lambda<View> implements Function0<View> {
     public final Context $context;
 
     public InAppMarketingContentViewFactory(Context $context) {

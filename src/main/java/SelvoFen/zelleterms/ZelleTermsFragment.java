@@ -1,9 +1,9 @@
 package SelvoFen.zelleterms;
 
-import SelvoFen.pagemodel.PageData;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.pages.BasePage;
+import SelvoFen.navigation.PageData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public class ZelleTermsFragment extends BasePage
         return termsView;
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer()
     {
@@ -63,7 +63,7 @@ public class ZelleTermsFragment extends BasePage
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean isEntering )
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean isEntering )
     {
         presenter.onContinue();
     }

@@ -1,15 +1,15 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinjvminternal.DefaultConstructorMarker;
-import SelvoFen.kotlinjvminternal.Intrinsics;
-import SelvoFen.kotlinjvminternal.SourceDebugExtension;
-import SelvoFen.network.ApiFactory;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
-import SelvoFen.zellelegacyapi.ZelleTokenService;
-import SelvoFen.zellepreferenceapi.ZellePreferenceApi;
+import SelvoFen.zelle22.ZelleTokenService;
+import SelvoFen.zellepreferences.ZellePreferenceApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.token.ZelleTokenResponseLegacy;

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each key carries a length, a value, or neither. Entries with mask 3 get length 0 and an empty
@@ -29,13 +29,13 @@ public enum WireTransferField {
      */
     OTHER_PURPOSE_CODE(0, "DEFAULT", 1, null);
 
-    private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
     private final int length;
-    @l
+    @NotNull
     private final String value;
 
-    @l
-    public static SelvoFen.vI.a<WireTransferField> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<WireTransferField> getEntries() {
         return $ENTRIES;
     }
 
@@ -48,13 +48,13 @@ public enum WireTransferField {
         return this.length;
     }
 
-    @l
+    @NotNull
     public final String getValue() {
         return this.value;
     }
 
     // Default-argument constructor: mask bit 1 defaults the length to 0, bit 2 defaults the value to "".
-    private WireTransferField(int length, String value, int mask, w marker) {
+    private WireTransferField(int length, String value, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : length, (mask & 2) != 0 ? "" : value);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer.verification;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.pageflow.Page;
+import javax.annotation.Nonnull;
+import SelvoFen.gs.Page;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;
@@ -17,19 +17,19 @@ public interface RealTimeVerificationView extends Page {
     /**
      * The base controller returns true only for the NOT_ALLOWED and RETRY statuses.
      */
-    boolean shouldRetryVerification(@NonNull2 XtRtvMFAResponse rtvResponse);
+    boolean shouldRetryVerification(@Nonnull XtRtvMFAResponse rtvResponse);
 
-    @NonNull2
+    @Nonnull
     TrialDepositPageData getTrialDepositPageData();
 
     void navigateToTrialDeposit();
 
-    @NonNull2
+    @Nonnull
     String getDisplayName();
 
-    void showVerificationStatus(@NonNull2 String verificationStatus);
+    void showVerificationStatus(@Nonnull String verificationStatus);
 
-    void showError(@NonNull2 PncError pncError);
+    void showError(@Nonnull PncError pncError);
 
     void setupToolbar();
 

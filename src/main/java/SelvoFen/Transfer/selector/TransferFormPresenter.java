@@ -4,20 +4,20 @@ import SelvoFen.analytics.MoneyBarEvent;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.billpay.BillPayViewFactory;
-import SelvoFen.accordion.AccordionState;
-import SelvoFen.transfers.WalletRepositoryImpl;
-import SelvoFen.databinding.VwMoneyBarTransferLayoutBinding;
-import SelvoFen.databinding.MoneyBarTransferViewBinding;
-import SelvoFen.databinding.TransferAnimationViewBinding;
+import SelvoFen.billpay10.BillPayViewFactory;
+import SelvoFen.accordion2.AccordionState;
+import SelvoFen.transfers2.WalletRepositoryImpl;
+import SelvoFen.binding3.VwMoneyBarTransferLayoutBinding;
+import SelvoFen.binding3.MoneyBarTransferViewBinding;
+import SelvoFen.binding3.TransferAnimationViewBinding;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
-import SelvoFen.drawable.AnimatedProgressDrawable;
+import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.theme.ThemeAttributes;
 import SelvoFen.dates.DateFormatUtils;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 
 import android.os.Handler;
 import android.text.Editable;
@@ -38,7 +38,7 @@ import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,15 +1,15 @@
 package SelvoFen.acls.payment;
 
-import SelvoFen.androidx.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.accountselector.DropdownAccountRow;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;
 import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSPaymentType;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

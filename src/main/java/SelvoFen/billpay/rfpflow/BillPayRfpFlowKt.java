@@ -1,9 +1,9 @@
 package SelvoFen.billpay.rfpflow;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
-import SelvoFen.billpay.BillPayService;
-import SelvoFen.billpay.RfpState;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import SelvoFen.billpay6.BillPayService;
+import SelvoFen.billpay6.RfpState;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 
@@ -21,8 +21,8 @@ public final class BillPayRfpFlowKt {
      * Shortcut for BillPayRfpFlow.FACTORY.create, so both paths build a BillPayRfpFlowImpl.
      * response may be null.
      */
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     @NotNull
     public static BillPayRfpFlow create(
             @NotNull RfpState payFlowData,

@@ -1,13 +1,13 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.CardFreeAtm.CardFreeAtmCardsPresenter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.callbacks2.ActionDispatcher;
 import SelvoFen.callbacks2.UpdateListener;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

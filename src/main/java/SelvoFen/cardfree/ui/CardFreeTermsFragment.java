@@ -1,15 +1,15 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.TermsAndConditionBinding2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.CardFreeAtmRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
 
 import android.os.Bundle;

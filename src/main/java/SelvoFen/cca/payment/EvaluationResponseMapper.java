@@ -1,17 +1,16 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.runtime.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -45,14 +44,14 @@ public final class EvaluationResponseMapper<T, R> implements Function {
      * Changes the payload in place: the filtered list replaces the original through the setter,
      * and the same object is returned. Order is kept, and an empty list stays empty.
      */
-    @NonNull2
+    @Nonnull
     public final CCAPaymentEvaluationData filterEligibilities(
-        @NonNull2 ResponseDto<CCAPaymentEvaluationData> response) {
+        @Nonnull ResponseDto<CCAPaymentEvaluationData> response) {
         CCAPaymentEvaluationData data;
 
         Intrinsics.checkNotNullParameter(response, "response");
         data = response.getData();
-        Stream stream = Collection$_EL.stream(data.getPaymentEligibilities());
+        Stream stream = data.getPaymentEligibilities().stream();
 
         // keep only the eligibilities whose indicator is set
         List result = (List) stream

@@ -1,10 +1,10 @@
 package SelvoFen.cca.payment2;
 
-import SelvoFen.GI.a;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.binding3.FuturePaymentBinding;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
  * Supplies the binding for FuturePaymentScheduleView, keeping the context and view so inflation
  * can wait until the binding is first requested.
  */
-public final class BindingInitializer extends N<FuturePaymentBinding> implements a<FuturePaymentBinding> {
+public final class BindingInitializer extends N<FuturePaymentBinding> implements Function0<FuturePaymentBinding> {
     public final Context $context;
     public final FuturePaymentScheduleView this$0;
 
@@ -24,7 +24,7 @@ public final class BindingInitializer extends N<FuturePaymentBinding> implements
     }
 
     @Override
-    @l
+    @NotNull
     public final FuturePaymentBinding invoke() {
         // Attaching to the parent adds the inflated layout as a child of the view itself, so it
         // must not be added a second time.

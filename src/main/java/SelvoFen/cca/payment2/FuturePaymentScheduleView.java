@@ -1,18 +1,17 @@
 package SelvoFen.cca.payment2;
 
-import SelvoFen.FI.j;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.FuturePaymentBinding;
-import SelvoFen.drawable.DrawableUtils;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.iI.D;
+import SelvoFen.accessibility.DrawableUtils;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -38,11 +37,11 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * The constructor's first getBinding() call runs BindingInitializer, which inflates the layout
      * into this view.
      */
-    @l
-    public final D bindingLazy;
+    @NotNull
+    public final Lazy bindingLazy;
 
     @j
-    public FuturePaymentScheduleView(@O @l Context context) {
+    public FuturePaymentScheduleView(@NonNull @NotNull Context context) {
         this(context, null, 2, null);
     }
 
@@ -134,13 +133,13 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
     }
 
     @Override
-    public void setPresenter(@l CcaPaymentContract.CcaPaymentPresenter presenter) {
+    public void setPresenter(@NotNull CcaPaymentContract.CcaPaymentPresenter presenter) {
         L.p(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @j
-    public FuturePaymentScheduleView(@O @l Context context, @Q @m AttributeSet attributeSet) {
+    public FuturePaymentScheduleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         L.p(context, "context");
         this.bindingLazy = E.a(new BindingInitializer(context, this));
@@ -170,7 +169,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
         updateCheckIcon(futurePaymentSelectedDay, false);
     }
 
-    public FuturePaymentScheduleView(Context context, AttributeSet attributeSet, int i, w defaultConstructorMarker) {
+    public FuturePaymentScheduleView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask drops the attribute set, so creation from code passes null attributes.
         this(context, (i & 2) != 0 ? null : attributeSet);
     }

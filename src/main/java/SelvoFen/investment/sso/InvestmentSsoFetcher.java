@@ -1,10 +1,10 @@
 package SelvoFen.investment.sso;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.coreutil.Consumer;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.massmarket.MassMarketApi;
-import SelvoFen.network.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.api2.ApiClient;
 
 import android.annotation.SuppressLint;
 

@@ -1,11 +1,11 @@
 package SelvoFen.investment.sso;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.webscripts.WebScripts;
-import SelvoFen.webview.JsBridge;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.script.WebScripts;
+import SelvoFen.webview5.JsBridge;
 import SelvoFen.webview.WebViewPage;
 
 import com.sytarix.ecommerce.mobile.R;

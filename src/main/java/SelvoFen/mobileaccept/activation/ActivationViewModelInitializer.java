@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.activation;
 
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.injection.UseCaseProvider;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.nullability.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
 
 /**
  * The static FACTORY in ActivationViewModel uses this to build the view model from creation

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.credit;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;

@@ -1,18 +1,18 @@
 package SelvoFen.mobileaccept.credit;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.cancel.PaymentCancelModel;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.mobileaccept.cancel.PaymentCancelModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.response.MobileAcceptMerchantInfo;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -10,17 +10,17 @@ import androidx.lifecycle.LiveData;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.BR;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.mobileaccept.payment3.PaymentEntryView;
 import SelvoFen.mobileaccept.payment3.PaymentMemoView;
-import SelvoFen.tax.TaxViewModel;
-import SelvoFen.tip.TipController;
+import SelvoFen.tax2.TaxViewModel;
+import SelvoFen.mobileaccept.tip.TipController;
 
 /**
  * Concrete binding for the payment amount screen. It forwards payment data into three included

@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept.faq;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.extras.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Registered with the view model factory. INSTANCE is the single shared initializer.
  */
-public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements l<SelvoFen.F4.a, MobileAcceptFAQViewModel> {
+public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements Function1<SelvoFen.F4.a, MobileAcceptFAQViewModel> {
     public static final MobileAcceptFAQViewModelInitializer INSTANCE = new MobileAcceptFAQViewModelInitializer();
 
     public MobileAcceptFAQViewModelInitializer() {
@@ -20,8 +20,8 @@ public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQ
      * extras.
      */
     @Override
-    @SelvoFen.gM.l
-    public final MobileAcceptFAQViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a $this$initializer) {
+    @org.jetbrains.annotations.NotNull
+    public final MobileAcceptFAQViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a $this$initializer) {
         L.p($this$initializer, "$this$initializer");
         return new MobileAcceptFAQViewModel(MobileAcceptCreationExtrasKt.getFaqRepository($this$initializer));
     }

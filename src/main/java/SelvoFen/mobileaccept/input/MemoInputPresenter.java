@@ -1,17 +1,17 @@
 package SelvoFen.mobileaccept.input;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.action.AnalyticsAction;
-import SelvoFen.dispatch.ActionDispatcher;
-import SelvoFen.gK.Regex;
-import SelvoFen.gM.NotNull;
-import SelvoFen.payment.UiState;
-import SelvoFen.payment3.PaymentMemoView;
-import SelvoFen.u4.MutableLiveData;
-import SelvoFen.u4.Transformations;
+import SelvoFen.callbacks2.ActionDispatcher;
+import kotlin.text.Regex;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.payment3.PaymentMemoView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 
@@ -46,7 +46,7 @@ public final class MemoInputPresenter implements PaymentMemoView {
         }
     }
 
-    public static final class MemoValidator extends Lambda implements Function1<String, UiState> {
+    public static final class MemoValidator extends Lambda<UiState> implements Function1<String, UiState> {
         final MemoInputPresenter this$0;
 
         MemoValidator(MemoInputPresenter memoInputPresenter) {
@@ -54,10 +54,10 @@ public final class MemoInputPresenter implements PaymentMemoView {
             this.this$0 = memoInputPresenter;
         }
 
-        @Override // SelvoFen.GI.Function1
+        @Override // kotlin.jvm.functions.Function1
         @NotNull
         public final UiState invoke(String memo) {
-            Intrinsics.m(memo);
+            Intrinsics.checkNotNull(memo);
             MemoInputPresenter memoInputPresenter = this.this$0;
             // Removing every allowed character leaves only the disallowed ones.
             UiState state = memo.length() == 0 ? UiState.Ready.INSTANCE : new Regex("[ A-Za-z\\d&_/:,.-]").n(memo, "").length() > 0 ? new UiState.ErrorState.Banner(true, ResourceIds.string.memo_invalid_characters_error) : UiState.Ready.INSTANCE;

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
-import SelvoFen.gM.m;
-import SelvoFen.iI.v;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Function;
 import SelvoFen.u4.P;
 
 /**
@@ -13,21 +13,21 @@ import SelvoFen.u4.P;
  */
 public final class FunctionObserver implements P, D {
 
-    public final l function;
+    public final Function1 function;
 
-    public FunctionObserver(l function1) {
+    public FunctionObserver(Function1 function1) {
         L.p(function1, "function");
         this.function = function1;
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final v<?> a() {
+    @org.jetbrains.annotations.NotNull
+    public final Function<?> a() {
         return this.function;
     }
 
     @Override
-    public final boolean equals(@m Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         // Equal only to an object that is both P and D and wraps an equal function. hashCode uses
         // the same function, so the two agree.
         if ((obj instanceof P) && (obj instanceof D)) {

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
 /**
  * Holds pairedReaders at the last paired reader seen.
  */
-public final class PairedReaderUpdater extends N implements l {
+public final class PairedReaderUpdater extends N implements Function1 {
 
     public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
 
@@ -33,6 +33,6 @@ public final class PairedReaderUpdater extends N implements l {
     @Override
     public Object invoke(Object o) {
         updatePairedReader((MobileAcceptApiReader) o);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
 /**
  * Gives true only for Progress.Finished. Every other result, Progress.Idle included, gives false.
  */
-public final class ScanningStateFilter extends N<Boolean> implements l<Result, Boolean> {
+public final class ScanningStateFilter extends N<Boolean> implements Function1<Result, Boolean> {
     public static final ScanningStateFilter INSTANCE = new ScanningStateFilter();
 
     public ScanningStateFilter() {
@@ -15,8 +15,8 @@ public final class ScanningStateFilter extends N<Boolean> implements l<Result, B
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Boolean invoke(@SelvoFen.gM.l Result result) {
+    @org.jetbrains.annotations.NotNull
+    public final Boolean invoke(@org.jetbrains.annotations.NotNull Result result) {
         L.p(result, "it");
         return Boolean.valueOf(L.g(result, Result.Progress.Finished.INSTANCE));
     }

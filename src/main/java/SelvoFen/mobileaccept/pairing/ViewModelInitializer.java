@@ -1,15 +1,15 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.shared.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Builds the view model from the pairing service held in the creation extras. Only the static
  * factory in MobileAcceptPairingViewModel registers it.
  */
-public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> implements l<SelvoFen.F4.a, MobileAcceptPairingViewModel> {
+public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> implements Function1<SelvoFen.F4.a, MobileAcceptPairingViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -17,8 +17,8 @@ public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> 
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final MobileAcceptPairingViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a creationExtras) {
+    @org.jetbrains.annotations.NotNull
+    public final MobileAcceptPairingViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a creationExtras) {
         L.p(creationExtras, "$this$initializer");
         return new MobileAcceptPairingViewModel(MobileAcceptCreationExtrasKt.getPairingService(creationExtras));
     }

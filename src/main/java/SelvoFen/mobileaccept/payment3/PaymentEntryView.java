@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept.payment3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.u4.O;
-import SelvoFen.input.AmountInputPresenter;
-import SelvoFen.state.UiState;
-import SelvoFen.tip.TipController;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import SelvoFen.mobileaccept.input.AmountInputPresenter;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.tip.TipController;
 
 import android.text.Editable;
 
@@ -24,7 +24,7 @@ public interface PaymentEntryView {
     @NotNull
     p<UiState> observeState();
     @NotNull
-    O<BigDecimal> getPaymentAmount();
+    MutableLiveData<BigDecimal> getPaymentAmount();
 
     void setAmountText(@Nullable Editable paramEditable);
 

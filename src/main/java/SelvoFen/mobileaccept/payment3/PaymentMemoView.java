@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.payment3;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.u4.O;
-import SelvoFen.input.MemoInputPresenter;
-import SelvoFen.state.UiState;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import SelvoFen.mobileaccept.input.MemoInputPresenter;
+import SelvoFen.mobileaccept.payment.UiState;
 
 import androidx.lifecycle.p;
 
@@ -21,7 +21,7 @@ public interface PaymentMemoView extends MobileAcceptApiTaskInputData.Memo {
     @NotNull
     String getPaymentMemo();
     @NotNull
-    O<String> observeMemo();
+    MutableLiveData<String> observeMemo();
     @NotNull
     MobileAcceptListData getMemoList();
     @NotNull

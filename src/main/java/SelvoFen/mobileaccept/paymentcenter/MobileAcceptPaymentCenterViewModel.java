@@ -1,18 +1,18 @@
 package SelvoFen.mobileaccept.paymentcenter;
 
 import SelvoFen.MobileAcceptPayment.PaymentItems;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.lifecycle.LiveDataBridge;
 import SelvoFen.lifecycle.LiveDataOperators;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.paging.PagingData;
 import SelvoFen.paymentcenter.PaymentCenterProvider;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
-import SelvoFen.paymenthistoryusecase.PaymentHistoryUseCase;
+import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.LiveData;

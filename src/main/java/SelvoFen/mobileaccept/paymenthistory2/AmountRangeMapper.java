@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.p;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Builds the range state for one fromAmount text. The toAmount source is checked by a new
  * AmountRangeStateMapper that holds that text.
  */
-public final class AmountRangeMapper extends N<p<SearchEvent2>> implements l<String, p<SearchEvent2>> {
+public final class AmountRangeMapper extends N<p<SearchEvent2>> implements Function1<String, p<SearchEvent2>> {
     public final PaymentSearchSelectorImpl selector;
 
     public AmountRangeMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
@@ -22,7 +22,7 @@ public final class AmountRangeMapper extends N<p<SearchEvent2>> implements l<Str
     }
 
     @Override
-    @m
+    @Nullable
     public final p<SearchEvent2> invoke(String str) {
         // getEmptyText() returns toAmount.
         return a0.b(this.selector.getEmptyText(), new AmountRangeStateMapper(str));

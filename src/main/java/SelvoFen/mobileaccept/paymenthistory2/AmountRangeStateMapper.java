@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 /**
  * Range check between a from text fixed at construction and each to text passed to invoke.
  */
-public final class AmountRangeStateMapper extends N<SearchEvent2> implements l<String, SearchEvent2> {
+public final class AmountRangeStateMapper extends N<SearchEvent2> implements Function1<String, SearchEvent2> {
     public final String fromAmount;
 
     public AmountRangeStateMapper(String str) {
@@ -24,7 +24,7 @@ public final class AmountRangeStateMapper extends N<SearchEvent2> implements l<S
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final SearchEvent2 invoke(String str) {
         // Outcomes: from nonzero with to zero gives Empty, and so does from zero with to nonzero.
         // To below from gives a Range error; anything else gives Valid.

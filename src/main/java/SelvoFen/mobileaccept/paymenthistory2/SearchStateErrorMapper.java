@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
 /**
  * Turns each search form state into the searchEnabled value.
  */
-public final class SearchStateErrorMapper extends N implements l {
+public final class SearchStateErrorMapper extends N implements Function1 {
     public final M<Boolean> mediatorState;
     public final PaymentSearchSelectorImpl selector;
 
@@ -30,6 +30,6 @@ public final class SearchStateErrorMapper extends N implements l {
     @Override
     public Object invoke(Object obj) {
         update((SearchEvent2) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.kI.u;
 import SelvoFen.paymentstatus.DisplayableItem;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Maps a selected status to its position in the status list given at construction.
  */
-public final class StatusIndexMapper extends N<Integer> implements l<DisplayableItem, Integer> {
+public final class StatusIndexMapper extends N<Integer> implements Function1<DisplayableItem, Integer> {
     public final List<DisplayableItem> list;
 
     public StatusIndexMapper(List<DisplayableItem> list) {
@@ -20,7 +20,7 @@ public final class StatusIndexMapper extends N<Integer> implements l<Displayable
 
     // an item missing from the list maps to the last position
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final Integer invoke(DisplayableItem displayableItem) {
         // indexOf compares with equals and returns the first match, so a duplicated status
         // resolves to its first position.

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.u4.M;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
  * Sets the mediator to amount_entered when the text parses to a nonzero dollar amount, and to
  * amount_empty otherwise. It is wired to fromAmount for dividerColorRes.
  */
-public final class ToAmountErrorUpdater extends N implements l {
+public final class ToAmountErrorUpdater extends N implements Function1 {
     public final M<Integer> mediatorState;
 
     public ToAmountErrorUpdater(M<Integer> mediatorState) {
@@ -39,6 +39,6 @@ public final class ToAmountErrorUpdater extends N implements l {
         // Because of the cast, the watched source must hold Strings; any other type throws
         // ClassCastException.
         update((String) obj);
-        return R0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept.pinpoint;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.text.Charsets;
-import SelvoFen.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.util.Base64;
 
@@ -139,6 +139,6 @@ public final class PinpointSessionState {
     public String toString() {
         // Reads the static fields and sessionObject's value at call time, so the output shows the
         // shared state, including the session id.
-        return StringsKt.trimMargin$default("\n        |\n        |<<Contents of " + PinpointSessionState.class.getSimpleName() + ">>\n        |SDK Initialized: " + sdkInitialized + "\n        |Pinpoint Enabled: " + pinpointEnabled + "\n        |Pinpoint Session Id: " + pinpointSessionId + "\n        |Pinpoint Session Id Separator: " + getSessionIdSeparator() + "\n        |Pinpoint Session Object: " + sessionObject.get_value() + "\n        |Using Remote Pinpoint Config: " + usingRemotePinpointConfig + "\n        |Remote Config: " + remoteConfig + "\n        |Using early notify call: " + earlyNotifyEnabled + "\n        |Login Timeout: " + loginTimeout + "\n        |<<Contents of " + PinpointSessionState.class.getSimpleName() + ">>\n        |\n        ", null, 1, null);
+        return SelvoFen.gK.v.r("\n        |\n        |<<Contents of " + PinpointSessionState.class.getSimpleName() + ">>\n        |SDK Initialized: " + sdkInitialized + "\n        |Pinpoint Enabled: " + pinpointEnabled + "\n        |Pinpoint Session Id: " + pinpointSessionId + "\n        |Pinpoint Session Id Separator: " + getSessionIdSeparator() + "\n        |Pinpoint Session Object: " + sessionObject.get_value() + "\n        |Using Remote Pinpoint Config: " + usingRemotePinpointConfig + "\n        |Remote Config: " + remoteConfig + "\n        |Using early notify call: " + earlyNotifyEnabled + "\n        |Login Timeout: " + loginTimeout + "\n        |<<Contents of " + PinpointSessionState.class.getSimpleName() + ">>\n        |\n        ", null, 1, null);
     }
 }

@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept.storeresult;
 
-import SelvoFen.GI.p;
+import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.vI.a;
+import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 import SelvoFen.xmltag.XmlValueType;
@@ -37,14 +37,14 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
      * Built once from values() during class initialisation, so getEntries() always returns the
      * same object.
      */
-    private static final a ENTRIES = c.c(values());
-    @l
+    private static final EnumEntries ENTRIES = c.c(values());
+    @NotNull
     public static final PaymentStoreFieldCompanion Companion = new PaymentStoreFieldCompanion(null);
     
-    @l
+    @NotNull
     private final p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> convert;
     
-    @l
+    @NotNull
     private final String xmlName;
 
     /**
@@ -55,39 +55,39 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         public PaymentStoreFieldCompanion() {
         }
 
-        public PaymentStoreFieldCompanion(w marker) {
+        public PaymentStoreFieldCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    private PaymentStoreField(p<? super PaymentStoreXmlResult, ? super String, PaymentStoreXmlResult> convert) {
+    private PaymentStoreField(Function2<? super PaymentStoreXmlResult, ? super String, PaymentStoreXmlResult> convert) {
         // The cast drops the wildcard so the stored converter has the exact type getConvert
         // returns.
-        this.convert = (p) convert;
+        this.convert = (Function2) convert;
         // The tag name is derived from the constant name, so renaming a constant changes which XML
         // tag it matches.
         this.xmlName = v.i2(name(), "_", "", false, 4, (Object) null);
     }
 
-    @l
-    public static a<PaymentStoreField> getEntries() {
+    @NotNull
+    public static EnumEntries<PaymentStoreField> getEntries() {
         return ENTRIES;
     }
 
     @Override
-    @l
+    @NotNull
     public p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }
 
     // Falls back to the pass-through converter when bit 0 of mask is set.
-    PaymentStoreField(p convert, int mask, w marker) {
+    PaymentStoreField(Function2 convert, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is tested. When it is set, the given converter is discarded and the
         // field never changes the result.
         this((mask & 1) != 0 ? PassthroughConverter.instance : convert);
@@ -96,7 +96,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     /**
      * Ignores the value and returns the same instance unchanged.
      */
-    public static final class PassthroughConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class PassthroughConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final PassthroughConverter instance = new PassthroughConverter();
 
         public PassthroughConverter() {
@@ -104,15 +104,15 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             return paymentStoreXmlResult;
         }
     }
 
-    public static final class NameConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class NameConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final NameConverter instance = new NameConverter();
 
         public NameConverter() {
@@ -120,8 +120,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 254 = 255 - 1: every bit except the name bit is set, so copy keeps the other seven
@@ -130,7 +130,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class AddressConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class AddressConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final AddressConverter instance = new AddressConverter();
 
         public AddressConverter() {
@@ -138,8 +138,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 253 = 255 - 2, so only storeStreet takes the parsed value.
@@ -147,7 +147,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class CityConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class CityConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final CityConverter instance = new CityConverter();
 
         public CityConverter() {
@@ -155,8 +155,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 251 = 255 - 4, so only storeCity takes the parsed value.
@@ -164,7 +164,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class StateConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class StateConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final StateConverter instance = new StateConverter();
 
         public StateConverter() {
@@ -172,8 +172,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 247 = 255 - 8, so only storeState takes the parsed value.
@@ -181,7 +181,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class ZipConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class ZipConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final ZipConverter instance = new ZipConverter();
 
         public ZipConverter() {
@@ -189,8 +189,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 239 = 255 - 16, so only storeZip takes the parsed value.
@@ -198,7 +198,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class MidConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class MidConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final MidConverter instance = new MidConverter();
 
         public MidConverter() {
@@ -206,8 +206,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 223 = 255 - 32, so only storeMid takes the parsed value.
@@ -215,7 +215,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class TidConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class TidConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final TidConverter instance = new TidConverter();
 
         public TidConverter() {
@@ -223,8 +223,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 191 = 255 - 64, so only storeTid takes the parsed value.
@@ -232,7 +232,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
     }
 
-    public static final class PhoneConverter extends N<PaymentStoreXmlResult> implements p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
+    public static final class PhoneConverter extends N<PaymentStoreXmlResult> implements Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> {
         public static final PhoneConverter instance = new PhoneConverter();
 
         public PhoneConverter() {
@@ -240,8 +240,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 127 = 255 - 128, so only storePhone takes the parsed value.

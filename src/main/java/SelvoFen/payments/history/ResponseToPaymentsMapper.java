@@ -1,9 +1,9 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
-import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;
@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-@s0("SMAP\nCCAPaymentHistoryViewModelBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getInitialPayments$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,126:1\n1549#2:127\n1620#2,3:128\n*S KotlinDebug\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getInitialPayments$1\n*L\n50#1:127\n50#1:128,3\n*E\n")
+@SourceDebugExtension("SMAP\nCCAPaymentHistoryViewModelBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getInitialPayments$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,126:1\n1549#2:127\n1620#2,3:128\n*S KotlinDebug\n*F\n+ 1 CCAPaymentHistoryViewModelBase.kt\ncom/pnc/mbl/functionality/ux/account/cca/ui/history/base/CCAPaymentHistoryViewModelBase$getInitialPayments$1\n*L\n50#1:127\n50#1:128,3\n*E\n")
 public final class ResponseToPaymentsMapper<T, R> implements Function {
 
     public static final ResponseToPaymentsMapper INSTANCE = new ResponseToPaymentsMapper<>();
 
-    @l
-    public final List<PaymentHistoryItemViewData> toPaymentList(@l CCAPaymentHistoryResponse response) {
+    @NotNull
+    public final List<PaymentHistoryItemViewData> toPaymentList(@NotNull CCAPaymentHistoryResponse response) {
         L.p(response, "response");
         Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) response.getCreditCardPaymentInstructions();
         ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));

@@ -1,10 +1,9 @@
 package SelvoFen.paymentworksheet.lambdas;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -14,9 +13,9 @@ import java.util.function.Consumer;
  */
 public final class PaymentWorksheetConsumer
 implements Consumer {
-    public final l callback;
+    public final Function1 callback;
 
-    public PaymentWorksheetConsumer(l callback) {
+    public PaymentWorksheetConsumer(Function1 callback) {
         this.callback = callback;
     }
 
@@ -29,6 +28,6 @@ implements Consumer {
      * Chained consumers run after this accept.
      */
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

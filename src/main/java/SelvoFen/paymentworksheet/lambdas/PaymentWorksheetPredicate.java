@@ -1,10 +1,9 @@
 package SelvoFen.paymentworksheet.lambdas;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -14,9 +13,9 @@ import java.util.function.Predicate;
  */
 public final class PaymentWorksheetPredicate
 implements Predicate {
-    public final l condition;
+    public final Function1 condition;
 
-    public PaymentWorksheetPredicate(l condition) {
+    public PaymentWorksheetPredicate(Function1 condition) {
         this.condition = condition;
     }
 
@@ -25,15 +24,15 @@ implements Predicate {
      * this test.
      */
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

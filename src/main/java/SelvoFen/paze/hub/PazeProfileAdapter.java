@@ -1,10 +1,10 @@
 package SelvoFen.paze.hub;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;

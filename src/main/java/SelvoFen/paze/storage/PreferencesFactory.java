@@ -2,12 +2,12 @@ package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesFactory extends N<SharedPreferences> implements SelvoFen.GI.a<SharedPreferences> {
+public final class PreferencesFactory extends N<SharedPreferences> implements kotlin.jvm.functions.Function0<SharedPreferences> {
     public final Context context;
 
     public PreferencesFactory(Context context) {
@@ -16,7 +16,7 @@ public final class PreferencesFactory extends N<SharedPreferences> implements Se
     }
 
     @Override
-    @l
+    @NotNull
     public final SharedPreferences invoke() {
         try {
             // The file name is the package name plus "_PAZE_PREFS", e.g.

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.campuscard;
 
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCam
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardSchool;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

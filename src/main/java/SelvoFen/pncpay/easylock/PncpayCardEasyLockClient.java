@@ -2,8 +2,8 @@ package SelvoFen.pncpay.easylock;
 
 import SelvoFen.easylockapi.EasyLockEnrollmentService;
 import SelvoFen.easylockapi.EasyLockService;
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;

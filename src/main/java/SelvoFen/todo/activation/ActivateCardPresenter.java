@@ -1,8 +1,8 @@
 package SelvoFen.todo.activation;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.listcontracts.ViewBinder;
-import SelvoFen.pncpaycards.PncpayCardFetcher;
+import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Presenter for one to-do card row. It keeps the view it was built with and sends every result

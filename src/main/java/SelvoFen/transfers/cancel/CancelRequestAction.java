@@ -1,9 +1,9 @@
 package SelvoFen.transfers.cancel;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.externaltransferapi.CancelTransferApi;
+import SelvoFen.externaltransfers.CancelTransferApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.request.ExternalTransferCancelTransferRequest;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * to CancelTransferApi.cancelTransfer. The reply is a ResponseDto with a Void body, so only its
  * status is useful.
  */
-public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> implements l<CancelTransferApi, Single<ResponseDto<Void>>> {
+public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> implements Function1<CancelTransferApi, Single<ResponseDto<Void>>> {
     public final ExternalTransferCancelTransferRequest $request;
 
     public CancelRequestAction(ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {
@@ -24,8 +24,8 @@ public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> impl
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<ResponseDto<Void>> invoke(@SelvoFen.gM.l CancelTransferApi cancelTransferApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull CancelTransferApi cancelTransferApi) {
         L.p(cancelTransferApi, "$this$executeAgainstApi");
         return cancelTransferApi.cancelTransfer(this.$request);
     }

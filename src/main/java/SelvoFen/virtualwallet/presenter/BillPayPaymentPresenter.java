@@ -1,8 +1,8 @@
 package SelvoFen.virtualwallet.presenter;
 
-import SelvoFen.accountstate.AccountState;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import SelvoFen.vwallet.AccountState;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay.BillPayFlowDataProvider;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -21,7 +21,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

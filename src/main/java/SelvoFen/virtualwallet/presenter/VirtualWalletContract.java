@@ -22,9 +22,9 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 import com.sytarix.mbl.vwallet.model.VWChecksYouWroteData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 /**
  * Contract between the virtual wallet screen and its presenters. VirtualWalletNavigator implements

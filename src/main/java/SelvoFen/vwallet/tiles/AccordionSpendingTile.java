@@ -1,10 +1,10 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.accordion.AccountAccordionHeader;
-import SelvoFen.accordion.AccountViewUtil;
-import SelvoFen.accounts.AccountState;
+import SelvoFen.accordion3.AccountAccordionHeader;
+import SelvoFen.accordion3.AccountViewUtil;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.databinding.VwAccountAccordionTileBinding;
+import SelvoFen.binding3.VwAccountAccordionTileBinding;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
@@ -19,7 +19,7 @@ import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionComponent;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionListener;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

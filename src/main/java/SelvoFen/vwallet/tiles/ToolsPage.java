@@ -1,13 +1,13 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.canvas.CanvasConfig;
 import SelvoFen.canvas.TileProvider;
-import SelvoFen.databinding.VwDynamicCanvasBinding;
+import SelvoFen.binding3.VwDynamicCanvasBinding;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pages.BasePage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.gs.BasePage;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.canvas.CanvasComponent;
 import com.sytarix.mbl.android.module.uicomponents.tile.Tile;
 import com.sytarix.mbl.android.module.uicomponents.tile.canvas.Canvas2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ToolsPage extends BasePage implements TileProvider {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return pageView7;
     }
@@ -112,7 +112,7 @@ public class ToolsPage extends BasePage implements TileProvider {
 
     @Override
     public void onAnimationPrepared(
-            @Nullable2 final PageData oldPageData,
+            @Nullable final PageData oldPageData,
             final boolean forward) {
         super.onAnimationPrepared(oldPageData, forward);
         // Only forward navigation clears the cached calendar. Going back keeps it. The redraw

@@ -1,10 +1,10 @@
 package SelvoFen.wire.accountselection;
 
-import SelvoFen.W.g0;
+import androidx.annotation.StringRes;
 import SelvoFen.accordion2.SelectableAccordionItem;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import SelvoFen.mvp.LoadableView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wirebase.WireTransferBaseContract;
 
 import com.sytarix.mbl.android.module.uicomponents.accordion.PncAccordionDefaultSelectionView;
@@ -91,7 +91,7 @@ public interface WireTransferContract {
 
         void showAccountNumber(@Nullable final String accountNumber);
 
-        void showMessage(@g0 final int titleId, @NotNull final String message);
+        void showMessage(@StringRes final int titleId, @NotNull final String message);
     }
 
     /**

@@ -1,9 +1,9 @@
 package SelvoFen.wire.history;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.Nullable2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import javax.annotation.Nullable;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersRespons
  * cleared before items are appended. The response may be null, filterTransfers decides what to
  * return, and a null result appends nothing.
  */
-public final class FirstPageLoadedCallback extends Lambda implements Function1<WireTransfersResponse, Unit> {
+public final class FirstPageLoadedCallback extends Lambda<Unit> implements Function1<WireTransfersResponse, Unit> {
     public final WireTransferHistoryFragment fragment;
     public final PaginatedRecyclerView recyclerView;
     public final String transactionType;
@@ -28,7 +28,7 @@ public final class FirstPageLoadedCallback extends Lambda implements Function1<W
         this.transactionType = transactionType;
     }
 
-    public final void handleResponse(@Nullable2 WireTransfersResponse transfersResponse) {
+    public final void handleResponse(@Nullable WireTransfersResponse transfersResponse) {
         WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.GONE);
         recyclerView.setLoading(false);
 

@@ -1,9 +1,9 @@
 package SelvoFen.wire.history;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.NonNull2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.sytarix.mbl.framework.ux.recyclerview.PaginatedRecyclerView;
  * Error callback for a page fetch. It only hides the indicator and clears the loading flag. The
  * error is not shown, and no items are appended.
  */
-public final class PageErrorCallback extends Lambda implements Function1<PncError, Unit> {
+public final class PageErrorCallback extends Lambda<Unit> implements Function1<PncError, Unit> {
     public final WireTransferHistoryFragment fragment;
     public final PaginatedRecyclerView recyclerView;
 
@@ -25,7 +25,7 @@ public final class PageErrorCallback extends Lambda implements Function1<PncErro
         this.recyclerView = paginatedRecyclerView;
     }
 
-    public final void handleError(@NonNull2 PncError it) {
+    public final void handleError(@Nonnull PncError it) {
         WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.GONE);
         recyclerView.setLoading(false);
 

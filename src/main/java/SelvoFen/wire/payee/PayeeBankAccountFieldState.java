@@ -1,11 +1,11 @@
 package SelvoFen.wire.payee;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.Converter;
 import SelvoFen.form.FormValue;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.validation.AllowedCharsValidator;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * A field's state is null when its input is acceptable, otherwise one of these values. Each

@@ -1,22 +1,22 @@
 package SelvoFen.wire.payee;
 
-import SelvoFen.I3.x;
-import SelvoFen.addpayee.AddPayeeControllerKt;
-import SelvoFen.addpayee.PayeeFlow;
-import SelvoFen.addpayee.PayeeStepHandler;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.databinding.ObservableBoolean;
+import SelvoFen.payee2.AddPayeeControllerKt;
+import SelvoFen.payee2.PayeeFlow;
+import SelvoFen.payee2.PayeeStepHandler;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.SimpleObservableField;
 import SelvoFen.form.TextField;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.AccountNumberFieldState;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.NameFieldState;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.RoutingNumberFieldState;
-import SelvoFen.wirerecipient.WireRecipientService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.AccountNumberFieldState;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.NameFieldState;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.RoutingNumberFieldState;
+import SelvoFen.wire4.WireRecipientService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;
@@ -37,13 +37,13 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
     public final TextField<AccountNumberFieldState> confirmAccountNumberState;
 
     @NotNull
-    public final x loadingState;
+    public final ObservableBoolean loadingState;
 
     @NotNull
     public final TextField<NameFieldState> nameState;
 
     @NotNull
-    public final x submitEnabled;
+    public final ObservableBoolean submitEnabled;
 
     @NotNull
     public final TextField<RoutingNumberFieldState> routingNumberState;
@@ -102,7 +102,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
     public PayeeBankAccountViewModel(@NotNull WireRecipientService wireRecipientService) {
         Intrinsics.checkNotNullParameter(wireRecipientService, "wireRecipientsRepository");
         this.wireRecipientsRepository = wireRecipientService;
-        this.loadingState = new x();
+        this.loadingState = new ObservableBoolean();
         this.nameState = new TextField<>(NameFieldState.validator, null, 2, null);
         AccountNumberFieldState.AccountNumberValidator accountNumberValidator = AccountNumberFieldState.validator;
         this.accountNumberState = new TextField<>(accountNumberValidator, null, 2, null);
@@ -110,7 +110,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
         // The routing validator is a lambda capturing this, so each conversion of routing text can
         // also start a network lookup as a side effect.
         this.routingNumberState = new TextField<>(obj -> PayeeBankAccountViewModel.validateRoutingFor(this, obj), null, 2, null);
-        this.submitEnabled = new x(false);
+        this.submitEnabled = new ObservableBoolean(false);
     }
 
     public static final boolean hasErrorsFor(PayeeBankAccountViewModel payeeBankAccountViewModel) {

@@ -1,21 +1,21 @@
 package SelvoFen.zelle.addrecipient;
 
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.ZelleDeeplink;
-import SelvoFen.databinding.ZelleAddContactBinding;
+import SelvoFen.binding3.ZelleAddContactBinding;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.safeusealert.ZelleSafeUseAlert;
-import SelvoFen.enteramount.ZelleEnterAmountPageController;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle.recipient.ZelleSafeUseAlert;
+import SelvoFen.zelle3.ZelleEnterAmountPageController;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import android.content.Context;
 import android.text.Editable;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.confirmation;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullability.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

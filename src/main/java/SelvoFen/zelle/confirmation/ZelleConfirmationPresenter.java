@@ -1,22 +1,22 @@
 package SelvoFen.zelle.confirmation;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.cachemanager.CacheManager;
-import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.io.RewardsApi;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.rewards.RewardsRedemptionService;
-import SelvoFen.rewardsconfirmation.RedeemRewardsConfirmationFragment;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.rewards9.RewardsApi;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.rewards10.RewardsRedemptionService;
+import SelvoFen.rewards2.RedeemRewardsConfirmationFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.zellehub.ZelleHubFragment;
+import SelvoFen.zelle15.ZelleHubFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;

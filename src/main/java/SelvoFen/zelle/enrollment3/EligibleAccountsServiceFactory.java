@@ -1,8 +1,8 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
-import SelvoFen.network.ApiFactory;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.network6.ApiFactory;
 
 /**
  * Static entry point that forwards to the shared EligibleAccountsService.FACTORY instance.
@@ -16,9 +16,9 @@ public final class EligibleAccountsServiceFactory {
     /**
      * Both arguments reach the factory unchanged.
      */
-    @n
-    @l
-    public static final EligibleAccountsService create(@l ApiFactory apiProvider, boolean consumerOnly) {
+    @JvmStatic
+    @NotNull
+    public static final EligibleAccountsService create(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
         return EligibleAccountsService.FACTORY.create(apiProvider, consumerOnly);
     }
 }

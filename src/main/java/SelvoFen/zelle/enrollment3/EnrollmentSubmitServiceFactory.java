@@ -1,8 +1,8 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
-import SelvoFen.network.ApiFactory;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
 
 /**
@@ -18,9 +18,9 @@ public final class EnrollmentSubmitServiceFactory {
      * useSubmitApi decides whether the built service calls the enrollment submit endpoint or
      * KeyHandleApi's enrollment call.
      */
-    @n
-    @l
-    public static final EnrollmentSubmitService create(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+    @JvmStatic
+    @NotNull
+    public static final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
         return EnrollmentSubmitService.FACTORY.create(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);
     }
 }

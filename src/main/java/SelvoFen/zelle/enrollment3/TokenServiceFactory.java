@@ -1,8 +1,8 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
-import SelvoFen.network.ApiFactory;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.network6.ApiFactory;
 
 /**
  * Static entry point that forwards to TokenService.FACTORY. It returns the concrete implementation
@@ -14,9 +14,9 @@ public final class TokenServiceFactory {
         TokenService.Factory factory = TokenService.FACTORY;
     }
 
-    @n
-    @l
-    public static final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
+    @JvmStatic
+    @NotNull
+    public static final ZelleEnrollmentTokensServiceImpl create(@NotNull ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
         return TokenService.FACTORY.create(apiProvider, useZelleTokensEndpoint);
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
-import SelvoFen.usertokens.ZelleUserTokensModule;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.zelle2.ZelleUserTokensModule;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-@s0("SMAP\nZelleEnrollmentTokensServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n766#2:112\n857#2,2:113\n766#2:115\n857#2,2:116\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n*L\n106#1:112\n106#1:113,2\n107#1:115\n107#1:116,2\n*E\n")
+@SourceDebugExtension("SMAP\nZelleEnrollmentTokensServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n766#2:112\n857#2,2:113\n766#2:115\n857#2,2:116\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl$zelleUserTokens$1\n*L\n106#1:112\n106#1:113,2\n107#1:115\n107#1:116,2\n*E\n")
 public final class TokenTypePartitioner implements Function<List<? extends ZelleTokenModule>, ZelleUserTokensModule> {
 
     public static final TokenTypePartitioner INSTANCE = new TokenTypePartitioner();
@@ -24,8 +24,8 @@ public final class TokenTypePartitioner implements Function<List<? extends Zelle
         return partition((List<ZelleTokenModule>) list);
     }
 
-    @l
-    public ZelleUserTokensModule partition(@l List<ZelleTokenModule> listZelleTokens) {
+    @NotNull
+    public ZelleUserTokensModule partition(@NotNull List<ZelleTokenModule> listZelleTokens) {
         L.p(listZelleTokens, "listZelleTokens");
         Iterable iterable = (Iterable) listZelleTokens;
         ArrayList arrayList = new ArrayList();

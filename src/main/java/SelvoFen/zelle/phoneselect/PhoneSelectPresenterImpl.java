@@ -3,17 +3,17 @@ package SelvoFen.zelle.phoneselect;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.controlhub.PersonalInfoFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.appstate.AppSessionState;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.pages.NavigationEngine;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.enrollment.TokenService;
-import SelvoFen.utils.ZelleUtils;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle.enrollment3.TokenService;
+import SelvoFen.zelle14.ZelleUtils;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelleEmailSelect.ZelleEmailSelectFragment;
 
 import android.content.Context;
@@ -157,10 +157,10 @@ public class PhoneSelectPresenterImpl implements PhoneSelectContract.Presenter {
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .doFinally(this::clearActivateProgress)
-                 .subscribe(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                 .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
                      @Override
                      public void onSuccess(
-                             @NonNull final ApiResponse<ResponseBody> responseBodyApiResponse) {
+                             @NonNull final Response<ResponseBody> responseBodyApiResponse) {
                          // A response carrying an error body still arrives in onSuccess, so it is
                          // mapped to a PncError here.
                          if (responseBodyApiResponse.getErrorBody() != null) {

@@ -2,17 +2,17 @@ package SelvoFen.zelle.phoneselect;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.databinding.ZelleEnrollSelectPhoneBinding;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.kotlin.Unit;
+import SelvoFen.binding3.ZelleEnrollSelectPhoneBinding;
+import SelvoFen.gs.NavigationEngine;
+import kotlin.Unit;
 import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zellePreferredToken.ZelleTokenListAdapter;
 import SelvoFen.errordialog.ErrorDialogs;
 

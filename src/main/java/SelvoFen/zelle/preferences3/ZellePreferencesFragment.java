@@ -1,14 +1,14 @@
 package SelvoFen.zelle.preferences3;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zellepreferences.ZellePreferenceFragment;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,7 +61,7 @@ public class ZellePreferencesFragment extends BasePage
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean first )
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean first )
     {
         // Stays null when no page data arrives, which shows the account confirmation.
         String token = null;
@@ -82,7 +82,7 @@ public class ZellePreferencesFragment extends BasePage
     }
 
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer()
     {

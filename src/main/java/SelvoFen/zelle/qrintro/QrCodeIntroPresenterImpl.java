@@ -1,14 +1,14 @@
 package SelvoFen.zelle.qrintro;
 
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.zellehub.ZelleHubFragment;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zelleqr.ZelleEnrollment;
-import SelvoFen.zelleqr.ZelleQrPage;
+import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.navigation.PageDataBundle;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle15.ZelleHubFragment;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.qrscan.ZelleEnrollment;
+import SelvoFen.qrscan.ZelleQrPage;
 import SelvoFen.zellestatus.ZelleStatusStore;
 import SelvoFen.collections.CollectionUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,13 +1,12 @@
 package SelvoFen.zelle.review;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public class TokenFetchObserver extends DisposableSingleObserver<List<ZelleToken
 		// matches.
 		if (zelleTokens.size() > 0) {
 			this.presenter.recipientTokens.addAll(zelleTokens);
-			if (Collection$_EL.stream(zelleTokens).anyMatch(new ModuleTokenFilter(this))) {
+			if (zelleTokens.stream().anyMatch(new ModuleTokenFilter(this))) {
 				this.presenter.view.showDuplicateRecipient(ZelleReviewPresenter.getTransactionData(this.presenter));
 				return;
 			}

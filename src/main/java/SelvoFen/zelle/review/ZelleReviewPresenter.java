@@ -1,20 +1,20 @@
 package SelvoFen.zelle.review;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.api.ApiClient;
-import SelvoFen.framework.NavigationEngine;
-import SelvoFen.otp.DefaultOtpViewHandler;
-import SelvoFen.otp.NavigationActions;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.otp6.DefaultOtpViewHandler;
+import SelvoFen.otp6.NavigationActions;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.logging.Logger;
-import SelvoFen.zelleenrollment.TokenServiceFactory;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zelleprocess.ZelleProcessFragment;
+import SelvoFen.zelle.enrollment3.TokenServiceFactory;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle7.ZelleProcessFragment;
 import SelvoFen.eligibility.ZelleEligibility;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -30,7 +30,6 @@ import com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup.ZelleS
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +107,7 @@ public class ZelleReviewPresenter implements ZelleReviewContract.Presenter {
 		// shows the duplicate prompt instead of continuing.
 		if (this.transactionData.isTransactionSend() && this.transactionData.getRecipient().token().type().equalsIgnoreCase("Mobile")) {
 			if (this.recipientTokens != null && this.recipientTokens.size() > 0) {
-				if (Collection$_EL.stream(this.recipientTokens).anyMatch(new RecipientTokenFilter(this))) {
+				if (this.recipientTokens.stream().anyMatch(new RecipientTokenFilter(this))) {
 					this.view.showDuplicateRecipient(this.transactionData);
 				} else {
 					this.onStepUpNeeded();

@@ -7,8 +7,8 @@ import SelvoFen.binding3.CcaPaymentHistoryDetailRowBinding;
 import SelvoFen.binding3.RecurrenceBottomSheetBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.imagespan.SpannableTextKt;
-import SelvoFen.model.PaymentHistoryItemViewData;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.yt.PaymentHistoryItemViewData;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
@@ -31,7 +31,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.buttons.VerticalButtons;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,7 +71,7 @@ public final class CCAPaymentHistoryDetailsView extends ConstraintLayout impleme
         super(context);
     }
 
-    private static final class HelpPhoneAction extends Lambda implements Function0<Unit> {
+    private static final class HelpPhoneAction extends Lambda<Unit> implements Function0<Unit> {
         private final Context context;
 
         HelpPhoneAction(final Context context) {

@@ -2,12 +2,12 @@ package com.sytarix.mbl.functionality.model;
 
 import SelvoFen.functions.TileLoadCallback;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.Helpers.DateUtils2;
+import SelvoFen.auth3.DateUtils2;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.navigation.NavigationEngine;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.cache.AccountsCacheProvider;
@@ -38,7 +38,7 @@ import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactiv
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.eligibility.data.dto.PayerEligibleAccounts;
 import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.ecommerce.mobile.R;
 

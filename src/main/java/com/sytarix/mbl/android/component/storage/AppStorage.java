@@ -1,14 +1,14 @@
 package com.sytarix.mbl.android.component.storage;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.flags.FlagRequest;
 import SelvoFen.flags.Result;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.preferences3.Named;
 import SelvoFen.result3.Request2;
 import SelvoFen.result3.WriteResult;
-import SelvoFen.storage.AppStorageImpl;
+import SelvoFen.storage3.AppStorageImpl;
 
 import android.content.Context;
 

@@ -3,11 +3,11 @@ package com.sytarix.mbl.android.module.uicomponents;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding2.SwitchRowBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.graphics.UiUtils;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.annotation.TargetApi;
 import android.content.Context;

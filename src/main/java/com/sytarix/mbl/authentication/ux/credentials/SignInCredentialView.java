@@ -2,7 +2,7 @@ package com.sytarix.mbl.authentication.ux.credentials;
 
 import SelvoFen.Plugins.PluginRegistration;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.LockedOutTest;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
@@ -10,36 +10,36 @@ import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.DeviceUtils;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
-import SelvoFen.session.SessionEndReason;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import SelvoFen.navigation3.SessionEndReason;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.biometric.BiometricAdapterProvider;
-import SelvoFen.biometric.BiometricComponentProvider;
+import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding.SignInBinding;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.login.LoginView;
-import SelvoFen.biometricprompt.BiometricAuthenticator;
-import SelvoFen.biometricprompt.BiometricCallbacks;
-import SelvoFen.auth.AuthActions;
-import SelvoFen.auth.SessionManager;
+import SelvoFen.biometric2.BiometricAuthenticator;
+import SelvoFen.biometric2.BiometricCallbacks;
+import SelvoFen.authentication2.AuthActions;
+import SelvoFen.authentication2.SessionManager;
 import SelvoFen.logout.LogoutData;
-import SelvoFen.viewhelper.ViewHelper;
-import SelvoFen.user.UserComponentProvider;
+import SelvoFen.viewhelpers.ViewHelper;
+import SelvoFen.savedUser.UserComponentProvider;
 import SelvoFen.usersession.UserSessionCleaner;
-import SelvoFen.daon.DaonSdkFactory;
+import SelvoFen.daon4.DaonSdkFactory;
 import SelvoFen.featuretoggle.FeatureToggles;
-import SelvoFen.webview.WebViewPageFragment;
+import SelvoFen.webview2.WebViewPageFragment;
 import SelvoFen.settings.AppSettings;
 import SelvoFen.biometricstatus.BiometricStatus;
 import SelvoFen.authrules.AuthErrorCodes;
 import SelvoFen.pncpay.PncpayEnrollmentHelper;
 import SelvoFen.target.TargetManager;
 import SelvoFen.chat.ChatLauncher;
-import SelvoFen.flow.BaseFlowHelper;
-import SelvoFen.atm.AtmAccessMenuAction;
+import SelvoFen.navigation4.BaseFlowHelper;
+import SelvoFen.menuactions.AtmAccessMenuAction;
 import SelvoFen.themes.ThemeUtils;
 
 import android.annotation.SuppressLint;
@@ -71,8 +71,8 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.ui.MainActivity;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;
@@ -239,7 +239,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     }
 
     private static void signOut(final GenericDialog dialog) {
-        NavigationEngine.getSessionInstance().getSessionHandler().endSession(SessionEndReason.SIGN_OUT, false);
+        NavigationEngine.getInstance().getActivity().showPage(SessionEndReason.SIGN_OUT, false);
     }
 
     private void startPasswordUpdate(final GenericDialog dialog) {

@@ -1,15 +1,15 @@
 package com.sytarix.mbl.authentication.ux.securityquestion;
 
-import SelvoFen.W.O;
-import SelvoFen.api.ErrorMapper;
+import androidx.annotation.NonNull;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.auth.AuthErrorCodes;
-import SelvoFen.authservice.AuthService;
+import SelvoFen.auth6.AuthService;
 import SelvoFen.authservice.CallbackHelper;
-import SelvoFen.biometric.BiometricComponentProvider;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.biometric4.BiometricComponentProvider;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
@@ -34,7 +34,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void submitAnswer(int questionIndex, @O String answer, boolean isLastAttempt) {
+    public void submitAnswer(int questionIndex, @NonNull String answer, boolean isLastAttempt) {
         // Loading is cleared on both success and error before any further routing.
         view.setFieldLoading(questionIndex, true);
 
@@ -91,7 +91,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void submitAlternateAnswer(int questionIndex, @O String answer, boolean isLastAttempt) {
+    public void submitAlternateAnswer(int questionIndex, @NonNull String answer, boolean isLastAttempt) {
         view.setFieldLoading(questionIndex, true);
         authService.signIn(answer, isLastAttempt, new AuthService.AuthCallback<AuthResponse>() {
             @Override
@@ -141,7 +141,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void handleResponse(@O AuthResponse response, boolean isAlternate) {
+    public void handleResponse(@NonNull AuthResponse response, boolean isAlternate) {
         // The device token cookie is stored on every response, before any branching.
         AppPreferences.setDeviceTokenCookie(response.deviceTokenCookie());
 
@@ -160,7 +160,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void startDeviceAuth(@O OtpHandler otpHandler, @O String userId, @O AuthResponse authResponse) {
+    public void startDeviceAuth(@NonNull OtpHandler otpHandler, @NonNull String userId, @NonNull AuthResponse authResponse) {
         otpHandler.startPingSelection(new OtpListener() {
             @Override
             public void onAuthResponse(AuthResponse response) {
@@ -184,12 +184,12 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
             }
 
             @Override
-            public void navigate(@O NavigationEngine.NavigationAction action) {
+            public void navigate(@NonNull NavigationEngine.NavigationAction action) {
 
             }
 
             @Override
-            public void onOtpPage(@O OtpListener.OtpPage page) {
+            public void onOtpPage(@NonNull OtpListener.OtpPage page) {
 
             }
 

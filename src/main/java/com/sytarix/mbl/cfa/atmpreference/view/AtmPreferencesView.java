@@ -1,10 +1,10 @@
 package com.sytarix.mbl.cfa.atmpreference.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.EmailReceipt.ReceiptState;
 import SelvoFen.EmailReceipt.ReceiptStrategies;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.cardfree.AtmPreferencesContract;
 import SelvoFen.pairs.KeyValuePair;

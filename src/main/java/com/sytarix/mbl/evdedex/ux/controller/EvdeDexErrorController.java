@@ -1,9 +1,9 @@
 package com.sytarix.mbl.evdedex.ux.controller;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.engine.BasePage;
-import SelvoFen.engine.NavigationEngine;
+import androidx.annotation.NonNull;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter.HelpCenterFragment;
 
 import android.os.Bundle;

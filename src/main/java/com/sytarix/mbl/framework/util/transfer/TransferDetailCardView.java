@@ -1,15 +1,15 @@
 package com.sytarix.mbl.framework.util.transfer;
 
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.widgets.ViewFactory;
 
 import android.annotation.TargetApi;
@@ -29,7 +29,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

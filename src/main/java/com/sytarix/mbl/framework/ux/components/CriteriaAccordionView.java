@@ -1,16 +1,16 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.accordion.AccordionSupport;
-import SelvoFen.validation.InputValidator;
+import SelvoFen.resources4.InputValidator;
 import SelvoFen.text.TextWatcherAdapter;
 
 import android.animation.AnimatorSet;

@@ -4,10 +4,10 @@ import SelvoFen.widget.DragHelper;
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.view.MotionEvents;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.swipe.SwipeGestureListener;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.M8.AutoValue;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.models.account.model.AccountTransaction;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.app.model.account.BillingPeriod;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
@@ -8,7 +8,7 @@ import com.sytarix.mbl.android.module.models.account.model.AccountTransaction;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.app.model.account.BillingPeriod;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

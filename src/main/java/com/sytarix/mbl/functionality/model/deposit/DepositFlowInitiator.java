@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.deposit;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.deposit4.DepositPage;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ys.FlowNavigator;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
@@ -43,7 +43,7 @@ public class DepositFlowInitiator implements FlowInitiator {
     }
 
     @Override
-    @O
+    @NonNull
     public Map<String, Object> getPageData() {
         // Returns the live map, so changes by callers show up in later reads.
         return data;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.pay;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.billpay.BillPayFragment;
-import SelvoFen.flow.FlowNavigator;
+import javax.annotation.Nonnull;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.billpay16.BillPayFragment;
+import SelvoFen.ys.FlowNavigator;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
@@ -35,7 +35,7 @@ public class PayFlowInitiator implements FlowInitiator {
     }
 
     @Override
-    public @NonNull2 Map<String, Object> getPageData() {
+    public @Nonnull Map<String, Object> getPageData() {
         // Returns the live map, so entries a caller puts here change what this initiator hands on.
         return data;
     }

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.functionality.model.search;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTrackingSupport;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.pagedata.PageDataBundleSource;
 import SelvoFen.pagedata.PageDataBundleSupport;
 
 import com.sytarix.mbl.android.module.models.account.model.SearchTransactionRequest;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.Arrays;

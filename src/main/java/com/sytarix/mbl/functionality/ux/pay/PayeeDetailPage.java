@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.billpay.PayeePayments;
-import SelvoFen.billpayhome.BillPayFragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.billpay10.PayeePayments;
+import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.pages.NavigationEngine.NavigationAction;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,12 +2,12 @@ package com.sytarix.mbl.functionality.ux.transfer;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.TransferRoute;
-import SelvoFen.transferflow.TransferLandingFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.functionality.model.BaseTransferModel;
 import com.sytarix.mbl.functionality.model.FlowInitiator;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * A review page used to confirm cancelling a transfer. Confirm moves on to the confirmation page,

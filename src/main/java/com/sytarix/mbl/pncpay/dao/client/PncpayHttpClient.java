@@ -1,18 +1,18 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.api.ApiClient;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.converter.JsonConverterFactory;
-import SelvoFen.glassbox.GlassboxProvider;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
-import SelvoFen.network.NetworkComponentHolder;
-import SelvoFen.network.SsoCookies;
-import SelvoFen.pinpoint.PinpointSession;
-import SelvoFen.retrofit.Retrofit;
-import SelvoFen.security.SecurityComponentHolder;
+import SelvoFen.network6.NetworkComponentHolder;
+import SelvoFen.network6.SsoCookies;
+import SelvoFen.pinpoint2.PinpointSession;
+import retrofit2.Retrofit;
+import SelvoFen.security2.SecurityComponentHolder;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tas.RiskAssessmentsModuleFactory;
+import SelvoFen.tas4.RiskAssessmentsModuleFactory;
 
 import android.util.ArrayMap;
 
@@ -83,7 +83,7 @@ public class PncpayHttpClient extends ApiClient {
         final OkHttpClient httpClient = okHttpBuilder.build();
 
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(SelvoFen.network6.ApiEnvironment.resolve(baseUrl))
                 .client(httpClient)
                 .addCallAdapterFactory(PncpayRxJavaErrorHandlingCallAdapter.create())
                 .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.api.ApiClient;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.api2.ApiClient;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

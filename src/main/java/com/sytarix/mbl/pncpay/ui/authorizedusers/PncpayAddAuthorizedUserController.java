@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.authorizedusers.CvvFragment;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.util.DashPreservingPasswordTransformation;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.DashPreservingPasswordTransformation;
 import SelvoFen.routes.AuthorizedUserRoute;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -408,7 +408,7 @@ public class PncpayAddAuthorizedUserController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean animated) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean animated) {
         super.onAnimationPrepared(data, animated);
         trackScreenView();
 

@@ -4,9 +4,9 @@ import SelvoFen.DebitLimits.DebitLimitsPresenter;
 import SelvoFen.DebitLimits.ErrorDialogPresenter;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.accessibility.AccessibilityUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.analytics.CardActivationAction;
 import SelvoFen.analytics.CardsEvent;
@@ -14,31 +14,31 @@ import SelvoFen.analytics.CreditCardComingSoonEvent;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PazeAction;
 import SelvoFen.analytics.WalletEvent;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.cardhub.CardHubPresenter;
-import SelvoFen.cardhub.ListUtils;
-import SelvoFen.cardhub.OtpStepUpHelper;
+import SelvoFen.pncpay.cardhub2.ListUtils;
+import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.connectedcard.ConnectedCardFragment;
 import SelvoFen.databinding.CardDetailsBinding;
 import SelvoFen.databinding.CardLostMsgDialogViewBinding;
 import SelvoFen.dialogs.WalletDialogs;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.offers.OffersUtil;
-import SelvoFen.payment.CcaPaymentRepository;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.offers2.OffersUtil;
+import SelvoFen.cca.payment.CcaPaymentRepository;
 import SelvoFen.paze.PazeSettings;
-import SelvoFen.pazeflow.PazeFragment;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.paze12.PazeFragment;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.preferences.CardFreeAtmPreferenceHelper;
-import SelvoFen.processing.ProcessingView;
+import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.routes.UnEnrollRoute;
-import SelvoFen.security.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.terms.TermsFragment;
 import SelvoFen.text.TextFormatUtils;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.transfers.InternalTransferRepository;
-import SelvoFen.unenroll.CardUnEnrollProcessingPage;
-import SelvoFen.unenroll.UnEnrollFlowData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.internaltransfer5.InternalTransferRepository;
+import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
+import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.util.DateFormatUtils;
 import SelvoFen.util.FlowNavigator;
 import SelvoFen.util.WalletUtils;
@@ -118,7 +118,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * Each new instance overwrites the static CardHubFragment.listener, so only the most recently
      * constructed view gets default-wallet refresh callbacks.
      */
-    public PncpayCardDetailsView(@O Context context) {
+    public PncpayCardDetailsView(@NonNull Context context) {
         super(context);
         initViews(context);
         if (cardHubListener == null) {
@@ -127,7 +127,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         CardHubFragment.listener = cardHubListener;
     }
 
-    public PncpayCardDetailsView(@O Context fragment, @O AttributeSet attributeSet) {
+    public PncpayCardDetailsView(@NonNull Context fragment, @NonNull AttributeSet attributeSet) {
         super(fragment, attributeSet);
         initViews(fragment);
         if (cardHubListener == null) {
@@ -181,7 +181,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     @Override
-    public void showError(@Q PncError pncError) {
+    public void showError(@Nullable PncError pncError) {
         // A null error falls back to the generic service-unavailable message. The dialog cannot be
         // cancelled, so only OK closes it.
         alertDialog = new GenericDialog.Builder(getContext())
@@ -236,7 +236,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     @Override
-    public void setPresenter(@O CardHubContract.PaymentCardCallback presenter) {
+    public void setPresenter(@NonNull CardHubContract.PaymentCardCallback presenter) {
         this.presenter = presenter;
     }
 
@@ -244,7 +244,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * Refreshes every view at once, so cardActionHandler must already be set, unless the card is
      * COMING_SOON.
      */
-    public void setPncpayPaymentCard(@O PncpayPaymentCard pncpayPaymentCard) {
+    public void setPncpayPaymentCard(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         paymentCard = pncpayPaymentCard;
         updateCardViews(false);
     }
@@ -252,7 +252,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     /**
      * Used when building the unenroll option. It must be set before an unenroll is confirmed.
      */
-    public void setPncpayPaymentCardList(@O List<PncpayPaymentCard> pncpayPaymentCardList) {
+    public void setPncpayPaymentCardList(@NonNull List<PncpayPaymentCard> pncpayPaymentCardList) {
         paymentCards = pncpayPaymentCardList;
     }
 
@@ -345,7 +345,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         updateWalletLink(true);
     }
 
-    public void setTransactionInfo(@Q Map<String, List<PncpayTransactionInfo>> transactions, boolean showMorePressedAction) {
+    public void setTransactionInfo(@Nullable Map<String, List<PncpayTransactionInfo>> transactions, boolean showMorePressedAction) {
         this.transactions = transactions;
         updateTransactions(showMorePressedAction);
     }
@@ -581,7 +581,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     /**
      * Null is shown as zero. With the US locale, 1234.5 becomes "$1,234.50".
      */
-    public final String formatCurrency(@Q BigDecimal value) {
+    public final String formatCurrency(@Nullable BigDecimal value) {
         return CURRENCY_FORMAT.format(value == null ? new BigDecimal("0") : value);
     }
 
@@ -892,12 +892,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
                         .newFlowBuilder()
                         .setRetainFlow()
                         .setPresenterClass(PncpayNewDefaultCardSelectPageController.class)
-                        .setFlowData(new UnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
+                        .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             } else {
                 FlowNavigator.getInstance()
                         .newFlowBuilder()
-                        .setPresenterClass(CardUnEnrollProcessingPage.class)
-                        .setFlowData(new UnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
+                        .setPresenterClass(PncpayCardUnEnrollProcessingPage.class)
+                        .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             }
         }
     }
@@ -979,7 +979,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     /**
      * Cannot be cancelled, so only dismissProgressDialog closes it.
      */
-    private void showProgressDialog(@Q String message) {
+    private void showProgressDialog(@Nullable String message) {
         progressDialog = new GenericDialog.Builder(getContext())
                 .setMessage(message)
                 .asProgress()

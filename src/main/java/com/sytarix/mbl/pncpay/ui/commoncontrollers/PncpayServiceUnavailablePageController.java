@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.ui.commoncontrollers;
 
 import SelvoFen.tracking.Analytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.CardsLinkCampusIdRoute;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.entries.TrackingEntry;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.jD.TrackingEntry;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.contact.CardFormatter;
-import SelvoFen.contact.DeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -98,11 +98,11 @@ public class PncpayServiceUnavailablePageController extends ProcessingPage {
         // Only the other flows reach the backward navigation at the end.
         switch ( flowType ) {
             case FlowType.CAMPUS_CARD:
-                DeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.campusCardSupportNumber( null ) );
+                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.campusCardSupportNumber( null ) );
                 return;
             case FlowType.LINK_ACCOUNT:
             case FlowType.BANK_CHECKOUT:
-                DeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.supportNumber( null ) );
+                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.supportNumber( null ) );
                 return;
             case FlowType.UNLINK_ACCOUNT_CAMPUS_CARD:
                 // asBackward() is applied at the end of the method, a step shared with the default

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.ui.dispute;
 
 import SelvoFen.tracking.Analytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.DisputeEvent;
 import SelvoFen.analytics.ChangeDueDateEvent;
 import SelvoFen.routes.DisputeRoute;
 import SelvoFen.routes.ChangeDueDateRoute;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.content.Intent;
 import android.net.Uri;

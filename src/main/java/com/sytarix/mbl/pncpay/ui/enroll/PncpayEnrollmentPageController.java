@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 
 import SelvoFen.stream.Collectors2;
 import SelvoFen.stream.Stream2;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.DebitLimits.DebitLimitsPresenter;
 import SelvoFen.DebitLimits.ErrorDialogPresenter;
 import SelvoFen.navigation.PageData;
@@ -11,7 +11,7 @@ import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayEnrollment.EnrollmentProcessingFragment;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

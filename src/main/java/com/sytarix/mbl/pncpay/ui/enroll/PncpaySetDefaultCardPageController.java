@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 
 import android.animation.Animator;
@@ -25,7 +25,7 @@ import com.sytarix.mbl.pncpay.dao.repository.PncpayDefaultPaymentCardRepository;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayPayWave;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Terminal-style payment screen with a card image, fading status text and a pay-wave animation.
@@ -170,7 +170,7 @@ public class PncpayPaymentProcessingView extends LinearLayout {
     /**
      * The finish sequence runs only from the stopWaves callback, after the waves have stopped.
      */
-    public void showComplete(@NonNull2 final AnimatorListenerAdapter listener ) {
+    public void showComplete(@Nonnull final AnimatorListenerAdapter listener ) {
         pncpayPayWave.stopWaves( () -> finishPayment( listener ) );
     }
 

@@ -1,19 +1,19 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ContextDataProvider;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.widget.GenericDialog;
-import SelvoFen.events.PncPayEvent;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.localbroadcast.LocalBroadcastManager;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.textutil.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.support.CardFormatter;
-import SelvoFen.support.PncpayDeviceSecurity;
-import SelvoFen.payment.VisaPaymentManager;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.visa.VisaPaymentManager;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -80,7 +80,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
      * waves. An unknown string is still stored and still sets the window flags, but it leaves the
      * view unchanged.
      */
-    public final void updateStatus( @NonNull2 final String status ) {
+    public final void updateStatus( @Nonnull final String status ) {
 
         if ( !status.equals( currentStatus ) ) {
 
@@ -209,7 +209,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
     }
 
     @Override
-    public void onCreate( @Nullable2 final Bundle savedInstanceState ) {
+    public void onCreate( @Nullable final Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
 
         // The intent must carry extras. A missing status extra counts as NFC_PROGRESS.
@@ -301,7 +301,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void selectForHelp( @NonNull2 final PncpayPaymentCard card ) {
+                public void selectForHelp( @Nonnull final PncpayPaymentCard card ) {
                     final Spanned titleText = PaymentTextUtil.toSpannedHtml( PncpayTapAndPayActivity.this.getResources().getString( R.string.pncpay_easy_lock_help_title ) );
                     final Spanned messageText = PaymentTextUtil.toSpannedHtml( PncpayTapAndPayActivity.this.getString( R.string.pncpay_easy_lock_help_text ) );
                     PncpayTapAndPayActivity.setDialog( PncpayTapAndPayActivity.this, new GenericDialog.Builder( PncpayTapAndPayActivity.this )

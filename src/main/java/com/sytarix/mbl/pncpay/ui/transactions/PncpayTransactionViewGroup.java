@@ -3,19 +3,19 @@ package com.sytarix.mbl.pncpay.ui.transactions;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.stream.Collectors;
 import SelvoFen.stream.Stream;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PncPayEvent;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.textutil.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpayutils.AccountLabelFormatter;
-import SelvoFen.pncpayutils.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayRewards.RichReceiptFragment;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTransactionData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.model.PncpayTransactionInfoWrapper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.visa;
 
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.engine.NavigationEngine;
+import javax.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.visacheckout.SamlFormLoader;
-import SelvoFen.wallet.PncpayCardConnectedFragment;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -100,7 +100,7 @@ public class PncpayVisaCheckoutController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         // Set on every animation prepare, both push and pop, so the wallet screen knows to refresh
         // after this page.

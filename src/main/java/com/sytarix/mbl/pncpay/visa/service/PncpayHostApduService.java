@@ -1,16 +1,16 @@
 package com.sytarix.mbl.pncpay.visa.service;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 import SelvoFen.broadcast.LocalBroadcastManager;
-import SelvoFen.devicesecurity.FormatUtils;
-import SelvoFen.devicesecurity.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.FormatUtils;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.devicesecurity.RootChecker;
-import SelvoFen.devicesession.DeviceSession;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.exceptions.RootCheckPendingException;
 import SelvoFen.exceptions.SecurityCheckException;
 import SelvoFen.logging.Logger2;
-import SelvoFen.pinpoint.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.sessionTimeout.AppBootstrap;
 import SelvoFen.sessionTimeout.TimeoutServiceFactory;
 import SelvoFen.tasevents.TasEventsListener;

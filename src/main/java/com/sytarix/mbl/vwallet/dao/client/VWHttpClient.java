@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.interceptor.BffHeaderInterceptor;
 import SelvoFen.interceptor.EnvironmentHeaderInterceptor;
@@ -47,15 +47,15 @@ public class VWHttpClient implements ApiKeyProvider {
      */
     private Call2 buildRetrofit() {
         return new Call2.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiEnvironment.resolve(BASE_URL))
                 .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))
                 .addCallAdapterFactory(VWRxJavaErrorHandlingCallAdapter.create())
                 .client(okHttpBuilder.build()).build();
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public char[] getApiKey(@NonNull2 ApiEnvironment apiEnvironment) {
+    public char[] getApiKey(@Nonnull ApiEnvironment apiEnvironment) {
         // The production value is returned whatever environment is passed in.
         return apiEnvironment.prod();
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Immutable value holder for a calendar events request. Equality and hashing cover all seven

@@ -3,11 +3,11 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 import SelvoFen.AccountData.ScheduledTransactionsCache;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors2.NetworkException;
-import SelvoFen.moneybar.MoneyBarServiceProvider;
-import SelvoFen.moneybar.SavingsGoalsProvider;
+import SelvoFen.virtualwallet5.MoneyBarServiceProvider;
+import SelvoFen.virtualwallet5.SavingsGoalsProvider;
 import SelvoFen.virtualwallet3.VirtualWalletData;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -227,8 +227,8 @@ public class VWMoneyBarInteractor extends VWBaseInteractor {
      * the money bar service instead of the balance cache.
      */
     public void fetchMoneyBarOuterData(
-            @NonNull2 String accountId,
-            @NonNull2 DisposableObserver<VWMoneyBarResponse> moneyBarResponseSubscriber
+            @Nonnull String accountId,
+            @Nonnull DisposableObserver<VWMoneyBarResponse> moneyBarResponseSubscriber
     ) {
 
         String todayDate =

@@ -2,14 +2,14 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accountdetail.AccountRepositoryKt;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.savenow.SaveNowApi;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
@@ -82,7 +82,7 @@ public class VWTransferInteractor extends VWBaseInteractor {
      */
     public void performTransfer(@NonNull final SubmitTransferRequest transferRequest) {
         ApiClient.getInstance()
-                .api(PncMassMarketApi.class)
+                .api(MassMarketApi.class)
                 .submitTransfer(transferRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
-import SelvoFen.state.AccountState;
-import SelvoFen.state.SelectionCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.VirtualWalletActivity.ActivityHeaderItem;
 import SelvoFen.VirtualWalletActivity.AccountDetailFragment;
 import SelvoFen.VirtualWalletActivity.DateItem;
@@ -9,13 +9,13 @@ import SelvoFen.VirtualWalletActivity.FooterItem;
 import SelvoFen.VirtualWalletActivity.PendingTransactionItem;
 import SelvoFen.VirtualWalletActivity.PostedTransactionItem;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.errors2.NetworkException;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
@@ -43,9 +43,9 @@ import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
         if (budgetCategories == null) {
             VWSpendingAndBudgetsInteractor.getInstance().getSpendingBudgetsMasterList(pageData.accountId(), new DisposableSingleObserver<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>>() {
                 @Override
-                public void onSuccess(@O VWBaseResponse<List<VWSpendingAndBudgetsCategory>> vwBaseResponse) {
+                public void onSuccess(@NonNull VWBaseResponse<List<VWSpendingAndBudgetsCategory>> vwBaseResponse) {
                     view.hideLoading();
                     budgetCategories = vwBaseResponse.data;
                     // An empty or null list is turned into a load error by openEditCategory.
@@ -124,7 +124,7 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
                 }
 
                 @Override
-                public void onError(@O Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     view.hideLoading();
                     view.showLoadError();
                 }
@@ -209,7 +209,7 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
         }
     }
 
-    public final boolean isSpendingOrBudgetAccount(@O VirtualWalletAccount.Type type) {
+    public final boolean isSpendingOrBudgetAccount(@NonNull VirtualWalletAccount.Type type) {
         return Feature.VIRTUAL_WALLET_SPENDING_AND_BUDGETS.isEnabled() && (type == VirtualWalletAccount.Type.SPEND || type == VirtualWalletAccount.Type.CREDIT);
     }
 

@@ -1,24 +1,24 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
 import SelvoFen.V2.v0;
-import SelvoFen.accountactivity.TransactionDetailFragment;
+import SelvoFen.paymenthistory3.TransactionDetailFragment;
 import SelvoFen.accountactivity.TransactionDetails;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.api.ApiClient;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.budget.SpendingBudget;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.databinding.RecentTransactionsBinding;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.items.VWTransactionItem;
-import SelvoFen.navigator.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
-import SelvoFen.repository.SpendingBudgetRepositoryImpl;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.routes.SearchRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.state.AccountState;
-import SelvoFen.vwactivity.ActivityItem;
-import SelvoFen.vwactivity.RecentTransactionsFragment;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.VirtualWalletActivity.ActivityItem;
+import SelvoFen.accountactivity.RecentTransactionsFragment;
 import SelvoFen.vwactivity.VWPendingTransactionItem;
 import SelvoFen.vwactivity.VWPostedTransactionItem;
 import SelvoFen.widgets.GenericDialog;
@@ -40,10 +40,10 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPostedTransact
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPostedTransactionDetail;
 import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.temporal.ChronoField;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -348,7 +348,7 @@ public class VWRecentTransactionsView extends LinearLayout
     public final RecyclerView.OnScrollListener createScrollListener() {
         return new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@l RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 // Only scrolling down counts, and only after account page data has been bound.
                 if (dy > 0 && presenter.getAccountDetailPageData() != null) {
                     // This cast requires the layout manager, including the one setScrollable

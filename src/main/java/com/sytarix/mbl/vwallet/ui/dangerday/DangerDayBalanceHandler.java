@@ -1,9 +1,9 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDayPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 
@@ -25,11 +25,11 @@ public class DangerDayBalanceHandler implements DangerDayCallbacks.BalanceAction
 
     public final DangerDayCallbacks.DangerDayNavigator navigator;
     public final String accountId;
-    @Q
+    @Nullable
     public final PageData pageConfig;
 
-    public DangerDayBalanceHandler(@O DangerDayCallbacks.DangerDayNavigator navigator,
-                                   @O String accountId, @Q PageData pageConfig) {
+    public DangerDayBalanceHandler(@NonNull DangerDayCallbacks.DangerDayNavigator navigator,
+                                   @NonNull String accountId, @Nullable PageData pageConfig) {
         this.navigator = navigator;
         this.accountId = accountId;
         this.pageConfig = pageConfig;

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal;
 
-import SelvoFen.holders.GoalViewHolder;
-import SelvoFen.items.ItemType;
+import SelvoFen.SavingsGoal.GoalViewHolder;
+import SelvoFen.yt.ItemType;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.app.vwallet.widget.SavingsGoalPageData;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal;
 
 import SelvoFen.Util.DelayType;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.goals.SavingsGoalsObserver;
+import javax.annotation.Nonnull;
+import SelvoFen.virtualwallet5.SavingsGoalsObserver;
 import SelvoFen.goals.SavingsGoalsProvider;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpers.WalletUtils;
@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,7 +66,7 @@ public abstract class SavingsGoalsBasePresenter
 	 * arrives on the main thread. The subscription is not added to disposables, so
 	 * clearDisposables does not cancel it.
 	 */
-	public void fetchRemainingTransferCount(@NonNull2 String accountId, SavingsGoalsApi savingsGoalsApi, DisposableSingleObserver<VWTransactionRemainingCountResponse> callback)
+	public void fetchRemainingTransferCount(@Nonnull String accountId, SavingsGoalsApi savingsGoalsApi, DisposableSingleObserver<VWTransactionRemainingCountResponse> callback)
 	{
 		final Account account = AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId);
 		// Only the day moves to 1; the current time of day is kept. Both local times are labelled

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Util.GenericDialogs;
 import SelvoFen.binding3.VwSavingsGoalsViewLayoutBinding;
 import SelvoFen.cache.AccountsCacheProvider;
@@ -30,7 +30,7 @@ import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoalsRe
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 
@@ -195,7 +195,7 @@ public class SavingsGoalsView extends ConstraintLayout
 		lastAccessedDate = zonedDateTime;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public DialogBuilder getNewBuildHandler()
 	{

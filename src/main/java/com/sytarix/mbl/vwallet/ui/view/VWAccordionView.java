@@ -1,18 +1,18 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
-import SelvoFen.a11y.AccessibilityUtil;
-import SelvoFen.accordion.AccordionState;
-import SelvoFen.device.PhoneUtils;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.uiutils.AnimationUtil;
-import SelvoFen.uiutils.FocusHighlight;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import SelvoFen.util4.AccessibilityUtil;
+import SelvoFen.accordion2.AccordionState;
+import SelvoFen.customtabs.PhoneUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.accessibility.AnimationUtil;
+import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.uiutils.ThemeColors;
-import SelvoFen.uiutils.ViewUtil;
-import SelvoFen.views.ViewFactory;
+import SelvoFen.accessibility.ViewUtil;
+import SelvoFen.widgets.ViewFactory;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

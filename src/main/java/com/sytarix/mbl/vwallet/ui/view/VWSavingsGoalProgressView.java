@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.GoalProgressBinding;
 import SelvoFen.helpers.WalletUtils;
 
@@ -18,7 +18,7 @@ import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.framework.ux.components.CustomProgressBar;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.math.BigDecimal;
 

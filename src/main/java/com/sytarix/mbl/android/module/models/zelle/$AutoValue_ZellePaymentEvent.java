@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.accordion;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;
@@ -40,7 +40,7 @@ import com.sytarix.mbl.android.module.uicomponents.R.DrawableIds;
 import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;

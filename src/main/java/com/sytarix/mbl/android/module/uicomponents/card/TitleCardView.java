@@ -2,11 +2,11 @@ package com.sytarix.mbl.android.module.uicomponents.card;
 
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accessibility.Visibility;
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.binding2.TextCardBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.res.DrawableLoader;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.view.ViewUtils;
 
 import android.content.Context;

@@ -3,10 +3,10 @@ package com.sytarix.mbl.android.module.uicomponents.input;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.MaskedEntryWatcher;
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding2.EditTextBinding;
-import SelvoFen.listeners.ListenerGroup;
+import SelvoFen.textentry.ListenerGroup;
 import SelvoFen.listeners.ListenerGroup.ListenerCallback;
 
 import android.content.Context;

@@ -1,15 +1,15 @@
 package com.sytarix.mbl.android.module.uicomponents.ux;
 
-import SelvoFen.Helpers.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
 import SelvoFen.drawables.PulseDrawable;
 import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.swipe.DotDrawableMapper;
 import SelvoFen.swipe.PinEntryConsumer;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewUtils;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
@@ -29,7 +29,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import j$.util.DesugarArrays;
 
 /**
  * The pin entry overlay displays dots that indicate if the pin was entered correctly or incorrectly.
@@ -185,7 +184,7 @@ public class PinEntryLayout extends ViewGroup {
      * Applies the same state to every dot.
      */
     public void setPinState(@NonNull PulseDrawable.State state) {
-        DesugarArrays.stream(dotViews)
+        java.util.Arrays.stream(dotViews)
                      .map(new DotDrawableMapper())
                      .forEach(new PinEntryConsumer(state));
     }

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
-import SelvoFen.p6.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,24 +23,24 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
 public class CustomViewPagerView_ViewBinding implements Unbinder {
     public CustomViewPagerView target;
 
-    @Keep2
+    @Keep
     public CustomViewPagerView_ViewBinding(CustomViewPagerView target) {
         // The view is its own source, so its views are looked up among its own children.
         this(target, target);
     }
 
-    @Keep2
+    @Keep
     public CustomViewPagerView_ViewBinding(CustomViewPagerView target, View source) {
         this.target = target;
 
-        target.imagePagerView = ViewFinder.findRequiredViewAsType(source, R.id.image_view_pager,
+        target.imagePagerView = Utils.findRequiredViewAsType(source, R.id.image_view_pager,
                 "field 'imagePagerView'", ImagePagerView.class);
-        target.pncpayCirclePageIndicator = ViewFinder.findRequiredViewAsType(source,
+        target.pncpayCirclePageIndicator = Utils.findRequiredViewAsType(source,
                 R.id.view_page_circle_indicator, "field 'pncpayCirclePageIndicator'",
                 PncpayCirclePageIndicator.class);
-        target.nextActionRippleButton = ViewFinder.findRequiredViewAsType(source,
+        target.nextActionRippleButton = Utils.findRequiredViewAsType(source,
                 R.id.next_action_ripple_button, "field 'nextActionRippleButton'", RippleButton.class);
-        target.skipRippleButton = ViewFinder.findRequiredViewAsType(source, R.id.skip_button,
+        target.skipRippleButton = Utils.findRequiredViewAsType(source, R.id.skip_button,
                 "field 'skipRippleButton'", RippleButton.class);
 
         Context context = source.getContext();

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components.webview;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
-import SelvoFen.p6.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -17,16 +17,16 @@ import com.sytarix.ecommerce.mobile.R;
 public class PncWebViewContainer_ViewBinding implements Unbinder {
 	public PncWebViewContainer target;
 
-	@Keep2
+	@Keep
 	public PncWebViewContainer_ViewBinding(PncWebViewContainer target) {
 		this(target, target);
 	}
 
-	@Keep2
+	@Keep
 	public PncWebViewContainer_ViewBinding(PncWebViewContainer target, View source) {
 		this.target = target;
 
-		target.webView = ViewFinder.findRequiredViewAsType(source, R.id.pnc_web_view, "field 'webView'",
+		target.webView = Utils.findRequiredViewAsType(source, R.id.pnc_web_view, "field 'webView'",
 		                                              WebView.class);
 	}
 

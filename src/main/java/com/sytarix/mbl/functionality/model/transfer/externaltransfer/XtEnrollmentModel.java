@@ -1,15 +1,15 @@
 package com.sytarix.mbl.functionality.model.transfer.externaltransfer;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.page.BasePage;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.ExternalTransfersLoginResponse;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTEmailDetail;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTPhoneDetail;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -1,24 +1,24 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.cache.AccountsCache;
-import SelvoFen.campuscard.CampusCardServices;
-import SelvoFen.documents.OnlineDocumentsFragment;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.network.NoNetworkException;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.plugins.PluginRegistry;
+import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
+import SelvoFen.campuscard4.CampusCardServices;
+import SelvoFen.OnlineDocuments.OnlineDocumentsFragment;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.network6.NoNetworkException;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionProvider;
-import SelvoFen.statements.StatementsFragment;
-import SelvoFen.stepup.BasePasswordInputPresenter;
-import SelvoFen.stepup.BaseStepUpPresenter;
+import SelvoFen.statements.ui.StatementsFragment;
+import SelvoFen.stepup2.BasePasswordInputPresenter;
+import SelvoFen.stepup2.BaseStepUpPresenter;
 import SelvoFen.stepup.OtpStepUpContract.OtpStepUpPresenter;
 import SelvoFen.stepup.OtpStepUpContract.StepUpView;
 
@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.List;

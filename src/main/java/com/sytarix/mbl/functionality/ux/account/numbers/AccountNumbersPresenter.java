@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.functions.Consumer2;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.webview5.PncWebViewFragment;
 import SelvoFen.wire.WireTransferRepositoryImpl;
 import SelvoFen.wireagreement.WireAgreementPage;

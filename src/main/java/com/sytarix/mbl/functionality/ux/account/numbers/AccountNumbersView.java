@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.AccountActionsPageBinding;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.otp6.DefaultOtpViewHandler;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.session.SessionStorageKt;
@@ -15,11 +15,11 @@ import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.stepup.AndroidStepUpView;
-import SelvoFen.stepup.OtpStepUpContract;
-import SelvoFen.stepup.PasswordInputContract;
-import SelvoFen.stepup.PasswordInputDialog;
-import SelvoFen.campuscard.CampusCardSchoolPage;
+import SelvoFen.stepup2.AndroidStepUpView;
+import SelvoFen.stepup2.OtpStepUpContract;
+import SelvoFen.stepup2.PasswordInputContract;
+import SelvoFen.stepup2.PasswordInputDialog;
+import SelvoFen.campuscard6.CampusCardSchoolPage;
 import SelvoFen.content.ContextCompat;
 
 import android.annotation.TargetApi;

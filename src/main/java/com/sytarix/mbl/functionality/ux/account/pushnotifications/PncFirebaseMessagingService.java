@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.pushnotifications;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.notifications.NotificationHelper;
+import androidx.annotation.NonNull;
+import SelvoFen.pushnotification.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.account.pushnotifications.data.PncPushNo
 import com.sytarix.mbl.functionality.ux.account.pushnotifications.data.PncPushNotificationPWRData;
 import com.sytarix.mbl.pncpay.dao.repository.PncpayPreferenceConfigRepository;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.FtuEnrollDeeplink;
 import SelvoFen.text.TextWatcherAdapter;
 

@@ -2,15 +2,15 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.validation.rules.NotEqualTo;
 import SelvoFen.ftu.CreateLoginContract.ResultListener;
 import SelvoFen.ftu.CreateLoginContract.ResultView;
-import SelvoFen.listeners.ListenerGroup;
+import SelvoFen.textentry.ListenerGroup;
 
 import android.content.Context;
 import android.text.InputType;

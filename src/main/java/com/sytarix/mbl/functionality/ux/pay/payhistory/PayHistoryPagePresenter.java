@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.payments.RequestForPaymentFragment;
 import SelvoFen.billpaydetails.PayDetailsFragment;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.flow.NavigationEngine;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;
@@ -16,15 +16,15 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
  * Presenter for pay history. It keeps the flow model given to loadPayFlow, so selectPayment and
  * clearFilters depend on that call having been made first.
  */
-@s0("SMAP\nPayHistoryPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayHistoryPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhistory/PayHistoryPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,65:1\n1#2:66\n*E\n")
+@SourceDebugExtension("SMAP\nPayHistoryPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayHistoryPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhistory/PayHistoryPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,65:1\n1#2:66\n*E\n")
 public final class PayHistoryPagePresenter implements PayHistoryContract.PayHistoryPresenter {
 
-    @l
+    @NotNull
     public final PayHistoryContract.PayHistoryView view;
     public PayFlowModel payFlowModel;
 
     @Override
-    public void loadPayFlow(@l PayFlowModel payFlowModel, boolean isUpPage, @m String selectedPayeeName) {
+    public void loadPayFlow(@NotNull PayFlowModel payFlowModel, boolean isUpPage, @Nullable String selectedPayeeName) {
         L.p(payFlowModel, "payFlowModel");
         // The model is stored before the view is touched. Then the up page is set, a filter is
         // applied only when a payee name is given, and finally the flow is shown.
@@ -68,7 +68,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
     }
 
     @Override
-    public void selectPayment(@l BillPayPayment payment, @l String paymentType) {
+    public void selectPayment(@NotNull BillPayPayment payment, @NotNull String paymentType) {
         L.p(payment, "payment");
         L.p(paymentType, "paymentType");
         // Filters and the stored original value are cleared first. The type is set before the
@@ -85,7 +85,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
         payFlowModel2.saveOriginalValue();
     }
 
-    public PayHistoryPagePresenter(@l PayHistoryContract.PayHistoryView view) {
+    public PayHistoryPagePresenter(@NotNull PayHistoryContract.PayHistoryView view) {
         L.p(view, "view");
         this.view = view;
     }

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.theme2.ThemeUtilsKt;
 
@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist.RewardsMerchantOfferData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Shows one merchant offer card. The fields below are filled in by

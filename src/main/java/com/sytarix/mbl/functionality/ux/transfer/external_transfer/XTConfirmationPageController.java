@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsroutes.ExternalTransferRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Marker2;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -12,7 +12,7 @@ import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.externaltransfer4.ExternalTransferKbaRepository;
 import SelvoFen.externaltransfer6.AdditionalVerificationPage;
 import SelvoFen.externaltransfer6.TransferFlowMapper;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -49,7 +49,7 @@ import com.sytarix.mbl.vwallet.model.VWCacheEvictRequest;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
     public static final int    INITIAL_STEP               = 1;
     @BindString(R.string.general_unavailable_error)
     String                                        mitigationErrorMessage;
-    @Nullable2
+    @Nullable
     @Marker2
     public TransferFlowMapper<Object, XtConfirmationModel> confirmationLoader;
     /**
@@ -135,7 +135,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         // The flow model is re-read on every entry. The pending flag is cleared so flow changes
         // reach the superclass again after returning from verification.
         this.transferFlow  = (TransferFlowModel) NavigationEngine.getInstance().getFlowModel();
@@ -199,7 +199,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
             }
 
             @Override
-            public void onSecondary(@Nullable2 RiskStatus riskStatus) {
+            public void onSecondary(@Nullable RiskStatus riskStatus) {
             }
 
             @Override

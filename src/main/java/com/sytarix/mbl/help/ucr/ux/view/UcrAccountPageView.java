@@ -1,13 +1,13 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
 import SelvoFen.routes.UcrRoute;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.ucrhelp.UcrAccountContract;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

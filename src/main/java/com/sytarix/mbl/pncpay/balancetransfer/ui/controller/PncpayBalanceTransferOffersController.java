@@ -1,15 +1,15 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.An.PluginRegistry;
-import SelvoFen.Cj.AdobeAnalytics;
-import SelvoFen.Cm.PageData;
-import SelvoFen.Dj.BalanceTransferAction;
-import SelvoFen.Fj.BalanceTransferPage;
-import SelvoFen.IB.BalanceTransferOffersAdapter;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.analytics.BalanceTransferAction;
+import SelvoFen.routes.BalanceTransferPage;
+import SelvoFen.balancetransfer.BalanceTransferOffersAdapter;
 import SelvoFen.KB.BalanceTransferFaqDialog;
-import SelvoFen.W.Nullable2;
-import SelvoFen.ZC.ProcessingPage;
-import SelvoFen.Zr.GenericDialog;
+import javax.annotation.Nullable;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
@@ -68,7 +68,7 @@ public class PncpayBalanceTransferOffersController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isBackDirection) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBackDirection) {
         super.onAnimationPrepared(pageData, isBackDirection);
         showLoading();
         // The cast fails for page data of any other type. Null skips the whole build and leaves

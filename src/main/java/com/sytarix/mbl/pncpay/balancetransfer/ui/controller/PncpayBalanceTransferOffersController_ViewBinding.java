@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
-import SelvoFen.p6.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -18,11 +18,11 @@ import com.sytarix.ecommerce.mobile.R;
 public class PncpayBalanceTransferOffersController_ViewBinding implements Unbinder {
     public PncpayBalanceTransferOffersController target;
 
-    @Keep2
+    @Keep
     public PncpayBalanceTransferOffersController_ViewBinding(PncpayBalanceTransferOffersController target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

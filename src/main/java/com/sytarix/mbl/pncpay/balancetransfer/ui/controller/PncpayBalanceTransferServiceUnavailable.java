@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.Cj.AdobeAnalytics;
-import SelvoFen.Cm.PageData;
-import SelvoFen.Fj.BalanceTransferPage;
-import SelvoFen.W.Nullable2;
-import SelvoFen.ZC.ProcessingPage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.routes.BalanceTransferPage;
+import javax.annotation.Nullable;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mE.CardFormatter;
-import SelvoFen.mE.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +41,7 @@ public class PncpayBalanceTransferServiceUnavailable extends ProcessingPage {
 
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isBackDirection) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBackDirection) {
         super.onAnimationPrepared(pageData, isBackDirection);
         // Recorded on every entry animation, including back navigation.
         showLoading();

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import SelvoFen.widget.ClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -22,23 +22,23 @@ public class PncpayIncomeCaptureErrorController_ViewBinding implements Unbinder 
 
 	public View okView;
 
-	@Keep2
+	@Keep
 	public PncpayIncomeCaptureErrorController_ViewBinding(final PncpayIncomeCaptureErrorController target,
 	                                                       View source) {
 		this.target = target;
 
 		View view;
-		view = ViewFinder.findRequiredView(source, R.id.pncpay_easy_lock_call_pnc, "method 'handleCallPnc'");
+		view = Utils.findRequiredView(source, R.id.pncpay_easy_lock_call_pnc, "method 'handleCallPnc'");
 		callPncView = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.handleCallPnc();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.pncpay_easy_lock_ok, "method 'onOK'");
+		view = Utils.findRequiredView(source, R.id.pncpay_easy_lock_ok, "method 'onOK'");
 		okView = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onOK();

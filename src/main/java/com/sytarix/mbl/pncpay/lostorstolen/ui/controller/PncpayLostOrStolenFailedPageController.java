@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
 import SelvoFen.analytics.LostStolen;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.helpers.CardFormatter;
 import SelvoFen.helpers.PncpayDeviceSecurity;
-import SelvoFen.helpers.PncpayFlowNavigator;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.LostStolenRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,20 +2,20 @@ package com.sytarix.mbl.pncpay.ui.cardsettings.cardaction;
 
 import SelvoFen.analytics.ChangeDueDateEvent;
 import SelvoFen.analytics.DisputeEvent;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.card.CardFormatter;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.navigation.PageData;
-import SelvoFen.network.NetworkMonitor;
+import SelvoFen.network5.NetworkMonitor;
 import SelvoFen.pncpay.dialogs.PncpayDialogs;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsHubRoute;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.target.TargetManager;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.GenericDialog;
 

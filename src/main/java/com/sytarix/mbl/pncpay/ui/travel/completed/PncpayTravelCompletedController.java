@@ -1,15 +1,15 @@
 package com.sytarix.mbl.pncpay.ui.travel.completed;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.itinerary.ItineraryHomeFragment;
 import SelvoFen.pncpay.CardFormatter;
 import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TravelRoute;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.W.Q;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,7 +64,7 @@ public class PncpayTravelCompletedController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isBeingShown) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBeingShown) {
         super.onAnimationPrepared(pageData, isBeingShown);
         // With no instance, the page keeps what the layout shows and no analytics state is
         // tracked.

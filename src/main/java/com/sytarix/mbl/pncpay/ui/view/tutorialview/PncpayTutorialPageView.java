@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.view.tutorialview;
 
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.tracking.AdobeAnalytics;
+import javax.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.analytics.CardsEvent;
-import SelvoFen.tutorial.TutorialItem;
-import SelvoFen.tutorial.TutorialPagerAdapter;
+import SelvoFen.jE.TutorialItem;
+import SelvoFen.jE.TutorialPagerAdapter;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;
@@ -101,7 +101,7 @@ public class PncpayTutorialPageView extends LinearLayout {
      * Every constructor stores the context and inflates the layout, so the bound views exist
      * before any setter runs.
      */
-    public PncpayTutorialPageView( Context context, @Nullable2 AttributeSet attrs ) {
+    public PncpayTutorialPageView( Context context, @Nullable AttributeSet attrs ) {
         super( context, attrs );
         this.context = context;
         initView( context );

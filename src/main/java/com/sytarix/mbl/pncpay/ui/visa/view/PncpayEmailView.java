@@ -1,10 +1,10 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.databinding.VisaEmailBinding;
-import SelvoFen.listener.ActionListener;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import SelvoFen.binding3.VisaEmailBinding;
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 import SelvoFen.routes.VcoRoute;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.view.ViewUtils2;
@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Email input row that tracks whether its text is a valid address and notifies a listener.
@@ -33,17 +33,17 @@ public class PncpayEmailView extends LinearLayout {
      */
     public boolean valid = true;
 
-    public PncpayEmailView(@NonNull2 Context context) {
+    public PncpayEmailView(@Nonnull Context context) {
         super(context);
         initView(context);
     }
 
-    public PncpayEmailView(@NonNull2 Context context, @NonNull2 AttributeSet attrs) {
+    public PncpayEmailView(@Nonnull Context context, @Nonnull AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public final void initView(@NonNull2 Context context) {
+    public final void initView(@Nonnull Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         this.binding = VisaEmailBinding.inflate(inflater, this, true);
         ViewUtils2.setAccessibilityHeading(this.binding.emailTitle, true);
@@ -92,7 +92,7 @@ public class PncpayEmailView extends LinearLayout {
         return ((Editable) Objects.requireNonNull(this.binding.emailView.getText())).toString();
     }
 
-    public void setEmailText(@Nullable2 String text, boolean visible) {
+    public void setEmailText(@Nullable String text, boolean visible) {
         this.binding.emailView.addTextWatcher(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {

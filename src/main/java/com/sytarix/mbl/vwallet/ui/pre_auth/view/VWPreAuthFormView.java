@@ -1,10 +1,10 @@
 package com.sytarix.mbl.vwallet.ui.pre_auth.view;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.annotations.RequiresApi;
-import SelvoFen.bindings.PreAuthFormBinding;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.RequiresApi;
+import SelvoFen.binding3.PreAuthFormBinding;
 import SelvoFen.dates.DateUtils;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

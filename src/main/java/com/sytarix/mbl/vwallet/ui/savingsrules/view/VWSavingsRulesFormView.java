@@ -1,18 +1,18 @@
 package com.sytarix.mbl.vwallet.ui.savingsrules.view;
 
-import SelvoFen.accordion.AccordionState;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import SelvoFen.accordion2.AccordionState;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.callbacks.Action;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.databinding.SavingsRulesFormBinding;
+import SelvoFen.binding3.SavingsRulesFormBinding;
 import SelvoFen.helpers.DateUtils;
-import SelvoFen.helpers.LocaleUtils;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.Helpers.LocaleUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ui.AnimationUtil;
-import SelvoFen.ui.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.util.Pair;
 
 import android.animation.Animator;
@@ -35,7 +35,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.ParseException;

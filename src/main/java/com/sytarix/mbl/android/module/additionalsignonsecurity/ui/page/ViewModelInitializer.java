@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
 
-import SelvoFen.GI.l;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
-public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements l<SelvoFen.F4.a, AdditionalSignonSecurityPageViewModel> {
+public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements Function1<SelvoFen.F4.a, AdditionalSignonSecurityPageViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -12,8 +12,8 @@ public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageVi
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final AdditionalSignonSecurityPageViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a creationExtras) {
+    @org.jetbrains.annotations.NotNull
+    public final AdditionalSignonSecurityPageViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a creationExtras) {
         L.p(creationExtras, "$this$initializer");
         return new AdditionalSignonSecurityPageViewModel();
     }

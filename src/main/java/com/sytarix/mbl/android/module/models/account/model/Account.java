@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.util.TelephonyCallback;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.TelephonyCallback;
 import SelvoFen.collections.SetsKt;
 import SelvoFen.session.SessionStorageKt;
 
@@ -23,7 +23,7 @@ import com.sytarix.mbl.android.module.models.account.OuterAccount;
 import com.sytarix.mbl.android.module.models.account.Route;
 import com.sytarix.mbl.android.module.models.account.util.HasRemainingDaysToFund;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ final class AutoValue_Statements extends $AutoValue_Statements
 
     public AutoValue_Statements(
         final OffsetDateTime statementDate,
-        @Nullable2 final String statementId,
+        @Nullable final String statementId,
         final Boolean monthlyStatement
     )
     {

@@ -8,10 +8,10 @@ import SelvoFen.dialog.DialogBuilder
 import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.ContentAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.FormatAppearance
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.DialogListener
 import SelvoFen.events3.Listener
-import SelvoFen.format.DisplayFormatter
+import SelvoFen.payments4.DisplayFormatter
 import SelvoFen.mortgage4.MortgageDetailsBinding
 import SelvoFen.mortgage4.MortgageMakePaymentBinding
 import SelvoFen.mortgage7.AddPaymentState

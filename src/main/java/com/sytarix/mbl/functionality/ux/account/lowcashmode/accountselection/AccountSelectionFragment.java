@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.accountselection;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.flow.NavigationEngine;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
 import SelvoFen.lowcashmode3.AlertPreferencesList;
 import SelvoFen.navigation.PageData;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.accountselection;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.controlhub.ControlHubProfileFragment;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.flow.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.lcm.LcmAccountSettingsFragment;
 import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.lowcashmode2.BaseProgressFragment;

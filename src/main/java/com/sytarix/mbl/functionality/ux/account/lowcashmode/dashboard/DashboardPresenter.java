@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter.HelpCenterFragment;
 import SelvoFen.incomingdeposits.IncomingDepositsFragment;
 import SelvoFen.lcm.LcmAccountSettingsFragment;
@@ -14,7 +14,7 @@ import SelvoFen.lowcashmode4.LCMPaymentControlFragment;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.LcmDashboardViewBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.routes.LowCashTutorialRoute;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.DashboardBalanceBinding;
 import SelvoFen.binding3.LcmOverdraftFeeRowBinding;
 
@@ -17,8 +17,8 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMDashboardOverdraftFee;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

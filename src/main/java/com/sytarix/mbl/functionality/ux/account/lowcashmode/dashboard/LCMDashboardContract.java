@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.mvp.LoadableView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;
 

@@ -2,12 +2,12 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.AnalyticsTracker;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.DashboardBalanceBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.LowCashModeRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
@@ -34,12 +34,12 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.dangerday.
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.incomingdeposits.LCMDashboardIncomingDepositsView;
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.paymentcontrols.LCMDashboardPaymentControlsView;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.TimeUnit;
 

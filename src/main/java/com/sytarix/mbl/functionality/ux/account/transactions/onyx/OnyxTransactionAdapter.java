@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.OnyxTransactions.PostedTransactionView;
-import SelvoFen.U2.s;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.core.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
     public final Context context;
-    public final LinkedHashMap<s<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup;
+    public final LinkedHashMap<Pair<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup;
     public final TransactionLoader loader;
     /**
      * Position of the group whose load is in flight, or -1 when none is.
@@ -34,9 +34,9 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
     public int expandedGroup = -1;
 
     public OnyxTransactionAdapter(
-            @O Context context,
-            @O LinkedHashMap<s<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup,
-            @O TransactionLoader loader) {
+            @NonNull Context context,
+            @NonNull LinkedHashMap<Pair<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup,
+            @NonNull TransactionLoader loader) {
         this.context = context;
         this.transactionsByGroup = transactionsByGroup;
         this.loader = loader;
@@ -47,14 +47,14 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         return transactionsByGroup.keySet().size();
     }
 
-    public final List<s<BillingPeriod, String>> getGroupKeys() {
+    public final List<Pair<BillingPeriod, String>> getGroupKeys() {
         // Group positions are indexes into the map's iteration order, copied fresh on each call.
         return new ArrayList<>(transactionsByGroup.keySet());
     }
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        s<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
+        Pair<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
         List<PostedTransactionItem> listForGroup = transactionsByGroup.get(group);
         // An unloaded group reports no children.
         return listForGroup != null ? listForGroup.size() : 0;
@@ -62,19 +62,19 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
 
     @Override
     public String getGroup(int groupPosition) {
-        s<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
-        return group.b;
+        Pair<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
+        return group.second;
     }
 
     @Override
-    @Q
+    @Nullable
     public PostedTransactionItem getChild(int groupPosition, int childPosition) {
-        s<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
+        Pair<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
         List<PostedTransactionItem> listForGroup = transactionsByGroup.get(group);
         // A null or empty list yields a state-2 placeholder carrying the key's BillingPeriod. Both
         // message bindings hide for state 2.
         return listForGroup == null || listForGroup.isEmpty()
-                ? new PostedTransactionItem(group.a, null, 2)
+                ? new PostedTransactionItem(group.first, null, 2)
                 : listForGroup.get(childPosition);
     }
 
@@ -121,7 +121,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         return child != null && child.getTransaction() != null;
     }
 
-    @O
+    @NonNull
     public final View buildGroupView(
             int index, View convertView, String headerTitle, boolean isExpanded) {
         PostedTransactionListGroupView view;
@@ -144,7 +144,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         String contentDescription;
 
         if (isExpanded) {
-            s<BillingPeriod, String> group = getGroupKeys().get(index);
+            Pair<BillingPeriod, String> group = getGroupKeys().get(index);
             // Load the group's transactions the first time it is expanded
             if (transactionsByGroup.get(group) == null && index != expandedGroup) {
                 // This is recorded before the request, so a redraw of the same group while loading
@@ -195,7 +195,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    @O
+    @NonNull
     public final PostedTransactionView buildChildView(
             View convertView, PostedTransactionItem postedTransactionItem) {
 
@@ -211,14 +211,14 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
 
     public final void onTransactionsLoaded(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group,
+            Pair<BillingPeriod, String> group,
             List<AccountTransaction> transactions) {
         storeGroupTransactions(itemView, group, transactions);
     }
 
     public final void onTransactionsFailed(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group) {
+            Pair<BillingPeriod, String> group) {
         markGroupLoading(itemView, group);
     }
 
@@ -228,12 +228,12 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
      */
     public final void markGroupLoading(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group) {
+            Pair<BillingPeriod, String> group) {
         // -1 marks the group as failed to load
         transactionsByGroup.put(
                 group,
                 Collections.singletonList(new PostedTransactionItem(
-                        group.a,
+                        group.first,
                         null,
                         -1)));
         notifyDataSetChanged();
@@ -242,10 +242,10 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
 
     public final void storeGroupTransactions(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group,
+            Pair<BillingPeriod, String> group,
             List<AccountTransaction> transactions) {
         List<PostedTransactionItem> listForGroup = PostedTransactionItem.fromTransactions(
-                group.a,
+                group.first,
                 transactions);
 
         transactionsByGroup.put(group, listForGroup);
@@ -259,8 +259,8 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
          * Fetch the transactions for the group
          */
         void load(
-                s<BillingPeriod, String> group,
-                SelvoFen.U2.e<List<AccountTransaction>> consumer,
+                Pair<BillingPeriod, String> group,
+                androidx.core.util.Consumer<List<AccountTransaction>> consumer,
                 Runnable onError);
     }
 }

@@ -3,10 +3,10 @@ package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 import SelvoFen.AccountData.AccountDataService;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.util.Consumer;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.jetbrains.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.accounttransaction.ZelleSplitPage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

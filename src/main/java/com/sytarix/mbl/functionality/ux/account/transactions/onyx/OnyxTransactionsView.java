@@ -4,10 +4,10 @@ import SelvoFen.OnyxTransactions.PostedTransactionView;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.util.Consumer;
 import SelvoFen.util.Pair;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.jetbrains.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.ViewFactory;
@@ -34,8 +34,8 @@ import com.sytarix.mbl.android.module.models.app.model.account.BillingPeriod;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.expandable.NestedScrollableExpandableListView;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -2,15 +2,15 @@ package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.v0;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accordion.AccordionDualSelectableItem;
 import SelvoFen.accordion.AccordionSelectableItem;
 import SelvoFen.animation.RotatingArcDrawable;
-import SelvoFen.binding.DepositServicesDialogBinding;
-import SelvoFen.binding.OverdraftCoverageOptOutFlowBinding;
+import SelvoFen.binding3.DepositServicesDialogBinding;
+import SelvoFen.binding3.OverdraftCoverageOptOutFlowBinding;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
@@ -49,7 +49,7 @@ import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.Overdraft
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.overdraftsolution.OverdraftProtectingAccount;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.UiThread;
-import SelvoFen.p6.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.autovalue.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.search.ActivitySearchPageData;
+import SelvoFen.activitysearch.ActivitySearchPageData;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import androidx.annotation.Keep;

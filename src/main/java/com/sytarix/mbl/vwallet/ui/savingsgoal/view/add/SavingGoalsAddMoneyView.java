@@ -1,13 +1,13 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.add;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.SavingsGoalsEvent;
 import SelvoFen.savingsgoal.SavingsGoalAddMoneyHolder;
 import SelvoFen.savingsgoal.SavingsGoalListAdapter;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.billpay10.BillPayViewFactory;
@@ -66,7 +66,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 import com.sytarix.mbl.vwallet.ui.view.VWGoalAddMoneyToView;
 import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

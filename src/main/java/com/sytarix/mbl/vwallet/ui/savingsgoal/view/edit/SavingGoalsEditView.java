@@ -4,9 +4,9 @@ import SelvoFen.SavingsGoals.EditGoalModel;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.SavingsGoalsEvent;
-import SelvoFen.annotation.NonNullArg;
-import SelvoFen.annotation.NullableArg;
-import SelvoFen.api.ApiClient;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.binding.GoalTileEditBinding;
 import SelvoFen.charactercount.CharacterCountContract.CharacterCountAware;
 import SelvoFen.charactercount.CharacterCountContract.CharacterCounter;
@@ -17,8 +17,8 @@ import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoals.SavingsGoalsRepository;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewAccessibilityHelper;
 import SelvoFen.widgets.GenericDialog;
 
@@ -47,9 +47,9 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -84,19 +84,19 @@ public class SavingGoalsEditView extends FrameLayout implements SavingGoalsEditC
     private TextView deleteLink;
     private boolean canSave = false;
 
-    public SavingGoalsEditView(@NonNullArg Context context) {
+    public SavingGoalsEditView(@NonNull Context context) {
         super(context);
 
         bindViews();
     }
 
-    public SavingGoalsEditView(@NonNullArg Context context, @NullableArg AttributeSet attrs) {
+    public SavingGoalsEditView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         bindViews();
     }
 
-    public SavingGoalsEditView(@NonNullArg Context context, @NullableArg AttributeSet attrs,
+    public SavingGoalsEditView(@NonNull Context context, @Nullable AttributeSet attrs,
                                int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
@@ -16,17 +16,17 @@ import SelvoFen.binding3.VwSgTransferLimitInfoDialogBodyBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.dialog.InfotipCard;
 import SelvoFen.formatting.DateUtils2;
-import SelvoFen.formatting.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoal.SavingsGoalListAdapter;
 import SelvoFen.savingsgoals.SavingsGoalsRepository;
-import SelvoFen.savingsgoaltransfer.SavingsGoalTransferViewHolder;
+import SelvoFen.savingsgoal.transfer.SavingsGoalTransferViewHolder;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.transfermodel.TransferModel;
-import SelvoFen.transfermodel.TransferReceipt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.SavingsGoals.TransferModel;
+import SelvoFen.SavingsGoals.TransferReceipt;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;
@@ -59,7 +59,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.ui.view.VWAccountSelectorView;
 import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;

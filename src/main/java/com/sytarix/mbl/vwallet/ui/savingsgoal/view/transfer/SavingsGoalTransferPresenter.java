@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
@@ -12,11 +12,11 @@ import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
-import SelvoFen.goaltransfer.TransferModel;
-import SelvoFen.goaltransfer.TransferReceipt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.SavingsGoals.TransferModel;
+import SelvoFen.SavingsGoals.TransferReceipt;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.logging.Logger;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -40,8 +40,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
         this.sourceDestination = ModelViewUtil.toTransferDestination(account, sourceAccount, sourceAccount.getAccountIdentifier(), this.accountType, account.accountType(), false);
     }
 
-    public final void performGoalTransfer(@O final VWSavingsGoal vWSavingsGoal) {
+    public final void performGoalTransfer(@NonNull final VWSavingsGoal vWSavingsGoal) {
         OffsetDateTime now = OffsetDateTime.now();
         BigDecimal amount = this.transferModel.getAmount();
         String id = this.sourceDestination.id();
@@ -578,7 +578,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                 single = this.savingsGoalsApi.getTransferDestinations(this.accountId).observeOn(AndroidSchedulers.mainThread());
                 loggingSingleObserver = new LoggingSingleObserver<List<TransferDestination>>() {
                     @Override
-                    public void onSuccess(@O List<TransferDestination> list) {
+                    public void onSuccess(@NonNull List<TransferDestination> list) {
                         // This path does not go through flattenDestinations, so the source
                         // destination is built here instead.
                         initSourceDestination();
@@ -594,7 +594,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                 single = InternalTransferFactory.getInstance().getTransferDestinations().observeOn(AndroidSchedulers.mainThread());
                 loggingSingleObserver = new LoggingSingleObserver<Map<TransferDestination, List<TransferDestination>>>() {
                     @Override
-                    public void onSuccess(@O Map<TransferDestination, List<TransferDestination>> map) {
+                    public void onSuccess(@NonNull Map<TransferDestination, List<TransferDestination>> map) {
                         view.showItemSelector(toSelectorItems(flattenDestinations(map)), sourceAccount.displayName());
                     }
 

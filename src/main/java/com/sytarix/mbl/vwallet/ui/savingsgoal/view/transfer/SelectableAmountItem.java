@@ -1,12 +1,12 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.selector.DescriptionFormatter;
-import SelvoFen.selector.DescriptionProvider;
+import SelvoFen.transfer.selector.DescriptionFormatter;
+import SelvoFen.transfer.selector.DescriptionProvider;
 
 import android.graphics.Typeface;
 import android.text.Editable;

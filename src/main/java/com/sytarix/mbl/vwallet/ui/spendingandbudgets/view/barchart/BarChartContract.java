@@ -1,12 +1,12 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.DateActivity;
 import SelvoFen.spending.SpendingContract;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.SpendingBarChartBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.ui.barchart.component.ChartStyle;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 

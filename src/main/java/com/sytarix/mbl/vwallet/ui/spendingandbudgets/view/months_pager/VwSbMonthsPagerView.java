@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.binding3.MonthsPagerBinding;
 
 import android.content.Context;
@@ -19,8 +19,8 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPag
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPagerContracts.MonthsPagerControllerContract;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPagerContracts.MonthsPagerViewContract;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Generic custom view used to page across months.

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer.XTAccount;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

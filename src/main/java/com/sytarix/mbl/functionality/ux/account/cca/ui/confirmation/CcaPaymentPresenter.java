@@ -2,17 +2,17 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Util.DelayType;
-import SelvoFen.W.O;
-import SelvoFen.W.m0;
-import SelvoFen.accountdata.AccountDataService;
-import SelvoFen.accountdata.AccountDataServiceProvider;
-import SelvoFen.analytics.AdobeAnalytics;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import SelvoFen.AccountData.AccountDataService;
+import SelvoFen.AccountData.AccountDataServiceProvider;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.api3.PncMassMarketApi;
-import SelvoFen.ccapayment.CcaPaymentApi;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.cca.CcaPaymentApi;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.paymentdetail.PaymentDetailRows;
+import SelvoFen.utilities.PaymentDetailRows;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.routes.CcaPaymentRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -36,8 +36,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,8 +60,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
     }
 
     @Override
-    public void submitPayment(@O final CcaMakePaymentPageData paymentData,
-                              @O final CcaConfirmationContract.View2 view) {
+    public void submitPayment(@NonNull final CcaMakePaymentPageData paymentData,
+                              @NonNull final CcaConfirmationContract.View2 view) {
 
         // Content is hidden first, so no stale acknowledgement shows while the request runs.
         view.hideContent();
@@ -134,7 +134,7 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
 
         } else {
             AccountDataService service = AccountDataServiceProvider.getInstance(
-                    ApiClient.getInstance().api(PncMassMarketApi.class))
+                    ApiClient.getInstance().api(MassMarketApi.class))
                     .setObserveScheduler(AndroidSchedulers.mainThread())
                     .setSubscribeScheduler(Schedulers.io());
 
@@ -174,9 +174,9 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
         VirtualWalletCacheManager.evictCache(VWCacheEvictRequest.Builder().evictInternalTransfer().build());
     }
 
-    @O
-    @m0
-    public InternalTransferSubmitRequest buildSubmitRequest(@O CcaMakePaymentPageData data) {
+    @NonNull
+    @VisibleForTesting
+    public InternalTransferSubmitRequest buildSubmitRequest(@NonNull CcaMakePaymentPageData data) {
         Frequency frequency = data.getFrequency();
         // A one-time payment dated today in New York time is sent with MEMO frequency instead.
         if (frequency != null && frequency.isOneTime() &&
@@ -196,8 +196,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
                 data.getFromAccount().accountType());
     }
 
-    @m0
-    public void handleSubmitError(Throwable t, @O CcaConfirmationContract.View2 view) {
+    @VisibleForTesting
+    public void handleSubmitError(Throwable t, @NonNull CcaConfirmationContract.View2 view) {
         // log the error
         UndeliverableErrorLogger.logUndeliverable(t);
 
@@ -206,8 +206,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
         showPaymentError(mapped, view);
     }
 
-    @m0
-    public void showPaymentError(PncError error, @O CcaConfirmationContract.View2 view) {
+    @VisibleForTesting
+    public void showPaymentError(PncError error, @NonNull CcaConfirmationContract.View2 view) {
         // track any errors except UKN010000
         if (!"UKN010000".equals(error.getCode())) {
             trackErrorEvent();
@@ -255,8 +255,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
         view.showErrorDialogById(titleRes, messageRes);
     }
 
-    @m0
-    public void onPaymentSuccess(@O final CcaMakePaymentPageData paymentData, @O CcaConfirmationContract.View2 view) {
+    @VisibleForTesting
+    public void onPaymentSuccess(@NonNull final CcaMakePaymentPageData paymentData, @NonNull CcaConfirmationContract.View2 view) {
         // Tracking comes first, then the spinner stops and the confirmation shows. Caches are
         // cleared last.
         trackPayment(paymentData);

@@ -4,18 +4,18 @@ import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.m0;
-import SelvoFen.transfers.TransferFormHelper;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.VisibleForTesting;
+import SelvoFen.transfers.ui.TransferFormHelper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cca.CcaPaymentApi;
 import SelvoFen.payment.PaymentScheduleType;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.paymentworksheet.PaymentWorksheetConsumer;
-import SelvoFen.paymentworksheet.PaymentWorksheetPredicate;
+import SelvoFen.paymentworksheet.lambdas.PaymentWorksheetConsumer;
+import SelvoFen.paymentworksheet.lambdas.PaymentWorksheetPredicate;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -34,10 +34,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Action;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -72,7 +71,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
     /**
      * Stores type and amount, then revalidates the submit button.
      */
-    @m0
+    @VisibleForTesting
     public final void applyPaymentSelection(
             @Nullable BigDecimal amount,
             @Nullable String paymentType,
@@ -204,7 +203,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
             PaymentType paymentType = lookup.fromLegacyCode(itemValue.paymentType());
 
             if (paymentType != null) {
-                Collection$_EL.stream(paymentPageData.getSelectedAccountAmountEligibilities())
+                paymentPageData.getSelectedAccountAmountEligibilities().stream()
                         .filter(new PaymentWorksheetPredicate(new PaymentTypeMatcher(paymentType)))
                         .findAny()
                         .ifPresent(new PaymentWorksheetConsumer(new AmountSelectionCallback(paymentPageData)));
@@ -621,7 +620,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
         return DateUtils.toOffsetDateTime(LocalDate.parse(date, DateUtils.getDashDateFormatter()));
     }
 
-    @m0
+    @VisibleForTesting
     public final boolean isAmountValid(@Nullable BigDecimal amount,
                                  @Nullable BigDecimal minimumAmount) {
         // A null minimum falls back to 1. A null amount is never valid. The bound is inclusive:
@@ -640,7 +639,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
      * @param paymentType the payment type
      * @param paymentPageData the {@link CcaMakePaymentPageData} data model.
      */
-    @m0
+    @VisibleForTesting
     public final void setPaymentAndRun(
             @Nullable BigDecimal amount,
             @Nullable String paymentType,
@@ -662,7 +661,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
      *
      * @param paymentPageData the {@link CcaMakePaymentPageData} data model.
      */
-    @m0
+    @VisibleForTesting
     public final void selectPaymentAndRun(
             @NotNull CcaMakePaymentPageData paymentPageData,
             @NotNull Action onSelection) throws Exception {

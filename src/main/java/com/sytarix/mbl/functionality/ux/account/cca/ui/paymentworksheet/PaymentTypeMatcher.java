@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.PaymentType;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAAmountEligibility;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.model.payment.cca.AmountPaymentTypePair;
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

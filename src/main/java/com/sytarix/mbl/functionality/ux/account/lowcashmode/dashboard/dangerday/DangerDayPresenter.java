@@ -4,8 +4,8 @@ import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDayPageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.whatislowcashmode;
 
 import SelvoFen.analytics.LowCashSettings;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.binding.LowCashModeSectionBinding;
+import androidx.annotation.Nullable;
+import SelvoFen.binding3.LowCashModeSectionBinding;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.viewutils.ViewUtils;
 

@@ -1,29 +1,29 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.fileebills;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.ContextualActionButtons;
 import SelvoFen.customtabs.ViewLayerUtils;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.pagenavigation.BasePage;
-import SelvoFen.pagenavigation.NavigationEngine;
-import SelvoFen.iI.R0;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import kotlin.Unit;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.animation.HalfRingSpinnerDrawable;
-import SelvoFen.subnav.SubNavActionBase;
+import SelvoFen.payments3.SubNavActionBase;
 import SelvoFen.billpayservice.BillPayServiceHandler;
-import SelvoFen.billpayhub.BillPayFragment;
-import SelvoFen.billpayviews.BillPayViewFactory;
+import SelvoFen.billpay16.BillPayFragment;
+import SelvoFen.billpay10.BillPayViewFactory;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.vwalletcache.VirtualWalletCacheManager;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.V1.d;
 
 import android.animation.ValueAnimator;
@@ -64,7 +64,7 @@ import com.sytarix.mbl.vwallet.model.VWCacheEvictRequest;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Confirmation page for filing an eBill. It shows a loading spinner, submits the request as soon
@@ -127,7 +127,7 @@ public class FileEBillConfirmationPageController extends BasePage {
     @BindString( R.string.note )
     String eBillNote;
 
-    @l
+    @ColorInt
     @BindColor( R.color.pnc_white_background )
     int whiteBaseColor;
 
@@ -164,7 +164,7 @@ public class FileEBillConfirmationPageController extends BasePage {
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getPageView() {
         return page;
     }
@@ -207,7 +207,7 @@ public class FileEBillConfirmationPageController extends BasePage {
      * request.
      */
     @Override
-    public void onAnimationPrepared( @Q final PageData pageData, final boolean isAnimated ) {
+    public void onAnimationPrepared( @Nullable final PageData pageData, final boolean isAnimated ) {
 
         setupBackButton();
 
@@ -265,7 +265,7 @@ public class FileEBillConfirmationPageController extends BasePage {
      * A response that carries an error is treated as a failure. submitPending stays true, and the
      * dialog's button navigates backward.
      */
-    public final R0 onSubmitSucceeded( final ApiResponse apiResponse ) {
+    public final Unit onSubmitSucceeded( final ApiResponse apiResponse ) {
         if ( apiResponse.getError() != null ) {
             showErrorDialog( FileEBillConfirmationPageController::returnToHomeOnError );
         }
@@ -276,16 +276,16 @@ public class FileEBillConfirmationPageController extends BasePage {
 
         // Runs on both outcomes so the spinner stops looping.
         loadingAnimator.setRepeatCount( 0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
-    public final R0 onSubmitFailed( final Throwable throwable ) {
+    public final Unit onSubmitFailed( final Throwable throwable ) {
         // A transport failure is logged, then shown with the same error dialog as an error
         // response.
         UndeliverableErrorLogger.logUndeliverable( throwable );
         showErrorDialog( FileEBillConfirmationPageController::returnToHomeOnFailure );
         loadingAnimator.setRepeatCount( 0 );
-        return R0.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -414,7 +414,7 @@ public class FileEBillConfirmationPageController extends BasePage {
         getFlowModel().setRealTimePaymentReminders( null );
     }
 
-    @O
+    @NonNull
     public final View createDetailRow( final TitleCardView view, final String labelText, final String valueText ) {
         return BillPayViewFactory.createReviewItemView( LayoutInflater.from( getContext() ),
                                                         labelText,

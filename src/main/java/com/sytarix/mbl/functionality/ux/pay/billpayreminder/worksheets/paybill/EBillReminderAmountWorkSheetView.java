@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.paybill;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionGroup;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 

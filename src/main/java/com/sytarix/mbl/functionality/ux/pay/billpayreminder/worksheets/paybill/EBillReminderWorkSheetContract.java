@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.paybill;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.billpay.EBillPayPayee;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -7,13 +7,13 @@ import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.accordion2.AccordionState;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.billpay10.BillPayViewFactory;
@@ -47,8 +47,8 @@ import com.sytarix.mbl.framework.ux.components.itemselector.DropDownSelectorItem
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
-import j$.time.OffsetDateTime;
-import j$.util.Objects;
+import java.time.OffsetDateTime;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;

@@ -5,14 +5,14 @@ import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.billpay.BillPayReminderDisplays;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.billpay22.BillPayReminderDisplays;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.transfers.TransferFormHelper;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import SelvoFen.transfers.ui.TransferFormHelper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
      * setPresenter runs before buildWorksheet, so the view already holds this presenter while the
      * worksheet is built.
      */
-    public PayBillPresenter(Context context, @O EBillReminderWorkSheetContract.View2 view, @O EBillReminderWorkSheetContract.Callback2 navigator) {
+    public PayBillPresenter(Context context, @NonNull EBillReminderWorkSheetContract.View2 view, @NonNull EBillReminderWorkSheetContract.Callback2 navigator) {
         this.view = view;
         this.context = context;
         this.navigator = navigator;
@@ -83,7 +83,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    public void updateAmount(@O final BigDecimal amount) {
+    public void updateAmount(@NonNull final BigDecimal amount) {
         getPayFlowModel().setPaymentAmount(amount);
     }
 
@@ -93,7 +93,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    @Q
+    @Nullable
     public EBillPayPayee findEBillPayee(BillPayReminder billPayReminder) {
         // Looks the payee up in the session map by the reminder's eBillId. A missing map or
         // missing entry falls back to the flow model's eBill payee, which may itself be null.
@@ -167,7 +167,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    @Q
+    @Nullable
     public BigDecimal getAmount() {
         return getPayFlowModel().getAmount();
     }
@@ -224,7 +224,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    public void setSelectedDate(@O OffsetDateTime selectedDate) {
+    public void setSelectedDate(@NonNull OffsetDateTime selectedDate) {
         getPayFlowModel().setSelectedDate(selectedDate);
     }
 

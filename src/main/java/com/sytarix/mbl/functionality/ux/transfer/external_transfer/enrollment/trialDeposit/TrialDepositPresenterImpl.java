@@ -1,18 +1,18 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.tracking.ExternalTransferRoute;
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.ExternalTransferRoute;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.pages.NavigationEngine.NavigationAction;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
-import SelvoFen.transfer.TransferLandingFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
+import retrofit2.Response;
+import retrofit2.HttpException;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.api3.ExternalTransferApi;
+import SelvoFen.externaltransfer2.ExternalTransferApi;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -98,16 +98,16 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
                                     one.toString(),
                                     two.toString())))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
+                    .subscribe(new LoggingSingleObserver<Response<Void>>() {
                         @Override
-                        public void onSuccess(ApiResponse<Void> apiResponse) {
+                        public void onSuccess(Response<Void> apiResponse) {
                             view.showContent();
                             // On this path success is whatever isSuccessful reports. The other
                             // path accepts only code 204.
                             if (apiResponse.isSuccessful()) {
                                 goToSuccessScreen();
                             } else {
-                                onVerificationError(new ApiResponseError(apiResponse));
+                                onVerificationError(new HttpException(apiResponse));
                             }
                         }
 
@@ -121,16 +121,16 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
             pendingRequest = ApiClient.getInstance().api(ExternalTransferApi.class)
                     .submitTrialDeposits(new XTTrailDepositRequest(this.accountId, one, two))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableSingleObserver<ApiResponse<Void>>() {
+                    .subscribeWith(new DisposableSingleObserver<Response<Void>>() {
                         @Override
-                        public void onSuccess(ApiResponse<Void> apiResponse) {
+                        public void onSuccess(Response<Void> apiResponse) {
                             view.showContent();
                             // Only 204 counts as success. Any other code, including 200, becomes a
                             // verification error.
                             if (apiResponse.code() == 204) {
                                 goToSuccessScreen();
                             } else {
-                                onVerificationError(new ApiResponseError(apiResponse));
+                                onVerificationError(new HttpException(apiResponse));
                             }
                         }
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.text.TextUtils;
@@ -14,7 +14,7 @@ import butterknife.BindString;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Shared base for Zelle activity rows. It holds the "today" label and the memo format string that

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipi
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.CreateGroupReviewPageData;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.ZelleGroup;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.groups.ZelleGroupMemberInfo;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
-import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,18 +16,18 @@ import java.util.Map;
  * Value type holding one nullable account number. Gson reads and writes it through the adapter
  * returned by typeAdapter.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferenceAccountNumber implements PageData {
 
     public static TypeAdapter<CustomerPreferenceAccountNumber> typeAdapter(Gson gson) {
         return new AutoValue_CustomerPreferenceAccountNumber.GsonTypeAdapter(gson);
     }
 
-    public static CustomerPreferenceAccountNumber create(@Q String accountNumber) {
+    public static CustomerPreferenceAccountNumber create(@Nullable String accountNumber) {
         return new AutoValue_CustomerPreferenceAccountNumber(accountNumber);
     }
 
-    public abstract @Q String accountNumber();
+    public abstract @Nullable String accountNumber();
 
     /**
      * The three PageData methods delegate to shared utilities, passing this instance.

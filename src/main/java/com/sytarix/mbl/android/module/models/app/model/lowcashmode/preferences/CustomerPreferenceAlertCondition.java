@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
-import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Value type for one alert condition, held as condition, name and value strings, each of which may
  * be null.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferenceAlertCondition implements PageData {
 
     public static TypeAdapter<CustomerPreferenceAlertCondition> typeAdapter(Gson gson) {
@@ -26,15 +26,15 @@ public abstract class CustomerPreferenceAlertCondition implements PageData {
     }
 
     public static CustomerPreferenceAlertCondition create(
-            @Q String condition, @Q String name, @Q String value) {
+            @Nullable String condition, @Nullable String name, @Nullable String value) {
         return new AutoValue_CustomerPreferenceAlertCondition(condition, name, value);
     }
 
-    public abstract @Q String condition();
+    public abstract @Nullable String condition();
 
-    public abstract @Q String name();
+    public abstract @Nullable String name();
 
-    public abstract @Q String value();
+    public abstract @Nullable String value();
 
     /**
      * True only for the exact, case-sensitive name "ThresholdAmount"; a null name gives false.

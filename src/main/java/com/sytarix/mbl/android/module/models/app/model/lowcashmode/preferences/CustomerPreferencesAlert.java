@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
-import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Alert settings: alert type, event type and a list of conditions, any of which may be null.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferencesAlert implements PageData {
 
     public static TypeAdapter<CustomerPreferencesAlert> typeAdapter(Gson gson) {
@@ -25,9 +25,9 @@ public abstract class CustomerPreferencesAlert implements PageData {
     }
 
     public static CustomerPreferencesAlert create(
-            @Q String alertType,
-            @Q String eventType,
-            @Q List<CustomerPreferenceAlertCondition> conditions) {
+            @Nullable String alertType,
+            @Nullable String eventType,
+            @Nullable List<CustomerPreferenceAlertCondition> conditions) {
         return new AutoValue_CustomerPreferencesAlert(
                 alertType,
                 eventType,
@@ -35,11 +35,11 @@ public abstract class CustomerPreferencesAlert implements PageData {
         );
     }
 
-    public abstract @Q String alertType();
+    public abstract @Nullable String alertType();
 
-    public abstract @Q String eventType();
+    public abstract @Nullable String eventType();
 
-    public abstract @Q List<CustomerPreferenceAlertCondition> conditions();
+    public abstract @Nullable List<CustomerPreferenceAlertCondition> conditions();
 
     /**
      * Never returns null. A null or empty conditions() gives an immutable empty list, so callers

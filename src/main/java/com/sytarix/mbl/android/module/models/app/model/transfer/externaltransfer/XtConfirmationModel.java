@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;
@@ -13,8 +13,8 @@ import com.google.gson.TypeAdapter;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.risk_mitigation.XTRiskMitigation;
 
-import j$.time.OffsetDateTime;
-import j$.util.Optional;
+import java.time.OffsetDateTime;
+import java.util.Optional;
 
 import java.util.Map;
 
@@ -38,27 +38,27 @@ public abstract class XtConfirmationModel implements PageData {
     @StringRes
     public abstract int buttonText();
 
-    @Nullable2
+    @Nullable
     public abstract String holdType();
 
-    @Nullable2
+    @Nullable
     public abstract XTRiskMitigation xtRiskMitigation();
 
     public abstract boolean isNewTransfer();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime expectedSendOnDate();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime expectedDeliveryDate();
 
-    @Nullable2
+    @Nullable
     public abstract XTKBAResponse xtkbaResponse();
 
-    @Nullable2
+    @Nullable
     public abstract String selectedPhoneNumber();
 
-    @Nullable2
+    @Nullable
     public abstract String selectedOption();
 
     public abstract boolean isComingFromHoldPopup();

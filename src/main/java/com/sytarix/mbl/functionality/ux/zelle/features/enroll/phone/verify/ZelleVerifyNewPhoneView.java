@@ -1,15 +1,15 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.emailselect.ZelleEmailSelectFragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import SelvoFen.zelleEmailSelect.ZelleEmailSelectFragment;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.phoneselect.PhoneSelectFragment;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.phoneselect.PhoneSelectFragment;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 
-import SelvoFen.V2.AccessibilityDelegateCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import SelvoFen.V2.ViewCompat
-import SelvoFen.W2.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.action.AnalyticsAction
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.databinding.ExpandableWebBinding
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.mobileaccept.databinding.ExpandableWebBinding
 import SelvoFen.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog.loadingDialogHandler
 import SelvoFen.faq.MobileAcceptFAQViewModel

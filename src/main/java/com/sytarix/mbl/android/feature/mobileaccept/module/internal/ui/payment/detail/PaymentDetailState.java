@@ -1,15 +1,15 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsRefundButtonAction;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsRefundDialogModalBackButtonAction;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsVoidButtonAction;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsVoidDialogModalBackButtonAction;
 import SelvoFen.action.BaseAction;
-import SelvoFen.dialog.AcceptState;
-import SelvoFen.dialog.PaymentsState.RefundTransactionDialog;
-import SelvoFen.dialog.PaymentsState.VoidTransactionDialog;
-import SelvoFen.gM.NotNull;
+import SelvoFen.mobileaccept2.AcceptState;
+import SelvoFen.mobileaccept2.PaymentsState.RefundTransactionDialog;
+import SelvoFen.mobileaccept2.PaymentsState.VoidTransactionDialog;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

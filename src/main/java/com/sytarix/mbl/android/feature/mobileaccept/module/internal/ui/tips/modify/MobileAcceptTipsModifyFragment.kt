@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.tips.modify
 
-import SelvoFen.W.StringRes
-import SelvoFen.W2.AccessibilityNodeInfoCompat
-import SelvoFen.databinding.TextInputFormBinding
+import androidx.annotation.StringRes
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import SelvoFen.mobileaccept.databinding.TextInputFormBinding
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
-import SelvoFen.dialogconfig.DialogConfig
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.icondialog.prepareIconDialog
 import SelvoFen.mobileaccepttips.TipState

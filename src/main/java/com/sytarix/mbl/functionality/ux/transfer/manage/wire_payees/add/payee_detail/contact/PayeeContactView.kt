@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.transfer.manage.wire_payees.add.payee_detail.contact
 
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.content.ContextCompat
 import SelvoFen.accessibility.MaskedEntryWatcher
 import SelvoFen.accordion2.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.ManageWirePayeeContactBinding
 import SelvoFen.form.TextField
-import SelvoFen.payeedetail.DetailController
+import SelvoFen.wirepayee.DetailController
 import SelvoFen.validation.ContactRule
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider

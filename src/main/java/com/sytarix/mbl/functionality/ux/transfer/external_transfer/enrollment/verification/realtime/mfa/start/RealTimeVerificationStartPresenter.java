@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.verification.OuterRealTimeVerificationPageData;
-import SelvoFen.credentials.ExternalTransferCredentialsFragment;
+import SelvoFen.credentials2.ExternalTransferCredentialsFragment;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.RealTimeVerificationPageData;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.creds.XtRtvMfaCredentialsPageData;

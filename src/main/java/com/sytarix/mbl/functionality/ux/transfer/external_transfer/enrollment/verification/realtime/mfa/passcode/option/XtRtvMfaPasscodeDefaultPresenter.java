@@ -1,14 +1,14 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.option;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.app.AppServices;
-import SelvoFen.mfaservice.RtvMfaService;
+import SelvoFen.wire.rtv.RtvMfaService;
 import SelvoFen.passcode.PasscodeOption;
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.RealTimeAccountVerificationParam;
@@ -23,7 +23,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verificatio
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

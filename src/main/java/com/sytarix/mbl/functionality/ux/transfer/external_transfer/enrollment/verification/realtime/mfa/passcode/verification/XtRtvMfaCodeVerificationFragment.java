@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.verification;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.PageData;
 import SelvoFen.realtimeverification.RealtimeVerificationMfaService;
-import SelvoFen.verification.RealTimeVerificationController;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

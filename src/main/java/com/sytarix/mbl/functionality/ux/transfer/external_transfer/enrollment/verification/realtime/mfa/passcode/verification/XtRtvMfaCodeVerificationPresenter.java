@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.verification;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.rtv.RtvMfaService;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.wire.rtv.RtvMfaService;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -24,7 +24,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verificatio
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
