@@ -8,7 +8,7 @@
 #   back | quit
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt
+mvn -B -q -Dstyle.color=never -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt
 CP="target/test-classes:target/classes:$(cat target/test-cp.txt)"
 # the bank's server stand-in (stubs/java/stubs/bankserver) on this machine; it prints its base URL
 java -cp "$CP" stubs.bankserver.BankServer stubs/bank-data.json 0 > target/bank-server.log 2>&1 &
