@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.module.billpay.model
 
 import androidx.annotation.Keep
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment
-import `j$`.time.OffsetDateTime
-import `j$`.time.format.DateTimeFormatter
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import java.math.BigDecimal
 
 @Keep

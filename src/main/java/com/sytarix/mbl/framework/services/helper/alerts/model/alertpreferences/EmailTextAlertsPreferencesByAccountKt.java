@@ -1,14 +1,14 @@
 package com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences;
 
-import SelvoFen.kotlinsupport.DebugSourceMap;
-import SelvoFen.kotlinsupport.KotlinChecks;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.nullness.NotNullValue;
 import SelvoFen.nullness.NullableValue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@DebugSourceMap( "SMAP\nEmailTextAlertsPreferencesByAccount.kt\nKotlin\n*S Kotlin\n*F\n" + "+ 1 EmailTextAlertsPreferencesByAccount.kt\ncom/pnc/mbl/framework/services/helper/alerts/model/alertpreferences/EmailTextAlertsPreferencesByAccountKt\n" + "+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,169:1\n766#2:170\n857#2,2:171\n1855#2,2:173\n*S KotlinDebug\n*F\n" + "+ 1 EmailTextAlertsPreferencesByAccount.kt\ncom/pnc/mbl/framework/services/helper/alerts/model/alertpreferences/EmailTextAlertsPreferencesByAccountKt\n*L\n153#1:170\n153#1:171,2\n163#1:173,2\n*E\n" )
+@SourceDebugExtension( "SMAP\nEmailTextAlertsPreferencesByAccount.kt\nKotlin\n*S Kotlin\n*F\n" + "+ 1 EmailTextAlertsPreferencesByAccount.kt\ncom/pnc/mbl/framework/services/helper/alerts/model/alertpreferences/EmailTextAlertsPreferencesByAccountKt\n" + "+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,169:1\n766#2:170\n857#2,2:171\n1855#2,2:173\n*S KotlinDebug\n*F\n" + "+ 1 EmailTextAlertsPreferencesByAccount.kt\ncom/pnc/mbl/framework/services/helper/alerts/model/alertpreferences/EmailTextAlertsPreferencesByAccountKt\n*L\n153#1:170\n153#1:171,2\n163#1:173,2\n*E\n" )
 public final class EmailTextAlertsPreferencesByAccountKt
 {
     /**
@@ -19,7 +19,7 @@ public final class EmailTextAlertsPreferencesByAccountKt
     public static final List<String> getEnabledDeliveryMethodNames(
             @NotNullValue EmailTextAlertsPreferencesByAccount.Category.Alert alert )
     {
-        KotlinChecks.checkParameterNotNull( alert, "<this>" );
+        Intrinsics.checkNotNullParameter( alert, "<this>" );
         List list = new ArrayList();
         for ( final EmailTextAlertsPreferencesByAccount.Category.DeliveryMethod deliveryMethod : alert.getDeliveryMethods() )
         {
@@ -40,8 +40,8 @@ public final class EmailTextAlertsPreferencesByAccountKt
             @NotNullValue EmailTextAlertsPreferencesByAccount.Category.Alert alert )
     {
         List list;
-        KotlinChecks.checkParameterNotNull( alert, "<this>" );
-        if ( KotlinChecks.areEqual( alert.getPushEnabled(), Boolean.TRUE ) )
+        Intrinsics.checkNotNullParameter( alert, "<this>" );
+        if ( Intrinsics.areEqual( alert.getPushEnabled(), Boolean.TRUE ) )
         {
             list = alert.getDeliveryOptions();
         }
@@ -56,7 +56,7 @@ public final class EmailTextAlertsPreferencesByAccountKt
                 {
                     // Drops every exact "PUSH" entry and keeps the order: ["EMAIL","PUSH","SMS"]
                     // becomes ["EMAIL","SMS"]. A lower-case "push" is kept.
-                    if ( !KotlinChecks.areEqual( (String) obj, "PUSH" ) )
+                    if ( !Intrinsics.areEqual( (String) obj, "PUSH" ) )
                     {
                         arrayList.add( obj );
                     }

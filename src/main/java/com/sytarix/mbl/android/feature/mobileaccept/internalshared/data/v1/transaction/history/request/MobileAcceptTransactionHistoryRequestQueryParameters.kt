@@ -7,10 +7,10 @@ import androidx.annotation.Keep
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestGenerators
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.response.MobileAcceptTransactionHistoryResponseMetaData
 
-import `j$`.time.LocalDate
-import `j$`.time.OffsetDateTime
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /**
  * Model class that is used for the query parameters on the mobile accept history calls
