@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.bindingadapters.BindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.lifecycle.MutableState;
 
@@ -230,7 +230,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
     }
 
     // writes the first option's checked state back to model.loading
-    public Observable expressFundsCheckedListener = new Observable() {
+    public InverseBindingListener expressFundsCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Both listeners write the same loading value: true from the first option, false from
@@ -249,7 +249,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
     };
 
     // writes the inverse of the second option's checked state back to model.loading
-    public Observable depositCheckedListener = new Observable() {
+    public InverseBindingListener depositCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = secondOption.isChecked();

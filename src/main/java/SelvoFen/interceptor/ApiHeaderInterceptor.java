@@ -50,7 +50,7 @@ public class ApiHeaderInterceptor implements Interceptor {
     }
 
     /**
-     * Falls back to ApiEnvironment.DEFAULT when the request has no Invocation tag or the declaring class
+     * Falls back to ApiEnvironment.DEFAULT when the request has no m tag or the declaring class
      * has no ApiEnvironmentKey.
      */
     @NonNull

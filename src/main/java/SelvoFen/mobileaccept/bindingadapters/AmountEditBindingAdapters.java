@@ -4,7 +4,7 @@ import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.Intrinsics;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
-import androidx.databinding.Observable;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -47,7 +47,7 @@ public final class AmountEditBindingAdapters {
     @BindingAdapter(AMOUNT_EDIT_ATTR_CHANGED)
     @JvmStatic
     public static final void bindAmountEditChangeListener(@NonNull AmountEditText amountEditText,
-                                                          @NonNull final Observable amountAttrChanged) {
+                                                          @NonNull final InverseBindingListener amountAttrChanged) {
         Intrinsics.checkNotNullParameter(amountEditText, "amountEditText");
         Intrinsics.checkNotNullParameter(amountAttrChanged, "amountAttrChanged");
 
@@ -56,7 +56,7 @@ public final class AmountEditBindingAdapters {
         amountEditText.setDataChangedListener(() -> notifyAmountAttrChanged(amountAttrChanged));
     }
 
-    public static final void notifyAmountAttrChanged(Observable amountAttrChanged) {
+    public static final void notifyAmountAttrChanged(InverseBindingListener amountAttrChanged) {
         Intrinsics.checkNotNullParameter(amountAttrChanged, "$amountAttrChanged");
         amountAttrChanged.onChange();
     }

@@ -5,7 +5,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
-import androidx.databinding.Observable;
+import androidx.databinding.InverseBindingListener;
 import SelvoFen.text.StringUtils;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
@@ -84,7 +84,7 @@ public final class TaxEditBindingAdapters {
     @BindingAdapter(TAX_EDIT_ATTR_CHANGED)
     @JvmStatic
     public static final void bindTaxEditChangeListener(@NonNull TextInputEditText taxEditText,
-                                                       @NonNull final Observable amountAttrChanged) {
+                                                       @NonNull final InverseBindingListener amountAttrChanged) {
         Intrinsics.checkNotNullParameter(taxEditText, "taxEditText");
         Intrinsics.checkNotNullParameter(amountAttrChanged, "amountAttrChanged");
 
@@ -111,7 +111,7 @@ public final class TaxEditBindingAdapters {
     @BindingAdapter(TIP_EDIT_ATTR_CHANGED)
     @JvmStatic
     public static final void bindTipEditChangeListener(@NonNull AmountEditText taxEditText,
-                                                       @NonNull final Observable amountAttrChanged) {
+                                                       @NonNull final InverseBindingListener amountAttrChanged) {
         Intrinsics.checkNotNullParameter(taxEditText, "taxEditText");
         Intrinsics.checkNotNullParameter(amountAttrChanged, "amountAttrChanged");
 
@@ -120,7 +120,7 @@ public final class TaxEditBindingAdapters {
         taxEditText.setDataChangedListener(() -> notifyTipAttrChanged(amountAttrChanged));
     }
 
-    public static final void notifyTipAttrChanged(Observable amountAttrChanged) {
+    public static final void notifyTipAttrChanged(InverseBindingListener amountAttrChanged) {
         Intrinsics.checkNotNullParameter(amountAttrChanged, "$amountAttrChanged");
         amountAttrChanged.onChange();
     }

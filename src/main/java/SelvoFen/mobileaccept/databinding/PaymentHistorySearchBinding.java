@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.lifecycle.MutableState;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
@@ -45,9 +45,9 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
 
     public BeforeTextWatcher beforeTextWatcher;
 
-    public Observable amountCallback;
+    public InverseBindingListener amountCallback;
 
-    public Observable errorCallback;
+    public InverseBindingListener errorCallback;
 
     public long mDirtyFlags;
 
@@ -89,7 +89,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         // Two-way path for the first input: its text is written back into
         // viewModel.getEmptyText(). Nothing is written while there is no view model or that state
         // is null.
-        this.amountCallback = new Observable() {
+        this.amountCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String amountAsText = BindingAdapters.getText(amountInput);
@@ -106,7 +106,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         };
         // Two-way path for the second input: its text goes back into viewModel.getSearchHint(),
         // the same state that executeBindings reads to fill this field.
-        this.errorCallback = new Observable() {
+        this.errorCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String errorAsText = BindingAdapters.getText(secondAmountInput);
