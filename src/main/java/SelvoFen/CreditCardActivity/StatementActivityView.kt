@@ -217,7 +217,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
                 if (keys.isEmpty() || keys[0].a == null || !keys[0].a
                         .currentCycle() || transactionsByPeriod[keys[0]].isNullOrEmpty()
                 ) {
-                    s(
+                    Pair(
                         billingPeriod,
                         ""
                     )
@@ -227,7 +227,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
             } else {
                 val date = DateUtils2.getLongMonthDayYearFormatter()
                     .format(DateUtils2.getIsoDateFormatter().parse(billingPeriod.statementDate()))
-                s(
+                Pair(
                     billingPeriod,
                     date
                 )

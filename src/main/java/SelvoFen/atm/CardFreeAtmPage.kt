@@ -113,7 +113,7 @@ class CardFreeAtmPage : FrameLayout, CardFreeAccessContract.CardFreeAccessView {
                     AtmPreferenceServiceImpl(),
                     AtmPreferenceOuterRepository(
                         ApiClient.getInstance(),
-                        M { SessionStorage.SHARED.current().isAtmFeatureEnabled() }
+                        Supplier { SessionStorage.SHARED.current().isAtmFeatureEnabled() }
                     )
                 )
             )

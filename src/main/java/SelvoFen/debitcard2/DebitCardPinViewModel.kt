@@ -28,9 +28,9 @@ class DebitCardPinViewModel(
     val isEnabled: Boolean,
     private val serviceHandler: DebitCardPinServiceHandler,
     val resultHandler: ResultListener?,
-    val _isProgressBarEnabled: MutableLiveData<Boolean> = O(false),
-    private val _verifyEnabled: MutableLiveData<Boolean> = O(false),
-    val _verificationFailed: MutableLiveData<Boolean> = O(false),
+    val _isProgressBarEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
+    private val _verifyEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
+    val _verificationFailed: MutableLiveData<Boolean> = MutableLiveData(false),
 ) {
     companion object {
         /**

@@ -118,7 +118,7 @@ class AclsPaymentHistoryFragment : Fragment(R.layout.acls_payment_history_fragme
     }
 
     inner class AclsPaymentHistoryViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : c0> create(clz: Class<T>): T {
+        override fun <T : ViewModel> create(clz: Class<T>): T {
             // Throws NullPointerException when no payment history account is set. This runs on
             // every create, even for the fallback branch.
             val account =
