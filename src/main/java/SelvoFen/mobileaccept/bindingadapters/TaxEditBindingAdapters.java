@@ -6,7 +6,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
-import SelvoFen.text.StringUtils;
+import SelvoFen.crypto2.StringUtils;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

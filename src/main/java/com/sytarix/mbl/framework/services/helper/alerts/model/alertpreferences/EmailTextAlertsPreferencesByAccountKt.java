@@ -2,8 +2,8 @@ package com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NotNullValue;
-import SelvoFen.nullness.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
