@@ -78,7 +78,7 @@ public class LinkSpanUtils
                 public void updateDrawState(TextPaint ds)
                 {
                     // Not calling super leaves the link colored but not underlined.
-                    ds.setColor(ContextCompat.getColor(context, R.ColorIds.phoneLinkColor));
+                    ds.setColor(ContextCompat.getColor(context, R.color.phoneLinkColor));
                 }
             }, targetIndex, targetIndex + phoneNumber.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
@@ -155,7 +155,7 @@ public class LinkSpanUtils
                         // The name is only checked to exist; the color applied is
                         // annotationLinkColor. A later color pair overrides an earlier one, and an
                         // unknown name clears it back to null.
-                        color = ContextCompat.getColor(context, R.ColorIds.annotationLinkColor);
+                        color = ContextCompat.getColor(context, R.color.annotationLinkColor);
                     }
                     else
                     {

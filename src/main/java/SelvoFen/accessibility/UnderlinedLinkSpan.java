@@ -47,7 +47,7 @@ extends ClickableSpan
         // color, with defaultLinkColor as its fallback.
         super.updateDrawState(text);
         text.setColor(
-            ThemeUtilsKt.getColorAttr(context, R.ArrayIds.linkColorAttr, ThemeColors.defaultLinkColor));
+            ThemeUtilsKt.getColorAttr(context, R.array.linkColorAttr, ThemeColors.defaultLinkColor));
         text.setUnderlineText(true);
     }
 }

@@ -318,7 +318,7 @@ public class ViewUtil {
             }
             // Despite the name, this holds a color value, not a resource id, and is compared
             // directly with colorInt.
-            int appBackgroundColorId = activity.getColor(R.ColorIds.app_background);
+            int appBackgroundColorId = activity.getColor(R.color.app_background);
             if (colorInt == appBackgroundColorId) {
                 // Only the app background color lets the layout extend under the status bar again.
                 window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

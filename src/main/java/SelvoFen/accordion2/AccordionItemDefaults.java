@@ -16,6 +16,6 @@ public final class AccordionItemDefaults {
     }
 
     public static int getDefaultViewType(AccordionItem item) {
-        return R.ColorIds.defaultItemType;
+        return R.color.defaultItemType;
     }
 }

@@ -23,10 +23,10 @@ public enum AccordionState {
     /**
      * Mask 2 with a null provider makes every state resolve its own string resource.
      */
-    EXPANDED(R.StringIds.stateExpanded, null, 2, null),
-    COLLAPSED(R.StringIds.stateCollapsed, null, 2, null),
-    NONE(R.StringIds.stateNone, null, 2, null),
-    DISABLED(R.StringIds.stateDisabled, null, 2, null);
+    EXPANDED(R.string.stateExpanded, null, 2, null),
+    COLLAPSED(R.string.stateCollapsed, null, 2, null),
+    NONE(R.string.stateNone, null, 2, null),
+    DISABLED(R.string.stateDisabled, null, 2, null);
     private static final EnumEntries<AccordionState> $ENTRIES = EnumEntriesKt.enumEntries(AccordionState.values());
     @NotNull
     public static final AccordionStateLookup Companion = new AccordionStateLookup(null);

@@ -108,12 +108,12 @@ public class BasicAccordionItem<T> implements AccordionItem<T> {
     public final void initClickableView(@NonNull ViewGroup viewGroup) {
         this.clickableBinding = createBinding(viewGroup);
         Context context = viewGroup.getContext();
-        int i = R.ArrayIds.selectedBackgroundColor;
+        int i = R.array.selectedBackgroundColor;
         int i2 = ThemeColors.colorResourceL3;
         // Selected and unselected colors are read from the theme once, here. The row starts in the
         // unselected color.
         this.selectedColor = ThemeUtilsKt.getColorAttr(context, i, i2);
-        this.unselectedColor = ThemeUtilsKt.getColorAttr(context, R.ArrayIds.backgroundColor, ThemeColors.defaultBackgroundColor);
+        this.unselectedColor = ThemeUtilsKt.getColorAttr(context, R.array.backgroundColor, ThemeColors.defaultBackgroundColor);
         this.clickableBinding.getRoot().setBackgroundColor(this.unselectedColor);
     }
 
@@ -141,7 +141,7 @@ public class BasicAccordionItem<T> implements AccordionItem<T> {
                 View view3 = this.clickableView;
                 // Read out as "<selected string>, <label>", using the label text at the time of
                 // selection.
-                view3.setContentDescription(String.format("%s, %s", view3.getContext().getString(R.StringIds.selected), this.labelText));
+                view3.setContentDescription(String.format("%s, %s", view3.getContext().getString(R.string.selected), this.labelText));
             }
         }
     }

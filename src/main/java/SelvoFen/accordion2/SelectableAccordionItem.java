@@ -181,21 +181,21 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
 
     public final View inflateView(ViewGroup viewGroup) {
         // attachToRoot is false, so the caller adds the returned view to the parent.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.LayoutIds.selectableItem, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.selectableItem, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     private final void bindViews(View view) {
-        this.titleView = view.findViewById(R.IdIds.primaryText);
-        EllipsizeTextView secondaryTextView = view.findViewById(R.IdIds.secondaryText);
-        this.contentLayout = view.findViewById(R.IdIds.container);
-        this.subtitleView = view.findViewById(R.IdIds.detailText);
-        View sideBarView = view.findViewById(R.IdIds.selectedSideBar);
+        this.titleView = view.findViewById(R.id.primaryText);
+        EllipsizeTextView secondaryTextView = view.findViewById(R.id.secondaryText);
+        this.contentLayout = view.findViewById(R.id.container);
+        this.subtitleView = view.findViewById(R.id.detailText);
+        View sideBarView = view.findViewById(R.id.selectedSideBar);
         Intrinsics.checkNotNullExpressionValue(sideBarView, "findViewById(...)");
         this.selectedItemSideBar = sideBarView;
-        this.loadingIndicator = view.findViewById(R.IdIds.loadingIndicator);
-        View editIconView = view.findViewById(R.IdIds.editIcon);
+        this.loadingIndicator = view.findViewById(R.id.loadingIndicator);
+        View editIconView = view.findViewById(R.id.editIcon);
         Intrinsics.checkNotNullExpressionValue(editIconView, "findViewById(...)");
         AppCompatImageView editIcon2 = (AppCompatImageView) editIconView;
         this.editIcon = editIcon2;
@@ -242,7 +242,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
             Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
             view2 = null;
         }
-        String string = view2.getContext().getString(R.StringIds.edit);
+        String string = view2.getContext().getString(R.string.edit);
         EllipsizeTextView ellipsizeTextView4 = this.titleView;
         CharSequence charSequence = null;
         CharSequence text = ellipsizeTextView4 != null ? ellipsizeTextView4.getText() : null;
@@ -324,7 +324,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
 
     @Override
     public int getViewType() {
-        return R.ColorIds.selectableItemType;
+        return R.color.selectableItemType;
     }
 
     // Returns the shared empty default, not primaryText.
@@ -353,7 +353,7 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedItemSideBar");
                     view2 = null;
                 }
-                String string = view2.getContext().getString(R.StringIds.selected);
+                String string = view2.getContext().getString(R.string.selected);
                 EllipsizeTextView ellipsizeTextView3 = this.titleView;
                 if (ellipsizeTextView3 != null) {
                     charSequence = ellipsizeTextView3.getText();

@@ -40,7 +40,7 @@ public final class ContainerBinding implements ViewBinding {
   @Nonnull
   public static ContainerBinding inflate(
       @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.Layout2.containerLayout, parent, false);
+    View root = inflater.inflate(R.layout.containerLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -74,7 +74,7 @@ public final class DetailsBinding implements ViewBinding {
       @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false applies its layout params without attaching; parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.Layout2.detailsLayout, parent, false);
+    View root = inflater.inflate(R.layout.detailsLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +88,7 @@ public final class DetailsBinding implements ViewBinding {
     // was not found.
     missingId:
     {
-      id = R.Id.detailsFirstText;
+      id = R.id.detailsFirstText;
       // Each cast assumes the view with this id is a CustomTextView; any other type throws
       // ClassCastException rather than the missing-id error.
       CustomTextView firstText = (CustomTextView) rootView.findViewById(id);
@@ -96,37 +96,37 @@ public final class DetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.detailsSecondText;
+      id = R.id.detailsSecondText;
       CustomTextView secondText = (CustomTextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.Id.detailsThirdText;
+      id = R.id.detailsThirdText;
       CustomTextView thirdText = (CustomTextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R.Id.detailsFourthText;
+      id = R.id.detailsFourthText;
       CustomTextView fourthText = (CustomTextView) rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = R.Id.detailsFifthText;
+      id = R.id.detailsFifthText;
       CustomTextView fifthText = (CustomTextView) rootView.findViewById(id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = R.Id.detailsSixthText;
+      id = R.id.detailsSixthText;
       CustomTextView sixthText = (CustomTextView) rootView.findViewById(id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = R.Id.detailsSeventhText;
+      id = R.id.detailsSeventhText;
       CustomTextView seventhText = (CustomTextView) rootView.findViewById(id);
       if (seventhText == null) {
         break missingId;

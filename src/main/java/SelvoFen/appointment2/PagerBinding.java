@@ -48,7 +48,7 @@ public final class PagerBinding implements ViewBinding {
   @Nonnull
   public static PagerBinding inflate(
       @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.Layout2.pagerLayout, parent, false);
+    View root = inflater.inflate(R.layout.pagerLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class PagerBinding implements ViewBinding {
       // ClassCastException even when the pager exists.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.Id.pagerView;
+      id = R.id.pagerView;
       ViewPager pager = (ViewPager) rootView.findViewById(id);
       if (pager == null) {
         break missingId;

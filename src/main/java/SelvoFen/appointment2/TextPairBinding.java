@@ -42,7 +42,7 @@ public final class TextPairBinding implements ViewBinding {
   @Nonnull
   public static TextPairBinding inflate(
       @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.Layout2.textPairLayout, parent, false);
+    View root = inflater.inflate(R.layout.textPairLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

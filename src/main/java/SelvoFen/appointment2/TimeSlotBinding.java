@@ -69,7 +69,7 @@ public final class TimeSlotBinding implements ViewBinding {
       @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the parent supply layout params while attaching
     // is done below; parent must be non-null when attachToParent is true, or addView throws.
-    View root = inflater.inflate(R.Layout2.timeSlotLayout, parent, false);
+    View root = inflater.inflate(R.layout.timeSlotLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +83,25 @@ public final class TimeSlotBinding implements ViewBinding {
     // first view that was not found.
     missingId:
     {
-      id = R.Id.timeSlotTitle;
+      id = R.id.timeSlotTitle;
       CustomTextView titleView = (CustomTextView) rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.Id.timeSlotIcon;
+      id = R.id.timeSlotIcon;
       ImageView iconView = (ImageView) rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.Id.timeSlotSubtitle;
+      id = R.id.timeSlotSubtitle;
       CustomTextView subtitleView = (CustomTextView) rootView.findViewById(id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.Id.timeSlotValue;
+      id = R.id.timeSlotValue;
       CustomTextView valueView = (CustomTextView) rootView.findViewById(id);
       if (valueView == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class TimeSlotBinding implements ViewBinding {
       // cast throws ClassCastException.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.Id.timeSlotFlow;
+      id = R.id.timeSlotFlow;
       Flow flow = (Flow) rootView.findViewById(id);
       if (flow == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class WeekViewBinding implements ViewBinding {
     // Passing parent with attachToRoot false gives the root the parent's layout params while
     // attaching stays optional; parent must be non-null when attachToParent is true, or addView
     // throws.
-    View root = inflater.inflate(R.Layout2.weekViewLayout, parent, false);
+    View root = inflater.inflate(R.layout.weekViewLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +107,7 @@ public final class WeekViewBinding implements ViewBinding {
     // that was missing.
     missingId:
     {
-      id = R.Id.weekRecyclerView;
+      id = R.id.weekRecyclerView;
       // Each cast assumes the layout declares that view type; a mismatch throws ClassCastException
       // instead of reaching the missing-id message.
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
@@ -115,7 +115,7 @@ public final class WeekViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.weekContentLayout;
+      id = R.id.weekContentLayout;
       ConstraintLayout contentLayout = (ConstraintLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
@@ -125,50 +125,50 @@ public final class WeekViewBinding implements ViewBinding {
       // same object.
       ConstraintLayout headerLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.weekView;
+      id = R.id.weekView;
       LPAppointmentWeekView weekView = (LPAppointmentWeekView) rootView.findViewById(id);
       if (weekView == null) {
         break missingId;
       }
 
-      id = R.Id.weekBookButton;
+      id = R.id.weekBookButton;
       CustomButton bookButton = (CustomButton) rootView.findViewById(id);
       if (bookButton == null) {
         break missingId;
       }
 
-      id = R.Id.weekIcon;
+      id = R.id.weekIcon;
       ImageView iconView = (ImageView) rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.Id.weekDivider;
+      id = R.id.weekDivider;
       // Kept as a plain View, so any widget carrying this id satisfies the check.
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.Id.weekLabel;
+      id = R.id.weekLabel;
       CustomTextView labelView = (CustomTextView) rootView.findViewById(id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.Id.weekDate;
+      id = R.id.weekDate;
       CustomTextView dateView = (CustomTextView) rootView.findViewById(id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.Id.weekTime;
+      id = R.id.weekTime;
       CustomTextView timeView = (CustomTextView) rootView.findViewById(id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.Id.weekDayView;
+      id = R.id.weekDayView;
       LPAppointmentWeekDayView weekDayView = (LPAppointmentWeekDayView) rootView.findViewById(id);
       if (weekDayView == null) {
         break missingId;

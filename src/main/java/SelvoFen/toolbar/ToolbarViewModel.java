@@ -91,7 +91,7 @@ public final class ToolbarViewModel extends ViewModel {
         this.mutableVisible = mutableState2;
         // visible is the same object as mutableVisible, so it starts at false rather than empty.
         this.visible = mutableState2;
-        int i = com.sytarix.mbl.android.module.uicomponents.R.StringIds.toolbar_default_icon;
+        int i = com.sytarix.mbl.android.module.uicomponents.R.string.toolbar_default_icon;
         // This must be assigned before lazyIconRes is created and read below. DefaultIconRes reads
         // getDefaultIconRes() to seed the holder, and would see 0 if this came later.
         this.defaultIconRes = i;

@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sytarix.mbl.android.module.uicomponents.R.ColorIds;
-import com.sytarix.mbl.android.module.uicomponents.R.StringIds;
 
 @SourceDebugExtension("SMAP\nMobileAcceptPaymentHistorySearchStatusAccordionItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPaymentHistorySearchStatusAccordionItem.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/payment/history/search/formrow/paymentstatus/accordion/MobileAcceptPaymentHistorySearchStatusAccordionItem\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,89:1\n1#2:90\n*E\n")
 public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends SelectableListItem<E> {
@@ -46,7 +44,7 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
                 constraintEllipsizeViewBinding = null;
             }
             // A null theme resolves the color resource without applying any theme attributes.
-            constraintEllipsizeViewBinding.getRoot().setBackgroundColor(constraintEllipsizeViewBinding.getRoot().getResources().getColor(ColorIds.accordion_background, null));
+            constraintEllipsizeViewBinding.getRoot().setBackgroundColor(constraintEllipsizeViewBinding.getRoot().getResources().getColor(com.sytarix.mbl.android.module.uicomponents.R.color.accordion_background, null));
             ConstraintEllipsizeViewBinding labelBinding = this.dropDownBinding;
             if (labelBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dropDownBinding");
@@ -69,9 +67,9 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
                     Intrinsics.throwUninitializedPropertyAccessException("dropDownBinding");
                     constraintEllipsizeViewBinding = null;
                 }
-                constraintEllipsizeViewBinding.getRoot().setBackgroundColor(constraintEllipsizeViewBinding.getRoot().getResources().getColor(ColorIds.accordion_selected_background, null));
+                constraintEllipsizeViewBinding.getRoot().setBackgroundColor(constraintEllipsizeViewBinding.getRoot().getResources().getColor(com.sytarix.mbl.android.module.uicomponents.R.color.accordion_selected_background, null));
                 View view = constraintEllipsizeViewBinding.divider;
-                String string = view.getContext().getString(StringIds.selected_state);
+                String string = view.getContext().getString(com.sytarix.mbl.android.module.uicomponents.R.string.selected_state);
                 ConstraintEllipsizeViewBinding labelBinding = this.dropDownBinding;
                 if (labelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dropDownBinding");

@@ -23,12 +23,12 @@ public final class ComponentCreator {
     @NonNull
     public final AppCompatImageView createAltImageView() {
         // Same tint as createImageView; only the drawable differs.
-        return createTintedImageView(R.ColorIds.icon_tint, R.DrawableIds.alt_icon);
+        return createTintedImageView(R.color.icon_tint, R.drawable.alt_icon);
     }
 
     @NonNull
     public final ImageView createImageView() {
-        return createTintedImageView(R.ColorIds.icon_tint, R.DrawableIds.icon);
+        return createTintedImageView(R.color.icon_tint, R.drawable.icon);
     }
 
     @NonNull

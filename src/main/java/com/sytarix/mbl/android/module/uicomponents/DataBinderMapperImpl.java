@@ -46,13 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_CODES = new SparseIntArray(7);
 
     static {
-        LAYOUT_CODES.put(R.LayoutIds.checkable_text_view, 1);
-        LAYOUT_CODES.put(R.LayoutIds.expandable_grid_layout, 2);
-        LAYOUT_CODES.put(R.LayoutIds.expandable_text_view_account, 3);
-        LAYOUT_CODES.put(R.LayoutIds.label_with_text_view, 4);
-        LAYOUT_CODES.put(R.LayoutIds.labeled_text_view, 5);
-        LAYOUT_CODES.put(R.LayoutIds.toolbar, 6);
-        LAYOUT_CODES.put(R.LayoutIds.tooltip_textview, 7);
+        LAYOUT_CODES.put(R.layout.checkable_text_view, 1);
+        LAYOUT_CODES.put(R.layout.expandable_grid_layout, 2);
+        LAYOUT_CODES.put(R.layout.expandable_text_view_account, 3);
+        LAYOUT_CODES.put(R.layout.label_with_text_view, 4);
+        LAYOUT_CODES.put(R.layout.labeled_text_view, 5);
+        LAYOUT_CODES.put(R.layout.toolbar, 6);
+        LAYOUT_CODES.put(R.layout.tooltip_textview, 7);
     }
 
     @Override
@@ -198,13 +198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          */
         public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(7);
         static {
-            LAYOUT_IDS.put("layout/checkable_text_view_0", R.LayoutIds.checkable_text_view);
-            LAYOUT_IDS.put("layout/expandable_grid_layout_0", R.LayoutIds.expandable_grid_layout);
-            LAYOUT_IDS.put("layout/expandable_text_view_account_0", R.LayoutIds.expandable_text_view_account);
-            LAYOUT_IDS.put("layout/label_with_text_view_0", R.LayoutIds.label_with_text_view);
-            LAYOUT_IDS.put("layout/labeled_text_view_0", R.LayoutIds.labeled_text_view);
-            LAYOUT_IDS.put("layout/toolbar_0", R.LayoutIds.toolbar);
-            LAYOUT_IDS.put("layout/tooltip_textview_0", R.LayoutIds.tooltip_textview);
+            LAYOUT_IDS.put("layout/checkable_text_view_0", R.layout.checkable_text_view);
+            LAYOUT_IDS.put("layout/expandable_grid_layout_0", R.layout.expandable_grid_layout);
+            LAYOUT_IDS.put("layout/expandable_text_view_account_0", R.layout.expandable_text_view_account);
+            LAYOUT_IDS.put("layout/label_with_text_view_0", R.layout.label_with_text_view);
+            LAYOUT_IDS.put("layout/labeled_text_view_0", R.layout.labeled_text_view);
+            LAYOUT_IDS.put("layout/toolbar_0", R.layout.toolbar);
+            LAYOUT_IDS.put("layout/tooltip_textview_0", R.layout.tooltip_textview);
         }
     }
 }

@@ -43,14 +43,14 @@ public class LabeledSwitch extends RelativeLayout {
      * depends on it.
      */
     public final void initView( Context context, AttributeSet attrs ) {
-        final View view = inflate(context, R.LayoutIds.switch_row, this);
+        final View view = inflate(context, R.layout.switch_row, this);
         binding = SwitchRowBinding.bind(view);
-        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs,R.StyleableIds.LabeledSwitch);
-        final CharSequence labelText = styledAttributes.getText(R.StyleableIds.LabeledSwitch_labelText);
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs,R.styleable.LabeledSwitch);
+        final CharSequence labelText = styledAttributes.getText(R.styleable.LabeledSwitch_labelText);
 
         // Defaults apply when the attribute is absent from the XML.
-        final int background = styledAttributes.getColor(R.StyleableIds.LabeledSwitch_backgroundColor, ContextCompat.getColor(getContext(), R.ColorIds.labeled_switch_background));
-        final float textSize = styledAttributes.getDimension(R.StyleableIds.LabeledSwitch_labelTextSize, getResources().getDimension(R.DimenIds.label_text_size));
+        final int background = styledAttributes.getColor(R.styleable.LabeledSwitch_backgroundColor, ContextCompat.getColor(getContext(), R.color.labeled_switch_background));
+        final float textSize = styledAttributes.getDimension(R.styleable.LabeledSwitch_labelTextSize, getResources().getDimension(R.dimen.label_text_size));
         // Every read happens before recycle; the array must not be touched afterwards.
         styledAttributes.recycle();
         // The switch's own listener slot is always taken by this forwarder, so callers register

@@ -49,33 +49,33 @@ public class VWLabeledSwitch extends RelativeLayout {
     public void tintDrawables() {
         // Both are set to the unchecked colour whatever the current state. A later toggle retints
         // only the track, so the thumb keeps this colour.
-        UiUtils.setTint(binding.switchControl.getTrackDrawable(), ContextCompat.getColor(getContext(), R.ColorIds.switch_unchecked));
+        UiUtils.setTint(binding.switchControl.getTrackDrawable(), ContextCompat.getColor(getContext(), R.color.switch_unchecked));
 
-        UiUtils.setTint(binding.switchControl.getThumbDrawable(), ContextCompat.getColor(getContext(), R.ColorIds.switch_unchecked));
+        UiUtils.setTint(binding.switchControl.getThumbDrawable(), ContextCompat.getColor(getContext(), R.color.switch_unchecked));
     }
 
     public final void initView( AttributeSet attrs ) {
         // Inflates switch_row into this layout and sets binding; every other method depends on it.
         binding = SwitchRowBinding.inflate(LayoutInflater.from(getContext()), this);
-        ViewUtil.applyDimension(binding.label, R.DimenIds.vw_switch_label);
-        binding.switchControl.setBackgroundColor(ThemeUtilsKt.getColorAttr(getContext(), R.ArrayIds.vwSwitchBackground, ThemeColors.colorWhite));
+        ViewUtil.applyDimension(binding.label, R.dimen.vw_switch_label);
+        binding.switchControl.setBackgroundColor(ThemeUtilsKt.getColorAttr(getContext(), R.array.vwSwitchBackground, ThemeColors.colorWhite));
         // The label and the switch share the same background attribute, so the row reads as one
         // surface.
-        binding.label.setBackgroundColor(ThemeUtilsKt.getColorAttr(getContext(), R.ArrayIds.vwSwitchBackground, ThemeColors.colorWhite));
-        binding.label.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.ArrayIds.vwSwitchLabelColor, ThemeColors.defaultLabelColor));
+        binding.label.setBackgroundColor(ThemeUtilsKt.getColorAttr(getContext(), R.array.vwSwitchBackground, ThemeColors.colorWhite));
+        binding.label.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.array.vwSwitchLabelColor, ThemeColors.defaultLabelColor));
         // A null typeface with a style selects the default family in italic.
         binding.label.setTypeface(null, Typeface.ITALIC);
         // getDimension returns pixels, so the unit must be PX to avoid scaling twice.
-        binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.DimenIds.label_text_size));
+        binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.label_text_size));
 
-        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.StyleableIds.LabeledSwitch);
-        final CharSequence labelText = styledAttributes.getText(R.StyleableIds.LabeledSwitch_labelText);
+        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.LabeledSwitch);
+        final CharSequence labelText = styledAttributes.getText(R.styleable.LabeledSwitch_labelText);
         styledAttributes.recycle();
 
         // The track starts in the unchecked colour. The listener captures this same drawable, so
         // replacing the track later through getSwitchView leaves the new track untinted on
         // toggles.
-        Drawable switchTrack =  DrawableUtils.getTintedDrawable(getContext(), R.DrawableIds.switch_track, ContextCompat.getColor(getContext(), R.ColorIds.switch_unchecked));
+        Drawable switchTrack =  DrawableUtils.getTintedDrawable(getContext(), R.drawable.switch_track, ContextCompat.getColor(getContext(), R.color.switch_unchecked));
         binding.switchControl.setTrackDrawable(switchTrack);
         binding.switchControl.setOnCheckedChangeListener((v, isChecked) -> dispatchCheckedChange(switchTrack, v, isChecked));
         setLabelText(labelText);
@@ -96,7 +96,7 @@ public class VWLabeledSwitch extends RelativeLayout {
     public final void dispatchCheckedChange(final Drawable switchTrack, final CompoundButton compoundButton, final boolean isChecked) {
         // Tint the track with the checked or unchecked color
         if (switchTrack != null) {
-            UiUtils.setTint(switchTrack, ContextCompat.getColor(getContext(), isChecked ? R.ColorIds.switch_checked : R.ColorIds.switch_unchecked));
+            UiUtils.setTint(switchTrack, ContextCompat.getColor(getContext(), isChecked ? R.color.switch_checked : R.color.switch_unchecked));
         }
 
         if (checkedChangeListener != null) {

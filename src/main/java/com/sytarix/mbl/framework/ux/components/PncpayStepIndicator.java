@@ -291,7 +291,7 @@ public class PncpayStepIndicator extends View {
         // Attribute values are read by their index in the styleable array
         TypedArray a = context
                 .obtainStyledAttributes(attrs,
-                        com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.PncpayStepIndicator, 0, 0);
+                        com.sytarix.mbl.android.module.uicomponents.R.styleable.PncpayStepIndicator, 0, 0);
         try {
             circleRadius = (int) a.getDimension(4,
                     dpToPx(DEFAULT_CIRCLE_RADIUS_DP));

@@ -35,9 +35,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.mbl.android.module.uicomponents.ComponentCreator;
-import com.sytarix.mbl.android.module.uicomponents.R.ColorIds;
-import com.sytarix.mbl.android.module.uicomponents.R.DrawableIds;
-import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
 
 import java.util.Objects;
@@ -129,25 +126,25 @@ public class AccordionSelectorView<M, T extends AccordionItem<M>, S extends View
             TypedArray attr =
                     context.obtainStyledAttributes(
                             attrs,
-                            StyleableIds.AccordionSelectorView
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView
                     );
 
-            hintText = attr.getString(StyleableIds.AccordionSelectorView_hintText);
-            labelText = attr.getString(StyleableIds.AccordionSelectorView_labelText);
-            labelColor = attr.getColorStateList(StyleableIds.AccordionSelectorView_labelColor);
-            labelTextStyle = TypefaceStyle.fromValue(attr.getInt(StyleableIds.AccordionSelectorView_labelTextStyle, TypefaceStyle.NORMAL.value));
-            hintColor = attr.getColorStateList(StyleableIds.AccordionSelectorView_hintColor);
-            hintTextStyle = TypefaceStyle.fromValue(attr.getInt(StyleableIds.AccordionSelectorView_hintTextStyle, TypefaceStyle.NORMAL.value));
+            hintText = attr.getString(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_hintText);
+            labelText = attr.getString(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_labelText);
+            labelColor = attr.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_labelColor);
+            labelTextStyle = TypefaceStyle.fromValue(attr.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_labelTextStyle, TypefaceStyle.NORMAL.value));
+            hintColor = attr.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_hintColor);
+            hintTextStyle = TypefaceStyle.fromValue(attr.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_hintTextStyle, TypefaceStyle.NORMAL.value));
 
-            displayCount = attr.getInteger(StyleableIds.AccordionSelectorView_displayCount, -1);
+            displayCount = attr.getInteger(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_displayCount, -1);
 
-            emptyText = attr.getString(StyleableIds.AccordionSelectorView_emptyText);
-            clearText = attr.getString(StyleableIds.AccordionSelectorView_clearText);
+            emptyText = attr.getString(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_emptyText);
+            clearText = attr.getString(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_clearText);
 
-            placeholderTextColor = attr.getColorStateList(StyleableIds.AccordionSelectorView_placeholderTextColor);
-            placeholderBackgroundColor = attr.getColorStateList(StyleableIds.AccordionSelectorView_placeholderBackgroundColor);
-            placeholderTextStyle = TypefaceStyle.fromValue(attr.getInt(StyleableIds.AccordionSelectorView_placeholderTextStyle, TypefaceStyle.NORMAL.value));
-            highlightNextSelection = attr.getBoolean(StyleableIds.AccordionSelectorView_highlightNextSelection, true);
+            placeholderTextColor = attr.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_placeholderTextColor);
+            placeholderBackgroundColor = attr.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_placeholderBackgroundColor);
+            placeholderTextStyle = TypefaceStyle.fromValue(attr.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_placeholderTextStyle, TypefaceStyle.NORMAL.value));
+            highlightNextSelection = attr.getBoolean(com.sytarix.mbl.android.module.uicomponents.R.styleable.AccordionSelectorView_highlightNextSelection, true);
 
             attr.recycle();
         }
@@ -375,7 +372,7 @@ public class AccordionSelectorView<M, T extends AccordionItem<M>, S extends View
             placeholderView.setText(emptyText);
         } else {
             ComponentCreator componentCreator = new ComponentCreator(getContext());
-            placeholderRow = componentCreator.createTintedImageView(ColorIds.divider, DrawableIds.divider);
+            placeholderRow = componentCreator.createTintedImageView(com.sytarix.mbl.android.module.uicomponents.R.color.divider, com.sytarix.mbl.android.module.uicomponents.R.drawable.divider);
             addView(placeholderRow);
             placeholderView = createTextView(getContext(), emptyText);
             if (placeholderTextColor != null) {
@@ -399,7 +396,7 @@ public class AccordionSelectorView<M, T extends AccordionItem<M>, S extends View
         removeView(placeholderRow);
         for (int i = displayCount; i < items.size(); i++) {
             ComponentCreator componentCreator = new ComponentCreator(getContext());
-            final View textView = componentCreator.createTintedImageView(ColorIds.divider, DrawableIds.divider);
+            final View textView = componentCreator.createTintedImageView(com.sytarix.mbl.android.module.uicomponents.R.color.divider, com.sytarix.mbl.android.module.uicomponents.R.drawable.divider);
             addView(textView);
             addView(createItemView(i));
         }
@@ -632,7 +629,7 @@ public class AccordionSelectorView<M, T extends AccordionItem<M>, S extends View
         }
         for (int i = 0; i < displayCount; i++) {
             ComponentCreator componentCreator = new ComponentCreator(getContext());
-            final View imageView = componentCreator.createTintedImageView(items.get(i).getViewType(), DrawableIds.divider);
+            final View imageView = componentCreator.createTintedImageView(items.get(i).getViewType(), com.sytarix.mbl.android.module.uicomponents.R.drawable.divider);
             // A divider is created for every item but attached only for selectable ones. It takes
             // the item view's background.
             if (items.get(i).isSelectable()) {

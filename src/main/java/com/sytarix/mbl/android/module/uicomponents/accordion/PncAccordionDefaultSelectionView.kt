@@ -55,30 +55,30 @@ class PncAccordionDefaultSelectionView<T> @JvmOverloads constructor(
     }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
-        inflate(context, R.LayoutIds.pnc_accordion_default_selection_view, this)
-        labelView = findViewById(R.IdIds.accordion_label)
-        hintTextView = findViewById(R.IdIds.accordion_hint)
-        subTextView = findViewById(R.IdIds.accordion_sub_text)
-        subTextView2 = findViewById(R.IdIds.accordion_sub_text_2)
-        inlineerror = findViewById(R.IdIds.accordion_inline_error)
-        defaultDividerView = findViewById(R.IdIds.accordion_divider)
-        chevronIcon = findViewById(R.IdIds.accordion_chevron)
-        rootView = findViewById(R.IdIds.accordion_root)
-        loadingIndicator = findViewById(R.IdIds.accordion_loading_indicator)
-        sublayout = findViewById(R.IdIds.accordion_sublayout)
+        inflate(context, R.layout.pnc_accordion_default_selection_view, this)
+        labelView = findViewById(R.id.accordion_label)
+        hintTextView = findViewById(R.id.accordion_hint)
+        subTextView = findViewById(R.id.accordion_sub_text)
+        subTextView2 = findViewById(R.id.accordion_sub_text_2)
+        inlineerror = findViewById(R.id.accordion_inline_error)
+        defaultDividerView = findViewById(R.id.accordion_divider)
+        chevronIcon = findViewById(R.id.accordion_chevron)
+        rootView = findViewById(R.id.accordion_root)
+        loadingIndicator = findViewById(R.id.accordion_loading_indicator)
+        sublayout = findViewById(R.id.accordion_sublayout)
 
         // Get custom attributes
         val typedArray: TypedArray =
             context.obtainStyledAttributes(
                 attrs,
-                R.StyleableIds.PncAccordionDefaultSelectionView
+                R.styleable.PncAccordionDefaultSelectionView
             )
         defaultLabelText =
-            typedArray.getString(R.StyleableIds.PncAccordionDefaultSelectionView_label)
+            typedArray.getString(R.styleable.PncAccordionDefaultSelectionView_label)
         val subText =
-            typedArray.getString(R.StyleableIds.PncAccordionDefaultSelectionView_subText)
+            typedArray.getString(R.styleable.PncAccordionDefaultSelectionView_subText)
         val subText2 =
-            typedArray.getString(R.StyleableIds.PncAccordionDefaultSelectionView_subText2)
+            typedArray.getString(R.styleable.PncAccordionDefaultSelectionView_subText2)
         // Every attribute is read before recycle, since the array goes back to a shared pool and
         // must not be read afterwards.
         typedArray.recycle()
@@ -88,14 +88,14 @@ class PncAccordionDefaultSelectionView<T> @JvmOverloads constructor(
         // Built once from the inflated label. Later calls to updateLabel or setLabelText leave
         // this description as it was.
         contentDescription = context.getString(
-            R.StringIds.accordion_content_description, defaultLabelText, context.getString(
-                R.StringIds.accordion_description_suffix
+            R.string.accordion_content_description, defaultLabelText, context.getString(
+                R.string.accordion_description_suffix
             )
         )
         chevronIcon.setColorFilter(
             getColorAttr(
                 this.context,
-                R.ArrayIds.accordion_chevron_color,
+                R.array.accordion_chevron_color,
                 ThemeColors.colorIconDefault
             )
         )

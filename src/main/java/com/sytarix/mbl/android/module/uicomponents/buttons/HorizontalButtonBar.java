@@ -12,8 +12,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.sytarix.mbl.android.module.uicomponents.R.LayoutIds;
-import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 
 /**
  * Button bar with primary and secondary buttons.
@@ -52,13 +50,13 @@ public class HorizontalButtonBar extends LinearLayout {
         }
         // Inflates the layout into this view and binds it, so binding exists before any attribute
         // is applied.
-        binding = RippleButtonsBinding.bind(inflate(context, LayoutIds.horizontal_button_bar, this));
+        binding = RippleButtonsBinding.bind(inflate(context, com.sytarix.mbl.android.module.uicomponents.R.layout.horizontal_button_bar, this));
 
         // With null attrs, as from the one-argument constructor, both texts come back null and the
         // buttons show no text.
-        final TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.ButtonBar);
-        final CharSequence primaryText = ta.getText(StyleableIds.ButtonBar_primaryText);
-        final CharSequence secondaryText = ta.getText(StyleableIds.ButtonBar_secondaryText);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar);
+        final CharSequence primaryText = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_primaryText);
+        final CharSequence secondaryText = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_secondaryText);
         ta.recycle();
 
         binding.primaryButton.setText(primaryText);

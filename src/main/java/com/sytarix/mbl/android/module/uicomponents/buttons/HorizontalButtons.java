@@ -10,9 +10,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.sytarix.mbl.android.module.uicomponents.R.DimenIds;
-import com.sytarix.mbl.android.module.uicomponents.R.LayoutIds;
-import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 
 /**
  * Horizontal buttons with a negative and a positive button.
@@ -50,21 +47,21 @@ public class HorizontalButtons extends LinearLayout {
     public void initialize(Context context, AttributeSet attrs) {
         // Inflating into this view attaches the pair. The first button becomes negative and the
         // second becomes positive.
-        RippleButtonPairBinding rippleButtonPairBinding = RippleButtonPairBinding.bind(inflate(context, LayoutIds.horizontal_buttons, this));
+        RippleButtonPairBinding rippleButtonPairBinding = RippleButtonPairBinding.bind(inflate(context, com.sytarix.mbl.android.module.uicomponents.R.layout.horizontal_buttons, this));
         this.positiveButton = rippleButtonPairBinding.secondButton;
         this.negativeButton = rippleButtonPairBinding.firstButton;
 
         // The padding is truncated to whole pixels and used on all four sides. For example, 16.8
         // becomes 16.
-        final int padding = (int) getResources().getDimension(DimenIds.buttons_padding);
+        final int padding = (int) getResources().getDimension(com.sytarix.mbl.android.module.uicomponents.R.dimen.buttons_padding);
         this.setPadding(padding, padding, padding, padding);
 
         // The ButtonBar attributes are shared: primaryText goes to the negative button and
         // secondaryText to the positive one. A missing attribute gives null, which leaves that
         // button without text.
-        final TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.ButtonBar);
-        final CharSequence primaryText = ta.getText(StyleableIds.ButtonBar_primaryText);
-        final CharSequence secondaryText = ta.getText(StyleableIds.ButtonBar_secondaryText);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar);
+        final CharSequence primaryText = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_primaryText);
+        final CharSequence secondaryText = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_secondaryText);
         ta.recycle();
 
         this.positiveButton.setText(secondaryText);

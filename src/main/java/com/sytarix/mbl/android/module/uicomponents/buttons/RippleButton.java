@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 
 /**
  * A button that passes touches and clicks through one RippleClickListener per instance.
@@ -73,9 +72,9 @@ public class RippleButton extends AppCompatButton {
     }
 
     public void initStyle(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        final TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.RippleButton, defStyleAttr, defStyleRes);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.RippleButton, defStyleAttr, defStyleRes);
         // A missing textStyle falls back to 0, which is Typeface.NORMAL.
-        int font = ta.getInt(StyleableIds.RippleButton_textStyle, 0);
+        int font = ta.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.RippleButton_textStyle, 0);
         setTypeface(Typeface.defaultFromStyle(font));
         initRipple(context, attrs, defStyleAttr, defStyleRes);
     }

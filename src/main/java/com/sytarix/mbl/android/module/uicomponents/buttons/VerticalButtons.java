@@ -12,9 +12,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
-import com.sytarix.mbl.android.module.uicomponents.R.DimenIds;
-import com.sytarix.mbl.android.module.uicomponents.R.LayoutIds;
-import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 
 /**
  * Vertically oriented button bar with a primary and a secondary button.
@@ -47,18 +44,18 @@ public class VerticalButtons extends LinearLayout {
     public void initialize(Context context, AttributeSet attrs) {
         // Orientation is set before inflating, so the two buttons stack vertically.
         setOrientation(LinearLayout.VERTICAL);
-        binding = ButtonsBinding.bind(inflate(context, LayoutIds.vertical_buttons, this));
+        binding = ButtonsBinding.bind(inflate(context, com.sytarix.mbl.android.module.uicomponents.R.layout.vertical_buttons, this));
 
-        final int padding = (int) getResources().getDimension(DimenIds.buttons_padding);
+        final int padding = (int) getResources().getDimension(com.sytarix.mbl.android.module.uicomponents.R.dimen.buttons_padding);
         this.setPadding(padding, padding, padding, padding);
 
-        final TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.ButtonBar);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar);
         // textStyle defaults to NORMAL. textSize defaults to the button_text_size dimension,
         // truncated to whole pixels.
-        final int font = ta.getInt(StyleableIds.ButtonBar_textStyle, Typeface.NORMAL);
-        final int textSize = ta.getDimensionPixelSize(StyleableIds.ButtonBar_textSize, (int) context.getResources().getDimension(DimenIds.button_text_size));
-        final CharSequence primaryText = ta.getText(StyleableIds.ButtonBar_primaryText);
-        final CharSequence secondaryText = ta.getText(StyleableIds.ButtonBar_secondaryText);
+        final int font = ta.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_textStyle, Typeface.NORMAL);
+        final int textSize = ta.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_textSize, (int) context.getResources().getDimension(com.sytarix.mbl.android.module.uicomponents.R.dimen.button_text_size));
+        final CharSequence primaryText = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_primaryText);
+        final CharSequence secondaryText = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.ButtonBar_secondaryText);
         ta.recycle();
 
         binding.secondaryButton.setText(secondaryText);

@@ -18,11 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.sytarix.mbl.android.module.uicomponents.R.AttrIds;
-import com.sytarix.mbl.android.module.uicomponents.R.ColorIds;
-import com.sytarix.mbl.android.module.uicomponents.R.DimenIds;
-import com.sytarix.mbl.android.module.uicomponents.R.DrawableIds;
-import com.sytarix.mbl.android.module.uicomponents.R.StyleableIds;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
 /**
@@ -58,22 +53,22 @@ public class TitleCardView extends LinearLayout {
         binding = TextCardBinding.inflate(inflater, this);
         this.setOrientation(VERTICAL);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.TitleCardView);
-        CharSequence title = ta.getText(StyleableIds.TitleCardView_title);
-        CharSequence subTitle = ta.getText(StyleableIds.TitleCardView_subTitle);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView);
+        CharSequence title = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_title);
+        CharSequence subTitle = ta.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_subTitle);
         // -1 marks an unset elevation, which leaves the card's own elevation in place.
-        int elevation = ta.getDimensionPixelSize(StyleableIds.TitleCardView_cardElevation, -1);
-        Drawable div = ta.getDrawable(StyleableIds.TitleCardView_dividerDrawable);
-        int divMode = ta.getInt(StyleableIds.TitleCardView_showDividers, 0);
+        int elevation = ta.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_cardElevation, -1);
+        Drawable div = ta.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_dividerDrawable);
+        int divMode = ta.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_showDividers, 0);
         // Titles are upper-cased unless titleAllCaps is false.
-        boolean allCaps = ta.getBoolean(StyleableIds.TitleCardView_titleAllCaps, true);
+        boolean allCaps = ta.getBoolean(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_titleAllCaps, true);
         // The title color comes from the attribute if set, otherwise from the theme's
         // titleTextColor, otherwise from the title_text color.
-        int titleColor = ta.getColor(StyleableIds.TitleCardView_titleColor, ThemeUtilsKt.getColorAttr(getContext(), AttrIds.titleTextColor,
-                ContextCompat.getColor(getContext(), ColorIds.title_text)));
-        boolean hideTitle = ta.getBoolean(StyleableIds.TitleCardView_hideTitle, false);
+        int titleColor = ta.getColor(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_titleColor, ThemeUtilsKt.getColorAttr(getContext(), com.sytarix.mbl.android.module.uicomponents.R.attr.titleTextColor,
+                ContextCompat.getColor(getContext(), com.sytarix.mbl.android.module.uicomponents.R.color.title_text)));
+        boolean hideTitle = ta.getBoolean(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_hideTitle, false);
         // The subtitle stays GONE unless subTitleVisibility says otherwise.
-        int visibility = Visibility.fromValue(ta.getInt(StyleableIds.TitleCardView_subTitleVisibility, Visibility.GONE.value)).getAndroidViewVisibility();
+        int visibility = Visibility.fromValue(ta.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_subTitleVisibility, Visibility.GONE.value)).getAndroidViewVisibility();
         ta.recycle();
 
         setTitle(title);
@@ -98,14 +93,14 @@ public class TitleCardView extends LinearLayout {
     public void applyPadding() {
         // The value is truncated to whole pixels and set as equal margins on all four sides. For
         // example, 12.6 becomes 12.
-        int padding = Float.valueOf(getResources().getDimension(DimenIds.card_padding)).intValue();
+        int padding = Float.valueOf(getResources().getDimension(com.sytarix.mbl.android.module.uicomponents.R.dimen.card_padding)).intValue();
 
         ViewUtil.setMargins(this, padding, padding, padding, padding);
     }
 
     public void applyBackground() {
         binding.cardView.setMaxCardElevation(0);
-        binding.cardView.setBackground(DrawableLoader.getDrawable(getResources(), DrawableIds.card_background,
+        binding.cardView.setBackground(DrawableLoader.getDrawable(getResources(), com.sytarix.mbl.android.module.uicomponents.R.drawable.card_background,
                 getContext().getTheme()));
     }
 
@@ -113,9 +108,9 @@ public class TitleCardView extends LinearLayout {
         // Compat padding goes with the card_elevation value. The margins are truncated to whole
         // pixels. A zero radius with corner-overlap prevention turned off gives square corners.
         binding.cardView.setUseCompatPadding(true);
-        binding.cardView.setCardElevation(getResources().getDimension(DimenIds.card_elevation));
-        float margins = getResources().getDimension(DimenIds.card_margin_horizontal);
-        float margins_v = getResources().getDimension(DimenIds.card_margin_vertical);
+        binding.cardView.setCardElevation(getResources().getDimension(com.sytarix.mbl.android.module.uicomponents.R.dimen.card_elevation));
+        float margins = getResources().getDimension(com.sytarix.mbl.android.module.uicomponents.R.dimen.card_margin_horizontal);
+        float margins_v = getResources().getDimension(com.sytarix.mbl.android.module.uicomponents.R.dimen.card_margin_vertical);
         ViewUtil.setMargins(this, Float.valueOf(margins).intValue(), Float.valueOf(margins_v).intValue(),
                 Float.valueOf(margins).intValue(), Float.valueOf(margins_v).intValue());
         binding.cardView.setRadius(0);
@@ -137,7 +132,7 @@ public class TitleCardView extends LinearLayout {
     public TitleCardView(Context context, AttributeSet attributeSet) {
         // Both attribute constructors use the titleCardViewStyle theme attribute as the default
         // style.
-        super(context, attributeSet, AttrIds.titleCardViewStyle);
+        super(context, attributeSet, com.sytarix.mbl.android.module.uicomponents.R.attr.titleCardViewStyle);
         initViews(context, attributeSet);
     }
 
@@ -147,7 +142,7 @@ public class TitleCardView extends LinearLayout {
     }
 
     public TitleCardView(Context context, AttributeSet attributeSet, int defaultStyle) {
-        super(context, attributeSet, AttrIds.titleCardViewStyle);
+        super(context, attributeSet, com.sytarix.mbl.android.module.uicomponents.R.attr.titleCardViewStyle);
         initViews(context, attributeSet);
     }
 

@@ -118,7 +118,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         super(context);
         // The layout must be inflated before initViews, because ButterKnife.bind looks up the
         // child views it contains.
-        inflate(context, com.sytarix.mbl.android.module.uicomponents.R.LayoutIds.titled_card_with_menu_and_action, this);
+        inflate(context, com.sytarix.mbl.android.module.uicomponents.R.layout.titled_card_with_menu_and_action, this);
         initViews(context, null);
     }
 
@@ -131,7 +131,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     public TitledCardWithMenuAndAction(@NonNull Context context, @Nullable AttributeSet attrs) {
         // With attrs present, initViews applies the XML attributes once.
         super(context, attrs);
-        inflate(context, com.sytarix.mbl.android.module.uicomponents.R.LayoutIds.titled_card_with_menu_and_action, this);
+        inflate(context, com.sytarix.mbl.android.module.uicomponents.R.layout.titled_card_with_menu_and_action, this);
         initViews(context, attrs);
     }
 
@@ -145,7 +145,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     public TitledCardWithMenuAndAction(@NonNull Context context, @Nullable AttributeSet attrs,
                                        int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inflate(context, com.sytarix.mbl.android.module.uicomponents.R.LayoutIds.titled_card_with_menu_and_action, this);
+        inflate(context, com.sytarix.mbl.android.module.uicomponents.R.layout.titled_card_with_menu_and_action, this);
         initViews(context, attrs);
     }
 
@@ -261,7 +261,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         if (attrs != null) {
             TypedArray typedArray =
                     context.obtainStyledAttributes(attrs,
-                                                   com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction);
+                                                   com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction);
             // The TypedArray is recycled in finally so it is returned even if an apply* method
             // throws.
             try {
@@ -537,7 +537,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
               .setTextSizePx(textSize)
               .setTextColor3(textColor == null
                                      ? ColorStateList.valueOf(getResources()
-                                                                      .getColor(com.sytarix.mbl.android.module.uicomponents.R.ColorIds.card_default_text_color, null))
+                                                                      .getColor(com.sytarix.mbl.android.module.uicomponents.R.color.card_default_text_color, null))
                                      : textColor)
               .setTextStyle(typefaceStyle.getTypeFaceStyle())
               .setVisibility(visibility);
@@ -573,30 +573,30 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     public final void applyActionButtonAttributes(TypedArray typedArray) {
         // getDimension keeps the fraction (14.6 px stays 14.6), unlike the rounding used for title
         // and line texts.
-        float textSize = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_actionButtonTextSize, defaultTextSize);
-        CharSequence text = typedArray.getText(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_actionButtonText);
-        ColorStateList textColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_actionButtonTextColor);
-        ColorStateList backgroundColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_actionButtonBackgroundColor);
-        Drawable background = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_actionButtonBackground);
+        float textSize = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonTextSize, defaultTextSize);
+        CharSequence text = typedArray.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonText);
+        ColorStateList textColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonTextColor);
+        ColorStateList backgroundColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonBackgroundColor);
+        Drawable background = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonBackground);
         TypefaceStyle typefaceStyle =
                 TypefaceStyle.fromValue(
-                        typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_actionButtonTextStyle,
+                        typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonTextStyle,
                                           TypefaceStyle.BOLD.value));
         int visibility =
                 Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_actionButtonVisibility, Visibility.VISIBLE.value))
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonVisibility, Visibility.VISIBLE.value))
                           .getAndroidViewVisibility();
         actionButtonBinder.setText3(text)
                           .setTextSizePx(textSize)
                           .setTextColor3(textColor == null
                                                  ? ColorStateList.valueOf(getResources()
-                                                                                  .getColor(com.sytarix.mbl.android.module.uicomponents.R.ColorIds.card_default_text_color, null))
+                                                                                  .getColor(com.sytarix.mbl.android.module.uicomponents.R.color.card_default_text_color, null))
                                                  : textColor)
                           .setTextStyle(typefaceStyle.getTypeFaceStyle())
                           .setBackground(background)
                           .setBackgroundColor(backgroundColor != null
                                                       ? backgroundColor.getDefaultColor()
-                                                      : com.sytarix.mbl.android.module.uicomponents.R.ColorIds.card_default_background)
+                                                      : com.sytarix.mbl.android.module.uicomponents.R.color.card_default_background)
                           .setVisibility(visibility);
     }
 
@@ -605,7 +605,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * attribute is absent.
      */
     public final void applyBackgroundAttributes(TypedArray typedArray) {
-        ColorStateList backgroundColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardLayoutBackgroundColor);
+        ColorStateList backgroundColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_cardLayoutBackgroundColor);
         int colorId = backgroundColor != null ? backgroundColor.getDefaultColor() : 0;
         cardLayoutBinder.setBackgroundColor(colorId);
     }
@@ -614,11 +614,11 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * The menu defaults to VISIBLE. Missing drawable and tint are passed on as null.
      */
     public final void applyMenuAttributes(TypedArray typedArray) {
-        Drawable dynamicDrawable = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_menuIcon);
-        ColorStateList imageTint = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_menuIconTint);
+        Drawable dynamicDrawable = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuIcon);
+        ColorStateList imageTint = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuIconTint);
         int visibility =
                 Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_menuVisibility, Visibility.VISIBLE.value))
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuVisibility, Visibility.VISIBLE.value))
                           .getAndroidViewVisibility();
         menuBinder.setImageDrawable2(dynamicDrawable)
                   .setImageTintList(imageTint)
@@ -629,13 +629,13 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * Same as applyTextAttributes, except the title style defaults to BOLD.
      */
     public final void applyTitleAttributes(TypedArray typedArray) {
-        applyTextStyle(typedArray.getText(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleText),
-                       typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleTextSize, defaultTextSize),
-                       typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleTextColor),
+        applyTextStyle(typedArray.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleText),
+                       typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleTextSize, defaultTextSize),
+                       typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleTextColor),
                        TypefaceStyle.fromValue(
-                               typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleTextStyle, TypefaceStyle.BOLD.value)),
+                               typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleTextStyle, TypefaceStyle.BOLD.value)),
                        Visibility.fromValue(
-                                         typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleVisibility, Visibility.VISIBLE.value))
+                                         typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleVisibility, Visibility.VISIBLE.value))
                                  .getAndroidViewVisibility(),
                        titleBinder);
     }
@@ -645,9 +645,9 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * Missing drawable and tint are passed on as null.
      */
     public final void applyTitleIconAttributes(TypedArray typedArray) {
-        Drawable dynamicDrawable = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleIcon);
-        ColorStateList imageTint = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleIconTint);
-        int visibility = Visibility.fromValue(typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_titleIconVisibility, Visibility.GONE.value))
+        Drawable dynamicDrawable = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIcon);
+        ColorStateList imageTint = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIconTint);
+        int visibility = Visibility.fromValue(typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIconVisibility, Visibility.GONE.value))
                                   .getAndroidViewVisibility();
         titleIconBinder.setImageDrawable2(dynamicDrawable)
                        .setImageTintList(imageTint)
@@ -660,51 +660,51 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * color falls back to card_default_text_color.
      */
     public final void applyTooltipAttributes(final Context context, final TypedArray typedArray) {
-        final CharSequence tooltipText = typedArray.getText(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipText);
-        final float tooltipTextSize = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipTextSize, defaultTextSize);
-        final ColorStateList tooltipTextColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipTextColor);
+        final CharSequence tooltipText = typedArray.getText(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipText);
+        final float tooltipTextSize = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipTextSize, defaultTextSize);
+        final ColorStateList tooltipTextColor = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipTextColor);
         // -1 marks "not set". Text padding and both drawable-text paddings are passed on only when
         // set, so TooltipTextView keeps its own values otherwise. A real value of exactly -1 px is
         // read as not set.
-        final int tooltipTextPadding = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipTextPadding, -1);
+        final int tooltipTextPadding = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipTextPadding, -1);
         final TypefaceStyle tooltipTextTypeFaceStyle = TypefaceStyle.fromValue(
-                typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipTextStyle, TypefaceStyle.NORMAL.value));
+                typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipTextStyle, TypefaceStyle.NORMAL.value));
         final int tooltipVisibility =
                 Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipVisibility, Visibility.GONE.value))
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipVisibility, Visibility.GONE.value))
                           .getAndroidViewVisibility();
         // Drawable widths and heights also default to -1, but they are passed on unconditionally.
         // The float is truncated when cast to int, so 12.7 becomes 12 and an unset -1.0 becomes
         // -1.
-        final float tooltipDrawableLeftPadding = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableLeftWidth, -1);
-        final float tooltipDrawableLeftHeight = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableLeftHeight, -1);
+        final float tooltipDrawableLeftPadding = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftWidth, -1);
+        final float tooltipDrawableLeftHeight = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftHeight, -1);
         final Drawable tooltipDrawableLeft = d.k(context,
                                                                                                typedArray.getResourceId(
-                                                                                                       com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableLeft,
-                                                                                                       com.sytarix.mbl.android.module.uicomponents.R.DrawableIds.tooltip_default_drawable));
+                                                                                                       com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeft,
+                                                                                                       com.sytarix.mbl.android.module.uicomponents.R.drawable.tooltip_default_drawable));
         final int tooltipDrawableLeftVisibility =
                 Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableLeftVisibility, Visibility.GONE.value))
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftVisibility, Visibility.GONE.value))
                           .getAndroidViewVisibility();
-        final float tooltipDrawableRightPadding = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableRightWidth, -1);
-        final float tooltipDrawableRightHeight = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableRightHeight, -1);
+        final float tooltipDrawableRightPadding = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightWidth, -1);
+        final float tooltipDrawableRightHeight = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightHeight, -1);
         final Drawable tooltipDrawableRight = d.k(context,
                                                                                                 typedArray.getResourceId(
-                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableRight,
-                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.DrawableIds.tooltip_default_drawable));
+                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRight,
+                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.drawable.tooltip_default_drawable));
         final int tooltipDrawableRightVisibility =
                 Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableRightVisibility, Visibility.GONE.value))
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightVisibility, Visibility.GONE.value))
                           .getAndroidViewVisibility();
         final int tooltipDrawableLeftTextPadding =
-                typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableLeftPadding, -1);
+                typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftPadding, -1);
         final int tooltipDrawableRightTextPadding =
-                typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_tooltipDrawableRightPadding, -1);
+                typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightPadding, -1);
         cardTooltipTextView.setText(tooltipText);
         cardTooltipTextView.setTextSize(tooltipTextSize);
         cardTooltipTextView.setTextColor(tooltipTextColor == null
                                                  ? ColorStateList.valueOf(getResources()
-                                                                                  .getColor(com.sytarix.mbl.android.module.uicomponents.R.ColorIds.card_default_text_color, null))
+                                                                                  .getColor(com.sytarix.mbl.android.module.uicomponents.R.color.card_default_text_color, null))
                                                  : tooltipTextColor);
         if (tooltipTextPadding != -1) {
             cardTooltipTextView.setTextPadding(tooltipTextPadding,
@@ -731,21 +731,21 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     }
 
     public final void applyCardAttributes(TypedArray typedArray) {
-        @Px int cardElevation = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardElevation,
+        @Px int cardElevation = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_cardElevation,
                                                                         titledCardWithMenuAndActionDefCardElevation);
-        @Px int cardCornerRadius = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardCornerRadius,
+        @Px int cardCornerRadius = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_cardCornerRadius,
                                                                            titledCardWithMenuAndActionDefCardCornerRadius);
-        @Px int cardLayoutMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardViewLayoutMargin,
+        @Px int cardLayoutMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_cardViewLayoutMargin,
                                                                            titledCardWithMenuAndActionDefCardViewLayoutMargin);
         // getResourceId returns the default when the attribute is absent or is not a resource
         // reference. So a literal color such as #FF0000 in XML yields card_default_background, not
         // that color.
         int bottomBackgroundDrawableResId =
-                typedArray.getResourceId(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_bottomBackground, com.sytarix.mbl.android.module.uicomponents.R.DrawableIds.card_default_bottom_background);
+                typedArray.getResourceId(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_bottomBackground, com.sytarix.mbl.android.module.uicomponents.R.drawable.card_default_bottom_background);
         int cardBackgroundColorResId =
-                typedArray.getResourceId(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardBackgroundColor,
-                                         com.sytarix.mbl.android.module.uicomponents.R.ColorIds.card_default_background);
-        @Px int cardLayoutBottomMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardLayoutBottomMargin,
+                typedArray.getResourceId(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_cardBackgroundColor,
+                                         com.sytarix.mbl.android.module.uicomponents.R.color.card_default_background);
+        @Px int cardLayoutBottomMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_cardLayoutBottomMargin,
                                                                                  titledCardWithMenuAndActionDefCardLayoutBottomMargin);
         cardBinder.setCardElevation2(cardElevation)
                   .setCardRadius(cardCornerRadius)
@@ -778,27 +778,27 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         applyMenuAttributes(typedArray);
 
         applyTextAttributes(typedArray,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line1Text,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line1TextSize,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line1TextColor,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line1TextStyle,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line1Visibility,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line1Text,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line1TextSize,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line1TextColor,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line1TextStyle,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line1Visibility,
                             getLine1Binder());
 
         applyTextAttributes(typedArray,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line2Text,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line2TextSize,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line2TextColor,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line2TextStyle,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_line2Visibility,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line2Text,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line2TextSize,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line2TextColor,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line2TextStyle,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_line2Visibility,
                             getLine2Binder());
 
         applyTextAttributes(typedArray,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_footNoteText,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_footNoteTextSize,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_footNoteTextColor,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_footNoteTextStyle,
-                            com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_footNoteVisibility,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_footNoteText,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_footNoteTextSize,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_footNoteTextColor,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_footNoteTextStyle,
+                            com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_footNoteVisibility,
                             footNoteBinder);
 
         //Apply Action button attributes

@@ -48,8 +48,8 @@ public class TitledCardWithMenuAndAction_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // The description string names the field and the method bound to this view.
-        view = Utils.findRequiredView(source, R.IdIds.titled_card, "field 'card' and method 'onClick'");
-        target.card = Utils.castView(view, R.IdIds.titled_card, "field 'card'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.titled_card, "field 'card' and method 'onClick'");
+        target.card = Utils.castView(view, R.id.titled_card, "field 'card'", CardView.class);
         cardView = view;
         // The card and its inner layout both route taps to the same target.onClick().
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class TitledCardWithMenuAndAction_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        view = Utils.findRequiredView(source, R.IdIds.titled_card_layout, "field 'cardLayout' and method 'onClick'");
-        target.cardLayout = Utils.castView(view, R.IdIds.titled_card_layout, "field 'cardLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.titled_card_layout, "field 'cardLayout' and method 'onClick'");
+        target.cardLayout = Utils.castView(view, R.id.titled_card_layout, "field 'cardLayout'", RelativeLayout.class);
         cardLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,13 +67,13 @@ public class TitledCardWithMenuAndAction_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.titleIcon = Utils.findRequiredViewAsType(source, R.IdIds.titled_card_title_icon, "field 'titleIcon'", AppCompatImageView.class);
-        target.title = Utils.findRequiredViewAsType(source, R.IdIds.titled_card_title, "field 'title'", AppCompatTextView.class);
-        target.line1Text = Utils.findRequiredViewAsType(source, R.IdIds.titled_card_line1_text, "field 'line1Text'", AppCompatTextView.class);
-        target.line2Text = Utils.findRequiredViewAsType(source, R.IdIds.titled_card_line2_text, "field 'line2Text'", AppCompatTextView.class);
-        target.footNote = Utils.findRequiredViewAsType(source, R.IdIds.titled_card_foot_note, "field 'footNote'", AppCompatTextView.class);
-        view = Utils.findRequiredView(source, R.IdIds.titled_card_action_button, "field 'actionButton' and method 'onActionButtonClick'");
-        target.actionButton = Utils.castView(view, R.IdIds.titled_card_action_button, "field 'actionButton'", TextView.class);
+        target.titleIcon = Utils.findRequiredViewAsType(source, R.id.titled_card_title_icon, "field 'titleIcon'", AppCompatImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.titled_card_title, "field 'title'", AppCompatTextView.class);
+        target.line1Text = Utils.findRequiredViewAsType(source, R.id.titled_card_line1_text, "field 'line1Text'", AppCompatTextView.class);
+        target.line2Text = Utils.findRequiredViewAsType(source, R.id.titled_card_line2_text, "field 'line2Text'", AppCompatTextView.class);
+        target.footNote = Utils.findRequiredViewAsType(source, R.id.titled_card_foot_note, "field 'footNote'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.titled_card_action_button, "field 'actionButton' and method 'onActionButtonClick'");
+        target.actionButton = Utils.castView(view, R.id.titled_card_action_button, "field 'actionButton'", TextView.class);
         actionButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,9 +81,9 @@ public class TitledCardWithMenuAndAction_ViewBinding implements Unbinder {
                 target.onActionButtonClick();
             }
         });
-        target.cardTooltipTextView = Utils.findRequiredViewAsType(source, R.IdIds.titled_card_tooltip_text_view, "field 'cardTooltipTextView'", TooltipTextView.class);
-        view = Utils.findRequiredView(source, R.IdIds.titled_card_menu, "field 'menu' and method 'onMenuClicked'");
-        target.menu = Utils.castView(view, R.IdIds.titled_card_menu, "field 'menu'", AppCompatImageView.class);
+        target.cardTooltipTextView = Utils.findRequiredViewAsType(source, R.id.titled_card_tooltip_text_view, "field 'cardTooltipTextView'", TooltipTextView.class);
+        view = Utils.findRequiredView(source, R.id.titled_card_menu, "field 'menu' and method 'onMenuClicked'");
+        target.menu = Utils.castView(view, R.id.titled_card_menu, "field 'menu'", AppCompatImageView.class);
         menuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,16 +91,16 @@ public class TitledCardWithMenuAndAction_ViewBinding implements Unbinder {
                 target.onMenuClicked();
             }
         });
-        target.bottomBackground = Utils.findRequiredView(source, R.IdIds.titled_card_bottom_background, "field 'bottomBackground'");
+        target.bottomBackground = Utils.findRequiredView(source, R.id.titled_card_bottom_background, "field 'bottomBackground'");
         // Dimensions come from the source view's resources. getDimensionPixelSize converts each
         // one to a whole number of pixels.
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.titledCardWithMenuAndActionDefCardElevation = res.getDimensionPixelSize(R.DimenIds.titled_card_with_menu_and_action_def_card_elevation);
-        target.titledCardWithMenuAndActionDefCardCornerRadius = res.getDimensionPixelSize(R.DimenIds.titled_card_with_menu_and_action_def_card_corner_radius);
-        target.titledCardWithMenuAndActionDefCardViewLayoutMargin = res.getDimensionPixelSize(R.DimenIds.titled_card_with_menu_and_action_def_card_view_layout_margin);
-        target.titledCardWithMenuAndActionDefCardLayoutBottomMargin = res.getDimensionPixelSize(R.DimenIds.titled_card_with_menu_and_action_def_card_layout_bottom_margin);
-        target.defaultTextSize = res.getDimensionPixelSize(R.DimenIds.default_text_size);
+        target.titledCardWithMenuAndActionDefCardElevation = res.getDimensionPixelSize(R.dimen.titled_card_with_menu_and_action_def_card_elevation);
+        target.titledCardWithMenuAndActionDefCardCornerRadius = res.getDimensionPixelSize(R.dimen.titled_card_with_menu_and_action_def_card_corner_radius);
+        target.titledCardWithMenuAndActionDefCardViewLayoutMargin = res.getDimensionPixelSize(R.dimen.titled_card_with_menu_and_action_def_card_view_layout_margin);
+        target.titledCardWithMenuAndActionDefCardLayoutBottomMargin = res.getDimensionPixelSize(R.dimen.titled_card_with_menu_and_action_def_card_layout_bottom_margin);
+        target.defaultTextSize = res.getDimensionPixelSize(R.dimen.default_text_size);
     }
 
     /**

@@ -72,11 +72,11 @@ public class DotLoadingBar extends View {
 
     public final void init(Context context) {
         setDotsCount(DEFAULT_DOT_COUNT);
-        dotRadius = context.getResources().getDimension(R.DimenIds.loadingDotRadius);
+        dotRadius = context.getResources().getDimension(R.dimen.loadingDotRadius);
         activePaint.setStyle(Paint.Style.FILL);
-        activePaint.setColor(ThemeUtilsKt.getColorAttr(getContext(), R.ArrayIds.loadingDotColor, ThemeColors.colorResourceNeutral));
+        activePaint.setColor(ThemeUtilsKt.getColorAttr(getContext(), R.array.loadingDotColor, ThemeColors.colorResourceNeutral));
         inactivePaint.setStyle(Paint.Style.FILL);
-        inactivePaint.setColor(ThemeUtilsKt.getColorAttr(getContext(), R.ArrayIds.loadingDotHighlightColor, ThemeColors.colorResourceC2));
+        inactivePaint.setColor(ThemeUtilsKt.getColorAttr(getContext(), R.array.loadingDotHighlightColor, ThemeColors.colorResourceC2));
         // Starts before attach; onAttachedToWindow restarts it from the first dot.
         start();
     }

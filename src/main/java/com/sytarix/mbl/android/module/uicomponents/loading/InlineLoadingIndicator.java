@@ -59,16 +59,16 @@ public class InlineLoadingIndicator extends View {
     }
 
     public final void readAttributes(final Context context, AttributeSet attrs) {
-        final TypedArray a = context.obtainStyledAttributes(attrs, R.StyleableIds.InlineLoadingIndicator);
-        final int gravity = a.getInt(R.StyleableIds.InlineLoadingIndicator_gravity, Gravity.START);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InlineLoadingIndicator);
+        final int gravity = a.getInt(R.styleable.InlineLoadingIndicator_gravity, Gravity.START);
         // This duration is per dot; setNumberOfDots multiplies it by the count, so the defaults
         // give 400 ms per cycle. It must be read before setNumberOfDots runs.
-        duration = a.getInt(R.StyleableIds.InlineLoadingIndicator_duration, (int) DEFAULT_DURATION);
-        dotSpacing = a.getDimension(R.StyleableIds.InlineLoadingIndicator_dotSpacing, DEFAULT_DOT_SPACING);
-        dotRadius = a.getDimension(R.StyleableIds.InlineLoadingIndicator_dotRadius, DEFAULT_DOT_RADIUS);
-        final int numberOfDots = a.getInt(R.StyleableIds.InlineLoadingIndicator_numberOfDots, DEFAULT_NUMBER_OF_DOTS);
+        duration = a.getInt(R.styleable.InlineLoadingIndicator_duration, (int) DEFAULT_DURATION);
+        dotSpacing = a.getDimension(R.styleable.InlineLoadingIndicator_dotSpacing, DEFAULT_DOT_SPACING);
+        dotRadius = a.getDimension(R.styleable.InlineLoadingIndicator_dotRadius, DEFAULT_DOT_RADIUS);
+        final int numberOfDots = a.getInt(R.styleable.InlineLoadingIndicator_numberOfDots, DEFAULT_NUMBER_OF_DOTS);
         final int minimumNumberOfDots =
-                a.getInt(R.StyleableIds.InlineLoadingIndicator_minimumNumberOfDots, MIN_NUMBER_OF_DOTS);
+                a.getInt(R.styleable.InlineLoadingIndicator_minimumNumberOfDots, MIN_NUMBER_OF_DOTS);
         a.recycle();
 
         // The minimum is still 0 here, so the count is stored as read. setMinimumNumberOfDots then
@@ -165,8 +165,8 @@ public class InlineLoadingIndicator extends View {
         for (int i = 0; i < numberOfDots; i++) {
             // Both colors are looked up from the theme for every dot on every frame.
             final int color = ThemeUtilsKt.getColorAttr(getContext(),
-                    i == activeDotIndex ? R.ArrayIds.loadingDotHighlightColor :
-                            R.ArrayIds.loadingDotColor, i == activeDotIndex ? ThemeColors.colorResourceC2 : ThemeColors.colorResourceNeutral);
+                    i == activeDotIndex ? R.array.loadingDotHighlightColor :
+                            R.array.loadingDotColor, i == activeDotIndex ? ThemeColors.colorResourceC2 : ThemeColors.colorResourceNeutral);
             paint.setColor(color);
 
             // Dot center: with radius 10 and spacing 10, dot 1 is at 20 + 10 + 10 = 40.

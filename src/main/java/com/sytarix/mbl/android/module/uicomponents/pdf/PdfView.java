@@ -99,7 +99,7 @@ public class PdfView extends FrameLayout implements ScaleGestureDetector.OnScale
 
         // imageView and both detectors are assigned only here. onTouch and applyTransform
         // therefore need this view to have been inflated with a child of this id.
-        imageView = (ImageView) findViewById(R.IdIds.pdfImage);
+        imageView = (ImageView) findViewById(R.id.pdfImage);
         dpi = this.getResources().getDisplayMetrics().densityDpi;
         imageView.setDrawingCacheEnabled(true);
         imageView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);

@@ -73,8 +73,8 @@ public class AmountEditText extends AppCompatEditText {
 
     private void initAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         final TypedArray attributeArray = context.getTheme().obtainStyledAttributes(attrs,
-                R.StyleableIds.AmountEditText, 0, 0);
-        this.setCentsNotAllowed(attributeArray.getBoolean(R.StyleableIds.AmountEditText_centsNotAllowed, false));
+                R.styleable.AmountEditText, 0, 0);
+        this.setCentsNotAllowed(attributeArray.getBoolean(R.styleable.AmountEditText_centsNotAllowed, false));
         attributeArray.recycle();
 
         EditTextUtils.setNumericRawInput(this);

@@ -6,7 +6,6 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.animation.RotatingArcDrawable;
-import com.sytarix.mbl.R.Styleables;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -76,9 +75,9 @@ public class AccountSelectorAccordionView extends ItemSelectorAccordionView<Base
         // subclass logic act on one view.
         selectorView = accountSelectorView;
 
-        // Indices 0 to 4 must follow the attribute order declared in Styleables.AccountSelector:
+        // Indices 0 to 4 must follow the attribute order declared in com.sytarix.mbl.R.styleable.AccountSelector:
         // hint, label, primary, secondary, state.
-        final TypedArray a = context.obtainStyledAttributes(attrs, Styleables.AccountSelector);
+        final TypedArray a = context.obtainStyledAttributes(attrs, com.sytarix.mbl.R.styleable.AccountSelector);
         final String labelText = a.getString(1);
         final String primaryText = a.getString(2);
         final String secondaryText = a.getString(3);

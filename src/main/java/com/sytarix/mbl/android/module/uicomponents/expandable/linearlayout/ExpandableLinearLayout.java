@@ -72,8 +72,8 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
      */
     public void readAttributes(Context context, @Nullable AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, R.StyleableIds.ExpandableLinearLayout);
-            this.displayChildCount = ta.getInt(R.StyleableIds.ExpandableLinearLayout_displayChildCount, EXPANDED);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLinearLayout);
+            this.displayChildCount = ta.getInt(R.styleable.ExpandableLinearLayout_displayChildCount, EXPANDED);
             ta.recycle();
         }
     }
@@ -327,10 +327,10 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
         // separated by ", ".
         if (isActive()) {
             announcement = String.format("%s, %s, %s", talkback,
-                    getContext().getString(R.StringIds.expanded_announcement_first),
-                    getContext().getString(R.StringIds.expanded_announcement_second));
+                    getContext().getString(R.string.expanded_announcement_first),
+                    getContext().getString(R.string.expanded_announcement_second));
         } else {
-            announcement = String.format("%s, %s", talkback, getContext().getString(R.StringIds.collapsed_announcement));
+            announcement = String.format("%s, %s", talkback, getContext().getString(R.string.collapsed_announcement));
         }
 
         announceForAccessibility(announcement);
