@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.widget2.BaseImageView;
-import SelvoFen.localbroadcastmanager.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.providers.ApiProviderFactory;

@@ -2,7 +2,7 @@ package SelvoFen.logout2;
 
 import androidx.annotation.StyleRes;
 import SelvoFen.dialog2.StyledDialog;
-import SelvoFen.localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -46,7 +46,7 @@ public class TargetManager {
     public static void prefetchMboxes() {
         prefetchMboxesWith(new AdobeCallback<String>() {
             @Override
-            public void a(String content) {
+            public void call(String content) {
             }
         });
     }
@@ -65,7 +65,7 @@ public class TargetManager {
     public static void prefetchDefaults() {
         prefetchDefaultsWith(new AdobeCallback<String>() {
             @Override
-            public void a(String content) {
+            public void call(String content) {
             }
         });
     }
@@ -96,7 +96,7 @@ public class TargetManager {
             // instead of the marker.
             TargetRequest targetRequest = new TargetRequest(mboxName, parameters, "DEFAULT_CONTENT", new AdobeCallback<String>() {
                 @Override
-                public void a(String content) {
+                public void call(String content) {
                     if (DefaultContentChecker.isDefaultContent(content)) {
                         content = null;
                     }
@@ -129,7 +129,7 @@ public class TargetManager {
                 // unchanged.
                 arrayList.add(new TargetRequest(content.getMboxName(), parameters, content.getContent(), new AdobeCallback<String>() {
                     @Override
-                    public void a(String defaultContent) {
+                    public void call(String defaultContent) {
                         if (DefaultContentChecker.isDefaultContent(defaultContent)) {
                             defaultContent = null;
                         }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.processing;
 
 import androidx.annotation.NonNull;
-import SelvoFen.localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;

@@ -1,7 +1,7 @@
 package com.evdedex.infra;
 
 import SelvoFen.Infra.InfraController;
-import SelvoFen.broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

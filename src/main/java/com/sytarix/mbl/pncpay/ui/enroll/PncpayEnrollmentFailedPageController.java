@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.WalletEvent;
 import SelvoFen.routes.WalletRoute;
-import SelvoFen.localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
 import androidx.annotation.Nullable;
 import SelvoFen.pages.ProcessingPage;

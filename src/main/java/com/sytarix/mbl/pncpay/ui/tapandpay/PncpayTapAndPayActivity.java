@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.routes.PncPayRoute;
 import SelvoFen.pncpay.util.PaymentTextUtil;

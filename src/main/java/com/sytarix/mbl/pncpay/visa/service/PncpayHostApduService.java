@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.visa.service;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
-import SelvoFen.broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.devicesecurity.RootChecker;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.genericpopup
 
 import SelvoFen.dialog2.StyledDialog
-import SelvoFen.localbroadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import SelvoFen.tutorial3.LowCashTutorialContract
 import android.content.BroadcastReceiver
 import android.content.Context

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), which the
+ * registry here does not serve. Only the members the app calls, under the shortened names it calls
+ * them by; no data leaves the device: what the app tracks is kept in memory.
+ */
+package com.adobe.marketing.mobile;
+
+/** Thrown when an extension is registered before MobileCore has its Application. */
+public class InvalidInitException extends Exception {
+    public InvalidInitException() {
+        super("MobileCore.setApplication must be called before an extension is registered");
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), which the
+ * registry here does not serve. Only the members the app calls, under the shortened names it calls
+ * them by; no data leaves the device: what the app tracks is kept in memory.
+ */
+package com.adobe.marketing.mobile;
+
+public final class UserProfile {
+    static final String EXTENSION = "com.adobe.module.userprofile";
+
+    private UserProfile() {
+    }
+
+    /** registerExtension */
+    public static void b() throws InvalidInitException {
+        MobileCore.registerExtension(EXTENSION);
+    }
+}
