@@ -42,6 +42,11 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void appointment2BindingInflates() throws Exception {
+        assertInflates("SelvoFen.appointment2.PagerBinding", "pager");
+    }
+
+    @Test
     public void billpay4BindingInflates() throws Exception {
         assertInflates("SelvoFen.billpay4.BillPaySummaryBinding", "titleView");
     }
