@@ -44,7 +44,7 @@ public class StartApp {
             String[] words = line.trim().split("\\s+", 3);
             View root = top.getWindow().getDecorView();
             if (words[0].equals("type") && words.length == 3) {
-                View view = root.findViewById(top.getResources().getIdentifier(words[1], "id", top.getPackageName()));
+                View view = byId(top, words[1]);
                 if (view instanceof TextView) {
                     ((TextView) view).setText(words[2]);
                 } else {
@@ -52,7 +52,10 @@ public class StartApp {
                 }
             } else if (words[0].equals("tap") && words.length > 1) {
                 String target = line.trim().substring(4).trim();
-                View view = find(root, target, top);
+                View view = byId(top, target);
+                if (view == null) {
+                    view = withText(root, target);
+                }
                 if (view == null) {
                     System.out.println("nothing to tap: " + target);
                 } else {
@@ -84,17 +87,20 @@ public class StartApp {
         return activity;
     }
 
-    private static View find(View view, String target, Activity activity) {
-        int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
-        if (id != 0 && view.findViewById(id) != null) {
-            return view.findViewById(id);
-        }
+    /** The view whose id has the given name, or null. */
+    private static View byId(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        return id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** The first visible text view under this one whose text is the target, or null. */
+    private static View withText(View view, String target) {
         if (view.isShown() && view instanceof TextView && target.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), target, activity);
+                View found = withText(((ViewGroup) view).getChildAt(i), target);
                 if (found != null) {
                     return found;
                 }
@@ -103,11 +109,11 @@ public class StartApp {
         return null;
     }
 
+    /** Prints the screen; the looper has been idled by follow. */
     private static void show(Activity activity) throws Exception {
-        ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         System.out.println("---- screen: " + activity.getClass().getName());
-        texts(root, "");
+        texts(root);
         System.out.println("----");
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -119,17 +125,17 @@ public class StartApp {
         }
     }
 
-    private static void texts(View view, String indent) {
+    private static void texts(View view) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = view.getId() > 0 ? idName(view) : "";
-            System.out.println(indent + ((TextView) view).getText() + id);
+            System.out.println(((TextView) view).getText() + id);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), indent);
+                texts(((ViewGroup) view).getChildAt(i));
             }
         }
     }
