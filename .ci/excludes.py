@@ -93,13 +93,13 @@ def close_over_imports(reason, declared, imports):
     for name, fs in declared.items():
         for f in fs:
             byfile[f].append(name)
-    todo = list(reason)
+    todo = sorted(reason, reverse=True)  # in a fixed order, so that each run gives the same reasons
     while todo:
         f = todo.pop()
-        for name in byfile.get(f, ()):
+        for name in sorted(byfile.get(f, ())):
             if not declared[name] <= reason.keys():  # another copy of the class is still in
                 continue
-            for u in imports.get(name, ()):
+            for u in sorted(imports.get(name, ())):
                 if u not in reason:
                     reason[u] = "names " + name + ", which is left out"
                     todo.append(u)
@@ -132,6 +132,8 @@ def main():
     reason = {f: g for g, fs in kept.items() for f in fs}
     declared, imports = importers(allfiles)
     close_over_imports(reason, declared, imports)
+    kotlin_words = {f: set(re.findall(r"\w+", open(os.path.join(SRC, f), errors="replace").read()))
+                    for f in allfiles if f.endswith(".kt")}
     work = "target/excludes-work"
     os.makedirs(work, exist_ok=True)
     skip_kotlin = False
@@ -190,11 +192,7 @@ def main():
         close_over_imports(reason, declared, imports)
         # Kotlin needs another round only where a Kotlin file names a Java class just left out
         names = {os.path.basename(f)[:-5] for f in set(reason) - before}
-        if all(not names.intersection(re.findall(r"\w+", open(os.path.join(SRC, f), errors="replace").read()))
-               for f in allfiles if f.endswith(".kt") and f not in reason):
-            skip_kotlin = True
-        else:
-            skip_kotlin = False
+        skip_kotlin = not any(names & words for f, words in kotlin_words.items() if f not in reason)
     groups = collections.defaultdict(list)
     for f, m in reason.items():
         m = m if m.startswith(HAND) else re.sub(r"\s+", " ", m)[:150]
