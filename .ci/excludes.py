@@ -9,11 +9,14 @@ first (R.java from aapt, the AARs' classes in target/classes).
 Usage: python3 .ci/excludes.py   (from the project's root)
 """
 import glob, os, re, subprocess, sys, collections
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import package_folders
 
 ROOT = os.getcwd()
 SRC = "src/main/java"
 HOME_M2 = os.path.expanduser("~/.m2/repository")
 HAND = "kept out by hand:"
+MOVED = {}  # staged path -> first-commit path, for the files staged under their package's folder
 
 
 def sh(cmd, **kw):
@@ -54,6 +57,7 @@ def errors(out, staged):
         if not m:
             continue
         path = os.path.relpath(os.path.abspath(m.group(1)), staged)
+        path = MOVED.get(path, path)
         msg = m.group(3).strip()
         if msg.startswith("cannot find symbol") or msg.startswith("package ") and msg.endswith("does not exist"):
             for nxt in lines[i + 1:i + 5]:
@@ -147,6 +151,8 @@ def main():
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 if not os.path.exists(dst):
                     os.link(os.path.join(ROOT, extra[s]), dst)
+            MOVED.clear()
+            MOVED.update(package_folders.place(staged))
             kts = [os.path.join(staged, f) for f in keep if f.endswith(".kt")] + \
                   [os.path.join(staged, s) for s in stubs if s.endswith(".kt")]
             subprocess.run(["rm", "-rf", work + "/kout"])
@@ -167,10 +173,11 @@ def main():
                 sys.exit("kotlin failed without file errors")
             reason.update(errs)
             close_over_imports(reason, declared, imports)
+        where = {old: new for new, old in MOVED.items()}
         for f in reason:  # what was left out is no source for javac to find either
-            if os.path.exists(os.path.join(staged, f)):
-                os.remove(os.path.join(staged, f))
-        javas = [os.path.join(staged, f) for f in allfiles if f not in reason and f.endswith(".java")] + \
+            if os.path.exists(os.path.join(staged, where.get(f, f))):
+                os.remove(os.path.join(staged, where.get(f, f)))
+        javas = [os.path.join(staged, where.get(f, f)) for f in allfiles if f not in reason and f.endswith(".java")] + \
                 [os.path.join(staged, s) for s in stubs if s.endswith(".java")]
         with open(work + "/jargs", "w") as fh:
             fh.write("\n".join(javas))
