@@ -1,5 +1,7 @@
 package SelvoFen.alerts;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * These are hard-coded Android resource ids, and each works only while it matches the id the build
  * generates. stringTwo is the dialog text, stringFour the positive button label and stringThree
@@ -10,6 +12,10 @@ public final class ResourceIds {
     public static final class Layouts {
         public static final int layoutOne = 2131492999;
         public static final int layoutTwo = 2131493002;
+
+        public static final int check_box_row = R.layout.check_box_row;
+
+        public static final int constraint_card = R.layout.constraint_card;
     }
 
     public static final class Ids {
@@ -21,6 +27,20 @@ public final class ResourceIds {
         public static final int idSix = 2131296780;
         public static final int idSeven = 2131298809;
         public static final int idEight = 2131301373;
+
+        public static final int cardView = R.id.cardView;
+
+        public static final int checkBox = R.id.checkBox;
+
+        public static final int contentLayout = R.id.contentLayout;
+
+        public static final int rowTitleView = R.id.rowTitleView;
+
+        public static final int subtitleView = R.id.subtitleView;
+
+        public static final int titleView = R.id.titleView;
+
+        public static final int valueView = R.id.valueView;
     }
 
     public static final class Strings2 {

@@ -1,5 +1,7 @@
 package SelvoFen.authentication4;
 
+import com.sytarix.ecommerce.mobile.R;
+
 public final class AuthResources {
     public static final class AuthStrings {
         public static final int string1 = 2131952324;
@@ -48,6 +50,26 @@ public final class AuthResources {
         public static final int string44 = 2131955298;
         public static final int string45 = 2131955300;
         public static final int string46 = 2131956251;
+        public static final int BIOMETRIC_STRING = R.string.BIOMETRIC_STRING;
+        public static final int config_key_primary = R.string.config_key_primary;
+        public static final int config_key_secondary = R.string.config_key_secondary;
+        public static final int deregistrationId = R.string.deregistrationId;
+        public static final int deregistration_aaid = R.string.deregistration_aaid;
+        public static final int deregistration_app_id = R.string.deregistration_app_id;
+        public static final int error_auth_0028 = R.string.error_auth_0028;
+        public static final int error_auth_0029 = R.string.error_auth_0029;
+        public static final int error_auth_0030 = R.string.error_auth_0030;
+        public static final int error_auth_9991 = R.string.error_auth_9991;
+        public static final int error_auth_9992 = R.string.error_auth_9992;
+        public static final int error_auth_9993 = R.string.error_auth_9993;
+        public static final int error_auth_9994 = R.string.error_auth_9994;
+        public static final int error_auth_9995 = R.string.error_auth_9995;
+        public static final int error_auth_9996 = R.string.error_auth_9996;
+        public static final int error_auth_9999 = R.string.error_auth_9999;
+        public static final int fingerprintAaid = R.string.fingerprintAaid;
+        public static final int fingerprintMessage = R.string.fingerprintMessage;
+        public static final int fingerprintTitle = R.string.fingerprintTitle;
+        public static final int silentAaid = R.string.silentAaid;
     }
 
     public static final class Attrs {

@@ -1,5 +1,7 @@
 package SelvoFen.daon;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Ids passed to Resources getters. Each value must match an id in the packaged resources, or the
  * lookup throws Resources.NotFoundException.
@@ -23,6 +25,14 @@ public final class ResourceIds {
         public static final int EIGHTH_STRING = 2131953389;
         public static final int NINTH_STRING = 2131953390;
         public static final int TENTH_STRING = 2131953391;
+
+        public static final int DEFAULT_VALUE = R.string.DEFAULT_VALUE;
+
+        public static final int DEVICE_FORMAT = R.string.DEVICE_FORMAT;
+
+        public static final int DEVICE_KEY = R.string.DEVICE_KEY;
+
+        public static final int VALUE_KEY = R.string.VALUE_KEY;
     }
 
     /**
@@ -33,5 +43,7 @@ public final class ResourceIds {
         public static final int SECOND_ARRAY = 2130903049;
         public static final int THIRD_ARRAY = 2130903050;
         public static final int FOURTH_ARRAY = 2130903051;
+        public static final int BOOLEAN_KEYS = R.array.BOOLEAN_KEYS;
+        public static final int EXTRA_BOOLEAN_KEYS = R.array.EXTRA_BOOLEAN_KEYS;
     }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.res;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Resource IDs kept as plain int literals. Each name spells its own value in hexadecimal, for
  * example 2131296576 is 0x7F090140. They do not follow a change in the resource table.
@@ -242,5 +244,13 @@ public final class ResourceIds
         public static final int[] ATTRS_01010514 = {16843173, 16844052};
         public static final int ATTRS_01010514_010101A5 = 0;
         public static final int ATTRS_01010514_01010514 = 1;
+    }
+
+    public static final class LayoutIds {
+        public static final int payment_banner = R.layout.payment_banner;
+    }
+
+    public static final class ViewIds {
+        public static final int payment_banner_text = R.id.payment_banner_text;
     }
 }

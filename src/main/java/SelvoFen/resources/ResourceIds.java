@@ -1,5 +1,7 @@
 package SelvoFen.resources;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Android resource IDs as int constants. Each value has the form 0xPPTTEEEE: a package byte, a
  * type byte and an entry index. 0x7f marks this app's package and 0x01 marks the platform's. The
@@ -50,6 +52,7 @@ public final class ResourceIds
 		public static final int bool_7f060469 = 2131100777;
 		public static final int bool_7f06058a = 2131101066;
 		public static final int bool_7f06059c = 2131101084;
+	    public static final int linkAction = R.bool.linkAction;
 	}
 
 	public static final class Dimen
@@ -376,5 +379,53 @@ public final class ResourceIds
 			16843173,
 			16844052
 		};
+	    public static final int[] ActionTile = R.styleable.ActionTile;
+	    public static final int[] CimAdView = R.styleable.CimAdView;
+	    public static final int[] EditableTextView = R.styleable.EditableTextView;
+	    public static final int[] ExpandableLinearLayout = R.styleable.ExpandableLinearLayout;
+	    public static final int[] ExpandableTextView = R.styleable.ExpandableTextView;
+	    public static final int[] HorizontalButtonBar = R.styleable.HorizontalButtonBar;
+	    public static final int[] InlineErrorView = R.styleable.InlineErrorView;
+	    public static final int[] InlineLoadingIndicator = R.styleable.InlineLoadingIndicator;
+	    public static final int[] ItemSelectorAccordionView = R.styleable.ItemSelectorAccordionView;
+	    public static final int[] LabelWithTextView = R.styleable.LabelWithTextView;
+	    public static final int[] LabeledSwitch = R.styleable.LabeledSwitch;
+	    public static final int[] LabeledTextView = R.styleable.LabeledTextView;
+	    public static final int[] MaskingEditText = R.styleable.MaskingEditText;
+	    public static final int[] MovableFloatingActionButton = R.styleable.MovableFloatingActionButton;
+	    public static final int[] PinEntryLayout = R.styleable.PinEntryLayout;
+	    public static final int[] SearchEditText = R.styleable.SearchEditText;
+	    public static final int[] SimpleEntryEditText = R.styleable.SimpleEntryEditText;
+	    public static final int[] SubmitEditText = R.styleable.SubmitEditText;
+	    public static final int[] TextSelectionAccordionView = R.styleable.TextSelectionAccordionView;
+	    public static final int[] TitleCardView = R.styleable.TitleCardView;
+	    public static final int[] TooltipTextView = R.styleable.TooltipTextView;
+	    public static final int[] TransactionView = R.styleable.TransactionView;
 	}
+
+    public static final class LayoutIds {
+        public static final int detailRow = R.layout.detailRow;
+        public static final int webCard = R.layout.webCard;
+    }
+
+    public static final class LayoutResources {
+        public static final int layoutResource = R.layout.layoutResource;
+    }
+
+    public static final class StringIds {
+        public static final int digitalMessageLinkAction = R.string.digitalMessageLinkAction;
+        public static final int invalidNumberError = R.string.invalidNumberError;
+        public static final int numberMismatchError = R.string.numberMismatchError;
+    }
+
+    public static final class ViewIds {
+        public static final int detailRowArrow = R.id.detailRowArrow;
+        public static final int detailRowBadge = R.id.detailRowBadge;
+        public static final int detailRowCaption = R.id.detailRowCaption;
+        public static final int detailRowIcon = R.id.detailRowIcon;
+        public static final int detailRowSubtitle = R.id.detailRowSubtitle;
+        public static final int detailRowTitle = R.id.detailRowTitle;
+        public static final int webCardIcon = R.id.webCardIcon;
+        public static final int webCardWebView = R.id.webCardWebView;
+    }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.resources4;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import androidx.annotation.IdRes;
 import androidx.annotation.IntegerRes;
 import androidx.annotation.LayoutRes;
@@ -1639,6 +1641,7 @@ public final class ResourceIds {
         public static final int y = 1369;
         @LayoutRes
         public static final int z = 1370;
+        public static final int layoutId1 = R.layout.layoutId1;
     }
 
     /**

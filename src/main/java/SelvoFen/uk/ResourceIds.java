@@ -1,5 +1,7 @@
 package SelvoFen.uk;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Hard-coded resource ids grouped by resource type, with values ascending within each group. They
  * are correct only while the packaged resource table assigns exactly these numbers. Adding,
@@ -76,6 +78,7 @@ public final class ResourceIds {
         public final static int viewId29 = 2131298394;
         public final static int viewId30 = 2131298395;
         public final static int viewId31 = 2131301774;
+        public static final int additionalSignonSecurityPage = R.id.additionalSignonSecurityPage;
     }//end class
 
     /**

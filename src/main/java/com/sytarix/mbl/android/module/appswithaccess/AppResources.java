@@ -1,5 +1,7 @@
 package com.sytarix.mbl.android.module.appswithaccess;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Resource id constants for this module.
  */
@@ -12,6 +14,9 @@ public final class AppResources {
          * must equal the layoutId passed to getDataBinder, or that layout never binds.
          */
         public static final int LAYOUT_CONTROL_HUB_APP_WITH_ACCESS_CONFIRMATION = 2131493087;
+
+
+        public static final int tooltip = R.layout.tooltip;
     }
 
     public static final class IdResources {
@@ -25,6 +30,8 @@ public final class AppResources {
         public static final int VIEW_ID_8 = 2131297529;
         public static final int VIEW_ID_9 = 2131297530;
         public static final int VIEW_ID_10= 2131297531;
+
+        public static final int tooltipText = R.id.tooltipText;
     }
 
     public static final class StringResources {
@@ -37,5 +44,13 @@ public final class AppResources {
         public static final int STRING_RES_7 = 2131953259;
         public static final int STRING_RES_8 = 2131958759;
         public static final int STRING_RES_9 = 2131960036;
+
+        public static final int pauseDescription = R.string.pauseDescription;
+
+        public static final int playDescription = R.string.playDescription;
+    }
+
+    public static final class IntegerResources {
+        public static final int tooltipDuration = R.integer.tooltipDuration;
     }
 }

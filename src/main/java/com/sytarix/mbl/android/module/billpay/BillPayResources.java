@@ -1,5 +1,7 @@
 package com.sytarix.mbl.android.module.billpay;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Every constant here is a literal Android resource ID in the usual 0xPPTTEEEE form. The high byte
  * 0x7F is the application package, the next byte is the resource type, and the low 16 bits are the
@@ -131,6 +133,47 @@ public final class BillPayResources {
         public static final int RES_7F090EE3 = 2131300067;
         public static final int RES_7F0902F3 = 2131297011;
         public static final int RES_7F090F1E = 2131300126;
+        public static final int account_constraint_layout = R.id.account_constraint_layout;
+        public static final int account_ellipsize_account_text = R.id.account_ellipsize_account_text;
+        public static final int account_ellipsize_text = R.id.account_ellipsize_text;
+        public static final int account_labeled_text_1 = R.id.account_labeled_text_1;
+        public static final int account_labeled_text_2 = R.id.account_labeled_text_2;
+        public static final int account_labeled_text_4 = R.id.account_labeled_text_4;
+        public static final int account_labeled_text_5 = R.id.account_labeled_text_5;
+        public static final int account_labeled_text_6 = R.id.account_labeled_text_6;
+        public static final int account_linear_layout_1 = R.id.account_linear_layout_1;
+        public static final int account_linear_layout_2 = R.id.account_linear_layout_2;
+        public static final int account_ripple_button = R.id.account_ripple_button;
+        public static final int account_ripple_button_2 = R.id.account_ripple_button_2;
+        public static final int account_text_1 = R.id.account_text_1;
+        public static final int account_text_2 = R.id.account_text_2;
+        public static final int account_text_3 = R.id.account_text_3;
+        public static final int account_text_4 = R.id.account_text_4;
+        public static final int billPayNavGraph = R.id.billPayNavGraph;
+        public static final int constraint_image = R.id.constraint_image;
+        public static final int constraint_text = R.id.constraint_text;
+        public static final int declineSuccessDestination = R.id.declineSuccessDestination;
+        public static final int firstButtonAction = R.id.firstButtonAction;
+        public static final int form_app_compat_text = R.id.form_app_compat_text;
+        public static final int form_frame = R.id.form_frame;
+        public static final int form_image = R.id.form_image;
+        public static final int form_labeled_text_1 = R.id.form_labeled_text_1;
+        public static final int form_labeled_text_2 = R.id.form_labeled_text_2;
+        public static final int form_labeled_text_3 = R.id.form_labeled_text_3;
+        public static final int form_labeled_text_5 = R.id.form_labeled_text_5;
+        public static final int form_labeled_text_6 = R.id.form_labeled_text_6;
+        public static final int form_linear_layout_1 = R.id.form_linear_layout_1;
+        public static final int form_linear_layout_2 = R.id.form_linear_layout_2;
+        public static final int form_reverse_z_order_layout = R.id.form_reverse_z_order_layout;
+        public static final int form_ripple_button = R.id.form_ripple_button;
+        public static final int form_text = R.id.form_text;
+        public static final int frame_image = R.id.frame_image;
+        public static final int page = R.id.page;
+        public static final int pageStart = R.id.pageStart;
+        public static final int recentPage = R.id.recentPage;
+        public static final int recentPageStart = R.id.recentPageStart;
+        public static final int secondButtonAction = R.id.secondButtonAction;
+        public static final int shared_labeled_text = R.id.shared_labeled_text;
     }
 
     /**
@@ -155,6 +198,22 @@ public final class BillPayResources {
         public static final int RES_7F0C00AA = 2131493034;
         public static final int RES_7F0C00AB = 2131493035;
         public static final int RES_7F0C02C8 = 2131493576;
+        public static final int LAYOUT_BILL_PAY_DECLINE_PAYMENT = R.layout.LAYOUT_BILL_PAY_DECLINE_PAYMENT;
+        public static final int LAYOUT_BILL_PAY_DECLINE_SUBMITTED = R.layout.LAYOUT_BILL_PAY_DECLINE_SUBMITTED;
+        public static final int LAYOUT_BILL_PAY_GRAPH = R.layout.LAYOUT_BILL_PAY_GRAPH;
+        public static final int LAYOUT_BILL_PAY_PAYMENT_SUBMITTED = R.layout.LAYOUT_BILL_PAY_PAYMENT_SUBMITTED;
+        public static final int LAYOUT_BILL_PAY_REQUEST_FOR_PAYMENT = R.layout.LAYOUT_BILL_PAY_REQUEST_FOR_PAYMENT;
+        public static final int LAYOUT_BILL_PAY_REVIEW_PAYMENT = R.layout.LAYOUT_BILL_PAY_REVIEW_PAYMENT;
+        public static final int LAYOUT_BILL_PAY_RFP = R.layout.LAYOUT_BILL_PAY_RFP;
+        public static final int LAYOUT_BILL_PAY_RFP_RECENT_PAYMENT_DETAILS = R.layout.LAYOUT_BILL_PAY_RFP_RECENT_PAYMENT_DETAILS;
+        public static final int LAYOUT_BILL_PAY_RTP_PAYMENT = R.layout.LAYOUT_BILL_PAY_RTP_PAYMENT;
+        public static final int billPayPage = R.layout.billPayPage;
+        public static final int bill_pay_account = R.layout.bill_pay_account;
+        public static final int bill_pay_confirm = R.layout.bill_pay_confirm;
+        public static final int bill_pay_form = R.layout.bill_pay_form;
+        public static final int constraint_text_image = R.layout.constraint_text_image;
+        public static final int frame_image_view = R.layout.frame_image_view;
+        public static final int infoIcon = R.layout.infoIcon;
     }
 
     /**
@@ -167,6 +226,7 @@ public final class BillPayResources {
         public static final int RES_7F0700AD = 2131165357;
         public static final int RES_7F0704D7 = 2131166423;
         public static final int RES_7F070615 = 2131166741;
+        public static final int confirmationContentPadding = R.dimen.confirmationContentPadding;
     }
 
     /**
@@ -326,6 +386,14 @@ public final class BillPayResources {
         public static final int RES_7F131BDB = 2131958747;
         public static final int RES_7F131BDC = 2131958748;
         public static final int RES_7F131BDD = 2131958749;
+        public static final int billPayTitle = R.string.billPayTitle;
+        public static final int declineAmount = R.string.declineAmount;
+        public static final int declineErrorTitle = R.string.declineErrorTitle;
+        public static final int declinePayee = R.string.declinePayee;
+        public static final int noAccountsError = R.string.noAccountsError;
+        public static final int noCharactersLeft = R.string.noCharactersLeft;
+        public static final int otherReasonContentDescription = R.string.otherReasonContentDescription;
+        public static final int otherReasonEmptyContentDescription = R.string.otherReasonEmptyContentDescription;
     }
 
     /**
@@ -335,6 +403,8 @@ public final class BillPayResources {
     public static final class Integers {
         public static final int RES_7F100001 = 2131755009;
         public static final int RES_7F100002 = 2131755010;
+        public static final int pageGraph = R.integer.pageGraph;
+        public static final int recentPageGraph = R.integer.recentPageGraph;
     }
 
     /**
@@ -343,5 +413,43 @@ public final class BillPayResources {
      */
     public static final class Styles {
         public static final int RES_7F110003 = 2131820547;
+        public static final int charactersLeft = R.style.charactersLeft;
+    }
+
+    public static final class Navigation {
+        public static final int actionStartPaymentNext = R.id.actionStartPaymentNext;
+    }
+
+    public static final class Plurals {
+        public static final int charactersRemaining = R.plurals.charactersRemaining;
+    }
+
+    public static final class Strings {
+        public static final int dialogPositiveButton = R.string.dialogPositiveButton;
+        public static final int pastDueContentDescription = R.string.pastDueContentDescription;
+        public static final int pastDueText = R.string.pastDueText;
+        public static final int payeeAmountContentDescription = R.string.payeeAmountContentDescription;
+        public static final int paymentProcessedMessage = R.string.paymentProcessedMessage;
+        public static final int paymentProcessingMessage = R.string.paymentProcessingMessage;
+        public static final int paymentSubmittedTitle = R.string.paymentSubmittedTitle;
+        public static final int requestDetailDescription = R.string.requestDetailDescription;
+        public static final int requestExpirationInfoContentDescription = R.string.requestExpirationInfoContentDescription;
+        public static final int requestExpirationInfoMessage = R.string.requestExpirationInfoMessage;
+        public static final int requestExpirationInfoTitle = R.string.requestExpirationInfoTitle;
+        public static final int requestForPaymentTitle = R.string.requestForPaymentTitle;
+        public static final int startPaymentAccountLabel = R.string.startPaymentAccountLabel;
+        public static final int startPaymentAmountDueOption = R.string.startPaymentAmountDueOption;
+        public static final int startPaymentErrorTitle = R.string.startPaymentErrorTitle;
+        public static final int startPaymentInfoMessage = R.string.startPaymentInfoMessage;
+        public static final int startPaymentLimitsButton = R.string.startPaymentLimitsButton;
+        public static final int startPaymentLimitsMessage = R.string.startPaymentLimitsMessage;
+        public static final int startPaymentLimitsTitle = R.string.startPaymentLimitsTitle;
+        public static final int startPaymentMemoDescription = R.string.startPaymentMemoDescription;
+        public static final int startPaymentMemoMaxLengthDescription = R.string.startPaymentMemoMaxLengthDescription;
+        public static final int startPaymentNoCharactersRemaining = R.string.startPaymentNoCharactersRemaining;
+        public static final int startPaymentPastDueDescription = R.string.startPaymentPastDueDescription;
+        public static final int startPaymentPastDueMessage = R.string.startPaymentPastDueMessage;
+        public static final int startPaymentTitle = R.string.startPaymentTitle;
+        public static final int startPaymentTooltipDescription = R.string.startPaymentTooltipDescription;
     }
 }

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.android.module.mortgage;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Resource ids of the mortgage module.
  */
@@ -19,6 +21,7 @@ public final class MortgageResources {
         public static final int res_0x7f0803e7 = 2131231719;
         public static final int res_0x7f0805b8 = 2131232184;
         public static final int res_0x7f0805b9 = 2131232185;
+        public static final int cancelIcon = R.drawable.cancelIcon;
     }
 
     /**
@@ -144,6 +147,28 @@ public final class MortgageResources {
         public static final int res_0x7f0913bf = 2131301311;
         public static final int res_0x7f091436 = 2131301430;
         public static final int res_0x7f091559 = 2131301721;
+        public static final int actionButton = R.id.actionButton;
+        public static final int actionMortgageConfirmation = R.id.actionMortgageConfirmation;
+        public static final int back_disabled_destination = R.id.back_disabled_destination;
+        public static final int back_excluded_destination = R.id.back_excluded_destination;
+        public static final int content = R.id.content;
+        public static final int itemImage = R.id.itemImage;
+        public static final int labelText1 = R.id.labelText1;
+        public static final int labelText10 = R.id.labelText10;
+        public static final int labelText11 = R.id.labelText11;
+        public static final int labelText12 = R.id.labelText12;
+        public static final int labelText13 = R.id.labelText13;
+        public static final int labelText2 = R.id.labelText2;
+        public static final int labelText3 = R.id.labelText3;
+        public static final int labelText4 = R.id.labelText4;
+        public static final int labelText5 = R.id.labelText5;
+        public static final int labelText6 = R.id.labelText6;
+        public static final int labelText7 = R.id.labelText7;
+        public static final int labelText8 = R.id.labelText8;
+        public static final int labelText9 = R.id.labelText9;
+        public static final int paymentDestination = R.id.paymentDestination;
+        public static final int reviewPaymentDestination = R.id.reviewPaymentDestination;
+        public static final int scrollView = R.id.scrollView;
     }
 
     /**
@@ -184,6 +209,8 @@ public final class MortgageResources {
          * "layout/mortgaget_page_fragment_0". A rename has to change every one of them together.
          */
         public static final int mortgaget_page_fragment = 2131493598;
+        public static final int fragment_mortgage_page = R.layout.fragment_mortgage_page;
+        public static final int mortgageDetails = R.layout.mortgageDetails;
     }
 
     /**
@@ -197,6 +224,8 @@ public final class MortgageResources {
 
     public static final class Dimens {
         public static final int res_0x7f11000c = 2131820556;
+
+        public static final int paymentCount = R.dimen.paymentCount;
     }
 
     /**
@@ -320,6 +349,52 @@ public final class MortgageResources {
          * This entry stands alone, well past the run above; its value is 0x7f131969 = 2131958121.
          */
         public static final int res_0x7f131969 = 2131958121;
+        public static final int cancelDialogMessage = R.string.cancelDialogMessage;
+        public static final int cancelDialogNegative = R.string.cancelDialogNegative;
+        public static final int cancelDialogPositive = R.string.cancelDialogPositive;
+        public static final int cancelIconDescription = R.string.cancelIconDescription;
+        public static final int confirmationMessage = R.string.confirmationMessage;
+        public static final int paymentErrorMessage = R.string.paymentErrorMessage;
+        public static final int paymentErrorTitle = R.string.paymentErrorTitle;
+        public static final int reviewPaymentFooter = R.string.reviewPaymentFooter;
+        public static final int reviewPaymentTitle = R.string.reviewPaymentTitle;
+        public static final int serviceDialogButton = R.string.serviceDialogButton;
+        public static final int serviceDialogMessage = R.string.serviceDialogMessage;
+        public static final int serviceUnavailableMessage = R.string.serviceUnavailableMessage;
+        public static final int serviceUnavailableTitle = R.string.serviceUnavailableTitle;
     }
 
+
+    public static final class Navigation {
+        public static final int mortgage_graph = R.navigation.mortgage_graph;
+    }
+
+    public static final class Strings {
+        public static final int accountTypeNotice = R.string.accountTypeNotice;
+        public static final int accountTypeNoticeLink = R.string.accountTypeNoticeLink;
+        public static final int amountDueNoteLabel = R.string.amountDueNoteLabel;
+        public static final int amountTooHighError = R.string.amountTooHighError;
+        public static final int availableBalanceFormat = R.string.availableBalanceFormat;
+        public static final int collapsedDescription = R.string.collapsedDescription;
+        public static final int defaultSelectionMessage = R.string.defaultSelectionMessage;
+        public static final int disclosureDialogClose = R.string.disclosureDialogClose;
+        public static final int disclosureDialogTitle = R.string.disclosureDialogTitle;
+        public static final int duePaymentLabel = R.string.duePaymentLabel;
+        public static final int expandedDescription = R.string.expandedDescription;
+        public static final int ineligibleMessage = R.string.ineligibleMessage;
+        public static final int ineligibleTitle = R.string.ineligibleTitle;
+        public static final int insufficientFundsError = R.string.insufficientFundsError;
+        public static final int makePaymentLayout = R.string.makePaymentLayout;
+        public static final int mortgageProcessing = R.string.mortgageProcessing;
+        public static final int noticeAccountType = R.string.noticeAccountType;
+        public static final int pastDueNotMadeLabel = R.string.pastDueNotMadeLabel;
+        public static final int payeeBalanceFormat = R.string.payeeBalanceFormat;
+        public static final int paymentDateLabel = R.string.paymentDateLabel;
+        public static final int paymentOrderTextPrimary = R.string.paymentOrderTextPrimary;
+        public static final int paymentOrderTextSecondary = R.string.paymentOrderTextSecondary;
+        public static final int selectionContentDescription = R.string.selectionContentDescription;
+        public static final int serviceUnavailableMessage = R.string.serviceUnavailableMessage;
+        public static final int serviceUnavailableTitle = R.string.serviceUnavailableTitle;
+        public static final int zeroBalanceError = R.string.zeroBalanceError;
+    }
 }

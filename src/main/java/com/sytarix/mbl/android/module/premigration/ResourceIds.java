@@ -1,5 +1,7 @@
 package com.sytarix.mbl.android.module.premigration;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
  * Resource ids of this module.
  */
@@ -31,6 +33,10 @@ public final class ResourceIds
 			firstId = 2131301103;
 			secondId = 2131301104;
 		}
+
+	    public static final int firstId = R.id.firstId;
+
+	    public static final int secondId = R.id.secondId;
 	}
 
 	/**
@@ -48,6 +54,7 @@ public final class ResourceIds
 		{
 			preMigrationPopUpLayout = 2131494019;
 		}
+	    public static final int preMigrationPopUpLayout = R.layout.preMigrationPopUpLayout;
 	}
 
 	public static final class DimenIds
