@@ -1,5 +1,7 @@
 package SelvoFen.akamai;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;

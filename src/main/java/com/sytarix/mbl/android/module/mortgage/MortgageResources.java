@@ -169,6 +169,32 @@ public final class MortgageResources {
         public static final int paymentDestination = R.id.paymentDestination;
         public static final int reviewPaymentDestination = R.id.reviewPaymentDestination;
         public static final int scrollView = R.id.scrollView;
+        public static final int accordionTitle = R.id.accordionTitle;
+        public static final int checkBox = R.id.checkBox;
+        public static final int container = R.id.container;
+        public static final int detailText = R.id.detailText;
+        public static final int feeLayout = R.id.feeLayout;
+        public static final int firstAccordion = R.id.firstAccordion;
+        public static final int labelText14 = R.id.labelText14;
+        public static final int labelText15 = R.id.labelText15;
+        public static final int labelText16 = R.id.labelText16;
+        public static final int labelText17 = R.id.labelText17;
+        public static final int labelText18 = R.id.labelText18;
+        public static final int labelText19 = R.id.labelText19;
+        public static final int labelText20 = R.id.labelText20;
+        public static final int labelText21 = R.id.labelText21;
+        public static final int labelText22 = R.id.labelText22;
+        public static final int labelText23 = R.id.labelText23;
+        public static final int labelText24 = R.id.labelText24;
+        public static final int labelText25 = R.id.labelText25;
+        public static final int makePaymentAccordion = R.id.makePaymentAccordion;
+        public static final int makePaymentButton = R.id.makePaymentButton;
+        public static final int makePaymentTitle = R.id.makePaymentTitle;
+        public static final int paymentLayout = R.id.paymentLayout;
+        public static final int rateLayout = R.id.rateLayout;
+        public static final int rowLayout = R.id.rowLayout;
+        public static final int secondAccordion = R.id.secondAccordion;
+        public static final int termLayout = R.id.termLayout;
     }
 
     /**
@@ -211,6 +237,9 @@ public final class MortgageResources {
         public static final int mortgaget_page_fragment = 2131493598;
         public static final int fragment_mortgage_page = R.layout.fragment_mortgage_page;
         public static final int mortgageDetails = R.layout.mortgageDetails;
+        public static final int mortgageAccordion = R.layout.mortgageAccordion;
+        public static final int mortgageMakePayment = R.layout.mortgageMakePayment;
+        public static final int mortgageTitleDetail = R.layout.mortgageTitleDetail;
     }
 
     /**

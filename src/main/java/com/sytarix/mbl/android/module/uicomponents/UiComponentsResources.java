@@ -14,6 +14,10 @@ public final class UiComponentsResources {
 
     public static final class ArrayIds {
         public static final int chevronColor = R.attr.chevronColor;
+
+        public static final int activeStatusColor = R.array.activeStatusColor;
+
+        public static final int inactiveStatusColor = R.array.inactiveStatusColor;
     }
 
     public static final class ColorIds {
@@ -24,6 +28,8 @@ public final class UiComponentsResources {
         public static final int dialog_message_color = R.color.dialog_message_color;
         public static final int disclosureTextColor = R.color.disclosureTextColor;
         public static final int dividerColor = R.color.dividerColor;
+
+        public static final int dialog_format_color = R.color.dialog_format_color;
     }
 
     public static final class DimenIds {
@@ -36,5 +42,15 @@ public final class UiComponentsResources {
 
     public static final class IntegerIds {
         public static final int chevronAnimationDuration = R.integer.chevronAnimationDuration;
+    }
+
+    public static final class Dimens {
+        public static final int horizontalPadding = R.dimen.horizontalPadding;
+        public static final int labelTextSize = R.dimen.labelTextSize;
+        public static final int verticalPadding = R.dimen.verticalPadding;
+    }
+
+    public static final class StyleableIds {
+        public static final int amountEditTextAttrs = R.styleable.amountEditTextAttrs;
     }
 }

@@ -162,6 +162,8 @@ public final class ResourceIds {
       public static final int header_icon = R.drawable.header_icon;
       public static final int mobile_accept_module_ic_universal_circled_check = R.drawable.mobile_accept_module_ic_universal_circled_check;
       public static final int mobile_accept_module_ic_universal_pending_icon = R.drawable.mobile_accept_module_ic_universal_pending_icon;
+      public static final int ic_payment_error = R.drawable.ic_payment_error;
+      public static final int ic_payment_success = R.drawable.ic_payment_success;
   }
 
   /**
@@ -2461,6 +2463,15 @@ public final class ResourceIds {
       public static final int x2 = R.string.x2;
       public static final int y2 = R.string.y2;
       public static final int z2 = R.string.z2;
+      public static final int payment_error_content_description = R.string.payment_error_content_description;
+      public static final int payment_error_message = R.string.payment_error_message;
+      public static final int payment_success_content_description = R.string.payment_success_content_description;
+      public static final int payment_success_message = R.string.payment_success_message;
+      public static final int summary_footer = R.string.summary_footer;
+      public static final int summary_header = R.string.summary_header;
+      public static final int summary_label = R.string.summary_label;
+      public static final int tip_option_title = R.string.tip_option_title;
+      public static final int tip_title = R.string.tip_title;
   }
 
   /**
@@ -2529,4 +2540,9 @@ public final class ResourceIds {
       public static final int MobileAcceptListErrorView_titleTextSize = R.styleable.MobileAcceptListErrorView_titleTextSize;
       public static final int MobileAcceptListErrorView_titleTextStyle = R.styleable.MobileAcceptListErrorView_titleTextStyle;
   }
+
+    public static final class ColorIds {
+        public static final int error = R.color.error;
+        public static final int success = R.color.success;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sytarix.mbl.android.module.acls.R;
+import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 /**

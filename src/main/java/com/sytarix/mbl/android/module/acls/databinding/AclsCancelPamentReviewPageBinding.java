@@ -13,8 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.sytarix.mbl.android.module.acls.R;
-
+import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for the cancel payment review page. The image, text and title are all required children
  * of a LinearLayout root.

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import com.sytarix.mbl.android.module.acls.R;
-
+import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for the delete-external-account message tile. Only the CardView root is exposed, and no
  * children are looked up.

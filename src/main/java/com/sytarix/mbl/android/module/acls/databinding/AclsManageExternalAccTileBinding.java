@@ -14,8 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.sytarix.mbl.android.module.acls.R;
-
+import com.sytarix.ecommerce.mobile.R;
 /**
  * Holds the views of the manage-external tile layout: a LinearLayout root with an image, a label
  * and a RelativeLayout. All three children are required.

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.sytarix.mbl.android.module.acls.R;
-
+import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for the max-added-account error message: a CardView root with an info image, a title and
  * a subtitle.

@@ -13,8 +13,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sytarix.mbl.android.module.acls.R;
-
+import com.sytarix.ecommerce.mobile.R;
 /**
  * Binds the tab layout and view pager inside the LinearLayout root of
  * acls_payment_history_fragment.

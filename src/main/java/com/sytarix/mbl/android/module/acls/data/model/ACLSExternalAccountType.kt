@@ -1,8 +1,7 @@
 package com.sytarix.mbl.android.module.acls.data.model
 
 import androidx.annotation.StringRes
-import com.sytarix.mbl.android.module.acls.R
-
+import com.sytarix.ecommerce.mobile.R
 enum class ACLSExternalAccountType(val accountCode : String,
                                    @StringRes val titleResId: Int) {
 

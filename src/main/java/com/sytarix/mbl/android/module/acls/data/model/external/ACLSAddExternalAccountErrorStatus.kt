@@ -1,7 +1,6 @@
 package com.sytarix.mbl.android.module.acls.data.model.external
 
-import com.sytarix.mbl.android.module.acls.R
-
+import com.sytarix.ecommerce.mobile.R
 /**
  * Delegation forwards every member to the constant's object, so anything it doesn't override keeps
  * the interface defaults: hasLink false, neutral button and title null.

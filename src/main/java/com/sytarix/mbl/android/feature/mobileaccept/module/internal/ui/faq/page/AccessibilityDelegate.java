@@ -8,8 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 
-import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R;
-
+import com.sytarix.ecommerce.mobile.R;
 /**
  * Sets the spoken text for an FAQ row: the question followed by the expanded or collapsed hint.
  * The text reflects the row's state when the node info is built.

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R;
+import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
 
 import java.util.ArrayList;
