@@ -214,4 +214,8 @@ public final class PazeResources {
         public static final int tutorial_next = R.string.tutorial_next;
         public static final int tutorial_title = R.string.tutorial_title;
     }
+
+    public static final class Color {
+        public static final int card_logo_placeholder = R.color.card_logo_placeholder;
+    }
 }

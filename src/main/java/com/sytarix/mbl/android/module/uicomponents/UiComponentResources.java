@@ -31,4 +31,8 @@ public final class UiComponentResources {
     public static final class Integers {
         public static final int accordionChevronAnimationDuration = R.integer.accordionChevronAnimationDuration;
     }
+
+    public static final class StyleableIds {
+        public static final int[] verticalMenuBarAttrs = R.styleable.verticalMenuBarAttrs;
+    }
 }

@@ -53,4 +53,8 @@ public final class UiComponentsResources {
     public static final class StyleableIds {
         public static final int amountEditTextAttrs = R.styleable.amountEditTextAttrs;
     }
+
+    public static final class LayoutIds {
+        public static final int loader = R.layout.loader;
+    }
 }

@@ -65,4 +65,9 @@ public final class UiResources {
         public static final int S6 = R.styleable.Q6_S6;
         public static final int[] VWAccordionView = R.styleable.VWAccordionView;
     }
+
+    public static final class StyleIds {
+        public static final int PrivateBankTheme = R.style.PrivateBankTheme;
+        public static final int RetailTheme = R.style.RetailTheme;
+    }
 }
