@@ -1,7 +1,7 @@
 package com.lanlazo.misnap.misnapworkflow_ux2;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.k;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Both lookup tables are empty, so this module supplies no layout bindings of its own.
  */
-public class DataBinderMapperImpl extends k {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
@@ -68,8 +68,8 @@ public class DataBinderMapperImpl extends k {
   }
 
   @Override
-  public List<k> collectDependencies() {
-    ArrayList<k> result = new ArrayList<k>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // This delegates to the androidx base-adapters mapper for bindings it provides.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;

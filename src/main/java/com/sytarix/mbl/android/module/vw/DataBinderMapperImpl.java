@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.vw;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.k;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
@@ -16,7 +16,7 @@ import java.util.List;
  * Mapper for this module. It maps no layout, so both getDataBinder overloads always return null
  * and getLayoutId always returns 0.
  */
-public class DataBinderMapperImpl extends k {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Empty, so get returns the SparseIntArray default of 0 for every layout id. The tag check
      * below can only throw for ids entered here with a positive value.
@@ -69,8 +69,8 @@ public class DataBinderMapperImpl extends k {
     }
 
     @Override
-    public List<k> collectDependencies() {
-        ArrayList<k> result = new ArrayList<k>(3);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.accounts.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.uicomponents.DataBinderMapperImpl());

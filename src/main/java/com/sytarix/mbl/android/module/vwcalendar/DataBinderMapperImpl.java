@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.vwcalendar;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.k;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
@@ -16,7 +16,7 @@ import java.util.List;
  * Mapper for this module. No layout is mapped, so both getDataBinder overloads always return null
  * and getLayoutId gives 0 for every tag, including null.
  */
-public class DataBinderMapperImpl extends k {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Empty: get yields the default 0 for any id, so the tag check never throws.
      */
@@ -67,9 +67,9 @@ public class DataBinderMapperImpl extends k {
     }
 
     @Override
-    public List<k> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Each call builds new mapper instances, including the vw module's mapper.
-        ArrayList<k> result = new ArrayList<k>(3);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.accounts.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.vw.DataBinderMapperImpl());

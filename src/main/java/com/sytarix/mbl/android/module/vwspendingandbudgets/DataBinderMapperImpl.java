@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.vwspendingandbudgets;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.k;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
@@ -16,7 +16,7 @@ import java.util.List;
  * Mapper for this module. No layout is mapped here, so both getDataBinder overloads always return
  * null and getLayoutId returns 0 for any tag.
  */
-public class DataBinderMapperImpl extends k {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Empty: get returns the default 0 for every id, so no tag is ever required.
      */
@@ -67,8 +67,8 @@ public class DataBinderMapperImpl extends k {
     }
 
     @Override
-    public List<k> collectDependencies() {
-        ArrayList<k> result = new ArrayList<k>(3);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.accounts.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.vw.DataBinderMapperImpl());

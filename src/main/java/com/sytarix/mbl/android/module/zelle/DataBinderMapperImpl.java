@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.zelle;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.k;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
@@ -16,7 +16,7 @@ import java.util.List;
  * Mapper for this module. It maps no layout, so both getDataBinder overloads always return null
  * and getLayoutId always returns 0.
  */
-public class DataBinderMapperImpl extends k {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Empty, so get returns 0 for every layout id and the tag check never throws.
      */
@@ -67,10 +67,10 @@ public class DataBinderMapperImpl extends k {
     }
 
     @Override
-    public List<k> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // New instances on every call; this module lists the transfer mapper where others list
         // accounts.
-        ArrayList<k> result = new ArrayList<k>(3);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.transfer.DataBinderMapperImpl());
         result.add(new com.sytarix.mbl.android.module.uicomponents.DataBinderMapperImpl());
