@@ -27,7 +27,7 @@ public final class WeekViewBinding implements ViewBinding {
 
   @Nonnull public final ConstraintLayout rootView;
 
-  @Nonnull public final RecyclerView recyclerView;
+  @Nonnull public final RecyclerView appointmentList;
 
   @Nonnull public final ConstraintLayout contentLayout;
 
@@ -35,15 +35,15 @@ public final class WeekViewBinding implements ViewBinding {
 
   @Nonnull public final LPAppointmentWeekView weekView;
 
-  @Nonnull public final CustomButton bookButton;
+  @Nonnull public final CustomButton buttonConfirm;
 
   @Nonnull public final ImageView iconView;
 
   @Nonnull public final View divider;
 
-  @Nonnull public final CustomTextView labelView;
+  @Nonnull public final CustomTextView headerTitle;
 
-  @Nonnull public final CustomTextView dateView;
+  @Nonnull public final CustomTextView weekDateView;
 
   @Nonnull public final CustomTextView timeView;
 
@@ -63,15 +63,15 @@ public final class WeekViewBinding implements ViewBinding {
       @Nonnull CustomTextView timeView,
       @Nonnull LPAppointmentWeekDayView weekDayView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.appointmentList = recyclerView;
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.weekView = weekView;
-    this.bookButton = bookButton;
+    this.buttonConfirm = bookButton;
     this.iconView = iconView;
     this.divider = divider;
-    this.labelView = labelView;
-    this.dateView = dateView;
+    this.headerTitle = labelView;
+    this.weekDateView = dateView;
     this.timeView = timeView;
     this.weekDayView = weekDayView;
   }

@@ -36,10 +36,10 @@ public abstract class BillPayEditBinding extends ViewDataBinding {
     public final RippleButton actionButton;
 
     @Nonnull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout billPayPastDueContainer;
 
     @Nonnull
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView headerText;
 
     @Nonnull
     public final CardView cardView;
@@ -48,7 +48,7 @@ public abstract class BillPayEditBinding extends ViewDataBinding {
     public final LinearLayout detailsLayout;
 
     @Nonnull
-    public final AppCompatTextView finalText;
+    public final AppCompatTextView paymentInfoContainer;
 
     @Nonnull
     public final AppCompatTextView footerText;

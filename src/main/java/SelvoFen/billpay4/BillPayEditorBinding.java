@@ -28,7 +28,7 @@ public abstract class BillPayEditorBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView billPayCharLeft;
 
   @NonNull
   public final AppCompatTextView labelText;
@@ -74,7 +74,7 @@ public abstract class BillPayEditorBinding extends ViewDataBinding {
       final AppCompatTextView helperText, final AccordionSelectorView accordion) {
     super(bindingComponent, root, localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.billPayCharLeft = subtitleText;
     this.labelText = labelText;
     this.contentLayout = contentLayout;
     this.submitButton = submitButton;

@@ -29,7 +29,7 @@ public final class DotLoadingBinding implements ViewBinding {
      * Same object as root: bind passes the cast view for both.
      */
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout loadingView;
 
     @NonNull
     public final DotLoadingBar loadingBar;
@@ -38,7 +38,7 @@ public final class DotLoadingBinding implements ViewBinding {
                               @NonNull FrameLayout container,
                               @NonNull DotLoadingBar loadingBar) {
         this.root        = root;
-        this.container = container;
+        this.loadingView = container;
         this.loadingBar  = loadingBar;
     }
 

@@ -44,59 +44,59 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final RippleButton respond;
     @androidx.annotation.NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView headerSubtitle;
     @androidx.annotation.NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView footerText;
     @androidx.annotation.NonNull
-    public final View firstView;
+    public final View rateDivider;
     @androidx.annotation.NonNull
-    public final GrowthInterestIncludedBinding includedLayout;
+    public final GrowthInterestIncludedBinding footerSection;
     @androidx.annotation.NonNull
-    public final CardView firstCard;
+    public final CardView footerLayout;
     @androidx.annotation.NonNull
-    public final RelativeLayout firstRelativeLayout;
+    public final RelativeLayout rateLayout;
     @androidx.annotation.NonNull
-    public final TooltipTextView firstTooltip;
+    public final TooltipTextView footerTooltip;
     @androidx.annotation.NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView footerList;
     @androidx.annotation.NonNull
-    public final RippleButton firstButton;
+    public final RippleButton footerButton;
     @androidx.annotation.NonNull
-    public final AppCompatTextView thirdTextView;
+    public final AppCompatTextView thirdTitle;
     @androidx.annotation.NonNull
-    public final View secondView;
+    public final View divider;
     @androidx.annotation.NonNull
-    public final RippleButton secondButton;
+    public final RippleButton learnMoreButton;
     @androidx.annotation.NonNull
     public final CardView secondCard;
     @androidx.annotation.NonNull
     public final AppCompatImageButton imageButton;
     @androidx.annotation.NonNull
-    public final AppCompatTextView fourthTextView;
+    public final AppCompatTextView headerTitle;
     @androidx.annotation.NonNull
     public final RecyclerView secondList;
     @androidx.annotation.NonNull
     public final CardView thirdCard;
     @androidx.annotation.NonNull
-    public final AppCompatTextView fifthTextView;
+    public final AppCompatTextView footerLink;
     @androidx.annotation.NonNull
-    public final AppCompatTextView sixthTextView;
+    public final AppCompatTextView rateValue;
     @androidx.annotation.NonNull
     public final AppCompatTextView seventhTextView;
     @androidx.annotation.NonNull
-    public final GrowthInterestNestedBinding nestedLayout;
+    public final GrowthInterestNestedBinding interestSection;
     @androidx.annotation.NonNull
     public final AppCompatTextView eighthTextView;
     @androidx.annotation.NonNull
     public final RelativeLayout secondRelativeLayout;
     @androidx.annotation.NonNull
-    public final TooltipTextView secondTooltip;
+    public final TooltipTextView rateTooltip;
     @androidx.annotation.NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView optionsList;
     @androidx.annotation.NonNull
     public final LinearLayout rightColumn;
     @androidx.annotation.NonNull
-    public final View thirdView;
+    public final View thirdValue;
     @androidx.annotation.NonNull
     public final View fourthView;
 
@@ -108,36 +108,36 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
     public AaGrowthInterestBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView firstTextView, AppCompatTextView secondTextView, View firstView, GrowthInterestIncludedBinding includedLayout, CardView firstCard, RelativeLayout firstRelativeLayout, TooltipTextView firstTooltip, RecyclerView firstList, RippleButton firstButton, AppCompatTextView thirdTextView, View secondView, RippleButton secondButton, CardView secondCard, AppCompatImageButton imageButton, AppCompatTextView fourthTextView, RecyclerView secondList, CardView thirdCard, AppCompatTextView fifthTextView, AppCompatTextView sixthTextView, AppCompatTextView seventhTextView, GrowthInterestNestedBinding nestedLayout, AppCompatTextView eighthTextView, RelativeLayout secondRelativeLayout, TooltipTextView secondTooltip, RippleButton respond, RecyclerView thirdList, LinearLayout leftColumn, LinearLayout middleColumn, LinearLayout rightColumn, View thirdView, View fourthView) {
         // localFieldCount goes straight to the superclass and is not kept here.
         super(bindingComponent, root, localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.firstView = firstView;
-        this.includedLayout = includedLayout;
-        this.firstCard = firstCard;
-        this.firstRelativeLayout = firstRelativeLayout;
-        this.firstTooltip = firstTooltip;
-        this.firstList = firstList;
-        this.firstButton = firstButton;
-        this.thirdTextView = thirdTextView;
-        this.secondView = secondView;
-        this.secondButton = secondButton;
+        this.headerSubtitle = firstTextView;
+        this.footerText = secondTextView;
+        this.rateDivider = firstView;
+        this.footerSection = includedLayout;
+        this.footerLayout = firstCard;
+        this.rateLayout = firstRelativeLayout;
+        this.footerTooltip = firstTooltip;
+        this.footerList = firstList;
+        this.footerButton = firstButton;
+        this.thirdTitle = thirdTextView;
+        this.divider = secondView;
+        this.learnMoreButton = secondButton;
         this.secondCard = secondCard;
         this.imageButton = imageButton;
-        this.fourthTextView = fourthTextView;
+        this.headerTitle = fourthTextView;
         this.secondList = secondList;
         this.thirdCard = thirdCard;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
+        this.footerLink = fifthTextView;
+        this.rateValue = sixthTextView;
         this.seventhTextView = seventhTextView;
-        this.nestedLayout = nestedLayout;
+        this.interestSection = nestedLayout;
         this.eighthTextView = eighthTextView;
         this.secondRelativeLayout = secondRelativeLayout;
-        this.secondTooltip = secondTooltip;
+        this.rateTooltip = secondTooltip;
         this.respond = respond;
-        this.thirdList = thirdList;
+        this.optionsList = thirdList;
         this.leftColumn = leftColumn;
         this.middleColumn = middleColumn;
         this.rightColumn = rightColumn;
-        this.thirdView = thirdView;
+        this.thirdValue = thirdView;
         this.fourthView = fourthView;
     }
 

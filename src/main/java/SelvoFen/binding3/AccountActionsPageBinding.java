@@ -40,7 +40,7 @@ public final class AccountActionsPageBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView accountActionsLabel;
     @NonNull
-    public final CardView accountActionsViewNumbers;
+    public final CardView accountActionsViewNumbersCard;
     @NonNull
     public final View accountDocumentDivider;
     @NonNull
@@ -86,7 +86,7 @@ public final class AccountActionsPageBinding implements ViewBinding {
         this.containerLayout = containerLayout;
         this.accountActionsDescription = accountActionsDescription;
         this.accountActionsLabel = accountActionsLabel;
-        this.accountActionsViewNumbers = accountActionsViewNumbers;
+        this.accountActionsViewNumbersCard = accountActionsViewNumbers;
         this.accountDocumentDivider = accountDocumentDivider;
         this.accountRoutingNumberContainer = accountRoutingNumberContainer;
         this.accountStatementDivider = accountStatementDivider;

@@ -23,28 +23,28 @@ public final class AccountBalanceBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout balanceDetailsBottomInfo;
+    public final LinearLayout bottomInfo;
 
     @NonNull
-    public final TextView balanceDetailsFirstItem;
+    public final TextView firstItem;
 
     @NonNull
-    public final TextView balanceDetailsFourthItem;
+    public final TextView fourthItem;
 
     @NonNull
-    public final TextView balanceDetailsSecondItem;
+    public final TextView secondItem;
 
     @NonNull
-    public final InlineLoadingIndicator balanceDetailsSecondItemLoader;
+    public final InlineLoadingIndicator secondItemLoader;
 
     @NonNull
-    public final TextView balanceDetailsThirdItem;
+    public final TextView thirdItem;
 
     @NonNull
     public final TextView freeBalanceUnavailableMessage;
 
     @NonNull
-    public final LinearLayout freeBalanceUnavailableMessageRow;
+    public final LinearLayout unavailableMessageRow;
 
     @NonNull
     public final TextView itemDivider;

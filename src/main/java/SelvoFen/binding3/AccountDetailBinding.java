@@ -35,7 +35,7 @@ import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBannerView;
 public final class AccountDetailBinding implements ViewBinding {
 
     @NonNull
-    public final RippleButton accountDetailsReturnChecklist;
+    public final RippleButton accountDetailsDangerDayTile;
 
     @NonNull
     public final AppCompatImageView accountActionChevron;
@@ -47,10 +47,10 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatTextView accountActionsDescription;
 
     @NonNull
-    public final AppCompatTextView accountActionsLabel;
+    public final AppCompatTextView transfersRemainingDesc;
 
     @NonNull
-    public final RippleButton accountDetailCashFlowWebView;
+    public final RippleButton accountDetailsLowCashModeTile;
 
     @NonNull
     public final LinearLayout accountDetailContainer;
@@ -69,46 +69,46 @@ public final class AccountDetailBinding implements ViewBinding {
      * carries this name.
      */
     @NonNull
-    public final LinearLayout accountDetailRootLayout;
+    public final LinearLayout accountDetailsLowCashModeTileContainer;
 
     @NonNull
-    public final ScrollView accountDetailScrollView;
+    public final ScrollView accountDetailTransfersLayout;
 
     @NonNull
-    public final LinearLayout accountDetailTransactions;
+    public final LinearLayout recentTransactionsView;
 
     @NonNull
-    public final TitleCardView accountDetailTransactionsContainer;
+    public final TitleCardView accountDetailsDangerDayTileContainer;
 
     @NonNull
-    public final RippleButton accountDetailTransactionsSeeAll;
+    public final RippleButton growthInterestDetailButton;
 
     @NonNull
     public final HorizontalMenuBar accountDetailsContextualActions;
 
     @NonNull
-    public final ExpandableTextView accountHoldInfoBanner;
+    public final ExpandableTextView transfersInterestTitle;
 
     @NonNull
-    public final RelativeLayout accountPaymentHistoryCard;
+    public final RelativeLayout transfersRemainingRow;
 
     @NonNull
-    public final AppCompatImageView accountPaymentHistoryChevron;
+    public final AppCompatImageView paymentHistoryChevron;
 
     @NonNull
-    public final AppCompatTextView accountPaymentHistoryDescription;
+    public final AppCompatTextView transfersInterestTitleApy;
 
     @NonNull
-    public final AppCompatTextView accountPaymentHistoryLabel;
+    public final AppCompatTextView transfersInterestDesc;
 
     @NonNull
-    public final AppCompatImageView accountRoutingNumberActionChevron;
+    public final AppCompatImageView transfersRemainingDetailButton;
 
     @NonNull
-    public final RelativeLayout accountRoutingNumberCard;
+    public final RelativeLayout transfersInterestRow;
 
     @NonNull
-    public final AppCompatTextView accountRoutingNumberLabel;
+    public final AppCompatTextView routingNumberCard;
 
     @NonNull
     public final TitleCardView accountSpendingCategory;
@@ -135,13 +135,13 @@ public final class AccountDetailBinding implements ViewBinding {
     public final DangerDayBannerView dangerBannerView;
 
     @NonNull
-    public final CardView fdrAutoPayCardView;
+    public final CardView paymentHistoryCard;
 
     @NonNull
     public final LinearLayout fdrAutoPayContainer;
 
     @NonNull
-    public final AppCompatImageView fdrAutoPayIcon;
+    public final AppCompatImageView transferDonutIcon;
 
     @NonNull
     public final AppCompatTextView fdrAutoPayInfo;
@@ -165,7 +165,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatTextView merchantServiceTileDescription;
 
     @NonNull
-    public final AppCompatImageView merchantServiceTileIcon;
+    public final AppCompatImageView routingNumberActionChevron;
 
     @NonNull
     public final AppCompatTextView merchantServiceTileLabel;
@@ -248,30 +248,30 @@ public final class AccountDetailBinding implements ViewBinding {
             @NonNull final HorizontalScrollView widgetBarScroll,
             @NonNull final AppCompatTextView widgetBarTitle) {
         this.rootLayout = rootLayout;
-        this.accountDetailsReturnChecklist = accountDetailsReturnChecklist;
+        this.accountDetailsDangerDayTile = accountDetailsReturnChecklist;
         this.accountActionChevron = accountActionChevron;
         this.accountActionsCard = accountActionsCard;
         this.accountActionsDescription = accountActionsDescription;
-        this.accountActionsLabel = accountActionsLabel;
-        this.accountDetailCashFlowWebView = accountDetailCashFlowWebView;
+        this.transfersRemainingDesc = accountActionsLabel;
+        this.accountDetailsLowCashModeTile = accountDetailCashFlowWebView;
         this.accountDetailContainer = accountDetailContainer;
         this.accountDetailDetails = accountDetailDetails;
         this.accountDetailDetailsContainer = accountDetailDetailsContainer;
         this.accountDetailDetailsViewMore = accountDetailDetailsViewMore;
-        this.accountDetailRootLayout = accountDetailRootLayout;
-        this.accountDetailScrollView = accountDetailScrollView;
-        this.accountDetailTransactions = accountDetailTransactions;
-        this.accountDetailTransactionsContainer = accountDetailTransactionsContainer;
-        this.accountDetailTransactionsSeeAll = accountDetailTransactionsSeeAll;
+        this.accountDetailsLowCashModeTileContainer = accountDetailRootLayout;
+        this.accountDetailTransfersLayout = accountDetailScrollView;
+        this.recentTransactionsView = accountDetailTransactions;
+        this.accountDetailsDangerDayTileContainer = accountDetailTransactionsContainer;
+        this.growthInterestDetailButton = accountDetailTransactionsSeeAll;
         this.accountDetailsContextualActions = accountDetailsContextualActions;
-        this.accountHoldInfoBanner = accountHoldInfoBanner;
-        this.accountPaymentHistoryCard = accountPaymentHistoryCard;
-        this.accountPaymentHistoryChevron = accountPaymentHistoryChevron;
-        this.accountPaymentHistoryDescription = accountPaymentHistoryDescription;
-        this.accountPaymentHistoryLabel = accountPaymentHistoryLabel;
-        this.accountRoutingNumberActionChevron = accountRoutingNumberActionChevron;
-        this.accountRoutingNumberCard = accountRoutingNumberCard;
-        this.accountRoutingNumberLabel = accountRoutingNumberLabel;
+        this.transfersInterestTitle = accountHoldInfoBanner;
+        this.transfersRemainingRow = accountPaymentHistoryCard;
+        this.paymentHistoryChevron = accountPaymentHistoryChevron;
+        this.transfersInterestTitleApy = accountPaymentHistoryDescription;
+        this.transfersInterestDesc = accountPaymentHistoryLabel;
+        this.transfersRemainingDetailButton = accountRoutingNumberActionChevron;
+        this.transfersInterestRow = accountRoutingNumberCard;
+        this.routingNumberCard = accountRoutingNumberLabel;
         this.accountSpendingCategory = accountSpendingCategory;
         this.accountsHysFaqLayout = accountsHysFaqLayout;
         this.aclsManageExternalAccTile = aclsManageExternalAccTile;
@@ -280,9 +280,9 @@ public final class AccountDetailBinding implements ViewBinding {
         this.ccaTileView = ccaTileView;
         this.cfoCashFlowLayout = cfoCashFlowLayout;
         this.dangerBannerView = dangerBannerView;
-        this.fdrAutoPayCardView = fdrAutoPayCardView;
+        this.paymentHistoryCard = fdrAutoPayCardView;
         this.fdrAutoPayContainer = fdrAutoPayContainer;
-        this.fdrAutoPayIcon = fdrAutoPayIcon;
+        this.transferDonutIcon = fdrAutoPayIcon;
         this.fdrAutoPayInfo = fdrAutoPayInfo;
         this.grandFatherConversionBanner = grandFatherConversionBanner;
         this.hysFaqTextHyperlink = hysFaqTextHyperlink;
@@ -290,7 +290,7 @@ public final class AccountDetailBinding implements ViewBinding {
         this.manageExternalAccSwitchFlag = manageExternalAccSwitchFlag;
         this.merchantServiceTile = merchantServiceTile;
         this.merchantServiceTileDescription = merchantServiceTileDescription;
-        this.merchantServiceTileIcon = merchantServiceTileIcon;
+        this.routingNumberActionChevron = merchantServiceTileIcon;
         this.merchantServiceTileLabel = merchantServiceTileLabel;
         this.nonMerchantTile = nonMerchantTile;
         this.visitLabel = visitLabel;

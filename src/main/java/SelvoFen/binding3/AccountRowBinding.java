@@ -19,10 +19,10 @@ public final class AccountRowBinding implements androidx.viewbinding.ViewBinding
   public final LinearLayout rootView;
 
   @androidx.annotation.NonNull
-  public final TextView accountDesc;
+  public final TextView accountName;
 
   @androidx.annotation.NonNull
-  public final ImageView accountSelected;
+  public final ImageView checkBox;
 
   @androidx.annotation.NonNull
   public final TextView accountTitle;
@@ -40,8 +40,8 @@ public final class AccountRowBinding implements androidx.viewbinding.ViewBinding
       @androidx.annotation.NonNull TextView accountTitle,
       @androidx.annotation.NonNull InlineLoadingIndicator loadingIndicator) {
     this.rootView = rootView;
-    this.accountDesc = accountDesc;
-    this.accountSelected = accountSelected;
+    this.accountName = accountDesc;
+    this.checkBox = accountSelected;
     this.accountTitle = accountTitle;
     this.loadingIndicator = loadingIndicator;
   }

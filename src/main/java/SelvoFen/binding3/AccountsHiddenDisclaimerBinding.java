@@ -18,13 +18,13 @@ public final class AccountsHiddenDisclaimerBinding implements ViewBinding {
     public final AccountsHiddenDisclaimerView root;
 
     @NonNull
-    public final AccountsHiddenDisclaimerView rootCopy;
+    public final AccountsHiddenDisclaimerView hiddenAccountsDisclaimer;
 
     public AccountsHiddenDisclaimerBinding(
             @NonNull AccountsHiddenDisclaimerView root,
             @NonNull AccountsHiddenDisclaimerView rootCopy) {
         this.root = root;
-        this.rootCopy = rootCopy;
+        this.hiddenAccountsDisclaimer = rootCopy;
     }
 
     @Override

@@ -33,13 +33,13 @@ public final class AclsExternalAddAccountTypeBinding implements ViewBinding {
     public final AclsAddExternalAccountDisclamierViewBinding disclaimerBinding;
 
     @NonNull
-    public final RippleButton continueButton;
+    public final RippleButton header;
 
     @NonNull
     public final SimpleEntryEditText nicknameInput;
 
     @NonNull
-    public final TitleCardView titleCardView;
+    public final TitleCardView submitButton;
 
     public AclsExternalAddAccountTypeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ItemSelectorAccordionView itemSelectorAccordionView, @NonNull AclsAddExternalAccountDisclamierViewBinding aclsAddExternalAccountDisclamierViewBinding, @NonNull RippleButton rippleButton, @NonNull SimpleEntryEditText simpleEntryEditText, @NonNull TitleCardView titleCardView) {
         this.rootView = constraintLayout;
@@ -47,7 +47,7 @@ public final class AclsExternalAddAccountTypeBinding implements ViewBinding {
         this.disclaimerBinding = aclsAddExternalAccountDisclamierViewBinding;
         this.continueButton = rippleButton;
         this.nicknameInput = simpleEntryEditText;
-        this.titleCardView = titleCardView;
+        this.submitButton = titleCardView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

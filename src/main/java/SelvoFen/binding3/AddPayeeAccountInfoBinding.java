@@ -22,16 +22,16 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 public final class AddPayeeAccountInfoBinding implements ViewBinding
 {
     @NonNull
-    public final TitleCardView accountInfoContainer;
+    public final TitleCardView accountCard;
 
     @NonNull
-    public final TextView accountInformationHeading;
+    public final TextView headerText;
 
     @NonNull
-    public final SimpleEntryEditText accountNoInput;
+    public final SimpleEntryEditText accountNumberEntry;
 
     @NonNull
-    public final SimpleEntryEditText confirmAccountNoInput;
+    public final SimpleEntryEditText confirmAccountNumberEntry;
 
     @NonNull
     public final LinearLayout root;

@@ -27,13 +27,13 @@ public final class AddPayeeHeaderBinding implements ViewBinding {
     public final SimpleEntryEditText nameInput;
 
     @NonNull
-    public final SimpleEntryEditText nicknameInput;
+    public final SimpleEntryEditText payeeNameEntry;
 
     @NonNull
-    public final TextView payeeName;
+    public final TextView payeeNameText;
 
     @NonNull
-    public final TitleCardView cardView;
+    public final TitleCardView payeeCard;
 
     public AddPayeeHeaderBinding(@NonNull TitleCardView rootView,
             @NonNull SimpleEntryEditText nameInput,
@@ -41,9 +41,9 @@ public final class AddPayeeHeaderBinding implements ViewBinding {
             @NonNull TitleCardView cardView) {
         this.rootView = rootView;
         this.nameInput = nameInput;
-        this.nicknameInput = nicknameInput;
-        this.payeeName = payeeName;
-        this.cardView = cardView;
+        this.payeeNameEntry = nicknameInput;
+        this.payeeNameText = payeeName;
+        this.payeeCard = cardView;
     }
 
     @Override

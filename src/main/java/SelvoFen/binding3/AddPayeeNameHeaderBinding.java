@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class AddPayeeNameHeaderBinding implements ViewBinding {
     @NonNull
-    public final TextView additionalText;
+    public final TextView matchText;
     @NonNull
     public final TextView headerText;
     @NonNull
@@ -25,7 +25,7 @@ public final class AddPayeeNameHeaderBinding implements ViewBinding {
 
     public AddPayeeNameHeaderBinding(@NonNull View rootView, @NonNull TextView additionalText, @NonNull TextView headerText) {
         this.rootView = rootView;
-        this.additionalText = additionalText;
+        this.matchText = additionalText;
         this.headerText = headerText;
     }
 

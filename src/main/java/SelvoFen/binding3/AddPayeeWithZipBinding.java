@@ -21,16 +21,16 @@ public final class AddPayeeWithZipBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final ZipcodeBinding payZipcodeContainer;
+  public final ZipcodeBinding zipLayout;
 
   @NonNull
-  public final TitleCardView zipContainer;
+  public final TitleCardView zipCard;
 
   public AddPayeeWithZipBinding(@NonNull LinearLayout rootView,
       @NonNull ZipcodeBinding payZipcodeContainer, @NonNull TitleCardView zipContainer) {
     this.root = rootView;
-    this.payZipcodeContainer = payZipcodeContainer;
-    this.zipContainer = zipContainer;
+    this.zipLayout = payZipcodeContainer;
+    this.zipCard = zipContainer;
   }
 
   @Override

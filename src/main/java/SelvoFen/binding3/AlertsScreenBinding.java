@@ -31,7 +31,7 @@ public abstract class AlertsScreenBinding extends ViewDataBinding {
   public final AccordionDefaultAccountSelectionView accountSelection;
 
   @NonNull
-  public final CardView accountCard;
+  public final CardView alertsLandingScreenListOfAlertsLinearLayout;
 
   @NonNull
   public final AccordionSelectorView accordionSelector;
@@ -40,10 +40,10 @@ public abstract class AlertsScreenBinding extends ViewDataBinding {
   public final AppCompatTextView primaryText;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView alertsLandingScreenErrorMessageContainer;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout alertsLandingScreenListOfAlertsCardview;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -98,11 +98,11 @@ public abstract class AlertsScreenBinding extends ViewDataBinding {
       AppCompatTextView statusText, ScrollView scrollView, AppCompatImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountSelection = accountSelection;
-    this.accountCard = accountCard;
+    this.alertsLandingScreenListOfAlertsLinearLayout = accountCard;
     this.accordionSelector = accordionSelector;
     this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.headerLayout = headerLayout;
+    this.alertsLandingScreenErrorMessageContainer = secondaryText;
+    this.alertsLandingScreenListOfAlertsCardview = headerLayout;
     this.contentLayout = contentLayout;
     this.footerText = footerText;
     this.detailsLayout = detailsLayout;

@@ -19,16 +19,16 @@ import androidx.annotation.NonNull;
  */
 public final class AmountEntryRowBinding implements ViewBinding {
     @NonNull
-    public final AmountEditText amountEditText;
+    public final AmountEditText amount;
 
     @NonNull
     public final TextView label;
 
     @NonNull
-    public final SidebarLinearLayout sidebarLinearLayout;
+    public final SidebarLinearLayout sidebar;
 
     @NonNull
-    public final TextView todaysLimitText;
+    public final TextView todaysLimit;
 
     @NonNull
     public final View rootView;

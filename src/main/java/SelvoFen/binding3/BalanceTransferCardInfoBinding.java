@@ -21,10 +21,10 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class BalanceTransferCardInfoBinding implements ViewBinding {
     @NonNull
-    public final AppCompatTextView cardAvailableCredit;
+    public final AppCompatTextView availableCredit;
 
     @NonNull
-    public final AppCompatImageView cardImage;
+    public final AppCompatImageView cardArtImage;
 
     @NonNull
     public final AppCompatTextView cardName;
@@ -33,7 +33,7 @@ public final class BalanceTransferCardInfoBinding implements ViewBinding {
     public final AppCompatTextView cardNumber;
 
     @NonNull
-    public final AppCompatTextView cardOfferName;
+    public final AppCompatTextView offerName;
 
     @NonNull
     public final AppCompatTextView cardOfferNameValue;

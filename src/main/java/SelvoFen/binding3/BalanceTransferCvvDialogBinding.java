@@ -50,10 +50,10 @@ public final class BalanceTransferCvvDialogBinding implements ViewBinding {
     public final AppCompatTextView cvvValidationErrorView;
 
     @NonNull
-    public final RippleButton pncpayBtCvvBackButton;
+    public final RippleButton cvvBackButton;
 
     @NonNull
-    public final RippleButton pncpayBtCvvContinueButton;
+    public final RippleButton cvvContinueButton;
 
     @NonNull
     public final View pncpayTermsButtonSpace;
@@ -94,8 +94,8 @@ public final class BalanceTransferCvvDialogBinding implements ViewBinding {
         this.cvvInputLayout = cvvInputLayout;
         this.cvvLabel = cvvLabel;
         this.cvvValidationErrorView = cvvValidationErrorView;
-        this.pncpayBtCvvBackButton = pncpayBtCvvBackButton;
-        this.pncpayBtCvvContinueButton = pncpayBtCvvContinueButton;
+        this.cvvBackButton = pncpayBtCvvBackButton;
+        this.cvvContinueButton = pncpayBtCvvContinueButton;
         this.pncpayTermsButtonSpace = pncpayTermsButtonSpace;
         this.termsAgreement = termsAgreement;
         this.termsCheckContainer = termsCheckContainer;

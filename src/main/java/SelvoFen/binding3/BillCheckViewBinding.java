@@ -22,13 +22,13 @@ implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final View lineSeparator;
     @androidx.annotation.NonNull
-    public final LabeledTextView vwBillCheckAmountEntry;
+    public final LabeledTextView amountEntry;
     @androidx.annotation.NonNull
-    public final RippleButton vwBillCheckDeleteButton;
+    public final RippleButton deleteButton;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vwBillCheckHeader;
+    public final androidx.appcompat.widget.AppCompatTextView header;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoContact;
+    public final androidx.appcompat.widget.AppCompatTextView infoContact;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoHours;
     @androidx.annotation.NonNull
@@ -36,7 +36,7 @@ implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView vwBillCheckNotice;
     @androidx.annotation.NonNull
-    public final LabeledTextView vwBillCheckRecipientName;
+    public final LabeledTextView recipientName;
 
     /**
      * The argument order must match the call in bind. Several parameters share a type, so swapping
@@ -45,14 +45,14 @@ implements androidx.viewbinding.ViewBinding {
     public BillCheckViewBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull View lineSeparator, @androidx.annotation.NonNull LabeledTextView vwBillCheckAmountEntry, @androidx.annotation.NonNull RippleButton vwBillCheckDeleteButton, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckHeader, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoContact, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoHours, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoLabel, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckNotice, @androidx.annotation.NonNull LabeledTextView vwBillCheckRecipientName) {
         this.rootView = rootView;
         this.lineSeparator = lineSeparator;
-        this.vwBillCheckAmountEntry = vwBillCheckAmountEntry;
-        this.vwBillCheckDeleteButton = vwBillCheckDeleteButton;
-        this.vwBillCheckHeader = vwBillCheckHeader;
-        this.vwBillCheckInfoContact = vwBillCheckInfoContact;
+        this.amountEntry = vwBillCheckAmountEntry;
+        this.deleteButton = vwBillCheckDeleteButton;
+        this.header = vwBillCheckHeader;
+        this.infoContact = vwBillCheckInfoContact;
         this.vwBillCheckInfoHours = vwBillCheckInfoHours;
         this.vwBillCheckInfoLabel = vwBillCheckInfoLabel;
         this.vwBillCheckNotice = vwBillCheckNotice;
-        this.vwBillCheckRecipientName = vwBillCheckRecipientName;
+        this.recipientName = vwBillCheckRecipientName;
     }
 
     /**

@@ -27,22 +27,22 @@ public final class CardDesignDisplayAllBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView cardDesignDisplayAllCurrentCardAnnualFee;
+    public final AppCompatTextView annualFee;
 
     @NonNull
     public final AppCompatTextView cardDesignDisplayAllCurrentCardAnnualFeeQuestions;
 
     @NonNull
-    public final AppCompatImageView cardDesignDisplayAllCurrentCardImage;
+    public final AppCompatImageView cardImage;
 
     @NonNull
     public final RelativeLayout cardDesignDisplayAllCurrentCardImgLayout;
 
     @NonNull
-    public final AppCompatTextView cardDesignDisplayAllCurrentCardLearnMore;
+    public final AppCompatTextView learnMore;
 
     @NonNull
-    public final AppCompatTextView cardDesignDisplayAllCurrentCardName;
+    public final AppCompatTextView cardName;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -56,12 +56,12 @@ public final class CardDesignDisplayAllBinding implements ViewBinding {
             @NonNull AppCompatTextView cardDesignDisplayAllCurrentCardName,
             @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.cardDesignDisplayAllCurrentCardAnnualFee = cardDesignDisplayAllCurrentCardAnnualFee;
+        this.annualFee = cardDesignDisplayAllCurrentCardAnnualFee;
         this.cardDesignDisplayAllCurrentCardAnnualFeeQuestions = cardDesignDisplayAllCurrentCardAnnualFeeQuestions;
-        this.cardDesignDisplayAllCurrentCardImage = cardDesignDisplayAllCurrentCardImage;
+        this.cardImage = cardDesignDisplayAllCurrentCardImage;
         this.cardDesignDisplayAllCurrentCardImgLayout = cardDesignDisplayAllCurrentCardImgLayout;
-        this.cardDesignDisplayAllCurrentCardLearnMore = cardDesignDisplayAllCurrentCardLearnMore;
-        this.cardDesignDisplayAllCurrentCardName = cardDesignDisplayAllCurrentCardName;
+        this.learnMore = cardDesignDisplayAllCurrentCardLearnMore;
+        this.cardName = cardDesignDisplayAllCurrentCardName;
         this.recyclerView = recyclerView;
     }
 

@@ -63,13 +63,13 @@ public final class CardReplacementAddressBinding implements ViewBinding
     public final AppCompatTextView cardReplacementTextHeader;
 
     @NonNull
-    public final AppCompatTextView pncpayCardReplacementAddressText;
+    public final AppCompatTextView cardReplacementAddressText;
 
     @NonNull
-    public final PncpayHorizontalButtonBar pncpayCardReplacementContainer;
+    public final PncpayHorizontalButtonBar cardReplacementContainer;
 
     @NonNull
-    public final PncpayCardInfoSmallView pncpayCardReplacementInfo;
+    public final PncpayCardInfoSmallView cardReplacementInfo;
 
     /**
      * The argument order here must match the call in bind. The parameter
@@ -99,8 +99,8 @@ public final class CardReplacementAddressBinding implements ViewBinding
         this.cardReplacementTextHeader = cardReplacementTextHeader;
         // The field name carries the pncpay prefix, but the parameter name does not.
         this.pncpayCardReplacementAddressText = cardReplacementAddressText;
-        this.pncpayCardReplacementContainer = pncpayCardReplacementContainer;
-        this.pncpayCardReplacementInfo = pncpayCardReplacementInfo;
+        this.cardReplacementContainer = pncpayCardReplacementContainer;
+        this.cardReplacementInfo = pncpayCardReplacementInfo;
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class CardReplacementAllDoneBinding implements ViewBinding {
     public final AppCompatImageView successIcon;
 
     @NonNull
-    public final AppCompatTextView replaceText;
+    public final AppCompatTextView titleText;
 
     public CardReplacementAllDoneBinding(@NonNull GlobalPage globalPage, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull AppCompatTextView appCompatTextView6, @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView7, @NonNull PncpayCardInfoSmallView pncpayCardInfoSmallView, @NonNull RippleButton rippleButton, @NonNull PncpayCardSecurityPoliciesBinding pncpayCardSecurityPoliciesBinding, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView8) {
         this.root = globalPage;

@@ -24,7 +24,7 @@ public final class CardReplacementFailureBinding implements ViewBinding {
     public final GlobalPage rootView;
 
     @NonNull
-    public final RippleButton callSupportButton;
+    public final RippleButton callButton;
 
     @NonNull
     public final TextView failureHeader;
@@ -45,7 +45,7 @@ public final class CardReplacementFailureBinding implements ViewBinding {
         this.rootView = rootView;
         this.failureHeader = failureHeader;
         this.failureImage = failureImage;
-        this.callSupportButton = callSupportButton;
+        this.callButton = callSupportButton;
         this.okButton = okButton;
     }
 

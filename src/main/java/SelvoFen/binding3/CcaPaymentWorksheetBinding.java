@@ -31,13 +31,13 @@ public final class CcaPaymentWorksheetBinding implements ViewBinding {
      * not by the field names.
      */
     @NonNull
-    public final AccountSelectorAccordionView toAccountSelectionButton;
+    public final AccountSelectorAccordionView toAccountSelection;
     @NonNull
     public final InlineErrorView amountErrorView;
     @NonNull
-    public final ItemSelectorAccordionView amountSelectionButton;
+    public final ItemSelectorAccordionView amountSelection;
     @NonNull
-    public final AccountSelectorAccordionView fromAccountSelectionButton;
+    public final AccountSelectorAccordionView fromAccountSelection;
     @NonNull
     public final LabeledTextView paymentDate;
     @NonNull
@@ -47,9 +47,9 @@ public final class CcaPaymentWorksheetBinding implements ViewBinding {
     @NonNull
     public final LabeledTextView paymentStartDate;
     @NonNull
-    public final AccordionSelectorView paymentTypeSelectionButton;
+    public final AccordionSelectorView paymentTypeSelection;
     @NonNull
-    public final AccordionSelectorView recurringPaymentFrequencySelectionButton;
+    public final AccordionSelectorView recurringPaymentFrequencySelection;
     @NonNull
     public final RippleButton reviewButton;
 
@@ -60,16 +60,16 @@ public final class CcaPaymentWorksheetBinding implements ViewBinding {
      */
     public CcaPaymentWorksheetBinding(@NonNull LinearLayout rootView, @NonNull AccountSelectorAccordionView toAccountSelectionButton, @NonNull InlineErrorView amountErrorView, @NonNull ItemSelectorAccordionView amountSelectionButton, @NonNull AccountSelectorAccordionView fromAccountSelectionButton, @NonNull LabeledTextView paymentDate, @NonNull LabeledTextView paymentDueDate, @NonNull LabeledTextView paymentEndDate, @NonNull LabeledTextView paymentStartDate, @NonNull AccordionSelectorView paymentTypeSelectionButton, @NonNull AccordionSelectorView recurringPaymentFrequencySelectionButton, @NonNull RippleButton reviewButton) {
         this.rootView = rootView;
-        this.toAccountSelectionButton = toAccountSelectionButton;
+        this.toAccountSelection = toAccountSelectionButton;
         this.amountErrorView = amountErrorView;
-        this.amountSelectionButton = amountSelectionButton;
-        this.fromAccountSelectionButton = fromAccountSelectionButton;
+        this.amountSelection = amountSelectionButton;
+        this.fromAccountSelection = fromAccountSelectionButton;
         this.paymentDate = paymentDate;
         this.paymentDueDate = paymentDueDate;
         this.paymentEndDate = paymentEndDate;
         this.paymentStartDate = paymentStartDate;
-        this.paymentTypeSelectionButton = paymentTypeSelectionButton;
-        this.recurringPaymentFrequencySelectionButton = recurringPaymentFrequencySelectionButton;
+        this.paymentTypeSelection = paymentTypeSelectionButton;
+        this.recurringPaymentFrequencySelection = recurringPaymentFrequencySelectionButton;
         this.reviewButton = reviewButton;
     }
 

@@ -44,7 +44,7 @@ public final class ChangePasswordBinding implements ViewBinding {
     public final CriteriaAccordionView passwordCriteria;
 
     @NonNull
-    public final RippleButton submitButton;
+    public final RippleButton continueButton;
 
     public ChangePasswordBinding(@NonNull ScrollView rootView, @NonNull TitleCardView changePasswordCardview,
             @NonNull PncTextInputLayout confirmPassword, @NonNull PncTextInputLayout currentPassword,
@@ -57,7 +57,7 @@ public final class ChangePasswordBinding implements ViewBinding {
         this.inlineError = inlineError;
         this.newPassword = newPassword;
         this.passwordCriteria = passwordCriteria;
-        this.submitButton = submitButton;
+        this.continueButton = submitButton;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ChecklistItemNotCompletedBinding implements ViewBinding {
     @NonNull
     public final ImageView chklistItemCancel;
     @NonNull
-    public final TextView chklistItemCounter;
+    public final TextView counterText;
     @NonNull
     public final TextView chklistNotCompletedItemDescription;
     @NonNull

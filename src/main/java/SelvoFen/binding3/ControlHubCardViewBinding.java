@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
  */
 public final class ControlHubCardViewBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
-    public final TitleCardView cardRoot;
+    public final TitleCardView settingsContainer;
     @androidx.annotation.NonNull
     public final LinearLayout featureList;
     @androidx.annotation.NonNull

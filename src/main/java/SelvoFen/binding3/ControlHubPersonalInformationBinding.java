@@ -35,13 +35,13 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final LinearLayout emailContainer;
 
     @NonNull
-    public final View firstAccordionSeparator;
+    public final View firstSeparator;
 
     @NonNull
     public final PncAccordionDefaultSelectionView firstAccordionText;
 
     @NonNull
-    public final AccordionSelectorView firstAccordionView;
+    public final AccordionSelectorView firstAccordionSelector;
 
     @NonNull
     public final View firstDivider;
@@ -53,16 +53,16 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final LinearLayout footerContainer;
 
     @NonNull
-    public final AppCompatTextView helperBasicInfoText;
+    public final AppCompatTextView firstAccordionSelection;
 
     @NonNull
-    public final AppCompatTextView infoAddressLabel;
+    public final AppCompatTextView secondAccordionSelection;
 
     @NonNull
-    public final AppCompatTextView infoEmailLabel;
+    public final AppCompatTextView labelTwo;
 
     @NonNull
-    public final AppCompatTextView infoTextThree;
+    public final AppCompatTextView helperText;
 
     @NonNull
     public final LinearLayout phoneContainer;
@@ -71,13 +71,13 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final RippleButton saveButton;
 
     @NonNull
-    public final View secondAccordionSeparator;
+    public final View secondSeparator;
 
     @NonNull
     public final PncAccordionDefaultSelectionView secondAccordionText;
 
     @NonNull
-    public final AccordionSelectorView secondAccordionView;
+    public final AccordionSelectorView secondAccordionSelector;
 
     @NonNull
     public final View secondDivider;
@@ -86,19 +86,19 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final InlineErrorView secondInlineError;
 
     @NonNull
-    public final CardView settingsInfoSummaryCard;
+    public final CardView summaryCard;
 
     @NonNull
     public final View spacer;
 
     @NonNull
-    public final AppCompatTextView subtitle;
+    public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView labelThree;
 
     @NonNull
-    public final AddButtonBinding viewModel;
+    public final AddButtonBinding addNumberRow;
 
     /**
      * Parameter order differs from field order, and each argument is mapped by position as

@@ -26,34 +26,34 @@ import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 public abstract class CreateBudgetBinding extends ViewDataBinding {
 
     @NonNull
-    public final VWAmountEntryView amountEntry;
+    public final VWAmountEntryView saveButton;
 
     @NonNull
-    public final LinearLayout amountLayout;
+    public final LinearLayout tileContainer;
 
     @NonNull
-    public final RippleButton createButton;
+    public final RippleButton categoryButton;
 
     @NonNull
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView averageSpendText;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView amountButton;
 
     @NonNull
-    public final AppCompatTextView limitText;
+    public final AppCompatTextView amountError;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView headerText;
 
     @NonNull
     public final LinearLayout timeframeLayout;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView amountInput;
 
     /**
      * Null until setViewModel runs; the concrete subclass implements setViewModel.

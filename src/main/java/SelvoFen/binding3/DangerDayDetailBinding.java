@@ -32,7 +32,7 @@ public final class DangerDayDetailBinding implements ViewBinding {
 
     // The root layout itself, exposed a second time
     @NonNull
-    public final LinearLayout dangerDayDetailLayout;
+    public final LinearLayout contentLayout;
 
     @NonNull
     public final LinearLayout dangerDaySummary;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DashboardBalanceBinding implements ViewBinding {
     @Nonnull
-    public final AppCompatTextView accountNameTextView2;
+    public final AppCompatTextView accountNameTextView;
     @Nonnull
     public final AppCompatTextView availableBalanceTextView;
     @Nonnull
@@ -68,7 +68,7 @@ public final class DashboardBalanceBinding implements ViewBinding {
      */
     public DashboardBalanceBinding(@Nonnull LinearLayout root, @Nonnull AppCompatTextView accountNameTextView2, @Nonnull AppCompatTextView availableBalanceTextView, @Nonnull AppCompatImageView extraTimeIcon, @Nonnull AppCompatTextView extraTimeLearnMore, @Nonnull AppCompatTextView extraTimeTitle, @Nonnull LinearLayout extraTimeViewGroup, @Nonnull AppCompatTextView feeDetailsButton, @Nonnull AppCompatImageView feeDetailsButtonDivider, @Nonnull LinearLayout feeDetailsContainer, @Nonnull LinearLayout lcmOverdraftSummary, @Nonnull LinearLayout lcmOverdraftSummaryTileLoader, @Nonnull AppCompatTextView lcmOverdraftTransCount, @Nonnull AppCompatTextView lcmOverdraftTransSumMessage, @Nonnull AppCompatTextView lessThan24hrsMessageView, @Nonnull AppCompatImageView lessThan24hrsWarningIcon, @Nonnull LinearLayout message1ViewGroup, @Nonnull LinearLayout message3ViewGroup, @Nonnull LinearLayout overdraftFeeRow, @Nonnull AppCompatTextView timeRemainingTextTitle) {
         this.root = root;
-        this.accountNameTextView2 = accountNameTextView2;
+        this.accountNameTextView = accountNameTextView2;
         this.availableBalanceTextView = availableBalanceTextView;
         this.extraTimeIcon = extraTimeIcon;
         this.extraTimeLearnMore = extraTimeLearnMore;

@@ -55,7 +55,7 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
     public final WebView globalHelpTitleMessageWebview;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView titleB;
+    public final AppCompatTextView secondTitle;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView title2;
@@ -92,7 +92,7 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
         this.globalHelpTitleMessageContainer = globalHelpTitleMessageContainer;
         this.globalHelpTitleMessageContainerWebview = globalHelpTitleMessageContainerWebview;
         this.globalHelpTitleMessageWebview = globalHelpTitleMessageWebview;
-        this.titleB = titleB;
+        this.secondTitle = titleB;
         this.title2 = title2;
     }
 

@@ -34,10 +34,10 @@ public final class FicoScoreBinding implements androidx.viewbinding.ViewBinding 
     public final GlobalPage page;
 
     @androidx.annotation.NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout pncpayFicoFragmentTabLayout;
 
     @androidx.annotation.NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pncpayFicoFragmentViewPager;
 
     public FicoScoreBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull AppCompatTextView ficoScore,
             @androidx.annotation.NonNull ConstraintLayout ficoScoreHeader, @androidx.annotation.NonNull AppCompatImageView ficoScoreImageHeader,
@@ -47,8 +47,8 @@ public final class FicoScoreBinding implements androidx.viewbinding.ViewBinding 
         this.ficoScoreHeader = ficoScoreHeader;
         this.ficoScoreImageHeader = ficoScoreImageHeader;
         this.page = page;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.pncpayFicoFragmentTabLayout = tabLayout;
+        this.pncpayFicoFragmentViewPager = viewPager;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class FicoScoreHistoryScreenBinding implements ViewBinding {
     public final AppCompatTextView keyFactorsHeader;
 
     @NonNull
-    public final AppCompatTextView keyFactorsTitle;
+    public final AppCompatTextView pncpayFicoKeyFactorsTitle;
 
     @NonNull
     public final AppCompatTextView moreDetails1;

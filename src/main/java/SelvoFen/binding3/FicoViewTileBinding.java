@@ -39,7 +39,7 @@ public final class FicoViewTileBinding implements ViewBinding {
      * This refers to the same object as rootView, since bind assigns both from the root.
      */
     @NonNull
-    public final CardView ficoViewTileCard;
+    public final CardView cardView;
 
     public FicoViewTileBinding(
             @NonNull CardView rootView,
@@ -53,7 +53,7 @@ public final class FicoViewTileBinding implements ViewBinding {
         this.ficoScoreIcon = ficoScoreIcon;
         this.pncpayFicoActivateBtn = pncpayFicoActivateBtn;
         this.pncpayFicoIcLinkArrow = pncpayFicoIcLinkArrow;
-        this.ficoViewTileCard = ficoViewTileCard;
+        this.cardView = ficoViewTileCard;
     }
 
     @Override

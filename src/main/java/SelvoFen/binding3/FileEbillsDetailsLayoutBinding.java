@@ -15,15 +15,15 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
  */
 public final class FileEbillsDetailsLayoutBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
-    public final TextView amountText;
+    public final TextView payeeName;
     @androidx.annotation.NonNull
     public final LinearLayout detailsContainer;
     @androidx.annotation.NonNull
-    public final EllipsizeAccountTextView detailText1;
+    public final EllipsizeAccountTextView payeeAccount;
     @androidx.annotation.NonNull
-    public final EllipsizeAccountTextView detailText2;
+    public final EllipsizeAccountTextView dueDate;
     @androidx.annotation.NonNull
-    public final EllipsizeTextView dueDateText;
+    public final EllipsizeTextView amountDue;
     @androidx.annotation.NonNull
     public final LinearLayout root;
 

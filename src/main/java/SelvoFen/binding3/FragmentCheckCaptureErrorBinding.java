@@ -28,7 +28,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabeledTextView;
 public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView primaryText;
+    public final AppCompatTextView captureViewModel;
 
     @NonNull
     public final ScrollView scrollView;
@@ -37,7 +37,7 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
     public final RippleButton continueButton;
 
     @NonNull
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView errorViewModel;
 
     @NonNull
     public final TitleCardView titleCard;
@@ -92,10 +92,10 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
         // (AppCompatTextView, LabeledTextView), so a swapped argument compiles and puts the wrong
         // view in the field.
         super(bindingComponent, root, localFieldCount);
-        this.primaryText = primaryText;
+        this.captureViewModel = primaryText;
         this.scrollView = scrollView;
         this.continueButton = continueButton;
-        this.secondaryText = secondaryText;
+        this.errorViewModel = secondaryText;
         this.titleCard = titleCard;
         this.headerText = headerText;
         this.subtitleText = subtitleText;

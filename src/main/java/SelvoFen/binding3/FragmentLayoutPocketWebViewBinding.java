@@ -19,11 +19,11 @@ public final class FragmentLayoutPocketWebViewBinding implements ViewBinding {
     public final WebView rootView;
 
     @NonNull
-    public final WebView webView;
+    public final WebView rootWebView;
 
     public FragmentLayoutPocketWebViewBinding(@NonNull WebView rootView, @NonNull WebView webView) {
         this.rootView = rootView;
-        this.webView = webView;
+        this.rootWebView = webView;
     }
 
     @Override

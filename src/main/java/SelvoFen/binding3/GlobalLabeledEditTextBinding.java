@@ -27,12 +27,12 @@ public final class GlobalLabeledEditTextBinding implements ViewBinding {
     public final AppCompatTextView label;
     
     @NonNull
-    public final EditText input;
+    public final EditText text;
     
     public GlobalLabeledEditTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView label, @NonNull EditText input) {
         this.rootView = rootView;
         this.label = label;
-        this.input = input;
+        this.text = input;
     }
     
     @NonNull

@@ -29,7 +29,7 @@ public final class GlobalReviewPageBinding implements ViewBinding {
     public final CardView disclaimerView;
 
     @NonNull
-    public final AppCompatImageView disclaimerIcon;
+    public final AppCompatImageView buttonFooter;
 
     @NonNull
     public final AppCompatTextView disclaimerText;

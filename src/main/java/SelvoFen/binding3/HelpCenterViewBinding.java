@@ -53,7 +53,7 @@ public final class HelpCenterViewBinding implements ViewBinding {
   public final RemainderViewBinding lpRemainderView;
 
   @NonNull
-  public final CardView privacyHelpCardContainer;
+  public final CardView privacyPolicyView;
 
   @NonNull
   public final RemainderViewBinding remainderView;
@@ -80,7 +80,7 @@ public final class HelpCenterViewBinding implements ViewBinding {
     this.globalScrollView = globalScrollView;
     this.helpSubText = helpSubText;
     this.lpRemainderView = lpRemainderView;
-    this.privacyHelpCardContainer = privacyHelpCardContainer;
+    this.privacyPolicyView = privacyHelpCardContainer;
     this.remainderView = remainderView;
     this.sendFeedbackView = sendFeedbackView;
     this.viewMoreView = viewMoreView;

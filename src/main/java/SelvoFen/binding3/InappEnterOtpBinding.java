@@ -25,7 +25,7 @@ public final class InappEnterOtpBinding implements androidx.viewbinding.ViewBind
     public final AppCompatTextView passcodeWithNumberText;
 
     @androidx.annotation.NonNull
-    public final LinearLayout buttonsChildContainer;
+    public final LinearLayout pingOtpDisclosureValidateOtp;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView dontReceivePasscodeText;
@@ -34,7 +34,7 @@ public final class InappEnterOtpBinding implements androidx.viewbinding.ViewBind
     public final OtpEntryEditText otpEditText;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView enterOtpErrorTextview;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView passcodeExpiresNotice;
@@ -43,7 +43,7 @@ public final class InappEnterOtpBinding implements androidx.viewbinding.ViewBind
     public final RippleButton resendPasscodeButton;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView resendSuccessMessage;
+    public final AppCompatTextView enterOtpResendPasscodeSuccessMessage;
 
     @androidx.annotation.NonNull
     public final RippleButton submitButton;
@@ -55,7 +55,7 @@ public final class InappEnterOtpBinding implements androidx.viewbinding.ViewBind
      * Refers to the same RelativeLayout as root, because bind passes rootView for both.
      */
     @androidx.annotation.NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout verifyPasscodeChildContainer;
 
     /**
      * Stores each argument as given, with no checks. Only the bind path guarantees that the views
@@ -71,16 +71,16 @@ public final class InappEnterOtpBinding implements androidx.viewbinding.ViewBind
             @androidx.annotation.NonNull PingOTPDisclosures disclosures, @androidx.annotation.NonNull RelativeLayout container) {
         this.root = rootView;
         this.passcodeWithNumberText = passcodeWithNumberText;
-        this.buttonsChildContainer = buttonsChildContainer;
+        this.pingOtpDisclosureValidateOtp = buttonsChildContainer;
         this.dontReceivePasscodeText = dontReceivePasscodeText;
         this.otpEditText = otpEditText;
-        this.errorText = errorText;
+        this.enterOtpErrorTextview = errorText;
         this.passcodeExpiresNotice = passcodeExpiresNotice;
         this.resendPasscodeButton = resendPasscodeButton;
-        this.resendSuccessMessage = resendSuccessMessage;
+        this.enterOtpResendPasscodeSuccessMessage = resendSuccessMessage;
         this.submitButton = submitButton;
         this.disclosures = disclosures;
-        this.container = container;
+        this.verifyPasscodeChildContainer = container;
     }
 
     @Override

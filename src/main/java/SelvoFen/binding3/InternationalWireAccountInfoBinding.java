@@ -30,19 +30,19 @@ public final class InternationalWireAccountInfoBinding implements ViewBinding {
     public final PncTextInputLayout confirmAccountId;
 
     @NonNull
-    public final AccordionSelectorView wireAccountIdentifierSelectionView;
+    public final AccordionSelectorView identifierSelectionView;
 
     @NonNull
-    public final View wireAccountIdentifierSelectionViewDivider;
+    public final View identifierSelectionDivider;
 
     @NonNull
-    public final AccordionSelectorView wireAccountTypeSelectionView;
+    public final AccordionSelectorView accountTypeSelectionView;
 
     @NonNull
     public final View wireAccountTypeSelectionViewDivider;
 
     @NonNull
-    public final PncTextInputLayout wireSingleAccountIdentifierView;
+    public final PncTextInputLayout singleAccountIdentifierLayout;
 
     /**
      * Three PncTextInputLayout and two AccordionSelectorView parameters share types, so argument
@@ -52,11 +52,11 @@ public final class InternationalWireAccountInfoBinding implements ViewBinding {
         this.rootView = rootView;
         this.accountId = accountId;
         this.confirmAccountId = confirmAccountId;
-        this.wireAccountIdentifierSelectionView = wireAccountIdentifierSelectionView;
-        this.wireAccountIdentifierSelectionViewDivider = wireAccountIdentifierSelectionViewDivider;
-        this.wireAccountTypeSelectionView = wireAccountTypeSelectionView;
+        this.identifierSelectionView = wireAccountIdentifierSelectionView;
+        this.identifierSelectionDivider = wireAccountIdentifierSelectionViewDivider;
+        this.accountTypeSelectionView = wireAccountTypeSelectionView;
         this.wireAccountTypeSelectionViewDivider = wireAccountTypeSelectionViewDivider;
-        this.wireSingleAccountIdentifierView = wireSingleAccountIdentifierView;
+        this.singleAccountIdentifierLayout = wireSingleAccountIdentifierView;
     }
 
     @NonNull

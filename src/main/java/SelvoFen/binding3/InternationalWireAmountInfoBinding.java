@@ -89,7 +89,7 @@ public final class InternationalWireAmountInfoBinding implements ViewBinding {
     public final AppCompatTextView pncTransferFeeLabel;
 
     @NonNull
-    public final AppCompatTextView showHideLink;
+    public final AppCompatTextView showHideLnk;
 
     @NonNull
     public final AppCompatTextView totalPay;
@@ -180,7 +180,7 @@ public final class InternationalWireAmountInfoBinding implements ViewBinding {
         this.pgtTransactionLimitContainer = pgtTransactionLimitContainer;
         this.pncTransferFee = pncTransferFee;
         this.pncTransferFeeLabel = pncTransferFeeLabel;
-        this.showHideLink = showHideLink;
+        this.showHideLnk = showHideLink;
         this.totalPay = totalPay;
         this.totalPayLabel = totalPayLabel;
         this.totalReceive = totalReceive;

@@ -31,7 +31,7 @@ public final class LayoutOtpEnrollMobileNumberBinding implements androidx.viewbi
     public final TextView mobileNumberHeader;
 
     @androidx.annotation.NonNull
-    public final TextView mobileNumberVerify;
+    public final TextView addMobileNumberVerify;
 
     @androidx.annotation.NonNull
     public final ScrollView rootView;

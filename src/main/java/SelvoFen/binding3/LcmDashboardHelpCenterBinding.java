@@ -36,10 +36,10 @@ public final class LcmDashboardHelpCenterBinding implements ViewBinding  {
          * nothing.
          */
         @NonNull()
-    public final ImageView helpCenterCarrot;
+    public final ImageView carrot;
     
         @NonNull()
-    public final InlineLoadingIndicator helpCenterTileLoader;
+    public final InlineLoadingIndicator loader;
     
         @NonNull()
     public final LinearLayout containerLayout;
@@ -59,8 +59,8 @@ public final class LcmDashboardHelpCenterBinding implements ViewBinding  {
       this.rootLayout = rootLayout;
       this.helpCenterSubtext = helpCenterSubtext;
       this.helpCenterText = helpCenterText;
-      this.helpCenterCarrot = helpCenterCarrot;
-      this.helpCenterTileLoader = helpCenterTileLoader;
+      this.carrot = helpCenterCarrot;
+      this.loader = helpCenterTileLoader;
       this.containerLayout = containerLayout;
       this.textLayout = textLayout;
       this.titleLayout = titleLayout;

@@ -41,7 +41,7 @@ public final class LcmPaymentTransactionDetailBinding implements ViewBinding {
   public final ImageView fundingOptionsIcon;
 
   @NonNull
-  public final LinearLayout lcmPchViewCheck;
+  public final LinearLayout pchViewCheck;
 
   public LcmPaymentTransactionDetailBinding(@NonNull LinearLayout rootView,
       @NonNull TextView detailsAccount, @NonNull TextView detailsAmount,
@@ -55,7 +55,7 @@ public final class LcmPaymentTransactionDetailBinding implements ViewBinding {
     this.detailsPayeeNameAccount = detailsPayeeNameAccount;
     this.detailsStatus = detailsStatus;
     this.fundingOptionsIcon = fundingOptionsIcon;
-    this.lcmPchViewCheck = lcmPchViewCheck;
+    this.pchViewCheck = lcmPchViewCheck;
   }
 
   @Override

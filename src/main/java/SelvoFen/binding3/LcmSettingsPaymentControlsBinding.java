@@ -25,7 +25,7 @@ public final class LcmSettingsPaymentControlsBinding implements androidx.viewbin
     @androidx.annotation.NonNull
     public final RelativeLayout paymentControlTile;
     @androidx.annotation.NonNull
-    public final TextView lastDecisionMadeDateText;
+    public final TextView lastDecisionDateText;
     @androidx.annotation.NonNull
     public final LCMSettingsSectionHeaderView lcmPaymentControlsHeader;
     @androidx.annotation.NonNull

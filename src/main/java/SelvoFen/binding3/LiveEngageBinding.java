@@ -21,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public abstract class LiveEngageBinding extends ViewDataBinding {
     @NonNull
-    public final LiveEngageContainerBinding liveEngageContainer;
+    public final LiveEngageContainerBinding viewModel;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;

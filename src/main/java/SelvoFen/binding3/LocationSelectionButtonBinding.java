@@ -22,17 +22,17 @@ public final class LocationSelectionButtonBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final View pncpayLocationSelectionButtonBorder;
+    public final View buttonBorder;
 
     @NonNull
-    public final AppCompatTextView pncpayLocationSelectionButtonText;
+    public final AppCompatTextView buttonText;
 
     public LocationSelectionButtonBinding(@NonNull LinearLayout rootView,
             @NonNull View pncpayLocationSelectionButtonBorder,
             @NonNull AppCompatTextView pncpayLocationSelectionButtonText) {
         this.rootView = rootView;
-        this.pncpayLocationSelectionButtonBorder = pncpayLocationSelectionButtonBorder;
-        this.pncpayLocationSelectionButtonText = pncpayLocationSelectionButtonText;
+        this.buttonBorder = pncpayLocationSelectionButtonBorder;
+        this.buttonText = pncpayLocationSelectionButtonText;
     }
 
     @Override

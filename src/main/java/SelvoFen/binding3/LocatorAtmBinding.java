@@ -24,7 +24,7 @@ public abstract class LocatorAtmBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView openMessageText;
 
   @NonNull
   public final AppCompatTextView addressText;
@@ -33,16 +33,16 @@ public abstract class LocatorAtmBinding extends ViewDataBinding {
   public final AppCompatTextView phoneText;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout servicesContainer;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout openMessageLabel;
 
   @NonNull
-  public final ExpandableLinearLayout expandableLayout;
+  public final ExpandableLinearLayout closedLabel;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView servicesToggleButton;
 
   /**
    * Views arrive already found. _localFieldCount is forwarded to ViewDataBinding unchanged.
@@ -53,13 +53,13 @@ public abstract class LocatorAtmBinding extends ViewDataBinding {
       ExpandableLinearLayout expandableLayout, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.openMessageText = subtitleText;
     this.addressText = addressText;
     this.phoneText = phoneText;
-    this.headerLayout = headerLayout;
-    this.detailsLayout = detailsLayout;
-    this.expandableLayout = expandableLayout;
-    this.footerText = footerText;
+    this.servicesContainer = headerLayout;
+    this.openMessageLabel = detailsLayout;
+    this.closedLabel = expandableLayout;
+    this.servicesToggleButton = footerText;
   }
 
   /**

@@ -28,16 +28,16 @@ public final class LocatorUiCoordinatorLayoutBinding implements ViewBinding {
    * instead of the bare container view.
    */
   @NonNull
-  public final NoLocationsBinding emptyLocationsLayout;
+  public final NoLocationsBinding emptyLocations;
 
   @NonNull
   public final AppCompatTextView holidayMessage;
 
   @NonNull
-  public final LocatorMapShowListLayoutBinding mapListLayout;
+  public final LocatorMapShowListLayoutBinding listSheet;
 
   @NonNull
-  public final AppCompatImageView mapRecenterButton;
+  public final AppCompatImageView currentLocationButton;
 
   /**
    * Always the same view as root.
@@ -46,16 +46,16 @@ public final class LocatorUiCoordinatorLayoutBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorRoot;
 
   @NonNull
-  public final PNCEditText searchBarEditText;
+  public final PNCEditText searchButton;
 
   @NonNull
-  public final LocatorSearchUnavailableBinding searchUnavailableLayout;
+  public final LocatorSearchUnavailableBinding searchUnavailable;
 
   @NonNull
   public final AppCompatTextView mapEditFilter;
 
   @NonNull
-  public final AppCompatImageView mapSearchButton;
+  public final AppCompatImageView searchInput;
 
   public LocatorUiCoordinatorLayoutBinding(@NonNull CoordinatorLayout root,
       @NonNull NoLocationsBinding emptyLocationsLayout, @NonNull AppCompatTextView holidayMessage,
@@ -65,15 +65,15 @@ public final class LocatorUiCoordinatorLayoutBinding implements ViewBinding {
       @NonNull LocatorSearchUnavailableBinding searchUnavailableLayout,
       @NonNull AppCompatTextView mapEditFilter, @NonNull AppCompatImageView mapSearchButton) {
     this.root = root;
-    this.emptyLocationsLayout = emptyLocationsLayout;
+    this.emptyLocations = emptyLocationsLayout;
     this.holidayMessage = holidayMessage;
-    this.mapListLayout = mapListLayout;
-    this.mapRecenterButton = mapRecenterButton;
+    this.listSheet = mapListLayout;
+    this.currentLocationButton = mapRecenterButton;
     this.coordinatorRoot = coordinatorRoot;
-    this.searchBarEditText = searchBarEditText;
-    this.searchUnavailableLayout = searchUnavailableLayout;
+    this.searchButton = searchBarEditText;
+    this.searchUnavailable = searchUnavailableLayout;
     this.mapEditFilter = mapEditFilter;
-    this.mapSearchButton = mapSearchButton;
+    this.searchInput = mapSearchButton;
   }
 
   @Override

@@ -29,13 +29,13 @@ public final class ManageCreditLimitBinding implements ViewBinding {
   public final LinearLayout autoOptInLayout;
 
   @NonNull
-  public final AppCompatTextView optinoutDesc;
+  public final AppCompatTextView optInOutDescText;
 
   @NonNull
   public final AppCompatTextView autoCreditLimitHelpIcon;
 
   @NonNull
-  public final PncpayCardInfoView creditLimitCardInfoView;
+  public final PncpayCardInfoView cardInfoView;
 
   @NonNull
   public final AppCompatTextView currentBalanceValue;
@@ -44,16 +44,16 @@ public final class ManageCreditLimitBinding implements ViewBinding {
   public final AppCompatTextView currentLimitValue;
 
   @NonNull
-  public final RippleButton decreaseCreditLimitBtn;
+  public final RippleButton decreaseButton;
 
   @NonNull
-  public final RippleButton increaseCreditLimitBtn;
+  public final RippleButton increaseButton;
 
   @NonNull
-  public final RippleButton manageCreditLimitOptInOut;
+  public final RippleButton optInOutButton;
 
   @NonNull
-  public final DotLoadingBar manageCreditLimitOptInOutLoader;
+  public final DotLoadingBar optInOutLoader;
 
   public ManageCreditLimitBinding(@NonNull GlobalPage rootView,
       @NonNull LinearLayout autoOptInLayout, @NonNull AppCompatTextView optinoutDesc,
@@ -67,15 +67,15 @@ public final class ManageCreditLimitBinding implements ViewBinding {
       @NonNull DotLoadingBar manageCreditLimitOptInOutLoader) {
     this.rootView = rootView;
     this.autoOptInLayout = autoOptInLayout;
-    this.optinoutDesc = optinoutDesc;
+    this.optInOutDescText = optinoutDesc;
     this.autoCreditLimitHelpIcon = autoCreditLimitHelpIcon;
-    this.creditLimitCardInfoView = creditLimitCardInfoView;
+    this.cardInfoView = creditLimitCardInfoView;
     this.currentBalanceValue = currentBalanceValue;
     this.currentLimitValue = currentLimitValue;
-    this.decreaseCreditLimitBtn = decreaseCreditLimitBtn;
-    this.increaseCreditLimitBtn = increaseCreditLimitBtn;
-    this.manageCreditLimitOptInOut = manageCreditLimitOptInOut;
-    this.manageCreditLimitOptInOutLoader = manageCreditLimitOptInOutLoader;
+    this.decreaseButton = decreaseCreditLimitBtn;
+    this.increaseButton = increaseCreditLimitBtn;
+    this.optInOutButton = manageCreditLimitOptInOut;
+    this.optInOutLoader = manageCreditLimitOptInOutLoader;
   }
 
   @Override

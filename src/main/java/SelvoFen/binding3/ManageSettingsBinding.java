@@ -26,10 +26,10 @@ public final class ManageSettingsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout settingsLayout;
+  public final LinearLayout loader;
 
   @NonNull
-  public final ImageView carrotIcon;
+  public final ImageView carrot;
 
   @NonNull
   public final InlineLoadingIndicator loadingIndicator;
@@ -45,8 +45,8 @@ public final class ManageSettingsBinding implements ViewBinding {
       @NonNull InlineLoadingIndicator loadingIndicator, @NonNull TextView manageSettingsText,
       @NonNull ConstraintLayout titleLayout) {
     this.rootView = rootView;
-    this.settingsLayout = settingsLayout;
-    this.carrotIcon = carrotIcon;
+    this.loader = settingsLayout;
+    this.carrot = carrotIcon;
     this.loadingIndicator = loadingIndicator;
     this.manageSettingsText = manageSettingsText;
     this.titleLayout = titleLayout;

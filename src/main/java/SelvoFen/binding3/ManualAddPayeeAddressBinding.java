@@ -26,19 +26,19 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
     public final LinearLayout rootView;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView address1InlineError;
+    public final AppCompatTextView headerText;
 
     @androidx.annotation.NonNull
     public final SimpleEntryEditText address1Input;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView address2InlineError;
+    public final AppCompatTextView address2Entry;
 
     @androidx.annotation.NonNull
     public final SimpleEntryEditText address2Input;
 
     @androidx.annotation.NonNull
-    public final TitleCardView addressInfoContainer;
+    public final TitleCardView addressCard;
 
     @androidx.annotation.NonNull
     public final SimpleEntryEditText cityInput;
@@ -48,19 +48,19 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
      * at pay_zipcode_container.
      */
     @androidx.annotation.NonNull
-    public final ZipcodeBinding payZipcodeContainer;
+    public final ZipcodeBinding zipLayout;
 
     @androidx.annotation.NonNull
-    public final TextView payeeAddressHeading;
+    public final TextView address1Entry;
 
     @androidx.annotation.NonNull
     public final SimpleEntryEditText phoneInput;
 
     @androidx.annotation.NonNull
-    public final SidebarLinearLayout stateContainer;
+    public final SidebarLinearLayout stateLabel;
 
     @androidx.annotation.NonNull
-    public final TextView stateValue;
+    public final TextView cityLabel;
 
     /**
      * Stores the given views as they are, without checks. Only bind confirms that each one exists.
@@ -79,17 +79,17 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
         @androidx.annotation.NonNull SidebarLinearLayout stateContainer,
         @androidx.annotation.NonNull TextView stateValue) {
         this.rootView = rootView;
-        this.address1InlineError = address1InlineError;
+        this.headerText = address1InlineError;
         this.address1Input = address1Input;
-        this.address2InlineError = address2InlineError;
+        this.address2Entry = address2InlineError;
         this.address2Input = address2Input;
-        this.addressInfoContainer = addressInfoContainer;
+        this.addressCard = addressInfoContainer;
         this.cityInput = cityInput;
-        this.payZipcodeContainer = payZipcodeContainer;
-        this.payeeAddressHeading = payeeAddressHeading;
+        this.zipLayout = payZipcodeContainer;
+        this.address1Entry = payeeAddressHeading;
         this.phoneInput = phoneInput;
-        this.stateContainer = stateContainer;
-        this.stateValue = stateValue;
+        this.stateLabel = stateContainer;
+        this.cityLabel = stateValue;
     }
 
     @Override

@@ -25,19 +25,19 @@ public final class ManualAddPayeeNameBinding implements ViewBinding {
     public final TitleCardView rootView;
 
     @NonNull
-    public final SimpleEntryEditText nicknameInput;
+    public final SimpleEntryEditText nameCountLabel;
 
     @NonNull
-    public final AppCompatTextView payeeCharCount;
+    public final AppCompatTextView countLabel;
 
     @NonNull
     public final SimpleEntryEditText payeeNameInput;
 
     @NonNull
-    public final TitleCardView payeeNameCard;
+    public final TitleCardView nameEntry;
 
     @NonNull
-    public final AppCompatTextView payeeNameInlineError;
+    public final AppCompatTextView nameCard;
 
     public ManualAddPayeeNameBinding(@NonNull TitleCardView rootView,
             @NonNull SimpleEntryEditText nicknameInput,
@@ -45,11 +45,11 @@ public final class ManualAddPayeeNameBinding implements ViewBinding {
             @NonNull SimpleEntryEditText payeeNameInput, @NonNull TitleCardView payeeNameCard,
             @NonNull AppCompatTextView payeeNameInlineError) {
         this.rootView = rootView;
-        this.nicknameInput = nicknameInput;
-        this.payeeCharCount = payeeCharCount;
+        this.nameCountLabel = nicknameInput;
+        this.countLabel = payeeCharCount;
         this.payeeNameInput = payeeNameInput;
-        this.payeeNameCard = payeeNameCard;
-        this.payeeNameInlineError = payeeNameInlineError;
+        this.nameEntry = payeeNameCard;
+        this.nameCard = payeeNameInlineError;
     }
 
     @Override

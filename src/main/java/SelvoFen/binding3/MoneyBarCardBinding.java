@@ -29,7 +29,7 @@ public final class MoneyBarCardBinding implements ViewBinding {
     public final CardView moneyBarCard;
 
     @NonNull
-    public final TextView vwFirstTimeUserMsgTv;
+    public final TextView firstTimeUserMsgTv;
 
     public MoneyBarCardBinding(@NonNull CardView cardView, @NonNull VwMoneyBarBalancesLayoutBinding vwMoneyBarBalancesLayoutBinding, @NonNull CardView cardView2, @NonNull TextView textView) {
         this.root = cardView;

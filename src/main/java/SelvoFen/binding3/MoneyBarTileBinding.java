@@ -23,14 +23,14 @@ implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final View moneyBarDivider;
     @androidx.annotation.NonNull
-    public final RippleButton seeAllTextView;
+    public final RippleButton seeAllButton;
 
     public MoneyBarTileBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout itemsActionLayout, @androidx.annotation.NonNull VwMoneyBarBalancesLayoutBinding moneyBar, @androidx.annotation.NonNull View moneyBarDivider, @androidx.annotation.NonNull RippleButton seeAllTextView) {
         this.rootView = rootView;
         this.itemsActionLayout = itemsActionLayout;
         this.moneyBar = moneyBar;
         this.moneyBarDivider = moneyBarDivider;
-        this.seeAllTextView = seeAllTextView;
+        this.seeAllButton = seeAllTextView;
     }
 
     /**

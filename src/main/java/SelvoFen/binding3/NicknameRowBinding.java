@@ -26,31 +26,31 @@ public final class NicknameRowBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView accountsHeading;
+    public final AppCompatTextView footnoteView;
 
     @NonNull
     public final AppCompatTextView footnote;
 
     @NonNull
-    public final InlineErrorView inlineErrorCombine;
+    public final InlineErrorView nicknameRowOnlyEditText;
 
     @NonNull
-    public final InlineErrorView inlineErrorIndividual;
+    public final InlineErrorView inlineErrorIndividualView;
 
     @NonNull
-    public final PNCEditText nicknameRowOnlyTextview;
+    public final PNCEditText accountsHeadingView;
 
     @NonNull
-    public final LinearLayout nicknameRowOnlyViewContainer;
+    public final LinearLayout nicknameRowOnlyContainer;
 
     @NonNull
-    public final PNCEditText nicknameRowWithTitleTextview;
+    public final PNCEditText nicknameRowWithTitleEditText;
 
     @NonNull
-    public final LinearLayout nicknameRowWithTitleViewContainer;
+    public final LinearLayout nicknameRowWithTitleContainer;
 
     @NonNull
-    public final EllipsizeAccountTextView productDescription;
+    public final EllipsizeAccountTextView productDescriptionView;
 
     /**
      * The parameters come in same-typed pairs: two PNCEditText, two LinearLayout containers, two
@@ -59,15 +59,15 @@ public final class NicknameRowBinding implements ViewBinding {
      */
     public NicknameRowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView accountsHeading, @NonNull AppCompatTextView footnote, @NonNull InlineErrorView inlineErrorCombine, @NonNull InlineErrorView inlineErrorIndividual, @NonNull PNCEditText nicknameRowOnlyTextview, @NonNull LinearLayout nicknameRowOnlyViewContainer, @NonNull PNCEditText nicknameRowWithTitleTextview, @NonNull LinearLayout nicknameRowWithTitleViewContainer, @NonNull EllipsizeAccountTextView productDescription) {
         this.rootView = rootView;
-        this.accountsHeading = accountsHeading;
+        this.footnoteView = accountsHeading;
         this.footnote = footnote;
-        this.inlineErrorCombine = inlineErrorCombine;
-        this.inlineErrorIndividual = inlineErrorIndividual;
-        this.nicknameRowOnlyTextview = nicknameRowOnlyTextview;
-        this.nicknameRowOnlyViewContainer = nicknameRowOnlyViewContainer;
-        this.nicknameRowWithTitleTextview = nicknameRowWithTitleTextview;
-        this.nicknameRowWithTitleViewContainer = nicknameRowWithTitleViewContainer;
-        this.productDescription = productDescription;
+        this.nicknameRowOnlyEditText = inlineErrorCombine;
+        this.inlineErrorIndividualView = inlineErrorIndividual;
+        this.accountsHeadingView = nicknameRowOnlyTextview;
+        this.nicknameRowOnlyContainer = nicknameRowOnlyViewContainer;
+        this.nicknameRowWithTitleEditText = nicknameRowWithTitleTextview;
+        this.nicknameRowWithTitleContainer = nicknameRowWithTitleViewContainer;
+        this.productDescriptionView = productDescription;
     }
 
     @NonNull

@@ -22,22 +22,22 @@ public final class OnboardingBillpayReviewItemChildItemBinding implements ViewBi
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView transactionAmount;
+    public final TextView payeeText;
 
     @NonNull
-    public final TextView transactionDate;
+    public final TextView amountText;
 
     @NonNull
-    public final EllipsizeAccountTextView transactionToAccount;
+    public final EllipsizeAccountTextView dateText;
 
     public OnboardingBillpayReviewItemChildItemBinding(@NonNull ConstraintLayout rootView,
                                                        @NonNull TextView transactionAmount,
                                                        @NonNull TextView transactionDate,
                                                        @NonNull EllipsizeAccountTextView transactionToAccount) {
         this.rootView = rootView;
-        this.transactionAmount = transactionAmount;
-        this.transactionDate = transactionDate;
-        this.transactionToAccount = transactionToAccount;
+        this.payeeText = transactionAmount;
+        this.amountText = transactionDate;
+        this.dateText = transactionToAccount;
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class OtpDisplayPhoneNumberBinding extends ViewDataBinding {
   public final TextView phoneNumberText;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView isEnabled;
 
   @NonNull
   public final ExpandableLinearLayout expandableLayout;
@@ -51,7 +51,7 @@ public abstract class OtpDisplayPhoneNumberBinding extends ViewDataBinding {
   public final ImageButton closeButton;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout passcodeViewMoreNumberView;
 
   @NonNull
   public final TextView subtitleText;
@@ -66,10 +66,10 @@ public abstract class OtpDisplayPhoneNumberBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewModel = viewModel;
     this.phoneNumberText = phoneNumberText;
-    this.scrollView = scrollView;
+    this.isEnabled = scrollView;
     this.expandableLayout = expandableLayout;
     this.closeButton = closeButton;
-    this.container = container;
+    this.passcodeViewMoreNumberView = container;
     this.subtitleText = subtitleText;
     this.autoResizeText = autoResizeText;
   }

@@ -37,7 +37,7 @@ public final class OtpVerifyPasscodeBinding implements ViewBinding {
     public final OtpEntryEditText enterOtpEditText;
 
     @NonNull
-    public final AppCompatTextView enterOtpErrorText;
+    public final AppCompatTextView enterOtpErrorTextview;
 
     @NonNull
     public final AppCompatTextView enterOtpResendPasscodeSuccessMessage;

@@ -24,7 +24,7 @@ public final class OverdraftCoverageOptOutFlowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView overdraftCoverageOptOutFlowImage;
+    public final AppCompatImageView image;
 
     @NonNull
     public final AppCompatTextView overdraftCoverageOptOutFlowTextview;

@@ -31,7 +31,7 @@ public final class OverdraftProtectionDetailBinding implements ViewBinding {
     @NonNull
     public final LinearLayout primaryProtectingAccountBalanceUnavailable;
     @NonNull
-    public final EllipsizeAccountTextView primaryProtectingAccountName;
+    public final EllipsizeAccountTextView primaryAccountName;
     @NonNull
     public final LinearLayout primaryProtectingAccountView;
     @NonNull
@@ -39,7 +39,7 @@ public final class OverdraftProtectionDetailBinding implements ViewBinding {
     @NonNull
     public final LinearLayout secondaryProtectingAccountBalanceUnavailable;
     @NonNull
-    public final EllipsizeAccountTextView secondaryProtectingAccountName;
+    public final EllipsizeAccountTextView secondaryAccountName;
     @NonNull
     public final LinearLayout secondaryProtectingAccountView;
 
@@ -54,11 +54,11 @@ public final class OverdraftProtectionDetailBinding implements ViewBinding {
         this.overdraftSolutionsSettingsText = overdraftSolutionsSettingsText;
         this.primaryProtectingAccountBalance = primaryProtectingAccountBalance;
         this.primaryProtectingAccountBalanceUnavailable = primaryProtectingAccountBalanceUnavailable;
-        this.primaryProtectingAccountName = primaryProtectingAccountName;
+        this.primaryAccountName = primaryProtectingAccountName;
         this.primaryProtectingAccountView = primaryProtectingAccountView;
         this.secondaryProtectingAccountBalance = secondaryProtectingAccountBalance;
         this.secondaryProtectingAccountBalanceUnavailable = secondaryProtectingAccountBalanceUnavailable;
-        this.secondaryProtectingAccountName = secondaryProtectingAccountName;
+        this.secondaryAccountName = secondaryProtectingAccountName;
         this.secondaryProtectingAccountView = secondaryProtectingAccountView;
     }
 

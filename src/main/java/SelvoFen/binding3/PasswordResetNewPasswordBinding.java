@@ -32,7 +32,7 @@ public final class PasswordResetNewPasswordBinding implements ViewBinding {
     @NonNull
     public final PncTextInputLayout passwordResetNewPassword;
     @NonNull
-    public final VerticalButtons passwordResetVerticalButtons;
+    public final VerticalButtons verticalButtons;
 
     /**
      * Both PncTextInputLayout arguments have the same type, so swapping them still compiles. The

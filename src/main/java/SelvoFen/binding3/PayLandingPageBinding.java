@@ -31,16 +31,16 @@ import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
  */
 public abstract class PayLandingPageBinding extends ViewDataBinding {
     @NonNull
-    public final AccountSelectorView accountSelectorView;
+    public final AccountSelectorView accountSelectionButtonContainer;
 
     @NonNull
     public final ActionTile actionTile;
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout extendedAppBar;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView collapsingCoolThing;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -94,13 +94,13 @@ public abstract class PayLandingPageBinding extends ViewDataBinding {
             ActionTile actionTile, TitleCardView titleCardView, TitleCardView secondTitleCardView,
             LinearLayout footerLayout, TextView footerText) {
         super(bindingComponent, root, localFieldCount);
-        this.accountSelectorView = accountSelectorView;
-        this.cardView = cardView;
+        this.accountSelectionButtonContainer = accountSelectorView;
+        this.collapsingCoolThing = cardView;
         this.linearLayout = linearLayout;
         this.headerText = headerText;
         this.summaryCardView = summaryCardView;
         this.statusText = statusText;
-        this.appBarLayout = appBarLayout;
+        this.extendedAppBar = appBarLayout;
         this.nestedScrollView = nestedScrollView;
         this.coordinatorLayout = coordinatorLayout;
         this.horizontalButtonBar = horizontalButtonBar;

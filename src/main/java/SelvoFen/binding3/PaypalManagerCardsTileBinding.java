@@ -17,11 +17,11 @@ public final class PaypalManagerCardsTileBinding implements androidx.viewbinding
     public final LinearLayout root;
 
     @androidx.annotation.NonNull
-    public final CardView whatNextTile;
+    public final CardView container;
 
     public PaypalManagerCardsTileBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CardView whatNextTile) {
         this.root = rootView;
-        this.whatNextTile = whatNextTile;
+        this.container = whatNextTile;
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class PncPayLocationSelectionScreenBinding implements ViewBinding {
     public final ViewPager pncpayLocationPager;
 
     @NonNull
-    public final LinearLayout pncpayLocationSelectionPageButtonContainer;
+    public final LinearLayout locationButtonContainer;
 
     public PncPayLocationSelectionScreenBinding(@NonNull GlobalPage rootView,
             @NonNull ViewPager pncpayLocationPager,
             @NonNull LinearLayout pncpayLocationSelectionPageButtonContainer) {
         this.rootView = rootView;
         this.pncpayLocationPager = pncpayLocationPager;
-        this.pncpayLocationSelectionPageButtonContainer = pncpayLocationSelectionPageButtonContainer;
+        this.locationButtonContainer = pncpayLocationSelectionPageButtonContainer;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PncPayTermsBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout continueButtonContainer;
+    public final LinearLayout agreementView;
 
     @NonNull
     public final RelativeLayout rootView;
@@ -41,28 +41,28 @@ public final class PncPayTermsBinding implements ViewBinding {
     public final View termsButtonSpace;
 
     @NonNull
-    public final RippleButton termsCancelButton;
+    public final RippleButton viewTermsButton;
 
     @NonNull
-    public final RippleButton termsCloseButton;
+    public final RippleButton declineButton;
 
     @NonNull
-    public final RippleButton termsContinueButton;
+    public final RippleButton acceptTermsButton;
 
     @NonNull
-    public final TermsWebViewBinding webViewContainer;
+    public final TermsWebViewBinding termsContent;
 
     public PncPayTermsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout termsRootLayout, @NonNull LinearLayout continueButtonContainer, @NonNull ScrollView termsScrollView, @NonNull AppCompatTextView termsTitle, @NonNull View termsButtonSpace, @NonNull RippleButton termsCancelButton, @NonNull RippleButton termsCloseButton, @NonNull RippleButton termsContinueButton, @NonNull TermsWebViewBinding webViewContainer) {
         this.rootView = rootView;
         this.termsRootLayout = termsRootLayout;
-        this.continueButtonContainer = continueButtonContainer;
+        this.agreementView = continueButtonContainer;
         this.termsScrollView = termsScrollView;
         this.termsTitle = termsTitle;
         this.termsButtonSpace = termsButtonSpace;
-        this.termsCancelButton = termsCancelButton;
-        this.termsCloseButton = termsCloseButton;
-        this.termsContinueButton = termsContinueButton;
-        this.webViewContainer = webViewContainer;
+        this.viewTermsButton = termsCancelButton;
+        this.declineButton = termsCloseButton;
+        this.acceptTermsButton = termsContinueButton;
+        this.termsContent = webViewContainer;
     }
 
     @NonNull

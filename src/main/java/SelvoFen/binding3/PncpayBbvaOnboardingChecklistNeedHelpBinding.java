@@ -20,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class PncpayBbvaOnboardingChecklistNeedHelpBinding implements ViewBinding {
     @NonNull
-    public final CardView needHelpCard;
+    public final CardView helpButton;
     @NonNull
     public final ConstraintLayout needHelpContainer;
     @NonNull

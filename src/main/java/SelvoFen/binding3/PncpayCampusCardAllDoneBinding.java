@@ -28,22 +28,22 @@ public final class PncpayCampusCardAllDoneBinding implements androidx.viewbindin
     public final AppCompatTextView pncpayCampusCardAllDoneSubHeader;
 
     @androidx.annotation.NonNull
-    public final PncpayVerticalButtonBar pncpayCampusCardBtnContainer;
+    public final PncpayVerticalButtonBar buttonContainer;
 
     @androidx.annotation.NonNull
     public final ImageView pncpayCampusCardCampusCardIcon;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView pncpayCampusCardCampusId;
+    public final AppCompatTextView campusId;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardCampusIdLabel;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView pncpayCampusCardCampusName;
+    public final AppCompatTextView campusName;
 
     @androidx.annotation.NonNull
-    public final LinearLayout pncpayCampusCardCampusSelectedAccountsContainer;
+    public final LinearLayout selectedAccountsContainer;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel;
@@ -52,7 +52,7 @@ public final class PncpayCampusCardAllDoneBinding implements androidx.viewbindin
     public final AppCompatTextView pncpayCampusCardInfoText;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView pncpayCampusCardReviewHeader;
+    public final AppCompatTextView reviewHeader;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardYourCampusLabel;
@@ -76,15 +76,15 @@ public final class PncpayCampusCardAllDoneBinding implements androidx.viewbindin
         @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardYourCampusLabel) {
         this.rootView = rootView;
         this.pncpayCampusCardAllDoneSubHeader = pncpayCampusCardAllDoneSubHeader;
-        this.pncpayCampusCardBtnContainer = pncpayCampusCardBtnContainer;
+        this.buttonContainer = pncpayCampusCardBtnContainer;
         this.pncpayCampusCardCampusCardIcon = pncpayCampusCardCampusCardIcon;
-        this.pncpayCampusCardCampusId = pncpayCampusCardCampusId;
+        this.campusId = pncpayCampusCardCampusId;
         this.pncpayCampusCardCampusIdLabel = pncpayCampusCardCampusIdLabel;
-        this.pncpayCampusCardCampusName = pncpayCampusCardCampusName;
-        this.pncpayCampusCardCampusSelectedAccountsContainer = pncpayCampusCardCampusSelectedAccountsContainer;
+        this.campusName = pncpayCampusCardCampusName;
+        this.selectedAccountsContainer = pncpayCampusCardCampusSelectedAccountsContainer;
         this.pncpayCampusCardCampusSelectedAccountsLabel = pncpayCampusCardCampusSelectedAccountsLabel;
         this.pncpayCampusCardInfoText = pncpayCampusCardInfoText;
-        this.pncpayCampusCardReviewHeader = pncpayCampusCardReviewHeader;
+        this.reviewHeader = pncpayCampusCardReviewHeader;
         this.pncpayCampusCardYourCampusLabel = pncpayCampusCardYourCampusLabel;
     }
 

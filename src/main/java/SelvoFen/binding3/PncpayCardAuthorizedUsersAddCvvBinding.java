@@ -23,7 +23,7 @@ public final class PncpayCardAuthorizedUsersAddCvvBinding implements androidx.vi
   public final PncpayHorizontalButtonBar actionButtonBar;
 
   @androidx.annotation.NonNull
-  public final EditText authUserCvv;
+  public final EditText cvvInput;
 
   @androidx.annotation.NonNull
   public final PncpayCardInfoSmallView cardInfoView;
@@ -42,7 +42,7 @@ public final class PncpayCardAuthorizedUsersAddCvvBinding implements androidx.vi
       @androidx.annotation.NonNull PncpayCardInfoSmallView cardInfoView) {
     this.rootView = rootView;
     this.actionButtonBar = actionButtonBar;
-    this.authUserCvv = authUserCvv;
+    this.cvvInput = authUserCvv;
     // cardInfoView comes from the last parameter, even though it is assigned before
     // pncpayAuthUserContainer.
     this.cardInfoView = cardInfoView;

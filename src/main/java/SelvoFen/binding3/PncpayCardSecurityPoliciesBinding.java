@@ -23,10 +23,10 @@ public final class PncpayCardSecurityPoliciesBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final TextView securityBoxHeading;
+    public final TextView arrivalTime;
 
     @NonNull
-    public final TextView securityBoxPoint1;
+    public final TextView titleText;
 
     @NonNull
     public final TextView securityBoxPoint2;
@@ -38,13 +38,13 @@ public final class PncpayCardSecurityPoliciesBinding implements ViewBinding {
     public final TextView securityBoxPoint4;
 
     @NonNull
-    public final LinearLayout securityPoint3;
+    public final LinearLayout stepFourLayout;
 
     @NonNull
     public final LinearLayout securityPoint4;
 
     @NonNull
-    public final PncpayCircularTextView securityPointNumber4;
+    public final PncpayCircularTextView stepNumber;
 
     /**
      * Five consecutive TextView parameters are matched by position only. Reordering them compiles
@@ -60,14 +60,14 @@ public final class PncpayCardSecurityPoliciesBinding implements ViewBinding {
                                              @NonNull LinearLayout securityPoint4,
                                              @NonNull PncpayCircularTextView securityPointNumber4) {
         this.root = root;
-        this.securityBoxHeading = securityBoxHeading;
-        this.securityBoxPoint1 = securityBoxPoint1;
+        this.arrivalTime = securityBoxHeading;
+        this.titleText = securityBoxPoint1;
         this.securityBoxPoint2 = securityBoxPoint2;
         this.securityBoxPoint3 = securityBoxPoint3;
         this.securityBoxPoint4 = securityBoxPoint4;
-        this.securityPoint3 = securityPoint3;
+        this.stepFourLayout = securityPoint3;
         this.securityPoint4 = securityPoint4;
-        this.securityPointNumber4 = securityPointNumber4;
+        this.stepNumber = securityPointNumber4;
     }
 
     @Override

@@ -26,16 +26,16 @@ public final class PncpayChangeCardArtBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @Nonnull
-    public final AppCompatTextView cardAnnualFee;
+    public final AppCompatTextView annualFee;
 
     @Nonnull
-    public final AppCompatTextView cardLearnMore;
+    public final AppCompatTextView learnMore;
 
     @Nonnull
     public final AppCompatTextView cardQuestions;
 
     @Nonnull
-    public final RecyclerView cardRecyclerView;
+    public final RecyclerView recyclerView;
 
     @Nonnull
     public final AppCompatImageView cardImage;
@@ -60,10 +60,10 @@ public final class PncpayChangeCardArtBinding implements ViewBinding {
             @Nonnull AppCompatTextView cardName,
             @Nonnull AppCompatTextView cardNumber) {
         this.rootView = rootView;
-        this.cardAnnualFee = cardAnnualFee;
-        this.cardLearnMore = cardLearnMore;
+        this.annualFee = cardAnnualFee;
+        this.learnMore = cardLearnMore;
         this.cardQuestions = cardQuestions;
-        this.cardRecyclerView = cardRecyclerView;
+        this.recyclerView = cardRecyclerView;
         this.cardImage = cardImage;
         this.cardImageLayout = cardImageLayout;
         this.cardName = cardName;

@@ -22,9 +22,9 @@ public final class PncpayEasyLockUnavailableBinding implements ViewBinding {
     @NonNull
     public final GlobalPage rootView;
     @NonNull
-    public final TextView easyLockUnavailableText;
+    public final TextView unavailableText;
     @NonNull
-    public final RippleButton pncpayEasyLockCallPnc;
+    public final RippleButton callPncButton;
     @NonNull
     public final RippleButton pncpayEasyLockOk;
 

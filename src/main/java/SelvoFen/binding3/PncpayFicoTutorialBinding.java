@@ -19,16 +19,16 @@ public final class PncpayFicoTutorialBinding implements androidx.viewbinding.Vie
   public final GlobalPage rootView;
 
   @androidx.annotation.NonNull
-  public final RippleButton ficoGetStarted;
+  public final RippleButton getStartedButton;
 
   @androidx.annotation.NonNull
-  public final LinearLayout ficoTutorialContent;
+  public final LinearLayout tutorialContent;
 
   @androidx.annotation.NonNull
-  public final AppCompatTextView ficoTutorialFooter;
+  public final AppCompatTextView tutorialFooter;
 
   @androidx.annotation.NonNull
-  public final AppCompatTextView ficoTutorialHeader;
+  public final AppCompatTextView tutorialHeader;
 
   /**
    * ficoTutorialFooter and ficoTutorialHeader share a type, so swapping them still compiles but
@@ -40,10 +40,10 @@ public final class PncpayFicoTutorialBinding implements androidx.viewbinding.Vie
       @androidx.annotation.NonNull AppCompatTextView ficoTutorialFooter,
       @androidx.annotation.NonNull AppCompatTextView ficoTutorialHeader) {
     this.rootView = rootView;
-    this.ficoGetStarted = ficoGetStarted;
-    this.ficoTutorialContent = ficoTutorialContent;
-    this.ficoTutorialFooter = ficoTutorialFooter;
-    this.ficoTutorialHeader = ficoTutorialHeader;
+    this.getStartedButton = ficoGetStarted;
+    this.tutorialContent = ficoTutorialContent;
+    this.tutorialFooter = ficoTutorialFooter;
+    this.tutorialHeader = ficoTutorialHeader;
   }
 
   @Override

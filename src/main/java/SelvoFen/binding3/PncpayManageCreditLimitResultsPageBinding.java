@@ -24,21 +24,21 @@ public final class PncpayManageCreditLimitResultsPageBinding implements ViewBind
     @NonNull
     public final GlobalPage rootView;
     @NonNull
-    public final TextView pncpayCardNameNumber;
+    public final TextView cardNameNumberText;
     @NonNull
-    public final LinearLayout pncpayCreditLimitCardInfoTile;
+    public final LinearLayout creditLimitCardInfoTile;
     @NonNull
-    public final TextView pncpayLimitVal;
+    public final TextView limitValueText;
     @NonNull
-    public final TextView pncpayManageCreditLimitMsg1;
+    public final TextView creditLimitMsg1;
     @NonNull
     public final TextView pncpayManageCreditLimitMsg2;
     @NonNull
     public final TextView pncpayManageCreditLimitMsg3;
     @NonNull
-    public final ImageView pncpayManageCreditLimitResultImg;
+    public final ImageView resultImage;
     @NonNull
-    public final RippleButton pncpayReturnToCardsBtn;
+    public final RippleButton returnToCardsButton;
 
     /**
      * Five of the arguments are TextViews, and their order is unchecked by type. In order they map

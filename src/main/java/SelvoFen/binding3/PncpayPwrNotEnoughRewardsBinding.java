@@ -28,7 +28,7 @@ public final class PncpayPwrNotEnoughRewardsBinding implements androidx.viewbind
     public final PncpayCardInfoView pncpayCardInfo;
 
     @androidx.annotation.NonNull
-    public final RippleButton pncpayOkBtn;
+    public final RippleButton okButton;
 
     @androidx.annotation.NonNull
     public final GlobalPage rootView;

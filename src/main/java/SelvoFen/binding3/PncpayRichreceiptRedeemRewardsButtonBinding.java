@@ -28,7 +28,7 @@ public final class PncpayRichreceiptRedeemRewardsButtonBinding implements ViewBi
   public final RippleButton redeemRewardsButton;
 
   @NonNull
-  public final RippleButton whatsRedeemButton;
+  public final RippleButton redeemButton;
 
   /**
    * container is declared first but comes last in the parameters. bind passes the same root for
@@ -39,7 +39,7 @@ public final class PncpayRichreceiptRedeemRewardsButtonBinding implements ViewBi
       @NonNull LinearLayout container) {
     this.rootView = rootView;
     this.redeemRewardsButton = redeemRewardsButton;
-    this.whatsRedeemButton = whatsRedeemButton;
+    this.redeemButton = whatsRedeemButton;
     this.container = container;
   }
 

@@ -21,9 +21,9 @@ public final class PncpayTravelReviewPageBinding implements ViewBinding {
     @NonNull
     public final GlobalPage rootView;
     @NonNull
-    public final PncpayHorizontalButtonBar pncpayTnReviewItinearayButtons;
+    public final PncpayHorizontalButtonBar buttonBar;
     @NonNull
-    public final PncpayItineraryInfoView pncpayTnReviewItinearayInfoView;
+    public final PncpayItineraryInfoView itineraryInfoView;
 
     public PncpayTravelReviewPageBinding(@NonNull GlobalPage globalPage, @NonNull PncpayHorizontalButtonBar pncpayHorizontalButtonBar, @NonNull PncpayItineraryInfoView pncpayItineraryInfoView) {
         this.rootView = globalPage;

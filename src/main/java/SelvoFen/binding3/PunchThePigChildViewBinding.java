@@ -50,7 +50,7 @@ public abstract class PunchThePigChildViewBinding extends ViewDataBinding {
     public final AppCompatImageView rightImage;
 
     @NonNull
-    public final RelativeLayout rl4PlayerGoal;
+    public final RelativeLayout container;
 
     @NonNull
     public final View pigView;
@@ -59,13 +59,13 @@ public abstract class PunchThePigChildViewBinding extends ViewDataBinding {
     public final AppCompatTextView messageText;
 
     @NonNull
-    public final RippleButton pigActionButton;
+    public final RippleButton primaryButton;
 
     @NonNull
     public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final RippleButton secondaryActionButton;
+    public final RippleButton secondaryButton;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -85,12 +85,12 @@ public abstract class PunchThePigChildViewBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
-        this.rl4PlayerGoal = rl4PlayerGoal;
+        this.container = rl4PlayerGoal;
         this.pigView = pigView;
         this.messageText = messageText;
-        this.pigActionButton = pigActionButton;
+        this.primaryButton = pigActionButton;
         this.subtitleText = subtitleText;
-        this.secondaryActionButton = secondaryActionButton;
+        this.secondaryButton = secondaryActionButton;
         this.titleText = titleText;
     }
 

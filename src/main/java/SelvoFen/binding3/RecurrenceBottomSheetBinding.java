@@ -18,7 +18,7 @@ public final class RecurrenceBottomSheetBinding implements androidx.viewbinding.
     public final LinearLayout rootView;
 
     @androidx.annotation.NonNull
-    public final VerticalButtons recurrenceButtons;
+    public final VerticalButtons transferRecurrenceButtons;
 
     @androidx.annotation.NonNull
     public final TextView recurrenceTitle;

@@ -73,7 +73,7 @@ public final class RewardsRedemptionConfirmationBinding implements ViewBinding {
 
     @NonNull
 
-    public final AppCompatImageView redemptionConfirmationSuccessImageView;
+    public final AppCompatImageView redemptionSuccessImageView;
 
     @NonNull
 
@@ -108,7 +108,7 @@ public final class RewardsRedemptionConfirmationBinding implements ViewBinding {
         this.redeemTypeValue = redeemTypeValue;
         this.redeemedLabel = redeemedLabel;
         this.rootLayout = rootLayout;
-        this.redemptionConfirmationSuccessImageView = redemptionConfirmationSuccessImageView;
+        this.redemptionSuccessImageView = redemptionConfirmationSuccessImageView;
         this.redemptionDetails = redemptionDetails;
         this.redemptionRequestHeading = redemptionRequestHeading;
         this.remainingRedeemLabel = remainingRedeemLabel;

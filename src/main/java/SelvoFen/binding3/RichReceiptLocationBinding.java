@@ -33,25 +33,25 @@ public final class RichReceiptLocationBinding implements ViewBinding {
     public final LinearLayout pncpayChooseLocationRootLayout;
 
     @NonNull
-    public final TextView merchantAddress;
+    public final TextView addressText;
 
     @NonNull
-    public final TextView merchantAddressTxt;
+    public final TextView addressLayout;
 
     @NonNull
-    public final TextView merchantPhone;
+    public final TextView phoneDivider;
 
     @NonNull
-    public final TextView merchantPhoneText;
+    public final TextView phoneText;
 
     @NonNull
-    public final TextView merchantWebsite;
+    public final TextView websiteDivider;
 
     @NonNull
-    public final TextView merchantWebsiteText;
+    public final TextView websiteText;
 
     @NonNull
-    public final RelativeLayout phoneNumberLayout;
+    public final RelativeLayout phoneLayout;
 
     @NonNull
     public final View phoneNumberLineSeperator;
@@ -67,7 +67,7 @@ public final class RichReceiptLocationBinding implements ViewBinding {
     public final TitleCardView pncpayRichReceiptLocationView;
 
     @NonNull
-    public final LinearLayout storeDetailsLayout;
+    public final LinearLayout merchantDetailsLayout;
 
     @NonNull
     public final RelativeLayout websiteLayout;
@@ -97,17 +97,17 @@ public final class RichReceiptLocationBinding implements ViewBinding {
             @NonNull View websiteLineSeperator) {
         this.rootView = rootView;
         this.pncpayChooseLocationRootLayout = pncpayChooseLocationRootLayout;
-        this.merchantAddress = merchantAddress;
-        this.merchantAddressTxt = merchantAddressTxt;
-        this.merchantPhone = merchantPhone;
-        this.merchantPhoneText = merchantPhoneText;
-        this.merchantWebsite = merchantWebsite;
-        this.merchantWebsiteText = merchantWebsiteText;
-        this.phoneNumberLayout = phoneNumberLayout;
+        this.addressText = merchantAddress;
+        this.addressLayout = merchantAddressTxt;
+        this.phoneDivider = merchantPhone;
+        this.phoneText = merchantPhoneText;
+        this.websiteDivider = merchantWebsite;
+        this.websiteText = merchantWebsiteText;
+        this.phoneLayout = phoneNumberLayout;
         this.phoneNumberLineSeperator = phoneNumberLineSeperator;
         this.pncpayMapView = pncpayMapView;
         this.pncpayRichReceiptLocationView = pncpayRichReceiptLocationView;
-        this.storeDetailsLayout = storeDetailsLayout;
+        this.merchantDetailsLayout = storeDetailsLayout;
         this.websiteLayout = websiteLayout;
         this.websiteLineSeperator = websiteLineSeperator;
     }

@@ -25,22 +25,22 @@ public final class SavingsRuleTileBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final View buttonDivider;
+    public final View createButton;
 
     @NonNull
-    public final TextView calendarUnavailableLabelTv;
+    public final TextView viewDetailsButton;
 
     @NonNull
-    public final LinearLayout createSavingsRulesContainer;
+    public final LinearLayout createContainer;
 
     @NonNull
-    public final AppCompatTextView createSavingsRulesTextView;
+    public final AppCompatTextView emptyText;
 
     @NonNull
-    public final RippleButton createSavingsRulesView;
+    public final RippleButton rulesContainer;
 
     @NonNull
-    public final LinearLayout itemsActionLayout;
+    public final LinearLayout loadingView;
 
     /**
      * This is the same object as rootView, exposed under a second name.
@@ -49,10 +49,10 @@ public final class SavingsRuleTileBinding implements ViewBinding {
     public final FrameLayout rootFrame;
 
     @NonNull
-    public final LinearLayout savingsRulesListContainer;
+    public final LinearLayout emptyContainer;
 
     @NonNull
-    public final RippleButton seeAllTextView;
+    public final RippleButton titleText;
 
     @NonNull
     public final LinearLayout vwSavingsRuleTile;
@@ -64,15 +64,15 @@ public final class SavingsRuleTileBinding implements ViewBinding {
                                    @NonNull FrameLayout rootFrame, @NonNull LinearLayout savingsRulesListContainer,
                                    @NonNull RippleButton seeAllTextView, @NonNull LinearLayout vwSavingsRuleTile) {
         this.rootView = rootView;
-        this.buttonDivider = buttonDivider;
-        this.calendarUnavailableLabelTv = calendarUnavailableLabelTv;
-        this.createSavingsRulesContainer = createSavingsRulesContainer;
-        this.createSavingsRulesTextView = createSavingsRulesTextView;
-        this.createSavingsRulesView = createSavingsRulesView;
-        this.itemsActionLayout = itemsActionLayout;
+        this.createButton = buttonDivider;
+        this.viewDetailsButton = calendarUnavailableLabelTv;
+        this.createContainer = createSavingsRulesContainer;
+        this.emptyText = createSavingsRulesTextView;
+        this.rulesContainer = createSavingsRulesView;
+        this.loadingView = itemsActionLayout;
         this.rootFrame = rootFrame;
-        this.savingsRulesListContainer = savingsRulesListContainer;
-        this.seeAllTextView = seeAllTextView;
+        this.emptyContainer = savingsRulesListContainer;
+        this.titleText = seeAllTextView;
         this.vwSavingsRuleTile = vwSavingsRuleTile;
     }
 

@@ -15,12 +15,12 @@ public final class ScheduleAppointmentWebBinding implements androidx.viewbinding
     public final WebView rootView;
 
     @androidx.annotation.NonNull
-    public final WebView scheduleWebView;
+    public final WebView webView;
 
     public ScheduleAppointmentWebBinding(@androidx.annotation.NonNull WebView rootView,
             @androidx.annotation.NonNull WebView scheduleWebView) {
         this.rootView = rootView;
-        this.scheduleWebView = scheduleWebView;
+        this.webView = scheduleWebView;
     }
 
     @Override

@@ -30,16 +30,16 @@ implements ViewBinding {
     @NonNull
     public final TextView dayHeaderText;
     @NonNull
-    public final GridView dayGrid;
+    public final GridView dayGridView;
     @NonNull
-    public final RippleButton confirmationButton;
+    public final RippleButton submitButton;
 
     public SelectPayDayDatesBinding(@NonNull RelativeLayout rootView, @NonNull CardView dateSelectionCardView, @NonNull TextView dayHeaderText, @NonNull GridView dayGrid, @NonNull RippleButton confirmationButton) {
         this.root = rootView;
         this.dateSelectionCardView = dateSelectionCardView;
         this.dayHeaderText = dayHeaderText;
-        this.dayGrid = dayGrid;
-        this.confirmationButton = confirmationButton;
+        this.dayGridView = dayGrid;
+        this.submitButton = confirmationButton;
     }
 
     @Override

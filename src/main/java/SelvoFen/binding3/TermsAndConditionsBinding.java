@@ -30,15 +30,15 @@ public final class TermsAndConditionsBinding implements ViewBinding {
      */
     @Nonnull
 
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout buttonDivider;
 
     @Nonnull
 
-    public final LinearLayout continueButtonContainer;
+    public final LinearLayout agreeButton;
 
     @Nonnull
 
-    public final ScrollView termsScrollView;
+    public final ScrollView exitButton;
 
     @Nonnull
 
@@ -58,7 +58,7 @@ public final class TermsAndConditionsBinding implements ViewBinding {
 
     @Nonnull
 
-    public final FrameLayout errorContainer;
+    public final FrameLayout acceptButton;
 
     @Nonnull
 
@@ -66,11 +66,11 @@ public final class TermsAndConditionsBinding implements ViewBinding {
 
     @Nonnull
 
-    public final TextView errorBody;
+    public final TextView headerTitle;
 
     @Nonnull
 
-    public final TextView tryAgainText;
+    public final TextView headerText;
 
     /**
      * This is a nested binding, not a View. The view under terms_webview is handed to
@@ -92,17 +92,17 @@ public final class TermsAndConditionsBinding implements ViewBinding {
                                       @Nonnull TextView errorBody, @Nonnull TextView tryAgainText,
                                       @Nonnull TermsWebViewBinding termsWebView) {
         this.root = root;
-        this.contentLayout = contentLayout;
-        this.continueButtonContainer = continueButtonContainer;
-        this.termsScrollView = termsScrollView;
+        this.buttonDivider = contentLayout;
+        this.agreeButton = continueButtonContainer;
+        this.exitButton = termsScrollView;
         this.termsTitle = termsTitle;
         this.buttonSpace = buttonSpace;
         this.cancelButton = cancelButton;
         this.closeButton = closeButton;
-        this.errorContainer = errorContainer;
+        this.acceptButton = errorContainer;
         this.continueButton = continueButton;
-        this.errorBody = errorBody;
-        this.tryAgainText = tryAgainText;
+        this.headerTitle = errorBody;
+        this.headerText = tryAgainText;
         this.termsWebView = termsWebView;
     }
 

@@ -23,26 +23,26 @@ public final class TooltipLayoutBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView indicatorAlertButton;
+    public final ImageView tooltipContainer;
 
     @NonNull
-    public final TextView paperBillTimelineText;
+    public final TextView tooltipText;
 
     /**
      * This is always the same instance as rootView, never a separate child, so anything done to
      * one applies to the other.
      */
     @NonNull
-    public final RelativeLayout secureAppPinInfoTooltipContainer;
+    public final RelativeLayout tooltipIcon;
 
     public TooltipLayoutBinding(@NonNull RelativeLayout rootView,
             @NonNull ImageView indicatorAlertButton,
             @NonNull TextView paperBillTimelineText,
             @NonNull RelativeLayout secureAppPinInfoTooltipContainer) {
         this.rootView = rootView;
-        this.indicatorAlertButton = indicatorAlertButton;
-        this.paperBillTimelineText = paperBillTimelineText;
-        this.secureAppPinInfoTooltipContainer = secureAppPinInfoTooltipContainer;
+        this.tooltipContainer = indicatorAlertButton;
+        this.tooltipText = paperBillTimelineText;
+        this.tooltipIcon = secureAppPinInfoTooltipContainer;
     }
 
     @Override

@@ -24,20 +24,20 @@ public final class TravelAddCardsBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cardsContent;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView cardsTitle;
 
   @NonNull
-  public final LinearLayout cardsListView;
+  public final LinearLayout cardsList;
 
   public TravelAddCardsBinding(@NonNull LinearLayout root, @NonNull CardView cardView,
       @NonNull AppCompatTextView titleView, @NonNull LinearLayout cardsListView) {
     this.root = root;
-    this.cardView = cardView;
-    this.titleView = titleView;
-    this.cardsListView = cardsListView;
+    this.cardsContent = cardView;
+    this.cardsTitle = titleView;
+    this.cardsList = cardsListView;
   }
 
   @Override

@@ -25,35 +25,35 @@ public final class TravelAddInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout pncpayTravelAddAnotherDestination;
+  public final FrameLayout addDestinationButton;
 
   @NonNull
-  public final AppCompatTextView pncpayTravelAddAnotherDestinationText;
+  public final AppCompatTextView destinationLabel;
 
   @NonNull
-  public final RecyclerView pncpayTravelAddDestinationList;
+  public final RecyclerView destinationList;
 
   @NonNull
-  public final AppCompatTextView pncpayTravelAddInfoDepartingLabel;
+  public final AppCompatTextView departureLabel;
 
   @NonNull
-  public final AppCompatTextView pncpayTravelAddInfoDepartingPicker;
+  public final AppCompatTextView departureDate;
 
   @NonNull
-  public final AppCompatTextView pncpayTravelAddInfoDestinationPicker;
+  public final AppCompatTextView returnDate;
 
   /**
    * The error layout and its text view are separate fields, and bind requires both to be present
    * in the layout.
    */
   @NonNull
-  public final LinearLayout pncpayTravelAddInfoErrorLayout;
+  public final LinearLayout errorContainer;
 
   @NonNull
-  public final AppCompatTextView pncpayTravelAddInfoErrorView;
+  public final AppCompatTextView errorText;
 
   @NonNull
-  public final AppCompatTextView pncpayTravelAddInfoReturningLabel;
+  public final AppCompatTextView returnLabel;
 
   @NonNull
   public final AppCompatTextView pncpayTravelAddInfoReturningPicker;
@@ -65,10 +65,10 @@ public final class TravelAddInfoBinding implements ViewBinding {
   public final CardView pncpayTravelInfoCardView;
 
   @NonNull
-  public final AppCompatTextView pncpayTravelInfoTitleView;
+  public final AppCompatTextView infoTitle;
 
   @NonNull
-  public final LinearLayout pncpayTravelInfoView;
+  public final LinearLayout infoContent;
 
   /**
    * The parameter order must match the call in bind exactly. Many neighbouring parameters share
@@ -90,20 +90,20 @@ public final class TravelAddInfoBinding implements ViewBinding {
       @NonNull CardView pncpayTravelInfoCardView,
       @NonNull AppCompatTextView pncpayTravelInfoTitleView, @NonNull LinearLayout pncpayTravelInfoView) {
     this.rootView = rootView;
-    this.pncpayTravelAddAnotherDestination = pncpayTravelAddAnotherDestination;
-    this.pncpayTravelAddAnotherDestinationText = pncpayTravelAddAnotherDestinationText;
-    this.pncpayTravelAddDestinationList = pncpayTravelAddDestinationList;
-    this.pncpayTravelAddInfoDepartingLabel = pncpayTravelAddInfoDepartingLabel;
-    this.pncpayTravelAddInfoDepartingPicker = pncpayTravelAddInfoDepartingPicker;
-    this.pncpayTravelAddInfoDestinationPicker = pncpayTravelAddInfoDestinationPicker;
-    this.pncpayTravelAddInfoErrorLayout = pncpayTravelAddInfoErrorLayout;
-    this.pncpayTravelAddInfoErrorView = pncpayTravelAddInfoErrorView;
-    this.pncpayTravelAddInfoReturningLabel = pncpayTravelAddInfoReturningLabel;
+    this.addDestinationButton = pncpayTravelAddAnotherDestination;
+    this.destinationLabel = pncpayTravelAddAnotherDestinationText;
+    this.destinationList = pncpayTravelAddDestinationList;
+    this.departureLabel = pncpayTravelAddInfoDepartingLabel;
+    this.departureDate = pncpayTravelAddInfoDepartingPicker;
+    this.returnDate = pncpayTravelAddInfoDestinationPicker;
+    this.errorContainer = pncpayTravelAddInfoErrorLayout;
+    this.errorText = pncpayTravelAddInfoErrorView;
+    this.returnLabel = pncpayTravelAddInfoReturningLabel;
     this.pncpayTravelAddInfoReturningPicker = pncpayTravelAddInfoReturningPicker;
     this.pncpayTravelAddInfoTravellingToLabel = pncpayTravelAddInfoTravellingToLabel;
     this.pncpayTravelInfoCardView = pncpayTravelInfoCardView;
-    this.pncpayTravelInfoTitleView = pncpayTravelInfoTitleView;
-    this.pncpayTravelInfoView = pncpayTravelInfoView;
+    this.infoTitle = pncpayTravelInfoTitleView;
+    this.infoContent = pncpayTravelInfoView;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class VwAaPostedTransactionsItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatImageView menuBtn;
+    public final AppCompatImageView menuButton;
 
     @NonNull
     public final ConstraintLayout postedTransactionItemLayout;
@@ -33,16 +33,16 @@ public final class VwAaPostedTransactionsItemBinding implements ViewBinding {
     public final AppCompatTextView runningBalance;
 
     @NonNull
-    public final View separatorView;
+    public final View separator;
 
     @NonNull
-    public final AppCompatTextView transactionAmount;
+    public final AppCompatTextView amount;
 
     @NonNull
-    public final AppCompatTextView transactionCategory;
+    public final AppCompatTextView category;
 
     @NonNull
-    public final AppCompatTextView transactionDescription;
+    public final AppCompatTextView description;
 
     /**
      * This is the same object as rootView, because bind passes the root for both.
@@ -65,13 +65,13 @@ public final class VwAaPostedTransactionsItemBinding implements ViewBinding {
             @NonNull AppCompatTextView transactionDescription,
             @NonNull LinearLayout vwAaPostedTransactionsItem) {
         this.rootView = rootView;
-        this.menuBtn = menuBtn;
+        this.menuButton = menuBtn;
         this.postedTransactionItemLayout = postedTransactionItemLayout;
         this.runningBalance = runningBalance;
-        this.separatorView = separatorView;
-        this.transactionAmount = transactionAmount;
-        this.transactionCategory = transactionCategory;
-        this.transactionDescription = transactionDescription;
+        this.separator = separatorView;
+        this.amount = transactionAmount;
+        this.category = transactionCategory;
+        this.description = transactionDescription;
         this.vwAaPostedTransactionsItem = vwAaPostedTransactionsItem;
     }
 

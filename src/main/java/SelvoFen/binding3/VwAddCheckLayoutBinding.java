@@ -79,9 +79,9 @@ public final class VwAddCheckLayoutBinding implements ViewBinding {
     @NonNull
     public final GlobalPage rootView;
     @NonNull
-    public final VWCheckFormView vwCheckFormView;
+    public final VWCheckFormView checkFormView;
     @NonNull
-    public final RippleButton vwCywTrackButton;
+    public final RippleButton trackButton;
     @NonNull
     public final AppCompatTextView vwTrackCheckHeaderText;
 }

@@ -44,7 +44,7 @@ public final class VwMaterialCalendarViewBinding implements ViewBinding {
     public final RelativeLayout topBarLayout;
 
     @NonNull
-    public final TextView topBarTextview;
+    public final TextView topBarTextView;
 
     public VwMaterialCalendarViewBinding(@NonNull LinearLayout rootView,
                                           @NonNull MaterialCalendarView calendarView,
@@ -61,7 +61,7 @@ public final class VwMaterialCalendarViewBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.rightImageButton = rightImageButton;
         this.topBarLayout = topBarLayout;
-        this.topBarTextview = topBarTextview;
+        this.topBarTextView = topBarTextview;
     }
 
     @Override

@@ -163,31 +163,31 @@ public final class VwMoneyBarBalancesLayoutBinding implements ViewBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final FrameLayout mbParentLayout;
+    public final FrameLayout parentLayout;
     @NonNull
-    public final ConstraintLayout mbWidgetLayout;
+    public final ConstraintLayout widgetLayout;
     @NonNull
-    public final AppCompatTextView moneyBarUnavailableLabelTv;
+    public final AppCompatTextView unavailableLabel;
     @NonNull
-    public final TooltipTextView moneybarHelp;
+    public final TooltipTextView moneyBarHelp;
     @NonNull
     public final Guideline spendLayerEnd;
     @NonNull
-    public final AppCompatTextView vwMbFreeBalanceTitle;
+    public final AppCompatTextView freeBalanceTitle;
     @NonNull
-    public final AppCompatTextView vwMbFreeBalanceValue;
+    public final AppCompatTextView freeBalanceValue;
     @NonNull
-    public final AppCompatTextView vwMbSavingsListTitle;
+    public final AppCompatTextView savingsListTitle;
     @NonNull
-    public final AppCompatTextView vwMbSavingsListValue;
+    public final AppCompatTextView savingsListValue;
     @NonNull
-    public final AppCompatTextView vwMbScheduledOutTitle;
+    public final AppCompatTextView scheduledOutTitle;
     @NonNull
-    public final AppCompatTextView vwMbScheduledOutValue;
+    public final AppCompatTextView scheduledOutValue;
     @NonNull
-    public final AppCompatTextView vwMoneyBarReviewHintText;
+    public final AppCompatTextView reviewHintText;
     @NonNull
-    public final MoneyBarView vwMoneyBarView;
+    public final MoneyBarView moneyBarView;
     @NonNull
-    public final LinearLayout vwMoneybarSpendOnlyFtuView;
+    public final LinearLayout spendOnlyFtuView;
 }

@@ -28,7 +28,7 @@ public final class VwToolViewBinding implements ViewBinding {
 
     @NonNull
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout toolContainer;
 
     @NonNull
 
@@ -37,7 +37,7 @@ public final class VwToolViewBinding implements ViewBinding {
     public VwToolViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView vwToolImage, @NonNull LinearLayout rootLayout, @NonNull TextView vwToolTitle) {
         this.rootView = rootView;
         this.vwToolImage = vwToolImage;
-        this.rootLayout = rootLayout;
+        this.toolContainer = rootLayout;
         this.vwToolTitle = vwToolTitle;
     }
 

@@ -38,10 +38,10 @@ public final class WireFeesLimitsBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final FadingEdgeScrollView wireLimitMessageContainer;
+    public final FadingEdgeScrollView limitMessageContainer;
 
     @NonNull
-    public final WebView wireFeeLimitsInfoWebView;
+    public final WebView feeLimitsInfoWebView;
 
     public WireFeesLimitsBinding(@NonNull LinearLayout linearLayout, @NonNull FadingEdgeScrollView fadingEdgeScrollView, @NonNull RelativeLayout relativeLayout, @NonNull CheckBox checkBox, @NonNull TextView textView, @NonNull TextView textView2, @NonNull WebView webView) {
         this.root = linearLayout;

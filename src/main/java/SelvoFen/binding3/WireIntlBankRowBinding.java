@@ -16,9 +16,9 @@ public final class WireIntlBankRowBinding implements ViewBinding {
     @NonNull
     public final View root;
     @NonNull
-    public final TextView bankAddress;
+    public final TextView wireFeesLimit;
     @NonNull
-    public final LinearLayout bankListRowLayout;
+    public final LinearLayout wireContactPnc;
     @NonNull
     public final TextView bankName;
 
@@ -26,8 +26,8 @@ public final class WireIntlBankRowBinding implements ViewBinding {
             @NonNull TextView bankAddress, @NonNull LinearLayout bankListRowLayout,
             @NonNull TextView bankName) {
         this.root = root;
-        this.bankAddress = bankAddress;
-        this.bankListRowLayout = bankListRowLayout;
+        this.wireFeesLimit = bankAddress;
+        this.wireContactPnc = bankListRowLayout;
         this.bankName = bankName;
     }
 

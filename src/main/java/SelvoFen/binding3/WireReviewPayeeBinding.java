@@ -25,10 +25,10 @@ public final class WireReviewPayeeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RippleButton addRecipient;
+    public final RippleButton addRecipientButton;
 
     @NonNull
-    public final TextView bankInfoEdit;
+    public final TextView bankInfoEditView;
 
     @NonNull
     public final TextView bankInfoHeadline;
@@ -37,10 +37,10 @@ public final class WireReviewPayeeBinding implements ViewBinding {
     public final TextView headline;
 
     @NonNull
-    public final TextView recipientAccountNumber;
+    public final TextView recipientAccountNumberView;
 
     @NonNull
-    public final TextView recipientBankAddress;
+    public final TextView recipientBankAddressView;
 
     @NonNull
     public final LinearLayout wireRecipientBankInfoContainer;
@@ -49,34 +49,34 @@ public final class WireReviewPayeeBinding implements ViewBinding {
     public final CardView wireRecipientBankInfoContainerCardView;
 
     @NonNull
-    public final TextView recipientBankName;
+    public final TextView recipientBankNameView;
 
     @NonNull
     public final CardView wireRecipientNameAddressCardView;
 
     @NonNull
-    public final TextView recipientNickname;
+    public final TextView recipientNickNameView;
 
     @NonNull
-    public final TextView recipientRoutingNumber;
+    public final TextView recipientRoutingNumberView;
 
     @NonNull
-    public final TextView reviewRecipientAddress;
+    public final TextView reviewRecipientAddressView;
 
     @NonNull
-    public final TextView reviewRecipientEmail;
+    public final TextView reviewRecipientEmailView;
 
     @NonNull
-    public final TextView reviewRecipientInfoEdit;
+    public final TextView recipientInfoEditView;
 
     @NonNull
     public final LinearLayout wireReviewRecipientInfoContainer;
 
     @NonNull
-    public final TextView reviewRecipientName;
+    public final TextView reviewRecipientNameView;
 
     @NonNull
-    public final TextView reviewRecipientPhoneNumber;
+    public final TextView reviewRecipientPhoneView;
 
     /**
      * bind passes arguments in exactly this order. Most parameters are TextView, so a swapped pair
@@ -84,24 +84,24 @@ public final class WireReviewPayeeBinding implements ViewBinding {
      */
     public WireReviewPayeeBinding(@NonNull LinearLayout rootView, @NonNull RippleButton addRecipient, @NonNull TextView bankInfoEdit, @NonNull TextView bankInfoHeadline, @NonNull TextView headline, @NonNull TextView recipientAccountNumber, @NonNull TextView recipientBankAddress, @NonNull LinearLayout wireRecipientBankInfoContainer, @NonNull CardView wireRecipientBankInfoContainerCardView, @NonNull TextView recipientBankName, @NonNull CardView wireRecipientNameAddressCardView, @NonNull TextView recipientNickname, @NonNull TextView recipientRoutingNumber, @NonNull TextView reviewRecipientAddress, @NonNull TextView reviewRecipientEmail, @NonNull TextView reviewRecipientInfoEdit, @NonNull LinearLayout wireReviewRecipientInfoContainer, @NonNull TextView reviewRecipientName, @NonNull TextView reviewRecipientPhoneNumber) {
         this.rootView = rootView;
-        this.addRecipient = addRecipient;
-        this.bankInfoEdit = bankInfoEdit;
+        this.addRecipientButton = addRecipient;
+        this.bankInfoEditView = bankInfoEdit;
         this.bankInfoHeadline = bankInfoHeadline;
         this.headline = headline;
-        this.recipientAccountNumber = recipientAccountNumber;
-        this.recipientBankAddress = recipientBankAddress;
+        this.recipientAccountNumberView = recipientAccountNumber;
+        this.recipientBankAddressView = recipientBankAddress;
         this.wireRecipientBankInfoContainer = wireRecipientBankInfoContainer;
         this.wireRecipientBankInfoContainerCardView = wireRecipientBankInfoContainerCardView;
-        this.recipientBankName = recipientBankName;
+        this.recipientBankNameView = recipientBankName;
         this.wireRecipientNameAddressCardView = wireRecipientNameAddressCardView;
-        this.recipientNickname = recipientNickname;
-        this.recipientRoutingNumber = recipientRoutingNumber;
-        this.reviewRecipientAddress = reviewRecipientAddress;
-        this.reviewRecipientEmail = reviewRecipientEmail;
-        this.reviewRecipientInfoEdit = reviewRecipientInfoEdit;
+        this.recipientNickNameView = recipientNickname;
+        this.recipientRoutingNumberView = recipientRoutingNumber;
+        this.reviewRecipientAddressView = reviewRecipientAddress;
+        this.reviewRecipientEmailView = reviewRecipientEmail;
+        this.recipientInfoEditView = reviewRecipientInfoEdit;
         this.wireReviewRecipientInfoContainer = wireReviewRecipientInfoContainer;
-        this.reviewRecipientName = reviewRecipientName;
-        this.reviewRecipientPhoneNumber = reviewRecipientPhoneNumber;
+        this.reviewRecipientNameView = reviewRecipientName;
+        this.reviewRecipientPhoneView = reviewRecipientPhoneNumber;
     }
 
     @NonNull

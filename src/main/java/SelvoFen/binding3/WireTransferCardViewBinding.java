@@ -23,7 +23,7 @@ public final class WireTransferCardViewBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final CardView card;
+  public final CardView cardContainer;
 
   @NonNull
   public final AppCompatImageView selector_image_view;
@@ -36,7 +36,7 @@ public final class WireTransferCardViewBinding implements ViewBinding {
       @NonNull final AppCompatImageView selector_image_view,
       @NonNull final AppCompatTextView selector_text_view) {
     this.rootView = rootView;
-    this.card = card;
+    this.cardContainer = card;
     this.selector_image_view = selector_image_view;
     this.selector_text_view = selector_text_view;
   }

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 public final class WireTransferDetailBinding implements ViewBinding {
 
     @NonNull
-    public final RippleButton cancelTransferButton;
+    public final RippleButton cancelTransfer;
 
     @NonNull
     public final FrameLayout depositExtendedAppBar;
@@ -58,7 +58,7 @@ public final class WireTransferDetailBinding implements ViewBinding {
 
     public WireTransferDetailBinding(@NonNull View rootView, @NonNull RippleButton cancelTransferButton, @NonNull FrameLayout depositExtendedAppBar, @NonNull TextView transactionDetailsText, @NonNull TextView transactionUpdatedStatusText, @NonNull WireTransferTransactionDetailView wireDetailContentView, @NonNull TextView wireProcessingInfoText, @NonNull ImageView wireStatusIcon, @NonNull TextView wireTransferCancellationMessage, @NonNull TextView wireTransferDetailStatus, @NonNull TextView wireTransferStatusText) {
         this.rootView = rootView;
-        this.cancelTransferButton = cancelTransferButton;
+        this.cancelTransfer = cancelTransferButton;
         this.depositExtendedAppBar = depositExtendedAppBar;
         this.transactionDetailsText = transactionDetailsText;
         this.transactionUpdatedStatusText = transactionUpdatedStatusText;

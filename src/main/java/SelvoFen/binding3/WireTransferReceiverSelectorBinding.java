@@ -26,19 +26,19 @@ public final class WireTransferReceiverSelectorBinding implements ViewBinding {
     public final WireTransferCardViewBinding businessCardView;
 
     @NonNull
-    public final LinearLayout personOrBusinessCardView;
+    public final LinearLayout linearPersonOrBusinessCardView;
 
     @NonNull
     public final WireTransferCardViewBinding personCardView;
 
     @NonNull
-    public final WireTransferAccountBinding wireTransferAccountView;
+    public final WireTransferAccountBinding fromAccountCardView;
 
     @NonNull
     public final WireTransferRecipientFormBinding wireTransferRecipientFormView;
 
     @NonNull
-    public final AppCompatTextView wireTransferText;
+    public final AppCompatTextView accountSelectorTitle;
 
     public WireTransferReceiverSelectorBinding(@NonNull LinearLayout root,
             @NonNull WireTransferCardViewBinding businessCardView,
@@ -49,11 +49,11 @@ public final class WireTransferReceiverSelectorBinding implements ViewBinding {
             @NonNull AppCompatTextView wireTransferText) {
         this.root = root;
         this.businessCardView = businessCardView;
-        this.personOrBusinessCardView = personOrBusinessCardView;
+        this.linearPersonOrBusinessCardView = personOrBusinessCardView;
         this.personCardView = personCardView;
-        this.wireTransferAccountView = wireTransferAccountView;
+        this.fromAccountCardView = wireTransferAccountView;
         this.wireTransferRecipientFormView = wireTransferRecipientFormView;
-        this.wireTransferText = wireTransferText;
+        this.accountSelectorTitle = wireTransferText;
     }
 
     @Override

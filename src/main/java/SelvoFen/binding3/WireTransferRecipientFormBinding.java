@@ -38,7 +38,7 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
     public final PncTextInputLayout wireRecipientCityView;
 
     @androidx.annotation.NonNull
-    public final PncTextInputLayout wireRecipientCountry;
+    public final PncTextInputLayout wireRecipientHeaderView;
 
     @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientDomesticPhoneNoView;
@@ -53,7 +53,7 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
     public final androidx.cardview.widget.CardView wireRecipientFormTitleCardView;
 
     @androidx.annotation.NonNull
-    public final LinearLayout wireRecipientFormView;
+    public final LinearLayout wireToolTipView;
 
     @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientInternationalPhoneNoView;
@@ -65,10 +65,10 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
      * This is the same object as rootView. bind() takes it from the root rather than by ID.
      */
     @androidx.annotation.NonNull
-    public final LinearLayout wireRecipientPhoneView;
+    public final LinearLayout wireRecipientOverallView;
 
     @androidx.annotation.NonNull
-    public final AccordionSelectorView wireRecipientPhoneTypeSelectionView;
+    public final AccordionSelectorView wireRecipientPhoneNumberTypeView;
 
     @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientStateView;
@@ -131,16 +131,16 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
         this.wireRecipientAddressView = wireRecipientAddressView;
         this.wireRecipientBankSelector = wireRecipientBankSelector;
         this.wireRecipientCityView = wireRecipientCityView;
-        this.wireRecipientCountry = wireRecipientCountry;
+        this.wireRecipientHeaderView = wireRecipientCountry;
         this.wireRecipientDomesticPhoneNoView = wireRecipientDomesticPhoneNoView;
         this.wireRecipientEmailView = wireRecipientEmailView;
         this.wireRecipientFirstNameView = wireRecipientFirstNameView;
         this.wireRecipientFormTitleCardView = wireRecipientFormTitleCardView;
-        this.wireRecipientFormView = wireRecipientFormView;
+        this.wireToolTipView = wireRecipientFormView;
         this.wireRecipientInternationalPhoneNoView = wireRecipientInternationalPhoneNoView;
         this.wireRecipientLastNameView = wireRecipientLastNameView;
-        this.wireRecipientPhoneView = wireRecipientPhoneView;
-        this.wireRecipientPhoneTypeSelectionView = wireRecipientPhoneTypeSelectionView;
+        this.wireRecipientOverallView = wireRecipientPhoneView;
+        this.wireRecipientPhoneNumberTypeView = wireRecipientPhoneTypeSelectionView;
         this.wireRecipientStateView = wireRecipientStateView;
         this.wireRecipientToolTip = wireRecipientToolTip;
         this.wireRecipientZipView = wireRecipientZipView;

@@ -24,13 +24,13 @@ public final class WireTransfersConfirmationBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
     @NonNull
-    public final RippleButton wireTransfersInternationalConfirmationBackToTransfersButton;
+    public final RippleButton firstButton;
 
     @NonNull
-    public final ConstraintLayout wireTransfersInternationalConfirmationContentContainer;
+    public final ConstraintLayout buttonLayout;
 
     @NonNull
-    public final WireTransfersConfirmationHeaderBinding wireTransfersInternationalConfirmationHeaderInclude;
+    public final WireTransfersConfirmationHeaderBinding secondButton;
 
     @NonNull
     public final PdfLayoutBinding wireTransfersInternationalConfirmationPdfInclude;
@@ -48,9 +48,9 @@ public final class WireTransfersConfirmationBinding implements ViewBinding {
             @NonNull PdfLayoutBinding wireTransfersInternationalConfirmationPdfInclude,
             @NonNull NestedScrollView wireTransfersInternationalConfirmationScrollView) {
         this.rootView = rootView;
-        this.wireTransfersInternationalConfirmationBackToTransfersButton = wireTransfersInternationalConfirmationBackToTransfersButton;
-        this.wireTransfersInternationalConfirmationContentContainer = wireTransfersInternationalConfirmationContentContainer;
-        this.wireTransfersInternationalConfirmationHeaderInclude = wireTransfersInternationalConfirmationHeaderInclude;
+        this.firstButton = wireTransfersInternationalConfirmationBackToTransfersButton;
+        this.buttonLayout = wireTransfersInternationalConfirmationContentContainer;
+        this.secondButton = wireTransfersInternationalConfirmationHeaderInclude;
         this.wireTransfersInternationalConfirmationPdfInclude = wireTransfersInternationalConfirmationPdfInclude;
         this.wireTransfersInternationalConfirmationScrollView = wireTransfersInternationalConfirmationScrollView;
     }

@@ -23,7 +23,7 @@ public abstract class WireViewPageBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final RippleButton primaryButton;
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView swiftCodeInput;
     @NonNull
     public final AppCompatTextView titleView;
 
@@ -47,7 +47,7 @@ public abstract class WireViewPageBottomsheetBinding extends ViewDataBinding {
         super(obj, view, i);
         this.primaryButton = primaryButton;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.swiftCodeInput = subtitleView;
         this.inputLayout = inputLayout;
         this.messageView = messageView;
         this.secondaryButton = secondaryButton;

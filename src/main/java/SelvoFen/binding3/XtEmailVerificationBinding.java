@@ -26,10 +26,10 @@ public final class XtEmailVerificationBinding implements ViewBinding {
     public final RippleButton alreadyHaveCodeButton;
 
     @NonNull
-    public final AppCompatTextView emailIdText;
+    public final AppCompatTextView emailIdTextView;
 
     @NonNull
-    public final AppCompatTextView notCorrectMessageText;
+    public final AppCompatTextView notCorrectMessageTextView;
 
     @NonNull
     public final RippleButton sendCodeButton;
@@ -39,8 +39,8 @@ public final class XtEmailVerificationBinding implements ViewBinding {
             @NonNull AppCompatTextView notCorrectMessageText, @NonNull RippleButton sendCodeButton) {
         this.rootView = rootView;
         this.alreadyHaveCodeButton = alreadyHaveCodeButton;
-        this.emailIdText = emailIdText;
-        this.notCorrectMessageText = notCorrectMessageText;
+        this.emailIdTextView = emailIdText;
+        this.notCorrectMessageTextView = notCorrectMessageText;
         this.sendCodeButton = sendCodeButton;
     }
 

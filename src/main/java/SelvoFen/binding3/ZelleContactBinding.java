@@ -29,7 +29,7 @@ public abstract class ZelleContactBinding extends ViewDataBinding {
     @Bindable
     public boolean mReady;
     @NonNull
-    public final AppCompatImageView helpClose;
+    public final AppCompatImageView recipientInitials;
     @NonNull
     public final AppCompatImageView helpIcon;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ZelleContactBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.helpIcon = helpIcon;
         this.helpTitle = helpTitle;
-        this.helpClose = helpClose;
+        this.recipientInitials = helpClose;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleReadyContactHelpMo
  */
 public abstract class ZelleContactPopupBinding extends ViewDataBinding {
     @NonNull
-    public final View backgroundView;
+    public final View v;
 
     @NonNull
     public final RippleButton closeButton;

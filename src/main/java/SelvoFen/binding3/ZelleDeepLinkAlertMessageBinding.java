@@ -22,11 +22,11 @@ public final class ZelleDeepLinkAlertMessageBinding implements androidx.viewbind
 
     @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstOptionList3;
 
-    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstOptionList4;
+    @androidx.annotation.NonNull public final AppCompatTextView firstOptionList4;
 
-    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstPart;
+    @androidx.annotation.NonNull public final AppCompatTextView firstPart;
 
-    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageSecondOptionList;
+    @androidx.annotation.NonNull public final AppCompatTextView secondOptionList;
 
     /**
      * The constructor does no null checks of its own. It relies on bind having already confirmed
@@ -44,9 +44,9 @@ public final class ZelleDeepLinkAlertMessageBinding implements androidx.viewbind
         this.pendingMessageFirstOptionList1 = pendingMessageFirstOptionList1;
         this.pendingMessageFirstOptionList2 = pendingMessageFirstOptionList2;
         this.pendingMessageFirstOptionList3 = pendingMessageFirstOptionList3;
-        this.pendingMessageFirstOptionList4 = pendingMessageFirstOptionList4;
-        this.pendingMessageFirstPart = pendingMessageFirstPart;
-        this.pendingMessageSecondOptionList = pendingMessageSecondOptionList;
+        this.firstOptionList4 = pendingMessageFirstOptionList4;
+        this.firstPart = pendingMessageFirstPart;
+        this.secondOptionList = pendingMessageSecondOptionList;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ZelleEnterAmountBinding implements ViewBinding {
     public final FrameLayout accountSelector;
 
     @NonNull
-    public final AppCompatTextView checkLimitsText;
+    public final AppCompatTextView zelleEnterAmountCheckLimits;
 
     @NonNull
     public final AppCompatTextView currencySymbol;

@@ -34,13 +34,13 @@ public final class ZelleExpirationReminderMessageBinding implements ViewBinding 
     public final View greyLine;
 
     @NonNull
-    public final AppCompatTextView messageFirstPart;
+    public final AppCompatTextView firstPartText;
 
     @NonNull
-    public final AppCompatTextView messageSecondPart;
+    public final AppCompatTextView secondPartText;
 
     @NonNull
-    public final AppCompatTextView messageThirdPart;
+    public final AppCompatTextView thirdPartText;
 
     public ZelleExpirationReminderMessageBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull AppCompatTextView checkBoxMessageDetails,
@@ -52,9 +52,9 @@ public final class ZelleExpirationReminderMessageBinding implements ViewBinding 
         this.checkBoxMessageDetails = checkBoxMessageDetails;
         this.doNotDisplayAgainCheckBox = doNotDisplayAgainCheckBox;
         this.greyLine = greyLine;
-        this.messageFirstPart = messageFirstPart;
-        this.messageSecondPart = messageSecondPart;
-        this.messageThirdPart = messageThirdPart;
+        this.firstPartText = messageFirstPart;
+        this.secondPartText = messageSecondPart;
+        this.thirdPartText = messageThirdPart;
     }
 
     @Override

@@ -19,16 +19,16 @@ public final class ZelleOffersReminderBinding implements androidx.viewbinding.Vi
     public final LinearLayout root;
 
     @androidx.annotation.NonNull
-    public final RippleButton zelleOffersReminderButton;
+    public final RippleButton positiveButton;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView zelleOffersReminderDialog1;
+    public final AppCompatTextView descriptionText;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView zelleOffersReminderDialog2;
+    public final AppCompatTextView rulesText;
 
     @androidx.annotation.NonNull
-    public final AppCompatImageView zelleOffersReminderImage;
+    public final AppCompatImageView logoImage;
 
     public ZelleOffersReminderBinding(@androidx.annotation.NonNull LinearLayout root,
             @androidx.annotation.NonNull RippleButton zelleOffersReminderButton,
@@ -36,10 +36,10 @@ public final class ZelleOffersReminderBinding implements androidx.viewbinding.Vi
             @androidx.annotation.NonNull AppCompatTextView zelleOffersReminderDialog2,
             @androidx.annotation.NonNull AppCompatImageView zelleOffersReminderImage) {
         this.root = root;
-        this.zelleOffersReminderButton = zelleOffersReminderButton;
-        this.zelleOffersReminderDialog1 = zelleOffersReminderDialog1;
-        this.zelleOffersReminderDialog2 = zelleOffersReminderDialog2;
-        this.zelleOffersReminderImage = zelleOffersReminderImage;
+        this.positiveButton = zelleOffersReminderButton;
+        this.descriptionText = zelleOffersReminderDialog1;
+        this.rulesText = zelleOffersReminderDialog2;
+        this.logoImage = zelleOffersReminderImage;
     }
 
     @Override

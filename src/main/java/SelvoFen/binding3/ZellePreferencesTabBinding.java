@@ -42,7 +42,7 @@ public final class ZellePreferencesTabBinding implements ViewBinding {
     public final View phoneDivider;
 
     @NonNull
-    public final ActionTile manageAccountTile;
+    public final ActionTile zellePreferencesManageAccountTile;
 
     @NonNull
     public final ActionTile manageEmailTile;
@@ -51,7 +51,7 @@ public final class ZellePreferencesTabBinding implements ViewBinding {
     public final ActionTile managePhoneTile;
 
     @NonNull
-    public final RippleButton optOutButton;
+    public final RippleButton zellePreferencesOptOut;
 
     @NonNull
     public final AppCompatTextView termsText;
@@ -77,10 +77,10 @@ public final class ZellePreferencesTabBinding implements ViewBinding {
         this.preferencesContainer = preferencesContainer;
         this.emailDivider = emailDivider;
         this.phoneDivider = phoneDivider;
-        this.manageAccountTile = manageAccountTile;
+        this.zellePreferencesManageAccountTile = manageAccountTile;
         this.manageEmailTile = manageEmailTile;
         this.managePhoneTile = managePhoneTile;
-        this.optOutButton = optOutButton;
+        this.zellePreferencesOptOut = optOutButton;
         this.termsText = termsText;
         this.qrCodeViewPager = qrCodeViewPager;
         this.rulesTermsText = rulesTermsText;

@@ -29,7 +29,7 @@ public final class ZelleRecipientContactRowBinding implements ViewBinding {
     public final EllipsizeRecipientNameTextView contactName;
 
     @NonNull
-    public final AppCompatImageView zelleSelectRecipientContactThumbnail;
+    public final AppCompatImageView contactThumbnail;
 
     public ZelleRecipientContactRowBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView readyIcon,
@@ -38,7 +38,7 @@ public final class ZelleRecipientContactRowBinding implements ViewBinding {
         this.rootView = rootView;
         this.readyIcon = readyIcon;
         this.contactName = contactName;
-        this.zelleSelectRecipientContactThumbnail = zelleSelectRecipientContactThumbnail;
+        this.contactThumbnail = zelleSelectRecipientContactThumbnail;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ZelleRulesDisclosuresBinding implements ViewBinding {
      * The Zelle hub ripple button.
      */
     @NonNull
-    public final RippleButton zelleHubButton;
+    public final RippleButton asrActionButton;
 
     public ZelleRulesDisclosuresBinding(
             @NonNull final ConstraintLayout root,
@@ -44,7 +44,7 @@ public final class ZelleRulesDisclosuresBinding implements ViewBinding {
     ) {
         this.root = root;
         this.webViewRulesDisclosures = webViewRulesDisclosures;
-        this.zelleHubButton = zelleHubButton;
+        this.asrActionButton = zelleHubButton;
     }
 
     @Override

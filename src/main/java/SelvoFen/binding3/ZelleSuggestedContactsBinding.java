@@ -25,16 +25,16 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final LinearLayout buttonsView;
+    public final LinearLayout noResultsLayout;
 
     @NonNull
     public final RippleButton cancelButton;
 
     @NonNull
-    public final RippleButton doneButton;
+    public final RippleButton sendButton;
 
     @NonNull
-    public final LinearLayout noContactsMessage;
+    public final LinearLayout accessContacts;
 
     @NonNull
     public final RippleButton addInformationButton;
@@ -43,13 +43,13 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
     public final ZelleSelectRecipientAccessContactsBinding accessContactsBinding;
 
     @NonNull
-    public final RecyclerView contactsList;
+    public final RecyclerView recipientsList;
 
     @NonNull
     public final RippleButton continueButton;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout footerLayout;
 
     public ZelleSuggestedContactsBinding(@NonNull RelativeLayout relativeLayout,
             @NonNull LinearLayout linearLayout,

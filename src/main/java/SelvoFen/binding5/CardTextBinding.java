@@ -24,7 +24,7 @@ public final class CardTextBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView iconView;
     @NonNull
     public final ConstraintLayout layout;
     @NonNull

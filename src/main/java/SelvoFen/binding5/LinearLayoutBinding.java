@@ -17,13 +17,13 @@ import com.sytarix.mbl.android.component.ui.R;
 public final class LinearLayoutBinding implements ViewBinding {
     
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout checkBoxGroup;
     
     @NonNull
     public final LinearLayout root;
     
     public LinearLayoutBinding(@NonNull LinearLayout container, @NonNull LinearLayout root) {
-        this.container = container;
+        this.checkBoxGroup = container;
         this.root = root;
     }
     

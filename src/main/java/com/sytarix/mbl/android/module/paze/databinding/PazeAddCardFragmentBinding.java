@@ -25,7 +25,7 @@ public abstract class PazeAddCardFragmentBinding extends N {
     public final RippleButton primaryButton;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView addCardImage;
 
     @NonNull
     public final InfoCardWithText infoCard;
@@ -52,7 +52,7 @@ public abstract class PazeAddCardFragmentBinding extends N {
             AppCompatTextView bodyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
-        this.iconImage = iconImage;
+        this.addCardImage = iconImage;
         this.infoCard = infoCard;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;

@@ -23,13 +23,13 @@ import com.sytarix.mbl.android.module.paze.PazeResources;
  */
 public abstract class PazeEnrolledCardSectionBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView actionView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView titleView;
 
     @NonNull
     public final AppCompatImageView imageView;

@@ -28,13 +28,13 @@ public abstract class PazeHubFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView logoImage;
 
     @NonNull
-    public final Group cardGroup;
+    public final Group pazeProfileGroup;
 
     @NonNull
     public final PazeEligibleCardSectionBinding eligibleCardSection;
 
     @NonNull
-    public final Group infoGroup;
+    public final Group pazeEligibleCardGroup;
 
     @NonNull
     public final PazeEnrolledCardSectionBinding enrolledCardSection;
@@ -46,7 +46,7 @@ public abstract class PazeHubFragmentBinding extends ViewDataBinding {
     public final CardView firstCardView;
 
     @NonNull
-    public final CardView secondCardView;
+    public final CardView pazeEnrolledCardGroup;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -79,13 +79,13 @@ public abstract class PazeHubFragmentBinding extends ViewDataBinding {
             PazeHelpfulLinksRow secondHelpfulLinksRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
-        this.cardGroup = cardGroup;
+        this.pazeProfileGroup = cardGroup;
         this.eligibleCardSection = eligibleCardSection;
-        this.infoGroup = infoGroup;
+        this.pazeEligibleCardGroup = infoGroup;
         this.enrolledCardSection = enrolledCardSection;
         this.frequentQuestionsTile = frequentQuestionsTile;
         this.firstCardView = firstCardView;
-        this.secondCardView = secondCardView;
+        this.pazeEnrolledCardGroup = secondCardView;
         this.scrollView = scrollView;
         this.linksLayout = linksLayout;
         this.helpfulLinksRow = helpfulLinksRow;

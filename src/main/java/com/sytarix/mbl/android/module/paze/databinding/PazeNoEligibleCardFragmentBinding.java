@@ -30,7 +30,7 @@ public abstract class PazeNoEligibleCardFragmentBinding extends ViewDataBinding 
     @NonNull
     public final CardView firstCard;
     @NonNull
-    public final CardView secondCard;
+    public final CardView pazeNavigationHeader;
     @NonNull
     public final LinearLayout linksLayout;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class PazeNoEligibleCardFragmentBinding extends ViewDataBinding 
         this.headerText = headerText;
         this.tileBinding = binding;
         this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.pazeNavigationHeader = secondCard;
         this.linksLayout = linksLayout;
         this.iconImage = iconImage;
         this.contentScroll = contentScroll;

@@ -22,11 +22,11 @@ import com.sytarix.mbl.android.module.paze.PazeResources;
  */
 public abstract class PazeProfileInfoSectionBinding extends ViewDataBinding {
     @NonNull
-    public final CardView firstCard;
+    public final CardView actionView;
     @NonNull
     public final RecyclerView firstRecycler;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView titleView;
     @NonNull
     public final AppCompatImageView iconImage;
     @NonNull
@@ -45,9 +45,9 @@ public abstract class PazeProfileInfoSectionBinding extends ViewDataBinding {
                                          CardView secondCard,
                                          RecyclerView secondRecycler) {
         super(component, parent, id);
-        this.firstCard = firstCard;
+        this.actionView = firstCard;
         this.firstRecycler = firstRecycler;
-        this.titleText = titleText;
+        this.titleView = titleText;
         this.iconImage = iconImage;
         this.secondCard = secondCard;
         this.secondRecycler = secondRecycler;

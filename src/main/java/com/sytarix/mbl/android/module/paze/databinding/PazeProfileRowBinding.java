@@ -25,10 +25,10 @@ public final class PazeProfileRowBinding implements ViewBinding {
     public final ConstraintLayout containerLayout;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView pazeProfileTitle;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView pazeProfileText;
 
     public PazeProfileRowBinding(@NonNull ConstraintLayout rootView,
                                  @NonNull ConstraintLayout containerLayout,
@@ -36,8 +36,8 @@ public final class PazeProfileRowBinding implements ViewBinding {
                                  @NonNull AppCompatTextView subtitleText) {
         this.rootView = rootView;
         this.containerLayout = containerLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.pazeProfileTitle = titleText;
+        this.pazeProfileText = subtitleText;
     }
 
     @Override
