@@ -9,15 +9,15 @@ import androidx.annotation.StringRes;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
-import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.dialog.AlertDialogView;
-import SelvoFen.dialog.DialogBuilder;
-import SelvoFen.dialog.DialogButton;
+import SelvoFen.dialogs.AlertDialogView;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogButton;
 import SelvoFen.dialogs.DialogButtonKt;
-import SelvoFen.dialog.DialogBuilderDefaults;
+import SelvoFen.dialogs.DialogBuilderDefaults;
 import SelvoFen.dialogs.DialogConfig;
 import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.customtabs.CustomBrowserTabs;
@@ -90,6 +90,11 @@ public class GenericDialog implements AlertDialogView {
 
   private RippleButton extraButton;
 
+  /** Window size in pixels (or MATCH_PARENT) set on show; 0 keeps the dialog's own size. */
+  private int windowWidth;
+
+  private int windowHeight;
+
   @Override
   public boolean isShowing() {
     return this.dialog != null && this.dialog.isShowing();
@@ -137,6 +142,11 @@ public class GenericDialog implements AlertDialogView {
   public void show() {
     if (this.dialog != null && !this.dialog.isShowing()) {
       this.dialog.show();
+      Window window = this.dialog.getWindow();
+      if (window != null && (windowWidth != 0 || windowHeight != 0)) {
+        window.setLayout(windowWidth != 0 ? windowWidth : ViewGroup.LayoutParams.WRAP_CONTENT,
+                windowHeight != 0 ? windowHeight : ViewGroup.LayoutParams.WRAP_CONTENT);
+      }
     }
   }
 
@@ -245,6 +255,11 @@ public class GenericDialog implements AlertDialogView {
     private boolean messageFocusable = false;
 
     private boolean customViewAtBottom = false;
+
+    /** Window size in pixels (or MATCH_PARENT); 0 keeps the dialog's own size. */
+    private int windowWidth = 0;
+
+    private int windowHeight = 0;
 
     private int buttonOrientation = LinearLayout.VERTICAL;
 
@@ -461,7 +476,6 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    @Override
     public DialogBuilder setIconMarginTop(int margin) {
       // The int is passed on as a dimension resource id, not as a pixel value.
       setIconMarginTopRes(margin);
@@ -469,7 +483,6 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    @Override
     public DialogBuilder setIconMarginBottom(int margin) {
       // The int is passed on as a dimension resource id, not as a pixel value.
       setIconMarginBottomRes(margin);
@@ -835,50 +848,47 @@ public class GenericDialog implements AlertDialogView {
 
     /* DialogBuilder */
     @NonNull
-    @Override
     public DialogBuilder newBuilder(@NonNull Context context) {
       return new Builder(context);
     }
 
-    @Override
     public AlertDialogView buildWith(Function1 block) {
-      return DialogBuilderDefaults.buildWith(this, block);
+      return DialogBuilderDefaults.configureAndShow(this, block);
     }
 
     @NonNull
     @Override
     public DialogBuilder setPositiveButton(@NonNull DialogConfig.ButtonConfig button) {
-      setPositiveButton(button.getText(context),
-              genericDialog -> button.getAction().invoke(genericDialog));
+      setPositiveButton(button.resolveText(context),
+              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
     }
 
     @NonNull
     @Override
     public DialogBuilder setNegativeButton(@NonNull DialogConfig.ButtonConfig button) {
-      setNegativeButton(button.getText(context),
-              genericDialog -> button.getAction().invoke(genericDialog));
+      setNegativeButton(button.resolveText(context),
+              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
     }
 
     @NonNull
     @Override
     public DialogBuilder setNeutralButton(@NonNull DialogConfig.ButtonConfig button) {
-      setNeutralButton(button.getText(context),
-              genericDialog -> button.getAction().invoke(genericDialog));
+      setNeutralButton(button.resolveText(context),
+              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
     }
 
     @NonNull
     @Override
     public DialogBuilder setExtraButton(@NonNull DialogConfig.ButtonConfig button) {
-      setExtraButton(button.getText(context),
-              genericDialog -> button.getAction().invoke(genericDialog));
+      setExtraButton(button.resolveText(context),
+              genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
     }
 
     @NonNull
-    @Override
     public DialogBuilder doOnShow(@NonNull Function1<? super AlertDialogView, Unit> action) {
       setShowListener(action::invoke);
       return this;
@@ -886,46 +896,166 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setMessageStyle(@NonNull DialogConfig.Body.Text.Style style) {
-      setTextColorRes(style.getColorRes());
-      setMessageGravity(style.getGravity());
+    public DialogBuilder setFormat(@NonNull DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance style) {
+      setTextColorRes(style.getMessageColorValue());
+      setMessageGravity(style.getGravityValue());
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setContent(@NonNull DialogConfig.Body.Text.Content content) {
+    public DialogBuilder setContent(@NonNull DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance content) {
       // A blank title becomes null, so build() inflates no title view.
-      setTitle(!TextFormatter.isNullOrBlank(content.getTitle(context)) ? content.getTitle(context) : null);
-      setMessage(content.getMessage(context));
+      setTitle(!TextFormatter.isBlank(content.resolveTitle(context)) ? content.resolveTitle(context) : null);
+      setMessage(content.resolveMessage(context));
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setIcon(@NonNull DialogConfig.Body.Icon icon) {
-      setIconRes(icon.getIconRes());
-      setIconWidthRes(icon.getWidthRes());
-      setIconHeightRes(icon.getHeightRes());
-      setIconDescription(icon.getDescriptionRes());
+    public DialogBuilder setIcon(@NonNull DialogConfig.AppearanceConfig.IconAppearance icon) {
+      setIconRes(icon.getDrawableResId());
+      setIconWidthRes(icon.getWidthPx());
+      setIconHeightRes(icon.getHeightPx());
+      setIconDescription(icon.getDescriptionResId());
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setCustomView(@NonNull DialogConfig.Body.CustomView customView) {
+    public DialogBuilder setCustomView(@NonNull DialogConfig.AppearanceConfig.CustomViewAppearance customView) {
       setCustomView(customView.getView());
       return this;
     }
 
     @NonNull
-    @Override
     public DialogBuilder setCustomViewAtBottom(boolean atBottom) {
       customViewAtBottom = atBottom;
       return this;
     }
 
+    @NonNull
     @Override
+    public AlertDialogView configureAndShow(@NonNull Function1<? super DialogBuilder, Unit> configurator) {
+      return DialogBuilderDefaults.configureAndShow(this, configurator);
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder clearMessage() {
+      message = null;
+      return this;
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder clearTitle() {
+      title = null;
+      return this;
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder configure(@NonNull Function1<? super AlertDialogView, Unit> action) {
+      return doOnShow(action);
+    }
+
+    /** This dialog has no close button of its own: its buttons and cancelling close it. */
+    @NonNull
+    @Override
+    public DialogBuilder hideCloseButton() {
+      return this;
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder setContext(@NonNull Context context) {
+      this.context = context;
+      return this;
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder setDefaultStyle() {
+      return setTitleLayoutType(TitleLayout.WITH_HEADER);
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder setLightTheme() {
+      return setTitleLayoutType(TitleLayout.DEFAULT);
+    }
+
+    @Override
+    public void setWindowStyle(@TitleLayout int style) {
+      setTitleLayoutType(style);
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder setDialogHeight(@DimenRes int heightRes) {
+      windowHeight = context.getResources().getDimensionPixelSize(heightRes);
+      return this;
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder setDialogWidth(@DimenRes int widthRes) {
+      windowWidth = context.getResources().getDimensionPixelSize(widthRes);
+      return this;
+    }
+
+    @NonNull
+    @Override
+    public DialogBuilder setFullScreen() {
+      windowWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+      windowHeight = ViewGroup.LayoutParams.MATCH_PARENT;
+      return this;
+    }
+
+    /** The custom view is the disclosure: shown below the message and buttons when true. */
+    @NonNull
+    @Override
+    public DialogBuilder setShowCustomDisclosure(boolean show) {
+      return setCustomViewAtBottom(show);
+    }
+
+    /* Forms the callers use */
+    public Builder setTitleRes(@StringRes int titleRes) {
+      return setTitle(titleRes);
+    }
+
+    public Builder setTitleStyle(int titleStyle) {
+      return setTitleTypeface(titleStyle);
+    }
+
+    public Builder setMessageRes(@StringRes int messageRes) {
+      return setMessage(messageRes);
+    }
+
+    public Builder setMessageRes2(@StringRes int messageRes) {
+      return setMessage(messageRes);
+    }
+
+    public Builder setMessageText(@Nullable CharSequence message) {
+      return setMessage(message);
+    }
+
+    public Builder setCancelable2(boolean cancelable) {
+      return setContentCancelable(cancelable);
+    }
+
+    public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+      return setContentCanceledOnTouchOutside(canceledOnTouchOutside);
+    }
+
+    /** Builds the dialog and shows it. */
+    public GenericDialog show() {
+      GenericDialog shown = build();
+      shown.show();
+      return shown;
+    }
+
     public void applyButtonMode(@ButtonMode int buttonMode) {
       setButtonMode(buttonMode);
     }
@@ -940,21 +1070,18 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    @Override
     public DialogBuilder asMessage() {
       setContentType(ContentType.NORMAL);
       return this;
     }
 
     @NonNull
-    @Override
     public DialogBuilder asPlainText() {
       setMessageType(MessageType.PLAIN);
       return this;
     }
 
     @NonNull
-    @Override
     public DialogBuilder asBlockingProgress() {
       contentType = ContentType.PROGRESS;
       canceledOnTouchOutside = false;
@@ -963,7 +1090,6 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    @Override
     public DialogBuilder useInlineButtonsHorizontal() {
       setButtonMode(ButtonMode.INLINE);
       setButtonOrientation(LinearLayout.HORIZONTAL);
@@ -971,14 +1097,12 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    @Override
     public DialogBuilder useInlineButtons() {
       setButtonMode(ButtonMode.INLINE);
       return this;
     }
 
     @NonNull
-    @Override
     public DialogBuilder useDialogButtons() {
       setButtonMode(ButtonMode.DIALOG);
       setButtonOrientation(LinearLayout.HORIZONTAL);
@@ -1075,7 +1199,7 @@ public class GenericDialog implements AlertDialogView {
         @Override
         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
           super.onInitializeAccessibilityNodeInfo(host, info);
-          info.V1(SPACE);
+          info.setRoleDescription(SPACE);
         }
       });
     }
@@ -1678,6 +1802,8 @@ public class GenericDialog implements AlertDialogView {
       dialog.negativeButton = negativeButton;
       dialog.neutralButton = neutralButton;
       dialog.extraButton = extraButton;
+      dialog.windowWidth = windowWidth;
+      dialog.windowHeight = windowHeight;
       return dialog;
     }
   }
