@@ -4,7 +4,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.TransferAnalyticsEvents;
 import SelvoFen.authflow.PingAuthUtils;
-import SelvoFen.datetime.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.StringCompanionObject;
-import SelvoFen.formatting.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountselector.DropdownAccountRow;
 import org.jetbrains.annotations.NotNull;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
-import SelvoFen.util.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 
 import java.time.OffsetDateTime;
 

@@ -8,7 +8,7 @@ import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.DimenRes;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.dates.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.dayview.CreditCardDayViewItem;
 import SelvoFen.dayview.DangerDayViewItem;
 import SelvoFen.dayview.activity.DayViewAlertItem;

@@ -3,7 +3,7 @@ package SelvoFen.payments4;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.formatting.AmountFormatter;
 import SelvoFen.Helpers.CardMasker;
-import SelvoFen.formatting.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;

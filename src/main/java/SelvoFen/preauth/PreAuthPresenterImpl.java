@@ -13,7 +13,7 @@ import SelvoFen.helpers.WalletUtils;
 import SelvoFen.preauth.PreAuthApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.utils.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
 
 import com.sytarix.mbl.android.module.billpay.model.BankHolidays;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.accessibility.TwoClicksDialogConfig;
-import SelvoFen.Np.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.V1.ContextCompat;

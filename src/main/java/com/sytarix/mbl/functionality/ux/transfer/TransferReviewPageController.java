@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.TransferRoute;
-import SelvoFen.util.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.view.ViewUtils2;
 import androidx.annotation.NonNull;

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.ExternalTransfer.AccountListAdapter;
 import SelvoFen.ExternalTransfer.ExternalTransferSections;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.util.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -27,7 +27,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.summary.CcaPaymentSummaryPage;
 import SelvoFen.transfers.ui.TransferFormHelper;
-import SelvoFen.utils.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
