@@ -3,6 +3,7 @@ package SelvoFen.Helpers;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -14,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 
 import SelvoFen.dates.DateTimeUtils;
-import SelvoFen.helpers.WalletUtils;
 
 /**
  * Date formatters and day checks shared by the screens. Days are counted in the bank's time zone
@@ -29,11 +29,11 @@ public final class DateUtils2 {
 
     /** "December 31, 2024" */
     public static final DateTimeFormatter longMonthDayYearFormatter =
-            DateTimeFormatter.ofPattern(WalletUtils.LONG_DATE_PATTERN, Locale.US);
+            DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.US);
 
     /** "2024-12-31", the form the server's requests take. */
     private static final DateTimeFormatter ISO_DATE =
-            DateTimeFormatter.ofPattern(WalletUtils.ISO_DATE_PATTERN, Locale.US);
+            DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US);
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("h:mm a", Locale.US);
 
@@ -290,13 +290,19 @@ public final class DateUtils2 {
         return OffsetDateTime.parse(isoDateTime).isBefore(OffsetDateTime.now());
     }
 
-    /* Business days (holidays as numeric dates, MM/dd/yyyy) */
+    /* Business days: not Saturday, Sunday or a holiday (holidays as numeric dates, MM/dd/yyyy) */
+    /** The first business day after the given day, as the start of that day in Eastern time. */
     public static OffsetDateTime nextBusinessDay(@NonNull OffsetDateTime from, @Nullable List<String> holidays) {
-        return WalletUtils.nextBusinessDay(from, holidays);
+        return toOffsetDateTime2(toEasternDate(getValidBusinessDate(from.plusDays(1), holidays)));
     }
 
     /** The date itself when it is a business day, else the next one. */
     public static OffsetDateTime getValidBusinessDate(@NonNull OffsetDateTime date, @Nullable List<String> holidays) {
-        return WalletUtils.rollForwardToBusinessDay(date, holidays);
+        OffsetDateTime day = date;
+        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY
+                || (holidays != null && holidays.contains(NUMERIC.format(day)))) {
+            day = day.plusDays(1);
+        }
+        return day;
     }
 }
