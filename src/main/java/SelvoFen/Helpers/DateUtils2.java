@@ -20,7 +20,7 @@ import SelvoFen.dates.DateTimeUtils;
  * Date formatters and day checks shared by the screens. Days are counted in the bank's time zone
  * (US Eastern); the formatters use US English month and day names.
  */
-public final class DateUtils2 {
+public class DateUtils2 {
 
     public static final ZoneId EASTERN = ZoneId.of("America/New_York");
 
@@ -37,7 +37,7 @@ public final class DateUtils2 {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("h:mm a", Locale.US);
 
-    private DateUtils2() {
+    protected DateUtils2() {
     }
 
     /* Formatters */

@@ -3,6 +3,7 @@ package SelvoFen.nM;
 import androidx.annotation.NonNull;
 
 import okhttp3.OkHttpClient;
+import SelvoFen.network.ApiResponse;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -24,6 +25,11 @@ public final class C {
 
     public static final class b {
         private final Retrofit.Builder builder = new Retrofit.Builder();
+
+        public b() {
+            // First, so that calls declared with ApiResponse are made through the adapters added later.
+            builder.addCallAdapterFactory(ApiResponse.CALL_ADAPTER_FACTORY);
+        }
 
         public b a(@NonNull CallAdapter.Factory factory) {
             builder.addCallAdapterFactory(factory);
