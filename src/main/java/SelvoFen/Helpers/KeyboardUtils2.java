@@ -21,15 +21,15 @@ public final class KeyboardUtils2 {
     @NotNull
     public static final KeyboardUtils2 INSTANCE = new KeyboardUtils2();
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void hideKeyboard(@NotNull Context context) {
         L.p(context, "context");
         hideKeyboardFrom$default(context, null, 2, null);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void hideKeyboardFrom(@NotNull Context context, @Nullable View view) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
@@ -39,7 +39,7 @@ public final class KeyboardUtils2 {
         }
     }
 
-    @n
+    @JvmStatic
     public static final void hideKeyboardFrom(@NotNull AppCompatActivity appCompatActivity) {
         L.p(appCompatActivity, "activity");
         InputMethodManager imm = appCompatActivity.getSystemService(InputMethodManager.class);
@@ -59,24 +59,24 @@ public final class KeyboardUtils2 {
         hideKeyboardFrom(context, view);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void toggleKeyboard(@NotNull Context context) {
         L.p(context, "context");
         // Always passes show as false, which selects flag 1 in setKeyboardVisible.
         setKeyboardVisible$default(context, false, 2, null);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void showKeyboard(@NotNull Context context, @NotNull View view) {
         L.p(context, "context");
         L.p(view, "view");
         showKeyboard$default(context, view, false, 4, null);
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void showKeyboard(@NotNull Context context, @NotNull View view, boolean show) {
         L.p(context, "context");
         L.p(view, "view");
@@ -88,8 +88,8 @@ public final class KeyboardUtils2 {
         }
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     public static final void setKeyboardVisible(@NotNull Context context, boolean show) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
