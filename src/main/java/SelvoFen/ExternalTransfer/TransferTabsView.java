@@ -18,7 +18,7 @@ import SelvoFen.transfer3.RiskMitigationHandler;
 import SelvoFen.transfers.TransferActivityLoader;
 import SelvoFen.transfer3.WireTransferContract;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.wire.WireComponentCreator;

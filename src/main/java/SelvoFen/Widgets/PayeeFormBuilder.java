@@ -1,7 +1,7 @@
 package SelvoFen.widgets;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.MaskedEntryWatcher;
 import SelvoFen.accessibility.ThemeColors;

@@ -1,6 +1,6 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.viewcompat.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import androidx.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;

@@ -1,6 +1,6 @@
 package SelvoFen.interestslab;
 
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import SelvoFen.binding3.GrowthInterestSlabItemBinding;
 

@@ -19,7 +19,7 @@ import SelvoFen.services.ServiceManager;
 import SelvoFen.session.UserSessionProvider;
 import SelvoFen.transferflow.DefaultTransferFlowTracker;
 import SelvoFen.vwallet.UserIdCache;
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.vwsavingsrules.SavingsRuleFragmentBase;
 import SelvoFen.widgets.GenericDialog;
 

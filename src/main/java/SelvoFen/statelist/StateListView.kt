@@ -3,7 +3,7 @@ package SelvoFen.statelist
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.navigation.PageDataUtils
 import SelvoFen.customtabs.StateAbbreviations
-import SelvoFen.V2.ViewUtils2
+import SelvoFen.view.ViewUtils2
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.adapter.BaseViewHolder
 import SelvoFen.adapter.ItemListAdapter

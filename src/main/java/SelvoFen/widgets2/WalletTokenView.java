@@ -7,7 +7,7 @@ import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.formatting.AccountLabelFormatter;
 import SelvoFen.pncpay.tokenstatus.TokenDialogChoice;
 import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
-import SelvoFen.viewcompat.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -16,7 +16,7 @@ import SelvoFen.pageview.ViewLifecycleCallbacks;
 import SelvoFen.text.StringUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.wire.accountinfo.AccountSubTypeMapper;
 

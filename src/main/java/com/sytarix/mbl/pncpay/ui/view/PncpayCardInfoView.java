@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.view;
 import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCardInfoViewBinding;
 import SelvoFen.cardart.CardArtImages;
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 
 import android.annotation.TargetApi;
 import android.content.Context;

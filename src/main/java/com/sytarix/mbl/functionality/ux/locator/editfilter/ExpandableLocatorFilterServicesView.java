@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.LocatorExpandableRecyclerViewBinding;
 import SelvoFen.locatorfilter.LocatorFilterAdapter;
 import SelvoFen.locatorfilter.SelectionListener;
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
