@@ -9,9 +9,9 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
 /** View and accessibility settings the screens make in one call each. */
-public final class ViewUtils2 {
+public class ViewUtils2 {
 
-    private ViewUtils2() {
+    protected ViewUtils2() {
     }
 
     /** Marks the view as a heading for screen readers (or clears the mark). */
