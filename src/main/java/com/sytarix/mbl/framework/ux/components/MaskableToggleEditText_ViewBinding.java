@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.view.View;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import SelvoFen.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncautoloan.ux.digitaladvisor;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.general.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;

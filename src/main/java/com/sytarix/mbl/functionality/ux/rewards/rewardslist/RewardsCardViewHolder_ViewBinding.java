@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 import SelvoFen.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import SelvoFen.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sytarix.ecommerce.mobile.R;

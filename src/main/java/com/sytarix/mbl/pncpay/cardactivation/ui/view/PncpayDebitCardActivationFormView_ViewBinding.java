@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.cardactivation.ui.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import SelvoFen.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 

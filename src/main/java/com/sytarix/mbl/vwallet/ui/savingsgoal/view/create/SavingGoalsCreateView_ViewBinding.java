@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import SelvoFen.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import androidx.annotation.UiThread;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;

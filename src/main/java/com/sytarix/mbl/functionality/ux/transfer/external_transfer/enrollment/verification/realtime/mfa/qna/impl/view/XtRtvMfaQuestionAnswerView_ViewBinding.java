@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 import SelvoFen.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
