@@ -1,6 +1,6 @@
 package SelvoFen.Chat;
 
-import SelvoFen.error.ErrorCode;
+import SelvoFen.errors.ErrorCode;
 import SelvoFen.util.log.Logger;
 
 import android.text.TextUtils;

@@ -9,8 +9,8 @@ import SelvoFen.Chat.CloseReason;
 import SelvoFen.Chat.ChatPriority;
 import SelvoFen.Chat.CsatSurvey;
 import SelvoFen.Logging.LogCategory;
-import SelvoFen.Logging.Logger2;
-import SelvoFen.Errors.ErrorCode;
+import SelvoFen.logging.Logger2;
+import SelvoFen.errors.ErrorCode;
 
 import android.database.Cursor;
 

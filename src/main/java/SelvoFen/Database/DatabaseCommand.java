@@ -1,6 +1,6 @@
 package SelvoFen.Database;
 
-import SelvoFen.Errors.ErrorCode;
+import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging5.Logger2;
 
 import android.os.Handler;

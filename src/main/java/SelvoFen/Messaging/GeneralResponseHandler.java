@@ -1,6 +1,6 @@
 package SelvoFen.Messaging;
 
-import SelvoFen.Errors.ErrorCode;
+import SelvoFen.errors.ErrorCode;
 import SelvoFen.Log.Logger;
 import SelvoFen.notifications.ConversationChangeNotification;
 import SelvoFen.notifications.MessagingEventNotification;

@@ -2,7 +2,7 @@ package SelvoFen.broadcast;
 
 import SelvoFen.Conversation.Dialog2;
 import SelvoFen.agent.UpdateUserRequest;
-import SelvoFen.log.Logger;
+import SelvoFen.logging.Logger;
 import SelvoFen.messaging.ConversationManager;
 
 import android.text.TextUtils;

@@ -3,7 +3,7 @@ package SelvoFen.broadcast;
 import SelvoFen.clock.ClockRequest;
 import SelvoFen.dispatch.Dispatcher;
 import SelvoFen.network6.ResultCallback;
-import SelvoFen.log.Logger;
+import SelvoFen.logging.Logger;
 import SelvoFen.messaging.ConversationManager;
 import SelvoFen.messaging.TaskType;
 import SelvoFen.response.ClockMessage;

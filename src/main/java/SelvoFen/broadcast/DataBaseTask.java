@@ -6,7 +6,7 @@ import SelvoFen.Conversation.ConversationUtils;
 import SelvoFen.Conversation.DataSource;
 import SelvoFen.Conversation.Dialog2;
 import SelvoFen.Database.DatabaseExecutor;
-import SelvoFen.log.Logger;
+import SelvoFen.logging.Logger;
 
 /**
  * Loads the brand, its agents and its consumers, then the assigned agent of the active dialog, as

@@ -16,7 +16,7 @@ import SelvoFen.auth3.MessageKeyGenerator;
 import SelvoFen.content.MessageContentType;
 import SelvoFen.dispatch.Dispatcher;
 import SelvoFen.dispatch.HandlerCallback;
-import SelvoFen.error.ErrorCode;
+import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger;
 import SelvoFen.request.Message2;
 import SelvoFen.request.NewConversationRequest;

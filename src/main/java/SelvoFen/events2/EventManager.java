@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.callbacks7.PairListener;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.logstore.EventLogCache;
 import SelvoFen.chat.Consumer2;
 import SelvoFen.authentication3.AuthenticationParams;

@@ -4,7 +4,7 @@ import SelvoFen.body.RequestBody2;
 import SelvoFen.Http.HttpRequest;
 import SelvoFen.Infra.ConnectivityMonitor;
 import androidx.annotation.NonNull;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.auth3.ClientConfigurator;
 import SelvoFen.auth3.PinningKeyValidator;
 import SelvoFen.auth3.Scheduler;

@@ -4,11 +4,16 @@ import android.util.Log;
 
 import java.util.function.Supplier;
 
+import SelvoFen.errors.ErrorCode;
+
 /**
  * The app's log: priorities are android.util.Log's (2 VERBOSE to 7 ASSERT); a supplied message is
  * built only when that priority is logged for the tag.
  */
 public final class Logger {
+    /** The messaging code's log: each call names its own tag. */
+    public static final Logger INSTANCE = new Logger("Messaging");
+
     public final String tag;
 
     public Logger(String tag) {
@@ -27,5 +32,70 @@ public final class Logger {
 
     public void debug(String message) {
         Log.d(tag, message);
+    }
+
+    /* The messaging code's calls: each names its own tag; errors carry the code of their place. */
+    private static final String MASKED = "[masked]";
+
+    public void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public void verbose(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    public void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public void warn(String tag, ErrorCode code, String message) {
+        Log.w(tag, code + ": " + message);
+    }
+
+    public void error(String tag, ErrorCode code, String message) {
+        Log.e(tag, code + ": " + message);
+    }
+
+    public void error(String tag, ErrorCode code, String message, Throwable error) {
+        Log.e(tag, code + ": " + message, error);
+    }
+
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public void errorWithException(String tag, ErrorCode code, String message, Throwable error) {
+        error(tag, code, message, error);
+    }
+
+    public void errorWithException(String tag, String message, Throwable error) {
+        error(tag, message, error);
+    }
+
+    /** Personal data (names, message texts, ids) goes into a log line only as this mark. */
+    public String mask(Object value) {
+        return value == null ? "null" : MASKED;
+    }
+
+    public String sanitize(Object value) {
+        return mask(value);
+    }
+
+    /** An object's own description, for state that holds no personal data. */
+    public String describe(Object value) {
+        return String.valueOf(value);
     }
 }

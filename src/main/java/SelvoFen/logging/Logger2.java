@@ -1,6 +1,75 @@
 package SelvoFen.logging;
 
+import SelvoFen.errors.ErrorCode;
+
 public class Logger2 {
+    /** The messaging code's log under the names its callers use. */
+    public static final Logger2 INSTANCE = new Logger2();
+
+    public static final Logger2 Logger2 = INSTANCE;
+
+    public static final Logger2 instance = INSTANCE;
+
+    public static final Logger2 log = INSTANCE;
+
+    private static final Logger LOG = Logger.INSTANCE;
+
+    public void d(String tag, String message) {
+        LOG.d(tag, message);
+    }
+
+    public void warn(String tag, String message) {
+        LOG.warn(tag, message);
+    }
+
+    public void warn(String tag, String message, Throwable error) {
+        LOG.warn(tag, message, error);
+    }
+
+    public void warn(String tag, ErrorCode code, String message) {
+        LOG.warn(tag, code, message);
+    }
+
+    public void warnWithException(String tag, String message, Throwable error) {
+        LOG.warn(tag, message, error);
+    }
+
+    public void error(String tag, ErrorCode code, String message) {
+        LOG.error(tag, code, message);
+    }
+
+    public void error(String tag, ErrorCode code, String message, Throwable error) {
+        LOG.error(tag, code, message, error);
+    }
+
+    public void error(String tag, String message, Throwable error) {
+        LOG.error(tag, message, error);
+    }
+
+    public void logError(String tag, ErrorCode code, String message) {
+        LOG.error(tag, code, message);
+    }
+
+    public void errorWithException(String tag, ErrorCode code, String message, Throwable error) {
+        LOG.error(tag, code, message, error);
+    }
+
+    public void errorWithException(String tag, String message, Throwable error) {
+        LOG.error(tag, message, error);
+    }
+
+    public String mask(Object value) {
+        return LOG.mask(value);
+    }
+
+    public String hide(Object value) {
+        return LOG.mask(value);
+    }
+
+    public String describe(Object value) {
+        return LOG.describe(value);
+    }
+
     /**
      * One value shared by every caller in the process. It stays at DEBUG_LEVEL_NONE until setLevel
      * is called.

@@ -3,7 +3,7 @@ package SelvoFen.request;
 import androidx.annotation.Nullable;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.network6.ResultCallback;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.protocol.Session;
 import SelvoFen.protocol.StringResponse;
 import SelvoFen.protocol.UpdateConversationField;

@@ -1,6 +1,6 @@
 package SelvoFen.request;
 
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.protocol.Session;
 import SelvoFen.protocol.StringResponse;
 import SelvoFen.protocol.UpdateConversationField;

@@ -2,7 +2,7 @@ package SelvoFen.request;
 
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.callbacks.GetUrlCallback;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.protocol.BaseGenerateUrl;
 import SelvoFen.protocol.Session;
 import SelvoFen.protocol.StringResponse;

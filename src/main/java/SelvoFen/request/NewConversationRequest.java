@@ -10,7 +10,7 @@ import SelvoFen.errors.ErrorCode;
 import SelvoFen.events2.EventType;
 import SelvoFen.Infra.CampaignInfo;
 import SelvoFen.Infra.InfraController;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.protocol.NewConversationDataLP;
 import SelvoFen.protocol.RequestConversation;
 import SelvoFen.protocol.Session;

@@ -4,7 +4,7 @@ import SelvoFen.Messaging.SdkManager;
 import SelvoFen.auth3.DeviceUtils;
 import SelvoFen.auth3.ImageUtils;
 import SelvoFen.command.VideoCommand;
-import SelvoFen.errorcodes.ErrorCode;
+import SelvoFen.errors.ErrorCode;
 import SelvoFen.errors.SdkException;
 import SelvoFen.logging.LPLog;
 import SelvoFen.resources.R;

@@ -5,7 +5,7 @@ import SelvoFen.session.Session;
 import SelvoFen.Http.PostRequest;
 import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.body.TextBody;
 import SelvoFen.http2.HttpHandler;
 import SelvoFen.request.Message2;

@@ -4,7 +4,7 @@ import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Http.PutRequest;
 import SelvoFen.config.UploadConfigurer;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.body.BinaryBody;
 import SelvoFen.http2.HttpHandler;
 

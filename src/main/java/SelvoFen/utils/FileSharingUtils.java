@@ -3,7 +3,7 @@ package SelvoFen.utils;
 import SelvoFen.files.FileType;
 import androidx.annotation.NonNull;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 
 import android.content.Context;
 import android.net.Uri;

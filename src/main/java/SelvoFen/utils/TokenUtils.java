@@ -3,7 +3,7 @@ package SelvoFen.utils;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.features.FeatureFlags;
 import SelvoFen.log.LogCategory;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.staticflags.StaticFeatureFlags;
 
 import android.text.TextUtils;

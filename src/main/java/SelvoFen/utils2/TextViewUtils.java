@@ -1,7 +1,7 @@
 package SelvoFen.utils2;
 
 import androidx.annotation.DrawableRes;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
