@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.mortgageviewmodel.MortgageAccountViewModel;
 import SelvoFen.mortgageviewmodel.TermsAndConditionsViewModel;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.annotation.SuppressLint;
 

@@ -1,7 +1,7 @@
 package SelvoFen.application
 
-import SelvoFen.viewmodel.CreationExtras
-import SelvoFen.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import android.app.Application
 import androidx.lifecycle.D
 

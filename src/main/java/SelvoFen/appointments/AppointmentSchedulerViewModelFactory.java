@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.D;
 

@@ -1,7 +1,7 @@
 package SelvoFen.fragment
 
 import SelvoFen.logging.Logger
-import SelvoFen.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.fragment.app.Fragment
 
 abstract class LoggingFragment : Fragment() {

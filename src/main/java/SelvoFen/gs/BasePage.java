@@ -10,8 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.providers.ApiProviderFactory;
-import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import SelvoFen.widgets.DialogManager;
 
 import android.animation.Animator;
