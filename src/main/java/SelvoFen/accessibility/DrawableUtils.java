@@ -102,6 +102,25 @@ public class DrawableUtils {
         return applyTintSrcAtop(drawable, colorId);
     }
 
+    /** The resource drawable tinted with the colour, as tintResourceDrawable. */
+    public static @Nullable Drawable getTintedDrawable(@NonNull Context context, @DrawableRes int resourceId,
+            @ColorInt int color) {
+        return tintResourceDrawable(context, resourceId, color);
+    }
+
+    public static @Nullable Drawable tint(@NonNull Context context, @DrawableRes int resourceId, @ColorInt int color) {
+        return tintResourceDrawable(context, resourceId, color);
+    }
+
+    public static @Nullable Drawable tinted(@NonNull Context context, @DrawableRes int resourceId, @ColorInt int color) {
+        return tintResourceDrawable(context, resourceId, color);
+    }
+
+    /** The drawable tinted with the colour, as tintDrawable. */
+    public static Drawable tint(@ColorInt int color, Drawable drawable) {
+        return tintDrawable(color, drawable);
+    }
+
     public static Drawable scaleDrawableUniform(final Drawable src, int unit, final int size) {
         return scaleDrawable(src, unit, size, size);
     }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.res.AppCompatResources;
-import SelvoFen.widget.DrawableUtils;
+import androidx.appcompat.widget.DrawableUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

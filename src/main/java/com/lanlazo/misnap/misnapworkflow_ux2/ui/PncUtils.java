@@ -2,7 +2,7 @@ package com.lanlazo.misnap.misnapworkflow_ux2.ui;
 
 import androidx.annotation.ColorInt;
 import SelvoFen.drawable.DrawableCompat;
-import SelvoFen.widget.DrawableUtils;
+import androidx.appcompat.widget.DrawableUtils;
 
 import android.graphics.drawable.Drawable;
 

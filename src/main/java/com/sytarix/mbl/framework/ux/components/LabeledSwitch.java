@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.utils.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 
 /**
  * Custom view for a switch with a label.

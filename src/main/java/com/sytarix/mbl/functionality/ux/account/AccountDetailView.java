@@ -36,7 +36,7 @@ import com.sytarix.mbl.framework.controller.ControllerFactory;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
 import com.sytarix.mbl.framework.util.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;

@@ -33,7 +33,7 @@ import com.sytarix.mbl.framework.core.app.FeatureFlags;
 import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;

@@ -22,7 +22,7 @@ import com.sytarix.analytics.screens.SettingsScreens;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.local.FeatureFlags;
 import com.sytarix.mbl.framework.data.local.SessionManager;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.LanguageUtils;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.utils.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.utils.ViewUtils;
 
 /**

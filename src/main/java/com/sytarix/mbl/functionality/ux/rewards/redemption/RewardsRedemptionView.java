@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.j.a.t;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

@@ -30,7 +30,7 @@ import com.sytarix.analytics.events.AnalyticsEvent2;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

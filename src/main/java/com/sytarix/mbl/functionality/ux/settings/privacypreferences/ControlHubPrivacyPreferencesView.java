@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.ActivityLauncher;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.controllers.ControllerFactory;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ErrorLogger;
 import com.sytarix.mbl.framework.ux.animation.AnimatedDrawable;
 import com.sytarix.mbl.framework.ux.animation.drawables.CircleProgressDrawable;

@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
 import com.sytarix.mbl.framework.ux.components.TransferDetailCardView;

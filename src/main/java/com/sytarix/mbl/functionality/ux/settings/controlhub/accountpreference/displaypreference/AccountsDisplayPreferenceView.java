@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.preferences.FeatureFlags;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.Sidebar;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
