@@ -38,7 +38,7 @@ import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
 import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.ViewUtils;

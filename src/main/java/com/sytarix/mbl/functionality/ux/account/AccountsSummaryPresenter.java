@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.services.account.ServiceRegistry;
 import com.sytarix.mbl.framework.services.account.balance.BalanceListener;
 import com.sytarix.mbl.framework.services.account.balance.BalanceService;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import SelvoFen.sources.ValueSupplier;
 import com.sytarix.mbl.framework.ux.components.AppComponents;
 import com.sytarix.mbl.framework.ux.navigation.NavigationSource;

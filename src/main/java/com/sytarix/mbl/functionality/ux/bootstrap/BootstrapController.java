@@ -44,7 +44,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.config.flags.FeatureFlags;
 import SelvoFen.InternationalWireReceiverSelector.ResultObserver;
 import com.sytarix.mbl.framework.util.DeviceSetup;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.transition.WindowColorTransition;
 import com.sytarix.mbl.framework.ux.components.AppComponents;

@@ -32,7 +32,7 @@ import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.ControllerRegistry;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;

@@ -19,7 +19,7 @@ import com.sytarix.mbl.framework.data.session.SessionState;
 import com.sytarix.mbl.framework.services.ErrorParser;
 import com.sytarix.mbl.framework.services.ServiceProvider;
 import com.sytarix.mbl.framework.util.ErrorBanner;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import SelvoFen.util.HtmlUtils;
 import SelvoFen.customtabs2.CustomDialog;
 import com.sytarix.mbl.framework.ux.navigation.MenuStructure;

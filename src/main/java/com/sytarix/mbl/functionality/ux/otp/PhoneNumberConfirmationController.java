@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;

@@ -17,7 +17,7 @@ import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.CardViewUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

@@ -24,7 +24,7 @@ import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.animation.drawable.LoadingDrawable;
 import com.sytarix.mbl.framework.ux.components.AddPayeeDialog;

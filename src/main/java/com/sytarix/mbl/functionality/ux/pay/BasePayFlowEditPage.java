@@ -21,7 +21,7 @@ import com.sytarix.mbl.framework.services.balance.api.BalanceService;
 import com.sytarix.mbl.framework.util.AnimationConfig;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;

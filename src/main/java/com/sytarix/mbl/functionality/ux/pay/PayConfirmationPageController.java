@@ -35,7 +35,7 @@ import com.sytarix.mbl.framework.services.cache.ServiceRegistry;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.FadeAnimations;
 import com.sytarix.mbl.framework.util.Haptics;
 import com.sytarix.mbl.framework.util.KeyboardUtils;

@@ -41,7 +41,7 @@ import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.ActionTile;

@@ -26,7 +26,7 @@ import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordianView;
 import com.sytarix.mbl.framework.ux.components.CriteriaFactory;

@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.prefs.FeatureFlags;
 import com.sytarix.mbl.framework.core.prefs.PayFlowEditView;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.SecureStore;
 import com.sytarix.mbl.framework.util.SecurityPrompts;

@@ -16,7 +16,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.prefs.FeatureFlags;
 import SelvoFen.terms6.TermsContract;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.SecureStore;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;

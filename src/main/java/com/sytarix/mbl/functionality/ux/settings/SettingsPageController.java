@@ -23,7 +23,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.local.FeatureFlags;
 import com.sytarix.mbl.framework.data.local.SessionManager;
 import SelvoFen.accessibility.DrawableUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.LanguageUtils;
 import com.sytarix.mbl.framework.util.SecureStore;

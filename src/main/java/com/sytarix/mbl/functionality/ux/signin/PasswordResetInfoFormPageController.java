@@ -29,7 +29,7 @@ import com.sytarix.mbl.framework.injection.ControllerFactory;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
 import com.sytarix.mbl.framework.utils.EditTextStyler;
 import com.sytarix.mbl.framework.utils.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.utils.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.utils.KeyboardUtils2;
 import com.sytarix.mbl.framework.utils.ViewUtils;

@@ -20,7 +20,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.PasswordResetEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.Colors;
-import com.sytarix.mbl.framework.utils.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.utils.ErrorDisplayUtils;
 import com.sytarix.mbl.framework.services.ErrorMapper;

@@ -17,7 +17,7 @@ import com.sytarix.analytics.events.CardHubRefreshEvent;
 import com.sytarix.analytics.factory.AnalyticsEventFactoryP;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.config.app.FeatureFlags;
-import com.sytarix.mbl.framework.utils.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.utils.SecureStore;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;

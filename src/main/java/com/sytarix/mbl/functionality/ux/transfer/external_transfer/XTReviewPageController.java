@@ -19,7 +19,7 @@ import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
 import SelvoFen.accessibility.DrawableUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.ux.animation.AnimatedDrawable;
 import com.sytarix.mbl.framework.ux.animation.drawables.CircleProgressDrawable;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;

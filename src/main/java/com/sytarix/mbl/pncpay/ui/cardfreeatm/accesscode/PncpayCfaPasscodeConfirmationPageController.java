@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.ActivityLauncher;
 import com.sytarix.mbl.framework.util.DeviceSetup;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.PncApi;
 import com.sytarix.mbl.framework.services.ServiceLocator;
