@@ -11,7 +11,7 @@ import SelvoFen.flow.FlowNavigator;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.routes.FicoRoute;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.strings.StringUtils;
+import SelvoFen.text.StringUtils;
 import SelvoFen.text.TextFormats;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 

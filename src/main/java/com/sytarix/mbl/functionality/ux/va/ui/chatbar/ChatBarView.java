@@ -10,7 +10,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.va.logging.StateTransitionLogger;
 import com.sytarix.mbl.functionality.ux.va.service.ChatService;
 import com.sytarix.mbl.functionality.ux.va.service.ServiceLocator;
-import com.sytarix.mbl.functionality.ux.va.util.StringUtils;
+import SelvoFen.text.StringUtils;
 
 /**
  * Represents the ChatBar component and manages and coordinates the UserInput field, Send and
