@@ -19,7 +19,7 @@ import SelvoFen.http2.HttpHandler;
 import SelvoFen.callbacks7.OperationCallback;
 import SelvoFen.callbacks7.OperationHandler;
 import SelvoFen.session.ConversationSession;
-import SelvoFen.shutdown.Connection;
+import SelvoFen.connection.Connection;
 import SelvoFen.statemachine.InfraStateMachine;
 import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.states.MachineHost;
