@@ -476,14 +476,14 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    public DialogBuilder setIconMarginTop(int margin) {
+    public Builder setIconMarginTop(int margin) {
       // The int is passed on as a dimension resource id, not as a pixel value.
       setIconMarginTopRes(margin);
       return this;
     }
 
     @NonNull
-    public DialogBuilder setIconMarginBottom(int margin) {
+    public Builder setIconMarginBottom(int margin) {
       // The int is passed on as a dimension resource id, not as a pixel value.
       setIconMarginBottomRes(margin);
       return this;
@@ -848,7 +848,7 @@ public class GenericDialog implements AlertDialogView {
 
     /* DialogBuilder */
     @NonNull
-    public DialogBuilder newBuilder(@NonNull Context context) {
+    public Builder newBuilder(@NonNull Context context) {
       return new Builder(context);
     }
 
@@ -858,7 +858,7 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setPositiveButton(@NonNull DialogConfig.ButtonConfig button) {
+    public Builder setPositiveButton(@NonNull DialogConfig.ButtonConfig button) {
       setPositiveButton(button.resolveText(context),
               genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
@@ -866,7 +866,7 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setNegativeButton(@NonNull DialogConfig.ButtonConfig button) {
+    public Builder setNegativeButton(@NonNull DialogConfig.ButtonConfig button) {
       setNegativeButton(button.resolveText(context),
               genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
@@ -874,7 +874,7 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setNeutralButton(@NonNull DialogConfig.ButtonConfig button) {
+    public Builder setNeutralButton(@NonNull DialogConfig.ButtonConfig button) {
       setNeutralButton(button.resolveText(context),
               genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
@@ -882,21 +882,21 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setExtraButton(@NonNull DialogConfig.ButtonConfig button) {
+    public Builder setExtraButton(@NonNull DialogConfig.ButtonConfig button) {
       setExtraButton(button.resolveText(context),
               genericDialog -> button.getDismissActionValue().invoke(genericDialog));
       return this;
     }
 
     @NonNull
-    public DialogBuilder doOnShow(@NonNull Function1<? super AlertDialogView, Unit> action) {
+    public Builder doOnShow(@NonNull Function1<? super AlertDialogView, Unit> action) {
       setShowListener(action::invoke);
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setFormat(@NonNull DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance style) {
+    public Builder setFormat(@NonNull DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance style) {
       setTextColorRes(style.getMessageColorValue());
       setMessageGravity(style.getGravityValue());
       return this;
@@ -904,7 +904,7 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setContent(@NonNull DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance content) {
+    public Builder setContent(@NonNull DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance content) {
       // A blank title becomes null, so build() inflates no title view.
       setTitle(!TextFormatter.isBlank(content.resolveTitle(context)) ? content.resolveTitle(context) : null);
       setMessage(content.resolveMessage(context));
@@ -913,7 +913,7 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setIcon(@NonNull DialogConfig.AppearanceConfig.IconAppearance icon) {
+    public Builder setIcon(@NonNull DialogConfig.AppearanceConfig.IconAppearance icon) {
       setIconRes(icon.getDrawableResId());
       setIconWidthRes(icon.getWidthPx());
       setIconHeightRes(icon.getHeightPx());
@@ -923,13 +923,13 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setCustomView(@NonNull DialogConfig.AppearanceConfig.CustomViewAppearance customView) {
+    public Builder setCustomView(@NonNull DialogConfig.AppearanceConfig.CustomViewAppearance customView) {
       setCustomView(customView.getView());
       return this;
     }
 
     @NonNull
-    public DialogBuilder setCustomViewAtBottom(boolean atBottom) {
+    public Builder setCustomViewAtBottom(boolean atBottom) {
       customViewAtBottom = atBottom;
       return this;
     }
@@ -942,47 +942,47 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder clearMessage() {
+    public Builder clearMessage() {
       message = null;
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder clearTitle() {
+    public Builder clearTitle() {
       title = null;
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder configure(@NonNull Function1<? super AlertDialogView, Unit> action) {
+    public Builder configure(@NonNull Function1<? super AlertDialogView, Unit> action) {
       return doOnShow(action);
     }
 
     /** This dialog has no close button of its own: its buttons and cancelling close it. */
     @NonNull
     @Override
-    public DialogBuilder hideCloseButton() {
+    public Builder hideCloseButton() {
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setContext(@NonNull Context context) {
+    public Builder setContext(@NonNull Context context) {
       this.context = context;
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setDefaultStyle() {
+    public Builder setDefaultStyle() {
       return setTitleLayoutType(TitleLayout.WITH_HEADER);
     }
 
     @NonNull
     @Override
-    public DialogBuilder setLightTheme() {
+    public Builder setLightTheme() {
       return setTitleLayoutType(TitleLayout.DEFAULT);
     }
 
@@ -993,21 +993,21 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setDialogHeight(@DimenRes int heightRes) {
+    public Builder setDialogHeight(@DimenRes int heightRes) {
       windowHeight = context.getResources().getDimensionPixelSize(heightRes);
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setDialogWidth(@DimenRes int widthRes) {
+    public Builder setDialogWidth(@DimenRes int widthRes) {
       windowWidth = context.getResources().getDimensionPixelSize(widthRes);
       return this;
     }
 
     @NonNull
     @Override
-    public DialogBuilder setFullScreen() {
+    public Builder setFullScreen() {
       windowWidth = ViewGroup.LayoutParams.MATCH_PARENT;
       windowHeight = ViewGroup.LayoutParams.MATCH_PARENT;
       return this;
@@ -1016,7 +1016,7 @@ public class GenericDialog implements AlertDialogView {
     /** The custom view is the disclosure: shown below the message and buttons when true. */
     @NonNull
     @Override
-    public DialogBuilder setShowCustomDisclosure(boolean show) {
+    public Builder setShowCustomDisclosure(boolean show) {
       return setCustomViewAtBottom(show);
     }
 
@@ -1062,7 +1062,7 @@ public class GenericDialog implements AlertDialogView {
 
     @NonNull
     @Override
-    public DialogBuilder setCancelable(boolean cancelable) {
+    public Builder setCancelable(boolean cancelable) {
       // Back-press and touch-outside cancelling are both set to the same value.
       setContentCancelable(cancelable);
       setContentCanceledOnTouchOutside(cancelable);
@@ -1070,19 +1070,19 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    public DialogBuilder asMessage() {
+    public Builder asMessage() {
       setContentType(ContentType.NORMAL);
       return this;
     }
 
     @NonNull
-    public DialogBuilder asPlainText() {
+    public Builder asPlainText() {
       setMessageType(MessageType.PLAIN);
       return this;
     }
 
     @NonNull
-    public DialogBuilder asBlockingProgress() {
+    public Builder asBlockingProgress() {
       contentType = ContentType.PROGRESS;
       canceledOnTouchOutside = false;
       cancelable = false;
@@ -1090,20 +1090,20 @@ public class GenericDialog implements AlertDialogView {
     }
 
     @NonNull
-    public DialogBuilder useInlineButtonsHorizontal() {
+    public Builder useInlineButtonsHorizontal() {
       setButtonMode(ButtonMode.INLINE);
       setButtonOrientation(LinearLayout.HORIZONTAL);
       return this;
     }
 
     @NonNull
-    public DialogBuilder useInlineButtons() {
+    public Builder useInlineButtons() {
       setButtonMode(ButtonMode.INLINE);
       return this;
     }
 
     @NonNull
-    public DialogBuilder useDialogButtons() {
+    public Builder useDialogButtons() {
       setButtonMode(ButtonMode.DIALOG);
       setButtonOrientation(LinearLayout.HORIZONTAL);
       return this;
