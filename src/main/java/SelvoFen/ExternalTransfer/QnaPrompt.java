@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer;
 
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

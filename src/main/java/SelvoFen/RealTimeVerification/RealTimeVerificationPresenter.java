@@ -1,7 +1,7 @@
 package SelvoFen.RealTimeVerification;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import SelvoFen.externaltransfer.QnaContract;
 import SelvoFen.externaltransfer.QnaPrompt;

@@ -16,7 +16,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

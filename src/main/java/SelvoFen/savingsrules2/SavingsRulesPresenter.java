@@ -16,7 +16,7 @@ import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -7,7 +7,7 @@ import SelvoFen.routes.OverdraftRoute;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.colors.ThemeColors;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
