@@ -2,6 +2,7 @@ package SelvoFen.J3;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -16,8 +17,12 @@ public final class J {
         ViewBindingAdapter.setBackground(view, drawable);
     }
 
-    /** setMarginStart */
+    /** The layout_marginStart binding: the start margin, in pixels rounded to the nearest. */
     public static void n(View view, float margin) {
-        ViewBindingAdapter.setMarginStart(view, margin);
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.setMarginStart(Math.round(margin));
+            view.setLayoutParams(params);
+        }
     }
 }
