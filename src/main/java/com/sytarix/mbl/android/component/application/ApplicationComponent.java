@@ -17,6 +17,18 @@ public interface ApplicationComponent {
     @NotNull
     Companion companion = Companion.INSTANCE;
 
+    /** Companion.create, as the start-up initializer calls it. */
+    @NotNull
+    static ApplicationComponent create(@NotNull Context applicationContext) {
+        return Companion.INSTANCE.create(applicationContext);
+    }
+
+    /** Companion.getInstance, as callers call it. */
+    @NotNull
+    static ApplicationComponent getInstance() {
+        return Companion.INSTANCE.getInstance();
+    }
+
     @NotNull
     Application getApplication();
 

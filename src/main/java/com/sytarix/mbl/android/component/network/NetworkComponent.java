@@ -20,6 +20,12 @@ public interface NetworkComponent {
     @NotNull
     Companion companion = Companion.INSTANCE;
 
+    /** Companion.create, as the start-up initializer calls it. */
+    @NotNull
+    static NetworkComponent create(@NotNull Context applicationContext) {
+        return Companion.INSTANCE.create(applicationContext);
+    }
+
     void execute(@NotNull Runnable command);
 
     @NotNull

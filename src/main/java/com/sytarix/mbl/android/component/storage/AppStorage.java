@@ -20,6 +20,12 @@ public interface AppStorage {
     @NotNull
     Companion companion = Companion.INSTANCE;
 
+    /** The app's (encrypted) storage, made by Companion.create, as the start-up initializer calls it. */
+    @NotNull
+    static AppStorage createSecureStorage(@NotNull Context applicationContext) {
+        return Companion.INSTANCE.create(applicationContext);
+    }
+
     void register(@NotNull Named named);
 
     @NotNull

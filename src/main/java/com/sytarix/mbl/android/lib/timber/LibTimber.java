@@ -16,6 +16,12 @@ public interface LibTimber {
     @NotNull
     LibTimber.Companion Companion = LibTimber.Companion.INSTANCE;
 
+    /** Companion.init, as the start-up initializer calls it: the library set up for the app. */
+    @NotNull
+    static LibTimber getInstance(@NotNull Context applicationContext) {
+        return LibTimber.Companion.INSTANCE.init(applicationContext);
+    }
+
     @SourceDebugExtension("SMAP\nLibTimber.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LibTimber.kt\ncom/pnc/mbl/android/lib/timber/LibTimber$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,19:1\n1#2:20\n*E\n")
     public static final class Companion {
         /**

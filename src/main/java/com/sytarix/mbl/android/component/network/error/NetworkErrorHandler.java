@@ -19,6 +19,12 @@ public interface NetworkErrorHandler {
     @NotNull
     Companion companion = Companion.INSTANCE;
 
+    /** Companion.create, as the start-up initializer calls it. */
+    @NotNull
+    static NetworkErrorHandler create(@NotNull Context applicationContext) {
+        return Companion.INSTANCE.create(applicationContext);
+    }
+
     @CallSuper
     @NotNull
     PncError fromResponseBody(@NotNull Converter<ResponseBody, PncError> converter,
