@@ -1,7 +1,7 @@
 package SelvoFen.AppComponent
 
 import SelvoFen.deviceinfo.AndroidDeviceInfo
-import SelvoFen.crypto2.DeviceInfo2
+import SelvoFen.deviceinfo.DeviceInfo
 import android.app.Application
 import android.content.Context
 import com.sytarix.mbl.android.component.application.ApplicationComponent
@@ -12,11 +12,10 @@ internal class ApplicationWrapper(
     /**
      * Throws ClassCastException when the wrapped context is not an Application instance.
      */
-    override val application: Application
-        get() = applicationContext as Application
+    override fun getApplication(): Application = appContext as Application
 
     private val appContext = applicationContext
-    override val applicationContext: Context get() = appContext
+    override fun getApplicationContext(): Context = appContext
 
 
     /**
@@ -24,9 +23,8 @@ internal class ApplicationWrapper(
      * AndroidDeviceInfo.
      */
     private val cacheLazy: Lazy<AndroidDeviceInfo> = lazy {
-        AndroidDeviceInfo(this.applicationContext)
+        AndroidDeviceInfo(appContext)
     }
 
-    override val component: DeviceInfo2
-        get() = cacheLazy.value
+    override fun getComponent(): DeviceInfo = cacheLazy.value
 }

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.component.application;
 
 import SelvoFen.AppComponent.ApplicationWrapper;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.crypto2.DeviceInfo2;
+import SelvoFen.deviceinfo.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 
@@ -36,7 +36,7 @@ public interface ApplicationComponent {
     Context getApplicationContext();
 
     @NotNull
-    DeviceInfo2 getComponent();
+    DeviceInfo getComponent();
 
     final class Companion {
         public static ApplicationComponent instance;
