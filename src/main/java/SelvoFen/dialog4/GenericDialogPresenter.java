@@ -21,7 +21,7 @@ public final class GenericDialogPresenter {
     public GenericDialogPresenter() {
     }
 
-    public void showDialog(@NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @NotNull String title, @NotNull String msg, @StringRes int buttonText, @NotNull a<Unit> onAction) {
+    public void showDialog(@NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @NotNull String title, @NotNull String msg, @StringRes int buttonText, @NotNull Function0<Unit> onAction) {
         L.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
         L.p(title, "title");
         L.p(msg, "msg");

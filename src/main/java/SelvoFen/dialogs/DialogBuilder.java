@@ -90,7 +90,7 @@ public interface DialogBuilder {
     void setWindowStyle(int style);
 
     interface BuilderProvider {
-        @l
+        @NotNull
         DialogBuilder getNewBuildHandler();
     }
 }
