@@ -18,7 +18,7 @@ public interface ReceiptStrategy {
 
         public static final Companion INSTANCE = new Companion();
 
-        @n
+        @JvmStatic
         @NotNull
         public final ReceiptStrategy create(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
             L.p(receiptOption, "receiptOption");

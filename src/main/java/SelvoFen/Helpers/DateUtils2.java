@@ -10,9 +10,12 @@ import java.time.OffsetDateTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.text.DecimalFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import SelvoFen.dates.DateTimeUtils;
 
@@ -178,6 +181,12 @@ public class DateUtils2 {
     /** "3:05 PM ET" for an ISO timestamp with offset, moved to Eastern time. */
     public static String getTimeConvertedToEasternTimeInShortForm(@NonNull String isoDateTime) {
         return TIME.format(OffsetDateTime.parse(isoDateTime).atZoneSameInstant(EASTERN)) + " ET";
+    }
+
+    /** The zone's offset from UTC now (with daylight time when in effect), in whole hours (truncated), e.g. "-4". */
+    public static String formatUtcOffsetHours(@NonNull TimeZone zone) {
+        int hours = zone.getOffset(System.currentTimeMillis()) / (int) TimeUnit.HOURS.toMillis(1);
+        return new DecimalFormat("0.##").format(hours);
     }
 
     public static String currentDateEastern() {

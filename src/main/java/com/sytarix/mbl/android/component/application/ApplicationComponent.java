@@ -15,7 +15,11 @@ import android.content.Context;
  */
 public interface ApplicationComponent {
     @NotNull
-    Companion companion = Companion.INSTANCE;
+    Companion companion = ApplicationComponent.Companion.INSTANCE;
+
+    /** The same companion under the name Kotlin gives it, so that ApplicationComponent.Companion.getInstance() reads it. */
+    @NotNull
+    ApplicationComponent.Companion Companion = ApplicationComponent.Companion.INSTANCE;
 
     /** Companion.create, as the start-up initializer calls it. */
     @NotNull

@@ -18,7 +18,11 @@ import java.util.function.UnaryOperator;
  */
 public interface NetworkComponent {
     @NotNull
-    Companion companion = Companion.INSTANCE;
+    Companion companion = NetworkComponent.Companion.INSTANCE;
+
+    /** The same companion under the name Kotlin gives it, so that NetworkComponent.Companion.getInstance() reads it. */
+    @NotNull
+    NetworkComponent.Companion Companion = NetworkComponent.Companion.INSTANCE;
 
     /** Companion.create, as the start-up initializer calls it. */
     @NotNull

@@ -18,7 +18,11 @@ import android.content.Context;
  */
 public interface AppStorage {
     @NotNull
-    Companion companion = Companion.INSTANCE;
+    Companion companion = AppStorage.Companion.INSTANCE;
+
+    /** The same companion under the name Kotlin gives it, so that AppStorage.Companion.getInstance() reads it. */
+    @NotNull
+    AppStorage.Companion Companion = AppStorage.Companion.INSTANCE;
 
     /** The app's (encrypted) storage, made by Companion.create, as the start-up initializer calls it. */
     @NotNull

@@ -17,7 +17,11 @@ import okhttp3.ResponseBody;
 
 public interface NetworkErrorHandler {
     @NotNull
-    Companion companion = Companion.INSTANCE;
+    Companion companion = NetworkErrorHandler.Companion.INSTANCE;
+
+    /** The same companion under the name Kotlin gives it, so that NetworkErrorHandler.Companion.getInstance() reads it. */
+    @NotNull
+    NetworkErrorHandler.Companion Companion = NetworkErrorHandler.Companion.INSTANCE;
 
     /** Companion.create, as the start-up initializer calls it. */
     @NotNull
