@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.walletprovisioning.PushProvisioningApi;
 import SelvoFen.pncpay9.SamsungPayEnrollmentService;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;

@@ -2,7 +2,7 @@ package SelvoFen.aem
 
 import SelvoFen.AemContent.AemResponseUiModel
 import SelvoFen.AemContent.AemUrlProvider
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import retrofit2.http.GET
 import retrofit2.http.Url
 import com.sytarix.mbl.android.lib.adobeexperience.dto.PncAEMResponseModelDto
@@ -20,7 +20,7 @@ class AemContentFetcher(@JvmField val apiProvider: ApiFactory) : AemService {
      */
     override fun fetch(aemUrlProvider: AemUrlProvider): Single<AemResponseUiModel> {
         return apiProvider.executeAgainstApi(AemApi::class.java) {
-            fetchAemResponse(aemUrlProvider.buildFullPath())
+            it.fetchAemResponse(aemUrlProvider.buildFullPath())
                 .map(ResponseToModelMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -32,7 +32,7 @@ class AemContentFetcher(@JvmField val apiProvider: ApiFactory) : AemService {
      */
     override fun fetchById(url: String): Single<AemResponseUiModel> {
         return apiProvider.executeAgainstApi(AemApi::class.java) {
-            fetchAemResponse(url)
+            it.fetchAemResponse(url)
                 .map(DirectResponseToModelMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -15,7 +15,7 @@ public interface AemService {
     public static final AemServiceCompanion FACTORY = AemServiceCompanion.INSTANCE;
 
     @SourceDebugExtension({"SMAP\nPncAemService.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PncAemService.kt\ncom/pnc/mbl/android/lib/adobeexperience/api/PncAemService$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,38:1\n1#2:39\n*E\n"})
-    static final class AemServiceCompanion implements SelvoFen.F4.a.b<AemService> {
+    static final class AemServiceCompanion implements androidx.lifecycle.viewmodel.CreationExtras.Key<AemService> {
         public static final AemServiceCompanion INSTANCE = new AemServiceCompanion();
 
         // Null until the first getInstance call, then reused for the life of the process.
@@ -37,7 +37,7 @@ public interface AemService {
             } else {
                 // The ApiFactory passed on the first call is the one the shared service is built
                 // with.
-                aemService = new AemServiceImpl(apiProvider);
+                aemService = new AemContentFetcher(apiProvider);
                 instance = aemService;
             }
             return aemService;

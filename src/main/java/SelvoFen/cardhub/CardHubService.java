@@ -1,7 +1,7 @@
 package SelvoFen.cardhub;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.pncpay.cards.PncpayCardDetailsService;
 import SelvoFen.pncpay.cards.PncpayCardService;
 import org.jetbrains.annotations.NotNull;

@@ -1,7 +1,7 @@
 package SelvoFen.cardReplacement;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardreplacement.CardReplacementService;
 import SelvoFen.cardreplacement.CardReplacementV2Service;
 import kotlin.jvm.internal.DefaultConstructorMarker;

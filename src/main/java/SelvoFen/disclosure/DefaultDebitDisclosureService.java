@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.cardterms2.CardFreeAtmTermsApi;
 import SelvoFen.cardterms2.DebitCardLimitDisclosureApi;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import retrofit2.Response;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.dynamicmodals;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.dynamicmodals2.VwDynamicModalApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package SelvoFen.faq2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import kotlin.jvm.functions.Function1;

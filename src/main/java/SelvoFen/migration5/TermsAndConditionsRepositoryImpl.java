@@ -1,7 +1,7 @@
 package SelvoFen.migration5;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse;

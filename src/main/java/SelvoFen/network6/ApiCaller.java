@@ -5,7 +5,7 @@ import SelvoFen.HI.L;
 
 public final class ApiCaller {
     @androidx.annotation.CallSuper
-    public static <T, A> T callApi(ApiFactory apiFactory, @org.jetbrains.annotations.NotNull Class<A> cls, @org.jetbrains.annotations.NotNull l<? super A, ? extends T> function1) {
+    public static <T, A> T callApi(ApiFactory apiFactory, @org.jetbrains.annotations.NotNull Class<A> cls, @org.jetbrains.annotations.NotNull Function1<? super A, ? extends T> function1) {
         L.p(cls, "apiClass");
         L.p(function1, "apiCall");
         // Looks up the api for cls once, applies apiCall to it and returns that result.

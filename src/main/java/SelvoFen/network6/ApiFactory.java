@@ -12,10 +12,15 @@ public interface ApiFactory {
 
     <T> T api(@NotNull Class<T> cls);
 
+    /** executeCall, as the services call it: the call made against the api for cls. */
+    default <A, T> T executeAgainstApi(@NotNull Class<A> cls, @NotNull kotlin.jvm.functions.Function1<? super A, ? extends T> call) {
+        return executeCall(cls, call);
+    }
+
     @NotNull
     ErrorHandler defaultErrorParser();
 
-    public static final class ApiFactoryKey implements SelvoFen.F4.a.b<ApiFactory> {
+    public static final class ApiFactoryKey implements androidx.lifecycle.viewmodel.CreationExtras.Key<ApiFactory> {
         public static final ApiFactoryKey INSTANCE = new ApiFactoryKey();
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.paze3;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.paze7.PazeWalletService;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

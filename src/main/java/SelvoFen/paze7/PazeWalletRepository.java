@@ -5,7 +5,7 @@ import SelvoFen.HI.N;
 import SelvoFen.gK.v;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.pazecard.PazeCardApi;
 import SelvoFen.paze2.ClaimUriResult;
 import SelvoFen.paze2.PazeErrorCode;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.travelservice.OuterTravelService;
 import SelvoFen.travelservice.TravelService;

@@ -1,7 +1,7 @@
 package SelvoFen.savenow;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.savenow3.PunchThePigApi;

@@ -1,6 +1,6 @@
 package SelvoFen.tokenwallet;
 
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,11 +1,11 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.F4.a;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
-public final class Initializer extends N<ToolbarViewModel> implements Function1<a, ToolbarViewModel> {
+public final class Initializer extends N<ToolbarViewModel> implements Function1<CreationExtras, ToolbarViewModel> {
     public static final Initializer INSTANCE = new Initializer();
 
     public Initializer() {
@@ -14,7 +14,7 @@ public final class Initializer extends N<ToolbarViewModel> implements Function1<
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final ToolbarViewModel invoke(@org.jetbrains.annotations.NotNull a initializer) {
+    public final ToolbarViewModel invoke(@org.jetbrains.annotations.NotNull CreationExtras initializer) {
         L.p(initializer, "$this$initializer");
         return new ToolbarViewModel();
     }

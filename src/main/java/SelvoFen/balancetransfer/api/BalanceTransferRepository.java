@@ -3,7 +3,7 @@ package SelvoFen.balancetransfer.api;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpay.error.NoInternetException;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.service.BalanceTransferService;
 import SelvoFen.service.OuterBalanceTransferApi;
 

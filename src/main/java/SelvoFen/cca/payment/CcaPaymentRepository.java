@@ -6,7 +6,7 @@ import javax.annotation.Nonnull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.payment.PaymentType;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.ccaservice.CcaPaymentService;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;

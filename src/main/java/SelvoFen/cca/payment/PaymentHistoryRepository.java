@@ -3,7 +3,7 @@ package SelvoFen.cca.payment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import javax.annotation.Nonnull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.payments.PaymentHistoryService;
 import SelvoFen.payments.PaymentHistoryServiceDefaults;
 import SelvoFen.payments.query.PaymentFilter;
