@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import SelvoFen.zM.Timber;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.view.View;

@@ -143,6 +143,11 @@ public final class RippleClickListener implements View.OnClickListener {
 
     }
 
+    /** applyRippleStyle, as the buttons call it when they are built. */
+    public void initialize(View view, Context context, AttributeSet attrSet, int defStyleAttr, int defStyleRes) {
+        applyRippleStyle(view, context, attrSet, defStyleAttr, defStyleRes);
+    }
+
     /**
      * Action to be called for on-touch events when the ripple is applied to a clickable view
      *

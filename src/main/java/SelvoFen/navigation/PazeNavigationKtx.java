@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.zM.Timber;
+import timber.log.Timber;
 
 import com.sytarix.mbl.android.module.paze.PazeResources;
 

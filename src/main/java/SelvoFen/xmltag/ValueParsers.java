@@ -6,7 +6,7 @@ import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.xmltag.XmlValueType.DataParser;
-import SelvoFen.zM.Timber;
+import timber.log.Timber;
 
 import java.util.function.Supplier;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import SelvoFen.zM.Timber;
+import timber.log.Timber;
 
 import android.os.Bundle;
 
