@@ -20,7 +20,7 @@ class AemContentFetcher(@JvmField val apiProvider: ApiFactory) : AemService {
      */
     override fun fetch(aemUrlProvider: AemUrlProvider): Single<AemResponseUiModel> {
         return apiProvider.executeAgainstApi(AemApi::class.java) {
-            it.fetchAemResponse(aemUrlProvider.buildFullPath())
+            fetchAemResponse(aemUrlProvider.buildFullPath())
                 .map(ResponseToModelMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -32,7 +32,7 @@ class AemContentFetcher(@JvmField val apiProvider: ApiFactory) : AemService {
      */
     override fun fetchById(url: String): Single<AemResponseUiModel> {
         return apiProvider.executeAgainstApi(AemApi::class.java) {
-            it.fetchAemResponse(url)
+            fetchAemResponse(url)
                 .map(DirectResponseToModelMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
