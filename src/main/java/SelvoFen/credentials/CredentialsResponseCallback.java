@@ -1,6 +1,6 @@
 package SelvoFen.credentials;
 
-import SelvoFen.network.ApiResponse;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.authentication.ux.credentials.CredentialsPresenterImpl;
@@ -9,7 +9,7 @@ import com.sytarix.mbl.authentication.ux.credentials.CredentialsPresenterImpl;
 import java.util.function.Consumer;
 
 /**
- * Pairs the AuthResponse fixed at construction with the ApiResponse that arrives later, so
+ * Pairs the AuthResponse fixed at construction with the retrofit2.Response that arrives later, so
  * handleAuthSuccess gets both. Each instance carries exactly one AuthResponse.
  */
 public final class CredentialsResponseCallback implements Consumer {
@@ -24,7 +24,7 @@ public final class CredentialsResponseCallback implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object apiResponse) {
         // The argument must be an ApiResponse, or the cast throws before the presenter is reached.
-        CredentialsPresenterImpl.handleAuthSuccess(this.owner, this.authResponse, (ApiResponse) apiResponse);
+        CredentialsPresenterImpl.handleAuthSuccess(this.owner, this.authResponse, (Response<?>) apiResponse);
     }
 
     @Override // java.util.function.Consumer

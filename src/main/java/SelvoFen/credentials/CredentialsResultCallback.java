@@ -1,6 +1,6 @@
 package SelvoFen.credentials;
 
-import SelvoFen.network.ApiResponse;
+import retrofit2.Response;
 
 import com.sytarix.mbl.authentication.ux.credentials.CredentialsPresenterImpl;
 
@@ -8,7 +8,7 @@ import com.sytarix.mbl.authentication.ux.credentials.CredentialsPresenterImpl;
 import java.util.function.Consumer;
 
 /**
- * Routes an ApiResponse to handleRemoteFailure on the owner. Any other argument type fails the
+ * Routes a retrofit2.Response to handleRemoteFailure on the owner. Any other argument type fails the
  * cast with ClassCastException.
  */
 public final class CredentialsResultCallback implements Consumer {
@@ -20,7 +20,7 @@ public final class CredentialsResultCallback implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object apiResponse) {
-        CredentialsPresenterImpl.handleRemoteFailure(this.owner, (ApiResponse) apiResponse);
+        CredentialsPresenterImpl.handleRemoteFailure(this.owner, (Response<?>) apiResponse);
     }
 
     @Override // java.util.function.Consumer

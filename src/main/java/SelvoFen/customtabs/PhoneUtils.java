@@ -85,6 +85,16 @@ public class PhoneUtils {
         activity.startActivity(intent);
     }
 
+    /** getCarrierName, as the deposit requests call it. */
+    public static String getCarrier(@Nonnull Context context) {
+        return getCarrierName(context);
+    }
+
+    /** getIpAddress3, as the deposit requests call it. */
+    public static String getIp(@Nonnull Context context) {
+        return getIpAddress3(context);
+    }
+
     public static String getCarrierName(@Nonnull Context context) {
         String networkOperatorName = ((TelephonyManager) context.getApplicationContext().getSystemService("phone")).getNetworkOperatorName();
         // A null, empty or whitespace-only operator name is reported as "Unavailable".

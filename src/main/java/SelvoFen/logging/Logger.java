@@ -24,6 +24,11 @@ public final class Logger {
         return new Logger(tag);
     }
 
+    /** A debug line for the tag. */
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void log(int priority, String tag, Supplier<String> message) {
         if (Log.isLoggable(tag, priority)) {
             Log.println(priority, tag, message.get());

@@ -10,5 +10,5 @@ import java.util.Map;
 public interface GlassboxTrackable {
 
     @NotNull
-    Map<String, Object> generateGlassboxTrackingMap();
+    Map<?, ?> generateGlassboxTrackingMap();
 }

@@ -1,0 +1,4 @@
+package SelvoFen.Helpers
+
+/** The phone number with all but its last four digits masked (TextFormatter.maskPhoneLast4). */
+fun String.maskPhoneLast4(): String = TextFormatter.maskPhoneLast4(this)
