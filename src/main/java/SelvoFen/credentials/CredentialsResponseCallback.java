@@ -23,7 +23,7 @@ public final class CredentialsResponseCallback implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object apiResponse) {
-        // The argument must be an ApiResponse, or the cast throws before the presenter is reached.
+        // The argument must be a retrofit2.Response, or the cast throws before the presenter is reached.
         CredentialsPresenterImpl.handleAuthSuccess(this.owner, this.authResponse, (Response<?>) apiResponse);
     }
 
