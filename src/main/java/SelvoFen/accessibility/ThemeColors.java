@@ -15,6 +15,13 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources;
  */
 public class ThemeColors {
 
+    /** Fallbacks for the header's profile view and greeting text when the theme sets no colour. */
+    @ColorInt
+    public static final int DEFAULT_PROFILE_COLOR = Color.WHITE;
+
+    @ColorInt
+    public static final int DEFAULT_GREETING_COLOR = Color.WHITE;
+
     @ColorInt
     public static int colorResourceA;
 

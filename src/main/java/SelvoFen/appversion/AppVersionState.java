@@ -15,4 +15,9 @@ public class AppVersionState {
         // 1,300,000 ms.
         return cachedVersion != -1 && System.currentTimeMillis() < TimeUnit.MINUTES.toMillis(5L) + cachedTime && cachedVersion != 509;
     }
+
+    /** The app version was checked recently: the cached answer still holds (isCacheValid). */
+    public static boolean isVersionFresh() {
+        return isCacheValid();
+    }
 }
