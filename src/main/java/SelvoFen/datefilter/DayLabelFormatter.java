@@ -1,6 +1,6 @@
 package SelvoFen.datefilter;
 
-import SelvoFen.calendar2.CalendarDay;
+import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar4.DayFormatter;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import SelvoFen.ActionItems.ItemType;
 import SelvoFen.ActionItems.ListenerRegistry;
 import SelvoFen.ActionItems.ResourceItem;
 import SelvoFen.PageBase.LoadingDialogHost;
-import SelvoFen.adapter.GoalsAdapter;
+import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
 import SelvoFen.checkicon.CheckIconController;
