@@ -10,8 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.providers.ApiProviderFactory;
-import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import SelvoFen.widgets.DialogManager;
 
 import android.animation.Animator;
@@ -23,7 +23,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentManager;
 
 import com.sytarix.mbl.android.module.models.navigation.FlowModel;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
@@ -34,7 +34,7 @@ public abstract class BasePage implements Page
 {
 	public static final String TAG = "d";
 
-	public h fragmentManager;
+	public FragmentManager fragmentManager;
 	public Runnable leftAction = null;
 	public Runnable rightAction = null;
 	public MainActivity activity;
@@ -191,7 +191,7 @@ public abstract class BasePage implements Page
 		}
 		catch (ClassCastException cce)
 		{
-			Logger2.forTag(TAG).error(cce, "getChildContainerForEntryExitAnimations");
+			Logger2.error(TAG, "getChildContainerForEntryExitAnimations: " + cce);
 			throw new RuntimeException("Implementors without using GlobalPage must override this method, " + getClass().getName() + " does not.");
 		}
 	}
@@ -214,7 +214,7 @@ public abstract class BasePage implements Page
 	{
 		this.activity = activity;
 		// fragmentManager and activity stay null until this is called.
-		this.fragmentManager = activity.getSupportFragmentManager().H0();
+		this.fragmentManager = activity.getSupportFragmentManager();
 	}
 
 	public final void onRightIconClicked(Toolbar toolbar, View v)

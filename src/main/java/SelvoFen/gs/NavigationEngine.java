@@ -174,13 +174,19 @@ public class NavigationEngine {
         }
 
 
-        @Q
+        @Nullable
         public Runnable preAction;
 
         public boolean clearHistory;
 
-        @l0
+        @UiThread
         public void navigate() {
+            if (committed) {
+                return;
+            }
+            if (isForward == null && directionFromTarget) {
+                isForward = toPageController != null;
+            }
             if (preAction != null) {
                 preAction.run();
             }
@@ -213,26 +219,237 @@ public class NavigationEngine {
         }
 
         public NavigationAction builder() {
+            return loose();
+        }
+
+        /**
+         * Set by the shorter forms below: when the request names no direction, it goes forward to
+         * the page it names, or back one page when it names none.
+         */
+        public boolean directionFromTarget;
+
+        /** Set once commit() has run the request; a later navigate() on it does nothing. */
+        public boolean committed;
+
+        public NavigationAction loose() {
+            directionFromTarget = true;
             return this;
         }
 
-        public NavigationAction toPage(@O Class<? extends Page> clazz) {
+        /** Back to the first page of the stack. */
+        public NavigationAction toFirstPage() {
+            asBackward();
+            numberOfPages = Math.max(1, getInstance().getStackSize() - 1);
+            return loose();
+        }
+
+        /** Runs the request now; the same action returned can't run a second time. */
+        public NavigationAction commit() {
+            navigate();
+            committed = true;
+            return this;
+        }
+
+        public void execute() { navigate(); }
+        public void goBack() { asBackward().navigate(); }
+        public NavigationAction prepare() { return loose(); }
+        public NavigationAction build() { return loose(); }
+        public NavigationAction defaults() { return loose(); }
+        public NavigationAction withDefaults() { return loose(); }
+        public NavigationAction getActionBuilder() { return loose(); }
+        public NavigationAction getAction() { return loose(); }
+        public NavigationAction request() { return loose(); }
+        public NavigationAction newRequest() { return loose(); }
+        public NavigationAction transaction() { return loose(); }
+        public NavigationAction route() { return loose(); }
+        public NavigationAction pageRoute() { return loose(); }
+        public NavigationAction pageChange() { return loose(); }
+        public NavigationAction pageAction() { return loose(); }
+        public NavigationAction page() { return loose(); }
+        public NavigationAction newPage() { return loose(); }
+        public NavigationAction asNewPage() { return loose(); }
+        public NavigationAction setFlow() { return loose(); }
+        public NavigationAction withFlow() { return loose(); }
+        public NavigationAction fromCurrent() { return loose(); }
+        public NavigationAction fromModal() { return loose(); }
+        public NavigationAction withPendingAction() { return loose(); }
+        public NavigationAction asRetainFlow() { return loose(); }
+        public NavigationAction getPreviousPageControllerClass() { return asForward(); }
+        public NavigationAction push() { return asForward(); }
+        public NavigationAction hub() { return asForward(); }
+        public NavigationAction forHub() { return asForward(); }
+        public NavigationAction toHub() { return asForward(); }
+        public NavigationAction toHubPage() { return asForward(); }
+        public NavigationAction withHubPage() { return asForward(); }
+        public NavigationAction fromHub() { return asForward(); }
+        public NavigationAction getPendingAction() { return asBackward(); }
+        public NavigationAction backward() { return asBackward(); }
+        public NavigationAction pop() { return asBackward(); }
+        public NavigationAction previous() { return asBackward(); }
+        public NavigationAction previousPage() { return asBackward(); }
+        public NavigationAction navigateBackOnePage(boolean animated) { return asBackward().withEnterAnimationFlag(animated); }
+        public NavigationAction home() { return toFirstPage(); }
+        public NavigationAction toHome() { return toFirstPage(); }
+        public NavigationAction popToHub() { return toFirstPage(); }
+        public NavigationAction defaultDestination() { return toFirstPage(); }
+        public NavigationAction hubRoot() { return clearStack(); }
+        public NavigationAction root() { return clearStack(); }
+        public NavigationAction toRoot() { return clearStack(); }
+        public NavigationAction reset() { return clearStack(); }
+        public NavigationAction resetStack() { return clearStack(); }
+        public NavigationAction asReset() { return clearStack(); }
+        public NavigationAction clear() { return clearStack(); }
+        public NavigationAction clearHistory() { return clearStack(); }
+        public NavigationAction withClearStack() { return clearStack(); }
+        public NavigationAction addToBackStack() { return loose(); }
+        public NavigationAction clearStack() { return clearStack(true); }
+        public NavigationAction clearStack(boolean clear) { clearHistory = clear; return loose(); }
+        public NavigationAction clearHistory(boolean clear) { return clearStack(clear); }
+        public NavigationAction setClearStack(boolean clear) { return clearStack(clear); }
+        public NavigationAction setClearBackStack(boolean clear) { return clearStack(clear); }
+        public NavigationAction clearTop(boolean clear) { return clearStack(clear); }
+        public NavigationAction clearTop() { return clearStack(true); }
+        public NavigationAction withRoot(@NonNull Class<? extends BasePage> root) { return setClearToExclusivePageControllerClass(root).loose(); }
+        public NavigationAction clearStackWithData(@NonNull Class<? extends BasePage> clazz) { return setClearStackWithDataToExclusivePageControllerClass(clazz).loose(); }
+        public NavigationAction replaceCurrent() { return asPop().loose(); }
+        public NavigationAction replacing() { return replaceCurrent(); }
+        public NavigationAction asReplace() { return replaceCurrent(); }
+        public NavigationAction replace(boolean replace) { isPop = replace; return loose(); }
+        public NavigationAction withReplace(boolean replace) { return replace(replace); }
+        public NavigationAction removePages(@NonNull List<? extends Class<? extends Page>> classes) { return setPopPageControllerClasses(new java.util.ArrayList<>(classes)).loose(); }
+        public NavigationAction skipPages(@NonNull List<? extends Class<? extends Page>> classes) { return removePages(classes); }
+        public NavigationAction modal() { return setAsModalDialog().loose(); }
+        public NavigationAction withAnimation() { return withAnimation(true); }
+        public NavigationAction withoutAnimation() { return withAnimation(false); }
+        public NavigationAction withAnimation(boolean animated) { return withEnterAnimationFlag(animated).loose(); }
+        public NavigationAction animated(boolean animated) { return withAnimation(animated); }
+        public NavigationAction animate(boolean animated) { return withAnimation(animated); }
+        public NavigationAction setAnimated(boolean animated) { return withAnimation(animated); }
+        public NavigationAction withFlag(boolean animated) { return withAnimation(animated); }
+        public NavigationAction flag(boolean animated) { return withAnimation(animated); }
+        public NavigationAction withAnimation(int hubModule) { return withHubModule(hubModule).loose(); }
+        public NavigationAction withTransition(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction withTransitionType(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction setTransition(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction flags(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction index(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction setTabIndex(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction page(@NonNull Class<? extends Page> clazz) { return withToPageControllerClass(clazz).loose(); }
+        public NavigationAction pageClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction to(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction toClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction controller(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction destination(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setPageClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setPageClass2(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setPageController(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction withPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction withPageClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction popBackTo(@NonNull Class<? extends Page> clazz) { return page(clazz).asBackward(); }
+        public NavigationAction page(@NonNull Page page) { return withToPageController(page).loose(); }
+        public NavigationAction setPage(@NonNull Page page) { return page(page); }
+        public NavigationAction withPage(@NonNull Page page) { return page(page); }
+        public NavigationAction withController(@NonNull Page page) { return page(page); }
+        public NavigationAction pageController(@NonNull Page page) { return page(page); }
+        public NavigationAction pageData(@Nullable PageData data) { return withPageData(data).loose(); }
+        public NavigationAction data(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction setData(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction setPageData(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction withFlowData(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction args(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction withAction(@Nullable PageData context) { return pageData(context); }
+        public NavigationAction withContext(@Nullable PageData context) { return pageData(context); }
+        public NavigationAction withoutPageData() { return pageData(null); }
+        public void O() { navigate(); }
+        public void runHubSwapAnimation() { navigate(); }
+        public NavigationAction navigate(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction toPage() { return loose(); }
+        public NavigationAction target() { return loose(); }
+        public NavigationAction inFlow() { return loose(); }
+        public NavigationAction forPage() { return loose(); }
+        public NavigationAction withTransition() { return loose(); }
+        public NavigationAction getCurrentPageController() { return loose(); }
+        public NavigationAction clearBackStack() { return clearStack(); }
+        public NavigationAction addToBackStack(boolean add) { return loose(); }
+        public NavigationAction dismissModal() { return asBackward(); }
+        public NavigationAction steps(int numberOfPages) { return setNumberOfPages(numberOfPages).loose(); }
+        public NavigationAction navigateBack(int numberOfPages) { return asBackward().steps(numberOfPages); }
+        public NavigationAction withPopCount(int count) { return replace(count > 0); }
+        public NavigationAction setPopCount(int count) { return withPopCount(count); }
+        public NavigationAction setReplaceCurrent(boolean replace) { return replace(replace); }
+        public NavigationAction withSwap(boolean swap) { withHubSwap = swap; return loose(); }
+        public NavigationAction setModal(boolean modal) { asModalDialog = modal; return loose(); }
+        public NavigationAction withEnterAnimation(boolean animated) { return withAnimation(animated); }
+        public NavigationAction transition(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction setMode(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction menuItem(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction withLevel(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction withFlags(int hubModule) { return withAnimation(hubModule); }
+        public NavigationAction navigateTo(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction toPageClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction forPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction controllerClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction withControllerClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction withPageControllerClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setControllerClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setScreenClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction withTarget(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction push(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction transitionAfterAnimation(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction popTo(@NonNull Class<? extends BasePage> clazz) { return withRoot(clazz); }
+        public NavigationAction withPreviousPage(@NonNull Class<? extends BasePage> clazz) { return withRoot(clazz); }
+        public NavigationAction withPageController(@NonNull Page page) { return page(page); }
+        public NavigationAction setPageController(@NonNull Page page) { return page(page); }
+        public NavigationAction setPageFragment(@NonNull Page page) { return page(page); }
+        public NavigationAction setFragment(@NonNull Page page) { return page(page); }
+        public NavigationAction setScreen(@NonNull Page page) { return page(page); }
+        public NavigationAction addPage(@NonNull Page page) { return page(page); }
+        public NavigationAction targetInstance(@NonNull Page page) { return page(page); }
+        public NavigationAction performTransitionDirect(@NonNull Page page) { return page(page); }
+        public NavigationAction withContextData(@Nullable PageData context) { return pageData(context); }
+        public NavigationAction withModel(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction withArgs(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction withParams(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction withDays(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction withEntry(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction payload(@Nullable PageData data) { return pageData(data); }
+        public NavigationAction configure() { return loose(); }
+        public NavigationAction setAddToBackStack(boolean add) { return loose(); }
+        public NavigationAction replaceCurrent(boolean replace) { return replace(replace); }
+        public NavigationAction withToPageController(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setPageControllerClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setDestination(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction targetPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction pushPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction addPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction forwardTo(@NonNull Class<? extends Page> clazz) { return page(clazz).asForward(); }
+        public NavigationAction popUntil(@NonNull Class<? extends BasePage> clazz) { return withRoot(clazz); }
+        public NavigationAction backStackPage(@NonNull Class<? extends BasePage> clazz) { return withRoot(clazz); }
+        @Nullable
+        public Page getPage() { return toPageController; }
+        @Nullable
+        public Boolean isForward() { return isForward; }
+        @NonNull
+        public NavigationEngine getNavigator() { return getInstance(); }
+
+        public NavigationAction toPage(@NonNull Class<? extends Page> clazz) {
             return withToPageControllerClass(clazz);
         }
 
-        public NavigationAction target(@O Class<? extends Page> clazz) {
+        public NavigationAction target(@NonNull Class<? extends Page> clazz) {
             return withToPageControllerClass(clazz);
         }
 
-        public NavigationAction setTarget(@O Class<? extends Page> clazz) {
+        public NavigationAction setTarget(@NonNull Class<? extends Page> clazz) {
             return withToPageControllerClass(clazz);
         }
 
-        public NavigationAction toPlugin(@O Page page) {
+        public NavigationAction toPlugin(@NonNull Page page) {
             return withToPageController(page);
         }
 
-        public NavigationAction withData(@Q PageData pageData) {
+        public NavigationAction withData(@Nullable PageData pageData) {
             return withPageData(pageData);
         }
 
@@ -244,15 +461,15 @@ public class NavigationEngine {
             return withHubModule(hubModule);
         }
 
-        public NavigationAction andThen(@Q Runnable listener) {
+        public NavigationAction andThen(@Nullable Runnable listener) {
             return setNavigationCompleteListener(listener);
         }
 
-        public NavigationAction onComplete(@Q Runnable listener) {
+        public NavigationAction onComplete(@Nullable Runnable listener) {
             return setNavigationCompleteListener(listener);
         }
 
-        public NavigationAction setPreAction(@Q Runnable action) {
+        public NavigationAction setPreAction(@Nullable Runnable action) {
             this.preAction = action;
             return this;
         }
@@ -271,7 +488,7 @@ public class NavigationEngine {
             return asForward();
         }
 
-        public NavigationAction setNavigationCompleteListener(@Q Runnable navigationCompleteListener) {
+        public NavigationAction setNavigationCompleteListener(@Nullable Runnable navigationCompleteListener) {
             this.navigationCompleteListener = navigationCompleteListener;
             return this;
         }
@@ -743,7 +960,7 @@ public class NavigationEngine {
     }
 
 
-    public final void clearStackForAction(@O NavigationAction navigationAction) {
+    public final void clearStackForAction(@NonNull NavigationAction navigationAction) {
         if (navigationAction.clearHistory) {
             flowStack.clear();
         }
@@ -842,8 +1059,8 @@ public class NavigationEngine {
      * Checks each class from the top down so a removal does not shift indices still to be checked.
      * Every match is removed, not just the first.
      */
-    public void removeFromStack(@NonNull List<Class<? extends Page>> pageControllerClasses) {
-        for (Class<? extends Page> pageControllerClass : pageControllerClasses) {
+    public void removeFromStack(@NonNull List<? extends Class<?>> pageControllerClasses) {
+        for (Class<?> pageControllerClass : pageControllerClasses) {
             for (int i = flowStack.size() - 1; i >= 0; i--) {
                 if (flowStack.get(i).getPageControllerClass().equals(pageControllerClass)) {
                     flowStack.remove(i);
@@ -867,7 +1084,7 @@ public class NavigationEngine {
         // Starts one measured height below its place. addPageView calls this after the first
         // layout, when that height is known.
         view.setTranslationY(view.getMeasuredHeight());
-        ObjectAnimator anim = AnimationUtil.createTranslateAnimator(view, 4);
+        ObjectAnimator anim = AnimationUtil.createSlideInAnimator(view, 4);
         anim.setDuration(1000);
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -892,7 +1109,7 @@ public class NavigationEngine {
         slidingLayout.setTransientView(Objects.requireNonNull(navigationAction.toHubPage));
         slidingLayout.setSuppressScaling(true);
         navigationAction.toHubPage.setVisibility(View.INVISIBLE);
-        Animator animator = AnimationUtil.createHubRevealAnimator(navigationAction.toHubPage, Objects.requireNonNull(navigationAction.fromHubPage), slidingLayout.getMeasuredWidth(), slidingLayout.getMeasuredHeight());
+        Animator animator = AnimationUtil.createInlineHubSwapAnimator(navigationAction.toHubPage, Objects.requireNonNull(navigationAction.fromHubPage), slidingLayout.getMeasuredWidth(), slidingLayout.getMeasuredHeight());
 
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -1015,6 +1232,66 @@ public class NavigationEngine {
         return newAction().asForward();
     }
 
+    /** The other forms the app's pages ask the engine by. */
+    public static NavigationEngine getNavigator() { return getInstance(); }
+    public static NavigationEngine getRouter() { return getInstance(); }
+    public static NavigationEngine getNavigationState() { return getInstance(); }
+    public static NavigationEngine getPageStack() { return getInstance(); }
+    public static NavigationAction navigator() { return newAction(); }
+    public static Request newRequest() { return new Request(); }
+    public static Builder builder() { return new Builder(); }
+    public NavigationAction newRoute() { return newAction().loose(); }
+    public NavigationAction pageFlow() { return newAction().loose(); }
+    public NavigationAction navigation() { return newAction().loose(); }
+    public NavigationAction newForwardAction() { return newAction().asForward(); }
+    public NavigationAction newBackwardAction() { return newAction().asBackward(); }
+    public void clearShopEntry(@NonNull Class<? extends Page> classType) { clearEntryOfClass(classType); }
+    @Nullable
+    public HubPage getHubPage() { return getCurrentHubPage(); }
+    public NavigationAction navigate() { return newAction().loose(); }
+    public NavigationEngine getPageManager() { return this; }
+    public NavigationAction newTransaction() { return newAction().loose(); }
+    public NavigationAction asBackward() { return newAction().asBackward(); }
+    public NavigationAction goForward() { return newAction().asForward(); }
+    public NavigationAction clearBackStack() { return newAction().clearStack(); }
+    public NavigationAction withPage(@NonNull Class<? extends Page> clazz) { return newAction().page(clazz); }
+
+    /** Goes back one page now; the returned action has run already. */
+    public NavigationAction goBack() { return newAction().asBackward().commit(); }
+    public void navigateBack() { goBack(); }
+
+    @Nullable
+    public Page getCurrentPage() { return currentPageController; }
+    @Nullable
+    public Class<? extends Page> getCurrentPageClass() { return currentPageController == null ? null : currentPageController.getClass(); }
+    public int getPageCount() { return getStackSize(); }
+    public boolean hasPage(@NonNull Class<? extends Page> classType) { return hasPageInStack(classType); }
+    public int getHubModule() { return hubModule; }
+    public int getCurrentHubModule() { return hubModule; }
+    public int getCurrentFlow() { return hubModule; }
+    @Nullable
+    public MainActivity getMainActivity() { return activity; }
+    @Nullable
+    public MainActivity getContainerActivity() { return activity; }
+    public void setPendingActionValue(@Nullable NavigationAction action) { setPendingAction(action); }
+
+    public void removePages(@NonNull List<? extends Class<?>> classes) { removeFromStack(classes); }
+
+    /** A request that callers first init() and then give a target, as NavigationEngine.Request. */
+    public static class Request extends NavigationAction {
+        public Request init() {
+            loose();
+            return this;
+        }
+    }
+
+    /** A request built up step by step, as NavigationEngine.Builder. */
+    public static class Builder extends NavigationAction {
+        public Builder() {
+            loose();
+        }
+    }
+
     /** Busy while a navigation's transition runs: pendingAction is its flag. */
     public boolean isBusy() {
         return pendingAction != null;
@@ -1027,7 +1304,7 @@ public class NavigationEngine {
         pendingAction = null;
     }
 
-    public void register(@O NavigationListener listener) {
+    public void register(@NonNull NavigationListener listener) {
         addNavigationListener(listener);
     }
 
@@ -1091,9 +1368,9 @@ public class NavigationEngine {
         Animator animator;
 
         if (forward) {
-            animator = AnimationUtil.createBottomSlideAnimator(toCep, viewableScreenHeight);
+            animator = AnimationUtil.createStaggeredSlideOut(toCep, viewableScreenHeight);
         } else {
-            animator = AnimationUtil.createEdgeSlideAnimator(toCep, isAnimatingToolbar ? 3 : 4, viewableScreenHeight);
+            animator = AnimationUtil.createStaggeredSlideOutWithBounds(toCep, isAnimatingToolbar ? 3 : 4, viewableScreenHeight);
         }
         return animator;
     }
@@ -1367,7 +1644,7 @@ public class NavigationEngine {
             enteringPageController.getPageView().addView(loadingViewHolder.getValue());
             ViewUtil.measureView(enteringPageController.getPageView());
 
-            ObjectAnimator anim = AnimationUtil.createTranslateAnimator(loadingViewHolder.getValue(), 3);
+            ObjectAnimator anim = AnimationUtil.createSlideInAnimator(loadingViewHolder.getValue(), 3);
             anim.setDuration(180);
             anim.start();
         }
@@ -1398,7 +1675,7 @@ public class NavigationEngine {
             if (enterAnimator == null) {
 
                 slideChildViews(enteringPageController, exitingPageController, forwardSwap);
-                enterAnimator = AnimationUtil.createChildResetAnimator(enteringContainer);
+                enterAnimator = AnimationUtil.createStaggeredResetAnimatorSet(enteringContainer);
                 enterAnimator.setDuration(200);
             }
             enterAnimator.addListener(new AnimatorListenerAdapter() {

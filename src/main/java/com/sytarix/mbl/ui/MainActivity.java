@@ -693,6 +693,11 @@ public class MainActivity
         }
     }
 
+    /** Goes back one page in the engine's stack; a page's default back handling lands here. */
+    public void goBack() {
+        NavigationEngine.newAction().asBackward().navigate();
+    }
+
     @Override
     public void onBackPressed() {
         // Back is ignored on the virtual wallet balance page and while a screen overlay is

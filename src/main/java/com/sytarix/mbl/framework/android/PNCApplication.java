@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.android;
 
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.lifecycle.LifecycleMonitors;
-import SelvoFen.wire4.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import SelvoFen.rxerrors.RxErrorHandler;
 import SelvoFen.sessionTimeout.AppBootstrap;
 import SelvoFen.sessionTimeout.TimeoutServiceFactory;

@@ -11,7 +11,7 @@ import SelvoFen.gs.Page;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.NavigationTransform;
 import SelvoFen.navigation3.SessionEndReason;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -537,6 +537,14 @@ public class Toolbar extends ConstraintLayout {
         return animationSet;
     }
 
+    /** The page's title and icons as the engine sets them when a page enters. */
+    @NonNull
+    public AnimatorSet setPageTitle(@Nullable final CharSequence title,
+            @LeftIconState final int leftIcon,
+            @RightIconState final int rightIcon) {
+        return transitionTo(title == null ? null : title.toString(), leftIcon, rightIcon);
+    }
+
     public int getLeftIcon() {
         return leftIcon;
     }
