@@ -16,7 +16,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;

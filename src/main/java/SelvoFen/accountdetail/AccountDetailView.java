@@ -18,7 +18,7 @@ import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
 import SelvoFen.logging.ErrorReporter;
 import SelvoFen.menu.AccountDetailMenu;
 import SelvoFen.gs.FlowInitiators;
-import SelvoFen.navigation.Navigator;
+import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import SelvoFen.offers.OffersCache;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.Plugins.PluginRegistry;

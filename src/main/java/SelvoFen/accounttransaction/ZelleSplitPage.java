@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
-import SelvoFen.pages.NavigationEngine2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 
 import android.os.Bundle;
@@ -52,7 +52,7 @@ public class ZelleSplitPage extends BasePage {
     presenter.setPageData(pageData);
 
     // Ensure toolbar is updated after page data has been set
-    Toolbar toolbar = NavigationEngine2.getInstance().getContainer().getToolbar();
+    Toolbar toolbar = NavigationEngine.getInstance().getContainer().getToolbar();
     toolbar.setTitleEnabled(true);
     toolbar.setTitle(getTitleText());
     toolbar.sendLeftIconFocusEvent();
@@ -103,7 +103,7 @@ public class ZelleSplitPage extends BasePage {
   }
 
   @Override
-  public void onFlowChanged(NavigationEngine2.NavigationAction newAction) {
+  public void onFlowChanged(NavigationEngine.NavigationAction newAction) {
     // Any flow change clears the presenter's subscriptions.
     presenter.dispose();
   }

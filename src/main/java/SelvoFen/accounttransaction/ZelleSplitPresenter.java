@@ -10,7 +10,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.navigation.PageData;
 import SelvoFen.networkerrors.NetworkErrorType;
-import SelvoFen.pages.NavigationEngine2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
@@ -97,7 +97,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
       PluginRegistry.getPlugin(AccountTransactionFragment.class);
     pageController.setTitleText(text.toString());
 
-    NavigationEngine2.newAction().asForward().withPageData(
+    NavigationEngine.newAction().asForward().withPageData(
       AccountTransactionPageData.create(account, text, transaction)).withToPageController(pageController)
       .navigate();
   }
@@ -145,17 +145,17 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
     if (!checkZelleAvailable()) {
       return;
     }
-    NavigationEngine2.newAction().asForward().withToPageControllerClass(
+    NavigationEngine.newAction().asForward().withToPageControllerClass(
       ZellePreferenceFragment.class).withHubModule(7).navigate();
   }
 
   public final void navigateToHub() {
     // Removes any recipient-selection entry before navigating back to this page.
-    if (NavigationEngine2.getInstance().hasPageInStack(ZelleSelectRecipientFragment.class)) {
-      NavigationEngine2.getInstance().clearEntryOfClass(ZelleSelectRecipientFragment.class);
+    if (NavigationEngine.getInstance().hasPageInStack(ZelleSelectRecipientFragment.class)) {
+      NavigationEngine.getInstance().clearEntryOfClass(ZelleSelectRecipientFragment.class);
     }
 
-    NavigationEngine2.newAction()
+    NavigationEngine.newAction()
       .asBackward()
       .withToPageControllerClass(ZelleSplitPage.class).navigate();
   }
@@ -286,7 +286,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
       // The stack is cleared toward accounts summary before the landing page opens.
       default:
         // Go to normal Zelle Hub for all other error codes
-        NavigationEngine2
+        NavigationEngine
           .newAction()
           .setClearToExclusivePageControllerClass(AccountsSummaryFragment.class)
           .asForward()
@@ -334,9 +334,9 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
             // Without an active token nothing navigates. When the terms page is current it is
             // replaced, so going back from recipient selection skips terms.
             if (ZelleTokenUtils.hasActiveToken(zelleTransactionData.getZelleUserTokens())) {
-              (NavigationEngine2.getInstance().getCurrentPageController()
-                instanceof ZelleTermsFragment ? NavigationEngine2.newAction().withReplaceCurrent() :
-                NavigationEngine2.newAction())
+              (NavigationEngine.getInstance().getCurrentPageController()
+                instanceof ZelleTermsFragment ? NavigationEngine.newAction().withReplaceCurrent() :
+                NavigationEngine.newAction())
                 .asForward().withToPageControllerClass(ZelleSelectRecipientFragment.class)
                 .withHubModule(7)
                 .withPageData(zelleTransactionData)
@@ -364,7 +364,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
     // Eligibility is set on the shared terms plugin, and that same instance is navigated to.
     ZelleTermsFragment terms1 = PluginRegistry.getPlugin(ZelleTermsFragment.class);
     terms1.setZelleEligibility(eligibility);
-    NavigationEngine2.newAction()
+    NavigationEngine.newAction()
       .asForward()
       .withToPageController(terms1)
       .withHubModule(7)

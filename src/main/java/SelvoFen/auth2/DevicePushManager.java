@@ -15,7 +15,7 @@ import SelvoFen.device.DeviceIdentity;
 import SelvoFen.fallback.FallbackPolicy;
 import retrofit2.Response;
 import SelvoFen.logging.ErrorLogger;
-import SelvoFen.navigation.Navigator;
+import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import SelvoFen.network.NetworkUtils;
 import SelvoFen.platform.AppMode;
 import SelvoFen.profile.ProfileCallHandler;

@@ -1273,6 +1273,8 @@ public class NavigationEngine {
     public MainActivity getMainActivity() { return activity; }
     @Nullable
     public MainActivity getContainerActivity() { return activity; }
+    @Nullable
+    public MainActivity getContainer() { return activity; }
     public void setPendingActionValue(@Nullable NavigationAction action) { setPendingAction(action); }
 
     public void removePages(@NonNull List<? extends Class<?>> classes) { removeFromStack(classes); }
@@ -1562,7 +1564,8 @@ public class NavigationEngine {
 
     public final void notifyNavigationEnd( Page enteringPageController, Page exitingPageController,
                                       NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap ) {
-        for ( NavigationListener listener : navigationListeners ) {
+        // A copy, so a listener may remove itself when told.
+        for ( NavigationListener listener : new java.util.ArrayList<>( navigationListeners ) ) {
             listener.onNavigationEnd( enteringPageController, exitingPageController, navigationAction, enterWithAnimation, forwardSwap );
         }
     }

@@ -4,7 +4,7 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.text.StringUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.bindings.TermsViewBinding;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
 import SelvoFen.gs.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

@@ -32,7 +32,7 @@ import com.sytarix.tracking.analytics.PageEventFactory;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.cim.CimService;
 import com.sytarix.mbl.framework.config.flags.FeatureFlags;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;

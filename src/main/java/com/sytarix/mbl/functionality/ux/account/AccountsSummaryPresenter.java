@@ -15,7 +15,7 @@ import com.sytarix.mbl.cim.CimService;
 import com.sytarix.mbl.framework.data.session.FeatureFlags;
 import com.sytarix.mbl.framework.data.session.SessionManager;
 import com.sytarix.mbl.framework.data.session.TokenSession;
-import com.sytarix.mbl.framework.di.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;

@@ -35,7 +35,7 @@ import com.sytarix.analytics.events.EventFactory;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.framework.config.features.FeatureFlags;
-import com.sytarix.mbl.framework.di.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.DrawableUtils;

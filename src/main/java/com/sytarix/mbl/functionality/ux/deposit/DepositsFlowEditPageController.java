@@ -28,7 +28,7 @@ import com.sytarix.analytics.events.Analytics;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.state.FeatureFlags;
 import SelvoFen.sessionTimeout.SessionManager;
-import com.sytarix.mbl.framework.registry.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.services.balance.api.BalanceListener;
 import com.sytarix.mbl.framework.services.balance.api.BalanceService;
 import com.sytarix.mbl.framework.util.DateFormats;

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.component.ComponentFactory;
 import com.sytarix.mbl.framework.component.Controller;
-import com.sytarix.mbl.framework.component.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
 import com.sytarix.mbl.framework.services.ErrorMapper;

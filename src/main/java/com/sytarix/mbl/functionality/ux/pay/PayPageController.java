@@ -32,7 +32,7 @@ import com.sytarix.analytics.pages.BillPayPageEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.session.FeatureToggle;
 import SelvoFen.sessionTimeout.SessionManager;
-import com.sytarix.mbl.framework.registry.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.registry.ErrorMessageLookup;
 import com.sytarix.mbl.framework.rx.CompletableCallback;
 import com.sytarix.mbl.framework.rx.ObserverCallback;

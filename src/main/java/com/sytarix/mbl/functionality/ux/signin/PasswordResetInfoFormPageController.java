@@ -25,7 +25,7 @@ import com.sytarix.analytics.help.HelpEvents;
 import com.sytarix.analytics.passwordreset.PasswordResetEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.config.flags.FeatureFlags;
-import com.sytarix.mbl.framework.injection.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
 import com.sytarix.mbl.framework.utils.EditTextStyler;
 import com.sytarix.mbl.framework.utils.ErrorDisplayUtils;

@@ -45,7 +45,7 @@ import com.sytarix.analytics.screens.ChangeUserIdEvents;
 import com.sytarix.analytics.screens.SignInScreenEvent;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.core.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.core.ControllerInfo;
 import com.sytarix.mbl.framework.core.ErrorResourceMapper;
 import com.sytarix.mbl.framework.data.local.AuthFlags;

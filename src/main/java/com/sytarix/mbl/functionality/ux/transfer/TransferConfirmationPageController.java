@@ -15,7 +15,7 @@ import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pages.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.pages.Page;
 import SelvoFen.retrofit2.HttpException;
 import SelvoFen.retrofit2.Response;

@@ -11,7 +11,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.ux.global.CalendarDatePickerPageController;
 import com.sytarix.mbl.functionality.ux.global.CalendarPickerConfig;

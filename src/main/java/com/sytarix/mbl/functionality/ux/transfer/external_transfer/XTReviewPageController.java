@@ -14,7 +14,7 @@ import com.sytarix.analytics.actions.TransferActions;
 import com.sytarix.analytics.pages.TransferPages;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.config.flags.FeatureFlags;
-import com.sytarix.mbl.framework.controllers.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.event.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.services.api.model.StatusNavigationInfo;
 import com.sytarix.mbl.framework.util.AnimatorUtils;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controllers.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.utils.PhoneFormatter;
 import com.sytarix.mbl.framework.services.zelle.payment.PaymentRequest;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

@@ -16,7 +16,7 @@ import com.j.a.t;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.PendingRequestEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.services.core.callbacks.ServiceCallback;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.animation.AnimationEndListener;

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
+import SelvoFen.gs.NavigationEngine;
+
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.BalanceTransferPage;
 import androidx.annotation.Nullable;

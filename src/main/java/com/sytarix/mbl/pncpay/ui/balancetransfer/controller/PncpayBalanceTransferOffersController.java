@@ -15,7 +15,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.dialog.DialogEvents;
 import com.sytarix.analytics.page.PageEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;

@@ -24,7 +24,7 @@ import com.sytarix.analytics.PncTracking;
 import com.sytarix.analytics.action.ActionEvents;
 import com.sytarix.analytics.error.ErrorEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.pncpay.util.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.util.image.CardImageLoader;

@@ -21,7 +21,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.travel.TravelAnalyticsEvents;
 import com.sytarix.analytics.events.NavigationAnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.format.DateFormats;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.PreAuthAnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controllers.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.ux.components.tile.BaseTileView;
 import com.sytarix.mbl.framework.ux.components.tile.TileComponent;
 import SelvoFen.events3.Event;

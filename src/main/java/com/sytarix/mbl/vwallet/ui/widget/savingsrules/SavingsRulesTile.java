@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.ux.components.tile.BaseTileView;
 import com.sytarix.mbl.framework.ux.components.tile.TileData.ComponentPageData;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.LocaleUtils;
 import com.sytarix.mbl.framework.util.UiUtils;

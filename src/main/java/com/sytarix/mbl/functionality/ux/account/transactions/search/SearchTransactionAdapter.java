@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.ux.components.ViewFactory;
 import com.sytarix.mbl.framework.ux.components.textview.builder.CompoundDrawableSetter;

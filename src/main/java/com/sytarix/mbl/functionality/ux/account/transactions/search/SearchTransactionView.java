@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.TransactionSearchEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;

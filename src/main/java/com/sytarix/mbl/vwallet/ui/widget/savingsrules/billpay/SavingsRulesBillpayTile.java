@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.controller.ControllerFactory;
+import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.ux.animation.Animatable2;
 import com.sytarix.mbl.framework.ux.animation.drawable.CircleProgressDrawable;
 import SelvoFen.zelle.recipient.BottomSheetFactory;

@@ -1,0 +1,123 @@
+package com.sytarix.mbl.framework.ux.navigation;
+
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.sytarix.mbl.ui.MainActivity;
+
+/**
+ * The older controllers' base class. A controller is a page of the navigation engine: it is
+ * registered as a plugin, shown by NavigationEngine and given its data through the engine's page
+ * data. The older names (title, content view, left and right icon types, host) hand on to the
+ * page's members.
+ */
+public abstract class BaseController extends BasePage {
+
+    /** The data of the navigation that showed this controller; null before one did. */
+    @Nullable
+    public PageData pageData;
+
+    @Override
+    public void onAnimationPrepared(@Nullable PageData navData, boolean forward) {
+        super.onAnimationPrepared(navData, forward);
+        pageData = navData;
+    }
+
+    @Nullable
+    public PageData getPageData() {
+        return pageData;
+    }
+
+    /** The toolbar title; null shows none. */
+    @Nullable
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public String getTitleText() {
+        return getTitle();
+    }
+
+    /** The controller's view, as created in onCreateView. */
+    public ViewGroup getContentView() {
+        return getRootView();
+    }
+
+    @Nullable
+    public ViewGroup getRootView() {
+        return null;
+    }
+
+    @Override
+    public ViewGroup getPageView() {
+        return getContentView();
+    }
+
+    /** The toolbar's left icon state (2, the back arrow, unless a controller says otherwise). */
+    public int getLeftIconType() {
+        return 2;
+    }
+
+    /** The toolbar's right icon state. */
+    public int getRightIconType() {
+        return 2;
+    }
+
+    @Override
+    public int getLayoutType() {
+        return getLeftIconType();
+    }
+
+    @Override
+    public int getToolbarType() {
+        return getRightIconType();
+    }
+
+    public boolean isToolbarVisible() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldHideToolbar() {
+        return !isToolbarVisible();
+    }
+
+    public MainActivity getHost() {
+        return getActivity();
+    }
+
+    public MainActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public MainActivity getMainActivity() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public Context getAppContext() {
+        return getContext().getApplicationContext();
+    }
+
+    public Resources getResources() {
+        return getContext().getResources();
+    }
+
+    public void showProgress() {
+        setLoading(true);
+    }
+
+    public void hideProgress() {
+        setLoading(false);
+    }
+}
