@@ -1,6 +1,6 @@
 package SelvoFen.auth2;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.AnalyticsCustomerData;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -8,7 +8,7 @@ import SelvoFen.network6.ApiFactory;
 import SelvoFen.app.MobileApplication;
 import SelvoFen.availability.PushAvailability;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.config.AppConfigRepository;
+import SelvoFen.featureflags3.AppConfigRepository;
 import SelvoFen.customerinfo.CustomerInfoLoader;
 import SelvoFen.customerinfo.CustomerInfoLoaderFactory;
 import SelvoFen.device.DeviceIdentity;
@@ -18,7 +18,7 @@ import SelvoFen.logging.ErrorLogger;
 import SelvoFen.navigation.Navigator;
 import SelvoFen.network.NetworkUtils;
 import SelvoFen.platform.AppMode;
-import SelvoFen.profile.ProfileCallHandler;
+import SelvoFen.auth6.ProfileSync;
 import SelvoFen.auth6.ProfileCallType;
 import SelvoFen.push.PushSettingsService;
 import SelvoFen.rx.BaseSingleObserver;
@@ -68,7 +68,7 @@ import java.util.function.Consumer;
  * Records which profile calls have completed in deviceStates, and keeps the push contact for this
  * device's FCM token up to date.
  */
-public class DevicePushManager implements ProfileCallHandler {
+public class DevicePushManager implements ProfileSync {
     public final CustomerInfoLoader configProvider;
     public final ConcurrentHashMap<ProfileCallType, Boolean> deviceStates;
     public final ApiFactory registry;

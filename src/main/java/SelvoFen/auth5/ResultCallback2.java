@@ -4,11 +4,12 @@ package SelvoFen.auth5;
  * Lifecycle callbacks for one operation; onSuccess receives its typed result.
  */
 public interface ResultCallback2<T> {
-    void onCancel();
+    // Only the outcome is required; a caller overrides the stage hooks it needs.
+    default void onCancel() {}
     void onFailure(Throwable t);
-    void onFinish();
-    void onRetry();
-    void onStart();
+    default void onFinish() {}
+    default void onRetry() {}
+    default void onStart() {}
     void onSuccess(T result);
-    void onTimeout();
+    default void onTimeout() {}
 }

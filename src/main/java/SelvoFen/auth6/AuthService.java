@@ -25,14 +25,15 @@ public interface AuthService {
      * hooks fire and in what order.
      */
     interface AuthCallback<T> {
-        void onStart();
-        void onProgress();
+        // A caller overrides the stage hooks it needs; the others do nothing.
+        default void onStart() {}
+        default void onProgress() {}
         void onSuccess(T result);
         void onError(Throwable throwable);
-        void onRetry();
-        void onComplete();
-        void onBegin();
-        void onFinish();
+        default void onRetry() {}
+        default void onComplete() {}
+        default void onBegin() {}
+        default void onFinish() {}
 
     }
     @Nullable

@@ -179,7 +179,7 @@ public class SessionManager {
                     public void onSuccess(AuthResponse response) {
                         // An empty token leaves any previously stored legacy token in place.
                         if (!TextUtils.isEmpty(response.token())) {
-                            SessionStorageKt.getSessionStorage().storeAuthToken(SessionStorage.TokenType.LEGACY_ACCESS, response.token());
+                            SessionStorageKt.getSessionStorage().storeAuthToken(SessionStorage.AuthTokenType.LEGACY_ACCESS, response.token());
                         }
                         PhoneUtils.hideKeyboardForView(context, passwordInput);
                         passwordInput.clearInput();

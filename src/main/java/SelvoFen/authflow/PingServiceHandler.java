@@ -1,6 +1,6 @@
 package SelvoFen.authflow;
 
-import SelvoFen.Helpers.AppInfo;
+import com.sytarix.mbl.android.module.models.app.model.version.AppInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.network6.ApiFactory;

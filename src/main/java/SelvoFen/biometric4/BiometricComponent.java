@@ -55,6 +55,70 @@ public interface BiometricComponent {
 
     boolean isBiometricUsable();
 
+    /** Whether the sign-on under way uses biometrics rather than the password. */
+    boolean isBiometricLogin();
+
+    void setBiometricLogin(boolean biometricLogin);
+
+    /** False once the server or the device has invalidated the biometric sign-on. */
+    void setBiometricValid(boolean valid);
+
+    void setEnrollmentPending(boolean pending);
+
+    void setEnrollmentRequired(boolean required);
+
+    void setDaonEnrolled(boolean enrolled);
+
+    void setBiometricUnavailable(boolean unavailable);
+
+    void setPendingDeregistration(boolean pending);
+
+    void setFailedAttemptCount(int count);
+
+    // Other names under which callers reach the settings above.
+    default boolean isEnabled() {
+        return isBiometricEnabled();
+    }
+
+    default void setEnabled(boolean enabled) {
+        setBiometricEnabled(enabled);
+    }
+
+    default boolean isBiometricSignInEnabled() {
+        return isBiometricEnabled();
+    }
+
+    default void setFingerprintEnabled(boolean enabled) {
+        setBiometricEnabled(enabled);
+    }
+
+    default void setBiometricsDisabled(boolean disabled) {
+        setBiometricEnabled(!disabled);
+    }
+
+    /** A biometric key on the device means the user has enrolled. */
+    default boolean isEnrolled() {
+        return isBiometricKeyPresent();
+    }
+
+    /** A key stored by the older (non-FIDO) enrollment. */
+    default boolean hasLegacyRegistration() {
+        return isBiometricKeyPresent();
+    }
+
+    /** Biometrics are usable but not yet set up on this device. */
+    default boolean isSecuritySetupNeeded() {
+        return isBiometricUsable() && !isBiometricKeyPresent();
+    }
+
+    default void setPromptEnabled(boolean enabled) {
+        setPromptShown(!enabled);
+    }
+
+    default boolean shouldUseBiometrics(@NotNull Context context, boolean shouldShowOnLogon, boolean shouldSkipCount) {
+        return shouldShowSetupDialog(context, shouldShowOnLogon, shouldSkipCount);
+    }
+
     /**
      * Holds one shared component, backed by the AppStorage instance and built on the first
      * getComponent call.

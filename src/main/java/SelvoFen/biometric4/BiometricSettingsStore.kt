@@ -126,4 +126,31 @@ class BiometricSettingsStore(appStorage: AppStorage) : BiometricComponent {
     // re-enrollment. During a token refresh, only a forced quick-balance enroll passes.
     return BiometricAdapter.FACTORY[context].isBiometricSupported() && !isBiometricKeyPresent() && !isSilentReEnrollment() && isBiometricUsable() && !(SessionStorage.SHARED.get().isTokenRefreshing() && !isForceQuickBalanceEnroll)
   }
+
+  override fun isBiometricLogin(): Boolean =
+    storage.read(FlagRequest.BooleanRequest(BiometricFlag.BIOMETRIC_LOGIN, DefaultValue.BooleanValue(false))).value
+
+  override fun setBiometricLogin(biometricLogin: Boolean) =
+    storage.write(WriteRequest.BooleanRequest(BiometricFlag.BIOMETRIC_LOGIN, biometricLogin))
+
+  override fun setBiometricValid(valid: Boolean) =
+    storage.write(WriteRequest.BooleanRequest(BiometricFlag.BIOMETRIC_VALID, valid))
+
+  override fun setEnrollmentPending(pending: Boolean) =
+    storage.write(WriteRequest.BooleanRequest(BiometricFlag.BIOMETRIC_ENROLLMENT_PENDING, pending))
+
+  override fun setEnrollmentRequired(required: Boolean) =
+    storage.write(WriteRequest.BooleanRequest(BiometricFlag.BIOMETRIC_ENROLLMENT_REQUIRED, required))
+
+  override fun setDaonEnrolled(enrolled: Boolean) =
+    storage.write(WriteRequest.BooleanRequest(BiometricFlag.DAON_ENROLLED, enrolled))
+
+  override fun setBiometricUnavailable(unavailable: Boolean) =
+    storage.write(WriteRequest.BooleanRequest(BiometricFlag.BIOMETRIC_UNAVAILABLE, unavailable))
+
+  override fun setPendingDeregistration(pending: Boolean) =
+    storage.write(WriteRequest.BooleanRequest(BiometricFlag.BIOMETRIC_PENDING_DEREGISTRATION, pending))
+
+  override fun setFailedAttemptCount(count: Int) =
+    storage.write(WriteRequest.IntRequest(BiometricFlag.BIOMETRIC_FAILED_ATTEMPTS, count))
 }

@@ -16,7 +16,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ChangeUserIdRoute;
 import SelvoFen.savedUser.UserComponentProvider;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.accessibility.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.widgets.GenericDialog;

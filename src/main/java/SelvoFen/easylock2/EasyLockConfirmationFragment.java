@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.EasyLockConfirmationBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.pncpay.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.CardLockRoute;
 import SelvoFen.pncpay.util.PaymentTextUtil;

@@ -2,10 +2,10 @@ package SelvoFen.easylock2;
 
 import SelvoFen.analytics.CallPncEvent;
 import androidx.annotation.Nullable;
-import SelvoFen.databinding.EasyLockUnavailableBinding;
+import SelvoFen.binding3.EasyLockUnavailableBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.pncpay.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.ErrorRoute;

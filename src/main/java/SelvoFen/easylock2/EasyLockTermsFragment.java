@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.databinding.TermsAndConditionScreenBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.view.ViewUtils;

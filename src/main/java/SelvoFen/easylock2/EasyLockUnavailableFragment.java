@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayEasyLockUnavailableBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.pncpay.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.CardLockRoute;

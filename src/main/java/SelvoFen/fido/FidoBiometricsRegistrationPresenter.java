@@ -1,6 +1,6 @@
 package SelvoFen.fido;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.events.MbEvent;
 import SelvoFen.authentication5.FidoRegistrationApi;

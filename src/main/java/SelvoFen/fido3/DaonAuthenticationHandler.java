@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ResultCallback;
 import SelvoFen.daon3.DaonAuthenticationListener;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.daonactions.ResultFallback;
+import SelvoFen.fido4.ResultFallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import kotlin.Unit;
 import SelvoFen.logging.TagLogger;

@@ -1,7 +1,7 @@
 package SelvoFen.fido3;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.BiometricEvent;
+import SelvoFen.analytics.BiometricEvent;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth4.SdkGuard;

@@ -8,7 +8,7 @@ import SelvoFen.daon3.DaonListenerUtilKt;
 import SelvoFen.daon3.DaonRegistrationListener;
 import SelvoFen.daon3.DaonRegistrationListenerKt;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.daonactions.ResultFallback;
+import SelvoFen.fido4.ResultFallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth4.SdkGuard;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.callback.ResultFallback;
+import SelvoFen.fido4.ResultFallback;
 import SelvoFen.daon4.DaonSdkClient;
 import org.jetbrains.annotations.NotNull;
 

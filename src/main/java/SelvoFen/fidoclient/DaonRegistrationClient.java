@@ -8,7 +8,7 @@ import SelvoFen.auth4.SdkGuard;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.callback.ResultFallback;
+import SelvoFen.fido4.ResultFallback;
 import SelvoFen.daon4.DaonAuthFlow;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.fido3.DaonAuthenticationHandler;

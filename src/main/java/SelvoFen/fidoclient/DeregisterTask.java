@@ -3,7 +3,7 @@ package SelvoFen.fidoclient;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.callback.ResultFallback;
+import SelvoFen.fido4.ResultFallback;
 import SelvoFen.fido3.DaonDeregistrationHandler;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;

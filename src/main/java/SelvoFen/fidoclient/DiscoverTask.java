@@ -2,7 +2,7 @@ package SelvoFen.fidoclient;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.callback.ResultFallback;
+import SelvoFen.fido4.ResultFallback;
 import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

@@ -2,8 +2,8 @@ package SelvoFen.fidoclient;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.callback.ResultFallback;
-import SelvoFen.daonhandler.DaonSdkHandler;
+import SelvoFen.fido4.ResultFallback;
+import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.daon.LibDaonUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.callback.ResultFallback;
+import SelvoFen.fido4.ResultFallback;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.fido3.FidoRegistrationCallback;
 import org.jetbrains.annotations.NotNull;

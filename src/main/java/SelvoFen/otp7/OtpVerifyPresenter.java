@@ -3,7 +3,7 @@ package SelvoFen.otp7;
 import SelvoFen.Plugins.PluginRegistry;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.otp4.PhoneNumberConfirmationController;
+import com.sytarix.mbl.functionality.ux.otp.PhoneNumberConfirmationController;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import org.jetbrains.annotations.NotNull;

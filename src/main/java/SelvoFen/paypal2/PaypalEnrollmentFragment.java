@@ -3,7 +3,7 @@ package SelvoFen.paypal2;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.paypal.LinkedAccountsAdapter;
 import SelvoFen.paypal.PayPalUtils;
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.PayPalPushPanPage;
 import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;

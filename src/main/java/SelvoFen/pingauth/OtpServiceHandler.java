@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept.callbacks.ActionListener;
 import SelvoFen.authflow2.AuthFlowListener;
-import SelvoFen.listeners.PingValidateOtpListener;
+import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.tracking3.TrackingIdentity;

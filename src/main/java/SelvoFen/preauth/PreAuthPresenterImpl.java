@@ -10,7 +10,7 @@ import SelvoFen.dynamicmodals.DynamicModalApi;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.preauth.PreAuthApi;
+import SelvoFen.preauth2.PreAuthApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.utils.DateUtils2;
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuth
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalDetails;
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse;
 import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWFederalHoliday;
-import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest;
+import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthRequest;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;

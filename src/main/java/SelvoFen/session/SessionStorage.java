@@ -32,6 +32,20 @@ public interface SessionStorage extends Interceptor {
     @NotNull
     public static final SessionStorageProvider SHARED = SessionStorageProvider.INSTANCE;
 
+    /** The same provider as SHARED, under the name Kotlin callers use. */
+    @NotNull
+    public static final SessionStorageProvider Companion = SessionStorageProvider.INSTANCE;
+
+    @NotNull
+    public static SessionStorage getInstance() {
+        return SHARED.getSessionStorage();
+    }
+
+    @NotNull
+    public static SessionStorage getSessionStorage() {
+        return SHARED.getSessionStorage();
+    }
+
     public final class SessionStorageProvider {
         public static final SessionStorageProvider INSTANCE = new SessionStorageProvider();
 
@@ -43,6 +57,32 @@ public interface SessionStorage extends Interceptor {
         @JvmStatic
         public final SessionStorage getSessionStorage() {
             return SessionStorageImpl.INSTANCE;
+        }
+
+        /** getInstance, getSession, get, current and getCurrent all hand out the same storage. */
+        @NotNull
+        public final SessionStorage getInstance() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage getSession() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage get() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage current() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage getCurrent() {
+            return getSessionStorage();
         }
     }
 
@@ -106,6 +146,38 @@ public interface SessionStorage extends Interceptor {
 
     @CallSuper
     boolean isModernSession();
+
+    /**
+     * Callers branch on this between the token (gateway) APIs and the legacy ones, so it is true
+     * while the session runs on refreshable modern tokens.
+     */
+    default boolean isTokenRefreshing() {
+        return isModernSession();
+    }
+
+    /** Whether the virtual wallet's calendar uses the modern (outer) API. */
+    default boolean getVwConfig() {
+        return isModernSession();
+    }
+
+    /** No server session to end: no token was ever stored, or the logout already ran. */
+    default boolean skipsRemoteLogout() {
+        return getHasBeenLogout() || getAuthTokenType() == AuthTokenType.NONE;
+    }
+
+    default void setSessionExpired(boolean expired) {
+        setSessionValid(!expired);
+    }
+
+    @NotNull
+    default MigrationStatus getMigrationState() {
+        return getMigrationStatus();
+    }
+
+    /** True once any access token is stored. */
+    default boolean hasSession() {
+        return getAuthTokenType() != AuthTokenType.NONE;
+    }
 
     @SourceDebugExtension({"SMAP\nSessionStorage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SessionStorage.kt\ncom/pnc/mbl/android/component/storage/session/SessionStorage$AuthTokenType\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,60:1\n4117#2:61\n4217#2,2:62\n*S KotlinDebug\n*F\n+ 1 SessionStorage.kt\ncom/pnc/mbl/android/component/storage/session/SessionStorage$AuthTokenType\n*L\n31#1:61\n31#1:62,2\n*E\n"})
     public enum AuthTokenType {

@@ -18,6 +18,16 @@ public final class SessionStorageKt {
         return SessionStorage.SHARED.getSessionStorage();
     }
 
+    @NotNull
+    public static SessionStorage getSession() {
+        return getSessionStorage();
+    }
+
+    @NotNull
+    public static SessionStorage getInstance() {
+        return getSessionStorage();
+    }
+
     /**
      * A non-null handler is always rejected with an exception before any token is stored.
      */

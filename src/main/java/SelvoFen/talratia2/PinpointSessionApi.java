@@ -1,6 +1,6 @@
 package SelvoFen.talratia2;
 
-import SelvoFen.tas.TasBridge;
+import SelvoFen.Tas.TasBridge;
 
 import kotlin.jvm.internal.Intrinsics;
 

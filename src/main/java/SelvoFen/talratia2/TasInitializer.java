@@ -1,7 +1,7 @@
 package SelvoFen.talratia2;
 
-import SelvoFen.config.TalratiaConfig;
-import SelvoFen.tas.TasBridge;
+import SelvoFen.talratia.TalratiaConfig;
+import SelvoFen.Tas.TasBridge;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -48,7 +48,7 @@ public class SessionRefreshTicker implements TickSource.TickListener {
                     public void onSuccess(Response<AuthResponse> response) {
                         // A null body stores nothing and does not extend the session.
                         if (response.body() != null) {
-                            SessionStorage.getInstance().storeAuthToken(SessionStorageKt.AuthTokenType.LEGACY_ACCESS, response.body().token());
+                            SessionStorage.getInstance().storeAuthToken(SessionStorage.AuthTokenType.LEGACY_ACCESS, response.body().token());
                             onRefreshComplete(SessionRefreshTicker.this);
                         }
                     }

@@ -189,12 +189,12 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
     }
 
     /**
-     * Clears the inputs, calls {@link SignInCredentialView#clearUserIdField()}
+     * Clears the inputs, calls {@link SignInCredentialView#resetCredentialInputs(boolean)}
      * and {@link SignInSecurityQuestionView#clearAnswers()}
      */
     @Override
     public void resetViews() {
-        signInCredentialView.clearUserIdField();
+        signInCredentialView.resetCredentialInputs(true);
         securityQuestionView.clearAnswers();
     }
 
@@ -283,7 +283,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
         // Read before the overlay is shown and passed to the sign-in action.
         boolean shouldRememberUser = UserComponentProvider.getInstance()
                 .isRememberUserEnabled();
-        this.signInCredentialView.showLoadingOverlay();
+        this.signInCredentialView.setLoading(true);
         this.securityQuestionView.hideAllSections();
         // The sign-in action is dispatched here only when biometric sign-in is off.
         if ( !BiometricComponentProvider.getComponent()
@@ -547,7 +547,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
     @Override
     public void onLoginStart() {
-        this.signInCredentialView.hideBanner();
+        this.signInCredentialView.clearErrors();
     }
 
     @Override

@@ -34,30 +34,22 @@ public interface CredentialsContract {
 
         void setUserIdEndIconDescription(@NonNull PncTextInputLayout.ViewState viewState);
 
-        void enableSubmit();
-
         /**
-         * Unlike enableSubmit, this takes a flag and so can also turn submission off.
+         * Takes a flag, so it can turn the inputs' loading state on as well as off.
          */
-        void setSubmitEnabled(boolean enabled);
+        void setInputsLoading(boolean isLoading);
 
-        boolean isRememberMe();
+        boolean isSaveUserIdChecked();
 
         String getUserId();
 
-        void setUserId(@NonNull String userId);
+        void clearInputs();
 
-        void setAutoSignIn(boolean autoSignIn);
-
-        void clearPassword();
-
-        void clearSession();
+        void resetCredentialInputs(boolean clearUserId);
 
         void navigateBack();
 
-        void navigateToHome();
-
-        void finishView();
+        void hideKeyboard();
 
         /**
          * Callers that need activity-only APIs use getActivity below instead of casting this
@@ -65,66 +57,76 @@ public interface CredentialsContract {
          */
         Context getContext();
 
-        void hideSpinner();
+        AppCompatActivity getActivity();
 
-        void dismissKeyboard();
-
-        void hideKeyboard();
-
-        void showLoadingOverlay();
+        void showErrorMessage(@NonNull String message);
 
         void showGenericError(@NonNull PncError error);
 
-        void showUserIdError();
+        void markUserIdInvalid();
 
-        void hideBanner();
+        void unlockDrawer();
 
-        void handleAuthenticated(@NonNull AuthResponse response);
+        void refreshSidebar();
 
         void setUpWelcomeAkamaiText(@Nullable WelcomeBannerResponse welcomeBannerResponse);
 
-        void showAuthResult(@NonNull AuthResponse response);
+        void showMfaStep(@NonNull AuthResponse response, boolean rememberMe);
 
         /**
          * Takes the same response, userId and showRemember values as the presenter's
-         * onPostAuthStep.
+         * submitCredentials.
          */
         void showPostAuthStep(@NonNull AuthResponse response, @NonNull String userId,
                               boolean showRemember);
 
-        void handleAuthResponse(@NonNull AuthResponse response, boolean enabled);
+        void showChangeUserIdReminder(@NonNull AuthResponse response);
 
-        void showCancelled();
+        void showChangeUserIdRequired(@NonNull AuthResponse response);
 
-        void showForgotPassword();
+        void showReenrollError(@NonNull AuthResponse response);
 
-        void showTouchId();
+        void showTemporaryPasswordPrompt();
 
-        void showWelcomeBanner();
+        void showPasswordResetRequired();
 
-        void displayChallenge(@NonNull AuthResponse response);
+        void showServicesUnavailableError();
 
-        void showPrivacyNotice();
+        void showServiceUnavailableDialog();
 
-        void showLegalNotice();
+        void showInvalidUserIdDialog();
 
-        void resetForm();
+        void showNoAccountsFound();
 
-        void showNoNetwork();
+        void showAccountSuspended();
 
-        void clearUserIdField();
+        void showBiometricIcon();
+
+        void showBiometricDisabled();
+
+        void showBiometricUnavailable();
+
+        void disableBiometrics();
+
+        void launchBiometricLogin();
+
+        void promptBiometricIfAvailable();
+
+        void showRsaLockedEnrollmentDialog();
+
+        void showIncompleteEnrollmentDialog();
+
+        void showCredentials();
 
         void setUpPostAuth(boolean hideTouchId);
 
-        void hideErrorBanner();
+        void handlePendingAction();
 
-        void showPasswordField();
+        void showProgressDialog();
 
-        void dismissDialog();
+        void dismissProgressDialog();
 
-        AppCompatActivity getActivity();
-
-        void showSessionTimeout();
+        void resetLoginState();
     }
 
     /**
@@ -134,23 +136,19 @@ public interface CredentialsContract {
     interface CredentialsPresenter extends MobileAcceptLauncher {
         void onStart();
 
+        void onViewAttached();
+
         void onCancel();
 
         void onCredentialsEntered(@NonNull String userId, @NonNull String password, boolean rememberMe);
 
         void onForgotUserId();
 
-        void onForgotPassword();
-
-        void onCreateAccount();
-
         void onHelp();
 
         void onPostAuth(@NonNull AuthResponse response);
 
-        void onUserIdChanged(@NonNull String userId);
-
-        void onRememberToggled(boolean isChecked);
+        void onChangePasswordSelected(boolean isChecked);
 
         void onAuthenticated(@NonNull AuthResponse authResponse);
 
@@ -161,14 +159,18 @@ public interface CredentialsContract {
          */
         void completeLogin(AuthResponse response, OffsetDateTime authTime, String userId, boolean isTouchId, boolean alreadyAuthenticated);
 
-        void onRetry();
+        void submitCredentials(AuthResponse response, @NonNull String userId, boolean isRememberMe);
+
+        void signInWithBiometrics(@NonNull String userId);
 
         /**
          * The action is an RxJava Action, whose run() is declared to throw Throwable, so whoever
          * invokes it must handle that.
          */
-        void showErrorWithAction(String message, Action action);
+        void checkBiometricEnrollment(String userId, Action onComplete);
 
-        void onPostAuthStep(AuthResponse response, @NonNull String userId, boolean showRemember);
+        void continueToHome();
+
+        void deregisterBiometrics();
     }
 }

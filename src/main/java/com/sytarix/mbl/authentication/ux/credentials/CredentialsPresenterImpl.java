@@ -14,11 +14,11 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.auth6.AuthService;
 import SelvoFen.auth6.ProfileCallType;
 import SelvoFen.auth6.ProfileSync;
-import SelvoFen.authstate.AuthErrorCodes;
+import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.changepassword.ChangePasswordFragment;
 import SelvoFen.changepasswordapi.ChangePasswordService;
 import SelvoFen.changepassword2.ChangePasswordPageData;
@@ -31,13 +31,14 @@ import SelvoFen.credentials.CredentialsResponseCallback;
 import SelvoFen.credentials.CredentialsResultCallback;
 import SelvoFen.credentials.CredentialsStatusCallback;
 import SelvoFen.daon4.DaonSdkFactory;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.migration.MigrationPage;
+import SelvoFen.mobileaccept3.MobileAcceptLauncherKt;
 import retrofit2.Response;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.otp6.DefaultOtpViewHandler;
 import SelvoFen.otp6.OtpHandler;
-import SelvoFen.otp.OtpListener;
+import SelvoFen.otp6.OtpListener;
 import SelvoFen.OtpPhone.OtpPageFragment;
 import SelvoFen.Otp2.OtpPage;
 import SelvoFen.otp3.OtpCallbackAdapter;
@@ -51,7 +52,7 @@ import SelvoFen.preferences4.OptInSettings;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.savedUser.UserComponentProvider;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.session.TokenStore;
+import SelvoFen.session.SessionStorage;
 import SelvoFen.virtualwallet5.SessionHolder;
 import SelvoFen.survey.ForeSeeSurvey;
 import SelvoFen.theme2.ThemeStyle;
@@ -67,6 +68,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.Gravity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.qualevik.fido.client.sdk.core.SingleShotDeregistrationRequest;
 import com.sytarix.ecommerce.mobile.R;
@@ -96,6 +99,7 @@ import java.util.Objects;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Presenter for the credentials screen. It routes auth responses, finishes sign-on bookkeeping and
@@ -111,7 +115,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
 
     /**
      * Length of the last password passed to onCredentialsEntered. It starts at 0 and is read by
-     * checkForcePasswordChange.
+     * continueToHome.
      */
     public int passwordLength = 0;
 
@@ -155,7 +159,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 boolean isChallengeQuestionBL = (response.challengeQuestion() != null) && (!response.challengeQuestion().isEmpty());
 
                 if (isStepUp && !isChallengeQuestionBL) {
-                    view.resetForm();
+                    view.clearInputs();
                 } else {
                     view.showMfaStep(response, isRememberMe);
                 }
@@ -168,9 +172,9 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     public final void showServiceUnavailable() {
-        view.hideBanner();
+        view.clearErrors();
         // The service-unavailable text goes into the user ID slot after the banner is hidden.
-        view.setUserId(PNCApplication.getInstance().getResources().getString(R.string.service_unavailable));
+        view.showErrorMessage(PNCApplication.getInstance().getResources().getString(R.string.service_unavailable));
     }
 
     /**
@@ -182,9 +186,9 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     public final void routeUserIdUpdate(@NonNull AuthResponse response) {
         if (response.userIdUpdateRequired()) {
             if (response.allowRemindMeLaterOption()) {
-                view.handleAuthenticated(response);
+                view.showChangeUserIdReminder(response);
             } else {
-                view.displayChallenge(response);
+                view.showChangeUserIdRequired(response);
             }
         } else if (!response.allowRemindMeLaterOption() && !response.userIdUpdateRequired()) {
             handleChallenge(response, view.getUserId());
@@ -195,13 +199,40 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         routeUserIdUpdate(response);
     }
 
+    // Entry points of the Consumer classes in SelvoFen.credentials.
+    public static void handleCustomerInfoLoaded(CredentialsPresenterImpl owner, Map result) {
+        owner.onCustomerInfoLoaded(result);
+    }
+
+    public static void handleUserConfigLoaded(CredentialsPresenterImpl owner, Map result) {
+        owner.applyUserConfig(result);
+    }
+
+    public static void handleAuthSuccess(CredentialsPresenterImpl owner, AuthResponse response, Response<?> apiResponse) {
+        owner.onAuthCallback(response, apiResponse);
+    }
+
+    public static void handleAuthFailure(CredentialsPresenterImpl owner, AuthResponse response, Throwable throwable) {
+        owner.handleAuthError(response, throwable);
+    }
+
+    public static void handleRemoteFailure(CredentialsPresenterImpl owner, Response<?> apiResponse) {
+        owner.onSessionRefresh(apiResponse);
+    }
+
+    @Override
+    public void launch(@NonNull AppCompatActivity activity, @NonNull Supplier<Boolean> isBusinessUserSupplier,
+                       @NonNull Supplier<Map<String, String>> mapSupplier, @NonNull Runnable andThen) {
+        MobileAcceptLauncherKt.launchIfEnabled(this, activity, isBusinessUserSupplier, mapSupplier, andThen);
+    }
+
     public final void onCustomerInfoLoaded(Map result) {
         if (ProfileCallType.customerInfoSuccessful(result)) {
-            view.showPasswordField();
+            view.showCredentials();
         }
     }
 
-    public final void onSessionRefresh(B urlInfo) {
+    public final void onSessionRefresh(Response<?> urlInfo) {
         view.navigateBack();
     }
 
@@ -213,7 +244,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         final boolean isModern = !SessionStorageKt.getSessionStorage().isModernSession() || Boolean.TRUE.equals(result.get(ProfileCallType.USER_CONFIG_OUTER));
 
         if (ProfileCallType.customerInfoSuccessful(result)) {
-            view.showPasswordField();
+            view.showCredentials();
         }
 
         // For example, legacy true on a modern session with no outer flag gives false, so
@@ -222,7 +253,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         view.setUpPostAuth(isPostAuth);
     }
 
-    public final void onAuthCallback(AuthResponse response, B responseContainer) {
+    public final void onAuthCallback(AuthResponse response, Response<?> responseContainer) {
         handleChallenge(response, view.getUserId());
     }
 
@@ -287,7 +318,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         sessionState.setCustomerId(username);
         SessionStorageKt.getSessionStorage().setUserId(username);
         sessionState.setDisplayName(DateUtils2.currentTimestampLocal());
-        view.showUserIdError();
+        view.unlockDrawer();
     }
 
     public final void setUpTheme() {
@@ -357,7 +388,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void onRememberToggled(boolean isCheckedBoolean) {
+    public void onChangePasswordSelected(boolean isCheckedBoolean) {
         ChangePasswordPageData changePasswordDataContainer = new ChangePasswordPageData(isCheckedBoolean);
 
         // During a token refresh, OTP verification has to pass first, and navigation happens only
@@ -415,13 +446,13 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         // The map callback is registered on the profile sync before the session is saved.
         deviceManager.checkCallResults(new CredentialsMapCallback(this));
         saveUserSession(validOn, username);
-        view.hideSpinner();
+        view.dismissProgressDialog();
 
         final ChangeUserIdFragment changeUserIdFragmentPlugin = PluginRegistry.getPlugin(ChangeUserIdFragment.class);
         changeUserIdFragmentPlugin.setReturnToPrevScreen(returnToPrevScreen);
         changeUserIdFragmentPlugin.setFromControlHub(fromControlHub);
 
-        // Same OTP gate as onRememberToggled. The plugin flags are already set before either
+        // Same OTP gate as onChangePasswordSelected. The plugin flags are already set before either
         // navigation path runs.
         if (SessionStorageKt.getSessionStorage().isTokenRefreshing()) {
             new OtpHandler(new DefaultOtpViewHandler(view.getContext())).startOtpVerification(new OtpListener() {
@@ -456,12 +487,12 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void onForgotPassword() {
+    public void deregisterBiometrics() {
         // The prompt flag is set before the server call. If the server fails, flags are reset and
         // a local fingerprint deregistration is tried. That attempt's failure and any exception it
         // throws are ignored, and only its success is tracked.
         AuthSessionState.setTouchIdPromptShown(true);
-        PingServiceHandler.getInstance().deregisterAuthenticator(new ResultCallback<Void>() {
+        PingServiceHandler.getInstance().deregisterAuthenticator(new ResultCallback2<Void>() {
 
             @Override
             public void onFailure(Throwable t) {
@@ -469,7 +500,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 AdobeAnalytics.trackAction(BiometricEvent.unenrollServerFailPreAuth(null));
 
                 try {
-                    DaonSdkFactory.getDaonSdk().getDeregistrationClient().deregister(new SingleShotDeregistrationRequest(view.getContext().getString(R.string.daon_app_id), view.getContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).toString(), new ResultCallback<Void>() {
+                    DaonSdkFactory.getDaonSdk().getDeregistrationClient().deregister(new SingleShotDeregistrationRequest(view.getContext().getString(R.string.daon_app_id), view.getContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).toString(), new ResultCallback2<Void>() {
                         @Override
                         public void onFailure(Throwable t) {
                         }
@@ -500,7 +531,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         onForgotUserId();
         onHelp();
         AuthSessionState.clearAll();
-        SessionStorageKt.getSessionStorage().storeAuthToken(TokenStore.TokenType.LEGACY_ACCESS, response.token());
+        SessionStorageKt.getSessionStorage().storeAuthToken(SessionStorage.AuthTokenType.LEGACY_ACCESS, response.token());
 
         if (!AppPreferences.isLoggedInOnDevice()) {
             AppPreferences.setLoggedInOnDevice(true);
@@ -527,7 +558,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         saveUserSession(response.lastSignedOn(), userId);
 
         // The user ID is saved only when remember-me is checked on the view.
-        if (view.isRememberMe()) {
+        if (view.isSaveUserIdChecked()) {
             UserComponentProvider.getInstance().saveUserId(userId);
         }
 
@@ -537,13 +568,13 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         // force-login branch is skipped.
         if (AppPreferences.isForceLogin()) {
             AppPreferences.setForceLogin(false);
-            view.finishView();
+            view.navigateBack();
         } else if (AppPreferences.isDaonForceLogin()) {
             BiometricComponentProvider.getComponent().setBiometricValid(true);
             AdobeAnalytics.trackAction(BiometricEvent.signOnNoDaonPingLegacyFlowInvalidated(null));
             AdobeAnalytics.trackAction(BiometricEvent.signOnNoDaonLegacyFlowInsteadPw(null));
 
-            ResultCallback<Void> unregisterKeyCallback = new ResultCallback<Void>() {
+            ResultCallback2<Void> unregisterKeyCallback = new ResultCallback2<Void>() {
 
                 @Override
                 public void onSuccess(Void aVoid) {
@@ -567,7 +598,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 // A fingerprint registration still exists, so deregister it on the server first.
                 AuthSessionState.setFaceIdPromptShown(true);
 
-                PingServiceHandler.getInstance().deregisterAuthenticator(new ResultCallback<Void>() {
+                PingServiceHandler.getInstance().deregisterAuthenticator(new ResultCallback2<Void>() {
 
                     @Override
                     public void onFailure(Throwable t) {
@@ -598,7 +629,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         if (BiometricComponentProvider.getComponent().isBiometricLogin()) {
             // The legacy registration is removed only outside a token refresh.
             if (!SessionStorageKt.getSessionStorage().isTokenRefreshing() && BiometricComponentProvider.getComponent().hasLegacyRegistration()) {
-                this.loginManager.removeLegacyRegistration();
+                this.loginManager.clearSession();
             }
 
             // Enrollment is marked pending only for remembered users, with the feature on and no
@@ -614,11 +645,11 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         // Runs on every path, including the force-login path where the view was already asked to
         // finish.
         this.deviceManager.refresh();
-        view.enableSubmit();
+        view.handlePendingAction();
     }
 
     @Override
-    public void checkForcePasswordChange() {
+    public void continueToHome() {
         // Short passwords of password sign-ons may have to be changed.
         if (!BiometricComponentProvider.getComponent().isBiometricLogin() && Feature.MBL_FORCE_CHANGE_PASSWORD.isEnabled() && passwordLength < 8) {
             if (Feature.MBL_FORCE_CHANGE_PASSWORD_PILOT.isEnabled()) {
@@ -629,7 +660,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                     @Override
                     public void onSuccess(ForcePasswordResetPilotStatusResponse response) {
                         if (response.isChangePasswordPilotUser()) {
-                            view.showForceChangePassword();
+                            view.showTemporaryPasswordPrompt();
                         } else {
                             goToMain();
                         }
@@ -644,7 +675,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 ApiClient.getInstance().api(ChangePasswordService.class).getPilotStatus()
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(pilotStatusObserver);
             } else {
-                view.showForceChangePassword();
+                view.showTemporaryPasswordPrompt();
             }
         } else {
             goToMain();
@@ -652,16 +683,16 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void lookupUser(String userId, Action onComplete) {
-        loginManager.lookupUser(userId, onComplete);
+    public void checkBiometricEnrollment(String userId, Action onComplete) {
+        loginManager.scheduleAction(userId, onComplete);
     }
 
     @Override
-    public void onBiometricSignOn(@NonNull final String userId) {
+    public void signInWithBiometrics(@NonNull final String userId) {
         AppPreferences.setUserName(userId);
         BiometricComponentProvider.getComponent().setBiometricLogin(true);
-        view.showProgress();
-        loginManager.authenticateWithDevice(userId, DeviceSession.Companion.getInstance().getDeviceId(), new AuthService.AuthCallback<AuthResponse>() {
+        view.showProgressDialog();
+        loginManager.authenticateWithCredentials(userId, DeviceSession.Companion.getInstance().getDeviceId(), new AuthService.AuthCallback<AuthResponse>() {
 
             @Override
             public void onStart() {
@@ -672,11 +703,11 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
 
             @Override
             public void onSuccess(AuthResponse response) {
-                view.hideProgress();
+                view.dismissProgressDialog();
                 // A success callback can still carry an error. It is shown to the user and not
                 // routed.
                 if (response.error() != null) {
-                    view.showAuthError(response);
+                    view.showReenrollError(response);
                 } else {
                     routeAuthResponse(response, userId, true);
                 }
@@ -684,17 +715,17 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
 
             @Override
             public void onBegin() {
-                view.hideProgress();
+                view.dismissProgressDialog();
             }
 
             @Override
             public void onComplete() {
-                view.showProgress();
+                view.showProgressDialog();
             }
 
             @Override
             public void onRetry() {
-                view.showRetry();
+                view.launchBiometricLogin();
             }
 
             @Override
@@ -704,13 +735,13 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
 
             @Override
             public void onFinish() {
-                view.hideProgress();
+                view.dismissProgressDialog();
                 OutDatedVersionHelper.launchOutOfService(view.getActivity(), ApiClient.getInstance().getOutOfServiceURLOnlineBanking200(), true);
             }
 
             @Override
             public void onError(Throwable t) {
-                view.hideProgress();
+                view.dismissProgressDialog();
                 PncError error;
 
                 // The error mapper gets the view context only while the session is valid.
@@ -720,63 +751,63 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                     error = ErrorMapper.fromThrowableDefaultContext(t);
                 }
 
-                AuthErrorCodes.trackError(error);
+                AuthErrorCodes.handlePncError(error);
                 // Codes are tested in this order and the first match wins. A code that fits
                 // several groups therefore takes the earliest branch. Codes that match nothing put
                 // their message in the user ID slot.
-                if (AuthErrorCodes.isAuthResponseErrorCode(error.getCode())) {
-                    view.showAuthError(AuthResponse.create(null, null, null, false, false, null, null, error.getCode(),
+                if (AuthErrorCodes.isServerErrorCode(error.getCode())) {
+                    view.showReenrollError(AuthResponse.create(null, null, null, false, false, null, null, error.getCode(),
                             error.getMessage(), null, null, false, false, false, "COMPLETE"));
-                } else if (AuthErrorCodes.isUserIdErrorCode(error.getCode())) {
+                } else if (AuthErrorCodes.isBiometricLockedCode(error.getCode())) {
                     BiometricComponentProvider.getComponent().setBiometricValid(false);
-                    view.setUserIdState(PncTextInputLayout.InputState.Error.INSTANCE);
+                    view.setUserIdState(PncTextInputLayout.ViewState.CheckState.INSTANCE);
                 } else if (AuthErrorCodes.isAuthenticationFailureCode(error.getCode())) {
                     view.showGenericError(error);
                 } else if (AuthErrorCodes.isSessionExpiredCode(error.getCode())) {
-                    view.showPrivacyNotice();
-                } else if (AuthErrorCodes.isLockedCode(error.getCode())) {
+                    view.showIncompleteEnrollmentDialog();
+                } else if (AuthErrorCodes.isAccountLockedCode(error.getCode())) {
                     AuthSessionState.setAccountLocked(true);
-                    view.showAccountLocked();
-                } else if (AuthErrorCodes.isBiometricResetCode(error.getCode())) {
-                    view.showBiometricError();
-                } else if (AuthErrorCodes.isBiometricErrorCode(error.getCode())) {
+                    view.showAccountSuspended();
+                } else if (AuthErrorCodes.isTouchIdDisabledCode(error.getCode())) {
+                    view.showBiometricDisabled();
+                } else if (AuthErrorCodes.isBiometricUnavailableCode(error.getCode())) {
                     // The force-update check reads config values through a supplier at check time.
                     if (MigrationChecker.Companion.from(() -> ConfigRepository.getInstance().getValues()).isForceUpdateRequired()) {
                         showOutdatedVersionWarning();
                     } else {
                         AppPreferences.setDaonSilentEnrollment(true);
-                        view.setUserIdState(PncTextInputLayout.InputState.Idle.INSTANCE);
-                        view.showBiometricError();
+                        view.setUserIdState(PncTextInputLayout.ViewState.DefaultState.INSTANCE);
+                        view.showBiometricUnavailable();
                     }
-                } else if (AuthErrorCodes.isBiometricInvalidatedCode(error.getCode())) {
-                    view.showBiometricError();
+                } else if (AuthErrorCodes.isBiometricsNotEnrolledCode(error.getCode())) {
+                    view.showBiometricDisabled();
                     // Only when a fingerprint registration exists does this run the deregistration
-                    // in onForgotPassword and request silent enrollment. Without one, only the
+                    // in deregisterBiometrics and request silent enrollment. Without one, only the
                     // biometric error is shown.
                     if (!DaonSdkFactory.getDaonSdk().getRegistrationStore().getRegistrations(view.getContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).isEmpty()) {
-                        onForgotPassword();
-                        view.setUserIdState(PncTextInputLayout.InputState.Idle.INSTANCE);
+                        deregisterBiometrics();
+                        view.setUserIdState(PncTextInputLayout.ViewState.DefaultState.INSTANCE);
                         AppPreferences.setDaonSilentEnrollment(true);
                     }
                 } else if (AuthErrorCodes.isCredentialInvalidCode(error.getCode())) {
                     NavigationEngine.getInstance().clearEntryOfClass(SignInFragment.class);
-                    view.dismissKeyboard();
+                    view.showPasswordResetRequired();
                 } else if ("mbl.auth.0019".equalsIgnoreCase(error.getCode())) {
                     showOutdatedVersionWarning();
                 } else {
-                    view.setUserId(error.getMessage());
+                    view.showErrorMessage(error.getMessage());
                 }
             }
         });
     }
 
     @Override
-    public void loadUserConfig(@NonNull AuthResponse response) {
-        deviceManager.fetchUserConfig(new CredentialsResponseCallback(this, response), new CredentialsErrorCallback(this, response));
+    public void onAuthenticated(@NonNull AuthResponse response) {
+        deviceManager.loadCustomerInfo(new CredentialsResponseCallback(this, response), new CredentialsErrorCallback(this, response));
     }
 
     @Override
-    public void loadWelcomeBanner() {
+    public void onViewAttached() {
         if (Feature.MBL_WELCOME_BANNER.isEnabled()) {
             WelcomeBannerRepository.getInstance().getWelcomeBanner().subscribe(new LoggingSingleObserver<WelcomeBannerResponse>() {
                 @Override
@@ -817,9 +848,9 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     public void onCredentialsEntered(@NonNull final String userId, @NonNull String password, boolean rememberMe) {
         // Submit stays enabled while the request runs. onSuccess, onError and onFinish set it back
         // to false, but onProgress does not.
-        view.setSubmitEnabled(true);
+        view.setInputsLoading(true);
         AppPreferences.setUserName(userId);
-        // Only the length of the password is kept in this presenter, for checkForcePasswordChange.
+        // Only the length of the password is kept in this presenter, for continueToHome.
         final int length = password.length();
         this.passwordLength = length;
 
@@ -831,13 +862,13 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
             @Override
             public void onFinish() {
                 OutDatedVersionHelper.launchOutOfService(view.getActivity(), ApiClient.getInstance().getOutOfServiceURLOnlineBanking200(), true);
-                view.setSubmitEnabled(false);
+                view.setInputsLoading(false);
             }
 
 
             @Override
             public void onSuccess(AuthResponse response) {
-                view.setSubmitEnabled(false);
+                view.setInputsLoading(false);
                 // Routes with isRememberMe false. The rememberMe argument is used only in the
                 // authentication call.
                 routeAuthResponse(response, userId, false);
@@ -850,7 +881,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
 
             @Override
             public void onError(Throwable t) {
-                view.setSubmitEnabled(false);
+                view.setInputsLoading(false);
                 PncError error;
 
                 if (SessionStorageKt.getSessionStorage().isSessionValid()) {
@@ -859,22 +890,22 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                     error = ErrorMapper.fromThrowableDefaultContext(t);
                 }
 
-                view.hideBanner();
+                view.clearErrors();
                 if (AuthErrorCodes.isAuthenticationFailureCode(error.getCode())) {
                     view.showGenericError(error);
                 } else if (AuthErrorCodes.isSessionExpiredCode(error.getCode())) {
-                    view.showPrivacyNotice();
+                    view.showIncompleteEnrollmentDialog();
                 } else if (AuthErrorCodes.isCredentialInvalidCode(error.getCode())) {
                     NavigationEngine.getInstance().clearEntryOfClass(SignInFragment.class);
-                    view.dismissKeyboard();
+                    view.showPasswordResetRequired();
                 } else if ("mbl.authentication.0029".equalsIgnoreCase(error.getCode())) {
-                    view.showNoNetwork();
+                    view.showNoAccountsFound();
                     AdobeAnalytics.trackAction(ErrorEvent.noAccountsFound(null));
                 } else if ("mbl.auth.0019".equalsIgnoreCase(error.getCode())) {
                     showOutdatedVersionWarning();
                 } else {
                     "mbl.auth.0043".equalsIgnoreCase(error.getCode());
-                    view.setUserId(error.getMessage());
+                    view.showErrorMessage(error.getMessage());
                 }
 
                 // Checked after the branch chain, so this tracking is added to whichever branch

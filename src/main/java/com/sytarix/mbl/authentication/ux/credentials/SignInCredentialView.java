@@ -8,17 +8,18 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.customtabs.DeviceUtils;
+import SelvoFen.auth3.DeviceUtils;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.navigation3.SessionEndReason;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.biometric.BiometricAdapterProvider;
+import SelvoFen.biometric4.BiometricAdapterProvider;
 import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.binding.SignInBinding;
+import SelvoFen.binding3.SignInBinding;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.login.LoginView;
 import SelvoFen.biometric2.BiometricAuthenticator;
@@ -34,8 +35,8 @@ import SelvoFen.featuretoggle.FeatureToggles;
 import SelvoFen.webview2.WebViewPageFragment;
 import SelvoFen.settings.AppSettings;
 import SelvoFen.biometricstatus.BiometricStatus;
-import SelvoFen.authrules.AuthErrorCodes;
-import SelvoFen.pncpay.PncpayEnrollmentHelper;
+import SelvoFen.auth.AuthErrorCodes;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.target.TargetManager;
 import SelvoFen.chat.ChatLauncher;
 import SelvoFen.navigation4.BaseFlowHelper;
@@ -361,6 +362,26 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     private void onUserIdEndIconClick(final View v) {
         if (binding.userIdInput.getState() == PncTextInputLayout.ViewState.BiometricsState.INSTANCE) {
             presenter.checkBiometricEnrollment(getUserId(), this::startBiometricSignIn);
+        }
+    }
+
+    @Override
+    public void navigateBack() {
+        NavigationEngine.newAction().asBackward().navigate();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        PhoneUtils.hideKeyboardForView(getContext(), this);
+    }
+
+    /**
+     * Turned on when the credentials step is shown again: the biometric prompt then opens by
+     * itself where it is available.
+     */
+    public void setAutoSignIn(boolean autoSignIn) {
+        if (autoSignIn) {
+            promptBiometricIfAvailable();
         }
     }
 

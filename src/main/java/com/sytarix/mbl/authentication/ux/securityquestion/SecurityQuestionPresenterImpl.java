@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.auth6.AuthService;
-import SelvoFen.authservice.CallbackHelper;
+import SelvoFen.auth6.CallbackHelper;
 import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.otp6.OtpListener;

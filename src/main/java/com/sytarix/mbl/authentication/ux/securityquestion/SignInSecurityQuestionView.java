@@ -6,7 +6,7 @@ import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.auth.AuthErrorCodes;
-import SelvoFen.authentication.AuthActions;
+import SelvoFen.authentication2.AuthActions;
 import SelvoFen.binding3.SigninSecurityQuestionRootBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.login.LoginView;

@@ -36,7 +36,7 @@ import com.sytarix.mbl.framework.util.SoftKeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.AppDialog;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordianView;
 import com.sytarix.mbl.framework.ux.components.CriteriaComponents;
-import com.sytarix.mbl.framework.ux.components.CriteriaFactory;
+import SelvoFen.Widgets.CriteriaFactory;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
 import com.sytarix.mbl.framework.ux.components.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

@@ -26,7 +26,7 @@ import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordianView;
 import com.sytarix.mbl.framework.ux.components.CriteriaComponents;
-import com.sytarix.mbl.framework.ux.components.CriteriaFactory;
+import SelvoFen.Widgets.CriteriaFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;

@@ -34,7 +34,7 @@ import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.utils.KeyboardUtils2;
 import com.sytarix.mbl.framework.utils.ViewUtils;
 import com.sytarix.mbl.framework.utils.text.SimpleTextWatcher;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;

@@ -23,7 +23,7 @@ import com.sytarix.mbl.framework.utils.Colors;
 import com.sytarix.mbl.framework.utils.ErrorLogger;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.utils.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordianView;
 import SelvoFen.widgets.CriteriaFactory;

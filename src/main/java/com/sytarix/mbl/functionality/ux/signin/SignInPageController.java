@@ -56,7 +56,7 @@ import com.sytarix.mbl.framework.data.local.LoginState;
 import com.sytarix.mbl.framework.data.local.SessionManager;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
 import SelvoFen.InternationalWireReceiverSelector.ResultObserver;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.services.PncApi;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.services.cache.ServiceCache;

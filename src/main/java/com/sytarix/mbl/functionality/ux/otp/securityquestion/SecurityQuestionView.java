@@ -25,7 +25,7 @@ import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.common.ServiceError;
-import com.sytarix.mbl.functionality.common.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 
 /**
  * This object the "V" in the MVP pattern.

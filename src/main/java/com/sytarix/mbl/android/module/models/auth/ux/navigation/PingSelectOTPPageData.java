@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
