@@ -142,13 +142,13 @@ public class LegacyAuthenticator implements AuthService {
     private void sendWithRetry(@NonNull String key, @NonNull TasEventsListener tasEventsListener) {
         if (!PinpointSessionState.INSTANCE.isEarlyNotifyEnabled()) {
             if (PinpointSessionState.INSTANCE.isPinpointEnabled()) {
-                PinpointSession.Companion.getInstance().startSession(key);
+                PinpointSession.Companion.getInstance().destroySession(key);
             }
 
             PinpointSession
                     .Companion
                     .getInstance()
-                    .sendTasEvent(
+                    .createSession(
                             key,
                             DeviceSession.FACTORY.getInstance().getSessionId(),
                             tasEventsListener
@@ -160,7 +160,7 @@ public class LegacyAuthenticator implements AuthService {
                 PinpointSession
                         .Companion
                         .getInstance()
-                        .sendTasEvent(
+                        .createSession(
                                 key,
                                 DeviceSession.FACTORY.getInstance().getSessionId(),
                                 tasEventsListener
@@ -500,7 +500,7 @@ public class LegacyAuthenticator implements AuthService {
             public void b() {
                 // Schedules the login TAS event under the same key, using the configured login
                 // timeout.
-                PinpointSession.Companion.getInstance().scheduleTasEvent("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
+                PinpointSession.Companion.getInstance().notifyUserActivity("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
             }
 
             @Override
@@ -598,7 +598,7 @@ public class LegacyAuthenticator implements AuthService {
         TasEventsListener tasEventsListener = new TasEventsListener() {
             @Override
             public void b() {
-                PinpointSession.Companion.getInstance().scheduleTasEvent("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
+                PinpointSession.Companion.getInstance().notifyUserActivity("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
             }
 
             @Override

@@ -6,7 +6,7 @@ import SelvoFen.routes.AuthorizedUserRoute;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.binding3.PncpayCardAuthorizedUsersAddCvvBinding;
 
 import android.content.DialogInterface;
@@ -125,8 +125,8 @@ public class CvvFragment extends ProcessingPage {
     }
 
     public final void showDiscardDialog(View view) {
-        new PncpayDialogs().showDialog(
-                PncpayDialogs.cancelAuthorizedUsersDialog(getContext(), this::onDiscardConfirmed));
+        new PaymentDialogs().showDialog(
+                PaymentDialogs.cancelAuthorizedUsersDialog(getContext(), this::onDiscardConfirmed));
     }
 
     public final void onDiscardConfirmed(DialogInterface dialog, int which) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.binding3.AuthorizedUsersVerifyBinding;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
@@ -190,8 +190,8 @@ public class ReviewFragment extends ProcessingPage {
     }
 
     private void onNotCorrectClicked(View view) {
-        new PncpayDialogs().showDialog(
-                PncpayDialogs.cancelAuthorizedUsersDialog(getContext(), this::onDiscardConfirmed));
+        new PaymentDialogs().showDialog(
+                PaymentDialogs.cancelAuthorizedUsersDialog(getContext(), this::onDiscardConfirmed));
     }
 
     private void onDiscardConfirmed(DialogInterface dialog, int which) {

@@ -30,6 +30,12 @@ public final class PinpointSession extends PinpointApi {
          return TasBridgeKt.getSessionApi(this);
       }
 
+      /** The session API that creates, notifies and ends Pinpoint sessions. */
+      @NotNull
+      public PinpointApi.PinpointSessionApi getInstance() {
+         return getSessionApi();
+      }
+
       public DefaultSessionFactory(DefaultConstructorMarker marker) {
          this();
       }

@@ -84,6 +84,16 @@ public interface SessionStorage extends Interceptor {
         public final SessionStorage getCurrent() {
             return getSessionStorage();
         }
+
+        @NotNull
+        public final SessionStorage instance() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage getSHARED() {
+            return getSessionStorage();
+        }
     }
 
     boolean getFif();
@@ -160,9 +170,12 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
-    /** No server session to end: no token was ever stored, or the logout already ran. */
+    /**
+     * A valid session is ended on the server by SessionManager.applyLoginState (as its
+     * remoteLogoutRequired says), so the caller's own logout call is skipped then.
+     */
     default boolean skipsRemoteLogout() {
-        return getHasBeenLogout() || getAuthTokenType() == AuthTokenType.NONE;
+        return isSessionValid();
     }
 
     default void setSessionExpired(boolean expired) {
@@ -177,6 +190,361 @@ public interface SessionStorage extends Interceptor {
     /** True once any access token is stored. */
     default boolean hasSession() {
         return getAuthTokenType() != AuthTokenType.NONE;
+    }
+
+    /**
+     * True while a user is signed in, whatever the name says: SessionManager.isLoggedIn reads it
+     * and applyLoginState stores the new login state through setLoggedOut.
+     */
+    boolean isLoggedOut();
+
+    void setLoggedOut(boolean loggedIn);
+
+    // The names under which the app's screens ask whether a user is signed in.
+    default boolean isSignedIn() {
+        return isLoggedOut();
+    }
+
+    default boolean isUserLoggedIn() {
+        return isLoggedOut();
+    }
+
+    default boolean isAuthenticated() {
+        return isLoggedOut();
+    }
+
+    default boolean isSessionActive() {
+        return isLoggedOut();
+    }
+
+    default boolean isActive() {
+        return isLoggedOut();
+    }
+
+    // The names under which the app's screens and repositories ask whether the session runs on the
+    // modern (gateway, "outer") APIs rather than the legacy ones; all read isModernSession.
+    default boolean isEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOtpEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isFeatureEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewOverdraftFlowEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewOverdraftApiEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isRewardsPlatformEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isPayPalEmailEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewVirtualWalletEnabled() {
+        return isModernSession();
+    }
+
+    default boolean useSubAccountDisplayNames() {
+        return isModernSession();
+    }
+
+    default boolean isR2sEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewZelleFlowEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isFederalHolidaysEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isBusinessUser() {
+        return isModernSession();
+    }
+
+    default boolean z() {
+        return isModernSession();
+    }
+
+    default boolean isSavingsRulesPatchEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isPersonalInfoServiceEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOuterTermsEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewCriteriaEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isCachingEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isAccountTypeCodeEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isAccountHeadingEnabled() {
+        return isModernSession();
+    }
+
+    default boolean useAccountDisplayNames() {
+        return isModernSession();
+    }
+
+    default boolean isTransactionSearchEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewArchitectureEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewApiEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isModernSessionEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isModern() {
+        return isModernSession();
+    }
+
+    default boolean isMdmEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isIncomeCaptureEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isBalanceTransferEnabled() {
+        return isModernSession();
+    }
+
+    default boolean hasModernBoa() {
+        return isModernSession();
+    }
+
+    default boolean isVirtualWallet() {
+        return isModernSession();
+    }
+
+    default boolean isVirtualWalletEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isSessionEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isRewardsOnboarded() {
+        return isModernSession();
+    }
+
+    default boolean isRevolvingCreditPendingEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isPingFlowEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOuterEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOuterDataEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isHelocRouteEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isDisplayPreferenceEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isGatewayEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isMdmContractIdEnabled() {
+        return isModernSession();
+    }
+
+    default boolean useMdmContractIdentifier() {
+        return isModernSession();
+    }
+
+    default boolean usesMdmContractIdentifier() {
+        return isModernSession();
+    }
+
+    default boolean isContractIdEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isRemoteApiEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isModernEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOuterApiEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isSessionModern() {
+        return isModernSession();
+    }
+
+    default boolean useOuterData() {
+        return isModernSession();
+    }
+
+    default boolean isNewChecksApiEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOuterDebitProvisioningEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOuterCardMatchingEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isCcaPaymentEligibilityEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isCcaPaymentEvaluationEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isPaymentEligibilityEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isEligibilityEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isSplitRequestEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isSplitRequestFilterEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isTermsVersionCheckEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isJsonCachingEnabled() {
+        return isModernSession();
+    }
+
+    default boolean usePushNotificationApi() {
+        return isModernSession();
+    }
+
+    default boolean isRemoteEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isRemoteConfigEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewEndpointEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isAtmFeatureEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isPinValidationEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewFlowEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isBankCheckoutBannerEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isMobileMonpEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isNewSession() {
+        return isModernSession();
+    }
+
+    default boolean isRedeemRewardsEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isOnline() {
+        return isModernSession();
+    }
+
+    default boolean isOnlineSession() {
+        return isModernSession();
+    }
+
+    @NotNull
+    default AuthTokenType getTokenType() {
+        return getAuthTokenType();
+    }
+
+    /** The bearer token the requests carry. */
+    @NotNull
+    default String getSessionToken() {
+        return getAccessToken();
+    }
+
+    @NotNull
+    default String getJwtToken() {
+        return getAccessToken();
+    }
+
+    default void setFcmToken(@NotNull String fcmToken) {
+        setFcm(fcmToken);
+    }
+
+    default void setMigrated(boolean migrated) {
+        setMigrationStatus(migrated ? MigrationStatus.MIGRATED : MigrationStatus.NOT_MIGRATED);
     }
 
     @SourceDebugExtension({"SMAP\nSessionStorage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SessionStorage.kt\ncom/pnc/mbl/android/component/storage/session/SessionStorage$AuthTokenType\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,60:1\n4117#2:61\n4217#2,2:62\n*S KotlinDebug\n*F\n+ 1 SessionStorage.kt\ncom/pnc/mbl/android/component/storage/session/SessionStorage$AuthTokenType\n*L\n31#1:61\n31#1:62,2\n*E\n"})

@@ -51,6 +51,17 @@ public final class SessionStorageImpl implements SessionStorage {
     @Nullable
     public static String userId;
     public static boolean isTokenRefreshing;
+    public static boolean loggedIn;
+
+    @Override
+    public boolean isLoggedOut() {
+        return loggedIn;
+    }
+
+    @Override
+    public void setLoggedOut(boolean loggedIn) {
+        SessionStorageImpl.loggedIn = loggedIn;
+    }
 
     public final Map<AuthTokenType, String> getDefaultTokenMap() {
         return (Map) defaultTokenMap$delegate.getValue();

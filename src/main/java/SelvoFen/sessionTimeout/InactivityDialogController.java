@@ -3,6 +3,7 @@ package SelvoFen.sessionTimeout;
 import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.timer.CountdownTimer;
@@ -161,7 +162,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
 
     public final void broadcastForceLogout() {
         Intent logoutIntent = new Intent("com.app.force.logout");
-        SelvoFen.M4.a.b(activity).d(logoutIntent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(logoutIntent);
     }
 
     /**

@@ -434,16 +434,16 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         PinpointSessionState sessionState = PinpointSessionState.INSTANCE;
 
         if (sessionState.isPinpointEnabled()) {
-            PinpointSession.Companion.getInstance().cancelTracking(tag);
+            PinpointSession.Companion.getInstance().destroySession(tag);
         }
 
         if (sessionState.isUsingRemotePinpointConfig() && sessionState.isEarlyNotifyEnabled()) {
-            PinpointSession.Companion.getInstance().startTracking(tag, DeviceSession.FACTORY.getInstance().getSession(), new TasEventsListener() {
+            PinpointSession.Companion.getInstance().createSession(tag, DeviceSession.FACTORY.getInstance().getSession(), new TasEventsListener() {
                 @Override
                 public void onReady() {
                     // The "login" event is sent only after the listener reports ready, using the
                     // configured login timeout.
-                    PinpointSession.Companion.getInstance().trackEvent("login", tag, null, PinpointSessionState.INSTANCE.getLoginTimeout());
+                    PinpointSession.Companion.getInstance().notifyUserActivity("login", tag, null, PinpointSessionState.INSTANCE.getLoginTimeout());
                 }
             });
         }

@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
 public interface SecurityQuestionContract {
 
     /**
-     * LoadableView supplies setPresenter, setLoading and getFormattedString, which implementations
+     * LoadableView supplies setPresenter, setLoading and getString, which implementations
      * override.
      */
     interface SecurityQuestionView extends LoadableView<SecurityQuestionPresenter> {

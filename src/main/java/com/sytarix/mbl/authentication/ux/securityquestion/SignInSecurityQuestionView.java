@@ -199,8 +199,8 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
     }
 
     @Override
-    public String getFormattedString(int resId, Object... formatArgs) {
-        return ViewHelper.getFormattedString(this, resId, formatArgs);
+    public String getString(int resId, Object... formatArgs) {
+        return ViewHelper.getString(this, resId, formatArgs);
     }
 
     @Override
@@ -319,11 +319,11 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
 
     @Override
     public void clearAnswers() {
-        MaskableToggleEditText answerInput2Text = binding.securityQuestionRoot2.answerInput;
+        MaskableToggleEditText answerInput2Text = binding.securityQuestionRoot2.passwordField;
         if (answerInput2Text != null) {
             answerInput2Text.clearInput();
         }
-        MaskableToggleEditText answerInput1Text = binding.securityQuestionRoot1.answerInput;
+        MaskableToggleEditText answerInput1Text = binding.securityQuestionRoot1.passwordField;
         if (answerInput1Text != null) {
             answerInput1Text.clearInput();
         }
