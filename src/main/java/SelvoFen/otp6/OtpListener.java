@@ -14,7 +14,10 @@ import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionD
  * changes and transaction data.
  */
 public interface OtpListener {
-    void navigate(@NotNull NavigationEngine.NavigationAction navigationAction);
+    /** Runs the action directly unless a listener overrides it. */
+    default void navigate(@NotNull NavigationEngine.NavigationAction navigationAction) {
+        NavigationActions.navigate(this, navigationAction);
+    }
 
     void onAuthResponse(@NotNull AuthResponse authResponse);
 

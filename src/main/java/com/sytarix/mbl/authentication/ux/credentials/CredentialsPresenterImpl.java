@@ -410,7 +410,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 }
 
                 @Override
-                public void onOtpPage(@NonNull OtpListener.OtpState otpState) {
+                public void onOtpPage(@NonNull OtpListener.OtpPage otpState) {
                 }
 
                 @Override
@@ -470,7 +470,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 }
 
                 @Override
-                public void onOtpPage(@NonNull OtpListener.OtpState otpState) {
+                public void onOtpPage(@NonNull OtpListener.OtpPage otpState) {
                 }
 
                 @Override
