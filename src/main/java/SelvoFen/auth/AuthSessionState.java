@@ -236,6 +236,19 @@ public final class AuthSessionState {
         AuthSessionState.enrollmentPending = value;
     }
 
+    /** Set when a biometric sign-on is refused because the account is locked. */
+    public static boolean accountLocked;
+
+    @JvmStatic
+    public static final boolean isAccountLocked() {
+        return AuthSessionState.accountLocked;
+    }
+
+    @JvmStatic
+    public static final void setAccountLocked(final boolean value) {
+        AuthSessionState.accountLocked = value;
+    }
+
     @JvmStatic
     public static final void resetEnrollmentFlags() {
         // Resets pinPromptShown together with enrollmentPending. The touch and face prompt flags

@@ -35,6 +35,32 @@ public interface BiometricAdapter {
      */
     boolean hasFaceFeature();
 
+    // The names under which callers ask the same questions.
+    default boolean isSupported() {
+        return isBiometricSupported();
+    }
+
+    default boolean isEnabled() {
+        return isBiometricEnabled();
+    }
+
+    default boolean isAvailable() {
+        return canUseBiometrics();
+    }
+
+    default boolean isBiometricAvailable() {
+        return canUseBiometrics();
+    }
+
+    default boolean isAdapterReady() {
+        return canUseBiometrics();
+    }
+
+    /** The device signs on with a fingerprint (touch) sensor rather than the face. */
+    default boolean isTouchRequired() {
+        return isBiometricSupported() && !hasFaceFeature();
+    }
+
     /**
      * Holds one shared adapter. The first getAdapter call builds it from the context passed in;
      * later calls return the cached adapter and ignore their context.

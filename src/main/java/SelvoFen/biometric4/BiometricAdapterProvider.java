@@ -14,4 +14,20 @@ public final class BiometricAdapterProvider {
     BiometricAdapter getAdapter(@NotNull Context context) {
         return BiometricAdapter.FACTORY.getAdapter(context);
     }
+
+    // The names under which callers reach the same adapter.
+    public static @JvmStatic @NotNull
+    BiometricAdapter from(@NotNull Context context) {
+        return getAdapter(context);
+    }
+
+    public static @JvmStatic @NotNull
+    BiometricAdapter getInstance(@NotNull Context context) {
+        return getAdapter(context);
+    }
+
+    public static @JvmStatic @NotNull
+    BiometricAdapter forContext(@NotNull Context context) {
+        return getAdapter(context);
+    }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.daon
 
 import SelvoFen.analytics.DaonErrorEvent
-import SelvoFen.network.ApiResponse
-import SelvoFen.network.ApiResponseError
+import retrofit2.Response as ApiResponse
+import retrofit2.HttpException as ApiResponseError
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import android.content.Context
 import android.os.Build

@@ -19,6 +19,10 @@ public final class DeviceSession extends DeviceSessionContract {
     @NotNull
     public static final Factory FACTORY = new Factory(null);
 
+    /** The same factory, under the name Kotlin callers use. */
+    @NotNull
+    public static final Factory Companion = FACTORY;
+
     public static final class Factory implements DeviceSessionContract.SessionProvider {
         public Factory() {
         }
@@ -40,6 +44,15 @@ public final class DeviceSession extends DeviceSessionContract {
         @Override // SelvoFen.device4.DeviceSessionContract.SessionProvider
         public SessionStorage getSessionStorage() {
             return SessionFactories.createSessionStorage(this);
+        }
+
+        /** The device session whose id and key the sign-in requests carry. */
+        public SessionStorage getInstance() {
+            return getSessionStorage();
+        }
+
+        public SessionStorage getCurrent() {
+            return getSessionStorage();
         }
 
         /**

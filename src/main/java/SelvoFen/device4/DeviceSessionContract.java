@@ -62,6 +62,22 @@ public abstract class DeviceSessionContract {
         @NotNull
         String getSessionId();
 
+        // Callers name the device session's id and key also these ways.
+        @NotNull
+        default String getSession() {
+            return getSessionId();
+        }
+
+        @NotNull
+        default String getUserId() {
+            return getSessionId();
+        }
+
+        @NotNull
+        default String getDeviceId() {
+            return getDeviceKey();
+        }
+
         void setSessionKey(@NotNull String str);
 
         @NotNull

@@ -159,10 +159,10 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
 
     @SuppressLint("NewApi")
     private void reloadCredentialsIfOnline() {
-        // Shows the legal notice only once an app config is present. Without a config,
+        // Shows the credentials form only once an app config is present. Without a config,
         // showNoNetworkDialog shows its dialog instead.
         if (AppConfigManager.getInstance().hasConfig()) {
-            signInCredentialView.showLegalNotice();
+            signInCredentialView.showCredentials();
         }
     }
 
@@ -244,7 +244,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
     }
 
     @Override
-    public int getPageType() {
+    public int getLayoutType() {
         return 2;
     }
 

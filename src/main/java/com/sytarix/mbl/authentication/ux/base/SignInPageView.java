@@ -282,7 +282,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
         this.persistentSelectorView.setVisibility( VISIBLE );
         // Read before the overlay is shown and passed to the sign-in action.
         boolean shouldRememberUser = UserComponentProvider.getInstance()
-                .isRememberUserEnabled();
+                .hasSavedUserId();
         this.signInCredentialView.setLoading(true);
         this.securityQuestionView.hideAllSections();
         // The sign-in action is dispatched here only when biometric sign-in is off.
@@ -365,7 +365,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
                 SignInPageView.this.securityQuestionView.resetForm();
                 PhoneUtils.hideKeyboardForView( getContext(), getRootView() );
                 AuthActions.dispatchSignInAction( signInView.getId(), UserComponentProvider.getInstance()
-                        .isRememberUserEnabled(), false, false );
+                        .hasSavedUserId(), false, false );
             }
         } );
         // Set now, so a following security-question transition uses the credentials view as its
@@ -403,7 +403,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
                 AuthActions.dispatchSignInAction( securityQuestionRootView.getId(), UserComponentProvider
                         .getInstance()
-                        .isRememberUserEnabled(), false, false );
+                        .hasSavedUserId(), false, false );
                 // Focus moves to the previous answer only after the sign-in action is dispatched.
                 securityQuestionView.focusPreviousAnswer();
             }

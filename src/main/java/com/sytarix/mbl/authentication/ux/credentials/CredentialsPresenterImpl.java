@@ -559,7 +559,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
 
         // The user ID is saved only when remember-me is checked on the view.
         if (view.isSaveUserIdChecked()) {
-            UserComponentProvider.getInstance().saveUserId(userId);
+            UserComponentProvider.getInstance().setSavedUserId(userId);
         }
 
         CardFreeAtmPreferenceHelper.restoreAccessCode(userId);

@@ -309,7 +309,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                 showInvalidUserIdDialog();
             } else {
                 clearErrors();
-                signInContainerListener.onSignInStarted();
+                signInContainerListener.onLoginStart();
                 // The button is made unclickable to stop a second submission while the request
                 // runs. resetCredentialInputs and markUserIdInvalid make it clickable again.
                 binding.signInContinueButton.setClickable(false);

@@ -1,0 +1,8 @@
+package com.qualevik.fido.client.ixuaf;
+
+/**
+ * Stand-in for the FIDO UAF client SDK's IXUAFRegisterHeadlessEventListener (com.qualevik.fido.client.ixuaf), which no served
+ * package gives. Only the members the app calls are declared.
+ */
+public interface IXUAFRegisterHeadlessEventListener {
+}
