@@ -1,8 +1,14 @@
 package com.qualevik.fido.client.ixuaf;
 
+import com.qualevik.fido.client.sdk.core.Error;
+
 /**
- * Stand-in for the FIDO UAF client SDK's HeadlessAuthenticationEventListener (com.qualevik.fido.client.ixuaf), which no served
- * package gives. Only the members the app calls are declared.
+ * Stand-in for the FIDO UAF client SDK's HeadlessAuthenticationEventListener
+ * (com.qualevik.fido.client.ixuaf), which no served package gives: the outcome of an authentication
+ * run without UI.
  */
 public abstract class HeadlessAuthenticationEventListener {
+    public abstract void onAuthenticationComplete();
+
+    public abstract void onAuthenticationFailed(Error error);
 }
