@@ -92,9 +92,9 @@ public class LegacyAuthenticator implements AuthService {
         LoggingSingleObserver<AuthResponse> callbackSubscriber = new LoggingSingleObserver<AuthResponse>() {
             @Override
             public void onSuccess(AuthResponse authResponse) {
-                // When the DEFAULT switch is enabled, nothing is stored and the caller gets
+                // When legacy sign-in is blocked, nothing is stored and the caller gets
                 // onFinish instead of onSuccess.
-                if (!FeatureSwitches.DEFAULT.resolve(() -> AppConfigManager.getInstance().getFeatures()).isEnabled()) {
+                if (!FeatureSwitches.DEFAULT.create(() -> AppConfigManager.getInstance().getFeatures()).isLegacyAuthBlocked()) {
                     // Glassbox identity is set only for a fully authenticated step, compared
                     // case-insensitively.
                     if ("AUTHENTICATED".equalsIgnoreCase(authResponse.authStep())) {
@@ -699,9 +699,9 @@ public class LegacyAuthenticator implements AuthService {
         LoggingSingleObserver<AuthResponse> callbackSubscriber = new LoggingSingleObserver<AuthResponse>() {
             @Override
             public void onSuccess(AuthResponse authResponse) {
-                // Same switch rule as the password flow: if the switch is enabled, only onFinish
+                // Same switch rule as the password flow: if legacy sign-in is blocked, only onFinish
                 // is called.
-                if (!FeatureSwitches.DEFAULT.resolve(() -> AppConfigManager.getInstance().getFeatures()).isEnabled()) {
+                if (!FeatureSwitches.DEFAULT.create(() -> AppConfigManager.getInstance().getFeatures()).isLegacyAuthBlocked()) {
                     if ("AUTHENTICATED".equalsIgnoreCase(authResponse.authStep())) {
                         GlassboxProvider.getGlassbox().setUserIdentity(new TrackingIdentity.UserTrackingId(userId));
                     }

@@ -23,5 +23,8 @@ public interface DaonAuthFlow extends SdkHolder {
 
     void registerUser(@NotNull String value, @NotNull ResultCallback<Void> callback);
 
+    /** Removes a registration on the device; the message is the server's deregistration request. */
+    void deregister(@NotNull String fidoDeregistrationRequest, @NotNull SelvoFen.auth5.ResultCallback2<Void> callback);
+
     void verify(@NotNull ResultCallback<AuthResponse> callback, @NotNull ApiFactory apiFactory, @NotNull AppCompatActivity appCompatActivity);
 }

@@ -40,4 +40,20 @@ public interface DaonSdkApi {
     boolean isInitialized();
 
     boolean isReady();
+
+    // The names under which callers reach the client and the authentication flow.
+    @NotNull
+    default DaonSdkClient getAuthenticatorManager() {
+        return getClient();
+    }
+
+    @NotNull
+    default DaonSdkClient getRegistrationStore() {
+        return getClient();
+    }
+
+    @NotNull
+    default DaonAuthFlow getDeregistrationClient() {
+        return getState();
+    }
 }

@@ -17,6 +17,17 @@ public interface DaonSdkClient extends SdkHolder {
     @NotNull
     Collection<String> getAllowedIds(@NotNull String value);
 
+    /** The registrations held on this device for the authenticator with the given AAID. */
+    @NotNull
+    default Collection<String> getRegisteredAuthenticators(@NotNull String aaid) {
+        return getAllowedIds(aaid);
+    }
+
+    @NotNull
+    default Collection<String> getRegistrations(@NotNull String aaid) {
+        return getAllowedIds(aaid);
+    }
+
     @NotNull
     DiscoveryData getDiscoveryData();
 

@@ -23,7 +23,7 @@ import SelvoFen.changepassword.ChangePasswordFragment;
 import SelvoFen.changepasswordapi.ChangePasswordService;
 import SelvoFen.changepassword2.ChangePasswordPageData;
 import SelvoFen.changeuserid2.ChangeUserIdFragment;
-import SelvoFen.components.ConfigRepository;
+import SelvoFen.featureswitch.FeatureSwitches;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.credentials.CredentialsErrorCallback;
 import SelvoFen.credentials.CredentialsMapCallback;
@@ -58,7 +58,7 @@ import SelvoFen.survey.ForeSeeSurvey;
 import SelvoFen.theme2.ThemeStyle;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.userconfig.MigrationChecker;
+import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.welcomebanner.WelcomeBannerRepository;
 
@@ -772,7 +772,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                     view.showBiometricDisabled();
                 } else if (AuthErrorCodes.isBiometricUnavailableCode(error.getCode())) {
                     // The force-update check reads config values through a supplier at check time.
-                    if (MigrationChecker.Companion.from(() -> ConfigRepository.getInstance().getValues()).isForceUpdateRequired()) {
+                    if (FeatureSwitches.DEFAULT.create(() -> AppConfigManager.getInstance().getFeatures()).isForceUpdateEnabled()) {
                         showOutdatedVersionWarning();
                     } else {
                         AppPreferences.setDaonSilentEnrollment(true);

@@ -8,7 +8,6 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.auth3.DeviceUtils;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.navigation3.SessionEndReason;
 import androidx.annotation.NonNull;
@@ -19,7 +18,7 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.binding3.SignInBinding;
+import SelvoFen.binding3.SignInBinding2;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.login.LoginView;
 import SelvoFen.biometric2.BiometricAuthenticator;
@@ -29,11 +28,10 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.logout.LogoutData;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.savedUser.UserComponentProvider;
-import SelvoFen.usersession.UserSessionCleaner;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.daon4.DaonSdkFactory;
 import SelvoFen.featuretoggle.FeatureToggles;
 import SelvoFen.webview2.WebViewPageFragment;
-import SelvoFen.settings.AppSettings;
 import SelvoFen.biometricstatus.BiometricStatus;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
@@ -41,7 +39,7 @@ import SelvoFen.target.TargetManager;
 import SelvoFen.chat.ChatLauncher;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.menuactions.AtmAccessMenuAction;
-import SelvoFen.themes.ThemeUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -91,7 +89,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     private LoginView signInContainerListener;
     private CredentialsContract.CredentialsPresenter presenter;
 
-    private SignInBinding binding;
+    private SignInBinding2 binding;
     private UserIdInputFilter userIdFilter;
     private boolean suppressTextChange = false;
 
@@ -196,12 +194,12 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     private void inflateLayout() {
         // The context is cast to Activity for the authenticator, so this view must be created with
         // an Activity context.
-        binding = SignInBinding.inflateWithParent(LayoutInflater.from(getContext()),
+        binding = SignInBinding2.inflateWithParent(LayoutInflater.from(getContext()),
                 this,
                 true);
 
         // The logo comes from the theme attribute, falling back to the bundled drawable.
-        binding.pncLogoIcon.setImageDrawable(ThemeUtils.getDrawableAttr(getContext(),
+        binding.pncLogoIcon.setImageDrawable(ThemeUtilsKt.getDrawableAttr(getContext(),
                 R.attr.signin_logo,
                 getResources().getDrawable(R.drawable.signin_pnc_logo, getContext().getTheme())));
 
@@ -233,9 +231,9 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
 
         // The flag changes only the link text; navigation is decided in onForgotCredentialsClick.
         if (FeatureToggles.Evaluator.evaluate(() -> getSecurityFeatures()).isEnabled()) {
-            binding.forgotCredentialsLink.setText(R.string.forgot_user_id_password);
+            binding.lockedOutTextView.setText(R.string.forgot_user_id_password);
         }
-        binding.forgotCredentialsLink.setOnClickListener(SignInCredentialView::onForgotCredentialsClick);
+        binding.lockedOutTextView.setOnClickListener(SignInCredentialView::onForgotCredentialsClick);
         binding.signInContinueButton.setOnClickListener(this::onSignInClick);
     }
 
@@ -273,16 +271,16 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         final String password = binding.passwordInput.getText();
         if (userId != null && password != null) {
             final boolean isUserIdLengthValid =
-                    AuthErrorCodes.isValidUserIdLength(userId.length());
+                    AuthErrorCodes.meetsLockoutThreshold(userId.length());
             final boolean isPasswordLengthValid =
-                    AuthErrorCodes.isValidPasswordLength(password.length());
+                    AuthErrorCodes.meetsMaxRetryCount(password.length());
 
             binding.signInContinueButton.setEnabled(isUserIdLengthValid && isPasswordLengthValid);
         }
     }
 
     private void callSupportForNoAccounts(final GenericDialog dialog) {
-        DeviceUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
+        PhoneUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
     }
 
     private void clearPasswordOnCancel(final GenericDialog dialog) {
@@ -298,7 +296,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     }
 
     private void callSupportForSuspension(final GenericDialog dialog) {
-        DeviceUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
+        PhoneUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
     }
 
     private void onSignInClick(final View v) {
@@ -330,14 +328,14 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         // and the biometric setting are on, a fingerprint authenticator is registered with the
         // SDK, and the key is not invalidated. If any check fails, it falls back to the system
         // biometric prompt. The last tracking argument records which path was taken.
-        if (Feature.MBL_DAON_BIOMETRICS_AUTH.isEnabled() && AppSettings.getInstance().isBiometricSignInEnabled()
+        if (Feature.MBL_DAON_BIOMETRICS_AUTH.isEnabled() && BiometricComponentProvider.getComponent().isBiometricSignInEnabled()
                 && !DaonSdkFactory.getDaonSdk().getAuthenticatorManager()
                 .getRegisteredAuthenticators(getContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).isEmpty()
                 && !BiometricStatus.isKeyInvalidated()) {
-            AuthActions.trackBiometricSignIn(R.id.signin_user_id_root, true, true, true);
+            AuthActions.dispatchSignInAction(R.id.signin_user_id_root, true, true, true);
             presenter.signInWithBiometrics(getUserId());
         } else {
-            AuthActions.trackBiometricSignIn(R.id.signin_user_id_root, true, true, false);
+            AuthActions.dispatchSignInAction(R.id.signin_user_id_root, true, true, false);
             showBiometricPrompt();
         }
     }
@@ -667,7 +665,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
             }
 
             if (UserComponentProvider.getInstance().hasSavedUserId()) {
-                UserSessionCleaner.clearUserSession();
+                AppPreferences.clearUserSession();
             }
 
             if (BiometricComponentProvider.getComponent().isBiometricEnabled()) {
@@ -695,7 +693,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                 // Go hides the keyboard and then goes through the click handler, so the same
                 // masked-ID and enabled checks apply. Next moves focus to the password field.
                 case EditorInfo.IME_ACTION_GO:
-                    DeviceUtils.hideKeyboardForView(getContext(), binding.passwordInput);
+                    PhoneUtils.hideKeyboardForView(getContext(), binding.passwordInput);
                     binding.signInContinueButton.callOnClick();
                     break;
                 case EditorInfo.IME_ACTION_NEXT:
@@ -713,7 +711,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
             // On focus with the save switch checked, the clear icon is shown so the saved ID can
             // be removed. On blur, the clear icon shows only when there is text.
             if (hasFocus) {
-                DeviceUtils.showKeyboard(getContext(), v, false);
+                PhoneUtils.showKeyboard(getContext(), v, false);
                 if (binding.userIdSaveSwitch.isChecked()) {
                     setUserIdState(PncTextInputLayout.ViewState.ClearState.INSTANCE);
                 }
@@ -779,7 +777,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
             if (BiometricComponentProvider.getComponent().isBiometricEnabled()) {
                 BiometricComponentProvider.getComponent().setPendingDeregistration(true);
             }
-            UserSessionCleaner.clearUserSession();
+            AppPreferences.clearUserSession();
 
             // Autofill control exists from API 26 (O) onward. showCredentials turns it off while
             // the masked ID is shown.
