@@ -141,9 +141,14 @@ public interface BiometricComponent {
          * Always creates a new store and replaces the cached component, so later getComponent
          * calls return the new one.
          */
+        /** The shared component, as getComponent gives it. */
+        public @NotNull BiometricComponent getInstance() {
+            return getComponent();
+        }
+
         public BiometricComponent createComponent() {
             final BiometricComponent result =
-                    new BiometricSettingsStore(AppStorage.Companion.getInstance());
+                    new BiometricSettingsStore(AppStorage.Companion.INSTANCE.getInstance());
             instance = result;
             return result;
         }

@@ -22,6 +22,15 @@ public interface BiometricCrypto {
     @Nullable
     Cipher createCipher() throws RuntimeException, KeyPermanentlyInvalidatedException;
 
+    /** The same cipher under the name the biometric prompt asks for. */
+    @Nullable
+    default Cipher getCipher() throws RuntimeException, KeyPermanentlyInvalidatedException {
+        return createCipher();
+    }
+
+    /** Removes the biometric key, so biometric sign-on has to be set up again. */
+    void clear();
+
     @Nullable
     KeyStore getKeyStore();
 

@@ -2,7 +2,7 @@ package SelvoFen.easylock3;
 
 import SelvoFen.pncpay.easylock.PncpayCardEasyLockClient;
 import javax.annotation.Nonnull;
-import SelvoFen.session.SessionStore;
+import SelvoFen.session.SessionStorage;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -23,7 +23,7 @@ public final class ApiVersionResolver {
     Single<String> prefix = Single.just("");
     // equals is called on the literals, so a null cardType simply fails the check.
     if (
-        SessionStore.SHARED.getInstance().isTokenRefreshing() &&
+        SessionStorage.SHARED.getInstance().isTokenRefreshing() &&
             ("DEBIT_CARD".equals(cardType) || "CREDIT_CARD".equals(cardType))
     ) {
       // Ask the backend for the prefix; fall back to "v1/" on error

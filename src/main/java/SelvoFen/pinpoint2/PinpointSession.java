@@ -36,6 +36,11 @@ public final class PinpointSession extends PinpointApi {
          return getSessionApi();
       }
 
+      @NotNull
+      public PinpointApi.PinpointSessionApi getPinpointApi() {
+         return getSessionApi();
+      }
+
       public DefaultSessionFactory(DefaultConstructorMarker marker) {
          this();
       }

@@ -7,12 +7,12 @@ import com.sytarix.mbl.android.component.security.SecurityComponent;
 
 public final class SecurityComponentHolder {
     static {
-        SecurityComponent.Companion companion = SecurityComponent.INSTANCE;
+        SecurityComponent.Companion companion = SecurityComponent.Companion.INSTANCE;
     }
 
     @JvmStatic
     @NotNull
     public static SecurityComponent getSecurityComponent() {
-        return SecurityComponent.INSTANCE.getInstance();
+        return SecurityComponent.Companion.INSTANCE.getInstance();
     }
 }

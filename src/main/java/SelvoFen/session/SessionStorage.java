@@ -523,6 +523,10 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    default boolean getSessionFlag() {
+        return isModernSession();
+    }
+
     @NotNull
     default AuthTokenType getTokenType() {
         return getAuthTokenType();

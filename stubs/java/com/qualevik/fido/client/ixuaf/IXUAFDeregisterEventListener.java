@@ -2,7 +2,10 @@ package com.qualevik.fido.client.ixuaf;
 
 /**
  * Stand-in for the FIDO UAF client SDK's IXUAFDeregisterEventListener (com.qualevik.fido.client.ixuaf), which no served
- * package gives. Only the members the app calls are declared.
+ * package gives: told how a deregistration went.
  */
 public interface IXUAFDeregisterEventListener {
+    void onDeregistrationComplete();
+
+    void onDeregistrationFailed(int code, String message);
 }

@@ -3,13 +3,14 @@ package com.qualevik.fido.client.ixuaf;
 /**
  * Stand-in for the FIDO UAF client SDK's ServerCommResult (com.qualevik.fido.client.ixuaf), which no
  * served package gives: the outcome of one exchange with the FIDO server, the server message or an
- * error.
+ * error, with the response code the app sets on it.
  */
 public class ServerCommResult {
     private final String response;
     private final ErrorInfo errorInfo;
+    private short responseCode;
 
-    /** A server answer (a UAF message or an AAID). */
+    /** A server answer (a UAF message or an AAID); without one the exchange failed. */
     public ServerCommResult(String response) {
         this.response = response;
         this.errorInfo = null;
@@ -19,6 +20,7 @@ public class ServerCommResult {
     public ServerCommResult(ErrorInfo errorInfo) {
         this.response = null;
         this.errorInfo = errorInfo;
+        this.responseCode = errorInfo == null ? 0 : (short) errorInfo.getCode();
     }
 
     public String getResponse() {
@@ -30,12 +32,15 @@ public class ServerCommResult {
     }
 
     public boolean isSuccessful() {
-        return errorInfo == null;
+        return errorInfo == null && response != null;
     }
 
-    /** 0 for a successful exchange, else the error's code. */
-    public int getResponseCode() {
-        return errorInfo == null ? 0 : errorInfo.getCode();
+    public short getResponseCode() {
+        return responseCode;
+    }
+
+    public void setResponseCode(short responseCode) {
+        this.responseCode = responseCode;
     }
 
     public String getResponseMessage() {

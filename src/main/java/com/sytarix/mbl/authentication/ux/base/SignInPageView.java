@@ -474,9 +474,9 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
     public static void openLanguagePreferences( final View view ) {
         NavigationEngine.newAction()
-                .pageAction()
-                .controller( LanguagePreferencesPageController.class )
-                .animated( true )
+                .forward()
+                .toPage( LanguagePreferencesPageController.class )
+                .withEnterAnimationFlag( true )
                 .start();
     }
 
@@ -557,9 +557,9 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
     public final void navigateTo( @NonNull Class<? extends FtuBaseFragment> fragment ) {
         NavigationEngine.newAction()
-                .pageAction()
-                .animated( true )
-                .controller( fragment )
+                .forward()
+                .withEnterAnimationFlag( true )
+                .toPage( fragment )
                 .start();
     }
 

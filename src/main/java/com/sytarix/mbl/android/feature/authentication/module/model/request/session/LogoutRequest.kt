@@ -11,6 +11,6 @@ data class LogoutRequest @JvmOverloads constructor(
     val mblToken: String,
     val refreshToken: String,
     val forceLogout: Boolean = false,
-    val tpcdSessionId: String? = PinpointSessionState.getPinpointSessionId(),
+    val tpcdSessionId: String? = PinpointSessionState.INSTANCE.pinpointSessionId,
     val migrationStatus: String?
 )
