@@ -557,7 +557,7 @@ public class LegacyAuthenticator implements AuthService {
                         (
                                 SessionStorageKt.getSessionStorage().isRememberMe()
                                         && !DaonSdkFactory.getDaonSdk().getClient().getRegisteredAuthenticators(ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).isEmpty()
-                                        && !DaonSdkHandler.isReady()
+                                        && !DaonSdkHandler.INSTANCE.isReady()
                         )
                         && !AuthSessionState.isBiometricPromptShown()
                 ) {
@@ -565,10 +565,10 @@ public class LegacyAuthenticator implements AuthService {
 
                     // The lambda is the fallback credential login, given to the biometric flow
                     // with the same callback.
-                    PingServiceHandler.getInstance().authenticateWithBiometrics(userId, pingServiceCallback, () -> PingServiceHandler.getInstance().loginWithCredentials(userId, password, pingServiceCallback, authHost, context), authHost, activity, AppConfigManager.getInstance()::getFeatures);
+                    PingServiceHandler.getInstance().authenticate(userId, pingServiceCallback, () -> PingServiceHandler.getInstance().loginWithCredentials(userId, password, pingServiceCallback, authHost, context), authHost, activity, AppConfigManager.getInstance()::getFeatures);
                 } else {
                     if (SessionStorageKt.getSessionStorage().isSessionValid()) {
-                        if (DaonSdkHandler.isReady() || AuthSessionState.isBiometricPromptShown()) {
+                        if (DaonSdkHandler.INSTANCE.isReady() || AuthSessionState.isBiometricPromptShown()) {
                             AdobeAnalytics.trackAction(BiometricEvent.signOnNoDaonPingFlowInstead(null));
                         }
                         // Clears the prompt flag so the next attempt can take the biometric path
@@ -680,7 +680,7 @@ public class LegacyAuthenticator implements AuthService {
      * onError. No request is sent.
      */
     private void reportAuthError(@NonNull AuthCallback<AuthResponse> callback) {
-        B responseError = ErrorResponseBody.create("mbl_authentication_0007", "mbl_authentication_0007");
+        Response<?> responseError = ErrorResponseBody.create("mbl_authentication_0007", "mbl_authentication_0007");
         Throwable error = new k(responseError);
         callback.onError(error);
     }

@@ -24,4 +24,10 @@ public final class CallbackHelper {
 
     public static void notifyFinish(AuthService.AuthCallback<?> callback) {
     }
+
+    public static void onBegin(AuthService.AuthCallback<?> callback) {
+    }
+
+    public static void onProgress(AuthService.AuthCallback<?> callback) {
+    }
 }

@@ -335,15 +335,15 @@ public class SessionManager {
     /**
      * remoteLogoutRequired is captured from isSessionValid before the flag changes. The flag
      * update and the clearing steps run only when the stored flag differs from
-     * data.isLoggedInState(), so repeating the same data does them once. The menu bar and
+     * data.getLoggedIn(), so repeating the same data does them once. The menu bar and
      * CountTracker are updated on every call.
      */
     @UiThread
     public static void applyLoginState(LogoutData data) {
         remoteLogoutRequired = SessionStorageKt.getSessionStorage().isSessionValid();
-        Context context = data.getAppContext();
-        if (SessionStorageKt.getSessionStorage().isLoggedOut() != data.isLoggedInState()) {
-            SessionStorageKt.getSessionStorage().setLoggedOut(data.isLoggedInState());
+        Context context = data.getContext();
+        if (SessionStorageKt.getSessionStorage().isLoggedOut() != data.getLoggedIn()) {
+            SessionStorageKt.getSessionStorage().setLoggedOut(data.getLoggedIn());
 
             if (SessionStorageKt.getSessionStorage().isLoggedOut()) {
                 PNCApplication.getInstance().initialized = true;
@@ -351,18 +351,18 @@ public class SessionManager {
                 if (remoteLogoutRequired) {
                     // Tokens are read from storage here, before the session caches below are
                     // reset.
-                    PingServiceHandler.getInstance4().logout(SessionStorageKt.getSessionStorage().getAccessToken(), new LogoutRequest(SessionStorageKt.getSessionStorage().getLegacyAccessToken(), SessionStorageKt.getSessionStorage().getRefreshToken(), data.isSuspiciousActivityLogout(), SessionStorageKt.getSessionStorage().getMigrationStatus().getValue()), ApiClient.getInstance());
+                    PingServiceHandler.getInstance().logout(SessionStorageKt.getSessionStorage().getAccessToken(), new LogoutRequest(SessionStorageKt.getSessionStorage().getLegacyAccessToken(), SessionStorageKt.getSessionStorage().getRefreshToken(), data.getSuspiciousActivityLogout(), SessionStorageKt.getSessionStorage().getMigrationStatus().getValue()), ApiClient.getInstance());
                 }
 
                 if (context instanceof AppCompatActivity) {
-                    ((AppCompatActivity) context).getViewModelStore().a();
+                    ((AppCompatActivity) context).getViewModelStore().clear();
                 }
-                AppSessionState.reset2();
+                AppSessionState.reset();
                 AdRequestManager.reset();
                 ShopState.reset();
                 AccountsCacheProvider.getAccountsCache().clear();
                 // The feedback handler runs last, after the session state is cleared.
-                data.getFeedbackHandler().run();
+                data.getFeedbackPromptHandler().run();
             }
 
             if (confirmButtons != null) {

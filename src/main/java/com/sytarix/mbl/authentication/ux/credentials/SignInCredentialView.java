@@ -133,7 +133,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     @Override
     public void setUpPostAuth(final boolean currentEnrollment) {
         if (currentEnrollment) {
-            PncpayEnrollmentHelper.doAfterLogin((AppCompatActivity) getContext());
+            PncpayEnrollmentHelper.doAfterLogin2((AppCompatActivity) getContext());
         }
         // Card-free ATM menu action
         if (AppConfigManager.getInstance().getFeatures().isCardFreeATMEnabled()) {
@@ -159,7 +159,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         // Assumes the context is MainActivity. Chat auto-start is skipped when the pending action
         // is messaging, because handlePendingAction runs that action at the end of this method.
         if (((MainActivity) getContext()).getPendingAction() == null
-                || !ActionKey.ACTION_MESSAGING.equals(((MainActivity) getContext()).getPendingAction().getAction())) {
+                || !ActionKey.ACTION_MESSAGING.equals(((MainActivity) getContext()).getPendingAction().getKey())) {
             ChatLauncher.startChatIfEnabled(getContext(), false, LocaleUtils::isSpanish);
         }
 
@@ -180,11 +180,11 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         }
 
         if (bannerTitle != null && bannerText != null) {
-            binding.welcomeBanner.welcomeBannerContainer.setVisibility(VISIBLE);
-            binding.welcomeBanner.welcomeTitle.setText(bannerTitle);
-            binding.welcomeBanner.welcomeText.setText(bannerText);
+            binding.welcomeBanner.container.setVisibility(VISIBLE);
+            binding.welcomeBanner.welcomeAkamaiTitle.setText(bannerTitle);
+            binding.welcomeBanner.welcomeAkamaiMessage.setText(bannerText);
         } else {
-            binding.welcomeBanner.welcomeBannerContainer.setVisibility(GONE);
+            binding.welcomeBanner.container.setVisibility(GONE);
         }
     }
 
@@ -1124,7 +1124,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
      */
     @Override
     public void clearErrors() {
-        binding.signInErrorView.hide();
+        binding.signInErrorView.hideError();
         binding.userIdInput.clearErrorState();
         binding.passwordInput.clearErrorState();
     }
@@ -1136,7 +1136,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                     .navigate();
         } else {
             // The locked-out analytics event is sent only on the password reset path.
-            AdobeAnalytics.trackAction(LockedOutTest.create(null));
+            AdobeAnalytics.trackAction(LockedOutTest.lockedOutTest(null));
             NavigationEngine.getInstance().forward()
                     .withToPageControllerClass(PasswordResetIntroFragment.class)
                     .navigate();

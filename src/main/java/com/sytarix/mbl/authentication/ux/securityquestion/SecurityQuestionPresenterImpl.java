@@ -44,7 +44,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
                     @Override
                     public void onStart() {
                         // The remaining lifecycle callbacks only forward to CallbackHelper.
-                        CallbackHelper.onStart(this);
+                        CallbackHelper.notifyStart(this);
                     }
 
                     @Override
@@ -64,12 +64,12 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
 
                     @Override
                     public void onComplete() {
-                        CallbackHelper.onComplete(this);
+                        CallbackHelper.notifyComplete(this);
                     }
 
                     @Override
                     public void onRetry() {
-                        CallbackHelper.onRetry(this);
+                        CallbackHelper.notifyRetry(this);
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
 
                     @Override
                     public void onFinish() {
-                        CallbackHelper.onFinish(this);
+                        CallbackHelper.notifyFinish(this);
                     }
                 }
         );
@@ -96,7 +96,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
         authService.signIn(answer, isLastAttempt, new AuthService.AuthCallback<AuthResponse>() {
             @Override
             public void onStart() {
-                CallbackHelper.onStart(this);
+                CallbackHelper.notifyStart(this);
             }
 
             @Override
@@ -115,12 +115,12 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
 
             @Override
             public void onComplete() {
-                CallbackHelper.onComplete(this);
+                CallbackHelper.notifyComplete(this);
             }
 
             @Override
             public void onRetry() {
-                CallbackHelper.onRetry(this);
+                CallbackHelper.notifyRetry(this);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
 
             @Override
             public void onFinish() {
-                CallbackHelper.onFinish(this);
+                CallbackHelper.notifyFinish(this);
             }
         });
     }

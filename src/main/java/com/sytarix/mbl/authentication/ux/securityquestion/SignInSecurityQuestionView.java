@@ -183,7 +183,7 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
             PhoneUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
         }
         // Runs in both branches.
-        AuthActions.onCallSupport();
+        AuthActions.sendQuinaryAction();
     }
 
     @Override
