@@ -1,7 +1,7 @@
 package SelvoFen.daon4;
 
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth4.SdkHolder;
 
@@ -11,20 +11,40 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
 
 /**
  * Authentication steps. Each step reports its outcome through its callback, not a return value.
- * Steps using ResultCallback<Void> report completion only. enroll and verify also need the hosting
+ * Steps using ResultCallback2<Void> report completion only. enroll and verify also need the hosting
  * activity.
  */
 public interface DaonAuthFlow extends SdkHolder {
-    void authenticate(@NotNull ResultCallback<AuthResponse> callback);
+    void authenticate(@NotNull ResultCallback2<AuthResponse> callback);
 
-    void enroll(@NotNull String value, @NotNull ResultCallback<Void> callback, @NotNull AppCompatActivity appCompatActivity);
+    void enroll(@NotNull String value, @NotNull ResultCallback2<Void> callback, @NotNull AppCompatActivity appCompatActivity);
 
-    void login(@NotNull String value, @NotNull ResultCallback<AuthResponse> callback);
-
-    void registerUser(@NotNull String value, @NotNull ResultCallback<Void> callback);
+    /** Answers the server's authentication request for the given Daon GUID. */
+    void register(@NotNull String value, @NotNull ResultCallback2<AuthResponse> callback);
 
     /** Removes a registration on the device; the message is the server's deregistration request. */
-    void deregister(@NotNull String fidoDeregistrationRequest, @NotNull SelvoFen.auth5.ResultCallback2<Void> callback);
+    void deregister(@NotNull String fidoDeregistrationRequest, @NotNull ResultCallback2<Void> callback);
 
-    void verify(@NotNull ResultCallback<AuthResponse> callback, @NotNull ApiFactory apiFactory, @NotNull AppCompatActivity appCompatActivity);
+    void verify(@NotNull ResultCallback2<AuthResponse> callback, @NotNull ApiFactory apiFactory, @NotNull AppCompatActivity appCompatActivity);
+
+    // The names under which callers reach the steps above.
+    default void registerUser(@NotNull String deregistrationRequest, @NotNull ResultCallback2<Void> callback) {
+        deregister(deregistrationRequest, callback);
+    }
+
+    default void handleAuthRequest(@NotNull String daonGuid, @NotNull ResultCallback2<AuthResponse> callback) {
+        register(daonGuid, callback);
+    }
+
+    default void startAuthentication(@NotNull ResultCallback2<AuthResponse> callback) {
+        authenticate(callback);
+    }
+
+    default void authenticate(@NotNull ResultCallback2<AuthResponse> callback, @NotNull ApiFactory apiFactory, @NotNull AppCompatActivity appCompatActivity) {
+        verify(callback, apiFactory, appCompatActivity);
+    }
+
+    default void register(@NotNull String messageToDisplay, @NotNull ResultCallback2<Void> callback, @NotNull AppCompatActivity appCompatActivity) {
+        enroll(messageToDisplay, callback, appCompatActivity);
+    }
 }

@@ -56,4 +56,14 @@ public interface DaonSdkApi {
     default DaonAuthFlow getDeregistrationClient() {
         return getState();
     }
+
+    @NotNull
+    default DaonAuthFlow getFidoHandler() {
+        return getState();
+    }
+
+    @NotNull
+    default DaonAuthFlow getFidoClient() {
+        return getState();
+    }
 }
