@@ -92,9 +92,9 @@ public class LegacyAuthenticator implements AuthService {
         LoggingSingleObserver<AuthResponse> callbackSubscriber = new LoggingSingleObserver<AuthResponse>() {
             @Override
             public void onSuccess(AuthResponse authResponse) {
-                // When the DEFAULT switch is enabled, nothing is stored and the caller gets
+                // When legacy sign-in is blocked, nothing is stored and the caller gets
                 // onFinish instead of onSuccess.
-                if (!FeatureSwitches.DEFAULT.resolve(() -> AppConfigManager.getInstance().getFeatures()).isEnabled()) {
+                if (!FeatureSwitches.DEFAULT.create(() -> AppConfigManager.getInstance().getFeatures()).isLegacyAuthBlocked()) {
                     // Glassbox identity is set only for a fully authenticated step, compared
                     // case-insensitively.
                     if ("AUTHENTICATED".equalsIgnoreCase(authResponse.authStep())) {
@@ -142,13 +142,13 @@ public class LegacyAuthenticator implements AuthService {
     private void sendWithRetry(@NonNull String key, @NonNull TasEventsListener tasEventsListener) {
         if (!PinpointSessionState.INSTANCE.isEarlyNotifyEnabled()) {
             if (PinpointSessionState.INSTANCE.isPinpointEnabled()) {
-                PinpointSession.Companion.getInstance().startSession(key);
+                PinpointSession.Companion.getInstance().destroySession(key);
             }
 
             PinpointSession
                     .Companion
                     .getInstance()
-                    .sendTasEvent(
+                    .createSession(
                             key,
                             DeviceSession.FACTORY.getInstance().getSessionId(),
                             tasEventsListener
@@ -160,7 +160,7 @@ public class LegacyAuthenticator implements AuthService {
                 PinpointSession
                         .Companion
                         .getInstance()
-                        .sendTasEvent(
+                        .createSession(
                                 key,
                                 DeviceSession.FACTORY.getInstance().getSessionId(),
                                 tasEventsListener
@@ -500,7 +500,7 @@ public class LegacyAuthenticator implements AuthService {
             public void b() {
                 // Schedules the login TAS event under the same key, using the configured login
                 // timeout.
-                PinpointSession.Companion.getInstance().scheduleTasEvent("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
+                PinpointSession.Companion.getInstance().notifyUserActivity("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
             }
 
             @Override
@@ -557,7 +557,7 @@ public class LegacyAuthenticator implements AuthService {
                         (
                                 SessionStorageKt.getSessionStorage().isRememberMe()
                                         && !DaonSdkFactory.getDaonSdk().getClient().getRegisteredAuthenticators(ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).isEmpty()
-                                        && !DaonSdkHandler.isReady()
+                                        && !DaonSdkHandler.INSTANCE.isReady()
                         )
                         && !AuthSessionState.isBiometricPromptShown()
                 ) {
@@ -565,10 +565,10 @@ public class LegacyAuthenticator implements AuthService {
 
                     // The lambda is the fallback credential login, given to the biometric flow
                     // with the same callback.
-                    PingServiceHandler.getInstance().authenticateWithBiometrics(userId, pingServiceCallback, () -> PingServiceHandler.getInstance().loginWithCredentials(userId, password, pingServiceCallback, authHost, context), authHost, activity, AppConfigManager.getInstance()::getFeatures);
+                    PingServiceHandler.getInstance().authenticate(userId, pingServiceCallback, () -> PingServiceHandler.getInstance().loginWithCredentials(userId, password, pingServiceCallback, authHost, context), authHost, activity, AppConfigManager.getInstance()::getFeatures);
                 } else {
                     if (SessionStorageKt.getSessionStorage().isSessionValid()) {
-                        if (DaonSdkHandler.isReady() || AuthSessionState.isBiometricPromptShown()) {
+                        if (DaonSdkHandler.INSTANCE.isReady() || AuthSessionState.isBiometricPromptShown()) {
                             AdobeAnalytics.trackAction(BiometricEvent.signOnNoDaonPingFlowInstead(null));
                         }
                         // Clears the prompt flag so the next attempt can take the biometric path
@@ -598,7 +598,7 @@ public class LegacyAuthenticator implements AuthService {
         TasEventsListener tasEventsListener = new TasEventsListener() {
             @Override
             public void b() {
-                PinpointSession.Companion.getInstance().scheduleTasEvent("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
+                PinpointSession.Companion.getInstance().notifyUserActivity("login", key, this, PinpointSessionState.INSTANCE.getLoginTimeout());
             }
 
             @Override
@@ -680,7 +680,7 @@ public class LegacyAuthenticator implements AuthService {
      * onError. No request is sent.
      */
     private void reportAuthError(@NonNull AuthCallback<AuthResponse> callback) {
-        B responseError = ErrorResponseBody.create("mbl_authentication_0007", "mbl_authentication_0007");
+        Response<?> responseError = ErrorResponseBody.create("mbl_authentication_0007", "mbl_authentication_0007");
         Throwable error = new k(responseError);
         callback.onError(error);
     }
@@ -699,9 +699,9 @@ public class LegacyAuthenticator implements AuthService {
         LoggingSingleObserver<AuthResponse> callbackSubscriber = new LoggingSingleObserver<AuthResponse>() {
             @Override
             public void onSuccess(AuthResponse authResponse) {
-                // Same switch rule as the password flow: if the switch is enabled, only onFinish
+                // Same switch rule as the password flow: if legacy sign-in is blocked, only onFinish
                 // is called.
-                if (!FeatureSwitches.DEFAULT.resolve(() -> AppConfigManager.getInstance().getFeatures()).isEnabled()) {
+                if (!FeatureSwitches.DEFAULT.create(() -> AppConfigManager.getInstance().getFeatures()).isLegacyAuthBlocked()) {
                     if ("AUTHENTICATED".equalsIgnoreCase(authResponse.authStep())) {
                         GlassboxProvider.getGlassbox().setUserIdentity(new TrackingIdentity.UserTrackingId(userId));
                     }
