@@ -13,8 +13,8 @@ interface AccountsCache {
     var documentsEligibleAccounts: List<DocumentsEligibleAccountPair>?
     var statementEligibleAccounts: List<StatementsEligibleAccountsPair>?
     val legacyAccounts: Accounts
-    var hiddenOnAccounts: List<String>
-    var hiddenEveryWhere: List<String>
+    var hiddenOnAccounts: MutableList<String>
+    var hiddenEveryWhere: MutableList<String>
     var isCacheValid: Boolean
     var hideStatementTile: Boolean
     var hideDocumentTile: Boolean

@@ -3,7 +3,6 @@ package com.sytarix.mbl.android.module.models.account.model;
 import com.google.auto.value.AutoValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.TelephonyCallback;
 import SelvoFen.collections.SetsKt;
 import SelvoFen.session.SessionStorageKt;
 
@@ -30,6 +29,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -58,7 +58,7 @@ public abstract class Account implements HasRemainingDaysToFund, AccountIdentifi
      * isHelocAccount reads them. This is an instance field, not an AutoValue property.
      */
     Set<String> HELOC_ACCOUNTS_PRODUCTS_CODE = Collections.unmodifiableSet(
-            new TelephonyCallback<>(Arrays.asList(
+            new HashSet<>(Arrays.asList(
                     "Z10", "Z11", "Z14", "Z16", "Z40"
             ))
     );
@@ -73,7 +73,7 @@ public abstract class Account implements HasRemainingDaysToFund, AccountIdentifi
      * eligible.
      */
     Set<String> VIEW_TYPE_MASTER_LIST = Collections.unmodifiableSet(
-            new TelephonyCallback<>(Arrays.asList(
+            new HashSet<>(Arrays.asList(
                     Type.DEPOSIT,
                     Type.SAVINGS,
                     Type.MONEY_MARKET,
@@ -781,7 +781,7 @@ public abstract class Account implements HasRemainingDaysToFund, AccountIdentifi
      * Use build(), not autoBuild(). build() fills the five properties exposed through Optional
      * getters before building.
      */
-    @AutoValue.BuilderMarker
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder id(String id);
 
