@@ -35,7 +35,7 @@ public final class DefaultAccountRepository implements AccountRepository {
         // second argument.
         Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         Intrinsics.checkNotNullParameter(password, "password");
-        Single<AccountRoutingInfo> accountRoutingInfo = getRoutingApi().getAccountRoutingInfo(accountIdentifier, password);
+        Single<AccountRoutingInfo> accountRoutingInfo = getRoutingApi().getAccountRoutingNumbersInfo(accountIdentifier, password);
         // A null Single from the routing API throws here instead of reaching subscribers.
         Intrinsics.checkNotNullExpressionValue(accountRoutingInfo, "accountRoutingNumbersInfo(...)");
         return accountRoutingInfo;

@@ -104,7 +104,7 @@ public class VerticalMenuBar extends RadioGroup {
             // follows the current checked state.
             v0.H1(button, new androidx.core.view.AccessibilityDelegateCompat() {
                 @Override
-                public void onInitializeAccessibilityNodeInfo(View host, SelvoFen.W2.O info) {
+                public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
 
                     String buttonChecked;

@@ -43,7 +43,7 @@ class AccountRoutingInfoRepositoryImpl(
                 .executeCall(AccountRoutingApi::class.java) {
                     // transactionId is sent as userId. subscribeOn runs the request on an io
                     // thread, and observeOn delivers the result on the main thread.
-                    getAccountRoutingNumbersInfo(id = accountId, userId = transactionId)
+                    getAccountRoutingNumbersInfo(accountId = accountId, transactionId = transactionId)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -66,7 +66,7 @@ interface AccountTransactionRepository {
         contractId: String?,
         externalTransactionIdentifier: String?,
         checkNumber: String?
-    ): Single<TransactionImagesResponse?>
+    ): Single<TransactionImagesResponse>
 
     fun vwCreditCardTransactions(contractId: String): Single<VWBaseResponse<VWRecentTransactionsResponse>>
 
