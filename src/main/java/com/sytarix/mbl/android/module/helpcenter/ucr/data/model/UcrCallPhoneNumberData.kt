@@ -17,7 +17,7 @@ data class UcrCallPhoneNumberData(val callToPhoneNumber: String, val state: UcrC
         return PageDataUtils.isPageDataBundle(this)
     }
 
-    override fun generateGlassboxTrackingMap(): Map<Any?, Any?> {
+    override fun generateGlassboxTrackingMap(): Map<String, Any> {
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 

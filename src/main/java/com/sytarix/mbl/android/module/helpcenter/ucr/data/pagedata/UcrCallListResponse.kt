@@ -21,7 +21,7 @@ data class UcrCallListResponse(
         return PageDataUtils.isPageDataBundle(this)
     }
 
-    override fun generateGlassboxTrackingMap(): Map<Any?, Any?> {
+    override fun generateGlassboxTrackingMap(): Map<String, Any> {
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 

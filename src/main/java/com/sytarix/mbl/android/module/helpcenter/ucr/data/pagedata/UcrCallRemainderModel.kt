@@ -27,7 +27,7 @@ data class UcrCallRemainderModel(
         return PageDataUtils.isPageDataBundle(this)
     }
 
-    override fun generateGlassboxTrackingMap(): Map<Any?, Any?> {
+    override fun generateGlassboxTrackingMap(): Map<String, Any> {
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 

@@ -29,7 +29,7 @@ data class UcrPhoneDetail(
         return PageDataUtils.isPageDataBundle(this)
     }
 
-    override fun generateGlassboxTrackingMap(): Map<Any?, Any?> {
+    override fun generateGlassboxTrackingMap(): Map<String, Any> {
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 
