@@ -400,8 +400,8 @@ public class AccountUtils {
     }
 
     /**
-     * Finds the VirtualWallet sub-account matching the passed in AccountId and reads its SpscCode;
-     * always returns an empty string
+     * Finds the VirtualWallet sub-account matching the passed in AccountId and returns its SpscCode;
+     * an empty string when no sub-account matches
      */
     public static String getSpscCodeForAccount(Account account, String accountId) {
         VirtualWalletAccount virtualWalletAccount;
@@ -417,8 +417,7 @@ public class AccountUtils {
         } else {
             return "";
         }
-        virtualWalletAccount.spscCode();
-        return "";
+        return String.valueOf(virtualWalletAccount.spscCode());
     }
 
     public static boolean isNeedsFunded(String accountId) {

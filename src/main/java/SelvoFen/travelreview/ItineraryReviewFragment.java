@@ -4,7 +4,7 @@ import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.PncpayTravelReviewPageBinding;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.analytics.TravelErrorEvent;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.navigation.PageData;
@@ -43,7 +43,7 @@ public class ItineraryReviewFragment extends ProcessingPage {
 
     public static final String TAG22 = "f";
     public PncpayTravelReviewPageBinding binding;
-    public PncpayDialogs saveTask;
+    public PaymentDialogs saveTask;
 
     private void onCancelClick(View view) {
         confirmCancel();
@@ -78,7 +78,7 @@ public class ItineraryReviewFragment extends ProcessingPage {
         super.onAnimationPrepared(pageData, animated);
         // saveTask must exist before any submit, because onServiceError shows the overlap dialog
         // through it.
-        saveTask = new PncpayDialogs();
+        saveTask = new PaymentDialogs();
         // Sets the action to UPDATE or CREATE. confirmCancel reads that action to decide whether
         // cancelling asks for confirmation.
         initAction();
@@ -108,7 +108,7 @@ public class ItineraryReviewFragment extends ProcessingPage {
      */
     private void confirmCancel() {
         if ("CREATE".equals(PncpayItineraryInfo.getInstance().getAction())) {
-            new PncpayDialogs().showDialog(PncpayDialogs.travelCancelReviewDialog(getContext(),
+            new PaymentDialogs().showDialog(PaymentDialogs.travelCancelReviewDialog(getContext(),
                     (dialog, id) -> onDiscardConfirmed(dialog, id)));
         } else {
             navigateHome();
@@ -160,7 +160,7 @@ public class ItineraryReviewFragment extends ProcessingPage {
                                             .getInstance()
                                             .navigate()
                                             .back().start();
-                                    saveTask.showDialog(PncpayDialogs.travelOverlappingDialog(getContext()));
+                                    saveTask.showDialog(PaymentDialogs.travelOverlappingDialog(getContext()));
                                     // Only tracks the dates-overlap analytics action; the
                                     // navigation back has already started above.
                                     navigateBack();

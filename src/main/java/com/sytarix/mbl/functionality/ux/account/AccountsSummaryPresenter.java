@@ -23,7 +23,7 @@ import com.sytarix.mbl.framework.services.account.ServiceRegistry;
 import com.sytarix.mbl.framework.services.account.balance.BalanceListener;
 import com.sytarix.mbl.framework.services.account.balance.BalanceService;
 import com.sytarix.mbl.framework.util.ErrorLogger;
-import SelvoFen.sources.ValueSupplier;
+import SelvoFen.supplier.ValueSupplier;
 import com.sytarix.mbl.framework.ux.components.AppComponents;
 import com.sytarix.mbl.framework.ux.navigation.NavigationSource;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
