@@ -3,6 +3,7 @@ package SelvoFen.accountlist;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.session.SessionStorage;
+import SelvoFen.session.SessionStorageKt;
 
 import android.text.TextUtils;
 
@@ -52,7 +53,7 @@ public class AccountListItem {
         final boolean isVW = "VIRTUAL_WALLET".equalsIgnoreCase(details.getProductType());
         // Virtual wallet nicknames drop their trailing "Spend"
         if (isVW && nickname != null && nickname.trim()
-                                                .endsWith("Spend") && !SessionStorage.getSessionStorage().isSpendSuffixKept()) {
+                                                .endsWith("Spend") && !SessionStorageKt.getSessionStorage().isSpendSuffixKept()) {
             // Cuts at the last "Spend" and trims. "Bills Spend" becomes "Bills", and a nickname of
             // just "Spend" becomes "".
             nickname = nickname.substring(0, nickname.lastIndexOf("Spend"))

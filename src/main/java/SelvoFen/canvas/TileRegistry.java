@@ -25,7 +25,7 @@ public class TileRegistry {
      * Returns null when no mapping is found
      */
     @Nullable
-    public static <T extends Plugin> T createTile(@NonNull String key) {
+    public static CollapsibleTile createTile(@NonNull String key) {
         return PluginRegistry.getPlugin(registry.get(key));
     }
 

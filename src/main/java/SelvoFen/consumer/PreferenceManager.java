@@ -75,7 +75,7 @@ public class PreferenceManager {
      * Removes every entry in the file, across all scopes.
      */
     public void clearAll() {
-        Logger2.INSTANCE.debug(TAG, "Clearing all data");
+        Logger2.debug(TAG, "Clearing all data");
         sharedPreferences.edit().clear().apply();
     }
 

@@ -14,7 +14,7 @@ public class OtherDocumentsEmptyPage extends OnlineDocumentsFragment {
      * getText keeps any styling held in the resource, unlike the getString used for the title.
      */
     @Override
-    public CharSequence getNoDocumentsMessage() {
+    public CharSequence getTitle() {
         return getContext().getText(R.string.no_documents_message);
     }
 

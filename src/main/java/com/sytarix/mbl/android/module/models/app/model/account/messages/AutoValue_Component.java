@@ -64,7 +64,7 @@ final class AutoValue_Component extends $AutoValue_Component {
                 if (messageListAdapter == null) {
                     // The parameterized token keeps Message as the element type, so each element
                     // goes through the same Gson's adapter for Message.
-                    messageListAdapter = this.messageListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Message.class));
+                    messageListAdapter = this.messageListAdapter = (TypeAdapter<List<Message>>) gson.getAdapter(TypeToken.getParameterized(List.class, Message.class));
                 }
                 messageListAdapter.write(jsonWriter, object.messages());
             }
@@ -111,7 +111,7 @@ final class AutoValue_Component extends $AutoValue_Component {
                     case "messages": {
                         TypeAdapter<List<Message>> messageListAdapter = this.messageListAdapter;
                         if (messageListAdapter == null) {
-                            messageListAdapter = this.messageListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Message.class));
+                            messageListAdapter = this.messageListAdapter = (TypeAdapter<List<Message>>) gson.getAdapter(TypeToken.getParameterized(List.class, Message.class));
                         }
                         messages = messageListAdapter.read(jsonReader);
                         break;

@@ -40,7 +40,7 @@ final class AutoValue_Components extends $AutoValue_Components {
                 if (componentListAdapter == null) {
                     // The parameterized token keeps Component as the element type. A raw List
                     // adapter would not know how to read the elements.
-                    componentListAdapter = this.componentListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Component.class));
+                    componentListAdapter = this.componentListAdapter = (TypeAdapter<List<Component>>) gson.getAdapter(TypeToken.getParameterized(List.class, Component.class));
                 }
                 componentListAdapter.write(jsonWriter, object.components());
             }
@@ -68,7 +68,7 @@ final class AutoValue_Components extends $AutoValue_Components {
                     case "components": {
                         TypeAdapter<List<Component>> componentListAdapter = this.componentListAdapter;
                         if (componentListAdapter == null) {
-                            componentListAdapter = this.componentListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Component.class));
+                            componentListAdapter = this.componentListAdapter = (TypeAdapter<List<Component>>) gson.getAdapter(TypeToken.getParameterized(List.class, Component.class));
                         }
                         components = componentListAdapter.read(jsonReader);
                         break;

@@ -83,7 +83,7 @@ final class AutoValue_Message extends $AutoValue_Message {
                 if (attributeListAdapter == null) {
                     // The parameterized token keeps MessageAttribute as the element type, so each
                     // attribute is written through that type's adapter.
-                    attributeListAdapter = this.attributeListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, MessageAttribute.class));
+                    attributeListAdapter = this.attributeListAdapter = (TypeAdapter<List<MessageAttribute>>) gson.getAdapter(TypeToken.getParameterized(List.class, MessageAttribute.class));
                 }
                 attributeListAdapter.write(jsonWriter, object.messageAttributes());
             }
@@ -140,7 +140,7 @@ final class AutoValue_Message extends $AutoValue_Message {
                     case "messageAttributes": {
                         TypeAdapter<List<MessageAttribute>> attributeListAdapter = this.attributeListAdapter;
                         if (attributeListAdapter == null) {
-                            attributeListAdapter = this.attributeListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, MessageAttribute.class));
+                            attributeListAdapter = this.attributeListAdapter = (TypeAdapter<List<MessageAttribute>>) gson.getAdapter(TypeToken.getParameterized(List.class, MessageAttribute.class));
                         }
                         messageAttributes = attributeListAdapter.read(jsonReader);
                         break;
