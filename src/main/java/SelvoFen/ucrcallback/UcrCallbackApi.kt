@@ -36,19 +36,19 @@ interface UcrCallbackApi {
     fun getPhoneDetails(@Url customPath: String?): Single<List<UcrPhoneDetail>>
 
     @POST(UcrCallbackPaths.BASE_PATH + UcrCallbackPaths.REQUEST_CALLBACK)
-    fun requestCallback(@Body requestCallback: UcrCallbackRequest): Single<UcrCallbackResponse?>
+    fun requestCallback(@Body requestCallback: UcrCallbackRequest): Single<UcrCallbackResponse>
 
     @POST(UcrCallbackPaths.BASE_PATH + UcrCallbackPaths.REASONS)
-    fun getReasons(@Body ucrReasonRequest: UcrReasonsRequest?): Single<UcrReasons?>
+    fun getReasons(@Body ucrReasonRequest: UcrReasonsRequest?): Single<UcrReasons>
 
     @POST(UcrCallbackPaths.BASE_PATH + UcrCallbackPaths.ESTIMATED_WAIT_TIME)
-    fun getEstimatedWaitTime(@Body ucrEstimatedWaitTimeRequest: UcrEstimatedWaitTimeRequest): Single<UcrEstimatedWaitTime?>
+    fun getEstimatedWaitTime(@Body ucrEstimatedWaitTimeRequest: UcrEstimatedWaitTimeRequest): Single<UcrEstimatedWaitTime>
 
     @POST(UcrCallbackPaths.BASE_PATH + UcrCallbackPaths.VALIDATE_PHONE_NUMBER)
-    fun validatePhoneNumber(@Body phoneNumberRequest: ValidatePhoneNumberRequest): Single<ValidatePhoneNumber?>
+    fun validatePhoneNumber(@Body phoneNumberRequest: ValidatePhoneNumberRequest): Single<ValidatePhoneNumber>
 
     @HTTP(method = "DELETE", path = UcrCallbackPaths.BASE_PATH + UcrCallbackPaths.CANCEL_CALLBACK, hasBody = true)
-    fun cancelCallback(@Body cancelRequest: UcrCallbackCancelRequest): Single<Response<Void?>?>
+    fun cancelCallback(@Body cancelRequest: UcrCallbackCancelRequest): Single<Response<Void?>>
 
     /**
      * Three constants share "/ucr", and only the HTTP method (POST, GET, DELETE) tells those

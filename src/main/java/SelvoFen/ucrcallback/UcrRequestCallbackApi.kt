@@ -49,7 +49,7 @@ interface UcrRequestCallbackApi {
      * body is parsed.
      */
     @DELETE(BASE_PATH + "callback")
-    fun cancelCallback(@HeaderMap requestHeader : Map<String, String>): Single<Response<Void?>?>
+    fun cancelCallback(@HeaderMap requestHeader : Map<String, String>): Single<Response<Void?>>
 
     companion object {
         // Ends with a slash because each appended name has none. For example, BASE_PATH +

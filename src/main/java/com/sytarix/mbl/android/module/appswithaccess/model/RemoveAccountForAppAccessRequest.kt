@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.appswithaccess.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class RemoveAccountForAppAccessRequest(
+data class RemoveAccountForAppAccessRequest(
     val authId: String,
     val accounts: List<AppAccessAccountDetails>?,
     val scopes: List<String>?,

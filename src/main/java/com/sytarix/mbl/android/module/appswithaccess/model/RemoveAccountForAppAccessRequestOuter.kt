@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.appswithaccess.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class RemoveAccountForAppAccessRequestOuter
+data class RemoveAccountForAppAccessRequestOuter
 @JvmOverloads constructor(
     val authId: String,
     val accounts: List<AppAccessAccountDetails>?,
