@@ -4,8 +4,8 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.DeeplinkEvent
 import SelvoFen.zelle11.ZelleDeepLinkData
 import SelvoFen.navigation5.DeepLinkTarget
-import SelvoFen.exceptions.MessageException
-import SelvoFen.rxerrors.logUndeliverable
+import SelvoFen.qs.MessageException
+import SelvoFen.rxerrors.UndeliverableErrorLogger
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
@@ -159,17 +159,17 @@ enum class UrlDeepLink(val link: String) {
         ) {
             try {
                 if (isFromPreLogin) {
-                    val deepLink =
-                        deepLinkScreenKey.resolve(deepLinkData)
+                    val deepLink: DeepLink<*, *> =
+                        DeepLinkRegistry.resolve(deepLinkScreenKey, deepLinkData)
                     deepLink.open(activity as MainActivity)
                 } else {
-                    val deepLink = deepLinkScreenKey.resolve(deepLinkData)
+                    val deepLink: DeepLink<*, *> = DeepLinkRegistry.resolve(deepLinkScreenKey, deepLinkData)
                     (activity as MainActivity).setPendingAction(deepLink)
                 }
             } catch (error: MessageException) {
                 // A MessageException from resolve, open or setPendingAction is logged and not
                 // rethrown, so handleIntent returns normally.
-                error.logUndeliverable()
+                UndeliverableErrorLogger.logUndeliverable(error)
             }
         }
 
