@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.lib.adobeanalytics
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.toolbar.Initializer
+import androidx.startup.Initializer
 
 import android.app.Application
 import android.content.Context
