@@ -15,14 +15,14 @@ data class StatementsAndDocsPreferences(
     /**
      * Depends only on viewDocumentsOnMobile. The statement flag has no effect on this value.
      */
-    fun getAccountLevelSubscription() =
-        if (viewDocumentsOnMobile) "enrolled" else "unenrolled"
+    val accountLevelSubscription: String
+        get() = if (viewDocumentsOnMobile) "enrolled" else "unenrolled"
 
     /**
      * True gives "ONLINE_STATEMENTS_ONLY". False, including no mobile statements, gives
      * "PAPER_STATEMENTS".
      */
-    fun getStatementType() =
-        if (viewStatementsOnMobile) "ONLINE_STATEMENTS_ONLY" else "PAPER_STATEMENTS"
+    val statementType: String
+        get() = if (viewStatementsOnMobile) "ONLINE_STATEMENTS_ONLY" else "PAPER_STATEMENTS"
 
 }

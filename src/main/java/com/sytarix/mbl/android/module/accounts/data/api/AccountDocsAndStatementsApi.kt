@@ -60,7 +60,7 @@ interface AccountDocsAndStatementsApi {
     fun getAccountDocumentOuter(
         @Header("documentId") documentId: String,
         @Header("mdmContractIdentifier") mdmContractIdentifier: String,
-        @Header("Accept") accept: String
+        @Header("Accept") accept: String = HEADER_ACCEPT_PDF
     ): Single<Response<ResponseBody>>
 
     @GET("/gw/api/mbl/customer-documents/v1/documentList")
@@ -71,7 +71,7 @@ interface AccountDocsAndStatementsApi {
     fun getCustomerDocument(
         @Header("documentId") documentId: String,
         @Header("mdmContractIdentifier") mdmContractIdentifier: String,
-        @Header("Accept") accept: String
+        @Header("Accept") accept: String = HEADER_ACCEPT_PDF
     ): Single<Response<ResponseBody>>
 
     @GET("/gw/api/mbl/current-account-statements/v1/statementList")
@@ -83,7 +83,7 @@ interface AccountDocsAndStatementsApi {
     fun getCurrentAccountStatementDetails(
         @Header("mdmContractIdentifier") mdmContractIdentifier: String,
         @Header("documentId") documentId: String,
-        @Header("Accept") accept: String
+        @Header("Accept") accept: String = HEADER_ACCEPT_PDF
     ): Single<Response<ResponseBody>>
 
     @GET("/gw/api/mbl/docs-statements-preferences/v1/summary")

@@ -54,10 +54,11 @@ interface AccountDocsAndStatementsRepository {
     ) : Single<Response<ResponseBody>>
 
     /**
-     * Emits both eligibility responses together in one Pair. Neither side of the Pair is nullable.
+     * Emits both eligibility responses together in one Pair. Both sides are null when the
+     * preferences service answers with one of its document/statement error codes.
      */
-    fun getOnlineDocumentsStatementsEligibleAccounts(): Single<Pair<StatementEligibleAccountsResponse,
-            OnlineDocumentsEligibleAccountResponse>>
+    fun getOnlineDocumentsStatementsEligibleAccounts(): Single<Pair<StatementEligibleAccountsResponse?,
+            OnlineDocumentsEligibleAccountResponse?>>
 
     fun getStatementEligibleAccounts(
         isOuterEnabled: Boolean

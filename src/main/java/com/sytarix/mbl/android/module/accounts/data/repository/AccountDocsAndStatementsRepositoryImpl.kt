@@ -273,7 +273,7 @@ class AccountDocsAndStatementsRepositoryImpl @JvmOverloads constructor(
         isOuterEnabled: Boolean,
         documentId: String,
         accountId: String
-    ): Single<Response<ResponseBody?>> {
+    ): Single<Response<ResponseBody>> {
         // Both branches take the account id first and the document id second.
         return if (isOuterEnabled) {
             docsAndStatementApi.getCreditCardStatementDetail(accountId, documentId)
@@ -291,7 +291,7 @@ class AccountDocsAndStatementsRepositoryImpl @JvmOverloads constructor(
         // request even when outer is enabled.
         return if (isOuterEnabled && contractId != null) {
             docsAndStatementApi.getCreditCardStatements(contractId)
-                .map { dto ->
+                .map<List<Statements>> { dto ->
                     val items = dto.data.statementsList
                     val documentsList = ArrayList<Statements>(items.size)
                     for (item in items) {
@@ -314,7 +314,7 @@ class AccountDocsAndStatementsRepositoryImpl @JvmOverloads constructor(
         accountId: String,
         mdmContractIdentifier: String,
         statementId: String
-    ): Single<Response<ResponseBody?>> {
+    ): Single<Response<ResponseBody>> {
         // This uses isOuterApi, which is fixed at construction, rather than a per-call flag.
         return if (isOuterApi) {
             docsAndStatementApi.getCurrentAccountStatementDetails(mdmContractIdentifier, statementId)
@@ -332,7 +332,7 @@ class AccountDocsAndStatementsRepositoryImpl @JvmOverloads constructor(
         return if (isOuterApi) {
             docsAndStatementApi.getCurrentAccountStatements(mdmContractIdentifier)
                 .subscribeOn(Schedulers.io())
-                .map { dto ->
+                .map<List<Statements>> { dto ->
                     val items = dto.data.statementsList
                     val documentsList: MutableList<Statements> = ArrayList(
                         items.size
