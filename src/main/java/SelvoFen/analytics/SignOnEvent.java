@@ -54,6 +54,14 @@ public class SignOnEvent extends TrackableAction {
         return new SignOnEvent(SignOnEvent.signOut, params);
     }
 
+    /**
+     * The sign-out action under the name MainActivity calls it by.
+     */
+    public static SignOnEvent signOutClicked(Map<String, Object> params)
+    {
+        return createSignOut(params);
+    }
+
     public static SignOnEvent createUserSuspended( Map<String, Object> params)
     {
         return new SignOnEvent(SignOnEvent.userSuspended, params);
