@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import SelvoFen.viewcompat.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.adapter.BaseViewHolder;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import SelvoFen.viewcompat.AccessibilityDelegateCompat;
-import SelvoFen.viewcompat.ViewUtils2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -96,7 +96,7 @@ public class OpenAccountWelcomeView extends LinearLayout
 
         messageRecyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.v3(true);
+        layoutManager.setStackFromEnd(true);
         messageRecyclerView.setLayoutManager(layoutManager);
 
         DividerItemDecoration dividerItemDecoration =
@@ -104,7 +104,7 @@ public class OpenAccountWelcomeView extends LinearLayout
         // divider is set by ButterKnife.bind; this line must stay after the bind call or the
         // decoration receives null.
         dividerItemDecoration.setDrawable(divider);
-        messageRecyclerView.B0(dividerItemDecoration);
+        messageRecyclerView.addItemDecoration(dividerItemDecoration);
 
         messageEditText.setOnEditorActionListener(this::onEditorAction);
         ViewUtils2.setAccessibilityDelegate(
@@ -139,7 +139,7 @@ public class OpenAccountWelcomeView extends LinearLayout
      */
     private void scrollToBottom() {
         // Set scroll to bottom
-        messageRecyclerView.A8(adapter.getItemCount() - 1);
+        messageRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class OpenAccountWelcomeView extends LinearLayout
      */
     public final void focusEditButton() {
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (messageRecyclerView.Z3(messageRecyclerView.getChildAt(i))
+            if (messageRecyclerView.getChildViewHolder(messageRecyclerView.getChildAt(i))
                     instanceof SentMessageViewHolder) {
                 View editButton =
                         messageRecyclerView
