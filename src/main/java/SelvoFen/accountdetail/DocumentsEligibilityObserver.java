@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.tuple.Pair2;
+import kotlin.Pair;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -16,7 +16,7 @@ import java.util.stream.Stream;
  * Handles the OTP-path statement eligibility result for the account numbers page. Only the
  * statement list in first() is read; the documents list is ignored.
  */
-public class DocumentsEligibilityObserver extends LoggingSingleObserver<Pair2<List<StatementsEligibleAccountsPair>, List<DocumentsEligibleAccountPair>>> {
+public class DocumentsEligibilityObserver extends LoggingSingleObserver<Pair<List<StatementsEligibleAccountsPair>, List<DocumentsEligibleAccountPair>>> {
     private final AccountDetailPresenter presenter;
     private final CharSequence title;
     private final BigDecimal amount;
@@ -34,12 +34,12 @@ public class DocumentsEligibilityObserver extends LoggingSingleObserver<Pair2<Li
      * Called when the statement eligibility lists are loaded
      */
     @Override
-    public void onSuccess(Pair2<List<StatementsEligibleAccountsPair>, List<DocumentsEligibleAccountPair>> response) {
+    public void onSuccess(Pair<List<StatementsEligibleAccountsPair>, List<DocumentsEligibleAccountPair>> response) {
 
         presenter.view.hideLoading();
         // Matches the statement entry whose account id equals the detail's contract id, ignoring
         // case. Only the first match counts.
-        Stream<StatementsEligibleAccountsPair> statementPairStream = response.first().stream().filter(this::matchesPair);
+        Stream<StatementsEligibleAccountsPair> statementPairStream = response.getFirst().stream().filter(this::matchesPair);
         AtomicBoolean onlineStatementsEligibility = new AtomicBoolean(false);
         statementPairStream.findFirst().ifPresent(x -> setStatementFlag(onlineStatementsEligibility, x));
 

@@ -161,8 +161,8 @@ public class HorizontalMenuBar extends LinearLayout {
                     String contentDescription = String.format(getContext().getString(R.string
                             .nav_menu_horizontal_content_desc), tabbedStatus, pos, items.size());
 
-                    info.Y1(false);
-                    info.c2(contentDescription);
+                    info.setSelected(false);
+                    info.setContentDescription(contentDescription);
                 }
 
             });

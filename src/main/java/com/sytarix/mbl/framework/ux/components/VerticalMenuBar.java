@@ -115,8 +115,8 @@ public class VerticalMenuBar extends RadioGroup {
                     }
 
                     String contDesc = String.format(getContext().getString(R.string.nav_menu_vertical_content_desc), buttonChecked);
-                    info.h1(false);
-                    info.c2(contDesc);
+                    info.setCheckable(false);
+                    info.setContentDescription(contDesc);
                 }
             });
 

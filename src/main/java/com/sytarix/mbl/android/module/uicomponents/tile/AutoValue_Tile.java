@@ -1,6 +1,5 @@
 package com.sytarix.mbl.android.module.uicomponents.tile;
 
-import SelvoFen.model.$AutoValue_Tile;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

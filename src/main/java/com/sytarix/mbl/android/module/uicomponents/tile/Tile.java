@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.tile;
 
 import androidx.annotation.NonNull;
-import SelvoFen.auto.AutoValue;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
