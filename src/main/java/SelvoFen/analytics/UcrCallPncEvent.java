@@ -2,7 +2,7 @@ package SelvoFen.analytics;
 
 import java.util.Map;
 
-public class UcrCallBankEvent extends TrackableAction {
+public class UcrCallPncEvent extends TrackableAction {
 
     /**
      * The down case has its own page id, separate from callBank, rather than a flag in params.
@@ -13,17 +13,17 @@ public class UcrCallBankEvent extends TrackableAction {
     /**
      * The first argument becomes the page id. The factories below pass one of the two constants.
      */
-    public UcrCallBankEvent( String userId, Map<String,Object> params ) {
+    public UcrCallPncEvent( String userId, Map<String,Object> params ) {
         super(userId,params);
     }
 
-    public static UcrCallBankEvent createCallBank(Map<String, Object> params)
+    public static UcrCallPncEvent createCallPnc(Map<String, Object> params)
     {
-        return new UcrCallBankEvent(UcrCallBankEvent.callBank, params);
+        return new UcrCallPncEvent(UcrCallPncEvent.callBank, params);
     }
 
-    public static UcrCallBankEvent createCallBankUcrDown(Map<String, Object> params)
+    public static UcrCallPncEvent createCallPncUcrDown(Map<String, Object> params)
     {
-        return new UcrCallBankEvent(UcrCallBankEvent.ucrCallBankDown, params);
+        return new UcrCallPncEvent(UcrCallPncEvent.ucrCallBankDown, params);
     }
 }
