@@ -12,7 +12,7 @@ import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.CobrowseInvitation;
 import SelvoFen.Conversation.ConversationDialog;
 import SelvoFen.Conversation.Dialog2;
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.auth3.LocaleManager;

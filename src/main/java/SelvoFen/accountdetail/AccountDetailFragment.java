@@ -20,7 +20,7 @@ import SelvoFen.search.SearchTransactionPageController;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
-import SelvoFen.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

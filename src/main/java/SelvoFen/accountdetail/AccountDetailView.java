@@ -34,7 +34,7 @@ import SelvoFen.theme.ThemeUtils;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.ui.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.ui.LinkAccessibility;
 import SelvoFen.ui.SpannableHelper;
 import SelvoFen.ui.ThemeColors;

@@ -1,6 +1,6 @@
 package SelvoFen.message;
 
-import SelvoFen.error.ErrorCode;
+import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;

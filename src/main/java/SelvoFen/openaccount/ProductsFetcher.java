@@ -4,7 +4,7 @@ import SelvoFen.network6.ApiFactory;
 import SelvoFen.openaccount2.OpenAccountProductsService;
 import SelvoFen.openaccount2.OpenAccountProductsServiceV2;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.util.Consumer;
+import androidx.core.util.Consumer;
 
 import com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model.OpenAccountProductsResponse;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;

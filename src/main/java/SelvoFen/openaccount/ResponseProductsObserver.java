@@ -1,7 +1,7 @@
 package SelvoFen.openaccount;
 
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.util.Consumer;
+import androidx.core.util.Consumer;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model.OpenAccountProductsResponse;

@@ -3,7 +3,7 @@ package SelvoFen.request;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Conversation.Participant;
 import SelvoFen.Conversation.Dialog;
-import SelvoFen.log.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.model.UserProfile;
 import SelvoFen.protocol.GetUserProfile;
 import SelvoFen.protocol.Session;

@@ -3,7 +3,7 @@ package SelvoFen.statements.ui;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.dates.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.injection.Injector;

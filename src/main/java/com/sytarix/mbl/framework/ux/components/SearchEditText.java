@@ -28,7 +28,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.Sidebar;
 
 /**

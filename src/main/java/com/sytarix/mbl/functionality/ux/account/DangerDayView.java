@@ -38,7 +38,7 @@ import com.sytarix.mbl.framework.config.features.FeatureFlags;
 import com.sytarix.mbl.framework.di.ControllerFactory;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

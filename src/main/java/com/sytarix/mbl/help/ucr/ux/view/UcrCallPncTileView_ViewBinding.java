@@ -2,7 +2,7 @@ package com.sytarix.mbl.help.ucr.ux.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.internal.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import SelvoFen.internal.Utils;
 
 import android.content.Context;

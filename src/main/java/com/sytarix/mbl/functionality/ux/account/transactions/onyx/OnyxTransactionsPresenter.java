@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.AccountData.AccountDataService;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.util.Consumer;
+import androidx.core.util.Consumer;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.accounttransaction.ZelleSplitPage;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.OnyxTransactions.PostedTransactionView;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.util.Consumer;
-import SelvoFen.util.Pair;
+import androidx.core.util.Consumer;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;

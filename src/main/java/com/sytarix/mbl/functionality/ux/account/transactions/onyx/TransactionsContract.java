@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
-import SelvoFen.util.Consumer;
+import androidx.core.util.Consumer;
 import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
