@@ -103,6 +103,47 @@ public class EligibleAccountsRepository {
     }
 
     /**
+     * The account refresh under the name payment flows call it by after moving money.
+     */
+    public void refresh() {
+        refreshAccounts();
+    }
+
+    /**
+     * Marks the cached accounts stale, so the next getCachedOrLoadedAccounts loads them again.
+     */
+    public void invalidateCache() {
+        AccountsCacheProvider.getAccountsCache().invalidateCacheAccountData();
+    }
+
+    /**
+     * Same as invalidateCache: the cached accounts are reloaded on their next read.
+     */
+    public void clearCache() {
+        invalidateCache();
+    }
+
+    /**
+     * The cached accounts when valid, otherwise a fresh load (see getCachedOrLoadedAccounts).
+     */
+    @Nonnull
+    public Single<List<Account>> getAccounts() {
+        return getCachedOrLoadedAccounts();
+    }
+
+    public Single<List<DocumentsEligibleAccountPair>> documentsEligibleAccounts() {
+        return loadDocumentsEligibleAccounts();
+    }
+
+    public Single<List<DocumentsEligibleAccountPair>> getDocumentsEligibleAccounts() {
+        return loadDocumentsEligibleAccounts();
+    }
+
+    public Single<List<StatementsEligibleAccountsPair>> getStatementsEligibleAccounts() {
+        return loadStatementEligibleAccounts();
+    }
+
+    /**
      * Replaces the cached account list with the one given. Every load path in this class passes
      * through here before handing accounts on, so cache readers see the latest list.
      */
