@@ -32,7 +32,7 @@ import SelvoFen.stepup.PasswordInputContract;
 import SelvoFen.stepup2.PasswordInputDialog;
 import SelvoFen.theme.ThemeUtils;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.ui.LinkAccessibility;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.analytics.UcrCallPncEvent;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.customtabs.PhoneUtils;
