@@ -33,6 +33,13 @@ public interface SearchTransactionContract {
     }
 
     public interface View2 extends LoadableView<Presenter> {
+        /**
+         * The plain string lookup under the name the presenter calls.
+         */
+        default String getString2(int resId) {
+            return getString(resId);
+        }
+
         void setContinueEnabled(boolean enabled);
 
         void setFocusToView(@NotNull FilterType on);

@@ -137,7 +137,7 @@ public final class SearchTransactionPageController extends BasePage {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SearchTransactionsView searchTransactionsView = new SearchTransactionsView(context);
         this.view = searchTransactionsView;
-        this.presenter = new SearchTransactionPresenter(searchTransactionsView);
+        this.presenter = new TransactionSearchPresenter(searchTransactionsView);
         SearchTransactionContract.View2 view2 = this.view;
         Intrinsics.checkNotNull(view2);
         SearchTransactionContract.Presenter presenter = this.presenter;

@@ -12,15 +12,15 @@ import com.sytarix.mbl.functionality.model.error.ErrorMessagePopupLoader
  * The adapter must be a SearchTransactionsAdapter, because filter and showTransactions cast to it.
  * A null adapter also fails the cast, so showAccountsWithDisclaimer must run first.
  */
-internal open class SearchTransactionsView(context: Context) : RecyclerView(context), SearchTransactionsContract.View {
-    private lateinit var presenter: SearchTransactionsContract.Presenter
+internal open class SearchTransactionsView(context: Context) : RecyclerView(context), SearchTransactionContract.View2 {
+    private lateinit var presenter: SearchTransactionContract.Presenter
     /**
      * Mirrors setLoading so that onScrolled requests nothing while a page is loading.
      */
     private var loading: Boolean = false
     private var scrollListener: RecyclerView.OnScrollListener? = null
     override fun setContinueEnabled(enabled: Boolean) {
-        filter?.isSearchEnabled = enabled
+        filter?.setSearchEnabled(enabled)
     }
 
     override fun setFocusToView(on: FilterType) {
@@ -36,7 +36,7 @@ internal open class SearchTransactionsView(context: Context) : RecyclerView(cont
         this.loading = loading
     }
 
-    override fun setPresenter(presenter: SearchTransactionsContract.Presenter) {
+    override fun setPresenter(presenter: SearchTransactionContract.Presenter) {
         this.presenter = presenter
     }
 
@@ -81,7 +81,7 @@ internal open class SearchTransactionsView(context: Context) : RecyclerView(cont
             // Append the new page and scroll to its first item
             val position: Int = adapter.getTransactions()?.size ?: 1
             adapter.setTransactions((adapter.getTransactions() ?: emptyList()) + transactions)
-            S7(position)
+            smoothScrollToPosition(position)
         }
         // A local copy lets Kotlin smart-cast the mutable property. The listener is added at most
         // once, and clearing it lets a later call add a new one.
@@ -118,13 +118,13 @@ internal open class SearchTransactionsView(context: Context) : RecyclerView(cont
                 }
                 if (dy > 0) { // scrolling down
                     val manager = recyclerView.layoutManager as LinearLayoutManager
-                    if (manager.t() > 0 && manager.j() == manager.d() - 1) {
+                    if (manager.childCount > 0 && manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
                         presenter.onShowFiltersChanged(true)
                     }
                 }
             }
         }
-        M0(scrollListener!!)
+        addOnScrollListener(scrollListener!!)
     }
 
     init {

@@ -50,7 +50,7 @@ import java.util.List;
  * selectable accounts in accountItems. onAccountSelected has to run first, because most methods
  * read both fields without a null check; only selectAccount guards against a null searchData.
  */
-public class TransactionSearchPresenter implements TransactionSearchContract.Presenter {
+public class TransactionSearchPresenter implements SearchTransactionContract.Presenter {
     /**
      * Both date pickers reach back this many years from today's midnight. With 2, a picker opened
      * on a day in year Y lets the user go back to the same day in year Y-2.
@@ -59,10 +59,10 @@ public class TransactionSearchPresenter implements TransactionSearchContract.Pre
     public SearchTransactionData searchData;
     public List<AccountSelectorItem> accountItems;
 
-    public TransactionSearchPresenter(@NonNull TransactionSearchContract.View2 view) {
+    public TransactionSearchPresenter(@NonNull SearchTransactionContract.View2 view) {
         this.view = view;
     }
-    public TransactionSearchContract.View2 view;
+    public SearchTransactionContract.View2 view;
 
     /**
      * Starts a fresh search: searchData is replaced, so every earlier filter is dropped. A null id
