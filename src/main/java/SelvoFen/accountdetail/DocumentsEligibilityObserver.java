@@ -49,8 +49,12 @@ public class DocumentsEligibilityObserver extends LoggingSingleObserver<Pair<Lis
                 onlineStatementsEligibility.get());
     }
 
-    private static void setStatementFlag(AtomicBoolean onlineStatementsEligibility, StatementsEligibleAccountsPair x) {
+    static void setStatementFlag(AtomicBoolean onlineStatementsEligibility, StatementsEligibleAccountsPair x) {
         setOnlineStatement(onlineStatementsEligibility, x);
+    }
+
+    static boolean matchesPair(DocumentsEligibilityObserver observer, StatementsEligibleAccountsPair x) {
+        return observer.matchesPair(x);
     }
 
     private boolean matchesPair(StatementsEligibleAccountsPair x) {

@@ -3,11 +3,11 @@ package SelvoFen.tilecanvas;
 import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.uicomponents.tile.Tile;
-import com.sytarix.mbl.android.module.uicomponents.tile.canvas.Canvas2;
+import com.sytarix.mbl.android.module.uicomponents.tile.canvas.Canvas;
 
 import java.util.List;
 
-public abstract class TileCanvas extends Canvas2 {
+public abstract class TileCanvas extends Canvas {
     public final String layout;
     public final List<Tile> tiles;
 
@@ -29,7 +29,7 @@ public abstract class TileCanvas extends Canvas2 {
     }
 
     /**
-     * Matches any Canvas2 through its getters, so a canvas of another subclass with equal tiles
+     * Matches any Canvas through its getters, so a canvas of another subclass with equal tiles
      * and layout is equal. A null field matches only null.
      */
     @Override
@@ -38,8 +38,8 @@ public abstract class TileCanvas extends Canvas2 {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Canvas2) {
-            Canvas2 canvas2 = (Canvas2) obj;
+        if (obj instanceof Canvas) {
+            Canvas canvas2 = (Canvas) obj;
             List<Tile> list = this.tiles;
             if (list == null ? canvas2.getTiles() == null : list.equals(canvas2.getTiles())) {
                 String str = this.layout;
