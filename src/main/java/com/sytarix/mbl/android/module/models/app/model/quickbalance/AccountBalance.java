@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.value.ValueClass;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 /**
  * Immutable balance entry for one account. Every property, the amount included, is a String.
  */
-@ValueClass
+@AutoValue
 public abstract class AccountBalance {
 
     public abstract String displayName();
