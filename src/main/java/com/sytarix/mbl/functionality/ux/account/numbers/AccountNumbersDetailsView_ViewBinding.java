@@ -25,8 +25,8 @@ public class AccountNumbersDetailsView_ViewBinding implements Unbinder {
     public AccountNumbersDetailsView_ViewBinding(AccountNumbersDetailsView target, View source) {
         this.target = target;
 
-        target.accountNumbersDetailsScrollView = Utils.findRequiredView(source, R.id.account_numbers_details_scrollview, "field 'accountNumbersDetailsScrollView'", ScrollView.class);
-        target.accountNumbersView = Utils.findRequiredView(source, R.id.account_numbers_details, "field 'accountNumbersView'", ViewGroup.class);
+        target.accountNumbersDetailsScrollView = Utils.findRequiredViewAsType(source, R.id.account_numbers_details_scrollview, "field 'accountNumbersDetailsScrollView'", ScrollView.class);
+        target.accountNumbersView = Utils.findRequiredViewAsType(source, R.id.account_numbers_details, "field 'accountNumbersView'", ViewGroup.class);
     }
 
     @CallSuper

@@ -23,9 +23,9 @@ public class UcrAccountInfoConfirmationView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.accountView = Utils.b(source, R.id.accountView, "field 'accountView'", LabeledTextView.class);
-    target.reasonView = Utils.b(source, R.id.reasonLabelView, "field 'reasonView'", LabeledTextView.class);
-    target.phoneView = Utils.b(source, R.id.phoneLabelView, "field 'phoneView'", LabeledTextView.class);
+    target.accountView = Utils.findRequiredViewAsType(source, R.id.accountView, "field 'accountView'", LabeledTextView.class);
+    target.reasonView = Utils.findRequiredViewAsType(source, R.id.reasonLabelView, "field 'reasonView'", LabeledTextView.class);
+    target.phoneView = Utils.findRequiredViewAsType(source, R.id.phoneLabelView, "field 'phoneView'", LabeledTextView.class);
   }
 
   @Override

@@ -24,8 +24,8 @@ public class UcrAccountListView_ViewBinding implements Unbinder {
   public UcrAccountListView_ViewBinding(UcrAccountListView target, View source) {
     this.target = target;
 
-    target.ucrCardView = Utils.b(source, R.id.card_view, "field 'ucrCardView'", CardView.class);
-    target.accountsContainer = Utils.b(source, R.id.container_view, "field 'accountsContainer'", LinearLayout.class);
+    target.ucrCardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'ucrCardView'", CardView.class);
+    target.accountsContainer = Utils.findRequiredViewAsType(source, R.id.container_view, "field 'accountsContainer'", LinearLayout.class);
     Resources res = source.getContext().getResources();
     // Elevation is kept as a float. The margins use getDimensionPixelSize, which gives whole
     // pixels for the int margin calls.

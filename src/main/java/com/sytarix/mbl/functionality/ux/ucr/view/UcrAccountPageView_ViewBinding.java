@@ -19,11 +19,11 @@ public class UcrAccountPageView_ViewBinding implements Unbinder {
   public UcrAccountPageView_ViewBinding(UcrAccountPageView target, View source) {
     this.target = target;
 
-    target.ucrAccountsListView = Utils.b(source, R.id.ucr_accounts_list, "field 'ucrAccountsListView'", UcrAccountListView.class);
-    target.ucrReasonsView = Utils.b(source, R.id.ucr_reason_view, "field 'ucrReasonsView'", UcrReasonListView.class);
-    target.ucrReasonTextView = Utils.b(source, R.id.ucr_reason_title_view, "field 'ucrReasonTextView'", TextView.class);
-    target.pageView = Utils.b(source, R.id.ucr_scrollview, "field 'pageView'", GlobalPage.class);
-    target.ucrAccountTitleView = Utils.b(source, R.id.ucr_account_title_view, "field 'ucrAccountTitleView'", TextView.class);
+    target.ucrAccountsListView = Utils.findRequiredViewAsType(source, R.id.ucr_accounts_list, "field 'ucrAccountsListView'", UcrAccountListView.class);
+    target.ucrReasonsView = Utils.findRequiredViewAsType(source, R.id.ucr_reason_view, "field 'ucrReasonsView'", UcrReasonListView.class);
+    target.ucrReasonTextView = Utils.findRequiredViewAsType(source, R.id.ucr_reason_title_view, "field 'ucrReasonTextView'", TextView.class);
+    target.pageView = Utils.findRequiredViewAsType(source, R.id.ucr_scrollview, "field 'pageView'", GlobalPage.class);
+    target.ucrAccountTitleView = Utils.findRequiredViewAsType(source, R.id.ucr_account_title_view, "field 'ucrAccountTitleView'", TextView.class);
   }
 
   @Override
