@@ -42,7 +42,7 @@ import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.ViewUtils;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.ux.components.AppComponents;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.ExpandableTextView;

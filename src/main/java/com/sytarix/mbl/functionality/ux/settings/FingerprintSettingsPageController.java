@@ -23,7 +23,7 @@ import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.SecureStore;
 import com.sytarix.mbl.framework.util.SecurityPrompts;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;

@@ -18,7 +18,7 @@ import SelvoFen.terms6.TermsContract;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
 import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.SecureStore;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

@@ -27,7 +27,7 @@ import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.LanguageUtils;
 import com.sytarix.mbl.framework.util.SecureStore;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.ux.components.AppComponents;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

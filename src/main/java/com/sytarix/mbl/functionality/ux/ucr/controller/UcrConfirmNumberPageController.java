@@ -20,7 +20,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.UcrAnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.sessionTimeout.SessionManager;
-import com.sytarix.mbl.framework.services.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import SelvoFen.logging.ErrorLogger;
