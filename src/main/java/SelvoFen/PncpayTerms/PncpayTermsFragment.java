@@ -11,7 +11,7 @@ import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayEnrollment.EnrollmentProcessingFragment;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +68,7 @@ public class PncpayTermsFragment extends ProcessingPage
         }
 
         // Reports the terms page as a viewed state with a null route argument.
-        AdobeAnalytics.trackState( PncPayRoute.ofTerms( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofTerms( null ) );
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 import SelvoFen.binding3.TravelAddPageBinding;
 import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.destinations.DestinationAdapter;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.locationselection.LocationSelectionFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -82,7 +82,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
     public OffsetDateTime originalEndTime;
     public List<PncpayLocation> originalDestinations;
     public PncpayPaymentCard selectedPaymentCard;
-    public PncpayDialogs dialogs;
+    public PaymentDialogs dialogs;
 
     public PncpayTravelItineraryFragment() {
     }
@@ -257,7 +257,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
                     getListener().notifySelectionChanged();
 
                 } else {
-                    dialogs.showDialog(PncpayDialogs.cardsSelectedErrorDialog(getContext()));
+                    dialogs.showDialog(PaymentDialogs.cardsSelectedErrorDialog(getContext()));
                 }
             }
 
@@ -447,7 +447,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
      * Opening the prompt is tracked as the delete-prompt route.
      */
     public void showDeleteConfirmation() {
-        dialogs.showDialog(PncpayDialogs.travelDeleteConfirmDialog(getContext(), this::onDeleteConfirmed));
+        dialogs.showDialog(PaymentDialogs.travelDeleteConfirmDialog(getContext(), this::onDeleteConfirmed));
         showCancelToast();
     }
 
@@ -470,7 +470,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
         // The payment card to preselect is read only on an animated arrival with flow data.
         // Otherwise it is null, so updateCards does not preselect again.
         selectedPaymentCard = flowData != null && animated ? ((PncpayPaymentDetails)flowData).getSelectedPaymentCard() : null;
-        dialogs = new PncpayDialogs();
+        dialogs = new PaymentDialogs();
         initViews();
 
         if (animated) {
@@ -797,7 +797,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
                         .setAnimated(true)
                         .start();
             } else {
-                dialogs.showDialog(PncpayDialogs.travelAlreadyExistsDialog(getContext()));
+                dialogs.showDialog(PaymentDialogs.travelAlreadyExistsDialog(getContext()));
                 showSaveError();
             }
 

@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.BalanceTransferReviewBinding;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.session.SessionStorage;
@@ -64,7 +64,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
     }
 
     private void showCancelConfirmation() {
-        PncpayDialogs.balanceTransferDataLossDialog(getContext(), this::onCancelConfirmed).show();
+        PaymentDialogs.balanceTransferDataLossDialog(getContext(), this::onCancelConfirmed).show();
     }
 
     private void bindCardDetails() {

@@ -11,7 +11,7 @@ import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.PncpayBtCreditorInfoBinding;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -185,7 +185,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
     }
 
     public void showCancelDialog() {
-        PncpayDialogs.balanceTransferDataLossDialog(getContext(), this::onDiscardConfirmed).show();
+        PaymentDialogs.balanceTransferDataLossDialog(getContext(), this::onDiscardConfirmed).show();
     }
 
     /**

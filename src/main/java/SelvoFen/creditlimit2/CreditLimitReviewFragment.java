@@ -6,7 +6,7 @@ import SelvoFen.core.AccountLabelFormatter;
 import SelvoFen.core.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.binding3.ManageCreditLimitIncreaseReviewBinding;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
@@ -267,8 +267,8 @@ public class CreditLimitReviewFragment extends ProcessingPage {
     public void showCancelDialog() {
         // The cancel prompt and its confirmation are tracked as separate actions.
         AnalyticsTracker.trackAction(CreditLimitEvent.cliEnteredDataLost(null));
-        new PncpayDialogs().showDialog(
-                PncpayDialogs.creditLimitCancelReviewDialog(getContext(), this::onCancelConfirmed));
+        new PaymentDialogs().showDialog(
+                PaymentDialogs.creditLimitCancelReviewDialog(getContext(), this::onCancelConfirmed));
     }
 
     /**

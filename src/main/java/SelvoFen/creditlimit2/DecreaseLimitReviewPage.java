@@ -4,7 +4,7 @@ import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.DecreaseLimitReviewPageBinding;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.BasePage;
@@ -95,7 +95,7 @@ public class DecreaseLimitReviewPage extends BasePage {
     public final void showDiscardDialog() {
         // Tracks the dialog being shown. The actual discard happens only in onDiscardConfirmed.
         AdobeAnalytics.trackAction(CreditLimitEvent.cldEnteredDataLost(null));
-        new PncpayDialogs().show(PncpayDialogs.showCreditLimitCancelReviewDialog(getContext(), this::onDiscardConfirmed));
+        new PaymentDialogs().showDialog(PaymentDialogs.creditLimitCancelReviewDialog(getContext(), this::onDiscardConfirmed));
 
     }
 

@@ -3,7 +3,7 @@ package SelvoFen.creditlimit2;
 import SelvoFen.analytics.CreditLimitEvent;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.ManageCreditLimitBinding;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.CardFormatter;
@@ -59,7 +59,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
      * Created before each confirm dialog and reused to show the result of the opt-in/opt-out
      * request, whose callbacks use it without a null check.
      */
-    public PncpayDialogs confirmDialog;
+    public PaymentDialogs confirmDialog;
     public GenericDialog infoDialog;
 
     public ManageCreditLimitFragment() {
@@ -209,7 +209,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                                         : getContext().getString(R.string.pncpay_manage_credit_limit_decrease_ineligible_fallback_msg);
                                 // The dialog's action tracks the tap and dials the service number
                                 // for this card.
-                                PncpayDialogs.callPncMessageDialog(getContext(),
+                                PaymentDialogs.callSupportMessageDialog(getContext(),
                                         errorMsg,
                                         (dialog, w) -> callPnc(pncpayPaymentCard, dialog, w)).show();
                                 AdobeAnalytics.trackAction(CreditLimitEvent.cldSystemIneligible(null));
@@ -275,7 +275,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                                 final String errorMsg = !TextUtils.isEmpty(pncpayManageCreditLimitIncreaseEligibilityResponse.getStatusMessage())
                                         ? pncpayManageCreditLimitIncreaseEligibilityResponse.getStatusMessage()
                                         : getContext().getString(R.string.pncpay_manage_credit_limit_increase_ineligible_fallback_msg);
-                                PncpayDialogs.callPncMessageDialog(getContext(),
+                                PaymentDialogs.callSupportMessageDialog(getContext(),
                                         errorMsg, (dialog, w) -> callPnc(pncpayPaymentCard, dialog, w)).show();
                                 AdobeAnalytics.trackAction(CreditLimitEvent.cliSystemIneligible(null));
                             }
@@ -384,18 +384,18 @@ public class ManageCreditLimitFragment extends ProcessingPage {
 
     // Opt in logic
     public final void showOptInDialog() {
-        // Opt-in reuses an existing PncpayDialogs instance, while opt-out below always replaces
+        // Opt-in reuses an existing PaymentDialogs instance, while opt-out below always replaces
         // it.
         if (confirmDialog == null) {
-            confirmDialog = new PncpayDialogs();
+            confirmDialog = new PaymentDialogs();
         }
-        confirmDialog.showDialog(PncpayDialogs.creditLimitOptInDialog(getContext(), this::onOptInConfirmed));
+        confirmDialog.showDialog(PaymentDialogs.creditLimitOptInDialog(getContext(), this::onOptInConfirmed));
     }
 
     // Opt out logic
     public final void showOptOutDialog() {
-        confirmDialog = new PncpayDialogs();
-        confirmDialog.showDialog(PncpayDialogs.creditLimitOptOutDialog(getContext(), this::onOptOutConfirmed));
+        confirmDialog = new PaymentDialogs();
+        confirmDialog.showDialog(PaymentDialogs.creditLimitOptOutDialog(getContext(), this::onOptOutConfirmed));
     }
 
     public final void onOptOutConfirmed(final DialogInterface dialog, final int which) {
@@ -426,7 +426,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         // so the existing text still matches the state.
                         binding.optInOutLoader.setVisibility(View.GONE);
                         binding.optInOutButton.setVisibility(View.VISIBLE);
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
                     }
 
                     @Override
@@ -434,10 +434,10 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         AdobeAnalytics.trackAction(CreditLimitEvent.optOutConfirm(null));
                         hideProcessing();
 
-                        // The success dialog goes through a fresh PncpayDialogs instance, replaced
+                        // The success dialog goes through a fresh PaymentDialogs instance, replaced
                         // only when one already exists.
                         if (confirmDialog != null) {
-                            confirmDialog = new PncpayDialogs();
+                            confirmDialog = new PaymentDialogs();
                         }
                         // Flag, button text and description are updated together so the toggle and
                         // the info message agree.
@@ -446,7 +446,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         binding.optInOutButton.setVisibility(View.VISIBLE);
                         binding.optInOutButton.setText(R.string.pncpay_opt_in);
                         binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_message), true));
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_message), true));
                     }
                 });
     }
@@ -466,14 +466,14 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         // button are swapped back.
                         binding.optInOutLoader.setVisibility(View.GONE);
                         binding.optInOutButton.setVisibility(View.VISIBLE);
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
                     }
 
                     @Override
                     public void onSuccess() {
                         AdobeAnalytics.trackAction(CreditLimitEvent.optInConfirm(null));
                         if (confirmDialog != null) {
-                            confirmDialog = new PncpayDialogs();
+                            confirmDialog = new PaymentDialogs();
                         }
 
                         // Mirrors the opt-out success path with the opted-in texts.
@@ -482,7 +482,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         binding.optInOutButton.setVisibility(View.VISIBLE);
                         binding.optInOutButton.setText(R.string.pncpay_opt_out);
                         binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_message), true));
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_message), true));
                     }
                 });
     }

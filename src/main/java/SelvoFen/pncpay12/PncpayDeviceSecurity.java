@@ -1,6 +1,6 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
@@ -107,7 +107,7 @@ public class PncpayDeviceSecurity {
                 .setCanceledOnTouchOutside(false)
                 .build();
 
-        AdobeAnalytics.trackState(PncPayRoute.ofPermissionDenyDialog(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofPermissionDenyDialog(null));
     }
 
     /**

@@ -1,11 +1,11 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.analytics.PncPayEvent;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
-import SelvoFen.pncpay.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.pncpayEnrollment.EnrollmentProcessingFragment;
 import SelvoFen.PncpayTerms.PncpayTermsFragment;
@@ -38,7 +38,7 @@ public abstract class PncpayEnrollment {
     /**
      * Start PNCPay card enrollment
      */
-    public static void startEnrollment(Activity activity, PncpayDialogs dialog, @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
+    public static void startEnrollment(Activity activity, PaymentDialogs dialog, @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         // Enrollment starts with the phone-state permission. The requirement checks run only once
         // it is granted.
         enrollWithPermissions(activity, dialog, pncpayPaymentCardToEnroll);
@@ -71,13 +71,13 @@ public abstract class PncpayEnrollment {
     /**
      * Request the READ_PHONE_STATE permission to show enrollment screen
      */
-    public static void enrollWithPermissions(Activity activity, PncpayDialogs dialog,
+    public static void enrollWithPermissions(Activity activity, PaymentDialogs dialog,
                                              @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         PncpayDeviceSecurity.requestPhoneStatePermission(activity, () -> enrollFlow(activity, dialog,
                 pncpayPaymentCardToEnroll));
     }
 
-    public static void enrollWithRationale(@NonNull Activity activity, @NonNull PncpayDialogs dialog,
+    public static void enrollWithRationale(@NonNull Activity activity, @NonNull PaymentDialogs dialog,
                                            @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll,  ProcessingView processingView) {
         // With push OTP step-up enabled, the notification and enrollment steps run only after the
         // step-up callback fires. Otherwise they start at once.
@@ -95,7 +95,7 @@ public abstract class PncpayEnrollment {
      * Requests the POST_NOTIFICATIONS permission (for devices >= API Level 33) if needed and
      * then proceeds to enrollment.
      */
-    public static void enrollNow(@NonNull Activity activity, @NonNull PncpayDialogs dialog,
+    public static void enrollNow(@NonNull Activity activity, @NonNull PaymentDialogs dialog,
                                  @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         requestNotificationThenEnroll(activity, dialog, pncpayPaymentCardToEnroll);
     }
@@ -127,7 +127,7 @@ public abstract class PncpayEnrollment {
      * tracks one state and returns false. A rooted device gets its own dialog, whose button sends
      * the enroll broadcast.
      */
-    public static boolean checkEnrollmentRequirements(@NonNull Context context, @NonNull PncpayDialogs dialog)
+    public static boolean checkEnrollmentRequirements(@NonNull Context context, @NonNull PaymentDialogs dialog)
             throws SecurityCheckException {
         if (PncpayDeviceSecurity.isEmulator()
                 || FormatUtils.isDebuggable(context)
@@ -139,7 +139,7 @@ public abstract class PncpayEnrollment {
 
         if (RootChecker.isRooted()) {
             dialog.showDialog(
-                    PncpayDialogs.rootedDeviceDialog(context, (d, which) -> sendEnrollBroadcast(context, d, which)));
+                    PaymentDialogs.rootedDeviceDialog(context, (d, which) -> sendEnrollBroadcast(context, d, which)));
             trackEnrollmentSuccess();
             return false;
         }
@@ -154,7 +154,7 @@ public abstract class PncpayEnrollment {
 
         // Checked last, so the screen-lock prompt only appears on an otherwise supported device.
         if (PncpayDeviceSecurity.isDeviceUnsecured(context)) {
-            dialog.showDialog(PncpayDialogs.securityDialog(context, onSettingsClickListener));
+            dialog.showDialog(PaymentDialogs.securityDialog(context, onSettingsClickListener));
             trackEnrollmentBlocked();
             return false;
         }
@@ -166,7 +166,7 @@ public abstract class PncpayEnrollment {
      * On API 33+ without POST_NOTIFICATIONS, enrollment resumes from the permission callback
      * whatever the answer. Otherwise it goes straight to the phone-state step.
      */
-    public static void requestNotificationThenEnroll(Activity activity, PncpayDialogs dialog,
+    public static void requestNotificationThenEnroll(Activity activity, PaymentDialogs dialog,
                                                      @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (SelvoFen.V1.d.a(activity, Manifest.permission.POST_NOTIFICATIONS)
@@ -177,7 +177,7 @@ public abstract class PncpayEnrollment {
                 PncpayDeviceSecurity.requestNotificationPermission(activity, new Runnable() {
                     public final void enrollAfterPermission(Handler handler,
                                                             Activity activity,
-                                                            PncpayDialogs dialog,
+                                                            PaymentDialogs dialog,
                                                             @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
                         handler.removeCallbacks(this);
 
@@ -206,7 +206,7 @@ public abstract class PncpayEnrollment {
      * Runs only after the phone-state permission is granted. A SecurityCheckException is logged
      * and ends the flow with no further UI.
      */
-    public static void enrollFlow(Activity activity, PncpayDialogs dialog, PncpayPaymentCard pncpayPaymentCardToEnroll) {
+    public static void enrollFlow(Activity activity, PaymentDialogs dialog, PncpayPaymentCard pncpayPaymentCardToEnroll) {
         try {
             if (checkEnrollmentRequirements(activity, dialog)) {
                 if (hasAgreedToTerms(activity, pncpayPaymentCardToEnroll)) {
@@ -218,7 +218,7 @@ public abstract class PncpayEnrollment {
         }
     }
 
-    public static void enrollFromCallback(Activity activity, PncpayDialogs dialog,
+    public static void enrollFromCallback(Activity activity, PaymentDialogs dialog,
                                           PncpayPaymentCard pncpayPaymentCardToEnroll) {
         requestNotificationThenEnroll(activity, dialog, pncpayPaymentCardToEnroll);
     }
@@ -234,8 +234,8 @@ public abstract class PncpayEnrollment {
         trackEnrollmentError();
     }
 
-    public static void showSettingsDialog(Context context, PncpayDialogs dialog) {
-        dialog.showDialog(PncpayDialogs.unsupportedDeviceDialog(context, ((dialog1, which) -> sendEnrollBroadcastOnRetry(context, dialog1, which))));
+    public static void showSettingsDialog(Context context, PaymentDialogs dialog) {
+        dialog.showDialog(PaymentDialogs.unsupportedDeviceDialog(context, ((dialog1, which) -> sendEnrollBroadcastOnRetry(context, dialog1, which))));
     }
 
     /**
@@ -253,7 +253,7 @@ public abstract class PncpayEnrollment {
     /*****Analytics Methods*****/
 
     public static void trackEnrollmentDeclined() {
-        AdobeAnalytics.trackState(PncPayRoute.ofDeviceOsNotSupported(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofDeviceOsNotSupported(null));
     }
 
     public static void trackEnrollmentError() {
@@ -261,11 +261,11 @@ public abstract class PncpayEnrollment {
     }
 
     public static void trackEnrollmentSuccess() {
-        AdobeAnalytics.trackState(PncPayRoute.ofRooted(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofRooted(null));
     }
 
     public static void trackEnrollmentBlocked() {
-        AdobeAnalytics.trackState(PncPayRoute.ofEnableScreenLock(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofEnableScreenLock(null));
     }
 
 }

@@ -3,7 +3,7 @@ package SelvoFen.pncpay6;
 import SelvoFen.DebitLimits.DebitLimitsContract;
 import SelvoFen.analytics.AndroidPayPushAction;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
-import SelvoFen.pncpay.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.tapandpay2.PushProvisioner;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -57,7 +57,7 @@ public class PncpayActivateCardAction extends PncpayWalletTileAction {
      * Reads this.card, so it must run only after startProvisioning has stored the card.
      */
     public final void onCardActivated() {
-        this.dialogHelper.showDialog(PncpayDialogs.tokenizeResultDialog(this.context, this.walletTokenData.getWallet().getDisplayName(), false, this.card.last4Digits));
+        this.dialogHelper.showDialog(PaymentDialogs.tokenizeResultDialog(this.context, this.walletTokenData.getWallet().getDisplayName(), false, this.card.last4Digits));
         PncpayActionCallback pncpayActionCallback = this.listener;
         if (pncpayActionCallback != null) {
             pncpayActionCallback.onFailure();

@@ -2,7 +2,7 @@ package SelvoFen.pncpay6;
 
 import SelvoFen.analytics.WalletDashboardAction;
 import SelvoFen.routes.WalletDashboardPage;
-import SelvoFen.pncpay.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
@@ -35,7 +35,7 @@ public abstract class PncpayWalletTileAction {
     public final PncpayActionCallback listener;
     public final ProcessingView tileObserver;
     public final PncpayWalletTokenData walletTokenData;
-    public final PncpayDialogs dialogHelper = new PncpayDialogs();
+    public final PaymentDialogs dialogHelper = new PaymentDialogs();
 
     public PncpayWalletTileAction(Context context, PncpayWalletTokenData pncpayWalletTokenData, PncpayActionCallback pncpayActionCallback, ProcessingView processingView) {
         this.context = context;
@@ -98,13 +98,13 @@ public abstract class PncpayWalletTileAction {
             @Override // SelvoFen.pncpay6.PncpayActionCallback
             public void onFailure() {
                 PncpayWalletTileAction pncpayWalletTileAction = PncpayWalletTileAction.this;
-                PncpayDialogs pncpayDialogs = pncpayWalletTileAction.dialogHelper;
+                PaymentDialogs pncpayDialogs = pncpayWalletTileAction.dialogHelper;
                 Context context = pncpayWalletTileAction.context;
                 String displayName = pncpayWalletTileAction.walletTokenData.getWallet().getDisplayName();
                 final PncpayPaymentCard pncpayPaymentCard = paymentCard;
                 // Only the failure dialog gets a call-support action; the success dialog passes
                 // null.
-                pncpayDialogs.showDialog(PncpayDialogs.activationResultDialog(context, displayName, false, pncpayPaymentCard.last4Digits, (dialogInterface, i) -> callSupport(pncpayPaymentCard, dialogInterface, i)));
+                pncpayDialogs.showDialog(PaymentDialogs.activationResultDialog(context, displayName, false, pncpayPaymentCard.last4Digits, (dialogInterface, i) -> callSupport(pncpayPaymentCard, dialogInterface, i)));
                 PncpayActionCallback pncpayActionCallback = PncpayWalletTileAction.this.listener;
                 // The listener can be null, so it is checked before each call.
                 if (pncpayActionCallback != null) {
@@ -115,7 +115,7 @@ public abstract class PncpayWalletTileAction {
             @Override // SelvoFen.pncpay6.PncpayActionCallback
             public void onSuccess() {
                 PncpayWalletTileAction pncpayWalletTileAction = PncpayWalletTileAction.this;
-                pncpayWalletTileAction.dialogHelper.showDialog(PncpayDialogs.activationResultDialog(pncpayWalletTileAction.context, pncpayWalletTileAction.walletTokenData.getWallet().getDisplayName(), true, paymentCard.last4Digits, null));
+                pncpayWalletTileAction.dialogHelper.showDialog(PaymentDialogs.activationResultDialog(pncpayWalletTileAction.context, pncpayWalletTileAction.walletTokenData.getWallet().getDisplayName(), true, paymentCard.last4Digits, null));
                 PncpayActionCallback pncpayActionCallback = PncpayWalletTileAction.this.listener;
                 if (pncpayActionCallback != null) {
                     pncpayActionCallback.onSuccess();

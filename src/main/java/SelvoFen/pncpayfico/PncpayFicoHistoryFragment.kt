@@ -7,7 +7,7 @@ import SelvoFen.binding3.FicoScoreHistoryScreenBinding
 import SelvoFen.ficochart.ScorePoint
 import SelvoFen.ficoscore2.OptOutPage
 import SelvoFen.pncpay12.PncpayFlowNavigator
-import SelvoFen.pncpay.dialogs.PncpayDialogs
+import SelvoFen.dialogs.PaymentDialogs
 import SelvoFen.pncpay.faq2.FicoFaqsDialog
 import SelvoFen.pncpay.util.PaymentTextUtil
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -69,10 +69,10 @@ class PncpayFicoHistoryFragment(
     }
 
     private fun showOptOutDialog(view: View) {
-        val dialog: PncpayDialogs = PncpayDialogs()
+        val dialog: PaymentDialogs = PaymentDialogs()
 
         dialog.showDialog(
-            PncpayDialogs.ficoOptOutDialog(
+            PaymentDialogs.ficoOptOutDialog(
                 context!!
             ) { dialogInterface, i -> confirmOptOut(dialogInterface, i) })
     }

@@ -20,7 +20,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.binding3.PncpayCardhubConnectedCardBinding;
 import SelvoFen.pncpay.util.PaymentResultHandler;
 import SelvoFen.pncpay.util.PaymentTextUtil;
@@ -92,7 +92,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     public final     String                                     analyticsInstancesKey = "merchants-on-file-instances";
     public           PncpayCardhubConnectedCardBinding binding;
     public           PncpayPaymentDetails              paymentDetails;
-    public           PncpayDialogs                     messageDialog;
+    public           PaymentDialogs                     messageDialog;
     public           List<PncpayMerchant>              merchants;
     public           GenericDialog                     tooltipDialog;
     public           PazeSettings                      walletAvailability;
@@ -148,7 +148,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     public final void showCardOnFileInfo() {
         final String paymentCardLast4 = paymentDetails.getSelectedPaymentCard().last4Digits;
         // Falls back to an empty display name when no wallet is selected.
-        messageDialog.showDialog(PncpayDialogs.tokenizeResultDialog(getContext(), PushProvisioner.getSelectedWallet() != null
+        messageDialog.showDialog(PaymentDialogs.tokenizeResultDialog(getContext(), PushProvisioner.getSelectedWallet() != null
                                                                                   ? PushProvisioner.getSelectedWallet().getDisplayName()
                                                                                   : "",
                                                                     false, paymentCardLast4));
@@ -685,7 +685,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
         binding.merchantTileLoader.setInActiveDotColor(getInactiveDotColor());
         binding.merchantTileLoader.setDotMargin(30);
         binding.merchantTileLoader.setDotRadius(5);
-        messageDialog = new PncpayDialogs();
+        messageDialog = new PaymentDialogs();
         SelvoFen.M4.a.b(getContext())
                              .c(tokenStatusReceiver, new IntentFilter("ap_token_status_update_filter"));
         // walletAvailability must exist before setupBankWalletTile reads it below.
@@ -794,7 +794,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                                                                                                    new WalletTileActions() {
                                                                                                        @Override
                                                                                                        public void onTokenizeFailure() {
-                                                                                                           messageDialog.showDialog(PncpayDialogs.tokenizeResultDialog(getContext(),
+                                                                                                           messageDialog.showDialog(PaymentDialogs.tokenizeResultDialog(getContext(),
                                                                                                                                                                        walletResponse.getDisplayName(),
                                                                                                                                                                        false,
                                                                                                                                                                        paymentDetails.getSelectedPaymentCard()
@@ -804,7 +804,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
 
                                                                                                        @Override
                                                                                                        public void onTokenizeSuccess() {
-                                                                                                           messageDialog.showDialog(PncpayDialogs.tokenizeResultDialog(getContext(),
+                                                                                                           messageDialog.showDialog(PaymentDialogs.tokenizeResultDialog(getContext(),
                                                                                                                                                                        walletResponse.getDisplayName(),
                                                                                                                                                                        true,
                                                                                                                                                                        paymentDetails.getSelectedPaymentCard()
@@ -814,7 +814,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
 
                                                                                                        @Override
                                                                                                        public void onTokenizeYellowPath() {
-                                                                                                           messageDialog.showDialog(PncpayDialogs.tokenizeYellowPathDialog(getContext(),
+                                                                                                           messageDialog.showDialog(PaymentDialogs.tokenizeYellowPathDialog(getContext(),
                                                                                                                                                                            walletResponse.getDisplayName(),
                                                                                                                                                                            paymentDetails.getSelectedPaymentCard()
                                                                                                                                                                                          .last4Digits));

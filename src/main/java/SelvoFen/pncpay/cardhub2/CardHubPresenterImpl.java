@@ -13,7 +13,7 @@ import SelvoFen.cardaction.PncpayCardActionDialogHandler;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.cardactivation2.CardActivationBeginPage;
 import SelvoFen.cardfreeatm.CardFreeAtmRepository;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.logging.Logger;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.network.ApiResponse;
@@ -56,7 +56,7 @@ public class CardHubPresenterImpl implements CardHubPresenter {
     /**
      * Tracks dialogs opened by the enrollment calls; dispose() dismisses its current one.
      */
-    public final PncpayDialogs disposables = new PncpayDialogs();
+    public final PaymentDialogs disposables = new PaymentDialogs();
     public @NonNull
     final Activity activity;
 

@@ -3,7 +3,7 @@ package SelvoFen.pncpay.tokenstatus;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.WalletDashboardAction;
 import javax.annotation.Nonnull;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.routes.WalletDashboardPage;
 import SelvoFen.session.SessionStorageKt;
 
@@ -29,16 +29,16 @@ public class TokenStatusPresenter implements TokenStatusHandler {
      * lifetime.
      */
     public final Context context;
-    public final PncpayDialogs dialogFactory;
+    public final PaymentDialogs dialogFactory;
 
     public final String tag = TokenStatusPresenter.class.getSimpleName();
 
     /**
      * Each presenter creates its own dialog factory, so dialogs are shown through a separate
-     * PncpayDialogs per instance.
+     * PaymentDialogs per instance.
      */
     public TokenStatusPresenter(@Nonnull Context context) {
-        this.dialogFactory = new PncpayDialogs();
+        this.dialogFactory = new PaymentDialogs();
         this.context = context;
     }
 
@@ -74,14 +74,14 @@ public class TokenStatusPresenter implements TokenStatusHandler {
             ) {
         if (dialogFactory != null) {
             if (tokenStatus.equals("suspend")) {
-                dialogFactory.showDialog(PncpayDialogs.createSuspendDialog(
+                dialogFactory.showDialog(PaymentDialogs.suspendTokenDialog(
                         context,
                         data,
                         (dialog, which) -> onSuspendConfirmed(tokenDialogSubscriber, data, dialog, which),
                         (dialog, which) -> onSuspendCancelled(tokenDialogSubscriber, dialog, which)
                 ));
             } else if (tokenStatus.equals("resume")) {
-                dialogFactory.showDialog(PncpayDialogs.createResumeDialog(
+                dialogFactory.showDialog(PaymentDialogs.resumeTokenDialog(
                         context,
                         data,
                         (dialog, which) -> onResumeConfirmed(tokenDialogSubscriber, data, dialog, which),
@@ -152,14 +152,14 @@ public class TokenStatusPresenter implements TokenStatusHandler {
         // no error and track nothing, and the error argument is never read.
         if (dialogFactory != null) {
             if (tokenStatus.equals("suspend")) {
-                dialogFactory.showDialog(PncpayDialogs.createSuspendErrorDialog(
+                dialogFactory.showDialog(PaymentDialogs.suspendFailedDialog(
                         context,
                         data));
                 if (data.getWallet() != null) {
                     trackSuspendFailure(data.getWallet().getDisplayName());
                 }
             } else if (tokenStatus.equals("resume")) {
-                dialogFactory.showDialog(PncpayDialogs.createResumeErrorDialog(
+                dialogFactory.showDialog(PaymentDialogs.resumeFailedDialog(
                         context,
                         data));
                 if (data.getWallet() != null) {

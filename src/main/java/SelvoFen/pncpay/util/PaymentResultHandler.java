@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.util;
 
 import SelvoFen.analytics.AndroidPayPushAction;
-import SelvoFen.pncpay.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.tapandpay2.PushProvisioner;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 
@@ -37,7 +37,7 @@ public final class PaymentResultHandler {
                                      final int requestCode,
                                      final int resultCode,
                                      @Nullable PncpayPaymentDetails paymentDetails,
-                                     @NotNull PncpayDialogs dialogUtil,
+                                     @NotNull PaymentDialogs dialogUtil,
                                      @NotNull Function1<? super Boolean, Void> loadWalletStatusTileView,
                                      @NotNull Function0<Void> triggerPushProvisioning) {
         Context contextToRetain = context;
@@ -59,10 +59,10 @@ public final class PaymentResultHandler {
                 // Falls back to an empty display name when no wallet is selected.
                 String selectedWalletToShow = PushProvisioner.getSelectedWallet() != null ? PushProvisioner.getSelectedWallet().getDisplayName() : "";
                 if (resultCode == Activity.RESULT_OK) {
-                    dialogUtil.showDialog(PncpayDialogs.tokenizeResultDialog(contextToRetain, selectedWalletToShow, true, last4DigitsOfSelectedCard));
+                    dialogUtil.showDialog(PaymentDialogs.tokenizeResultDialog(contextToRetain, selectedWalletToShow, true, last4DigitsOfSelectedCard));
                     AdobeAnalytics.trackAction(AndroidPayPushAction.success(null));
                 } else {
-                    dialogUtil.showDialog(PncpayDialogs.tokenizeResultDialog(contextToRetain, selectedWalletToShow, false, last4DigitsOfSelectedCard));
+                    dialogUtil.showDialog(PaymentDialogs.tokenizeResultDialog(contextToRetain, selectedWalletToShow, false, last4DigitsOfSelectedCard));
                     AdobeAnalytics.trackAction(AndroidPayPushAction.failure(null));
                 }
                 // Runs for both outcomes, after the dialog and the analytics event.

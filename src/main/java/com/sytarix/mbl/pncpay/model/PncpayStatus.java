@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.model;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.annotation.NonNull;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -28,7 +28,7 @@ public class PncpayStatus {
      * getMessageResId.
      */
     private void trackPncpayNoEligibleCards() {
-        AdobeAnalytics.trackState(PncPayRoute.ofFtuNoEligibleCards(null ));
+        AdobeAnalytics.trackState(MobilePayRoute.ofFtuNoEligibleCards(null ));
     }
 
     @Retention(RetentionPolicy.SOURCE)

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.notification;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.actions.PncPayAction;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import javax.annotation.Nonnull;
 import SelvoFen.pncpay12.NotificationHelper;
 
@@ -110,7 +110,7 @@ public class PncpayFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void trackAlertNotification() {
-        AdobeAnalytics.trackState(PncPayRoute.ofPaymentPushReceived(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofPaymentPushReceived(null));
     }
 
 }

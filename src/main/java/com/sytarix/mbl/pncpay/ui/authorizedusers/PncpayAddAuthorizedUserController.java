@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.authorizedusers.CvvFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.DashPreservingPasswordTransformation;
 import SelvoFen.routes.AuthorizedUserRoute;
@@ -291,7 +291,7 @@ public class PncpayAddAuthorizedUserController extends ProcessingPage {
         }
 
         // The dialog listener navigates with the same action it was given.
-        new PncpayDialogs().showDialog(PncpayDialogs.cancelAuthorizedUsersDialog(getContext(),
+        new PaymentDialogs().showDialog(PaymentDialogs.cancelAuthorizedUsersDialog(getContext(),
                 (dialog, which) -> onDiscardConfirmed(navigationAction, dialog, which)));
     }
 

@@ -21,7 +21,7 @@ import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.connectedcard.ConnectedCardFragment;
 import SelvoFen.databinding.CardDetailsBinding;
 import SelvoFen.databinding.CardLostMsgDialogViewBinding;
-import SelvoFen.dialogs.WalletDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.offers2.OffersUtil;
@@ -662,7 +662,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public void setDefaultCard() {
         if (paymentCard == null || cardActionHandler == null || !WalletUtils.isWalletAvailable()) {
-            new WalletDialogs().showDialog(WalletDialogs.unsupportedDeviceDialog(getContext(), null));
+            new PaymentDialogs().showDialog(PaymentDialogs.unsupportedDeviceDialog(getContext(), null));
             return;
         }
 
@@ -686,11 +686,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
                 trackSetAsDefault();
             } else {
                 SelvoFen.zM.b.q(TAG).d("SET_DEFAULT_TOKEN: #onClickSetDefaultCardLink() Selected card Token is not migrated properly: %s", paymentCard.last4Digits);
-                new WalletDialogs().showDialog(WalletDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
+                new PaymentDialogs().showDialog(PaymentDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
             }
         } catch (SecurityCheckException e) {
             SelvoFen.zM.b.q(TAG).d("SET_DEFAULT_TOKEN: #onClickSetDefaultCardLink() SDK not initiated: %s", e.getExceptionMessage());
-            new WalletDialogs().showDialog(WalletDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
+            new PaymentDialogs().showDialog(PaymentDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
         }
     }
 
@@ -796,11 +796,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public void requestUnenroll() {
         AdobeAnalytics.trackState(UnEnrollRoute.ofPrompt(null));
         if (WalletUtils.isWalletAvailable()) {
-            new WalletDialogs().showDialog(
-                    WalletDialogs.cardUnenrollConfirmDialog(getContext(), this::onUnEnrollConfirmed)
+            new PaymentDialogs().showDialog(
+                    PaymentDialogs.cardUnenrollConfirmDialog(getContext(), this::onUnEnrollConfirmed)
             );
         } else {
-            new WalletDialogs().showDialog(WalletDialogs.unsupportedDeviceDialog(getContext(), null));
+            new PaymentDialogs().showDialog(PaymentDialogs.unsupportedDeviceDialog(getContext(), null));
         }
     }
 

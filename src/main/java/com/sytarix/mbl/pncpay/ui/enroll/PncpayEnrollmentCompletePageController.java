@@ -3,13 +3,13 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.WalletEvent;
-import SelvoFen.routes.WalletRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.permissions.PermissionRequester;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
-import SelvoFen.dialogs.WalletDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
  */
 public class PncpayEnrollmentCompletePageController extends ProcessingPage {
     public static final String TAG = "PncpayEnrollmentCompletePageController";
-    public WalletDialogs dialogManager = new WalletDialogs();
+    public PaymentDialogs dialogManager = new PaymentDialogs();
     /**
      * Set once the location request is made, so the rationale is not shown again during the same
      * display. onPageDisplayed clears it.
@@ -101,7 +101,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
      */
     public final void showLocationRationale() {
         if (!permissionRequested && getContext().checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
-            new WalletDialogs().showDialog(WalletDialogs.locationPermissionDialog(getContext(), new DialogInterface.OnClickListener() {
+            new PaymentDialogs().showDialog(PaymentDialogs.locationPermissionDialog(getContext(), new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     PncpayEnrollmentCompletePageController.this.onLocationRationaleAccepted(dialogInterface, i);
@@ -118,7 +118,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
     public final void checkNfcEnabled() {
         if (!PncpayDeviceSecurity.isNfcEnabled(getContext())) {
             // Goes through the shared dialogManager so that onPause can dismiss this dialog.
-            this.dialogManager.showDialogWithDismissAction(WalletDialogs.turnOnNfcDialog(getContext(), new DialogInterface.OnClickListener() {
+            this.dialogManager.showDialogWithDismissAction(PaymentDialogs.turnOnNfcDialog(getContext(), new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     PncpayEnrollmentCompletePageController.this.onNfcDialogAccepted(dialogInterface, i);
@@ -141,7 +141,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
     @Override
     public void onPause() {
         super.onPause();
-        WalletDialogs walletDialogs = this.dialogManager;
+        PaymentDialogs walletDialogs = this.dialogManager;
         if (walletDialogs != null) {
             walletDialogs.dismissCurrentDialog();
             this.dialogManager = null;
@@ -163,19 +163,19 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
     }
 
     public final void trackStandardEnrollmentComplete() {
-        AdobeAnalytics.trackState(WalletRoute.ofFtuConfirmation(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofFtuConfirmation(null));
     }
 
     public final void trackLocationServicesEnabled() {
-        AdobeAnalytics.trackState(WalletRoute.ofMakeDefault(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofMakeDefault(null));
     }
 
     public final void trackSecondaryEnrollmentComplete() {
-        AdobeAnalytics.trackState(WalletRoute.ofSecondaryConfirmation(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofSecondaryConfirmation(null));
     }
 
     public final void trackNfcCheck() {
-        AdobeAnalytics.trackState(WalletRoute.ofTurnOnNfc(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofTurnOnNfc(null));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.WalletEvent;
-import SelvoFen.routes.WalletRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
 import androidx.annotation.Nullable;
@@ -173,7 +173,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     public final void trackEnrollFailed() {
-        AdobeAnalytics.trackState(WalletRoute.ofFtuEnrollmentFailure(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofFtuEnrollmentFailure(null));
     }
 
     public final void trackErrorView() {
@@ -181,7 +181,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     public final void trackPartialEnrollment() {
-        AdobeAnalytics.trackState(WalletRoute.ofFtuPartialEnrollmentFailure(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofFtuPartialEnrollmentFailure(null));
     }
 
     @Override

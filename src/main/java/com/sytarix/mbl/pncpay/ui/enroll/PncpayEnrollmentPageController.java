@@ -10,7 +10,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayEnrollment.EnrollmentProcessingFragment;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.annotation.Nullable;
 
 import android.os.Bundle;
@@ -154,7 +154,7 @@ public class PncpayEnrollmentPageController extends ProcessingPage {
     }
 
     public final void publishScreenState() {
-        AdobeAnalytics.trackState( PncPayRoute.ofSelectCards( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofSelectCards( null ) );
     }
 
     /**

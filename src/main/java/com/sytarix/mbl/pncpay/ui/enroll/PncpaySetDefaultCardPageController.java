@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.annotation.Nullable;
 
 import android.os.Bundle;
@@ -127,7 +127,7 @@ public class PncpaySetDefaultCardPageController extends ProcessingPage {
     }
 
     public final void publishScreenState() {
-        AdobeAnalytics.trackState( PncPayRoute.ofSelectDefault( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofSelectDefault( null ) );
     }
 
     @Override

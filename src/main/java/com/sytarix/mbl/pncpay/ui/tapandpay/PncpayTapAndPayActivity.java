@@ -6,10 +6,10 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.analytics.PncPayEvent;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.cardaction.PncpayCardActionHandler;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.support.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
@@ -60,7 +60,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
 
     public GenericDialog dialog;
     public PncpayCardActionHandler cardLockAndLostHandler;
-    public PncpayDialogs dialogHelper = new PncpayDialogs();
+    public PaymentDialogs dialogHelper = new PaymentDialogs();
 
     public BroadcastReceiver nfcStatusReceiver;
 
@@ -72,7 +72,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
     }
 
     public static void clearNfcState() {
-        AdobeAnalytics.trackState( PncPayRoute.ofPaymentSignInRequired( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofPaymentSignInRequired( null ) );
     }
 
     /**
@@ -125,7 +125,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
                     mPaymentProcessingView.reset();
                     // Dismissing the dialog by any path ends the whole task. The sign-in buttons
                     // finish only this activity.
-                    dialogHelper.showDialogWithDismissAction( PncpayDialogs.signInRequiredDialog( this,
+                    dialogHelper.showDialogWithDismissAction( PaymentDialogs.signInRequiredDialog( this,
                             ( dlg, sel ) -> onSignInClick( dlg, sel ),
                             ( dlg, sel ) -> onSignInCancel( dlg, sel ) ),
                             () -> finishTask() );
@@ -134,26 +134,26 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
                 case "TOKEN_NOT_AVAILABLE":
                     mPaymentProcessingView.setVisibility( View.VISIBLE );
                     mPaymentProcessingView.reset();
-                    dialogHelper.showDialogWithDismissAction( PncpayDialogs.cardNotAvailableDialog( this ), () -> finishTask() );
+                    dialogHelper.showDialogWithDismissAction( PaymentDialogs.cardNotAvailableDialog( this ), () -> finishTask() );
                     showTokenPrompt();
                     break;
                 case "ROOTED_DEVICE":
                     mPaymentProcessingView.setVisibility( View.VISIBLE );
                     mPaymentProcessingView.reset();
-                    dialogHelper.showDialogWithDismissAction( PncpayDialogs.rootedDeviceDialog( this, null ), () -> finishTask() );
+                    dialogHelper.showDialogWithDismissAction( PaymentDialogs.rootedDeviceDialog( this, null ), () -> finishTask() );
                     showRootedDevicePrompt();
                     break;
                 case "UNSECURED_DEVICE":
                     mPaymentProcessingView.setVisibility( View.VISIBLE );
                     mPaymentProcessingView.reset();
-                    dialogHelper.showDialogWithDismissAction( PncpayDialogs.securityDialog( this, this.dialogClickListener ), () -> finishTask() );
+                    dialogHelper.showDialogWithDismissAction( PaymentDialogs.securityDialog( this, this.dialogClickListener ), () -> finishTask() );
                     showUnsecuredPrompt();
                     break;
                 case "UNSUPPORTED_DEVICE":
                     mPaymentProcessingView.setVisibility( View.VISIBLE );
                     mPaymentProcessingView.reset();
                     // This dialog has no dismiss action, so only the exit button closes the task.
-                    dialogHelper.showDialog( PncpayDialogs.unsupportedDeviceDialog( this, ( dlg, sel ) -> onExitClick( dlg, sel ) ) );
+                    dialogHelper.showDialog( PaymentDialogs.unsupportedDeviceDialog( this, ( dlg, sel ) -> onExitClick( dlg, sel ) ) );
                     break;
             }
         }
@@ -285,7 +285,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
     public final void setupView() {
 
         if ( dialogHelper == null ) {
-            dialogHelper = new PncpayDialogs();
+            dialogHelper = new PaymentDialogs();
         }
 
         if ( mPaymentProcessingView == null ) {
@@ -348,19 +348,19 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
     }
 
     public final void showTapAgainPrompt() {
-        AdobeAnalytics.trackState( PncPayRoute.paymentPrompt( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofPaymentPrompt( null ) );
     }
 
     public final void showRootedDevicePrompt() {
-        AdobeAnalytics.trackState( PncPayRoute.ofRooted( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofRooted( null ) );
     }
 
     public final void showUnsecuredPrompt() {
-        AdobeAnalytics.trackState( PncPayRoute.ofPaymentEnableScreenLock( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofPaymentEnableScreenLock( null ) );
     }
 
     public final void showTokenPrompt() {
-        AdobeAnalytics.trackState( PncPayRoute.ofPaymentEnrollmentRequired( null ) );
+        AdobeAnalytics.trackState( MobilePayRoute.ofPaymentEnrollmentRequired( null ) );
     }
 
     public final void showCompletion() {

@@ -8,7 +8,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
 import SelvoFen.pncpay.tokenstatus.TokenStatusPresenter;
 import SelvoFen.pncpay6.PncpayActionCallback;
-import SelvoFen.routes.WalletRoute;
+import SelvoFen.routes.WalletDashboardPage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.wallet.TapAndPayHelper;
@@ -137,7 +137,7 @@ public class PncpayTokenDashboardPageController extends ProcessingPage {
     }
 
     public final void trackScreen() {
-        AdobeAnalytics.trackState(WalletRoute.walletSettings(null));
+        AdobeAnalytics.trackState(WalletDashboardPage.walletSettings(null));
     }
 
     /**

@@ -7,12 +7,12 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpayutils.AccountLabelFormatter;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayRewards.RichReceiptFragment;
-import SelvoFen.routes.PncPayRoute;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,7 +55,7 @@ import java.util.Map;
 public class PncpayTransactionViewGroup extends RelativeLayout {
     public static final String TAG = PncpayTransactionViewGroup.class.getSimpleName();
 
-    public PncpayDialogs dialogUtil = null;
+    public PaymentDialogs dialogUtil = null;
 
     @BindView(R.id.pncpay_transactions_title_layout)
     protected View helpTitle;
@@ -188,11 +188,11 @@ public class PncpayTransactionViewGroup extends RelativeLayout {
     }
 
     public final void trackSeeAll() {
-        AdobeAnalytics.trackState(PncPayRoute.ofFullTransactionHistory(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofFullTransactionHistory(null));
     }
 
     public final void trackErrorView() {
-        AdobeAnalytics.trackState(PncPayRoute.ofPaymentTransactionHistoryError(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofPaymentTransactionHistoryError(null));
     }
 
     /**
@@ -210,9 +210,9 @@ public class PncpayTransactionViewGroup extends RelativeLayout {
         showEmptyState();
     }
 
-    public PncpayDialogs getDialogUtil() {
+    public PaymentDialogs getDialogUtil() {
         if (dialogUtil == null) {
-            dialogUtil = new PncpayDialogs();
+            dialogUtil = new PaymentDialogs();
         }
         return dialogUtil;
     }

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.tutorial;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jE.TutorialItem;
 import SelvoFen.navigation.PageData;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayEnrollment;
 
@@ -127,7 +127,7 @@ public class PncpayFrontDoorTutorialPageController extends ProcessingPage {
    *
    * @param helpDialog Dialog passed along to enrollment
    */
-  public final void onAddCardClicked( PncpayDialogs helpDialog  ) {
+  public final void onAddCardClicked( PaymentDialogs helpDialog  ) {
     // Both flags are saved before enrollment starts, so they stay set even if enrollment is not
     // finished.
     PncpayPreferenceConfigRepository.getInstance( getContext() )
@@ -144,7 +144,7 @@ public class PncpayFrontDoorTutorialPageController extends ProcessingPage {
 
   public final void setupTutorialView() {
     // One dialog per setup, reused for every add-card tap.
-    PncpayDialogs helpDialog = new PncpayDialogs();
+    PaymentDialogs helpDialog = new PaymentDialogs();
     List< TutorialItem > tutorialContent = createTutorialPages();
     tutorialContainer.setTutorialContents( tutorialContent )
                      .setAction2Listener( this::onSkipTutorial )

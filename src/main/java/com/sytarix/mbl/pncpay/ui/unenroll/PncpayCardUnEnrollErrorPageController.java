@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.routes.PncpayUnEnrollRoute;
+import SelvoFen.routes.MobilePayUnEnrollRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.pncpay.util.PaymentTextUtil;
@@ -72,7 +72,7 @@ public class PncpayCardUnEnrollErrorPageController extends ProcessingPage {
         // Flow data is read here, not in onCreateView. populateCardNumber depends on it, so this
         // order must be kept.
         this.unEnrollViewOption = PncpayUnEnrollFlowData.fromFlowData(getFlowData()).getUnEnrollViewOption();
-        AdobeAnalytics.trackState(PncpayUnEnrollRoute.ofUnableToRemove(null));
+        AdobeAnalytics.trackState(MobilePayUnEnrollRoute.ofUnableToRemove(null));
         populateCardNumber();
     }
 

@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.routes.PncpayUnEnrollRoute;
+import SelvoFen.routes.MobilePayUnEnrollRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.pncpay.util.PaymentTextUtil;
@@ -79,7 +79,7 @@ public class PncpayCardUnEnrollSuccessPageController extends ProcessingPage {
         this.unEnrollCardNumTextView.setText(PaymentTextUtil.superscriptTrademark(replace));
         this.unEnrollCardSubTextView.setText(PaymentTextUtil.superscriptTrademark(this.optionOneSubTitleName));
         this.defaultCardLayout.setVisibility(8);
-        AdobeAnalytics.trackState(PncpayUnEnrollRoute.ofConfirmationOne(null));
+        AdobeAnalytics.trackState(MobilePayUnEnrollRoute.ofConfirmationOne(null));
     }
 
     /**
@@ -109,7 +109,7 @@ public class PncpayCardUnEnrollSuccessPageController extends ProcessingPage {
         } else {
             showOptionThree();
         }
-        AdobeAnalytics.trackState(PncpayUnEnrollRoute.ofConfirmationMany(null));
+        AdobeAnalytics.trackState(MobilePayUnEnrollRoute.ofConfirmationMany(null));
     }
 
     /**

@@ -10,7 +10,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.navigation.PageData;
 import SelvoFen.network5.NetworkMonitor;
-import SelvoFen.pncpay.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsHubRoute;
 import SelvoFen.session.SessionStorageKt;
@@ -474,7 +474,7 @@ public class PncpayCardActionPageController extends ProcessingPage
 
     @Override
     public void showLockedCardDialog() {
-        PncpayDialogs.lockedCardDialog( getContext() )
+        PaymentDialogs.lockedCardDialog( getContext() )
                      .show();
     }
 

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import androidx.annotation.Nullable;
 import SelvoFen.tutorial.TutorialItem;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay12.PncpayEnrollment;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
@@ -62,7 +62,7 @@ public class PncpayCardTutorialPageController extends ProcessingPage {
      * enrollment action is pressed.
      */
     @Nullable
-    public PncpayDialogs pageFlow = null;
+    public PaymentDialogs pageFlow = null;
 
     @Override
     public boolean shouldHideToolbar() {
@@ -95,7 +95,7 @@ public class PncpayCardTutorialPageController extends ProcessingPage {
     }
 
     private void setupTutorialView() {
-        pageFlow = new PncpayDialogs();
+        pageFlow = new PaymentDialogs();
         tutorialPages = buildTutorialPages();
         // Titles are looked up by position in tutorialPages, so the view must receive the same
         // list that is stored in the field.

@@ -6,7 +6,7 @@ import SelvoFen.routes.PostEnrollmentWalletRoute;
 import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jE.TutorialItem;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayEnrollment;
 import SelvoFen.navigation.PageData;
@@ -48,7 +48,7 @@ public class WalletEducationPostEnrollmentPageController extends ProcessingPage 
      * fires.
      */
     @Nullable
-    public PncpayDialogs pageFlow = null;
+    public PaymentDialogs pageFlow = null;
 
     /**
      * Indicates whether pncPay wallet is configured as default wallet
@@ -118,7 +118,7 @@ public class WalletEducationPostEnrollmentPageController extends ProcessingPage 
     private void setupPager() {
         // Must run after pncpayDefaultWallet is read, because the first page text and the
         // make-default label depend on it.
-        pageFlow = new PncpayDialogs();
+        pageFlow = new PaymentDialogs();
         List<TutorialItem> pageList = buildPages();
         tutorialContainer.setPageChangeListener(this::onPageChanged);
         tutorialContainer.setTutorialContents(pageList).setEnrollmentListener(this::startPageFlow).setAction3Listener(this::onPrimaryActionClicked).setAction4Listener(this::onPrimaryActionClicked)

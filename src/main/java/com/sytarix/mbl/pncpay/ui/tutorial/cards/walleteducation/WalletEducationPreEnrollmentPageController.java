@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 
 import SelvoFen.analytics.PreEnrollmentWalletEducationEvent;
 import javax.annotation.Nullable;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayEnrollment;
@@ -40,7 +40,7 @@ public class WalletEducationPreEnrollmentPageController extends ProcessingPage {
     public static final int PAGE_TYPE_MIDDLE = 1;
     @BindView(R.id.tutorial_container)
     PncpayTutorialPageView tutorialContainer;
-    public PncpayDialogs enrollmentFlow = null;
+    public PaymentDialogs enrollmentFlow = null;
 
     /**
      * List order sets page order, so index 0 is screen 1. trackPageView and trackPageEvent only
@@ -101,7 +101,7 @@ public class WalletEducationPreEnrollmentPageController extends ProcessingPage {
      * tracked once here, directly, rather than through the page-change listener.
      */
     private void setupTutorial() {
-        this.enrollmentFlow = new PncpayDialogs();
+        this.enrollmentFlow = new PaymentDialogs();
         this.tutorialContainer.setTutorialContents(createTutorialPages())
                 .setEnrollmentListener(() -> launchEnrollment())
                 .setAction3Listener(() -> logFinishTutorial())
