@@ -33,7 +33,7 @@ interface CampusCardApi {
      * @param campusCardLinkRequest campus card request detail
      */
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/cards/debit-cards/campus-cards/accounts/submit")
-    fun submitCampusCardLink(@Body campusCardLinkRequest: PncpayCampusCardLinkRequest): Single<Response<Void?>?>
+    fun submitCampusCardLink(@Body campusCardLinkRequest: PncpayCampusCardLinkRequest): Single<Response<Void?>>
 
     /**
      * Query for the accounts eligible to be campus card accounts
@@ -43,5 +43,5 @@ interface CampusCardApi {
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/cards/debit-cards/campus-cards/accounts")
     fun getEligibleCampusCardAccounts(
         @Body eligibleAccountsRequest: PncpayCampusCardEligibleAccountsRequest
-    ): Single<PncpayBaseResponse<PncpayCampusCardEligibleAccountsResponse?>?>
+    ): Single<PncpayBaseResponse<PncpayCampusCardEligibleAccountsResponse?>>
 }

@@ -25,14 +25,14 @@ interface CampusCardGatewayApi {
      * @return The list of campus card schools to display
      */
     @GET("/gw/api/mbl/cards/campus-cards/v1/schools")
-    fun getCampusCardSchoolsV1(): Single<PncpayBaseResponse<List<PncpayCampusCardSchool?>>?>
+    fun getCampusCardSchoolsV1(): Single<PncpayBaseResponse<List<PncpayCampusCardSchool?>>>
 
     /**
      * Submit the request to enables the campus card
      * @param campusCardLinkRequest campus card request detail
      */
     @POST("/gw/api/mbl/cards/campus-cards/v1/submit")
-    fun submitCampusCardLinkV1(@Body campusCardLinkRequest: PncpayCampusCardLinkRequest): Single<Response<Void?>?>
+    fun submitCampusCardLinkV1(@Body campusCardLinkRequest: PncpayCampusCardLinkRequest): Single<Response<Void?>>
 
     /**
      * Query for the accounts eligible to be campus card accounts
@@ -42,5 +42,5 @@ interface CampusCardGatewayApi {
     fun getCampusCardEligibleAccounts(
         @Header("schoolId") schoolId: String,
         @Header("campusCardNumber") campusCardNumber: String
-    ): Single<PncpayBaseResponse<PncpayCampusCardEligibleAccountsResponse?>?>
+    ): Single<PncpayBaseResponse<PncpayCampusCardEligibleAccountsResponse?>>
 }

@@ -13,5 +13,5 @@ import retrofit2.http.GET
 @ApiEnvironmentKey(ApiEnvironment.DEFAULT)
 interface CardDetailsApi {
     @GET("/nonxml/mbl/massmarket/api/mbl/v2/accounts/cards")
-    fun getCardDetails(): Single<CardDetails?>
+    fun getCardDetails(): Single<CardDetails>
 }

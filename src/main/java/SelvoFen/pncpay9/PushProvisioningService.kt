@@ -19,7 +19,7 @@ interface PushProvisioningService {
         @Header("walletAccountIdentifier") walletAccountIdentifier: String,
         @Header("WalletIdentifier") walletId: String,
         @Header("Card-Type") cardType: String
-    ): Single<ResponseDto<PncpayPushProvisioningResponse?>?>
+    ): Single<ResponseDto<PncpayPushProvisioningResponse?>>
 
     @GET("/gw/api/mbl/wallets/v1/enrollment-details")
     fun getEnrollmentDetails(
@@ -28,6 +28,6 @@ interface PushProvisioningService {
         @Header("walletAccountIdentifier") walletAccountIdentifier: String,
         @Header("WalletIdentifier") walletId: String,
         @Header("callerType") callerType: String
-    ): Single<ResponseDto<PncpayPushProvisioningResponse?>?>
+    ): Single<ResponseDto<PncpayPushProvisioningResponse?>>
 
 }

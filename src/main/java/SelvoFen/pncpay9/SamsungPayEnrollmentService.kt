@@ -17,5 +17,5 @@ interface SamsungPayEnrollmentService {
         @Path("cardId") cardId: String,
         @Query("device-id") deviceId: String,
         @Query("walletAccount-id") walletId: String
-    ): Single<ResponseDto<PncpayPushProvisioningResponse?>?>
+    ): Single<ResponseDto<PncpayPushProvisioningResponse?>>
 }

@@ -30,7 +30,7 @@ interface RewardsNonXmlApi {
         @Query("offerNo") offerNum: Int,
         @Header("X-PNC-Channel") channel: String?,
         @Header("X-PNC-Location") location: String?
-    ): Single<TopNewOffersResponse?>
+    ): Single<TopNewOffersResponse>
 
     /**
      * Retrofit URL-encodes path values, so a slash inside accountId or plkNumber becomes %2F and
@@ -52,7 +52,7 @@ interface RewardsNonXmlApi {
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/rewards/offers/badge")
     fun getOffersBadge(
         @Header("X-PNC-Channel") channel: String?
-    ): Single<RewardsOffersBadgeResponse?>
+    ): Single<RewardsOffersBadgeResponse>
 
     /**
      * Retrofit throws when building the request if a path value is null, so accountId and
@@ -79,15 +79,15 @@ interface RewardsNonXmlApi {
     ): Single<Response<ResponseBody?>>
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/rewards/summary")
-    fun getRewardsSummary(): Single<List<RewardsResponse?>?>
+    fun getRewardsSummary(): Single<List<RewardsResponse?>>
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/rewards/redeem/accounts")
-    fun getRedeemAccounts(@Header("accountId") accountId: String): Single<RedeemRewardsEligibleAccountsResponse?>
+    fun getRedeemAccounts(@Header("accountId") accountId: String): Single<RedeemRewardsEligibleAccountsResponse>
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/rewards/offers/images/{imageId}")
     fun getOfferImage(
         @Path("imageId") imageId: String
-    ): Single<RewardOfferImageResponse?>
+    ): Single<RewardOfferImageResponse>
 
     /**
      * A null primaryPLK or enrollmentToken drops that query parameter. Booleans and Doubles are
@@ -101,5 +101,5 @@ interface RewardsNonXmlApi {
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double,
         @Query("enrollmentToken") enrollmentToken: String?
-    ): Single<RewardsLocationResponse?>
+    ): Single<RewardsLocationResponse>
 }
