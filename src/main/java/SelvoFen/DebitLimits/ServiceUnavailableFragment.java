@@ -6,7 +6,7 @@ import SelvoFen.navigation.PageData;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package SelvoFen.PncpayProvisioning;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.ProvisioningApi.PushProvisioningApi;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;

@@ -9,7 +9,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImageLoader;
-import SelvoFen.adapters.DisplayAllCardsAdapter;
+import SelvoFen.pncpay.carddesign.DisplayAllCardsAdapter;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.CardDesignDisplayAllBinding;

@@ -4,7 +4,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CardReplacementFailureBinding;
 import SelvoFen.payments.PhoneDialer;
-import SelvoFen.payments.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -8,7 +8,7 @@ import SelvoFen.binding3.ReplaceCardBinding;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.RequestReplacementRoute;
 import SelvoFen.session.SessionStorageKt;
 
@@ -154,7 +154,7 @@ public class CardReplacementFragment extends ProcessingPage {
 
     public final void navigateToServiceFailure() {
         //navigate to the service failure page
-        FlowNavigator.getInstance()
+        PncpayFlowNavigator.getInstance()
                      .newFlowBuilder()
                      .to( PncpayCardReplacementServiceFailureController.class )
                      .withData(
@@ -183,7 +183,7 @@ public class CardReplacementFragment extends ProcessingPage {
      * the arrival window.
      */
     public final void requestCardReplacement(PncpayCardReplacementCardHolder selectedUser, boolean hasSingleCardHolder) {
-        FlowNavigator.getInstance()
+        PncpayFlowNavigator.getInstance()
                      .newFlowBuilder()
                      .to( CardReplacementReviewPage.class )
                      .withData(new PncpayCardReplacementUsersInfo(new PncpayPaymentDetails()

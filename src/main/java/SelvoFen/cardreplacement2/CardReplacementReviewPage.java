@@ -10,8 +10,8 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CardReplacementAddressBinding;
 import SelvoFen.payments.PhoneDialer;
-import SelvoFen.payments.FlowNavigator;
-import SelvoFen.payments.CardFormatter;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.analytics.RequestReplacementEvent;
 import SelvoFen.session.SessionStorageKt;
@@ -118,7 +118,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
     private void goToSuccessScreen() {
         if (usersInfo == null) return;
         // The success page receives the same usersInfo object this page was shown with.
-        FlowNavigator.getInstance()
+        PncpayFlowNavigator.getInstance()
                 .newFlowBuilder()
                 .setFirstPage(CardReplacementSuccessPage.class)
                 .setFlowData(usersInfo)
@@ -128,7 +128,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
     private void goToErrorScreen() {
         // The error page casts its flow data to PncpayPaymentDetails in onCreateView, so this must
         // stay that type.
-        FlowNavigator.getInstance()
+        PncpayFlowNavigator.getInstance()
                 .newFlowBuilder()
                 .setFirstPage(CardReplacementErrorPage.class)
                 .setFlowData(new PncpayPaymentDetails().setSelectedPaymentCard(selectedCard))

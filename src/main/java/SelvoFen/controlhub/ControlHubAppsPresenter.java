@@ -9,7 +9,7 @@ import SelvoFen.appsaccessdata.AppsWithAccessLoader;
 import SelvoFen.cardsettings.CardConnectedFragment;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.flows.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import kotlin.Unit;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.gs.BasePage;
@@ -249,7 +249,7 @@ public class ControlHubAppsPresenter implements ControlHubContract.Presenter {
                         .navigate();
             } else {
                 // A single card skips selection and starts a new flow with that card preselected.
-                FlowNavigator.getInstance().newFlowBuilder()
+                PncpayFlowNavigator.getInstance().newFlowBuilder()
                         .withStartPage(CardConnectedFragment.class)
                         .withPageData(new PncpayPaymentDetails().setSelectedPaymentCard(cards.get(0)))
                         .start();

@@ -3,7 +3,7 @@ package SelvoFen.creditlimit;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
 

@@ -3,7 +3,7 @@ package SelvoFen.creditlimit;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.creditlimitapi.CreditLimitApi;
+import SelvoFen.pncpay11.CreditLimitApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
 

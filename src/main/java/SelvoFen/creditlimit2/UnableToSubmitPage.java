@@ -3,14 +3,14 @@ package SelvoFen.creditlimit2;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.UnableToSubmitPageBinding;
-import SelvoFen.events.CreditLimitEvent;
+import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.util.CardFormatter;
-import SelvoFen.util.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.CardFormatter;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

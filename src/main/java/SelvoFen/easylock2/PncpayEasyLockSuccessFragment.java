@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayEasyLockUnlockSuccessBinding;
 import org.greenrobot.eventbus.EventBus;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpay.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;
 

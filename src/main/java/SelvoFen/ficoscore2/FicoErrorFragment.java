@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.binding3.FicoScoreErrorScreenBinding;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -133,6 +133,6 @@ public final class FicoErrorFragment extends ProcessingPage {
 
     public final void navigateBack() {
         // Starts a new flow builder rather than popping back to a previous page.
-        FlowNavigator.getInstance().newFlowBuilder().setupFlow().start();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setupFlow().start();
     }
 }

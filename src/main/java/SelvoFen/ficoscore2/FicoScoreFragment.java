@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.databinding.FicoScoreScreenBinding;
 import SelvoFen.dialogs.PaymentDialogs;
-import SelvoFen.faq.FicoFaqsDialog;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.pncpay.faq2.FicoFaqsDialog;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.routes.FicoRoute;
 import SelvoFen.session.SessionStorage;
@@ -108,7 +108,7 @@ public final class FicoScoreFragment extends Fragment {
     
     // Does not look at which. Any callback from the opt-out dialog starts the flow to OptOutPage.
     public static final void onConfirmOptOut(final DialogInterface dialog, int which) {
-        FlowNavigator.getInstance().newFlowBuilder().navigateTo(OptOutPage.class).start();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().navigateTo(OptOutPage.class).start();
     }
     
     // Builds "<description_1> <url>." and makes the url text tappable; a tap opens the url with an

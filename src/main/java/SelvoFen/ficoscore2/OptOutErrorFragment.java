@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.databinding.OptOutErrorBinding;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
@@ -117,7 +117,7 @@ public final class OptOutErrorFragment extends ProcessingPage {
     }
 
     public final void navigateBack() {
-        FlowNavigator.getInstance().newFlowBuilder().setupFlow().start();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setupFlow().start();
     }
 
 }

@@ -9,7 +9,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.jD.TrackingEntry;
 import SelvoFen.binding3.PncpayLinkAccountWarningBinding;
-import SelvoFen.pncpay.support.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;

@@ -70,4 +70,35 @@ public abstract class AccountLabelFormatter {
         return nameSubSequence + ( value.length() <= maxLength ? "" : ellipsis );
     }
 
+
+    /**
+     * The callers' names for formatCardText (name with the prefixed number) and formatCardPrefix
+     * (the prefixed number alone).
+     */
+    public static String format( @Nonnull Context context, @Nonnull String name, @Nonnull String number,
+            int maxNameLength, boolean accessibility, boolean truncate ) {
+        return formatCardText( context, name, number, maxNameLength, accessibility, truncate );
+    }
+
+    public static String formatAccountLabel( @Nonnull Context context, @Nonnull String name, @Nonnull String number,
+            int maxNameLength, boolean accessibility, boolean truncate ) {
+        return formatCardText( context, name, number, maxNameLength, accessibility, truncate );
+    }
+
+    public static String formatCardName( @Nonnull Context context, @Nonnull String name, @Nonnull String number,
+            int maxNameLength, boolean accessibility, boolean truncate ) {
+        return formatCardText( context, name, number, maxNameLength, accessibility, truncate );
+    }
+
+    public static String formatAccountLabel( @Nonnull Context context, @Nonnull String number, boolean accessibility ) {
+        return formatCardPrefix( context, number, accessibility );
+    }
+
+    public static String formatCardNumber( @Nonnull Context context, @Nonnull String number, boolean accessibility ) {
+        return formatCardPrefix( context, number, accessibility );
+    }
+
+    public static String formatLast4Digits( @Nonnull Context context, @Nonnull String number, boolean accessibility ) {
+        return formatCardPrefix( context, number, accessibility );
+    }
 }

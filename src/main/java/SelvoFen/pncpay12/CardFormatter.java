@@ -196,4 +196,66 @@ public class CardFormatter {
         return pncpayPaymentCard != null && pncpayPaymentCard.isCreditCard() ? getPersonalPrefix(
                 pncpayPaymentCard ) : SupportPhone.CARD_REPLACEMENT.getNumber();
     }
+
+    /**
+     * The support number to call about this card (the callers' names for getPrefixForCard).
+     */
+    public static String getPhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String getServicePhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String getSupportPhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String supportPhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String phoneNumberOf(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String getPhoneForCard(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String getSupportNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String callNumberFor(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String format(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    public static String formatPhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    /**
+     * The number for card activation help: the card's number for credit cards, the card
+     * replacement line otherwise (getCardPrefix).
+     */
+    public static String activationSupportPhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getCardPrefix(pncpayPaymentCard);
+    }
+
+    public static String getReplacementPhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {
+        return getReplacementCardPrefix(pncpayPaymentCard);
+    }
+
+    /**
+     * With no card at hand, the personal banking number.
+     */
+    public static String getSupportPhoneNumber() {
+        return getDefaultPrefix();
+    }
 }

@@ -8,7 +8,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpayutil.DateFormatUtil;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.pncpayutil.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.routes.PayWithRewardsPage;
 
 import android.os.Bundle;

@@ -11,9 +11,9 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 import SelvoFen.pncpay.util.GeoDestinationUtil;
 import SelvoFen.binding3.RichReceiptBinding;
-import SelvoFen.utils.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay12.FormatUtils;
-import SelvoFen.utils.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.resources.DrawableLoader;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
@@ -175,7 +175,7 @@ public class RichReceiptFragment extends ProcessingPage implements Page
         // Redemption starts from the transaction of the latest load. The button is visible only
         // after that load has run.
         PncpayPwRData mapDto = new PncpayPwRData(redeemableTransaction);
-        FlowNavigator.getInstance().newFlowBuilder()
+        PncpayFlowNavigator.getInstance().newFlowBuilder()
                 .push()
                 .page(CardActionPresenterImpl.class)
                 .data(mapDto).start();

@@ -4,7 +4,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.TokenDashboardTileViewBinding;
 import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
-import SelvoFen.formatting.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay.tokenstatus.TokenDialogChoice;
 import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
 import SelvoFen.viewcompat.ViewUtils2;

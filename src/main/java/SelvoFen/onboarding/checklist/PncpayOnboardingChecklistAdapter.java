@@ -9,8 +9,8 @@ import SelvoFen.bottomsheet.SheetTextSetter;
 import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.onboarding3.ChecklistContract;
 import SelvoFen.checklist.ChecklistPresenterDefaults;
-import SelvoFen.databinding.ChecklistItemNotCompletedBinding;
-import SelvoFen.databinding.OnboardingChecklistItemCompletedBinding;
+import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
+import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

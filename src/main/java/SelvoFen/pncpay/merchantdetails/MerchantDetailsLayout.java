@@ -7,7 +7,7 @@ import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayMerchantDetailsScreenBinding;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.accountlabel.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.cfa.cardfree.view;
 
 import SelvoFen.Helpers.TimeFormats;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.databinding.CfaCodeExpireBinding;
+import SelvoFen.binding3.CfaCodeExpireBinding;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.util.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.pncpay.processing.ProcessingPage;

@@ -4,7 +4,7 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.compat.ViewUtils2;
 import javax.annotation.Nonnull;
-import SelvoFen.processing.ForceLogoutDialog;
+import SelvoFen.pncpay.processing.ForceLogoutDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.webview5.PncWebViewFragment;

@@ -15,7 +15,7 @@ import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PazeAction;
 import SelvoFen.analytics.WalletEvent;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.cardhub.CardHubPresenter;
+import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.pncpay.cardhub2.ListUtils;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.connectedcard.ConnectedCardFragment;
@@ -40,7 +40,7 @@ import SelvoFen.internaltransfer5.InternalTransferRepository;
 import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.util.DateFormatUtils;
-import SelvoFen.util.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.util.WalletUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.AppConfigManager;
@@ -754,7 +754,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public void openTerms() {
-        FlowNavigator.getInstance().newFlowBuilder().setPresenterClass(TermsFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(TermsFragment.class).setFlowData(
                 new PncpayPaymentDetails().setShowCloseButtonOnTerms(true)).show();
     }
 
@@ -780,7 +780,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public void openConnectedCard() {
-        FlowNavigator.getInstance().newFlowBuilder().setPresenterClass(ConnectedCardFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(ConnectedCardFragment.class).setFlowData(
                 new PncpayPaymentDetails().setSelectedPaymentCard(paymentCard)).show();
     }
 
@@ -888,13 +888,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         PncpayUnEnrollViewOption unEnrollViewOption = buildUnenrollViewOption();
         if (unEnrollViewOption != null) {
             if (unEnrollViewOption.getViewOption() == 3) {
-                FlowNavigator.getInstance()
+                PncpayFlowNavigator.getInstance()
                         .newFlowBuilder()
                         .setRetainFlow()
                         .setPresenterClass(PncpayNewDefaultCardSelectPageController.class)
                         .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             } else {
-                FlowNavigator.getInstance()
+                PncpayFlowNavigator.getInstance()
                         .newFlowBuilder()
                         .setPresenterClass(PncpayCardUnEnrollProcessingPage.class)
                         .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();

@@ -27,7 +27,7 @@ import com.sytarix.mbl.functionality.ux.general.UserTermsManager;
 import com.sytarix.mbl.pncpay.PncpayFeatureFlags;
 import com.sytarix.mbl.pncpay.menu.actions.ContextualActionsType;
 import com.sytarix.mbl.pncpay.eligibility.PncpayEligibility;
-import com.sytarix.mbl.pncpay.helpers.AccessCodeStore;
+import SelvoFen.pncpay12.AccessCodeStore;
 import com.sytarix.mbl.pncpay.helpers.PncpayErrorNavigator;
 import com.sytarix.mbl.pncpay.helpers.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;

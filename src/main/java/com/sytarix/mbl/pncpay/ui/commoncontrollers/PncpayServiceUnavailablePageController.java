@@ -7,7 +7,7 @@ import SelvoFen.routes.CardsLinkCampusIdRoute;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jD.TrackingEntry;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.contact.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;

@@ -28,7 +28,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.util.CardDataMapper;
 import com.sytarix.mbl.pncpay.util.CurrencyFormatter;
-import com.sytarix.mbl.pncpay.util.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import com.sytarix.mbl.pncpay.util.IntentLauncher;
 import com.sytarix.mbl.pncpay.util.image.CardImageLoader;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
@@ -131,7 +131,7 @@ public class PncpayManageCreditLimitPageController extends BasePageController {
     protected void showServiceUnavailable() {
         // The stack is cleared, so going back from the unavailable page does not return to this
         // one.
-        FlowNavigator.getInstance().begin().open(PncpayCreditLimitServiceUnavailableController.class).clearStack().start();
+        PncpayFlowNavigator.getInstance().begin().open(PncpayCreditLimitServiceUnavailableController.class).clearStack().start();
     }
 
     @Override

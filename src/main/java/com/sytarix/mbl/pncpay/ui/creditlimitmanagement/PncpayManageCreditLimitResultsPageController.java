@@ -19,7 +19,7 @@ import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitResultData;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.cardhub.PncpayCardHubPageController;
-import com.sytarix.mbl.pncpay.util.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 
 /**

@@ -18,7 +18,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
-import com.sytarix.mbl.pncpay.util.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 
 /**

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.util.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;

@@ -14,7 +14,7 @@ import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
-import SelvoFen.wallet.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -190,7 +190,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
         OnboardingItemStatusUpdateRequest request = new OnboardingItemStatusUpdateRequest(list);
         OnboardingRepository.INSTANCE.updateOnboardingItemStatus(request, null, null);
         AppEventBus.getInstance().post("WALLETS_PNC_PAY");
-        FlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setCount(1).show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setCount(1).show();
     }
 
     @Override
@@ -264,11 +264,11 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
             updateOnboardingStatus();
         } else {
             if (PncpayPaymentDetails.getFromFlowData(getFlowData()).isSecondaryEnrollment()) {
-                FlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setFlowData(getFlowData()).show();
+                PncpayFlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setFlowData(getFlowData()).show();
             } else if (!PncpayPreferenceConfigRepository.getInstance(getContext()).getBoolean("ENROLLED_THROUGH_FRONT_DOOR_TUTORIAL")) {
                 PncpayEnrollmentHelper.launchEnrollment(getContext());
             } else {
-                FlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setCount(2).show();
+                PncpayFlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setCount(2).show();
             }
         }
         // The enroll broadcast is sent on every path, after navigation has started.

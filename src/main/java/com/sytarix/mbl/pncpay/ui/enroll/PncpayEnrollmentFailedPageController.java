@@ -7,12 +7,12 @@ import SelvoFen.routes.MobilePayRoute;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
 import androidx.annotation.Nullable;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.wallet.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
-import SelvoFen.wallet.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.cardart.CardArtImages;
 
 import android.content.Intent;
@@ -132,11 +132,11 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     private void navigateHome() {
-        FlowNavigator.getInstance().newFlowBuilder().useNewTask().show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().useNewTask().show();
     }
 
     public final void navigateToSetDefaultCard() {
-        FlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpaySetDefaultCardPageController.class).setFlowData(this.paymentDetails).setRetainFlow().show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpaySetDefaultCardPageController.class).setFlowData(this.paymentDetails).setRetainFlow().show();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
      */
     public final void navigateToEnrollmentWithTutorial() {
         PncpayPreferenceConfigRepository.getInstance(getContext()).putBoolean("ENROLLED_THROUGH_FRONT_DOOR_TUTORIAL", false);
-        FlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).setCount(2).useNewTask().show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).setCount(2).useNewTask().show();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
             } else if (z2) {
                 navigateToEnrollmentWithTutorial();
             } else {
-                FlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).useNewTask().show();
+                PncpayFlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).useNewTask().show();
             }
         } else {
             navigateHome();

@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.pncpay.utils.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.utils.CardDataMapper;
 import com.sytarix.mbl.pncpay.utils.IntentLauncher;
-import com.sytarix.mbl.pncpay.utils.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardholderIncomeInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureIncome;
@@ -369,7 +369,7 @@ public class PncpayIncomeCaptureController extends BaseController {
 
 
     protected void navigateHome() {
-        FlowNavigator.getInstance().getRouter().getFlow().finish();
+        PncpayFlowNavigator.getInstance().getRouter().getFlow().finish();
     }
 
     protected void trackSaveFailure() {

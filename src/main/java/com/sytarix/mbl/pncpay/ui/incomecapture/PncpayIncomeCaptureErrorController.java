@@ -15,7 +15,7 @@ import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.utils.CardDataMapper;
 import com.sytarix.mbl.pncpay.utils.IntentLauncher;
-import com.sytarix.mbl.pncpay.utils.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import com.sytarix.mbl.pncpay.ui.base.BaseController;
 
 /**
@@ -81,6 +81,6 @@ public class PncpayIncomeCaptureErrorController extends BaseController {
     @OnClick
     void onOK() {
         // Ends the whole flow rather than returning to the income screen.
-        FlowNavigator.getInstance().getRouter().getFlow().finish();
+        PncpayFlowNavigator.getInstance().getRouter().getFlow().finish();
     }
 }

@@ -24,7 +24,7 @@ import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.pncpay.model.PncpayMerchant;
 import com.sytarix.mbl.pncpay.model.PncpayMerchantDetailsPageData;
 import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
-import com.sytarix.mbl.pncpay.utils.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.routes.MobilePayRoute;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.support.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.visa.VisaPaymentManager;
 

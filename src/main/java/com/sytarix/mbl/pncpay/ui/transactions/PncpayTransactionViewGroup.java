@@ -9,7 +9,7 @@ import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.pncpayutils.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayRewards.RichReceiptFragment;
 import SelvoFen.routes.MobilePayRoute;

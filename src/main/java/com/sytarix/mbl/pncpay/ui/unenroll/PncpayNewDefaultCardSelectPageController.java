@@ -6,7 +6,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.common.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -173,7 +173,7 @@ public class PncpayNewDefaultCardSelectPageController extends ProcessingPage {
 
     @OnClick(R.id.pncpay_un_enroll_default_cancel)
     public void onCancelBtnClick() {
-        FlowNavigator.getInstance().newFlowBuilder()
+        PncpayFlowNavigator.getInstance().newFlowBuilder()
                 .target(CardHubFragment.class)
                 .navigate();
     }
@@ -183,7 +183,7 @@ public class PncpayNewDefaultCardSelectPageController extends ProcessingPage {
         // This must run before the flow data is built, because it changes unEnrollViewOption,
         // which the processing page receives.
         saveDefaultCard(selectedCard);
-        FlowNavigator.getInstance().newFlowBuilder()
+        PncpayFlowNavigator.getInstance().newFlowBuilder()
                 .target(PncpayCardUnEnrollProcessingPage.class)
                 .flowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption))
                 .navigate();

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.pncpay.util.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTokenActionInfo;

@@ -17,7 +17,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.rewards.RewardsOfferItem;
+import SelvoFen.rewards8.RewardsOfferItem;
 import SelvoFen.tracking.DeviceInfoReporter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.text.TextWatcherAdapter;

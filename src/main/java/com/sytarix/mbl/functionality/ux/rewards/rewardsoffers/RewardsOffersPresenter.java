@@ -11,7 +11,7 @@ import SelvoFen.redeem.RedeemRewardsFragment;
 import SelvoFen.progress2.CompletionCallback;
 import SelvoFen.rewards4.RewardsApi;
 import SelvoFen.rewardsapi.RewardOffersRequest;
-import SelvoFen.rewards.RewardsCardInfo;
+import SelvoFen.rewards7.RewardsCardInfo;
 import SelvoFen.rewards7.RewardsRedemptionPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;

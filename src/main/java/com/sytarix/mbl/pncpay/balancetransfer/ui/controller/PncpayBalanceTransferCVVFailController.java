@@ -1,12 +1,12 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.analyticsaction.BalanceTransferAction;
+import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.routes.BalanceTransferPage;
 import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpayutil.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay.processing.ProcessingPage;
 

@@ -6,7 +6,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.routes.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferOffersAdapter;
-import SelvoFen.KB.BalanceTransferFaqDialog;
+import SelvoFen.balancetransfer2.BalanceTransferFaqDialog;
 import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;

@@ -6,7 +6,7 @@ import SelvoFen.routes.BalanceTransferPage;
 import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.mE.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.mE.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 

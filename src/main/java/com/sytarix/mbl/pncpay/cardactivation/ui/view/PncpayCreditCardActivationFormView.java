@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.cardactivation.ui.view;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.cardactivation2.CardActivationFailurePage;
-import SelvoFen.form.PaymentCardFormView;
+import SelvoFen.cardform.PaymentCardFormView;
 import SelvoFen.cardform.PaymentFormListener;
 import SelvoFen.pncpay12.CountTracker;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.routes.ErrorRoute;
 import SelvoFen.events.CallEvent;
 import SelvoFen.navigation.PageData;
-import SelvoFen.payment.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
 import SelvoFen.analytics.LostStolen;
 import androidx.annotation.Nullable;
-import SelvoFen.helpers.CardFormatter;
-import SelvoFen.helpers.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.CardFormatter;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

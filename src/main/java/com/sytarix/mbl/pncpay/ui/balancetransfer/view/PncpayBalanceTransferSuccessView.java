@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
-import com.sytarix.mbl.pncpay.util.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferAmountInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCreditorInfo;

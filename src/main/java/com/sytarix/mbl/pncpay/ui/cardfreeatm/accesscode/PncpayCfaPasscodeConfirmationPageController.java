@@ -30,7 +30,7 @@ import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.functionality.ux.account.AccountController;
 import com.sytarix.mbl.functionality.ux.atmpreferences.AtmPreferencesPresenter;
 import com.sytarix.mbl.functionality.ux.rsa.RsaManager;
-import com.sytarix.mbl.pncpay.util.AccessCodeStore;
+import SelvoFen.pncpay12.AccessCodeStore;
 import com.sytarix.mbl.pncpay.util.PncpayErrorNavigator;
 import com.sytarix.mbl.pncpay.model.AcceptTermsRequest;
 import com.sytarix.mbl.pncpay.model.AtmAccessCardDetails;

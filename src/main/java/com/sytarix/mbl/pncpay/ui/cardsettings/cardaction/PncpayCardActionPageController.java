@@ -4,7 +4,7 @@ import SelvoFen.analytics.ChangeDueDateEvent;
 import SelvoFen.analytics.DisputeEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.card.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mbox.MboxContent;

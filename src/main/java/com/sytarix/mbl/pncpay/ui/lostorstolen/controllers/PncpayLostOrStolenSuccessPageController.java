@@ -21,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
-import com.sytarix.mbl.pncpay.format.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayLostOrStolenPageData;

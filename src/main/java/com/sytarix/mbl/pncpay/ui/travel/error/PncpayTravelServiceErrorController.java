@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.itinerary.ItineraryHomeFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.pncpay.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.preferences4.AppSessionState;

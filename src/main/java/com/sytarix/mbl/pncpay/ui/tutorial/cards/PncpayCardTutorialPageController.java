@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.tutorial.cards;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import androidx.annotation.Nullable;
-import SelvoFen.tutorial.TutorialItem;
+import SelvoFen.jE.TutorialItem;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay12.PncpayEnrollment;
 import SelvoFen.navigation.NavigationContext;

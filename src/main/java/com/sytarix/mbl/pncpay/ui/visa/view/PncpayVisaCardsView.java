@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.VisaCardsLayoutBinding;
 import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 import SelvoFen.tokencard.TokenCardView;
-import SelvoFen.format.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 
 import android.content.Context;
 import android.util.AttributeSet;

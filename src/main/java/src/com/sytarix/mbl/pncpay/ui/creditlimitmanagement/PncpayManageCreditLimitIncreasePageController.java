@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
-import com.sytarix.mbl.pncpay.util.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import com.sytarix.mbl.pncpay.util.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitCardHolderInfo;
