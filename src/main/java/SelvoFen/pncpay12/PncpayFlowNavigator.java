@@ -140,6 +140,13 @@ public class PncpayFlowNavigator {
         public ProcessingPage presenter;
         public PncpayFlowData flowData;
 
+        /* the page to open when there is no presenter, by instance or by class */
+        @Nullable
+        public Page targetPage;
+        @Nullable
+        public Class<? extends Page> pageClass;
+        public boolean modal;
+
 
         /**
          * Changes and returns the same builder; no copy is made.
@@ -196,11 +203,140 @@ public class PncpayFlowNavigator {
 
             if ( (clearStack) && presenter != null) {
                 na.withToPageController(presenter);
+            } else if (targetPage != null) {
+                na.withToPageController(targetPage);
+            } else if (pageClass != null) {
+                na.withToPageControllerClass(pageClass);
             }
+            // A page reached by class (not through a presenter) gets the flow data as its page data.
+            if (presenter == null && transition == null && flowData instanceof PageData) {
+                na.withPageData((PageData) flowData);
+            }
+            if (modal) na = na.setAsModalDialog();
 
             na.navigate();
 
         }
+
+        /* The callers' vocabulary for the same builder. */
+
+        /**
+         * The page to open. A processing page is resolved through PluginRegistry and handed the
+         * flow data (as setPresenterClass does); any other page is opened by its class.
+         */
+        public FlowBuilder page(@NonNull Class<? extends Page> clazz) {
+            if (ProcessingPage.class.isAssignableFrom(clazz)) {
+                return setPresenterClass((Class<? extends ProcessingPage>) clazz);
+            }
+            pageClass = clazz;
+            return this;
+        }
+
+        public FlowBuilder setPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder target(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder setTarget(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder to(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder toPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder goTo(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder navigateTo(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder forPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder withPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder addPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder setFirstPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder withStartPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder withController(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder withControllerClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder setController(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder setPageController(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public FlowBuilder pageController(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+
+        /**
+         * The page instance to open; a processing page becomes the presenter.
+         */
+        public FlowBuilder page(@NonNull Page page) {
+            if (page instanceof ProcessingPage) {
+                return setPresenter((ProcessingPage) page);
+            }
+            targetPage = page;
+            return this;
+        }
+
+        public FlowBuilder addPage(@NonNull Page page) { return page(page); }
+        public FlowBuilder controller(@NonNull Page page) { return page(page); }
+        public FlowBuilder fragment(@NonNull Page page) { return page(page); }
+
+        /**
+         * Flow data, page data, or both, by what the value is.
+         */
+        public FlowBuilder data(@Nullable Object data) {
+            if (data instanceof PncpayFlowData) {
+                flowData = (PncpayFlowData) data;
+            }
+            if (data instanceof PageData) {
+                transition = (PageData) data;
+            }
+            return this;
+        }
+
+        public FlowBuilder withData(@Nullable Object data) { return data(data); }
+        public FlowBuilder flowData(@Nullable Object data) { return data(data); }
+        public FlowBuilder setData(@Nullable Object data) { return data(data); }
+        public FlowBuilder setPageData(@Nullable Object data) { return data(data); }
+        public FlowBuilder withPageData(@Nullable Object data) { return data(data); }
+        public FlowBuilder setPayload(@Nullable Object data) { return data(data); }
+        public FlowBuilder withModel(@Nullable Object data) { return data(data); }
+        public FlowBuilder setPaymentDetails(@Nullable Object data) { return data(data); }
+        public FlowBuilder withPaymentDetails(@Nullable Object data) { return data(data); }
+        public FlowBuilder bundle(@Nullable Object data) { return data(data); }
+        public FlowBuilder withBundle(@Nullable Object data) { return data(data); }
+        public FlowBuilder withPageDataBundle(@Nullable Object data) { return data(data); }
+
+        /** Going back: the stack is kept and the navigation runs backward (as useNewTask). */
+        public FlowBuilder back() { return useNewTask(); }
+        public FlowBuilder goBack() { return useNewTask(); }
+        public FlowBuilder pop() { return useNewTask(); }
+
+        /** Leaving the flow: back out of the current page. */
+        public FlowBuilder exitFlow() { return useNewTask(); }
+        public FlowBuilder close() { return useNewTask(); }
+        public FlowBuilder cancel() { return useNewTask(); }
+
+        /** Going forward on the same stack (the default). */
+        public FlowBuilder push() { return keepInTask(); }
+        public FlowBuilder clearStack() { return keepInTask(); }
+        public FlowBuilder clearBackStack() { return keepInTask(); }
+        public FlowBuilder asNewFlow() { return keepInTask(); }
+
+        /** Back to the first page of the hub. */
+        public FlowBuilder toRoot() { return setStartIndex(1); }
+        public FlowBuilder home() { return setStartIndex(1); }
+
+        /** The current page is replaced by the next one. */
+        public FlowBuilder replace() { return enableForceRefresh(); }
+
+        public FlowBuilder withPageStack() { return setRetainFlow(); }
+        public FlowBuilder withRemovedPages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
+        public FlowBuilder count(int count) { return setCount(count); }
+        public FlowBuilder withAnimation() { return setAnimate(true); }
+        public FlowBuilder withoutAnimation() { return setAnimate(false); }
+        public FlowBuilder setAnimated(boolean animate) { return setAnimate(animate); }
+
+        public FlowBuilder setModal(boolean modal) {
+            this.modal = modal;
+            return this;
+        }
+
+        /** Steps that keep the defaults set above. */
+        public FlowBuilder configure() { return this; }
+        public FlowBuilder build() { return this; }
+        public FlowBuilder defaultOptions() { return this; }
+        public FlowBuilder withDefaults() { return this; }
+        public FlowBuilder setupFlow() { return this; }
+
+        public void start() { show(); }
+        public void navigate() { show(); }
+        public void launch() { show(); }
+        public void execute() { show(); }
 
         public FlowBuilder setCount(int count) {
             this.count = count;

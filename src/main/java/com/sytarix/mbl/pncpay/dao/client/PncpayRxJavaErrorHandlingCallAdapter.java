@@ -2,13 +2,13 @@ package com.sytarix.mbl.pncpay.dao.client;
 
 import androidx.annotation.NonNull;
 import SelvoFen.pncpay.error.NoInternetException;
-import SelvoFen.retrofit2.Call;
-import SelvoFen.retrofit2.CallAdapter;
-import SelvoFen.form.Converter;
-import SelvoFen.retrofit2.HttpException;
-import SelvoFen.retrofit2.Response;
-import SelvoFen.retrofit2.Retrofit;
-import SelvoFen.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.models.error.PncpayServiceErrorException;
