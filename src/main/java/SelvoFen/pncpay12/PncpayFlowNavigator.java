@@ -75,6 +75,12 @@ public class PncpayFlowNavigator {
         return new FlowBuilder();
     }
 
+    /* The callers' other names for newFlowBuilder. */
+    public FlowBuilder navigation() { return newFlowBuilder(); }
+    public FlowBuilder navigate() { return newFlowBuilder(); }
+    public FlowBuilder request() { return newFlowBuilder(); }
+    public FlowBuilder begin() { return newFlowBuilder(); }
+
     /**
      * The no-argument Handler posts to the calling thread's Looper, so this must be called from a
      * thread that has one.
@@ -314,6 +320,10 @@ public class PncpayFlowNavigator {
         /** The current page is replaced by the next one. */
         public FlowBuilder replace() { return enableForceRefresh(); }
 
+        public FlowBuilder forward() { return keepInTask(); }
+        public FlowBuilder overlay() { return setModal(true); }
+        public FlowBuilder pageType(int count) { return setCount(count); }
+        public FlowBuilder pages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder withPageStack() { return setRetainFlow(); }
         public FlowBuilder withRemovedPages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder count(int count) { return setCount(count); }
