@@ -13,7 +13,7 @@ import SelvoFen.analytics.CardsEvent;
 import SelvoFen.analytics.CreditCardComingSoonEvent;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PazeAction;
-import SelvoFen.analytics.WalletEvent;
+import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.pncpay.cardhub2.ListUtils;
@@ -1053,7 +1053,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public final void trackSetAsDefault() {
-        AdobeAnalytics.trackAction(WalletEvent.setAsDefaultEvent(null));
+        AdobeAnalytics.trackAction(PncPayEvent.setAsDefaultEvent(null));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.analytics.WalletEvent;
+import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.routes.MobilePayRoute;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.permissions.PermissionRequester;
@@ -67,7 +67,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
     TextView mHeaderText;
 
     public static void goToNextStep() {
-        AdobeAnalytics.trackAction(WalletEvent.turnOnNfcSettingsEvent(null));
+        AdobeAnalytics.trackAction(PncPayEvent.turnOnNfcSettingsEvent(null));
     }
 
     @Override

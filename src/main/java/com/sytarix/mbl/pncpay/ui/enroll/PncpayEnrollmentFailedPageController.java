@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.analytics.WalletEvent;
+import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.routes.MobilePayRoute;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
@@ -177,7 +177,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     public final void trackErrorView() {
-        AdobeAnalytics.trackAction(WalletEvent.ftuEnrollmentFailureCallEvent(null));
+        AdobeAnalytics.trackAction(PncPayEvent.ftuEnrollmentFailureCallEvent(null));
     }
 
     public final void trackPartialEnrollment() {
