@@ -274,7 +274,7 @@ public class PncpayRxJavaErrorHandlingCallAdapter extends CallAdapter.Factory {
     }
 
     private PncpayRxJavaErrorHandlingCallAdapter() {
-        original = RxJava3CallAdapterFactory.a();
+        original = RxJava3CallAdapterFactory.create();
     }
 
     /**
