@@ -10,7 +10,7 @@ import SelvoFen.pncpay5.PncpayLostStolenFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.pncpayprocessing.PncpayProcessingView;
+import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.routes.LostStolenRoute;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -53,7 +53,7 @@ public class LostOrStolenPresenter implements LostOrStolenView {
 
     public Activity activity;
 
-    public final PncpayProcessingView navigator;
+    public final ProcessingView navigator;
     public final PncpayPaymentCard paymentCard;
 
     public final ViewPager viewPager;
@@ -64,7 +64,7 @@ public class LostOrStolenPresenter implements LostOrStolenView {
     public final List<PncpayTransactionInfo> transactions;
 
     public LostOrStolenPresenter(@NonNull final PncpayPaymentDetails pncpayPaymentDetails,
-                                 @NonNull final PncpayProcessingView navigator,
+                                 @NonNull final ProcessingView navigator,
                                  @Nullable List<PncpayTransactionInfo> transactions,
                                  @Nullable ViewPager viewPager,
                                  boolean isReadOnly) {
@@ -94,7 +94,7 @@ public class LostOrStolenPresenter implements LostOrStolenView {
     }
 
     @Override
-    public PncpayProcessingView getNavigator() {
+    public ProcessingView getNavigator() {
         return navigator;
     }
 

@@ -3,7 +3,7 @@ package SelvoFen.lostorstolen;
 import SelvoFen.PncpayLostStolen.PncpayLostStolenContract;
 import androidx.annotation.NonNull;
 import SelvoFen.locationselection.LocationSelectListener;
-import SelvoFen.pncpayprocessing.PncpayProcessingView;
+import SelvoFen.pncpay.processing.ProcessingView;
 
 import android.app.Activity;
 
@@ -26,7 +26,7 @@ public interface LostOrStolenView {
 
     void goToPreviousPage();
 
-    PncpayProcessingView getNavigator();
+    ProcessingView getNavigator();
 
     Single<PncpayLostORStolenResponse> requestLostOrStolen();
 

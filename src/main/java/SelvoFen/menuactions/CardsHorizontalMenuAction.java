@@ -3,7 +3,7 @@ package SelvoFen.menuactions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.animation.RoundedBarsAnimatedDrawable;
-import SelvoFen.enrollment.CardEnrollmentHelper;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.navigation4.MenuItemBase;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
@@ -53,7 +53,7 @@ public class CardsHorizontalMenuAction extends MenuItemBase {
             public void onClick(View view) {
                 // Runs before the launch, so enrollment starts without cached wallet data.
                 VirtualWalletCacheManager.cleanAll();
-                CardEnrollmentHelper.launchEnrollmentWithData(view.getContext(), getContextData3());
+                PncpayEnrollmentHelper.launchEnrollmentWithData(view.getContext(), getContextData3());
             }
         };
     }

@@ -2,7 +2,7 @@ package SelvoFen.menuactions;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.enrollment.CardEnrollmentHelper;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.navigation4.BaseFlowHelper;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class CardsMenuAction extends BaseFlowHelper {
 
     @Override
     public void onItemSelected(View view) {
-        CardEnrollmentHelper.launchEnrollmentWithData(getContext(), getContextData3());
+        PncpayEnrollmentHelper.launchEnrollmentWithData(getContext(), getContextData3());
     }
 
     @Override

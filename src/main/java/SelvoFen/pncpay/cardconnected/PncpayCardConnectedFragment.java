@@ -11,7 +11,7 @@ import SelvoFen.analytics.WalletDashboardEvent;
 import SelvoFen.routes.CardsHubRoute;
 import SelvoFen.paze12.PazeFragment;
 import SelvoFen.pncpay6.PncpayActionCallback;
-import SelvoFen.walletactions.WalletTileActions;
+import SelvoFen.pncpay6.WalletTileActions;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

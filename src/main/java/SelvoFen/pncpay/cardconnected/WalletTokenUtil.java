@@ -19,7 +19,7 @@ import SelvoFen.wallet2.DefaultStatusProvider;
 import SelvoFen.wallet2.PaypalStatusProvider;
 import SelvoFen.wallet2.SamsungPayStatusProvider;
 import SelvoFen.wallet2.TokenStateStatusProvider;
-import SelvoFen.wallet2.WalletStatusProvider;
+import SelvoFen.wallet2.TokenStatusProvider;
 
 import android.app.Activity;
 
@@ -47,7 +47,7 @@ public class WalletTokenUtil {
      * @param paymentCard  card the tokens belong to
      */
     public static Single<List<PncpayWalletTokenData>> fetchWalletTokens(Activity context, PncpayWallet pncpayWallet, PncpayPaymentCard paymentCard, List<PncpayWalletTokenData> pncpayWalletTokenDataList) {
-        WalletStatusProvider status;
+        TokenStatusProvider status;
         boolean isCurrentDevice;
         // A null wallet name makes this switch throw a NullPointerException. Names not listed fall
         // to the default provider and count as the current device.
@@ -85,7 +85,7 @@ public class WalletTokenUtil {
         }
         // The lambda below captures these copies, so it sees the provider and flag chosen by the
         // switch.
-        final WalletStatusProvider finalStatus = status;
+        final TokenStatusProvider finalStatus = status;
         final boolean finalIsCurrentDevice = isCurrentDevice;
         // Tokens are refreshed first, and the current-device entry is then fixed up on the
         // refreshed list.
@@ -133,7 +133,7 @@ public class WalletTokenUtil {
      * list in place and returns the same list, not a copy.
      */
     public static List updateCurrentDeviceToken(PncpayPaymentCard pncpayPaymentCard,
-                                                WalletStatusProvider finalStatus,
+                                                TokenStatusProvider finalStatus,
                                                 boolean finalIsCurrentDevice,
                                                 PncpayWallet pncpayWallet,
                                                 List pncpayWalletTokenList) throws Throwable {
