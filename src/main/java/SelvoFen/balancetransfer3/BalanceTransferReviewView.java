@@ -69,11 +69,11 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
 
     private void bindCardDetails() {
         PncpayBalanceTransferCardDetail cardDetail = controller.getOfferData().getCardDetails();
-        CardArtImages.loadCardArt(binding.balanceTransferCardInfo.cardArtImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
+        CardArtImages.loadCardArt(binding.balanceTransferCardInfo.cardImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
                 cardDetail.getAccountClassification());
         binding.balanceTransferCardInfo.cardName.setText(cardDetail.getAccountName());
         ViewUtils2.setAccessibilityHeading(binding.balanceTransferCardInfo.cardName, true);
-        binding.balanceTransferCardInfo.offerName.setText(controller.getOfferData().getOfferDetails().getOfferName());
+        binding.balanceTransferCardInfo.cardOfferNameValue.setText(controller.getOfferData().getOfferDetails().getOfferName());
         ViewUtils2.setAccessibilityHeading(binding.reviewHeader, true);
         String accountInfo = String.format("%s %s", getContext().getResources()
                         .getString(R.string.pncpay_card_prefix_dots),
@@ -83,7 +83,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
         String availableCheckCredit = String.format("%s: %s",
                 getContext().getString(R.string.pncpay_balance_transfer_available_credit),
                 cardDetail.getAvailableCredit());
-        binding.balanceTransferCardInfo.availableCredit.setText(availableCheckCredit);
+        binding.balanceTransferCardInfo.cardAvailableCredit.setText(availableCheckCredit);
     }
 
     private void setupForm() {

@@ -156,7 +156,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
     public void refreshSettingsVisibility() {
         // The container is cleared first so repeated calls rebuild the rows instead of appending
         // duplicates.
-        binding.controlHubCard.settingsContainer.removeAllViews();
+        binding.controlHubCard.featureList.removeAllViews();
         // This runs before the availability check so the on/off status below reflects the
         // component after it has been disabled.
         if ( BiometricAdapterProvider.getInstance( getContext() ).isDisableRequired() ) {
@@ -370,19 +370,19 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
         // Inflated with attachToParent false and added explicitly below, so the row is placed
         // before its optional divider.
         final ControlhubFeatureRowBinding divider =
-                ControlhubFeatureRowBinding.inflate( LayoutInflater.from( getContext() ), binding.controlHubCard.settingsContainer, false );
+                ControlhubFeatureRowBinding.inflate( LayoutInflater.from( getContext() ), binding.controlHubCard.featureList, false );
         divider.featureName.setText( title );
         divider.featureInfo.setText( info );
         divider.featureStatus.setText( status );
         divider.rightArrow.setBackgroundResource( R.drawable.ic_blue_right_arrow );
 
         // The row is added before the divider image so the divider follows it in container order.
-        binding.controlHubCard.settingsContainer.addView( divider.getRoot() );
+        binding.controlHubCard.featureList.addView( divider.getRoot() );
 
         if ( includeDivider ) {
             final ImageView imageView = new ImageView( getContext() );
             imageView.setImageResource( R.drawable.grouped_items_divider );
-            binding.controlHubCard.settingsContainer.addView( imageView );
+            binding.controlHubCard.featureList.addView( imageView );
         }
         // Returns the row root, not the divider image, so click listeners attach to the whole row.
         return divider.getRoot();

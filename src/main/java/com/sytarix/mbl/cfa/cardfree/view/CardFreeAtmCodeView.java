@@ -64,12 +64,12 @@ public class CardFreeAtmCodeView extends LinearLayout
      */
     public void setCodeWithExpirationTime( final CardFreeAtmAccessCodeResponse cfaCode )
     {
-        binding.pncpayCfaCodeLabel.setText(
+        binding.cfaCodeLabel.setText(
                 CardFreeAtmHelper.formatAccessCode( cfaCode.accessCode() ) );
         
         final String expireResId = getContext().getString( R.string.cfa_expires_at );
         String expireTime =
                 expireResId + " " + TimeFormats.formatTimeLowerCase( cfaCode.expiration() );
-        binding.pncpayCfaExpTime.setText( expireTime );
+        binding.cfaExpTime.setText( expireTime );
     }
 }

@@ -67,22 +67,22 @@ public class NicknameView extends LinearLayout {
 
     public final void initViews() {
         binding = NicknameRowBinding.bind(inflate(getContext(), R.layout.nickname_row, this));
-        noteView = binding.footnoteView;
+        noteView = binding.footnote;
         // Only STYLE_EDIT gets the titled container, the product description and the individual
         // error view. Any other value, STYLE_VIEW included, gets the title-only container and the
         // combined error view.
         if (rowStyle == RowStyle.STYLE_EDIT) {
-            binding.nicknameRowWithTitleContainer.setVisibility(VISIBLE);
-            binding.nicknameRowOnlyContainer.setVisibility(GONE);
-            nicknameEdit = binding.nicknameRowWithTitleEditText;
-            binding.productDescriptionView.setVisibility(VISIBLE);
-            inlineError = binding.inlineErrorIndividualView;
+            binding.nicknameRowWithTitleViewContainer.setVisibility(VISIBLE);
+            binding.nicknameRowOnlyViewContainer.setVisibility(GONE);
+            nicknameEdit = binding.nicknameRowWithTitleTextview;
+            binding.productDescription.setVisibility(VISIBLE);
+            inlineError = binding.inlineErrorIndividual;
         } else {
-            binding.nicknameRowWithTitleContainer.setVisibility(GONE);
-            binding.nicknameRowOnlyContainer.setVisibility(VISIBLE);
-            nicknameEdit = binding.nicknameRowOnlyEditText;
-            binding.productDescriptionView.setVisibility(GONE);
-            inlineError = binding.inlineErrorCombineView;
+            binding.nicknameRowWithTitleViewContainer.setVisibility(GONE);
+            binding.nicknameRowOnlyViewContainer.setVisibility(VISIBLE);
+            nicknameEdit = binding.nicknameRowOnlyTextview;
+            binding.productDescription.setVisibility(GONE);
+            inlineError = binding.inlineErrorCombine;
         }
 
         nicknameEdit.setOnFocusChangeListener(this::onFocusChanged);
@@ -105,17 +105,17 @@ public class NicknameView extends LinearLayout {
     public final void onFocusChanged(final View v, final boolean hasFocus) {
         // A visible footnote is hidden on any focus change, gained or lost, so it can only appear
         // on a change that finds it hidden.
-        if (binding.footnoteView.getVisibility() == VISIBLE) {
-            binding.footnoteView.setVisibility(GONE);
+        if (binding.footnote.getVisibility() == VISIBLE) {
+            binding.footnote.setVisibility(GONE);
         } else if (model != null && model.virtualWallet
             && (nicknameEdit.hasFocus() || hasFocus())) {
             // A selected model means an error is showing (see setNickname). The footnote stays
             // hidden then, and also when account headings are on.
             if (!model.isSelected() && !SessionStorageKt.getSessionStorage().isAccountHeadingEnabled()) {
-                binding.footnoteView.setVisibility(VISIBLE);
+                binding.footnote.setVisibility(VISIBLE);
             }
         } else {
-            binding.footnoteView.setVisibility(GONE);
+            binding.footnote.setVisibility(GONE);
         }
         // Runs on every focus change, even when the visibility did not change.
         notifyFootnoteListener();
@@ -126,12 +126,12 @@ public class NicknameView extends LinearLayout {
     }
 
     public void resetViews() {
-        binding.productDescriptionView.setText(null);
+        binding.productDescription.setText(null);
         nicknameEdit.setHint("");
         nicknameEdit.setText("");
-        binding.footnoteView.setText(null);
+        binding.footnote.setText(null);
         inlineError.hideError();
-        binding.footnoteView.setVisibility(GONE);
+        binding.footnote.setVisibility(GONE);
     }
 
     /**
@@ -158,7 +158,7 @@ public class NicknameView extends LinearLayout {
                 model.setSubtitle(error);
                 model.setSelected(true);
             }
-            binding.footnoteView.setVisibility(GONE);
+            binding.footnote.setVisibility(GONE);
             inlineError.showErrorMessage(error);
         }
     }
@@ -184,19 +184,19 @@ public class NicknameView extends LinearLayout {
             setAccountHeading(account);
             setNicknameTextOrHint(account);
         } else {
-            binding.productDescriptionView.setText(account.description.toUpperCase());
+            binding.productDescription.setText(account.description.toUpperCase());
             nicknameEdit.setHint(account.description);
             nicknameEdit.setText(account.getNickname());
         }
 
         if (account.virtualWallet && !SessionStorageKt.getSessionStorage().isAccountHeadingEnabled()) {
-            binding.footnoteView.setText(R.string.profile_and_settings_nicknames_vw_account_note);
+            binding.footnote.setText(R.string.profile_and_settings_nicknames_vw_account_note);
         } else {
-            binding.footnoteView.setText(null);
+            binding.footnote.setText(null);
         }
         // Selected marks a pending error, which takes the footnote's place.
         if (account.isSelected()) {
-            binding.footnoteView.setVisibility(GONE);
+            binding.footnote.setVisibility(GONE);
             inlineError.showError(account.getSubtitle());
         } else {
             inlineError.hideError();
@@ -213,7 +213,7 @@ public class NicknameView extends LinearLayout {
     }
 
     private void setAccountHeading(final AccountListItem account) {
-        binding.accountsHeadingView.setText(
+        binding.accountsHeading.setText(
             account.virtualWallet ? "Virtual Wallet " + account.description
                 : account.description);
     }
@@ -228,7 +228,7 @@ public class NicknameView extends LinearLayout {
         // wallet.
         if (hasFocus()) {
             if (model != null && model.virtualWallet) {
-                binding.footnoteView.setVisibility(VISIBLE);
+                binding.footnote.setVisibility(VISIBLE);
             }
         }
     }
@@ -239,7 +239,7 @@ public class NicknameView extends LinearLayout {
 
     public final void notifyFootnoteListener() {
         if (footnoteListener != null) {
-            if (binding.footnoteView.getVisibility() == VISIBLE) {
+            if (binding.footnote.getVisibility() == VISIBLE) {
                 footnoteListener.onFootnoteShown(this);
             } else {
                 footnoteListener.onFootnoteHidden(this);
