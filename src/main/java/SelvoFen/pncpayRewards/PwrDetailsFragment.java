@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayPwrNotEnoughRewardsBinding;
-import SelvoFen.pncpayutil.DateFormatUtil;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PayWithRewardsPage;
 
@@ -90,7 +90,7 @@ public class PwrDetailsFragment extends ProcessingPage {
             binding.amountCharged.setText(String.valueOf(txn.getAmount()));
             // This overwrites the text set two lines above. The date is parsed with Long.valueOf,
             // so a non-numeric date throws.
-            binding.transactionDate.setText(DateFormatUtil.getRedeemRewardsDateFormat(getContext()).format(Long.valueOf(txn.getDate())));
+            binding.transactionDate.setText(FormatUtils.getRedeemRewardsDateFormat(getContext()).format(Long.valueOf(txn.getDate())));
             if (txn.getRewardDetails() != null && txn.getRewardDetails().getRewardType() != null) {
                 String rewardType = txn.getRewardDetails().getRewardType().toString();
                 // POINTS and the default branch render the same way, through the points template.

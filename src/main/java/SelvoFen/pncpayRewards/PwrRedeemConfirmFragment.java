@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayRedeemRewardsScreenBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.pncpayutil.DateFormatUtil;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PayWithRewardsPage;
@@ -118,7 +118,7 @@ public class PwrRedeemConfirmFragment extends ProcessingPage {
             binding.merchantName.setText(transaction.getMerchantName());
             binding.transactionLocation.setText(transaction.getMerchantCity());
             binding.amountCharged.setText(String.valueOf(transaction.getAmount()));
-            binding.transactionDate.setText(DateFormatUtil.getRedeemRewardsDateFormat(getContext()).format(Long.valueOf(transaction.getDate())));
+            binding.transactionDate.setText(FormatUtils.getRedeemRewardsDateFormat(getContext()).format(Long.valueOf(transaction.getDate())));
 
             if (transaction.getRewardDetails() != null && transaction.getRewardDetails().getRewardType() != null) {
                 String rewardType = transaction.getRewardDetails().getRewardType().toString();

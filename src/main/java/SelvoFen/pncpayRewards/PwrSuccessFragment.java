@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.RedemptionDoneBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.pncpayutil.DateFormatUtil;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.routes.PayWithRewardsPage;
@@ -102,7 +102,7 @@ public class PwrSuccessFragment extends ProcessingPage {
             binding.merchantName.setText(txn.getMerchantName());
             binding.transactionLocation.setText(txn.getMerchantCity());
             binding.amountCharged.setText(String.valueOf(txn.getAmount()));
-            binding.transactionDate.setText(DateFormatUtil.getRedeemRewardsDateFormat(getContext()).format(Long.valueOf(txn.getDate())));
+            binding.transactionDate.setText(FormatUtils.getRedeemRewardsDateFormat(getContext()).format(Long.valueOf(txn.getDate())));
 
             // rewards and remaining
             PncpayRewardDetail pwrDetail = txn.getRewardDetails();
