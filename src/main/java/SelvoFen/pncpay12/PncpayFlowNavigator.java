@@ -324,7 +324,7 @@ public class PncpayFlowNavigator {
         public FlowBuilder overlay() { return setModal(true); }
         public FlowBuilder pageType(int count) { return setCount(count); }
         public FlowBuilder pages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
-        public FlowBuilder removePages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
+        public FlowBuilder removePages(@Nullable List<? extends Class> pages) { return setScreenTypes((List) pages); }
         public FlowBuilder withPageStack() { return setRetainFlow(); }
         public FlowBuilder withRemovedPages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder count(int count) { return setCount(count); }

@@ -132,6 +132,13 @@ public abstract class PncpayWalletTileAction {
 
     public abstract void onPrimaryAction(PncpayWalletTileView.StatusCallback statusCallback);
 
+    /**
+     * The tile's add-to-wallet buttons run the wallet's primary action.
+     */
+    public final void addToWallet(PncpayWalletTileView.StatusCallback statusCallback) {
+        onPrimaryAction(statusCallback);
+    }
+
     public abstract void onSetDefault();
 
     /**
