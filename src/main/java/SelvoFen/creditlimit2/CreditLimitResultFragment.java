@@ -84,7 +84,7 @@ public class CreditLimitResultFragment extends ProcessingPage{
     public void onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = PncpayManageCreditLimitResultsPageBinding.inflate(inflater);
-        rootView = binding.getRoot();
+        pageView = binding.getRoot();
 
         // set handlers
         binding.returnToCardsButton.setOnClickListener(this::onCardHubButtonClick);

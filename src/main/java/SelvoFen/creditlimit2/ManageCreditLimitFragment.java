@@ -117,7 +117,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
     public void onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = ManageCreditLimitBinding.inflate(inflater);
-        rootView = binding.getRoot();
+        pageView = binding.getRoot();
 
         binding.increaseCreditLimitBtn.setOnClickListener(this::onIncreaseClicked);
         binding.decreaseCreditLimitBtn.setOnClickListener(this::onDecreaseClicked);

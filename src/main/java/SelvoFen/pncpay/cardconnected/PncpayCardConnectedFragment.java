@@ -665,7 +665,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     @Override
     public void onCreatePageView(final LayoutInflater inflater, final ViewGroup parent, final Bundle savedState) {
         binding = PncpayCardhubConnectedCardBinding.inflate(inflater);
-        rootView = binding.getRoot();
+        pageView = binding.getRoot();
 
         v0.I1(binding.walletHeadingTitle, true);
         v0.I1(binding.merchantHeadingTitle, true);

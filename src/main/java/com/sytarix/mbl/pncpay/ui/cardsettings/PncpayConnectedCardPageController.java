@@ -195,8 +195,8 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = (ViewGroup) inflater.inflate(R.layout.pncpay_cardhub_v25_connected_card, container, false);
-        ButterKnife.bind(this, rootView);
+        pageView = (ViewGroup) inflater.inflate(R.layout.pncpay_cardhub_v25_connected_card, container, false);
+        ButterKnife.bind(this, pageView);
         walletTileDotLoader.setActiveDotColor(ContextCompat.getColor(getContext(),
                 R.color.pncpay_card_settings_dot_color_active));
         walletTileDotLoader.setInActiveDotColor(ContextCompat.getColor(getContext(),

@@ -146,10 +146,10 @@ public class PncpayServiceUnavailablePageController extends ProcessingPage {
 
     @Override
     public void onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
-        rootView = (ViewGroup) inflater.inflate( R.layout.pncpay_service_unavailable_screen, container, false );
+        pageView = (ViewGroup) inflater.inflate( R.layout.pncpay_service_unavailable_screen, container, false );
         // The layout has to be inflated first, because binding fails if a required view is missing
-        // from rootView.
-        ButterKnife.bind( this, rootView );
+        // from pageView.
+        ButterKnife.bind( this, pageView );
     }
 
     @Override

@@ -59,9 +59,9 @@ public class PncpayBalanceTransferNotEligibleController extends ProcessingPage {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         // Reuses the declined-screen layout, and the texts set below replace whatever it holds.
-        rootView = (ViewGroup) inflater
+        pageView = (ViewGroup) inflater
                 .inflate(R.layout.pncpay_balance_transfer_declined_screen, container, false);
-        ButterKnife.bind(this, rootView);
+        ButterKnife.bind(this, pageView);
 
         headerTextView.setText(getContext().getText(R.string.pncpay_balance_transfer_not_eligible_screen_header));
         messageTextView.setText(getContext().getText(R.string.pncpay_balance_transfer_not_eligible_screen_message));

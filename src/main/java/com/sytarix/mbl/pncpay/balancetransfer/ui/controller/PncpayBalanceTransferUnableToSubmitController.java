@@ -44,9 +44,9 @@ public class PncpayBalanceTransferUnableToSubmitController extends ProcessingPag
      */
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        rootView = (ViewGroup) inflater
+        pageView = (ViewGroup) inflater
                 .inflate(R.layout.pncpay_balance_transfer_unable_to_submit_screen, container, false);
-        ButterKnife.bind(this, rootView);
+        ButterKnife.bind(this, pageView);
         // The positive slot becomes the call button and the negative slot the OK button. The click
         // handlers below depend on that pairing.
         btnContainer.updateButtons(R.string.call_pnc_positive_button, com.qualevik.fidosdklib.R.string.ok);
