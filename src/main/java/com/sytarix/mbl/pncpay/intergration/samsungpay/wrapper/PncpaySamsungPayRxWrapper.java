@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.intergration.samsungpay.wrapper;
 
-import SelvoFen.samsungpaydata.SamsungCardInfo;
+import SelvoFen.samsungpay.SamsungCardInfo;
 import SelvoFen.samsungpaydata.SamsungWalletInfo;
 import SelvoFen.samsungpay.SamsungPayManager;
 
