@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.linkedaccounts.ui.controller.linkaccount;
 
 import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.linkaccount.LinkAccountRowView;
+import SelvoFen.linkaccount3.LinkAccountView;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
@@ -200,7 +200,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
         linkedAccountContainer.removeAllViews();
         int position = 0;
         for (PncpayLinkAccount linkedAccount : linkedAccounts) {
-            View linkedRow = new LinkAccountRowView(getContext()).bind(linkedAccount, 0,
+            View linkedRow = new LinkAccountView(getContext()).bind(linkedAccount, 0,
                     (isChecked, accountId, tag) -> onLinkedAccountSwitched(isChecked, accountId, tag));
             linkedRow.setTag(LINKED_TAG_PREFIX + position++);
             linkedAccountContainer.addView(linkedRow);
@@ -216,7 +216,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
         eligibleAccountContainer.removeAllViews();
         int position = 0;
         for (PncpayLinkAccount eligibleAccount : eligibleAccounts) {
-            View eligibleRow = new LinkAccountRowView(getContext()).bind(eligibleAccount, 1,
+            View eligibleRow = new LinkAccountView(getContext()).bind(eligibleAccount, 1,
                     (isChecked, accountId, tag) -> onEligibleAccountSwitched(isChecked, accountId, tag));
             eligibleRow.setTag(UNLINKED_TAG_PREFIX + position++);
             eligibleAccountContainer.addView(eligibleRow);
@@ -304,7 +304,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
     public void onLinkSuccess(String tag) {
         // The row is looked up before the dialog is built, so the OK handler can return
         // accessibility focus to that row's switch.
-        LinkAccountRowView row = findAccountRowByTag(eligibleAccountContainer, tag);
+        LinkAccountView row = findAccountRowByTag(eligibleAccountContainer, tag);
         linkDialog = new GenericDialog.Builder(getContext())
                 .setTitleMaxLines(1)
                 .setMessageMaxLines(1)
@@ -333,7 +333,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
 
     @Override
     public void onUnlinkSuccess(String tag) {
-        LinkAccountRowView row = findAccountRowByTag(linkedAccountContainer, tag);
+        LinkAccountView row = findAccountRowByTag(linkedAccountContainer, tag);
         linkDialog = new GenericDialog.Builder(getContext())
                 .setTitleMaxLines(1)
                 .setMessageMaxLines(1)
@@ -362,7 +362,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
     public void stopEligibleAccountLoading(String tag) {
         // Restores an eligible row's switch to the not-linked state after a link is refused or
         // fails.
-        LinkAccountRowView row = findAccountRowByTag(eligibleAccountContainer, tag);
+        LinkAccountView row = findAccountRowByTag(eligibleAccountContainer, tag);
         if (row != null) {
             row.setNotLinked();
         }
@@ -371,13 +371,13 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
     @Override
     public void stopLinkedAccountLoading(String tag) {
         // Restores a linked row's switch to the linked state after an unlink fails.
-        LinkAccountRowView row = findAccountRowByTag(linkedAccountContainer, tag);
+        LinkAccountView row = findAccountRowByTag(linkedAccountContainer, tag);
         if (row != null) {
             row.setLinked();
         }
     }
 
-    public final void onUnlinkSuccessDismissed(LinkAccountRowView row, GenericDialog dialog) {
+    public final void onUnlinkSuccessDismissed(LinkAccountView row, GenericDialog dialog) {
         linkDialog.dismiss();
         if (row != null) {
             // A hover-enter event on the row's switch directs accessibility services back to the
@@ -386,7 +386,7 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
         }
     }
 
-    public final void onLinkSuccessDismissed(LinkAccountRowView row, GenericDialog dialog) {
+    public final void onLinkSuccessDismissed(LinkAccountView row, GenericDialog dialog) {
         linkDialog.dismiss();
         if (row != null) {
             row.getLinkAccountSwitch().getSwitchView().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
@@ -397,11 +397,11 @@ public class PncpayLinkAccountController extends ProcessingPage implements LinkA
      * Linear scan of the direct children, comparing tags with equals. Returns null when nothing
      * matches, including when the tag is null. Every child added by this class carries a tag.
      */
-    public final LinkAccountRowView findAccountRowByTag(LinearLayout container, String tag) {
+    public final LinkAccountView findAccountRowByTag(LinearLayout container, String tag) {
         for (int rowIndex = 0; rowIndex < container.getChildCount(); rowIndex++) {
             View view = container.getChildAt(rowIndex);
             if (view.getTag().equals(tag)) {
-                return (LinkAccountRowView) view;
+                return (LinkAccountView) view;
             }
         }
         return null;
