@@ -3,7 +3,6 @@ package SelvoFen.cardactivation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.cardservice.OuterCardActivationService;
 import SelvoFen.card.activation.PncpayCardActivationService;
 import javax.annotation.Nonnull;
 
@@ -69,7 +68,7 @@ public final class CardActivationService implements CardActivationGateway {
         ApiFactory apiFactory = this.apiProvider;
         if (this.useOuterApi) {
             // Only the outer endpoint takes cardType. The inner call drops it.
-            single = apiFactory.executeCall(OuterCardActivationService.class,
+            single = apiFactory.executeCall(SelvoFen.card.activation.CardActivationService.class,
                     new OuterApiActivateCall(cardId, cardType, request));
         } else {
             single = apiFactory.executeCall(PncpayCardActivationService.class,

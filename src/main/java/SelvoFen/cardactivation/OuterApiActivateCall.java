@@ -3,7 +3,6 @@ package SelvoFen.cardactivation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.cardservice.OuterCardActivationService;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -12,11 +11,11 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Function object run against OuterCardActivationService. It holds the arguments captured when it
+ * Function object run against SelvoFen.card.activation.CardActivationService. It holds the arguments captured when it
  * was built.
  */
 public final class OuterApiActivateCall extends Lambda<Single<PncpayBaseResponse<Void>>> implements
-                                                                                          Function1<OuterCardActivationService, Single<PncpayBaseResponse<Void>>> {
+                                                                                          Function1<SelvoFen.card.activation.CardActivationService, Single<PncpayBaseResponse<Void>>> {
     public final String cardId;
     public final String cardType;
     public final PncpayCardActivationRequest request;
@@ -31,7 +30,7 @@ public final class OuterApiActivateCall extends Lambda<Single<PncpayBaseResponse
 
     @Override
     @Nonnull
-    public final Single<PncpayBaseResponse<Void>> invoke(@Nonnull OuterCardActivationService api) {
+    public final Single<PncpayBaseResponse<Void>> invoke(@Nonnull SelvoFen.card.activation.CardActivationService api) {
         Intrinsics.p(api, "$this$executeAgainstApi");
         // Forwards all three captured values unchanged.
         return api.activateCard(this.cardId, this.cardType, this.request);
