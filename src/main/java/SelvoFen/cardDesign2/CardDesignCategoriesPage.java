@@ -10,7 +10,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.cardart.CardArtDesign;
-import SelvoFen.cardart.CardArtImageLoader;
+import SelvoFen.cardart.CardArtImages;
 import SelvoFen.pncpay.carddesign.CardDesignCategoryAdapter;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
@@ -184,7 +184,7 @@ public class CardDesignCategoriesPage extends ProcessingPage
         eligibleDesigns = pncpayPageData != null ? pncpayPageData
                 .getCardDesignEligibleDesignsResponse() : null;
         if (paymentDetails != null) {
-            CardArtImageLoader.loadCardArt(binding.cardImage, eligibleDesigns.getCurrentCardDesign(), "DEBIT_CARD",
+            CardArtImages.loadCardArt(binding.cardImage, eligibleDesigns.getCurrentCardDesign(), "DEBIT_CARD",
                     paymentDetails.getSelectedPaymentCard().accountClassification);
             binding.cardName.setText(String.format("%s %s",
                     getContext().getResources()

@@ -8,7 +8,7 @@ import SelvoFen.analytics.CardDesignEvent;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.cardart.CardArtDesign;
-import SelvoFen.cardart.CardArtImageLoader;
+import SelvoFen.cardart.CardArtImages;
 import SelvoFen.pncpay.carddesign.DisplayAllCardsAdapter;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
@@ -89,7 +89,7 @@ public class CardDesignOptionsPage extends ProcessingPage
                 ? cardDesignPageData.getCardDesignEligibleDesignsResponse() : null;
 
         if (pncpayPaymentDetails != null && eligibleDesigns != null) {
-            CardArtImageLoader.loadCardArt(binding.cardDesignDisplayAllCurrentCardImage, eligibleDesigns.getCurrentCardDesign(), "CREDIT_CARD",
+            CardArtImages.loadCardArt(binding.cardDesignDisplayAllCurrentCardImage, eligibleDesigns.getCurrentCardDesign(), "CREDIT_CARD",
                     pncpayPaymentDetails.getSelectedPaymentCard().accountClassification);
             binding.cardDesignDisplayAllCurrentCardName.setText(String.format("%s %s",
                     getContext().getResources()
