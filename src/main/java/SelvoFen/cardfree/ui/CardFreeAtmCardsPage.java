@@ -1,6 +1,6 @@
 package SelvoFen.cardfree.ui;
 
-import SelvoFen.CardFreeAtm.CardFreeAtmCardsPresenter;
+import SelvoFen.CardFreeAtm.CardFreeAtmPresenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.callbacks2.ActionDispatcher;
@@ -22,7 +22,7 @@ import com.sytarix.mbl.cfa.cardfree.view.CardFreeAtmCardsView;
  */
 public class CardFreeAtmCardsPage extends BasePage implements UpdateListener {
     public CardFreeAtmCardsView cardsView;
-    public CardFreeAtmCardsPresenter presenter;
+    public CardFreeAtmPresenter presenter;
 
     @Override
     public int getLayoutType() {
@@ -71,7 +71,7 @@ public class CardFreeAtmCardsPage extends BasePage implements UpdateListener {
         // The view must exist before the presenter, which is built around it. getPageView and
         // getChildContainer return null until this runs.
         cardsView = new CardFreeAtmCardsView(getContext());
-        presenter = new CardFreeAtmCardsPresenter(cardsView);
+        presenter = new CardFreeAtmPresenter(cardsView);
         cardsView.setPresenter(presenter);
     }
 
