@@ -33,7 +33,13 @@ public final class CardReplacementRepository implements CardReplacementApi {
         this.outerApiSupplier = outerApiSupplier;
         // The supplier is read once, so later changes to its value do not affect this instance. A
         // null result fails the check that follows.
-        Boolean bool = outerApiSupplier.get();
+        Boolean bool;
+        try {
+            bool = outerApiSupplier.get();
+        } catch (Throwable throwable) {
+            // Whatever the supplier throws propagates unchanged.
+            throw sneakyThrow(throwable);
+        }
         Intrinsics.checkNotNullExpressionValue(bool, "get(...)");
         this.outerApiEnabled = bool.booleanValue();
     }
@@ -102,5 +108,9 @@ public final class CardReplacementRepository implements CardReplacementApi {
     public CardReplacementRepository(ApiFactory apiFactory, Supplier supplier,
             int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(apiFactory, (i & 2) != 0 ? (() -> outerApiSupplier$lambda$0()) : supplier);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
