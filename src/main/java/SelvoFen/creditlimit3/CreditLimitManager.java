@@ -106,4 +106,50 @@ public final class CreditLimitManager {
         return new CreditLimitRepositoryImpl(apiProvider, outerApiSupplier)
                 .cancelCreditLimitRequest(cardId);
     }
+
+    /*
+     * The credit-limit pages call these under short names: a/e decrease/increase the limit, b/c/d
+     * read the auto-increase, decrease and increase eligibility, f opts in to automatic increases
+     * (cancelAutoIncrease sends the opt-in) and g opts out (cancelCreditLimit sends the opt-out).
+     */
+
+    @NotNull
+    public final Single<PncpayManageCreditLimitResponse> a(@NotNull String cardId, @NotNull PncpayManageCreditLimitDecreaseRequest request,
+                                                           @NotNull PncpayHttpClient apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
+        return decreaseCreditLimit(cardId, request, apiProvider, outerApiSupplier);
+    }
+
+    @NotNull
+    public final Single<PncpayManageCreditLimitAutoEligibilityResponse> b(@NotNull String cardId, @NotNull PncpayHttpClient apiProvider,
+                                                                          @NotNull Supplier<Boolean> outerApiSupplier) {
+        return getAutoEligibility(cardId, apiProvider, outerApiSupplier);
+    }
+
+    @NotNull
+    public final Single<PncpayManageCreditLimitDecreaseEligibilityResponse> c(@NotNull String cardId, @NotNull PncpayHttpClient apiProvider,
+                                                                              @NotNull Supplier<Boolean> outerApiSupplier) {
+        return getDecreaseEligibility(cardId, apiProvider, outerApiSupplier);
+    }
+
+    @NotNull
+    public final Single<PncpayManageCreditLimitIncreaseEligibilityResponse> d(@NotNull String cardId, @NotNull PncpayHttpClient apiProvider,
+                                                                              @NotNull Supplier<Boolean> outerApiSupplier) {
+        return getIncreaseEligibility(cardId, apiProvider, outerApiSupplier);
+    }
+
+    @NotNull
+    public final Single<PncpayManageCreditLimitResponse> e(@NotNull String cardId, @NotNull PncpayManageCreditLimitIncreaseRequest request,
+                                                           @NotNull PncpayHttpClient apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
+        return increaseCreditLimit(cardId, request, apiProvider, outerApiSupplier);
+    }
+
+    @NotNull
+    public final Completable f(@NotNull String cardId, @NotNull PncpayHttpClient apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
+        return cancelAutoIncrease(cardId, apiProvider, outerApiSupplier);
+    }
+
+    @NotNull
+    public final Completable g(@NotNull String cardId, @NotNull PncpayHttpClient apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
+        return cancelCreditLimit(cardId, apiProvider, outerApiSupplier);
+    }
 }
