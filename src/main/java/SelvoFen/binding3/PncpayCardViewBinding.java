@@ -32,7 +32,7 @@ public final class PncpayCardViewBinding implements ViewBinding {
      * A binding for the button group. Reach its views through this object's fields.
      */
     @NonNull
-    public final PncpayCardButtons cardButtons;
+    public final PncpayCardButtonsBinding cardButtons;
 
     @NonNull
     public final ImageView helpIcon;
@@ -59,7 +59,7 @@ public final class PncpayCardViewBinding implements ViewBinding {
     public final RippleButton easyUnlockButton;
 
     public PncpayCardViewBinding(@NonNull LinearLayout rootView,
-            @NonNull PncpayCardButtons cardButtons, @NonNull ImageView helpIcon,
+            @NonNull PncpayCardButtonsBinding cardButtons, @NonNull ImageView helpIcon,
             @NonNull ScaledImageView cardImage, @NonNull TextView cardStatus,
             @NonNull RelativeLayout cardStatusLayout, @NonNull TextView cardTitle,
             @NonNull CardView cardViewLayout, @NonNull RippleButton easyLockButton,
@@ -117,8 +117,8 @@ public final class PncpayCardViewBinding implements ViewBinding {
                 break missingId;
             }
             // Any required view missing inside the button group throws from
-            // PncpayCardButtons.bind. The lookups that follow are then never reached.
-            PncpayCardButtons binding_cardButtons = PncpayCardButtons.bind(cardButtons);
+            // PncpayCardButtonsBinding.bind. The lookups that follow are then never reached.
+            PncpayCardButtonsBinding binding_cardButtons = PncpayCardButtonsBinding.bind(cardButtons);
 
             id = R.id.pncpay_card_help_icon;
             ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);

@@ -52,7 +52,7 @@ public class PncpayCardView extends FrameLayout {
     }
 
     private TextView getCardEnrolledCardStatusView() {
-        return this.binding.cardButtons.enrolledCardStatus;
+        return this.binding.cardButtons.enrollStatusView;
     }
 
     @DrawableRes
@@ -111,7 +111,7 @@ public class PncpayCardView extends FrameLayout {
     }
 
     public TextView getCardDefaultCardStatusView() {
-        return this.binding.cardButtons.defaultCardStatus;
+        return this.binding.cardButtons.defaultStatusView;
     }
 
     public Button getCardEnrollButton() {
@@ -211,7 +211,7 @@ public class PncpayCardView extends FrameLayout {
                 this.binding.helpIcon.setVisibility(0);
                 this.binding.easyLockButton.setText(getContext().getString(R.string.pncpay_easy_lock_button_lock));
                 // -1 is opaque white.
-                this.binding.cardButtons.enrolledCardStatus.setTextColor(-1);
+                this.binding.cardButtons.enrollStatusView.setTextColor(-1);
                 // A suppression-eligible card keeps one button with the unavailable icon, labelled
                 // Lock for credit and Unlock for debit. Other locked cards swap Lock for Unlock.
                 if (this.card.isUnSuppressEasyLockEligible()) {
