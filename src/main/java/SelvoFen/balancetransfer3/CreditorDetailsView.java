@@ -109,17 +109,17 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
 
     private void bindCardSummary() {
         PncpayBalanceTransferCardDetail cardDetail = this.controller.getOfferData().getCardDetails();
-        CardArtImages.loadCardArt(binding.pncpayBalanceTransferCardInfo.cardArtImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
+        CardArtImages.loadCardArt(binding.pncpayBalanceTransferCardInfo.cardImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
                 cardDetail.getAccountClassification());
         binding.pncpayBalanceTransferCardInfo.cardName.setText(cardDetail.getAccountName());
         ViewUtils2.setAccessibilityHeading(binding.pncpayBalanceTransferCardInfo.cardName, true);
-        binding.pncpayBalanceTransferCardInfo.offerName.setText(this.controller.getOfferData().getOfferDetails().getOfferName());
+        binding.pncpayBalanceTransferCardInfo.cardOfferNameValue.setText(this.controller.getOfferData().getOfferDetails().getOfferName());
         String accountInfo = String.format("%s %s",
                 this.getContext().getResources().getString(R.string.pncpay_card_prefix_dots), cardDetail.getLastFourDigits());
         binding.pncpayBalanceTransferCardInfo.cardNumber.setText(accountInfo);
         String availableCheckCredit = String.format(
                 this.getContext().getString(R.string.pncpay_balance_transfer_available_credit_value), cardDetail.getAvailableCredit());
-        binding.pncpayBalanceTransferCardInfo.availableCredit.setText(availableCheckCredit);
+        binding.pncpayBalanceTransferCardInfo.cardAvailableCredit.setText(availableCheckCredit);
     }
 
     /**

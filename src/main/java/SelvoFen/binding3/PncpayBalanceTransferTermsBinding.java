@@ -9,17 +9,17 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 /**
  * Binding whose only child is an included terms layout. That layout is exposed through its own
- * PncpayTermsContentBinding rather than as a raw view.
+ * TermsConditionsBinding rather than as a raw view.
  */
 public final class PncpayBalanceTransferTermsBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
     @androidx.annotation.NonNull
-    public final PncpayTermsContentBinding termsContent;
+    public final TermsConditionsBinding termsContent;
 
     public PncpayBalanceTransferTermsBinding(@androidx.annotation.NonNull GlobalPage rootView,
-            @androidx.annotation.NonNull PncpayTermsContentBinding termsContent) {
+            @androidx.annotation.NonNull TermsConditionsBinding termsContent) {
         this.rootView = rootView;
         this.termsContent = termsContent;
     }
@@ -61,7 +61,7 @@ public final class PncpayBalanceTransferTermsBinding implements androidx.viewbin
 
             // Runs only after the null check passes. Anything the nested bind throws propagates
             // from here unchanged, because this method catches nothing.
-            PncpayTermsContentBinding termsContent = PncpayTermsContentBinding.bind(pncpayBalanceTransferContentTermsAndConditons);
+            TermsConditionsBinding termsContent = TermsConditionsBinding.bind(pncpayBalanceTransferContentTermsAndConditons);
 
             return new PncpayBalanceTransferTermsBinding((GlobalPage) rootView, termsContent);
         }

@@ -11,7 +11,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.binding3.PncpayBalanceTransferTermsBinding;
-import SelvoFen.databinding.PncpayTermsContentBinding;
+import SelvoFen.binding3.TermsConditionsBinding;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.graphics.Bitmap;
@@ -70,13 +70,13 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
         // 0 and 8 are View.VISIBLE and View.GONE, so the error container and the WebView layout
         // are never shown together.
         this.binding.termsContent.termsErrorContainer.setVisibility(0);
-        this.binding.termsContent.termsWebviewContainer.termsWebViewLayout.setVisibility(8);
+        this.binding.termsContent.termsWebviewContainer.container.setVisibility(8);
         this.binding.termsContent.termsCheckMark.setEnabled(false);
     }
 
     public final void showTermsContent() {
         this.binding.termsContent.termsErrorContainer.setVisibility(8);
-        this.binding.termsContent.termsWebviewContainer.termsWebViewLayout.setVisibility(0);
+        this.binding.termsContent.termsWebviewContainer.container.setVisibility(0);
         this.binding.termsContent.termsCheckMark.setEnabled(true);
     }
 
@@ -126,7 +126,7 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
         // hasError is cleared before the reload so onPageStarted can switch back to the terms
         // content. A new error during the reload sets it again.
         this.hasError = false;
-        this.binding.termsContent.termsWebviewContainer.termsWebView.reload();
+        this.binding.termsContent.termsWebviewContainer.webView.reload();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
         PaymentTextUtil.setHtmlText(this.binding.termsContent.termsTitle, getActivity().getResources().getString(R.string.pncpay_balance_transfer_terms_page_header));
         // Passing true also clears disk files, so the terms are fetched again instead of being
         // served from the cache.
-        this.binding.termsContent.termsWebviewContainer.termsWebView.clearCache(true);
-        this.binding.termsContent.termsWebviewContainer.termsWebView.setWebViewClient(new WebViewClient() {
+        this.binding.termsContent.termsWebviewContainer.webView.clearCache(true);
+        this.binding.termsContent.termsWebviewContainer.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
@@ -175,7 +175,7 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
                 PncpayBalanceTransferTermsController.this.showErrorContent();
             }
         });
-        this.binding.termsContent.termsWebviewContainer.termsWebView.loadUrl("https://mobile.bank.example/terms/en/balancetransfer_1-0.html");
+        this.binding.termsContent.termsWebviewContainer.webView.loadUrl("https://mobile.bank.example/terms/en/balancetransfer_1-0.html");
         this.binding.termsContent.termsCloseButton.setVisibility(8);
         this.binding.termsContent.termsContinueButton.setVisibility(0);
         // Continue always starts disabled, whatever state it was in before. Ticking the checkbox
@@ -184,10 +184,10 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
         this.binding.termsContent.termsCancelButton.setVisibility(0);
         this.binding.termsContent.termsCancelButton.setEnabled(true);
         this.binding.termsContent.termsButtonSpace.setVisibility(0);
-        PncpayTermsContentBinding termsContent = this.binding.termsContent;
+        TermsConditionsBinding termsContent = this.binding.termsContent;
         // Widens the checkbox's touch target to its surrounding container.
         termsContent.termsCheckMark.setTouchDelegateForCheckbox(termsContent.agreementCheckBoxContainer);
-        PncpayTermsContentBinding termsContentForDescription = this.binding.termsContent;
+        TermsConditionsBinding termsContentForDescription = this.binding.termsContent;
         // The agreement text is reused as the checkbox's accessibility description.
         termsContentForDescription.termsCheckMark.setContentDescription(termsContentForDescription.termsAgreement.getText());
         this.binding.termsContent.termsCheckMark.setOnCheckedChangeListener((compoundButton, z) -> onTermsCheckedChanged(compoundButton, z));
