@@ -28,10 +28,9 @@ data class WireTransferEligibleAccount(
     /**
      * The choice is read from the session on every call, so both identifiers must be set.
      */
-    override fun getAccountIdentifier(): String {
+    override val accountIdentifier: String
         // the session decides which of the two identifiers is used
-        return if (SessionStorage.SHARED.instance().usesMdmContractIdentifier()) mdmContractIdentifier else accountId
-    }
+        get() = if (SessionStorage.SHARED.instance().usesMdmContractIdentifier()) mdmContractIdentifier else accountId
 
     /**
      * Eligibility defaults to false, so an Info is ineligible unless the flag is set; feeAmount

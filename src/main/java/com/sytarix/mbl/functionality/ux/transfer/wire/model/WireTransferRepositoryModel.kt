@@ -77,7 +77,7 @@ data class WireTransferRepositoryModel(val isDomestic: Boolean) {
                 // For a virtual wallet, no id comparison is made: the helper is called for every
                 // cached account.
                 if (selectedAccount.isVirtualWallet) {
-                    spsCode = AccountUtils.getVirtualWalletSpscCode(
+                    spsCode = AccountUtils.getSpscCodeForAccount(
                         account,
                         selectedAccount.accountId
                     )
