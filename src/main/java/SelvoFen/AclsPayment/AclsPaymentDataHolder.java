@@ -15,6 +15,12 @@ public final class AclsPaymentDataHolder {
     @NotNull
     public static final AclsPaymentDataHolder INSTANCE = new AclsPaymentDataHolder();
 
+    /** The same holder, under the names its callers use. */
+    @NotNull
+    public static final AclsPaymentDataHolder holder = INSTANCE;
+    @NotNull
+    public static final AclsPaymentDataHolder Companion = INSTANCE;
+
     public static ACLSCreatePaymentPageData aclsCreatePaymentPageData;
 
     @NotNull
@@ -36,5 +42,14 @@ public final class AclsPaymentDataHolder {
     public final void setAclsCreatePaymentPageData(@NotNull ACLSCreatePaymentPageData aCLSCreatePaymentPageData) {
         Intrinsics.checkNotNullParameter(aCLSCreatePaymentPageData, "<set-?>");
         aclsCreatePaymentPageData = aCLSCreatePaymentPageData;
+    }
+
+    /**
+     * The held page data, for the create-payment page to go on with (it throws the same way as
+     * getAclsCreatePaymentPageData when nothing was set).
+     */
+    @NotNull
+    public final ACLSCreatePaymentPageData createPageData() {
+        return getAclsCreatePaymentPageData();
     }
 }

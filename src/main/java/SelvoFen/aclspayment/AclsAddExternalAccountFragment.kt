@@ -46,9 +46,9 @@ class AclsAddExternalAccountFragment : BasePage() {
         if (isContentVisible) {
             // The navigator is attached only when content is visible. pageData must be an
             // ACLSCreatePaymentPageData, or the cast throws ClassCastException.
-            presenter.presenter = AddExternalAccountNavigator()
+            presenter.setPresenter(AddExternalAccountNavigator())
             if (pageData != null) {
-                AclsPaymentDataHolder.setAclsCreatePaymentPageData(pageData as ACLSCreatePaymentPageData)
+                AclsPaymentDataHolder.INSTANCE.setAclsCreatePaymentPageData(pageData as ACLSCreatePaymentPageData)
             }
         }
     }

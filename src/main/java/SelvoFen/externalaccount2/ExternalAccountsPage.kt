@@ -1,6 +1,6 @@
 package SelvoFen.externalaccount2
 
-import SelvoFen.aclspayment.AclsPaymentDataHolder
+import SelvoFen.AclsPayment.AclsPaymentDataHolder
 import SelvoFen.gs.BasePage
 import SelvoFen.pagedata.PageData
 import SelvoFen.navigation.PageDataBundle

@@ -5,7 +5,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.base.token.ZelleTokenPr
 /**
  * token is the only non-null reference here; every identifier string may be absent.
  */
-internal interface ZellePaymentRecipientBase {
+interface ZellePaymentRecipientBase {
 
     val paymentType: String?
     val orgId: String?

@@ -13,6 +13,7 @@ internal class LegacyZellePaymentRecipient(recipient: ZelleRecipient) : ZellePay
      * Null legacy strings become empty, so these String fields never hold null.
      */
     override val tchRoutingNumber = recipient.tchRoutingNumber() ?: ""
+    override val orgId = recipient.organizationId() ?: ""
     override val paymentType = recipient.paymentType() ?: ""
     override val optedOut = recipient.optedOut()
     override val manualAcceptance = recipient.manualAcceptance()

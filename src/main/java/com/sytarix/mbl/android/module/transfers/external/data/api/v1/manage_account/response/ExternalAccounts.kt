@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * so check both.
  */
 @Keep
-internal data class ExternalAccounts(
+data class ExternalAccounts(
     val accountExternalIdentifier: String = "",
     val displayName: String = "",
     val accountType: String = "",

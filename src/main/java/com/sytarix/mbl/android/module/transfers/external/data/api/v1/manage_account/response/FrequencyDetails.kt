@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * When absent, identifier falls back to -1 and description to an empty string.
  */
 @Keep
-internal data class FrequencyDetails(
+data class FrequencyDetails(
     val description: String = "",
     val identifier: Int = -1,
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Amounts default to 0.0; only the two per-account remaining values can be null.
  */
 @Keep
-internal data class Limits (
+data class Limits (
 
 	val fromAccountRemainingToday: Double? = 0.0,
 	val toAccountRemainingToday: Double? = 0.0,

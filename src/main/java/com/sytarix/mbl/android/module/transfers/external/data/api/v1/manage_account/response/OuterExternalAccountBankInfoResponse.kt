@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.response.RealTimeLoginParameters
 
 @Keep
-internal data class OuterExternalAccountBankInfoResponse(
+data class OuterExternalAccountBankInfoResponse(
     val financialInstitutionName: String = "",
     val financialInstitutionIdentifier: String = "",
     val trialDepositIndicator: Boolean = false,
