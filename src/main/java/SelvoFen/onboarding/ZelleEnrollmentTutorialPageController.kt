@@ -21,7 +21,7 @@ import SelvoFen.gs.NavigationEngine
 import SelvoFen.binding3.ZelleDeepLinkAlertMessageBinding
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.session.SessionStorage
-import SelvoFen.zellestatus.ZelleStatusStore
+import SelvoFen.zelle25.ZelleStatusStore
 import SelvoFen.zelle5.ZelleStateStore
 import SelvoFen.zelle.phoneselect.PhoneSelectFragment
 import SelvoFen.zelle15.ZelleHubFragment

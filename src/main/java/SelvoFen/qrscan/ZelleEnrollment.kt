@@ -5,10 +5,10 @@ import com.sytarix.mbl.android.module.models.transfer.TransferDestination
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokens
 import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ZelleQRCode
-import SelvoFen.barcode.BarcodeFormat
-import SelvoFen.barcode.WriterException
-import SelvoFen.zelle.ZelleStatusStore
-import SelvoFen.imaging.BarcodeEncoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import SelvoFen.zelle25.ZelleStatusStore
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 

@@ -24,7 +24,7 @@ import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.zelleauth.ZelleAuthScreen;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.zellestatus.ZelleStatusStore;
+import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zellestate.ZelleStateStore;
 import SelvoFen.zelle.enrollment3.TokenService;

@@ -34,12 +34,35 @@ public interface ZelleStatusStore {
      * getStatusStore always returns ZelleStatusStoreImpl.INSTANCE, so every reader and writer goes
      * to the same static fields.
      */
+    /** The one holder, under each name its callers use. */
+    StoreHolder Provider = StoreHolder.HOLDER;
+    StoreHolder Companion = StoreHolder.HOLDER;
+    StoreHolder provider = StoreHolder.HOLDER;
+    StoreHolder zelleEnrollmentStatusStoreProvider = StoreHolder.HOLDER;
+
+    static @NotNull ZelleStatusStore getProvider() {
+        return StoreHolder.HOLDER.getStatusStore();
+    }
+
     public static final class StoreHolder {
         public static final StoreHolder HOLDER = new StoreHolder();
 
         @JvmStatic
         public final @NotNull ZelleStatusStore getStatusStore() {
             return ZelleStatusStoreImpl.INSTANCE;
+        }
+
+        /** getInstance, getProvider and get hand out the same store as getStatusStore. */
+        public final @NotNull ZelleStatusStore getInstance() {
+            return getStatusStore();
+        }
+
+        public final @NotNull ZelleStatusStore getProvider() {
+            return getStatusStore();
+        }
+
+        public final @NotNull ZelleStatusStore get() {
+            return getStatusStore();
         }
     }
 }

@@ -16,6 +16,12 @@ public interface ZelleTokensRepository2 {
     @NotNull
     Companion DEFAULT = Companion.INSTANCE;
 
+    /** The same as DEFAULT.create, under the name the token repository calls. */
+    @NotNull
+    static ZelleTokensRepository2 get(@NotNull ApiFactory apiFactory, boolean preferences) {
+        return Companion.INSTANCE.create(apiFactory, preferences);
+    }
+
     @NotNull
     Single<List<ZelleTokenModule>> zelleTokens(@Nullable String profileType, boolean activeToken, boolean hasPendingPayment);
 

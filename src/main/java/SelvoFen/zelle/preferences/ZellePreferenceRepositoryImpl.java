@@ -20,7 +20,7 @@ import SelvoFen.nM.C;
 import retrofit2.Response;
 import SelvoFen.zellepreferences.ZellePreferenceApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.status.ZelleStatusStore;
+import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.zelle20.ZelleTermsApi;
 import SelvoFen.tokens.ZelleTokenModulesRepository;
 import SelvoFen.zelle14.ZelleUtils;

@@ -9,7 +9,7 @@ import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.qrscan.ZelleQrPage;
-import SelvoFen.zellestatus.ZelleStatusStore;
+import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.collections.CollectionUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;

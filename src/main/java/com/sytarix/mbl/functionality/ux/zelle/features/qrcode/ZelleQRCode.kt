@@ -77,4 +77,7 @@ data class ZelleQRCode(
      */
     val url: String
         get() = this.newPrefix.baseUrl + this.encodedString
+
+    /** The same url, under the name the enrollment screen calls. */
+    fun toUrlString(): String = url
 }

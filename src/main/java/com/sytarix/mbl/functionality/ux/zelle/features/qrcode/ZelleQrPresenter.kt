@@ -11,7 +11,7 @@ import SelvoFen.zelle.preferences.ZellePreferenceFragment
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.scanner.ScannerView
 import SelvoFen.scanner.ScannerPresenter
-import SelvoFen.status.ZelleStatusStore
+import SelvoFen.zelle25.ZelleStatusStore
 
 import android.app.Activity
 import android.content.Context

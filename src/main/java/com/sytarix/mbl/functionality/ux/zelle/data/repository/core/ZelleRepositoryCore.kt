@@ -6,7 +6,7 @@ import SelvoFen.api2.ApiClient
 import SelvoFen.payments.PaymentType
 import SelvoFen.zellepreferences.ZellePreferenceApi
 import SelvoFen.session.UserSessionData
-import SelvoFen.zelle.ZelleStatusStore
+import SelvoFen.zelle25.ZelleStatusStore
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache
 import com.sytarix.mbl.android.module.models.account.model.Account

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.token
 
 import SelvoFen.network6.ApiFactory
-import SelvoFen.zelle.ZelleTokensRepository2
+import SelvoFen.zelletokens.ZelleTokensRepository2
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokens
