@@ -186,6 +186,9 @@ open class InternationalWireAccountInfoPagePresenter(
             requireRepositoryModel.internationalWireInfo = value
         }
 
+    /** The same info as the property: created and stored on first read. */
+    fun getOrCreateInternationalWireInfo(): InternationalWireInfo = internationalWireInfo
+
     fun resetState() {
         // Clears only PGT page state; the recipient bank info is kept unless the country changed.
         session = PageDataBundle()

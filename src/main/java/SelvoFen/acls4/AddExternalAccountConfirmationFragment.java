@@ -33,8 +33,8 @@ public final class AddExternalAccountConfirmationFragment extends BasePage {
      * Despite its name, this returns the confirmation view, created on first access and reused
      * afterwards.
      */
-    public final AddExternalAccountContract.View2 getPresenter() {
-        return (AddExternalAccountContract.View2) presenterLazy.getValue();
+    public final AddExternalAccountContract.View getPresenter() {
+        return (AddExternalAccountContract.View) presenterLazy.getValue();
     }
 
     public AddExternalAccountConfirmationFragment() {
@@ -107,7 +107,7 @@ public final class AddExternalAccountConfirmationFragment extends BasePage {
     @Nullable
     @Override
     public ViewGroup getPageView() {
-        AddExternalAccountContract.View2 confirmationView = this.getPresenter();
+        AddExternalAccountContract.View confirmationView = this.getPresenter();
         // Returns null when the view is not a ViewGroup, which makes getChildContainer throw.
         return confirmationView instanceof ViewGroup ? (ViewGroup) confirmationView : null;
     }

@@ -1,12 +1,11 @@
 package SelvoFen.acls4;
 
-import SelvoFen.viewhelpers.LoadableView;
-
 public interface AddExternalAccountContract {
     /**
      * Confirmation view that receives its Presenter through setPresenter.
      */
-    interface View2 extends LoadableView<Presenter> {
+    interface View {
+        void setPresenter(Presenter presenter);
     }
     /**
      * Confirms the newly added account.

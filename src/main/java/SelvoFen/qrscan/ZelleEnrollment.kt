@@ -29,7 +29,7 @@ class ZelleEnrollment(
     val qrBitmap: Bitmap? by lazy {
         try {
             val multiFormatWriter = BarcodeEncoder()
-            multiFormatWriter.encode(
+            multiFormatWriter.encodeBitmap(
                 ZelleQRCode(name, enrolledToken.token()).toUrlString(),
                 BarcodeFormat.QR_CODE,
                 200,

@@ -17,7 +17,7 @@ interface TransferService {
     fun submitInternalTransfer(
         @Body
         submitTransferRequest: InternalTransferSubmitRequest
-    ): Single<InternalTransferSubmitResponse?>
+    ): Single<InternalTransferSubmitResponse>
 
     /**
      * reserveAccountIdentifier may be null; every other argument is required.
@@ -26,12 +26,12 @@ interface TransferService {
         accountIdentifier: String,
         reserveAccountIdentifier: String?,
         clientApplication: String
-    ): Single<VWBaseResponse<VWMoneyBarSpendBalances?>?>
+    ): Single<VWBaseResponse<VWMoneyBarSpendBalances>>
 
     fun getScheduledTransactions(
         accountIdentifier: String,
         account: Account,
         startDate: String,
         endDate: String
-    ): Single<VWBaseResponse<VWScheduledTransactionsResponse?>?>
+    ): Single<VWBaseResponse<VWScheduledTransactionsResponse>>
 }

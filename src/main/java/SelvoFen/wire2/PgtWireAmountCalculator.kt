@@ -67,7 +67,7 @@ class PgtWireAmountCalculator(val presenter: InternationalWireAmountInfoPagePres
         }
 
     private fun InternationalWireInfo.saveWireInfo() {
-        presenter.setInternationalWireInfo(this);
+        presenter.internationalWireInfo = this
     }
 
     private fun BigDecimal.roundDecimal() = this.setScale(4, RoundingMode.HALF_EVEN)

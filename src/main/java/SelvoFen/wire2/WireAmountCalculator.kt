@@ -71,7 +71,7 @@ class WireAmountCalculator(val presenter: InternationalWireAccountInfoPagePresen
         }
 
     private fun InternationalWireInfo.saveWireInfo() {
-        presenter.setInternationalWireInfo(this);
+        presenter.internationalWireInfo = this
     }
 
     private fun BigDecimal.roundDecimal() = this.setScale(4, RoundingMode.HALF_EVEN)

@@ -17,23 +17,23 @@ import retrofit2.http.PUT
  */
 interface ZellePreferenceApi {
     @GET("/gw/api/mbl/zelle-manage-preference/v1/accounts")
-    fun getZelleAccounts(): Single<ResponseDto<ZellePrefOuterAccountResponse?>?>
+    fun getZelleAccounts(): Single<ResponseDto<ZellePrefOuterAccountResponse>>
 
     @GET("/gw/api/mbl/zelle-manage-preference/v1/tokens")
-    fun getZelleTokens(): Single<ResponseDto<ZelleTokensPreferenceOuterResponse?>?>
+    fun getZelleTokens(): Single<ResponseDto<ZelleTokensPreferenceOuterResponse>>
 
     /**
      * Updates send the whole request object as the body and get back only the envelope.
      */
     @PUT("/gw/api/mbl/zelle-manage-preference/v1/accounts")
-    fun updateZelleAccounts(@Body zellePrefOuterUpdateAccountRequest: ZellePrefOuterUpdateAccountRequest): Single<ResponseDto<Void?>?>
+    fun updateZelleAccounts(@Body zellePrefOuterUpdateAccountRequest: ZellePrefOuterUpdateAccountRequest): Single<ResponseDto<Void>>
 
     @PUT("/gw/api/mbl/zelle-manage-preference/v1/tokens")
-    fun updateZelleTokens(@Body zellePrefUpdateTokenRequest: ZellePrefUpdateTokenRequest): Single<ResponseDto<Void?>?>
+    fun updateZelleTokens(@Body zellePrefUpdateTokenRequest: ZellePrefUpdateTokenRequest): Single<ResponseDto<Void>>
 
     /**
      * Un-enrolling is a DELETE with no body or parameters, and its reply has no payload.
      */
     @DELETE("/gw/api/mbl/zelle-manage-preference/v1/enrollment")
-    fun zelleUnEnroll(): Single<ResponseDto<Void?>?>
+    fun zelleUnEnroll(): Single<ResponseDto<Void>>
 }

@@ -36,7 +36,7 @@ data class ZelleScamAwarenessVideoDataModel(
                 videoServerUrl = this.videoServerUrl,
                 asset = assetAd ?: "",
                 assetAd = "",
-                caption = if (LocaleUtils.isSpanishDefault) {
+                caption = if (LocaleUtils.isSpanishDefault()) {
                     "$contentUrl/$captionEs"
                 } else {
                     "$contentUrl/$caption"
@@ -67,7 +67,7 @@ data class ZelleScamAwarenessVideoDataModel(
                 videoServerUrl = this.videoServerUrl,
                 asset = this.asset,
                 assetAd = "",
-                caption = if (LocaleUtils.isSpanishDefault) {
+                caption = if (LocaleUtils.isSpanishDefault()) {
                     "$contentUrl/$captionEs"
                 } else {
                     "$contentUrl/$caption"
@@ -85,7 +85,7 @@ data class ZelleScamAwarenessVideoDataModel(
     val esOrEnTileTitle: String
         get() {
             // Any non-English language prefers tileTitleEs; null or empty falls back to tileTitle.
-            return if (LocaleUtils.capitalizedLanguage != "English" &&
+            return if (LocaleUtils.getCapitalizedLanguage() != "English" &&
                 !tileTitleEs.isNullOrEmpty()
             ) {
                 tileTitleEs
@@ -97,7 +97,7 @@ data class ZelleScamAwarenessVideoDataModel(
     val esOrEnVideoTileTitle: String
         get() {
             // Same rule as esOrEnTileTitle, with videoTitleEs and videoTitle.
-            return if (LocaleUtils.capitalizedLanguage != "English" &&
+            return if (LocaleUtils.getCapitalizedLanguage() != "English" &&
                 !videoTitleEs.isNullOrEmpty()
             ) {
                 videoTitleEs

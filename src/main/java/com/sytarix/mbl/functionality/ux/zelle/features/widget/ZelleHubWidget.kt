@@ -134,7 +134,7 @@ class ZelleHubWidget : ZelleWidget() {
 
         // If no hub widget is placed, the broadcast is dropped, including super.onReceive. As a
         // result, the base update handling and handleWidgetUpdate do not run either.
-        if (!allWidgetIds.isNullOrEmpty()) {
+        if (allWidgetIds != null && allWidgetIds.isNotEmpty()) {
             // Jump to activity based on which item was selected
             if (intent.action.equals(listItemSelectAction)) {
                 // 0 opens send money and any other value opens request money. A missing extra

@@ -18,9 +18,9 @@ data class ZellePromoAEMContent(
 
     private fun dateToDisplayDate(date: String): String {
         val formatter =
-            if (LocaleUtils.isSpanishDefault)
+            if (LocaleUtils.isSpanishDefault())
                 // Spanish uses its own day 'de' month 'de' year pattern with the full month name.
-                DateTimeFormatter.ofPattern("d 'de' MMMM 'de' uuuu", LocaleUtils.defaultLocale)
+                DateTimeFormatter.ofPattern("d 'de' MMMM 'de' uuuu", LocaleUtils.getDefaultLocale())
             else
                 DateUtils.getLongMonthDayYearFormatter()
         // The text must match isoOffsetFormatter, or parsing throws. Only the date part reaches

@@ -11,7 +11,7 @@ import com.sytarix.mbl.functionality.ux.account.acls.data.model.eligibility.Elig
 abstract class ACLSAccount(val account: Account) {
 
     abstract fun isAclsEligibleAccount(): Boolean
-    abstract val asTransferDestination: ACLSTransferDestination
+    abstract fun getAsTransferDestination(): ACLSTransferDestination
 
     /**
      * Both the display rule for the account and the subclass rule must pass.

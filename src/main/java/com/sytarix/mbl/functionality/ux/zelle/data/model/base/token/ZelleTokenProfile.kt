@@ -10,9 +10,11 @@ interface ZelleTokenProfile : ZelleTokenBase {
     val profileType: String?
 
     fun extractZelleRecipientToken(): ZelleRecipientToken =
-        ZelleRecipientToken(
-            tokenType,
+        // The profile carries no active flag, so the legacy token's is left unset.
+        ZelleRecipientToken.create(
             token,
+            tokenType,
+            null,
             verified,
             profileType,
         )
