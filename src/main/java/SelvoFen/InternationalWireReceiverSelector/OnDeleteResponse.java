@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
+import SelvoFen.externaltransfer.otpflow.WireTransferPresenterDefaults;
 import kotlin.collections.CollectionsKt;
 import retrofit2.Response;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.errors.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 

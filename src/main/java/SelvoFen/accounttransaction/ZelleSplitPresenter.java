@@ -34,7 +34,7 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
-import com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsFragment;
+import SelvoFen.zelleterms.ZelleTermsFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.logging5.LogListener;
-import SelvoFen.logging5.Logger;
+import SelvoFen.logging.Logger;
 
 import android.content.Context;
 

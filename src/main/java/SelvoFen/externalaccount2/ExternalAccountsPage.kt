@@ -2,7 +2,7 @@ package SelvoFen.externalaccount2
 
 import SelvoFen.AclsPayment.AclsPaymentDataHolder
 import SelvoFen.gs.BasePage
-import SelvoFen.pagedata.PageData
+import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer3;
 
 import SelvoFen.HI.L;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.externaltransferapi.ExternalTransferActivityService;
 import SelvoFen.externaltransferouterapi.ExternalTransferOuterActivityService;
 import org.jetbrains.annotations.NotNull;

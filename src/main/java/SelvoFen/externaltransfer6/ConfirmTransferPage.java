@@ -12,7 +12,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.transfer3.IraContributionEditFragment;
-import SelvoFen.transferform.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 

@@ -19,7 +19,7 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.tracking.AnalyticsTracker;
-import SelvoFen.transferservice.EditTransferAction;
+import SelvoFen.externaltransfer10.EditTransferAction;
 import SelvoFen.transferservice.TransferServiceAction;
 import SelvoFen.widgets.BottomSheetDialogs;
 

@@ -1,6 +1,6 @@
 package SelvoFen.internaltransfer5;
 
-import SelvoFen.transferapi.InternalTransferApi;
+import SelvoFen.internaltransfer2.InternalTransferApi;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

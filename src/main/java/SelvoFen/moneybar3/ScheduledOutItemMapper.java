@@ -18,7 +18,7 @@ import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.tiles2.FeatureTile;
 import SelvoFen.virtualwallet.VirtualWalletContract;
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.paymenthistory.PaymentHistoryMapper;
 
 import android.graphics.drawable.Drawable;

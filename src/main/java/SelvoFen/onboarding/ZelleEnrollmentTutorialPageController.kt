@@ -12,7 +12,7 @@ import SelvoFen.Plugins.Plugin
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.navigation.PageData
 import SelvoFen.analytics.ZelleDeeplink
-import SelvoFen.zelleflow.ZelleEligibility
+import SelvoFen.zelle8.ZelleEligibility
 import SelvoFen.customtabs.CustomBrowserTabs
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.zelle14.ZelleLink
@@ -27,7 +27,7 @@ import SelvoFen.zelle.phoneselect.PhoneSelectFragment
 import SelvoFen.zelle15.ZelleHubFragment
 import SelvoFen.pncpay.checklist.OnboardingChecklistFragment
 import SelvoFen.tutorial.PageItem
-import SelvoFen.zelle.ZelleUtils
+import SelvoFen.zelle14.ZelleUtils
 
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus

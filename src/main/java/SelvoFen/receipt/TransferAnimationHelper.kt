@@ -2,7 +2,7 @@ package SelvoFen.receipt
 
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.animation.TransferAnimatedDrawable
-import SelvoFen.mobileaccept.FrameImageBinding
+import SelvoFen.mobileaccept.databinding.FrameImageBinding
 import SelvoFen.theme2.getColorAttr
 import com.sytarix.mbl.android.module.uicomponents.R
 import android.animation.ValueAnimator

@@ -18,7 +18,7 @@ import SelvoFen.savingsrules.SavingsRuleDialogScreen;
 import SelvoFen.savingsrules.SavingsRuleTransferContract;
 import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment.Listener;
-import SelvoFen.services.TransferService;
+import SelvoFen.transfers2.TransferService;
 import SelvoFen.session.SessionProvider;
 import SelvoFen.viewholder2.InternalTransferViewHolder;
 import SelvoFen.viewholder2.PlaceholderViewHolder;

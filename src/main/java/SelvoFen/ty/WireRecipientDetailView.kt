@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.hy.ManageRecipientsPage
 import SelvoFen.payee2.PayeeViewModelProvider
-import SelvoFen.kr.WireRecipientSuccessBinding
+import SelvoFen.binding3.WireRecipientSuccessBinding
 import SelvoFen.transfer3.TransferLandingFragment
 
 import android.content.Context

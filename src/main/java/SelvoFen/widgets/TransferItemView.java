@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.V1.d;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.TransferItemBinding;
-import SelvoFen.a11y.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 
 import android.annotation.TargetApi;
 import android.content.Context;

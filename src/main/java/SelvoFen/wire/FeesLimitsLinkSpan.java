@@ -3,7 +3,7 @@ package SelvoFen.wire;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.Jp.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.widgets.GenericDialog;
 import javax.annotation.Nonnull;
 

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.Jp.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import javax.annotation.Nonnull;
 
 import android.text.TextPaint;

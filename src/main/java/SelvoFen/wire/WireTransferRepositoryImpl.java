@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.StringCompanionObject;
-import SelvoFen.intlwireapi.BankServiceDefaultsKt;
+import SelvoFen.bank.BankServiceDefaultsKt;
 import SelvoFen.bank.InternationalWireService;
 import kotlin.Pair;
 import kotlin.TuplesKt;

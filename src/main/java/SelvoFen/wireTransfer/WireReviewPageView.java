@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import androidx.annotation.StringRes;
 import SelvoFen.binding3.WireReviewConfirmationItemBinding;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.colors.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.imagespan.SpannableTextKt;

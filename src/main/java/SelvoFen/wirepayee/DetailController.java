@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import SelvoFen.addpayee.AddPayeeControllerKt;
+import SelvoFen.payee2.AddPayeeControllerKt;
 import SelvoFen.payee2.PayeeFlow;
 import SelvoFen.payee2.PayeeStepHandler;
 import SelvoFen.payee3.PayeeAddressViewModel;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
 import SelvoFen.gs.BasePage;
 import SelvoFen.pagedata.PageBundle;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.wiretransfer.DefaultWireTransferRepository;
 
 import android.content.Context;

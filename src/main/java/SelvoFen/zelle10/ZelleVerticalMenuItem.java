@@ -2,7 +2,7 @@ package SelvoFen.zelle10;
 
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import androidx.core.content.ContextCompat;
-import SelvoFen.graphics.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;

@@ -26,7 +26,7 @@ import SelvoFen.zelleauth.ZelleAuthScreen;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.zellestate.ZelleStateStore;
+import SelvoFen.zelle5.ZelleStateStore;
 import SelvoFen.zelle.enrollment3.TokenService;
 import SelvoFen.zelle.enrollment3.ZelleEnrollmentTokensServiceImpl;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
@@ -87,6 +87,11 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     public ZelleDeepLink() {
         // Mask 1 sets bit 0, so the key passed on becomes ScreenKey.ZELLE.
         this(null, 1, null);
+    }
+
+    /** The payload this deep link was opened with (set through setPayload). */
+    public final ZelleDeepLinkData getDeepLinkData() {
+        return getPayload();
     }
 
     // Runs once the landing navigation completes, so the session marks this deep link handled only

@@ -14,7 +14,7 @@ import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.session.SessionStorage;
 import kotlin.text.StringsKt;
-import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 import SelvoFen.zelle14.ZelleUtils;
 

@@ -13,6 +13,11 @@ public class ZelleNotice {
         this.text = text;
     }
 
+    /** The notice text, as the hub screens show it. */
+    public String getMessage() {
+        return text;
+    }
+
     public Integer getCode() {
         return code;
     }

@@ -21,7 +21,7 @@ import kotlin.properties.ObservableProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
-import SelvoFen.zellepreferences.ZellePreferenceDefaultsKt;
+import SelvoFen.zelle.preferences.ZellePreferenceDefaultsKt;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.zelle.preferences.ZelleRepository;
 

@@ -6,7 +6,7 @@ import SelvoFen.aem.AemService;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.databinding.OffersEarnMoneyBinding;
+import SelvoFen.binding3.OffersEarnMoneyBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.util.LocaleUtils;
+import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.util.TextFormatter;
 import SelvoFen.zelleoffers.ZellePromoOffersPage;
 

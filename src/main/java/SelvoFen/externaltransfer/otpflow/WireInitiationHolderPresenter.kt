@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.authflow.PingAuthUtils
-import SelvoFen.config.AppConfig
+import SelvoFen.config4.AppConfig
 import SelvoFen.debitcard.DebitPinPage
 import SelvoFen.debitpin2.DebitCardPinPage
 import SelvoFen.device4.DeviceSession
@@ -17,7 +17,7 @@ import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.navigation.PageDataUtils
 import SelvoFen.visibility.ResultListener
-import SelvoFen.predisclosure.WirePreDisclosurePageController
+import SelvoFen.wire.predisclosure.WirePreDisclosurePageController
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.resources.ResourceUtils
 import SelvoFen.routes.TransfersRoute

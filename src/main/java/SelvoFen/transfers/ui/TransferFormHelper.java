@@ -12,7 +12,7 @@ import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accordion2.AccordionState;
-import SelvoFen.accordion.BasicAccordionItem;
+import SelvoFen.accordion2.BasicAccordionItem;
 import SelvoFen.accordion2.ItemConsumer;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.accountselector.DropdownAccountRow;

@@ -6,7 +6,7 @@ import SelvoFen.Helpers.TextFormatter;
 import kotlin.Unit;
 import androidx.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.accordion.SelectableAccordionItem;
+import SelvoFen.accordion2.SelectableAccordionItem;
 import SelvoFen.animation.RotatingArcDrawable;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;

@@ -5,7 +5,7 @@ import SelvoFen.observable.Observer2
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.payee2.PayeeStep
-import SelvoFen.wire.payeeflow.PayeeViewModelProvider
+import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.binding3.WirePayeeBankAccountBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.form.TextField

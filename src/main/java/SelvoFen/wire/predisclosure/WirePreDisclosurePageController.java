@@ -36,7 +36,7 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.customtabs.FileUtils;
-import SelvoFen.utils.PhoneUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.externaltransfer.otpflow.WireTransferFragment;

@@ -3,7 +3,7 @@ package SelvoFen.wiretransfer.recipientdetail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.databinding.WireRecipientDetailsBinding;
+import SelvoFen.binding3.WireRecipientDetailsBinding;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableViewDefaults;
 

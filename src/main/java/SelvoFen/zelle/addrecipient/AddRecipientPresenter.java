@@ -2,7 +2,7 @@ package SelvoFen.zelle.addrecipient;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.zelleeligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;

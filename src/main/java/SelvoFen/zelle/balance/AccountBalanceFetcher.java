@@ -3,7 +3,7 @@ package SelvoFen.zelle.balance;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.zellesend.ZelleBalanceApi;
+import SelvoFen.zelle.send.ZelleBalanceApi;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.confirmation;
 
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsdata.ZelleDeeplink;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.ZelleDeeplink;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;

@@ -4,7 +4,7 @@ import SelvoFen.accountdetail.AccountUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.cachemanager.CacheManager;
 import SelvoFen.zelle8.ZelleEligibility;

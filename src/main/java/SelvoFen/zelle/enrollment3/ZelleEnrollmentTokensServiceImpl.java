@@ -2,7 +2,7 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.enrollment.EnrollmentSettings;
+import SelvoFen.zelle.enrollment.EnrollmentSettings;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;

@@ -8,7 +8,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
-import SelvoFen.a11y.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewholder2.TextViewHolder;
 

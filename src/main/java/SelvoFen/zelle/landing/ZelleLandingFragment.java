@@ -22,7 +22,7 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.zelle.ZelleDeepLinkApiErrorData;
+import SelvoFen.zelle27.ZelleDeepLinkApiErrorData;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

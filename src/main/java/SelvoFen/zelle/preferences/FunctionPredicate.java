@@ -34,7 +34,7 @@ public final class FunctionPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        // The result comes entirely from TabRemovalAction.matchesFilter.
-        return ZellePreferencePresenter.TabRemovalAction.matchesFilter(this.function, obj);
+        // The result comes entirely from TabRemovalAction.testFilter.
+        return TabRemovalAction.testFilter(this.function, obj);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.zellepreferences.ZellePreferenceDefaultsKt;
+import SelvoFen.zelle.preferences.ZellePreferenceDefaultsKt;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.zelle.preferences.ZelleRepository;
 import SelvoFen.zelle.preferences3.ZellePreferencesFragment;

@@ -9,7 +9,7 @@ import SelvoFen.zelle.addrecipient.AddRecipientFragment;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.binding3.ZelleSelectRecipientAccessContactsBinding;
-import SelvoFen.databinding.ZelleSelectRecipientBinding;
+import SelvoFen.binding3.ZelleSelectRecipientBinding;
 import SelvoFen.binding3.ZelleSelectRecipientToggleGroupsBinding;
 import SelvoFen.binding3.ZelleSuggestedContactsBinding;
 import SelvoFen.transfer5.AlertDialogView;

@@ -7,7 +7,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ZelleDeeplink;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.databinding.ZelleSafeUseAlertBinding;
+import SelvoFen.binding3.ZelleSafeUseAlertBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -15,7 +15,7 @@ import SelvoFen.logging.Logger;
 import SelvoFen.zelle.enrollment3.TokenServiceFactory;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.zelle7.ZelleProcessFragment;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleResponder;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.model.transfer;
 
 import androidx.annotation.NonNull;
 import SelvoFen.flow.FlowController;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.ys.FlowNavigator;
 import SelvoFen.flow.PageNavigator;
 import SelvoFen.initiator.FlowInitiatorSupport;
 import SelvoFen.transfer.TransferController;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.model.transfer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.balance.BalanceStore;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.ys.FlowNavigator;
 import SelvoFen.profile.UserProfile;
 
 import com.sytarix.mbl.android.module.models.navigation.HubFlowModel;

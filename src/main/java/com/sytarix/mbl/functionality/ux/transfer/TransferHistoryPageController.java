@@ -35,7 +35,7 @@ import com.sytarix.mbl.framework.ux.recyclerview.items.TransferListItem;
 import com.sytarix.mbl.framework.ux.recyclerview.viewholders.FooterViewHolder;
 import com.sytarix.mbl.framework.ux.recyclerview.viewholders.TransferViewHolder;
 import com.sytarix.mbl.functionality.model.ControllerState;
-import com.sytarix.mbl.functionality.model.CurrencyFormatter;
+import SelvoFen.util.CurrencyFormatter;
 import com.sytarix.mbl.functionality.model.IraTransfer;
 import com.sytarix.mbl.functionality.model.TransferState;
 import com.sytarix.mbl.functionality.model.transfer.TransferItem;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.AppComponents;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;

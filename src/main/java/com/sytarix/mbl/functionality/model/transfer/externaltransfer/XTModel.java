@@ -195,6 +195,14 @@ public class XTModel {
         return transactionId;
     }
 
+    /**
+     * The transaction id under the name the OTP screens send it as (the reference of the
+     * transaction under risk review).
+     */
+    public String getReferenceId() {
+        return transactionId;
+    }
+
     public ExternalTransfersLoginResponse getXtLoginResponse() {
         return xtLoginResponse;
     }

@@ -15,7 +15,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.FormatUtils;
 import com.sytarix.mbl.framework.ux.navigation.NavigationManager;
 import com.sytarix.mbl.functionality.common.AmountFormatter;
-import com.sytarix.mbl.functionality.common.zelle.ZelleRecipient;
+import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 import com.sytarix.mbl.functionality.common.zelle.ZelleRequest;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleResponder;
 import com.sytarix.mbl.functionality.ux.zelle.hub.ZelleHubScreen;

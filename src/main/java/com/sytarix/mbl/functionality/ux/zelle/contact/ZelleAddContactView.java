@@ -26,7 +26,7 @@ import com.sytarix.mbl.framework.ux.components.Dialog2.DialogBuilder;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.common.ServiceError;
 import com.sytarix.mbl.functionality.common.zelle.Transaction;
-import com.sytarix.mbl.functionality.common.errors.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.ux.zelle.amount.ZelleAmountScreen;
 
 import java.util.ArrayList;

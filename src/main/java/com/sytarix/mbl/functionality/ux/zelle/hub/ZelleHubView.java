@@ -40,7 +40,7 @@ import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import SelvoFen.viewholders.BaseViewHolder;
 import SelvoFen.spendingbudget2.ListItem;
 import com.sytarix.mbl.functionality.common.ServiceError;
-import com.sytarix.mbl.functionality.common.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.common.zelle.SplitRequest;
 import com.sytarix.mbl.functionality.common.zelle.Transaction;
 import com.sytarix.mbl.functionality.common.zelle.ZelleEvent;

@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.util.PhoneNumberFormatter;
 import com.sytarix.mbl.framework.ux.components.CriteriaComponents;
 import com.sytarix.mbl.framework.ux.components.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
-import com.sytarix.mbl.functionality.data.CurrencyFormatter;
+import SelvoFen.util.CurrencyFormatter;
 import com.sytarix.mbl.functionality.data.zelle.ChipModel;
 import com.sytarix.mbl.functionality.data.zelle.ZelleTransaction;
 

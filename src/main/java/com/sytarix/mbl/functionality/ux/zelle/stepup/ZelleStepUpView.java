@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.AnimatorUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.Animation.AnimatorUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.framework.ux.layouts.PinEntryLayout;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.functionality.common.ServiceError;
-import com.sytarix.mbl.functionality.common.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.ux.zelle.terms.ZelleTermsContract.Presenter;
 import com.sytarix.mbl.functionality.ux.zelle.terms.ZelleTermsContract.View2;
 

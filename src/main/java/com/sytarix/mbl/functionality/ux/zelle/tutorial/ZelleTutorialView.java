@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.util.MathUtils;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.functionality.ux.zelle.tutorial.ZelleTutorialContract.Presenter;

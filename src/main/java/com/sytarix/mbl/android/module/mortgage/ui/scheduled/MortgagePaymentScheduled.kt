@@ -2,10 +2,10 @@ package com.sytarix.mbl.android.module.mortgage.ui.scheduled
 
 import SelvoFen.analytics.AnalyticsTracker
 import SelvoFen.mortgage4.MortgagePaymentBinding
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.events3.Event
 import SelvoFen.events3.Listener
-import SelvoFen.format.DisplayFormatter
+import SelvoFen.payments4.DisplayFormatter
 import SelvoFen.fragment.MortgageFragment
 import SelvoFen.dialog2.DialogListener
 import SelvoFen.routes.MortgageRoute

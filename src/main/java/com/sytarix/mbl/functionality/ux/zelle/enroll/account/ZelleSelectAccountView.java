@@ -21,7 +21,7 @@ import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.functionality.data.ServiceError;
 import com.sytarix.mbl.android.module.models.account.model.Account;
-import com.sytarix.mbl.functionality.data.errors.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.data.zelle.EnrollAccount;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 import com.sytarix.mbl.functionality.ux.zelle.enroll.account.model.AccountItem;

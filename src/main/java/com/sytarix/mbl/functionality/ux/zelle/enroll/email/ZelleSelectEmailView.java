@@ -26,7 +26,7 @@ import com.sytarix.mbl.functionality.model.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.model.zelle.DifferentInstitution;
 import com.sytarix.mbl.functionality.model.zelle.EnrollmentContact;
 import com.sytarix.mbl.functionality.model.ServiceError;
-import com.sytarix.mbl.functionality.model.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.ux.zelle.enroll.email.items.EmailItem;
 import com.sytarix.mbl.functionality.ux.zelle.enroll.email.viewholders.EmailViewHolder;
 import com.sytarix.mbl.functionality.ux.zelle.verify.email.VerifyEmailScreen;

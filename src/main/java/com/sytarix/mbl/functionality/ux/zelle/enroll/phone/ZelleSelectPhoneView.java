@@ -24,7 +24,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.functionality.core.ServiceError;
-import com.sytarix.mbl.functionality.core.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.core.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.core.zelle.DifferentInstitution;
 import com.sytarix.mbl.functionality.core.zelle.EnrollmentContact;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.functionality.common.CurrencyFormatter;
+import SelvoFen.util.CurrencyFormatter;
 import com.sytarix.mbl.functionality.common.zelle.SplitRequest;
 import com.sytarix.mbl.functionality.common.zelle.ZelleEvent;
 import com.sytarix.mbl.functionality.ux.zelle.activity.viewholders.BaseZelleActivityViewHolder;

@@ -24,7 +24,7 @@ import SelvoFen.viewholders.BaseViewHolder;
 import SelvoFen.spendingbudget2.ListItem;
 import com.sytarix.mbl.functionality.common.ServiceError;
 import com.sytarix.mbl.android.module.models.account.model.Account;
-import com.sytarix.mbl.functionality.common.errors.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 import com.sytarix.mbl.functionality.ux.zelle.preferences.account.items.PreferencesAccountItem;
 import com.sytarix.mbl.functionality.ux.zelle.preferences.account.viewholders.PreferencesAccountViewHolder;

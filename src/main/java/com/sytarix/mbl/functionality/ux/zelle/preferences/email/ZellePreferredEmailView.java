@@ -28,7 +28,7 @@ import com.sytarix.mbl.functionality.core.ServiceError;
 import com.sytarix.mbl.functionality.core.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.core.zelle.DifferentInstitution;
 import com.sytarix.mbl.functionality.core.zelle.EnrollmentContact;
-import com.sytarix.mbl.functionality.core.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.ux.zelle.preferences.email.items.PreferredEmailItem;
 import com.sytarix.mbl.functionality.ux.zelle.preferences.email.viewholders.PreferredEmailViewHolder;
 import com.sytarix.mbl.functionality.ux.zelle.verify.email.VerifyEmailScreen;

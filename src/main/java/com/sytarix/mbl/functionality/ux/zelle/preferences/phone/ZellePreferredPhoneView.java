@@ -23,7 +23,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
 import com.sytarix.mbl.functionality.common.ServiceError;
-import com.sytarix.mbl.functionality.common.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.common.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.common.zelle.DifferentInstitution;
 import com.sytarix.mbl.functionality.common.zelle.EnrollmentContact;

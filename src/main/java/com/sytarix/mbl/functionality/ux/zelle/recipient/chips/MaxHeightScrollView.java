@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 
 public class MaxHeightScrollView extends NestedScrollView {
 

@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.CircularImageView;
 import SelvoFen.adapter.BaseViewHolder;
-import com.sytarix.mbl.functionality.model.zelle.group.ZelleGroup;
+import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.ZelleGroup;
 
 public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup>
 {

@@ -28,7 +28,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import SelvoFen.viewholders.BaseViewHolder;
 import SelvoFen.spendingbudget2.ListItem;
-import com.sytarix.mbl.functionality.data.CurrencyFormatter;
+import SelvoFen.util.CurrencyFormatter;
 import com.sytarix.mbl.functionality.data.account.AccountInfo;
 import com.sytarix.mbl.functionality.data.zelle.ChipModel;
 import com.sytarix.mbl.functionality.data.zelle.SplitPayee;

@@ -17,14 +17,14 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.session.SessionManager;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.common.ServiceError;
 import com.sytarix.mbl.functionality.common.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.common.zelle.DifferentInstitution;
-import com.sytarix.mbl.functionality.common.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.ux.zelle.enroll.account.EnrollAccountScreen;
 import com.sytarix.mbl.functionality.ux.zelle.verify.email.ZelleVerifyEmailContract.Presenter;
 import com.sytarix.mbl.functionality.ux.zelle.verify.email.ZelleVerifyEmailContract.View2;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.sytarix.mbl.framework.utils.ViewUtils;
 import SelvoFen.adapter.BaseViewHolder;
-import com.sytarix.mbl.functionality.common.CurrencyFormatter;
+import SelvoFen.util.CurrencyFormatter;
 import com.sytarix.mbl.functionality.ux.zelle.confirmation.split.model.ResponderData;
 
 /**

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.data.repository.eligibility
 import SelvoFen.network6.ApiFactory
 import SelvoFen.zelle25.ZelleEnrollmentStatus
 import SelvoFen.zelle25.ZelleStatusStore
-import SelvoFen.zellestate.ZelleStateStore
+import SelvoFen.zelle5.ZelleStateStore
 
 import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus
 import com.sytarix.mbl.functionality.ux.zelle.data.api.ZelleApi

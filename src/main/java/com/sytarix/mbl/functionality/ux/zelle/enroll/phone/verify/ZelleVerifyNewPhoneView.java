@@ -21,7 +21,7 @@ import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.model.ServiceError;
-import com.sytarix.mbl.functionality.model.error.ErrorDialogs;
+import SelvoFen.errordialog.ErrorDialogs;
 import com.sytarix.mbl.functionality.model.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.model.zelle.DifferentInstitution;
 

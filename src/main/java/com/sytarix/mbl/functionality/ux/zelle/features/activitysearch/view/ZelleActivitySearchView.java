@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activitysearch.view;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.Helpers.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.ColorInt;

@@ -21,7 +21,7 @@ import SelvoFen.recipient.RecipientPageData;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.token.ZelleTokenStatus;
+import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleTokenStatus;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.adapter.BaseViewHolder;
-import com.sytarix.mbl.functionality.core.account.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 
 public class PreferencesAccountViewHolder extends BaseViewHolder
 {

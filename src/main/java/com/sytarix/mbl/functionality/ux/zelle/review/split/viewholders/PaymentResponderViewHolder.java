@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import SelvoFen.adapter.BaseViewHolder;
-import com.sytarix.mbl.functionality.data.CurrencyFormatter;
+import SelvoFen.util.CurrencyFormatter;
 import com.sytarix.mbl.functionality.data.zelle.ChipModel;
 import com.sytarix.mbl.functionality.data.account.AccountInfo;
 import com.sytarix.mbl.functionality.ux.zelle.review.split.model.SplitPaymentItem;

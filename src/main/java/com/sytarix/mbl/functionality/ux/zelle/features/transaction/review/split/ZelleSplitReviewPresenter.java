@@ -7,7 +7,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.zelle7.ZelleProcessFragment;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleResponder;

@@ -5,7 +5,7 @@ import SelvoFen.form.TextField
 import SelvoFen.wirepayee.DetailController
 import SelvoFen.payee3.PayeeAddressViewModel
 import SelvoFen.payee2.PayeeStep
-import SelvoFen.payeeflow.PayeeViewModelProvider
+import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.rules.StringRule
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.pages.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.realtimeverification.RealtimeVerificationMfaService;
 import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
 
