@@ -55,14 +55,14 @@ public abstract class ZelleActivitySearchRequest {
             final String toDate
     ) {
         return new AutoValue_ZelleActivitySearchRequest(
-                direction,
                 firstName,
-                fromDate,
-                maxAmount,
-                minAmount,
                 lastName,
-                memo,
-                toDate);
+                direction,
+                minAmount,
+                maxAmount,
+                fromDate,
+                toDate,
+                memo);
     }
 
     public static TypeAdapter<ZelleActivitySearchRequest> typeAdapter(Gson gson) {

@@ -25,7 +25,7 @@ public abstract class ZelleChangeActiveToken {
     public static ZelleChangeActiveToken create(
             @Nullable ZelleRequestToken activateToken,
             @Nullable ZelleRequestToken deactivateToken) {
-        return new AutoValue_ZelleChangeActiveToken(activateToken, deactivateToken);
+        return new AutoValue_ZelleChangeActiveToken(deactivateToken, activateToken);
     }
 
     public static TypeAdapter<ZelleChangeActiveToken> typeAdapter(Gson gson) {

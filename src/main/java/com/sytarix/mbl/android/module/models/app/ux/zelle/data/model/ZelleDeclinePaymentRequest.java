@@ -24,7 +24,7 @@ public abstract class ZelleDeclinePaymentRequest {
     public static ZelleDeclinePaymentRequest create(
             String closedMemo,
             String paymentRequestId) {
-        return new AutoValue_ZelleDeclinePaymentRequest(closedMemo, paymentRequestId);
+        return new AutoValue_ZelleDeclinePaymentRequest(paymentRequestId, closedMemo);
     }
 
     public static TypeAdapter<ZelleDeclinePaymentRequest> typeAdapter(Gson gson) {

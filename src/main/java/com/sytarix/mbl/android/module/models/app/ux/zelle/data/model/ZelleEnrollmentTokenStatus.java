@@ -38,7 +38,7 @@ public abstract class ZelleEnrollmentTokenStatus {
             String message,
             String statusCode,
             String tokenType) {
-        return new AutoValue_ZelleEnrollmentTokenStatus(message, statusCode, tokenType);
+        return new AutoValue_ZelleEnrollmentTokenStatus(tokenType, statusCode, message);
     }
 
     public static TypeAdapter<ZelleEnrollmentTokenStatus> typeAdapter(Gson gson) {
