@@ -1,6 +1,6 @@
 package SelvoFen.Schedule;
 
-import SelvoFen.Calendar.CalendarDay;
+import SelvoFen.calendar.CalendarDay;
 import SelvoFen.Calendar.CalendarItem;
 
 /**

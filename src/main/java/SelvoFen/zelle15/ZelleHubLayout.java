@@ -213,7 +213,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
         menuBar = binding.menuBar;
         messageText = binding.titleText;
 
-        binding.v();
+        binding.executePendingBindings();
 
         adapter = new ZelleActivityAdapter();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

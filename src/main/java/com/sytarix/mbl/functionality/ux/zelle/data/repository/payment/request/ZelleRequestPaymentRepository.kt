@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.request
 
-import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
+import SelvoFen.registry.Registry
 import SelvoFen.logging.Logger2
 import SelvoFen.zelle14.ZelleUtils
 
@@ -23,10 +23,10 @@ class ZelleRequestPaymentRepository @JvmOverloads constructor(
     }
 
     override val paymentRequestRegistry =
-        object : CancelOption<ZelleRequestPaymentRequest.Body>() {}
+        object : Registry<ZelleRequestPaymentRequest.Body>() {}
 
     override val paymentResponseRegistry =
-        object : CancelOption<List<ZelleRequestPaymentResponse.Body>>() {}
+        object : Registry<List<ZelleRequestPaymentResponse.Body>>() {}
 
     override fun createPaymentRequestBody(zelleTransactionData: ZelleTransactionData): ZelleRequestPaymentRequest.Body {
         // Builds one payload per responder, in list order, from each responder's token and amount.

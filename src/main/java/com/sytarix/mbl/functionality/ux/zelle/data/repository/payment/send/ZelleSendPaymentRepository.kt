@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.send
 
-import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
+import SelvoFen.registry.Registry
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.send.ZelleSendPaymentRequest
@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 // The default core relies entirely on the interface's default implementations.
 class ZelleSendPaymentRepository @JvmOverloads constructor(override val zelleRepositoryCore: ZelleRepositoryCore = object : ZelleRepositoryCore {}) :
     ZellePaymentRepository<ZelleSendPaymentRequest.Body, ZelleSendPaymentResponse.Body>(zelleRepositoryCore) {
-    override val paymentRequestRegistry: CancelOption<ZelleSendPaymentRequest.Body> =
-        object : CancelOption<ZelleSendPaymentRequest.Body>() {}
-    override val paymentResponseRegistry: CancelOption<ZelleSendPaymentResponse.Body> =
-        object : CancelOption<ZelleSendPaymentResponse.Body>() {}
+    override val paymentRequestRegistry: Registry<ZelleSendPaymentRequest.Body> =
+        object : Registry<ZelleSendPaymentRequest.Body>() {}
+    override val paymentResponseRegistry: Registry<ZelleSendPaymentResponse.Body> =
+        object : Registry<ZelleSendPaymentResponse.Body>() {}
 
     override fun createPaymentRequestBody(zelleTransactionData: ZelleTransactionData): ZelleSendPaymentRequest.Body {
         // The transfer amount and selected account must be set before this call, or the assertions
