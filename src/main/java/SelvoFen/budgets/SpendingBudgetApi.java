@@ -52,7 +52,7 @@ public interface SpendingBudgetApi {
      * @return the budget details
      */
     @NotNull
-    Single<VWBudgetDetails> createBudget2(
+    Single<VWBudgetDetails> createBudget(
             @NotNull final String customerId,
             @NotNull final VWCreateBudgetRequest vwCreateBudgetRequest
     );
@@ -96,7 +96,7 @@ public interface SpendingBudgetApi {
      * @return Response contains spending and budget details.
      */
     @NotNull
-    Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> getSpendingAndBudgets2(
+    Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> getSpendingAndBudgets(
             @NotNull String customerId,
             @Nullable String accountId,
             @Nullable String categoryId,
@@ -115,7 +115,7 @@ public interface SpendingBudgetApi {
      * @return Spending details response.
      */
     @NotNull
-    Single<VWBaseResponse<VWSpendingDetailsResponse>> getSpendingDetails2(
+    Single<VWBaseResponse<VWSpendingDetailsResponse>> getSpendingDetails(
             @NotNull String customerId,
             @Nullable String accountId,
             @Nullable String categoryId,

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 // Uses the remote API when useRemoteApi is set, otherwise the local interactor.
-public final class SpendingBudgetRepositoryImpl implements SpendingBudgetRepository {
+public final class SpendingBudgetRepositoryImpl implements SpendingBudgetApi {
 
     /**
      * Every remote endpoint goes through executeCall with a call object that captures its

@@ -176,9 +176,9 @@ public final class LcmServiceHandler {
     // callback receives the response data.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<PreferencesResponse>> subscribePreferences(@NotNull String accountIdentification, @NotNull Consumer<PreferencesResponse> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(accountIdentification, "accountIdentification");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(accountIdentification, "accountIdentification");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<PreferencesResponse>> observer = fetchPreferences(accountIdentification).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PreferencesResponseObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -201,10 +201,10 @@ public final class LcmServiceHandler {
     // A response reporting errors reaches the error callback instead of the success callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> subscribePaymentControlSummary(@NotNull String mdmContractIdentifier, @NotNull String transactionCategory, @NotNull Consumer<LCMPaymentControlSummary> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(transactionCategory, "transactionCategory");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(transactionCategory, "transactionCategory");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> observer = fetchPaymentControlSummary(mdmContractIdentifier, transactionCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PaymentControlSummaryObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -218,8 +218,8 @@ public final class LcmServiceHandler {
     // before calling it.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> subscribeEligibleAccounts(@NotNull Consumer<Void> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> observer = fetchEligibleAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EligibleAccountsObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -235,9 +235,9 @@ public final class LcmServiceHandler {
     // error callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> subscribeIncomingDeposits(@NotNull String mdmContractIdentifier, @NotNull Consumer<List<LCMIncomingDepositsByTransactionDate>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> observer = fetchIncomingDeposits(mdmContractIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new IncomingDepositsObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -251,9 +251,9 @@ public final class LcmServiceHandler {
     // the error callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> subscribeDashboardSummary(@NotNull String mdmContractIdentifier, @NotNull Consumer<LCMDashboardSummary> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> observer = fetchDashboardSummary(mdmContractIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardSummaryObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -267,10 +267,10 @@ public final class LcmServiceHandler {
     // the error callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> subscribeOverdraftFeeTransactions(@NotNull String mdmContractIdentifier, @NotNull String fromDate, @NotNull Consumer<LCMDashboardOverdraftFeeTransactions> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(fromDate, "fromDate");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> observer = fetchOverdraftFeeTransactions(mdmContractIdentifier, fromDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new OverdraftFeeObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -335,9 +335,9 @@ public final class LcmServiceHandler {
     // list text.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeUpdatePreferences(@NotNull PreferencesRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(requestBody, "requestBody");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = updatePreferences(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PreferencesUpdateObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -353,10 +353,10 @@ public final class LcmServiceHandler {
     // the success callback.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeDecisionedTransactions(@NotNull String mdmContractIdentifier, @NotNull DecisionedTransactionsRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(requestBody, "requestBody");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = postDecisionedTransactions(mdmContractIdentifier, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DecisionedTransactionsObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;
@@ -366,10 +366,10 @@ public final class LcmServiceHandler {
     // decisioned variant.
     @NotNull
     public final DisposableSingleObserver<ResponseDto<Void>> subscribeReviewableTransactions(@NotNull String mdmContractIdentifier, @NotNull ReviewableTransactionsRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
-        Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
-        Intrinsics.p(requestBody, "requestBody");
-        Intrinsics.p(successConsumer, "successConsumer");
-        Intrinsics.p(errorConsumer, "errorConsumer");
+        Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        Intrinsics.checkNotNullParameter(successConsumer, "successConsumer");
+        Intrinsics.checkNotNullParameter(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<Void>> observer = postReviewableTransactions(mdmContractIdentifier, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new VoidResponseObserver(successConsumer, errorConsumer));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return observer;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lowcashmode6.LcmOnboardingApi;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.util.Consumer;
+import androidx.core.util.Consumer;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMExtraTimeTutorialFTU;

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.util.Consumer;
+import androidx.core.util.Consumer;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMViewedTutorialSummary;

@@ -3,7 +3,7 @@ package SelvoFen.lowcashmode;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.logging.Logger;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.util.Consumer;
+import androidx.core.util.Consumer;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMViewedTutorialSummary;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.barchart.component;
 
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.BarChartComponentBinding;

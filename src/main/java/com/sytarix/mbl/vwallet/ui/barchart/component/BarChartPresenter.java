@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.barchart.component;
 
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -13,7 +13,7 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ui.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 
 import android.animation.Animator;
 import android.content.Context;

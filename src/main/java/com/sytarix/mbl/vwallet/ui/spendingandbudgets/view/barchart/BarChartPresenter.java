@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 import SelvoFen.annotation.Marker;
 import androidx.annotation.NonNull;
 import SelvoFen.analytics.SpendingBudgetsEvent;

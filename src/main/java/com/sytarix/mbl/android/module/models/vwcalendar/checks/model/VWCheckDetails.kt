@@ -26,7 +26,7 @@ data class VWCheckDetails
         return PageDataUtils.isPageDataBundle(this)
     }
 
-    override fun generateGlassboxTrackingMap(): Map<*, *> {
+    override fun generateGlassboxTrackingMap(): Map<String, Any> {
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 

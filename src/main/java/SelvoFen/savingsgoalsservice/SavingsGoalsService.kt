@@ -1,4 +1,4 @@
-package SelvoFen.savingsgoals3
+package SelvoFen.savingsgoalsservice
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Every call takes the account ID under the same key name.
  */
-interface SavingsGoalsApi {
+interface SavingsGoalsService {
     /**
      * These must be compile-time constants because they are used inside annotation arguments.
      */
