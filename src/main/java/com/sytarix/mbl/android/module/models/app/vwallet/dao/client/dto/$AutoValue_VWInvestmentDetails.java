@@ -1,0 +1,142 @@
+package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import java.time.OffsetDateTime;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.math.BigDecimal;
+
+abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
+  private final String accountDescription;
+
+  private final BigDecimal amount;
+
+  private final String frequency;
+
+  private final String frequencyDescription;
+
+  private final String status;
+
+  private final OffsetDateTime date;
+
+  private final String scheduledTransactionType;
+
+  $AutoValue_VWInvestmentDetails(
+      @Nullable String accountDescription,
+      BigDecimal amount,
+      String frequency,
+      String frequencyDescription,
+      String status,
+      @Nullable OffsetDateTime date,
+      @Nullable String scheduledTransactionType) {
+    this.accountDescription = accountDescription;
+    if (amount == null) {
+      throw new NullPointerException("Null amount");
+    }
+    this.amount = amount;
+    if (frequency == null) {
+      throw new NullPointerException("Null frequency");
+    }
+    this.frequency = frequency;
+    if (frequencyDescription == null) {
+      throw new NullPointerException("Null frequencyDescription");
+    }
+    this.frequencyDescription = frequencyDescription;
+    if (status == null) {
+      throw new NullPointerException("Null status");
+    }
+    this.status = status;
+    this.date = date;
+    this.scheduledTransactionType = scheduledTransactionType;
+  }
+
+  @Nullable
+  @Override
+  public String accountDescription() {
+    return accountDescription;
+  }
+
+  @Override
+  public BigDecimal amount() {
+    return amount;
+  }
+
+  @Override
+  public String frequency() {
+    return frequency;
+  }
+
+  @Override
+  public String frequencyDescription() {
+    return frequencyDescription;
+  }
+
+  @Override
+  public String status() {
+    return status;
+  }
+
+  @Nullable
+  @Override
+  public OffsetDateTime date() {
+    return date;
+  }
+
+  @Nullable
+  @Override
+  public String scheduledTransactionType() {
+    return scheduledTransactionType;
+  }
+
+  @Override
+  public String toString() {
+    return "VWInvestmentDetails{"
+         + "accountDescription=" + accountDescription + ", "
+         + "amount=" + amount + ", "
+         + "frequency=" + frequency + ", "
+         + "frequencyDescription=" + frequencyDescription + ", "
+         + "status=" + status + ", "
+         + "date=" + date + ", "
+         + "scheduledTransactionType=" + scheduledTransactionType
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof VWInvestmentDetails) {
+      VWInvestmentDetails that = (VWInvestmentDetails) o;
+      return (this.accountDescription == null ? that.accountDescription() == null : this.accountDescription.equals(that.accountDescription()))
+          && this.amount.equals(that.amount())
+          && this.frequency.equals(that.frequency())
+          && this.frequencyDescription.equals(that.frequencyDescription())
+          && this.status.equals(that.status())
+          && (this.date == null ? that.date() == null : this.date.equals(that.date()))
+          && (this.scheduledTransactionType == null ? that.scheduledTransactionType() == null : this.scheduledTransactionType.equals(that.scheduledTransactionType()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (accountDescription == null) ? 0 : accountDescription.hashCode();
+    h$ *= 1000003;
+    h$ ^= amount.hashCode();
+    h$ *= 1000003;
+    h$ ^= frequency.hashCode();
+    h$ *= 1000003;
+    h$ ^= frequencyDescription.hashCode();
+    h$ *= 1000003;
+    h$ ^= status.hashCode();
+    h$ *= 1000003;
+    h$ ^= (date == null) ? 0 : date.hashCode();
+    h$ *= 1000003;
+    h$ ^= (scheduledTransactionType == null) ? 0 : scheduledTransactionType.hashCode();
+    return h$;
+  }
+}
