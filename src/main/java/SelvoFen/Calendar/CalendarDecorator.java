@@ -16,7 +16,7 @@ import SelvoFen.Schedule.ScheduleFilter;
 import SelvoFen.Schedule.ScheduleItem;
 import SelvoFen.Schedule.Combinations;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.calendar2.CalendarDay;
+import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar2.CalendarItem;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.theme2.ThemeUtilsKt;

@@ -50,9 +50,9 @@ public class CategoryAdapter extends GoalsAdapter<CategorySelectionItem> impleme
         public void bind(final int position) {
             final boolean isBindingValid = binding != null;
             final boolean isListenerValid = mListener != null;
-            final boolean isItemValid = k0.get(position) != null;
+            final boolean isItemValid = items.get(position) != null;
 
-            final CategorySelectionItem item = k0.get(position);
+            final CategorySelectionItem item = items.get(position);
             final boolean isCategoryValid = item != null && item.getCategory() != null;
             final boolean isCategoryNameValid = isCategoryValid && !TextUtils.isEmpty(item.getCategory().getCategory().displayName());
 
@@ -87,7 +87,7 @@ public class CategoryAdapter extends GoalsAdapter<CategorySelectionItem> impleme
          */
         public final void onCategoryClicked(CategorySelectionItem item, final View v) {
             if (item.isEnabled()) {
-                for (final CategorySelectionItem i : k0) {
+                for (final CategorySelectionItem i : items) {
                     i.setSelected(false);
                 }
                 item.setSelected(true);
@@ -106,13 +106,13 @@ public class CategoryAdapter extends GoalsAdapter<CategorySelectionItem> impleme
      * through it.
      */
     public CategoryAdapter(@NonNull List<CategorySelectionItem> items, CategorySelectionListener listener) {
-        this.k0.addAll(items);
+        this.items.addAll(items);
         mListener = listener;
     }
 
     @Override
     public void clearSelections() {
-        for (final CategorySelectionItem item : k0) {
+        for (final CategorySelectionItem item : items) {
             item.setSelected(false);
         }
 
@@ -129,7 +129,7 @@ public class CategoryAdapter extends GoalsAdapter<CategorySelectionItem> impleme
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Only CategoryViewHolder rows are bound, and an empty list binds nothing.
-        if (holder instanceof CategoryViewHolder && k0 != null && !k0.isEmpty()) {
+        if (holder instanceof CategoryViewHolder && items != null && !items.isEmpty()) {
             ((CategoryViewHolder) holder).bind(position);
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoals2;
 
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.adapter.GoalsAdapter;
+import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import androidx.annotation.NonNull;

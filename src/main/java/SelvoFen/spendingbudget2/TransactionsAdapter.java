@@ -3,7 +3,7 @@ package SelvoFen.spendingbudget2;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.SbTransactionsItemBinding;
-import SelvoFen.goals.GoalsAdapter;
+import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewCompat;
 

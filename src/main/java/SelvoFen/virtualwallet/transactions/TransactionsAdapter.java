@@ -99,7 +99,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
      * Transactions are inserted after the header at index 1. A null list only updates the header
      * count, to null.
      */
-    public final void setItems(@Nullable final List<? extends ItemType> items) {
+    public final void setItems(@Nullable final List<ItemType> items) {
         this.items = items;
         if (items != null) {
             this.insertItems(1, (List)items);
@@ -115,9 +115,9 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
 
     @Override
     public int getItemViewType(final int position) {
-        // itemList holds the header plus the transactions, so each entry's kind selects the view
+        // the base list holds the header plus the transactions, so each entry's kind selects the view
         // type.
-        return ((ItemType)this.itemList.get(position)).getKind();
+        return ((ItemType)super.items.get(position)).getKind();
     }
 
     @Nullable
@@ -174,7 +174,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is taken at the holder's adapter position, while the background below uses the
         // position argument.
-        final Object value = this.itemList.get(holder.getAdapterPosition());
+        final Object value = super.items.get(holder.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         final ItemType item = (ItemType)value;
         switch (holder.getItemViewType()) {
@@ -186,7 +186,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
                 }
                 final View itemView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                this.applyItemBackground(itemView, position, this.itemList.size());
+                this.applyItemBackground(itemView, position, super.items.size());
                 ((DateViewHolder)holder).bindDate((DateItem)item);
                 break;
             }
@@ -198,7 +198,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
                 }
                 final View itemView2 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                this.applyItemBackground(itemView2, position, this.itemList.size());
+                this.applyItemBackground(itemView2, position, super.items.size());
                 ((PostedTransactionViewHolder)holder).bindPostedTransaction((PostedTransactionItem)item);
                 ((PostedTransactionViewHolder)holder).bindMoreOptions((PostedTransactionItem)item, () -> {
                     notifyTransactionLongPressed(this, item);
@@ -217,7 +217,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
     public static final void onHolderClick(final TransactionsAdapter transactionsAdapter, final PostedTransactionViewHolder postedTransactionViewHolder, final View view) {
         Intrinsics.checkNotNullParameter(transactionsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(postedTransactionViewHolder, "$holder");
-        transactionsAdapter.presenter.onTransactionLongPressed((ItemType)transactionsAdapter.itemList.get(postedTransactionViewHolder.getAdapterPosition()));
+        transactionsAdapter.presenter.onTransactionLongPressed((ItemType)((GoalsAdapter<ItemType>) transactionsAdapter).items.get(postedTransactionViewHolder.getAdapterPosition()));
     }
 
     public static final void notifyTransactionSelected(final TransactionsAdapter transactionsAdapter, final ItemType itemType) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.lowcashmode;
 
-import SelvoFen.lowcashmode.PaymentControlTransaction;
+import SelvoFen.lowcashmode3.DispositionDetails;
 import SelvoFen.navigation.PageData;
 
 import java.math.BigDecimal;
@@ -18,8 +18,8 @@ public class LCMPaymentControlReviewSummary implements PageData {
     private BigDecimal startingAvailableBalance;
     private BigDecimal endingAvailableBalance;
     private BigDecimal returnFee;
-    private List<PaymentControlTransaction> paidList;
-    private List<PaymentControlTransaction> returnedList;
+    private List<DispositionDetails> paidList;
+    private List<DispositionDetails> returnedList;
     private BigDecimal smarterPointsThreshold;
     private long countDownTimeLeft;
 
@@ -59,7 +59,7 @@ public class LCMPaymentControlReviewSummary implements PageData {
      * The list is stored by reference and may be null. The getter hands back the same instance, so
      * changes through either side are shared.
      */
-    public void setPaidList(List<PaymentControlTransaction> paidList) {
+    public void setPaidList(List<DispositionDetails> paidList) {
         this.paidList = paidList;
     }
 
@@ -67,7 +67,7 @@ public class LCMPaymentControlReviewSummary implements PageData {
         this.returnFee = returnFee;
     }
 
-    public void setReturnedList(List<PaymentControlTransaction> returnedList) {
+    public void setReturnedList(List<DispositionDetails> returnedList) {
         this.returnedList = returnedList;
     }
 
@@ -95,7 +95,7 @@ public class LCMPaymentControlReviewSummary implements PageData {
         return mdmContractId;
     }
 
-    public List<PaymentControlTransaction> getPaidList() {
+    public List<DispositionDetails> getPaidList() {
         return paidList;
     }
 
@@ -103,7 +103,7 @@ public class LCMPaymentControlReviewSummary implements PageData {
         return returnFee;
     }
 
-    public List<PaymentControlTransaction> getReturnedList() {
+    public List<DispositionDetails> getReturnedList() {
         return returnedList;
     }
 

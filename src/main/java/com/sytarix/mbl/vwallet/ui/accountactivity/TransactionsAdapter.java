@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
 import SelvoFen.V1.d;
-import SelvoFen.adapter.GoalsAdapter;
+import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.items.VWTransactionItem;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.vwactivity.DateViewHolder;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal.view.edit;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
-import SelvoFen.adapter.GoalsAdapter;
+import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.savingsgoals2.SavingsGoalsActions;
 import SelvoFen.savingsgoals2.SavingsGoalsAdapter;
 import SelvoFen.moneybar3.MoneyBarAdapter;

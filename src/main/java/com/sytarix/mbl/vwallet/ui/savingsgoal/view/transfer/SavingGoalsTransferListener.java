@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
-import SelvoFen.adapter.GoalsAdapter;
+import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
 import SelvoFen.ActionItems.ItemType;

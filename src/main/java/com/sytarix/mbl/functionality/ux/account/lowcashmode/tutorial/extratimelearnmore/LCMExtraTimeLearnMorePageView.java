@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.extratimel
 
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmExtraTimeLearnMoreBinding;
-import SelvoFen.logout.DismissOnLogoutDialog;
+import SelvoFen.logout2.DismissOnLogoutDialog;
 
 import android.content.Context;
 import android.util.AttributeSet;

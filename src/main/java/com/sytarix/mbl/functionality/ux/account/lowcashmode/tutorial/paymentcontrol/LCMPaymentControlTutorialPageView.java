@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcon
 import SelvoFen.accessibility.ThemeColors;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmTutorialViewBinding;
-import SelvoFen.logout.DismissOnLogoutDialog;
+import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.routes.LowCashTutorialRoute;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.tracking.AnalyticsTracker;
