@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
-import SelvoFen.datetime.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;

@@ -1,6 +1,6 @@
 package SelvoFen.payday;
 
-import SelvoFen.utils.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.vwallet.AccountState;
 import androidx.annotation.NonNull;

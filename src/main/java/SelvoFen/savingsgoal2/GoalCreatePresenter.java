@@ -4,7 +4,7 @@ import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.SavingsGoalsEvent;
-import SelvoFen.datetime.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
 import SelvoFen.adobeanalytics.AdobeAnalytics;

@@ -1,7 +1,7 @@
 package SelvoFen.spendingbudgets3;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.dates.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.gs.BasePage;
 import SelvoFen.analytics.SpendingBudgetsEvent;

@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudgets3;
 
-import SelvoFen.dates.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.vwallet.SelectionCache;
 import javax.annotation.Nonnull;
 import SelvoFen.budgets.SpendingBudgetApi;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.ui.dangerday;
 
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.dates.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.binding3.DangerBannerBinding;
 import SelvoFen.gs.NavigationEngine;

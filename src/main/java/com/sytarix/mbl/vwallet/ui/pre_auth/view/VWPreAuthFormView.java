@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.RequiresApi;
 import SelvoFen.binding3.PreAuthFormBinding;
-import SelvoFen.dates.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 
 import android.content.Context;
 import android.os.Build;

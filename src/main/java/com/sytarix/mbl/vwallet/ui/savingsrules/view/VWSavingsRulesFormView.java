@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import SelvoFen.callbacks.Action;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.SavingsRulesFormBinding;
-import SelvoFen.helpers.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ui.AnimationUtil;

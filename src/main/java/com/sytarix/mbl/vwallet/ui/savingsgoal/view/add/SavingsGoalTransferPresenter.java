@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal.view.add;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.tracking.AnalyticsTracker;
-import SelvoFen.common.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.SavingsGoals.AddMoneyModel;
 import SelvoFen.SavingsGoals.TransferSummary;

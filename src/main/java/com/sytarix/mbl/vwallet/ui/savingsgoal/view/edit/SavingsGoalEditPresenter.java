@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.edit;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.dates.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;

@@ -15,7 +15,7 @@ import SelvoFen.binding3.GoalTileTransferBinding;
 import SelvoFen.binding3.VwSgTransferLimitInfoDialogBodyBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.dialog.InfotipCard;
-import SelvoFen.formatting.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoal.SavingsGoalListAdapter;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.dangerday
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.databinding.DangerDayBinding;
-import SelvoFen.formatters.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

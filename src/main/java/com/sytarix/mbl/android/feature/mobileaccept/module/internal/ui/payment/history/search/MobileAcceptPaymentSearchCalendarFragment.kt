@@ -18,7 +18,7 @@ import SelvoFen.datefilter.DateFilterType
 import SelvoFen.datefilter.DayLabelFormatter
 import SelvoFen.colors.ColorResources
 import SelvoFen.mobileaccept.databinding.MobileAcceptBaseBinding
-import SelvoFen.dates.DateUtils
+import SelvoFen.Helpers.DateUtils
 import SelvoFen.mobileacceptcalendar.CalendarDayDecorator
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule
