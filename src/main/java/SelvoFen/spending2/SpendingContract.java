@@ -1,6 +1,6 @@
 package SelvoFen.spending2;
 
-import SelvoFen.yt.ItemType;
+import SelvoFen.ActionItems.ItemType;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;
 

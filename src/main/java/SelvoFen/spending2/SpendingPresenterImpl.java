@@ -6,7 +6,7 @@ import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.routes.SpendingBudgetsRoute;
 import SelvoFen.Np.LocaleUtils;
-import SelvoFen.yt.ItemType;
+import SelvoFen.ActionItems.ItemType;
 import SelvoFen.spending.SpendingPresenter;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.hG.AlertActivity;

@@ -160,7 +160,7 @@ public class SpendingBudgetsPresenter extends SpendingPresenter
     }
 
     @Override
-    public void updateCategory(String transactionId, long transactionAmount, int transactionCategory, LocalDate date) {
+    public void onCategoryChanged(String transactionId, long transactionAmount, int transactionCategory, LocalDate date) {
         CategoryPickerArgs pickerArgs = buildCategoryList(categories);
         // With no categories loaded (null or empty), the picker is not opened and an unavailable
         // error is shown.

@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudgets3;
 
-import SelvoFen.yt.ItemType;
+import SelvoFen.ActionItems.ItemType;
 import SelvoFen.activity.DateActivity;
 import SelvoFen.activity.DatedFlagActivity;
 

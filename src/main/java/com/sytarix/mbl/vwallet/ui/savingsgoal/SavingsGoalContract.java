@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal;
 
 import SelvoFen.SavingsGoal.GoalViewHolder;
-import SelvoFen.yt.ItemType;
+import SelvoFen.ActionItems.ItemType;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.app.vwallet.widget.SavingsGoalPageData;

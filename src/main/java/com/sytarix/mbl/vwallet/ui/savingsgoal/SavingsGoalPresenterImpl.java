@@ -5,7 +5,7 @@ import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
 import javax.annotation.Nonnull;
 import SelvoFen.SavingsGoal.GoalViewHolder;
-import SelvoFen.yt.ItemType;
+import SelvoFen.ActionItems.ItemType;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
