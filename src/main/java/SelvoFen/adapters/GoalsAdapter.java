@@ -22,6 +22,11 @@ public abstract class GoalsAdapter<T> extends RecyclerView.Adapter<RecyclerView.
         return items.size();
     }
 
+    @NonNull
+    public List<T> getItems() {
+        return items;
+    }
+
     /**
      * Replaces the rows. Callers notify the change themselves.
      */
