@@ -125,6 +125,139 @@ abstract class $AutoValue_VWCalendarDayEvent extends VWCalendarDayEvent {
   }
 
   @Override
+  public VWCalendarDayEvent.Builder toBuilder() {
+    return new Builder(this);
+  }
+
+  static class Builder extends VWCalendarDayEvent.Builder {
+    private String bankHoliday;
+    private VWTransaction totalIn;
+    private VWTransaction totalOut;
+    private VWTransaction scheduledOut;
+    private VWTransaction creditCard;
+    private VWTransaction unScheduledBill;
+    private Boolean dangerDay;
+    private VWStudentEvent studentEvent;
+    private String creditCardStatement;
+    private VWTransaction savingsGoal;
+
+    Builder() {
+    }
+
+    private Builder(VWCalendarDayEvent source) {
+      this.bankHoliday = source.bankHoliday();
+      this.totalIn = source.totalIn();
+      this.totalOut = source.totalOut();
+      this.scheduledOut = source.scheduledOut();
+      this.creditCard = source.creditCard();
+      this.unScheduledBill = source.unScheduledBill();
+      this.dangerDay = source.dangerDay();
+      this.studentEvent = source.studentEvent();
+      this.creditCardStatement = source.creditCardStatement();
+      this.savingsGoal = source.savingsGoal();
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder bankHoliday(String bankHoliday) {
+      this.bankHoliday = bankHoliday;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder totalIn(VWTransaction totalIn) {
+      this.totalIn = totalIn;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder totalOut(VWTransaction totalOut) {
+      this.totalOut = totalOut;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder scheduledOut(VWTransaction scheduledOut) {
+      this.scheduledOut = scheduledOut;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder creditCard(VWTransaction creditCard) {
+      this.creditCard = creditCard;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder unScheduledBill(VWTransaction unScheduledBill) {
+      this.unScheduledBill = unScheduledBill;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder dangerDay(Boolean dangerDay) {
+      this.dangerDay = dangerDay;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder studentEvent(VWStudentEvent studentEvent) {
+      this.studentEvent = studentEvent;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder creditCardStatement(String creditCardStatement) {
+      this.creditCardStatement = creditCardStatement;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent.Builder savingsGoal(VWTransaction savingsGoal) {
+      this.savingsGoal = savingsGoal;
+      return this;
+    }
+
+    @Override
+    public VWCalendarDayEvent build() {
+      String missing = "";
+      if (this.bankHoliday == null) {
+        missing += " bankHoliday";
+      }
+      if (this.totalIn == null) {
+        missing += " totalIn";
+      }
+      if (this.totalOut == null) {
+        missing += " totalOut";
+      }
+      if (this.scheduledOut == null) {
+        missing += " scheduledOut";
+      }
+      if (this.creditCard == null) {
+        missing += " creditCard";
+      }
+      if (this.unScheduledBill == null) {
+        missing += " unScheduledBill";
+      }
+      if (this.dangerDay == null) {
+        missing += " dangerDay";
+      }
+      if (this.studentEvent == null) {
+        missing += " studentEvent";
+      }
+      if (this.creditCardStatement == null) {
+        missing += " creditCardStatement";
+      }
+      if (this.savingsGoal == null) {
+        missing += " savingsGoal";
+      }
+      if (!missing.isEmpty()) {
+        throw new IllegalStateException("Missing required properties:" + missing);
+      }
+      return new AutoValue_VWCalendarDayEvent(this.bankHoliday, this.totalIn, this.totalOut, this.scheduledOut, this.creditCard, this.unScheduledBill, this.dangerDay, this.studentEvent, this.creditCardStatement, this.savingsGoal);
+    }
+  }
+
+  @Override
   public String toString() {
     return "VWCalendarDayEvent{"
          + "bankHoliday=" + bankHoliday + ", "

@@ -23,7 +23,7 @@ final class AutoValue_CustomerPreferenceAlertCondition extends $AutoValue_Custom
       @Nullable String condition,
       @Nullable String name,
       @Nullable String value) {
-    super(condition, name, value);
+    super(name, value, condition);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<CustomerPreferenceAlertCondition> {

@@ -23,7 +23,7 @@ final class AutoValue_CustomerPreferenceChannel extends $AutoValue_CustomerPrefe
       boolean subscribed,
       @Nullable String contact,
       @Nullable List<Schedule> schedule) {
-    super(channelType, subscribed, contact, schedule);
+    super(contact, subscribed, channelType, schedule);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<CustomerPreferenceChannel> {

@@ -23,7 +23,7 @@ final class AutoValue_CustomerPreferencesAlert extends $AutoValue_CustomerPrefer
       @Nullable String alertType,
       @Nullable String eventType,
       @Nullable List<CustomerPreferenceAlertCondition> conditions) {
-    super(alertType, eventType, conditions);
+    super(eventType, alertType, conditions);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<CustomerPreferencesAlert> {

@@ -30,7 +30,7 @@ final class AutoValue_CustomerPreferencesRequest extends $AutoValue_CustomerPref
       @Nullable String thresholdAmount,
       @Nullable String optIn,
       @Nullable List<ChannelUsagePreference> channelUsagePreferences) {
-    super(accountIdentification, category, type, thresholdAmount, optIn, channelUsagePreferences);
+    super(category, type, optIn, thresholdAmount, accountIdentification, channelUsagePreferences);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<CustomerPreferencesRequest> {

@@ -90,6 +90,97 @@ abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
   }
 
   @Override
+  public VWInvestmentDetails.Builder toBuilder() {
+    return new Builder(this);
+  }
+
+  static class Builder extends VWInvestmentDetails.Builder {
+    private String accountDescription;
+    private BigDecimal amount;
+    private String frequency;
+    private String frequencyDescription;
+    private String status;
+    private OffsetDateTime date;
+    private String scheduledTransactionType;
+
+    Builder() {
+    }
+
+    private Builder(VWInvestmentDetails source) {
+      this.accountDescription = source.accountDescription();
+      this.amount = source.amount();
+      this.frequency = source.frequency();
+      this.frequencyDescription = source.frequencyDescription();
+      this.status = source.status();
+      this.date = source.date();
+      this.scheduledTransactionType = source.scheduledTransactionType();
+    }
+
+    @Override
+    public VWInvestmentDetails.Builder accountDescription(@Nullable String accountDescription) {
+      this.accountDescription = accountDescription;
+      return this;
+    }
+
+    @Override
+    public VWInvestmentDetails.Builder amount(BigDecimal amount) {
+      this.amount = amount;
+      return this;
+    }
+
+    @Override
+    public VWInvestmentDetails.Builder frequency(String frequency) {
+      this.frequency = frequency;
+      return this;
+    }
+
+    @Override
+    public VWInvestmentDetails.Builder frequencyDescription(String frequencyDescription) {
+      this.frequencyDescription = frequencyDescription;
+      return this;
+    }
+
+    @Override
+    public VWInvestmentDetails.Builder status(String status) {
+      this.status = status;
+      return this;
+    }
+
+    @Override
+    public VWInvestmentDetails.Builder date(@Nullable OffsetDateTime date) {
+      this.date = date;
+      return this;
+    }
+
+    @Override
+    public VWInvestmentDetails.Builder scheduledTransactionType(@Nullable String scheduledTransactionType) {
+      this.scheduledTransactionType = scheduledTransactionType;
+      return this;
+    }
+
+    @Override
+    public VWInvestmentDetails build() {
+      String missing = "";
+      if (this.amount == null) {
+        missing += " amount";
+      }
+      if (this.frequency == null) {
+        missing += " frequency";
+      }
+      if (this.frequencyDescription == null) {
+        missing += " frequencyDescription";
+      }
+      if (this.status == null) {
+        missing += " status";
+      }
+      if (!missing.isEmpty()) {
+        throw new IllegalStateException("Missing required properties:" + missing);
+      }
+      return new AutoValue_VWInvestmentDetails(this.accountDescription, this.amount, this.frequency, this.frequencyDescription, this.status, this.date, this.scheduledTransactionType);
+    }
+  }
+
+  @Override
   public String toString() {
     return "VWInvestmentDetails{"
          + "accountDescription=" + accountDescription + ", "

@@ -6,6 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.math.BigDecimal;
 
 abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTransaction {
+  private final long transactionId;
+
   private final String accountType;
 
   private final BigDecimal amount;
@@ -24,11 +26,10 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
 
   private final String status;
 
-  private final long transactionId;
-
   private final String vendorCategoryId;
 
   $AutoValue_VWSpendingBudgetTransaction(
+      long transactionId,
       @Nullable String accountType,
       @Nullable BigDecimal amount,
       @Nullable String category,
@@ -38,8 +39,8 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
       @Nullable String pncCategoryId,
       @Nullable String postedDate,
       @Nullable String status,
-      long transactionId,
       @Nullable String vendorCategoryId) {
+    this.transactionId = transactionId;
     this.accountType = accountType;
     this.amount = amount;
     this.category = category;
@@ -49,8 +50,12 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
     this.pncCategoryId = pncCategoryId;
     this.postedDate = postedDate;
     this.status = status;
-    this.transactionId = transactionId;
     this.vendorCategoryId = vendorCategoryId;
+  }
+
+  @Override
+  public long transactionId() {
+    return transactionId;
   }
 
   @Nullable
@@ -107,11 +112,6 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
     return status;
   }
 
-  @Override
-  public long transactionId() {
-    return transactionId;
-  }
-
   @Nullable
   @Override
   public String vendorCategoryId() {
@@ -121,6 +121,7 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
   @Override
   public String toString() {
     return "VWSpendingBudgetTransaction{"
+         + "transactionId=" + transactionId + ", "
          + "accountType=" + accountType + ", "
          + "amount=" + amount + ", "
          + "category=" + category + ", "
@@ -130,7 +131,6 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
          + "pncCategoryId=" + pncCategoryId + ", "
          + "postedDate=" + postedDate + ", "
          + "status=" + status + ", "
-         + "transactionId=" + transactionId + ", "
          + "vendorCategoryId=" + vendorCategoryId
         + "}";
   }
@@ -142,7 +142,8 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
     }
     if (o instanceof VWSpendingBudgetTransaction) {
       VWSpendingBudgetTransaction that = (VWSpendingBudgetTransaction) o;
-      return (this.accountType == null ? that.accountType() == null : this.accountType.equals(that.accountType()))
+      return this.transactionId == that.transactionId()
+          && (this.accountType == null ? that.accountType() == null : this.accountType.equals(that.accountType()))
           && (this.amount == null ? that.amount() == null : this.amount.equals(that.amount()))
           && (this.category == null ? that.category() == null : this.category.equals(that.category()))
           && (this.debitCredit == null ? that.debitCredit() == null : this.debitCredit.equals(that.debitCredit()))
@@ -151,7 +152,6 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
           && (this.pncCategoryId == null ? that.pncCategoryId() == null : this.pncCategoryId.equals(that.pncCategoryId()))
           && (this.postedDate == null ? that.postedDate() == null : this.postedDate.equals(that.postedDate()))
           && (this.status == null ? that.status() == null : this.status.equals(that.status()))
-          && this.transactionId == that.transactionId()
           && (this.vendorCategoryId == null ? that.vendorCategoryId() == null : this.vendorCategoryId.equals(that.vendorCategoryId()));
     }
     return false;
@@ -160,6 +160,8 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
   @Override
   public int hashCode() {
     int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (int) ((transactionId >>> 32) ^ transactionId);
     h$ *= 1000003;
     h$ ^= (accountType == null) ? 0 : accountType.hashCode();
     h$ *= 1000003;
@@ -178,8 +180,6 @@ abstract class $AutoValue_VWSpendingBudgetTransaction extends VWSpendingBudgetTr
     h$ ^= (postedDate == null) ? 0 : postedDate.hashCode();
     h$ *= 1000003;
     h$ ^= (status == null) ? 0 : status.hashCode();
-    h$ *= 1000003;
-    h$ ^= (int) ((transactionId >>> 32) ^ transactionId);
     h$ *= 1000003;
     h$ ^= (vendorCategoryId == null) ? 0 : vendorCategoryId.hashCode();
     return h$;

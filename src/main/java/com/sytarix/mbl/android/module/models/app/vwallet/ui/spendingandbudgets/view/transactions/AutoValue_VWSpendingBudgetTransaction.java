@@ -16,6 +16,7 @@ import java.io.IOException;
 
 final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingBudgetTransaction {
   AutoValue_VWSpendingBudgetTransaction(
+      long transactionId,
       @Nullable String accountType,
       @Nullable BigDecimal amount,
       @Nullable String category,
@@ -25,13 +26,13 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
       @Nullable String pncCategoryId,
       @Nullable String postedDate,
       @Nullable String status,
-      long transactionId,
       @Nullable String vendorCategoryId) {
-    super(accountType, amount, category, debitCredit, description1, description2, pncCategoryId, postedDate, status, transactionId, vendorCategoryId);
+    super(transactionId, accountType, amount, category, debitCredit, description1, description2, pncCategoryId, postedDate, status, vendorCategoryId);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<VWSpendingBudgetTransaction> {
     private final Gson gson;
+    private volatile TypeAdapter<Long> transactionId_adapter;
     private volatile TypeAdapter<String> accountType_adapter;
     private volatile TypeAdapter<BigDecimal> amount_adapter;
     private volatile TypeAdapter<String> category_adapter;
@@ -41,7 +42,6 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
     private volatile TypeAdapter<String> pncCategoryId_adapter;
     private volatile TypeAdapter<String> postedDate_adapter;
     private volatile TypeAdapter<String> status_adapter;
-    private volatile TypeAdapter<Long> transactionId_adapter;
     private volatile TypeAdapter<String> vendorCategoryId_adapter;
 
     public GsonTypeAdapter(Gson gson) {
@@ -56,6 +56,12 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
         return;
       }
       jsonWriter.beginObject();
+      jsonWriter.name("transactionId");
+      TypeAdapter<Long> transactionId_adapter = this.transactionId_adapter;
+      if (transactionId_adapter == null) {
+        this.transactionId_adapter = transactionId_adapter = this.gson.getAdapter(Long.class);
+      }
+      transactionId_adapter.write(jsonWriter, object.transactionId());
       jsonWriter.name("accountType");
       if (object.accountType() == null) {
         jsonWriter.nullValue();
@@ -146,12 +152,6 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
         }
         status_adapter.write(jsonWriter, object.status());
       }
-      jsonWriter.name("transactionId");
-      TypeAdapter<Long> transactionId_adapter = this.transactionId_adapter;
-      if (transactionId_adapter == null) {
-        this.transactionId_adapter = transactionId_adapter = this.gson.getAdapter(Long.class);
-      }
-      transactionId_adapter.write(jsonWriter, object.transactionId());
       jsonWriter.name("vendorCategoryId");
       if (object.vendorCategoryId() == null) {
         jsonWriter.nullValue();
@@ -173,6 +173,7 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
         return null;
       }
       jsonReader.beginObject();
+      long transactionId = 0L;
       String accountType = null;
       BigDecimal amount = null;
       String category = null;
@@ -182,7 +183,6 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
       String pncCategoryId = null;
       String postedDate = null;
       String status = null;
-      long transactionId = 0L;
       String vendorCategoryId = null;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
@@ -191,6 +191,14 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
           continue;
         }
         switch (_name) {
+          case "transactionId": {
+            TypeAdapter<Long> transactionId_adapter = this.transactionId_adapter;
+            if (transactionId_adapter == null) {
+              this.transactionId_adapter = transactionId_adapter = this.gson.getAdapter(Long.class);
+            }
+            transactionId = transactionId_adapter.read(jsonReader);
+            break;
+          }
           case "accountType": {
             TypeAdapter<String> accountType_adapter = this.accountType_adapter;
             if (accountType_adapter == null) {
@@ -263,14 +271,6 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
             status = status_adapter.read(jsonReader);
             break;
           }
-          case "transactionId": {
-            TypeAdapter<Long> transactionId_adapter = this.transactionId_adapter;
-            if (transactionId_adapter == null) {
-              this.transactionId_adapter = transactionId_adapter = this.gson.getAdapter(Long.class);
-            }
-            transactionId = transactionId_adapter.read(jsonReader);
-            break;
-          }
           case "vendorCategoryId": {
             TypeAdapter<String> vendorCategoryId_adapter = this.vendorCategoryId_adapter;
             if (vendorCategoryId_adapter == null) {
@@ -285,7 +285,7 @@ final class AutoValue_VWSpendingBudgetTransaction extends $AutoValue_VWSpendingB
         }
       }
       jsonReader.endObject();
-      return new AutoValue_VWSpendingBudgetTransaction(accountType, amount, category, debitCredit, description1, description2, pncCategoryId, postedDate, status, transactionId, vendorCategoryId);
+      return new AutoValue_VWSpendingBudgetTransaction(transactionId, accountType, amount, category, debitCredit, description1, description2, pncCategoryId, postedDate, status, vendorCategoryId);
     }
 
     @Override
