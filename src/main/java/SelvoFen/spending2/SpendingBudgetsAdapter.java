@@ -175,7 +175,7 @@ public class SpendingBudgetsAdapter extends GoalsAdapter<ItemType> implements Sp
                 break;
             case 8: // budget
                 if (holder instanceof CategoryViewHolder && item instanceof SpendingBudgetActivity)
-                { ((CategoryViewHolder)holder).bind((SpendingBudgetActivity) item);}
+                { ((CategoryViewHolder)holder).onBind((SpendingBudgetActivity) item);}
                 break;
 
             case 14: // no budget header

@@ -21,7 +21,7 @@ public class SubcategoryAdapter extends GoalsAdapter<SpendingBudgetActivity> {
         SpendingBudgetActivity spendingBudgetActivity = items.get(i);
         // Holders of any other type are left unbound.
         if (viewHolder instanceof CategoryViewHolder) {
-            ((CategoryViewHolder) viewHolder).bind(spendingBudgetActivity);
+            ((CategoryViewHolder) viewHolder).onBind(spendingBudgetActivity);
         }
     }
 

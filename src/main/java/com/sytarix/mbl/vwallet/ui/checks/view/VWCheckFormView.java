@@ -150,7 +150,7 @@ public class VWCheckFormView extends LinearLayout implements TextWatcher, VWSimp
     }
 
     @Override
-    public void onStateViewClicked(View v) {
+    public void onClick(View v) {
         v.requestFocus();
     }
 
