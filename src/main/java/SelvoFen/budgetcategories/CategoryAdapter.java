@@ -60,7 +60,7 @@ public class CategoryAdapter extends GoalsAdapter<CategorySelectionItem> impleme
                 binding.setItem(item.getCategory());
                 binding.setEnabled(item.isSelectable());
                 binding.setChecked(item.isEnabled());
-                binding.v();
+                binding.executePendingBindings();
 
                 binding.switchView.setTag(position);
                 binding.switchView.setChecked(item.isSelected());

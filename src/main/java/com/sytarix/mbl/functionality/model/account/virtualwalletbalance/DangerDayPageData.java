@@ -46,7 +46,7 @@ public abstract class DangerDayPageData implements PageData {
     }
 
     @Override
-    public Map<String, String> generateGlassboxTrackingMap() {
+    public Map<String, Object> generateGlassboxTrackingMap() {
         return GlassboxTracking.buildClassTrackingMap(this);
     }
 
