@@ -17,7 +17,7 @@ import SelvoFen.Schedule.ScheduleItem;
 import SelvoFen.Schedule.Combinations;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.calendar.CalendarDay;
-import SelvoFen.calendar2.CalendarItem;
+import SelvoFen.calendar.CalendarItem;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 

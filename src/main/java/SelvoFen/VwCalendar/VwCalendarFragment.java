@@ -12,7 +12,7 @@ import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.VwCalendarFullMonthBinding;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.calendar2.CalendarItem;
+import SelvoFen.calendar.CalendarItem;
 import SelvoFen.childcontainer.ChildContainerContract;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.history.DayItemFactory;

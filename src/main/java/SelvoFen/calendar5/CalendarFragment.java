@@ -10,7 +10,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.VwCalendar.VwCalendarFragment;
 import SelvoFen.binding3.VwCalendarTileBinding;
 import SelvoFen.calendar.CalendarEventsContract;
-import SelvoFen.calendaritem.CalendarItem;
+import SelvoFen.calendar.CalendarItem;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.gs.NavigationEngine;

@@ -1208,7 +1208,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
     /**
      * Callbacks from the add money view to its host.
      */
-    public interface ViewCallback {
+    public interface SavingGoalsCallback {
         void onResponse(VWSavingsGoalsResponse response);
 
         /**
