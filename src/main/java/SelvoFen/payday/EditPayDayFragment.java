@@ -6,8 +6,8 @@ import SelvoFen.binding3.EditPayDayBinding;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.payday.PayDayContract.PresenterV2;
-import SelvoFen.payday.PayDayContract.ViewV2;
+import SelvoFen.payday.PayDayContractV2.PresenterV2;
+import SelvoFen.payday.PayDayContractV2.ViewV2;
 import SelvoFen.routes.CalendarRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.model;
 
-import SelvoFen.codegen.ValueModel;
+import com.google.auto.value.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Holds one required VWPreAuthDetails and is passed around as PageData. Instances come only from
  * create or the Gson adapter.
  */
-@ValueModel
+@AutoValue
 public abstract class VWPreAuthData implements PageData {
 
     /**

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.ui.moneybar.model;
 
 import javax.annotation.Nullable;
-import SelvoFen.codegen.ValueModel;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalan
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoalsResponse;
 
-@ValueModel
+@AutoValue
 public abstract class VWMoneyBarResponse {
 
     /**
