@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.util.BooleanSupplier;
-import SelvoFen.apiprovider.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -3,8 +3,8 @@ package SelvoFen.dialogs;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
 import SelvoFen.analytics.BalanceTransferAction;
-import SelvoFen.cards.CardFormatter;
-import SelvoFen.cards.DeviceSecurity;
+import SelvoFen.pncpay12.CardFormatter;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.content.ContextCompat;
 
@@ -268,13 +268,13 @@ public class PaymentDialogs {
                                                      DialogInterface dialog, int which) {
         // The cast throws ClassCastException unless the dialog was built with a MainActivity as
         // its context.
-        DeviceSecurity.callSupport((MainActivity) context, CardFormatter.callNumberFor(tokenData.getPaymentCard()));
+        PncpayDeviceSecurity.callPhoneNumber((MainActivity) context, CardFormatter.callNumberFor(tokenData.getPaymentCard()));
     }
 
     public static void callSupportAfterSuspendFailure(Context context, PncpayWalletTokenData tokenData,
                                                       DialogInterface dialog, int which) {
         // Same cast rule as callSupportAfterResumeFailure: the context must be a MainActivity.
-        DeviceSecurity.callSupport((MainActivity) context, CardFormatter.callNumberFor(tokenData.getPaymentCard()));
+        PncpayDeviceSecurity.callPhoneNumber((MainActivity) context, CardFormatter.callNumberFor(tokenData.getPaymentCard()));
     }
 
     public static AlertDialog.Builder cardNotAvailableDialog(@NonNull Context context) {

@@ -19,7 +19,7 @@ public final class DisplayFormatter {
     public static final DisplayFormatter INSTANCE = new DisplayFormatter();
 
     @NotNull
-    public final String formatDate(@NotNull String date) {
+    public static String formatDate(@NotNull String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         // Empty input returns "" without parsing. Any other text must parse with DateUtils2's
         // date-time formatter, or the parse call fails.
@@ -28,14 +28,14 @@ public final class DisplayFormatter {
     }
 
     @NotNull
-    public final String formatCurrency(@NotNull BigDecimal availableBalance) {
+    public static String formatCurrency(@NotNull BigDecimal availableBalance) {
         Intrinsics.checkNotNullParameter(availableBalance, "availableBalance");
         // Always formats as US dollars in the US locale, whatever the account.
         return AmountFormatter.INSTANCE.formatAmount(availableBalance, Currency.getInstance("USD"), Locale.US);
     }
 
     @NotNull
-    public final String formatCurrentDate(@NotNull String dateFormat) {
+    public static String formatCurrentDate(@NotNull String dateFormat) {
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         // Today is taken in the America/New_York zone, not the device zone, so near midnight it
         // can differ from the local date.
@@ -43,7 +43,7 @@ public final class DisplayFormatter {
     }
 
     @NotNull
-    public final String formatAccountLabel(@NotNull String accountName, @NotNull String accountNumberLastFour) {
+    public static String formatAccountLabel(@NotNull String accountName, @NotNull String accountNumberLastFour) {
         Intrinsics.checkNotNullParameter(accountName, "accountName");
         Intrinsics.checkNotNullParameter(accountNumberLastFour, "accountNumberLastFour");
         // The label is the name, one space, then the masked form of the digits passed in.

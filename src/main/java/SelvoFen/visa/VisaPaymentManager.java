@@ -1,6 +1,6 @@
 package SelvoFen.visa;
 
-import SelvoFen.analytics.WalletEvent;
+import SelvoFen.analytics.PncPayEvent;
 import androidx.annotation.NonNull;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.device4.DeviceSession;
@@ -763,11 +763,11 @@ public class VisaPaymentManager {
                                     processRepersoFlowResponse(context, tokenData.getVProvisionedTokenID(), tokenData.getTokenKey(), initiateRepersoResponse);
                                 } catch (Exception exception) {
                                     Logger.tag(TAG).e(exception.fillInStackTrace(), "TOKEN_MIGRATION_FLOW: #invokeTokenRepersoFlowRequest(): REPERSO-FLOW FAILED TO: %s", exception.getMessage());
-                                    AnalyticsTracker.trackAction(WalletEvent.repersoFailureEvent(null));
+                                    AnalyticsTracker.trackAction(PncPayEvent.repersoFailureEvent(null));
                                 }
                             } else {
                                 Logger.tag(TAG).d("TOKEN_MIGRATION_FLOW: #invokeTokenRepersoFlowRequest(): REPERSO-FLOW FAILED TO: Local device-id [%s] and VISA device-id [%s] is not matching", visaPaymentSDK.getDeviceId(context), response.getDeviceId());
-                                AnalyticsTracker.trackAction(WalletEvent.repersoFailureEvent(null));
+                                AnalyticsTracker.trackAction(PncPayEvent.repersoFailureEvent(null));
                                 deleteTokenAndUnenrollCard(context, tokenData.getTokenKey());
                             }
                         }
@@ -776,7 +776,7 @@ public class VisaPaymentManager {
                     @Override
                     public void onError(Throwable e) {
                         Logger.tag(TAG).e(e.fillInStackTrace(), "TOKEN_MIGRATION_FLOW: #invokeTokenRepersoFlowRequest(): REPERSO-FLOW FAILED TO: %s", tokenData.getTokenKey().getTokenId());
-                        AnalyticsTracker.trackAction(WalletEvent.repersoFailureEvent(null));
+                        AnalyticsTracker.trackAction(PncPayEvent.repersoFailureEvent(null));
                     }
                 });
     }
@@ -934,13 +934,13 @@ public class VisaPaymentManager {
                                 @Override
                                 public void onSuccess(PncpayConfirmProvisioningResponse response) {
                                     Logger.tag(TAG).w("TOKEN_MIGRATION_FLOW: #processRepersoTokenRes(): REPERSO Ack SUCCESS TO: %s", tokenKey.getTokenId());
-                                    AnalyticsTracker.trackAction(WalletEvent.repersoEvent(null));
+                                    AnalyticsTracker.trackAction(PncPayEvent.repersoEvent(null));
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
                                     Logger.tag(TAG).e(e.fillInStackTrace(), "TOKEN_MIGRATION_FLOW: #processRepersoTokenRes(): REPERSO Ack FAILED TO: %s", tokenKey.getTokenId());
-                                    AnalyticsTracker.trackAction(WalletEvent.repersoFailureEvent(null));
+                                    AnalyticsTracker.trackAction(PncPayEvent.repersoFailureEvent(null));
                                 }
                             });
                 }
@@ -950,7 +950,7 @@ public class VisaPaymentManager {
                 // Any failure while processing or building the acknowledgement deletes the token
                 // and unenrolls its card. If it happens after setMigrated, the flag stays true.
                 Logger.tag(TAG).e(e.fillInStackTrace(), "TOKEN_MIGRATION_FLOW: #processRepersoTokenRes(): REPERSO PROCESS FAILED TO: %s", tokenKey.getTokenId());
-                AnalyticsTracker.trackAction(WalletEvent.repersoFailureEvent(null));
+                AnalyticsTracker.trackAction(PncPayEvent.repersoFailureEvent(null));
                 deleteTokenAndUnenrollCard(context, tokenKey);
             }
         }
@@ -992,7 +992,7 @@ public class VisaPaymentManager {
                         @Override
                         public void onError(Throwable e) {
                             Logger.tag(TAG).e(e.fillInStackTrace(), "TOKEN_MIGRATION_FLOW: #executeRepersoTokenRequest(): REPERSO FAILED TO: %s", tokenKey.getTokenId());
-                            AnalyticsTracker.trackAction(WalletEvent.repersoFailureEvent(null));
+                            AnalyticsTracker.trackAction(PncPayEvent.repersoFailureEvent(null));
                             deleteTokenAndUnenrollCard(context, tokenKey);
                         }
                     });

@@ -9,7 +9,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import SelvoFen.navigation.PageData;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.binding3.PncpayVisaCheckoutPageBinding;
 import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 import SelvoFen.pncpay.error.PncpayErrorHandler;
@@ -47,7 +47,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
 
     public PncpayVisaCheckoutPageBinding binding;
     public PageData paymentDetails;
-    public PncpayDialogs subscriptions = new PncpayDialogs();
+    public PaymentDialogs subscriptions = new PaymentDialogs();
 
     public ActionListener changeListener = null;
 
@@ -84,8 +84,8 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
      * subscriptions still being set, which onPause clears.
      */
     private void resetCheckoutState() {
-        PncpayDialogs pncpayDialogs = this.subscriptions;
-        pncpayDialogs.showDialog(PncpayDialogs.visaCheckoutErrorDialog(getContext(), null));
+        PaymentDialogs pncpayDialogs = this.subscriptions;
+        pncpayDialogs.showDialog(PaymentDialogs.visaCheckoutErrorDialog(getContext(), null));
         postCheckoutEvent();
     }
 

@@ -15,7 +15,7 @@ data class OuterPayeeAddress(
     /**
      * addressLine3 has no counterpart and is dropped; zipCode is returned for both zip5 and zip4.
      */
-    fun toPayeeAddress() = object : PayeeAddress {
+    fun toPayeeAddress() = object : PayeeAddress() {
         override fun address1() = addressLine1
         override fun address2() = addressLine2
         override fun city() = city

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.locator.repository
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import com.sytarix.mbl.android.module.models.app.model.locator.LocatorBranchDetailsDto
 import com.sytarix.mbl.android.module.models.app.model.locator.LocatorEditFilterServicesDto
 import com.sytarix.mbl.android.module.models.app.ux.locator.LocatorLocationsResponse

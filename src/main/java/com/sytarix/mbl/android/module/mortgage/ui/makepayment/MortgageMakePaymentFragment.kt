@@ -90,7 +90,7 @@ class MortgageMakePaymentFragment(
         observeViewModel()
 
         // Start date is today in year-month-day form.
-        getViewModel().startDate = DisplayFormatter.formatDate("yyyy-MM-dd")
+        getViewModel().startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd")
 
         binding.continueButton.setOnClickListener {
             val viewModel = getViewModel()
@@ -189,7 +189,7 @@ class MortgageMakePaymentFragment(
                     // When the view model reports a changed payment date, the row shows today's
                     // date in long form, following the "MMMM dd, yyyy" pattern.
                     binding.contentBinding.amountRow.titleView.text =
-                        DisplayFormatter.formatDate("MMMM dd, yyyy")
+                        DisplayFormatter.formatCurrentDate("MMMM dd, yyyy")
                 }
             }
             // Restores both selections from an AddPayment state and enables continue directly,
@@ -615,8 +615,8 @@ class MortgageMakePaymentFragment(
      * Builds the payment eval request for the selected from account
      */
     private fun createPaymentEvalParams(): PaymentEvalRequestParams = PaymentEvalRequestParams(
-        startDate = DisplayFormatter.formatDate("yyyy-MM-dd"),
-        endDate = DisplayFormatter.formatDate("yyyy-MM-dd"),
+        startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd"),
+        endDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd"),
         linkedAccountIndicator = accountsModel.linkedAccountIndicator,
         onusPayerContractIndentifier = selectedFromAccount.mdmContractIdentifier,
         mdmContractIdentifier = accountsModel.payeeMdmContractIdentifier,

@@ -18,7 +18,7 @@ import SelvoFen.mortgageviewmodel.TermsAndConditionsViewModel
 import SelvoFen.payment.PaymentOrderStatus.ErrorState
 import SelvoFen.shared.MortgageFragment
 import SelvoFen.routes.MortgageRoute
-import SelvoFen.formatting.DisplayFormatter
+import SelvoFen.payments4.DisplayFormatter
 
 import android.os.Bundle
 import android.view.Gravity
@@ -58,7 +58,7 @@ class MortgageReviewPaymentFragment(
         sharedViewModel().paymentOrderChecked = true
         // The pattern gives a four-digit year, two-digit month and two-digit day separated by
         // hyphens.
-        sharedViewModel().startDate = DisplayFormatter.currentDate("yyyy-MM-dd")
+        sharedViewModel().startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd")
     }
 
     private fun observeViewModel() = with(sharedViewModel()) {
@@ -91,7 +91,7 @@ class MortgageReviewPaymentFragment(
                     // header redrawn when the view is recreated.
                     showLoading()
                     requireBinding().valueBinding.valueText.text =
-                        DisplayFormatter.currentDate("MMMM dd, yyyy")
+                        DisplayFormatter.formatCurrentDate("MMMM dd, yyyy")
                     // This status is kept, not reset
                     return@observe
                 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.mortgage.data.api.v1.eligibleaccounts.response
 
 import androidx.annotation.Keep
-import SelvoFen.formatting.DisplayFormatter
+import SelvoFen.payments4.DisplayFormatter
 import java.math.BigDecimal
 
 @Keep
@@ -39,10 +39,10 @@ data class MortgageAccountsModel(
         get() = payeeAccountInformation.payeeMdmContractIdentifier
 
     private val delinquentPaymentDate: String
-        get() = DisplayFormatter.instance.formatDate(payeeAccountInformation.delinquentPaymentDate)
+        get() = DisplayFormatter.formatDate(payeeAccountInformation.delinquentPaymentDate)
 
     private val monthlyPaymentNextDueDate: String
-        get() = DisplayFormatter.instance.formatDate(payeeAccountInformation.monthlyPaymentNextDueDate)
+        get() = DisplayFormatter.formatDate(payeeAccountInformation.monthlyPaymentNextDueDate)
 
     // Past due: every delinquent payment followed by the full amount now owed; otherwise only the next payment.
     fun createPastDuePaymentList(
