@@ -1,7 +1,7 @@
 package SelvoFen.AlertPhoneNumbers
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.accordion.PncAccordionSelectableItem
+import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber
 import com.sytarix.mbl.framework.services.helper.alerts.model.UpdateAlertsPhoneRequest
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailTextAlertsProfile

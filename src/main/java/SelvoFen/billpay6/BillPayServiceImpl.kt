@@ -1,6 +1,6 @@
 package SelvoFen.billpay6
 
-import SelvoFen.accordion2.PncAccordionSelectableItem
+import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.billpayapi.BillPayApi
 import SelvoFen.billpayapi.PayeeApi
 import SelvoFen.rxerrors.UndeliverableErrorLogger

@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiComponentsResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import okhttp3.internal.format
 import SelvoFen.dialog4.GenericDialogPresenter
-import SelvoFen.accordion2.PncAccordionSelectableItem
+import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.billpay.declinepayment.DeclinePaymentViewModel
 import SelvoFen.billpay4.BillPayEditorBinding
