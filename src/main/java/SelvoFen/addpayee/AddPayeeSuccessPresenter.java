@@ -32,9 +32,9 @@ public final class AddPayeeSuccessPresenter implements PayeeListContract.ListPre
     // Set only by onContinue and never cleared here.
     public PayFlowModel payFlowModel;
     @NotNull
-    public final PayeeListContract.ListView2 view;
+    public final PayeeListContract.ListView view;
 
-    public AddPayeeSuccessPresenter(@NotNull PayeeListContract.ListView2 view, @NotNull BillPayService billPayService) {
+    public AddPayeeSuccessPresenter(@NotNull PayeeListContract.ListView view, @NotNull BillPayService billPayService) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(billPayService, "billPayService");
         this.view = view;

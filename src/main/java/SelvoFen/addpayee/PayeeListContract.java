@@ -28,7 +28,7 @@ public final class PayeeListContract {
   /**
    * setLoading and setPresenter come from LoadableView.
    */
-  public interface ListView2 extends LoadableView<ListPresenter> {
+  public interface ListView extends LoadableView<ListPresenter> {
     void showProgress();
 
     void hideProgress();

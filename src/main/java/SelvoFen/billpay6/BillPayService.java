@@ -1,12 +1,11 @@
 package SelvoFen.billpay6;
 
-import SelvoFen.functions.BiValueCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.chat.Consumer2;
+import androidx.core.util.Consumer;
 import SelvoFen.accordion2.SelectableAccordionItem;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.tuple.Pair2;
 import kotlin.Unit;
 import retrofit2.Response;
 
@@ -58,9 +57,9 @@ public interface BillPayService {
      * place.
      */
     @Nonnull
-    Single<List<SelectableAccordionItem<Pair2<AccountForRFP, TransferDestination>>>>
-    fetchRfpAccounts(@Nonnull BiValueCallback<? super String, ? super String, String> getResourceString,
-                     @Nonnull Function1<? super List<SelectableAccordionItem<Pair2<AccountForRFP, TransferDestination>>>,
+    Single<List<SelectableAccordionItem<kotlin.Pair<AccountForRFP, TransferDestination>>>>
+    fetchRfpAccounts(@Nonnull Function2<? super String, ? super String, String> getResourceString,
+                     @Nonnull Function1<? super List<SelectableAccordionItem<kotlin.Pair<AccountForRFP, TransferDestination>>>,
                              Unit> cb,
                      @Nonnull String url,
                      @Nonnull RfpState state);
@@ -83,8 +82,8 @@ public interface BillPayService {
     /**
      * Both callbacks are nullable, so either outcome may be ignored.
      */
-    void fetchPayees(@Nonnull RfpState state, @Nullable Consumer2<List<BillPayPayee>> cb,
-                     @Nullable Consumer2<Throwable> errorCb);
+    void fetchPayees(@Nonnull RfpState state, @Nullable Consumer<List<BillPayPayee>> cb,
+                     @Nullable Consumer<Throwable> errorCb);
 
     @Nonnull
     Disposable searchPayees(@Nonnull RfpState state, @Nonnull String text,
@@ -148,8 +147,8 @@ public interface BillPayService {
      * sees each result twice.
      */
     @Nonnull
-    Single<List<BillPayPayment>> getPayments(@Nullable Consumer2<List<BillPayPayment>> onSuccess,
-                                             @Nullable Consumer2<Throwable> onError, @Nonnull RfpState state);
+    Single<List<BillPayPayment>> getPayments(@Nullable Consumer<List<BillPayPayment>> onSuccess,
+                                             @Nullable Consumer<Throwable> onError, @Nonnull RfpState state);
 
     @Nonnull
     Single<ResponseDto<BillpayRemindersOuter>> getBillpayReminders();

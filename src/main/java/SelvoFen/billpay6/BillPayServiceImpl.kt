@@ -96,7 +96,7 @@ open class BillPayServiceImpl(
             // If two eligible accounts share an id, both keys point at the same object and the
             // later one's values remain.
             accountIdsMap[eligibleAccount.accountId()]?.let { account ->
-                account.preferredAccount = eligibleAccount.isPreferredAccount
+                account.isPreferredAccount = eligibleAccount.isPreferredAccount
                 account.uri = eligibleAccount.uri
                 account.ppoAccountId = eligibleAccount.ppoAccountId
                 eligibleAccountsMap[eligibleAccount] = account
@@ -207,7 +207,7 @@ open class BillPayServiceImpl(
                 // Ready flows use mdmContractIdentifier and others use legacyAccountId. Accounts
                 // with no match are logged and left out instead of failing the list.
                 it[accountId]?.also { transferDestination ->
-                    transferDestination.preferredAccount = account.preferredAccount
+                    transferDestination.isPreferredAccount = account.preferredAccount
                     eligibleAccounts[account] = transferDestination
                 } ?: run {
                     UndeliverableErrorLogger.logUndeliverable(
@@ -230,7 +230,7 @@ open class BillPayServiceImpl(
      * the error still reaches the subscriber. In RxJava the subscribeOn nearest the source decides
      * the subscription thread, so adding this after another subscribeOn does not move the work.
      */
-    fun <T> Single<T>.applySchedulers(): Single<T> {
+    fun <T : Any> Single<T>.applySchedulers(): Single<T> {
         return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(ErrorLogConsumer)
@@ -766,16 +766,16 @@ open class BillPayServiceImpl(
     }
 
     private object EligibleAccountsMapper
-    : Function<ResponseDto<EligibleBillPayOuterAccount?>, List<EligibleBillPayAccount>> {
-        override fun apply(it: ResponseDto<EligibleBillPayOuterAccount?>): List<EligibleBillPayAccount> {
+    : Function<ResponseDto<EligibleBillPayOuterAccount>, List<EligibleBillPayAccount>> {
+        override fun apply(it: ResponseDto<EligibleBillPayOuterAccount>): List<EligibleBillPayAccount> {
             return it.data.accounts.map { eligibleOuterAccount: EligibleOuterAccount ->
                 eligibleOuterAccount.toEligibleBillPayAccount() }
         }
     }
 
     private object SearchPayeesMapper
-    : Function<ResponseDto<MerchantSearchList?>, List<SearchPayee>> {
-        override fun apply(it: ResponseDto<MerchantSearchList?>): List<SearchPayee> {
+    : Function<ResponseDto<MerchantSearchList>, List<SearchPayee>> {
+        override fun apply(it: ResponseDto<MerchantSearchList>): List<SearchPayee> {
             // A null merchantList gives an empty result instead of failing the search.
             return it.data.merchantList?.map { payee: OuterSearchPayeeData -> payee.toSearchPayee() }
                 ?: emptyList()

@@ -36,13 +36,13 @@ interface PayeeApi {
     fun getEnrollmentStatus(): Single<ResponseDto<EnrollmentOuterStatus>>
 
     @GET("/gw/api/mbl/billpay/v1/eligible-accounts")
-    fun getEligibleAccounts(): Single<ResponseDto<EligibleBillPayOuterAccount?>>
+    fun getEligibleAccounts(): Single<ResponseDto<EligibleBillPayOuterAccount>>
 
     @GET("/gw/api/mbl/billpay/v1/payee-groups")
     fun getPayeeGroups(): Single<ResponseDto<List<PayeeGroupResponse>>>
 
     @GET("/gw/api/mbl/billpay/v1/merchants")
-    fun searchPayees(@Query("searchParameter") searchParameter: String): Single<ResponseDto<MerchantSearchList?>>
+    fun searchPayees(@Query("searchParameter") searchParameter: String): Single<ResponseDto<MerchantSearchList>>
 
     @GET("/gw/api/mbl/billpay/v1/payees")
     fun getPayees(): Single<ResponseDto<Payees>>
