@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.paymentui.RfpConfirmation;
 import SelvoFen.datasource.DataSourceProvider;
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,7 +1,7 @@
 package SelvoFen.creationextras
 
 import SelvoFen.mobileaccept20.MobileAcceptLibServiceUseCase
-import SelvoFen.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Each getter casts without a type check, so a value of another type stored under the key throws

@@ -1,6 +1,6 @@
 package SelvoFen.deposit
 
-import SelvoFen.repository.createOrderRepository
+import SelvoFen.deposits.ApiServicesKt.createOrderRepository
 import SelvoFen.RemoteDeposit.DepositErrorViewModel
 import SelvoFen.RemoteDeposit.DepositFundViewModel
 import SelvoFen.RemoteDeposit.DepositStepViewModel

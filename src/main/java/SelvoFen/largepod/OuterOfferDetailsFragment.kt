@@ -28,7 +28,7 @@ class OuterOfferDetailsFragment : BasePage() {
 
     override fun getToolbarType() = 2
 
-    override fun getPageLayoutType() = 2
+    override fun getLayoutType() = 2
 
     override fun getPageView(): ViewGroup? = pageView
 
@@ -44,7 +44,7 @@ class OuterOfferDetailsFragment : BasePage() {
             toolbar.sendLeftIconClickEvent()
         }
         toolbar.leftIconView.setOnClickListener {
-            if (pageLayoutType == 2) {
+            if (layoutType == 2) {
                 navigateBack()
             }
         }

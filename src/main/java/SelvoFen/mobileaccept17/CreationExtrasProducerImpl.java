@@ -37,7 +37,7 @@ import SelvoFen.tipservice.TipService;
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import SelvoFen.viewmodel.ContextWrapper2;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import SelvoFen.reversepayment.ReverseTransactionUseCase;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import SelvoFen.flow.FlowDefinition;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.module.MobileAcceptModule;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each invoke yields the CreationExtras used for view model creation. bindAccount must run before

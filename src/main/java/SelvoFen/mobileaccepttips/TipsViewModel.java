@@ -15,7 +15,7 @@ import SelvoFen.mobileaccept.tipsmodify.MobileAcceptTipsModifyUI;
 import SelvoFen.mobileaccepttips.TipState.Status;
 import SelvoFen.modifytip.ModifyTipUseCase;
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;

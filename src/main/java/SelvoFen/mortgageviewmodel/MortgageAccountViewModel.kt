@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentorder.response
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import SelvoFen.network.ApiProvider
 import SelvoFen.paymenteval.PaymentEvalApi
 import SelvoFen.paymenteval.PaymentEvalRepository

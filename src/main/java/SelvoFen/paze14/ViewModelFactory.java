@@ -7,7 +7,7 @@ import SelvoFen.paze.hub.PazeHubViewModel;
 import SelvoFen.paze8.PazePageViewModel;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel;
 import SelvoFen.paze.storage.PazeStorage;
 import SelvoFen.paze7.PazeStoragePopupCounter;
 import SelvoFen.paze7.PopupCounter;
-import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import android.content.Context;
 

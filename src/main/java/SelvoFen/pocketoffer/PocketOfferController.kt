@@ -4,6 +4,9 @@ import SelvoFen.accessibility.ViewUtil
 import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
+import SelvoFen.pocketoffer.PocketContract.PageView
+import SelvoFen.pocketoffer.PocketContract.Presenter
+import SelvoFen.pocketoffer.PocketView as PocketOfferView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

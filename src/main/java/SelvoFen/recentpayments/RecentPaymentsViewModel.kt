@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import SelvoFen.paymentui.RecentPaymentUIState
 import SelvoFen.sources.ValueSupplier
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.lifecycle.ViewModelProvider
 
 class RecentPaymentsViewModel(private val recentPaymentUseCase: ValueSupplier) : ViewModel() {

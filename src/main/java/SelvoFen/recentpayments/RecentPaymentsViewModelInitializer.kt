@@ -2,7 +2,7 @@ package SelvoFen.recentpayments
 
 import SelvoFen.billpay.rfpflow.BillPayRFPData
 import SelvoFen.recentpayment.RecentPaymentUseCaseImpl
-import SelvoFen.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object RecentPaymentsViewModelInitializer :
     (CreationExtras) -> RecentPaymentsViewModel {

@@ -1,6 +1,6 @@
 package SelvoFen.requestforpayment;
 
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -21,7 +21,7 @@ import com.sytarix.mbl.functionality.model.adobe.AccountsTrackActionData
  */
 class ShopProductsFragment : BasePage() {
     var pageLayout: ShopOffersView? = null
-    var pageController: ShopOffersContract.Presenter? = null
+    var pageController: ShopContract.Presenter? = null
     val tag = javaClass.simpleName
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import SelvoFen.declinerfp.DeclineRfpRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DeclinePaymentViewModelInitializer extends Lambda<DeclinePaymentViewModel> implements Function1<CreationExtras, DeclinePaymentViewModel> {
 

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.activation;
 
 import kotlin.jvm.functions.Function1;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import SelvoFen.injection.UseCaseProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

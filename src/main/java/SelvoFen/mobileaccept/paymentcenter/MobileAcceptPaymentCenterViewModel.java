@@ -13,7 +13,7 @@ import SelvoFen.paging.PagingData;
 import SelvoFen.paymentcenter.PaymentCenterProvider;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;

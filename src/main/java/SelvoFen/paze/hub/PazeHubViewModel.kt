@@ -16,7 +16,7 @@ import SelvoFen.paze5.PazeErrorBase
 import SelvoFen.paze7.PazeWalletRepository
 import SelvoFen.paze7.PazeWalletService
 import SelvoFen.rxerrors.UndeliverableErrorLogger
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 
 import android.os.Handler
 import android.view.View

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.di
 
-import SelvoFen.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Marker interface used as the base typing for uniquely identifiable

@@ -18,7 +18,7 @@ import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.paymentsearch.PaymentSearchFilter;
 import SelvoFen.paymentsearch.PaymentSearchFormImpl;
 import SelvoFen.u4.a0;
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;

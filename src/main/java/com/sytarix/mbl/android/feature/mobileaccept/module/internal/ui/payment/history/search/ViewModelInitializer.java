@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
-import SelvoFen.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates a PaymentSearchViewModel each time the factory needs one. Both dependencies are read
