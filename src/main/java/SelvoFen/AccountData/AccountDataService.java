@@ -3,7 +3,6 @@ package SelvoFen.AccountData;
 import androidx.core.util.Consumer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.eI.g;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.AccountTransactions;
@@ -47,7 +46,7 @@ public interface AccountDataService {
      */
     void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull Consumer<AccountTransactions> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 
-    void fetchTransferDestinations(@g Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
+    void fetchTransferDestinations(@NonNull Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 
-    void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g Consumer<OnyxSubmitPaymentResponse> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
+    void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @NonNull Consumer<OnyxSubmitPaymentResponse> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 }

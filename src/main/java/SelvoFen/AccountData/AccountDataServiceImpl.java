@@ -1,11 +1,10 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.R8.z;
+import com.google.common.base.Optional;
 import androidx.core.util.Consumer;
 import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.eI.g;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.rxobserver.NoOpObserver;
@@ -165,8 +164,8 @@ public final class AccountDataServiceImpl implements AccountDataService {
         return scheduler2 != null ? detailPageSingle.observeOn(scheduler2) : detailPageSingle;
     }
 
-    public static Pair<AccountTransactions, AccountTransactions> zipTransactions(z<AccountTransactions> first, z<AccountTransactions> second) throws Throwable {
-        return new Pair<>(first.j(), second.j());
+    public static Pair<AccountTransactions, AccountTransactions> zipTransactions(Optional<AccountTransactions> first, Optional<AccountTransactions> second) throws Throwable {
+        return new Pair<>(first.orNull(), second.orNull());
     }
 
     /**
@@ -182,10 +181,10 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     /** Wraps the result so that a failure is logged and delivered as an empty value. */
-    public final Single<z<AccountTransactions>> wrapWithResult(Single<AccountTransactions> single, Scheduler scheduler) {
+    public final Single<Optional<AccountTransactions>> wrapWithResult(Single<AccountTransactions> single, Scheduler scheduler) {
         // Single.create defers the work, so each subscriber gets its own subscription to the
         // source.
-        Single<z<AccountTransactions>> create = Single.create(emitter -> subscribeToSingle(single, emitter));
+        Single<Optional<AccountTransactions>> create = Single.create(emitter -> subscribeToSingle(single, emitter));
         return scheduler != null ? create.subscribeOn(scheduler) : create;
     }
 
@@ -217,14 +216,14 @@ public final class AccountDataServiceImpl implements AccountDataService {
         }
     }
 
-    public final void subscribeToSingle(Single<AccountTransactions> single, SingleEmitter<z<AccountTransactions>> singleEmitter) throws Throwable {
+    public final void subscribeToSingle(Single<AccountTransactions> single, SingleEmitter<Optional<AccountTransactions>> singleEmitter) throws Throwable {
         single.subscribe(new SingleTransactionObserver(this, singleEmitter));
     }
 
     public class SingleTransactionObserver extends LoggingSingleObserver<AccountTransactions> {
-        private final SingleEmitter<z<AccountTransactions>> emitter;
+        private final SingleEmitter<Optional<AccountTransactions>> emitter;
 
-        public SingleTransactionObserver(AccountDataServiceImpl accountDataServiceImpl, SingleEmitter<z<AccountTransactions>> singleEmitter) {
+        public SingleTransactionObserver(AccountDataServiceImpl accountDataServiceImpl, SingleEmitter<Optional<AccountTransactions>> singleEmitter) {
             this.emitter = singleEmitter;
         }
 
@@ -235,12 +234,12 @@ public final class AccountDataServiceImpl implements AccountDataService {
         @Override
         public void onError(Throwable error) {
             UndeliverableErrorLogger.logUndeliverable(error);
-            this.emitter.onSuccess(z.a());
+            this.emitter.onSuccess(Optional.absent());
         }
 
         @Override
         public void onSuccess(AccountTransactions accountTransactions) {
-            this.emitter.onSuccess(z.f(accountTransactions));
+            this.emitter.onSuccess(Optional.of(accountTransactions));
         }
     }
 
@@ -276,7 +275,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchTransferDestinations(@g Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
+    public void fetchTransferDestinations(@NonNull Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         // Both lists are requested in parallel on new threads. If either request fails, the whole
         // result fails through errorConsumer.
         Single<List<TransferDestination>> zip = Single.zip(this.service.getOnyxEligibleFromAccounts().subscribeOn(Schedulers.newThread()), ApiClient.getInstance().apiExtended().getTransferDestinations().subscribeOn(Schedulers.newThread()), (accounts, list) -> eligibleDestinations(accounts, list));
@@ -304,7 +303,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g Consumer<OnyxSubmitPaymentResponse> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
+    public void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @NonNull Consumer<OnyxSubmitPaymentResponse> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         Single<OnyxSubmitPaymentResponse> submitCreditCardPayment = this.service.submitCreditCardPayment(accountId, fromAccountId, onyxSubmitPaymentRequest);
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {

@@ -1,7 +1,7 @@
 package SelvoFen.AccountData;
 
 import org.greenrobot.eventbus.EventBus;
-import SelvoFen.cM.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import SelvoFen.api3.MassMarketApi;
 
@@ -18,7 +18,7 @@ public class AccountDataServiceProvider {
             EventBus.getDefault().register(this);
         }
 
-        @m
+        @Subscribe
         public void onEvent(String event) {
             // Only this exact event string clears the instance. The next getInstance then builds a
             // new service whose caches start empty.

@@ -1,7 +1,7 @@
 package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.Calendar.CalendarDataSource;
-import SelvoFen.calendar2.CalendarDay;
+import SelvoFen.calendar.CalendarDay;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.calendar4.DayFormatter;

@@ -7,7 +7,7 @@ import SelvoFen.Helpers.DateUtils;
 import SelvoFen.view.ViewUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.calendar2.CalendarDay;
+import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar2.CalendarItem;
 import SelvoFen.calendar2.OnDateChangedListener;
 import SelvoFen.calendar2.Renderer;

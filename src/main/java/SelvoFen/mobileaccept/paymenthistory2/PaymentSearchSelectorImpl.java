@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem;
 import SelvoFen.textentry.BaseTextWatcher;
-import SelvoFen.calendar2.CalendarDay;
+import SelvoFen.calendar.CalendarDay;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;

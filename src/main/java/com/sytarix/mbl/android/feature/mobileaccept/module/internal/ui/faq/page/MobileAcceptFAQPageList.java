@@ -114,7 +114,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
             // that row when loading finishes.
             webView.setWebViewClient(new PageWebViewClient(webView, mobileAcceptFAQPageList, this.binding, context));
             this.binding.icon.setRotation(90.0f);
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
 
         public ViewHolder(@NotNull ExpandableWebBinding expandableWebBinding) {
