@@ -11,7 +11,7 @@ import SelvoFen.paze.storage.PazeStorage;
 import SelvoFen.paze7.PazeStoragePopupCounter;
 import SelvoFen.paze7.PopupCounter;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import android.content.Context;
 
