@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.binding3.TransfersLandingPageBinding;
-import SelvoFen.common.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.Helpers.TextFormatter;
 import androidx.databinding.DataBindingUtil;

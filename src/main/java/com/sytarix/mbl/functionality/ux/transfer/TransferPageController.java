@@ -42,7 +42,7 @@ import SelvoFen.Animation.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.util.ErrorLogger;
+import SelvoFen.logging.ErrorLogger;
 import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.ucr.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.LabeledTextView;

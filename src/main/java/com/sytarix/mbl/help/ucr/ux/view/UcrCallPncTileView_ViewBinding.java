@@ -3,7 +3,7 @@ package com.sytarix.mbl.help.ucr.ux.view;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
-import SelvoFen.internal.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
