@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Recomputes build-excludes.txt: the first commit's files that don't compile yet.
 
-Starts from every file under src/main/java (plus stubs/java, never left out), compiles the
+Starts from every file under src/main/java (plus stubs/java: a stand-in that needs a left-out class is left out too), compiles the
 Kotlin files (with the Java files as sources to read) and then the Java files, leaves out each
 file that has an error, and repeats until both compile. Each left-out file is listed under the
 first missing name or error its compiler gave, as the reason. It runs `mvn clean generate-sources`
@@ -126,6 +126,7 @@ def main():
     extra = {os.path.relpath(p, d): p for d in ("stubs/java", "target/generated-sources/aapt")
              for p in glob.glob(d + "/**/*", recursive=True) if p.endswith((".java", ".kt"))}
     stubs = sorted(extra)
+    stub_set = {s for s in stubs if extra[s].startswith("stubs/")}
     # groups whose reason starts with "kept out by hand:" (a second copy of a class, ...) stay as they are
     kept, group = {}, None
     for line in open("build-excludes.txt").read().splitlines():
@@ -147,6 +148,8 @@ def main():
             staged = os.path.abspath(work + "/src")
             stage(keep, staged)
             for s in stubs:
+                if s in reason:  # a stand-in that needs a first-commit class left out
+                    continue
                 dst = os.path.join(staged, s)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 if not os.path.exists(dst):
@@ -161,10 +164,10 @@ def main():
             with open(work + "/kargs", "w") as fh:
                 fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib',
                                     '-Xmulti-platform'] + [staged]))
-            r = sh(["java", "-Xmx12g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+            r = sh(["java", "-Xmx10g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "@" + work + "/kargs"])
             errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f.endswith(".kt")}
-            errs = {f: m for f, m in errs.items() if f in allfiles}
+            errs = {f: m for f, m in errs.items() if f in allfiles or f in stub_set}
             print(f"kotlin: {len(kts)} files, {len(errs)} with errors, rc={r.returncode}", flush=True)
             if r.returncode == 0:
                 break
@@ -178,15 +181,15 @@ def main():
             if os.path.exists(os.path.join(staged, where.get(f, f))):
                 os.remove(os.path.join(staged, where.get(f, f)))
         javas = [os.path.join(staged, where.get(f, f)) for f in allfiles if f not in reason and f.endswith(".java")] + \
-                [os.path.join(staged, s) for s in stubs if s.endswith(".java")]
+                [os.path.join(staged, s) for s in stubs if s.endswith(".java") and s not in reason]
         with open(work + "/jargs", "w") as fh:
             fh.write("\n".join(javas))
         subprocess.run(["rm", "-rf", work + "/jout"])
         before = set(reason)
-        r = sh(["javac", "-J-Xmx12g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW",
+        r = sh(["javac", "-J-Xmx10g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW",
                 "-encoding", "UTF-8", "-implicit:none", "-d", work + "/jout", "-cp", work + "/kout:" + cp,
                 "-sourcepath", staged, "@" + work + "/jargs"])
-        errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f in allfiles}
+        errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f in allfiles or f in stub_set}
         print(f"java: {len(javas)} files, {len(errs)} with errors, rc={r.returncode}", flush=True)
         for f in list(errs)[:3] if len(errs) < 4 else ():
             print(f"  {f}: {errs[f]}", flush=True)
