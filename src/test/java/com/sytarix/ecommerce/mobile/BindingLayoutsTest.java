@@ -120,4 +120,24 @@ public class BindingLayoutsTest {
     public void pazeBindingInflates() throws Exception {
         assertInflates("com.sytarix.mbl.android.module.paze.databinding.PazeTutorialItemBinding", "titleText");
     }
+
+    @Test
+    public void views2BindingInflates() throws Exception {
+        assertInflates("SelvoFen.views2.FrameLayoutBinding", "rootLayout");
+    }
+
+    @Test
+    public void binding7BindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding7.FragmentContainerBinding", "contentContainer");
+    }
+
+    @Test
+    public void layoutbindingBindingInflates() throws Exception {
+        assertInflates("SelvoFen.layoutbinding.DetailRowBinding", "badge");
+    }
+
+    @Test
+    public void bindings2BindingInflates() throws Exception {
+        assertInflates("SelvoFen.bindings2.SummaryRowAltBinding", "valueText");
+    }
 }
