@@ -43,6 +43,13 @@ def kotlin_compiler():
     return ":".join(jars)
 
 
+def kotlin_plugins():
+    """the compiler plugins the build gives kotlinc (kotlinx-serialization)"""
+    kv = re.search(r"<kotlin.version>([^<]+)<", open("pom.xml").read()).group(1)
+    return [f"-Xplugin={HOME_M2}/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/{kv}/"
+            f"kotlin-serialization-compiler-plugin-embeddable-{kv}.jar"]
+
+
 ERR = re.compile(r"^(?:e: (?:file://)?)?(/?[^\s:]+\.(?:java|kt)):(\d+)(?::\d+)?:? (?:error: )?(.*)$")
 
 
@@ -163,7 +170,7 @@ def main():
                 break
             with open(work + "/kargs", "w") as fh:
                 fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib',
-                                    '-Xmulti-platform'] + [staged]))
+                                    '-Xmulti-platform'] + kotlin_plugins() + [staged]))
             r = sh(["java", "-Xmx10g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "@" + work + "/kargs"])
             errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f.endswith(".kt")}
