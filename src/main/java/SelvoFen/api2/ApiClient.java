@@ -11,10 +11,10 @@ import SelvoFen.network6.ApiFactory;
 import SelvoFen.network6.ApiKeyProvider;
 import SelvoFen.network6.ConnectivityInterceptor;
 import SelvoFen.network6.NetworkComponentHolder;
-import SelvoFen.network5.NetworkMonitor;
+import SelvoFen.network6.NetworkMonitor;
 import SelvoFen.network6.SsoCookies;
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.errors2.ErrorHandler;
+import SelvoFen.errors6.ErrorHandler;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.constants2.EmptyCharArrays;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
@@ -25,6 +25,7 @@ import SelvoFen.pinpoint2.PinpointSession;
 import SelvoFen.akamai.AkamaiBotManProvider;
 import SelvoFen.security2.SecurityComponentHolder;
 import SelvoFen.nM.C;
+import retrofit2.Retrofit;
 
 import android.util.ArrayMap;
 
@@ -84,7 +85,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
     private final Map<String, Object> apis = new ArrayMap<>();
     @NonNull
     private final NetworkMonitor networkMonitor;
-    protected C retrofit;
+    protected Retrofit retrofit;
     protected EligibleAccountsRepository apiExtended;
     protected OkHttpClient okHttpClient;
 
@@ -179,7 +180,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
         if (apis.get(api.getName()) != null) {
             return (T) apis.get(api.getName());
         } else {
-            T retrofitApi = retrofit.g(api);
+            T retrofitApi = retrofit.create(api);
             apis.put(api.getName(), retrofitApi);
             return retrofitApi;
         }
@@ -224,7 +225,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      */
     public
     @NonNull
-    C buildRetrofit(@NonNull String url, @Nullable Scheduler callScheduler, @Nullable Interceptor[] nonNetworkInterceptors, @Nullable Interceptor[] networkInterceptors) {
+    Retrofit buildRetrofit(@NonNull String url, @Nullable Scheduler callScheduler, @Nullable Interceptor[] nonNetworkInterceptors, @Nullable Interceptor[] networkInterceptors) {
         // Connect, read and write each time out after 60 seconds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(API_TIMEOUT, TimeUnit.SECONDS)
@@ -271,7 +272,8 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
                 .j(okHttpClient)
                 .a(PncpayRxJavaErrorHandlingCallAdapter.create())
                 .b(SelvoFen.qM.a.g(NetworkComponentHolder.getInstance().getSerializer()))
-                .f();
+                .f()
+                .retrofit;
     }
 
     /**
@@ -300,7 +302,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      * @return the current Retrofit instance
      */
     @NonNull
-    public C retrofit() {
+    public Retrofit retrofit() {
         return retrofit;
     }
 

@@ -12,8 +12,8 @@ import SelvoFen.errors6.ErrorResponseDto;
 import SelvoFen.customtabs.JsonAssetLoader;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
-import SelvoFen.network.Call2;
-import SelvoFen.form.Converter;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 import android.content.Context;
 
@@ -208,7 +208,7 @@ public class ErrorMapper
      * @throws IOException failures
      */
     @NonNull
-    public static PncError fromRetrofitResponse(@NonNull final Call2 converter, @NonNull final ApiResponse response) throws IOException
+    public static PncError fromRetrofitResponse(@NonNull final Retrofit converter, @NonNull final ApiResponse response) throws IOException
     {
         // The body is converted straight to PncError. There is no errors-list parsing and no
         // blocked-request check on this path.
@@ -359,9 +359,20 @@ public class ErrorMapper
          */
         @NonNull
         @Override
-        public PncError parseErrorBody(@NonNull Call2 in, @NonNull ApiResponse<Object> response) throws IOException
+        public PncError parseErrorBody(@NonNull Retrofit in, @NonNull ApiResponse<Object> response) throws IOException
         {
             return ErrorMapper.fromRetrofitResponse(in, response);
+        }
+
+        /**
+         * {@inheritDoc}
+         */
+        @NonNull
+        @Override
+        public PncError parseResponseWithConverter(@NonNull Converter<ResponseBody, PncError> converter,
+                @NonNull ApiResponse<Object> response) throws IOException
+        {
+            return ErrorMapper.parseErrorBody(converter, response);
         }
 
         /**

@@ -53,6 +53,12 @@ public class JsonAssetLoader<T> {
         return parseJson(json, desiredType);
     }
 
+    /** Maps the JSON string to the given class, as the error mapping calls it (the result cast by the caller). */
+    @NonNull
+    public T fromJson(@NonNull final String json, @NonNull final Class<?> desiredType) {
+        return parseJson(json, desiredType);
+    }
+
     /**
      * Maps the JSON string to the desired type.
      *

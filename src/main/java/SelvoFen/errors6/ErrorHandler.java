@@ -2,8 +2,8 @@ package SelvoFen.errors6;
 
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
-import retrofit2.Response;
-import retrofit2.Call;
+import SelvoFen.network.ApiResponse;
+import retrofit2.Retrofit;
 import retrofit2.Converter;
 
 import android.content.Context;
@@ -25,13 +25,19 @@ public interface ErrorHandler {
     @NotNull
     PncError fromThrowable(@NotNull Throwable th);
 
+    /** fromThrowable, as the repositories call it. */
     @NotNull
-    PncError parseErrorBody(@NotNull Call call2, @NotNull Response<Object> apiResponse) throws IOException;
+    default PncError parse(@NotNull Throwable th) {
+        return fromThrowable(th);
+    }
 
     @NotNull
-    PncError parseResponse(@NotNull Response<Object> apiResponse) throws IOException;
+    PncError parseErrorBody(@NotNull Retrofit retrofit, @NotNull ApiResponse<Object> apiResponse) throws IOException;
+
+    @NotNull
+    PncError parseResponse(@NotNull ApiResponse<Object> apiResponse) throws IOException;
 
     @NotNull
     @CallSuper
-    PncError parseResponseWithConverter(@NotNull Converter<ResponseBody, PncError> converter, @NotNull Response<Object> apiResponse) throws IOException;
+    PncError parseResponseWithConverter(@NotNull Converter<ResponseBody, PncError> converter, @NotNull ApiResponse<Object> apiResponse) throws IOException;
 }

@@ -1,6 +1,6 @@
 package SelvoFen.network6
 
-import SelvoFen.errors2.ErrorHandler
+import SelvoFen.errors6.ErrorHandler
 import androidx.annotation.CallSuper
 import androidx.lifecycle.viewmodel.CreationExtras
 

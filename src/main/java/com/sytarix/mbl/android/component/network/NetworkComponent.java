@@ -35,6 +35,12 @@ public interface NetworkComponent {
     @NotNull
     Gson getGson();
 
+    /** getGson, as the Retrofit converters are built from it. */
+    @NotNull
+    default Gson getSerializer() {
+        return getGson();
+    }
+
     @NotNull
     Gson createGson(@NotNull UnaryOperator<GsonBuilder> configurer);
 
