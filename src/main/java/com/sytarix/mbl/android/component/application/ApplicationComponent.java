@@ -3,6 +3,7 @@ package com.sytarix.mbl.android.component.application;
 import SelvoFen.AppComponent.ApplicationWrapper;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.deviceinfo.DeviceInfo;
+import SelvoFen.util.AndroidUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 
@@ -41,6 +42,34 @@ public interface ApplicationComponent {
 
     @NotNull
     DeviceInfo getComponent();
+
+    /** The device as the sign-in requests name it: the Android id of this install and the device info's fingerprint. */
+    @NotNull
+    default DeviceIdentity getDeviceInfo() {
+        final Context context = getApplicationContext();
+        final DeviceInfo info = getComponent();
+        return new DeviceIdentity() {
+            @NotNull
+            @Override
+            public String getDeviceId() {
+                return AndroidUtil.INSTANCE.getAndroidId(context);
+            }
+
+            @NotNull
+            @Override
+            public String getDeviceFingerprint() {
+                return info.getFingerprint();
+            }
+        };
+    }
+
+    interface DeviceIdentity {
+        @NotNull
+        String getDeviceId();
+
+        @NotNull
+        String getDeviceFingerprint();
+    }
 
     final class Companion {
         public static ApplicationComponent instance;
