@@ -117,6 +117,12 @@ public interface FeatureSwitches {
             return new FeatureSwitchesImpl(features);
         }
 
+        /** create, as the sign-in flow calls it. */
+        @NotNull
+        public final FeatureSwitches resolve(@NotNull Supplier<Map<String, String>> features) {
+            return create(features);
+        }
+
         public enum Feature implements FeatureSwitch {
             CASH_UNLIMITED_POINTS,
             USER_MIGRATION_STATUS,
