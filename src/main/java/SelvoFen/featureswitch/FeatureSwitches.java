@@ -95,7 +95,7 @@ public interface FeatureSwitches {
             this.features = features;
         }
 
-        public FeatureSwitchesImpl(M features, int mask, DefaultConstructorMarker marker) {
+        public FeatureSwitchesImpl(Supplier<Map<String, String>> features, int mask, DefaultConstructorMarker marker) {
             // With mask bit 1 set, the given supplier is ignored and an empty map is used instead.
             this((mask & 1) != 0 ? (() -> emptyFeatures()) : features);
         }
@@ -142,7 +142,7 @@ public interface FeatureSwitches {
             @Override
             public boolean isEnabled(@NotNull Map<String, String> map) {
                 Intrinsics.checkParameterIsNotNull(map, "$this$isEnabled");
-                return FeatureFlagEvaluator.isEnabled(this, map);
+                return FeatureFlagEvaluator.isFeatureEnabled(this, map);
             }
 
             @Override
