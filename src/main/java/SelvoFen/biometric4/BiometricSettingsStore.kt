@@ -2,7 +2,7 @@ package SelvoFen.biometric4
 
 import SelvoFen.flags.FlagRequest
 import SelvoFen.preferences3.DefaultValue
-import SelvoFen.result.WriteRequest
+import SelvoFen.result3.WriteRequest
 import SelvoFen.session.SessionStorage
 
 import android.content.Context

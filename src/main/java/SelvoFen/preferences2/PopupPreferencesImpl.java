@@ -3,7 +3,7 @@ package SelvoFen.preferences2;
 import SelvoFen.preferences3.Named;
 import SelvoFen.preferences.PreferenceValue;
 import SelvoFen.storageread.ReadRequest;
-import SelvoFen.storagewrite.WriteRequest;
+import SelvoFen.result3.WriteRequest;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

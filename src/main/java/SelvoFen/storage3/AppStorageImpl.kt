@@ -3,7 +3,7 @@ package SelvoFen.storage3
 import SelvoFen.flags.FlagRequest
 import SelvoFen.flags.Result
 import SelvoFen.preferences3.Named
-import SelvoFen.result3.Request2
+import SelvoFen.result3.WriteRequest
 import SelvoFen.result3.WriteResult
 import SelvoFen.w5.b
 import SelvoFen.w5.c
@@ -41,7 +41,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
     /**
      * Writes despite the name, and returns the stored and previous values.
      */
-    override fun <T> createStorage(appStorageWriteRequest: Request2<T>): WriteResult<T> {
+    override fun <T> createStorage(appStorageWriteRequest: WriteRequest<T>): WriteResult<T> {
         return writeValue(appStorageWriteRequest)
     }
 
@@ -149,7 +149,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
     }
 
     // Returns the new and the previously stored value, then saves the new one
-    private fun <T> writeValue(request: Request2<T>): WriteResult<T> {
+    private fun <T> writeValue(request: WriteRequest<T>): WriteResult<T> {
 
         val preferences = if (request.encrypted) {
             encryptedPreferences
@@ -158,7 +158,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
         }
 
         return when (request) {
-            is Request2.StringRequest -> {
+            is WriteRequest.StringRequest -> {
                 // previous and keyFound are evaluated while the result is built, before also
                 // writes, so they describe the state before this call. For an absent key, previous
                 // equals the new value and keyFound is false.
@@ -173,7 +173,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
                     preferences.edit().putString(request.keyName.name, request.value).apply()
                 }
             }
-            is Request2.StringSetRequest -> {
+            is WriteRequest.StringSetRequest -> {
                 WriteResult.StringSetResult(
                     keyName = request.keyName,
                     stored = request.value,
@@ -183,7 +183,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
                     preferences.edit().putStringSet(request.keyName.name, request.value).apply()
                 }
             }
-            is Request2.IntRequest -> {
+            is WriteRequest.IntRequest -> {
                 WriteResult.IntResult(
                     keyName = request.keyName,
                     stored = request.value,
@@ -193,7 +193,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
                     preferences.edit().putInt(request.keyName.name, request.value).apply()
                 }
             }
-            is Request2.LongRequest -> {
+            is WriteRequest.LongRequest -> {
                 WriteResult.LongResult(
                     keyName = request.keyName,
                     stored = request.value,
@@ -203,7 +203,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
                     preferences.edit().putLong(request.keyName.name, request.value).apply()
                 }
             }
-            is Request2.FloatRequest -> {
+            is WriteRequest.FloatRequest -> {
                 WriteResult.FloatResult(
                     keyName = request.keyName,
                     stored = request.value,
@@ -213,7 +213,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
                     preferences.edit().putFloat(request.keyName.name, request.value).apply()
                 }
             }
-            is Request2.BooleanRequest -> {
+            is WriteRequest.BooleanRequest -> {
                 WriteResult.BooleanResult(
                     keyName = request.keyName,
                     stored = request.value,

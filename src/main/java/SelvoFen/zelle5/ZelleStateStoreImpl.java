@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.storageread.ReadRequest;
-import SelvoFen.storagewrite.WriteRequest;
+import SelvoFen.result3.WriteRequest;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
 import java.util.List;

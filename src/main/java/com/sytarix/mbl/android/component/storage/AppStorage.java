@@ -6,7 +6,7 @@ import SelvoFen.flags.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.preferences3.Named;
-import SelvoFen.result3.Request2;
+import SelvoFen.result3.WriteRequest;
 import SelvoFen.result3.WriteResult;
 import SelvoFen.storage3.AppStorageImpl;
 
@@ -33,10 +33,21 @@ public interface AppStorage {
     void register(@NotNull Named named);
 
     @NotNull
-    <T> WriteResult<T> createStorage(@NotNull Request2<? extends T> request);
+    <T> WriteResult<T> createStorage(@NotNull WriteRequest<? extends T> request);
 
     @NotNull
     <T> Result<T> createSecureStorage(@NotNull FlagRequest request);
+
+    /** Reads a flag (createSecureStorage, as the stores call it). */
+    @NotNull
+    default Result<?> read(@NotNull FlagRequest request) {
+        return createSecureStorage(request);
+    }
+
+    /** Writes a flag (createStorage, as the stores call it). */
+    default void write(@NotNull WriteRequest<?> request) {
+        createStorage(request);
+    }
 
     /**
      * Companion declares the same suffix again, and the two constants must be kept equal.

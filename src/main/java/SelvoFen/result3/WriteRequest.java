@@ -14,7 +14,7 @@ import java.util.Set;
  * equals and hashCode cover all three, so two requests with the same key but different values or
  * flags are distinct.
  */
-public interface Request2<T> {
+public interface WriteRequest<T> {
     @NotNull
     Named getKeyName();
 
@@ -25,7 +25,7 @@ public interface Request2<T> {
      */
     T getValue();
 
-    final class BooleanRequest implements Request2<Boolean> {
+    final class BooleanRequest implements WriteRequest<Boolean> {
         @NotNull
         public final Named keyName;
         public final boolean valueToWrite;
@@ -152,7 +152,7 @@ public interface Request2<T> {
      * Same layout as BooleanRequest with a float value; only the equality test and hash of the
      * value differ.
      */
-    final class FloatRequest implements Request2<Float> {
+    final class FloatRequest implements WriteRequest<Float> {
         @NotNull
         public final Named keyName;
         public final float valueToWrite;
@@ -266,7 +266,7 @@ public interface Request2<T> {
     /**
      * Same layout with an int value, compared with != and hashed as the value itself.
      */
-    final class IntRequest implements Request2<Integer> {
+    final class IntRequest implements WriteRequest<Integer> {
         @NotNull
         public final Named keyName;
         public final int valueToWrite;
@@ -380,7 +380,7 @@ public interface Request2<T> {
      * Same layout with a long value; the full 64 bits take part in equals, while the hash folds
      * them into 32.
      */
-    final class LongRequest implements Request2<Long> {
+    final class LongRequest implements WriteRequest<Long> {
         @NotNull
         public final Named keyName;
         public final long valueToWrite;
@@ -490,7 +490,7 @@ public interface Request2<T> {
         }
     }
 
-    final class StringRequest implements Request2<String> {
+    final class StringRequest implements WriteRequest<String> {
         @NotNull
         public final Named keyName;
         @NotNull
@@ -609,7 +609,7 @@ public interface Request2<T> {
      * That return type is a valid override because Set<String> is a subtype of Set<? extends
      * String>.
      */
-    final class StringSetRequest implements Request2<Set<? extends String>> {
+    final class StringSetRequest implements WriteRequest<Set<? extends String>> {
         @NotNull
         public final Named keyName;
         @NotNull
