@@ -9,7 +9,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.binding3.PncpayIncomeCaptureBinding;
 import SelvoFen.pncpay.CardFormatter;
 import SelvoFen.pncpay.PncpayDeviceSecurity;
@@ -426,7 +426,7 @@ public class IncomeCaptureFragment extends ProcessingPage {
                     incomeData.setPrimaryIncomeUpdated(false);
                     incomeData.setSecondaryIncomeUpdated(false);
 
-                    PncpayDialogs.simpleMessageDialog(getContext(),
+                    PaymentDialogs.simpleMessageDialog(getContext(),
                         successTitle,
                         successMessage, (dialog, which) -> onCloseClick(dialog, which)).show();
                     showCompletionDialog();
@@ -438,9 +438,9 @@ public class IncomeCaptureFragment extends ProcessingPage {
                     binding.primaryUserIncomeInput.setLoading(false);
                     binding.secondaryUserIncomeInput.setLoading(false);
 
-                    PncpayDialogs dialogs = new PncpayDialogs();
+                    PaymentDialogs dialogs = new PaymentDialogs();
 
-                    dialogs.showDialog(PncpayDialogs.incomeCaptureErrorDialog(getContext(), (dialog, which) -> onRetryClick(dialog, which)));
+                    dialogs.showDialog(PaymentDialogs.incomeCaptureErrorDialog(getContext(), (dialog, which) -> onRetryClick(dialog, which)));
 
                     // Only the top field is restored; the lower field keeps the text typed by the
                     // user.
