@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import SelvoFen.I3.N;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Data-binding base type for one rate row item. A concrete subclass supplies setViewModel.
  */
-public abstract class GrowthInterestSlabItemBinding extends ViewDataBinding {
+public abstract class GrowthInterestSlabItemBinding extends N {
     @NonNull
     public final RelativeLayout container;
     @NonNull
