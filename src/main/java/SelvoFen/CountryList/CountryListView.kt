@@ -9,7 +9,7 @@ import SelvoFen.navigation.PageDataBundle
 import SelvoFen.viewholder2.HiddenViewHolder
 import SelvoFen.viewholder2.TextViewHolder
 import SelvoFen.V2.v0
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.wirecountries.CountryProfileViewHolder

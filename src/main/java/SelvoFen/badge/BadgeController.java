@@ -1,6 +1,6 @@
 package SelvoFen.badge;
 
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.IdRes;
 import androidx.annotation.OptIn;
 import SelvoFen.color.MaterialColors;

@@ -7,7 +7,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.binding3.FileEbillsWorksheetBinding;

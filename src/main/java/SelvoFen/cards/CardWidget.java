@@ -5,7 +5,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.binding3.WidgetCardHolderBinding;

@@ -1,6 +1,6 @@
 package SelvoFen.gs;
 
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.core.view.AccessibilityDelegateCompat;

@@ -1,7 +1,7 @@
 package SelvoFen.listitem;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 import org.jetbrains.annotations.NotNull;
 

@@ -8,7 +8,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.annotation.Marker;
 import androidx.annotation.NonNull;
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.ads.PromoAdHelper;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.authentication2.SessionManager;

@@ -1,6 +1,6 @@
 package SelvoFen.pazeaccounts;
 
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accounttile.TileAction;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;

@@ -1,6 +1,6 @@
 package SelvoFen.savingsgoal;
 
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;

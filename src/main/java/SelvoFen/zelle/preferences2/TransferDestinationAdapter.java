@@ -1,6 +1,6 @@
 package SelvoFen.zelle.preferences2;
 
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.ZellePreferenceListItemBinding;
 import kotlin.jvm.functions.Function1;

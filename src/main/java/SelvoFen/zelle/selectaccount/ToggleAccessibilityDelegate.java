@@ -1,6 +1,6 @@
 package SelvoFen.zelle.selectaccount;
 
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.AccessibilityDelegateCompat;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.framework.util.transfer;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 import androidx.annotation.Nullable;
-import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.Helpers.DateUtils2;

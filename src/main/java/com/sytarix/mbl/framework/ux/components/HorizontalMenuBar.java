@@ -15,7 +15,7 @@ import SelvoFen.rewards9.RewardsRepositoryImpl;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navitems.MenuNavItem;
-import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.rewards7.DeviceInfoReporter;
 import SelvoFen.navigation7.RewardsNavItem;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.ux;
 
 import SelvoFen.amount2.KeyboardUtils;
-import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import SelvoFen.drawables.PulseDrawable;

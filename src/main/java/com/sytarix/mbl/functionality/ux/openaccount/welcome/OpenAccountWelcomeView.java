@@ -4,7 +4,7 @@ import SelvoFen.viewcompat.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.welcomechat.MessageHeaderItem;
 import SelvoFen.welcomechat.OptionMessageItem;
 import SelvoFen.welcomechat.ReceivedMessageItem;

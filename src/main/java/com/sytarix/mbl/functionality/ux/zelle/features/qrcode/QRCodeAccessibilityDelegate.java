@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.qrcode;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
