@@ -20,6 +20,11 @@ public final class KeyboardUtils {
         KeyboardUtils2.showKeyboard(context, view, false);
     }
 
+    /** Shows the soft keyboard for the view (forced when asked), as KeyboardUtils2 does. */
+    public static void showKeyboard(@NonNull Context context, @NonNull View view, boolean forced) {
+        KeyboardUtils2.showKeyboard(context, view, forced);
+    }
+
     /** Runs the action when the keyboard's Done key (or Enter) is pressed in the field. */
     public static void setOnEditorDoneAction(@NonNull TextView field, @NonNull Runnable action) {
         field.setOnEditorActionListener((view, actionId, event) -> {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.ux;
 
-import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.Helpers.KeyboardUtils;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
