@@ -101,6 +101,6 @@ public abstract class GrowthInterestSlabItemBinding extends N {
     @Deprecated
     public static GrowthInterestSlabItemBinding bind(@NonNull final View view,
                                                      @Nullable final Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.vw_aa_growth_interest_slab_item);
+        return (GrowthInterestSlabItemBinding) bind(bindingComponent, view, R.layout.vw_aa_growth_interest_slab_item);
     }
 }
