@@ -58,10 +58,11 @@ public class AccessibilityUtils {
     public static void markAsHeading(View view) {
         v0.H1(view, new AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(View view, SelvoFen.W2.O info) {
+            public void onInitializeAccessibilityNodeInfo(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(view, info);
-                info.V0(SelvoFen.W2.O.a.j);
-                info.k1(false);
+                // A heading is read, not activated: no click action, not clickable.
+                info.removeAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+                info.setClickable(false);
             }
         });
     }
@@ -71,7 +72,7 @@ public class AccessibilityUtils {
         view.postDelayed(() -> AccessibilityUtils.sendFocusEvent(view), delay);
     }
 
-    public static void performAccessibilityFocusDelayed(final View view, Long delay) {
+    public static void performAccessibilityFocusDelayed(final View view, long delay) {
         view.postDelayed(() -> AccessibilityUtils.performAccessibilityFocus(view), delay);
     }
 }

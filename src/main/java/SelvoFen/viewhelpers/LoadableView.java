@@ -7,9 +7,13 @@ import androidx.annotation.StringRes;
  * A view driven by a presenter of type T, with string lookup and a loading state.
  */
 public interface LoadableView<T> {
-    String getString(@StringRes int resId, Object... args);
+    default String getString(@StringRes int resId, Object... args) {
+        return ViewHelper.getString(this, resId, args);
+    }
 
     void setPresenter(@NonNull T tPresenter);
 
-    void setLoading(boolean isLoading);
+    default void setLoading(boolean isLoading) {
+        ViewHelper.setViewLoading(this, isLoading);
+    }
 }
