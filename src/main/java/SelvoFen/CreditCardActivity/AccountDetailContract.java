@@ -1,6 +1,6 @@
 package SelvoFen.CreditCardActivity;
 
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import javax.annotation.Nonnull;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
 import javax.annotation.Nonnull;

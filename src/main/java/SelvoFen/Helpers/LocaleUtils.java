@@ -53,6 +53,11 @@ public class LocaleUtils {
         return toLanguageCode(getCapitalizedLanguage());
     }
 
+    /** The app's current locale (getDefaultLocale), as the wire screens call it. */
+    public static Locale getCurrentLocale() {
+        return getDefaultLocale();
+    }
+
     public static Locale getDefaultLocale() {
         if (isSpanishDefault()) {
             return new Locale(LANGUAGE_CODES.get(SPANISH_NAME), "US");

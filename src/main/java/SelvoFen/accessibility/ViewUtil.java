@@ -973,6 +973,11 @@ public class ViewUtil {
     }
 
     @ColorInt
+    /** getStatusBarColor3, as the page controllers call it. */
+    public static int getStatusBarColor(@NonNull final Activity activity) {
+        return getStatusBarColor3(activity);
+    }
+
     public static int getStatusBarColor3(@NonNull final Activity activity) {
         return activity.getWindow().getStatusBarColor();
     }

@@ -4,7 +4,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import androidx.annotation.AnyRes;
 import SelvoFen.sources.ValueSupplier;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryFactory;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryView;
 import SelvoFen.digitalmessaging.DigitalMessagingAccountSummaryView;

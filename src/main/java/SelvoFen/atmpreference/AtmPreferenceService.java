@@ -1,6 +1,6 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import androidx.annotation.NonNull;
 import retrofit2.Response;
 

@@ -1,7 +1,7 @@
 package SelvoFen.AtmPreference;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.api2.ApiClient;
 import androidx.annotation.NonNull;
 import retrofit2.Response;

@@ -2,7 +2,7 @@ package SelvoFen.billpay6;
 
 import SelvoFen.functions.BiValueCallback;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.accordion2.SelectableAccordionItem;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;

@@ -64,6 +64,14 @@ public class SsoCookies {
         return str;
     }
 
+    /**
+     * Forgets the jar, so the next getCookieJar builds a new jar and store. The manager stays until
+     * then, so clearCookies can still empty the store the current clients use.
+     */
+    public static void clearCookieJar() {
+        cookieJar = null;
+    }
+
     public static void clearCookies() {
         cookieManager.getCookieStore().removeAll();
     }

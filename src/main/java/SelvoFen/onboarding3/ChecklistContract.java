@@ -1,6 +1,6 @@
 package SelvoFen.onboarding3;
 
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -3,7 +3,7 @@ package SelvoFen.onboarding3;
 import SelvoFen.navigation.PageData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

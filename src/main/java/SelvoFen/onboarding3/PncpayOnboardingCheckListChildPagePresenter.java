@@ -25,7 +25,7 @@ import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.virtualwallet.bbva.freebalance.AccountIdentifierModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.FreeBalanceModalFragment;
 import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;

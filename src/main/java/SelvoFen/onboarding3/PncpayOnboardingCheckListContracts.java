@@ -1,7 +1,7 @@
 package SelvoFen.onboarding3;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,7 +1,7 @@
 package SelvoFen.onboarding3;
 
 import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts.CheckListPresenterContract;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 
 import com.sytarix.mbl.functionality.model.bbva.OnboardingItemStatusUpdateRequest;
 import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingCheckListChildData;

@@ -1,7 +1,7 @@
 package SelvoFen.rewards10;
 
 import androidx.annotation.NonNull;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 
 import com.sytarix.mbl.android.module.models.rewards.SubmitCashBackRedemptionRequest;
 import com.sytarix.mbl.android.module.rewards.model.SubmitRedeemRewardsRequest;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accountdetail.AccountRepository;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;

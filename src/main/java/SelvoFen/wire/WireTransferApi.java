@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
