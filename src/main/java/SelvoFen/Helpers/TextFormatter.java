@@ -241,6 +241,11 @@ public class TextFormatter {
      * <p>
      * e.g.  1234567890 -> •••-•••-7890
      */
+    /** The phone number formatted and masked but for its last four digits (maskPhoneLast4). */
+    public static String formatAndMaskPhoneNumber(@NonNull String phone) {
+        return maskPhoneLast4(phone);
+    }
+
     public static String maskPhoneLast4(@NonNull String phone) {
         // At least 4 digits are required, or substring throws. Under 10 digits, formatPhone
         // returns the bare digits.

@@ -67,6 +67,11 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (T) obj, (i & 16) != 0 ? null : onClickListener);
     }
 
+    /** With no click listener, as the Kotlin callers build it. */
+    public SelectableAccordionItem(@NotNull String str, @Nullable String str2, @Nullable String str3, @NotNull T t) {
+        this(str, str2, str3, t, null);
+    }
+
     public SelectableAccordionItem(@NotNull String str, @Nullable String str2, @Nullable String str3, @NotNull T t, @Nullable View.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(str, "primaryText");
         Intrinsics.checkNotNullParameter(t, "dataModel");

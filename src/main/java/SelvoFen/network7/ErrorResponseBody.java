@@ -2,8 +2,6 @@ package SelvoFen.network7;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.WK.l;
-import SelvoFen.WK.n;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -50,10 +48,10 @@ public class ErrorResponseBody extends ResponseBody {
      * @param errorMessage The error message
      * @return The error response
      */
-    public static B create(@NonNull String errorCode, @NonNull String errorMessage) {
+    public static retrofit2.Response<?> create(@NonNull String errorCode, @NonNull String errorMessage) {
         // OkHttp's Response.Builder refuses to build without a request, protocol, code and
         // message. Hence the fixed 444 code and the placeholder localhost request.
-        return B.d(new ErrorResponseBody(errorCode, errorMessage),
+        return retrofit2.Response.error(new ErrorResponseBody(errorCode, errorMessage),
                 new Response.Builder()
                         .code(444)
                         .message(errorMessage)
@@ -87,7 +85,7 @@ public class ErrorResponseBody extends ResponseBody {
      * @return The body stream source
      */
     @Override
-    public n source() {
-        return new l().write(errorJson.toString().getBytes());
+    public okio.BufferedSource source() {
+        return new okio.Buffer().write(errorJson.toString().getBytes());
     }
 }

@@ -43,6 +43,12 @@ public interface ApplicationComponent {
     @NotNull
     DeviceInfo getComponent();
 
+    /** The app's own info (version name, user agent), from the device info. */
+    @NotNull
+    default DeviceInfo getAppInfo() {
+        return getComponent();
+    }
+
     /** The device as the sign-in requests name it: the Android id of this install and the device info's fingerprint. */
     @NotNull
     default DeviceIdentity getDeviceInfo() {
