@@ -19,7 +19,7 @@ import java.util.List;
  * Pager adapter for the tutorial pages. The title, text and icon fields are set using if()
  * so they are only set when their resource ids are present.
  */
-public class TutorialPagerAdapter extends SelvoFen.O5.a {
+public class TutorialPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final List<TutorialItem> items;
     public final Context context;
@@ -37,13 +37,13 @@ public class TutorialPagerAdapter extends SelvoFen.O5.a {
     }
 
     @Override
-    public int f()
+    public int getCount()
     {
         return items.size();
     }
 
     @Override
-    public boolean l(@NonNull View view, @NonNull Object object)
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object)
     {
         // k returns the inflated view itself as the page object, so a page matches only its own
         // view by identity.
@@ -51,7 +51,7 @@ public class TutorialPagerAdapter extends SelvoFen.O5.a {
     }
 
     @Override
-    public void c(@NonNull ViewGroup container, int position, @NonNull Object object)
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object)
     {
         // The object here is the view that k added, so it is removed directly.
         container.removeView((View) object);
@@ -59,7 +59,7 @@ public class TutorialPagerAdapter extends SelvoFen.O5.a {
 
     @NonNull
     @Override
-    public Object k(@NonNull ViewGroup container, int position)
+    public Object instantiateItem(@NonNull ViewGroup container, int position)
     {
         // Inflated unattached; it is added to the container only after every field is filled.
         View view = inflater.inflate(R.layout.pncpay_tutorial_view, container, false);
