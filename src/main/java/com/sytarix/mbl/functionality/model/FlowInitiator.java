@@ -31,4 +31,29 @@ public interface FlowInitiator {
 	Class<? extends BasePage> getController();
 
 	Class<? extends BasePage> getBackController();
+
+	/** getPageData, as the help-center views call it. */
+	@NonNull
+	default Map<String, Object> getExtras() {
+		return getPageData();
+	}
+
+	@NonNull
+	default Map<String, Object> getContentMap() {
+		return getPageData();
+	}
+
+	/** setNavigationController, as the help-center views call it. */
+	default void setController( Class<? extends BasePage> controller ) {
+		setNavigationController( controller );
+	}
+
+	default void setTargetController( Class<? extends BasePage> controller ) {
+		setNavigationController( controller );
+	}
+
+	/** setCancelController, as the help-center views call it. */
+	default void setExitController( Class<? extends BasePage> controller ) {
+		setCancelController( controller );
+	}
 }
