@@ -3,7 +3,7 @@ package SelvoFen.dialog2
 import SelvoFen.genericdialog.DialogBuilder.BuilderProvider
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.f
+import androidx.fragment.app.Fragment
 
 /**
  * These are unchecked casts: a host that does not implement the interface throws
@@ -11,9 +11,9 @@ import androidx.fragment.app.f
  */
 fun AppCompatActivity.toGenericDialogBuildHandler(): BuilderProvider = this as BuilderProvider
 
-fun f.toGenericDialogBuildHandler(): BuilderProvider =
+fun Fragment.toGenericDialogBuildHandler(): BuilderProvider =
     requireActivity() as BuilderProvider
 
 fun AppCompatActivity.toLoadingDialogHandler(): DialogListener = this as DialogListener
 
-fun f.toLoadingDialogHandler(): DialogListener = requireActivity() as DialogListener
+fun Fragment.toLoadingDialogHandler(): DialogListener = requireActivity() as DialogListener

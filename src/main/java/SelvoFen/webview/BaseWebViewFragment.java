@@ -21,13 +21,13 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for fragments that host a WebView. Navigation goes through dispatchUrl, so tel: and mailto:
  * links are handed to the dialer or a mail app instead of loading in the page.
  */
-public abstract class BaseWebViewFragment extends f {
+public abstract class BaseWebViewFragment extends Fragment {
     public final int layoutId;
     @NotNull
     public final String className;
