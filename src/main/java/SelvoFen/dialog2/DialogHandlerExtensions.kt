@@ -1,6 +1,6 @@
 package SelvoFen.dialog2
 
-import SelvoFen.genericdialog.DialogBuilder.BuilderProvider
+import SelvoFen.dialogs.DialogBuilder.BuilderProvider
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment

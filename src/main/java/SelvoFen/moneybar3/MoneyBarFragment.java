@@ -20,7 +20,7 @@ import SelvoFen.helpers.WalletUtils;
 import SelvoFen.SavingsGoal.GoalItemContract;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.dialog.DialogBuilder;
+import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.navigation.PageData;
 import SelvoFen.savingsrules.SavingsRuleDialogScreen;
 import SelvoFen.savingsrules.SavingsRuleTransferContract;

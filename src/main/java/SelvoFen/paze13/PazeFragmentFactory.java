@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import SelvoFen.dialog.DialogBuilder;
+import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.screenstate2.ScreenState;
 
 import androidx.fragment.app.Fragment;

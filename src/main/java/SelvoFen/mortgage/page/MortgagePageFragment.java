@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding.MortgageBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import SelvoFen.dialog.DialogBuilder;
+import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.events3.Event;
 import SelvoFen.events3.Listener;
 import SelvoFen.factory.MortgageFragmentFactory;

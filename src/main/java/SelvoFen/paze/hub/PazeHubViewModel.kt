@@ -1,9 +1,9 @@
 package SelvoFen.paze.hub
 
 import SelvoFen.paze.cardremoval.RemoveCardResultBase
-import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
-import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.ContentAppearance
+import SelvoFen.dialogs.DialogBuilder
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

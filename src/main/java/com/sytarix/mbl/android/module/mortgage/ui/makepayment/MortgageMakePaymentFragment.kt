@@ -4,10 +4,10 @@ import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.analytics.MortgagePaymentAction
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.base.MortgageFragment
-import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
-import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.ContentAppearance
-import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.FormatAppearance
+import SelvoFen.dialogs.DialogBuilder
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.DialogListener
 import SelvoFen.events3.Listener

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.mortgage.ui.scheduled
 
 import SelvoFen.analytics.AnalyticsTracker
 import SelvoFen.mortgage4.MortgagePaymentBinding
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.events3.Event
 import SelvoFen.events3.Listener
 import SelvoFen.format.DisplayFormatter

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.ui.page
 
 import com.sytarix.mbl.android.module.paze.databinding.PazePageGraphFragmentBinding
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.navigation.CardAction

@@ -4,7 +4,7 @@ import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.destinations.CardAction
 import SelvoFen.screenstate.ScreenState
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.error
 
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.navigation.PazeNavigation
 import SelvoFen.pages.CardAction
 import SelvoFen.paze9.PazeFragmentBase

@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.module.paze.databinding.PazeLoadingFragmentBindin
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 
 import SelvoFen.analytics.PazeAction
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.logging.Logger
 import SelvoFen.navigation.PazeNavigation
 import SelvoFen.pages.CardAction

@@ -5,7 +5,7 @@ import SelvoFen.analyticsevents.PazeAction
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.actions2.ShopPreference
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.tutorial
 
 import SelvoFen.analytics.PazeAction
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
-import SelvoFen.dialog.DialogConfig.Style.Body.ContentAppearance
-import SelvoFen.dialog.DialogConfig.Style.Body.FormatAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.navigation.PazeNavigation
 import SelvoFen.pazegraph.CardAction

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.manage.remove
 
-import SelvoFen.dialog.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.navigation.PazeNavigation
 import SelvoFen.actions2.CardAction

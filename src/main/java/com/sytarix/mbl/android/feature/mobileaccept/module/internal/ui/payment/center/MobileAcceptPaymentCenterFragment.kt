@@ -30,8 +30,8 @@ import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.dialoghandler.toGenericDialogBuildHandler
 import SelvoFen.dialoghandler.toLoadingDialogHandler
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
-import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
-import SelvoFen.dialog.DialogConfig.Appearance.Content.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 
 internal class MobileAcceptPaymentCenterFragment :
     MobileAcceptFragmentBase<MobileAcceptListBinding>(MobileAcceptScope.PAYMENT_CENTER) {

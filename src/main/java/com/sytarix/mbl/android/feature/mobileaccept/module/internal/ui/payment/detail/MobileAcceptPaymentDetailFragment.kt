@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.ScrollableRecyclerBinding
-import SelvoFen.dialog.DialogConfig
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialoghandler.toGenericDialogBuildHandler
 import SelvoFen.dialoghandler.toLoadingDialogHandler
 import SelvoFen.fragment.MobileAcceptFragmentBase

@@ -9,8 +9,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import SelvoFen.mobileaccept.databinding.FrameImageBinding
 import SelvoFen.mobileaccept.databinding.TwoLabelBinding
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
-import SelvoFen.dialog.DialogConfig.Section.CustomViewAppearance
-import SelvoFen.dialog.DialogConfig.Section.Header.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.drawables.AnimatedProgressDrawable
 import SelvoFen.fragment.MobileAcceptFragmentBase
