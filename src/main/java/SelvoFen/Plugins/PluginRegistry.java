@@ -43,7 +43,7 @@ public class PluginRegistry {
     /**
      * Gets or creates an instance for every registration, in list order.
      */
-    public static <T extends Plugin> List<T> getPlugins(Class<T> cls) {
+    public static <T extends Plugin> List<T> getPlugins(Class<?> cls) {
         ArrayList arrayList = new ArrayList();
         List<PluginRegistration> list = registry.get(cls);
         if (list != null) {

@@ -288,6 +288,9 @@ public abstract class BasePage implements Page
 		getActivity().goBack();
 	}
 
+	/** The page's screen-view analytics hook; pages that report a screen view override it. */
+	public void trackScreenView(){}
+
 	@Override
 	public void setDefaultStyle(){}
 

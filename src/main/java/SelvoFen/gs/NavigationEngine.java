@@ -408,6 +408,7 @@ public class NavigationEngine {
         public NavigationAction targetInstance(@NonNull Page page) { return page(page); }
         public NavigationAction performTransitionDirect(@NonNull Page page) { return page(page); }
         public NavigationAction withContextData(@Nullable PageData context) { return pageData(context); }
+        public NavigationAction context(@Nullable PageData context) { return pageData(context); }
         public NavigationAction withModel(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withArgs(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withParams(@Nullable PageData data) { return pageData(data); }

@@ -16,7 +16,7 @@ import SelvoFen.dayview.activity.DayViewItem;
 import SelvoFen.dayview.activity.DayViewLinkItem;
 import SelvoFen.dayview.activity.DayViewNoteItem;
 import SelvoFen.dayview.DayViewTextItem;
-import SelvoFen.goals.GoalsAdapter;
+import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.viewholder.EmptyViewHolder;
 import SelvoFen.viewholder.ExpandableCardHolder;
 import SelvoFen.viewholder.MenuBarHolder;

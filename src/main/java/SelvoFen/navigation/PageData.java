@@ -9,8 +9,12 @@ public interface PageData extends GlassboxTrackable {
      * Must return non-null; check isPageDataBundle before calling.
      */
     @Nonnull
-    PageDataBundle asPageDataBundle();
+    default PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
+    }
 
     @CallSuper
-    boolean isPageDataBundle();
+    default boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
+    }
 }

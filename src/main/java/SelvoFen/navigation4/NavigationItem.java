@@ -70,9 +70,27 @@ public abstract class NavigationItem extends ContextAwarePlugin {
     }
 
     /**
-     * Subclasses supply the navigation context. BaseFlowHelper and MenuItemBase both report
-     * MAIN_NAV unless overridden.
+     * The navigation context this item's navigations carry: MAIN_NAV unless a subclass supplies
+     * another. Subclasses override it under one of its three names; getNavigationContext and
+     * getContextData3 hand on to getContextData.
      */
     @NonNull
-    public abstract NavigationContext getContextData3();
+    public NavigationContext getContextData() {
+        return PageSource.MAIN_NAV.getContextData();
+    }
+
+    @NonNull
+    public NavigationContext getNavigationContext() {
+        return getContextData();
+    }
+
+    @NonNull
+    public NavigationContext getContextData3() {
+        return getNavigationContext();
+    }
+
+    /** Hands the context to the item before its icon and label are asked for. */
+    public void prepare(Context context) {
+        setContext(context);
+    }
 }
