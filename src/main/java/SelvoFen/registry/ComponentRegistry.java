@@ -53,7 +53,7 @@ public final class ComponentRegistry {
             // transfer menu item. Removing one leaves the other two in place.
             PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.zellehub.ZelleHubPlugin.class));
             PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.navitems.AccountsNavItem.class));
-            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.transfers.TransferMenuItem.class));
+            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.menu.TransferMenuItem.class));
 
             // Register activity controllers
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.activity.ZelleActivityFragment.class));
@@ -67,30 +67,30 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.splitconfirmation.SplitConfirmationFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(ZelleRecipientPage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollConfirmationPage.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.amount.ZelleEnterAmountPageController.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle3.ZelleEnterAmountPageController.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.hub.ZelleHubFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.activitysearch.ActivitySearchFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.landing.ZelleLandingFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.preferredaccounts.PreferredAccountsFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellepreferences.ZellePreferencesFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(ZellePreferenceFragment.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.terms.ZelleTermsFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelleterms.ZelleTermsFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.token.ZellePreferredTokenFragment.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.process.ZelleProcessFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle7.ZelleProcessFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.review.ZelleReviewFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split.ZelleSplitReviewPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.selectaccount.ZelleSelectAccountFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.email.ZelleEmailSelectFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.phone.PhoneSelectFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(ZelleSelectRecipientFragment.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qr.ZelleQrPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qrscan.ZelleQrPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qrintro.QrCodeIntroFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup.ZelleStepUpPage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.onboarding.ZelleOnboardingPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.verifyemail.VerifyEmailPage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.ZelleVerifyPhonePage.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qr.QrCodePage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qrscan.QrCodePage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups.CreateGroupReviewFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.offers.ZelleOffersFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.promo.ZellePromoScreen.class));
