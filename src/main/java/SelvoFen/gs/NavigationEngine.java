@@ -427,6 +427,26 @@ public class NavigationEngine {
         public NavigationAction forwardTo(@NonNull Class<? extends Page> clazz) { return page(clazz).asForward(); }
         public NavigationAction popUntil(@NonNull Class<? extends BasePage> clazz) { return withRoot(clazz); }
         public NavigationAction backStackPage(@NonNull Class<? extends BasePage> clazz) { return withRoot(clazz); }
+        public NavigationAction animated() { return withAnimation(true); }
+        public NavigationAction animate() { return withAnimation(true); }
+        public NavigationAction fullScreen() { return loose(); }
+        public NavigationAction asModal() { return modal(); }
+        public NavigationAction modal(boolean modal) { return setModal(modal); }
+        public NavigationAction withReplaceCurrent() { return replaceCurrent(); }
+        public NavigationAction setReplace(boolean replace) { return replace(replace); }
+        public NavigationAction setClearTop(boolean clear) { return clearStack(clear); }
+        public NavigationAction setBackNavigation(boolean back) { isForward = !back; return loose(); }
+        public NavigationAction removeFromStack(@NonNull List<? extends Class<? extends Page>> classes) { return removePages(classes); }
+        public NavigationAction setController(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction targetClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction pushNew(@NonNull Class<? extends Page> clazz) { return page(clazz).asForward(); }
+        public NavigationAction goTo(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+        public NavigationAction setController(@NonNull Page page) { return page(page); }
+        public NavigationAction toController(@NonNull Page page) { return page(page); }
+        public NavigationAction target(@NonNull Page page) { return page(page); }
+        public NavigationAction push(@NonNull Page page) { return page(page).asForward(); }
+        public NavigationAction with(@NonNull Page page) { return page(page); }
+        public NavigationAction with(@Nullable PageData data) { return pageData(data); }
         @Nullable
         public Page getPage() { return toPageController; }
         @Nullable

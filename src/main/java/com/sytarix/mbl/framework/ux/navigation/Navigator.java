@@ -40,22 +40,60 @@ public final class Navigator {
         return NavigationEngine.getInstance();
     }
 
-    public NavigationEngine.NavigationAction newRequest() { return NavigationEngine.newAction().loose(); }
-    public NavigationEngine.NavigationAction newNavigation() { return newRequest(); }
-    public NavigationEngine.NavigationAction builder() { return newRequest(); }
-    public NavigationEngine.NavigationAction navigation() { return newRequest(); }
-    public NavigationEngine.NavigationAction navigate() { return newRequest(); }
-    public NavigationEngine.NavigationAction flow() { return newRequest(); }
-    public NavigationEngine.NavigationAction begin() { return newRequest(); }
-    public NavigationEngine.NavigationAction beginRequest() { return newRequest(); }
-    public NavigationEngine.NavigationAction transaction() { return newRequest(); }
-    public NavigationEngine.NavigationAction newTransaction() { return newRequest(); }
-    public NavigationEngine.NavigationAction beginTransaction() { return newRequest(); }
-    public NavigationEngine.NavigationAction newTransition() { return newRequest(); }
-    public NavigationEngine.NavigationAction beginTransition() { return newRequest(); }
-    public NavigationEngine.NavigationAction forward() { return NavigationEngine.newAction().asForward(); }
-    public NavigationEngine.NavigationAction back() { return NavigationEngine.newAction().asBackward(); }
-    public NavigationEngine.NavigationAction home() { return NavigationEngine.newAction().toFirstPage(); }
+    public static NavigationEngine.NavigationAction newRequest() { return NavigationEngine.newAction().loose(); }
+    public static NavigationEngine.NavigationAction newNavigation() { return newRequest(); }
+    public static NavigationEngine.NavigationAction builder() { return newRequest(); }
+    public static NavigationEngine.NavigationAction navigation() { return newRequest(); }
+    public static NavigationEngine.NavigationAction navigate() { return newRequest(); }
+    public static NavigationEngine.NavigationAction flow() { return newRequest(); }
+    public static NavigationEngine.NavigationAction begin() { return newRequest(); }
+    public static NavigationEngine.NavigationAction beginRequest() { return newRequest(); }
+    public static NavigationEngine.NavigationAction transaction() { return newRequest(); }
+    public static NavigationEngine.NavigationAction newTransaction() { return newRequest(); }
+    public static NavigationEngine.NavigationAction beginTransaction() { return newRequest(); }
+    public static NavigationEngine.NavigationAction newTransition() { return newRequest(); }
+    public static NavigationEngine.NavigationAction beginTransition() { return newRequest(); }
+    public static NavigationEngine.NavigationAction forward() { return NavigationEngine.newAction().asForward(); }
+    public static NavigationEngine.NavigationAction back() { return NavigationEngine.newAction().asBackward(); }
+    public static NavigationEngine.NavigationAction home() { return NavigationEngine.newAction().toFirstPage(); }
+
+    public static NavigationEngine.NavigationAction request() { return newRequest(); }
+    public static NavigationEngine.NavigationAction transition() { return newRequest(); }
+    public static NavigationEngine.NavigationAction forwardTransition() { return forward(); }
+    public static NavigationEngine.NavigationAction getCurrentNavigation() { return newRequest(); }
+    public static NavigationEngine.NavigationAction newRoute() { return newRequest(); }
+
+    /** The navigator itself, under the names callers reach it by. */
+    @NonNull
+    public static Navigator getRouter() { return INSTANCE; }
+    @NonNull
+    public static Navigator router() { return INSTANCE; }
+    @NonNull
+    public static Navigator getMain() { return INSTANCE; }
+    @NonNull
+    public static Navigator current() { return INSTANCE; }
+    @NonNull
+    public static Navigator getHistory() { return INSTANCE; }
+    @NonNull
+    public static Navigator getController() { return INSTANCE; }
+
+    public NavigationEngine.NavigationAction goTo(@NonNull Class<? extends SelvoFen.gs.Page> pageClass) { return forward().page(pageClass); }
+    public NavigationEngine.NavigationAction newRequest(@NonNull Class<? extends SelvoFen.gs.Page> pageClass) { return newRequest().page(pageClass); }
+    public NavigationEngine.NavigationAction getRootRequest() { return home(); }
+
+    /** Goes back to the first page of the stack. */
+    public void popToRoot() {
+        home().navigate();
+    }
+
+    /** Takes the entries of that class off the stack. */
+    public void remove(@NonNull Class<?> pageClass) {
+        removeFromBackStack(pageClass);
+    }
+
+    public void removePages(@NonNull List<? extends Class<?>> pageClasses) {
+        clearStack(pageClasses);
+    }
 
     /** Opens the page of that class (registered as a plugin) going forward. */
     public void navigateTo(@NonNull Class<? extends SelvoFen.gs.Page> pageClass) {
@@ -119,6 +157,11 @@ public final class Navigator {
 
     @Nullable
     public MainActivity getActivity() {
+        return getHost();
+    }
+
+    @Nullable
+    public MainActivity getMainActivity() {
         return getHost();
     }
 
