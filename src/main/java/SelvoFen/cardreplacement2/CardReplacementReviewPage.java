@@ -10,8 +10,8 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CardReplacementAddressBinding;
 import SelvoFen.payments.PhoneDialer;
-import SelvoFen.payments.FlowNavigator;
-import SelvoFen.payments.CardFormatter;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.analytics.RequestReplacementEvent;
 import SelvoFen.session.SessionStorageKt;
@@ -71,9 +71,9 @@ public class CardReplacementReviewPage extends ProcessingPage {
             Bundle savedInstanceState) {
         replacementBinding = CardReplacementAddressBinding.inflate(inflater);
         pageView = replacementBinding.getRoot();
-        replacementBinding.cardReplacementContainer.getNegativeButton()
+        replacementBinding.pncpayCardReplacementContainer.getNegativeButton()
                             .setOnClickListener(this::onManageClick);
-        replacementBinding.cardReplacementContainer.getPositiveButton()
+        replacementBinding.pncpayCardReplacementContainer.getPositiveButton()
                             .setOnClickListener(this::onSubmitClick);
     }
 
@@ -118,7 +118,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
     private void goToSuccessScreen() {
         if (usersInfo == null) return;
         // The success page receives the same usersInfo object this page was shown with.
-        FlowNavigator.getInstance()
+        PncpayFlowNavigator.getInstance()
                 .newFlowBuilder()
                 .setFirstPage(CardReplacementSuccessPage.class)
                 .setFlowData(usersInfo)
@@ -128,7 +128,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
     private void goToErrorScreen() {
         // The error page casts its flow data to PncpayPaymentDetails in onCreateView, so this must
         // stay that type.
-        FlowNavigator.getInstance()
+        PncpayFlowNavigator.getInstance()
                 .newFlowBuilder()
                 .setFirstPage(CardReplacementErrorPage.class)
                 .setFlowData(new PncpayPaymentDetails().setSelectedPaymentCard(selectedCard))
@@ -300,9 +300,9 @@ public class CardReplacementReviewPage extends ProcessingPage {
         // A LinkMovementMethod is needed for clickable spans in the text to respond to taps. It is
         // set even when the arrival text was not replaced.
         replacementBinding.cardReplacementText.setMovementMethod(LinkMovementMethod.getInstance());
-        replacementBinding.cardReplacementAddressText.setText(CardAddressSpans.getInstance()
+        replacementBinding.pncpayCardReplacementAddressText.setText(CardAddressSpans.getInstance()
                         .createReplacementAddressSpan(getActivity(), selectedCard));
-        replacementBinding.cardReplacementAddressText.setMovementMethod(LinkMovementMethod.getInstance());
+        replacementBinding.pncpayCardReplacementAddressText.setMovementMethod(LinkMovementMethod.getInstance());
         replacementBinding.cardReplacementLos.setText(CardAddressSpans.getInstance()
                         .createMiddleAddressSpan(getContext(), selectedCard));
         replacementBinding.cardReplacementLos.setMovementMethod(LinkMovementMethod.getInstance());
@@ -314,7 +314,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
             if (replacementCardHolder != null) {
                 // The account name comes from the card, but the last four digits come from the
                 // replacement card holder.
-                replacementBinding.cardReplacementInfo.setAccountInfo(selectedCard.accountName,
+                replacementBinding.pncpayCardReplacementInfo.setAccountInfo(selectedCard.accountName,
                                                          usersInfo.replacementCardHolder.last4Digits());
                 replacementBinding.cardReplacementAccountName.setText(usersInfo.replacementCardHolder.name());
 

@@ -8,17 +8,17 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.customtabs.DeviceUtils;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.navigation3.SessionEndReason;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.biometric.BiometricAdapterProvider;
+import SelvoFen.biometric4.BiometricAdapterProvider;
 import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.binding.SignInBinding;
+import SelvoFen.binding3.SignInBinding2;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.login.LoginView;
 import SelvoFen.biometric2.BiometricAuthenticator;
@@ -28,19 +28,18 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.logout.LogoutData;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.savedUser.UserComponentProvider;
-import SelvoFen.usersession.UserSessionCleaner;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.daon4.DaonSdkFactory;
 import SelvoFen.featuretoggle.FeatureToggles;
 import SelvoFen.webview2.WebViewPageFragment;
-import SelvoFen.settings.AppSettings;
 import SelvoFen.biometricstatus.BiometricStatus;
-import SelvoFen.authrules.AuthErrorCodes;
-import SelvoFen.pncpay.PncpayEnrollmentHelper;
+import SelvoFen.auth.AuthErrorCodes;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.target.TargetManager;
 import SelvoFen.chat.ChatLauncher;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.menuactions.AtmAccessMenuAction;
-import SelvoFen.themes.ThemeUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -90,7 +89,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     private LoginView signInContainerListener;
     private CredentialsContract.CredentialsPresenter presenter;
 
-    private SignInBinding binding;
+    private SignInBinding2 binding;
     private UserIdInputFilter userIdFilter;
     private boolean suppressTextChange = false;
 
@@ -134,7 +133,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     @Override
     public void setUpPostAuth(final boolean currentEnrollment) {
         if (currentEnrollment) {
-            PncpayEnrollmentHelper.doAfterLogin((AppCompatActivity) getContext());
+            PncpayEnrollmentHelper.doAfterLogin2((AppCompatActivity) getContext());
         }
         // Card-free ATM menu action
         if (AppConfigManager.getInstance().getFeatures().isCardFreeATMEnabled()) {
@@ -160,7 +159,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         // Assumes the context is MainActivity. Chat auto-start is skipped when the pending action
         // is messaging, because handlePendingAction runs that action at the end of this method.
         if (((MainActivity) getContext()).getPendingAction() == null
-                || !ActionKey.ACTION_MESSAGING.equals(((MainActivity) getContext()).getPendingAction().getAction())) {
+                || !ActionKey.ACTION_MESSAGING.equals(((MainActivity) getContext()).getPendingAction().getKey())) {
             ChatLauncher.startChatIfEnabled(getContext(), false, LocaleUtils::isSpanish);
         }
 
@@ -181,11 +180,11 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         }
 
         if (bannerTitle != null && bannerText != null) {
-            binding.welcomeBanner.welcomeBannerContainer.setVisibility(VISIBLE);
-            binding.welcomeBanner.welcomeTitle.setText(bannerTitle);
-            binding.welcomeBanner.welcomeText.setText(bannerText);
+            binding.welcomeBanner.container.setVisibility(VISIBLE);
+            binding.welcomeBanner.welcomeAkamaiTitle.setText(bannerTitle);
+            binding.welcomeBanner.welcomeAkamaiMessage.setText(bannerText);
         } else {
-            binding.welcomeBanner.welcomeBannerContainer.setVisibility(GONE);
+            binding.welcomeBanner.container.setVisibility(GONE);
         }
     }
 
@@ -195,12 +194,12 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     private void inflateLayout() {
         // The context is cast to Activity for the authenticator, so this view must be created with
         // an Activity context.
-        binding = SignInBinding.inflateWithParent(LayoutInflater.from(getContext()),
+        binding = SignInBinding2.inflateWithParent(LayoutInflater.from(getContext()),
                 this,
                 true);
 
         // The logo comes from the theme attribute, falling back to the bundled drawable.
-        binding.pncLogoIcon.setImageDrawable(ThemeUtils.getDrawableAttr(getContext(),
+        binding.pncLogoIcon.setImageDrawable(ThemeUtilsKt.getDrawableAttr(getContext(),
                 R.attr.signin_logo,
                 getResources().getDrawable(R.drawable.signin_pnc_logo, getContext().getTheme())));
 
@@ -232,9 +231,9 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
 
         // The flag changes only the link text; navigation is decided in onForgotCredentialsClick.
         if (FeatureToggles.Evaluator.evaluate(() -> getSecurityFeatures()).isEnabled()) {
-            binding.forgotCredentialsLink.setText(R.string.forgot_user_id_password);
+            binding.lockedOutTextView.setText(R.string.forgot_user_id_password);
         }
-        binding.forgotCredentialsLink.setOnClickListener(SignInCredentialView::onForgotCredentialsClick);
+        binding.lockedOutTextView.setOnClickListener(SignInCredentialView::onForgotCredentialsClick);
         binding.signInContinueButton.setOnClickListener(this::onSignInClick);
     }
 
@@ -272,16 +271,16 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         final String password = binding.passwordInput.getText();
         if (userId != null && password != null) {
             final boolean isUserIdLengthValid =
-                    AuthErrorCodes.isValidUserIdLength(userId.length());
+                    AuthErrorCodes.meetsLockoutThreshold(userId.length());
             final boolean isPasswordLengthValid =
-                    AuthErrorCodes.isValidPasswordLength(password.length());
+                    AuthErrorCodes.meetsMaxRetryCount(password.length());
 
             binding.signInContinueButton.setEnabled(isUserIdLengthValid && isPasswordLengthValid);
         }
     }
 
     private void callSupportForNoAccounts(final GenericDialog dialog) {
-        DeviceUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
+        PhoneUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
     }
 
     private void clearPasswordOnCancel(final GenericDialog dialog) {
@@ -297,7 +296,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     }
 
     private void callSupportForSuspension(final GenericDialog dialog) {
-        DeviceUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
+        PhoneUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
     }
 
     private void onSignInClick(final View v) {
@@ -308,7 +307,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                 showInvalidUserIdDialog();
             } else {
                 clearErrors();
-                signInContainerListener.onSignInStarted();
+                signInContainerListener.onLoginStart();
                 // The button is made unclickable to stop a second submission while the request
                 // runs. resetCredentialInputs and markUserIdInvalid make it clickable again.
                 binding.signInContinueButton.setClickable(false);
@@ -329,14 +328,14 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         // and the biometric setting are on, a fingerprint authenticator is registered with the
         // SDK, and the key is not invalidated. If any check fails, it falls back to the system
         // biometric prompt. The last tracking argument records which path was taken.
-        if (Feature.MBL_DAON_BIOMETRICS_AUTH.isEnabled() && AppSettings.getInstance().isBiometricSignInEnabled()
+        if (Feature.MBL_DAON_BIOMETRICS_AUTH.isEnabled() && BiometricComponentProvider.getComponent().isBiometricSignInEnabled()
                 && !DaonSdkFactory.getDaonSdk().getAuthenticatorManager()
                 .getRegisteredAuthenticators(getContext().getString(R.string.daon_sdk_authenticator_aaid_fingerprint)).isEmpty()
                 && !BiometricStatus.isKeyInvalidated()) {
-            AuthActions.trackBiometricSignIn(R.id.signin_user_id_root, true, true, true);
+            AuthActions.dispatchSignInAction(R.id.signin_user_id_root, true, true, true);
             presenter.signInWithBiometrics(getUserId());
         } else {
-            AuthActions.trackBiometricSignIn(R.id.signin_user_id_root, true, true, false);
+            AuthActions.dispatchSignInAction(R.id.signin_user_id_root, true, true, false);
             showBiometricPrompt();
         }
     }
@@ -361,6 +360,26 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     private void onUserIdEndIconClick(final View v) {
         if (binding.userIdInput.getState() == PncTextInputLayout.ViewState.BiometricsState.INSTANCE) {
             presenter.checkBiometricEnrollment(getUserId(), this::startBiometricSignIn);
+        }
+    }
+
+    @Override
+    public void navigateBack() {
+        NavigationEngine.newAction().asBackward().navigate();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        PhoneUtils.hideKeyboardForView(getContext(), this);
+    }
+
+    /**
+     * Turned on when the credentials step is shown again: the biometric prompt then opens by
+     * itself where it is available.
+     */
+    public void setAutoSignIn(boolean autoSignIn) {
+        if (autoSignIn) {
+            promptBiometricIfAvailable();
         }
     }
 
@@ -646,7 +665,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
             }
 
             if (UserComponentProvider.getInstance().hasSavedUserId()) {
-                UserSessionCleaner.clearUserSession();
+                AppPreferences.clearUserSession();
             }
 
             if (BiometricComponentProvider.getComponent().isBiometricEnabled()) {
@@ -674,7 +693,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                 // Go hides the keyboard and then goes through the click handler, so the same
                 // masked-ID and enabled checks apply. Next moves focus to the password field.
                 case EditorInfo.IME_ACTION_GO:
-                    DeviceUtils.hideKeyboardForView(getContext(), binding.passwordInput);
+                    PhoneUtils.hideKeyboardForView(getContext(), binding.passwordInput);
                     binding.signInContinueButton.callOnClick();
                     break;
                 case EditorInfo.IME_ACTION_NEXT:
@@ -692,7 +711,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
             // On focus with the save switch checked, the clear icon is shown so the saved ID can
             // be removed. On blur, the clear icon shows only when there is text.
             if (hasFocus) {
-                DeviceUtils.showKeyboard(getContext(), v, false);
+                PhoneUtils.showKeyboard(getContext(), v, false);
                 if (binding.userIdSaveSwitch.isChecked()) {
                     setUserIdState(PncTextInputLayout.ViewState.ClearState.INSTANCE);
                 }
@@ -758,7 +777,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
             if (BiometricComponentProvider.getComponent().isBiometricEnabled()) {
                 BiometricComponentProvider.getComponent().setPendingDeregistration(true);
             }
-            UserSessionCleaner.clearUserSession();
+            AppPreferences.clearUserSession();
 
             // Autofill control exists from API 26 (O) onward. showCredentials turns it off while
             // the masked ID is shown.
@@ -1105,7 +1124,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
      */
     @Override
     public void clearErrors() {
-        binding.signInErrorView.hide();
+        binding.signInErrorView.hideError();
         binding.userIdInput.clearErrorState();
         binding.passwordInput.clearErrorState();
     }
@@ -1117,7 +1136,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                     .navigate();
         } else {
             // The locked-out analytics event is sent only on the password reset path.
-            AdobeAnalytics.trackAction(LockedOutTest.create(null));
+            AdobeAnalytics.trackAction(LockedOutTest.lockedOutTest(null));
             NavigationEngine.getInstance().forward()
                     .withToPageControllerClass(PasswordResetIntroFragment.class)
                     .navigate();

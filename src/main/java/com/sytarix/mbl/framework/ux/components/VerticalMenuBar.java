@@ -104,7 +104,7 @@ public class VerticalMenuBar extends RadioGroup {
             // follows the current checked state.
             v0.H1(button, new androidx.core.view.AccessibilityDelegateCompat() {
                 @Override
-                public void onInitializeAccessibilityNodeInfo(View host, SelvoFen.W2.O info) {
+                public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
 
                     String buttonChecked;
@@ -115,8 +115,8 @@ public class VerticalMenuBar extends RadioGroup {
                     }
 
                     String contDesc = String.format(getContext().getString(R.string.nav_menu_vertical_content_desc), buttonChecked);
-                    info.h1(false);
-                    info.c2(contDesc);
+                    info.setCheckable(false);
+                    info.setContentDescription(contDesc);
                 }
             });
 
