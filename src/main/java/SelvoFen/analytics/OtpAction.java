@@ -147,6 +147,11 @@ public class OtpAction extends TrackableAction {
         return new OtpAction(ACCOUNT_ROUTING_OTP_CALL_SUPPORT, actionContextData);
     }
 
+    /** The same call-support action, under the name the main screen uses. */
+    public static OtpAction accountRoutingOtpCallPnc(Map<String, Object> actionContextData) {
+        return accountRoutingOtpCallSupport(actionContextData);
+    }
+
     public static OtpAction signOnOtpCallSupport(Map<String, Object> actionContextData) {
         return new OtpAction(SIGN_ON_OTP_CALL_SUPPORT, actionContextData);
     }

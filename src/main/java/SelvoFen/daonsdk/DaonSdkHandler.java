@@ -102,6 +102,11 @@ implements DaonSdkApi {
         Observable.fromArray(Arrays.copyOf(availableAuthenticators, availableAuthenticators.length)).subscribeOn(Schedulers.computation()).collectInto(DaonSdkHandler.getAaidToAccounts(), AuthenticatorAaidCollector.INSTANCE).flatMap(new LoadKeysFunction(daon)).observeOn(Schedulers.computation()).doOnSuccess(new MergeMapConsumer(DaonSdkHandler.getAaidToAccounts())).doOnError(SingleErrorLogConsumer.INSTANCE).subscribe();
     }
 
+    /** Starts initialising the SDK if it is not ready; the splash screen waits on this. */
+    public final boolean initialize() {
+        return isInitialized();
+    }
+
     @Override
     public boolean isInitialized() {
         boolean ready = this.isReady();

@@ -64,6 +64,15 @@ public final class PinpointSessionState {
         return pinpointEnabled;
     }
 
+    /** A Pinpoint session runs once Pinpoint is enabled; the splash screen asks it this way. */
+    public final boolean isSessionStarted() {
+        return isPinpointEnabled();
+    }
+
+    public final String getSessionId() {
+        return getEncodedSessionId();
+    }
+
     @Nullable
     public final String getPinpointSessionId() {
         return pinpointSessionId;
