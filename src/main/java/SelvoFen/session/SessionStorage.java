@@ -527,6 +527,10 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    default boolean isSpendSuffixKept() {
+        return isModernSession();
+    }
+
     @NotNull
     default AuthTokenType getTokenType() {
         return getAuthTokenType();
