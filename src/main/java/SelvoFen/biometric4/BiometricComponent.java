@@ -157,4 +157,8 @@ public interface BiometricComponent {
 
     @NotNull
     BiometricComponentFactory FACTORY = BiometricComponentFactory.INSTANCE;
+
+    /** The same factory under the name Kotlin callers use: BiometricComponent.Companion.getInstance(). */
+    @NotNull
+    BiometricComponentFactory Companion = BiometricComponentFactory.INSTANCE;
 }

@@ -1,0 +1,17 @@
+package com.qualevik.fido.client.sdk.model;
+
+/**
+ * Stand-in for the FIDO client SDK's DiscoveryData (com.qualevik.fido.client.sdk.model), which no
+ * served package gives: the authenticators the device offers.
+ */
+public class DiscoveryData {
+    private final Authenticator[] availableAuthenticators;
+
+    public DiscoveryData(Authenticator[] availableAuthenticators) {
+        this.availableAuthenticators = availableAuthenticators;
+    }
+
+    public Authenticator[] getAvailableAuthenticators() {
+        return availableAuthenticators;
+    }
+}
