@@ -1,0 +1,17 @@
+package com.talratia.tas;
+
+/**
+ * Stand-in for the device-risk SDK's TAS_OBJECT (com.talratia.tas), which no served package gives:
+ * an opaque handle (a native pointer) to an object the SDK made.
+ */
+public class TAS_OBJECT {
+    private final long value;
+
+    public TAS_OBJECT(long value) {
+        this.value = value;
+    }
+
+    public long get_value() {
+        return value;
+    }
+}
