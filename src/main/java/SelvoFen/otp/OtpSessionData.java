@@ -42,6 +42,12 @@ public interface OtpSessionData {
     @NotNull
     OtpSessionDataCompanion COMPANION = OtpSessionDataCompanion.INSTANCE;
 
+    /** The shared session data; Kotlin callers reach it as OtpSessionData.getInstance(). */
+    @NotNull
+    static OtpSessionData getInstance() {
+        return COMPANION.getInstance();
+    }
+
 
 
 }

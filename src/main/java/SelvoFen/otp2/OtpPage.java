@@ -37,7 +37,7 @@ public final class OtpPage extends BasePage {
             Intrinsics.checkNotNull(view);
             ApiClient instance = ApiClient.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-            OtpSessionData.Companion companion = OtpSessionData.COMPANION;
+            OtpSessionData.OtpSessionDataCompanion companion = OtpSessionData.COMPANION;
             OtpRepositoryImpl otpRepositoryImpl = new OtpRepositoryImpl(instance, companion.getInstance());
             OtpSessionData otpSessionData = companion.getInstance();
             return new OtpPresenter(view, otpRepositoryImpl, otpSessionData);
