@@ -531,6 +531,14 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    default boolean isAllFeaturesEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isFeatureDefaultEnabled() {
+        return isModernSession();
+    }
+
     @NotNull
     default AuthTokenType getTokenType() {
         return getAuthTokenType();
