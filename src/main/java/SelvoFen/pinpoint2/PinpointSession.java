@@ -36,6 +36,21 @@ public final class PinpointSession extends PinpointApi {
          return getSessionApi();
       }
 
+      /**
+       * Adds the running Pinpoint session's id to each API request (header "pinpointSessionId", as
+       * the wire APIs name it); requests go out unchanged while no session runs.
+       */
+      @NotNull
+      public okhttp3.Interceptor getInterceptor() {
+         return chain -> {
+            SelvoFen.mobileaccept.pinpoint.PinpointSessionState state = SelvoFen.mobileaccept.pinpoint.PinpointSessionState.INSTANCE;
+            if (!state.isPinpointEnabled() || state.getPinpointSessionId() == null) {
+               return chain.proceed(chain.request());
+            }
+            return chain.proceed(chain.request().newBuilder().header("pinpointSessionId", state.getEncodedSessionId()).build());
+         };
+      }
+
       @NotNull
       public PinpointApi.PinpointSessionApi getPinpointApi() {
          return getSessionApi();

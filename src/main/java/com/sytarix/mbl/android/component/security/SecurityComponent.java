@@ -61,6 +61,12 @@ public interface SecurityComponent {
     @NotNull
     SSLSocketFactory getSocketFactory2();
 
+    /** The same pinned socket factory, under the name the HTTP clients ask for. */
+    @NotNull
+    default SSLSocketFactory getSslSocketFactory() {
+        return getSocketFactory2();
+    }
+
     final class Companion {
         public static SecurityComponent instance;
         public static final Companion INSTANCE = new Companion();
