@@ -276,7 +276,7 @@ class PhoneNumberConfirmationController : BasePage() {
         OnboardingRepository.updateOnboardingItemStatus(statusRequest, null ,null)
     }
 
-    fun trackScreenView() {
+    override fun trackScreenView() {
         AdobeAnalytics.trackState(
             MobileNumberRoute.addMobileNumberConfirmation(null)
         )
