@@ -76,9 +76,9 @@ object AccountsSessionData : AccountsCache {
         for (account in accounts) {
             val displayPreference =
                 if (account.isVirtualWallet() && (account.suppressionValue() == null)) {
-                    account.spend()!!.getDisplayPreference()
+                    account.spend()!!.displayPreference
                 } else {
-                    account.getDisplayPreference()
+                    account.displayPreference
                 }
 
             when (displayPreference) {
@@ -87,7 +87,7 @@ object AccountsSessionData : AccountsCache {
                         val preference = AccountHiddenPreference.EVERYWHERE
                         hideVWAccounts(account, preference)
                     } else {
-                        hiddenEveryWhere.add(account.getAccountIdentifier())
+                        account.accountIdentifier?.let { hiddenEveryWhere.add(it) }
                     }
                 }
                 AccountDisplayPreference.HIDE_FROM_ACCOUNTS -> {
@@ -95,7 +95,7 @@ object AccountsSessionData : AccountsCache {
                         val preference = AccountHiddenPreference.ACCOUNTS
                         hideVWAccounts(account, preference)
                     } else {
-                        hiddenOnAccounts.add(account.getAccountIdentifier())
+                        account.accountIdentifier?.let { hiddenOnAccounts.add(it) }
                     }
                 }
                 else -> { }
@@ -115,13 +115,13 @@ object AccountsSessionData : AccountsCache {
         }
     }
 
-    override fun getAccountsSingle(): Single<Accounts> {
-        // The Accounts value is built when this method is called, not on subscription, so it
-        // reflects the list as it was at that moment.
-        return Single.just(Accounts.create(accounts))
-    }
+    // The Accounts value is built when this property is read, not on subscription, so it
+    // reflects the list as it was at that moment.
+    override val accountsSingle: Single<Accounts>
+        get() = Single.just(Accounts.create(accounts))
 
-    override fun getLegacyAccounts(): Accounts = Accounts.create(accounts)
+    override val legacyAccounts: Accounts
+        get() = Accounts.create(accounts)
 
     override fun getVirtualWalletAccountIdAssociatedWithSpend(associatedAccountId: String, accountType: String): String? {
         b.q(TAG).p(Log.INFO, "associatedAccountId: $associatedAccountId, type: $accountType")
@@ -137,14 +137,14 @@ object AccountsSessionData : AccountsCache {
                     else -> null
                 }
             }
-        return account?.getAccountIdentifier()
+        return account?.accountIdentifier
     }
 
     override fun getVirtualWalletAccountType(accountId: String): Int? {
         // The last virtual wallet account holding a matching sub-account decides the result
         var type: Int? = null
         // Only the id is compared here, not the contract id.
-        accounts.filter { it.accountType().contains("VIRTUAL_WALLET") }
+        accounts.filter { it.accountType()?.contains("VIRTUAL_WALLET") == true }
             .forEach { account ->
                 listOf(
                     account.spend(),
@@ -167,7 +167,7 @@ object AccountsSessionData : AccountsCache {
     }
 
     override fun getVirtualWalletAccountTypeByAccountId(accountId: String): VirtualWalletAccount.Type? =
-        accounts.filter { it.accountType().contains("VIRTUAL_WALLET") }
+        accounts.filter { it.accountType()?.contains("VIRTUAL_WALLET") == true }
             .firstOrNull()?.let {
                 // Only the first virtual wallet account is checked, and ids are compared exactly
                 // (case-sensitive), unlike the case-insensitive lookups elsewhere in this object.
@@ -183,7 +183,7 @@ object AccountsSessionData : AccountsCache {
     override fun hasMultipleVwAccounts(): Boolean {
         // Substring match on the type. For example, one virtual wallet gives false and two give
         // true.
-        return accounts.filter { it.accountType().contains("VIRTUAL_WALLET") }.size >= MULTIPLE_VW_THRESHOLD
+        return accounts.filter { it.accountType()?.contains("VIRTUAL_WALLET") == true }.size >= MULTIPLE_VW_THRESHOLD
     }
 
     override fun hideVWAccounts(account: Account, where: AccountHiddenPreference) {
@@ -196,30 +196,30 @@ object AccountsSessionData : AccountsCache {
 
     override fun hideVWIdsEverywhere(account: Account){
         // Spend is required here. Reserve, growth and credit are added only when present.
-        hiddenEveryWhere.add(account.spend()!!.getAccountIdentifier())
+        account.spend()!!.accountIdentifier?.let { hiddenEveryWhere.add(it) }
         if(account.reserve() != null) {
-            hiddenEveryWhere.add(account.reserve()!!.getAccountIdentifier())
+            account.reserve()!!.accountIdentifier?.let { hiddenEveryWhere.add(it) }
         }
         if(account.growth() != null) {
-            hiddenEveryWhere.add(account.growth()!!.getAccountIdentifier())
+            account.growth()!!.accountIdentifier?.let { hiddenEveryWhere.add(it) }
         }
         if(account.credit() != null){
-            hiddenEveryWhere.add(account.credit()!!.getAccountIdentifier())
+            account.credit()!!.accountIdentifier?.let { hiddenEveryWhere.add(it) }
         }
     }
 
     override fun hideVWIdsInAccounts(account: Account){
         // Same rule as the everywhere case: spend is required and the other sub-accounts are
         // optional.
-        hiddenOnAccounts.add(account.spend()!!.getAccountIdentifier())
+        account.spend()!!.accountIdentifier?.let { hiddenOnAccounts.add(it) }
         if(account.reserve() != null) {
-            hiddenOnAccounts.add(account.reserve()!!.getAccountIdentifier())
+            account.reserve()!!.accountIdentifier?.let { hiddenOnAccounts.add(it) }
         }
         if(account.growth() != null) {
-            hiddenOnAccounts.add(account.growth()!!.getAccountIdentifier())
+            account.growth()!!.accountIdentifier?.let { hiddenOnAccounts.add(it) }
         }
         if(account.credit() != null){
-            hiddenOnAccounts.add(account.credit()!!.getAccountIdentifier())
+            account.credit()!!.accountIdentifier?.let { hiddenOnAccounts.add(it) }
         }
     }
 
@@ -240,10 +240,10 @@ object AccountsSessionData : AccountsCache {
         // gives false.
         interestRateList.forEach {
             listOf(
-                it.getStdInterestRate(),
-                it.getHigherInterestRate(),
-                it.getLowerLimitBalance(),
-                it.getUpperLimitBalance()
+                it.stdInterestRate,
+                it.higherInterestRate,
+                it.lowerLimitBalance,
+                it.upperLimitBalance
             ).forEach{ value ->
                 if(value == null) {
                     return true
