@@ -88,7 +88,7 @@ implements DaonSdkApi {
     // The initialisation handler receives the same shared client instance that is being
     // initialised.
     public static final void initSdk() {
-        AuthenticationDaonLib.Companion.getInstance().getDaonClient().initWithService(AuthenticationDaonLib.Companion.getInstance().getOptions(), new DaonServiceHandler(), new DaonInitializationHandler(AuthenticationDaonLib.Companion.getInstance().getDaonClient()));
+        AuthenticationDaonLib.companion.getInstance().getDaonClient().initWithService(AuthenticationDaonLib.companion.getInstance().getOptions(), new DaonServiceHandler(), new DaonInitializationHandler(AuthenticationDaonLib.companion.getInstance().getDaonClient()));
     }
 
     // Fills the AAID-to-accounts cache asynchronously and returns at once. Failures are only
@@ -148,7 +148,7 @@ implements DaonSdkApi {
     @Override
     public boolean isReady() {
         Set<com.qualevik.fido.client.sdk.core.Error> errors = this.getErrors();
-        boolean always = AuthenticationDaonLib.Companion.getInstance().getDaonClient().isInitialised();
+        boolean always = AuthenticationDaonLib.companion.getInstance().getDaonClient().isInitialised();
         boolean noneMatch = true;
         for (com.qualevik.fido.client.sdk.core.Error error : errors) {
             // One error accepted by the filter is enough to make the result false. An empty error
@@ -168,7 +168,7 @@ implements DaonSdkApi {
      */
     @JvmStatic
     public static final boolean isUnavailable() {
-        if (AuthenticationDaonLib.Companion.getInstance().getDaonClient().isInitialised()) {
+        if (AuthenticationDaonLib.companion.getInstance().getDaonClient().isInitialised()) {
             for (com.qualevik.fido.client.sdk.core.Error error : INSTANCE.getErrors()) {
                 if (ignoredErrorCodes.contains(error.getCode())) {
                     return true;
@@ -190,9 +190,9 @@ implements DaonSdkApi {
         TAG = simpleName;
         // All three wrappers share the single client from AuthenticationDaonLib, so that instance
         // must be obtainable when this class is first used.
-        daonSdk = new FidoErrorFilter(AuthenticationDaonLib.Companion.getInstance().getDaonClient());
-        sdkCallbacks = new DaonRegistrationClient(AuthenticationDaonLib.Companion.getInstance().getDaonClient());
-        keyStore = new DaonFidoClient(AuthenticationDaonLib.Companion.getInstance().getDaonClient(), AuthenticationDaonLib.Companion.getInstance().getLibraryName());
+        daonSdk = new FidoErrorFilter(AuthenticationDaonLib.companion.getInstance().getDaonClient());
+        sdkCallbacks = new DaonRegistrationClient(AuthenticationDaonLib.companion.getInstance().getDaonClient());
+        keyStore = new DaonFidoClient(AuthenticationDaonLib.companion.getInstance().getDaonClient(), AuthenticationDaonLib.companion.getInstance().getLibraryName());
         aaidToAccounts$delegate = LazyKt.lazy(AaidMapSupplier.INSTANCE);
         errorCodeMap$delegate = LazyKt.lazy(ErrorByCodeMapSupplier.INSTANCE);
         errorSet$delegate = LazyKt.lazy(ErrorSetSupplier.INSTANCE);

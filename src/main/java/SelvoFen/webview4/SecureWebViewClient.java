@@ -29,7 +29,7 @@ extends WebViewClient {
     public final void proceedWithClientCert(ClientCertRequest clientCertRequest) {
         try {
             X509Certificate[] x509CertificateArray = new X509Certificate[]{};
-            KeyStore keyStore = SecurityComponent.Companion.getInstance().getKeyStore();
+            KeyStore keyStore = SecurityComponent.companion.getInstance().getKeyStore();
             Enumeration<String> enumeration = keyStore.aliases();
             List<String> list = Collections.list(enumeration);
             // Starting the iterator at list.size() lets the loop walk the aliases from last to

@@ -26,10 +26,6 @@ public interface SecurityComponent {
     @NotNull
     Companion companion = Companion.INSTANCE;
 
-    /** The same companion under the name Kotlin callers use: SecurityComponent.Companion.getInstance(). */
-    @NotNull
-    Companion Companion = companion;
-
     @NotNull
     String getProtocol();
 

@@ -30,10 +30,6 @@ public interface AuthenticationDaonLib {
 	@NotNull
 	Companion companion = Companion.INSTANCE;
 
-	/** The same companion under the name Kotlin callers use: AuthenticationDaonLib.Companion.getInstance(). */
-	@NotNull
-	Companion Companion = companion;
-
 	@SourceDebugExtension("SMAP\nAuthenticationDaonLib.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AuthenticationDaonLib.kt\ncom/pnc/mbl/android/feature/authentication/daonlib/AuthenticationDaonLib$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,48:1\n1#2:49\n*E\n")
 	final class Companion {
 		@NotNull
