@@ -67,7 +67,7 @@ public final class DaonFidoClient implements DaonSdkClient {
         return (Keys) perform(new AuthResultCallback() {
             @Override
             public Object onError(Exception e) {
-                return ResultFallback.onError(this, e);
+                return ResultFallback.fallbackOnError(this, e);
             }
 
             @NotNull

@@ -80,7 +80,7 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
 
             @Override
             public Object onError(Exception e) {
-                return ResultFallback.onError(this, e);
+                return ResultFallback.fallbackOnError(this, e);
             }
 
             public void runAuthenticateHeadless(@NotNull final IXUAF ixuaf) {
@@ -133,7 +133,7 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
 
             @Override
             public Object onError(Exception e) {
-                return ResultFallback.onError(this, e);
+                return ResultFallback.fallbackOnError(this, e);
             }
 
             public void logFallback() {

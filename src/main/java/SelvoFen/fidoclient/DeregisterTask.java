@@ -44,7 +44,7 @@ public final class DeregisterTask implements AuthResultCallback {
 
     @Override
     public Object onError(Exception e) {
-        return ResultFallback.onError(this, e);
+        return ResultFallback.fallbackOnError(this, e);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.qualevik.fido.client.sdk.model.DiscoveryData;
 public final class DiscoverTask implements AuthResultCallback {
     @Override
     public Object onError(Exception e) {
-        return ResultFallback.onError(this, e);
+        return ResultFallback.fallbackOnError(this, e);
     }
 
     @NotNull

@@ -22,7 +22,7 @@ public final class GetAaidsTask implements AuthResultCallback {
 
     @Override
     public Object onError(Exception e) {
-        return ResultFallback.onError(this, e);
+        return ResultFallback.fallbackOnError(this, e);
     }
 
     @NotNull

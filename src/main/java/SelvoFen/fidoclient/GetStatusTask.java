@@ -12,7 +12,7 @@ import com.qualevik.fido.client.ixuaf.IXUAF;
 public final class GetStatusTask implements AuthResultCallback {
     @Override
     public Object onError(Exception e) {
-        return ResultFallback.onError(this, e);
+        return ResultFallback.fallbackOnError(this, e);
     }
 
     @NotNull

@@ -52,7 +52,7 @@ public final class RegisterHeadlessTask implements AuthResultCallback {
 
     @Override
     public Object onError(Exception e) {
-        return ResultFallback.onError(this, e);
+        return ResultFallback.fallbackOnError(this, e);
     }
 
     public void registerHeadless(@NotNull final IXUAF ixuaf) {

@@ -47,7 +47,7 @@ public final class RegisterTask implements AuthResultCallback {
 
     @Override
     public Object onError(Exception e) {
-        return ResultFallback.onError(this, e);
+        return ResultFallback.fallbackOnError(this, e);
     }
 
     public void runRegister(@NotNull final IXUAF ixuaf) {

@@ -7,6 +7,11 @@ package com.qualevik.fido.client.sdk.model;
 public class DiscoveryData {
     private final Authenticator[] availableAuthenticators;
 
+    /** No authenticators offered. */
+    public DiscoveryData() {
+        this(new Authenticator[0]);
+    }
+
     public DiscoveryData(Authenticator[] availableAuthenticators) {
         this.availableAuthenticators = availableAuthenticators;
     }
