@@ -17,6 +17,6 @@ public final class LoginEventCallback implements TasEventsListener {
 
     @Override
     public void onSkip() {
-        PinpointSession.Companion.getPinpointApi().logEventWithTimeout("login", this.sessionTag, null, PinpointSessionState.INSTANCE.getLoginTimeout());
+        PinpointSession.Companion.getPinpointApi().notifyUserActivity("login", this.sessionTag, null, PinpointSessionState.INSTANCE.getLoginTimeout());
     }
 }

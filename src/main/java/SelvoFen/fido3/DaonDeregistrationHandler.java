@@ -5,7 +5,8 @@ import SelvoFen.analytics.BiometricEvent;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
+import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import SelvoFen.daon3.DaonDeregistrationListener;
 import SelvoFen.daon3.DaonDeregistrationListenerKt;
 import SelvoFen.daon3.DaonListenerUtilKt;
@@ -27,12 +28,12 @@ public final class DaonDeregistrationHandler implements DaonDeregistrationListen
     @NotNull
     public final IXUAF client;
     @NotNull
-    public final ResultCallback<Void> pingUiConsumer;
+    public final ResultCallback2<Void> pingUiConsumer;
 
     /**
      * The consumer receives a Void result, so success is reported as onSuccess(null).
      */
-    public DaonDeregistrationHandler(@NotNull IXUAF fidoInstance, @NotNull ResultCallback<Void> pingUiConsumer) {
+    public DaonDeregistrationHandler(@NotNull IXUAF fidoInstance, @NotNull ResultCallback2<Void> pingUiConsumer) {
         this.client = fidoInstance;
         this.pingUiConsumer = pingUiConsumer;
     }
@@ -59,7 +60,7 @@ public final class DaonDeregistrationHandler implements DaonDeregistrationListen
     }
 
     @Override
-    public void postErrorToConsumer(Error error, ResultCallback consumer) {
+    public void postErrorToConsumer(Error error, ResultCallback2<AuthResponse> consumer) {
         DaonListenerUtilKt.postErrorToConsumer(this, error, consumer);
     }
 
