@@ -1,6 +1,6 @@
 package SelvoFen.Otp;
 
-import SelvoFen.errors2.ErrorHandler;
+import SelvoFen.errors6.ErrorHandler;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

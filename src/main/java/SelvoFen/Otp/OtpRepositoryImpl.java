@@ -3,7 +3,7 @@ package SelvoFen.Otp;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.errors2.ErrorHandler;
+import SelvoFen.errors6.ErrorHandler;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.otp.OtpSessionData;
