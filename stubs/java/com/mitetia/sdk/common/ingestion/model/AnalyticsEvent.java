@@ -1,8 +1,5 @@
 package com.mitetia.sdk.common.ingestion.model;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * Stand-in for the survey SDK's diagnostic event (com.mitetia.sdk.common.ingestion.model
  * .AnalyticsEvent), which no served package gives: a kind of SDK occurrence with named properties.
@@ -34,7 +31,6 @@ public class AnalyticsEvent extends Event {
     }
 
     private final DiagnosticKind kind;
-    private final Map<String, Object> properties = new LinkedHashMap<>();
 
     public AnalyticsEvent(DiagnosticKind kind) {
         this.kind = kind;
@@ -44,16 +40,14 @@ public class AnalyticsEvent extends Event {
         return kind;
     }
 
-    public Map<String, Object> getProperties() {
-        return properties;
-    }
-
+    @Override
     public AnalyticsEvent addProperty(String name, Object value) {
-        properties.put(name, value);
+        super.addProperty(name, value);
         return this;
     }
 
-    public AnalyticsEvent withAttribute(String name, double value) {
+    @Override
+    public AnalyticsEvent withAttribute(String name, Object value) {
         return addProperty(name, value);
     }
 

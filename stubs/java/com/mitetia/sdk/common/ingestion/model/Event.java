@@ -3,6 +3,8 @@ package com.mitetia.sdk.common.ingestion.model;
 import com.google.gson.Gson;
 import com.mitetia.sdk.common.eventLogging.persistence.PersistedData;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -14,6 +16,21 @@ public abstract class Event implements PersistedData {
     private final String id = UUID.randomUUID().toString();
     private final long timestamp = System.currentTimeMillis();
     private transient int retryCount;
+    private final Map<String, Object> properties = new LinkedHashMap<>();
+
+    public Map<String, Object> getProperties() {
+        return properties;
+    }
+
+    /** Adds a named value to the event; returns the event for chaining. */
+    public Event addProperty(String name, Object value) {
+        properties.put(name, value);
+        return this;
+    }
+
+    public Event withAttribute(String name, Object value) {
+        return addProperty(name, value);
+    }
 
     @Override
     public String getID() {
