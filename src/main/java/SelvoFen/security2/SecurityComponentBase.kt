@@ -25,60 +25,56 @@ abstract class SecurityComponentBase(
     /**
      * The platform default [X509TrustManager].
      */
-    override val trustManager: X509TrustManager
-        get(): X509TrustManager {
-            // Each read builds a new factory, and the null KeyStore selects the platform default
-            // trust anchors. single() throws unless exactly one trust manager is returned.
-            return TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).run {
-                init(null as KeyStore?)
-                trustManagers.single() as X509TrustManager
-            }
+    override fun getTrustManager(): X509TrustManager {
+        // Each read builds a new factory, and the null KeyStore selects the platform default
+        // trust anchors. single() throws unless exactly one trust manager is returned.
+        return TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).run {
+            init(null as KeyStore?)
+            trustManagers.single() as X509TrustManager
         }
+    }
 
     /**
      * The hostname, read from the string resources.
      */
-    override val hostname: String
-        get(): String {
-            return applicationContext.getString(R.string.hostname)
-        }
+    override fun getHostname(): String {
+        return applicationContext.getString(R.string.hostname)
+    }
 
     /**
      * An [SSLSocketFactory] for the configured protocol.
      *
      * @return The [SSLSocketFactory] with our Trust Manager and Key Manager.
      */
-    override val socketFactory2: SSLSocketFactory
-        get(): SSLSocketFactory {
-            // Every read creates a new SSLContext and reloads the key store. A null SecureRandom
-            // leaves the default source.
-            return SSLContext.getInstance(applicationContext.getString(R.string.ssl_protocol)).apply {
-                init(
-                    createKeyManagers(),
-                    arrayOf(trustManager),
-                    null
-                )
-            }.socketFactory
-        }
+    override fun getSocketFactory2(): SSLSocketFactory {
+        // Every read creates a new SSLContext and reloads the key store. A null SecureRandom
+        // leaves the default source.
+        return SSLContext.getInstance(applicationContext.getString(R.string.ssl_protocol)).apply {
+            init(
+                createKeyManagers(),
+                arrayOf(getTrustManager()),
+                null
+            )
+        }.socketFactory
+    }
 
     /**
      * The [KeyStore] loaded from the app's assets with [keyStorePassword].
      */
-    override val keyStore: KeyStore
-        get() {
-            // The asset name comes from protocol. use closes the stream once load returns or
-            // throws.
-            applicationContext.assets.open(protocol).use {
-                return KeyStore.getInstance(applicationContext.getString(R.string.keystore_type)).apply {
-                    load(it, keyStorePassword)
-                }
+    override fun getKeyStore(): KeyStore {
+        // The asset name comes from protocol. use closes the stream once load returns or
+        // throws.
+        applicationContext.assets.open(protocol).use {
+            return KeyStore.getInstance(applicationContext.getString(R.string.keystore_type)).apply {
+                load(it, keyStorePassword)
             }
         }
+    }
 
     fun createKeyManagers(): Array<KeyManager> {
         return KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).run {
             // The same password must unlock both the store and its private keys.
-            init(keyStore, keyStorePassword)
+            init(getKeyStore(), keyStorePassword)
             keyManagers
         }
     }
