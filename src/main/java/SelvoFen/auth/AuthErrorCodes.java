@@ -249,7 +249,7 @@ public final class AuthErrorCodes {
                 break;
             }
             case AUTH_0002: {
-                event = BiometricEvent.FACTORY.signOnErrorCallSupport(null);
+                event = BiometricEvent.FACTORY.signOnErrorCallBank(null);
                 break;
             }
             case AUTH_9999: {
