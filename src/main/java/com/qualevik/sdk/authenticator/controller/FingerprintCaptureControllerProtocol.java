@@ -1,7 +1,7 @@
 package com.qualevik.sdk.authenticator.controller;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 
 /**
  * {@code FingerprintCaptureControllerProtocol} is the extended contract for controllers that provide fingerprint capture.
@@ -20,7 +20,7 @@ public interface FingerprintCaptureControllerProtocol extends ClientCaptureContr
      * @param baseFragment the fragment.
      * @param listener The CaptureCompleteListener to which the result will be returned.
      */
-    void startCapture(f baseFragment, CaptureCompleteListener listener);
+    void startCapture(Fragment baseFragment, CaptureCompleteListener listener);
 
     /**
      * Stops fingerprint verification/registration capture.

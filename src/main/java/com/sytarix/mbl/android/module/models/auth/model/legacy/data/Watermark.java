@@ -33,7 +33,7 @@ public abstract class Watermark {
      * Decodes base64() on every call; nothing is cached, so repeated calls repeat the decoding.
      */
     public Bitmap bitmap() {
-        return BitmapUtils.decodeBase64(base64());
+        return BitmapUtils.toBitmap(base64());
     }
 
     /**
