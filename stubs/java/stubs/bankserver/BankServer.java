@@ -193,6 +193,9 @@ public final class BankServer {
 
         // accounts summary (accounts.data.api.AccountSummaryApi) and the customer it greets
         route("GET", MM + "/v3/account/summary", this::accountsSummary);
+        // the same list in the account-summary service's form (AccountSummaryApi.outerAccountSummary),
+        // which the app calls when its outer-accounts setting is on
+        route("GET", GW + "/account-summary/v1/summary", this::outerAccountsSummary);
         route("GET", GW + "/customer/v1/personal-information", this::personalInformation);
     }
 
@@ -630,6 +633,27 @@ public final class BankServer {
         JsonObject accounts = new JsonObject();
         accounts.add("accounts", list);
         return ok(accounts);
+    }
+
+    /**
+     * accounts.model.AccountSummaries in a ResponseDto: each entry is a models.account.OuterAccount,
+     * which needs a displayPreference (nothing is hidden in this state); no FICO status is kept here.
+     */
+    private Reply outerAccountsSummary(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonArray list = new JsonArray();
+        int order = 1;
+        for (Bank.Account a : bank.accounts) {
+            JsonObject json = account(a, order++);
+            json.addProperty("displayPreference", "DISPLAY_EVERYWHERE");
+            list.add(json);
+        }
+        JsonObject summaries = new JsonObject();
+        summaries.addProperty("ficoStatus", "");
+        summaries.add("accountSummaries", list);
+        return ok(responseDto(summaries));
     }
 
     // ---- plumbing
