@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -390,7 +390,7 @@ final class AutoValue_AccountTransaction extends $AutoValue_AccountTransaction {
                 string_adapter.write(jsonWriter, object.status());
             }
 
-            // date is null-checked although the constructor does not mark it @Nullable2. The check
+            // date is null-checked although the constructor does not mark it @Nullable. The check
             // keeps a null from reaching the OffsetDateTime adapter.
             jsonWriter.name("date");
             if (object.date() == null) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -448,7 +448,7 @@ final class AutoValue_SearchTransactionRequest extends $AutoValue_SearchTransact
             }
             jsonReader.endObject();
             // A payload that omits accountId, or sends it as null, reaches build() with accountId
-            // never set, even though the constructor does not mark it @Nullable2.
+            // never set, even though the constructor does not mark it @Nullable.
             return builder.build();
         }
 
