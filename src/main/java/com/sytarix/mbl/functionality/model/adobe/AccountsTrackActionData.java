@@ -27,7 +27,7 @@ public abstract class AccountsTrackActionData implements PageData {
     }
 
     @Override
-    public Map<String, String> generateGlassboxTrackingMap() {
+    public Map<String, Object> generateGlassboxTrackingMap() {
         return GlassboxTracking.buildClassTrackingMap(this);
     }
 
