@@ -1,12 +1,12 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.chat.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountTransactionRepositoryImpl;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

@@ -4,10 +4,10 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.TokenDashboardTileViewBinding;
 import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
-import SelvoFen.formatting.AccountLabelFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay.tokenstatus.TokenDialogChoice;
 import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
-import SelvoFen.viewcompat.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 
 import android.content.Context;
 import android.util.AttributeSet;

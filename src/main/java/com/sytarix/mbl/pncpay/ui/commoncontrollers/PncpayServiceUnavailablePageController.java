@@ -7,7 +7,7 @@ import SelvoFen.routes.CardsLinkCampusIdRoute;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jD.TrackingEntry;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.contact.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;
@@ -146,10 +146,10 @@ public class PncpayServiceUnavailablePageController extends ProcessingPage {
 
     @Override
     public void onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
-        rootView = (ViewGroup) inflater.inflate( R.layout.pncpay_service_unavailable_screen, container, false );
+        pageView = (ViewGroup) inflater.inflate( R.layout.pncpay_service_unavailable_screen, container, false );
         // The layout has to be inflated first, because binding fails if a required view is missing
-        // from rootView.
-        ButterKnife.bind( this, rootView );
+        // from pageView.
+        ButterKnife.bind( this, pageView );
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.analytics.WalletEvent;
-import SelvoFen.routes.WalletRoute;
+import SelvoFen.analytics.PncPayEvent;
+import SelvoFen.routes.MobilePayRoute;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
 import androidx.annotation.Nullable;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.wallet.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
-import SelvoFen.wallet.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.cardart.CardArtImages;
 
 import android.content.Intent;
@@ -132,11 +132,11 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     private void navigateHome() {
-        FlowNavigator.getInstance().newFlowBuilder().useNewTask().show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().useNewTask().show();
     }
 
     public final void navigateToSetDefaultCard() {
-        FlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpaySetDefaultCardPageController.class).setFlowData(this.paymentDetails).setRetainFlow().show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpaySetDefaultCardPageController.class).setFlowData(this.paymentDetails).setRetainFlow().show();
     }
 
     @Override
@@ -173,15 +173,15 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     public final void trackEnrollFailed() {
-        AdobeAnalytics.trackState(WalletRoute.ofFtuEnrollmentFailure(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofFtuEnrollmentFailure(null));
     }
 
     public final void trackErrorView() {
-        AdobeAnalytics.trackAction(WalletEvent.ftuEnrollmentFailureCallEvent(null));
+        AdobeAnalytics.trackAction(PncPayEvent.ftuEnrollmentFailureCallEvent(null));
     }
 
     public final void trackPartialEnrollment() {
-        AdobeAnalytics.trackState(WalletRoute.ofFtuPartialEnrollmentFailure(null));
+        AdobeAnalytics.trackState(MobilePayRoute.ofFtuPartialEnrollmentFailure(null));
     }
 
     @Override
@@ -218,7 +218,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
      */
     public final void navigateToEnrollmentWithTutorial() {
         PncpayPreferenceConfigRepository.getInstance(getContext()).putBoolean("ENROLLED_THROUGH_FRONT_DOOR_TUTORIAL", false);
-        FlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).setCount(2).useNewTask().show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).setCount(2).useNewTask().show();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
             } else if (z2) {
                 navigateToEnrollmentWithTutorial();
             } else {
-                FlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).useNewTask().show();
+                PncpayFlowNavigator.getInstance().newFlowBuilder().setFlowData(new PncpayPaymentDetails().setEligibleCards(this.paymentDetails.getEligibleCards())).setPresenterClass(PncpayEnrollmentPageController.class).useNewTask().show();
             }
         } else {
             navigateHome();
