@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import SelvoFen.I3.N;
 import SelvoFen.paymenttile.PaymentAccountTileModel;
 
 /**
@@ -21,7 +22,7 @@ import SelvoFen.paymenttile.PaymentAccountTileModel;
  * own views, it holds five included bindings: a summary section, two label rows, a detail section
  * and a note section.
  */
-public abstract class ReviewFieldTileBinding extends ViewDataBinding {
+public abstract class ReviewFieldTileBinding extends N {
 
     @NonNull
     public final ReviewFieldTile reviewFieldTile;
