@@ -35,7 +35,7 @@ final class AutoValue_PncpayLinkAccountMetaData extends $AutoValue_PncpayLinkAcc
             this.maxAccountsAllowedToLinkAdapter = gson.getAdapter(Integer.class);
             // The List<String> type is built at runtime because a class literal cannot carry a
             // generic argument.
-            this.warningsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+            this.warningsAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
         }
 
         public GsonTypeAdapter setDefaultMaxAccountsAllowedToLink(int defaultMaxAccountsAllowedToLink) {

@@ -34,7 +34,7 @@ final class AutoValue_PncpayLinkAccountRequest extends $AutoValue_PncpayLinkAcco
             this.unLinkLastAccountAdapter = gson.getAdapter(Boolean.class);
             // The List<String> adapter comes from a runtime type token, since a generic class
             // literal cannot be written.
-            this.accountIdListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+            this.accountIdListAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
         }
 
         public GsonTypeAdapter setDefaultUnLinkLastAccount(boolean defaultUnLinkLastAccount) {

@@ -37,8 +37,8 @@ final class AutoValue_PncpayLinkAccountResponse extends $AutoValue_PncpayLinkAcc
         public GsonTypeAdapter(Gson gson) {
             // Both list adapters come from Gson, so each element is handled by whatever adapter
             // Gson resolves for PncpayLinkAccount. The same applies to metadata.
-            this.attachedAccountsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, PncpayLinkAccount.class));
-            this.eligibleAccountsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, PncpayLinkAccount.class));
+            this.attachedAccountsAdapter = (TypeAdapter<List<PncpayLinkAccount>>) gson.getAdapter(TypeToken.getParameterized(List.class, PncpayLinkAccount.class));
+            this.eligibleAccountsAdapter = (TypeAdapter<List<PncpayLinkAccount>>) gson.getAdapter(TypeToken.getParameterized(List.class, PncpayLinkAccount.class));
             this.metadataAdapter = gson.getAdapter(PncpayLinkAccountMetaData.class);
         }
 
