@@ -21,13 +21,13 @@ public final class PncpayFaqWebViewBinding implements ViewBinding {
     public final GlobalPage root;
 
     @NonNull
-    public final ModalButtonBinding modalButton;
+    public final ModalButtonBarBinding modalButton;
 
     @NonNull
     public final WebView webView;
 
     public PncpayFaqWebViewBinding(@NonNull GlobalPage rootView,
-            @NonNull ModalButtonBinding modalButton, @NonNull WebView webView) {
+            @NonNull ModalButtonBarBinding modalButton, @NonNull WebView webView) {
         this.root = rootView;
         this.modalButton = modalButton;
         this.webView = webView;
@@ -67,8 +67,8 @@ public final class PncpayFaqWebViewBinding implements ViewBinding {
                 break missingId;
             }
             // Only the included view's own presence is checked here. Its children are left to
-            // ModalButtonBinding.bind, which runs before the web view is looked up.
-            ModalButtonBinding binding_modalButton = ModalButtonBinding.bind(modalButton);
+            // ModalButtonBarBinding.bind, which runs before the web view is looked up.
+            ModalButtonBarBinding binding_modalButton = ModalButtonBarBinding.bind(modalButton);
 
             id = R.id.pncpay_web_view;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
