@@ -253,9 +253,14 @@ public class CardFormatter {
     }
 
     /**
-     * With no card at hand, the personal banking number.
+     * With no card at hand (the balance-transfer pages, which are about a credit card), the credit
+     * card number.
      */
     public static String getSupportPhoneNumber() {
-        return getDefaultPrefix();
+        return getCreditCardPrefix(null);
+    }
+
+    public static String getPhoneNumber() {
+        return getCreditCardPrefix(null);
     }
 }
