@@ -114,6 +114,14 @@ public class PncpayHorizontalButtonBar extends LinearLayout
         button.setVisibility(button.getText().length() == 0 ? GONE : VISIBLE);
     }
 
+    /**
+     * The name some pages use for setButtonTexts (negative label first).
+     */
+    public void setButtonLabels(int negativeButtonRes, int positiveButtonRes)
+    {
+        setButtonTexts(negativeButtonRes, positiveButtonRes);
+    }
+
     public void setButtonTexts(int negativeButtonRes, int positiveButtonRes)
     {
         setButtonText(binding.negativeButton, negativeButtonRes);
