@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
  * Runs the full provisioning call against PushProvisioningApi. It captures all four card
  * arguments, including cardType.
  */
-public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $cardType;
     public final String $deviceId;

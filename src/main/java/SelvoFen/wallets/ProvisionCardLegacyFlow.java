@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Older path. It targets WalletEnrollmentApi rather than the push-provisioning API.
  */
-public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<WalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<WalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;

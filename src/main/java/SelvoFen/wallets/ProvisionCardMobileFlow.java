@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Mobile-app variant. It takes no cardType and sends a fixed caller value instead.
  */
-public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
