@@ -361,7 +361,7 @@ public class PncpayCardReplacementAddressController extends PncpayBaseController
     /**
      * Track the screen view
      */
-    private void trackScreenView() {
+    public void trackScreenView() {
         // The event is built with a null argument.
         AnalyticsTracker.track(PncpayEvents.cardReplacementReviewViewed(null));
     }

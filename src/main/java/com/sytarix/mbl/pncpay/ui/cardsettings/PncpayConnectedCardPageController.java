@@ -474,7 +474,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         merchantSeeAllRippleBtn.setVisibility(View.GONE);
     }
 
-    private void trackScreenView() {
+    public void trackScreenView() {
         AnalyticsTracker.track(PncpayScreenEvents.connectedCardScreen(null));
     }
 

@@ -205,7 +205,7 @@ public class PncpayFicoScoreTabController extends PncpayBaseController implement
         AnalyticsTracker.track(AnalyticsEvent.historyTabClick(null));
     }
 
-    private void trackScreenView() {
+    public void trackScreenView() {
         AnalyticsTracker.track(AnalyticsEvents.ficoScreenView(null));
     }
 }

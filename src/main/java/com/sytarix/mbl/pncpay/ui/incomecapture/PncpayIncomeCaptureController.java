@@ -277,7 +277,7 @@ public class PncpayIncomeCaptureController extends BaseController {
         return isIncomeUpdated;
     }
 
-    private void trackScreenView() {
+    public void trackScreenView() {
         AnalyticsTracker.track(AnalyticsScreens.incomeCaptureScreen(null));
     }
 

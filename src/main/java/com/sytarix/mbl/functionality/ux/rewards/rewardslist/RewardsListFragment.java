@@ -104,7 +104,7 @@ public class RewardsListFragment extends LocationMapFragment implements Page {
                 .asForward().navigate();
     }
 
-    private void trackScreenView() {
+    public void trackScreenView() {
         AdobeAnalytics.trackState(OffersRoute.list(null));
     }
 

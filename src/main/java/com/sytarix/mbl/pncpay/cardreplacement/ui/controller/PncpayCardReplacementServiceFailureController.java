@@ -104,7 +104,7 @@ public class PncpayCardReplacementServiceFailureController extends ProcessingPag
         trackCallEvent();
     }
 
-    private void trackScreenView() {
+    public void trackScreenView() {
         // Logged as a service-unavailable error state each time the page is prepared.
         AdobeAnalytics.trackState(ErrorRoute.serviceUnavailable(null));
     }
