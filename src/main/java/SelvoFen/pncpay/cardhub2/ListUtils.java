@@ -10,6 +10,6 @@ public final class ListUtils {
      * Wraps one element of any type in an unmodifiable list.
      */
     public static <E> List<E> listOf(E card) {
-        return ImmutableListsKt.toUnmodifiableList(card);
+        return ImmutableListsKt.toUnmodifiableList(new Object[]{card});
     }
 }
