@@ -134,7 +134,7 @@ public class SamsungPayStatusProvider implements TokenStatusProvider {
         return tokens;
     }
 
-    public final Single applySamsungStatus(List tokens, String samsungStatus) throws Throwable {
+    public final Single applySamsungStatus(List<PncpayWalletTokenData> tokens, String samsungStatus) throws Throwable {
 
         // The status is set before cards are fetched and may be replaced by resolveCardStatus
         // afterwards.
