@@ -36,6 +36,6 @@ public final class ProvisionDeviceAccountCall extends Lambda<Single<PncpayPushPr
     public final Single<PncpayPushProvisioningResponse> invoke(@NotNull PushProvisioningApi pushProvisioningApi) {
         Intrinsics.checkNotNullParameter(pushProvisioningApi, "$this$executeAgainstApi");
         // Always sends "SAMSUNG_PAY" alongside the caller's card type.
-        return pushProvisioningApi.getEnrollmentDetailsByCardType(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "SAMSUNG_PAY", this.$cardType).map(DeviceAccountResponseMapper.INSTANCE);
+        return pushProvisioningApi.getEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier, "SAMSUNG_PAY", this.$cardType).map(DeviceAccountResponseMapper.INSTANCE);
     }
 }
