@@ -55,7 +55,7 @@ object PncpayEnrollmentInteractor {
         // through as they are.
         return PncpayWalletServiceImpl(apiProvider)
                 .unenrollCards(
-                        deviceId = deviceId,
+                        deviceId,
                         requestBody
                 )
     }
