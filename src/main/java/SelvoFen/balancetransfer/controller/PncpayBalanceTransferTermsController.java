@@ -104,7 +104,7 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
      */
     public void onContinue() {
         if (this.listener != null) {
-            PluginRegistry.getPlugin(PncpayBalanceTransferLandingController.class).setProcessingTitle(getContext().getString(R.string.pncpay_balance_transfer_processing_page_title));
+            PluginRegistry.getPlugin(PncpayBalanceTransferLandingController.class).updateTitle(getContext().getString(R.string.pncpay_balance_transfer_processing_page_title));
             NavigationEngine.newAction().asBackward().navigate();
             this.listener.refreshOffers();
         }
