@@ -153,6 +153,16 @@ public class CardFreeAtmCardsView extends FrameLayout implements AtmAccessCardCo
         return ViewHelper.getFormattedString(this, id, args );
     }
 
+    /**
+     * Asks the presenter for the cards again; nothing happens before setPresenter.
+     */
+    public void refreshCards()
+    {
+        if ( presenter != null ) {
+            presenter.loadCards();
+        }
+    }
+
     @Override
     public void hideLoading()
     {
