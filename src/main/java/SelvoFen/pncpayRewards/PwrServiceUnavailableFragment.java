@@ -3,7 +3,7 @@ package SelvoFen.pncpayRewards;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import androidx.annotation.Nullable;
-import SelvoFen.databinding.PncpayRewardsUnavailableScreenBinding;
+import SelvoFen.binding3.PncpayRewardsUnavailableScreenBinding;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ErrorRoute;
 
