@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.core.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.databinding.ManageCreditLimitIncreaseBinding;
+import SelvoFen.binding3.PncpayManageCreditLimitIncreaseBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ManageCreditLimitRoute;
@@ -33,7 +33,7 @@ import java.math.BigDecimal;
  * they can cancel the request and return to the beginning of the flow.
  */
 public class CreditLimitIncomeFragment extends ProcessingPage {
-    public ManageCreditLimitIncreaseBinding binding;
+    public PncpayManageCreditLimitIncreaseBinding binding;
     public PncpayManageCreditLimitInfo      creditLimitInfo;
     /**
      * True when the primary card holder fills the top income entry. It stays false when the
@@ -57,14 +57,14 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
     @Override
     public void onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup,
             final Bundle savedInstanceState) {
-        binding = ManageCreditLimitIncreaseBinding.inflate(layoutInflater);
+        binding = PncpayManageCreditLimitIncreaseBinding.inflate(layoutInflater);
         pageView = binding.getRoot();
 
-        binding.pncpayTnReviewItineraryButtons
+        binding.horizontalButtonBar
                 .getPositiveButton()
                 .setOnClickListener(this::onContinueClicked);
 
-        binding.pncpayTnReviewItineraryButtons
+        binding.horizontalButtonBar
                 .getNegativeButton()
                 .setOnClickListener(this::onCancelClicked);
 
@@ -217,9 +217,9 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
         }
 
         if (isValidInput) {
-            binding.pncpayTnReviewItineraryButtons.getPositiveButton().setEnabled(true);
+            binding.horizontalButtonBar.getPositiveButton().setEnabled(true);
         } else {
-            binding.pncpayTnReviewItineraryButtons.getPositiveButton().setEnabled(false);
+            binding.horizontalButtonBar.getPositiveButton().setEnabled(false);
         }
 
     }
@@ -247,9 +247,9 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
         }
 
         if (isNonDisplayableEntryFilled) {
-            binding.pncpayTnReviewItineraryButtons.getPositiveButton().setEnabled(true);
+            binding.horizontalButtonBar.getPositiveButton().setEnabled(true);
         } else {
-            binding.pncpayTnReviewItineraryButtons.getPositiveButton().setEnabled(false);
+            binding.horizontalButtonBar.getPositiveButton().setEnabled(false);
         }
     }
 

@@ -5,7 +5,7 @@ import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
 import SelvoFen.W2.O;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.DecreaseLimitPageBinding;
+import SelvoFen.binding3.ManageCreditLimitDecreaseBinding;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.format.AmountFormatter;
 import SelvoFen.gs.BasePage;
@@ -40,7 +40,7 @@ public class DecreaseLimitPage extends BasePage {
     public static final String ZERO_AMOUNT = "$0.00";
     public static final String CURRENCY_SYMBOL = "$";
     public PncpayManageCreditLimitInfo creditLimitInfo;
-    public DecreaseLimitPageBinding binding;
+    public ManageCreditLimitDecreaseBinding binding;
 
     /**
      * Needs creditLimitInfo with a non-null card and card balance.
@@ -227,7 +227,7 @@ public class DecreaseLimitPage extends BasePage {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 
-        binding = DecreaseLimitPageBinding.inflate(inflater);
+        binding = ManageCreditLimitDecreaseBinding.inflate(inflater);
         pageView = binding.getRoot();
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.creditlimit2;
 import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.DecreaseLimitReviewPageBinding;
+import SelvoFen.binding3.PncpayManageCreditLimitDecreaseReviewPageBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.gs.NavigationEngine;
@@ -34,7 +34,7 @@ import java.util.Collections;
  */
 
 public class DecreaseLimitReviewPage extends BasePage {
-    public DecreaseLimitReviewPageBinding binding;
+    public PncpayManageCreditLimitDecreaseReviewPageBinding binding;
     public PncpayManageCreditLimitReviewInfo reviewInfo;
 
     @Override
@@ -157,7 +157,7 @@ public class DecreaseLimitReviewPage extends BasePage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding = DecreaseLimitReviewPageBinding.inflate(inflater);
+        binding = PncpayManageCreditLimitDecreaseReviewPageBinding.inflate(inflater);
         pageView = binding.getRoot();
         binding.buttonBar.getPositiveButton().setOnClickListener(this::onConfirmClicked);
         binding.buttonBar.getNegativeButton().setOnClickListener(this::onBackClicked);

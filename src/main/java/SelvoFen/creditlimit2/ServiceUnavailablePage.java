@@ -2,7 +2,7 @@ package SelvoFen.creditlimit2;
 
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.ServiceUnavailablePageBinding;
+import SelvoFen.binding3.CreditLimitServiceUnavailableBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
@@ -20,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class ServiceUnavailablePage extends BasePage {
 
-    public ServiceUnavailablePageBinding binding;
+    public CreditLimitServiceUnavailableBinding binding;
 
     @Override
     public int getLayoutType() {
@@ -56,7 +56,7 @@ public class ServiceUnavailablePage extends BasePage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding = ServiceUnavailablePageBinding.inflate(inflater);
+        binding = CreditLimitServiceUnavailableBinding.inflate(inflater);
         pageView = binding.getRoot();
         // OK only steps back one page and passes no data.
         binding.okButton.setOnClickListener(this::onOkButtonClicked);

@@ -2,7 +2,7 @@ package SelvoFen.creditlimit2;
 
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.UnableToSubmitPageBinding;
+import SelvoFen.binding3.PayManageCreditLimitFailurePageBinding;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.BasePage;
@@ -24,7 +24,7 @@ import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitRequestData;
  * Shown after a failed submission. Its page data is the request that failed.
  */
 public class UnableToSubmitPage extends BasePage {
-    public UnableToSubmitPageBinding binding;
+    public PayManageCreditLimitFailurePageBinding binding;
     public PncpayManageCreditLimitRequestData requestData;
 
     @Override
@@ -90,9 +90,9 @@ public class UnableToSubmitPage extends BasePage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding = UnableToSubmitPageBinding.inflate(inflater);
+        binding = PayManageCreditLimitFailurePageBinding.inflate(inflater);
         pageView = binding.getRoot();
-        binding.callPncButton.setOnClickListener(this::onRetryClicked);
+        binding.callBankButton.setOnClickListener(this::onRetryClicked);
         binding.okButton.setOnClickListener(this::onDoneClicked);
     }
 }
