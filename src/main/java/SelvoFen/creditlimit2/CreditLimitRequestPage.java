@@ -3,7 +3,7 @@ package SelvoFen.creditlimit2;
 import androidx.annotation.Nullable;
 import SelvoFen.auth.AuthSession;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  * the interactor, and then replaces itself with either the result page or the unable-to-submit
  * page.
  */
-public class CreditLimitRequestPage extends BasePage {
+public class CreditLimitRequestPage extends ProcessingPage {
     public static final String DECREASE_LIMIT = "DECREASE_LIMIT";
     public static final String INCREASE_LIMIT = "INCREASE_LIMIT";
     public PncpayManageCreditLimitRequestData requestData;

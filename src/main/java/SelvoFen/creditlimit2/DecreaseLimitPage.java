@@ -8,7 +8,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.ManageCreditLimitDecreaseBinding;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.format.AmountFormatter;
-import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.util.AccountNameFormatter;
@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 /**
  * Decrease Limit Page
  */
-public class DecreaseLimitPage extends BasePage {
+public class DecreaseLimitPage extends ProcessingPage {
 
     public static final String TAG = "SelvoFen.jC.f";
     /**

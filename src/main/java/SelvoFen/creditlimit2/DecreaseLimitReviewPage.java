@@ -7,7 +7,7 @@ import SelvoFen.binding3.PncpayManageCreditLimitDecreaseReviewPageBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.util.AccountNameFormatter;
@@ -33,7 +33,7 @@ import java.util.Collections;
  * Review page
  */
 
-public class DecreaseLimitReviewPage extends BasePage {
+public class DecreaseLimitReviewPage extends ProcessingPage {
     public PncpayManageCreditLimitDecreaseReviewPageBinding binding;
     public PncpayManageCreditLimitReviewInfo reviewInfo;
 

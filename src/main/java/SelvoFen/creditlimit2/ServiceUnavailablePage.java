@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.CreditLimitServiceUnavailableBinding;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ErrorRoute;
 
@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Service Unavailable Page to be shown when service is unavailable
  */
-public class ServiceUnavailablePage extends BasePage {
+public class ServiceUnavailablePage extends ProcessingPage {
 
     public CreditLimitServiceUnavailableBinding binding;
 

@@ -5,7 +5,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.PayManageCreditLimitFailurePageBinding;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.preferences4.AppSessionState;
@@ -23,7 +23,7 @@ import com.sytarix.mbl.pncpay.model.PncpayManageCreditLimitRequestData;
 /**
  * Shown after a failed submission. Its page data is the request that failed.
  */
-public class UnableToSubmitPage extends BasePage {
+public class UnableToSubmitPage extends ProcessingPage {
     public PayManageCreditLimitFailurePageBinding binding;
     public PncpayManageCreditLimitRequestData requestData;
 
