@@ -3,7 +3,7 @@ package SelvoFen.CreditCardActivity;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.gs.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.search.SearchTransactionPageController;
 import SelvoFen.session.SessionStorage;

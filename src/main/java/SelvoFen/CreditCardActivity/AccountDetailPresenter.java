@@ -6,7 +6,7 @@ import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountTransactionRepositoryImpl;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

@@ -5,7 +5,7 @@ import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.ReplaceCardBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

@@ -1,7 +1,7 @@
 package SelvoFen.cca.history.details;
 
 import SelvoFen.yt.PaymentHistoryItemViewData;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.cca.payment.PaymentHistoryRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
