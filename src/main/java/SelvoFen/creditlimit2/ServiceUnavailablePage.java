@@ -2,9 +2,9 @@ package SelvoFen.creditlimit2;
 
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.ServiceUnavailablePageBinding;
+import SelvoFen.binding3.CreditLimitServiceUnavailableBinding;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ErrorRoute;
 
@@ -18,9 +18,9 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Service Unavailable Page to be shown when service is unavailable
  */
-public class ServiceUnavailablePage extends BasePage {
+public class ServiceUnavailablePage extends ProcessingPage {
 
-    public ServiceUnavailablePageBinding binding;
+    public CreditLimitServiceUnavailableBinding binding;
 
     @Override
     public int getLayoutType() {
@@ -56,7 +56,7 @@ public class ServiceUnavailablePage extends BasePage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding = ServiceUnavailablePageBinding.inflate(inflater);
+        binding = CreditLimitServiceUnavailableBinding.inflate(inflater);
         pageView = binding.getRoot();
         // OK only steps back one page and passes no data.
         binding.okButton.setOnClickListener(this::onOkButtonClicked);
