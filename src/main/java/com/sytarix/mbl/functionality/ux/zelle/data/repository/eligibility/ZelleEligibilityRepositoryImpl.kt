@@ -52,12 +52,12 @@ class ZelleEligibilityRepositoryImpl constructor(private val apiProvider: ApiFac
         when (useOuter) {
             true -> {
                 apiProvider.executeCall(ZelleEligibilityOuterApi::class.java) {
-                    zelleCustomerStatus.map { response -> mapToZelleCustomerStatus(response.data) }
+                    getZelleCustomerStatus().map { response -> mapToZelleCustomerStatus(response.data) }
                 }
             }
 
             else -> {
-                apiProvider.executeCall(ZelleApi::class.java) { zelleCustomerStatus }
+                apiProvider.executeCall(ZelleApi::class.java) { getZelleCustomerStatus() }
             }
         }.subscribeOn(Schedulers.io());
 }

@@ -35,7 +35,7 @@ class ZelleEnrollmentRepositoryImpl constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { ZelleStatusStore.zelleEnrollmentStatusStoreProvider.getInstance().eligibilityStatus =it }
         } else {
-            zelleLegacyApi.zelleCustomerStatus.map { customerStatus ->
+            zelleLegacyApi.getZelleCustomerStatus().map { customerStatus ->
                 ZelleStateStore.getFlags().isZelleEnabled = customerStatus.isUserInactive
                 // valueOf throws on an unrecognised enrollment status, which fails the Single. The
                 // legacy path does not write the eligibility store.

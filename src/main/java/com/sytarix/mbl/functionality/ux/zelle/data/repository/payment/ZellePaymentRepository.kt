@@ -6,7 +6,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.repository.core.ZelleReposito
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.core.ZelleRepositoryCoreProvider
 import io.reactivex.rxjava3.core.Single
 
-abstract class ZellePaymentRepository<out I, out O>(
+abstract class ZellePaymentRepository<out I : Any, out O : Any>(
     override val zelleRepositoryCore: ZelleRepositoryCore
 ) :
     ZelleRepositoryCoreProvider {
