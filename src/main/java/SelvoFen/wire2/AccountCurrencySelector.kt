@@ -15,7 +15,7 @@ class AccountCurrencySelector(val presenter: InternationalWireAccountInfoPagePre
         // The selected currency must be stored first, because the output fallback below reads it.
         // With no conversion rate the selection is USD.
         setSelectedCurrency(wireInfo.selectedCurrency ?: run {
-            if (presenter.getPaymentMetaData2().conversionRate.isNullOrEmpty()) {
+            if (presenter.paymentMetaData.conversionRate.isNullOrEmpty()) {
                 getUsdCurrency()
             } else {
                 findLastNonUsdCurrency()
@@ -30,7 +30,7 @@ class AccountCurrencySelector(val presenter: InternationalWireAccountInfoPagePre
 
     // Last allowed currency that is not USD, or USD when there is none.
     fun findLastNonUsdCurrency(): Currency {
-        var currency: Currency = presenter.getAllowedCurrencies().lastOrNull { it.isNonUsd() }
+        var currency: Currency = presenter.allowedCurrencies.lastOrNull { it.isNonUsd() }
             ?.let { currencyFromCode(it) } ?: getUsdCurrency()
         return currency
     }
@@ -45,7 +45,7 @@ class AccountCurrencySelector(val presenter: InternationalWireAccountInfoPagePre
     val selectedCurrencyOrDefault: Currency
         get() {
             return wireInfo.selectedCurrency ?: run {
-                if (presenter.getPaymentMetaData2().conversionRate.isNullOrEmpty()) {
+                if (presenter.paymentMetaData.conversionRate.isNullOrEmpty()) {
                     getUsdCurrency()
                 } else {
                     findLastNonUsdCurrency()
@@ -53,7 +53,7 @@ class AccountCurrencySelector(val presenter: InternationalWireAccountInfoPagePre
             }
         }
 
-    fun hasMultipleCurrencies(): Boolean =  presenter.getAllowedCurrencies().size > 1
+    fun hasMultipleCurrencies(): Boolean =  presenter.allowedCurrencies.size > 1
 
     val inputCurrencyOrDefault: Currency
         get() = wireInfo.inputCurrency ?: getUsdCurrency()
@@ -100,7 +100,7 @@ class AccountCurrencySelector(val presenter: InternationalWireAccountInfoPagePre
     }
 
     fun updateWireInfo(info: WireTransferRepositoryModel.InternationalWireInfo) {
-        presenter.setInternationalWireInfo2(info)
+        presenter.internationalWireInfo = info
     }
 
     fun getUsdCurrency(): Currency {
