@@ -30,12 +30,7 @@ public interface ZelleStatusStore {
 
     void reset();
 
-    /**
-     * getStatusStore always returns ZelleStatusStoreImpl.INSTANCE, so every reader and writer goes
-     * to the same static fields.
-     */
-    /** The one holder, under each name its callers use. */
-    StoreHolder Provider = StoreHolder.HOLDER;
+    /** The one holder, under the other names its callers use. */
     StoreHolder Companion = StoreHolder.HOLDER;
     StoreHolder provider = StoreHolder.HOLDER;
     StoreHolder zelleEnrollmentStatusStoreProvider = StoreHolder.HOLDER;
@@ -44,6 +39,10 @@ public interface ZelleStatusStore {
         return StoreHolder.HOLDER.getStatusStore();
     }
 
+    /**
+     * getStatusStore always returns ZelleStatusStoreImpl.INSTANCE, so every reader and writer goes
+     * to the same static fields.
+     */
     public static final class StoreHolder {
         public static final StoreHolder HOLDER = new StoreHolder();
 

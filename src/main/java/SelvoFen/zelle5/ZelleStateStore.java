@@ -18,6 +18,16 @@ public interface ZelleStateStore {
     @NotNull
     Companion companion = Companion.INSTANCE;
 
+    /** The same companion, under the name another caller uses. */
+    @NotNull
+    Companion holder = Companion.INSTANCE;
+
+    /** The shared store, whose flags the eligibility calls set. */
+    @NotNull
+    static ZelleStateStore getFlags() {
+        return ZelleStateStoreImpl.INSTANCE;
+    }
+
     void setTransactionType(@NotNull PaymentType paymentType);
 
     @NotNull
@@ -66,16 +76,27 @@ public interface ZelleStateStore {
          * popup flags keep their current values.
          */
         @JvmStatic
-        public final void resetZelleState() {
+        public static void resetZelleState() {
             ZelleStateStoreImpl.INSTANCE.setSuggestedContactsReadyStatus(MapsKt.emptyMap());
             ZelleStateStoreImpl.INSTANCE.setDeviceContactsReadyStatus(MapsKt.emptyMap());
         }
 
         @JvmStatic
         @NotNull
-        public final ZelleStateStore getState() {
+        public static ZelleStateStore getState() {
             // Never a new object: every call returns the one shared instance.
             return ZelleStateStoreImpl.INSTANCE;
+        }
+
+        /** getInstance and getStore hand out the same store as getState. */
+        @NotNull
+        public static ZelleStateStore getInstance() {
+            return getState();
+        }
+
+        @NotNull
+        public static ZelleStateStore getStore() {
+            return getState();
         }
     }
 }

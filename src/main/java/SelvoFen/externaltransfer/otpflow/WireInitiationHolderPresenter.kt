@@ -64,6 +64,9 @@ class WireInitiationHolderPresenter(
 
     private var isInternational: Boolean = false
     private var otpRequired = false
+
+    /** The holder's view, for the page actions that show its account and amount pages. */
+    fun getView(): WireTransferContract.WireTransferView = view
     /**
      * Set only by a successful international confirm. When non-empty, it lets
      * resolvePayeeIdentifier run even if the recipient has no saved payee identifier.

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.zelle;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.value.ValueClass;
+import com.google.auto.value.AutoValue;
 
 import androidx.annotation.Keep;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Immutable Zelle activity value built through Builder and serialized with the Gson adapter.
  */
-@ValueClass
+@AutoValue
 @Keep
 public abstract class ZelleActivity {
 
@@ -60,7 +60,7 @@ public abstract class ZelleActivity {
 
     public abstract boolean displayPendingTransactionPopup();
 
-    @ValueClass.Builder
+    @AutoValue.Builder
     @SuppressWarnings("squid:S1610")
     public abstract static class Builder {
 

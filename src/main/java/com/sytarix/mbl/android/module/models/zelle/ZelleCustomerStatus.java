@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.zelle;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.value.ValueClass;
+import com.google.auto.value.AutoValue;
 
 import androidx.annotation.Keep;
 
@@ -17,7 +17,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-@ValueClass
+@AutoValue
 @Keep
 public abstract class ZelleCustomerStatus {
 
@@ -151,7 +151,7 @@ public abstract class ZelleCustomerStatus {
         return existingAccountIds;
     }
 
-    @ValueClass.Builder
+    @AutoValue.Builder
     @SuppressWarnings("squid:S1610")
     public abstract static class Builder {
         public abstract Optional<Boolean> isTermVersionEqual();

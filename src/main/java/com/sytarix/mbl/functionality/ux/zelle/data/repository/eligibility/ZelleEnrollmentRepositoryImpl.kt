@@ -36,7 +36,7 @@ class ZelleEnrollmentRepositoryImpl constructor(
                 .doOnSuccess { ZelleStatusStore.zelleEnrollmentStatusStoreProvider.getInstance().eligibilityStatus =it }
         } else {
             zelleLegacyApi.getZelleCustomerStatus().map { customerStatus ->
-                ZelleStateStore.getFlags().isZelleEnabled = customerStatus.isUserInactive
+                ZelleStateStore.getFlags().zelleEnabled = customerStatus.isUserInactive
                 // valueOf throws on an unrecognised enrollment status, which fails the Single. The
                 // legacy path does not write the eligibility store.
                 ZelleEligibilityOuterStatus(ZelleEnrollmentStatus.valueOf(customerStatus.enrollmentStatus()),"")
@@ -44,7 +44,7 @@ class ZelleEnrollmentRepositoryImpl constructor(
         }.subscribeOn(Schedulers.io()).doOnSuccess {
             // Runs after either path succeeds; suggested contacts are enabled only while the
             // customer is not enrolled.
-            ZelleStateStore.getFlags().isSuggestedContactsEnabled = it.isNotEnrolled
+            ZelleStateStore.getFlags().suggestedContactsEnabled = it.isNotEnrolled()
         }
 
     }
