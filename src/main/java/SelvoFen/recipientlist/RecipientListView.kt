@@ -32,11 +32,16 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient
 class RecipientListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RecyclerView(context, attrs, defStyleAttr) {
     private lateinit var recipientAdapter: RecipientAdapter
     var pageDataBundle: PageDataBundle? = null
+
+    /** The page's view is the list itself. */
+    val pageView: ViewGroup
+        get() = this
+
     /**
      * Goes back to the wire transfer page with the same bundle, which by then holds the chosen
-     * recipient.
+     * recipient. The fragment calls it too when the user leaves without choosing.
      */
-    private fun navigateToNext() {
+    fun navigateToNext() {
         val toPage: WireTransferFragment = PluginRegistry.getPlugin(WireTransferFragment::class.java) as WireTransferFragment
 
         NavigationEngine.newAction().run {

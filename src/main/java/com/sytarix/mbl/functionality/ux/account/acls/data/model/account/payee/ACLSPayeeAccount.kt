@@ -17,7 +17,7 @@ class ACLSPayeeAccount(private val payeeAccount: Account) : ACLSAccount(payeeAcc
             virtualWalletId = payeeAccount.virtualWalletId(),
             name = ModelViewUtil.getAccountDisplayLabel(payeeAccount),
             availableBalance = payeeAccount.balance(),
-            aclsBalanceLabel = ModelViewUtil.balanceLabelString(aclsAccountType),
+            aclsBalanceLabel = ModelViewUtil.getBalanceLabel(aclsAccountType),
             aclsType = aclsAccountType,
             isBusiness = false,
             additionalInformation = payeeAccount.maskedAccountNumber(),

@@ -26,10 +26,10 @@ class ACLSPayerAccount(private val payerAccount: Account) : ACLSAccount(payerAcc
     private fun getAsTransferDestination(account: Account): ACLSTransferDestination {
         return ACLSTransferDestination(
             id = aclsAccountId,
-            virtualWalletId = getVirtualWalletAccountId(account),
-            name = getDisplayName(account),
+            virtualWalletId = account.getVirtualWalletAccountId(),
+            name = account.getDisplayName(),
             availableBalance = account.balance(),
-            aclsBalanceLabel = ModelViewUtil.balanceLabelString(aclsAccountType),
+            aclsBalanceLabel = ModelViewUtil.getBalanceLabel(aclsAccountType),
             aclsType = aclsAccountType,
             isBusiness = account.businessAccount() ?: false,
             additionalInformation = ModelViewUtil.maskAccountNumber(account.maskedAccountNumber()),
@@ -43,11 +43,11 @@ class ACLSPayerAccount(private val payerAccount: Account) : ACLSAccount(payerAcc
      */
     private fun getAsVWTransferDestination(account: Account): ACLSTransferDestination {
         return ACLSTransferDestination(
-            id = getVirtualWalletAccountId(account),
+            id = account.getVirtualWalletAccountId(),
             virtualWalletId = account.virtualWalletId(),
-            name = getDisplayName(account),
+            name = account.getDisplayName(),
             availableBalance = account.extractVirtualWalletAccount()?.balance(),
-            aclsBalanceLabel = ModelViewUtil.balanceLabelString(aclsAccountType),
+            aclsBalanceLabel = ModelViewUtil.getBalanceLabel(aclsAccountType),
             aclsType = aclsAccountType,
             isBusiness = account.businessAccount() ?: false,
             additionalInformation = ModelViewUtil.maskAccountNumber(

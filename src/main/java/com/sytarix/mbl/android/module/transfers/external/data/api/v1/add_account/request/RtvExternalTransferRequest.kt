@@ -30,7 +30,7 @@ data class RtvExternalTransferRequest(
             selectionOption: String
         ): MutableList<RealTimeVerificationDetails> {
             val userName = RealTimeVerificationDetails(userId, userIdValue)
-            val passwordNumber = RealTimeVerificationDetails(ssid = passwordId, passwordValue)
+            val passwordNumber = RealTimeVerificationDetails(parameterIdentifier = passwordId, parameterValue = passwordValue)
             val passcode =  RealTimeVerificationDetails(CONTENT_LOGON_PARAM_ID, selectionOption)
 
 
@@ -51,7 +51,7 @@ data class RtvExternalTransferRequest(
             passcodeSubmittedCode: String
         ): MutableList<RealTimeVerificationDetails> {
             val userName = RealTimeVerificationDetails(userId, userIdValue)
-            val passwordNumber = RealTimeVerificationDetails(ssid = passwordId, passwordValue)
+            val passwordNumber = RealTimeVerificationDetails(parameterIdentifier = passwordId, parameterValue = passwordValue)
             val passcode =  RealTimeVerificationDetails(
                 passcodeSelectedOption,
                 passcodeSelectionOptionValue
