@@ -22,7 +22,7 @@ import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.menu.TransferLandingMenu;
-import SelvoFen.navigation.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;

@@ -15,6 +15,9 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XTModel;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XTTransferDestination;
 
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.transactions.OtherAccount;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.transactions.PncAccount;
+
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
@@ -128,6 +131,15 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
     public XTModel getXtModel() {
         xtModel = xtModel == null ? new XTModel() : xtModel;
         return xtModel;
+    }
+
+    /** The external-transfer account lists, held on the XT model. */
+    public void setOtherAccountsList(@Nullable List<OtherAccount> otherAccounts) {
+        getXtModel().setXtOtherAccountsList(otherAccounts);
+    }
+
+    public void setXtPncAccountsList(@Nullable List<PncAccount> pncAccounts) {
+        getXtModel().setXtPncAccountsList(pncAccounts);
     }
 
     public boolean isFromSubNav() {
