@@ -1,6 +1,6 @@
 package SelvoFen.Acls2
 
-import SelvoFen.Acls2.AddExternalAccountNumberContract.ReviewView
+import SelvoFen.Acls2.ReviewContract.ReviewView
 import SelvoFen.ExternalAccounts.ExternalAccountServiceImpl
 import SelvoFen.gs.BasePage
 import SelvoFen.navigation.PageData

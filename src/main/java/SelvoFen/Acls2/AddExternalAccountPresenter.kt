@@ -1,7 +1,7 @@
 package SelvoFen.Acls2
 
-import SelvoFen.Acls2.AddExternalAccountNumberContract.ReviewPresenter
-import SelvoFen.Acls2.AddExternalAccountNumberContract.ReviewView
+import SelvoFen.Acls2.ReviewContract.ReviewPresenter
+import SelvoFen.Acls2.ReviewContract.ReviewView
 import SelvoFen.ExternalAccounts.ExternalAccountService
 import SelvoFen.acls.AclsAccountHelper
 import SelvoFen.acls.AclsErrorType
