@@ -25,6 +25,12 @@ import okhttp3.ResponseBody;
  * Result instead, so callers must handle both return shapes.
  */
 public interface WireRecipientService {
+    /** A recipient service over the wire API, as the recipient screens build one. */
+    @NotNull
+    static WireRecipientService getService() {
+        return new WireRecipientRepositoryImpl();
+    }
+
     @NotNull
     Single<Unit> addRecipient(@NotNull WireRecipientDetail wireRecipientDetail);
 
