@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lifecycle.MutableState;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -60,22 +60,22 @@ public final class AppointmentSchedulerViewModel extends ViewModel {
     }
 
     @NonNull
-    public final p<String> getHeaderDate(){
+    public final LiveData<String> getHeaderDate(){
         return headerDate;
     }
 
     @NonNull
-    public final p<String> getTitle(){
+    public final LiveData<String> getTitle(){
         return title;
     }
 
     @NonNull
-    public final p<AppointmentSlot> getSelectedSlot(){
+    public final LiveData<AppointmentSlot> getSelectedSlot(){
         return selectedSlot;
     }
 
     @NonNull
-    public final p<List<AppointmentSlot>> getSlotsForDate(){
+    public final LiveData<List<AppointmentSlot>> getSlotsForDate(){
         return slotsForDate;
     }
 
@@ -85,12 +85,12 @@ public final class AppointmentSchedulerViewModel extends ViewModel {
     }
 
     @NonNull
-    public final p<String> getWeekDate(){
+    public final LiveData<String> getWeekDate(){
         return weekDate;
     }
 
     @NonNull
-    public final p<Boolean> getSlotSelected() {
+    public final LiveData<Boolean> getSlotSelected() {
         return slotSelected;
     }
 

@@ -12,7 +12,7 @@ import kotlin.enums.EnumEntriesKt;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle8.ZelleEligibility;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -114,7 +114,7 @@ public interface ZelleRecipientContract {
         RecipientBadgeState getRecipientState(@NotNull TransferDestination transferDestination);
 
         @Nullable
-        p<CharSequence> getRecipientLabel(@NotNull TransferDestination transferDestination);
+        LiveData<CharSequence> getRecipientLabel(@NotNull TransferDestination transferDestination);
 
         @NotNull
         String getRecipientName();
@@ -206,6 +206,11 @@ public interface ZelleRecipientContract {
     }
 
     public interface ZelleRecipientView extends LoadableView<ZelleRecipientPresenter> {
+        /** The view's formatted string, under the name the amount presenter calls. */
+        default String getString2(@StringRes int resId, Object... args) {
+            return getString(resId, args);
+        }
+
         void showDestinationAmount(@NotNull Pair<? extends TransferDestination, Integer> pair);
 
         void showEnrolledName(@NotNull String str);
