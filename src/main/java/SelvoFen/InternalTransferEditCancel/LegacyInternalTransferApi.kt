@@ -1,6 +1,6 @@
 package SelvoFen.InternalTransferEditCancel
 
-import retrofit2.Response
+import SelvoFen.network.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.Single
  */
 interface LegacyInternalTransferApi {
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/edit")
-    fun editTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<Response<Void>>
+    fun editTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<ApiResponse<Void>>
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/cancel")
-    fun cancelTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<Response<Void>>
+    fun cancelTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<ApiResponse<Void>>
 }

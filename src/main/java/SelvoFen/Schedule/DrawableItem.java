@@ -1,6 +1,6 @@
 package SelvoFen.Schedule;
 
-import SelvoFen.Calendar.Renderer;
+import SelvoFen.calendar.Renderer;
 import SelvoFen.spans.StrokedLineSpan;
 import androidx.annotation.NonNull;
 

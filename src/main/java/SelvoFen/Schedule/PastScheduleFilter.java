@@ -1,8 +1,8 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.calendar.CalendarDay;
-import SelvoFen.Calendar.CalendarItem;
-import SelvoFen.Calendar.Renderer;
+import SelvoFen.calendar.CalendarItem;
+import SelvoFen.calendar.Renderer;
 import SelvoFen.spans.EllipsisIconSpan;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.calendar.CalendarDay;
-import SelvoFen.Calendar.CalendarItem;
+import SelvoFen.calendar.CalendarItem;
 
 /**
  * An item that can be displayed on a calendar.

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.f
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
  * Lets the user pick an appointment slot. The confirmed slot is passed to the operations of the
  * [AppointmentInfo] given in the arguments; closing without booking cancels them.
  */
-class AppointmentSchedulerFragment : f() {
+class AppointmentSchedulerFragment : Fragment() {
     /**
      * Set in onCreateView and cleared in onDestroyView; getBinding throws outside that window.
      */

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function handed to executeCall. It captures the transaction id when built and cancels a
  * scheduled transfer when invoked with the service.
  */
-public final class RemoveByIdAction extends N<Single<Response<Void>>> implements l<TransferCancelService, Single<Response<Void>>> {
+public final class RemoveByIdAction extends N<Single<Response<Void>>> implements Function1<TransferCancelService, Single<Response<Void>>> {
     public final String $transactionId;
 
     public RemoveByIdAction(String str) {

@@ -148,7 +148,7 @@ public class ZelleSplitReviewPage extends BasePage {
     /**
      * Runs on every onAnimationPrepared, forward or back.
      */
-    private void trackScreenView() {
+    public void trackScreenView() {
         AdobeAnalytics.trackState(ZelleRoute.reviewPayment(null));
     }
 }
