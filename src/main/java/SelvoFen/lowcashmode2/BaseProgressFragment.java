@@ -3,7 +3,7 @@ package SelvoFen.lowcashmode2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.page.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.ViewGroup;
