@@ -26,7 +26,7 @@ public class BillRemindersPage extends BasePage {
      * Only records the analytics state. It is called on every show.
      */
     private void registerBus() {
-        AdobeAnalytics.trackState(BillPayPage.dueEbills((String) null));
+        AdobeAnalytics.trackState(BillPayPage.dueEbills(null));
     }
 
     @Override

@@ -17,14 +17,14 @@ public final class BillPayPayeeDetailsProvider implements PayeeDetailsProvider {
     public final PayeeRepository repository;
     
     public BillPayPayeeDetailsProvider(@Nonnull final PayeeRepository billPayRepository) {
-        Intrinsics.p(billPayRepository, "billPayRepository");
+        Intrinsics.checkNotNullParameter(billPayRepository, "billPayRepository");
         this.repository = billPayRepository;
     }
     
     @Nonnull
     @Override
     public Single<PayeeDetails> fetchPayeeDetails(@Nonnull String payeeId) {
-        Intrinsics.p(payeeId, "payeeId");
+        Intrinsics.checkNotNullParameter(payeeId, "payeeId");
         // The repository's Single is returned as is, so its errors reach the subscriber unchanged.
         return repository.getPayeeDetails(payeeId);
     }

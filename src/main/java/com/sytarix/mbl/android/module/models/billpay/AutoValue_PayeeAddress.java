@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

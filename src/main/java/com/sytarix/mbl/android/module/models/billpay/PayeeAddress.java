@@ -22,13 +22,9 @@ public abstract class PayeeAddress {
 
     public abstract String zip5();
 
-    /**
-     * Arguments are forwarded in this order. zip4 comes before zip5, and both are plain Strings,
-     * so swapping them still compiles.
-     */
     public static PayeeAddress create(String address1, String address2, String city,
                                       String state, String zip4, String zip5) {
-        return new AutoValue_PayeeAddress(address1, address2, city, state, zip4, zip5);
+        return new AutoValue_PayeeAddress(address1, address2, zip5, zip4, city, state);
     }
 
     public static TypeAdapter<PayeeAddress> typeAdapter(Gson gson) {
