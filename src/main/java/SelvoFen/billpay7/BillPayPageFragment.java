@@ -24,7 +24,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.sytarix.mbl.android.module.billpay.BillPayResources;
@@ -35,7 +35,7 @@ import com.sytarix.mbl.android.module.uicomponents.AttrIds;
  * Container fragment hosting the bill pay navigation.
  */
 @SourceDebugExtension({"SMAP\nBillPayPageFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillPayPageFragment.kt\ncom/pnc/mbl/android/module/ui/page/BillPayPageFragment\n+ 2 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n*L\n1#1,93:1\n50#2,12:94\n*S KotlinDebug\n*F\n+ 1 BillPayPageFragment.kt\ncom/pnc/mbl/android/module/ui/page/BillPayPageFragment\n*L\n54#1:94,12\n*E\n"})
-public final class BillPayPageFragment extends f implements NavController.OnDestinationChangedListener, Contracts.ViewContracts.ViewContractWithPresenter<BillPayFragmentBinding2> {
+public final class BillPayPageFragment extends Fragment implements NavController.OnDestinationChangedListener, Contracts.ViewContracts.ViewContractWithPresenter<BillPayFragmentBinding2> {
    @NotNull
    public final Toolbar.ToolbarProvider toolbarProvider;
    @NotNull

@@ -4,7 +4,7 @@ import SelvoFen.gs.NavigationEngine
 import android.content.Context
 import androidx.annotation.LayoutRes
 
-abstract class BaseDepositFragment : androidx.fragment.app.f {
+abstract class BaseDepositFragment : androidx.fragment.app.Fragment {
 
     constructor() : super()
 

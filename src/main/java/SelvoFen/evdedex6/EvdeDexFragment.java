@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.k;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -57,7 +57,7 @@ public class EvdeDexFragment extends BasePage {
                 ? NavigationEngine.newAction().forward().clearHistory(true).target(AccountsSummaryFragment.class).build()
                 : NavigationEngine.newAction().back()).navigate();
         k supportFragmentManager = this.getHostActivity().getSupportFragmentManager();
-        f fragment = supportFragmentManager.s0("evdedex_fragment");
+        Fragment fragment = supportFragmentManager.s0("evdedex_fragment");
         // Nothing more happens when no fragment is returned for the tag.
         if (fragment != null) {
             supportFragmentManager.u().B(fragment).q();

@@ -47,7 +47,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
             .doOnSuccess { result ->
                 when (result) {
                     is ClaimUriResult.ClaimUriSuccess -> {
-                        mutableFullUrl.o(result.uri.fullURL)
+                        mutableFullUrl.postValue(result.uri.fullURL)
                     }
                     is ClaimUriResult.ClaimUriError -> {
                         // Only the ineligible code maps to IneligibleUserError. Any other code,
@@ -58,7 +58,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                             } else {
                                 PazeErrorBase.ServiceError
                             }
-                        mutableEligibility.o(errorCode)
+                        mutableEligibility.postValue(errorCode)
                     }
                 }
             }
@@ -66,7 +66,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                 // A failed request is logged and reported as ServiceError, the same as a
                 // non-ineligible claim error.
                 UndeliverableErrorLogger.logUndeliverable(it)
-                mutableEligibility.o(PazeErrorBase.ServiceError)
+                mutableEligibility.postValue(PazeErrorBase.ServiceError)
 
             }.subscribe()
     }
@@ -80,10 +80,10 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                         // it.
                         when (result.statusValue) {
                             EnrollmentStatus.ACTIVE -> {
-                                mutableWalletState.o(PazeActivationState.ActivationEnabled)
+                                mutableWalletState.postValue(PazeActivationState.ActivationEnabled)
                             }
                             else -> {
-                                mutableWalletState.o(PazeActivationState.ActivationDisabled)
+                                mutableWalletState.postValue(PazeActivationState.ActivationDisabled)
                             }
                         }
                     }
@@ -91,10 +91,10 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                     is PazeWalletStatusResult.PazeWalletError.PazeIneligibleUserError -> {
                         // An ineligible user changes eligibility, not walletState, so walletState
                         // keeps its earlier value, which is Loading on the first load.
-                        mutableEligibility.o(PazeErrorBase.IneligibleUserError)
+                        mutableEligibility.postValue(PazeErrorBase.IneligibleUserError)
                     }
                     is PazeWalletStatusResult.PazeWalletError.PazeGenericError -> {
-                        mutableWalletState.o(PazeActivationState.ActivationDisabled)
+                        mutableWalletState.postValue(PazeActivationState.ActivationDisabled)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                 UndeliverableErrorLogger.logUndeliverable(it)
                 // A failed request disables activation, the same as a generic error, so the screen
                 // does not stay on Loading.
-                mutableWalletState.o(PazeActivationState.ActivationDisabled)
+                mutableWalletState.postValue(PazeActivationState.ActivationDisabled)
             }.subscribe()
     }
 

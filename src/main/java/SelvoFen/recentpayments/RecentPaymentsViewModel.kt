@@ -30,6 +30,6 @@ class RecentPaymentsViewModel(private val recentPaymentUseCase: ValueSupplier) :
     fun refresh() {
         // The supplier is read again on every call, so each refresh publishes its value at that
         // moment.
-        mutableState.r(recentPaymentUseCase.get())
+        mutableState.value = recentPaymentUseCase.get()
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.recentpayments
 
-import SelvoFen.billpay.rfpflow.BillPayRFPData
+import SelvoFen.billpay.rfpflow.BillPayRfpFlow as BillPayRFPData
 import SelvoFen.recentpayment.RecentPaymentUseCaseImpl
 import androidx.lifecycle.viewmodel.CreationExtras
 

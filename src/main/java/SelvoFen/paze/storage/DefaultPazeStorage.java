@@ -9,7 +9,7 @@ import android.content.Context;
  * Concrete storage created by PazeStorage.Companion.getInstance. All of its behaviour comes from
  * the superclass.
  */
-public final class DefaultPazeStorage extends SelvoFen.storage.BasePazeStorage {
+public final class DefaultPazeStorage extends BasePazeStorage {
     public DefaultPazeStorage(@NotNull Context context) {
         super(context);
         L.p(context, "context");
