@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.adpage.AdPageData;
+import SelvoFen.offers.LargeAdOffer;
 import javax.annotation.Nonnull;
 
 import android.content.Context;
@@ -121,7 +121,7 @@ public abstract class AbstractAdListener
             TargetingType adType = adView.getGamType();
             // Every type other than Targeted, including None, uses the non-targeted id.
             String propId = TargetingType.Targeted == adType ? adView.getActualPropositionId() : adView.getNonTargetedID();
-            AdPageData pageKey = new AdPageData(value, adType, prop, propId);
+            LargeAdOffer pageKey = new LargeAdOffer(value, adType, prop, propId);
             helper.showLargePod(pageKey);
         } else {
             // Unrecognised keys report false.

@@ -42,7 +42,7 @@ class LcmAlertDeliveryView(
     init {
         binding = LcmSettingsAlertDeliveryBinding.inflate(LayoutInflater.from(context))
         // setPresenter also passes accountSettings to the new presenter when it is non-null.
-        setPresenter(LcmAlertDeliveryPresenter(view = this))
+        setPresenter(LcmAlertDeliveryPresenter(this))
     }
 
     override fun setParentPresenter(parentPresenter: LcmAccountSettingsContract.Presenter) {
@@ -98,8 +98,8 @@ class LcmAlertDeliveryView(
             optionsRowBinding.label.text = "${deliveryOption.formattedValue}"
             optionsRowBinding.checkBox.contentDescription = optionsRowBinding.label.text
             // saveOptionState reads this tag back as the key into selectedOptions.
-            optionsRowBinding.checkBox.tag = deliveryOption.getType()
-            optionsRowBinding.checkBox.isChecked = subscribedDeliveryOptions.contains(deliveryOption.getType())
+            optionsRowBinding.checkBox.tag = deliveryOption.type
+            optionsRowBinding.checkBox.isChecked = subscribedDeliveryOptions.contains(deliveryOption.type)
             // The listener is attached after isChecked is set, so the initial state does not call
             // saveOptionState or notify the presenter.
             optionsRowBinding.checkBox.setOnCheckedChangeListener { checkbox, isChecked ->
@@ -128,10 +128,10 @@ class LcmAlertDeliveryView(
             // Runs after the row is added, so the push-unavailable row that bindPushRow appends
             // sits directly below the push row. It also replaces the label set above, and reads
             // the checked state set at 92.
-            if (deliveryOption.getType() == "PUSH") bindPushRow(optionsRowBinding)
+            if (deliveryOption.type == "PUSH") bindPushRow(optionsRowBinding)
 
             // Options with a null type get no entry in selectedOptions.
-            deliveryOption.getType()?.apply {
+            deliveryOption.type?.apply {
                 selectedOptions[this] = subscribedDeliveryOptions.contains(this)
             }
         }
