@@ -6,6 +6,8 @@ import SelvoFen.tas2.TasSdkService;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import okhttp3.Interceptor;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -50,6 +52,15 @@ public final class RiskAssessmentsModuleFactory extends RiskAssessmentsBase {
         @Override
         public RiskAssessmentsBase.DeviceInfo getDeviceInfo() {
             return TasBridgeKt.getDeviceInfo(this);
+        }
+
+        /**
+         * The interceptor the API client adds: the network service, which puts the risk-assessment
+         * header on the requests to the allowed APIs.
+         */
+        @NotNull
+        public Interceptor getInterceptor() {
+            return getNetworkService();
         }
 
         @Override

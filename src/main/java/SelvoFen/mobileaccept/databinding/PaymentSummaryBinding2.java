@@ -1,5 +1,7 @@
 package SelvoFen.mobileaccept.databinding;
 
+import SelvoFen.I3.N;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,7 +20,7 @@ import SelvoFen.taxes.ViewState;
  * Abstract binding for the payment_summary layout. It holds its views and a single bindable
  * ViewState model.
  */
-public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
+public abstract class PaymentSummaryBinding2 extends N {
     @androidx.databinding.Bindable
     public ViewState mModel;
     @androidx.annotation.NonNull

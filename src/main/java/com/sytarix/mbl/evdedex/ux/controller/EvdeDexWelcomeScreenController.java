@@ -85,7 +85,7 @@ public class EvdeDexWelcomeScreenController extends BasePage {
      * Static, so it can be called without an instance. It sends the tutorial state with a null
      * argument.
      */
-    public static void trackScreenView() {
+    public void trackScreenView() {
         AdobeAnalytics.trackState(MessagingRoute.ftuTutorial(null));
     }
 

@@ -31,7 +31,7 @@ public class PayBillFragment extends BasePage implements EBillReminderWorkSheetC
         presenter.refreshWorksheet();
     }
 
-    private void trackScreenView() {
+    public void trackScreenView() {
         AdobeAnalytics.trackState(BillPayPage.payEbill(null));
     }
 
