@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.extras.CreationExtras;
 import SelvoFen.extras.MutableCreationExtras;
-import SelvoFen.fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -14,7 +14,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.cards.CardConnectedFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import SelvoFen.fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.decisions.DecisionFailureHandler;
 import SelvoFen.decisions.DecisionNotifier;

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.declinerequest
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.declinesubmitted
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.View
 import com.sytarix.mbl.android.module.billpay.R

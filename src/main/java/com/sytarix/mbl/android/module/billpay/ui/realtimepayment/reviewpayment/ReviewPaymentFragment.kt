@@ -1,5 +1,6 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.reviewpayment
 
+import androidx.fragment.app.viewModels
 import SelvoFen.dialog4.GenericDialogPresenter
 import SelvoFen.reviewpayment.ReviewPaymentViewModel
 import SelvoFen.billpay2.BillPayUtils
