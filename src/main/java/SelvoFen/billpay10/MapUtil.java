@@ -10,6 +10,6 @@ public final class MapUtil {
     public static <Key, Value> Map<Key, Value> mapOf(Key key, Value value) {
         Map.Entry[] entries = new Map.Entry[1];
         entries[0] = new AbstractMap.SimpleEntry<>(key, value);
-        return MapEntries.ofEntries(entries);
+        return Map.ofEntries(entries);
     }
 }

@@ -47,7 +47,7 @@ public final class PaymentSubmittedViewModel extends ViewModel {
         // see nothing at all.
         RfpConfirmation confirmation = this.paymentSubmittedUseCase.getPayload();
         if (confirmation != null) {
-            this.submittedState.r(confirmation);
+            this.submittedState.setValue(confirmation);
         }
     }
     @NotNull

@@ -31,6 +31,6 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         ObservableField<String> mutableValue = this.viewModel.getErrorMessage();
         String message = it.getMessage();
         // A null message becomes an empty string, so observers always receive a non-null value.
-        mutableValue.j(message != null ? message : "");
+        mutableValue.set(message != null ? message : "");
     }
 }

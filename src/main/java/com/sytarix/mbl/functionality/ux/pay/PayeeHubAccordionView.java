@@ -112,9 +112,8 @@ public class PayeeHubAccordionView extends ExpandableLinearLayout {
             @Override
             public void onInitializeAccessibilityNodeInfo( View host , AccessibilityNodeInfoCompat info ) {
                 super.onInitializeAccessibilityNodeInfo( host , info );
-                // Passes the localised "button" string to info.V1 for every node built for the
-                // label.
-                info.V1( getContext().getString( com.sytarix.ecommerce.mobile.R.string.button ) );
+                // The label is announced with the localised "button" role for every node built for it.
+                info.setRoleDescription( getContext().getString( com.sytarix.ecommerce.mobile.R.string.button ) );
             }
         } );
         labelText.setContentDescription( contentDescription );
