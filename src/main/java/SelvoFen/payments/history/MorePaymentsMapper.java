@@ -25,7 +25,7 @@ public final class MorePaymentsMapper<T, R> implements Function {
         Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) paymentHistoryResponse.getCreditCardPaymentInstructions();
         ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));
         for (CCAPaymentHistoryEntry entry : creditCardPaymentInstructions) {
-            list.add(PaymentHistoryItemViewData.factory.fromEntry(entry));
+            list.add(PaymentHistoryItemViewData.factory.create(entry));
         }
         return list;
     }
