@@ -19,7 +19,7 @@ public final class DepositEligibilityRepository implements DepositEligibilitySou
     }
 
     @Override public @NotNull Single<DepositEligibilityResponse> getDepositEligibility() {
-        Single map = api.fetchEligibility().map(
+        Single map = api.getFetchEligibility().map(
                 DepositEligibilityMapper.MAPPER);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
