@@ -28,7 +28,7 @@ internal object MobileAcceptApiStorage {
     /**
      * Enumeration of key/uuid's that categorize sources of data for easy lookup for persistent storage.
      */
-    internal enum class Key(val dataType: DataType = DataType.STRING, val stringFormatter: (String) -> String = { it }) {
+    enum class Key(val dataType: DataType = DataType.STRING, val stringFormatter: (String) -> String = { it }) {
         // This strips "Android" in any case, substitutes a random UUID if that leaves a blank,
         // removes "-", then keeps the first 25 characters. A UUID leaves 32, so it always fits.
         // Other input needs at least 25 characters left, or substring throws.

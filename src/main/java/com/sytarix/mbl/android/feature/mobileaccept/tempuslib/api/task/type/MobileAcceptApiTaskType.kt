@@ -8,7 +8,7 @@ import SelvoFen.xmldsl.MobileAcceptSdkXmlDslName
  * Every leaf is an object, so each task type is a singleton and a when over this hierarchy can be
  * exhaustive without an else branch.
  */
-internal sealed class MobileAcceptApiTaskType : GlassboxTrackable {
+sealed class MobileAcceptApiTaskType : GlassboxTrackable {
 
     /**
      * The tracking map is built from the task type instance itself.
