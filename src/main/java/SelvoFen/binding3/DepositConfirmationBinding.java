@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
@@ -125,7 +125,7 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
         // Fields are read at click time. Nothing happens unless both presenter and listener are
         // set and the LiveData exists; its value may still be null and is passed on as is.
         DepositErrorViewModel listener = mListener;
-        p<DepositError> listenerDepositErrors = null;
+        LiveData<DepositError> listenerDepositErrors = null;
         CheckCaptureFragment presenter = mPresenter;
 
         presenterJavaLangObjectNull  = (presenter) != (null);
@@ -142,7 +142,7 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
 
     }
 
-    public final boolean onChangeDepositResult(p<DepositError> DepositResult, int fieldId) {
+    public final boolean onChangeDepositResult(LiveData<DepositError> DepositResult, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the errors as dirty and asks for a rebind; other ids return
             // false.
@@ -211,7 +211,7 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDepositResult((p<DepositError>) object, fieldId);
+                return onChangeDepositResult((LiveData<DepositError>) object, fieldId);
         }
         return false;
     }
@@ -234,7 +234,7 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
         String errorRemoteDepositErrorMessage;
         // 0x13 = full invalidate (0x10), listener change (0x2) or a new errors value (0x1).
         if ((dirtyFlags & 0x13L) != 0) {
-            p<DepositError> listenerDepositErrors;
+            LiveData<DepositError> listenerDepositErrors;
             if (listener != null) {
                 listenerDepositErrors = listener.getDepositErrors();
             } else {

@@ -21,7 +21,7 @@ import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 /**
  * Base for bindings of vw_transaction_detail_edit_budget. setBudget is left to a subclass.
  */
-public abstract class EditBudgetBinding extends ViewDataBinding {
+public abstract class EditBudgetBinding extends SelvoFen.I3.N {
 
     @NonNull
     public final TextView amountLabel;

@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Data-binding base type for one rate row item. A concrete subclass supplies setViewModel.
  */
-public abstract class GrowthInterestSlabItemBinding extends ViewDataBinding {
+public abstract class GrowthInterestSlabItemBinding extends SelvoFen.I3.N {
     @NonNull
     public final RelativeLayout container;
     @NonNull

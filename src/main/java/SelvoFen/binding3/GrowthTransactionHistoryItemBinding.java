@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Base for bindings of vw_growth_transaction_history_item. The setters for expanded and selected
  * are left to a subclass.
  */
-public abstract class GrowthTransactionHistoryItemBinding extends ViewDataBinding {
+public abstract class GrowthTransactionHistoryItemBinding extends SelvoFen.I3.N {
 
     @NonNull
     public final AppCompatTextView amountText;

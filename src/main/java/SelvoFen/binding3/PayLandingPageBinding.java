@@ -29,7 +29,7 @@ import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
  * Data binding for the pay_landing_page layout. The class is abstract, so callers get instances
  * through the static bind and inflate methods, which cast the result to this type.
  */
-public abstract class PayLandingPageBinding extends ViewDataBinding {
+public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
     @NonNull
     public final AccountSelectorView accountSelectionButtonContainer;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * <p>This class holds all ViewBinding methods</p>
  *
  */
-public abstract class PunchThePigFullViewBinding extends ViewDataBinding {
+public abstract class PunchThePigFullViewBinding extends SelvoFen.I3.N {
   @NonNull
   public final FrameLayout container;
 

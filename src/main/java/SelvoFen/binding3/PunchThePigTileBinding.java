@@ -16,7 +16,7 @@ import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
  * Abstract data-binding base for the punch-the-pig tile. Concrete instances come from
  * inflateInternal or bind through the data-binding component.
  */
-public abstract class PunchThePigTileBinding extends ViewDataBinding {
+public abstract class PunchThePigTileBinding extends SelvoFen.I3.N {
 
     @NonNull
     public final VWPunchThePigView punchThePigView;

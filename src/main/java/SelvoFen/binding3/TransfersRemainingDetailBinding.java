@@ -22,7 +22,7 @@ import SelvoFen.transferlimit.TransferLimitItem;
  * Data-binding variant. The concrete subclass supplies setViewModel, and views are resolved by
  * ViewDataBinding from the layout id rather than by per-view null checks here.
  */
-public abstract class TransfersRemainingDetailBinding extends ViewDataBinding {
+public abstract class TransfersRemainingDetailBinding extends SelvoFen.I3.N {
 
     @Bindable
     public TransferLimitItem viewModel;

@@ -21,7 +21,7 @@ import SelvoFen.details.ItemDetailsModel;
  * Base data binding for the item_details layout. The data binding runtime picks the concrete
  * subclass from the layout id, so instances come from inflate or bind.
  */
-public abstract class ItemDetailsBinding extends ViewDataBinding {
+public abstract class ItemDetailsBinding extends SelvoFen.I3.N {
     @NonNull
     public final AppCompatImageView leftIcon;
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for account_tile_widget_label_value_pair: a label and a value text view bound from
  * a LabelBigDecimalPair. AccountTileWidgetBinding holds two of these, one per included copy.
  */
-public abstract class LabelValuePairBinding extends ViewDataBinding {
+public abstract class LabelValuePairBinding extends SelvoFen.I3.N {
 
     @NonNull
     public final MaterialTextView labelText;

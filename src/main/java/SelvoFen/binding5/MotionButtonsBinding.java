@@ -21,7 +21,7 @@ import SelvoFen.navigation2.MenuEntryWrapper;
  * Data-binding base for R.layout.motion_buttons. It holds four buttons inside a MotionLayout,
  * driven by a MenuEntryWrapper view model.
  */
-public abstract class MotionButtonsBinding extends ViewDataBinding {
+public abstract class MotionButtonsBinding extends SelvoFen.I3.N {
     @NonNull
     public final ConstraintLayout buttonsLayout;
     /**

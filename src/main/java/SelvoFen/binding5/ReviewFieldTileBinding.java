@@ -21,7 +21,7 @@ import SelvoFen.paymenttile.PaymentAccountTileModel;
  * own views, it holds five included bindings: a summary section, two label rows, a detail section
  * and a note section.
  */
-public abstract class ReviewFieldTileBinding extends ViewDataBinding {
+public abstract class ReviewFieldTileBinding extends SelvoFen.I3.N {
 
     @NonNull
     public final ReviewFieldTile reviewFieldTile;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingadapters.MobileAcceptAppCompatTextViewBindingAdapters;
@@ -126,7 +126,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         if ((j & 63) != 0) {
             // 49 = 32|16|1: total refreshes on a full refresh, a new model, or a total change.
             if ((j & 49) != 0) {
-                p<BigDecimal> totalData;
+                LiveData<BigDecimal> totalData;
                 if (model != null) {
                     totalData = model.getTotal();
                 } else {
@@ -134,7 +134,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
                 }
                 e1(0, totalData);
                 if (totalData != null) {
-                    total = totalData.f();
+                    total = totalData.getValue();
                 } else {
                     total = null;
                 }
@@ -143,7 +143,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             }
             // 50 = 32|16|2: amount refreshes on a full refresh, a new model, or an amount change.
             if ((j & 50) != 0) {
-                p<BigDecimal> amountData;
+                LiveData<BigDecimal> amountData;
                 if (model != null) {
                     amountData = model.getAmount();
                 } else {
@@ -151,7 +151,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
                 }
                 e1(1, amountData);
                 if (amountData != null) {
-                    amount = amountData.f();
+                    amount = amountData.getValue();
                 } else {
                     amount = null;
                 }
@@ -162,14 +162,14 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             // only when it was computed.
             long visibleFlags = j & 52;
             if (visibleFlags != 0) {
-                p<Boolean> visibleData;
+                LiveData<Boolean> visibleData;
                 if (model != null) {
                     visibleData = model.getDetailsVisible();
                 } else {
                     visibleData = null;
                 }
                 e1(2, visibleData);
-                boolean visible = N.D0(visibleData != null ? visibleData.f() : null);
+                boolean visible = N.D0(visibleData != null ? visibleData.getValue() : null);
                 if (visibleFlags != 0) {
                     if (visible) {
                         j |= 128;
@@ -189,7 +189,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             }
             // 56 = 32|16|8: tax percent refreshes on a full refresh, a new model, or a tax change.
             if ((j & 56) != 0) {
-                p<BigDecimal> taxPercentData;
+                LiveData<BigDecimal> taxPercentData;
                 if (model != null) {
                     taxPercentData = model.getTaxPercent();
                 } else {
@@ -197,7 +197,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
                 }
                 e1(3, taxPercentData);
                 if (taxPercentData != null) {
-                    taxPercent = taxPercentData.f();
+                    taxPercent = taxPercentData.getValue();
                 } else {
                     taxPercent = null;
                 }
@@ -230,7 +230,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         }
     }
 
-    public final boolean onChangeVisible(p<Boolean> visibleData, int i) {
+    public final boolean onChangeVisible(LiveData<Boolean> visibleData, int i) {
         // Only ANY is acted on. Other codes return false and leave the flags untouched.
         if (i != ResultCodes.ANY) {
             return false;
@@ -241,7 +241,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         return true;
     }
 
-    public final boolean onChangeAmount(p<BigDecimal> amountData, int i) {
+    public final boolean onChangeAmount(LiveData<BigDecimal> amountData, int i) {
         if (i != ResultCodes.ANY) {
             return false;
         }
@@ -251,7 +251,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         return true;
     }
 
-    public final boolean onChangeTotal(p<BigDecimal> totalData, int i) {
+    public final boolean onChangeTotal(LiveData<BigDecimal> totalData, int i) {
         if (i != ResultCodes.ANY) {
             return false;
         }
@@ -261,7 +261,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         return true;
     }
 
-    public final boolean onChangeTaxPercent(p<BigDecimal> taxPercentData, int i) {
+    public final boolean onChangeTaxPercent(LiveData<BigDecimal> taxPercentData, int i) {
         if (i != ResultCodes.ANY) {
             return false;
         }

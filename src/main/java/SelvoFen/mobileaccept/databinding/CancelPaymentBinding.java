@@ -18,7 +18,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Abstract binding for the cancel_payment layout. It holds the views and two bindable values, and
  * the subclass implements the setters.
  */
-public abstract class CancelPaymentBinding extends ViewDataBinding {
+public abstract class CancelPaymentBinding extends SelvoFen.I3.N {
     @androidx.databinding.Bindable
     public CancelReason mCancelReason;
     @androidx.databinding.Bindable

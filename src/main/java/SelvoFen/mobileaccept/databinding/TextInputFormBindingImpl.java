@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,7 +44,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
      * Local field 1. Only a BR._all change counts; any other field id returns false and leaves the
      * flags untouched.
      */
-    public final boolean onChangeViewModelData(p<TipsModifyUIModel> uiModelData, int fieldId) {
+    public final boolean onChangeViewModelData(LiveData<TipsModifyUIModel> uiModelData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -127,9 +127,9 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
                 // A null at any link (view model, UI model data, its value or the tip input) drops
                 // the edit without effect.
                 if (viewModel != null) {
-                    p<TipsModifyUIModel> uiModelData = viewModel.getUiModel();
+                    LiveData<TipsModifyUIModel> uiModelData = viewModel.getUiModel();
                     if (uiModelData != null) {
-                        TipsModifyUIModel uiModel = uiModelData.f();
+                        TipsModifyUIModel uiModel = uiModelData.getValue();
                         if (uiModel != null && (tipInput = uiModel.getTipInput()) != null) {
                             tipInput.j(text);
                         }
@@ -239,7 +239,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         BeforeTextChangedWatcherImpl beforeTextChangedWatcherImpl;
         OnTextChangedWatcherImpl onTextChangedWatcherImpl;
         AfterTextChangedWatcherImpl afterTextChangedWatcherImpl;
-        p<TipsModifyUIModel> uiModelData;
+        LiveData<TipsModifyUIModel> uiModelData;
         ObservableField<String> tipInput;
         String text;
         // Flags are copied and reset under the lock, so changes that arrive during this pass set
@@ -260,7 +260,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
             // Read again on every pass, so a replaced view model or UI model data object is picked
             // up.
             e1(1, uiModelData);
-            TipsModifyUIModel uiModel = uiModelData != null ? uiModelData.f() : null;
+            TipsModifyUIModel uiModel = uiModelData != null ? uiModelData.getValue() : null;
             // Mask 14 excludes bit 1, so a text-only change (flags = 1, and 1 & 14 = 0) keeps the
             // current watchers. A null UI model yields null watchers.
             if ((dirtyFlags & 14) == 0 || uiModel == null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
@@ -30,19 +30,19 @@ public class ShopPNCOffersView_ViewBinding implements Unbinder {
     public ShopPNCOffersView_ViewBinding(ShopPNCOffersView target, View source) {
         this.target = target;
 
-        target.pncProducts = c_2.b(source, R.id.pnc_products_list_container,
+        target.pncProducts = Utils.findRequiredViewAsType(source, R.id.pnc_products_list_container,
                 "field 'pncProducts'", TitleCardView.class);
-        target.digitalAdvisor = c_2.b(source, R.id.pnc_digital_advisor_container,
+        target.digitalAdvisor = Utils.findRequiredViewAsType(source, R.id.pnc_digital_advisor_container,
                 "field 'digitalAdvisor'", TitleCardView.class);
-        target.pncProductsScheduleAppointmentContainer = c_2.b(source, R.id.pnc_products_schedule_appointment_container,
+        target.pncProductsScheduleAppointmentContainer = Utils.findRequiredViewAsType(source, R.id.pnc_products_schedule_appointment_container,
                 "field 'pncProductsScheduleAppointmentContainer'", TitleCardView.class);
-        target.pncOffers = c_2.b(source, R.id.pnc_offers_list_container,
+        target.pncOffers = Utils.findRequiredViewAsType(source, R.id.pnc_offers_list_container,
                 "field 'pncOffers'", TitleCardView.class);
-        target.morePncProdView = c_2.b(source, R.id.tv_more_pnc_products,
+        target.morePncProdView = Utils.findRequiredViewAsType(source, R.id.tv_more_pnc_products,
                 "field 'morePncProdView'", TextView.class);
-        target.progressView = c_2.b(source, R.id.progressIndicator,
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.progressIndicator,
                 "field 'progressView'", ProgressBar.class);
-        target.errorTextView = c_2.b(source, R.id.error_text,
+        target.errorTextView = Utils.findRequiredViewAsType(source, R.id.error_text,
                 "field 'errorTextView'", TextView.class);
         // Colors, drawables and strings come from the source's context. unbind leaves them set and
         // clears only the view fields.

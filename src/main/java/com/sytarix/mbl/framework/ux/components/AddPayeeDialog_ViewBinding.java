@@ -31,10 +31,10 @@ public class AddPayeeDialog_ViewBinding implements Unbinder {
     public AddPayeeDialog_ViewBinding(AddPayeeDialog target, View source) {
         this.target = target;
 
-        target.okBtn = Utils.findViewAsType(source, R.id.ok_btn, "field 'okBtn'", Button.class);
-        target.postiveButton = Utils.findViewAsType(source, R.id.actionBtn, "field 'postiveButton'", Button.class);
-        target.errorMessage = Utils.findViewAsType(source, R.id.add_payee_err_message, "field 'errorMessage'", TextView.class);
-        target.titleView = Utils.findViewAsType(source, R.id.add_payee_err_message_title, "field 'titleView'", TextView.class);
+        target.okBtn = Utils.findRequiredViewAsType(source, R.id.ok_btn, "field 'okBtn'", Button.class);
+        target.postiveButton = Utils.findRequiredViewAsType(source, R.id.actionBtn, "field 'postiveButton'", Button.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.add_payee_err_message, "field 'errorMessage'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.add_payee_err_message_title, "field 'titleView'", TextView.class);
     }
 
     @Override

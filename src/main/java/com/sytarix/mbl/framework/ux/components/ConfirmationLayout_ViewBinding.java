@@ -29,11 +29,11 @@ public class ConfirmationLayout_ViewBinding implements Unbinder {
   public ConfirmationLayout_ViewBinding(ConfirmationLayout target, View source) {
     this.target = target;
 
-    target.confirmationInput = Utils.findViewAsType(source, R.id.confirmation_input,
+    target.confirmationInput = Utils.findRequiredViewAsType(source, R.id.confirmation_input,
         "field 'confirmationInput'", PNCEditText.class);
-    target.confirmationTitle = Utils.findViewAsType(source, R.id.confirmation_title,
+    target.confirmationTitle = Utils.findRequiredViewAsType(source, R.id.confirmation_title,
         "field 'confirmationTitle'", TextView.class);
-    target.horizontalButtonBar = Utils.findViewAsType(source, R.id.pasword_confirm_horizontal_button_bar,
+    target.horizontalButtonBar = Utils.findRequiredViewAsType(source, R.id.pasword_confirm_horizontal_button_bar,
         "field 'horizontalButtonBar'", HorizontalButtonBar.class);
   }
 

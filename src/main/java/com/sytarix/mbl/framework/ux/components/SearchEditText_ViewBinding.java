@@ -40,7 +40,7 @@ public class SearchEditText_ViewBinding implements Unbinder
 
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.actionButtonColor = ContextCompat.c( context, R.color.submit_edit_text_action_button_color );
+        target.actionButtonColor = ContextCompat.getColor( context, R.color.submit_edit_text_action_button_color );
         // Uses the platform's long animation time, in milliseconds, as the error display duration.
         target.showErrorDuration = res.getInteger( android.R.integer.config_longAnimTime );
     }

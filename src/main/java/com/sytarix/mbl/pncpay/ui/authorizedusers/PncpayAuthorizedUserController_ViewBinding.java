@@ -1,5 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
 import SelvoFen.widget.ClickListener;

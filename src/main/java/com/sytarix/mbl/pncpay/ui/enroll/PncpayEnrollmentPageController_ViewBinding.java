@@ -1,5 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.widget.ClickListener;
@@ -30,10 +31,10 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
     public PncpayEnrollmentPageController_ViewBinding(final PncpayEnrollmentPageController target, View source ) {
         this.target = target;
 
-        target.cardHolderView = Utils.findViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
+        target.cardHolderView = Utils.findRequiredViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
                 LinearLayout.class );
         View view;
-        view = Utils.findView( source, R.id.pncpay_enrollment_cancel_button,
+        view = Utils.findRequiredView( source, R.id.pncpay_enrollment_cancel_button,
                 "field 'cancelButton' and method 'backToTutorialScreen'" );
         target.cancelButton = Utils.castView( view, R.id.pncpay_enrollment_cancel_button, "field 'cancelButton'",
                 RippleButton.class );
@@ -45,7 +46,7 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
                 target.backToTutorialScreen();
             }
         } );
-        view = Utils.findView( source, R.id.pncpay_enrollment_continue_button,
+        view = Utils.findRequiredView( source, R.id.pncpay_enrollment_continue_button,
                 "field 'continueButton' and method 'moveToProcessingScreen'" );
         target.continueButton = Utils.castView( view, R.id.pncpay_enrollment_continue_button, "field 'continueButton'",
                 RippleButton.class );
@@ -56,7 +57,7 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
                 target.moveToProcessingScreen();
             }
         } );
-        target.title = Utils.findViewAsType( source, R.id.pncpay_enrollment_prompt_title_view, "field 'title'",
+        target.title = Utils.findRequiredViewAsType( source, R.id.pncpay_enrollment_prompt_title_view, "field 'title'",
                 TextView.class );
     }
 

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.widget.ClickListener;
@@ -27,10 +28,10 @@ public class PncpaySetDefaultCardPageController_ViewBinding implements Unbinder 
     public PncpaySetDefaultCardPageController_ViewBinding(final PncpaySetDefaultCardPageController target, View source ) {
         this.target = target;
 
-        target.cardHolderView = Utils.findViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
+        target.cardHolderView = Utils.findRequiredViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
                 LinearLayout.class );
         View view;
-        view = Utils.findView( source, R.id.pncpay_select_default_card_continue_btn,
+        view = Utils.findRequiredView( source, R.id.pncpay_select_default_card_continue_btn,
                 "field 'continueButton' and method 'selectDefaultCardContinue'" );
         target.continueButton = Utils.castView( view, R.id.pncpay_select_default_card_continue_btn,
                 "field 'continueButton'", RippleButton.class );

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.widget.ClickListener;

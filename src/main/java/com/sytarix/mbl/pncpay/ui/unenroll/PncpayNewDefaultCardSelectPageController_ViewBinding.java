@@ -31,10 +31,10 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
     public PncpayNewDefaultCardSelectPageController_ViewBinding(PncpayNewDefaultCardSelectPageController target, View source) {
         this.target = target;
 
-        target.cardsHolderLinearLayout = Utils.findViewAsType(source, R.id.pncpay_cards_holder, "field 'cardsHolderLinearLayout'", LinearLayout.class);
+        target.cardsHolderLinearLayout = Utils.findRequiredViewAsType(source, R.id.pncpay_cards_holder, "field 'cardsHolderLinearLayout'", LinearLayout.class);
         // Looked up as a plain View first so the same instance can be cast for the field and also
         // get the click listener.
-        View cancelButtonView = Utils.findView(source, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard' and method 'onCancelBtnClick'");
+        View cancelButtonView = Utils.findRequiredView(source, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard' and method 'onCancelBtnClick'");
         target.cancelSelectDefaultCard = Utils.castView(cancelButtonView, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard'", RippleButton.class);
         cancelView = cancelButtonView;
         cancelView.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
             }
         });
 
-        View continueButtonView = Utils.findView(source, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault' and method 'onContinueBtnClick'");
+        View continueButtonView = Utils.findRequiredView(source, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault' and method 'onContinueBtnClick'");
         target.continueWithSelectDefault = Utils.castView(continueButtonView, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault'", RippleButton.class);
         continueView = continueButtonView;
         continueView.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
                 target.onContinueBtnClick();
             }
         });
-        target.unenrollSetDefaultTitle = Utils.findViewAsType(source, R.id.pncpay_unenrollment_default_title, "field 'unenrollSetDefaultTitle'", TextView.class);
+        target.unenrollSetDefaultTitle = Utils.findRequiredViewAsType(source, R.id.pncpay_unenrollment_default_title, "field 'unenrollSetDefaultTitle'", TextView.class);
     }
 
     /**

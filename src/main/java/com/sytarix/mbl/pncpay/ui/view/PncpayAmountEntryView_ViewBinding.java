@@ -32,11 +32,11 @@ public class PncpayAmountEntryView_ViewBinding implements Unbinder {
     public PncpayAmountEntryView_ViewBinding(PncpayAmountEntryView target, View source) {
         this.target = target;
 
-        target.label = Utils.findViewAsType(source, R.id.label, "field 'label'", TextView.class);
-        target.editText = Utils.findViewAsType(source, R.id.amount, "field 'editText'", EditText.class);
-        target.lastUpdated = Utils.findViewAsType(source, R.id.last_updated_text, "field 'lastUpdated'", TextView.class);
-        target.incomeMaskedView = Utils.findViewAsType(source, R.id.income_masked_view, "field 'incomeMaskedView'", TextView.class);
-        target.dotLoadingBar = Utils.findViewAsType(source, R.id.pncpay_amount_entry_view_loader, "field 'dotLoadingBar'", DotLoadingBar.class);
+        target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.amount, "field 'editText'", EditText.class);
+        target.lastUpdated = Utils.findRequiredViewAsType(source, R.id.last_updated_text, "field 'lastUpdated'", TextView.class);
+        target.incomeMaskedView = Utils.findRequiredViewAsType(source, R.id.income_masked_view, "field 'incomeMaskedView'", TextView.class);
+        target.dotLoadingBar = Utils.findRequiredViewAsType(source, R.id.pncpay_amount_entry_view_loader, "field 'dotLoadingBar'", DotLoadingBar.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -31,8 +31,8 @@ public class VWLabeledSwitch_ViewBinding implements Unbinder {
         target.switchView = Utils.b(view, R.id.labeled_switch_switch, "field 'switchView'", SwitchCompat.class);
 
         Context context = view.getContext();
-        target.switchTrackColor = ContextCompat.c(context, R.color.switch_track);
-        target.switchTrackCheckedColor = ContextCompat.c(context, R.color.switch_track_checked);
+        target.switchTrackColor = ContextCompat.getColor(context, R.color.switch_track);
+        target.switchTrackCheckedColor = ContextCompat.getColor(context, R.color.switch_track_checked);
     }
 
     @Override

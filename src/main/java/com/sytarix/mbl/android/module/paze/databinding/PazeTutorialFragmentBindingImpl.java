@@ -12,7 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -95,12 +95,12 @@ public class PazeTutorialFragmentBindingImpl extends PazeTutorialFragmentBinding
             case 0 :
                 // Local field 0 is the registration made by updateLiveDataRegistration(0, ...). No
                 // other ids are registered.
-                return onChangeViewModelLiveData((p<PazeActivationState>) variable, fieldId);
+                return onChangeViewModelLiveData((LiveData<PazeActivationState>) variable, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelLiveData(p<PazeActivationState> ViewModelLiveData, int fieldId) {
+    public final boolean onChangeViewModelLiveData(LiveData<PazeActivationState> ViewModelLiveData, int fieldId) {
         // Only the all-fields notification marks the binding dirty. Other field ids are reported
         // as unhandled.
         if (fieldId == BR.allBindingId) {
@@ -146,7 +146,7 @@ public class PazeTutorialFragmentBindingImpl extends PazeTutorialFragmentBinding
             mDirtyFlags = 0;
         }
         PazeActivationState viewModelLiveDataPazeActivationState = null;
-        p<PazeActivationState> viewModelLiveData = null;
+        LiveData<PazeActivationState> viewModelLiveData = null;
         PazeTutorialViewModel viewModel = mViewModel;
 
         // Any of the three bits refreshes everything, because there is a single expression chain.
@@ -162,7 +162,7 @@ public class PazeTutorialFragmentBindingImpl extends PazeTutorialFragmentBinding
 
             if (viewModelLiveData != null) {
                 // read viewModel.getWalletState().f()
-                viewModelLiveDataPazeActivationState = viewModelLiveData.f();
+                viewModelLiveDataPazeActivationState = viewModelLiveData.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

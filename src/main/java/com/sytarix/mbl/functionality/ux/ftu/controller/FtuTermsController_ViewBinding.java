@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.ftu.controller;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.widget.ClickListener;

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.widget.ClickListener;
@@ -34,10 +35,10 @@ public class FtuSecurityQuestionsView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.sQContainer = Utils.findViewAsType(source, R.id.security_question_container, "field 'sQContainer'", LinearLayout.class);
+        target.sQContainer = Utils.findRequiredViewAsType(source, R.id.security_question_container, "field 'sQContainer'", LinearLayout.class);
         // continue_button is found once and serves both as the continueButton field and as the
         // click source. continueButtonView keeps it so unbind can detach the listener.
-        view = Utils.findView(source, R.id.continue_button, "field 'continueButton' and method 'onContinue'");
+        view = Utils.findRequiredView(source, R.id.continue_button, "field 'continueButton' and method 'onContinue'");
         target.continueButton = Utils.castView(view, R.id.continue_button, "field 'continueButton'", RippleButton.class);
         continueButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +47,7 @@ public class FtuSecurityQuestionsView_ViewBinding implements Unbinder {
                 target.onContinue();
             }
         });
-        target.nestedScrollView = Utils.findViewAsType(source, R.id.sq_nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.sq_nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
     }
 
     @Override

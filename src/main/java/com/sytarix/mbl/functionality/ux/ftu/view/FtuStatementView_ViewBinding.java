@@ -29,10 +29,10 @@ public class FtuStatementView_ViewBinding implements Unbinder {
     public FtuStatementView_ViewBinding(FtuStatementView target, View source) {
         this.target = target;
 
-        target.continueBtn = Utils.findViewAsType(source, R.id.ftu_statement_continue, "field 'continueBtn'", Button.class);
-        target.accountsCardView = Utils.findViewAsType(source, R.id.titlecard, "field 'accountsCardView'", TitleCardView.class);
-        target.footTxt = Utils.findViewAsType(source, R.id.ftu_foot_txt, "field 'footTxt'", TextView.class);
-        target.statementTxt = Utils.findViewAsType(source, R.id.ftu_statement_text, "field 'statementTxt'", TextView.class);
+        target.continueBtn = Utils.findRequiredViewAsType(source, R.id.ftu_statement_continue, "field 'continueBtn'", Button.class);
+        target.accountsCardView = Utils.findRequiredViewAsType(source, R.id.titlecard, "field 'accountsCardView'", TitleCardView.class);
+        target.footTxt = Utils.findRequiredViewAsType(source, R.id.ftu_foot_txt, "field 'footTxt'", TextView.class);
+        target.statementTxt = Utils.findRequiredViewAsType(source, R.id.ftu_statement_text, "field 'statementTxt'", TextView.class);
     }
 
     @Override

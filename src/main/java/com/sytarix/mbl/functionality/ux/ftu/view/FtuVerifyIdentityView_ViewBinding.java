@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
+import butterknife.internal.DebouncingOnClickListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.widget.ClickListener;
@@ -33,12 +34,12 @@ public class FtuVerifyIdentityView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ssnView = Utils.findViewAsType(source, R.id.ssn_view, "field 'ssnView'", SimpleEntryEditText.class);
-        target.pinView = Utils.findViewAsType(source, R.id.debit_access_view, "field 'pinView'", SimpleEntryEditText.class);
-        target.accountView = Utils.findViewAsType(source, R.id.account_number_view, "field 'accountView'", SimpleEntryEditText.class);
+        target.ssnView = Utils.findRequiredViewAsType(source, R.id.ssn_view, "field 'ssnView'", SimpleEntryEditText.class);
+        target.pinView = Utils.findRequiredViewAsType(source, R.id.debit_access_view, "field 'pinView'", SimpleEntryEditText.class);
+        target.accountView = Utils.findRequiredViewAsType(source, R.id.account_number_view, "field 'accountView'", SimpleEntryEditText.class);
         // verify_continue is found once and serves as both the continueButton field and the click
         // source. It is kept in continueButtonView so unbind can detach the listener.
-        view = Utils.findView(source, R.id.verify_continue, "field 'continueButton' and method 'onContinue'");
+        view = Utils.findRequiredView(source, R.id.verify_continue, "field 'continueButton' and method 'onContinue'");
         target.continueButton = Utils.castView(view, R.id.verify_continue, "field 'continueButton'", RippleButton.class);
         continueButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +48,7 @@ public class FtuVerifyIdentityView_ViewBinding implements Unbinder {
                 target.onContinue();
             }
         });
-        target.customerText = Utils.findViewAsType(source, R.id.customer_care_text, "field 'customerText'", TextView.class);
+        target.customerText = Utils.findRequiredViewAsType(source, R.id.customer_care_text, "field 'customerText'", TextView.class);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class RewardsRedemptionView_ViewBinding implements Unbinder {
         final Context context = source.getContext();
         final Resources resources = context.getResources();
 
-        target.switchTrackColor = ContextCompat.c(context, R.color.pnc_grey_check);
-        target.switchTrackCheckedColor = ContextCompat.c(context, R.color.switch_track_checked);
+        target.switchTrackColor = ContextCompat.getColor(context, R.color.pnc_grey_check);
+        target.switchTrackCheckedColor = ContextCompat.getColor(context, R.color.switch_track_checked);
         // Dimensions become whole pixels once, at bind time, for the current density. For example,
         // a 14dp resource at density 2.0 gives 28 px.
         target.paddingMargin14 = resources.getDimensionPixelSize(R.dimen.padding_margin_14);

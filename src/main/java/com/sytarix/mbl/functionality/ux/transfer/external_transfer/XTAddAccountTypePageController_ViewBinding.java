@@ -50,7 +50,7 @@ public class XTAddAccountTypePageController_ViewBinding implements Unbinder {
         xTAddAccountTypePageController.nickNameView        = Utils.findTypedView(view, R.id.nickname_input, "field \'nickNameView\'", SimpleEntryEditText.class);
         // The continue button is looked up once as a plain View so it can serve both the typed
         // field and the click handler.
-        View         findView           = Utils.findView(view, R.id.continue_button, "field \'continueBtn\' and method \'continueBtnAction\'");
+        View         findView           = Utils.findRequiredView(view, R.id.continue_button, "field \'continueBtn\' and method \'continueBtnAction\'");
         xTAddAccountTypePageController.continueBtn         = Utils.castView(findView, R.id.continue_button, "field \'continueBtn\'", RippleButton.class);
         // Kept only so unbind can detach the listener later.
         this.continueButtonView   = findView;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -29,12 +29,12 @@ public class ZelleAddContactView_ViewBinding implements Unbinder {
         // resources.
         this.target = target;
 
-        target.tokenLayout = c_2.b(source, R.id.token_layout, "field 'tokenLayout'", LinearLayout.class);
-        target.tokenTitle = c_2.b(source, R.id.zelle_add_contact_token_title, "field 'tokenTitle'", TextView.class);
-        target.contactEmailOrPhone = c_2.b(source, R.id.zelle_add_contact_token, "field 'contactEmailOrPhone'", EditText.class);
-        target.firstNameEditText = c_2.b(source, R.id.zelle_add_contact_first_name, "field 'firstNameEditText'", EditText.class);
-        target.lastNameEditText = c_2.b(source, R.id.zelle_add_contact_last_name, "field 'lastNameEditText'", EditText.class);
-        target.doneButton = c_2.b(source, R.id.zelle_add_recipient_button, "field 'doneButton'", Button.class);
+        target.tokenLayout = Utils.findRequiredViewAsType(source, R.id.token_layout, "field 'tokenLayout'", LinearLayout.class);
+        target.tokenTitle = Utils.findRequiredViewAsType(source, R.id.zelle_add_contact_token_title, "field 'tokenTitle'", TextView.class);
+        target.contactEmailOrPhone = Utils.findRequiredViewAsType(source, R.id.zelle_add_contact_token, "field 'contactEmailOrPhone'", EditText.class);
+        target.firstNameEditText = Utils.findRequiredViewAsType(source, R.id.zelle_add_contact_first_name, "field 'firstNameEditText'", EditText.class);
+        target.lastNameEditText = Utils.findRequiredViewAsType(source, R.id.zelle_add_contact_last_name, "field 'lastNameEditText'", EditText.class);
+        target.doneButton = Utils.findRequiredViewAsType(source, R.id.zelle_add_recipient_button, "field 'doneButton'", Button.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

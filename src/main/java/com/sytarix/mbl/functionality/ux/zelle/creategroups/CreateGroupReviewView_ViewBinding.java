@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
@@ -32,21 +32,21 @@ public class CreateGroupReviewView_ViewBinding implements Unbinder {
     public CreateGroupReviewView_ViewBinding(CreateGroupReviewView target, View source) {
         this.target = target;
 
-        target.childViewsContainer = c_2.b(source, R.id.create_group_child_views_container,
+        target.childViewsContainer = Utils.findRequiredViewAsType(source, R.id.create_group_child_views_container,
                 "field 'childViewsContainer'", RelativeLayout.class);
-        target.chooseGroupIconTextView = c_2.b(source, R.id.choose_group_icon_text_view,
+        target.chooseGroupIconTextView = Utils.findRequiredViewAsType(source, R.id.choose_group_icon_text_view,
                 "field 'chooseGroupIconTextView'", TextView.class);
-        target.groupNameEditText = c_2.b(source, R.id.create_group_name_edit_text,
+        target.groupNameEditText = Utils.findRequiredViewAsType(source, R.id.create_group_name_edit_text,
                 "field 'groupNameEditText'", EditText.class);
-        target.editMembers = c_2.b(source, R.id.create_group_edit_members,
+        target.editMembers = Utils.findRequiredViewAsType(source, R.id.create_group_edit_members,
                 "field 'editMembers'", TextView.class);
-        target.groupIconsGridLayout = c_2.b(source, R.id.create_group_icons_grid_layout,
+        target.groupIconsGridLayout = Utils.findRequiredViewAsType(source, R.id.create_group_icons_grid_layout,
                 "field 'groupIconsGridLayout'", FullHeightGridView.class);
-        target.groupRecipientGridLayout = c_2.b(source, R.id.create_group_recipient_grid_layout,
+        target.groupRecipientGridLayout = Utils.findRequiredViewAsType(source, R.id.create_group_recipient_grid_layout,
                 "field 'groupRecipientGridLayout'", FullHeightGridView.class);
-        target.cancelButton = c_2.b(source, R.id.create_group_cancel_button,
+        target.cancelButton = Utils.findRequiredViewAsType(source, R.id.create_group_cancel_button,
                 "field 'cancelButton'", RippleButton.class);
-        target.doneButton = c_2.b(source, R.id.create_group_done_button,
+        target.doneButton = Utils.findRequiredViewAsType(source, R.id.create_group_done_button,
                 "field 'doneButton'", RippleButton.class);
 
         Context context = source.getContext();

@@ -33,8 +33,8 @@ public class ZellePreferredPhoneView_ViewBinding implements Unbinder {
     // Colours are resolved once, from the source's context at bind time. unbind leaves these int
     // fields as they are.
     Context context = source.getContext();
-    target.redTextColor = ContextCompat.c(context, R.color.pnc_red_text);
-    target.greyTextColor = ContextCompat.c(context, R.color.pnc_grey_text);
+    target.redTextColor = ContextCompat.getColor(context, R.color.pnc_red_text);
+    target.greyTextColor = ContextCompat.getColor(context, R.color.pnc_grey_text);
   }
 
   @Override

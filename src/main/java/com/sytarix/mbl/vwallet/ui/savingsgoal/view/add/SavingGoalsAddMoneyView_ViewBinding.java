@@ -80,8 +80,8 @@ public class SavingGoalsAddMoneyView_ViewBinding implements Unbinder {
 
         // Colours are read once through the source's context. They are plain values and are not
         // refreshed if the theme or configuration changes later.
-        target.addMoneyAnimationCircleColor = ContextCompat.c(context, R.color.pncBlueBase);
-        target.lightGrey = ContextCompat.c(context, R.color.vw_cream);
+        target.addMoneyAnimationCircleColor = ContextCompat.getColor(context, R.color.pncBlueBase);
+        target.lightGrey = ContextCompat.getColor(context, R.color.vw_cream);
 
         // Dimensions are converted to whole pixels for the current display when binding runs.
         target.iconSizePx = res.getDimensionPixelSize(R.dimen.full_page_loading_icon_size);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -23,12 +23,12 @@ public class ResponderViewHolder_ViewBinding implements Unbinder {
     public ResponderViewHolder_ViewBinding( ResponderViewHolder target, View source ) {
         this.target = target;
 
-        target.initialsImageView = c_2.b( source, R.id.zelle_review_split_responder_name_thumbnail, "field 'initialsImageView'",
+        target.initialsImageView = Utils.findRequiredViewAsType( source, R.id.zelle_review_split_responder_name_thumbnail, "field 'initialsImageView'",
                                           ImageView.class );
-        target.responderNameView = c_2.b( source, R.id.zelle_review_split_responder_name, "field 'responderNameView'", TextView.class );
-        target.requesterInstructionsView = c_2.b( source, R.id.zelle_review_split_requester_instructions,
+        target.responderNameView = Utils.findRequiredViewAsType( source, R.id.zelle_review_split_responder_name, "field 'responderNameView'", TextView.class );
+        target.requesterInstructionsView = Utils.findRequiredViewAsType( source, R.id.zelle_review_split_requester_instructions,
                                                   "field 'requesterInstructionsView'", TextView.class );
-        target.amountView = c_2.b( source, R.id.zelle_review_split_responder_amount, "field 'amountView'", TextView.class );
+        target.amountView = Utils.findRequiredViewAsType( source, R.id.zelle_review_split_responder_amount, "field 'amountView'", TextView.class );
 
         Context context = source.getContext();
         Resources res = context.getResources();

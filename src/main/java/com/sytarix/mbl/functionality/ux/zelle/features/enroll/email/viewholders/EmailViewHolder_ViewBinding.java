@@ -20,8 +20,8 @@ public class EmailViewHolder_ViewBinding implements Unbinder {
     @Keep
     public EmailViewHolder_ViewBinding(EmailViewHolder emailViewHolder, View view) {
         this.target = emailViewHolder;
-        emailViewHolder.textView = Utils.findViewAsType(view, R.id.header_text, "field 'textView'", TextView.class);
-        emailViewHolder.subTextView = Utils.findViewAsType(view, R.id.sub_Text, "field 'subTextView'", TextView.class);
+        emailViewHolder.textView = Utils.findRequiredViewAsType(view, R.id.header_text, "field 'textView'", TextView.class);
+        emailViewHolder.subTextView = Utils.findRequiredViewAsType(view, R.id.sub_Text, "field 'subTextView'", TextView.class);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class ZelleAddNewPhoneView_ViewBinding implements Unbinder {
     @Keep
     public ZelleAddNewPhoneView_ViewBinding(ZelleAddNewPhoneView zelleAddNewPhoneView, View view) {
         this.target = zelleAddNewPhoneView;
-        zelleAddNewPhoneView.requestVerificationCode = Utils.findViewAsType(view, R.id.zelle_request_verification_code_button, "field 'requestVerificationCode'", Button.class);
-        zelleAddNewPhoneView.newPhoneNumber = Utils.findViewAsType(view, R.id.zelle_new_mobile_number, "field 'newPhoneNumber'", EditText.class);
+        zelleAddNewPhoneView.requestVerificationCode = Utils.findRequiredViewAsType(view, R.id.zelle_request_verification_code_button, "field 'requestVerificationCode'", Button.class);
+        zelleAddNewPhoneView.newPhoneNumber = Utils.findRequiredViewAsType(view, R.id.zelle_new_mobile_number, "field 'newPhoneNumber'", EditText.class);
 
     }
 }
