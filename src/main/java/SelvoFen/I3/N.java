@@ -25,6 +25,10 @@ public abstract class N extends ViewDataBinding {
         public i(int bindingCount) {
             super(bindingCount);
         }
+
+        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
 
     public static int A() {
@@ -59,7 +63,7 @@ public abstract class N extends ViewDataBinding {
         return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
     }
 
-    public static ViewDataBinding p(Object bindingComponent, View view, @LayoutRes int layoutId) {
+    public static <T extends ViewDataBinding> T p(Object bindingComponent, View view, @LayoutRes int layoutId) {
         return bind(bindingComponent, view, layoutId);
     }
 
@@ -67,20 +71,15 @@ public abstract class N extends ViewDataBinding {
         executeBindingsOn(other);
     }
 
-    /*
-     * The generated bindings that name ViewDataBinding's members by their short names: the
-     * abstract members are bridged to them (a binding written with the full names overrides those
-     * and never reaches the short ones).
-     */
-
+    // The generated bindings override either the real abstract members or their short names (Z, b0, b1,
+    // g0, s); each side hands on to the other, so a binding works whichever of the two it overrides.
     @Override
     public boolean hasPendingBindings() {
         return Z();
     }
 
-    /** hasPendingBindings */
     public boolean Z() {
-        return false;
+        return hasPendingBindings();
     }
 
     @Override
@@ -88,8 +87,8 @@ public abstract class N extends ViewDataBinding {
         b0();
     }
 
-    /** invalidateAll */
     public void b0() {
+        invalidateAll();
     }
 
     @Override
@@ -97,9 +96,8 @@ public abstract class N extends ViewDataBinding {
         return b1(variableId, value);
     }
 
-    /** setVariable */
     public boolean b1(int variableId, @Nullable Object value) {
-        return false;
+        return setVariable(variableId, value);
     }
 
     @Override
@@ -107,9 +105,8 @@ public abstract class N extends ViewDataBinding {
         return g0(localFieldId, object, fieldId);
     }
 
-    /** onFieldChange */
     public boolean g0(int localFieldId, Object object, int fieldId) {
-        return false;
+        return onFieldChange(localFieldId, object, fieldId);
     }
 
     @Override
@@ -117,8 +114,8 @@ public abstract class N extends ViewDataBinding {
         s();
     }
 
-    /** executeBindings */
     public void s() {
+        executeBindings();
     }
 
     @Override
@@ -126,43 +123,31 @@ public abstract class N extends ViewDataBinding {
         G0(lifecycleOwner);
     }
 
-    /** setLifecycleOwner */
     public void G0(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
     }
 
-    /** requestRebind */
-    protected void v0() {
+    public void v0() {
         requestRebind();
     }
 
-    /** setRootTag */
-    protected void H0(View view) {
-        setRootTag(view);
-    }
-
-    /** setRootTag */
-    protected void I0(View[] views) {
-        setRootTag(views);
-    }
-
-    /** setContainedBinding */
-    protected void F0(@Nullable ViewDataBinding binding) {
-        setContainedBinding(binding);
-    }
-
-    /** notifyPropertyChanged */
     public void h(int fieldId) {
         notifyPropertyChanged(fieldId);
     }
 
-    /** updateLiveDataRegistration */
-    protected boolean e1(int localFieldId, @Nullable LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
+    public void H0(View view) {
+        setRootTag(view);
     }
 
-    /** updateRegistration */
-    protected boolean f1(int localFieldId, @Nullable Observable observable) {
-        return updateRegistration(localFieldId, observable);
+    public void I0(View[] views) {
+        setRootTag(views);
+    }
+
+    public void F0(@Nullable ViewDataBinding containedBinding) {
+        setContainedBinding(containedBinding);
+    }
+
+    public boolean e1(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
     }
 }

@@ -17,7 +17,7 @@ import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
  * Abstract data-binding base for the punch-the-pig tile. Concrete instances come from
  * inflateInternal or bind through the data-binding component.
  */
-public abstract class PunchThePigTileBinding extends N {
+public abstract class PunchThePigTileBinding extends SelvoFen.I3.N {
 
     @NonNull
     public final VWPunchThePigView punchThePigView;

@@ -22,7 +22,7 @@ import SelvoFen.paymenttile.PaymentAccountTileModel;
  * own views, it holds five included bindings: a summary section, two label rows, a detail section
  * and a note section.
  */
-public abstract class ReviewFieldTileBinding extends N {
+public abstract class ReviewFieldTileBinding extends SelvoFen.I3.N {
 
     @NonNull
     public final ReviewFieldTile reviewFieldTile;
