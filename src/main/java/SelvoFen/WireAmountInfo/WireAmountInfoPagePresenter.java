@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TransfersRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.wire.WireTransferApi;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -3,7 +3,7 @@ package SelvoFen.accountdetail;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import androidx.annotation.AnyRes;
-import SelvoFen.sources.ValueSupplier;
+import SelvoFen.supplier.ValueSupplier;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryFactory;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryView;

@@ -1,7 +1,7 @@
 package SelvoFen.acls6
 
 import SelvoFen.acls6.ACLSCreatePaymentContract.ACLSCreatePaymentPresenter
-import SelvoFen.tracking.AnalyticsTracker
+import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.accessibility.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.analytics.AclsPayment

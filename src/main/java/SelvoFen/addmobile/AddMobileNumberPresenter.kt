@@ -14,7 +14,7 @@ import SelvoFen.otp7.OtpVerifyPage
 import SelvoFen.personalinfo.PersonalInfoService
 import SelvoFen.routes.MobileNumberRoute
 import SelvoFen.rxerrors.UndeliverableErrorLogger
-import SelvoFen.tracking.AnalyticsTracker
+import com.sytarix.analytics.AnalyticsTracker
 
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.component.network.response.ResponseDto

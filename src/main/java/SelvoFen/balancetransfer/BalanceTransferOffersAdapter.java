@@ -10,7 +10,7 @@ import SelvoFen.content.ContextColors;
 import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.views.ViewHelper;
 
 import android.content.Context;

@@ -12,7 +12,7 @@ import SelvoFen.binding3.CardReplacementAddressBinding;
 import SelvoFen.payments.PhoneDialer;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay12.CardFormatter;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.analytics.RequestReplacementEvent;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.pncpay.address.CardAddressSpans;

@@ -10,7 +10,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

@@ -12,7 +12,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.view.ViewUtils;
 
 import android.content.Context;

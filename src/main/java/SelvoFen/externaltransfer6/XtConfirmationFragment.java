@@ -18,7 +18,7 @@ import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.externaltransfer10.EditTransferAction;
 import SelvoFen.transferservice.TransferServiceAction;
 import SelvoFen.widgets.BottomSheetDialogs;

@@ -14,7 +14,7 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.session.SessionStorage
 import SelvoFen.text.TextFormats
 import SelvoFen.text.TextFormats.IntCallback
-import SelvoFen.tracking.AnalyticsTracker
+import com.sytarix.analytics.AnalyticsTracker
 
 import android.content.DialogInterface
 import android.content.Intent

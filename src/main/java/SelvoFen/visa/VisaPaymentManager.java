@@ -13,7 +13,7 @@ import SelvoFen.permission3.Permission;
 import SelvoFen.pncpayvisa.PncpayReplenishCallbackImpl;
 import SelvoFen.security.DeviceSecurity;
 import SelvoFen.session.SessionStorageHolder;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;
 
 import android.app.Activity;

@@ -13,7 +13,7 @@ import SelvoFen.adapters.AmountBindingAdapters;
 import SelvoFen.amount.AmountEntryModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import SelvoFen.binding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 

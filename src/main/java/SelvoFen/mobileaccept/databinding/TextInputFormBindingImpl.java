@@ -20,7 +20,7 @@ import SelvoFen.I3.o;
 import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.mobileaccept.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.mobileaccepttips.TipsViewModel;
 import SelvoFen.tipsmodify.TipsModifyUIModel;
 

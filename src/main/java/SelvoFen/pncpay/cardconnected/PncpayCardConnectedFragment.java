@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.cardconnected;
 
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.analytics.AndroidPayPushAction;

@@ -4,7 +4,7 @@ import SelvoFen.analytics.TransferRoutes
 import SelvoFen.binding3.WireTransferDetailRowBinding
 import SelvoFen.imagespan.appendTooltipIcon
 import SelvoFen.preferences4.AppSessionState
-import SelvoFen.tracking.AnalyticsTracker
+import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.wire.WireTransferTransactionModel
 import SelvoFen.wiretransfer.WireTransferType

@@ -17,7 +17,7 @@ import SelvoFen.mortgage4.MortgageMakePaymentBinding
 import SelvoFen.mortgage7.AddPaymentState
 import SelvoFen.mortgage7.MortgagePaymentDetailsModel
 import SelvoFen.routes.MortgageRoute
-import SelvoFen.tracking.AnalyticsTracker
+import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.viewmodel.MortgageViewModel
 import SelvoFen.viewstate.ViewState
 

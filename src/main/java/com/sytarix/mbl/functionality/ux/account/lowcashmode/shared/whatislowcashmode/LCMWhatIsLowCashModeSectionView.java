@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.whatislowcas
 import SelvoFen.analytics.LowCashSettings;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.LowCashModeSectionBinding;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.viewutils.ViewUtils;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import SelvoFen.binding3.LcmTutorialViewBinding;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.routes.LowCashTutorialRoute;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.tutorial3.TutorialPage;
 import SelvoFen.jE.TutorialPagerAdapter;
 import SelvoFen.widgets.GenericDialog;

@@ -12,7 +12,7 @@ import SelvoFen.formrows.FormRowValidator
 import SelvoFen.expirydate.ExpiryDateInputHandler
 import SelvoFen.CardNumberForm.CardNumberFormRow
 import SelvoFen.formrow.FixedLengthFormRow
-import SelvoFen.tracking.AnalyticsTracker
+import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog.toGenericDialogBuildHandler
 import SelvoFen.extensions.configureRecyclerView
