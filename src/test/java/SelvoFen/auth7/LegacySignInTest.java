@@ -12,6 +12,9 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.accounts.data.api.AccountSummaryApi;
+import com.sytarix.mbl.android.module.models.account.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.Accounts;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.ValidateChallengeRequest;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.ValidateUserIdAndPasswordRequest;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
@@ -37,6 +40,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import stubs.bankserver.Bank;
 import stubs.bankserver.BankServer;
 
 /**
@@ -47,6 +51,7 @@ public class LegacySignInTest {
 
     private BankServer server;
     private AuthApi authApi;
+    private AccountSummaryApi accountSummaryApi;
 
     @Before
     public void startServer() throws Exception {
@@ -59,13 +64,14 @@ public class LegacySignInTest {
                         (JsonDeserializer<OffsetDateTime>) (json, type, context) -> OffsetDateTime.parse(json.getAsString()))
                 .create();
         OkHttpClient client = new OkHttpClient.Builder().cookieJar(new SessionCookies()).build();
-        authApi = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(server.baseUrl())
                 .client(client)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .build()
-                .create(AuthApi.class);
+                .build();
+        authApi = retrofit.create(AuthApi.class);
+        accountSummaryApi = retrofit.create(AccountSummaryApi.class);
     }
 
     @After
@@ -146,6 +152,26 @@ public class LegacySignInTest {
         Response<AuthResponse> refreshed = authApi.refreshSession().blockingGet();
         assertEquals(401, refreshed.code());
         assertEquals("mbl.auth.0052", errorCode(refreshed));
+    }
+
+    @Test
+    public void signedInCustomerReadsTheAccountsSummary() throws Exception {
+        try {
+            accountSummaryApi.accountsSummary().blockingGet();
+            fail("read the accounts before signing in");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+        authApi.loginWithPassword(login("testuser", "Passw0rd!", "device-1"), false).blockingGet();
+
+        List<Account> accounts = accountSummaryApi.accountsSummary().blockingGet().accounts();
+        assertEquals(server.bank().accounts.size(), accounts.size());
+        for (int i = 0; i < accounts.size(); i++) {
+            Bank.Account held = server.bank().accounts.get(i);
+            assertEquals(held.id, accounts.get(i).id());
+            assertEquals(held.displayName, accounts.get(i).displayName());
+            assertEquals(0, held.currentBalance().compareTo(accounts.get(i).balance()));
+        }
     }
 
     /** Hands each AutoValue model to the Gson adapter it declares (static typeAdapter(Gson)). */
