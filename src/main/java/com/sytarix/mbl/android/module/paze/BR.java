@@ -250,4 +250,5 @@ public class BR {
     public static final int bindingVariable5 = 5;
 
     public static final int bindingVariable10 = 10;
+    public static final int enrolledPazeCard = 114;
 }
