@@ -288,6 +288,13 @@ public abstract class BasePage implements Page
 		getActivity().goBack();
 	}
 
+	/** The toolbar shows unless a page says otherwise. */
+	@Override
+	public boolean shouldHideToolbar()
+	{
+		return false;
+	}
+
 	/** The page's screen-view analytics hook; pages that report a screen view override it. */
 	public void trackScreenView(){}
 

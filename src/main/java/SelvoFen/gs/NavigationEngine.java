@@ -1592,11 +1592,13 @@ public class NavigationEngine {
     }
 
     public interface NavigationListener {
-        void onNavigationStart( @NonNull Page enteringPageController, @Nullable Page exitingPageController,
-                                @NonNull  NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
+        default void onNavigationStart( @NonNull Page enteringPageController, @Nullable Page exitingPageController,
+                                @NonNull  NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap ) {
+        }
 
-        void onNavigationEnd( @NonNull Page enteringPageController, @Nullable Page exitingPageController,
-                              @NonNull NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
+        default void onNavigationEnd( @NonNull Page enteringPageController, @Nullable Page exitingPageController,
+                              @NonNull NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap ) {
+        }
     }
 
 

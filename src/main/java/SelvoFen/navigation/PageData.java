@@ -17,4 +17,10 @@ public interface PageData extends GlassboxTrackable {
     default boolean isPageDataBundle() {
         return PageDataUtils.isPageDataBundle(this);
     }
+
+    /** Page data with nothing of its own to report tracks an empty map. */
+    @Override
+    default java.util.Map<?, ?> generateGlassboxTrackingMap() {
+        return java.util.Collections.emptyMap();
+    }
 }

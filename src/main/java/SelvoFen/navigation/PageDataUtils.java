@@ -13,6 +13,11 @@ public final class PageDataUtils {
         throw new ClassCastException("Cannot cast to PageDataBundle");
     }
 
+    @Nonnull
+    public static PageDataBundle asPageDataBundle(PageData pageData) {
+        return castToPageDataBundle(pageData);
+    }
+
     @CallSuper
     public static boolean isPageDataBundle(PageData pageData) {
         return pageData instanceof PageDataBundle;

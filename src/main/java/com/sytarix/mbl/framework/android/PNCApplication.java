@@ -30,6 +30,9 @@ public class PNCApplication extends Application {
 
     public static final String TAG = "PNCApplication";
 
+    /** Set by a screen that turns the sign-in view's automatic biometric prompt off. */
+    public boolean biometricPromptDisabled;
+
     public boolean initialized = false;
 
     static {
