@@ -21,15 +21,15 @@ public final class AccountViewBinding implements ViewBinding {
     public final View rootView;
 
     @NonNull
-    public final TextView lblView;
+    public final TextView label;
 
     @NonNull
-    public final EllipsizeAccountTextView valueView;
+    public final EllipsizeAccountTextView value;
 
     public AccountViewBinding(@NonNull View rootView, @NonNull TextView lblView, @NonNull EllipsizeAccountTextView valueView) {
         this.rootView = rootView;
-        this.lblView = lblView;
-        this.valueView = valueView;
+        this.label = lblView;
+        this.value = valueView;
     }
 
     @Override

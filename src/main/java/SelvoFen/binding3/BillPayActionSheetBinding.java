@@ -33,7 +33,7 @@ public final class BillPayActionSheetBinding implements ViewBinding {
   public final SrItemBinding item;
 
   @NonNull
-  public final TextView sr_billpay_info_text;
+  public final TextView infoText;
 
   @NonNull
   public final TransferAnimationViewBinding transferView;
@@ -48,7 +48,7 @@ public final class BillPayActionSheetBinding implements ViewBinding {
       @NonNull final TransferAnimationViewBinding transferView,
       @NonNull final SrItemBinding item) {
     this.rootView = rootView;
-    this.sr_billpay_info_text = sr_billpay_info_text;
+    this.infoText = sr_billpay_info_text;
     this.buttonBar = buttonBar;
     this.itemBalances = itemBalances;
     this.transferView = transferView;

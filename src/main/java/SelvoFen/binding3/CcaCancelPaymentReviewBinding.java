@@ -47,13 +47,13 @@ public final class CcaCancelPaymentReviewBinding implements androidx.viewbinding
         // example, if the image exists but the text does not, it reports cca_cancel_payment_text,
         // and the title is never searched.
         int id = R.id.cca_cancel_payment_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.cca_cancel_payment_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cca_cancel_payment_image);
         if (appCompatImageView != null) {
             id = R.id.cca_cancel_payment_text;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.cca_cancel_payment_text);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cca_cancel_payment_text);
             if (appCompatTextView != null) {
                 id = R.id.cca_cancel_payment_title;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.cca_cancel_payment_title);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cca_cancel_payment_title);
                 if (appCompatTextView2 != null) {
                     // The cast requires the layout's top element to be a ConstraintLayout; any
                     // other root throws ClassCastException.

@@ -33,7 +33,7 @@ public final class CcaPaymentWorksheetBinding implements ViewBinding {
     @NonNull
     public final AccountSelectorAccordionView toAccountSelection;
     @NonNull
-    public final InlineErrorView amountErrorView;
+    public final InlineErrorView errorView;
     @NonNull
     public final ItemSelectorAccordionView amountSelection;
     @NonNull
@@ -61,7 +61,7 @@ public final class CcaPaymentWorksheetBinding implements ViewBinding {
     public CcaPaymentWorksheetBinding(@NonNull LinearLayout rootView, @NonNull AccountSelectorAccordionView toAccountSelectionButton, @NonNull InlineErrorView amountErrorView, @NonNull ItemSelectorAccordionView amountSelectionButton, @NonNull AccountSelectorAccordionView fromAccountSelectionButton, @NonNull LabeledTextView paymentDate, @NonNull LabeledTextView paymentDueDate, @NonNull LabeledTextView paymentEndDate, @NonNull LabeledTextView paymentStartDate, @NonNull AccordionSelectorView paymentTypeSelectionButton, @NonNull AccordionSelectorView recurringPaymentFrequencySelectionButton, @NonNull RippleButton reviewButton) {
         this.rootView = rootView;
         this.toAccountSelection = toAccountSelectionButton;
-        this.amountErrorView = amountErrorView;
+        this.errorView = amountErrorView;
         this.amountSelection = amountSelectionButton;
         this.fromAccountSelection = fromAccountSelectionButton;
         this.paymentDate = paymentDate;

@@ -35,13 +35,13 @@ public final class ChangePasswordBinding implements ViewBinding {
     public final PncTextInputLayout currentPassword;
 
     @NonNull
-    public final InlineErrorView inlineError;
+    public final InlineErrorView errorView;
 
     @NonNull
     public final PncTextInputLayout newPassword;
 
     @NonNull
-    public final CriteriaAccordionView passwordCriteria;
+    public final CriteriaAccordionView passwordCriteriaView;
 
     @NonNull
     public final RippleButton continueButton;
@@ -54,9 +54,9 @@ public final class ChangePasswordBinding implements ViewBinding {
         this.changePasswordCardview = changePasswordCardview;
         this.confirmPassword = confirmPassword;
         this.currentPassword = currentPassword;
-        this.inlineError = inlineError;
+        this.errorView = inlineError;
         this.newPassword = newPassword;
-        this.passwordCriteria = passwordCriteria;
+        this.passwordCriteriaView = passwordCriteria;
         this.continueButton = submitButton;
     }
 

@@ -27,7 +27,7 @@ public final class DangerDayTileBinding implements ViewBinding {
     @NonNull
     public final ImageView dangerDayTileCarrot;
     @NonNull
-    public final TextView dangerDayTileDesc;
+    public final TextView dangerDayTileViewDescription;
     @NonNull
     public final ImageView dangerDayTileOptionIcon;
     @NonNull
@@ -47,7 +47,7 @@ public final class DangerDayTileBinding implements ViewBinding {
         this.rootView = rootView;
         this.bottomGuideline = bottomGuideline;
         this.dangerDayTileCarrot = dangerDayTileCarrot;
-        this.dangerDayTileDesc = dangerDayTileDesc;
+        this.dangerDayTileViewDescription = dangerDayTileDesc;
         this.dangerDayTileOptionIcon = dangerDayTileOptionIcon;
         this.dangerDayTileTitle = dangerDayTileTitle;
         this.lcmTileAccountIndicator = lcmTileAccountIndicator;

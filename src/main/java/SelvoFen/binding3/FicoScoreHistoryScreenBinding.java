@@ -66,7 +66,7 @@ public final class FicoScoreHistoryScreenBinding implements ViewBinding {
     public final AppCompatTextView pncpayFicoKeyFactorsTitle;
 
     @NonNull
-    public final AppCompatTextView moreDetails1;
+    public final AppCompatTextView pncpayFicoMoreDetails1;
 
     @NonNull
     public final RippleButton optOutButton;
@@ -101,7 +101,7 @@ public final class FicoScoreHistoryScreenBinding implements ViewBinding {
         this.historyScoreMsg = historyScoreMsgParameter;
         this.keyFactorsHeader = keyFactorsHeaderParameter;
         this.keyFactorsTitle = keyFactorsTitleParameter;
-        this.moreDetails1 = moreDetails1Parameter;
+        this.pncpayFicoMoreDetails1 = moreDetails1Parameter;
         this.optOutButton = optOutButtonParameter;
         this.scoreTitleMsg = scoreTitleMsgParameter;
         this.viewScoreButton = viewScoreButtonParameter;

@@ -33,10 +33,10 @@ public final class LabelWithTextValueBinding implements androidx.viewbinding.Vie
         // Looks up the label before the value, and the error names the first one missing. For
         // example, it reports entryTextValue when only the label is present.
         int id = R.id.entryTextLbl;
-        TextView textView = (TextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.entryTextLbl);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.entryTextLbl);
         if (textView != null) {
             id = R.id.entryTextValue;
-            TextView textView2 = (TextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.entryTextValue);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.entryTextValue);
             if (textView2 != null) {
                 // The root cast requires a RelativeLayout at the top of the layout.
                 return new LabelWithTextValueBinding((RelativeLayout) view, textView, textView2);

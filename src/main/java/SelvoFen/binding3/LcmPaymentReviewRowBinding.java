@@ -40,13 +40,13 @@ public final class LcmPaymentReviewRowBinding implements androidx.viewbinding.Vi
         // Checks icon, amount and name in that order. id is set before each lookup, so the message
         // names the first view missing.
         int id = R.id.lcm_pc_review_delete_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.lcm_pc_review_delete_icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lcm_pc_review_delete_icon);
         if (appCompatImageView != null) {
             id = R.id.lcm_pc_review_transaction_amount;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.lcm_pc_review_transaction_amount);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lcm_pc_review_transaction_amount);
             if (appCompatTextView != null) {
                 id = R.id.lcm_pc_review_transaction_name;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.lcm_pc_review_transaction_name);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lcm_pc_review_transaction_name);
                 if (appCompatTextView2 != null) {
                     // Constructor order is icon, amount, name. The two text views share a type, so
                     // swapping them still compiles but fills the wrong fields.

@@ -27,7 +27,7 @@ public final class LcmSettingsPaymentControlsBinding implements androidx.viewbin
     @androidx.annotation.NonNull
     public final TextView lastDecisionDateText;
     @androidx.annotation.NonNull
-    public final LCMSettingsSectionHeaderView lcmPaymentControlsHeader;
+    public final LCMSettingsSectionHeaderView paymentControlsHeader;
     @androidx.annotation.NonNull
     public final LinearLayout titleLayout;
 
@@ -38,7 +38,7 @@ public final class LcmSettingsPaymentControlsBinding implements androidx.viewbin
     public LcmSettingsPaymentControlsBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull LinearLayout linearLayout3) {
         this.root = linearLayout;
         this.lastDecisionMadeDateText = textView;
-        this.lcmPaymentControlsHeader = lCMSettingsSectionHeaderView;
+        this.paymentControlsHeader = lCMSettingsSectionHeaderView;
         this.content = linearLayout2;
         this.paymentControlTile = relativeLayout;
         this.paymentControlHistoryPageIcon = imageView;

@@ -26,9 +26,9 @@ public final class PasswordResetNewPasswordBinding implements ViewBinding {
     @NonNull
     public final PncTextInputLayout passwordResetConfirmPassword;
     @NonNull
-    public final CriteriaAccordionView passwordResetCriteriaView;
+    public final CriteriaAccordionView criteriaView;
     @NonNull
-    public final InlineErrorView passwordResetInlineError;
+    public final InlineErrorView inlineError;
     @NonNull
     public final PncTextInputLayout passwordResetNewPassword;
     @NonNull
@@ -41,8 +41,8 @@ public final class PasswordResetNewPasswordBinding implements ViewBinding {
     public PasswordResetNewPasswordBinding(@NonNull ScrollView scrollView, @NonNull PncTextInputLayout pncTextInputLayout, @NonNull CriteriaAccordionView criteriaAccordionView, @NonNull InlineErrorView inlineErrorView, @NonNull PncTextInputLayout pncTextInputLayout2, @NonNull VerticalButtons verticalButtons) {
         this.rootView = scrollView;
         this.passwordResetConfirmPassword = pncTextInputLayout;
-        this.passwordResetCriteriaView = criteriaAccordionView;
-        this.passwordResetInlineError = inlineErrorView;
+        this.criteriaView = criteriaAccordionView;
+        this.inlineError = inlineErrorView;
         this.passwordResetNewPassword = pncTextInputLayout2;
         this.passwordResetVerticalButtons = verticalButtons;
     }

@@ -70,7 +70,7 @@ public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
     public final ReverseZOrderLinearLayout reverseZOrderLinearLayout;
 
     @NonNull
-    public final TitleCardView secondTitleCardView;
+    public final TitleCardView scheduledPaymentsCard;
 
     @NonNull
     public final CardView summaryCardView;
@@ -79,7 +79,7 @@ public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
     public final TextView statusText;
 
     @NonNull
-    public final TitleCardView titleCardView;
+    public final TitleCardView recentPaymentsCard;
 
     /**
      * The constructor arguments are in a different order from the field declarations. Many share a
@@ -107,8 +107,8 @@ public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
         this.reverseZOrderLinearLayout = reverseZOrderLinearLayout;
         this.horizontalMenuBar = horizontalMenuBar;
         this.actionTile = actionTile;
-        this.titleCardView = titleCardView;
-        this.secondTitleCardView = secondTitleCardView;
+        this.recentPaymentsCard = titleCardView;
+        this.scheduledPaymentsCard = secondTitleCardView;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
     }

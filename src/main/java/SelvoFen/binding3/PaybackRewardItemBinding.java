@@ -33,10 +33,10 @@ public final class PaybackRewardItemBinding implements androidx.viewbinding.View
     public static PaybackRewardItemBinding bind(@androidx.annotation.NonNull View view) {
         // The image is looked up first, so if both views are missing the error names offer_image.
         int id = R.id.offer_image;
-        ImageView imageView = (ImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.offer_image);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.offer_image);
         if (imageView != null) {
             id = R.id.offer_status;
-            TextView textView = (TextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.offer_status);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.offer_status);
             if (textView != null) {
                 // The root cast requires a RelativeLayout at the top of the layout.
                 return new PaybackRewardItemBinding((RelativeLayout) view, imageView, textView);

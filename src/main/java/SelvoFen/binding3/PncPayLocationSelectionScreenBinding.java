@@ -23,7 +23,7 @@ public final class PncPayLocationSelectionScreenBinding implements ViewBinding {
     public final GlobalPage rootView;
 
     @NonNull
-    public final ViewPager pncpayLocationPager;
+    public final ViewPager pager;
 
     @NonNull
     public final LinearLayout locationButtonContainer;
@@ -32,7 +32,7 @@ public final class PncPayLocationSelectionScreenBinding implements ViewBinding {
             @NonNull ViewPager pncpayLocationPager,
             @NonNull LinearLayout pncpayLocationSelectionPageButtonContainer) {
         this.rootView = rootView;
-        this.pncpayLocationPager = pncpayLocationPager;
+        this.pager = pncpayLocationPager;
         this.locationButtonContainer = pncpayLocationSelectionPageButtonContainer;
     }
 

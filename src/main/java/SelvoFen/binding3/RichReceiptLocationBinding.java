@@ -61,7 +61,7 @@ public final class RichReceiptLocationBinding implements ViewBinding {
      * anything. Holding the reference here does not forward them.
      */
     @NonNull
-    public final MapView pncpayMapView;
+    public final MapView mapView;
 
     @NonNull
     public final TitleCardView pncpayRichReceiptLocationView;
@@ -105,7 +105,7 @@ public final class RichReceiptLocationBinding implements ViewBinding {
         this.websiteText = merchantWebsiteText;
         this.phoneLayout = phoneNumberLayout;
         this.phoneNumberLineSeperator = phoneNumberLineSeperator;
-        this.pncpayMapView = pncpayMapView;
+        this.mapView = pncpayMapView;
         this.pncpayRichReceiptLocationView = pncpayRichReceiptLocationView;
         this.merchantDetailsLayout = storeDetailsLayout;
         this.websiteLayout = websiteLayout;

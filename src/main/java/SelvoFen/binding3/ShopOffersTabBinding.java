@@ -37,7 +37,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
     public final AppCompatTextView shopExploreLink;
 
     @NonNull
-    public final TabLayout offersTabLayout;
+    public final TabLayout shopOffersAndProductsTabLayout;
 
     @NonNull
     public final AppCompatTextView shopOffersHubText;
@@ -70,7 +70,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
         optOutFooter = cardView;
         optOutFooterText = appCompatTextView2;
         shopExploreLink = appCompatTextView3;
-        offersTabLayout = tabLayout;
+        shopOffersAndProductsTabLayout = tabLayout;
         shopOffersHubText = appCompatTextView4;
         shopOffersTab = shopOffersTabListBinding;
         shopOuterSchedule = cardView2;

@@ -28,7 +28,7 @@ public final class TravelAddInfoBinding implements ViewBinding {
   public final FrameLayout addDestinationButton;
 
   @NonNull
-  public final AppCompatTextView destinationLabel;
+  public final AppCompatTextView destinationPrompt;
 
   @NonNull
   public final RecyclerView destinationList;
@@ -91,7 +91,7 @@ public final class TravelAddInfoBinding implements ViewBinding {
       @NonNull AppCompatTextView pncpayTravelInfoTitleView, @NonNull LinearLayout pncpayTravelInfoView) {
     this.rootView = rootView;
     this.addDestinationButton = pncpayTravelAddAnotherDestination;
-    this.destinationLabel = pncpayTravelAddAnotherDestinationText;
+    this.destinationPrompt = pncpayTravelAddAnotherDestinationText;
     this.destinationList = pncpayTravelAddDestinationList;
     this.departureLabel = pncpayTravelAddInfoDepartingLabel;
     this.departureDate = pncpayTravelAddInfoDepartingPicker;

@@ -26,10 +26,10 @@ public final class WireTransferCardViewBinding implements ViewBinding {
   public final CardView cardContainer;
 
   @NonNull
-  public final AppCompatImageView selector_image_view;
+  public final AppCompatImageView icon;
 
   @NonNull
-  public final AppCompatTextView selector_text_view;
+  public final AppCompatTextView label;
 
   public WireTransferCardViewBinding(@NonNull final CardView rootView,
       @NonNull final CardView card,
@@ -37,8 +37,8 @@ public final class WireTransferCardViewBinding implements ViewBinding {
       @NonNull final AppCompatTextView selector_text_view) {
     this.rootView = rootView;
     this.cardContainer = card;
-    this.selector_image_view = selector_image_view;
-    this.selector_text_view = selector_text_view;
+    this.icon = selector_image_view;
+    this.label = selector_text_view;
   }
 
   @Override

@@ -50,19 +50,19 @@ public final class ZelleNavigationBinding implements androidx.viewbinding.ViewBi
         // id tracks the lookup in progress, so the exception names the first missing child. Once
         // one lookup fails, the later children are not searched.
         int id = R.id.try_zelle_btn;
-        RippleButton rippleButton = (RippleButton) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.try_zelle_btn);
+        RippleButton rippleButton = (RippleButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.try_zelle_btn);
         if (rippleButton != null) {
             id = R.id.zelle_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_icon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_icon);
             if (appCompatImageView != null) {
                 id = R.id.zelle_link_arrow;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_link_arrow);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_link_arrow);
                 if (appCompatImageView2 != null) {
                     id = R.id.zelle_navigation_textview;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_navigation_textview);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_navigation_textview);
                     if (appCompatTextView != null) {
                         id = R.id.zelle_tile_container;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_tile_container);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.zelle_tile_container);
                         if (constraintLayout != null) {
                             // Casting view to CardView requires the layout root to be a CardView;
                             // another root type throws ClassCastException.

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.uicomponent.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds AccountTileData into the account tile and drives five included bindings. Dirty bits are

@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.component.ui.R;
 
 import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
-import SelvoFen.databinding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.Pf.TileDataWrapper;
 import SelvoFen.Pf.TileLayoutBindings;
 import SelvoFen.Pf.TileState;

@@ -17,7 +17,7 @@ import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.viewlisteners.IndexedClickListener;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.items.SelectableItem;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds a status row. Title, subtitle and value text come from the item, the divider visibility

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.uicomponent.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds a LabelValuePair into the label and value text views. Bit 0 (1) marks the view model and

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import SelvoFen.binding4.ShapeableImageBindings;
 import SelvoFen.widget.ClickListener;
 import SelvoFen.selectable.SelectableItem.SubtitleClickableItem;
-import SelvoFen.uibinding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -16,7 +16,7 @@ import SelvoFen.accounttile.LabelBigDecimalPair;
 import SelvoFen.accounttile.LabelValuePair;
 import SelvoFen.tiles.PaymentAccountTileModel;
 import SelvoFen.row.RowView;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Card tile with a header, up to three action buttons and five included sub-bindings. Button

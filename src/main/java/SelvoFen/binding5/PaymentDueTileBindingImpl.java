@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.accounttile.LabelBigDecimalPair;
 import SelvoFen.tiles.RowModel;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Shows the hint pair of a RowModel as an amount text and a label text.

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.checkable.CheckboxItem;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.uibinding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 import com.sytarix.mbl.android.component.ui.a11y.RadioButtonA11y;
 

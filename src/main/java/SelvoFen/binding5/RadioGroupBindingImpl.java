@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.items.SelectableItem;
-import SelvoFen.uibinding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * No view in this layout reads the model, so a binding pass only clears the dirty state.

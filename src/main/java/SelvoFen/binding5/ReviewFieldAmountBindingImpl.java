@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.accounttile.LabelBigDecimalPair;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Shows a LabelBigDecimalPair as a label text and an amount text inside one root layout.

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import SelvoFen.accounttile.DueStatus;
 import SelvoFen.fields.TileItems;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Shows a DueTile as a due label, a status text and two fixed status labels, each with its own

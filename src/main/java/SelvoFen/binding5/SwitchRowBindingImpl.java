@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.viewlisteners.IndexedCheckedListener;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.items.SelectableItem;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds a switch row. The switch label comes from the data, checked changes go to the data, and

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.rowmodel.ItemModel;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds the title, title visibility and subtitle from the model. Dirty bits are 0x1 for data and

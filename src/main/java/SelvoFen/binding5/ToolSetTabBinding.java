@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.component.ui.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingids.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 
 import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.callback.OnIndexedClickListener;
-import SelvoFen.databinding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.transactions.TransactionsTileDataWrapper;
 
 /**

@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.component.ui.R;
 
 import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.callback.OnIndexedClickListener;
-import SelvoFen.databinding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.items.SelectableItem;
 
 /**

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import SelvoFen.binding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;

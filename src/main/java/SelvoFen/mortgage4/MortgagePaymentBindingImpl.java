@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.mortgagebinding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;

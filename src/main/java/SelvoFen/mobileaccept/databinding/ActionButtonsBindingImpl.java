@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import SelvoFen.flow.FlowDefinition;
 import SelvoFen.visibility.ResultListener;
 import SelvoFen.visibility.ViewState;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Dirty bits: 0x1 means the ViewState changed, 0x2 means the listener changed, and 0x4 means a

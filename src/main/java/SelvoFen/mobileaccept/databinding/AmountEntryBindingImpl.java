@@ -13,7 +13,7 @@ import SelvoFen.adapters.AmountBindingAdapters;
 import SelvoFen.amount.AmountEntryModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
@@ -185,7 +185,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                 // after the view model is swapped.
                 this.updateLiveDataRegistration(0, amountData);
                 if (amountData != null) {
-                    amount = (BigDecimal) amountData.f();
+                    amount = (BigDecimal) amountData.getValue();
                 } else {
                     amount = null;
                 }
@@ -204,7 +204,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                 }
                 this.updateLiveDataRegistration(1, uiStateData);
                 if (uiStateData != null) {
-                    uiState = uiStateData.f();
+                    uiState = uiStateData.getValue();
                 } else {
                     uiState = null;
                 }

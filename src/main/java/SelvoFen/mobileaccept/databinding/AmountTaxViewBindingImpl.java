@@ -74,13 +74,13 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         // 3 tax percent.
         switch (i) {
             case 0:
-                return onChangeTotal((p) obj, i2);
+                return onChangeTotal((LiveData) obj, i2);
             case 1:
-                return onChangeAmount((p) obj, i2);
+                return onChangeAmount((LiveData) obj, i2);
             case 2:
-                return onChangeVisible((p) obj, i2);
+                return onChangeVisible((LiveData) obj, i2);
             case 3:
-                return onChangeTaxPercent((p) obj, i2);
+                return onChangeTaxPercent((LiveData) obj, i2);
             default:
                 return false;
         }

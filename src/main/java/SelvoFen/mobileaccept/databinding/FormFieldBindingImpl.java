@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.formrow2.ManualFormRow;
-import SelvoFen.variables.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds one ManualFormRow to a form field. Dirty bit 0x1 means the model was replaced and 0x2

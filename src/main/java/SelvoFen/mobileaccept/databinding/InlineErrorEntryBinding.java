@@ -120,13 +120,13 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   public boolean g0(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeStatus((androidx.lifecycle.p<UiState>) object, fieldId);
+        return onChangeStatus((androidx.lifecycle.LiveData<UiState>) object, fieldId);
       case 1 :
         return onChangeInputText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeStatus(androidx.lifecycle.p<UiState> p, int fieldId) {
+  public final boolean onChangeStatus(androidx.lifecycle.LiveData<UiState> p, int fieldId) {
     if (fieldId == ResultCodes._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -154,8 +154,8 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     }
     PaymentMemoView viewModel = this.viewModel;
     boolean hasError = false;
-    androidx.lifecycle.p Instance = null;
-    androidx.lifecycle.p InputTextLiveData = null;
+    androidx.lifecycle.LiveData Instance = null;
+    androidx.lifecycle.LiveData InputTextLiveData = null;
     int ViewModelStatusErrorMessageRes = 0;
     UiState.ErrorState Status = null;
     UiState StatusGet = null;
@@ -174,7 +174,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
 
         if (Instance != null) {
           // read viewModel.observeState().get()
-          StatusGet = (UiState) Instance.f();
+          StatusGet = (UiState) Instance.getValue();
         }
 
 
@@ -204,7 +204,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
 
         if (InputTextLiveData != null) {
           // read viewModel.observeMemo().get()
-          InputTextLiveDataGet = (String) InputTextLiveData.f();
+          InputTextLiveDataGet = (String) InputTextLiveData.getValue();
         }
       }
     }

@@ -186,7 +186,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             return onStateChanged((FormFieldBinding) obj, i2);
         }
         if (i == 2) {
-            return onToggleChanged((androidx.lifecycle.p) obj, i2);
+            return onToggleChanged((androidx.lifecycle.LiveData) obj, i2);
         }
         if (i == 3) {
             return onFooterChanged((FormFieldBinding) obj, i2);
@@ -239,7 +239,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         return false;
     }
 
-    public final boolean onToggleChanged(androidx.lifecycle.p<Boolean> validity, int fieldId) {
+    public final boolean onToggleChanged(androidx.lifecycle.LiveData<Boolean> validity, int fieldId) {
         if (fieldId == ResultCodes._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -276,7 +276,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             } else {
                 manualInputForm = null;
             }
-            androidx.lifecycle.p<Boolean> validity;
+            androidx.lifecycle.LiveData<Boolean> validity;
             if (manualInputForm != null) {
                 validity = manualInputForm.getValidity();
             } else {
@@ -287,7 +287,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             updateLiveDataRegistration(2, validity);
             // If the summary model, input form or validity is null, valid stays false and the
             // button is disabled.
-            valid = safeUnbox(validity != null ? validity.f() : null);
+            valid = safeUnbox(validity != null ? validity.getValue() : null);
         } else {
             valid = false;
         }

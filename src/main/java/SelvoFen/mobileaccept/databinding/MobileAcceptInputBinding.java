@@ -192,15 +192,15 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     }
     int MutableStateHintValueGet = 0;
     PaymentHistorySearchView summaryData = this.summaryData;
-    androidx.lifecycle.p InputLiveData = null;
-    androidx.lifecycle.p LabelLiveData = null;
-    androidx.lifecycle.p InputTextLiveData = null;
+    androidx.lifecycle.LiveData InputLiveData = null;
+    androidx.lifecycle.LiveData LabelLiveData = null;
+    androidx.lifecycle.LiveData InputTextLiveData = null;
     String InputTextLiveDataGet = null;
-    androidx.lifecycle.p LabelTextLiveData = null;
+    androidx.lifecycle.LiveData LabelTextLiveData = null;
     String LabelTextLiveDataGet = null;
-    androidx.lifecycle.p CounterLiveData = null;
+    androidx.lifecycle.LiveData CounterLiveData = null;
     int CounterLiveDataGet = 0;
-    androidx.lifecycle.p ErrorCodeLiveData = null;
+    androidx.lifecycle.LiveData ErrorCodeLiveData = null;
     int ErrorCodeLiveDataGet = 0;
 
     // 223 = 0x80|0x40|0x10|0x8|0x4|0x2|0x1, every bit except 0x20.
@@ -217,7 +217,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
 
         // read summaryData.getDescriptionRes().get(), unboxed to 0 when absent
-        MutableStateHintValueGet = SelvoFen.I3.N.A0(InputLiveData != null ? (Integer) InputLiveData.f() : null);
+        MutableStateHintValueGet = SelvoFen.I3.N.A0(InputLiveData != null ? (Integer) InputLiveData.getValue() : null);
       }
       // 194 = 0x80|0x40|0x2.
       if ((dirtyFlags & 194L) != 0) {
@@ -230,7 +230,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
         if (LabelLiveData != null) {
           // read summaryData.getErrorText().get()
-          InputTextLiveDataGet = (String) LabelLiveData.f();
+          InputTextLiveDataGet = (String) LabelLiveData.getValue();
         }
       }
       // 196 = 0x80|0x40|0x4.
@@ -244,7 +244,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
         if (InputTextLiveData != null) {
           // read summaryData.getDateRangeLabel().get()
-          LabelTextLiveDataGet = (String) InputTextLiveData.f();
+          LabelTextLiveDataGet = (String) InputTextLiveData.getValue();
         }
       }
       // 200 = 0x80|0x40|0x8.
@@ -257,7 +257,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
 
         // read summaryData.getSelectedCount().get(), unboxed to 0 when absent
-        CounterLiveDataGet = SelvoFen.I3.N.A0(LabelTextLiveData != null ? (Integer) LabelTextLiveData.f() : null);
+        CounterLiveDataGet = SelvoFen.I3.N.A0(LabelTextLiveData != null ? (Integer) LabelTextLiveData.getValue() : null);
       }
       // 208 = 0x80|0x40|0x10.
       if ((dirtyFlags & 208L) != 0) {
@@ -269,7 +269,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
 
         // read summaryData.getEmptyMessageRes().get(), unboxed to 0 when absent
-        ErrorCodeLiveDataGet = SelvoFen.I3.N.A0(CounterLiveData != null ? (Integer) CounterLiveData.f() : null);
+        ErrorCodeLiveDataGet = SelvoFen.I3.N.A0(CounterLiveData != null ? (Integer) CounterLiveData.getValue() : null);
       }
     }
     // batch finished

@@ -64,7 +64,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         this( dataBindingComponent , view , SelvoFen.I3.N.e0( dataBindingComponent , view , 9 , includes , viewIdsByResource ) );
     }
 
-    public final boolean onLoadingChanged ( androidx.lifecycle.p< Boolean > pVar , int i ) {
+    public final boolean onLoadingChanged ( androidx.lifecycle.LiveData< Boolean > pVar , int i ) {
         // A change notice with any other code is ignored and reported as unhandled.
         if ( i != ResultCodes.all ) {
             return false;
@@ -87,7 +87,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         return true;
     }
 
-    public final boolean onPaymentInfoChanged ( androidx.lifecycle.p< UiState > pVar , int i ) {
+    public final boolean onPaymentInfoChanged ( androidx.lifecycle.LiveData< UiState > pVar , int i ) {
         if ( i != ResultCodes.all ) {
             return false;
         }
@@ -119,10 +119,10 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         // Slot numbers must match the e1 registrations in s: 0 payment state, 1 loading, 2 payment
         // amount.
         if ( i == 0 ) {
-            return onPaymentInfoChanged( ( androidx.lifecycle.p ) obj , i2 );
+            return onPaymentInfoChanged( ( androidx.lifecycle.LiveData ) obj , i2 );
         }
         if ( i == 1 ) {
-            return onLoadingChanged( ( androidx.lifecycle.p ) obj , i2 );
+            return onLoadingChanged( ( androidx.lifecycle.LiveData ) obj , i2 );
         }
         if ( i != 2 ) {
             return false;
@@ -229,9 +229,9 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         long loadingMask = 42 & flags;
         int errorMessageRes = 0;
         if ( loadingMask != 0 ) {
-            androidx.lifecycle.p< Boolean > isLoading = taxViewModel != null ? taxViewModel.isLoading() : null;
+            androidx.lifecycle.LiveData< Boolean > isLoading = taxViewModel != null ? taxViewModel.isLoading() : null;
             e1( 1 , isLoading );
-            boolean loading = SelvoFen.I3.N.D0( isLoading != null ? isLoading.f() : null );
+            boolean loading = SelvoFen.I3.N.D0( isLoading != null ? isLoading.getValue() : null );
             if ( loadingMask != 0 ) {
                 if ( loading ) {
                     flags |= 512;
@@ -250,9 +250,9 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
             // selector model and full rebind.
             long stateMask = flags & 49;
             if ( stateMask != 0 ) {
-                androidx.lifecycle.p< UiState > observeState = paymentEntryView != null ? paymentEntryView.observeState() : null;
+                androidx.lifecycle.LiveData< UiState > observeState = paymentEntryView != null ? paymentEntryView.observeState() : null;
                 e1( 0 , observeState );
-                uiState = observeState != null ? observeState.f() : null;
+                uiState = observeState != null ? observeState.getValue() : null;
                 boolean isError = uiState != null ? uiState.isError() : false;
                 if ( stateMask != 0 ) {
                     if ( isError ) {
@@ -271,7 +271,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
             if ( ( flags & 52 ) != 0 ) {
                 androidx.lifecycle.MutableLiveData< BigDecimal > paymentAmount = paymentEntryView != null ? paymentEntryView.getPaymentAmount() : null;
                 e1( 2 , paymentAmount );
-                bigDecimal = paymentAmount != null ? ( BigDecimal ) paymentAmount.f() : null;
+                bigDecimal = paymentAmount != null ? ( BigDecimal ) paymentAmount.getValue() : null;
                 z = loadingChanged;
             } else {
                 bigDecimal = null;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.mobileaccept.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
 import SelvoFen.state.TaxModel;
 import SelvoFen.state.ViewState;

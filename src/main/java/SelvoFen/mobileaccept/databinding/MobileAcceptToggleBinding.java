@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.mobileaccept.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Shows or hides the second card from showDetails. It is the only view this binding changes.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import SelvoFen.binding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 
@@ -162,7 +162,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     public boolean g0(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSearchStatusChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onSearchStatusChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onLoadingItemChanged((ProgressBinding) object, fieldId);
             case 2 :
@@ -175,7 +175,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
         // Local field ids outside 0 to 4 are ignored.
         return false;
     }
-    public final boolean onSearchStatusChanged(androidx.lifecycle.p<java.lang.Boolean> SearchStatus, int fieldId) {
+    public final boolean onSearchStatusChanged(androidx.lifecycle.LiveData<java.lang.Boolean> SearchStatus, int fieldId) {
         // Only a whole-object change (BR._all) marks the binding dirty. Changes to a single field
         // return false.
         if (fieldId == BR._all) {
@@ -246,7 +246,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
             } else {
                 modelLoadingView = null;
             }
-            androidx.lifecycle.p<Boolean> isLoading;
+            androidx.lifecycle.LiveData<Boolean> isLoading;
             if (modelLoadingView != null) {
                 isLoading = modelLoadingView.isLoading();
             } else {
@@ -254,7 +254,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
             }
             // Passed as local field 0, which g0 routes to onSearchStatusChanged and bit 0x1.
             e1(0, isLoading);
-            modelIsLoadingModelLoadingView = SelvoFen.I3.N.D0(isLoading != null ? isLoading.f() : null);
+            modelIsLoadingModelLoadingView = SelvoFen.I3.N.D0(isLoading != null ? isLoading.getValue() : null);
         } else {
             modelLoadingView = null;
             modelIsLoadingModelLoadingView = false;

@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;

@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingresources.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.tax2.TaxOption;

@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.binding10.IndexedClickListener;
-import SelvoFen.mobileaccept.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.tipdialog.TipDialogMode;
 import SelvoFen.tipdialog.TipSelection;
 

@@ -20,7 +20,7 @@ import SelvoFen.I3.o;
 import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.mobileaccept.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.mobileaccepttips.TipsViewModel;
 import SelvoFen.tipsmodify.TipsModifyUIModel;
 
@@ -151,7 +151,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
             return onChangeViewModelText((B) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelData((p) object, fieldId);
+            return onChangeViewModelData((LiveData) object, fieldId);
         }
         return false;
     }

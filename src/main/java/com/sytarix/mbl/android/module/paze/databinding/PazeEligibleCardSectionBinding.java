@@ -25,7 +25,7 @@ public abstract class PazeEligibleCardSectionBinding extends ViewDataBinding {
     public final CardView actionView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView pazeEligibleCards;
 
     @NonNull
     public final AppCompatTextView titleView;
@@ -40,7 +40,7 @@ public abstract class PazeEligibleCardSectionBinding extends ViewDataBinding {
     public PazeEligibleCardSectionBinding(Object obj, View view, int i, CardView cardView2, RecyclerView recyclerView2, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
         super(obj, view, i);
         this.cardView = cardView2;
-        this.recyclerView = recyclerView2;
+        this.pazeEligibleCards = recyclerView2;
         this.textView = appCompatTextView;
         this.imageView = appCompatImageView;
     }

@@ -26,7 +26,7 @@ public abstract class PazeEnrolledCardSectionBinding extends ViewDataBinding {
     public final CardView actionView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView pazeEnrolledCards;
 
     @NonNull
     public final AppCompatTextView titleView;
@@ -41,7 +41,7 @@ public abstract class PazeEnrolledCardSectionBinding extends ViewDataBinding {
     public PazeEnrolledCardSectionBinding(Object obj, View view, int i, CardView cardView2, RecyclerView recyclerView2, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
         super(obj, view, i);
         this.cardView = cardView2;
-        this.recyclerView = recyclerView2;
+        this.pazeEnrolledCards = recyclerView2;
         this.textView = appCompatTextView;
         this.imageView = appCompatImageView;
     }

@@ -17,12 +17,12 @@ import com.sytarix.mbl.android.module.paze.R;
  */
 public abstract class PazeLoadingFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar loadingBar;
+    public final com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar pazeSpinner;
 
     public PazeLoadingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar loadingBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingBar = loadingBar;
+        this.pazeSpinner = loadingBar;
     }
 
     @NonNull
