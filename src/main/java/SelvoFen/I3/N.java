@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -23,10 +24,6 @@ public abstract class N extends ViewDataBinding {
     public static class i extends IncludedLayouts {
         public i(int bindingCount) {
             super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 
@@ -62,7 +59,7 @@ public abstract class N extends ViewDataBinding {
         return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
     }
 
-    public static <T extends ViewDataBinding> T p(Object bindingComponent, View view, @LayoutRes int layoutId) {
+    public static ViewDataBinding p(Object bindingComponent, View view, @LayoutRes int layoutId) {
         return bind(bindingComponent, view, layoutId);
     }
 
@@ -70,15 +67,20 @@ public abstract class N extends ViewDataBinding {
         executeBindingsOn(other);
     }
 
-    // The generated bindings override either the real abstract members or their short names (Z, b0, b1,
-    // g0, s); each side hands on to the other, so a binding works whichever of the two it overrides.
+    /*
+     * The generated bindings that name ViewDataBinding's members by their short names: the
+     * abstract members are bridged to them (a binding written with the full names overrides those
+     * and never reaches the short ones).
+     */
+
     @Override
     public boolean hasPendingBindings() {
         return Z();
     }
 
+    /** hasPendingBindings */
     public boolean Z() {
-        return hasPendingBindings();
+        return false;
     }
 
     @Override
@@ -86,8 +88,8 @@ public abstract class N extends ViewDataBinding {
         b0();
     }
 
+    /** invalidateAll */
     public void b0() {
-        invalidateAll();
     }
 
     @Override
@@ -95,8 +97,9 @@ public abstract class N extends ViewDataBinding {
         return b1(variableId, value);
     }
 
+    /** setVariable */
     public boolean b1(int variableId, @Nullable Object value) {
-        return setVariable(variableId, value);
+        return false;
     }
 
     @Override
@@ -104,8 +107,9 @@ public abstract class N extends ViewDataBinding {
         return g0(localFieldId, object, fieldId);
     }
 
+    /** onFieldChange */
     public boolean g0(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
+        return false;
     }
 
     @Override
@@ -113,8 +117,8 @@ public abstract class N extends ViewDataBinding {
         s();
     }
 
+    /** executeBindings */
     public void s() {
-        executeBindings();
     }
 
     @Override
@@ -122,31 +126,43 @@ public abstract class N extends ViewDataBinding {
         G0(lifecycleOwner);
     }
 
+    /** setLifecycleOwner */
     public void G0(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
     }
 
-    public void v0() {
+    /** requestRebind */
+    protected void v0() {
         requestRebind();
     }
 
+    /** setRootTag */
+    protected void H0(View view) {
+        setRootTag(view);
+    }
+
+    /** setRootTag */
+    protected void I0(View[] views) {
+        setRootTag(views);
+    }
+
+    /** setContainedBinding */
+    protected void F0(@Nullable ViewDataBinding binding) {
+        setContainedBinding(binding);
+    }
+
+    /** notifyPropertyChanged */
     public void h(int fieldId) {
         notifyPropertyChanged(fieldId);
     }
 
-    public void H0(View view) {
-        setRootTag(view);
-    }
-
-    public void I0(View[] views) {
-        setRootTag(views);
-    }
-
-    public void F0(@Nullable ViewDataBinding containedBinding) {
-        setContainedBinding(containedBinding);
-    }
-
-    public boolean e1(int localFieldId, LiveData<?> observable) {
+    /** updateLiveDataRegistration */
+    protected boolean e1(int localFieldId, @Nullable LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** updateRegistration */
+    protected boolean f1(int localFieldId, @Nullable Observable observable) {
+        return updateRegistration(localFieldId, observable);
     }
 }

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import SelvoFen.I3.N;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Data-binding base type for one rate row item. A concrete subclass supplies setViewModel.
  */
-public abstract class GrowthInterestSlabItemBinding extends SelvoFen.I3.N {
+public abstract class GrowthInterestSlabItemBinding extends N {
     @NonNull
     public final RelativeLayout container;
     @NonNull
@@ -99,6 +101,6 @@ public abstract class GrowthInterestSlabItemBinding extends SelvoFen.I3.N {
     @Deprecated
     public static GrowthInterestSlabItemBinding bind(@NonNull final View view,
                                                      @Nullable final Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.vw_aa_growth_interest_slab_item);
+        return (GrowthInterestSlabItemBinding) bind(bindingComponent, view, R.layout.vw_aa_growth_interest_slab_item);
     }
 }

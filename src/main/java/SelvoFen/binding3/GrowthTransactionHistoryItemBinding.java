@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import SelvoFen.I3.N;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Base for bindings of vw_growth_transaction_history_item. The setters for expanded and selected
  * are left to a subclass.
  */
-public abstract class GrowthTransactionHistoryItemBinding extends SelvoFen.I3.N {
+public abstract class GrowthTransactionHistoryItemBinding extends N {
 
     @NonNull
     public final AppCompatTextView amountText;

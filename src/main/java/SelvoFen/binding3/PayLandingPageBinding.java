@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import SelvoFen.I3.N;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
  * Data binding for the pay_landing_page layout. The class is abstract, so callers get instances
  * through the static bind and inflate methods, which cast the result to this type.
  */
-public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
+public abstract class PayLandingPageBinding extends N {
     @NonNull
     public final AccountSelectorView accountSelectionButtonContainer;
 

@@ -1,5 +1,7 @@
 package SelvoFen.binding3;
 
+import SelvoFen.I3.N;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * <p>This class holds all ViewBinding methods</p>
  *
  */
-public abstract class PunchThePigFullViewBinding extends SelvoFen.I3.N {
+public abstract class PunchThePigFullViewBinding extends N {
   @NonNull
   public final FrameLayout container;
 

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import SelvoFen.I3.N;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import SelvoFen.details.ItemDetailsModel;
  * Base data binding for the item_details layout. The data binding runtime picks the concrete
  * subclass from the layout id, so instances come from inflate or bind.
  */
-public abstract class ItemDetailsBinding extends SelvoFen.I3.N {
+public abstract class ItemDetailsBinding extends N {
     @NonNull
     public final AppCompatImageView leftIcon;
 

@@ -1,5 +1,7 @@
 package SelvoFen.binding5;
 
+import SelvoFen.I3.N;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import SelvoFen.navigation2.MenuEntryWrapper;
  * Data-binding base for R.layout.motion_buttons. It holds four buttons inside a MotionLayout,
  * driven by a MenuEntryWrapper view model.
  */
-public abstract class MotionButtonsBinding extends SelvoFen.I3.N {
+public abstract class MotionButtonsBinding extends N {
     @NonNull
     public final ConstraintLayout buttonsLayout;
     /**
