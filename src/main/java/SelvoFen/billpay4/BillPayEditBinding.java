@@ -109,9 +109,9 @@ public abstract class BillPayEditBinding extends ViewDataBinding {
         this.inputLayoutThree = inputLayoutThree2;
         this.inputFieldThree = inputFieldThree2;
         this.summaryText = summaryText2;
-        this.captionText = captionText2;
-        this.bottomLayout = bottomLayout2;
-        this.finalText = finalText2;
+        this.headerText = captionText2;
+        this.billPayPastDueContainer = bottomLayout2;
+        this.paymentInfoContainer = finalText2;
     }
 
     @Nonnull

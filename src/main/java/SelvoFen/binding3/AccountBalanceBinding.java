@@ -55,14 +55,14 @@ public final class AccountBalanceBinding implements ViewBinding {
      */
     public AccountBalanceBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull InlineLoadingIndicator inlineLoadingIndicator, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull LinearLayout linearLayout3, @NonNull TextView textView6) {
         this.rootView = linearLayout;
-        this.balanceDetailsBottomInfo = linearLayout2;
-        this.balanceDetailsFirstItem = textView;
-        this.balanceDetailsFourthItem = textView2;
-        this.balanceDetailsSecondItem = textView3;
-        this.balanceDetailsSecondItemLoader = inlineLoadingIndicator;
-        this.balanceDetailsThirdItem = textView4;
+        this.bottomInfo = linearLayout2;
+        this.firstItem = textView;
+        this.fourthItem = textView2;
+        this.secondItem = textView3;
+        this.secondItemLoader = inlineLoadingIndicator;
+        this.thirdItem = textView4;
         this.freeBalanceUnavailableMessage = textView5;
-        this.freeBalanceUnavailableMessageRow = linearLayout3;
+        this.unavailableMessageRow = linearLayout3;
         this.itemDivider = textView6;
     }
 

@@ -45,7 +45,7 @@ public final class AclsExternalAddAccountTypeBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.accountTypeSelector = itemSelectorAccordionView;
         this.disclaimerBinding = aclsAddExternalAccountDisclamierViewBinding;
-        this.continueButton = rippleButton;
+        this.header = rippleButton;
         this.nicknameInput = simpleEntryEditText;
         this.submitButton = titleCardView;
     }

@@ -42,10 +42,10 @@ public final class AddPayeeAccountInfoBinding implements ViewBinding
      */
     public AddPayeeAccountInfoBinding(@NonNull LinearLayout linearLayout, @NonNull TitleCardView titleCardView, @NonNull TextView textView, @NonNull SimpleEntryEditText simpleEntryEditText, @NonNull SimpleEntryEditText simpleEntryEditText2) {
         this.root = linearLayout;
-        this.accountInfoContainer = titleCardView;
-        this.accountInformationHeading = textView;
-        this.accountNoInput = simpleEntryEditText;
-        this.confirmAccountNoInput = simpleEntryEditText2;
+        this.accountCard = titleCardView;
+        this.headerText = textView;
+        this.accountNumberEntry = simpleEntryEditText;
+        this.confirmAccountNumberEntry = simpleEntryEditText2;
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class AmountEntryRowBinding implements ViewBinding {
             @NonNull TextView textView, @NonNull SidebarLinearLayout sidebarLinearLayout2,
             @NonNull TextView textView2) {
         this.rootView = view;
-        this.amountEditText = amountEditText2;
+        this.amount = amountEditText2;
         this.label = textView;
-        this.sidebarLinearLayout = sidebarLinearLayout2;
-        this.todaysLimitText = textView2;
+        this.sidebar = sidebarLinearLayout2;
+        this.todaysLimit = textView2;
     }
 
     @NonNull

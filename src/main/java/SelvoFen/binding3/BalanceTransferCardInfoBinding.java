@@ -50,11 +50,11 @@ public final class BalanceTransferCardInfoBinding implements ViewBinding {
             @NonNull AppCompatTextView cardName2, @NonNull AppCompatTextView cardNumber2,
             @NonNull AppCompatTextView cardOfferName2, @NonNull AppCompatTextView cardOfferNameValue2) {
         this.root = root2;
-        this.cardAvailableCredit = cardAvailableCredit2;
-        this.cardImage = cardImage2;
+        this.availableCredit = cardAvailableCredit2;
+        this.cardArtImage = cardImage2;
         this.cardName = cardName2;
         this.cardNumber = cardNumber2;
-        this.cardOfferName = cardOfferName2;
+        this.offerName = cardOfferName2;
         this.cardOfferNameValue = cardOfferNameValue2;
     }
 

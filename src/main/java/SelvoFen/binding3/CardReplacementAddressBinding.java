@@ -98,7 +98,7 @@ public final class CardReplacementAddressBinding implements ViewBinding
         this.cardReplacementText = cardReplacementText;
         this.cardReplacementTextHeader = cardReplacementTextHeader;
         // The field name carries the pncpay prefix, but the parameter name does not.
-        this.pncpayCardReplacementAddressText = cardReplacementAddressText;
+        this.cardReplacementAddressText = cardReplacementAddressText;
         this.cardReplacementContainer = pncpayCardReplacementContainer;
         this.cardReplacementInfo = pncpayCardReplacementInfo;
     }

@@ -80,7 +80,7 @@ public final class CardReplacementAllDoneBinding implements ViewBinding {
         this.okButton = rippleButton;
         this.securityPolicies = pncpayCardSecurityPoliciesBinding;
         this.successIcon = appCompatImageView;
-        this.replaceText = appCompatTextView8;
+        this.titleText = appCompatTextView8;
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public final class ChecklistItemNotCompletedBinding implements ViewBinding {
     public ChecklistItemNotCompletedBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
         this.rootView = constraintLayout;
         this.chklistItemCancel = imageView;
-        this.chklistItemCounter = textView;
+        this.counterText = textView;
         this.chklistNotCompletedItemDescription = textView2;
         this.chklistNotCompletedItemHeader = textView3;
         this.chklistNotCompletedItemName = textView4;

@@ -23,7 +23,7 @@ public final class ControlHubCardViewBinding implements androidx.viewbinding.Vie
     public ControlHubCardViewBinding(@androidx.annotation.NonNull TitleCardView titleCardView, @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TitleCardView titleCardView2) {
         this.rootView = titleCardView;
         this.featureList = linearLayout;
-        this.cardRoot = titleCardView2;
+        this.settingsContainer = titleCardView2;
     }
 
     @androidx.annotation.NonNull

@@ -109,30 +109,30 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
      */
     public ControlHubPersonalInformationBinding(Object obj, View view, int i, AddButtonBinding addButtonBinding, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, View view3, LinearLayout linearLayout3, AppCompatTextView appCompatTextView, RippleButton rippleButton, View view4, LinearLayout linearLayout4, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, CardView cardView, InlineErrorView inlineErrorView, PncAccordionDefaultSelectionView pncAccordionDefaultSelectionView, AccordionSelectorView accordionSelectorView, InlineErrorView inlineErrorView2, PncAccordionDefaultSelectionView pncAccordionDefaultSelectionView2, AccordionSelectorView accordionSelectorView2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View view5, View view6, LinearLayout linearLayout5) {
         super(obj, view, i);
-        this.viewModel = addButtonBinding;
+        this.addNumberRow = addButtonBinding;
         this.addressContainer = linearLayout;
         this.emailContainer = linearLayout2;
         this.firstDivider = view2;
         this.secondDivider = view3;
         this.phoneContainer = linearLayout3;
-        this.title = appCompatTextView;
+        this.labelThree = appCompatTextView;
         this.saveButton = rippleButton;
         this.spacer = view4;
         this.contactContainer = linearLayout4;
-        this.subtitle = appCompatTextView2;
-        this.helperBasicInfoText = appCompatTextView3;
-        this.settingsInfoSummaryCard = cardView;
+        this.subtitleText = appCompatTextView2;
+        this.firstAccordionSelection = appCompatTextView3;
+        this.summaryCard = cardView;
         this.firstInlineError = inlineErrorView;
         this.firstAccordionText = pncAccordionDefaultSelectionView;
-        this.firstAccordionView = accordionSelectorView;
+        this.firstAccordionSelector = accordionSelectorView;
         this.secondInlineError = inlineErrorView2;
         this.secondAccordionText = pncAccordionDefaultSelectionView2;
-        this.secondAccordionView = accordionSelectorView2;
-        this.infoTextThree = appCompatTextView4;
-        this.infoEmailLabel = appCompatTextView5;
-        this.infoAddressLabel = appCompatTextView6;
-        this.firstAccordionSeparator = view5;
-        this.secondAccordionSeparator = view6;
+        this.secondAccordionSelector = accordionSelectorView2;
+        this.helperText = appCompatTextView4;
+        this.labelTwo = appCompatTextView5;
+        this.secondAccordionSelection = appCompatTextView6;
+        this.firstSeparator = view5;
+        this.secondSeparator = view6;
         this.footerContainer = linearLayout5;
     }
 

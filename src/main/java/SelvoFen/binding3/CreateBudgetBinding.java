@@ -69,16 +69,16 @@ public abstract class CreateBudgetBinding extends ViewDataBinding {
      */
     public CreateBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatTextView descriptionText2, LinearLayout amountLayout2, View divider2, AppCompatTextView limitText2, LinearLayout timeframeLayout2, AppCompatImageView iconImage2, VWAmountEntryView amountEntry2, RippleButton createButton2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.descriptionText = descriptionText2;
-        this.amountLayout = amountLayout2;
+        this.amountInput = titleText2;
+        this.headerText = subtitleText2;
+        this.averageSpendText = descriptionText2;
+        this.tileContainer = amountLayout2;
         this.divider = divider2;
-        this.limitText = limitText2;
+        this.amountError = limitText2;
         this.timeframeLayout = timeframeLayout2;
-        this.iconImage = iconImage2;
-        this.amountEntry = amountEntry2;
-        this.createButton = createButton2;
+        this.amountButton = iconImage2;
+        this.saveButton = amountEntry2;
+        this.categoryButton = createButton2;
     }
 
     @Nullable

@@ -56,7 +56,7 @@ public final class DangerDayDetailBinding implements ViewBinding {
         this.rootView = linearLayout;
         this.dangerAlertTitle = appCompatTextView;
         this.dangerCardviewContainer = titleCardView;
-        this.dangerDayDetailLayout = linearLayout2;
+        this.contentLayout = linearLayout2;
         this.dangerDaySummary = linearLayout3;
         this.dangerDetailSummary = linearLayout4;
         this.dangerDetailsContextualActions = horizontalMenuBar;

@@ -100,7 +100,7 @@ public final class FicoScoreHistoryScreenBinding implements ViewBinding {
         this.historyChart = historyChartParameter;
         this.historyScoreMsg = historyScoreMsgParameter;
         this.keyFactorsHeader = keyFactorsHeaderParameter;
-        this.keyFactorsTitle = keyFactorsTitleParameter;
+        this.pncpayFicoKeyFactorsTitle = keyFactorsTitleParameter;
         this.pncpayFicoMoreDetails1 = moreDetails1Parameter;
         this.optOutButton = optOutButtonParameter;
         this.scoreTitleMsg = scoreTitleMsgParameter;

@@ -33,11 +33,11 @@ public final class FileEbillsDetailsLayoutBinding implements androidx.viewbindin
      */
     public FileEbillsDetailsLayoutBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull EllipsizeTextView ellipsizeTextView, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView2) {
         this.root = linearLayout;
-        this.amountText = textView;
+        this.payeeName = textView;
         this.detailsContainer = linearLayout2;
-        this.dueDateText = ellipsizeTextView;
-        this.detailText1 = ellipsizeAccountTextView;
-        this.detailText2 = ellipsizeAccountTextView2;
+        this.amountDue = ellipsizeTextView;
+        this.payeeAccount = ellipsizeAccountTextView;
+        this.dueDate = ellipsizeAccountTextView2;
     }
 
     @androidx.annotation.NonNull

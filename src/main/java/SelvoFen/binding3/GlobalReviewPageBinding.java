@@ -77,7 +77,7 @@ public final class GlobalReviewPageBinding implements ViewBinding {
             @NonNull HorizontalButtonBar horizontalButtonBar, @NonNull TooltipLayoutBinding tooltipLayoutBinding,
             @NonNull CardView cardView) {
         this.root = frameLayout;
-        this.disclaimerIcon = appCompatImageView;
+        this.buttonFooter = appCompatImageView;
         this.disclaimerText = appCompatTextView;
         this.disclosureText = appCompatTextView2;
         this.instructionalText = appCompatTextView3;

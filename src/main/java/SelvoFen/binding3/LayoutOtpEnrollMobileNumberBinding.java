@@ -42,7 +42,7 @@ public final class LayoutOtpEnrollMobileNumberBinding implements androidx.viewbi
         this.mobileNumberButtons = horizontalButtons;
         this.mobileNumberFeatureList = linearLayout;
         this.mobileNumberHeader = textView;
-        this.mobileNumberVerify = textView2;
+        this.addMobileNumberVerify = textView2;
     }
 
     @androidx.annotation.NonNull

@@ -37,7 +37,7 @@ public final class LcmSettingsPaymentControlsBinding implements androidx.viewbin
      */
     public LcmSettingsPaymentControlsBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull LinearLayout linearLayout3) {
         this.root = linearLayout;
-        this.lastDecisionMadeDateText = textView;
+        this.lastDecisionDateText = textView;
         this.paymentControlsHeader = lCMSettingsSectionHeaderView;
         this.content = linearLayout2;
         this.paymentControlTile = relativeLayout;

@@ -36,7 +36,7 @@ public abstract class LiveEngageBinding extends ViewDataBinding {
     public LiveEngageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LiveEngageContainerBinding viewModel, FragmentContainerView fragmentContainer2, TextView headerText2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.liveEngageContainer = viewModel;
+        this.viewModel = viewModel;
         this.fragmentContainer = fragmentContainer2;
         this.headerText = headerText2;
     }

@@ -35,7 +35,7 @@ public final class MoneyBarCardBinding implements ViewBinding {
         this.root = cardView;
         this.moneyBar = vwMoneyBarBalancesLayoutBinding;
         this.moneyBarCard = cardView2;
-        this.vwFirstTimeUserMsgTv = textView;
+        this.firstTimeUserMsgTv = textView;
     }
 
     @NonNull

@@ -61,7 +61,7 @@ public final class OtpVerifyPasscodeBinding implements ViewBinding {
         this.enterOtpButtonsChildContainer = linearLayout;
         this.enterOtpDontReceivePasscodeText = appCompatTextView2;
         this.enterOtpEditText = otpEntryEditText;
-        this.enterOtpErrorText = appCompatTextView3;
+        this.enterOtpErrorTextview = appCompatTextView3;
         this.enterOtpResendPasscodeSuccessMessage = appCompatTextView4;
         this.enterOtpSubmitButton = rippleButton;
         this.otpNotePasscodeExpiresNotice = appCompatTextView5;

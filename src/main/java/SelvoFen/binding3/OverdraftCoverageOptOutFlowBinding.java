@@ -31,7 +31,7 @@ public final class OverdraftCoverageOptOutFlowBinding implements ViewBinding {
 
     public OverdraftCoverageOptOutFlowBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView) {
         this.rootView = constraintLayout;
-        this.overdraftCoverageOptOutFlowImage = appCompatImageView;
+        this.image = appCompatImageView;
         this.overdraftCoverageOptOutFlowTextview = appCompatTextView;
     }
 

@@ -44,7 +44,7 @@ public final class PasswordResetNewPasswordBinding implements ViewBinding {
         this.criteriaView = criteriaAccordionView;
         this.inlineError = inlineErrorView;
         this.passwordResetNewPassword = pncTextInputLayout2;
-        this.passwordResetVerticalButtons = verticalButtons;
+        this.verticalButtons = verticalButtons;
     }
 
     @NonNull

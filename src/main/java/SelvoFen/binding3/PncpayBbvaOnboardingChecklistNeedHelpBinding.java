@@ -34,7 +34,7 @@ public final class PncpayBbvaOnboardingChecklistNeedHelpBinding implements ViewB
      */
     public PncpayBbvaOnboardingChecklistNeedHelpBinding(@NonNull CardView cardView, @NonNull CardView cardView2, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout) {
         this.rootView = cardView;
-        this.needHelpCard = cardView2;
+        this.helpButton = cardView2;
         this.needHelpText = textView;
         this.needHelpContainer = constraintLayout;
     }

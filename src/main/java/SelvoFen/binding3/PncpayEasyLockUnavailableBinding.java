@@ -34,8 +34,8 @@ public final class PncpayEasyLockUnavailableBinding implements ViewBinding {
      */
     public PncpayEasyLockUnavailableBinding(@NonNull GlobalPage globalPage, @NonNull TextView textView, @NonNull RippleButton rippleButton, @NonNull RippleButton rippleButton2) {
         this.rootView = globalPage;
-        this.easyLockUnavailableText = textView;
-        this.pncpayEasyLockCallPnc = rippleButton;
+        this.unavailableText = textView;
+        this.callPncButton = rippleButton;
         this.pncpayEasyLockOk = rippleButton2;
     }
 

@@ -46,14 +46,14 @@ public final class PncpayManageCreditLimitResultsPageBinding implements ViewBind
      */
     public PncpayManageCreditLimitResultsPageBinding(@NonNull GlobalPage globalPage, @NonNull TextView textView, @NonNull LinearLayout linearLayout, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull ImageView imageView, @NonNull RippleButton rippleButton) {
         this.rootView = globalPage;
-        this.pncpayCardNameNumber = textView;
-        this.pncpayCreditLimitCardInfoTile = linearLayout;
-        this.pncpayLimitVal = textView2;
-        this.pncpayManageCreditLimitMsg1 = textView3;
+        this.cardNameNumberText = textView;
+        this.creditLimitCardInfoTile = linearLayout;
+        this.limitValueText = textView2;
+        this.creditLimitMsg1 = textView3;
         this.pncpayManageCreditLimitMsg2 = textView4;
         this.pncpayManageCreditLimitMsg3 = textView5;
-        this.pncpayManageCreditLimitResultImg = imageView;
-        this.pncpayReturnToCardsBtn = rippleButton;
+        this.resultImage = imageView;
+        this.returnToCardsButton = rippleButton;
     }
 
     @NonNull

@@ -66,7 +66,7 @@ public final class PncpayPwrNotEnoughRewardsBinding implements androidx.viewbind
         this.amountCharged = appCompatTextView;
         this.merchantName = appCompatTextView2;
         this.pncpayCardInfo = pncpayCardInfoView;
-        this.pncpayOkBtn = rippleButton;
+        this.okButton = rippleButton;
         this.rewardPointsBalance = textView;
         this.rewardsNeeded = appCompatTextView3;
         this.rewardsNeededPoints = appCompatTextView4;

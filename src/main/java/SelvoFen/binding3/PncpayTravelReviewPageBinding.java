@@ -27,8 +27,8 @@ public final class PncpayTravelReviewPageBinding implements ViewBinding {
 
     public PncpayTravelReviewPageBinding(@NonNull GlobalPage globalPage, @NonNull PncpayHorizontalButtonBar pncpayHorizontalButtonBar, @NonNull PncpayItineraryInfoView pncpayItineraryInfoView) {
         this.rootView = globalPage;
-        this.pncpayTnReviewItinearayButtons = pncpayHorizontalButtonBar;
-        this.pncpayTnReviewItinearayInfoView = pncpayItineraryInfoView;
+        this.buttonBar = pncpayHorizontalButtonBar;
+        this.itineraryInfoView = pncpayItineraryInfoView;
     }
 
     @NonNull

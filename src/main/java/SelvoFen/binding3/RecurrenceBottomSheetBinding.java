@@ -25,7 +25,7 @@ public final class RecurrenceBottomSheetBinding implements androidx.viewbinding.
 
     public RecurrenceBottomSheetBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull VerticalButtons verticalButtons, @androidx.annotation.NonNull TextView textView) {
         this.rootView = linearLayout;
-        this.recurrenceButtons = verticalButtons;
+        this.transferRecurrenceButtons = verticalButtons;
         this.recurrenceTitle = textView;
     }
 

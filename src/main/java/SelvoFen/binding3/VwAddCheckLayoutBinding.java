@@ -23,8 +23,8 @@ public final class VwAddCheckLayoutBinding implements ViewBinding {
     public VwAddCheckLayoutBinding(@NonNull GlobalPage globalPage, @NonNull VWCheckFormView vWCheckFormView,
             @NonNull RippleButton rippleButton, @NonNull AppCompatTextView appCompatTextView) {
         this.rootView = globalPage;
-        this.vwCheckFormView = vWCheckFormView;
-        this.vwCywTrackButton = rippleButton;
+        this.checkFormView = vWCheckFormView;
+        this.trackButton = rippleButton;
         this.vwTrackCheckHeaderText = appCompatTextView;
     }
 

@@ -40,20 +40,20 @@ public final class VwMoneyBarBalancesLayoutBinding implements ViewBinding {
         this.guideline = guideline;
         // mbParentLayout is a child found by id. It is a different view from rootView, although
         // both are FrameLayouts.
-        this.mbParentLayout = frameLayout2;
-        this.mbWidgetLayout = constraintLayout;
-        this.moneyBarUnavailableLabelTv = appCompatTextView;
-        this.moneybarHelp = tooltipTextView;
+        this.parentLayout = frameLayout2;
+        this.widgetLayout = constraintLayout;
+        this.unavailableLabel = appCompatTextView;
+        this.moneyBarHelp = tooltipTextView;
         this.spendLayerEnd = guideline2;
-        this.vwMbFreeBalanceTitle = appCompatTextView2;
-        this.vwMbFreeBalanceValue = appCompatTextView3;
-        this.vwMbSavingsListTitle = appCompatTextView4;
-        this.vwMbSavingsListValue = appCompatTextView5;
-        this.vwMbScheduledOutTitle = appCompatTextView6;
-        this.vwMbScheduledOutValue = appCompatTextView7;
-        this.vwMoneyBarReviewHintText = appCompatTextView8;
-        this.vwMoneyBarView = moneyBarView;
-        this.vwMoneybarSpendOnlyFtuView = linearLayout;
+        this.freeBalanceTitle = appCompatTextView2;
+        this.freeBalanceValue = appCompatTextView3;
+        this.savingsListTitle = appCompatTextView4;
+        this.savingsListValue = appCompatTextView5;
+        this.scheduledOutTitle = appCompatTextView6;
+        this.scheduledOutValue = appCompatTextView7;
+        this.reviewHintText = appCompatTextView8;
+        this.moneyBarView = moneyBarView;
+        this.spendOnlyFtuView = linearLayout;
     }
 
     /**

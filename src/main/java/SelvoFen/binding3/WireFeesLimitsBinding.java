@@ -45,12 +45,12 @@ public final class WireFeesLimitsBinding implements ViewBinding {
 
     public WireFeesLimitsBinding(@NonNull LinearLayout linearLayout, @NonNull FadingEdgeScrollView fadingEdgeScrollView, @NonNull RelativeLayout relativeLayout, @NonNull CheckBox checkBox, @NonNull TextView textView, @NonNull TextView textView2, @NonNull WebView webView) {
         this.root = linearLayout;
-        this.wireLimitMessageContainer = fadingEdgeScrollView;
+        this.limitMessageContainer = fadingEdgeScrollView;
         this.doNotDisplayCheckView = relativeLayout;
         this.doNotDisplayCheckbox = checkBox;
         this.doNotDisplaySubText = textView;
         this.doNotDisplayTitle = textView2;
-        this.wireFeeLimitsInfoWebView = webView;
+        this.feeLimitsInfoWebView = webView;
     }
 
     @NonNull

@@ -66,7 +66,7 @@ public abstract class ZelleContactPopupBinding extends ViewDataBinding {
     public ZelleContactPopupBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, View view2, AppCompatTextView appCompatTextView, RippleButton rippleButton, ZelleContactBinding zelleContactBinding, ConstraintLayout constraintLayout2, ZelleContactBinding zelleContactBinding2, ConstraintLayout constraintLayout3) {
         super(obj, view, i);
         this.contactPopupLayout = constraintLayout;
-        this.backgroundView = view2;
+        this.v = view2;
         this.helpTxt = appCompatTextView;
         this.closeButton = rippleButton;
         this.registeredContent = zelleContactBinding;

@@ -75,7 +75,7 @@ public final class ZelleEnterAmountBinding implements ViewBinding {
         this.infoContainer = constraintLayout;
         this.scrollView = scrollView2;
         this.accountSelector = frameLayout;
-        this.checkLimitsText = appCompatTextView;
+        this.zelleEnterAmountCheckLimits = appCompatTextView;
         this.currencySymbol = appCompatTextView2;
         this.errorText = appCompatTextView3;
         this.nameText = appCompatTextView4;

@@ -62,15 +62,15 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
             @NonNull RippleButton rippleButton4,
             @NonNull RelativeLayout relativeLayout2) {
         this.root = relativeLayout;
-        this.buttonsView = linearLayout;
+        this.noResultsLayout = linearLayout;
         this.cancelButton = rippleButton;
-        this.doneButton = rippleButton2;
-        this.noContactsMessage = linearLayout2;
+        this.sendButton = rippleButton2;
+        this.accessContacts = linearLayout2;
         this.addInformationButton = rippleButton3;
         this.accessContactsBinding = zelleSelectRecipientAccessContactsBinding;
-        this.contactsList = recyclerView;
+        this.recipientsList = recyclerView;
         this.continueButton = rippleButton4;
-        this.container = relativeLayout2;
+        this.footerLayout = relativeLayout2;
     }
 
     @Override

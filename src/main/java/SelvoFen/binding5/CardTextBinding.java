@@ -33,7 +33,7 @@ public final class CardTextBinding implements ViewBinding {
     public CardTextBinding(@NonNull MaterialCardView rootView, @NonNull ShapeableImageView imageview,
             @NonNull ConstraintLayout layout2, @NonNull MaterialTextView textview) {
         this.cardView = rootView;
-        this.imageView = imageview;
+        this.iconView = imageview;
         this.layout = layout2;
         this.textView = textview;
     }

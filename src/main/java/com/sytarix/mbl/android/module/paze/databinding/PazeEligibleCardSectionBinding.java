@@ -39,9 +39,9 @@ public abstract class PazeEligibleCardSectionBinding extends ViewDataBinding {
      */
     public PazeEligibleCardSectionBinding(Object obj, View view, int i, CardView cardView2, RecyclerView recyclerView2, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
         super(obj, view, i);
-        this.cardView = cardView2;
+        this.actionView = cardView2;
         this.pazeEligibleCards = recyclerView2;
-        this.textView = appCompatTextView;
+        this.titleView = appCompatTextView;
         this.imageView = appCompatImageView;
     }
 

@@ -40,9 +40,9 @@ public abstract class PazeEnrolledCardSectionBinding extends ViewDataBinding {
      */
     public PazeEnrolledCardSectionBinding(Object obj, View view, int i, CardView cardView2, RecyclerView recyclerView2, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
         super(obj, view, i);
-        this.cardView = cardView2;
+        this.actionView = cardView2;
         this.pazeEnrolledCards = recyclerView2;
-        this.textView = appCompatTextView;
+        this.titleView = appCompatTextView;
         this.imageView = appCompatImageView;
     }
 
