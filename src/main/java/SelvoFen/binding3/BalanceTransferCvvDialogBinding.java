@@ -50,10 +50,10 @@ public final class BalanceTransferCvvDialogBinding implements ViewBinding {
     public final AppCompatTextView cvvValidationErrorView;
 
     @NonNull
-    public final RippleButton cvvBackButton;
+    public final RippleButton pncpayBtCvvBackButton;
 
     @NonNull
-    public final RippleButton cvvContinueButton;
+    public final RippleButton pncpayBtCvvContinueButton;
 
     @NonNull
     public final View pncpayTermsButtonSpace;
@@ -94,8 +94,8 @@ public final class BalanceTransferCvvDialogBinding implements ViewBinding {
         this.cvvInputLayout = cvvInputLayout;
         this.cvvLabel = cvvLabel;
         this.cvvValidationErrorView = cvvValidationErrorView;
-        this.cvvBackButton = pncpayBtCvvBackButton;
-        this.cvvContinueButton = pncpayBtCvvContinueButton;
+        this.pncpayBtCvvBackButton = pncpayBtCvvBackButton;
+        this.pncpayBtCvvContinueButton = pncpayBtCvvContinueButton;
         this.pncpayTermsButtonSpace = pncpayTermsButtonSpace;
         this.termsAgreement = termsAgreement;
         this.termsCheckContainer = termsCheckContainer;

@@ -27,22 +27,22 @@ public final class CardDesignDisplayAllBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView annualFee;
+    public final AppCompatTextView cardDesignDisplayAllCurrentCardAnnualFee;
 
     @NonNull
     public final AppCompatTextView cardDesignDisplayAllCurrentCardAnnualFeeQuestions;
 
     @NonNull
-    public final AppCompatImageView cardImage;
+    public final AppCompatImageView cardDesignDisplayAllCurrentCardImage;
 
     @NonNull
     public final RelativeLayout cardDesignDisplayAllCurrentCardImgLayout;
 
     @NonNull
-    public final AppCompatTextView learnMore;
+    public final AppCompatTextView cardDesignDisplayAllCurrentCardLearnMore;
 
     @NonNull
-    public final AppCompatTextView cardName;
+    public final AppCompatTextView cardDesignDisplayAllCurrentCardName;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -56,12 +56,12 @@ public final class CardDesignDisplayAllBinding implements ViewBinding {
             @NonNull AppCompatTextView cardDesignDisplayAllCurrentCardName,
             @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.annualFee = cardDesignDisplayAllCurrentCardAnnualFee;
+        this.cardDesignDisplayAllCurrentCardAnnualFee = cardDesignDisplayAllCurrentCardAnnualFee;
         this.cardDesignDisplayAllCurrentCardAnnualFeeQuestions = cardDesignDisplayAllCurrentCardAnnualFeeQuestions;
-        this.cardImage = cardDesignDisplayAllCurrentCardImage;
+        this.cardDesignDisplayAllCurrentCardImage = cardDesignDisplayAllCurrentCardImage;
         this.cardDesignDisplayAllCurrentCardImgLayout = cardDesignDisplayAllCurrentCardImgLayout;
-        this.learnMore = cardDesignDisplayAllCurrentCardLearnMore;
-        this.cardName = cardDesignDisplayAllCurrentCardName;
+        this.cardDesignDisplayAllCurrentCardLearnMore = cardDesignDisplayAllCurrentCardLearnMore;
+        this.cardDesignDisplayAllCurrentCardName = cardDesignDisplayAllCurrentCardName;
         this.recyclerView = recyclerView;
     }
 

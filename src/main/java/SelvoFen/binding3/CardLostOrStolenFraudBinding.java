@@ -26,7 +26,7 @@ public final class CardLostOrStolenFraudBinding implements ViewBinding{
     public final GlobalPage root;
 
     @NonNull
-    public final RippleButton callPncButton;
+    public final RippleButton callButton;
 
     @NonNull
     public final ImageView errorIcon;
@@ -47,7 +47,7 @@ public final class CardLostOrStolenFraudBinding implements ViewBinding{
             @NonNull TextView errorMessage,
             @NonNull TextView errorPrompt) {
         this.root = root;
-        this.callPncButton = callButton;
+        this.callButton = callButton;
         this.errorIcon = errorIcon;
         this.errorMessage = errorMessage;
         this.errorPrompt = errorPrompt;

@@ -63,13 +63,13 @@ public final class CardReplacementAddressBinding implements ViewBinding
     public final AppCompatTextView cardReplacementTextHeader;
 
     @NonNull
-    public final AppCompatTextView cardReplacementAddressText;
+    public final AppCompatTextView pncpayCardReplacementAddressText;
 
     @NonNull
-    public final PncpayHorizontalButtonBar cardReplacementContainer;
+    public final PncpayHorizontalButtonBar pncpayCardReplacementContainer;
 
     @NonNull
-    public final PncpayCardInfoSmallView cardReplacementInfo;
+    public final PncpayCardInfoSmallView pncpayCardReplacementInfo;
 
     /**
      * The argument order here must match the call in bind. The parameter
@@ -98,9 +98,9 @@ public final class CardReplacementAddressBinding implements ViewBinding
         this.cardReplacementText = cardReplacementText;
         this.cardReplacementTextHeader = cardReplacementTextHeader;
         // The field name carries the pncpay prefix, but the parameter name does not.
-        this.cardReplacementAddressText = cardReplacementAddressText;
-        this.cardReplacementContainer = pncpayCardReplacementContainer;
-        this.cardReplacementInfo = pncpayCardReplacementInfo;
+        this.pncpayCardReplacementAddressText = cardReplacementAddressText;
+        this.pncpayCardReplacementContainer = pncpayCardReplacementContainer;
+        this.pncpayCardReplacementInfo = pncpayCardReplacementInfo;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class CardReplacementFailureBinding implements ViewBinding {
     public final GlobalPage rootView;
 
     @NonNull
-    public final RippleButton callButton;
+    public final RippleButton callSupportButton;
 
     @NonNull
     public final TextView failureHeader;
@@ -45,7 +45,7 @@ public final class CardReplacementFailureBinding implements ViewBinding {
         this.rootView = rootView;
         this.failureHeader = failureHeader;
         this.failureImage = failureImage;
-        this.callButton = callSupportButton;
+        this.callSupportButton = callSupportButton;
         this.okButton = okButton;
     }
 

@@ -35,13 +35,13 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final LinearLayout emailContainer;
 
     @NonNull
-    public final View firstSeparator;
+    public final View firstAccordionSeparator;
 
     @NonNull
     public final PncAccordionDefaultSelectionView firstAccordionText;
 
     @NonNull
-    public final AccordionSelectorView firstAccordionSelector;
+    public final AccordionSelectorView firstAccordionView;
 
     @NonNull
     public final View firstDivider;
@@ -53,16 +53,16 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final LinearLayout footerContainer;
 
     @NonNull
-    public final AppCompatTextView firstAccordionSelection;
+    public final AppCompatTextView helperBasicInfoText;
 
     @NonNull
     public final AppCompatTextView secondAccordionSelection;
 
     @NonNull
-    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView infoEmailLabel;
 
     @NonNull
-    public final AppCompatTextView helperText;
+    public final AppCompatTextView infoTextThree;
 
     @NonNull
     public final LinearLayout phoneContainer;
@@ -71,13 +71,13 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final RippleButton saveButton;
 
     @NonNull
-    public final View secondSeparator;
+    public final View secondAccordionSeparator;
 
     @NonNull
     public final PncAccordionDefaultSelectionView secondAccordionText;
 
     @NonNull
-    public final AccordionSelectorView secondAccordionSelector;
+    public final AccordionSelectorView secondAccordionView;
 
     @NonNull
     public final View secondDivider;
@@ -86,19 +86,19 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final InlineErrorView secondInlineError;
 
     @NonNull
-    public final CardView summaryCard;
+    public final CardView settingsInfoSummaryCard;
 
     @NonNull
     public final View spacer;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView subtitle;
 
     @NonNull
     public final AppCompatTextView labelThree;
 
     @NonNull
-    public final AddButtonBinding addNumberRow;
+    public final AddButtonBinding viewModel;
 
     /**
      * Parameter order differs from field order, and each argument is mapped by position as
@@ -109,7 +109,7 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
      */
     public ControlHubPersonalInformationBinding(Object obj, View view, int i, AddButtonBinding addButtonBinding, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, View view3, LinearLayout linearLayout3, AppCompatTextView appCompatTextView, RippleButton rippleButton, View view4, LinearLayout linearLayout4, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, CardView cardView, InlineErrorView inlineErrorView, PncAccordionDefaultSelectionView pncAccordionDefaultSelectionView, AccordionSelectorView accordionSelectorView, InlineErrorView inlineErrorView2, PncAccordionDefaultSelectionView pncAccordionDefaultSelectionView2, AccordionSelectorView accordionSelectorView2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View view5, View view6, LinearLayout linearLayout5) {
         super(obj, view, i);
-        this.addNumberRow = addButtonBinding;
+        this.viewModel = addButtonBinding;
         this.addressContainer = linearLayout;
         this.emailContainer = linearLayout2;
         this.firstDivider = view2;
@@ -119,20 +119,20 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
         this.saveButton = rippleButton;
         this.spacer = view4;
         this.contactContainer = linearLayout4;
-        this.subtitleText = appCompatTextView2;
-        this.firstAccordionSelection = appCompatTextView3;
-        this.summaryCard = cardView;
+        this.subtitle = appCompatTextView2;
+        this.helperBasicInfoText = appCompatTextView3;
+        this.settingsInfoSummaryCard = cardView;
         this.firstInlineError = inlineErrorView;
         this.firstAccordionText = pncAccordionDefaultSelectionView;
-        this.firstAccordionSelector = accordionSelectorView;
+        this.firstAccordionView = accordionSelectorView;
         this.secondInlineError = inlineErrorView2;
         this.secondAccordionText = pncAccordionDefaultSelectionView2;
-        this.secondAccordionSelector = accordionSelectorView2;
-        this.helperText = appCompatTextView4;
-        this.labelTwo = appCompatTextView5;
+        this.secondAccordionView = accordionSelectorView2;
+        this.infoTextThree = appCompatTextView4;
+        this.infoEmailLabel = appCompatTextView5;
         this.secondAccordionSelection = appCompatTextView6;
-        this.firstSeparator = view5;
-        this.secondSeparator = view6;
+        this.firstAccordionSeparator = view5;
+        this.secondAccordionSeparator = view6;
         this.footerContainer = linearLayout5;
     }
 

@@ -29,13 +29,13 @@ public final class ManageCreditLimitBinding implements ViewBinding {
   public final LinearLayout autoOptInLayout;
 
   @NonNull
-  public final AppCompatTextView optInOutDescText;
+  public final AppCompatTextView optinoutDesc;
 
   @NonNull
   public final AppCompatTextView autoCreditLimitHelpIcon;
 
   @NonNull
-  public final PncpayCardInfoView cardInfoView;
+  public final PncpayCardInfoView creditLimitCardInfoView;
 
   @NonNull
   public final AppCompatTextView currentBalanceValue;
@@ -44,16 +44,16 @@ public final class ManageCreditLimitBinding implements ViewBinding {
   public final AppCompatTextView currentLimitValue;
 
   @NonNull
-  public final RippleButton decreaseButton;
+  public final RippleButton decreaseCreditLimitBtn;
 
   @NonNull
-  public final RippleButton increaseButton;
+  public final RippleButton increaseCreditLimitBtn;
 
   @NonNull
-  public final RippleButton optInOutButton;
+  public final RippleButton manageCreditLimitOptInOut;
 
   @NonNull
-  public final DotLoadingBar optInOutLoader;
+  public final DotLoadingBar manageCreditLimitOptInOutLoader;
 
   public ManageCreditLimitBinding(@NonNull GlobalPage rootView,
       @NonNull LinearLayout autoOptInLayout, @NonNull AppCompatTextView optinoutDesc,
@@ -67,15 +67,15 @@ public final class ManageCreditLimitBinding implements ViewBinding {
       @NonNull DotLoadingBar manageCreditLimitOptInOutLoader) {
     this.rootView = rootView;
     this.autoOptInLayout = autoOptInLayout;
-    this.optInOutDescText = optinoutDesc;
+    this.optinoutDesc = optinoutDesc;
     this.autoCreditLimitHelpIcon = autoCreditLimitHelpIcon;
-    this.cardInfoView = creditLimitCardInfoView;
+    this.creditLimitCardInfoView = creditLimitCardInfoView;
     this.currentBalanceValue = currentBalanceValue;
     this.currentLimitValue = currentLimitValue;
-    this.decreaseButton = decreaseCreditLimitBtn;
-    this.increaseButton = increaseCreditLimitBtn;
-    this.optInOutButton = manageCreditLimitOptInOut;
-    this.optInOutLoader = manageCreditLimitOptInOutLoader;
+    this.decreaseCreditLimitBtn = decreaseCreditLimitBtn;
+    this.increaseCreditLimitBtn = increaseCreditLimitBtn;
+    this.manageCreditLimitOptInOut = manageCreditLimitOptInOut;
+    this.manageCreditLimitOptInOutLoader = manageCreditLimitOptInOutLoader;
   }
 
   @Override

@@ -26,31 +26,31 @@ public final class NicknameRowBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView footnoteView;
+    public final AppCompatTextView accountsHeading;
 
     @NonNull
     public final AppCompatTextView footnote;
 
     @NonNull
-    public final InlineErrorView nicknameRowOnlyEditText;
+    public final InlineErrorView inlineErrorCombine;
 
     @NonNull
-    public final InlineErrorView inlineErrorIndividualView;
+    public final InlineErrorView inlineErrorIndividual;
 
     @NonNull
-    public final PNCEditText accountsHeadingView;
+    public final PNCEditText nicknameRowOnlyTextview;
 
     @NonNull
-    public final LinearLayout nicknameRowOnlyContainer;
+    public final LinearLayout nicknameRowOnlyViewContainer;
 
     @NonNull
-    public final PNCEditText nicknameRowWithTitleEditText;
+    public final PNCEditText nicknameRowWithTitleTextview;
 
     @NonNull
-    public final LinearLayout nicknameRowWithTitleContainer;
+    public final LinearLayout nicknameRowWithTitleViewContainer;
 
     @NonNull
-    public final EllipsizeAccountTextView productDescriptionView;
+    public final EllipsizeAccountTextView productDescription;
 
     /**
      * The parameters come in same-typed pairs: two PNCEditText, two LinearLayout containers, two
@@ -59,15 +59,15 @@ public final class NicknameRowBinding implements ViewBinding {
      */
     public NicknameRowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView accountsHeading, @NonNull AppCompatTextView footnote, @NonNull InlineErrorView inlineErrorCombine, @NonNull InlineErrorView inlineErrorIndividual, @NonNull PNCEditText nicknameRowOnlyTextview, @NonNull LinearLayout nicknameRowOnlyViewContainer, @NonNull PNCEditText nicknameRowWithTitleTextview, @NonNull LinearLayout nicknameRowWithTitleViewContainer, @NonNull EllipsizeAccountTextView productDescription) {
         this.rootView = rootView;
-        this.footnoteView = accountsHeading;
+        this.accountsHeading = accountsHeading;
         this.footnote = footnote;
-        this.nicknameRowOnlyEditText = inlineErrorCombine;
-        this.inlineErrorIndividualView = inlineErrorIndividual;
-        this.accountsHeadingView = nicknameRowOnlyTextview;
-        this.nicknameRowOnlyContainer = nicknameRowOnlyViewContainer;
-        this.nicknameRowWithTitleEditText = nicknameRowWithTitleTextview;
-        this.nicknameRowWithTitleContainer = nicknameRowWithTitleViewContainer;
-        this.productDescriptionView = productDescription;
+        this.inlineErrorCombine = inlineErrorCombine;
+        this.inlineErrorIndividual = inlineErrorIndividual;
+        this.nicknameRowOnlyTextview = nicknameRowOnlyTextview;
+        this.nicknameRowOnlyViewContainer = nicknameRowOnlyViewContainer;
+        this.nicknameRowWithTitleTextview = nicknameRowWithTitleTextview;
+        this.nicknameRowWithTitleViewContainer = nicknameRowWithTitleViewContainer;
+        this.productDescription = productDescription;
     }
 
     @NonNull

@@ -24,13 +24,13 @@ public final class PncpayCardActivationFailureBinding implements ViewBinding {
     public final GlobalPage root;
 
     @NonNull
-    public final TextView failureHeader;
+    public final TextView cardActivationFailureHeader;
 
     @NonNull
     public final RippleButton callPncButton;
 
     @NonNull
-    public final ImageView failureImageView;
+    public final ImageView failureImage;
 
     @NonNull
     public final RippleButton okButton;
@@ -43,8 +43,8 @@ public final class PncpayCardActivationFailureBinding implements ViewBinding {
             @NonNull TextView cardActivationFailureHeader, @NonNull ImageView failureImage,
             @NonNull RippleButton callPncButton, @NonNull RippleButton okButton) {
         this.root = rootView;
-        this.failureHeader = cardActivationFailureHeader;
-        this.failureImageView = failureImage;
+        this.cardActivationFailureHeader = cardActivationFailureHeader;
+        this.failureImage = failureImage;
         this.callPncButton = callPncButton;
         this.okButton = okButton;
     }

@@ -35,7 +35,7 @@ public final class PncpayCardhubConnectedCardBinding implements ViewBinding {
   public final PncpayBankManagementCheckoutTileBinding bankManagementCheckoutTile;
 
   @NonNull
-  public final PncpayCardInfoView selectedCardView;
+  public final PncpayCardInfoView connectedCardInfoView;
 
   @NonNull
   public final AppCompatTextView emptyMerchantsView;
@@ -139,7 +139,7 @@ public final class PncpayCardhubConnectedCardBinding implements ViewBinding {
     this.bankManagementCheckoutTile = bankManagementCheckoutTile;
     this.merchantsSection = merchantsSection;
     this.walletsSection = walletsSection;
-    this.selectedCardView = connectedCardInfoView;
+    this.connectedCardInfoView = connectedCardInfoView;
     this.emptyMerchantsView = emptyMerchantsView;
     this.emptyWalletView = emptyWalletView;
     this.merchantsErrorView = merchantsErrorView;

@@ -26,16 +26,16 @@ public final class PncpayChangeCardArtBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @Nonnull
-    public final AppCompatTextView annualFee;
+    public final AppCompatTextView cardAnnualFee;
 
     @Nonnull
-    public final AppCompatTextView learnMore;
+    public final AppCompatTextView cardLearnMore;
 
     @Nonnull
     public final AppCompatTextView cardQuestions;
 
     @Nonnull
-    public final RecyclerView recyclerView;
+    public final RecyclerView cardRecyclerView;
 
     @Nonnull
     public final AppCompatImageView cardImage;
@@ -60,10 +60,10 @@ public final class PncpayChangeCardArtBinding implements ViewBinding {
             @Nonnull AppCompatTextView cardName,
             @Nonnull AppCompatTextView cardNumber) {
         this.rootView = rootView;
-        this.annualFee = cardAnnualFee;
-        this.learnMore = cardLearnMore;
+        this.cardAnnualFee = cardAnnualFee;
+        this.cardLearnMore = cardLearnMore;
         this.cardQuestions = cardQuestions;
-        this.recyclerView = cardRecyclerView;
+        this.cardRecyclerView = cardRecyclerView;
         this.cardImage = cardImage;
         this.cardImageLayout = cardImageLayout;
         this.cardName = cardName;

@@ -26,7 +26,7 @@ public final class PncpayPwrUnableToRedeemScreenBinding implements androidx.view
   public final RelativeLayout errorView;
 
   @androidx.annotation.NonNull
-  public final RippleButton okButton;
+  public final RippleButton ok;
 
   /**
    * All three child types differ, so a reordered argument list fails to compile rather than
@@ -39,7 +39,7 @@ public final class PncpayPwrUnableToRedeemScreenBinding implements androidx.view
     this.rootView = rootView;
     this.errorText = errorText;
     this.errorView = errorView;
-    this.okButton = ok;
+    this.ok = ok;
   }
 
   @Override
