@@ -21,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public abstract class LiveEngageBinding extends ViewDataBinding {
     @NonNull
-    public final LiveEngageContainerBinding viewModel;
+    public final LiveEngagePushPermissionsBannerBinding viewModel;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -34,7 +34,7 @@ public abstract class LiveEngageBinding extends ViewDataBinding {
      * included binding.
      */
     public LiveEngageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LiveEngageContainerBinding viewModel, FragmentContainerView fragmentContainer2, TextView headerText2) {
+            LiveEngagePushPermissionsBannerBinding viewModel, FragmentContainerView fragmentContainer2, TextView headerText2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewModel = viewModel;
         this.fragmentContainer = fragmentContainer2;

@@ -25,9 +25,9 @@ public final class LocatorBranchDetailsBinding implements ViewBinding {
     public final GlobalMapView locatorBranchDetailsMapView;
 
     @NonNull
-    public final BranchViewBinding locatorBranchView;
+    public final LocatorBranchViewBinding locatorBranchView;
 
-    public LocatorBranchDetailsBinding(@NonNull ScrollView scrollView, @NonNull GlobalMapView globalMapView, @NonNull BranchViewBinding branchViewBinding) {
+    public LocatorBranchDetailsBinding(@NonNull ScrollView scrollView, @NonNull GlobalMapView globalMapView, @NonNull LocatorBranchViewBinding branchViewBinding) {
         this.rootView = scrollView;
         this.locatorBranchDetailsMapView = globalMapView;
         this.locatorBranchView = branchViewBinding;
@@ -41,16 +41,16 @@ public final class LocatorBranchDetailsBinding implements ViewBinding {
 
     @NonNull
     public static LocatorBranchDetailsBinding bind(@NonNull View view) {
-        BranchViewBinding branchViewBinding;
+        LocatorBranchViewBinding branchViewBinding;
         int i = R.id.locator_branch_details_map_view;
         GlobalMapView globalMapView = (GlobalMapView) ViewBindings.findChildViewById(view, R.id.locator_branch_details_map_view);
         if (globalMapView != null) {
             i = R.id.locator_branch_view;
             // This child is an included layout. It is looked up as a plain View and handed to
-            // BranchViewBinding.bind to build the nested binding.
+            // LocatorBranchViewBinding.bind to build the nested binding.
             View findChildViewById = ViewBindings.findChildViewById(view, R.id.locator_branch_view);
             if (findChildViewById != null) {
-                branchViewBinding = BranchViewBinding.bind(findChildViewById);
+                branchViewBinding = LocatorBranchViewBinding.bind(findChildViewById);
                 return new LocatorBranchDetailsBinding((ScrollView) view, globalMapView, branchViewBinding);
             }
         }

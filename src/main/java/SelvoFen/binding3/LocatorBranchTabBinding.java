@@ -14,16 +14,16 @@ import com.sytarix.ecommerce.mobile.R;
 
 /**
  * Binding for locator_branch_tab: a ScrollView root wrapping one child, which is exposed as a
- * nested BranchViewBinding.
+ * nested LocatorBranchViewBinding.
  */
 public final class LocatorBranchTabBinding implements ViewBinding {
     @NonNull
-    public final BranchViewBinding branchView;
+    public final LocatorBranchViewBinding branchView;
 
     @NonNull
     public final ScrollView root;
 
-    public LocatorBranchTabBinding(@NonNull ScrollView scrollView, @NonNull BranchViewBinding branchViewBinding) {
+    public LocatorBranchTabBinding(@NonNull ScrollView scrollView, @NonNull LocatorBranchViewBinding branchViewBinding) {
         this.root = scrollView;
         this.branchView = branchViewBinding;
     }
@@ -44,7 +44,7 @@ public final class LocatorBranchTabBinding implements ViewBinding {
         }
         // The root cast and the nested bind run only after the child is found, so a missing child
         // is reported first.
-        return new LocatorBranchTabBinding((ScrollView) view, BranchViewBinding.bind(branchViewRoot));
+        return new LocatorBranchTabBinding((ScrollView) view, LocatorBranchViewBinding.bind(branchViewRoot));
     }
 
     @NonNull
