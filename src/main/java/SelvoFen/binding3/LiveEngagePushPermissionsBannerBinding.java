@@ -26,7 +26,7 @@ public final class LiveEngagePushPermissionsBannerBinding implements ViewBinding
     public final AppCompatImageView evdeDexPushBannerAttentionIcon;
 
     @NonNull
-    public final AppCompatImageView evdeDexPushBannerCloseButton;
+    public final AppCompatImageView closeButton;
 
     @NonNull
     public final View evdeDexPushBannerShadow;
@@ -40,7 +40,7 @@ public final class LiveEngagePushPermissionsBannerBinding implements ViewBinding
             @NonNull AppCompatTextView evdeDexPushBannerText) {
         this.rootView = rootView;
         this.evdeDexPushBannerAttentionIcon = evdeDexPushBannerAttentionIcon;
-        this.evdeDexPushBannerCloseButton = evdeDexPushBannerCloseButton;
+        this.closeButton = evdeDexPushBannerCloseButton;
         this.evdeDexPushBannerShadow = evdeDexPushBannerShadow;
         this.evdeDexPushBannerText = evdeDexPushBannerText;
     }
