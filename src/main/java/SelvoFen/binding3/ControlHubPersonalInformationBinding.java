@@ -35,13 +35,13 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final LinearLayout emailContainer;
 
     @NonNull
-    public final View firstSeparator;
+    public final View firstAccordionSeparator;
 
     @NonNull
     public final PncAccordionDefaultSelectionView firstAccordionText;
 
     @NonNull
-    public final AccordionSelectorView firstAccordionSelector;
+    public final AccordionSelectorView firstAccordionView;
 
     @NonNull
     public final View firstDivider;
@@ -53,16 +53,16 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final LinearLayout footerContainer;
 
     @NonNull
-    public final AppCompatTextView firstAccordionSelection;
+    public final AppCompatTextView helperBasicInfoText;
 
     @NonNull
     public final AppCompatTextView secondAccordionSelection;
 
     @NonNull
-    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView infoEmailLabel;
 
     @NonNull
-    public final AppCompatTextView helperText;
+    public final AppCompatTextView infoTextThree;
 
     @NonNull
     public final LinearLayout phoneContainer;
@@ -71,13 +71,13 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final RippleButton saveButton;
 
     @NonNull
-    public final View secondSeparator;
+    public final View secondAccordionSeparator;
 
     @NonNull
     public final PncAccordionDefaultSelectionView secondAccordionText;
 
     @NonNull
-    public final AccordionSelectorView secondAccordionSelector;
+    public final AccordionSelectorView secondAccordionView;
 
     @NonNull
     public final View secondDivider;
@@ -86,19 +86,19 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
     public final InlineErrorView secondInlineError;
 
     @NonNull
-    public final CardView summaryCard;
+    public final CardView settingsInfoSummaryCard;
 
     @NonNull
     public final View spacer;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView subtitle;
 
     @NonNull
     public final AppCompatTextView labelThree;
 
     @NonNull
-    public final AddButtonBinding addNumberRow;
+    public final AddButtonBinding viewModel;
 
     /**
      * Parameter order differs from field order, and each argument is mapped by position as
@@ -115,7 +115,7 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
         this.firstDivider = view2;
         this.secondDivider = view3;
         this.phoneContainer = linearLayout3;
-        this.title = appCompatTextView;
+        this.labelThree = appCompatTextView;
         this.saveButton = rippleButton;
         this.spacer = view4;
         this.contactContainer = linearLayout4;
@@ -130,7 +130,7 @@ public abstract class ControlHubPersonalInformationBinding extends ViewDataBindi
         this.secondAccordionView = accordionSelectorView2;
         this.infoTextThree = appCompatTextView4;
         this.infoEmailLabel = appCompatTextView5;
-        this.infoAddressLabel = appCompatTextView6;
+        this.secondAccordionSelection = appCompatTextView6;
         this.firstAccordionSeparator = view5;
         this.secondAccordionSeparator = view6;
         this.footerContainer = linearLayout5;

@@ -21,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Data-binding base type for one rate row item. A concrete subclass supplies setViewModel.
  */
-public abstract class GrowthInterestSlabItemBinding extends SelvoFen.I3.N {
+public abstract class GrowthInterestSlabItemBinding extends N {
     @NonNull
     public final RelativeLayout container;
     @NonNull

@@ -31,7 +31,7 @@ import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
  * Data binding for the pay_landing_page layout. The class is abstract, so callers get instances
  * through the static bind and inflate methods, which cast the result to this type.
  */
-public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
+public abstract class PayLandingPageBinding extends N {
     @NonNull
     public final AccountSelectorView accountSelectionButtonContainer;
 
@@ -72,7 +72,7 @@ public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
     public final ReverseZOrderLinearLayout reverseZOrderLinearLayout;
 
     @NonNull
-    public final TitleCardView secondTitleCardView;
+    public final TitleCardView scheduledPaymentsCard;
 
     @NonNull
     public final CardView summaryCardView;
@@ -81,7 +81,7 @@ public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
     public final TextView statusText;
 
     @NonNull
-    public final TitleCardView titleCardView;
+    public final TitleCardView recentPaymentsCard;
 
     /**
      * The constructor arguments are in a different order from the field declarations. Many share a
@@ -109,8 +109,8 @@ public abstract class PayLandingPageBinding extends SelvoFen.I3.N {
         this.reverseZOrderLinearLayout = reverseZOrderLinearLayout;
         this.horizontalMenuBar = horizontalMenuBar;
         this.actionTile = actionTile;
-        this.titleCardView = titleCardView;
-        this.secondTitleCardView = secondTitleCardView;
+        this.recentPaymentsCard = titleCardView;
+        this.scheduledPaymentsCard = secondTitleCardView;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
     }

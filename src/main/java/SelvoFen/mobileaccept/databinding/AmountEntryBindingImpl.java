@@ -185,7 +185,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                 // after the view model is swapped.
                 this.updateLiveDataRegistration(0, amountData);
                 if (amountData != null) {
-                    amount = (BigDecimal) amountData.f();
+                    amount = (BigDecimal) amountData.getValue();
                 } else {
                     amount = null;
                 }
@@ -204,7 +204,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                 }
                 this.updateLiveDataRegistration(1, uiStateData);
                 if (uiStateData != null) {
-                    uiState = uiStateData.f();
+                    uiState = uiStateData.getValue();
                 } else {
                     uiState = null;
                 }

@@ -151,7 +151,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
             return onChangeViewModelText((B) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelData((p) object, fieldId);
+            return onChangeViewModelData((LiveData) object, fieldId);
         }
         return false;
     }
