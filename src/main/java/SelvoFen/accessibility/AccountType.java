@@ -52,7 +52,7 @@ public enum AccountType {
      * Returns the resolved AccountType, not a length. Call getMaskedLength on the result to get
      * the number.
      */
-    @n
+    @JvmStatic
     @NotNull
     public static final AccountType getMaskedAccountDisplayNameLength(@NotNull String accountDisplayName) {
         return Companion.resolveFromDisplayName(accountDisplayName);
@@ -68,7 +68,7 @@ public enum AccountType {
             this();
         }
 
-        @n
+        @JvmStatic
         @NotNull
         public final AccountType resolveFromDisplayName(@NotNull String accountDisplayName) {
             AccountType result;

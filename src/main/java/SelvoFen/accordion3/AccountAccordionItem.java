@@ -2,7 +2,7 @@ package SelvoFen.accordion3;
 
 import SelvoFen.binding3.AccountAccordionComponentBinding;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.formatting.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 
 import android.content.Context;

@@ -96,7 +96,7 @@ public final class DelayedDeeplinkData {
         return "DelayedDeeplinkData(deeplinkIdentifier=" + this.deeplinkIdentifier + ", destinationAccountId=" + this.destinationAccountId + ")";
     }
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData(@NotNull String deeplinkIdentifier) {
         // Mask 2 keeps the given identifier and defaults only the account id to "".
         this(deeplinkIdentifier, null, 2, null);
@@ -112,7 +112,7 @@ public final class DelayedDeeplinkData {
         this.destinationAccountId = str;
     }
 
-    @j
+    @JvmOverloads
     public DelayedDeeplinkData(@NotNull String deeplinkIdentifier, @NotNull String destinationAccountId) {
         L.p(deeplinkIdentifier, "deeplinkIdentifier");
         L.p(destinationAccountId, "destinationAccountId");

@@ -2,7 +2,7 @@ package SelvoFen.documents3;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.value.AutoValue;
+import com.google.auto.value.AutoValue;
 
 import java.time.OffsetDateTime;
 

@@ -120,9 +120,9 @@ class HelpCenterRepositoryImpl(
                     }
                 }
                 ).map {
-                // copy keeps the server's other fields and overrides only accountType.
+                // copy keeps the server's other fields and overrides only the account type code.
                 mapEstimatedWaitTime(
-                    it.copy(accountType = ucrEstimatedWaitTimeRequest.accountType)
+                    it.copy(accountTypeCode = ucrEstimatedWaitTimeRequest.accountType)
                 )
             }
             .onErrorReturn { estimatedWaitTimeFallback(it) }
@@ -233,7 +233,7 @@ class HelpCenterRepositoryImpl(
                         200,
                         204
                     ).contains(it.code())
-                ) UcrState.Ready else UcrState.Loading
+                ) UcrState.Ready.INSTANCE else UcrState.Loading.INSTANCE
             }
             .onErrorReturn { cancelCallbackFallback(it) }
             .subscribeOn(Schedulers.io())
@@ -241,7 +241,7 @@ class HelpCenterRepositoryImpl(
     private fun toCallListState(response: UcrCallListResponse): CallRemainderState =
         CallRemainderState.Success(response)
 
-    private fun toCallbackResult(callback: UcrCallback): UcrCallResult = UcrCallResult.Success(callback)
+    private fun toCallbackResult(callback: UcrCallback): UcrCallResult = UcrCallResult.OnSuccess(callback)
 
     private fun toEstimatedWaitTimeState(time: UcrEstimatedWaitTime): UcrEstimatedWaitTimeState =
         UcrEstimatedWaitTimeState.OnSuccess(
@@ -273,7 +273,7 @@ class HelpCenterRepositoryImpl(
      */
     private fun mapCallbackError(exception: Throwable): UcrCallResult =
         apiProvider.defaultErrorParser().parse(exception).let { errorResult ->
-            UcrCallResult.Failure(
+            UcrCallResult.OnFailure(
                 UcrAction.values().find {
                     it.errorCode == errorResult.code
                 }
@@ -282,7 +282,7 @@ class HelpCenterRepositoryImpl(
 
     private fun callListFallback(it: Throwable): CallRemainderState {
         UndeliverableErrorLogger.logUndeliverable(it)
-        return CallRemainderState.Empty
+        return CallRemainderState.Empty.INSTANCE
     }
 
     private fun estimatedWaitTimeFallback(it: Throwable): UcrEstimatedWaitTimeState {
@@ -307,6 +307,6 @@ class HelpCenterRepositoryImpl(
      */
     private fun cancelCallbackFallback(it: Throwable): UcrState {
         UndeliverableErrorLogger.logUndeliverable(it)
-        return UcrState.Loading
+        return UcrState.Loading.INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import androidx.annotation.StringRes;
-import SelvoFen.functions.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

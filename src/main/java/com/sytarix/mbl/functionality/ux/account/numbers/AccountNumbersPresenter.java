@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import androidx.annotation.NonNull;
 import SelvoFen.customtabs.FileUtils;
-import SelvoFen.functions.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.webview5.PncWebViewFragment;

@@ -322,7 +322,7 @@ public class OpenAccountWelcomeView extends LinearLayout
                     instanceof SentMessageViewHolder) {
                 View editButton =
                         messageRecyclerView
-                                .Z3(messageRecyclerView.getChildAt(i))
+                                .getChildViewHolder(messageRecyclerView.getChildAt(i))
                                 .itemView
                                 .findViewById(R.id.zip_edit_button);
                 if (editButton != null) {

@@ -57,19 +57,19 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
             Single.just(transactions)
                 .flatMap {
                     // Zero means no transactions are wanted, so the transaction call is skipped
-                    // and an empty list is zipped instead. A null or blank route marks the account
-                    // as a virtual wallet for that call.
+                    // and an empty list is zipped instead. A null or blank route sends the
+                    // transaction call to the accountId endpoint.
                     if (transactions == 0) {
                         Single.just(ArrayList(0))
                     } else
                         AccountTransactionRepositoryImpl(apiProvider)
                             .accountTransactions(
                                 accountId,
-                                isVWAccount = route.isNullOrBlank(),
-                                offset = transactions,
+                                index = 0,
+                                querySize = transactions,
                                 route = route,
                                 contractId = contractId,
-                                null
+                                statementDate = null
                             )
                 },
             payAclsEligibleSingle
@@ -168,7 +168,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
         // The non-null assertion throws when no cached account matches, so the returned Single
         // fails instead of emitting a detail. A virtual wallet entry matches only if a wallet type
         // can be derived from contractId and its sub-account of that type has the same contractId.
-        val cachedContract = AccountsCache.getInstance().getAccounts()
+        val cachedContract = AccountsCache.getInstance().accounts
             .find {
                 if (it.isVirtualWallet) {
                     VirtualWalletAccount.getVirtualWalletAccountType(contractId)?.run {
@@ -215,11 +215,11 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
                         AccountTransactionRepositoryImpl(apiProvider)
                             .accountTransactions(
                                 accountId,
-                                isVWAccount = route.isNullOrBlank(),
-                                offset = transactions,
+                                index = 0,
+                                querySize = transactions,
                                 route = route,
                                 contractId = contractId,
-                                null
+                                statementDate = null
                             )
                 }
         ) { detail, txs ->
@@ -283,27 +283,27 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
     }
 
     // The contract endpoint is used only when both route and contract id are present. Otherwise
-    // the legacy endpoint's result is wrapped and flagged with isLegacyAccount = true.
+    // the legacy endpoint's result is wrapped in the same model.
     override fun getCashFlowDetails(account: Account): Single<CashFlowDetailsModel> =
         if (account.route() != null && account.contractId() != null) {
             accountDetailApi.cashFlowDetails(account.contractId().orEmpty()).map { it.data }
         } else {
             accountDetailApi.cashFlowDetailsLegacy(account.id().orEmpty())
-                .map { CashFlowDetailsModel(cashFlow = it, isLegacyAccount = true) }
+                .map { CashFlowDetailsModel(cashFlowDetails = it) }
         }
 
     override fun getInvestmentAccountTotalBalance(): Single<InvestmentAccount> {
         // The outer endpoint wraps the balance in a response, so its data is unwrapped. The other
         // endpoint returns InvestmentAccount directly.
         return if (isOuterApi) {
-            accountDetailApi.outerInvestmentAccountTotalBalance.map { apiResponse -> apiResponse.data }
+            accountDetailApi.getOuterInvestmentAccountTotalBalance().map { apiResponse -> apiResponse.data }
         } else {
-            accountDetailApi.investmentAccountTotalBalance
+            accountDetailApi.getInvestmentAccountTotalBalance()
         }
     }
 
     override fun getNicknames(): Single<ResponseDto<AccountNicknames>> =
-        accountDetailApi.nicknames
+        accountDetailApi.getNicknames()
 
     override fun updateNicknames(request: UpdateNicknameData): Single<ResponseDto<Void>> =
         accountDetailApi.updateNicknames(request)
@@ -323,7 +323,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
 
     override fun vwCreditCardAccountDetail(
         contractId: String
-    ): Single<VWBaseResponse<VWAccountActivity?>> =
+    ): Single<VWBaseResponse<VWAccountActivity>> =
         apiProvider.api(AccountDetailApi::class.java)
             .vwCreditCardAccountDetails(contractId)
             .map {
@@ -333,7 +333,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
                     "SUCCESS",
                     VWAccountActivity.builder()
                         .creditCardActivity(
-                            it.data.creditCardDetails.toCreditVWAccountActivityResponse()
+                            toCreditVWAccountActivityResponse(it.data.creditCardDetails)
                         )
                         .build(),
                     mapErrorDtosToVwServiceError(it.errors)
@@ -342,7 +342,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
 
     override fun vwGrowthAccountDetail(
         contractId: String
-    ): Single<VWBaseResponse<VWAccountActivity?>> =
+    ): Single<VWBaseResponse<VWAccountActivity>> =
         apiProvider.api(AccountDetailApi::class.java)
             .vwGrowthAccountDetails(contractId)
             .map {
@@ -350,7 +350,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
                     "SUCCESS",
                     VWAccountActivity.builder()
                         .accountActivity(
-                            it.data.currentAccountDetails.toGrowthVWAccountActivityResponse()
+                            toGrowthVWAccountActivityResponse(it.data.currentAccountDetails)
                         )
                         .build(),
                     mapErrorDtosToVwServiceError(it.errors)
@@ -361,7 +361,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
     // applied to the details.
     override fun vwReserveAccountDetail(
         contractId: String
-    ): Single<VWBaseResponse<VWAccountActivity?>> =
+    ): Single<VWBaseResponse<VWAccountActivity>> =
         apiProvider.api(AccountDetailApi::class.java)
             .currentAccountDetails(contractId)
             .map {
@@ -369,7 +369,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
                     "SUCCESS",
                     VWAccountActivity.builder()
                         .accountActivity(
-                            it.data.currentAccountDetails.toReserveVWAccountActivityResponse()
+                            toReserveVWAccountActivityResponse(it.data.currentAccountDetails)
                         )
                         .build(),
                     mapErrorDtosToVwServiceError(it.errors)
@@ -378,7 +378,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
 
     override fun vwSpendAccountDetail(
         contractId: String
-    ): Single<VWBaseResponse<VWAccountActivity?>> =
+    ): Single<VWBaseResponse<VWAccountActivity>> =
         apiProvider.api(AccountDetailApi::class.java)
             .currentAccountDetails(contractId)
             .map {
@@ -386,7 +386,7 @@ class AccountDetailRepositoryImpl @JvmOverloads constructor(
                     "SUCCESS",
                     VWAccountActivity.builder()
                         .accountActivity(
-                            it.data.currentAccountDetails.toSpendVWAccountActivityResponse()
+                            toSpendVWAccountActivityResponse(it.data.currentAccountDetails)
                         )
                         .build(),
                     mapErrorDtosToVwServiceError(it.errors)

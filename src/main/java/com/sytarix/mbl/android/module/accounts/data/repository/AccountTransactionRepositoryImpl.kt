@@ -24,6 +24,8 @@ class AccountTransactionRepositoryImpl(private val apiProvider: ApiFactory) :
 
     companion object {
         private const val HLE_TRANSACTION_SIZE = 50
+        // The page size sent with the virtual-wallet paging calls (the size the API's own example uses)
+        private const val VW_TRANSACTION_PAGE_SIZE = 25
     }
 
     /**
@@ -153,7 +155,7 @@ class AccountTransactionRepositoryImpl(private val apiProvider: ApiFactory) :
         if (contractId == null) {
             val request = TransactionImagesRequest.create(accountId,
                 fromStatement,
-                DateUtils.numericDateFormatter.format(date),
+                DateUtils.getNumericDateFormatter().format(date),
                 referenceNumber,
                 debitCreditIndicator
             )
@@ -162,7 +164,7 @@ class AccountTransactionRepositoryImpl(private val apiProvider: ApiFactory) :
         } else {
             return accountTransactionApi.transactionsImage(
                 contractId,
-                DateUtils.formatEasternWithOffset(date),
+                DateUtils.formatContractRequestDate(date.atZoneSameInstant(DateUtils.EASTERN).toOffsetDateTime()),
                 debitCreditIndicator,
                 externalTransactionIdentifier!!,
                 checkNumber!!
@@ -187,7 +189,7 @@ class AccountTransactionRepositoryImpl(private val apiProvider: ApiFactory) :
         contractId: String,
         pageNumber: String
     ): Single<VWBaseResponse<VWRecentTransactionsResponse>> {
-        return apiProvider.api(AccountTransactionApi::class.java).vwCreditCardPagingTransactions(contractId, pageNumber)
+        return apiProvider.api(AccountTransactionApi::class.java).vwCreditCardPagingTransactions(contractId, pageNumber, VW_TRANSACTION_PAGE_SIZE)
             .map { ccTransactionOuter ->
                 VWBaseResponse(
                     "SUCCESS",
@@ -217,7 +219,7 @@ class AccountTransactionRepositoryImpl(private val apiProvider: ApiFactory) :
     }
 
     override fun vwTransactions(contractId: String, pageNumber: String): Single<VWBaseResponse<VWRecentTransactionsResponse>> {
-        return apiProvider.api(AccountTransactionApi::class.java).vwTransactions(contractId, pageNumber)
+        return apiProvider.api(AccountTransactionApi::class.java).vwTransactions(contractId, pageNumber, VW_TRANSACTION_PAGE_SIZE)
             .map { VWBaseResponse("SUCCESS", it.data, null) }
     }
 }

@@ -146,7 +146,7 @@ public class OnlineDocumentsView implements OnlineDocumentsContract.DocumentsVie
         this.documentListView.setHasFixedSize(true);
         DividerItemDecoration decoration = new DividerItemDecoration(this.documentListView.getContext(), RecyclerView.VERTICAL);
         decoration.setDrawable(dividerHorizontalPadding);
-        this.documentListView.B0(decoration);
+        this.documentListView.addItemDecoration(decoration);
         this.documentListView.setLayoutManager(new LinearLayoutManager(this.context));
         this.noDocumentsLabel.setVisibility(View.GONE);
     }

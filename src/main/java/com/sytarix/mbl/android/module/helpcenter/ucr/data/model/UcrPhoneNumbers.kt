@@ -10,7 +10,6 @@ data class UcrPhoneNumbers(
     /**
      * Drops numbers whose status is not VERIFIED, and returns an empty list when none qualify.
      */
-    fun getVerifiedPhoneNumbers(): List<UcrContactNumber> {
-        return phoneNumbers.filter { it.status == VerificationStatus.VERIFIED }
-    }
+    val verifiedPhoneNumbers: List<UcrContactNumber>
+        get() = phoneNumbers.filter { it.status == VerificationStatus.VERIFIED }
 }
