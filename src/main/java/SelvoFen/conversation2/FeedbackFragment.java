@@ -31,7 +31,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 
 import com.evdedex.infra.messaging_ui.a;
 
@@ -41,7 +41,7 @@ import java.lang.ref.WeakReference;
  * A fragment class for CSAT (Customer Satisfaction) feedback from the user.
  * See {@link FeedbackHost}
  */
-public class FeedbackFragment extends f implements FeedbackStateListener, ConnectionStatusListener {
+public class FeedbackFragment extends Fragment implements FeedbackStateListener, ConnectionStatusListener {
 
     public static final String TAG = "FeedbackFragment";
     public static final String AGENT_NAME_KEY = "AGENT_NAME_KEY";

@@ -2,7 +2,7 @@ package SelvoFen.statements;
 
 import SelvoFen.Helpers.DateUtils2;
 import androidx.annotation.NonNull;
-import SelvoFen.network.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.onlinestatements.OnlineStatementsContract;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -30,7 +30,7 @@ public class StatementsPresenter implements OnlineStatementsContract.OnlineState
     }
 
     @Override
-    public void onDownloadSuccess( ApiResponse<ResponseBody> apiResponse, Statements statements ) {
+    public void onDownloadSuccess( Response<ResponseBody> apiResponse, Statements statements ) {
         // A null response or a null body shows the generic error. Otherwise the interactor handles
         // the response using the last page data, which is null if onPageLoaded has not run.
         if ( apiResponse == null || apiResponse.body() == null ) {
