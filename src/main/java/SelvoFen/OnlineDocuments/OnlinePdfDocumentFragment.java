@@ -28,7 +28,7 @@ public class OnlinePdfDocumentFragment extends BasePageFragment {
     }
 
     @Override
-    public void navigateBack() {
+    public void prepareFile() {
         AdobeAnalytics.trackState(OnlineDocumentsRoute2.viewDocument(null));
     }
 
@@ -52,7 +52,7 @@ public class OnlinePdfDocumentFragment extends BasePageFragment {
     }
 
     @Override
-    public File getFile(@Nullable PageData pageData) throws FileNotFoundException {
+    public File resolveFile(@Nullable PageData pageData) throws FileNotFoundException {
         // Any other page data, including null, is reported as a missing file.
         if (pageData instanceof OnlinePdfDocumentPageData) {
             return ((OnlinePdfDocumentPageData) pageData).getFile();
@@ -62,7 +62,7 @@ public class OnlinePdfDocumentFragment extends BasePageFragment {
     }
 
     @Override
-    public String getDocumentName(@Nullable PageData pageData) {
+    public String resolveFileName(@Nullable PageData pageData) {
         // Fallback name, used when the page data is null or of another type.
         String documentName = "Document";
         if (pageData instanceof OnlinePdfDocumentPageData) {

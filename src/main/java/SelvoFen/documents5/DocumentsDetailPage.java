@@ -10,7 +10,7 @@ public class DocumentsDetailPage extends StatementsDownloadFragment {
      * Each screen view records the view-statement analytics state, built with a null argument.
      */
     @Override
-    public void trackScreenView() {
+    public void prepareFile() {
         AdobeAnalytics.trackState(StatementsRoute.viewStatement(null));
     }
 }

@@ -26,7 +26,7 @@ extends BasePageFragment {
     }
 
     @Override
-    public File getFile(@Nullable PageData pageData) throws FileNotFoundException {
+    public File resolveFile(@Nullable PageData pageData) throws FileNotFoundException {
         // Any other page data has no statement file and is reported as missing.
         if (!(pageData instanceof OnlineStatementsPageData)) {
             throw new FileNotFoundException();
@@ -35,7 +35,7 @@ extends BasePageFragment {
     }
 
     @Override
-    public String getFileName(@Nullable PageData pageData) {
+    public String resolveFileName(@Nullable PageData pageData) {
         // Other page data falls back to "Statement", which has no ".pdf" extension.
         return pageData instanceof OnlineStatementsPageData ? ((OnlineStatementsPageData)pageData).getStatementData().getFileName() : "Statement";
     }
@@ -46,12 +46,12 @@ extends BasePageFragment {
     }
 
     @Override
-    public void onViewStatement() {
+    public void prepareFile() {
         AdobeAnalytics.trackState(StatementsRoute2.viewStatement(null));
     }
 
     @Override
-    public void showDownloadError() {
+    public void showError() {
         // Only the positive button navigates back, and the negative button has no listener.
         // Cancelling by back key or outside touch is disabled, so a button must be pressed.
         new GenericDialog.Builder(this.getContext()).setMessageRes2(R.string.pdf_download_error_message).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, genericDialog -> StatementsDownloadFragment.dismissDialog(genericDialog)).setNegativeButton(R.string.download, null).setButtonMode(1).setCancelable2(false).setCanceledOnTouchOutside(false).show();

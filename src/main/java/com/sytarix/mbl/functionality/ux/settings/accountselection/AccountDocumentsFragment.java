@@ -29,7 +29,7 @@ public class AccountDocumentsFragment extends BaseAccountSelectionPage {
     }
 
     @Override
-    public void onDownloadFailed() {
+    public void onAccountsChanged() {
         AdobeAnalytics.trackState(OnlineDocumentsRoute.selectAccount(null));
     }
 

@@ -27,7 +27,7 @@ public class AccountStatementsFragment extends BaseAccountSelectionPage {
     }
 
     @Override
-    public void onDownloadFailed() {
+    public void onAccountsChanged() {
         AdobeAnalytics.trackState(StatementsRoute.selectAccount(null));
     }
 
