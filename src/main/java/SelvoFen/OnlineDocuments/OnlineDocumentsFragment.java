@@ -10,6 +10,7 @@ import SelvoFen.documents5.OtherDocumentsEmptyPage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
+import SelvoFen.network.ApiResponse;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.documents3.OnlineDocumentRow;
 import SelvoFen.documents3.OnlineDocumentsContract;
@@ -46,10 +47,10 @@ import okhttp3.ResponseBody;
  * Page listing the online documents.
  */
 
-public class OnlineDocumentsFragment extends BasePage implements OnlineDocumentsContract.Page {
+public class OnlineDocumentsFragment extends BasePage implements OnlineDocumentsContract.DownloadCallback {
 
-    public OnlineDocumentsContract.Presenter presenter;
-    public OnlineDocumentsContract.View pageView;
+    public OnlineDocumentsContract.DocumentsPresenter presenter;
+    public OnlineDocumentsContract.DocumentsView pageView;
     public Disposable disposable;
     /**
      * Set in onCreateView so that the first animation after the view is created loads data, even
@@ -58,7 +59,7 @@ public class OnlineDocumentsFragment extends BasePage implements OnlineDocuments
     public boolean pendingLoad;
 
     // Gives the download observer access to the presenter.
-    public static OnlineDocumentsContract.Presenter getPresenter(OnlineDocumentsFragment fragment) {
+    public static OnlineDocumentsContract.DocumentsPresenter getPresenter(OnlineDocumentsFragment fragment) {
         return fragment.presenter;
     }
 
@@ -82,7 +83,7 @@ public class OnlineDocumentsFragment extends BasePage implements OnlineDocuments
      * the extension.
      */
     @Override
-    public void onDownloadSuccess(Response<ResponseBody> bodyApiResponse, OnlineDocumentRow row) {
+    public void onDownloadSuccess(ApiResponse<ResponseBody> bodyApiResponse, OnlineDocumentRow row) {
         Context context = getContext();
         InputStream inputStream = bodyApiResponse.getBody().byteStream();
         String prefix = getDocumentPrefix();
@@ -193,7 +194,7 @@ public class OnlineDocumentsFragment extends BasePage implements OnlineDocuments
                 .subscribeWith(new DisposableSingleObserver<Response<ResponseBody>>() {
                     @Override
                     public void onSuccess(Response<ResponseBody> bodyApiResponse) {
-                        getPresenter(OnlineDocumentsFragment.this).onDownloadResponse(bodyApiResponse, row);
+                        getPresenter(OnlineDocumentsFragment.this).onDownloadResponse(new ApiResponse<>(bodyApiResponse), row);
                     }
 
                     @Override

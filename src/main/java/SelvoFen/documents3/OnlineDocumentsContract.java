@@ -68,7 +68,7 @@ public interface OnlineDocumentsContract {
     }
 
     public interface DownloadCallback {
-        CharSequence getTitle2();
+        CharSequence getTitle();
         void onDocumentSelected(OnlineDocumentRow row);
         void onDownloadSuccess(ApiResponse<ResponseBody> response, OnlineDocumentRow row);
         void dispose();

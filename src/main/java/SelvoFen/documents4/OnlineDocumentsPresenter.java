@@ -80,7 +80,7 @@ public class OnlineDocumentsPresenter implements OnlineDocumentsContract.Documen
             final List<OnlineDocumentRow> itemsList = buildListItems(pageData);
             view.showDocuments(itemsList);
         } else {
-            final String page = navigator.getTitle2();
+            final String page = navigator.getTitle();
             view.showEmptyState(page);
         }
     }

@@ -43,6 +43,18 @@ public abstract class AccountDetailPageData implements PageData {
     @Nullable
     public abstract List<BillingPeriod> getOnyxBillingPeriods();
 
+    /** The pending transactions under the name the detail presenters read them by. */
+    @Nullable
+    public List<AccountTransaction> getPendingTransactions() {
+        return getOnyxPendingTransactions();
+    }
+
+    /** The posted transactions under the name the detail presenters read them by. */
+    @Nullable
+    public List<AccountTransaction> getPostedTransactions() {
+        return getOnyxPostedTransactions();
+    }
+
     @Nullable
     public abstract CharSequence getAccountTitle();
 
