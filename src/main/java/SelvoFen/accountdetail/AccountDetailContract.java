@@ -110,6 +110,11 @@ public interface AccountDetailContract {
      * Screen side of the page; LoadableView ties it to the presenter type above.
      */
     interface AccountDetailScreenView extends LoadableView<AccountDetailPresenterView> {
+        /** Ends the page's loading state (the presenter and its observers call it when a load finishes). */
+        default void hideLoading() {
+            setLoading(false);
+        }
+
         void showAccountsSummaryLoading();
 
         void showBalanceUnavailable();

@@ -30,7 +30,7 @@ public final class PdfWithTermsResponseMapper<T, R> implements Function<T, R> {
         if (!it.isSuccessful()) {
             throw new RuntimeException("Failed to download the Debit Limit Pdf File");
         }
-        ResponseFileWriter fileWriter = ResponseFileWriter.FACTORY.getInstance();
+        ResponseFileWriter fileWriter = ResponseFileWriter.FACTORY.create();
         ResponseBody body = it.body();
         // A successful response with no body fails here instead of reaching the file writer.
         Intrinsics.checkNotNull(body);
