@@ -100,7 +100,7 @@ public final class SearchTransactionsAdapter extends RecyclerView.Adapter<Recycl
             Boolean boolIsImageAvailable = transaction.isImageAvailable();
             Boolean bool = Boolean.TRUE;
             int drawableStart = Intrinsics.areEqual(boolIsImageAvailable, bool) ? R.drawable.deposit_check : 0;
-            new TextViewBuilder<>(null, this.descriptionView, this.descriptionView.getContext()).setText3(transaction.descriptionLine1()).setCompoundDrawablesIntrinsicBounds(drawableStart, 0, 0, 0);
+            new TextViewBuilder<>(null, this.descriptionView, this.descriptionView.getContext()).setText(transaction.descriptionLine1()).setCompoundDrawablesIntrinsicBounds(drawableStart, 0, 0, 0);
             ViewFactory.bindTransactionBalance(this.statusView, transaction, false);
             ViewFactory.bindTransactionAmount(transaction, this.amountView);
             AppCompatTextView appCompatTextView = this.dateView;

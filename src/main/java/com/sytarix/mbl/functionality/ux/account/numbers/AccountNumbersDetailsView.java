@@ -80,7 +80,7 @@ public class AccountNumbersDetailsView extends LinearLayout implements AccountNu
 
     @Override
     public String getString(int res, Object... formatArgs) {
-        return ViewHelper.getString2(this, res, formatArgs);
+        return ViewHelper.getString(this, res, formatArgs);
     }
 
     @Override
