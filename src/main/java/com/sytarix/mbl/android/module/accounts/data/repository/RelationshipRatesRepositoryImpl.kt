@@ -25,25 +25,25 @@ class RelationshipRatesRepositoryImpl(
     override fun relationshipRatesInterests(contractIdentifier: String): Single<InterestRateResult> =
             relationshipRatesApi.relationshipRatesInterests(contractIdentifier = contractIdentifier)
                     .onErrorReturn {
-                        // A request error becomes a "FAILURE" ResponseDto with zeroed rates, empty
-                        // strings, one zero growth rate and null growth flags. The Single then
-                        // succeeds instead of erroring. onErrorReturn sits before map here, so an
-                        // exception thrown inside map is not caught by it.
+                        // A request error becomes a "FAILURE" ResponseDto with zeroed rates and
+                        // balances, empty strings, one zero interest rate and null growth counts.
+                        // The Single then succeeds instead of erroring. onErrorReturn sits before
+                        // map here, so an exception thrown inside map is not caught by it.
                         ResponseDto(
                                 "FAILURE", RelationshipRatesInterestRateData(
                                 RelationshipRatesInterestRateData.InterestRateDetail(
-                                        accountNumber = "", wamId = BigDecimal.ZERO,
-                                        primaryFirstName = "", savingsRate = BigDecimal.ZERO,
-                                        checkingRate = BigDecimal.ZERO, growthRates = listOf(
+                                        contractId = "", currentInterestRate = BigDecimal.ZERO,
+                                        interestRateYield = "", availableBalance = BigDecimal.ZERO,
+                                        ledgerBalance = BigDecimal.ZERO, interestRates = listOf(
                                         VWAAInterestRate(
-                                                rate = BigDecimal.ZERO,
-                                                aprRate = BigDecimal.ZERO,
-                                                termMonths = BigDecimal.ZERO,
-                                                minDepositAmount = BigDecimal.ZERO
+                                                higherInterestRate = BigDecimal.ZERO,
+                                                lowerLimitBalance = BigDecimal.ZERO,
+                                                stdInterestRate = BigDecimal.ZERO,
+                                                upperLimitBalance = BigDecimal.ZERO
                                         )
-                                ), vwGrowthAccount = VWAAGrowthAccount(
-                                        cardActivationRequired = null, isGrowthExists = null,
-                                        isInGoodStanding = null
+                                ), growthAccountCount = VWAAGrowthAccount(
+                                        pendingTransactions = null, remainingPostedTransactions = null,
+                                        remainingTransactions = null
                                 )
                                 )
                         )
