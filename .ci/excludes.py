@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Recomputes build-excludes.txt: the first commit's files that don't compile yet.
 
-Starts from every file under src/main/java (plus stubs/java, never left out), compiles the
+Starts from every file under src/main/java (plus stubs/java: a stand-in that needs a left-out class is left out too), compiles the
 Kotlin files (with the Java files as sources to read) and then the Java files, leaves out each
 file that has an error, and repeats until both compile. Each left-out file is listed under the
 first missing name or error its compiler gave, as the reason. It runs `mvn clean generate-sources`
@@ -9,11 +9,14 @@ first (R.java from aapt, the AARs' classes in target/classes).
 Usage: python3 .ci/excludes.py   (from the project's root)
 """
 import glob, os, re, subprocess, sys, collections
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import package_folders
 
 ROOT = os.getcwd()
 SRC = "src/main/java"
 HOME_M2 = os.path.expanduser("~/.m2/repository")
 HAND = "kept out by hand:"
+MOVED = {}  # staged path -> first-commit path, for the files staged under their package's folder
 
 
 def sh(cmd, **kw):
@@ -40,6 +43,13 @@ def kotlin_compiler():
     return ":".join(jars)
 
 
+def kotlin_plugins():
+    """the compiler plugins the build gives kotlinc (kotlinx-serialization)"""
+    kv = re.search(r"<kotlin.version>([^<]+)<", open("pom.xml").read()).group(1)
+    return [f"-Xplugin={HOME_M2}/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/{kv}/"
+            f"kotlin-serialization-compiler-plugin-embeddable-{kv}.jar"]
+
+
 ERR = re.compile(r"^(?:e: (?:file://)?)?(/?[^\s:]+\.(?:java|kt)):(\d+)(?::\d+)?:? (?:error: )?(.*)$")
 
 
@@ -54,6 +64,7 @@ def errors(out, staged):
         if not m:
             continue
         path = os.path.relpath(os.path.abspath(m.group(1)), staged)
+        path = MOVED.get(path, path)
         msg = m.group(3).strip()
         if msg.startswith("cannot find symbol") or msg.startswith("package ") and msg.endswith("does not exist"):
             for nxt in lines[i + 1:i + 5]:
@@ -122,6 +133,7 @@ def main():
     extra = {os.path.relpath(p, d): p for d in ("stubs/java", "target/generated-sources/aapt")
              for p in glob.glob(d + "/**/*", recursive=True) if p.endswith((".java", ".kt"))}
     stubs = sorted(extra)
+    stub_set = {s for s in stubs if extra[s].startswith("stubs/")}
     # groups whose reason starts with "kept out by hand:" (a second copy of a class, ...) stay as they are
     kept, group = {}, None
     for line in open("build-excludes.txt").read().splitlines():
@@ -143,10 +155,14 @@ def main():
             staged = os.path.abspath(work + "/src")
             stage(keep, staged)
             for s in stubs:
+                if s in reason:  # a stand-in that needs a first-commit class left out
+                    continue
                 dst = os.path.join(staged, s)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 if not os.path.exists(dst):
                     os.link(os.path.join(ROOT, extra[s]), dst)
+            MOVED.clear()
+            MOVED.update(package_folders.place(staged))
             kts = [os.path.join(staged, f) for f in keep if f.endswith(".kt")] + \
                   [os.path.join(staged, s) for s in stubs if s.endswith(".kt")]
             subprocess.run(["rm", "-rf", work + "/kout"])
@@ -154,11 +170,11 @@ def main():
                 break
             with open(work + "/kargs", "w") as fh:
                 fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib',
-                                    '-Xmulti-platform'] + [staged]))
-            r = sh(["java", "-Xmx12g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                                    '-Xmulti-platform'] + kotlin_plugins() + [staged]))
+            r = sh(["java", "-Xmx10g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "@" + work + "/kargs"])
             errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f.endswith(".kt")}
-            errs = {f: m for f, m in errs.items() if f in allfiles}
+            errs = {f: m for f, m in errs.items() if f in allfiles or f in stub_set}
             print(f"kotlin: {len(kts)} files, {len(errs)} with errors, rc={r.returncode}", flush=True)
             if r.returncode == 0:
                 break
@@ -167,19 +183,20 @@ def main():
                 sys.exit("kotlin failed without file errors")
             reason.update(errs)
             close_over_imports(reason, declared, imports)
+        where = {old: new for new, old in MOVED.items()}
         for f in reason:  # what was left out is no source for javac to find either
-            if os.path.exists(os.path.join(staged, f)):
-                os.remove(os.path.join(staged, f))
-        javas = [os.path.join(staged, f) for f in allfiles if f not in reason and f.endswith(".java")] + \
-                [os.path.join(staged, s) for s in stubs if s.endswith(".java")]
+            if os.path.exists(os.path.join(staged, where.get(f, f))):
+                os.remove(os.path.join(staged, where.get(f, f)))
+        javas = [os.path.join(staged, where.get(f, f)) for f in allfiles if f not in reason and f.endswith(".java")] + \
+                [os.path.join(staged, s) for s in stubs if s.endswith(".java") and s not in reason]
         with open(work + "/jargs", "w") as fh:
             fh.write("\n".join(javas))
         subprocess.run(["rm", "-rf", work + "/jout"])
         before = set(reason)
-        r = sh(["javac", "-J-Xmx12g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW",
+        r = sh(["javac", "-J-Xmx10g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW",
                 "-encoding", "UTF-8", "-implicit:none", "-d", work + "/jout", "-cp", work + "/kout:" + cp,
                 "-sourcepath", staged, "@" + work + "/jargs"])
-        errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f in allfiles}
+        errs = {f: m for f, m in errors(r.stdout + r.stderr, staged).items() if f in allfiles or f in stub_set}
         print(f"java: {len(javas)} files, {len(errs)} with errors, rc={r.returncode}", flush=True)
         for f in list(errs)[:3] if len(errs) < 4 else ():
             print(f"  {f}: {errs[f]}", flush=True)

@@ -5,10 +5,10 @@ import com.sytarix.mbl.android.module.models.transfer.TransferDestination
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokens
 import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ZelleQRCode
-import SelvoFen.barcode.BarcodeFormat
-import SelvoFen.barcode.WriterException
-import SelvoFen.zelle.ZelleStatusStore
-import SelvoFen.imaging.BarcodeEncoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import SelvoFen.zelle25.ZelleStatusStore
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 
@@ -29,7 +29,7 @@ class ZelleEnrollment(
     val qrBitmap: Bitmap? by lazy {
         try {
             val multiFormatWriter = BarcodeEncoder()
-            multiFormatWriter.encode(
+            multiFormatWriter.encodeBitmap(
                 ZelleQRCode(name, enrolledToken.token()).toUrlString(),
                 BarcodeFormat.QR_CODE,
                 200,

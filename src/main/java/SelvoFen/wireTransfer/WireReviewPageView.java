@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import androidx.annotation.StringRes;
 import SelvoFen.binding3.WireReviewConfirmationItemBinding;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.colors.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.imagespan.SpannableTextKt;
@@ -16,7 +16,7 @@ import SelvoFen.pageview.ViewLifecycleCallbacks;
 import SelvoFen.text.StringUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.viewutils.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.wire.accountinfo.AccountSubTypeMapper;
 

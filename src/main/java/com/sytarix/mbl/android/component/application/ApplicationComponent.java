@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.component.application;
 
 import SelvoFen.AppComponent.ApplicationWrapper;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.crypto2.DeviceInfo2;
+import SelvoFen.deviceinfo.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 
@@ -15,7 +15,23 @@ import android.content.Context;
  */
 public interface ApplicationComponent {
     @NotNull
-    Companion companion = Companion.INSTANCE;
+    Companion companion = ApplicationComponent.Companion.INSTANCE;
+
+    /** The same companion under the name Kotlin gives it, so that ApplicationComponent.Companion.getInstance() reads it. */
+    @NotNull
+    ApplicationComponent.Companion Companion = ApplicationComponent.Companion.INSTANCE;
+
+    /** Companion.create, as the start-up initializer calls it. */
+    @NotNull
+    static ApplicationComponent create(@NotNull Context applicationContext) {
+        return Companion.INSTANCE.create(applicationContext);
+    }
+
+    /** Companion.getInstance, as callers call it. */
+    @NotNull
+    static ApplicationComponent getInstance() {
+        return Companion.INSTANCE.getInstance();
+    }
 
     @NotNull
     Application getApplication();
@@ -24,7 +40,7 @@ public interface ApplicationComponent {
     Context getApplicationContext();
 
     @NotNull
-    DeviceInfo2 getComponent();
+    DeviceInfo getComponent();
 
     final class Companion {
         public static ApplicationComponent instance;

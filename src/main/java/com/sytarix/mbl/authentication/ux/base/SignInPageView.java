@@ -189,12 +189,12 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
     }
 
     /**
-     * Clears the inputs, calls {@link SignInCredentialView#clearUserIdField()}
+     * Clears the inputs, calls {@link SignInCredentialView#resetCredentialInputs(boolean)}
      * and {@link SignInSecurityQuestionView#clearAnswers()}
      */
     @Override
     public void resetViews() {
-        signInCredentialView.clearUserIdField();
+        signInCredentialView.resetCredentialInputs(true);
         securityQuestionView.clearAnswers();
     }
 
@@ -282,8 +282,8 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
         this.persistentSelectorView.setVisibility( VISIBLE );
         // Read before the overlay is shown and passed to the sign-in action.
         boolean shouldRememberUser = UserComponentProvider.getInstance()
-                .isRememberUserEnabled();
-        this.signInCredentialView.showLoadingOverlay();
+                .hasSavedUserId();
+        this.signInCredentialView.setLoading(true);
         this.securityQuestionView.hideAllSections();
         // The sign-in action is dispatched here only when biometric sign-in is off.
         if ( !BiometricComponentProvider.getComponent()
@@ -365,7 +365,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
                 SignInPageView.this.securityQuestionView.resetForm();
                 PhoneUtils.hideKeyboardForView( getContext(), getRootView() );
                 AuthActions.dispatchSignInAction( signInView.getId(), UserComponentProvider.getInstance()
-                        .isRememberUserEnabled(), false, false );
+                        .hasSavedUserId(), false, false );
             }
         } );
         // Set now, so a following security-question transition uses the credentials view as its
@@ -403,7 +403,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
                 AuthActions.dispatchSignInAction( securityQuestionRootView.getId(), UserComponentProvider
                         .getInstance()
-                        .isRememberUserEnabled(), false, false );
+                        .hasSavedUserId(), false, false );
                 // Focus moves to the previous answer only after the sign-in action is dispatched.
                 securityQuestionView.focusPreviousAnswer();
             }
@@ -474,9 +474,9 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
     public static void openLanguagePreferences( final View view ) {
         NavigationEngine.newAction()
-                .pageAction()
-                .controller( LanguagePreferencesPageController.class )
-                .animated( true )
+                .forward()
+                .toPage( LanguagePreferencesPageController.class )
+                .withEnterAnimationFlag( true )
                 .start();
     }
 
@@ -547,7 +547,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
     @Override
     public void onLoginStart() {
-        this.signInCredentialView.hideBanner();
+        this.signInCredentialView.clearErrors();
     }
 
     @Override
@@ -557,9 +557,9 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
 
     public final void navigateTo( @NonNull Class<? extends FtuBaseFragment> fragment ) {
         NavigationEngine.newAction()
-                .pageAction()
-                .animated( true )
-                .controller( fragment )
+                .forward()
+                .withEnterAnimationFlag( true )
+                .toPage( fragment )
                 .start();
     }
 

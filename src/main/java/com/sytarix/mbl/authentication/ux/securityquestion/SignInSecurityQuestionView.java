@@ -6,7 +6,7 @@ import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.auth.AuthErrorCodes;
-import SelvoFen.authentication.AuthActions;
+import SelvoFen.authentication2.AuthActions;
 import SelvoFen.binding3.SigninSecurityQuestionRootBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.login.LoginView;
@@ -183,7 +183,7 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
             PhoneUtils.dialNumber((Activity) getContext(), SupportPhone.GENERIC.getNumber());
         }
         // Runs in both branches.
-        AuthActions.onCallSupport();
+        AuthActions.sendQuinaryAction();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
     }
 
     @Override
-    public String getFormattedString(int resId, Object... formatArgs) {
-        return ViewHelper.getFormattedString(this, resId, formatArgs);
+    public String getString(int resId, Object... formatArgs) {
+        return ViewHelper.getString(this, resId, formatArgs);
     }
 
     @Override
@@ -319,11 +319,11 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
 
     @Override
     public void clearAnswers() {
-        MaskableToggleEditText answerInput2Text = binding.securityQuestionRoot2.answerInput;
+        MaskableToggleEditText answerInput2Text = binding.securityQuestionRoot2.passwordField;
         if (answerInput2Text != null) {
             answerInput2Text.clearInput();
         }
-        MaskableToggleEditText answerInput1Text = binding.securityQuestionRoot1.answerInput;
+        MaskableToggleEditText answerInput1Text = binding.securityQuestionRoot1.passwordField;
         if (answerInput1Text != null) {
             answerInput1Text.clearInput();
         }

@@ -13,15 +13,15 @@ import SelvoFen.analytics.CardsEvent;
 import SelvoFen.analytics.CreditCardComingSoonEvent;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PazeAction;
-import SelvoFen.analytics.WalletEvent;
+import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.cardhub.CardHubPresenter;
+import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.pncpay.cardhub2.ListUtils;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.connectedcard.ConnectedCardFragment;
 import SelvoFen.databinding.CardDetailsBinding;
 import SelvoFen.databinding.CardLostMsgDialogViewBinding;
-import SelvoFen.dialogs.WalletDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.offers2.OffersUtil;
@@ -40,7 +40,7 @@ import SelvoFen.internaltransfer5.InternalTransferRepository;
 import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.util.DateFormatUtils;
-import SelvoFen.util.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.util.WalletUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.AppConfigManager;
@@ -662,7 +662,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public void setDefaultCard() {
         if (paymentCard == null || cardActionHandler == null || !WalletUtils.isWalletAvailable()) {
-            new WalletDialogs().showDialog(WalletDialogs.unsupportedDeviceDialog(getContext(), null));
+            new PaymentDialogs().showDialog(PaymentDialogs.unsupportedDeviceDialog(getContext(), null));
             return;
         }
 
@@ -686,11 +686,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
                 trackSetAsDefault();
             } else {
                 SelvoFen.zM.b.q(TAG).d("SET_DEFAULT_TOKEN: #onClickSetDefaultCardLink() Selected card Token is not migrated properly: %s", paymentCard.last4Digits);
-                new WalletDialogs().showDialog(WalletDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
+                new PaymentDialogs().showDialog(PaymentDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
             }
         } catch (SecurityCheckException e) {
             SelvoFen.zM.b.q(TAG).d("SET_DEFAULT_TOKEN: #onClickSetDefaultCardLink() SDK not initiated: %s", e.getExceptionMessage());
-            new WalletDialogs().showDialog(WalletDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
+            new PaymentDialogs().showDialog(PaymentDialogs.visaCheckoutUnsupportedDialog(getContext(), null));
         }
     }
 
@@ -754,7 +754,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public void openTerms() {
-        FlowNavigator.getInstance().newFlowBuilder().setPresenterClass(TermsFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(TermsFragment.class).setFlowData(
                 new PncpayPaymentDetails().setShowCloseButtonOnTerms(true)).show();
     }
 
@@ -780,7 +780,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public void openConnectedCard() {
-        FlowNavigator.getInstance().newFlowBuilder().setPresenterClass(ConnectedCardFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(ConnectedCardFragment.class).setFlowData(
                 new PncpayPaymentDetails().setSelectedPaymentCard(paymentCard)).show();
     }
 
@@ -796,11 +796,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public void requestUnenroll() {
         AdobeAnalytics.trackState(UnEnrollRoute.ofPrompt(null));
         if (WalletUtils.isWalletAvailable()) {
-            new WalletDialogs().showDialog(
-                    WalletDialogs.cardUnenrollConfirmDialog(getContext(), this::onUnEnrollConfirmed)
+            new PaymentDialogs().showDialog(
+                    PaymentDialogs.cardUnenrollConfirmDialog(getContext(), this::onUnEnrollConfirmed)
             );
         } else {
-            new WalletDialogs().showDialog(WalletDialogs.unsupportedDeviceDialog(getContext(), null));
+            new PaymentDialogs().showDialog(PaymentDialogs.unsupportedDeviceDialog(getContext(), null));
         }
     }
 
@@ -888,13 +888,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         PncpayUnEnrollViewOption unEnrollViewOption = buildUnenrollViewOption();
         if (unEnrollViewOption != null) {
             if (unEnrollViewOption.getViewOption() == 3) {
-                FlowNavigator.getInstance()
+                PncpayFlowNavigator.getInstance()
                         .newFlowBuilder()
                         .setRetainFlow()
                         .setPresenterClass(PncpayNewDefaultCardSelectPageController.class)
                         .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             } else {
-                FlowNavigator.getInstance()
+                PncpayFlowNavigator.getInstance()
                         .newFlowBuilder()
                         .setPresenterClass(PncpayCardUnEnrollProcessingPage.class)
                         .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
@@ -1053,7 +1053,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public final void trackSetAsDefault() {
-        AdobeAnalytics.trackAction(WalletEvent.setAsDefaultEvent(null));
+        AdobeAnalytics.trackAction(PncPayEvent.setAsDefaultEvent(null));
     }
 
     /**

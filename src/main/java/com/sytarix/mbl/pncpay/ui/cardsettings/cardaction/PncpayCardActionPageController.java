@@ -4,13 +4,13 @@ import SelvoFen.analytics.ChangeDueDateEvent;
 import SelvoFen.analytics.DisputeEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.card.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.navigation.PageData;
 import SelvoFen.network5.NetworkMonitor;
-import SelvoFen.pncpay.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsHubRoute;
 import SelvoFen.session.SessionStorageKt;
@@ -474,7 +474,7 @@ public class PncpayCardActionPageController extends ProcessingPage
 
     @Override
     public void showLockedCardDialog() {
-        PncpayDialogs.lockedCardDialog( getContext() )
+        PaymentDialogs.lockedCardDialog( getContext() )
                      .show();
     }
 

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R;
+import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
             // that row when loading finishes.
             webView.setWebViewClient(new PageWebViewClient(webView, mobileAcceptFAQPageList, this.binding, context));
             this.binding.icon.setRotation(90.0f);
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
 
         public ViewHolder(@NotNull ExpandableWebBinding expandableWebBinding) {
