@@ -527,6 +527,18 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    default boolean isSpendSuffixKept() {
+        return isModernSession();
+    }
+
+    default boolean isAllFeaturesEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isFeatureDefaultEnabled() {
+        return isModernSession();
+    }
+
     @NotNull
     default AuthTokenType getTokenType() {
         return getAuthTokenType();
