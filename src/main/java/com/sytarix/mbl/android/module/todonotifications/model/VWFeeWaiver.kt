@@ -1,6 +1,7 @@
 package com.sytarix.mbl.android.module.todonotifications.model
 
 import SelvoFen.navigation.PageData
+import SelvoFen.tracking2.GlassboxTracking
 
 import androidx.annotation.Keep
 
@@ -17,7 +18,7 @@ data class VWFeeWaiver(
 ) : PageData {
     override fun isPageDataBundle() = super.isPageDataBundle()
 
-    override fun generateGlassboxTrackingMap() = super.generateGlassboxTrackingMap()
+    override fun generateGlassboxTrackingMap(): Map<String, Any> = GlassboxTracking.buildClassTrackingMap(this)
 
     override fun asPageDataBundle() = super.asPageDataBundle()
 }

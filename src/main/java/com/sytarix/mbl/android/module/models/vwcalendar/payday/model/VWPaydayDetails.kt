@@ -1,6 +1,7 @@
 package com.sytarix.mbl.android.module.models.vwcalendar.payday.model
 
 import SelvoFen.navigation.PageData
+import SelvoFen.tracking2.GlassboxTracking
 
 import androidx.annotation.Keep
 
@@ -19,4 +20,6 @@ data class VWPaydayDetails(
     val nickname: String,
     val otherFrequency: VWOtherFrequency?,
     val runningBalance: BigDecimal?
-) : PageData
+) : PageData {
+    override fun generateGlassboxTrackingMap(): Map<String, Any> = GlassboxTracking.buildClassTrackingMap(this)
+}
