@@ -22,7 +22,7 @@ public class CategoryPickerArgs implements PageData {
     }
 
     /**
-     * Source-only account type strings, not referenced within this class.
+     * Source-only account type strings, the values of accountType.
      */
     @Retention(RetentionPolicy.SOURCE)
     public @interface AccountType {
@@ -57,6 +57,8 @@ public class CategoryPickerArgs implements PageData {
     public BigDecimal budgetAmount;
     public String note;
     public String tag;
+    @AccountType
+    public String accountType;
 
     /**
      * May be null. The fragment checks it and its details before showing spending.
@@ -152,5 +154,14 @@ return categoryOptions;
 
     public void setTag(String tag) {
         this.tag = tag;
+    }
+
+    @AccountType
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public void setAccountType(@AccountType String accountType) {
+        this.accountType = accountType;
     }
 }

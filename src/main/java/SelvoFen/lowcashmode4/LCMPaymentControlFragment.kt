@@ -69,10 +69,10 @@ class LCMPaymentControlFragment : BaseProgressFragment() {
     override fun getTitleText(): String = context.getString(R.string.lcm_payment_control)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?) {
-        view = LcmPaymentControlView(context, null)
+        view = LCMPaymentControlView(context, null)
         // The presenter is built from the same view instance it is then attached to.
         mPresenter = LCMPaymentControlPresenter(view!!)
-        (view as LoadableView?)
+        (view as LoadableView<PaymentControlContract.PaymentControlPresenter>?)
             ?.setPresenter(mPresenter)
     }
 

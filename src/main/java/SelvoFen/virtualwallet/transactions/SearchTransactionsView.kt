@@ -41,7 +41,8 @@ class SearchTransactionsView @JvmOverloads constructor(context: Context) : Selvo
      * Throws if the adapter is not yet a TransactionsAdapter, for example before
      * showAccountsWithDisclaimer runs.
      */
-    override fun getFilter(): FilterViewHolder? = (adapter as TransactionsAdapter).headerHolder
+    override val filter: FilterViewHolder?
+        get() = (adapter as TransactionsAdapter).headerHolder
 
     override fun setVWPresenter(presenter: VirtualWalletContract.VirtualWalletPresenter) {
         presenter2 = presenter

@@ -142,7 +142,7 @@ class VirtualWalletBalanceFragment : BaseModalPage(), FreeBalanceModalContract.V
 
     override fun setLoading(loading: Boolean) {}
 
-    override fun getString2(stringResId: Int, vararg args: Any?): String {
+    override fun getString(stringResId: Int, vararg args: Any?): String {
         return ViewHelper.getString(this, stringResId, *args)
     }
 
@@ -154,14 +154,11 @@ class VirtualWalletBalanceFragment : BaseModalPage(), FreeBalanceModalContract.V
         return ""
     }
 
-    override val childContainer: ViewGroup
-        get() = pageView!!
+    override fun getChildContainer(): ViewGroup = pageView!!
 
-    override val layoutType: Int
-        get() = 3
+    override fun getLayoutType(): Int = 3
 
-    override val toolbarType: Int
-        get() = 2
+    override fun getToolbarType(): Int = 2
 
     /**
      * Reports every back press as handled.
