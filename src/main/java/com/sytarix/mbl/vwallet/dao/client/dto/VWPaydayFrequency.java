@@ -39,7 +39,7 @@ public enum VWPaydayFrequency {
     }
 
     public String getFrequencyString() {
-        return WalletUtils.getString17(frequencyStringResId);
+        return WalletUtils.getString(frequencyStringResId);
     }
 
 }

@@ -54,6 +54,6 @@ public enum VWPreAuthFrequency {
     }
 
     public String getFrequencyString() {
-        return WalletUtils.getString17(frequencyStringResId);
+        return WalletUtils.getString(frequencyStringResId);
     }
 }

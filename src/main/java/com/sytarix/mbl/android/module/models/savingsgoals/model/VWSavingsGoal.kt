@@ -19,6 +19,9 @@ data class VWSavingsGoal(
         var savingsGoalDate: Instant?,
         var savingsType: String?
 ) {
+    /** What an edit asks of the API ("REPLACE", "REMOVE"); unset on goals as read. */
+    var operationName: String? = null
+
     val progress: Int
         get() {
             val needed = totalAmountNeeded ?: return 0
