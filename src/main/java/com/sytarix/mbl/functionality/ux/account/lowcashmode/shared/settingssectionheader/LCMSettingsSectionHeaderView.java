@@ -22,8 +22,8 @@ public class LCMSettingsSectionHeaderView extends LinearLayout {
     public SettingsSectionHeaderCallbacks.SectionHeaderListener listener;
 
     public ImageView icon;
-    public TextView titleView;
-    public TextView subtitleView;
+    public TextView title;
+    public TextView description;
 
     public LCMSettingsSectionHeaderView(Context context) {
         super(context);
@@ -33,7 +33,7 @@ public class LCMSettingsSectionHeaderView extends LinearLayout {
 
     /**
      * Called from every constructor. The layout is inflated into this view and the listener is
-     * notified before icon, titleView and subtitleView are assigned, so onHeaderBound must not
+     * notified before icon, title and description are assigned, so onHeaderBound must not
      * rely on those fields.
      */
     public final void bindViews(Context context) {
@@ -42,8 +42,8 @@ public class LCMSettingsSectionHeaderView extends LinearLayout {
         listener = new DefaultSectionHeaderListener();
         listener.onHeaderBound();
         icon = binding.iconImageView;
-        subtitleView = binding.descriptionTextView;
-        titleView = binding.titleTextView;
+        description = binding.descriptionTextView;
+        title = binding.titleTextView;
     }
 
     public LCMSettingsSectionHeaderView(Context context, @Nullable AttributeSet set) {
