@@ -259,8 +259,8 @@ public class BudgetEditFragment extends BasePage implements BudgetEditContract.V
         binding.setCallback(new SpendingAndBudgetsPresenter(this, hasModernBoa, preferredName, budgetRepository));
         // Every edit to the amount field is passed straight to the presenter.
         binding.amountEntryView.setDataChangedListener(this::onBudgetAmountChanged);
-        binding.monthsPager.setDataSource((MonthsPagerContracts.DataSource) binding.getCallback());
-        binding.monthsPager.setOnDateChangedListener((MonthsPagerContracts.OnDateChangedListener) binding.getCallback());
+        binding.monthsPager.setDataSource((MonthsPagerContracts.DateLabelProvider) binding.getCallback());
+        binding.monthsPager.setOnDateChangedListener((MonthsPagerContracts.DateChangeListener) binding.getCallback());
     }
 
     @Override

@@ -68,12 +68,12 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
         this.binding = (SubcategoriesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.vw_sb_subcategories, viewGroup, true);
         this.totalSpentLabel = getContext().getString(R.string.vw_total_spent);
         boolean isModernSession = SessionStorageKt.getSessionStorage().isModernSession();
-        // The presenter must implement MonthsPagerContracts.DataSource, OnDateChangedListener and
+        // The presenter must implement MonthsPagerContracts.DateLabelProvider, DateChangeListener and
         // BarChartContract.Listener. Otherwise the casts below and in updateSelectedCategory fail
         // at runtime.
         this.binding.setSubcategory(new SpendingBudgetsPresenter(this, isModernSession, AppSessionState.getInstance().getPreferredName(), new SpendingBudgetRepositoryImpl(ApiClient.getInstance(), isModernSession)));
-        this.binding.monthsPager.setDataSource((MonthsPagerContracts.DataSource) this.binding.getSubcategory());
-        this.binding.monthsPager.setOnDateChangedListener((MonthsPagerContracts.OnDateChangedListener) this.binding.getSubcategory());
+        this.binding.monthsPager.setDataSource((MonthsPagerContracts.DateLabelProvider) this.binding.getSubcategory());
+        this.binding.monthsPager.setOnDateChangedListener((MonthsPagerContracts.DateChangeListener) this.binding.getSubcategory());
         this.binding.transactionList.setAdapter(this.categoryAdapter);
         ViewCompat.setAccessibilityHeading(this.binding.title, true);
     }
