@@ -2,7 +2,7 @@ package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.Helpers.DateUtils2;
 import androidx.annotation.NonNull;
-import SelvoFen.analytics.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.analyticsroutes.SearchRoute2;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.analytics.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.DashboardBalanceBinding;
