@@ -134,7 +134,7 @@ public final class LcmServiceHandler {
         } else {
             // The cache must hold the current accounts and be validated before linkLcmAccounts
             // runs. The LCM accounts are also stored in the session before the link.
-            AccountsCache instance = AccountsCache.Companion_2.getInstance();
+            AccountsCache instance = AccountsCache.getInstance();
             List<Account> accounts2 = accounts.accounts();
             Intrinsics.checkNotNullExpressionValue(accounts2, "accounts(...)");
             instance.setAccounts(accounts2);
