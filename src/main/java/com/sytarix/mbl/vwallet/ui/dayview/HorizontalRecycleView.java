@@ -63,18 +63,18 @@ public class HorizontalRecycleView extends RecyclerView {
                 new LinearLayoutManager( getContext() ) {
                     // Returns false whenever an accessibility service is enabled.
                     @Override
-                    public boolean H() {
+                    public boolean canScrollHorizontally() {
                         return !AccessibilityUtils.isAccessibilityServiceEnabled(HorizontalRecycleView.this.getContext());
                     }
 
                     // Always false, whatever the accessibility state.
                     @Override
-                    public boolean I() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
 
-        linearLayoutManager.s3(
+        linearLayoutManager.setOrientation(
                 LinearLayoutManager.HORIZONTAL );
         setLayoutManager( linearLayoutManager );
 

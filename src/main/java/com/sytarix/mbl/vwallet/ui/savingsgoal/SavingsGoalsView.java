@@ -218,7 +218,7 @@ public class SavingsGoalsView extends ConstraintLayout
 		adapter = new SavingsGoalsAdapter(actionItems, accountType, accountId, savingsName, goals, this);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		recyclerView.getItemAnimator().z(0);
+		recyclerView.getItemAnimator().setChangeDuration(0);
 		recyclerView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 	}
