@@ -174,7 +174,7 @@ public class SavingsGoalsView extends ConstraintLayout
 	{
 		// Ignored until showSavingsGoals has created the layout manager.
 		if (layoutManager != null) {
-			layoutManager.q3(index, SCROLL_OFFSET);
+			layoutManager.scrollToPositionWithOffset(index, SCROLL_OFFSET);
 		}
 	}
 
