@@ -2,7 +2,7 @@ package SelvoFen.aem
 
 import SelvoFen.AemContent.AemResponseUiModel
 import SelvoFen.AemContent.AemUrlProvider
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import retrofit2.http.GET
 import retrofit2.http.Url
 import com.sytarix.mbl.android.lib.adobeexperience.dto.PncAEMResponseModelDto

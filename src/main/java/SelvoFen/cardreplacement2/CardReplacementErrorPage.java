@@ -4,7 +4,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CardReplacementFailureBinding;
 import SelvoFen.payments.PhoneDialer;
-import SelvoFen.payments.CardFormatter;
+import SelvoFen.pncpay12.CardFormatter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ public class CardReplacementErrorPage extends ProcessingPage {
         final PncpayPaymentDetails paymentDetails = (PncpayPaymentDetails) getFlowData();
         selectedCard = paymentDetails.getSelectedPaymentCard();
         binding.okButton.setOnClickListener(this::onOkButtonClick);
-        binding.callButton.setOnClickListener(this::onCallButtonClick);
+        binding.callSupportButton.setOnClickListener(this::onCallButtonClick);
     }
 
     private void onCallButtonClick(final View view) {

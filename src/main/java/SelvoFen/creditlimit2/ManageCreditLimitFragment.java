@@ -3,7 +3,7 @@ package SelvoFen.creditlimit2;
 import SelvoFen.analytics.CreditLimitEvent;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.ManageCreditLimitBinding;
-import SelvoFen.dialogs.PncpayDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.CardFormatter;
@@ -59,7 +59,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
      * Created before each confirm dialog and reused to show the result of the opt-in/opt-out
      * request, whose callbacks use it without a null check.
      */
-    public PncpayDialogs confirmDialog;
+    public PaymentDialogs confirmDialog;
     public GenericDialog infoDialog;
 
     public ManageCreditLimitFragment() {
@@ -117,12 +117,12 @@ public class ManageCreditLimitFragment extends ProcessingPage {
     public void onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = ManageCreditLimitBinding.inflate(inflater);
-        rootView = binding.getRoot();
+        pageView = binding.getRoot();
 
-        binding.increaseButton.setOnClickListener(this::onIncreaseClicked);
-        binding.decreaseButton.setOnClickListener(this::onDecreaseClicked);
+        binding.increaseCreditLimitBtn.setOnClickListener(this::onIncreaseClicked);
+        binding.decreaseCreditLimitBtn.setOnClickListener(this::onDecreaseClicked);
         binding.autoCreditLimitHelpIcon.setOnClickListener(this::onInfoClicked);
-        binding.optInOutButton.setOnClickListener(this::onToggleClicked);
+        binding.manageCreditLimitOptInOut.setOnClickListener(this::onToggleClicked);
 
         // Announced as "title, more information, button" so screen readers give both the purpose
         // and the role of the icon.
@@ -132,10 +132,10 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         getContext().getString(R.string.more_information_accessibility),
                         getContext().getString(R.string.button)));
 
-        binding.optInOutLoader.setActiveDotColor(getActiveDotColor());
-        binding.optInOutLoader.setInActiveDotColor(getInactiveDotColor());
-        binding.optInOutLoader.setDotMargin((int) (20));
-        binding.optInOutLoader.setDotRadius((int) (4));
+        binding.manageCreditLimitOptInOutLoader.setActiveDotColor(getActiveDotColor());
+        binding.manageCreditLimitOptInOutLoader.setInActiveDotColor(getInactiveDotColor());
+        binding.manageCreditLimitOptInOutLoader.setDotMargin((int) (20));
+        binding.manageCreditLimitOptInOutLoader.setDotRadius((int) (4));
     }
 
     private void bindCardDetails() {
@@ -144,7 +144,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
         // read selectedCard, so this must run before any of them.
         this.selectedCard = pageData.getPncpayPaymentDetails().getSelectedPaymentCard();
         // set card display name & last 4
-        binding.cardInfoView.setCardInfo(selectedCard);
+        binding.creditLimitCardInfoView.setCardInfo(selectedCard);
 
         String balance = FormatUtils.formatAmount(this.selectedCard.getCardBalance().getAmount());
         binding.currentBalanceValue.setText(balance);
@@ -209,7 +209,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                                         : getContext().getString(R.string.pncpay_manage_credit_limit_decrease_ineligible_fallback_msg);
                                 // The dialog's action tracks the tap and dials the service number
                                 // for this card.
-                                PncpayDialogs.callPncMessageDialog(getContext(),
+                                PaymentDialogs.callSupportMessageDialog(getContext(),
                                         errorMsg,
                                         (dialog, w) -> callPnc(pncpayPaymentCard, dialog, w)).show();
                                 AdobeAnalytics.trackAction(CreditLimitEvent.cldSystemIneligible(null));
@@ -275,7 +275,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                                 final String errorMsg = !TextUtils.isEmpty(pncpayManageCreditLimitIncreaseEligibilityResponse.getStatusMessage())
                                         ? pncpayManageCreditLimitIncreaseEligibilityResponse.getStatusMessage()
                                         : getContext().getString(R.string.pncpay_manage_credit_limit_increase_ineligible_fallback_msg);
-                                PncpayDialogs.callPncMessageDialog(getContext(),
+                                PaymentDialogs.callSupportMessageDialog(getContext(),
                                         errorMsg, (dialog, w) -> callPnc(pncpayPaymentCard, dialog, w)).show();
                                 AdobeAnalytics.trackAction(CreditLimitEvent.cliSystemIneligible(null));
                             }
@@ -316,12 +316,12 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         // opted in, so the button offers opt out.
                         if (pncpayManageCreditLimitAutoEligibilityResponse.isAutoIncreaseEligibility()) {
                             autoIncreaseOptedIn = true;
-                            binding.optInOutButton.setText(getContext().getString(R.string.pncpay_opt_out));
-                            binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
+                            binding.manageCreditLimitOptInOut.setText(getContext().getString(R.string.pncpay_opt_out));
+                            binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
                         } else {
                             autoIncreaseOptedIn = false;
-                            binding.optInOutButton.setText(getContext().getString(R.string.pncpay_opt_in));
-                            binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
+                            binding.manageCreditLimitOptInOut.setText(getContext().getString(R.string.pncpay_opt_in));
+                            binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
                         }
 
                         // The section is made visible and faded in only after its button and
@@ -384,18 +384,18 @@ public class ManageCreditLimitFragment extends ProcessingPage {
 
     // Opt in logic
     public final void showOptInDialog() {
-        // Opt-in reuses an existing PncpayDialogs instance, while opt-out below always replaces
+        // Opt-in reuses an existing PaymentDialogs instance, while opt-out below always replaces
         // it.
         if (confirmDialog == null) {
-            confirmDialog = new PncpayDialogs();
+            confirmDialog = new PaymentDialogs();
         }
-        confirmDialog.showDialog(PncpayDialogs.creditLimitOptInDialog(getContext(), this::onOptInConfirmed));
+        confirmDialog.showDialog(PaymentDialogs.creditLimitOptInDialog(getContext(), this::onOptInConfirmed));
     }
 
     // Opt out logic
     public final void showOptOutDialog() {
-        confirmDialog = new PncpayDialogs();
-        confirmDialog.showDialog(PncpayDialogs.creditLimitOptOutDialog(getContext(), this::onOptOutConfirmed));
+        confirmDialog = new PaymentDialogs();
+        confirmDialog.showDialog(PaymentDialogs.creditLimitOptOutDialog(getContext(), this::onOptOutConfirmed));
     }
 
     public final void onOptOutConfirmed(final DialogInterface dialog, final int which) {
@@ -411,8 +411,8 @@ public class ManageCreditLimitFragment extends ProcessingPage {
      * time.
      */
     public final void submitOptOut() {
-        binding.optInOutButton.setVisibility(View.GONE);
-        binding.optInOutLoader.setVisibility(View.VISIBLE);
+        binding.manageCreditLimitOptInOut.setVisibility(View.GONE);
+        binding.manageCreditLimitOptInOutLoader.setVisibility(View.VISIBLE);
 
         PncpayNetworkModule.getNetworkModule().getPncpayManageCreditLimitInteractor().g(selectedCard.getCardId(),
                         PncpayHttpClient.getHttpClientInstance(), ManageCreditLimitFragment::checkOptOutSession)
@@ -424,9 +424,9 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         hideProcessing();
                         // On failure the button comes back and autoIncreaseOptedIn is unchanged,
                         // so the existing text still matches the state.
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
                     }
 
                     @Override
@@ -434,26 +434,26 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         AdobeAnalytics.trackAction(CreditLimitEvent.optOutConfirm(null));
                         hideProcessing();
 
-                        // The success dialog goes through a fresh PncpayDialogs instance, replaced
+                        // The success dialog goes through a fresh PaymentDialogs instance, replaced
                         // only when one already exists.
                         if (confirmDialog != null) {
-                            confirmDialog = new PncpayDialogs();
+                            confirmDialog = new PaymentDialogs();
                         }
                         // Flag, button text and description are updated together so the toggle and
                         // the info message agree.
                         autoIncreaseOptedIn = false;
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
-                        binding.optInOutButton.setText(R.string.pncpay_opt_in);
-                        binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_message), true));
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
+                        binding.manageCreditLimitOptInOut.setText(R.string.pncpay_opt_in);
+                        binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_message), true));
                     }
                 });
     }
 
     public final void submitOptIn() {
-        binding.optInOutButton.setVisibility(View.GONE);
-        binding.optInOutLoader.setVisibility(View.VISIBLE);
+        binding.manageCreditLimitOptInOut.setVisibility(View.GONE);
+        binding.manageCreditLimitOptInOutLoader.setVisibility(View.VISIBLE);
 
         PncpayNetworkModule.getNetworkModule().getPncpayManageCreditLimitInteractor().f(selectedCard.getCardId(),
                         PncpayHttpClient.getHttpClientInstance(), ManageCreditLimitFragment::checkOptInSession)
@@ -464,25 +464,25 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         AdobeAnalytics.trackAction(CreditLimitEvent.optInOutError(null));
                         // Unlike opt-out, processing is not hidden here; only the loader and
                         // button are swapped back.
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
                     }
 
                     @Override
                     public void onSuccess() {
                         AdobeAnalytics.trackAction(CreditLimitEvent.optInConfirm(null));
                         if (confirmDialog != null) {
-                            confirmDialog = new PncpayDialogs();
+                            confirmDialog = new PaymentDialogs();
                         }
 
                         // Mirrors the opt-out success path with the opted-in texts.
                         autoIncreaseOptedIn = true;
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
-                        binding.optInOutButton.setText(R.string.pncpay_opt_out);
-                        binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
-                        confirmDialog.showDialog(PncpayDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_message), true));
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
+                        binding.manageCreditLimitOptInOut.setText(R.string.pncpay_opt_out);
+                        binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
+                        confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_message), true));
                     }
                 });
     }

@@ -8,14 +8,14 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.menuactions.AtmAccessMenuAction;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.bootstrap.ComponentRegistrar;
-import SelvoFen.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.rewards9.RewardsRepositoryImpl;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navitems.MenuNavItem;
-import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.rewards7.DeviceInfoReporter;
 import SelvoFen.navigation7.RewardsNavItem;
@@ -161,8 +161,8 @@ public class HorizontalMenuBar extends LinearLayout {
                     String contentDescription = String.format(getContext().getString(R.string
                             .nav_menu_horizontal_content_desc), tabbedStatus, pos, items.size());
 
-                    info.Y1(false);
-                    info.c2(contentDescription);
+                    info.setSelected(false);
+                    info.setContentDescription(contentDescription);
                 }
 
             });

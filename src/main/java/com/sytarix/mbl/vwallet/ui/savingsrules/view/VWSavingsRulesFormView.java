@@ -8,12 +8,12 @@ import androidx.annotation.RequiresApi;
 import SelvoFen.callbacks.Action;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.SavingsRulesFormBinding;
-import SelvoFen.helpers.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ui.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.util.Pair;
+import androidx.core.util.Pair;
 
 import android.animation.Animator;
 import android.content.Context;
