@@ -3,11 +3,11 @@ package SelvoFen.creditlimit2;
 import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.DecreaseLimitReviewPageBinding;
+import SelvoFen.binding3.PncpayManageCreditLimitDecreaseReviewPageBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.util.AccountNameFormatter;
@@ -33,8 +33,8 @@ import java.util.Collections;
  * Review page
  */
 
-public class DecreaseLimitReviewPage extends BasePage {
-    public DecreaseLimitReviewPageBinding binding;
+public class DecreaseLimitReviewPage extends ProcessingPage {
+    public PncpayManageCreditLimitDecreaseReviewPageBinding binding;
     public PncpayManageCreditLimitReviewInfo reviewInfo;
 
     @Override
@@ -157,7 +157,7 @@ public class DecreaseLimitReviewPage extends BasePage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding = DecreaseLimitReviewPageBinding.inflate(inflater);
+        binding = PncpayManageCreditLimitDecreaseReviewPageBinding.inflate(inflater);
         pageView = binding.getRoot();
         binding.buttonBar.getPositiveButton().setOnClickListener(this::onConfirmClicked);
         binding.buttonBar.getNegativeButton().setOnClickListener(this::onBackClicked);
