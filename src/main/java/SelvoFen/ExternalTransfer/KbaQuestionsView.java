@@ -36,7 +36,7 @@ import java.util.List;
  * Shows knowledge-based authentication questions one at a time, each with a single-choice answer
  * list. It passes the picked answer, along with the full response, to the presenter.
  */
-public class KbaQuestionsView extends LinearLayout implements XtKbaContract.View2 {
+public class KbaQuestionsView extends LinearLayout implements XtKbaContract.View {
 
     public XtKbaContract.Presenter presenter;
 

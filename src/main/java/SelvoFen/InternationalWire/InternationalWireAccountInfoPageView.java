@@ -13,8 +13,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.reviewpage.ReviewPageView;
-import SelvoFen.reviewpage.ReviewPageViewHelper;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
 import SelvoFen.wire.international.InternationalWireBankFragmentView;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -549,7 +548,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
     @Override
     public CharSequence getFootnote() {
-        return ReviewPageViewHelper.getFootnote(this);
+        return ReviewPageView.super.getFootnote();
 
     }
 }

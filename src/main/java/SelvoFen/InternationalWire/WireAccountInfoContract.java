@@ -2,7 +2,7 @@ package SelvoFen.InternationalWire;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.reviewpage.ReviewPageView;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 

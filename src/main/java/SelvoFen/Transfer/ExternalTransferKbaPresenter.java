@@ -50,7 +50,7 @@ public class ExternalTransferKbaPresenter implements XtKbaContract.Presenter {
     public static final String ERROR_CODE_1013 = "mbf.mbf-external-transfers-outer-api.1013";
     public static final String ERROR_CODE_1016 = "mbf.mbf-external-transfers-outer-api.1016";
 
-    public XtKbaContract.View2 view;
+    public XtKbaContract.View view;
     public XtConfirmationModel confirmationModel;
     public TransferFlowModel transferFlowModel;
     /**

@@ -6,7 +6,7 @@ import SelvoFen.base.BasePageContract
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.pages.ReviewPageView
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView
 
 import android.app.Activity
 import android.content.Context

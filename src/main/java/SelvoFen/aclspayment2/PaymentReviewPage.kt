@@ -18,7 +18,7 @@ class PaymentReviewPage : BasePage() {
     /**
      * Null until onCreateView runs; getPageView then returns null.
      */
-    private var view: CreatePaymentContract.View2? = null
+    private var view: CreatePaymentContract.View? = null
     private lateinit var presenter: CreatePaymentContract.Presenter
 
     override fun getToolbarType(): Int = 2

@@ -11,7 +11,7 @@ import SelvoFen.imagespan.SpannableTextKt;
 import SelvoFen.gs.NavigationEngine;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.pageview.ReviewPageView;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
 import SelvoFen.pageview.ViewLifecycleCallbacks;
 import SelvoFen.text.StringUtils;
 import SelvoFen.theme2.ThemeUtilsKt;

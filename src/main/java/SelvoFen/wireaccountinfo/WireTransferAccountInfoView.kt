@@ -23,7 +23,7 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 import com.sytarix.mbl.functionality.model.ModelViewUtil
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount
-import SelvoFen.pages.ReviewPageView
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView
 import SelvoFen.V2.v0
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
@@ -33,7 +33,7 @@ import SelvoFen.widgets.GenericDialog
 import SelvoFen.wireaccountinfo.WireRecipientBankPresenter
 import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireRecipientBankView
 import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireTransferAccountType
-import SelvoFen.wiretransfer.WireTransferContract.WireTransferPresenter
+import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter
 
 /**
  * Page for entering the wire recipient's bank details. It validates each field as it is edited and

@@ -21,7 +21,7 @@ class AclsPaymentAgreementFragment: BasePageFragment() {
      */
     private val viewDelegate by lazy {AclsOffUsAgreementView(context = context)}
     private lateinit var presenter:PaymentAgreementContract.Presenter
-    private val paymentView:PaymentAgreementContract.View2 get() = viewDelegate
+    private val paymentView:PaymentAgreementContract.View get() = viewDelegate
 
     private lateinit var pageData:ACLSCreatePaymentPageData
 

@@ -3,7 +3,7 @@ package SelvoFen.externaltransfer.otpflow
 import SelvoFen.InternationalWire.InternationalWireAccountInfoPageView
 import SelvoFen.InternationalWireReceiverSelector.InternationalWireReceiverSelectorPageView
 import SelvoFen.adapterviews.RemoveFocusListener
-import SelvoFen.adapterviews.ReviewPageView
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView
 import androidx.annotation.StringRes
 import SelvoFen.WireAmountInfo.WireAmountInfoPageView
 import SelvoFen.accessibility.ThemeColors

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.baseview.BaseViewContract;
-import SelvoFen.pages.ReviewPageView;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
 import SelvoFen.pages.ViewLifecycleCallbacks;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.theme2.ThemeUtilsKt;

@@ -3,7 +3,7 @@ package SelvoFen.wire.international;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.wire.accountinfo.BankAccountInfoUi;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferRepositoryModel;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;

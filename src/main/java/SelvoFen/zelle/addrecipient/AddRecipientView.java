@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * View for AddRecipient screen
  */
-public class AddRecipientView extends LinearLayout implements AddRecipientContract.View2 {
+public class AddRecipientView extends LinearLayout implements AddRecipientContract.View {
     /**
      * Must be set through setPresenter before the submit button is tapped, because onSubmitClicked
      * calls it directly.

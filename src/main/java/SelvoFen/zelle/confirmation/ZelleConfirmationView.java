@@ -47,7 +47,7 @@ import java.math.BigDecimal;
  * calls the presenter directly.
  */
 public class ZelleConfirmationView extends ConstraintLayout
-        implements ZelleConfirmationContract.View2 {
+        implements ZelleConfirmationContract.View {
     public BottomSheetDialog bottomDialog;
     public GenericDialog loadingDialog;
     public ZelleConfirmationContract.Presenter presenter;

@@ -101,7 +101,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-public class SelectRecipientView extends RelativeLayout implements ZelleRecipientContract.View2 {
+public class SelectRecipientView extends RelativeLayout implements ZelleRecipientContract.View {
     public static final String TAG = "E0";
     public static final String ZELLE_SEND_ERROR_CODE = "mbf.mbf-zelle-send-payments-outer-api.1035";
     public static final int DEBOUNCE_MS = 250;

@@ -44,7 +44,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
  * Review view in zelle.
  *
  */
-public class ZelleReviewView extends ConstraintLayout implements ZelleReviewContract.View2 {
+public class ZelleReviewView extends ConstraintLayout implements ZelleReviewContract.View {
 
     public ZelleReviewBinding binding;
 

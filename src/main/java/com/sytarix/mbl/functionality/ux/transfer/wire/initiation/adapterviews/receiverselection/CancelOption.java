@@ -6,7 +6,7 @@ import SelvoFen.widgets.GenericDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.review.ReviewPageView;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferRepositoryModel;
