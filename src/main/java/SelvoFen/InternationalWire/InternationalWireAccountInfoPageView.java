@@ -548,7 +548,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
     @Override
     public CharSequence getFootnote() {
-        return ReviewPageView.super.getFootnote();
+        return WireAccountInfoContract.WireAccountInfoView.super.getFootnote();
 
     }
 }

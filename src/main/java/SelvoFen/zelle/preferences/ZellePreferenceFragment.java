@@ -9,7 +9,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle.preferences.ZellePreferenceContract.Presenter;
-import SelvoFen.preferences.ZellePreferenceContract.View2;
+import SelvoFen.zelle.preferences.ZellePreferenceContract.View2;
 import SelvoFen.session.SessionStorage;
 
 import android.content.Context;
