@@ -43,17 +43,17 @@ import java.util.Map;
  * model, so most getters return null or false until setBasePresenter supplies one.
  */
 @SourceDebugExtension({"SMAP\nWireReviewPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WireReviewPagePresenter.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/initiation/adapterviews/review/WireReviewPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,243:1\n1#2:244\n*E\n"})
-public final class WireReviewPagePresenter implements WireTransferContract.WireTransferView {
+public final class WireReviewPagePresenter implements WireReviewContract.Presenter {
 
     // Receives the loading and navigation calls, and is fixed at construction.
     @NotNull
-    public final WireTransferContract.WireTransferPresenter view;
+    public final WireReviewContract.ReviewView view;
 
     // Set by setBasePresenter and null until then.
     @Nullable
     public WireFlowContract.WireTransferPresenter presenter;
 
-    public WireReviewPagePresenter(@NotNull WireTransferContract.WireTransferPresenter view) {
+    public WireReviewPagePresenter(@NotNull WireReviewContract.ReviewView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
@@ -79,7 +79,7 @@ public final class WireReviewPagePresenter implements WireTransferContract.WireT
     }
 
     @NotNull
-    public final WireTransferContract.WireTransferPresenter getView() {
+    public final WireReviewContract.ReviewView getView() {
         return this.view;
     }
 

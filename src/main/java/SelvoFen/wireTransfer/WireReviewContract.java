@@ -13,14 +13,14 @@ import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * Contract between the wire transfer screen and its presenter.
+ * Contract between the wire transfer review page and its presenter.
  */
-public interface WireTransferContract {
+public interface WireReviewContract {
 
     /**
      * Holds the current step and the entered transfer details that the presenter reads.
      */
-    interface WireTransferView {
+    interface Presenter {
         int getStep();
 
         void setStep( int step );
@@ -90,9 +90,9 @@ public interface WireTransferContract {
     }
 
     /**
-     * The presenter is a LoadableView bound to WireTransferView.
+     * The review page: a LoadableView bound to its Presenter.
      */
-    interface WireTransferPresenter extends LoadableView<WireTransferView> {
+    interface ReviewView extends LoadableView<Presenter> {
         void navigateToStep( int step );
     }
 
