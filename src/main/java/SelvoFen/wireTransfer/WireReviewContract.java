@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 public interface WireReviewContract {
 
     /**
-     * Holds the current step and the entered transfer details that the presenter reads.
+     * The review presenter: holds the current step and the entered transfer details.
      */
     interface Presenter {
         int getStep();

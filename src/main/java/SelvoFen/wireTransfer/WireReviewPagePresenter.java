@@ -17,7 +17,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.TransfersRoute;
 import SelvoFen.wire.WireTransferApi;
 import SelvoFen.wireagreement.WireAgreementPage;
-import SelvoFen.wireflow.WireFlowContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -51,7 +51,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
 
     // Set by setBasePresenter and null until then.
     @Nullable
-    public WireFlowContract.WireTransferPresenter presenter;
+    public WireTransferContract.WireTransferPresenter presenter;
 
     public WireReviewPagePresenter(@NotNull WireReviewContract.ReviewView view) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -158,7 +158,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
 
     @Override
     @Nullable
-    public WireFlowContract.WireTransferPresenter getBasePresenter() {
+    public WireTransferContract.WireTransferPresenter getBasePresenter() {
         return this.presenter;
     }
 
@@ -196,7 +196,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
         String str = null;
         // Only non-international wires get a date; international wires always get null.
         if (!isInternational()) {
-            WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+            WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
             if (wireTransferPresenter != null) {
                 WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
                 // A PGT transfer uses only its own funds-availability date. Without that date it
@@ -293,7 +293,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
 
     @Override
     public boolean isScheduled() {
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         // True when the presenter reports the amount page as valid, false without a presenter.
         return wireTransferPresenter != null && wireTransferPresenter.isAmountPageValid();
     }
@@ -302,7 +302,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Nullable
     public WireTransferEligibleAccount getSelectedAccount() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null) {
             return null;
         }
@@ -312,7 +312,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Override
     public boolean isAgreementRequired() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter != null && (repositoryModel = wireTransferPresenter.getRepositoryModel()) != null) {
             // Only the repository model's isPerson() value decides this. Without a presenter or
             // model the answer is false.
@@ -325,7 +325,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     public boolean isAgreementAccepted() {
         WireTransferRepositoryModel repositoryModel;
         WireTransferEligibleAccount selectedAccount;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         // True only when the selected account is a wealth account; any missing link in the chain
         // gives false.
         return (wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null || (selectedAccount = repositoryModel.getSelectedAccount()) == null || !selectedAccount.isWealthAccount()) ? false : true;
@@ -352,7 +352,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Override
     public boolean isEditable() {
         WireTransferApi validationModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         // Editable only once the validation model reports that it is initialized.
         return wireTransferPresenter != null && (validationModel = wireTransferPresenter.getValidationModel()) != null && validationModel.isInitialized();
     }
@@ -360,7 +360,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Override
     public boolean isInternational() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         // True exactly when the repository model reports isDomestic(), and false without a
         // presenter or model. Every branch in this class keyed on isInternational() follows this
         // value.
@@ -368,7 +368,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     }
 
     @Override
-    public void setBasePresenter(@Nullable WireFlowContract.WireTransferPresenter wireTransferPresenter) {
+    public void setBasePresenter(@Nullable WireTransferContract.WireTransferPresenter wireTransferPresenter) {
         // The presenter must be stored before trackWireInfo runs, because tracking reads
         // everything through it. Every call sends a tracking state, including a call with null, in
         // which case each field is written as the text "null".
@@ -383,7 +383,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
         // Loading is switched on before the request. Both callbacks switch it off before doing
         // anything else.
         this.view.setLoading(true);
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         // Without a presenter or validation model, no request is sent. Neither callback then runs,
         // so the loading state switched on above stays on.
         if (wireTransferPresenter != null && (validationModel = wireTransferPresenter.getValidationModel()) != null) {
@@ -397,7 +397,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     // none is set.
     @Override
     public void advanceStep() {
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter != null) {
             wireTransferPresenter.refreshPage();
         }
@@ -408,7 +408,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     public int getStep() {
         WireTransferRepositoryModel repositoryModel;
         WireTransferRepositoryModel.InternationalRecipientBankInfo internationalRecipientBankInfo;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         Integer num = null;
         if (!(wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null || (internationalRecipientBankInfo = repositoryModel.getInternationalRecipientBankInfo()) == null)) {
             num = internationalRecipientBankInfo.getIdType();
@@ -422,7 +422,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
 
     @Override
     public void setStep(int i) {
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter != null) {
             wireTransferPresenter.selectPage(i);
         }
@@ -430,7 +430,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
 
     @Override
     public void showDetails() {
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter != null) {
             wireTransferPresenter.clearErrors();
         }
@@ -438,7 +438,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
 
     @Override
     public void reset() {
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter != null) {
             wireTransferPresenter.dismissDialog();
         }
@@ -458,7 +458,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Override
     @Nullable
     public WireTransferRepositoryModel getRepositoryModel() {
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter != null) {
             return wireTransferPresenter.getRepositoryModel();
         }
@@ -472,7 +472,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
             // formattedAmount is compared as text with totalToRecipient, so both must come out in
             // the same format for the hide rule below to match.
             String formattedAmount = ModelViewUtil.formatAmount(getAmount(), false);
-            WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+            WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
             WireTransferRepositoryModel repositoryModel = wireTransferPresenter != null ? wireTransferPresenter.getRepositoryModel() : null;
             WireTransferRepositoryModel.InternationalWireInfo internationalWireInfo = repositoryModel != null ? repositoryModel.getInternationalWireInfo() : null;
             String totalToRecipient = internationalWireInfo != null ? internationalWireInfo.getTotalToRecipient() : null;
@@ -492,7 +492,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Nullable
     public WireTransferRepositoryModel.InternationalWireInfo getInternationalWireInfo() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null) {
             return null;
         }
@@ -503,7 +503,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Nullable
     public WireTransferRepositoryModel.RecipientInfo getRecipientInfo() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null) {
             return null;
         }
@@ -514,7 +514,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Nullable
     public WireTransferRepositoryModel.RecipientBankInfo getRecipientBankInfo() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null) {
             return null;
         }
@@ -525,7 +525,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Nullable
     public WireTransferRepositoryModel.WireDetails getWireDetails() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null) {
             return null;
         }
@@ -536,7 +536,7 @@ public final class WireReviewPagePresenter implements WireReviewContract.Present
     @Nullable
     public WireTransferRepositoryModel.InternationalRecipientBankInfo getInternationalBankInfo() {
         WireTransferRepositoryModel repositoryModel;
-        WireFlowContract.WireTransferPresenter wireTransferPresenter = this.presenter;
+        WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
         if (wireTransferPresenter == null || (repositoryModel = wireTransferPresenter.getRepositoryModel()) == null) {
             return null;
         }

@@ -120,6 +120,12 @@ public interface WireTransferContract {
 
         @Nullable
         WireTransferApi getWireTransferApi();
+
+        /** The pages read the flow's wire transfer API as its validation model. */
+        @Nullable
+        default WireTransferApi getValidationModel() {
+            return getWireTransferApi();
+        }
     }
 
     public interface WireTransferView extends LoadableView<WireTransferPresenter> {
