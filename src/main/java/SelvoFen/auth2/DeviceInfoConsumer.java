@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /**
  * Adapter that forwards each DeviceInformations, with its owner, shared done flag and userKey, to
- * DevicePushManager.markAndSync.
+ * DevicePushManager.handleDevice.
  */
 public final class DeviceInfoConsumer implements Consumer<DeviceInformations> {
 
@@ -23,6 +23,6 @@ public final class DeviceInfoConsumer implements Consumer<DeviceInformations> {
 
     @Override
     public void accept(DeviceInformations info) {
-        DevicePushManager.markAndSync(this.owner, this.done, this.userKey, info);
+        this.owner.handleDevice(this.done, this.userKey, info);
     }
 }

@@ -50,9 +50,9 @@ public final class SdkGuard {
     // Which callback runs is decided by sdkHolder.handle, not by runIfInitialized. sdkHolder
     // itself is not null-checked.
     return sdkHolder.handle(
-        actionReceiver::ifSdkIsInitialized,
-        actionReceiver::ifSdkIsNotInitialized,
-        actionReceiver::ifSdkThrewAnException
+        actionReceiver::onSuccess,
+        actionReceiver::getFallback,
+        actionReceiver::onError
     );
   }
   //endregion

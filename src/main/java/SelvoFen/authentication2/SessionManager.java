@@ -300,7 +300,7 @@ public class SessionManager {
         if (context instanceof MainActivity) {
             ((MainActivity)context).showPage(SessionEndReason.SIGN_OUT, isSuspiciousActivityLogout);
         } else {
-            SelvoFen.appsession.SessionManager.getInstance().logout2();
+            SelvoFen.vwallet.SessionManager.getInstance().logout2();
             // This must run before the check below, because applyLoginState sets
             // remoteLogoutRequired.
             applyLoginState(new LogoutData(context, false, isSuspiciousActivityLogout));

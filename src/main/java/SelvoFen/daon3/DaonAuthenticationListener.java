@@ -10,7 +10,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.logging.Logger2;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth4.SdkHolder;
-import SelvoFen.sdk.SdkHolderKt;
+import SelvoFen.auth4.SdkGuard;
 import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.ixuaf.AuthenticationEventListener;
@@ -39,12 +39,12 @@ public abstract class DaonAuthenticationListener extends AuthenticationEventList
     @Override
     public Object perform(AuthResultCallback authResultCallback) {
         // Passes this listener to the shared SdkHolder helper as the holder.
-        return SdkHolderKt.perform(this, authResultCallback);
+        return SdkGuard.dispatch(this, authResultCallback);
     }
 
     @Override
     public Object handle(Function1 onCompleted, Function0 onStoreNeedsInitialization, Function1 onException) {
-        return SdkHolderKt.handle(this, onCompleted, onStoreNeedsInitialization, onException);
+        return SdkGuard.runIfInitialized(this, onCompleted, onStoreNeedsInitialization, onException);
     }
 
     @Override

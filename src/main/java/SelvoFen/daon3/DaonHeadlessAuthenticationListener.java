@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth4.SdkHolder;
-import SelvoFen.sdk.SdkHolderKt;
+import SelvoFen.auth4.SdkGuard;
 import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.ixuaf.HeadlessAuthenticationEventListener;
@@ -33,12 +33,12 @@ public abstract class DaonHeadlessAuthenticationListener extends HeadlessAuthent
 
     @Override
     public Object perform(AuthResultCallback authResultCallback) {
-        return SdkHolderKt.perform(this, authResultCallback);
+        return SdkGuard.dispatch(this, authResultCallback);
     }
 
     @Override
     public Object handle(Function1 onCompleted, Function0 onStoreNeedsInitialization, Function1 onException) {
-        return SdkHolderKt.handle(this, onCompleted, onStoreNeedsInitialization, onException);
+        return SdkGuard.runIfInitialized(this, onCompleted, onStoreNeedsInitialization, onException);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package SelvoFen.device4;
 
+import SelvoFen.deviceinfo.DeviceInfo;
 import SelvoFen.tas2.TasNetworkComponent;
 import SelvoFen.tas2.TasNetworkService;
 import SelvoFen.tas2.TasSdkService;
+
+import com.sytarix.mbl.android.component.application.ApplicationComponent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -34,6 +37,11 @@ public final class DeviceSession extends DeviceSessionContract {
         @Override // SelvoFen.device4.DeviceSessionContract.SessionProvider
         public SessionNetwork getNetworkSession() {
             return SessionFactories.createNetworkSession(this);
+        }
+
+        /** This install's device info (fingerprint, user agent), as the application component holds it. */
+        public DeviceInfo getDevice() {
+            return ApplicationComponent.getInstance().getComponent();
         }
 
         @Override // SelvoFen.device4.DeviceSessionContract.SessionProvider

@@ -8,7 +8,7 @@ import SelvoFen.authentication.FidoBiometricsRegistrationBase;
 import SelvoFen.deviceauth2.DeviceAuthCompletionListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.storage.SharedSessionStorage;
+import SelvoFen.session.SessionStorage;
 
 import androidx.annotation.NonNull;
 
@@ -77,7 +77,7 @@ public final class FidoBiometricsRegistrationPresenter
                 prefAuthSessionState.getFidoRegistrationRequestId(),
                 fidoRegistrationResponse,
                 AuthenticationFlow.AUTHENTICATOR_TYPE.BIOMETRICS,
-                SharedSessionStorage.SHARED.getSessionStorage().getMigrationStatus().getValue()
+                SessionStorage.SHARED.getSessionStorage().getMigrationStatus().getValue()
         );
         final AuthSessionState authSessionState = AuthSessionState.INSTANCE;
         // Clears the pin-set flag raised during init, before the request is sent, so it is cleared

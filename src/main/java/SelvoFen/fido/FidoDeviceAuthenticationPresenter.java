@@ -11,7 +11,7 @@ import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.storage.SharedSessionStorage;
+import SelvoFen.session.SessionStorage;
 
 import android.content.Context;
 
@@ -130,7 +130,7 @@ public final class FidoDeviceAuthenticationPresenter extends FidoAuthenticationC
         // If getAppVersion returns 5.1, the header value is "Examplebank-Mobile-Android-5.1".
         final String userAgent = String.format("Examplebank-Mobile-Android-%s", AppInfo.getAppVersion(context, true));
         final String deviceIdentifier = PingAuthUtils.getDeviceId(context, DeviceSession.FACTORY.create().getDeviceSessionId());
-        final String migrationStatus = SharedSessionStorage.SHARED.getSessionStorage().getMigrationStatus().getValue();
+        final String migrationStatus = SessionStorage.SHARED.getSessionStorage().getMigrationStatus().getValue();
         // Both endpoints receive this same request body; only the call chosen below differs.
         FidoBiometricsAuthenticationRequest fidoAuthenticationRequest = new FidoBiometricsAuthenticationRequest(
                 pendingTransactionToken,

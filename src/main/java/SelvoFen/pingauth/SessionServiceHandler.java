@@ -54,6 +54,7 @@ public class SessionServiceHandler extends AbstractSessionManager {
             @Override
             public void onSuccess(@NotNull ResponseDto<TokenData> tokenDataResponseDto) {
                 Intrinsics.checkNotNullParameter(tokenDataResponseDto, "tokenDataResponseDto");
+                SessionStorage.SHARED.getInstance().setIsTokenRefreshing(false);
                 // A response carrying errors stores nothing and calls neither onSessionStart nor
                 // onFailure.
                 if (!tokenDataResponseDto.hasErrors()) {
@@ -88,6 +89,7 @@ public class SessionServiceHandler extends AbstractSessionManager {
             @Override
             public void onError(@NotNull Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "e");
+                SessionStorage.SHARED.getInstance().setIsTokenRefreshing(false);
                 AuthListener mSessionListener = SessionServiceHandler.this.getSessionListener();
 
 
@@ -96,6 +98,7 @@ public class SessionServiceHandler extends AbstractSessionManager {
                 }
             }
         };
+        SessionStorage.SHARED.getInstance().setIsTokenRefreshing(true);
         subscribe(
                 apiProvider.executeCall(
                         SessionApi.class,

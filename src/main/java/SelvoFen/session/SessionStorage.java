@@ -1,5 +1,6 @@
 package SelvoFen.session;
 
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.gK.v;
 import SelvoFen.kI.u;
 
@@ -157,12 +158,9 @@ public interface SessionStorage extends Interceptor {
     @CallSuper
     boolean isModernSession();
 
-    /**
-     * Callers branch on this between the token (gateway) APIs and the legacy ones, so it is true
-     * while the session runs on refreshable modern tokens.
-     */
+    /** True while a token refresh (SessionServiceHandler.refreshSession) awaits its answer. */
     default boolean isTokenRefreshing() {
-        return isModernSession();
+        return getIsTokenRefreshing();
     }
 
     /** Whether the virtual wallet's calendar uses the modern (outer) API. */
@@ -271,8 +269,9 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    /** From the signed-in customer's info (AppSessionState); false before it is loaded. */
     default boolean isBusinessUser() {
-        return isModernSession();
+        return AppSessionState.getInstance().isBusinessUser();
     }
 
     default boolean z() {

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Kept through shrinking so the field name stays as declared for reflective mapping.
  */
 @Keep
-internal data class FidoBioUnenrollmentResponseData(
+data class FidoBioUnenrollmentResponseData(
     val fidoDeregistrationRequest: String
 )

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * The registration payload sits one level down, inside fidoRegistrationData.
  */
 @Keep
-internal data class FidoBiometricsRegistrationResponseData(
+data class FidoBiometricsRegistrationResponseData(
     val fidoRegistrationData: FidoRegistrationData
 )

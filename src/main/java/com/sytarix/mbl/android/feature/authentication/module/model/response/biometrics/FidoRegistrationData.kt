@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceResponse
 
 @Keep
-internal data class FidoRegistrationData(
+data class FidoRegistrationData(
     val fidoResponseCode: Int,
     val fidoRegistrationResponse: String,
     val fidoResponseMessage: String
