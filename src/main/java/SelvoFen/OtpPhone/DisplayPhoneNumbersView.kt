@@ -12,7 +12,7 @@ import SelvoFen.binding3.LeftTextviewWithRightCheckboxBinding
 import SelvoFen.binding3.OtpContainerBinding
 import SelvoFen.binding3.OtpDisplayPhoneNumberBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.session.SharedSessionStorage
+import SelvoFen.session.SessionStorage
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.ViewFactory
 
@@ -66,8 +66,8 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
         // PingPhoneNumberData or PhoneNumber, so a list of the other type throws
         // ClassCastException.
         val canMock: Boolean =
-            OtpSessionData.instance.isSessionActive ||
-                (!SessionManager.isLoggedIn() && SharedSessionStorage.instance.isSessionValid)
+            OtpSessionData.getInstance().isSessionActive ||
+                (!SessionManager.isLoggedIn() && SessionStorage.SHARED.instance.isSessionValid)
         binding.isEnabled = canMock
         usePingNumbers = canMock
 

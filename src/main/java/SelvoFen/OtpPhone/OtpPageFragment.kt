@@ -14,8 +14,8 @@ import SelvoFen.api2.ApiClient
 import SelvoFen.Otp.OtpRepositoryImpl
 import SelvoFen.otp.OtpSessionData
 import SelvoFen.authflow.PingServiceHandler
-import SelvoFen.OtpPhone.DisplayPhoneNumbersContract.Presenter
-import SelvoFen.OtpPhone.DisplayPhoneNumbersContract.View2
+import SelvoFen.OtpPhone.OtpPhoneContract.Presenter
+import SelvoFen.OtpPhone.OtpPhoneContract.View2
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import com.sytarix.mbl.authentication.ux.base.SignInFragment
@@ -34,7 +34,7 @@ class OtpPageFragment : BasePage() {
             pageView!!,
             OtpRepositoryImpl(
                 ApiClient.getInstance(),
-                OtpSessionData.getSessionData()
+                OtpSessionData.getInstance()
             ),
             PingServiceHandler.getInstance()
         )
@@ -122,7 +122,7 @@ class OtpPageFragment : BasePage() {
         // The page data's mobile number list is emptied before going back.
         if (pageData is PhoneNumbersPageData) {
             with(pageData as PhoneNumbersPageData) {
-                setMobileNumbers(emptyList())
+                mobileNumbers = emptyList()
             }
         }
 
@@ -148,7 +148,7 @@ class OtpPageFragment : BasePage() {
         val route = when {
             SessionManager.isLoggedIn() -> OtpRoute.activityRoutingOtpSelectNumber(null)
             !SessionManager.isLoggedIn() && SessionStorage.SHARED.instance.isSessionValid -> OtpRoute.signOnOtpSelectNumber(
-                mapOf("v12" to if (pageData is PhoneNumbersPageData) if (pageData.isNoNumbersLinkShown) "otp=step-up||" else "otp=2FA||" else "")
+                mapOf("v12" to if (pageData is PhoneNumbersPageData) if (pageData.shouldShowNoNumbersLink) "otp=step-up||" else "otp=2FA||" else "")
             )
             else -> return
         }

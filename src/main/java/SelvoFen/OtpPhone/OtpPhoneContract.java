@@ -77,4 +77,8 @@ public interface OtpPhoneContract {
 
         void showPhoneNumbers(@NotNull List<?> list);
     }
+
+    /** The view under the name its Kotlin implementation and page use. */
+    public interface View2 extends View {
+    }
 }

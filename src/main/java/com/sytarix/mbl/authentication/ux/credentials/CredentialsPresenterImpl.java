@@ -809,7 +809,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     @Override
     public void onViewAttached() {
         if (Feature.MBL_WELCOME_BANNER.isEnabled()) {
-            WelcomeBannerRepository.getInstance().getWelcomeBanner().subscribe(new LoggingSingleObserver<WelcomeBannerResponse>() {
+            WelcomeBannerRepository.getInstance().getBannerSingle().subscribe(new LoggingSingleObserver<WelcomeBannerResponse>() {
                 @Override
                 public void onSuccess(@Nullable WelcomeBannerResponse response) {
                     view.setUpWelcomeAkamaiText(response);

@@ -36,7 +36,7 @@ import SelvoFen.biometricstatus.BiometricStatus;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.target.TargetManager;
-import SelvoFen.chat.ChatLauncher;
+import SelvoFen.evdedex3.EvdeDexUtil;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.menuactions.AtmAccessMenuAction;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -160,7 +160,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         // is messaging, because handlePendingAction runs that action at the end of this method.
         if (((MainActivity) getContext()).getPendingAction() == null
                 || !ActionKey.ACTION_MESSAGING.equals(((MainActivity) getContext()).getPendingAction().getKey())) {
-            ChatLauncher.startChatIfEnabled(getContext(), false, LocaleUtils::isSpanish);
+            EvdeDexUtil.startChatIfEnabled(getContext(), false, LocaleUtils::isSpanish);
         }
 
         // onStart runs before the pending action or the home navigation in handlePendingAction.
