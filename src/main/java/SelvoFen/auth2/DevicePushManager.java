@@ -21,7 +21,7 @@ import SelvoFen.platform.AppMode;
 import SelvoFen.auth6.ProfileSync;
 import SelvoFen.auth6.ProfileCallType;
 import SelvoFen.push.PushSettingsService;
-import SelvoFen.rx.BaseSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.service.CustomerApi;
 import SelvoFen.session.SessionPreferences;
 import SelvoFen.session.SessionStore;
@@ -213,7 +213,7 @@ public class DevicePushManager implements ProfileSync {
 
     @Override
     public void loadCustomerInfo(@Nonnull final Consumer<Response<Void>> successCallback, @Nonnull final Consumer<Throwable> errorCallback) {
-        ApiClient.getInstance().api(CustomerApi.class).remindUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<Response<Void>>() {
+        ApiClient.getInstance().api(CustomerApi.class).remindUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Response<Void>>() {
             @Override
             public void onSuccess(final Response<Void> b) {
                 successCallback.accept(b);
@@ -271,7 +271,7 @@ public class DevicePushManager implements ProfileSync {
 
     @Override
     public void executeWithCallbacks(@Nonnull final Runnable successCallback, @Nonnull final Runnable errorCallback) {
-        new TermsAndConditionsRepository(ApiClient.getInstance()).fetchTermsAndConditions().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<TermsAndConditionsResponse>() {
+        new TermsAndConditionsRepository(ApiClient.getInstance()).fetchTermsAndConditions().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<TermsAndConditionsResponse>() {
             @Override
             public void onSuccess(final TermsAndConditionsResponse termsAndConditionsResponse) {
                 // If opted in, continue at once. Otherwise open the terms page with the first URL
@@ -294,7 +294,7 @@ public class DevicePushManager implements ProfileSync {
 
     @Override
     public void reset() {
-        BaseSingleObserver foreseeObserver = new BaseSingleObserver<ForeseeCustomerInfoResponse>() {
+        LoggingSingleObserver foreseeObserver = new LoggingSingleObserver<ForeseeCustomerInfoResponse>() {
             @Override
             public void onSuccess(final ForeseeCustomerInfoResponse foreseeCustomerInfoResponse) {
                 AnalyticsCustomerData.setForeseeCustomerInfo(foreseeCustomerInfoResponse);

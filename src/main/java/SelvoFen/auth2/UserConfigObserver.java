@@ -2,7 +2,7 @@ package SelvoFen.auth2;
 
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.auth6.ProfileCallType;
-import SelvoFen.rx.BaseSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.app.model.version.UserConfig;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 /**
  * Feeds the user config fetch into the emitter created by loadConfigSingle.
  */
-public class UserConfigObserver extends BaseSingleObserver<UserConfig> {
+public class UserConfigObserver extends LoggingSingleObserver<UserConfig> {
     private final DevicePushManager owner;
     private final SingleEmitter<Boolean> emitter;
 
