@@ -89,11 +89,11 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
         v0.I1(binding.autoResizeText, true)
     }
 
-    override val ctx: Context = context
+    override fun getCtx(): Context = context
 
-    override val pageView: ViewGroup = this
+    override fun getPageView(): ViewGroup = this
 
-    override val pageViewChild: ViewGroup = binding.passcodePhoneNumbersChildViewContainer
+    override fun getPageViewChild(): ViewGroup = binding.passcodePhoneNumbersChildViewContainer
 
     /**
      * The presenter is lateinit, so this must run before showPhoneNumbers or any tap handler.

@@ -599,6 +599,12 @@ public interface SessionStorage extends Interceptor {
             public final List<AuthTokenType> getNON_EMPTY_TYPES() {
                 return AuthTokenType.NON_EMPTY_TYPES;
             }
+
+            /** The types a token is stored under: every type but NONE. */
+            @NotNull
+            public final List<AuthTokenType> getStoredTypes() {
+                return AuthTokenType.NON_EMPTY_TYPES;
+            }
         }
 
         static {
