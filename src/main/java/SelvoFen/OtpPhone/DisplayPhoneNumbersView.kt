@@ -12,7 +12,7 @@ import SelvoFen.binding3.LeftTextviewWithRightCheckboxBinding
 import SelvoFen.binding3.OtpContainerBinding
 import SelvoFen.binding3.OtpDisplayPhoneNumberBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.session.SharedSessionStorage
+import SelvoFen.session.SessionStorage
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.ViewFactory
 
@@ -66,8 +66,8 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
         // PingPhoneNumberData or PhoneNumber, so a list of the other type throws
         // ClassCastException.
         val canMock: Boolean =
-            OtpSessionData.instance.isSessionActive ||
-                (!SessionManager.isLoggedIn() && SharedSessionStorage.instance.isSessionValid)
+            OtpSessionData.getInstance().isSessionActive ||
+                (!SessionManager.isLoggedIn() && SessionStorage.SHARED.instance.isSessionValid)
         binding.isEnabled = canMock
         usePingNumbers = canMock
 
@@ -89,11 +89,11 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
         v0.I1(binding.autoResizeText, true)
     }
 
-    override val ctx: Context = context
+    override fun getCtx(): Context = context
 
-    override val pageView: ViewGroup = this
+    override fun getPageView(): ViewGroup = this
 
-    override val pageViewChild: ViewGroup = binding.passcodePhoneNumbersChildViewContainer
+    override fun getPageViewChild(): ViewGroup = binding.passcodePhoneNumbersChildViewContainer
 
     /**
      * The presenter is lateinit, so this must run before showPhoneNumbers or any tap handler.
