@@ -6,7 +6,7 @@ import SelvoFen.analytics.BalanceTransferAction;
 import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer2.BalanceTransferCvvDialog;
 import SelvoFen.cardart.CardArtImages;
-import SelvoFen.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -148,7 +148,7 @@ public class BalanceTransferOffersAdapter extends RecyclerView.Adapter<RecyclerV
                 offerViewHolder.promoAprLayout.setVisibility(View.GONE);
                 offerViewHolder.transferFeeTitle.setText(context.getString(R.string.pncpay_balance_intro_transfer_fee));
             } else {
-                offerViewHolder.offerName.setTextColor(ContextColors.getColor(context, com.qualevik.fidosdklib.R.color.black));
+                offerViewHolder.offerName.setTextColor(ContextCompat.getColor(context, com.qualevik.fidosdklib.R.color.black));
                 offerViewHolder.currentAprLayout.setVisibility(View.VISIBLE);
                 offerViewHolder.expireLayout.setVisibility(View.GONE);
                 offerViewHolder.promoAprLayout.setVisibility(View.GONE);

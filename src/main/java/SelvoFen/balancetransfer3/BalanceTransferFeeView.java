@@ -2,7 +2,7 @@ package SelvoFen.balancetransfer3;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.V1.d;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.analytics.BalanceTransferAction;

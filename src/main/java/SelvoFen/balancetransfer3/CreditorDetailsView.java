@@ -6,7 +6,7 @@ import SelvoFen.analyticsstates.BalanceTransferState;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -338,11 +338,11 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
 
         int activeDotColor = ThemeUtilsKt.getColorAttr(getContext(),
                 R.attr.activeLoadingDotColor,
-                ContextColors.getColor(getContext(), R.color.pnc_blue_base));
+                ContextCompat.getColor(getContext(), R.color.pnc_blue_base));
 
         int inActiveDotColor = ThemeUtilsKt.getColorAttr(getContext(),
                 R.attr.inactiveLoadingDotColor,
-                ContextColors.getColor(getContext(), R.color.pnc_blue_light));
+                ContextCompat.getColor(getContext(), R.color.pnc_blue_light));
 
         binding.pncpayTransferInLineLoader.setActiveDotColor(activeDotColor);
         binding.pncpayTransferInLineLoader.setInActiveDotColor(inActiveDotColor);

@@ -3,7 +3,7 @@ package SelvoFen.linkcampuscard;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;

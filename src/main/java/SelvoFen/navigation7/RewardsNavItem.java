@@ -1,6 +1,6 @@
 package SelvoFen.navigation7;
 
-import SelvoFen.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
@@ -23,7 +23,7 @@ public class RewardsNavItem extends BaseFlowHelper {
     @Nullable
     @Override
     public Drawable getIcon(Context context) {
-        return ContextDrawables.getDrawable(context, R.drawable.ic_rewards_icon_fill);
+        return ContextCompat.getDrawable(context, R.drawable.ic_rewards_icon_fill);
     }
 
     @Nonnull

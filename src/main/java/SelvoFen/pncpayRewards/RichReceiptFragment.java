@@ -14,7 +14,7 @@ import SelvoFen.binding3.RichReceiptBinding;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 
@@ -524,7 +524,7 @@ public class RichReceiptFragment extends ProcessingPage implements Page
                         binding.redeemRewardsLocationViewLayout.websiteLayout.setVisibility(View.VISIBLE);
                         binding.redeemRewardsLocationViewLayout.websiteDivider.setVisibility(View.VISIBLE);
                         binding.redeemRewardsLocationViewLayout.websiteText
-                                .setTextColor(DrawableLoader.getColor(getContext().getResources(), R.color.pnc_blue_base, null));
+                                .setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.pnc_blue_base, null));
                         binding.redeemRewardsLocationViewLayout.websiteText.setClickable(true);
                     }
                     else

@@ -1,7 +1,7 @@
 package SelvoFen.pncpayEnrollment;
 
-import SelvoFen.stream.Stream2;
-import SelvoFen.stream.Collectors2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Collectors;
 import SelvoFen.navigation.PageData;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -82,7 +82,7 @@ public class EnrollmentProcessingFragment extends ProcessingPage {
                         // A secondary enrollment saves each tokenized card one by one. A first
                         // enrollment saves all tokenized cards in one call.
                         if (paymentDetails.isSecondaryEnrollment()) {
-                            Stream2.of(cards)
+                            Stream.of(cards)
                                     .filter(EnrollmentProcessingFragment::hasToken)
                                     .forEach(this::saveCard);
                         } else {
@@ -130,7 +130,7 @@ public class EnrollmentProcessingFragment extends ProcessingPage {
     }
 
     public final List<PncpayCard> toPncpayCards(List<PncpayPaymentCard> cards) {
-        return Stream2.of(cards).filter(EnrollmentProcessingFragment::hasToken).map(EnrollmentProcessingFragment::toPncpayCard).collect(Collectors2.toList());
+        return Stream.of(cards).filter(EnrollmentProcessingFragment::hasToken).map(EnrollmentProcessingFragment::toPncpayCard).collect(Collectors.toList());
     }
 
     public static void showAppFailure() {

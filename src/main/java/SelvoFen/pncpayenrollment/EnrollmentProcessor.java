@@ -1,7 +1,7 @@
 package SelvoFen.pncpayEnrollment;
 
-import SelvoFen.stream.Collectors2;
-import SelvoFen.stream.Stream2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import SelvoFen.function.CardMapper;
 import javax.annotation.Nullable;
 import SelvoFen.session.SessionStorageKt;
@@ -140,13 +140,13 @@ public abstract class EnrollmentProcessor {
             // Under MDM each request carries the card type, and responses are later matched by
             // mdmContractIdentifier. Otherwise the type is sent as null.
             if (SessionStorageKt.getSessionStorage().isMdmEnabled()) {
-                enrollRequests = Stream2.of(resolveCards(cardsById))
+                enrollRequests = Stream.of(resolveCards(cardsById))
                         .map((CardMapper<PncpayPaymentCard, PncpayEnrollTokenRequest>) EnrollmentProcessor::toEnrollTokenRequest)
-                        .collect(Collectors2.toList());
+                        .collect(Collectors.toList());
             } else {
-                enrollRequests = Stream2.of(resolveCards(cardsById))
+                enrollRequests = Stream.of(resolveCards(cardsById))
                         .map((CardMapper<PncpayPaymentCard, PncpayEnrollTokenRequest>) EnrollmentProcessor::toEnrollTokenRequestWithoutType)
-                        .collect(Collectors2.toList());
+                        .collect(Collectors.toList());
             }
 
         PncpayNetworkModule.getNetworkModule().getPncpayEnrollmentInteractor()

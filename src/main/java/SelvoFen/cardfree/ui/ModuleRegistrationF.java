@@ -10,7 +10,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.CardFreeAtmRoute;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

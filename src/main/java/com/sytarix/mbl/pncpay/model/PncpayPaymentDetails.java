@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.model;
 
 import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
-import SelvoFen.stream.Collectors2;
-import SelvoFen.stream.Stream2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFlowData;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -67,9 +67,9 @@ public class PncpayPaymentDetails implements PncpayFlowData, PageData {
      * call. Together they hold every card once.
      */
     public List<PncpayPaymentCard> getPncpayEnrolledCardList() {
-        return Stream2.of(cardsPostEnrolled)
+        return Stream.of(cardsPostEnrolled)
                 .filter(item -> item.isEnrolled())
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     public PncpayStatus getPncpayStatus() {
@@ -77,9 +77,9 @@ public class PncpayPaymentDetails implements PncpayFlowData, PageData {
     }
 
     public List<PncpayPaymentCard> getPncpayUnEnrolledCardList() {
-        return Stream2.of(cardsPostEnrolled)
+        return Stream.of(cardsPostEnrolled)
                 .filter(item -> !item.isEnrolled())
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     public PncpayPaymentCard getSelectedPaymentCard() {

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.cardfree.AtmAccessCardContract;
 import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
-import SelvoFen.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import SelvoFen.controllers.PageControllers;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.navigation.PageData;
@@ -131,7 +131,7 @@ public class CardFreeAtmCardsView extends FrameLayout implements AtmAccessCardCo
         for ( AtmAccessCardDetails cardDetails : cardDetailsList )
         {
             final PncpayCardInfoView pncpayCardInfoView = new PncpayCardInfoView( this.getContext() );
-            pncpayCardInfoView.setCardBackgroundColor( ContextColors.getColor( getContext(),
+            pncpayCardInfoView.setCardBackgroundColor( ContextCompat.getColor( getContext(),
                     R.color.pnc_white_background ) );
             pncpayCardInfoView.setCardElevation( getContext().getResources()
                     .getDimension( R.dimen.pncpay_card_no_elevation ) );

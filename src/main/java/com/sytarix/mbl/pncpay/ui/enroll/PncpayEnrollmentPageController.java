@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.stream.Collectors2;
-import SelvoFen.stream.Stream2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.DebitLimits.DebitLimitsPresenter;
 import SelvoFen.DebitLimits.ErrorDialogPresenter;
@@ -92,9 +92,9 @@ public class PncpayEnrollmentPageController extends ProcessingPage {
 
     public final List<PncpayPaymentCard> getSelectedCards() {
         // Keeps on-screen order. The result is empty when no card is selected.
-        return Stream2.of( cardViews ).filter( PncpayEnrollmentPageController::isCardSelected )
+        return Stream.of( cardViews ).filter( PncpayEnrollmentPageController::isCardSelected )
                       .map( this::toPaymentCard )
-                      .collect( Collectors2.toList() );
+                      .collect( Collectors.toList() );
     }
 
     // Card views are created in the same order as the eligible cards.
@@ -209,9 +209,9 @@ public class PncpayEnrollmentPageController extends ProcessingPage {
     public void moveToProcessingScreen() {
         // Of the selected cards, only those needing the limits disclosure are passed to the
         // presenter. With none, enrollment is submitted directly.
-        final List<PncpayPaymentCard> cardsToConfirm = Stream2.of( getSelectedCards() )
+        final List<PncpayPaymentCard> cardsToConfirm = Stream.of( getSelectedCards() )
                                                               .filter( PncpayPaymentCard::isCardLimitsDisclosureEligible )
-                                                              .collect( Collectors2
+                                                              .collect( Collectors
                                                                       .toList() );
         if ( cardsToConfirm.size() > 0 ) {
             // Cards with limits need the disclosure confirmed before enrolling.

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.stream.Collectors;
-import SelvoFen.stream.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PncPayEvent;

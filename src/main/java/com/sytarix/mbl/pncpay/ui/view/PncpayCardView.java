@@ -9,12 +9,12 @@ import SelvoFen.binding3.PncpayCardViewBinding;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.cardart.CardArtImages;
 import androidx.core.content.ContextCompat;
-import SelvoFen.drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.easylock2.EasyLockUnavailableFragment;
 import SelvoFen.image.ImageCallback;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import SelvoFen.routes.CardLockRoute;
 
 import android.annotation.TargetApi;
@@ -199,7 +199,7 @@ public class PncpayCardView extends FrameLayout {
     public PncpayCardView setListener(@Nonnull PncpayCardActionHandler pncpayCardActionHandler) {
         this.listener = pncpayCardActionHandler;
         this.binding.cardStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_white));
-        this.binding.helpIcon.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.pncpay_tool_tip_icon_white));
+        this.binding.helpIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.pncpay_tool_tip_icon_white));
         String cardStatus = this.card.getCardStatus();
         switch (cardStatus) {
             case "LOCKED":
@@ -216,7 +216,7 @@ public class PncpayCardView extends FrameLayout {
                 // Lock for credit and Unlock for debit. Other locked cards swap Lock for Unlock.
                 if (this.card.isUnSuppressEasyLockEligible()) {
                     this.binding.easyLockButton.setText(this.card.isCreditCard() ? getContext().getString(R.string.pncpay_easy_lock_button_lock) : getContext().getString(R.string.pncpay_easy_lock_button_unlock));
-                    this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(getResources(), R.drawable.pncpay_easy_lock_unvailable, null), null, null, null);
+                    this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_easy_lock_unvailable, null), null, null, null);
                     this.binding.easyLockButton.setVisibility(0);
                     setButtonDescription(this.binding.easyLockButton, this.card.accountName, this.card.last4Digits);
                 } else {
@@ -241,7 +241,7 @@ public class PncpayCardView extends FrameLayout {
                 this.binding.cardStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_text));
                 this.binding.cardStatus.setText(R.string.pncpay_card_coming_soon_card_status);
                 this.binding.helpIcon.setContentDescription(String.format("%s, %s", getContext().getString(R.string.pncpay_card_coming_soon_card_status), getContext().getString(R.string.more_information_accessibility)));
-                this.binding.helpIcon.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.pncpay_tool_tip_icon));
+                this.binding.helpIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.pncpay_tool_tip_icon));
                 this.binding.helpIcon.setVisibility(0);
                 return this;
             case "CLOSED":
@@ -265,10 +265,10 @@ public class PncpayCardView extends FrameLayout {
                 // eligible. Otherwise it keeps its earlier state.
                 if (pncpayCardActionHandler.isCardActionEnabled() && this.card.isEasyLockEligible()) {
                     if (this.card.isUnSuppressEasyLockEligible()) {
-                        this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(getResources(), R.drawable.pncpay_easy_lock_unvailable, null), null, null, null);
+                        this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_easy_lock_unvailable, null), null, null, null);
                         this.binding.easyLockButton.setVisibility(0);
                     } else {
-                        this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(getResources(), R.drawable.pncpay_card_lock_small_black, null), null, null, null);
+                        this.binding.easyLockButton.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.pncpay_card_lock_small_black, null), null, null, null);
                         this.binding.easyLockButton.setVisibility(pncpayCardActionHandler.isCardActionEnabled() && this.card.isEasyLockEligible() ? 0 : 8);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.visa.service;
 
-import SelvoFen.stream.Stream2;
+import com.annimon.stream.Stream;
 import SelvoFen.startup3.TokenReplenisher;
 
 import android.app.Service;
@@ -29,7 +29,7 @@ public class PncpayReplenishmentService extends Service {
         // A null intent or one without TOKENS skips saving, but the replenisher is still
         // initialized.
         if (intent != null && intent.hasExtra("TOKENS")) {
-            Stream2.of(intent.getParcelableArrayListExtra("TOKENS"))
+            Stream.of(intent.getParcelableArrayListExtra("TOKENS"))
                     .forEach(this::saveExpiredToken);
         }
 

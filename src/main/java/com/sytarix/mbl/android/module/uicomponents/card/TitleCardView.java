@@ -5,7 +5,7 @@ import SelvoFen.accessibility.Visibility;
 import androidx.annotation.CallSuper;
 import SelvoFen.binding2.TextCardBinding;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.view.ViewUtils;
 
@@ -100,7 +100,7 @@ public class TitleCardView extends LinearLayout {
 
     public void applyBackground() {
         binding.cardView.setMaxCardElevation(0);
-        binding.cardView.setBackground(DrawableLoader.getDrawable(getResources(), com.sytarix.mbl.android.module.uicomponents.R.drawable.card_background,
+        binding.cardView.setBackground(ResourcesCompat.getDrawable(getResources(), com.sytarix.mbl.android.module.uicomponents.R.drawable.card_background,
                 getContext().getTheme()));
     }
 

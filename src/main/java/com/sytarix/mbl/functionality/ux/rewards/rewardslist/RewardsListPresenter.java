@@ -94,7 +94,7 @@ public class RewardsListPresenter implements RewardsOffersContract.Presenter {
                         @Override
                         public void onSuccess(TopNewOffersImages images) {
                             // Only the first returned image is used as the logo.
-                            Bitmap bitmap = BitmapUtils.decode(images.getOfferImages().get(0).getImage());
+                            Bitmap bitmap = BitmapUtils.toBitmap(images.getOfferImages().get(0).getImage());
                             if(bitmap != null) {
                                 // A mutable ARGB_8888 copy is what gets handed out and cached. A
                                 // null decode still reaches the callback but is not cached, so the

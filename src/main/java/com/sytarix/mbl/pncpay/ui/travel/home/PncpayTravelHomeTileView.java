@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.travel.home;
 
-import SelvoFen.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -101,7 +101,7 @@ public class PncpayTravelHomeTileView extends RecyclerView.ViewHolder {
     // The divider is GONE rather than INVISIBLE, so a hidden divider takes no space.
     divider.setVisibility( showDivider ? View.VISIBLE : View.GONE );
     editButton.setImageDrawable(
-        ContextDrawables.getDrawable( itemView.getContext(), R.drawable.ic_edit_grey_icon ) );
+        ContextCompat.getDrawable( itemView.getContext(), R.drawable.ic_edit_grey_icon ) );
   }
 
   /**
