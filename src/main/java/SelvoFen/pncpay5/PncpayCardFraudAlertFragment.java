@@ -65,7 +65,7 @@ public class PncpayCardFraudAlertFragment extends ProcessingPage {
                 binding.errorMessage.setText(R.string.pncpay_contact_pnc_fraud_alert_debit);
             }
         }
-        binding.callButton.setOnClickListener(this::onContactClicked);
+        binding.callPncButton.setOnClickListener(this::onContactClicked);
         navigateToAlerts();
     }
 

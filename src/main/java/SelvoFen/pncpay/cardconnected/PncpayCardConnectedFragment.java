@@ -121,7 +121,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     private void updateSelectedCard() {
         PncpayPaymentCard selectedPaymentCard = paymentDetails.getSelectedPaymentCard();
         if (selectedPaymentCard != null) {
-            binding.connectedCardInfoView.setCardInfo(selectedPaymentCard);
+            binding.selectedCardView.setCardInfo(selectedPaymentCard);
         }
     }
 
