@@ -97,7 +97,7 @@ public class PncpayCardActionDialogHandler extends PncpayCardActionHandler {
     public final void callPnc(PncpayPaymentCard card, GenericDialog genericDialog) {
         // The support number is looked up from the card passed to selectForHelp, and the dialog is
         // dismissed after dialing starts.
-        PncpayDeviceSecurity.dial(activity, CardFormatter.getSupportNumber(card));
+        PncpayDeviceSecurity.callPhoneNumber(activity, CardFormatter.getSupportNumber(card));
         dialog.dismiss();
     }
 

@@ -69,7 +69,7 @@ public class CardReplacementDoneFragment extends ProcessingPage {
             }
             final PncpayCardReplacementCardHolder replacementCardHolder = this.usersInfo.replacementCardHolder;
             if ( replacementCardHolder != null ) {
-                binding.cardReplacementInfo.setCardInfo( selectedCard.accountName, replacementCardHolder.last4Digits());
+                binding.cardReplacementInfo.setAccountText( selectedCard.accountName, replacementCardHolder.last4Digits());
                 binding.cardReplacementAccountName.setText( this.usersInfo.replacementCardHolder.name() );
                 // Each address field is hidden when its value is null or empty. The blocks below
                 // set text only on visible fields, so these visibility lines must run first.

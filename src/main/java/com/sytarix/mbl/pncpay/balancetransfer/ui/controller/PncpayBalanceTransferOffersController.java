@@ -107,7 +107,7 @@ public class PncpayBalanceTransferOffersController extends ProcessingPage {
                                             PncpayBalanceTransferOfferData data) {
                     // The heading is set on the landing controller before navigation starts, so
                     // the page opens with it.
-                    PluginRegistry.getPlugin(PncpayBalanceTransferLandingController.class).setHeading(getContext()
+                    PluginRegistry.getPlugin(PncpayBalanceTransferLandingController.class).updateTitle(getContext()
                             .getString(R.string.pncpay_bt_amount_to_transfer_heading));
                     NavigationEngine.newAction().forward().target(PncpayBalanceTransferLandingController.class)
                             .withData(data).start();
