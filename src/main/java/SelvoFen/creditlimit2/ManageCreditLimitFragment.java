@@ -218,7 +218,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
 
                         private void callPnc(final PncpayPaymentCard pncpayPaymentCard,
                                              final DialogInterface dialog, final int w) {
-                            AdobeAnalytics.trackAction(CreditLimitEvent.cldSystemIneligibleCallPnc(null));
+                            AdobeAnalytics.trackAction(CreditLimitEvent.cldSystemIneligibleCallBank(null));
                             PncpayDeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.getServicePhoneNumber(pncpayPaymentCard));
                         }
 
@@ -283,7 +283,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
 
                         public final void callPnc(final PncpayPaymentCard pncpayPaymentCard,
                                                   final DialogInterface dialog, final int w) {
-                            AdobeAnalytics.trackAction(CreditLimitEvent.cliSystemIneligibleCallPnc(null));
+                            AdobeAnalytics.trackAction(CreditLimitEvent.cliSystemIneligibleCallBank(null));
                             PncpayDeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.getServicePhoneNumber(pncpayPaymentCard));
                         }
 

@@ -39,12 +39,12 @@ public class UnableToSubmitPage extends ProcessingPage {
     public void onRetryRequested() {
         // The card comes from the app session, not from requestData.
         String formattedCardNumber = CardFormatter.format(AppSessionState.getInstance().getPaymentCard());
-        PncpayDeviceSecurity.launch(getActivity(), formattedCardNumber);
+        PncpayDeviceSecurity.callPhoneNumber(getActivity(), formattedCardNumber);
 
         // Tracked only when request data is present. Any type other than "INCREASE_REQUEST" is
         // tracked as a decrease.
         if (requestData != null) {
-            AdobeAnalytics.trackAction(requestData.getRequestType().equals("INCREASE_REQUEST") ? CreditLimitEvent.cliUnableToSubmitCallPnc(null) : CreditLimitEvent.cldUnableToSubmitCallPnc(null));
+            AdobeAnalytics.trackAction(requestData.getRequestType().equals("INCREASE_REQUEST") ? CreditLimitEvent.cliUnableToSubmitCallBank(null) : CreditLimitEvent.cldUnableToSubmitCallBank(null));
         }
     }
 

@@ -101,7 +101,7 @@ public class PncpayLostOrStolenFailedPageController extends ProcessingPage {
         if (pncpayPaymentDetails != null) {
             // The number dialed is CardFormatter's result for the selected card. The dial happens
             // before the call action is tracked.
-            PncpayDeviceSecurity.dialNumber(getActivity(), CardFormatter.format(pncpayPaymentDetails.getSelectedPaymentCard()));
+            PncpayDeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.format(pncpayPaymentDetails.getSelectedPaymentCard()));
 
             if (pncpayPaymentDetails.getSelectedPaymentCard().isCreditCard()) {
                 showCreditCardMessage();
