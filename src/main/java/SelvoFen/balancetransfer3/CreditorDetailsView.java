@@ -6,7 +6,7 @@ import SelvoFen.analyticsstates.BalanceTransferState;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -109,7 +109,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
 
     private void bindCardSummary() {
         PncpayBalanceTransferCardDetail cardDetail = this.controller.getOfferData().getCardDetails();
-        CardArtImages.loadCardArt(binding.pncpayBalanceTransferCardInfo.cardImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
+        CardArtImages.loadCardArt(binding.pncpayBalanceTransferCardInfo.cardArtImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
                 cardDetail.getAccountClassification());
         binding.pncpayBalanceTransferCardInfo.cardName.setText(cardDetail.getAccountName());
         ViewUtils2.setAccessibilityHeading(binding.pncpayBalanceTransferCardInfo.cardName, true);
@@ -119,7 +119,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
         binding.pncpayBalanceTransferCardInfo.cardNumber.setText(accountInfo);
         String availableCheckCredit = String.format(
                 this.getContext().getString(R.string.pncpay_balance_transfer_available_credit_value), cardDetail.getAvailableCredit());
-        binding.pncpayBalanceTransferCardInfo.cardAvailableCredit.setText(availableCheckCredit);
+        binding.pncpayBalanceTransferCardInfo.availableCredit.setText(availableCheckCredit);
     }
 
     /**
@@ -338,11 +338,11 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
 
         int activeDotColor = ThemeUtilsKt.getColorAttr(getContext(),
                 R.attr.activeLoadingDotColor,
-                ContextColors.getColor(getContext(), R.color.pnc_blue_base));
+                ContextCompat.getColor(getContext(), R.color.pnc_blue_base));
 
         int inActiveDotColor = ThemeUtilsKt.getColorAttr(getContext(),
                 R.attr.inactiveLoadingDotColor,
-                ContextColors.getColor(getContext(), R.color.pnc_blue_light));
+                ContextCompat.getColor(getContext(), R.color.pnc_blue_light));
 
         binding.pncpayTransferInLineLoader.setActiveDotColor(activeDotColor);
         binding.pncpayTransferInLineLoader.setInActiveDotColor(inActiveDotColor);
