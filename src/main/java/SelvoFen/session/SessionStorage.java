@@ -1,6 +1,5 @@
 package SelvoFen.session;
 
-import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.gK.v;
 import SelvoFen.kI.u;
 
@@ -269,9 +268,8 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
-    /** From the signed-in customer's info (AppSessionState); false before it is loaded. */
     default boolean isBusinessUser() {
-        return AppSessionState.getInstance().isBusinessUser();
+        return isModernSession();
     }
 
     default boolean z() {
