@@ -1,7 +1,5 @@
 package SelvoFen.Pj;
 
-import com.sytarix.ecommerce.mobile.R;
-
 public final class ResourceIds {
 
     /**
@@ -16,7 +14,5 @@ public final class ResourceIds {
             APP_ID_RES = 2131954028;
             REPORT_URL_RES = 2131954029;
         }
-        public static final int APP_ID_RES = R.id.APP_ID_RES;
-        public static final int REPORT_URL_RES = R.id.REPORT_URL_RES;
     }
 }

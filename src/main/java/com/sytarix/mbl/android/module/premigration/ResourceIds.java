@@ -1,7 +1,5 @@
 package com.sytarix.mbl.android.module.premigration;
 
-import com.sytarix.ecommerce.mobile.R;
-
 /**
  * Resource ids of this module.
  */
@@ -33,10 +31,6 @@ public final class ResourceIds
 			firstId = 2131301103;
 			secondId = 2131301104;
 		}
-
-	    public static final int firstId = R.id.firstId;
-
-	    public static final int secondId = R.id.secondId;
 	}
 
 	/**
@@ -54,7 +48,6 @@ public final class ResourceIds
 		{
 			preMigrationPopUpLayout = 2131494019;
 		}
-	    public static final int preMigrationPopUpLayout = R.layout.preMigrationPopUpLayout;
 	}
 
 	public static final class DimenIds
