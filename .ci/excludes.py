@@ -89,6 +89,7 @@ def importers(allfiles):
         for n in names:
             declared.setdefault(pkg + n, set()).add(f)
         code = re.sub(r"//[^\n]*|/\*.*?\*/", " ", text, flags=re.S)
+        code = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', code)  # a class named in a string is no compile-time use
         for name in set(re.findall(r"[A-Za-z_][\w.]*", code)):
             parts = name.split(".")
             if len(parts) == 1:  # a simple name: a class of the same package
