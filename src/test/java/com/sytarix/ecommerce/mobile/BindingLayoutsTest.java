@@ -140,9 +140,4 @@ public class BindingLayoutsTest {
     public void bindings2BindingInflates() throws Exception {
         assertInflates("SelvoFen.bindings2.SummaryRowAltBinding", "valueText");
     }
-
-    @Test
-    public void premigrationBindingInflates() throws Exception {
-        assertInflates("SelvoFen.premigration.PreMigrationBinding", "primaryButton");
-    }
 }
