@@ -14,7 +14,6 @@ import com.google.gson.reflect.TypeToken;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.accounts.data.api.AccountSummaryApi;
 import com.sytarix.mbl.android.module.models.account.model.Account;
-import com.sytarix.mbl.android.module.models.account.model.Accounts;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.ValidateChallengeRequest;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.ValidateUserIdAndPasswordRequest;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
