@@ -204,6 +204,10 @@ public class StatementQuery {
             return this;
         }
 
+        public StatementQueryBuilder setDownloadableFlag( boolean downloadable ) {
+            return setDownloadable( downloadable );
+        }
+
         public StatementQueryBuilder setPrinted( boolean printed ) {
             this.printed = printed;
             return this;

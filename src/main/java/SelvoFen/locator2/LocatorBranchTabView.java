@@ -12,7 +12,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.ads.PromoAdHelper;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.binding3.BranchViewBinding;
+import SelvoFen.binding3.LocatorBranchViewBinding;
 import SelvoFen.binding3.LocatorBranchTabBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.PhoneUtils;
@@ -58,7 +58,7 @@ public class LocatorBranchTabView extends ScrollView implements LocatorActions {
      */
     public static final String SPACE = " ";
     public Location lastLocation = null;
-    public BranchViewBinding binding;
+    public LocatorBranchViewBinding binding;
     public LocatorMapController mapHelper;
     public FusedLocationProviderClient locationClient;
     public LocatorLocationData locationData;
