@@ -22,7 +22,7 @@ import SelvoFen.preferences4.AppSessionState;
 
 import android.app.Application;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
@@ -58,7 +58,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
     public final DepositTermsSource termsService;
 
     @Nonnull
-    public final p<DepositState> state;
+    public final LiveData<DepositState> state;
 
     @Nonnull
     public final MutableState<DepositState> mutableState;
@@ -103,7 +103,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
     }
 
     @Nonnull
-    public final p<DepositState> getState() {
+    public final LiveData<DepositState> getState() {
         return this.state;
     }
 

@@ -75,7 +75,7 @@ public class AdEventHandler implements AppEventListener {
         } else if (key.equalsIgnoreCase("clickthrough_navigate")) {
              try {
                  DeepLinkRegistry.resolve(ScreenKey.getKey(value), new EmptyPayload())
-                         .navigate(NavigationEngine.getInstance().getActivity());
+                         .open(NavigationEngine.getInstance().getActivity());
                  // Tracked only after navigate returns without throwing.
                  trackEvent(value);
             } catch (MessageException | BaseException exception) {

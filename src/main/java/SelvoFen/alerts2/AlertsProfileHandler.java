@@ -288,7 +288,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
 
             @Override
             public void onSuccess(@NotNull Response<Void> response) {
-                Intrinsics.p(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 onSuccess.invoke(response);
             }
 
@@ -307,7 +307,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         final SingleObserver<? super Response<Void>> observer = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PushChannelObserver());
-        Intrinsics.o(observer, "subscribeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return (DisposableSingleObserver<Response<Void>>) observer;
     }
 

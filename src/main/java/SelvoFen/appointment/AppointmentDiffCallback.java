@@ -7,13 +7,13 @@ import org.jetbrains.annotations.NotNull;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Diffs appointment slots for the list adapter. b matches slots by idAlias alone, while a compares
- * whole slots using AppointmentSlot's equality.
+ * Diffs appointment slots for the list adapter. areItemsTheSame matches slots by idAlias alone, while
+ * areContentsTheSame compares whole slots using AppointmentSlot's equality.
  */
 public final class AppointmentDiffCallback extends DiffUtil.ItemCallback<AppointmentSlot> {
     // Same contents: the slots are equal
     @Override
-    public boolean a(@NotNull AppointmentSlot oldItem, @NotNull AppointmentSlot newItem) {
+    public boolean areContentsTheSame(@NotNull AppointmentSlot oldItem, @NotNull AppointmentSlot newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
@@ -21,7 +21,7 @@ public final class AppointmentDiffCallback extends DiffUtil.ItemCallback<Appoint
 
     // Same item: the slots share an id
     @Override
-    public boolean b(@NotNull AppointmentSlot oldItem, @NotNull AppointmentSlot newItem) {
+    public boolean areItemsTheSame(@NotNull AppointmentSlot oldItem, @NotNull AppointmentSlot newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getIdAlias(), newItem.getIdAlias());

@@ -1,6 +1,6 @@
 package SelvoFen.appointments;
 
-import SelvoFen.comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class StartTimeComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         // Ascending by start time; elements that are not AppointmentSlot throw ClassCastException.
-        return Comparisons.compareValues(((AppointmentSlot)first).getStartTimeAlias(), ((AppointmentSlot)second).getStartTimeAlias());
+        return ComparisonsKt.compareValues(((AppointmentSlot)first).getStartTimeAlias(), ((AppointmentSlot)second).getStartTimeAlias());
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.AtmPreference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.util.BooleanSupplier;
+import java.util.function.Supplier;
 import SelvoFen.network6.ApiFactory;
 import androidx.annotation.NonNull;
 
@@ -21,13 +21,13 @@ public final class AtmPreferenceOuterRepository implements AtmPreferenceOuterApi
     @NonNull
     public final ApiFactory apiProvider;
     @NonNull
-    public final BooleanSupplier<Boolean> outerBaseIndicator;
+    public final Supplier<Boolean> outerBaseIndicator;
     @NonNull
     public final String basePath;
 
     public AtmPreferenceOuterRepository(
             @NonNull ApiFactory apiProvider,
-            @NonNull BooleanSupplier<Boolean> outerBaseIndicator
+            @NonNull Supplier<Boolean> outerBaseIndicator
     ) {
         Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         Intrinsics.checkNotNullParameter(outerBaseIndicator, "outerBaseIndicator");

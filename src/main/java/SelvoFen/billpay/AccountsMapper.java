@@ -28,7 +28,7 @@ public final class AccountsMapper<T, R> implements Function {
     // Stores the accounts, picks a default destination, then continues with payees. An empty map
     // fails with the no-accounts error.
     @NotNull
-    public final SingleSource<? extends List<BillPayPayee>> mapAccounts(@NotNull Map<EligibleBillPayAccount, ? extends TransferDestination> map) {
+    public final SingleSource<? extends List<BillPayPayee>> mapAccounts(@NotNull Map<EligibleBillPayAccount, TransferDestination> map) {
         Object obj;
         Intrinsics.checkNotNullParameter(map, "eligibleBillPayAccountTransferDestinationMap");
         if (!map.isEmpty()) {

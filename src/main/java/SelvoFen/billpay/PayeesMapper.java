@@ -20,7 +20,7 @@ public final class PayeesMapper<T, R> implements Function {
     }
 
     @NotNull
-    public final SingleSource<? extends PayFlowModel> mapPayees(@NotNull List<? extends BillPayPayee> list) {
+    public final SingleSource<? extends PayFlowModel> mapPayees(@NotNull List<BillPayPayee> list) {
         Intrinsics.checkNotNullParameter(list, "billPayPayees");
         if (!list.isEmpty()) {
             this.model.setBillPayPayees(list);

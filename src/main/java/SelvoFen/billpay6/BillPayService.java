@@ -3,6 +3,7 @@ package SelvoFen.billpay6;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.Common.Consumer2;
+import androidx.core.util.Consumer;
 import SelvoFen.accordion2.SelectableAccordionItem;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;

@@ -54,7 +54,7 @@ class BillPayReviewAdapter(
          * Needs a non-null group with at least one payment, or the first line throws.
          */
         fun bind(group: BillPayGroup?, position: Int) {
-            binding.fromAccountHeader.text = ModelViewUtil.paymentAccount(
+            binding.fromAccountHeader.text = ModelViewUtil.getSourceAccountLabel(
                 group!!.billpayments[0]
             )
             // Each payment adds one child row and one divider to toAccountList.
@@ -70,7 +70,7 @@ class BillPayReviewAdapter(
                     )
                 // Overwritten on each pass, so the header ends with the last payment's account.
                 // Locale.ROOT keeps upper-casing independent of device locale.
-                binding.fromAccountHeader.text = ModelViewUtil.paymentAccount(payment)
+                binding.fromAccountHeader.text = ModelViewUtil.getSourceAccountLabel(payment)
                     .uppercase(Locale.ROOT)
                 childBinding.payeeText.text = ModelViewUtil.getPayeeLabel(payment)
                 childBinding.amountText.text = ModelViewUtil.formatBalanceCurrency(payment.amount())

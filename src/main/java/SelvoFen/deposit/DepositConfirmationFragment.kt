@@ -139,7 +139,7 @@ class DepositConfirmationFragment : BaseCaptureFragment() {
                         message = context.getString(messageRes)
                     )
                     // An unrecognized result discards all flow data before leaving the flow.
-                    CaptureResult2.Unrecognized -> {
+                    is CaptureResult2.Unrecognized -> {
                         flowModel.clear()
                         finishFlow()
                     }
@@ -230,7 +230,7 @@ class DepositConfirmationFragment : BaseCaptureFragment() {
     /**
      * Capture of both sides starts only on the first animation step.
      */
-    override fun onAnimationPrepared(pageData: PageData, firstStep: Boolean) {
+    override fun onAnimationPrepared(pageData: PageData?, firstStep: Boolean) {
         if (firstStep) {
             checkCapture()
         }

@@ -151,18 +151,18 @@ public final class DepositDetail implements PageData {
      * whole object.
      */
     @Override
-    public boolean isValid() {
-        return PageDataUtils.isValid(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
-    public PageDataBundle toBundle() {
-        return PageDataUtils.toBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.asPageDataBundle(this);
     }
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateGlassboxTrackingMap(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     /**

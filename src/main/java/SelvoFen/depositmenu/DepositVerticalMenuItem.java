@@ -23,8 +23,8 @@ public class DepositVerticalMenuItem extends MenuItemBase {
      * Each tap gets a new TransactionSubscriber, so nothing carries over between taps.
      */
     private void onTransactionClick(View v) {
-        PinpointSession.INSTANCE.getSession()
-                       .trackEvent("transaction", DepositVerticalMenuItem.class.getSimpleName() + "#getOnClickListener", new TransactionSubscriber(this),
+        PinpointSession.Companion.getInstance()
+                       .notifyUserActivity("transaction", DepositVerticalMenuItem.class.getSimpleName() + "#getOnClickListener", new TransactionSubscriber(this),
                                    7000);
     }
 

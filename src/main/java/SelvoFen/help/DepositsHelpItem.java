@@ -71,7 +71,7 @@ public class DepositsHelpItem extends SubNavActionBase {
         dialog = new GenericDialog.Builder(getContext())
                 .setTitleRes(R.string.deposit_help)
                 .setContentType(1)
-                .setContentMarginStartRes2(R.dimen.page_horizontal_margin)
+                .setContentMarginStartRes(R.dimen.page_horizontal_margin)
                 .setContentMarginEndRes2(R.dimen.page_horizontal_margin)
                 .setMessage(getDepositsHelpUrl())
                 .setPositiveButton(R.string.close, this::dismissDialog)

@@ -9,7 +9,7 @@ import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.LocatorRoute;
-import SelvoFen.tracking.TrackingUtils;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -249,7 +249,7 @@ implements LocatorActions {
 
     public final void logLocationContext() {
         // All whitespace is stripped from the formatted id and name before tracking.
-        TrackingUtils.trackState(LocatorRoute.atmDetails(this.getContext().getString(R.string.locator_context_data_45, new Object[]{this.locationData.locationId(), this.locationData.locationName()}).replaceAll("\\s", "")));
+        AnalyticsTracker.trackState(LocatorRoute.atmDetails(this.getContext().getString(R.string.locator_context_data_45, new Object[]{this.locationData.locationId(), this.locationData.locationName()}).replaceAll("\\s", "")));
     }
 
     @Override

@@ -2,7 +2,7 @@ package SelvoFen.locator2;
 
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.analytics.LocatorLink;
-import SelvoFen.tracking.TrackingUtils;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -141,6 +141,6 @@ public class LocatorMapController {
     }
 
     public final void logMapsEvent() {
-        TrackingUtils.trackAction(LocatorLink.directions(null));
+        AnalyticsTracker.trackAction(LocatorLink.directions(null));
     }
 }

@@ -35,7 +35,7 @@ public class AtmAccessMenuAction extends BaseFlowHelper {
     @Override
     public void onItemSelected(View view) {
         // Navigation happens once the tracking call has subscribed
-        PinpointSession.Companion.getApi().trackWithCallback("transaction",
+        PinpointSession.Companion.getInstance().notifyUserActivity("transaction",
                 "ATMAccessMainHorizontalMenuContextualAction#getOnClickListener", new TasEventsListener() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

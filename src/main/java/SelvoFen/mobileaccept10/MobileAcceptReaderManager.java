@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept10;
 
 import androidx.annotation.NonNull;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
 
@@ -13,10 +13,10 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
 public interface MobileAcceptReaderManager {
 
     @NonNull
-    p<MobileAcceptApiReader> getPairingReaders();
+    LiveData<MobileAcceptApiReader> getPairingReaders();
 
     @NonNull
-    p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders();
+    LiveData<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders();
 
     void startScan();
 

@@ -28,7 +28,7 @@ public final class InstantiationSource<T> implements FlowableOnSubscribe<T> {
         BehaviorSubject activationSubject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(activationSubject, "create(...)");
         BehaviorSubject resultSubject = BehaviorSubject.create();
-        Intrinsics.o(resultSubject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(resultSubject, "create(...)");
         PrepareProtocolAdapter protocolAdapter = new PrepareProtocolAdapter(this.$mobileAcceptApiTask, this.this$0, resultSubject, activationSubject);
         // The task is submitted in doOnSubscribe, so nothing is sent until this chain subscribes.
         // subscribeOn moves that submission onto the io scheduler, off the caller's thread.

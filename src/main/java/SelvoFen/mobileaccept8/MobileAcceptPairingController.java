@@ -26,7 +26,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.MobileAcceptApiPairingIntentActions;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
@@ -170,19 +170,19 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
 
     @Override
     @NotNull
-    public p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
+    public LiveData<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
         return a0.a(getPairingService().getAdapterReaders());
     }
 
     @Override
     @NotNull
-    public p<MobileAcceptApiReader> getPairingReaders() {
+    public LiveData<MobileAcceptApiReader> getPairingReaders() {
         return getPairingService().getPairingReaders();
     }
 
     @Override
     @NotNull
-    public p<MobileAcceptApiPairingState> getState() {
+    public LiveData<MobileAcceptApiPairingState> getState() {
         return a0.a(getStateService().getInternalPairingState());
     }
 

@@ -18,11 +18,11 @@ public final class AccountSync {
             AccountSyncListener syncListener,
             @NotNull Account account
     ) {
-        Intrinsics.p(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         AccountCallback accountCallback = syncListener.getListener();
         if (accountCallback != null) {
             String accountId = account.id();
-            Intrinsics.m(accountId);
+            Intrinsics.checkNotNull(accountId);
             accountCallback.onAccountSynced(accountId, account.contractId());
         }
         syncListener.finish();

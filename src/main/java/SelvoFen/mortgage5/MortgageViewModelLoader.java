@@ -27,7 +27,7 @@ public final class MortgageViewModelLoader {
     @CallSuper
     @Nullable
     public static AccountCallback getViewModel(AccountsPageController accountsPageController, @NotNull AppCompatActivity appCompatActivity) {
-        Intrinsics.p(appCompatActivity, "appCompatActivity");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
         final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
             public ExtrasProducer() {
                 super(0);
@@ -39,7 +39,7 @@ public final class MortgageViewModelLoader {
                 // Copies the activity's default extras into a mutable set. Later additions then
                 // leave the activity's own extras unchanged.
                 CreationExtras defaultViewModelCreationExtras = appCompatActivity.getDefaultViewModelCreationExtras();
-                Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return new MutableCreationExtras(defaultViewModelCreationExtras);
             }
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
-import SelvoFen.extras.ExtrasContainer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.function.Supplier;
 
@@ -15,10 +15,10 @@ public interface PingFlow2 {
 
     boolean isUsingPingFlow();
     /**
-     * Also an ExtrasContainer key, so a PingFlow2 can be stored and looked up under this
+     * Also an CreationExtras key, so a PingFlow2 can be stored and looked up under this
      * singleton.
      */
-    public static final class Factory implements ExtrasContainer.Key<PingFlow2> {
+    public static final class Factory implements CreationExtras.Key<PingFlow2> {
         public static final Factory INSTANCE = new Factory();
 
         /**

@@ -1,7 +1,7 @@
 package SelvoFen.payReview;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.billpay15.PaymentMode;
 import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay16.BillPayFragment;

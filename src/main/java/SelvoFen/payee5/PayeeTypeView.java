@@ -63,7 +63,7 @@ public final class PayeeTypeView extends LinearLayout {
     public final u.a changeListener = new u.a() {
         @Override
         public void f(@NotNull u sender, int propertyId) {
-            Intrinsics.p(sender, "sender");
+            Intrinsics.checkNotNullParameter(sender, "sender");
             showDataLossDialog();
         }
     };

@@ -14,6 +14,9 @@ import SelvoFen.virtualwallet.VirtualWalletCacheManager
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.rxobserver.LoggingSingleObserver
 
+import SelvoFen.paymentcontrol.PaymentControlReviewContract.PaymentControlReviewPresenter
+import SelvoFen.paymentcontrol.PaymentControlReviewContract.PaymentControlReviewView
+
 import android.os.CountDownTimer
 
 import com.sytarix.ecommerce.mobile.R
@@ -128,7 +131,7 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
         } else {
             transaction = pageData.returnedList[position]
             pageData.returnedList?.removeAt(position)
-            if (transaction.secondaryDisposition.isReturn) {
+            if (transaction.secondaryDisposition.isReturn()) {
                 removedTransactions.add(transaction)
             }
         }
@@ -156,7 +159,7 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
             pageData.returnedList
         }
         showItemPopup(
-            detailsList[position].secondaryDisposition.popupMessage,
+            detailsList[position].secondaryDisposition.getPopupMessage(),
             menuId,
             position
         )
@@ -195,7 +198,7 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
         paymentControlApi!!.subscribeDecisionedTransactions(
             pageData.mdmContractId,
             decisionedTransactionsRequest,
-            { responseDto: ResponseDto ->
+            { responseDto: ResponseDto<Void> ->
                 dispatchRefreshEvent()
                 view.setButtonIsEnabled(true)
                 view.showSuccessDialog()
@@ -263,9 +266,9 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
         // subtracts the amount, and going from pay to return adds it. Any other pairing leaves the
         // balance unchanged. For example, 200 minus a 30 return-to-pay item gives 170.
         var balance = pageData.endingAvailableBalance
-        if (transaction.secondaryDisposition.isPay && transaction.primaryDisposition.isReturn) {
+        if (transaction.secondaryDisposition.isPay() && transaction.primaryDisposition.isReturn()) {
             balance = pageData.endingAvailableBalance.subtract(transaction.amount)
-        } else if (transaction.secondaryDisposition.isReturn && transaction.primaryDisposition.isPay) {
+        } else if (transaction.secondaryDisposition.isReturn() && transaction.primaryDisposition.isPay()) {
             balance = pageData.endingAvailableBalance.add(transaction.amount)
         }
         pageData.endingAvailableBalance = balance

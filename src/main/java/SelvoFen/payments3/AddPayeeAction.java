@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.payeesearch.AddPayeePage;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public class AddPayeeAction extends SubNavActionBase {
     @Override
     @Nullable
     public Drawable getIcon(Context context) {
-        return ContextDrawables.getDrawable(context, R.drawable.ic_add_payee);
+        return ContextCompat.getDrawable(context, R.drawable.ic_add_payee);
     }
 
     @Override

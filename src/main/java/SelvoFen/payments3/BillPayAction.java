@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation8.ProductNavItem;
-import SelvoFen.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.billpay16.BillPayFragment;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public class BillPayAction extends ProductNavItem {
     @Nullable
     public Drawable getIcon(Context context) {
         // The context is used only to resolve the drawable, and the result may be null.
-        return ContextDrawables.getDrawable(context, R.drawable.ic_bill);
+        return ContextCompat.getDrawable(context, R.drawable.ic_bill);
     }
 
     @Override

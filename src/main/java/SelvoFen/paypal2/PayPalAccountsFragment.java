@@ -217,6 +217,6 @@ public class PayPalAccountsFragment extends ProcessingPage {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = PncpayPaypalLoadingScreenBinding.inflate(inflater, parent, false);
-        contentView = binding.getRoot();
+        pageView = binding.getRoot();
     }
 }

@@ -69,7 +69,7 @@ public class PayPalTermsFragment extends ProcessingPage {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = PaypalTermsBinding.inflate(inflater, parent, false);
-        contentView = binding.getRoot();
+        pageView = binding.getRoot();
         // The decline button gets no listener here.
         binding.termsAndConditions.viewTermsButton.setOnClickListener(PayPalTermsFragment.this::onViewTermsClicked);
         binding.termsAndConditions.acceptTermsButton.setOnClickListener(PayPalTermsFragment.this::onAcceptTermsClicked);

@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.PayPalPushPanAction;
 import SelvoFen.routes.PayPalPushPanPage;
 import SelvoFen.paypal.PayPalUtils;
-import SelvoFen.viewutil.ViewUtils;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
@@ -127,7 +127,7 @@ public class PaypalResultFragment extends ProcessingPage {
         }
 
         // Marked as a heading after the state has chosen its text.
-        ViewUtils.setAccessibilityHeading(binding.paypalFirstTitleText, true);
+        ViewUtils2.setAccessibilityHeading(binding.paypalFirstTitleText, true);
 
         // Both done buttons lead to exitFlow; only one of them is visible in each state.
         binding.setPreferredButton.setOnClickListener(this::onSetPreferredClick);

@@ -1,6 +1,6 @@
 package SelvoFen.requestforpayment;
 
-import SelvoFen.viewmodel.ViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -57,7 +57,7 @@ public final class RequestForPaymentViewModel extends ViewModel {
         // see it unset.
         Companion companion = new Companion(null);
         Companion = companion;
-        ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder();
+        InitializerViewModelFactoryBuilder viewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
         // The factory gets one initializer, keyed by this class, so it can only build this view
         // model.
         viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(RequestForPaymentViewModel.class), RequestForPaymentInitializer.INSTANCE);

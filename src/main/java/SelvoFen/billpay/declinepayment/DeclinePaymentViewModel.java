@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.paymentui.DeclinePaymentInfo;
 import kotlin.Unit;
-import SelvoFen.viewmodel.ViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -106,7 +106,7 @@ public final class DeclinePaymentViewModel extends ViewModel {
     static {
         // The factory registers only DeclinePaymentViewModel, built by
         // DeclinePaymentViewModelInitializer.
-        ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         builder.addInitializer(Reflection.getOrCreateKotlinClass(DeclinePaymentViewModel.class), DeclinePaymentViewModelInitializer.INSTANCE);
         FACTORY = builder.build();
     }

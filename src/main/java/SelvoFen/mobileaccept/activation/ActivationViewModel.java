@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.activation;
 
-import SelvoFen.viewmodel.ViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.annotation.NonNull;
@@ -10,7 +10,7 @@ import SelvoFen.state.libservice.SingletonState;
 import SelvoFen.usecase.libservice.PrepareLibServiceUseCase;
 
 import androidx.lifecycle.D;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -31,7 +31,7 @@ public final class ActivationViewModel extends ViewModel {
      */
     public final @NonNull MutableState<ActivationScreen> mutableActivationState;
 
-    public final @NonNull p<ActivationScreen> activationState;
+    public final @NonNull LiveData<ActivationScreen> activationState;
 
     public ActivationViewModel(@NonNull final PrepareLibServiceUseCase prepareLibServiceUseCase) {
         this.prepareLibServiceUseCase = prepareLibServiceUseCase;
@@ -77,12 +77,12 @@ public final class ActivationViewModel extends ViewModel {
     public static final ActivationViewModelCompanion Companion = new ActivationViewModelCompanion();
 
     static {
-        ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         builder.addInitializer(Reflection.getOrCreateKotlinClass(ActivationViewModel.class), ActivationViewModelInitializer.INSTANCE);
         FACTORY = builder.build();
     }
 
-    public final @NonNull p<ActivationScreen> getActivationState() {
+    public final @NonNull LiveData<ActivationScreen> getActivationState() {
         return this.activationState;
     }
 

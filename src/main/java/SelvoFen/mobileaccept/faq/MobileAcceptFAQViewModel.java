@@ -14,7 +14,7 @@ import SelvoFen.u4.a0;
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.D;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page.MobileAcceptFAQPage;
 
@@ -40,25 +40,25 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     // The same object as loading, exposed under the read-only type. The other state fields follow
     // the same pattern, except faqPageState.
     @NotNull
-    public final p<Boolean> loadingState;
+    public final LiveData<Boolean> loadingState;
 
     @NotNull
     public final MutableLiveData<List<MobileAcceptFAQCategory>> categories;
 
     @NotNull
-    public final p<List<MobileAcceptFAQCategory>> categoriesState;
+    public final LiveData<List<MobileAcceptFAQCategory>> categoriesState;
 
     @NotNull
     public final MutableLiveData<MobileAcceptFAQPage> faqPage;
 
     @NotNull
-    public final p<MobileAcceptFAQPage> faqPageState;
+    public final LiveData<MobileAcceptFAQPage> faqPageState;
 
     @NotNull
     public final MutableLiveData<List<MobileAcceptFAQPage.FaqItem>> categoryPages;
 
     @NotNull
-    public final p<List<MobileAcceptFAQPage.FaqItem>> categoryPagesState;
+    public final LiveData<List<MobileAcceptFAQPage.FaqItem>> categoryPagesState;
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -179,22 +179,22 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     }
 
     @NotNull
-    public final p<List<MobileAcceptFAQCategory>> getCategoriesLiveData() {
+    public final LiveData<List<MobileAcceptFAQCategory>> getCategoriesLiveData() {
         return this.categoriesState;
     }
 
     @NotNull
-    public final p<MobileAcceptFAQPage> getFaqPageLiveData() {
+    public final LiveData<MobileAcceptFAQPage> getFaqPageLiveData() {
         return this.faqPageState;
     }
 
     @NotNull
-    public final p<List<MobileAcceptFAQPage.FaqItem>> getCategoryPagesLiveData() {
+    public final LiveData<List<MobileAcceptFAQPage.FaqItem>> getCategoryPagesLiveData() {
         return this.categoryPagesState;
     }
 
     @NotNull
-    public final p<Boolean> getLoadingLiveData() {
+    public final LiveData<Boolean> getLoadingLiveData() {
         return this.loadingState;
     }
 

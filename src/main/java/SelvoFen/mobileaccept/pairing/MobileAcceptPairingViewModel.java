@@ -11,7 +11,7 @@ import SelvoFen.u4.a0;
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.D;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
@@ -25,16 +25,16 @@ import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing.Mobile
 public final class MobileAcceptPairingViewModel extends ViewModel {
 
     @NotNull
-    public final p<Boolean> hasDiscoveredReader;
+    public final LiveData<Boolean> hasDiscoveredReader;
 
     @NotNull
-    public final p<Boolean> isScanning;
+    public final LiveData<Boolean> isScanning;
 
     @NotNull
     public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
 
     @NotNull
-    public final p<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReadersLiveData;
+    public final LiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReadersLiveData;
 
     @NotNull
     public final MobileAcceptApiPairingService pairingService;
@@ -43,7 +43,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     public final M<Result> pairingState;
 
     @NotNull
-    public final p<Result> pairingStateLiveData;
+    public final LiveData<Result> pairingStateLiveData;
 
     @NotNull
     public static final Companion companion = new Companion(null);
@@ -115,32 +115,32 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     }
 
     @NotNull
-    public final p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
+    public final LiveData<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
         return this.pairingService.getAdapterReaders();
     }
 
     @NotNull
-    public final p<Boolean> getHasDiscoveredReader() {
+    public final LiveData<Boolean> getHasDiscoveredReader() {
         return this.hasDiscoveredReader;
     }
 
     @NotNull
-    public final p<Boolean> getIsScanning() {
+    public final LiveData<Boolean> getIsScanning() {
         return this.isScanning;
     }
 
     @NotNull
-    public final p<MobileAcceptApiReader.PairedMobileAcceptApiReader> getPairedReaders() {
+    public final LiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> getPairedReaders() {
         return this.pairedReadersLiveData;
     }
 
     @NotNull
-    public final p<MobileAcceptApiReader> getPairingReaders() {
+    public final LiveData<MobileAcceptApiReader> getPairingReaders() {
         return this.pairingService.getPairingReaders();
     }
 
     @NotNull
-    public final p<Result> getPairingState() {
+    public final LiveData<Result> getPairingState() {
         return this.pairingStateLiveData;
     }
 

@@ -6,7 +6,7 @@ import SelvoFen.mobileaccept.tip.TipController;
 import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
@@ -52,10 +52,10 @@ public final class MobileAcceptPaymentCalculator implements TipController {
         this.tipAmountValue = zero;
         this.tipPercentValue = zero;
         this.observables = new TipController.TipState() {
-            public final p<BigDecimal> grandTotal;
-            public final p<Boolean> tipEnabled;
-            public final p<BigDecimal> tipTotal;
-            public final p<BigDecimal> subTotal;
+            public final LiveData<BigDecimal> grandTotal;
+            public final LiveData<Boolean> tipEnabled;
+            public final LiveData<BigDecimal> tipTotal;
+            public final LiveData<BigDecimal> subTotal;
 
             {
                 // These getters do not match the stream names: getSubTotal exposes the stream fed
@@ -71,22 +71,22 @@ public final class MobileAcceptPaymentCalculator implements TipController {
             }
 
             @Override
-            public p<Boolean> getTipEnabled() {
+            public LiveData<Boolean> getTipEnabled() {
                 return this.tipEnabled;
             }
 
             @Override
-            public p<BigDecimal> getSubTotal() {
+            public LiveData<BigDecimal> getSubTotal() {
                 return this.subTotal;
             }
 
             @Override
-            public p<BigDecimal> getTipTotal() {
+            public LiveData<BigDecimal> getTipTotal() {
                 return this.tipTotal;
             }
 
             @Override
-            public p<BigDecimal> getGrandTotal() {
+            public LiveData<BigDecimal> getGrandTotal() {
                 return this.grandTotal;
             }
         };

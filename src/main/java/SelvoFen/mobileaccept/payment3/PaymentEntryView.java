@@ -10,7 +10,7 @@ import SelvoFen.mobileaccept.tip.TipController;
 
 import android.text.Editable;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 
@@ -22,7 +22,7 @@ public interface PaymentEntryView {
     @NotNull
     public static final PaymentEntryFactory factory = PaymentEntryFactory.INSTANCE;
     @NotNull
-    p<UiState> observeState();
+    LiveData<UiState> observeState();
     @NotNull
     MutableLiveData<BigDecimal> getPaymentAmount();
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import SelvoFen.mobileaccept.input.MemoInputPresenter;
 import SelvoFen.mobileaccept.payment.UiState;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptListData;
@@ -25,7 +25,7 @@ public interface PaymentMemoView extends MobileAcceptApiTaskInputData.Memo {
     @NotNull
     MobileAcceptListData getMemoList();
     @NotNull
-    p<UiState> observeState();
+    LiveData<UiState> observeState();
 
     public static final class PaymentMemoFactory {
         public static final PaymentMemoFactory INSTANCE = new PaymentMemoFactory();

@@ -5,7 +5,7 @@ import SelvoFen.HI.N;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.u4.a0;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Builds the range state for one fromAmount text. The toAmount source is checked by a new
  * AmountRangeStateMapper that holds that text.
  */
-public final class AmountRangeMapper extends N<p<SearchEvent2>> implements Function1<String, p<SearchEvent2>> {
+public final class AmountRangeMapper extends N<LiveData<SearchEvent2>> implements Function1<String, LiveData<SearchEvent2>> {
     public final PaymentSearchSelectorImpl selector;
 
     public AmountRangeMapper(PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
@@ -23,7 +23,7 @@ public final class AmountRangeMapper extends N<p<SearchEvent2>> implements Funct
 
     @Override
     @Nullable
-    public final p<SearchEvent2> invoke(String str) {
+    public final LiveData<SearchEvent2> invoke(String str) {
         // getEmptyText() returns toAmount.
         return a0.b(this.selector.getEmptyText(), new AmountRangeStateMapper(str));
     }

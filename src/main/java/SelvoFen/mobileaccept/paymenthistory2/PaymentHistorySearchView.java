@@ -10,7 +10,7 @@ import SelvoFen.paymentitem.DisplayableItem;
 
 import android.text.TextWatcher;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 
@@ -29,7 +29,7 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
      */
     @NotNull Factory instance = Factory.INSTANCE;
 
-    @NotNull p<DateFilterType> getSearchFilterFlow();
+    @NotNull LiveData<DateFilterType> getSearchFilterFlow();
 
     @NotNull BindableValue<Integer> getTitleRes();
 
@@ -37,7 +37,7 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
 
     @NotNull BindableValue<Integer> getEmptyMessageRes();
 
-    @NotNull p<SearchEvent2> getSearchOptions();
+    @NotNull LiveData<SearchEvent2> getSearchOptions();
 
     void setSearchFilter(@NotNull DateFilterType dateFilterType);
 
@@ -53,11 +53,11 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
 
     @NotNull BindableValue<String> getEmptyText();
 
-    @NotNull p<List<DisplayableItem>> getPaymentItems();
+    @NotNull LiveData<List<DisplayableItem>> getPaymentItems();
 
-    @NotNull p<Integer> getItemCount();
+    @NotNull LiveData<Integer> getItemCount();
 
-    @NotNull p<SearchEvent2> getState();
+    @NotNull LiveData<SearchEvent2> getState();
 
     @NotNull BindableValue<String> getErrorText();
 
@@ -65,15 +65,15 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
 
     @NotNull BindableValue<Integer> getSelectedCount();
 
-    @NotNull p<Boolean> isLoading();
+    @NotNull LiveData<Boolean> isLoading();
 
     @NotNull BindableValue<String> getSubtitleText();
 
     @NotNull BindableValue<Integer> getDividerColorRes();
 
-    @NotNull p<OffsetDateTime> getLastUpdatedTime();
+    @NotNull LiveData<OffsetDateTime> getLastUpdatedTime();
 
-    @NotNull p<SearchEvent2> getSearchStateFlow();
+    @NotNull LiveData<SearchEvent2> getSearchStateFlow();
 
     @NotNull BindableValue<Integer> getHintRes();
 

@@ -17,7 +17,7 @@ import SelvoFen.u4.M;
 import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
@@ -42,10 +42,10 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public final List<DisplayableItem> searchStatusList;
 
     @NotNull
-    public final p<List<DisplayableItem>> searchStatusListLive;
+    public final LiveData<List<DisplayableItem>> searchStatusListLive;
 
     @NotNull
-    public final p<Integer> statusIndex;
+    public final LiveData<Integer> statusIndex;
 
     @NotNull
     public final MutableLiveData<String> fromAmount;
@@ -69,10 +69,10 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public final MutableLiveData<SearchEvent2> searchState;
 
     @NotNull
-    public final p<SearchEvent2> fromDateFilterState;
+    public final LiveData<SearchEvent2> fromDateFilterState;
 
     @NotNull
-    public final p<SearchEvent2> fromAmountState;
+    public final LiveData<SearchEvent2> fromAmountState;
 
     @NotNull
     public final MutableLiveData<Integer> tintRes;
@@ -87,7 +87,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public final MutableLiveData<SearchEvent2> searchStateSource;
 
     @NotNull
-    public final p<SearchEvent2> searchStateFlow;
+    public final LiveData<SearchEvent2> searchStateFlow;
 
     @NotNull
     public final MutableLiveData<Integer> emptyMessageRes;
@@ -105,7 +105,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public final MutableLiveData<OffsetDateTime> searchDateValue;
 
     @NotNull
-    public final p<OffsetDateTime> lastUpdatedTime;
+    public final LiveData<OffsetDateTime> lastUpdatedTime;
 
     @NotNull
     public final MutableLiveData<String> fromDateText;
@@ -120,13 +120,13 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public final MutableLiveData<String> dateRangeLabel;
 
     @NotNull
-    public final p<DateFilterType> searchFilterFlow;
+    public final LiveData<DateFilterType> searchFilterFlow;
 
     @NotNull
     public final MutableLiveData<SearchEvent2> searchFormState;
 
     @NotNull
-    public final p<Boolean> searchEnabled;
+    public final LiveData<Boolean> searchEnabled;
 
     /**
      * Order matters in this constructor. getPaymentItems, getEmptyText, getSearchHint,
@@ -149,15 +149,15 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // The selection starts at ALL, so statusIndex has a status to map before the user picks
         // one.
         this.searchStatusSelection.o(DisplayableItem.ALL);
-        final class StatusIndexSource extends N<p<Integer>>
-                implements kotlin.jvm.functions.Function1<List<DisplayableItem>, p<Integer>> {
+        final class StatusIndexSource extends N<LiveData<Integer>>
+                implements kotlin.jvm.functions.Function1<List<DisplayableItem>, LiveData<Integer>> {
             public StatusIndexSource() {
                 super(1);
             }
 
             @Override
             @Nullable
-            public final p<Integer> invoke(@NotNull List<DisplayableItem> list) {
+            public final LiveData<Integer> invoke(@NotNull List<DisplayableItem> list) {
                 L.p(list, "list");
                 return a0.b(PaymentSearchSelectorImpl.this.searchStatusSelection, new StatusIndexMapper(list));
             }
@@ -186,30 +186,30 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.dividerColorRes = mediatorState2;
         SearchEvent2.Idle idle = SearchEvent2.Idle.INSTANCE;
         this.searchState = new MutableLiveData<>(idle);
-        final class FromDateStateSource extends N<p<SearchEvent2>>
-                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
+        final class FromDateStateSource extends N<LiveData<SearchEvent2>>
+                implements kotlin.jvm.functions.Function1<SearchEvent2, LiveData<SearchEvent2>> {
             public FromDateStateSource() {
                 super(1);
             }
 
             @Override
             @Nullable
-            public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
+            public final LiveData<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
                 return a0.b(PaymentSearchSelectorImpl.this.getSearchHint(), new DollarAmountStateMapper(PaymentSearchSelectorImpl.this));
             }
         }
         // For each searchState value, FromDateStateSource checks fromAmount with
         // DollarAmountStateMapper. A nonzero from amount then needs toAmount text to be Valid.
         this.fromDateFilterState = a0.d(this.searchState, new FromDateStateSource());
-        final class AmountRangeSource extends N<p<SearchEvent2>>
-                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
+        final class AmountRangeSource extends N<LiveData<SearchEvent2>>
+                implements kotlin.jvm.functions.Function1<SearchEvent2, LiveData<SearchEvent2>> {
             public AmountRangeSource() {
                 super(1);
             }
 
             @Override
             @Nullable
-            public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
+            public final LiveData<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
                 return a0.d(PaymentSearchSelectorImpl.this.getSearchHint(), new AmountRangeMapper(PaymentSearchSelectorImpl.this));
             }
         }
@@ -221,15 +221,15 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.subtitleRes = new MutableLiveData<>(Integer.valueOf(subtitleResId));
         this.descriptionText = new MutableLiveData<>();
         this.searchStateSource = new MutableLiveData<>(idle);
-        final class DescriptionStateSource extends N<p<SearchEvent2>>
-                implements kotlin.jvm.functions.Function1<SearchEvent2, p<SearchEvent2>> {
+        final class DescriptionStateSource extends N<LiveData<SearchEvent2>>
+                implements kotlin.jvm.functions.Function1<SearchEvent2, LiveData<SearchEvent2>> {
             public DescriptionStateSource() {
                 super(1);
             }
 
             @Override
             @Nullable
-            public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
+            public final LiveData<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
                 return a0.b(PaymentSearchSelectorImpl.this.getSubtitleText(), DescriptionStateMapper.INSTANCE);
             }
         }
@@ -256,9 +256,9 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // row, the description row and the from-amount row into it unchanged. setSearchState
         // writes into it as well.
         mediatorState3.r(idle);
-        p<SearchEvent2> searchOptions = getSearchOptions();
+        LiveData<SearchEvent2> searchOptions = getSearchOptions();
         mediatorState3.s(searchOptions, new ObserverWrapper(new SearchStateForwarder(mediatorState3)));
-        p<SearchEvent2> searchStateFlow = getSearchStateFlow();
+        LiveData<SearchEvent2> searchStateFlow = getSearchStateFlow();
         mediatorState3.s(searchStateFlow, new ObserverWrapper(new ToStateForwarder(mediatorState3)));
         mediatorState3.s(this.fromDateFilterState, new ObserverWrapper(new SearchFormForwarder(mediatorState3)));
         this.searchFormState = mediatorState3;
@@ -307,13 +307,13 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     @NotNull
-    public p<SearchEvent2> getSearchOptions() {
+    public LiveData<SearchEvent2> getSearchOptions() {
         return this.fromAmountState;
     }
 
     @Override
     @NotNull
-    public p<OffsetDateTime> getLastUpdatedTime() {
+    public LiveData<OffsetDateTime> getLastUpdatedTime() {
         return this.lastUpdatedTime;
     }
 
@@ -405,13 +405,13 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     @NotNull
-    public p<List<DisplayableItem>> getPaymentItems() {
+    public LiveData<List<DisplayableItem>> getPaymentItems() {
         return this.searchStatusListLive;
     }
 
     @Override
     @NotNull
-    public p<Integer> getItemCount() {
+    public LiveData<Integer> getItemCount() {
         // The value is the position of the selected status in the status list, not a count.
         return this.statusIndex;
     }
@@ -430,7 +430,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     @NotNull
-    public p<DateFilterType> getSearchFilterFlow() {
+    public LiveData<DateFilterType> getSearchFilterFlow() {
         return this.searchFilterFlow;
     }
 
@@ -442,7 +442,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     @NotNull
-    public p<Boolean> getSearchEnabled() {
+    public LiveData<Boolean> getSearchEnabled() {
         return this.searchEnabled;
     }
 
@@ -480,7 +480,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     @Override
     @NotNull
-    public p<SearchEvent2> getSearchStateFlow() {
+    public LiveData<SearchEvent2> getSearchStateFlow() {
         return this.searchStateFlow;
     }
 

@@ -5,7 +5,7 @@ import SelvoFen.state.MutableState;
 
 import android.text.TextWatcher;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.taxes.create.request.MobileAcceptTaxesCreateRequest;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.modify.request.MobileAcceptTaxesModifyRequest;
@@ -37,13 +37,13 @@ public interface TaxesManageWatcher extends TextWatcher {
     MobileAcceptTaxesModifyRequest.Fields getModifyRequest();
 
     @Nonnull
-    p<TaxManageState> getManageLiveData();
+    LiveData<TaxManageState> getManageLiveData();
 
     @Nonnull
-    p<TaxManageState> getManageState();
+    LiveData<TaxManageState> getManageState();
 
     @Nonnull
-    p<TaxManageState> getManageEvents();
+    LiveData<TaxManageState> getManageEvents();
 
     @Nonnull
     String getTaxIdValue();

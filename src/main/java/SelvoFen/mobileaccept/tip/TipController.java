@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.tip;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.tipcontroller.TipControllerImpl;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptListData;
 
@@ -19,16 +19,16 @@ public interface TipController {
 
     public interface TipState {
         @NotNull
-        p<BigDecimal> getGrandTotal();
+        LiveData<BigDecimal> getGrandTotal();
 
         @NotNull
-        p<BigDecimal> getSubTotal();
+        LiveData<BigDecimal> getSubTotal();
 
         @NotNull
-        p<Boolean> getTipEnabled();
+        LiveData<Boolean> getTipEnabled();
 
         @NotNull
-        p<BigDecimal> getTipTotal();
+        LiveData<BigDecimal> getTipTotal();
     }
 
     public static final class Factory {

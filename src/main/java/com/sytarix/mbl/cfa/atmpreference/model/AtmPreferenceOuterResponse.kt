@@ -53,7 +53,7 @@ data class AtmPreferenceOuterResponse(val status: String?, val data: Data?) {
 
             // Email stays only while the token is refreshing, the feature is enabled and the
             // address is non-empty.
-            val isCfa = !SessionStorage.SHARED.getInstance().isTokenRefreshing
+            val isCfa = !SessionStorage.SHARED.getInstance().isTokenRefreshing()
             val isMdmIsapOff = !Feature.MBL_MODERNIZED_ATM_PREF_EMAIL.isEnabled
             val hasNoEmail = emailAddress == null || emailAddress.isEmpty()
 

@@ -31,7 +31,7 @@ internal fun interface MobileAcceptApiDeviceService {
                 } else {
                     // The key's stringFormatter is applied before writing, so a fresh value and a
                     // stored one come back in the same form.
-                    val newActivationDevice = DeviceSession.FACTORY.session().deviceString()
+                    val newActivationDevice = DeviceSession.FACTORY.getSessionStorage().getDeviceId()
                         .run(key.stringFormatter)
 
                     // The value is stored before it is returned, so the next call takes the read

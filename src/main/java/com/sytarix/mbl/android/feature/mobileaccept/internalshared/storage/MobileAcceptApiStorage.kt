@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage
 import android.content.Context
 import java.util.UUID
 
-internal object MobileAcceptApiStorage {
+object MobileAcceptApiStorage {
     private const val SDK_ACTIVATION_DEVICE_RESTRICTED_CONTENT = "Android"
     private const val SDK_ACTIVATION_DEVICE_RESTRICTED_CHARACTER = "-"
     private const val SDK_ACTIVATION_DEVICE_INDEX_START = 0
@@ -15,7 +15,7 @@ internal object MobileAcceptApiStorage {
      *
      * Primitives supported: [Int], [String], [Boolean], [Long], [Float], Specialty: [StringSet]
      */
-    internal enum class DataType {
+    enum class DataType {
         STRING,
         STRING_SET,
         BOOLEAN,
@@ -50,7 +50,7 @@ internal object MobileAcceptApiStorage {
     /**
      * Service interface design to interact with persistent storage.
      */
-    internal interface Service {
+    interface Service {
         companion object {
             @Volatile
             private lateinit var serviceInstance: Service

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.exchange
 
-import SelvoFen.preferences.hasStoredValue
+import SelvoFen.mobileaccept.storage2.MobileAcceptStorageExchangeKt.hasStoredValue
 import android.content.SharedPreferences
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.MobileAcceptApiStorage
 

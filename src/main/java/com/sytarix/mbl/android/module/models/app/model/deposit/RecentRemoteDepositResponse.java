@@ -19,18 +19,18 @@ import java.util.Map;
 public abstract class RecentRemoteDepositResponse implements PageData {
 
     @Override
-    public boolean isDataValid() {
-        return PageDataUtils.isDataValid(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateGlassboxTrackingMap(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override
-    public PageDataBundle getPageDataBundle() {
-        return PageDataUtils.getPageDataBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.asPageDataBundle(this);
     }
 
     /**

@@ -23,18 +23,18 @@ import java.util.Map;
 public abstract class AddPayeeDetailRequest implements PageData {
 
     @Override
-    public boolean isValid() {
-        return PageDataUtils.isValid(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateTrackingMap(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override
-    public PageDataBundle toBundle() {
-        return PageDataUtils.toBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.asPageDataBundle(this);
     }
 
     /**

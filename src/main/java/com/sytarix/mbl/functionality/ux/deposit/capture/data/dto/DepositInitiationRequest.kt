@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.deposit.capture.data.dto
 
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.device4.DeviceSession
+import com.sytarix.mbl.android.component.application.ApplicationComponent
 import androidx.annotation.Keep
 import com.sytarix.mbl.framework.android.PNCApplication
 import java.math.BigDecimal
@@ -12,7 +12,7 @@ import kotlin.jvm.JvmOverloads
 @Keep
 data class DepositInitiationRequest @JvmOverloads constructor(
     val carrier: String = PhoneUtils.getCarrier(PNCApplication.getInstance()),
-    val deviceId: String = DeviceSession.FACTORY.getDeviceInfo().getDeviceId(),
+    val deviceId: String = ApplicationComponent.getInstance().getDeviceInfo().getDeviceId(),
     val ipAddress: String = PhoneUtils.getIp(PNCApplication.getInstance()),
     val locale: String = Locale.getDefault().language,
     val timeZone: String = TimeZone.getDefault().id,

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.deposit.submit.data.legacy
 
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.device4.DeviceSession
+import com.sytarix.mbl.android.component.application.ApplicationComponent
 import androidx.annotation.Keep
 import com.sytarix.mbl.framework.android.PNCApplication
 import java.math.BigDecimal
@@ -25,7 +25,7 @@ data class LegacyDepositCompleteRequest(
     val fromRoutingNumber: String?,
     val toAccountNumber: String?,
     val toRoutingNumber: String?,
-    val deviceId: String = DeviceSession.session().getDeviceId(),
+    val deviceId: String = ApplicationComponent.getInstance().getDeviceInfo().getDeviceId(),
     val ipAddress: String = PhoneUtils.getIp(PNCApplication.getInstance()),
     val locale: String = Locale.getDefault().language,
     val timeZone: String = TimeZone.getDefault().id,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.shop.data.legacy.ui;
 
-import SelvoFen.analytics.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.analytics.ShopEvent;
 import SelvoFen.routes.ShopRoute;
 import SelvoFen.customtabs.CustomBrowserTabs;

@@ -123,7 +123,7 @@ interface MobileAcceptApiTaskInputData {
         val sdkActivationDevice: String
     }
 
-    interface PaymentInputData<I : MobileAcceptApiTaskInput.Payment> : PaymentData
+    interface PaymentInputData<out I : MobileAcceptApiTaskInput.Payment> : PaymentData
 
     interface CreditPaymentInputData :
         CancelDataPayment<MobileAcceptApiTaskInput.Payment.Cancel.Credit> {
@@ -161,12 +161,12 @@ interface MobileAcceptApiTaskInputData {
         }
     }
 
-    interface CancelDataPayment<I : MobileAcceptApiTaskInput.Payment.Cancel> : PaymentInputData<I>
+    interface CancelDataPayment<out I : MobileAcceptApiTaskInput.Payment.Cancel> : PaymentInputData<I>
 
     /**
      * Input data for accepting a payment; implemented by [ReaderInputData] and [ManualInputData].
      */
-    interface AcceptInputData<I : MobileAcceptApiTaskInput.Payment.Accept> : PaymentInputData<I> {
+    interface AcceptInputData<out I : MobileAcceptApiTaskInput.Payment.Accept> : PaymentInputData<I> {
         val metaDataEvent: MobileAcceptPaymentMetaDataEvent
 
         /**

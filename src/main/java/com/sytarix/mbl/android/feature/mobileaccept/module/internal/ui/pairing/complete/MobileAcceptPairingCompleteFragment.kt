@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.pairing.complete
 
-import SelvoFen.analytics.AnalyticsTracker
+import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase

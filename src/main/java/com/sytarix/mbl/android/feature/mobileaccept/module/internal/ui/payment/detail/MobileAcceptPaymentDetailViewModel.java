@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptListData;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
@@ -110,7 +110,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * The immutable payment state that is associated with the chosen payment.
      */
     @NotNull
-    private final p<CancelState> cancelState;
+    private final LiveData<CancelState> cancelState;
 
     /**
      * The mutable list state that is associated with the payment receipt.
@@ -122,7 +122,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * The immutable list state that is associated with the payment receipt.
      */
     @NotNull
-    private final p<List<MobileAcceptListData>> receiptList;
+    private final LiveData<List<MobileAcceptListData>> receiptList;
 
     /**
      * The mutable event-state that is associated with the Payment Detail Event.
@@ -134,7 +134,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * The immutable event-state that is associated with the Payment Detail Event.
      */
     @NotNull
-    private final p<PaymentDetailEvent> eventState;
+    private final LiveData<PaymentDetailEvent> eventState;
 
     /**
      * The mutable list state that is associated with the Payment Detail Event.
@@ -146,7 +146,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * The immutable list state that is associated with the Payment Detail Event.
      */
     @NotNull
-    private final p<List<MobileAcceptListData>> listState;
+    private final LiveData<List<MobileAcceptListData>> listState;
 
     /**
      * The mutable payment state that is associated with the Payment Detail Event.
@@ -158,7 +158,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * The immutable payment state that is associated with the Payment Detail Event.
      */
     @NotNull
-    private final p<PaymentModel> paymentState;
+    private final LiveData<PaymentModel> paymentState;
 
     /**
      * The payment model that is associated with the Payment Detail Event.
@@ -222,7 +222,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * @return The list state of the Payment Detail Event.
      */
     @NotNull
-    public p<List<MobileAcceptListData>> getListState() {
+    public LiveData<List<MobileAcceptListData>> getListState() {
         return listState;
     }
 
@@ -241,7 +241,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * @return The state of the chosen payment within the Payment Detail Event.
      */
     @NotNull
-    public p<PaymentModel> getPaymentState() {
+    public LiveData<PaymentModel> getPaymentState() {
         return this.paymentState;
     }
 
@@ -475,7 +475,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * @return Live data of the cancel state
      */
     @NotNull
-    public p<CancelState> getCancelState() {
+    public LiveData<CancelState> getCancelState() {
         return cancelState;
     }
 
@@ -485,7 +485,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * @return The list state of the receipt item.
      */
     @NotNull
-    public p<List<MobileAcceptListData>> getReceiptState() {
+    public LiveData<List<MobileAcceptListData>> getReceiptState() {
         return receiptList;
     }
 
@@ -509,7 +509,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      * @return The event state of the Mobile Accept Payment Detail Event.
      */
     @NotNull
-    public p<PaymentDetailEvent> getEventState() {
+    public LiveData<PaymentDetailEvent> getEventState() {
         return this.eventState;
     }
 

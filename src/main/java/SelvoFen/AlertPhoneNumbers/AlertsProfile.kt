@@ -6,16 +6,16 @@ import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber
 import com.sytarix.mbl.framework.services.helper.alerts.model.UpdateAlertsPhoneRequest
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailTextAlertsProfile
 
-data class MergedSelectableAlertPhoneNumbers(
+data class AlertsProfile(
     val verifiedPhoneNumbers: List<PhoneNumber>,
     val deliveryOptions: List<EmailTextAlertsProfile.DeliveryOption>,
     val noneOptionDisplayText: String
 ) {
-    lateinit var primarySelectableItems: List<PncAccordionSelectableItem<String>>
-    lateinit var secondarySelectableItems: List<PncAccordionSelectableItem<String>>
+    lateinit var primaryOptions: List<PncAccordionSelectableItem<String>>
+    lateinit var secondaryOptions: List<PncAccordionSelectableItem<String>>
 
-    var primaryDeliveryItem: PncAccordionSelectableItem<String>? = null
-    var secondaryDeliveryItem: PncAccordionSelectableItem<String>? = null
+    var primarySelection: PncAccordionSelectableItem<String>? = null
+    var secondarySelection: PncAccordionSelectableItem<String>? = null
 
     /**
      * A getter, so each access builds a new item and the primary and secondary lists each get
@@ -28,7 +28,7 @@ data class MergedSelectableAlertPhoneNumbers(
      * Must run before either selectable list is read, because both are lateinit. Returns this so
      * it can be chained after construction.
      */
-    fun buildSelectableItems(): MergedSelectableAlertPhoneNumbers {
+    fun build(): AlertsProfile {
         // A set, so a delivery number that is also a verified phone appears only once. Items
         // therefore follow the set's order, not the input order.
         val allPhones = HashSet<String>()
@@ -46,24 +46,24 @@ data class MergedSelectableAlertPhoneNumbers(
         // Gather the phones that receive alerts as text messages
         deliveryOptions.firstOrNull { it.type.equals("PRIMARY_MOBILE") }?.value?.let {
             allPhones.add(it)
-            primaryDeliveryItem = PncAccordionSelectableItem(TextFormatter.formatAndMaskPhoneNumber(it), null, null, it)
+            primarySelection = PncAccordionSelectableItem(TextFormatter.formatAndMaskPhoneNumber(it), null, null, it)
         }
         deliveryOptions.firstOrNull { it.type.equals("SECONDARY_MOBILE") }?.value?.let {
             allPhones.add(it)
-            secondaryDeliveryItem = PncAccordionSelectableItem(TextFormatter.formatAndMaskPhoneNumber(it), null, null, it)
+            secondarySelection = PncAccordionSelectableItem(TextFormatter.formatAndMaskPhoneNumber(it), null, null, it)
         }
 
         // Build a selectable item for every collected phone number
-        primarySelectableItems = ArrayList()
-        secondarySelectableItems = ArrayList()
+        primaryOptions = ArrayList()
+        secondaryOptions = ArrayList()
 
         // Each number gets separate item objects for the primary and secondary lists, so the two
         // lists never share an instance.
         allPhones.forEach {
-            (primarySelectableItems as ArrayList<PncAccordionSelectableItem<String>>).add(
+            (primaryOptions as ArrayList<PncAccordionSelectableItem<String>>).add(
                 PncAccordionSelectableItem(TextFormatter.formatAndMaskPhoneNumber(it), null, null, it)
             )
-            (secondarySelectableItems as ArrayList<PncAccordionSelectableItem<String>>).add(
+            (secondaryOptions as ArrayList<PncAccordionSelectableItem<String>>).add(
                 PncAccordionSelectableItem(
                     TextFormatter.formatAndMaskPhoneNumber(it),
                     null,
@@ -76,15 +76,15 @@ data class MergedSelectableAlertPhoneNumbers(
         // Finally, add the "none display text" cell which represents no phone number and set it to the
         // "current" value for primary and secondary if one wasn't already selected.
         val emptyPrimaryItem = emptyItem
-        (primarySelectableItems as ArrayList<PncAccordionSelectableItem<String>>).add(emptyPrimaryItem)
-        if (primaryDeliveryItem == null) {
-            primaryDeliveryItem = emptyPrimaryItem
+        (primaryOptions as ArrayList<PncAccordionSelectableItem<String>>).add(emptyPrimaryItem)
+        if (primarySelection == null) {
+            primarySelection = emptyPrimaryItem
         }
 
         val emptySecondaryItem = emptyItem
-        (secondarySelectableItems as ArrayList<PncAccordionSelectableItem<String>>).add(emptySecondaryItem)
-        if (secondaryDeliveryItem == null) {
-            secondaryDeliveryItem = emptySecondaryItem
+        (secondaryOptions as ArrayList<PncAccordionSelectableItem<String>>).add(emptySecondaryItem)
+        if (secondarySelection == null) {
+            secondarySelection = emptySecondaryItem
         }
 
         return this
@@ -93,13 +93,13 @@ data class MergedSelectableAlertPhoneNumbers(
     /**
      * With no delivery option chosen, both fields carry the none item's value rather than null.
      */
-    fun toUpdateRequest(): UpdateAlertsPhoneRequest {
+    fun createUpdateRequest(): UpdateAlertsPhoneRequest {
         val request = UpdateAlertsPhoneRequest()
-        primaryDeliveryItem?.let {
+        primarySelection?.let {
             request.newPrimaryPhoneNumber = it.value
             request.oldPrimaryPhoneNumber = it.value
         }
-        secondaryDeliveryItem?.let {
+        secondarySelection?.let {
             request.newSecondaryPhoneNumber = it.value
             request.oldSecondaryPhoneNumber = it.value
         }
