@@ -91,7 +91,7 @@ public final class DepositFundViewModel extends ViewModel {
     }
 
     public final void postError(PncError error) {
-        this.depositError.r(error);
+        this.depositError.postValue(error);
     }
 
     // Null when there is no standard offer, when its availability list is null, or when no
@@ -109,7 +109,7 @@ public final class DepositFundViewModel extends ViewModel {
     // The response is published before the limit check, so response observers see it even when the
     // limit is exceeded. Caches are invalidated only for a response within limits.
     public final void postResponse(DepositInitiationResponse response) {
-        this.depositResponse.r(response);
+        this.depositResponse.postValue(response);
         if (response.getLimitsExceeded()) {
             postError(PncError.Companion.createWithCauseDefault(PncError.Companion, "mbl.remotedeposit.3003", "", null, 4, null));
             return;

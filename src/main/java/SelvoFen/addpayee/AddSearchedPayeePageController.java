@@ -96,11 +96,11 @@ public final class AddSearchedPayeePageController extends AddPayeeController {
         Intrinsics.checkNotNull(addPayeePageData);
         SearchPayee searchPayee = addPayeePageData.getSearchPayee();
         Intrinsics.checkNotNullExpressionValue(searchPayee, "getSearchPayee(...)");
-        if (searchPayee.address() == null && PayeeFormBuilder.isAccountEmpty(getFormViews())) {
+        if (searchPayee.address() == null && PayeeFormBuilder.isAccountIncomplete(getFormViews())) {
             return true;
         }
         if (searchPayee.address() != null) {
-            if (PayeeFormBuilder.hasMissingRequiredField(getFormViews())) {
+            if (PayeeFormBuilder.isAddressIncomplete(getFormViews())) {
                 return true;
             }
         } else if (PayeeFormBuilder.isZipEmpty(getFormViews())) {
@@ -111,7 +111,7 @@ public final class AddSearchedPayeePageController extends AddPayeeController {
 
     @Override
     public boolean hasPendingChanges() {
-        return PayeeFormBuilder.accountsMatch(getFormViews()) && PayeeFormBuilder.hasInvalidAccountChars(getFormViews()) && PayeeFormBuilder.validateZip(getFormViews()) && PayeeFormBuilder.validatePhone(getFormViews());
+        return PayeeFormBuilder.isAccountConfirmed(getFormViews()) && PayeeFormBuilder.hasValidAccountCharacters(getFormViews()) && PayeeFormBuilder.isZipValid(getFormViews()) && PayeeFormBuilder.isPhoneValid(getFormViews());
     }
 
     @Override

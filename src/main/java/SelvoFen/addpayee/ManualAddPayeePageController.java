@@ -86,13 +86,13 @@ public final class ManualAddPayeePageController extends AddPayeeController {
     @Override
     public boolean isSubmitBlocked() {
         // Blocked when the name field is empty or any required field is missing.
-        return TextUtils.isEmpty(getFormViews().getNameInput().getEditText().getText()) || PayeeFormBuilder.hasMissingRequiredField(getFormViews());
+        return TextUtils.isEmpty(getFormViews().getNameInput().getEditText().getText()) || PayeeFormBuilder.isAddressIncomplete(getFormViews());
     }
 
     @Override
     public boolean hasPendingChanges() {
         // True only when all four checks pass. Evaluation stops at the first false.
-        return PayeeFormBuilder.accountsMatch(getFormViews()) && PayeeFormBuilder.hasInvalidAccountChars(getFormViews()) && PayeeFormBuilder.validateZip(getFormViews()) && PayeeFormBuilder.validatePhone(getFormViews());
+        return PayeeFormBuilder.isAccountConfirmed(getFormViews()) && PayeeFormBuilder.hasValidAccountCharacters(getFormViews()) && PayeeFormBuilder.isZipValid(getFormViews()) && PayeeFormBuilder.isPhoneValid(getFormViews());
     }
 
     public final boolean getLookupPending() {

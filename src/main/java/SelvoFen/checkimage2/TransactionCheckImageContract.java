@@ -22,7 +22,7 @@ public interface TransactionCheckImageContract {
      * A load ends in showCheckImages, showEmptyState or showError. dismissOptionsSheet may be
      * called when no sheet is open.
      */
-    interface View2 extends LoadableView<Presenter> {
+    interface View extends LoadableView<Presenter> {
         void showCheckImages(@Nonnull final List<TransactionCheckImage> checkImages,
                              @Nonnull final String transactionId);
         

@@ -50,7 +50,7 @@ import java.util.List;
  * Pages through check images and offers share, download and save from a toolbar icon. Page 0 is
  * treated as the front and any other page as the back.
  */
-public class TransactionCheckImageView extends LinearLayout implements TransactionCheckImageContract.View2 {
+public class TransactionCheckImageView extends LinearLayout implements TransactionCheckImageContract.View {
 
     public final ImagePagerView imagePager;
     public final PncpayCirclePageIndicator pageIndicator;

@@ -263,7 +263,7 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                     text = this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.standard_funds_avail_no_date );
                 }
 
-                textState.r( TextBadgeFactory.htmlToSpanned( text ) );
+                textState.postValue( TextBadgeFactory.htmlToSpanned( text ) );
                 textState = this.getDepositOfferViewModel().getMessage();
                 if( availabilityDate != null ) {
                     Context context = this.requireContext();
@@ -278,7 +278,7 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                     text = this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.deposit_express_funds_instruction_no_date_text );
                 }
 
-                textState.r( TextBadgeFactory.htmlToSpanned( text ) );
+                textState.postValue( TextBadgeFactory.htmlToSpanned( text ) );
             }
             else {
                 // Standard funds always use the no-date texts, whatever availabilityDate holds.

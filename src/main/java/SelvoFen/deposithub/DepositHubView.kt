@@ -40,7 +40,7 @@ import java.math.BigDecimal
  * Presents the view to the user
  */
 class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout(context, set),
-    DepositHubContract.View2 {
+    DepositHubContract.View {
 
     /**
      * Inflation attaches the layout to this view. initContextualActions therefore runs once, on

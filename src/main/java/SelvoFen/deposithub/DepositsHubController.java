@@ -38,7 +38,7 @@ public final class DepositsHubController extends BasePage implements UpdateListe
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
-    public final Lazy<DepositHubContract.View2> viewLazy;
+    public final Lazy<DepositHubContract.View> viewLazy;
     @NotNull
     public final Lazy<DepositHubPresenter> presenterLazy;
 
@@ -119,7 +119,7 @@ public final class DepositsHubController extends BasePage implements UpdateListe
     @Override
     @Nullable
     public ViewGroup getPageView() {
-        DepositHubContract.View2 view = getDepositView();
+        DepositHubContract.View view = getDepositView();
         // Null is returned for any View2 implementation that is not a ViewGroup.
         if (view instanceof ViewGroup) {
             return (ViewGroup) view;
@@ -144,7 +144,7 @@ public final class DepositsHubController extends BasePage implements UpdateListe
         return this.presenterLazy.getValue();
     }
 
-    public final DepositHubContract.View2 getDepositView() {
+    public final DepositHubContract.View getDepositView() {
         return this.viewLazy.getValue();
     }
 

@@ -77,7 +77,7 @@ public final class ManualPaymentFormImpl implements ManualInputForm {
         // setField never touches validity. The same instance is returned on every call and is
         // handed the current isValid result only here.
         MutableLiveData<Boolean> mutableState = this.validity;
-        mutableState.o(isValid());
+        mutableState.setValue(isValid());
         return mutableState;
     }
 

@@ -68,7 +68,7 @@ public final class PazePageViewModel extends ViewModel {
 
     public final void refresh() {
         // Reads the stored count and pushes it to liveData observers.
-        this.mutableLiveData.o(this.repository.getCount());
+        this.mutableLiveData.setValue(this.repository.getCount());
     }
 
     public static final class PazePageViewModelInitializer extends Lambda<PazePageViewModel> implements Function1<CreationExtras, PazePageViewModel> {

@@ -81,13 +81,13 @@ public final class ReviewPaymentViewModel extends ViewModel {
     }
 
     public final void reset() {
-        this.mutableScreenState.r(PaymentResult.NotInitiated.INSTANCE);
+        this.mutableScreenState.postValue(PaymentResult.NotInitiated.INSTANCE);
         l();
     }
 
     public final void requestPayment() {
         // Stores whatever getScope returns. Nothing here checks that value.
-        this.mutablePaymentResult.r(this.paymentUseCase.getScope());
+        this.mutablePaymentResult.postValue(this.paymentUseCase.getScope());
     }
 
     @org.jetbrains.annotations.NotNull
@@ -104,7 +104,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
         // Loading is set before the callbacks are registered. If a callback fires during
         // setCallbacks, its Cancelled or Failed state replaces Loading instead of being
         // overwritten by it.
-        this.mutableScreenState.r(PaymentResult.Loading.INSTANCE);
+        this.mutableScreenState.postValue(PaymentResult.Loading.INSTANCE);
         // Takes no argument and always ends in Cancelled.
         final class CancelCallback extends N implements kotlin.jvm.functions.Function0 {
             public CancelCallback() {
@@ -118,7 +118,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
             }
 
             public final void onCancel() {
-                mutableScreenState.r(PaymentResult.Cancelled.INSTANCE);
+                mutableScreenState.postValue(PaymentResult.Cancelled.INSTANCE);
             }
         }
         // Takes one argument. invoke casts it to Number, so an argument that is not a number
@@ -129,7 +129,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
             }
 
             public final void onResultCode(int code) {
-                mutableScreenState.r(new PaymentResult.Failed(code));
+                mutableScreenState.postValue(new PaymentResult.Failed(code));
             }
 
             @Override

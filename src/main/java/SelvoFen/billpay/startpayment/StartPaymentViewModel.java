@@ -88,7 +88,7 @@ public final class StartPaymentViewModel extends ViewModel {
      * model directly instead of waiting for the owner to clear it.
      */
     public final void reset() {
-        this.accountsBacking.r(CollectionsKt.emptyList());
+        this.accountsBacking.postValue(CollectionsKt.emptyList());
         this.useCase.reset();
         super.onCleared();
     }
@@ -97,7 +97,7 @@ public final class StartPaymentViewModel extends ViewModel {
         StartPaymentUIState state = this.useCase.getState();
         // A null state from the use case leaves the last published state in place.
         if (state != null) {
-            this.stateBacking.r(state);
+            this.stateBacking.postValue(state);
         }
     }
 
@@ -111,7 +111,7 @@ public final class StartPaymentViewModel extends ViewModel {
         // reach onError through OnErrorAdapter.
         this.useCase.loadAccounts(biValueCallback, new Function1<List<? extends SelectableAccordionItem<Pair<? extends AccountForRFP, ? extends TransferDestination>>>, Unit>() {
             public final void updateAccounts(@NotNull List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>> list) {
-                StartPaymentViewModel.this.accountsBacking.r(list);
+                StartPaymentViewModel.this.accountsBacking.postValue(list);
             }
 
             @Override

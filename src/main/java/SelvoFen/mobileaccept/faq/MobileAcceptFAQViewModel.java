@@ -108,17 +108,17 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     // flag.
     public static final void hideLoadingAfterCategory(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
         L.p(mobileAcceptFAQViewModel, "this$0");
-        mobileAcceptFAQViewModel.loading.o(Boolean.FALSE);
+        mobileAcceptFAQViewModel.loading.setValue(Boolean.FALSE);
     }
 
     public static final void hideLoadingAfterPages(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
         L.p(mobileAcceptFAQViewModel, "this$0");
-        mobileAcceptFAQViewModel.loading.o(Boolean.FALSE);
+        mobileAcceptFAQViewModel.loading.setValue(Boolean.FALSE);
     }
 
     public static final void hideLoadingAfterFetch(MobileAcceptFAQViewModel mobileAcceptFAQViewModel) {
         L.p(mobileAcceptFAQViewModel, "this$0");
-        mobileAcceptFAQViewModel.loading.o(Boolean.FALSE);
+        mobileAcceptFAQViewModel.loading.setValue(Boolean.FALSE);
     }
 
     public static final D.b getViewModelFactory() {

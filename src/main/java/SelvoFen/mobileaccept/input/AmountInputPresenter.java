@@ -112,7 +112,7 @@ public final class AmountInputPresenter implements PaymentEntryView {
         // The editable's text is never read; the amount comes only from paymentAmount. Null sets
         // Loading, which shows as Empty, and non-null submits.
         if (editable == null) {
-            this.amountState.o(UiState.Loading.INSTANCE);
+            this.amountState.setValue(UiState.Loading.INSTANCE);
         } else {
             onSubmit();
         }
@@ -131,6 +131,6 @@ public final class AmountInputPresenter implements PaymentEntryView {
     @Override // SelvoFen.payment3.PaymentEntryView
     public void onSubmit() {
         // Marks the amount as submitted, so the mapping checks paymentAmount against zero.
-        this.amountState.o(UiState.Done.INSTANCE);
+        this.amountState.setValue(UiState.Done.INSTANCE);
     }
 }

@@ -279,9 +279,9 @@ public final class MobileAcceptPaymentCalculator implements TipController {
         this.result = newResult;
         // grandTotalLiveData receives the grand total via getSubTotalAmount and taxPercentLiveData
         // the tax percent via getDiscountAmount; all three are republished on every update.
-        this.grandTotalLiveData.o(newResult.getSubTotalAmount());
-        this.taxAmountLiveData.o(this.result.getTaxAmount());
-        this.taxPercentLiveData.o(this.result.getDiscountAmount());
+        this.grandTotalLiveData.setValue(newResult.getSubTotalAmount());
+        this.taxAmountLiveData.setValue(this.result.getTaxAmount());
+        this.taxPercentLiveData.setValue(this.result.getDiscountAmount());
     }
 
     public final void updateGrandTotal(BigDecimal grandTotal) {

@@ -148,7 +148,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         }
         // The selection starts at ALL, so statusIndex has a status to map before the user picks
         // one.
-        this.searchStatusSelection.o(DisplayableItem.ALL);
+        this.searchStatusSelection.setValue(DisplayableItem.ALL);
         final class StatusIndexSource extends N<LiveData<Integer>>
                 implements kotlin.jvm.functions.Function1<List<DisplayableItem>, LiveData<Integer>> {
             public StatusIndexSource() {
@@ -367,22 +367,22 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         L.p(widget, "widget");
         L.p(date, "date");
         // The date is stored whatever filter is active, and whether or not selected is true.
-        this.searchDateValue.o(DateUtils2.toOffsetDateTime(date.getDate()));
+        this.searchDateValue.setValue(DateUtils2.toOffsetDateTime(date.getDate()));
         // Picking a start date also clears the end date text. A null filter falls through and sets
         // the end date text.
         if (getSearchFilterFlow().f() == DateFilterType.FROM_DATE) {
-            this.fromDateText.o(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
-            this.toDateText.o("");
+            this.fromDateText.setValue(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
+            this.toDateText.setValue("");
             return;
         }
-        this.toDateText.o(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
+        this.toDateText.setValue(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
     }
 
     @Override
     public void onItemSelected(@NotNull PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
         L.p(itemSelected, "itemSelected");
         // statusIndex is derived from this selection.
-        this.searchStatusSelection.o(itemSelected.getValue());
+        this.searchStatusSelection.setValue(itemSelected.getValue());
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     @Override
     public void selectPayment(@NotNull DisplayableItem searchStatus) {
         L.p(searchStatus, "searchStatus");
-        this.searchStatusSelection.o(DisplayableItem.ALL);
+        this.searchStatusSelection.setValue(DisplayableItem.ALL);
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         L.p(searchDates, "searchDates");
         // searchDateField is also searchFilterFlow. onDateSelected reads it to decide which date
         // text to set.
-        this.searchDateField.o(searchDates);
+        this.searchDateField.setValue(searchDates);
     }
 
     @Override

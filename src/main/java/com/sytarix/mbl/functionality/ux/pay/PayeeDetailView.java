@@ -45,7 +45,7 @@ import java.util.List;
  * Scroll view for one payee: a payee tile, up to three scheduled and three recent payments, and a
  * delete button. All actions go to the presenter given to setPresenter.
  */
-public class PayeeDetailView extends ScrollView implements PayeeDetailContract.PayeeView {
+public class PayeeDetailView extends ScrollView implements PayeeDetailContract.PayeeDetailView {
 
    @BindDimen( R.dimen.text_size_no_payments )
    int textSizeNoPayments;
@@ -75,7 +75,7 @@ public class PayeeDetailView extends ScrollView implements PayeeDetailContract.P
    /**
     * Every click handler calls this, so setPresenter must run before the user can tap anything.
     */
-   public PayeeDetailContract.Presenter payeePrese;
+   public PayeeDetailContract.PayeeDetailPresenter payeePrese;
 
    /**
     * Set by showPayeeDetails. Delete and See all read it, so both need that call first.
@@ -123,7 +123,7 @@ public class PayeeDetailView extends ScrollView implements PayeeDetailContract.P
    }
 
    @Override
-   public void setPresenter( @NonNull final PayeeDetailContract.Presenter presenter ) {
+   public void setPresenter( @NonNull final PayeeDetailContract.PayeeDetailPresenter presenter ) {
       this.payeePrese = presenter;
    }
 

@@ -13,8 +13,8 @@ import java.util.ArrayList
  * return.
  */
 interface LocatorRepository {
-    fun getLocations(fields: MutableMap<String,String>?, serviceType: ArrayList<String>?): Single<LocatorLocationsResponse>
-    fun getServices(): Single<LocatorEditFilterServicesDto>
-    fun getBranchLocationDetails(externalId: String): Single<LocatorBranchDetailsDto>
-    fun getLocationDetails(externalId: String): Single<LocatorBranchDetailsDto>
+    fun getLocatorLocations(fields: MutableMap<String,String>?, serviceType: ArrayList<String>?): Single<LocatorLocationsResponse>
+    fun getLocatorServices(): Single<LocatorEditFilterServicesDto>
+    fun getBranchDetails(externalId: String): Single<LocatorBranchDetailsDto>
+    fun getATMDetails(externalId: String): Single<LocatorBranchDetailsDto>
 }

@@ -23,13 +23,13 @@ class LocatorRepositoryImpl(
         // on the io scheduler.
         return if (useOuterApi) {
             apiProvider.executeAgainstApi(LocatorOuterApi::class.java) {
-                getBranchDetails(externalId).map { it.data }
+                getBranchLocationDetails(externalId).map { it.data }
             }
         } else {
             apiProvider.executeAgainstApi(LocatorApi::class.java) {
-                // If a() returns null, !! throws inside map and the Single ends with a
+                // If body() returns null, !! throws inside map and the Single ends with a
                 // NullPointerException error instead of emitting a value.
-                getLocationDetails(externalId).map { it.a()!! }
+                getLocationDetails(externalId).map { it.body()!! }
             }
         }.subscribeOn(Schedulers.io())
     }
@@ -37,27 +37,27 @@ class LocatorRepositoryImpl(
     override fun getLocatorServices(): Single<LocatorEditFilterServicesDto> {
         return if (useOuterApi) {
             apiProvider.executeAgainstApi(LocatorOuterApi::class.java) {
-                getLocatorServices().map { it.data }
+                getServices().map { it.data }
             }
         } else {
             apiProvider.executeAgainstApi(LocatorApi::class.java) {
-                getLocatorServices().map { it.a()!! }
+                getServices().map { it.body()!! }
             }
         }.subscribeOn(Schedulers.io())
     }
 
     override fun getLocatorLocations(
-        fields: Map<String, String>?,
+        fields: MutableMap<String, String>?,
         serviceType: ArrayList<String>?
     ): Single<LocatorLocationsResponse> {
         // fields and serviceType may be null and are passed unchanged to either API.
         return if (useOuterApi) {
             apiProvider.executeAgainstApi(LocatorOuterApi::class.java) {
-                getLocatorLocations(fields, serviceType).map { it.data }
+                getLocations(fields, serviceType).map { it.data }
             }
         } else {
             apiProvider.executeAgainstApi(LocatorApi::class.java) {
-                getLocatorLocations(fields, serviceType).map { it.a()!! }
+                getLocations(fields, serviceType).map { it.body()!! }
             }
         }.subscribeOn(Schedulers.io())
     }
@@ -65,12 +65,12 @@ class LocatorRepositoryImpl(
     override fun getATMDetails(externalId: String): Single<LocatorBranchDetailsDto> {
         return if (useOuterApi) {
             apiProvider.executeAgainstApi(LocatorOuterApi::class.java) {
-                getATMDetails(externalId).map { it.data }
+                getAtmLocationDetails(externalId).map { it.data }
             }
         } else {
             // The inner API serves branch and ATM details through the same call.
             apiProvider.executeAgainstApi(LocatorApi::class.java) {
-                getLocationDetails(externalId).map { it.a()!! }
+                getLocationDetails(externalId).map { it.body()!! }
             }
         }.subscribeOn(Schedulers.io())
     }

@@ -21,8 +21,8 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
  * Page that hosts the pay-bill worksheet. It is also the Callback2 the presenter calls once an
  * amount passes validation.
  */
-public class PayBillFragment extends BasePage implements EBillReminderWorkSheetContract.Callback2 {
-    public EBillReminderWorkSheetContract.View2 view;
+public class PayBillFragment extends BasePage implements EBillReminderWorkSheetContract.Callback {
+    public EBillReminderWorkSheetContract.View view;
     public EBillReminderWorkSheetContract.Presenter presenter;
     @Override
     public void onAnimationPrepared(@Nullable PageData data, boolean forward) {

@@ -40,8 +40,8 @@ import java.util.List;
  * kept here.
  */
 public class PayBillPresenter implements EBillReminderWorkSheetContract.Presenter, TransferFormHelper.DestinationListener {
-    public final EBillReminderWorkSheetContract.View2 view;
-    public final EBillReminderWorkSheetContract.Callback2 navigator;
+    public final EBillReminderWorkSheetContract.View view;
+    public final EBillReminderWorkSheetContract.Callback navigator;
     public Context context;
     public List<String> payeeIds;
     public Disposable disposable;
@@ -57,7 +57,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
      * setPresenter runs before buildWorksheet, so the view already holds this presenter while the
      * worksheet is built.
      */
-    public PayBillPresenter(Context context, @NonNull EBillReminderWorkSheetContract.View2 view, @NonNull EBillReminderWorkSheetContract.Callback2 navigator) {
+    public PayBillPresenter(Context context, @NonNull EBillReminderWorkSheetContract.View view, @NonNull EBillReminderWorkSheetContract.Callback navigator) {
         this.view = view;
         this.context = context;
         this.navigator = navigator;

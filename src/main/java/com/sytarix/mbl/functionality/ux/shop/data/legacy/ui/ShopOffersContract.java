@@ -11,7 +11,7 @@ public class ShopOffersContract
      * Implementers also override setLoading, setPresenter and getString, which arrive by way of
      * LoadableView.
      */
-    public interface View2 extends SelvoFen.viewhelpers.LoadableView<Presenter> {
+    public interface View extends SelvoFen.viewhelpers.LoadableView<Presenter> {
 
         void showPocketOffer();
     

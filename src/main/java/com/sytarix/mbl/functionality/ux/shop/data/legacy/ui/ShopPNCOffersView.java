@@ -51,7 +51,7 @@ import java.util.Locale;
  * rows, the pocket offer card, and the ad-backed offer rows. The offer rows reach the screen only
  * after every pending ad has reported back.
  */
-public class ShopPNCOffersView extends ScrollView implements ShopOffersContract.View2 {
+public class ShopPNCOffersView extends ScrollView implements ShopOffersContract.View {
 
     /**
      * A product whose offerProductType equals this, ignoring case, gets the schedule-appointment

@@ -251,7 +251,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
     public void resetState() {
         // Posts ResultLoaded, not IdleEvent. Observers that act only on idle are not triggered by
         // this.
-        mutableEventState.o(ResultEvent.ResultLoaded.INSTANCE);
+        mutableEventState.setValue(ResultEvent.ResultLoaded.INSTANCE);
     }
 
     /**
@@ -290,14 +290,14 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
 
                             // Posts a copy of the given model with the new store. The paymentModel
                             // field is left as it was.
-                            mutablePaymentState.o(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
-                            mutableListState.o(paymentStore.produce());
+                            mutablePaymentState.setValue(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
+                            mutableListState.setValue(paymentStore.produce());
                             // Idle is posted last, after the payment and list updates, so it marks
                             // the end of the lookup.
-                            mutableEventState.o(LoadEvent.IdleEvent.INSTANCE);
+                            mutableEventState.setValue(LoadEvent.IdleEvent.INSTANCE);
                         }
                 )
-                .doOnSubscribe(it -> mutableEventState.o(RequestEvent.RequestSubmitted.INSTANCE))
+                .doOnSubscribe(it -> mutableEventState.setValue(RequestEvent.RequestSubmitted.INSTANCE))
                 .subscribe();
     }
 
@@ -306,7 +306,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
      */
     public void clearPayment() {
         paymentModel = new PaymentModel();
-        mutableEventState.o(LoadEvent.IdleEvent.INSTANCE);
+        mutableEventState.setValue(LoadEvent.IdleEvent.INSTANCE);
     }
 
     /**
@@ -338,7 +338,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                     // The event is posted before the receipt list and the cancel
                                     // state. Observers of the cancel state therefore find the
                                     // receipt already set.
-                                    mutableEventState.o(ResultEvent.ResultReverseEvent.ReverseSucceeded.INSTANCE);
+                                    mutableEventState.setValue(ResultEvent.ResultReverseEvent.ReverseSucceeded.INSTANCE);
 
                                     // The reversal receipt is built locally from the paymentModel
                                     // field: date, then amount, then detail text. The response
@@ -379,20 +379,20 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                             )
                                     );
 
-                                    mutableReceiptList.o(CollectionsKt.build(receiptItems));
+                                    mutableReceiptList.setValue(CollectionsKt.build(receiptItems));
 
                                     // Posted last in this branch, after the event and receipt
                                     // updates.
-                                    mutableCancelState.o(CancelState.CancelSucceeded.ReverseCancelSucceeded.INSTANCE);
+                                    mutableCancelState.setValue(CancelState.CancelSucceeded.ReverseCancelSucceeded.INSTANCE);
                                 } else if (it instanceof PaymentOutcome.PaymentOutcomeRejected) {
-                                    mutableEventState.o(ResultEvent.ResultReverseEvent.ReverseFailed.INSTANCE);
+                                    mutableEventState.setValue(ResultEvent.ResultReverseEvent.ReverseFailed.INSTANCE);
                                     // A rejection posts failure on both the event stream and the
                                     // cancel state. The receipt list is left unchanged.
-                                    mutableCancelState.o(CancelState.CancelFailed.ReverseCancelFailed.INSTANCE);
+                                    mutableCancelState.setValue(CancelState.CancelFailed.ReverseCancelFailed.INSTANCE);
                                 }
                             }
                     )
-                    .doOnSubscribe(it -> mutableEventState.o(RequestEvent.RequestStarted.INSTANCE))
+                    .doOnSubscribe(it -> mutableEventState.setValue(RequestEvent.RequestStarted.INSTANCE))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         } else if (payment.isRefundable()) {
@@ -423,7 +423,7 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                 // Only PaymentCancelled counts as success. PaymentResultEmpty
                                 // counts as failure, and any other result is ignored.
                                 if (it instanceof PaymentResult.PaymentCancelled) {
-                                    mutableEventState.o(ResultEvent.ResultCreditEvent.CreditSucceeded.INSTANCE);
+                                    mutableEventState.setValue(ResultEvent.ResultCreditEvent.CreditSucceeded.INSTANCE);
 
                                     // Unlike the reverse branch, this receipt combines a local
                                     // date with the items produced from the returned payment.
@@ -450,20 +450,20 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                                     .produce()
                                     );
 
-                                    mutableReceiptList.o(CollectionsKt.build(receiptItems));
+                                    mutableReceiptList.setValue(CollectionsKt.build(receiptItems));
 
                                     // As in the reverse branch, the cancel state is posted after
                                     // the event and receipt updates.
-                                    mutableCancelState.o(CancelState.CancelSucceeded.CreditCancelSucceeded.INSTANCE);
+                                    mutableCancelState.setValue(CancelState.CancelSucceeded.CreditCancelSucceeded.INSTANCE);
                                 } else if (it instanceof PaymentResult.PaymentResultEmpty) {
-                                    mutableEventState.o(ResultEvent.ResultCreditEvent.CreditFailed.INSTANCE);
+                                    mutableEventState.setValue(ResultEvent.ResultCreditEvent.CreditFailed.INSTANCE);
                                     // Failure is posted on both the event stream and the cancel
                                     // state. The receipt list is left unchanged.
-                                    mutableCancelState.o(CancelState.CancelFailed.CreditCancelFailed.INSTANCE);
+                                    mutableCancelState.setValue(CancelState.CancelFailed.CreditCancelFailed.INSTANCE);
                                 }
                             }
                     )
-                    .doOnSubscribe(it -> mutableEventState.o(RequestEvent.RequestStarted.INSTANCE))
+                    .doOnSubscribe(it -> mutableEventState.setValue(RequestEvent.RequestStarted.INSTANCE))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }

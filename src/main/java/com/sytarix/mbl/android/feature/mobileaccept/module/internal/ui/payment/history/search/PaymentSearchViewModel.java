@@ -176,7 +176,7 @@ public final class PaymentSearchViewModel extends ViewModel {
                     paymentStore = new PaymentStore(null, null, null, null, null, null, true, 63, null);
                 }
                 // Mask 7 keeps the model's other fields and replaces only the payment store
-                PaymentSearchViewModel.this.paymentModelState.o(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
+                PaymentSearchViewModel.this.paymentModelState.setValue(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
             }
 
             @Override
@@ -188,7 +188,7 @@ public final class PaymentSearchViewModel extends ViewModel {
 
     public final void onSearchAction(@NotNull SearchAction searchButton) {
         Intrinsics.checkNotNullParameter(searchButton, "searchButton");
-        this.searchActionState.o(searchButton);
+        this.searchActionState.setValue(searchButton);
     }
 
     public static final class Companion {
