@@ -90,6 +90,14 @@ public final class DepositFundData {
     }
 
     // Bits 0x400, 0x800 and 0x1000 of the mask select the default device id, language and time zone
+    /**
+     * The device id, locale and time zone take their defaults: this install's device session id,
+     * the default language code and the default zone's display name.
+     */
+    public DepositFundData(@NotNull String carrier, @NotNull String ipAddress, @NotNull String backImage, @NotNull String frontImage, @NotNull String accountId, @NotNull String accountName, @Nullable BigDecimal dailyAvailable, @Nullable BigDecimal monthlyAvailable, @Nullable BigDecimal dailyAvailableLimit, @Nullable BigDecimal monthlyAvailableLimit) {
+        this(carrier, ipAddress, backImage, frontImage, accountId, accountName, dailyAvailable, monthlyAvailable, dailyAvailableLimit, monthlyAvailableLimit, null, null, null, 1024 | 2048 | 4096, null);
+    }
+
     public DepositFundData(String carrier, String ipAddress, String backImage, String frontImage, String accountId, String accountName, BigDecimal dailyAvailable, BigDecimal monthlyAvailable, BigDecimal dailyAvailableLimit, BigDecimal monthlyAvailableLimit, String deviceId, String locale, String timezone, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bits 10 to 12 are read here; lower bits are ignored. Example: mask 6144 (2048 +
         // 4096) sets locale to the default language code and timezone to the default zone's

@@ -73,7 +73,7 @@ public final class AppointmentSlot implements Parcelable {
         CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
         // Only the start counts, so a slot running past midnight belongs to the day it starts on.
         Calendar calendarFromMillis = calendarUtils.calendarFromMillis(this.startTime);
-        return calendarUtils.isSameDay(day.getDay(), calendarFromMillis);
+        return calendarUtils.isSameDay(day.getCalendarDay(), calendarFromMillis);
     }
 
     @NonNull

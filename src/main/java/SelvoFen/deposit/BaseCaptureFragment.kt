@@ -27,4 +27,15 @@ abstract class BaseCaptureFragment : FragmentBasePageController() {
         }
         navigateToFragment(fragment, null, true, null, false, false)
     }
+
+    /**
+     * Shows a step of the page; with [clearBackStack] the steps shown so far are popped first, and
+     * with [addToBackStack] false back does not return to the step shown before.
+     */
+    fun showFragment(fragment: BaseDepositFragment, addToBackStack: Boolean = true, clearBackStack: Boolean = false) {
+        if (clearBackStack) {
+            popAllFragments(null)
+        }
+        navigateToFragment(fragment, null, addToBackStack, null, false, false)
+    }
 }

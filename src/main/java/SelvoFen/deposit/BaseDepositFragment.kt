@@ -35,4 +35,7 @@ abstract class BaseDepositFragment : androidx.fragment.app.Fragment {
     fun getActivePage(): BaseCaptureFragment? {
         return NavigationEngine.getInstance().currentPageController as?BaseCaptureFragment?
     }
+
+    /** The deposit page this step is shown in (the same as [getActivePage]). */
+    fun getHostFragment(): BaseCaptureFragment? = getActivePage()
 }

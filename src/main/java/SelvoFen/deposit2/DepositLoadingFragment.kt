@@ -179,8 +179,8 @@ class DepositLoadingFragment : BaseDepositFragment() {
         // host shows nothing.
         if (currentFragment is DepositConfirmationFragment) {
             currentFragment.showMessageDialog(
-                remoteDepositError.dialogTitle(),
-                remoteDepositError.dialogMessage(),
+                remoteDepositError.dialogTitle,
+                remoteDepositError.dialogMessage,
                 true
             ) {
                 // The trailing lambda is the dialog's callback and collapses the sliding layout.
@@ -252,7 +252,7 @@ class DepositLoadingFragment : BaseDepositFragment() {
                 stopLoadingAnimation()
                 // Errors go through supportViewModel and come back through the depositErrors
                 // observer below.
-                supportViewModel.pncErrors.r(it)
+                supportViewModel.pncErrors.postValue(it)
             }
         }
         supportViewModel.depositErrors.observe(viewLifecycleOwner) { depositError ->
@@ -263,7 +263,7 @@ class DepositLoadingFragment : BaseDepositFragment() {
                     showRemoteError(depositError.remoteDepositError)
                 } else {
                     // If there is an error then go to the capture fragment.
-                    val fragment = CheckCaptureFragment.newInstance()
+                    val fragment = CheckCaptureFragment.create()
                     getHostFragment()?.showFragment(fragment, addToBackStack = false, clearBackStack = true)
                 }
                 val fragment = getHostFragment() as? DepositConfirmationFragment

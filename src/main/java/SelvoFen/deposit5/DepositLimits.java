@@ -41,6 +41,17 @@ public final class DepositLimits {
         return this.remainingLimit;
     }
 
+    /** The daily deposit limit and what remains of it, as the deposit request step names them. */
+    @Nullable
+    public final BigDecimal getDailyLimit() {
+        return this.depositLimit;
+    }
+
+    @Nullable
+    public final BigDecimal getDailyRemaining() {
+        return this.remainingLimit;
+    }
+
     @Nullable
     public final BigDecimal getMonthlyRemaining() {
         return this.monthlyRemaining;

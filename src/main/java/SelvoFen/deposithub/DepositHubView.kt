@@ -2,7 +2,7 @@ package SelvoFen.deposithub
 
 import SelvoFen.accessibility.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
-import SelvoFen.accessibility.htmlToSpanned
+import SelvoFen.accessibility.LinkSpanUtils.htmlToSpanned
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.accountpreferences.HideMoreFragment
 import SelvoFen.accountselector.AccordionController

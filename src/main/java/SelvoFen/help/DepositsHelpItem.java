@@ -72,7 +72,7 @@ public class DepositsHelpItem extends SubNavActionBase {
                 .setTitleRes(R.string.deposit_help)
                 .setContentType(1)
                 .setContentMarginStartRes(R.dimen.page_horizontal_margin)
-                .setContentMarginEndRes2(R.dimen.page_horizontal_margin)
+                .setContentMarginEndRes(R.dimen.page_horizontal_margin)
                 .setMessage(getDepositsHelpUrl())
                 .setPositiveButton(R.string.close, this::dismissDialog)
                 .setShowListener(DepositsHelpItem::trackDismiss)

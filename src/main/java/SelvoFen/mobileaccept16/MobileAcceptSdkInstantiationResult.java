@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.instantiation.MobileAcceptInstantiationResult;
 import SelvoFen.mobileacceptxml.MobileAcceptSdkXmlDslName;
-import SelvoFen.mobileacceptstatus.MobileAcceptTaskStatusXmlResult;
+import SelvoFen.mobileaccept19.MobileAcceptTaskStatusXmlResult;
 import SelvoFen.mobileaccepttask.ApiTaskResultDefaults;
 import SelvoFen.mobileaccepttask.TaskStatusResultDefaults;
 

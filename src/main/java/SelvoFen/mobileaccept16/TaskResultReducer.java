@@ -14,7 +14,7 @@ import SelvoFen.cardcvv.CardCvvField;
 import SelvoFen.cardcvv.CardCvvResult;
 import SelvoFen.mobileaccept.metadata.PaymentMetaData;
 import SelvoFen.mobileaccept.metadata.PaymentMetaDataField;
-import SelvoFen.status.MobileAcceptTaskStatusXmlResult;
+import SelvoFen.mobileaccept19.MobileAcceptTaskStatusXmlResult;
 import SelvoFen.mobileaccept19.XmlField;
 import SelvoFen.mobileaccept.storeresult.PaymentStoreField;
 import SelvoFen.mobileaccept.storeresult.PaymentStoreXmlResult;

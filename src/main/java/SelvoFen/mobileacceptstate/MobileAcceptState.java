@@ -5,7 +5,7 @@ import SelvoFen.amount.MobileAcceptPaymentAmount;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept16.MobileAcceptPaymentsResult;
-import SelvoFen.taskstatus.MobileAcceptTaskStatusXmlResult;
+import SelvoFen.mobileaccept19.MobileAcceptTaskStatusXmlResult;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;

@@ -116,6 +116,15 @@ public class DepositFlowModel implements FlowModel, HubFlowModel<TransferDestina
         return frontImage;
     }
 
+    /** The captured check sides under the names the deposit request step reads them by. */
+    public String getCheckBackImage() {
+        return backImage;
+    }
+
+    public String getCheckFrontImage() {
+        return frontImage;
+    }
+
     public List<TransferDestination> getEligibleAccounts() {
         return eligibleAccounts;
     }

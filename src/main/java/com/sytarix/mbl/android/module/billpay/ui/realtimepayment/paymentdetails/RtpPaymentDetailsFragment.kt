@@ -6,7 +6,7 @@ import android.view.View
 import com.sytarix.mbl.android.module.billpay.R
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import SelvoFen.billpay4.BillPayReviewBinding
-import SelvoFen.dialog.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.paymentui.RecentPaymentUIState
 import SelvoFen.dialog4.GenericDialogPresenter

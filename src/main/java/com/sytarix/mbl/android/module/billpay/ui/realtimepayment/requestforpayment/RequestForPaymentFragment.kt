@@ -10,7 +10,7 @@ import SelvoFen.dialog4.GenericDialogPresenter
 import SelvoFen.requestforpayment.RequestForPaymentViewModel
 import SelvoFen.billpaybinding.BillPayAccountBinding
 import SelvoFen.billpay9.BillPayFragmentBase
-import SelvoFen.dialogbuilder.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.paymentui.RequestForPaymentUIState
 import SelvoFen.screenstate.ScreenState
 

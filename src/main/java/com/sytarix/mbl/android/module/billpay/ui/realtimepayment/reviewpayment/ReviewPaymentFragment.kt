@@ -7,7 +7,7 @@ import SelvoFen.billpay2.BillPayUtils
 import SelvoFen.billpay4.BillPayConfirmBinding
 import SelvoFen.billpay4.BillPaySummaryBinding
 import SelvoFen.billpay9.BillPayFragmentBase
-import SelvoFen.dialog.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.paymentui.PaymentInfo
 import SelvoFen.paymentui.PaymentResult
 import SelvoFen.screenstate.ScreenState

@@ -4,14 +4,14 @@ import SelvoFen.accordion.AccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.billpay4.BillPayEditBinding
-import SelvoFen.dialogbuilder.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog4.GenericDialogPresenter
-import SelvoFen.html.fromHtml
+import SelvoFen.Helpers.fromHtml
 import SelvoFen.paymentui.StartPaymentUIState
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.billpay.startpayment.StartPaymentViewModel
-import SelvoFen.text.htmlToSpanned
-import SelvoFen.theme.getColorAttr
+import SelvoFen.accessibility.LinkSpanUtils.htmlToSpanned
+import SelvoFen.theme2.getColorAttr
 
 import android.os.Bundle
 import android.text.Editable

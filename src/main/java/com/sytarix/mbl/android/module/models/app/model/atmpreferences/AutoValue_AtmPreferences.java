@@ -126,9 +126,9 @@ final class AutoValue_AtmPreferences extends $AutoValue_AtmPreferences {
             } else {
                 TypeAdapter<Map<String, String>> mapAdapter = this.mapAdapter;
                 if (mapAdapter == null) {
-                    // getParameterized passes the String key and value types to Gson. The same
+                    // The type token passes the String key and value types to Gson. The same
                     // adapter instance then serves both languages and receiptOptions.
-                    mapAdapter = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+                    mapAdapter = this.gson.getAdapter(new TypeToken<Map<String, String>>() { });
                     this.mapAdapter =
                         mapAdapter;
                 }
@@ -173,7 +173,7 @@ final class AutoValue_AtmPreferences extends $AutoValue_AtmPreferences {
             } else {
                 TypeAdapter<Map<String, String>> mapAdapter = this.mapAdapter;
                 if (mapAdapter == null) {
-                    mapAdapter = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+                    mapAdapter = this.gson.getAdapter(new TypeToken<Map<String, String>>() { });
                     this.mapAdapter =
                         mapAdapter;
                 }
@@ -280,11 +280,7 @@ final class AutoValue_AtmPreferences extends $AutoValue_AtmPreferences {
                         TypeAdapter<Map<String, String>> mapAdapter = this.mapAdapter;
                         if (mapAdapter == null) {
                             mapAdapter = this.gson.getAdapter(
-                                TypeToken.getParameterized(
-                                    Map.class,
-                                    String.class,
-                                    String.class
-                                )
+                                new TypeToken<Map<String, String>>() { }
                             );
                             this.mapAdapter = mapAdapter;
                         }
@@ -324,11 +320,7 @@ final class AutoValue_AtmPreferences extends $AutoValue_AtmPreferences {
                         TypeAdapter<Map<String, String>> mapAdapter = this.mapAdapter;
                         if (mapAdapter == null) {
                             mapAdapter = this.gson.getAdapter(
-                                TypeToken.getParameterized(
-                                    Map.class,
-                                    String.class,
-                                    String.class
-                                )
+                                new TypeToken<Map<String, String>>() { }
                             );
                             this.mapAdapter = mapAdapter;
                         }

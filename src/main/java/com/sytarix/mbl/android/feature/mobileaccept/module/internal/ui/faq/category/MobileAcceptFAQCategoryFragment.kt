@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.cate
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.ImageTitleBinding
 import SelvoFen.databinding.MobileAcceptDetailsBinding
-import SelvoFen.dialog.toLoadingDialogHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel
 import SelvoFen.feature.MobileAcceptFeatureType
 import SelvoFen.mobileaccept2.MobileAcceptPaymentsState

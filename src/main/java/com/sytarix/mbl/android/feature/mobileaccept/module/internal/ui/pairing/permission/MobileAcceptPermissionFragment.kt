@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.pairing.permission
 
 import SelvoFen.flow.FlowType
-import SelvoFen.dialoghandler.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.mobileaccept.databinding.AcceptCancelBinding
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel

@@ -27,8 +27,8 @@ import SelvoFen.scope.MobileAcceptScope
 import SelvoFen.mobileaccept.paymentcenter.MobileAcceptPaymentCenterViewModel
 import SelvoFen.mobileaccept.paymentcenter.SeeAllLoadStateAdapter
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
-import SelvoFen.dialoghandler.toGenericDialogBuildHandler
-import SelvoFen.dialoghandler.toLoadingDialogHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance

@@ -4,8 +4,8 @@ import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.ScrollableRecyclerBinding
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.dialoghandler.toGenericDialogBuildHandler
-import SelvoFen.dialoghandler.toLoadingDialogHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.module.MobileAcceptModule
 import SelvoFen.receipt.ReceiptViewGenerator

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.CardListBinding
-import SelvoFen.dialog.toLoadingDialogHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
 import SelvoFen.aclsHistory.PaymentHistoryViewModel

@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.tips.lis
 
 import SelvoFen.analytics.Analytics
 import SelvoFen.dialog2.DialogConfig
-import SelvoFen.dialoghandler.toGenericDialogBuildHandler
-import SelvoFen.dialoghandler.toLoadingDialogHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.tip2.TipAdapter

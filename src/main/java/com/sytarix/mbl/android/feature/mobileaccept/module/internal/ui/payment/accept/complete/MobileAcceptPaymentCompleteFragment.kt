@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.fragmentTo
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.view.ViewUtils
 import SelvoFen.action.AnalyticsAction
-import SelvoFen.loading.toLoadingDialogHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.databinding.PaymentDetailBinding
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule

@@ -14,7 +14,7 @@ import SelvoFen.CardNumberForm.CardNumberFormRow
 import SelvoFen.formrow.FixedLengthFormRow
 import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.dialog.toGenericDialogBuildHandler
+import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.extensions.configureRecyclerView
 import SelvoFen.extensions.prepareIconDialog
 import SelvoFen.mobileaccept.databinding.SummaryBinding

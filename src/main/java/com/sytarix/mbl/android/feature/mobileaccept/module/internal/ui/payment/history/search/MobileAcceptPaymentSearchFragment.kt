@@ -7,7 +7,7 @@ import SelvoFen.adapter.PaymentHistoryAdapter
 import SelvoFen.analytics.trackAction
 import SelvoFen.mobileaccept.databinding.PaymentHistorySearchFormBinding
 import SelvoFen.datefilter.DateFilterType
-import SelvoFen.dialog.toLoadingDialogHandler
+import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
 import SelvoFen.recyclerview.configureRecyclerView

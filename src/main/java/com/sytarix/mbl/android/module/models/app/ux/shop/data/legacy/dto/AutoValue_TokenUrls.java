@@ -48,7 +48,7 @@ final class AutoValue_TokenUrls extends $AutoValue_TokenUrls {
 					// and written as EnabledItem; with a raw List, Gson would fall back to generic
 					// maps for the elements.
 					this.listEnabledItemAdapter = listEnabledItemAdapter = gson.getAdapter(
-							TypeToken.getParameterized(List.class, EnabledItem.class));
+							new TypeToken<List<EnabledItem>>() { });
 				}
 				listEnabledItemAdapter.write(jsonWriter, object.urls());
 			}
@@ -81,7 +81,7 @@ final class AutoValue_TokenUrls extends $AutoValue_TokenUrls {
 						TypeAdapter<List<EnabledItem>> listEnabledItemAdapter = this.listEnabledItemAdapter;
 						if (listEnabledItemAdapter == null) {
 							this.listEnabledItemAdapter = listEnabledItemAdapter = gson.getAdapter(
-									TypeToken.getParameterized(List.class, EnabledItem.class));
+									new TypeToken<List<EnabledItem>>() { });
 						}
 						urls = listEnabledItemAdapter.read(jsonReader);
 						continue;

@@ -8,7 +8,7 @@ import SelvoFen.accordion2.ItemViewBindings
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.mobileaccept.databinding.PaymentInfoBindingBase
 import SelvoFen.selection.MobileAcceptPaymentTaxSelectorAccordionItem
-import SelvoFen.theme.getColorAttr
+import SelvoFen.theme2.getColorAttr
 
 import android.content.Context
 import android.content.res.ColorStateList
