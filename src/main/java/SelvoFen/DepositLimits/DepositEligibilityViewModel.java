@@ -211,7 +211,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
                     }
                     Intrinsics.checkNotNull(accountIdentifier);
                     Intrinsics.checkNotNull(accountType);
-                    result = arrayList.add(new DepositAccount(accountIdentifier, displayName, plainBalance, str, accountType, null, 32, null));
+                    result = arrayList.add(new DepositAccount(accountIdentifier, displayName, plainBalance, str, accountType));
                 }
                 results.add(result);
             }
@@ -377,7 +377,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
         if (maskedAccountNumber == null) {
             maskedAccountNumber = "";
         }
-        return new DepositAccount(accountIdentifier, displayName, balanceText, maskedAccountNumber, accountType, null, 32, null);
+        return new DepositAccount(accountIdentifier, displayName, balanceText, maskedAccountNumber, accountType);
     }
 
     public final List<DepositAccount> toDepositAccounts(Account account) {
@@ -410,7 +410,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
                     maskedAccountNumber = "";
                 }
                 Intrinsics.checkNotNull(accountType);
-                arrayList.add(new DepositAccount(accountIdentifier, label, plainString, maskedAccountNumber, accountType, null, 32, null));
+                arrayList.add(new DepositAccount(accountIdentifier, label, plainString, maskedAccountNumber, accountType));
             }
             return arrayList;
         }
@@ -438,7 +438,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
             maskedAccountNumber2 = "";
         }
         Intrinsics.checkNotNull(strDisplayName);
-        return CollectionsKt.listOf(new DepositAccount(strId, strDisplayName, plainBalance, maskedAccountNumber2, strAccountType, null, 32, null));
+        return CollectionsKt.listOf(new DepositAccount(strId, strDisplayName, plainBalance, maskedAccountNumber2, strAccountType));
     }
 
     /**

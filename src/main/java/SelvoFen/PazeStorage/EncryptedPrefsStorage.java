@@ -52,7 +52,7 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
     @Override
     public <T> T read(@NotNull PazeStorageHolder.NavigationKey navigationKey) {
         Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
-        final PreferenceStorage exchanges = PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences());
+        final PreferenceStorage exchanges = PazeStorageExchanges.Companion.create(navigationKey, getPreferences());
         // When the key is absent, the exchange's own default is returned. The cast to T is
         // unchecked, so a type mismatch fails only where the caller uses the value.
         return exchanges.preferencesContainsKey()
@@ -63,7 +63,7 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
     @Override
     public <T> T readOrDefault(@NotNull PazeStorageHolder.NavigationKey navigationKey, T t) {
         Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
-        final PreferenceStorage exchanges = PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences());
+        final PreferenceStorage exchanges = PazeStorageExchanges.Companion.create(navigationKey, getPreferences());
         // Unlike read, an absent key yields the caller's value, not the exchange's default.
         return exchanges.preferencesContainsKey()
                 ? (T) exchanges.extractFromPreferencesOrDefault()
@@ -80,6 +80,6 @@ public abstract class EncryptedPrefsStorage implements PazeStorageHolder.PazeSto
     public <T> void write(@NotNull PazeStorageHolder.NavigationKey navigationKey, T t) {
         Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
         // The exchange builds the edit for this key's type, and apply() commits it asynchronously.
-        PazeStorageExchanges.Companion.forKey(navigationKey, getPreferences()).writeToPreferences(t).apply();
+        PazeStorageExchanges.Companion.create(navigationKey, getPreferences()).writeToPreferences(t).apply();
     }
 }

@@ -402,7 +402,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
     }
 
     public final EmailTextAlertsProfile buildEmailTextAlertsProfile(AlertsPreferencesSecurity security) {
-        EmailTextAlertsProfile profile = new EmailTextAlertsProfile(null, null, null, 7, null);
+        EmailTextAlertsProfile profile = new EmailTextAlertsProfile();
         // Only the first "Low Cash Mode" category is used. Options come from every delivery method
         // of each of its alerts.
         for (AlertsPreferencesSecurity.Category category : security.getData().getCategories()) {

@@ -145,7 +145,7 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
 
     // The legacy path has no biller type, so it is null and only the formatted dates are filled.
     public final PayeeDetails createDetails(List<BankHolidays> list) {
-        return new PayeeDetails(null, formatHolidays(list), 1, null);
+        return new PayeeDetails(null, formatHolidays(list));
     }
 
     // A payee ID absent from the map gives a null biller type and an empty date list rather than

@@ -109,7 +109,7 @@ public final class OnboardingChecklistDoneFragment extends ProcessingPage implem
     }
 
     public final void navigateToHome() {
-        String allDone = OnboardingPage.allDone();
+        OnboardingPage allDone = OnboardingPage.allDone();
         AdobeAnalytics.trackState(allDone);
     }
 

@@ -32,8 +32,7 @@ public final class EmailAlertsSuccessHandler extends N implements Function1 {
         DialogManager.showDialog( activity, false );
         NavigationEngine.newAction()
                 .withToPageControllerClass( AlertsFragment.class )
-                .withPageData( new AlertsPageData( null, emailAlertsProfile, "", "", null, null, false, false, false,
-                        null, null, null, 4064, null ) )
+                .withPageData( new AlertsPageData( null, emailAlertsProfile, "", "", null ) )
                 .asForward()
                 .navigate();
     }

@@ -9,7 +9,7 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.p
+import androidx.lifecycle.LiveData
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState.Pairing
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState.Scanning
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingStateService
@@ -32,14 +32,14 @@ class MobileAcceptReaderServiceHandler(
     /**
      * The readers posted through [unpairReader].
      */
-    override val pairingReaders: p<MobileAcceptApiReader>
+    override val pairingReaders: LiveData<MobileAcceptApiReader>
         get() = readersLiveData
 
     /**
      * Each read calls g with a new block, so bonded devices are queried again. Every reader is
      * logged at ERROR level before it is emitted.
      */
-    override val adapterReaders: p<AdapterMobileAcceptApiReader>
+    override val adapterReaders: LiveData<AdapterMobileAcceptApiReader>
         get() = g {
             adapterReadersProvider().invoke().forEach { reader ->
                 b.q(K::class.simpleName)

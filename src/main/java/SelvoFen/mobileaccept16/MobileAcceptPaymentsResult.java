@@ -90,7 +90,7 @@ public final class MobileAcceptPaymentsResult implements MobileAcceptApiTaskResu
         // Bits 1 through 128 follow the parameter order. For example, mask 5 (1 + 4) defaults
         // resultStatus and paymentAmount and keeps the other six arguments.
         this((i & 1) != 0 ? new MobileAcceptTaskStatusXmlResult(false, null, null, null, null, 31, null) : mobileAcceptTaskStatusXmlResult,
-                (i & 2) != 0 ? new PaymentMetaData(null, null, 0, null, null, null, null, 0, null, null, null, null, null, null, null, 32767, null) : paymentMetaData2,
+                (i & 2) != 0 ? new PaymentMetaData() : paymentMetaData2,
                 (i & 4) != 0 ? new MobileAcceptPaymentAmount(null, null, null, null, null, null, null, null, 255, null) : mobileAcceptPaymentAmount,
                 (i & 8) != 0 ? new CardPaymentResult(null, null, null, null, null, null, null, false, null, null, null, null, 4095, null) : cardPaymentResult,
                 (i & 16) != 0 ? new CardCvvResult(null, null, 3, null) : cardCvvResult,

@@ -25,7 +25,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.MobileAcceptApiPairingIntentActions;
@@ -51,7 +51,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     @Nullable
     public Intent pairingIntent;
 
-    public MobileAcceptPairingController(@NotNull f fragment) {
+    public MobileAcceptPairingController(@NotNull Fragment fragment) {
         this.stateService = LazyKt.lazy(new ScanDialogFactory(fragment));
         final class ReaderServiceInitializer extends Lambda<MobileAcceptReaderServiceHandler>
                 implements Function0<MobileAcceptReaderServiceHandler> {
@@ -226,9 +226,9 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     }
 
     public static final class ScanDialogFactory extends Lambda<PairingStateServiceHandler> implements Function0<PairingStateServiceHandler> {
-        public final f fragment;
+        public final Fragment fragment;
 
-        public ScanDialogFactory(f fragment) {
+        public ScanDialogFactory(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
-import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationGraph;
-import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
+import SelvoFen.PazeStorage.PazeStorageHolder.NavigationGraph;
+import SelvoFen.PazeStorage.PazeStorageHolder.NavigationKey;
 
 import android.content.SharedPreferences;
 

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import androidx.annotation.NonNull;
-import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
+import SelvoFen.PazeStorage.PazeStorageHolder.NavigationKey;
 
 import android.content.SharedPreferences;
 

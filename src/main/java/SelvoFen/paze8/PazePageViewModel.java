@@ -1,13 +1,13 @@
 package SelvoFen.paze8;
 
-import SelvoFen.application.ApplicationExtensionsKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import SelvoFen.paze.storage.PazeStorage;
+import SelvoFen.PazeStorage.PazeStorageHolder.PazeStorage;
 import SelvoFen.paze7.PazeStoragePopupCounter;
 import SelvoFen.paze7.PopupCounter;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -83,10 +83,10 @@ public final class PazePageViewModel extends ViewModel {
         @NotNull
         public final PazePageViewModel invoke(@NotNull CreationExtras extras) {
             PazePageViewModel.Companion companion = PazePageViewModel.Companion;
-            PazeStorage.Factory storageFactory = PazeStorage.DEFAULT;
+            PazeStorage.DefaultStorageFactory storageFactory = PazeStorage.DEFAULT;
             // Storage is opened with the application context taken from the creation extras, so
             // the extras must carry the application.
-            Context applicationContext = ApplicationExtensionsKt.getApplicationFromExtras(extras).getApplicationContext();
+            Context applicationContext = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY).getApplicationContext();
             PazeStorage storage = storageFactory.create(applicationContext);
             // Every ViewModel the factory creates gets its own storage and counter.
             PazeStoragePopupCounter counter = new PazeStoragePopupCounter(storage);

@@ -61,7 +61,7 @@ data class MobileAcceptManageTaxesModel(
                         if (it != null) {
                             // A percent that parses to zero is rejected, for example "0.00" gives
                             // the zero-percent message.
-                            if (parseMobileAcceptBigDecimalFormat(it, TAX_PERCENT).isZero()) TooShort(
+                            if (parseMobileAcceptBigDecimalFormat(it, TAX_PERCENT).isZero) TooShort(
                                     true, ResourceIds.string.tax_percent_zero
                             ) else SubmittingState
                         } else {

@@ -24,7 +24,7 @@ public final class CcSaleTypeConverter extends Lambda<PaymentMetaData> implement
         // Mask 32765 = 32767 - 2 clears only bit 1. The second copy argument takes the parsed sale
         // type, all other fields keep the receiver's values, and the placeholder arguments are
         // ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 (String) XmlValueType.StringParser.INSTANCE.convert(it),

@@ -23,7 +23,7 @@ public final class CcSystemCodeConverter extends Lambda<PaymentMetaData> impleme
 
         // Mask 32763 = 32767 - 4 clears only bit 2, so the third argument takes the parsed value,
         // unboxed to an int. The 0 passed in the eighth slot is ignored because its bit stays set.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

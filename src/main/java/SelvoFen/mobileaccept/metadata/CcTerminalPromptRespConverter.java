@@ -25,7 +25,7 @@ public final class CcTerminalPromptRespConverter extends Lambda<PaymentMetaData>
         // Mask 32759 = 32767 - 8 clears only bit 3, so the fourth argument is replaced. The raw
         // string goes to parseFromString rather than StringParser, and every other field keeps the
         // receiver's value.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

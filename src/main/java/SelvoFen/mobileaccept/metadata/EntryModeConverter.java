@@ -25,7 +25,7 @@ public final class EntryModeConverter extends Lambda<PaymentMetaData> implements
         // Mask 32751 = 32767 - 16 clears only bit 4, so the fifth argument takes the entry mode.
         // The raw string goes to parseFromString rather than StringParser, and the remaining
         // fields keep the receiver's values.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

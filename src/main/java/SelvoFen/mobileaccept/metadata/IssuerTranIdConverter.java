@@ -24,7 +24,7 @@ public final class IssuerTranIdConverter extends Lambda<PaymentMetaData> impleme
         // Mask 32735 = 32767 - 32 clears only bit 5. The sixth copy argument takes the parsed
         // issuer transaction id, every other field keeps the receiver's value, and the
         // placeholders are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

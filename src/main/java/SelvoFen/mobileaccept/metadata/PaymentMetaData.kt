@@ -98,5 +98,39 @@ data class PaymentMetaData(
         }
     }
 
-
+    companion object {
+        /**
+         * A copy of [metaData] in which each field whose bit is set in [mask] keeps its value and each
+         * other field takes the argument (bit 0 authDate, bit 1 ccSaleType, ... bit 14 tranIdentGuid,
+         * in declaration order); the XML field converters set one field this way.
+         */
+        @JvmStatic
+        fun copyDefaults(
+            metaData: PaymentMetaData,
+            authDate: LocalDateTime?, ccSaleType: String?, ccSystemCode: Int,
+            ccTerminalPromptResp: TerminalPromptResponse?, entryMode: EntryMode?, issuerTranId: String?,
+            processingCode: String?, profile: Int, retrievalNum: String?, serviceName: String?,
+            stationIdent: String?, systemTraceNum: String?, terminalLaneIdent: String?, tranIdent: String?,
+            tranIdentGuid: String?, mask: Int, @Suppress("UNUSED_PARAMETER") unused: Any?
+        ): PaymentMetaData {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return metaData.copy(
+                authDate = if (keep(0)) metaData.authDate else authDate!!,
+                ccSaleType = if (keep(1)) metaData.ccSaleType else ccSaleType!!,
+                ccSystemCode = if (keep(2)) metaData.ccSystemCode else ccSystemCode,
+                ccTerminalPromptResp = if (keep(3)) metaData.ccTerminalPromptResp else ccTerminalPromptResp!!,
+                entryMode = if (keep(4)) metaData.entryMode else entryMode!!,
+                issuerTranId = if (keep(5)) metaData.issuerTranId else issuerTranId!!,
+                processingCode = if (keep(6)) metaData.processingCode else processingCode!!,
+                profile = if (keep(7)) metaData.profile else profile,
+                retrievalNum = if (keep(8)) metaData.retrievalNum else retrievalNum!!,
+                serviceName = if (keep(9)) metaData.serviceName else serviceName!!,
+                stationIdent = if (keep(10)) metaData.stationIdent else stationIdent!!,
+                systemTraceNum = if (keep(11)) metaData.systemTraceNum else systemTraceNum!!,
+                terminalLaneIdent = if (keep(12)) metaData.terminalLaneIdent else terminalLaneIdent!!,
+                tranIdent = if (keep(13)) metaData.tranIdent else tranIdent!!,
+                tranIdentGuid = if (keep(14)) metaData.tranIdentGuid else tranIdentGuid!!,
+            )
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class ProcessingCodeConverter extends Lambda<PaymentMetaData> imple
         // Mask 32703 = 32767 - 64 clears only bit 6. The seventh copy argument takes the parsed
         // processing code, all other fields keep the receiver's values, and the nulls and zeros
         // passed elsewhere are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

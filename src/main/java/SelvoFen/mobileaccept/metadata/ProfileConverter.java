@@ -23,7 +23,7 @@ public final class ProfileConverter extends Lambda<PaymentMetaData> implements
 
         // Mask 32639 = 32767 - 128 clears only bit 7, so the eighth argument takes the parsed
         // value, unboxed to an int. The 0 in the third slot is ignored because its bit stays set.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

@@ -24,7 +24,7 @@ public final class RetrievalNumConverter extends Lambda<PaymentMetaData> impleme
         // Mask 32511 is 32767 (all 15 copy arguments keep the receiver's values) minus 256, which
         // clears bit 8. So only the ninth argument takes the parsed retrieval number, and the
         // other nulls and zeros are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

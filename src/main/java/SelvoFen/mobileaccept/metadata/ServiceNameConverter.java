@@ -24,7 +24,7 @@ public final class ServiceNameConverter extends Lambda<PaymentMetaData> implemen
         // Mask 32255 = 32767 - 512 clears only bit 9. The tenth copy argument takes the parsed
         // service name while every other field keeps the receiver's value, and the placeholders
         // passed elsewhere are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

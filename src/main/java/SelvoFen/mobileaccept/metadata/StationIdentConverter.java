@@ -24,7 +24,7 @@ public final class StationIdentConverter extends Lambda<PaymentMetaData> impleme
         // Mask 31743 = 32767 - 1024 clears only bit 10. The eleventh copy argument takes the
         // parsed station ident, all other fields keep the receiver's values, and the placeholder
         // nulls and zeros are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

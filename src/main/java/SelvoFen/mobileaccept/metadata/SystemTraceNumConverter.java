@@ -24,7 +24,7 @@ public final class SystemTraceNumConverter extends Lambda<PaymentMetaData> imple
         // Mask 30719 = 32767 - 2048 clears only bit 11. The twelfth copy argument takes the parsed
         // trace number, every other field is carried over from the receiver, and the placeholder
         // arguments are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

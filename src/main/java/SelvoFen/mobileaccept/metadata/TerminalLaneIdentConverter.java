@@ -24,7 +24,7 @@ public final class TerminalLaneIdentConverter extends Lambda<PaymentMetaData> im
         // Mask 28671 = 32767 - 4096 clears only bit 12. The thirteenth copy argument takes the
         // parsed lane ident, all other fields keep the receiver's values, and the nulls and zeros
         // passed elsewhere are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

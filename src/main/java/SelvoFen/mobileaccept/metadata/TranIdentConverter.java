@@ -24,7 +24,7 @@ public final class TranIdentConverter extends Lambda<PaymentMetaData> implements
         // Mask 24575 = 32767 - 8192 clears only bit 13. The fourteenth copy argument takes the
         // parsed transaction ident, every other field keeps the receiver's value, and the
         // placeholders are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

@@ -24,7 +24,7 @@ public final class TranIdentGuidConverter extends Lambda<PaymentMetaData> implem
         // Mask 16383 = 32767 - 16384 clears only bit 14. The fifteenth and last copy argument
         // takes the parsed GUID string, all other fields keep the receiver's values, and the
         // placeholders are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 null,
                 null,

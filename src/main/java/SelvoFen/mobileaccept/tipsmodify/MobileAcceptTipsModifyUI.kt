@@ -23,7 +23,7 @@ data class MobileAcceptTipsModifyUI(
     val tipInput = object : MutableValue<String>(
         indexed.value.let {
             // A zero tip starts as an empty field rather than a formatted zero.
-            if (it.isZero()) "" else it.toMobileAcceptString(MobileAcceptBigDecimalFormat.TIP_PERCENT)
+            if (it.isZero) "" else it.toMobileAcceptString(MobileAcceptBigDecimalFormat.TIP_PERCENT)
         }
     ) {
         override fun onActive() {

@@ -97,9 +97,9 @@ sealed interface MobileAcceptSdkXmlDslName {
                         TRAN_IDENT_GUID -> input.guid.paymentGUID
                         TRAN_IDENT -> input.memo.paymentMemo
                         INCLUDED_TIP_AMT -> {
-                            // When isNotZero() is false, the tag gets empty content instead of a
+                            // When isNotZero is false, the tag gets empty content instead of a
                             // formatted amount.
-                            if (input.amount.tipAmount.isNotZero().not()) {
+                            if (input.amount.tipAmount.isNotZero.not()) {
                                 ""
                             } else {
                                 input.amount.tipAmount.toMobileAcceptString(MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT)
@@ -108,7 +108,7 @@ sealed interface MobileAcceptSdkXmlDslName {
 
                         // The tax amount follows the same empty-content rule as the tip.
                         TAX_AMOUNT -> {
-                            if (input.amount.taxAmount.isNotZero().not()) {
+                            if (input.amount.taxAmount.isNotZero.not()) {
                                 ""
                             } else {
                                 input.amount.taxAmount.toMobileAcceptString(MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT)

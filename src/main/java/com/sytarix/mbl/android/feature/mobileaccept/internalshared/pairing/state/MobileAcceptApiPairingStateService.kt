@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
 
-import androidx.lifecycle.p
+import androidx.lifecycle.LiveData
 
 /**
  * A state machine to manage internal bluetooth operations across the Pairing lifecycle.
@@ -10,7 +10,7 @@ interface MobileAcceptApiPairingStateService {
     /**
      * The state can be any MobileAcceptApiPairingState subtype, not only a Pairing state.
      */
-    fun getInternalPairingState(): p<MobileAcceptApiPairingState>
+    fun getInternalPairingState(): LiveData<MobileAcceptApiPairingState>
 
     fun updatePairingState(state: MobileAcceptApiPairingState)
 

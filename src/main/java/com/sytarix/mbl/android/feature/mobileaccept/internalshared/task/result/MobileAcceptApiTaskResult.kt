@@ -22,7 +22,7 @@ interface MobileAcceptApiTaskResult : GlassboxTrackable {
      * tracking map. Payments does this and then adds its own sections.
      */
     @CallSuper
-    override fun generateGlassboxTrackingMap(): MutableMap<String, Any> = resultStatus.generateGlassboxTrackingMap()
+    override fun generateGlassboxTrackingMap(): MutableMap<String, Any> = resultStatus.generateGlassboxTrackingMap().toTrackingMap()
 
     /** Interface that holds the result of an Instantiation task.  */
     interface Instantiation : MobileAcceptApiTaskResult {
@@ -81,12 +81,24 @@ interface MobileAcceptApiTaskResult : GlassboxTrackable {
             // Starts from the status map. Each later putAll overwrites any repeated key, so when
             // sections share a key, the one added last wins.
             val trackingMap = super.generateGlassboxTrackingMap()
-            trackingMap.putAll(paymentCard.generateGlassboxTrackingMap())
-            trackingMap.putAll(paymentStore.generateGlassboxTrackingMap())
-            trackingMap.putAll(paymentAmount.generateGlassboxTrackingMap())
-            trackingMap.putAll(paymentCapabilities.generateGlassboxTrackingMap())
-            trackingMap.putAll(paymentMetaData.generateGlassboxTrackingMap())
+            trackingMap.putAll(paymentCard.generateGlassboxTrackingMap().toTrackingMap())
+            trackingMap.putAll(paymentStore.generateGlassboxTrackingMap().toTrackingMap())
+            trackingMap.putAll(paymentAmount.generateGlassboxTrackingMap().toTrackingMap())
+            trackingMap.putAll(paymentCapabilities.generateGlassboxTrackingMap().toTrackingMap())
+            trackingMap.putAll(paymentMetaData.generateGlassboxTrackingMap().toTrackingMap())
             return trackingMap
         }
     }
+}
+
+/**
+ * A section's tracking map (typed Map<*, *> by GlassboxTrackable) as the String-keyed map the
+ * results build: keys by their string form, entries without a value left out.
+ */
+private fun Map<*, *>.toTrackingMap(): MutableMap<String, Any> {
+    val trackingMap = LinkedHashMap<String, Any>()
+    for ((key, value) in this) {
+        if (value != null) trackingMap[key.toString()] = value
+    }
+    return trackingMap
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
  * Use case for refreshing the instantiation data required to instantiate the Mobile Accept SDK.
  *
  */
-internal fun interface MobileAcceptApiInstantiationDataRefreshUseCase {
+fun interface MobileAcceptApiInstantiationDataRefreshUseCase {
 
     /**
      * Attempt to refresh the instantiation data required by the Mobile Accept SDK.

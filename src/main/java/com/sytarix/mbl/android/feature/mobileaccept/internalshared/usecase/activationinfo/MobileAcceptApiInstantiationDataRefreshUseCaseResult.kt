@@ -6,7 +6,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.da
  * Either outcome carries instantiation data: Success the updated copy, Error the original, so a
  * caller always has data.
  */
-internal sealed interface MobileAcceptApiInstantiationDataRefreshUseCaseResult {
+sealed interface MobileAcceptApiInstantiationDataRefreshUseCaseResult {
     data class Success(
         val updatedInfo: MobileAcceptApiTaskInputData.InstantiationData
     ) : MobileAcceptApiInstantiationDataRefreshUseCaseResult

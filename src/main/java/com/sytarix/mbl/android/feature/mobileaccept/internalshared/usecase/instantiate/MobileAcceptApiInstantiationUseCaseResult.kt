@@ -6,7 +6,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.M
  * Every case implements Instantiation by delegating to its taskResult, so any result can be used
  * wherever that task result is expected.
  */
-internal sealed interface MobileAcceptApiInstantiationUseCaseResult {
+sealed interface MobileAcceptApiInstantiationUseCaseResult {
     val taskResult: MobileAcceptApiTaskResult.Instantiation
 
     data class Initializing(

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing
 
 import SelvoFen.mobileaccept8.MobileAcceptPairingController
-import androidx.fragment.app.f
-import androidx.lifecycle.p
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState
@@ -21,27 +21,25 @@ interface MobileAcceptApiPairingService {
          * gives a separate instance with its own state and reader streams.
          */
         fun newInstance(
-            input: f
+            input: Fragment
         ): MobileAcceptApiPairingService =
-            MobileAcceptPairingController(
-                input = input
-            )
+            MobileAcceptPairingController(input)
     }
 
     /**
      * Retrieves the state of the [MobileAcceptApiPairingService]
      */
-    val state: p<MobileAcceptApiPairingState>
+    val state: LiveData<MobileAcceptApiPairingState>
 
     /**
      * Retrieves the readers that have been paired
      */
-    val pairingReaders: p<MobileAcceptApiReader>
+    val pairingReaders: LiveData<MobileAcceptApiReader>
 
     /**
      * Retrieves the discovered adapter readers
      */
-    val adapterReaders: p<MobileAcceptApiReader.AdapterMobileAcceptApiReader>
+    val adapterReaders: LiveData<MobileAcceptApiReader.AdapterMobileAcceptApiReader>
 
     /**
      * Stops a pairing scan
