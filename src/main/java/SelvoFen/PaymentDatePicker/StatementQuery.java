@@ -1,7 +1,7 @@
 package SelvoFen.PaymentDatePicker;
 
-import SelvoFen.PaymentDatePicker.PaymentDatePickerContract.DateSelectionListener;
-import SelvoFen.PaymentDatePicker.PaymentDatePickerContract.WarningListener;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment.DateSelectionListener;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment.WarningListener;
 
 import java.time.OffsetDateTime;
 

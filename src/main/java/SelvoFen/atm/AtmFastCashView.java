@@ -2,7 +2,7 @@ package SelvoFen.atm;
 
 import androidx.annotation.NonNull;
 import SelvoFen.cardfree.AtmPreferencesContract.AtmPreferencesPresenter;
-import SelvoFen.cardfree.AtmPreferencesContract.AtmPreferencesView;
+import SelvoFen.cardfree.AtmPreferencesContract.AtmPreferencesView2;
 import SelvoFen.uihelpers.PickerDialogs;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.AppConfigManager;
@@ -25,7 +25,7 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
  * confirmedAmount is the last loaded or accepted value. An error rolls the pending choice back to
  * the confirmed one.
  */
-public class AtmFastCashView extends LinearLayout implements AtmPreferencesView {
+public class AtmFastCashView extends LinearLayout implements AtmPreferencesView2 {
     public AtmPreferences atmPreferences;
     public AtmAccessCardDetails cardDetails;
     public int confirmedAmount;

@@ -2,7 +2,7 @@ package SelvoFen.locator2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.models.app.ux.locator.LocatorLocationData;
  * Two fixed pages: 0 is the branch tab and 1 is the ATM tab. The most recently created view of
  * each is kept in a field.
  */
-public class LocatorLocationPagerAdapter extends PagerAdapterBase {
+public class LocatorLocationPagerAdapter extends PagerAdapter {
 
     public LocatorLocationData locationData;
     /**

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * The row count comes from itemCount, not from services. bindItem indexes services by position, so
  * services must be set and hold at least itemCount entries before rows bind.
  */
-public class LocatorFilterAdapter extends RecyclerView.h<LocatorFilterAdapter.LocatorFilterViewHolder> {
+public class LocatorFilterAdapter extends RecyclerView.Adapter<LocatorFilterAdapter.LocatorFilterViewHolder> {
     public ArrayList<LocatorEditFilterServiceDto> services;
     public final SelectionListener listener;
     public int itemCount;
@@ -72,7 +72,7 @@ public class LocatorFilterAdapter extends RecyclerView.h<LocatorFilterAdapter.Lo
     }
 
     public class LocatorFilterViewHolder
-    extends RecyclerView.H
+    extends RecyclerView.ViewHolder
     implements View.OnClickListener {
         public AppCompatCheckedTextView checkedTextView;
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * row records its position and starts listening for events; the matching event marks that row
  * complete and moves it to the end.
  */
-public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerView.H> implements SheetTextSetter {
+public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SheetTextSetter {
     @NotNull
     public final CardEventListener itemClickListener;
 
@@ -110,7 +110,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
         onboardingChecklistItemCompletedBinding.completedItemDescription.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i2));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         ArrayList<PncpayOnboardingCheckListChildData> arrayList = this.items;
         if (arrayList != null) {
@@ -119,7 +119,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int i) {
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;
         ArrayList<PncpayOnboardingCheckListChildData> arrayList = this.items;
@@ -208,8 +208,8 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
-    public void onBindViewHolder(@NotNull RecyclerView.H h, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder h, int i) {
         L.p(h, "holder");
         // Dispatches on the holder's view type, so the cast matches the holder that
         // onCreateViewHolder built for that type.
@@ -269,9 +269,9 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
         cardEventListener.reportMessage(i, itemCodeValue);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
-    public RecyclerView.H onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         L.p(viewGroup, "parent");
         if (i == R.layout.pncpay_bbva_onboarding_checklist_item_completed) {
             // attachToRoot is false because RecyclerView attaches the holder's view itself.
@@ -368,7 +368,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
     /**
      * Holds the binding of the completed layout. bind fills its texts through the adapter.
      */
-    public final class CompletedViewHolder extends RecyclerView.H {
+    public final class CompletedViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final OnboardingChecklistItemCompletedBinding binding;
 
@@ -392,7 +392,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
      * Holds the binding of the not-completed layout. The adapter attaches the row and cancel-icon
      * click handlers in onBindViewHolder.
      */
-    public final class NotCompletedViewHolder extends RecyclerView.H {
+    public final class NotCompletedViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final ChecklistItemNotCompletedBinding binding;
 

@@ -2,7 +2,7 @@ package SelvoFen.shop.image;
 
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.MH.w;
+import com.squareup.picasso.Picasso;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 
@@ -47,7 +47,8 @@ public final class ShopAEMImageFetchHelper {
         L.p(str, "$imageUrl");
         L.p(singleEmitter, "emitter");
         try {
-            w.k().u(str).l();
+            // Downloads the image on the calling thread; a failure throws into the catch below.
+            Picasso.get().load(str).get();
             singleEmitter.onSuccess(Boolean.TRUE);
         } catch (Exception e) {
             singleEmitter.onError(e);

@@ -41,7 +41,7 @@ import java.util.Map;
 
 /** View to edit the ATM preferences of a card: fast cash amount, receipt option and language */
 public class AtmPreferencesView extends LinearLayout
-        implements AtmPreferencesContract.AtmPreferencesView {
+        implements AtmPreferencesContract.AtmPreferencesView2 {
 
     /**
      * Shows the card as the account name, a space, "x" and the last four digits.
