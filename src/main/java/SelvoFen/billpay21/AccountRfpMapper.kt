@@ -4,7 +4,7 @@ import SelvoFen.accordion2.SelectableAccordionItem
 
 import com.sytarix.mbl.android.module.models.billpay.response.AccountForRFP
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination
-import com.sytarix.mbl.framework.ux.components.itemselector.SelectableAccountBase
+import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem as SelectableAccountBase
 
 /**
  * The subtitle becomes null detail text when absent. The cast throws ClassCastException if the

@@ -7,7 +7,7 @@ import SelvoFen.billpayapi.BillPayApi
 import SelvoFen.billpayapi.PayeeApi
 import SelvoFen.network6.ApiFactory
 import SelvoFen.accordion2.SelectableAccordionItem
-import SelvoFen.accountdetail.AccountRepository
+import SelvoFen.accountdetail.AccountRepositoryKt
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.accountselector.FreeBalanceDropdownRow
 import SelvoFen.api2.ApiClient
@@ -25,7 +25,7 @@ import com.sytarix.mbl.android.module.models.account.model.Accounts
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance
 import com.sytarix.mbl.android.module.models.billpay.response.AccountForRFP
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination
-import com.sytarix.mbl.framework.ux.components.itemselector.SelectableAccountBase
+import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem as SelectableAccountBase
 import com.sytarix.mbl.functionality.model.ModelViewUtil
 
 import io.reactivex.rxjava3.core.Single
@@ -63,26 +63,26 @@ internal class BillPayServiceHandler(
 
     private object TransferDestinationMapper : Function1<List<Account>, Map<String, TransferDestination>> {
         override fun invoke(accounts: List<Account>): Map<String, TransferDestination> =
-            ModelViewUtil.convertAccountsToTransferDestinationMap(accounts)
+            ModelViewUtil.buildDestinationsById(accounts)
     }
 
     private object AccountsSummaryFetcher : Function0<Single<Accounts>> {
         override fun invoke(): Single<Accounts> =
-            AccountRepository
-                .create(SessionStorage.SHARED.getSession().getUserContext())
+            AccountRepositoryKt
+                .createAccountRepository(SessionStorage.SHARED.getInstance().isTokenRefreshing())
                 .accountsSummary()
     }
 
     private object TransferAccountListBuilder : Function3<
         Map<AccountForRFP, TransferDestination>,
         Function2<String, String, String>,
-        Function1<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>, Unit>,
+        Function1<MutableList<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>, Unit>,
             List<*>
         > {
         override fun invoke(
             transferMap: Map<AccountForRFP, TransferDestination>,
             freeBalanceLabel: Function2<String, String, String>,
-            setAccountList: Function1<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>, Unit>
+            setAccountList: Function1<MutableList<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>, Unit>
         ): List<*> {
             // The cast is unchecked; a wrong element type fails only when an element is used.
             @Suppress("UNCHECKED_CAST")
@@ -113,14 +113,14 @@ internal class BillPayServiceHandler(
                 }
         }
 
-        private fun onDestinationSelected(destination: TransferDestination, row: FreeBalanceDropdownRow) {
+        private fun onDestinationSelected(destination: TransferDestination, row: FreeBalanceDropdownRow<*>) {
             // Selection needs no handling here.
         }
 
         private class FreeBalanceUpdater(
             private val freeBalanceLabel: Function2<String, String, String>,
             private val items: MutableList<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>,
-            private val setAccountList: Function1<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>, Unit>,
+            private val setAccountList: Function1<MutableList<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>, Unit>,
             private val item: SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>
         ) : VirtualWalletBalanceObserver() {
 

@@ -76,7 +76,7 @@ open class BillPayServiceImpl(
     private val mapTransferToViewModel: (
         Map<AccountForRFP, TransferDestination>,
         (String, String) -> String,
-        (MutableList<PncAccordionSelectableItem<kotlin.Pair<AccountForRFP, TransferDestination?>>>) -> Unit
+        (MutableList<PncAccordionSelectableItem<kotlin.Pair<AccountForRFP, TransferDestination>>>) -> Unit
     ) -> List<*>,
 ) : BillPayService {
 
@@ -187,7 +187,7 @@ open class BillPayServiceImpl(
 
     private fun buildRfpAccounts(
         freeBalanceLabel: (String, String) -> String,
-        setAccountList: (MutableList<PncAccordionSelectableItem<kotlin.Pair<AccountForRFP, TransferDestination?>>>) -> Unit,
+        setAccountList: (MutableList<PncAccordionSelectableItem<kotlin.Pair<AccountForRFP, TransferDestination>>>) -> Unit,
         flowData: RfpState,
         accounts: Accounts,
         response: ResponseDto<EligibleRFPAccountResponse>
@@ -251,7 +251,7 @@ open class BillPayServiceImpl(
 
     override fun fetchRfpAccounts(
         freeBalanceLabel: (String, String) -> String,
-        setAccountList: (MutableList<PncAccordionSelectableItem<kotlin.Pair<AccountForRFP, TransferDestination?>>>) -> Unit,
+        setAccountList: (MutableList<PncAccordionSelectableItem<kotlin.Pair<AccountForRFP, TransferDestination>>>) -> Unit,
         rfpId: String,
         flowData: RfpState
     ): Single<List<PncAccordionSelectableItem<kotlin.Pair<AccountForRFP, TransferDestination>>>> {
