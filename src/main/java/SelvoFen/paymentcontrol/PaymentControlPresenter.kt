@@ -382,40 +382,36 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
      * Actions
      */
     private fun navigateToHome() {
-        NavigationEngine.newAction().apply {
-            forward()
-            isWithEnterAnimationFlag = true
-            navigate()
-        }
+        NavigationEngine.newAction()
+            .forward()
+            .withEnterAnimationFlag(true)
+            .navigate()
     }
 
     private fun navigateToDashboard() {
-        NavigationEngine.newAction().apply {
-            forward()
-            isWithEnterAnimationFlag = true
-            toPageControllerClass = AccountsSummaryFragment::class.java
-            navigate()
-        }
+        NavigationEngine.newAction()
+            .forward()
+            .withEnterAnimationFlag(true)
+            .withToPageControllerClass(AccountsSummaryFragment::class.java)
+            .navigate()
     }
 
     private fun navigateToSummary(summary: LCMPaymentControlSummary) {
-        NavigationEngine.newAction().apply {
-            forward()
-            isWithEnterAnimationFlag = true
-            toPageControllerClass = LCMPaymentControlFragment::class.java
-            forwardPageData = summary
-            navigate()
-        }
+        NavigationEngine.newAction()
+            .forward()
+            .withEnterAnimationFlag(true)
+            .withToPageControllerClass(LCMPaymentControlFragment::class.java)
+            .withPageData(summary)
+            .navigate()
     }
 
     private fun navigateToDashboardSummary(dashboardSummary: LCMDashboardSummary) {
-        NavigationEngine.newAction().apply {
-            forward()
-            isWithEnterAnimationFlag = true
-            toPageControllerClass = LCMDashboardFragment::class.java
-            forwardPageData = dashboardSummary
-            navigate()
-        }
+        NavigationEngine.newAction()
+            .forward()
+            .withEnterAnimationFlag(true)
+            .withToPageControllerClass(LCMDashboardFragment::class.java)
+            .withPageData(dashboardSummary)
+            .navigate()
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Context
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.internal.MobileAcceptApiReaderBondState
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.MobileAcceptPaymentMetaDataEvent
 import java.time.Instant
 
 /**
@@ -169,9 +170,15 @@ sealed class MobileAcceptApiReader(
         /**
          * The MAC address is the device id handed to tasks.
          */
-        override fun getDeviceId(): String = macAddress
+        override val deviceId: String get() = macAddress
 
-        override fun getDeviceType(): MobileAcceptApiReaderType = type
+        override val deviceType: MobileAcceptApiReaderType get() = type
+
+        /**
+         * A payment taken with a reader is a card-reader payment.
+         */
+        override val metaDataEvent: MobileAcceptPaymentMetaDataEvent
+            get() = MobileAcceptPaymentMetaDataEvent.CARD_READER
     }
 
     data class PairedMobileAcceptApiReader(
