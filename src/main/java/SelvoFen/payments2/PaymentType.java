@@ -30,6 +30,17 @@ public enum PaymentType {
             return ZelleStateStore.Companion.getInstance().getTransactionType().getPath();
         }
 
+        /** The current path, as the Zelle group and transaction-data callers name it. */
+        @NotNull
+        public final String value() {
+            return currentPath();
+        }
+
+        @NotNull
+        public final String getDefault() {
+            return currentPath();
+        }
+
         public PaymentTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
@@ -38,6 +49,23 @@ public enum PaymentType {
     @NotNull
     public static EnumEntries<PaymentType> getEntries() {
         return $ENTRIES;
+    }
+
+    /** The path of the flow current in ZelleStateStore (Kotlin callers: PaymentType.create()/current()). */
+    @NotNull
+    public static String create() {
+        return Companion.currentPath();
+    }
+
+    @NotNull
+    public static String current() {
+        return Companion.currentPath();
+    }
+
+    /** The request-payments path ("zelle-request-payments"), which the request limits call uses. */
+    @NotNull
+    public static String getZelleRequest() {
+        return ZELLE_REQUEST_PAYMENTS.getPath();
     }
 
     /**

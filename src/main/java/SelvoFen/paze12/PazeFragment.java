@@ -9,7 +9,7 @@ import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.builder.PageBuildHandlers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.navigation.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.cards.CardConnectedFragment;
 import kotlin.Lazy;
