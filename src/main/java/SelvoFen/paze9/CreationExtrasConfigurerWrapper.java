@@ -1,6 +1,6 @@
 package SelvoFen.paze9;
 
-import SelvoFen.F4.e;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,15 +16,15 @@ import kotlin.Unit;
 public final class CreationExtrasConfigurerWrapper
 extends Lambda
 implements Function1 {
-    public final Function1<e, Unit> creationExtrasModifier;
+    public final Function1<MutableCreationExtras, Unit> creationExtrasModifier;
 
     public CreationExtrasConfigurerWrapper(Function1<? super e, Unit> creationExtrasModifier) {
         super(1);
         // The wildcard is dropped. A modifier that accepts a supertype of e still accepts every e.
-        this.creationExtrasModifier = (Function1<e, Unit>) creationExtrasModifier;
+        this.creationExtrasModifier = (Function1<MutableCreationExtras, Unit>) creationExtrasModifier;
     }
 
-    public final void apply(@NotNull e creationExtras) {
+    public final void apply(@NotNull MutableCreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(creationExtras, "$this$creationExtrasFactoryProducer");
         this.creationExtrasModifier.invoke(creationExtras);
     }

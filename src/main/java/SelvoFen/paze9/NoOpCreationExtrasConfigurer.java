@@ -1,6 +1,6 @@
 package SelvoFen.paze9;
 
-import SelvoFen.F4.e;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ implements Function1 {
         super(1);
     }
 
-    public final void apply(@NotNull e creationExtras) {
+    public final void apply(@NotNull MutableCreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(creationExtras, "$this$null");
     }
 

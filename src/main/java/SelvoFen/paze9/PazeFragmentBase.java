@@ -1,6 +1,6 @@
 package SelvoFen.paze9;
 
-import SelvoFen.F4.e;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.reviewpayment;
 
-import SelvoFen.F4.c;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -12,15 +12,15 @@ import SelvoFen.paymentui.PaymentResult;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 
-@s0("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
+@SourceDebugExtension("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
 public final class ReviewPaymentViewModel extends ViewModel {
     @org.jetbrains.annotations.NotNull
     public static final Companion Companion = new Companion(null);
 
     @org.jetbrains.annotations.NotNull
-    public static final D.b viewModelFactory;
+    public static final ViewModelProvider.Factory viewModelFactory;
 
     @org.jetbrains.annotations.NotNull
     public final MutableLiveData<PaymentResult> mutableScreenState;
@@ -48,10 +48,10 @@ public final class ReviewPaymentViewModel extends ViewModel {
     static {
         // Runs once when the class loads. getFactory returns the factory built here, so it returns
         // the same instance on every call.
-        c factoryBuilder = new c();
+        InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
         ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
-        factoryBuilder.a(m0.d(ReviewPaymentViewModel.class), initializer);
-        viewModelFactory = factoryBuilder.b();
+        factoryBuilder.addInitializer(m0.d(ReviewPaymentViewModel.class), initializer);
+        viewModelFactory = factoryBuilder.build();
     }
 
     public static final class Companion {
@@ -59,7 +59,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
         }
 
         @org.jetbrains.annotations.NotNull
-        public final D.b getFactory() {
+        public final ViewModelProvider.Factory getFactory() {
             return ReviewPaymentViewModel.viewModelFactory;
         }
 

@@ -1,13 +1,13 @@
 package SelvoFen.reviewpayment;
 
-import SelvoFen.F4.a;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.billpayrfp.BillPayRfpRepository;
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 
 // Creates the view model from the creation extras.
-public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implements Function1<a, ReviewPaymentViewModel> {
+public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implements Function1<CreationExtras, ReviewPaymentViewModel> {
     /**
      * Single shared instance. ReviewPaymentViewModel's static initializer registers it.
      */
@@ -19,10 +19,10 @@ public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implem
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final ReviewPaymentViewModel invoke(@org.jetbrains.annotations.NotNull a extras) {
+    public final ReviewPaymentViewModel invoke(@org.jetbrains.annotations.NotNull CreationExtras extras) {
         // The flow may be missing from the extras. The repository is still built, with both
         // request and details set to null.
-        BillPayRfpFlow billPayRfpFlow = extras.a(BillPayRfpFlow.FACTORY);
+        BillPayRfpFlow billPayRfpFlow = extras.get(BillPayRfpFlow.FACTORY);
         return new ReviewPaymentViewModel(new BillPayRfpRepository(billPayRfpFlow != null ? billPayRfpFlow.getPaymentRequest() : null, billPayRfpFlow != null ? billPayRfpFlow.getPaymentDetails() : null));
     }
 }

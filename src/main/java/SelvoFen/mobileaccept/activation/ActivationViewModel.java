@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import SelvoFen.state.libservice.SingletonState;
 import SelvoFen.usecase.libservice.PrepareLibServiceUseCase;
 
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -68,12 +68,12 @@ public final class ActivationViewModel extends ViewModel {
         }
 
         @NonNull
-        public final D.b getFactory() {
+        public final ViewModelProvider.Factory getFactory() {
             return FACTORY;
         }
     }
 
-    public static final D.b FACTORY;
+    public static final ViewModelProvider.Factory FACTORY;
     public static final ActivationViewModelCompanion Companion = new ActivationViewModelCompanion();
 
     static {

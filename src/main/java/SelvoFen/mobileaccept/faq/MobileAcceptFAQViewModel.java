@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.faq;
 
-import SelvoFen.F4.c;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page.MobileAcceptFAQPage;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * ViewModel to store and expose UI state for the FAQ page and requests.
  */
-@s0({"SMAP\nMobileAcceptFAQViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,83:1\n31#2:84\n63#2,2:85\n*S KotlinDebug\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n*L\n19#1:84\n20#1:85,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nMobileAcceptFAQViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,83:1\n31#2:84\n63#2,2:85\n*S KotlinDebug\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n*L\n19#1:84\n20#1:85,2\n*E\n"})
 public final class MobileAcceptFAQViewModel extends ViewModel {
 
     @NotNull
@@ -64,14 +64,14 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    public static final D.b viewModelFactory;
+    public static final ViewModelProvider.Factory viewModelFactory;
 
     static {
         // Built once per class load. Companion.getFactory returns this same factory instance.
-        c builder = new c();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         MobileAcceptFAQViewModelInitializer initializer = MobileAcceptFAQViewModelInitializer.INSTANCE;
-        builder.a(m0.d(MobileAcceptFAQViewModel.class), initializer);
-        viewModelFactory = builder.b();
+        builder.addInitializer(m0.d(MobileAcceptFAQViewModel.class), initializer);
+        viewModelFactory = builder.build();
     }
 
     public MobileAcceptFAQViewModel(@NotNull FaqRepository mobileAcceptFAQRepository) {
@@ -121,7 +121,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         mobileAcceptFAQViewModel.loading.setValue(Boolean.FALSE);
     }
 
-    public static final D.b getViewModelFactory() {
+    public static final ViewModelProvider.Factory getViewModelFactory() {
         return viewModelFactory;
     }
 
@@ -203,7 +203,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         }
 
         @NotNull
-        public final D.b getFactory() {
+        public final ViewModelProvider.Factory getFactory() {
             return MobileAcceptFAQViewModel.getViewModelFactory();
         }
 

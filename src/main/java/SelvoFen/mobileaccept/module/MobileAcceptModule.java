@@ -1,20 +1,20 @@
 package SelvoFen.mobileaccept.module;
 
-import SelvoFen.F4.e;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.component.MobileAcceptComponent;
+import SelvoFen.mobileaccept15.MobileAcceptPageHost;
 import SelvoFen.flow.AccountCardContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.UninitializedPropertyAccessException;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.device.MobileAcceptApiDeviceService;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
@@ -31,7 +31,7 @@ public interface MobileAcceptModule {
     AccountCardContract getComponent();
 
     @NotNull
-    kotlin.jvm.functions.Function0<D.b> getFactoryProvider();
+    kotlin.jvm.functions.Function0<ViewModelProvider.Factory> getFactoryProvider();
 
     @SourceDebugExtension("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
     final class Companion {
@@ -48,17 +48,17 @@ public interface MobileAcceptModule {
         }
 
         /**
-         * Each call builds a new MobileAcceptComponent and drops the previous one. Callers holding
+         * Each call builds a new MobileAcceptPageHost and drops the previous one. Callers holding
          * the old component keep using it, but getComponentOrNull switches to the new one.
          */
         @NotNull
-        public final synchronized MobileAcceptComponent createComponent(@NotNull Params moduleParams) {
-            MobileAcceptComponent page;
+        public final synchronized MobileAcceptPageHost createComponent(@NotNull ModuleParams moduleParams) {
+            MobileAcceptPageHost page;
             L.p(moduleParams, "params");
             // The method lock and this block both lock INSTANCE. Java locks are reentrant, so the
             // nesting cannot deadlock.
             synchronized (INSTANCE) {
-                page = new MobileAcceptComponent(moduleParams);
+                page = new MobileAcceptPageHost(moduleParams);
                 instance = page;
             }
             return page;
@@ -102,7 +102,7 @@ public interface MobileAcceptModule {
      * Implementations supply the activity, device service and feature switches. ModuleParamsImpl
      * derives creation extras and the API provider from those through ParamsExtensionsKt.
      */
-    interface Params {
+    interface ModuleParams {
 
         @NotNull
         public static final Companion companion = Companion.INSTANCE;
@@ -113,7 +113,7 @@ public interface MobileAcceptModule {
 
         @CallSuper
         @NotNull
-        e getCreationExtras();
+        MutableCreationExtras getCreationExtras();
 
         @NotNull
         AppCompatActivity getAppCompatActivity();
@@ -132,7 +132,7 @@ public interface MobileAcceptModule {
 
             // Reuses the stored activity and device service once created; only the feature switches are replaced.
             @NotNull
-            public final synchronized Params getOrCreate(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
+            public final synchronized ModuleParams getOrCreate(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
                 ModuleParamsImpl moduleParamsImpl;
                 L.p(appCompatActivity, "appCompatActivity");
                 L.p(mobileAcceptFeatureSwitch, "featureSwitches");
@@ -163,7 +163,7 @@ public interface MobileAcceptModule {
          * Value type: equals and hashCode use all three fields, and copy returns a new object, so
          * a stored instance is never changed in place.
          */
-        final class ModuleParamsImpl implements Params {
+        final class ModuleParamsImpl implements ModuleParams {
             @NotNull
             public final AppCompatActivity activity;
             @NotNull
@@ -241,7 +241,7 @@ public interface MobileAcceptModule {
              * switches.
              */
             @Override
-            public e getCreationExtras() {
+            public MutableCreationExtras getCreationExtras() {
                 return ParamsExtensionsKt.getCreationExtras(this);
             }
 

@@ -1,6 +1,7 @@
 package SelvoFen.mobileaccept.module;
 
-import SelvoFen.F4.e;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import SelvoFen.HI.L;
 import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
@@ -11,10 +12,10 @@ import SelvoFen.mobileaccept17.CreationExtrasKeys;
 public final class ParamsExtensionsKt {
     @CallSuper
     @NotNull
-    public static final ApiFactory getApiProvider(MobileAcceptModule.Params params) {
+    public static final ApiFactory getApiProvider(MobileAcceptModule.ModuleParams params) {
         // Reads only the activity's default extras. The feature switch and device service entries
         // added by getCreationExtras are not visible here.
-        SelvoFen.F4.a defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
         L.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         return ApiProviderFactory.fromCreationExtras(defaultViewModelCreationExtras);
     }
@@ -22,14 +23,14 @@ public final class ParamsExtensionsKt {
     // Activity's default extras plus the feature switches and the device service.
     @CallSuper
     @NotNull
-    public static final e getCreationExtras(MobileAcceptModule.Params params) {
-        SelvoFen.F4.a defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
+    public static final MutableCreationExtras getCreationExtras(MobileAcceptModule.ModuleParams params) {
+        CreationExtras defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
         L.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         // Starts from the activity's defaults and then stores two entries under
         // CreationExtrasKeys, so view-model factories can read both from one extras object.
-        e extras = new e(defaultViewModelCreationExtras);
-        extras.c(CreationExtrasKeys.FeatureSwitchKey.INSTANCE, params.getMobileAcceptFeatureSwitch());
-        extras.c(CreationExtrasKeys.DeviceKeys.DeviceServiceKey.INSTANCE, params.getApiDeviceService());
+        MutableCreationExtras extras = new MutableCreationExtras(defaultViewModelCreationExtras);
+        extras.set(CreationExtrasKeys.FeatureSwitchKey.INSTANCE, params.getMobileAcceptFeatureSwitch());
+        extras.set(CreationExtrasKeys.DeviceKeys.DeviceServiceKey.INSTANCE, params.getApiDeviceService());
         return extras;
     }
 }

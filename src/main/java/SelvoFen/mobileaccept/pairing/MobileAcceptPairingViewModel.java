@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.pairing;
 
-import SelvoFen.F4.c;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -10,7 +10,7 @@ import SelvoFen.u4.M;
 import SelvoFen.u4.a0;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
@@ -49,14 +49,14 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     public static final Companion companion = new Companion(null);
 
     @NotNull
-    public static final D.b viewModelFactory;
+    public static final ViewModelProvider.Factory viewModelFactory;
 
     static {
         // Built once, when the class loads. The factory creates only this view model, using
         // ViewModelInitializer.
-        c builder = new c();
-        builder.a(m0.d(MobileAcceptPairingViewModel.class), ViewModelInitializer.INSTANCE);
-        viewModelFactory = builder.b();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        builder.addInitializer(m0.d(MobileAcceptPairingViewModel.class), ViewModelInitializer.INSTANCE);
+        viewModelFactory = builder.build();
     }
 
     public MobileAcceptPairingViewModel(@NotNull MobileAcceptApiPairingService mobileAcceptApiPairingService) {
@@ -85,7 +85,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     }
 
     // Accessor used by the companion to reach the static factory.
-    public static final D.b getViewModelFactory() {
+    public static final ViewModelProvider.Factory getViewModelFactory() {
         return viewModelFactory;
     }
 
@@ -163,7 +163,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
         }
 
         @NotNull
-        public final D.b getViewModelFactory() {
+        public final ViewModelProvider.Factory getViewModelFactory() {
             return MobileAcceptPairingViewModel.getViewModelFactory();
         }
 
