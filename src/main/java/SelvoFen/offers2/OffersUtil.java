@@ -1,6 +1,6 @@
 package SelvoFen.offers2;
 
-import SelvoFen.text.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.api2.ApiClient;
@@ -207,7 +207,7 @@ public class OffersUtil {
     public static void loadLargePod(final DisclosureCallback disclosureCallback, AemRequestModel aemRequestModel) {
         // With propId "ABC" and version "2" the path is "ABC/ABC_Large/ABC_Large_V2". A blank
         // version falls back to "_V1".
-        String str2 = TextFormatter.isNotBlank(aemRequestModel.getLargePodVersion()) ? aemRequestModel.getPropId() + "/" + aemRequestModel.getPropId() + "_Large/" + aemRequestModel.getPropId() + "_Large_V" + aemRequestModel.getLargePodVersion() : aemRequestModel.getPropId() + "/" + aemRequestModel.getPropId() + "_Large/" + aemRequestModel.getPropId() + "_Large_V1";
+        String str2 = !TextFormatter.isBlank(aemRequestModel.getLargePodVersion()) ? aemRequestModel.getPropId() + "/" + aemRequestModel.getPropId() + "_Large/" + aemRequestModel.getPropId() + "_Large_V" + aemRequestModel.getLargePodVersion() : aemRequestModel.getPropId() + "/" + aemRequestModel.getPropId() + "_Large/" + aemRequestModel.getPropId() + "_Large_V1";
         String str = ApiClient.getInstance().getAemServiceUrl() + "/content/dot-pnc-aem-caas/en/mbl/offer-pods/" + str2 + ".model.json";
         ApiClient.getInstance().api(ShopApi.class).getAemContent(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PncAEMResponse>() {
             @Override
@@ -236,7 +236,7 @@ public class OffersUtil {
         // With propId "ABC" and version "3" the path becomes "ABC/ABC_Small/ABC_Small_V3". A blank
         // version appends "_V1" directly.
         final String str2 = aemRequestModel.getPropId() + "_Small";
-        if (TextFormatter.isNotBlank(aemRequestModel.getCreativePodTypeVersion())) {
+        if (!TextFormatter.isBlank(aemRequestModel.getCreativePodTypeVersion())) {
             sb = new StringBuilder();
             sb.append(str2);
             sb.append("_V");
@@ -325,7 +325,7 @@ public class OffersUtil {
      * state. Callers own the returned Disposable.
      */
     public static Disposable loadOffers(String str, @Nonnull final OffersCallback offersCallback) {
-        return ShopServiceFactory.createIxApi().getOffers("ANDROID_4X", PncOffersRequest.create("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str), ShopState.getInstance().getOfferTypes(str)).map(pncOffersResponse -> sortPropositions(pncOffersResponse)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<PncOffersResponse>() {
+        return ShopServiceFactory.createOffersGateway().fetchOffers("ANDROID_4X", PncOffersRequest.create("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str), ShopState.getInstance().getOfferTypes(str)).map(pncOffersResponse -> sortPropositions(pncOffersResponse)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<PncOffersResponse>() {
             @Override
             public void onError(Throwable th) {
                 UndeliverableErrorLogger.logUndeliverable(th);

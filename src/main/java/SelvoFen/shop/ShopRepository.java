@@ -20,9 +20,9 @@ import io.reactivex.rxjava3.core.Single;
 public final class ShopRepository implements ShopApi {
 
     @NotNull
-    public final SelvoFen.shop2.ShopServiceApi api;
+    public final SelvoFen.shop2.ShopApi api;
 
-    public ShopRepository(@NotNull SelvoFen.shop2.ShopServiceApi api) {
+    public ShopRepository(@NotNull SelvoFen.shop2.ShopApi api) {
         L.p(api, "api");
         this.api = api;
     }

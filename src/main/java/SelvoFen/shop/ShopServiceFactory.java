@@ -25,7 +25,7 @@ public final class ShopServiceFactory {
     @NotNull
     public static final ShopApi createShopApi() {
         return new ShopRepository(
-            (SelvoFen.shop2.ShopServiceApi) createService(m0.d(SelvoFen.shop2.ShopServiceApi.class)));
+            (SelvoFen.shop2.ShopApi) createService(m0.d(SelvoFen.shop2.ShopApi.class)));
     }
 
     @NotNull

@@ -57,7 +57,7 @@ public class LargeAdPresenter implements LargeAdContract.Presenter {
             actualPromoId = "dfp-error";
         }
         if (!TextUtils.isEmpty(actualPromoId)) {
-            final Map<String, String> productInfo = new HashMap<>();
+            final Map<String, Object> productInfo = new HashMap<>();
 
             String promoList = PROMO_LIST_VAR_DEFAULT + ":" + actualPromoId;
 

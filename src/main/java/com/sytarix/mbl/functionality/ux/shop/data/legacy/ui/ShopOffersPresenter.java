@@ -6,7 +6,7 @@ import SelvoFen.routes.ShopRoute;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.offers.OffersApi;
+import SelvoFen.offers.OffersApiService;
 import SelvoFen.offers2.OffersUtil;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.api2.ApiClient;
@@ -88,7 +88,7 @@ public class ShopOffersPresenter implements ShopOffersContract.Presenter {
         // Builds the "v12" analytics variable from the cached offers, DA first and then PKT.
         // Example: DA "OFFERED" and PKT "REGISTERED" give "dat=intro||pocket=continue||". With no
         // cached offers "v12" is left out. With offers but both "NOT_OFFERED" it is "".
-        Map<String, String> dynamicVariables = new HashMap<>();
+        Map<String, Object> dynamicVariables = new HashMap<>();
 
         List<TargetedOffer> targetedOffers = ShopState.getInstance().getTargetedOffers();
         if ( targetedOffers != null && !targetedOffers.isEmpty() ) {
@@ -181,8 +181,8 @@ public class ShopOffersPresenter implements ShopOffersContract.Presenter {
 
         view.showLoading();
         ApiClient.getInstance()
-                .api( OffersApi.class )
-                .getOffers
+                .api( OffersApiService.class )
+                .fetchOffers
                         ( "ANDROID_4X",
                                 PncOffersRequest.create
                                         ( "Phone",
