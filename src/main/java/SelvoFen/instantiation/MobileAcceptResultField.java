@@ -19,7 +19,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     public static final Factory Companion;
     private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
     @NotNull
-    private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
+    private final Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
     @NotNull
     private final String xmlName;
 
@@ -38,7 +38,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
 
     @Override
     @NotNull
-    public p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
+    public Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
         return this.convert;
     }
 

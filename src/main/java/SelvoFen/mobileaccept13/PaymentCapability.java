@@ -27,7 +27,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     @NotNull
     public static final EnumCompanion Companion = new EnumCompanion(null);
     @NotNull
-    private final p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
+    private final Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
     @NotNull
     private final String xmlName;
 
@@ -62,7 +62,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
 
     @Override
     @NotNull
-    public p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
+    public Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
         return this.convert;
     }
 

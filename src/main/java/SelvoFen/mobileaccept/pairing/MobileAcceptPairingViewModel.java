@@ -6,7 +6,7 @@ import SelvoFen.HI.m0;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.u4.M;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 import androidx.lifecycle.ViewModel;
 
@@ -31,7 +31,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     public final LiveData<Boolean> isScanning;
 
     @NotNull
-    public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
+    public final MutableLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
 
     @NotNull
     public final LiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReadersLiveData;
@@ -40,7 +40,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     public final MobileAcceptApiPairingService pairingService;
 
     @NotNull
-    public final M<Result> pairingState;
+    public final MutableLiveData<Result> pairingState;
 
     @NotNull
     public final LiveData<Result> pairingStateLiveData;
@@ -62,16 +62,16 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     public MobileAcceptPairingViewModel(@NotNull MobileAcceptApiPairingService mobileAcceptApiPairingService) {
         L.p(mobileAcceptApiPairingService, "pairingService");
         this.pairingService = mobileAcceptApiPairingService;
-        M<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData = new M<>();
+        MutableLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData = new MutableLiveData<>();
         // Every reader the service emits passes through PairedReaderUpdater, so this keeps the
         // last paired reader even after non-paired readers arrive.
         mutableLiveData.s(mobileAcceptApiPairingService.getPairingReaders(), new FunctionObserver(new PairedReaderUpdater(mutableLiveData)));
         this.pairedReaders = mutableLiveData;
         this.pairedReadersLiveData = a0.a(mutableLiveData);
-        M<Result> mutableLiveData2 = new M<>();
+        MutableLiveData<Result> mutableLiveData2 = new MutableLiveData<>();
         // Must be set before the state source is attached. PairingStateMapper calls getClass on
         // the current result, which throws on null.
-        mutableLiveData2.r(Result.Success.INSTANCE);
+        mutableLiveData2.postValue(Result.Success.INSTANCE);
         p state = mobileAcceptApiPairingService.getState();
         mutableLiveData2.s(state, new FunctionObserver(new PairingStateMapper(mutableLiveData2)));
         this.pairingState = mutableLiveData2;
@@ -111,7 +111,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     public final void showSettingsPermissionDialog() {
         this.pairingService.displayBluetoothDialog(MobileAcceptApiPairingDialog.Permission.Settings.INSTANCE);
         // The result goes back to Success after the dialog has been requested.
-        this.pairingState.o(Result.Success.INSTANCE);
+        this.pairingState.setValue(Result.Success.INSTANCE);
     }
 
     @NotNull
@@ -153,7 +153,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
         if (mobileAcceptApiReader instanceof MobileAcceptApiReader.DiscoveredMobileAcceptApiReader) {
             // Posts the same result the mapper gives for Pairing.Attempt, before the service is
             // asked to pair.
-            this.pairingState.o(Result.Failure.Timeout.INSTANCE);
+            this.pairingState.setValue(Result.Failure.Timeout.INSTANCE);
             this.pairingService.pairReader((MobileAcceptApiReader.DiscoveredMobileAcceptApiReader) mobileAcceptApiReader);
         }
     }

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.pairing;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import kotlin.Unit;
-import SelvoFen.u4.M;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
 
@@ -12,9 +12,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.Mobile
  */
 public final class PairedReaderUpdater extends N implements Function1 {
 
-    public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
+    public final MutableLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
 
-    public PairedReaderUpdater(M<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData) {
+    public PairedReaderUpdater(MutableLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData) {
         super(1);
         this.pairedReaders = mutableLiveData;
     }
@@ -25,9 +25,9 @@ public final class PairedReaderUpdater extends N implements Function1 {
         if (pairedMobileAcceptApiReader == null) {
             // A non-paired reader reposts the current value, which stays null until a paired
             // reader has arrived. For example, Paired A followed by Discovered B leaves A.
-            pairedMobileAcceptApiReader = this.pairedReaders.f();
+            pairedMobileAcceptApiReader = this.pairedReaders.getValue();
         }
-        this.pairedReaders.r(pairedMobileAcceptApiReader);
+        this.pairedReaders.postValue(pairedMobileAcceptApiReader);
     }
 
     @Override

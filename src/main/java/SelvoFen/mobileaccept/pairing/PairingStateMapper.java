@@ -7,7 +7,7 @@ import SelvoFen.HI.m0;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gK.v;
 import kotlin.Unit;
-import SelvoFen.u4.M;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
 
@@ -18,9 +18,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
 @SourceDebugExtension("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n+ 2 TimberExtensions.kt\ncom/pnc/mbl/android/lib/timber/TimberExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,166:1\n19#2:167\n1#3:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel$_pairingState$1$1\n*L\n64#1:167\n*E\n")
 public final class PairingStateMapper extends N implements Function1 {
 
-    public final M<Result> pairingState;
+    public final MutableLiveData<Result> pairingState;
 
-    public PairingStateMapper(M<Result> mutableLiveData) {
+    public PairingStateMapper(MutableLiveData<Result> mutableLiveData) {
         super(1);
         this.pairingState = mutableLiveData;
     }
@@ -30,7 +30,7 @@ public final class PairingStateMapper extends N implements Function1 {
         String simpleName = m0.d(mobileAcceptApiPairingState.getClass()).getSimpleName();
         // The current result must already exist, because its class name is logged. The view model
         // seeds it with Success.
-        Object value = this.pairingState.f();
+        Object value = this.pairingState.getValue();
         L.m(value);
         SelvoFen.zM.b.q("MobileAccept").p(6, v.p("\n                    Pairing VM received\n                    " + simpleName + "\n                    existing is " + m0.d(value.getClass()).getSimpleName() + "\n                    "));
         // Granted maps to Retry, WithRationale to Warning, FromOS to Stalled and ToSettings to
@@ -73,7 +73,7 @@ public final class PairingStateMapper extends N implements Function1 {
         } else {
             obj = Result.Aborted.INSTANCE;
         }
-        this.pairingState.r(obj);
+        this.pairingState.postValue(obj);
     }
 
     @Override

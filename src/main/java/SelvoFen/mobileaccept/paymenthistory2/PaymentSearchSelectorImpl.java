@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.paymentstatus.DisplayableItem;
 import SelvoFen.datefilter.DateFilterType;
-import SelvoFen.u4.M;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 
@@ -170,17 +170,17 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.toAmount = new MutableLiveData<>();
         this.hintRes = new MutableLiveData<>(Integer.valueOf(R.string.search_hint));
         this.titleRes = new MutableLiveData<>(Integer.valueOf(R.string.search_title));
-        M<Integer> mediatorState = new M<>();
+        MutableLiveData<Integer> mediatorState = new MutableLiveData<>();
         // iconRes starts as amount_empty and then follows the toAmount text, because
         // getEmptyText() returns toAmount. A nonzero amount switches it to amount_entered.
-        mediatorState.r(Integer.valueOf(R.string.amount_empty));
+        mediatorState.postValue(Integer.valueOf(R.string.amount_empty));
         MutableLiveData<String> emptyText = getEmptyText();
         mediatorState.s(emptyText, new ObserverWrapper(new FromAmountErrorUpdater(mediatorState)));
         this.iconRes = mediatorState;
-        M<Integer> mediatorState2 = new M<>();
+        MutableLiveData<Integer> mediatorState2 = new MutableLiveData<>();
         // dividerColorRes works the same way for the fromAmount text, which getSearchHint()
         // returns.
-        mediatorState2.r(Integer.valueOf(R.string.amount_empty));
+        mediatorState2.postValue(Integer.valueOf(R.string.amount_empty));
         MutableLiveData<String> searchHint = getSearchHint();
         mediatorState2.s(searchHint, new ObserverWrapper(new ToAmountErrorUpdater(mediatorState2)));
         this.dividerColorRes = mediatorState2;
@@ -251,21 +251,21 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.errorText = this.fromDateText;
         this.dateRangeLabel = this.toDateText;
         this.searchFilterFlow = this.searchDateField;
-        M<SearchEvent2> mediatorState3 = new M<>();
+        MutableLiveData<SearchEvent2> mediatorState3 = new MutableLiveData<>();
         // searchFormState starts as Idle. Three forwarders then pass every value from the range
         // row, the description row and the from-amount row into it unchanged. setSearchState
         // writes into it as well.
-        mediatorState3.r(idle);
+        mediatorState3.postValue(idle);
         LiveData<SearchEvent2> searchOptions = getSearchOptions();
         mediatorState3.s(searchOptions, new ObserverWrapper(new SearchStateForwarder(mediatorState3)));
         LiveData<SearchEvent2> searchStateFlow = getSearchStateFlow();
         mediatorState3.s(searchStateFlow, new ObserverWrapper(new ToStateForwarder(mediatorState3)));
         mediatorState3.s(this.fromDateFilterState, new ObserverWrapper(new SearchFormForwarder(mediatorState3)));
         this.searchFormState = mediatorState3;
-        M<Boolean> mediatorState4 = new M<>();
+        MutableLiveData<Boolean> mediatorState4 = new MutableLiveData<>();
         // searchEnabled starts false. SearchStateErrorMapper recomputes it from each
         // searchFormState value.
-        mediatorState4.r(Boolean.FALSE);
+        mediatorState4.postValue(Boolean.FALSE);
         MutableLiveData<SearchEvent2> state = getState();
         mediatorState4.s(state, new ObserverWrapper(new SearchStateErrorMapper(mediatorState4, this)));
         this.searchEnabled = mediatorState4;

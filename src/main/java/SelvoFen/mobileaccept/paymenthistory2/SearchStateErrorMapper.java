@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import kotlin.Unit;
-import SelvoFen.u4.M;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 
@@ -12,10 +12,10 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * Turns each search form state into the searchEnabled value.
  */
 public final class SearchStateErrorMapper extends N implements Function1 {
-    public final M<Boolean> mediatorState;
+    public final MutableLiveData<Boolean> mediatorState;
     public final PaymentSearchSelectorImpl selector;
 
-    public SearchStateErrorMapper(M<Boolean> mediatorState, PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
+    public SearchStateErrorMapper(MutableLiveData<Boolean> mediatorState, PaymentSearchSelectorImpl paymentSearchSelectorImpl) {
         super(1);
         this.mediatorState = mediatorState;
         this.selector = paymentSearchSelectorImpl;
@@ -24,7 +24,7 @@ public final class SearchStateErrorMapper extends N implements Function1 {
     public final void update(SearchEvent2 searchEvent2) {
         // Idle and Loading give true. Valid defers to isSearchEnabled(), which checks the range
         // and description rows. Any other state, including null, gives false.
-        this.mediatorState.r(L.g(searchEvent2, SearchEvent2.Idle.INSTANCE) || L.g(searchEvent2, SearchEvent2.Loading.INSTANCE) ? Boolean.TRUE : L.g(searchEvent2, SearchEvent2.Valid.INSTANCE) ? Boolean.valueOf(this.selector.isSearchEnabled()) : Boolean.FALSE);
+        this.mediatorState.postValue(L.g(searchEvent2, SearchEvent2.Idle.INSTANCE) || L.g(searchEvent2, SearchEvent2.Loading.INSTANCE) ? Boolean.TRUE : L.g(searchEvent2, SearchEvent2.Valid.INSTANCE) ? Boolean.valueOf(this.selector.isSearchEnabled()) : Boolean.FALSE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.gK.v;
 import kotlin.Unit;
-import SelvoFen.u4.M;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
@@ -15,23 +15,23 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
  * amount_empty otherwise. It is wired to fromAmount for dividerColorRes.
  */
 public final class ToAmountErrorUpdater extends N implements Function1 {
-    public final M<Integer> mediatorState;
+    public final MutableLiveData<Integer> mediatorState;
 
-    public ToAmountErrorUpdater(M<Integer> mediatorState) {
+    public ToAmountErrorUpdater(MutableLiveData<Integer> mediatorState) {
         super(1);
         this.mediatorState = mediatorState;
     }
 
     public final void update(String str) {
         boolean amountEntered;
-        M<Integer> mediatorState = this.mediatorState;
+        MutableLiveData<Integer> mediatorState = this.mediatorState;
         if (str != null) {
             amountEntered = MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT));
         } else {
             // A null text counts as no amount.
             amountEntered = false;
         }
-        mediatorState.r(amountEntered ? R.string.amount_entered : R.string.amount_empty);
+        mediatorState.postValue(amountEntered ? R.string.amount_entered : R.string.amount_empty);
     }
 
     @Override

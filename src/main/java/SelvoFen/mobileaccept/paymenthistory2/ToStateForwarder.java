@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import kotlin.Unit;
-import SelvoFen.u4.M;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 
@@ -12,15 +12,15 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  * behind searchFormState.
  */
 public final class ToStateForwarder extends N implements Function1 {
-    public final M<SearchEvent2> mediatorState;
+    public final MutableLiveData<SearchEvent2> mediatorState;
 
-    public ToStateForwarder(M<SearchEvent2> mediatorState) {
+    public ToStateForwarder(MutableLiveData<SearchEvent2> mediatorState) {
         super(1);
         this.mediatorState = mediatorState;
     }
 
     public final void forward(SearchEvent2 searchEvent2) {
-        this.mediatorState.r(searchEvent2);
+        this.mediatorState.postValue(searchEvent2);
     }
 
     @Override

@@ -42,7 +42,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     public static final PaymentStoreFieldCompanion Companion = new PaymentStoreFieldCompanion(null);
     
     @NotNull
-    private final p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> convert;
+    private final Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> convert;
     
     @NotNull
     private final String xmlName;
@@ -76,7 +76,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
 
     @Override
     @NotNull
-    public p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> getConvert() {
+    public Function2<PaymentStoreXmlResult, String, PaymentStoreXmlResult> getConvert() {
         return this.convert;
     }
 

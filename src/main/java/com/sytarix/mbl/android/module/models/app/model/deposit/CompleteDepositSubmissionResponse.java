@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
 import javax.annotation.Nullable;
-import SelvoFen.value.ValueType;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -10,7 +10,7 @@ import com.google.gson.TypeAdapter;
  * Holds one optional DepositTransactionImagesResponse. Instances come from create(), and
  * typeAdapter() supplies the Gson adapter.
  */
-@ValueType
+@AutoValue
 public abstract class CompleteDepositSubmissionResponse {
 
     public static CompleteDepositSubmissionResponse create(
