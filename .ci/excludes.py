@@ -88,8 +88,8 @@ def importers(allfiles):
             names |= set(re.findall(r"^(?:\w+ )*(?:class|interface|object)\s+(\w+)", text, re.M))
         for n in names:
             declared.setdefault(pkg + n, set()).add(f)
-        code = re.sub(r"//[^\n]*|/\*.*?\*/", " ", text, flags=re.S)
-        code = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', code)  # a class named in a string is no compile-time use
+        # comments and strings in one pass (a "//" inside a string is no comment); a class named in a string is no compile-time use
+        code = re.sub(r"'(?:\\.|[^'\\\n])'|"+r'"(?:\\.|[^"\\\n])*"|//[^\n]*|/\*.*?\*/', lambda m: '""' if m.group().startswith('"') else " ", text, flags=re.S)
         for name in set(re.findall(r"[A-Za-z_][\w.]*", code)):
             parts = name.split(".")
             if len(parts) == 1:  # a simple name: a class of the same package
