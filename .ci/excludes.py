@@ -170,7 +170,7 @@ def main():
             if not kts:
                 break
             with open(work + "/kargs", "w") as fh:
-                fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib',
+                fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-Xnullability-annotations=@android.annotation:warn', '-no-stdlib',
                                     '-Xmulti-platform'] + kotlin_plugins() + [staged]))
             r = sh(["java", "-Xmx10g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "@" + work + "/kargs"])
