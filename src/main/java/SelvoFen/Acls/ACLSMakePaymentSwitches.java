@@ -165,7 +165,7 @@ public enum ACLSMakePaymentSwitches {
             // Only the newline separator is given; prefix, postfix, limit and transform keep their
             // defaults. The result is three lines, each ending in "|State: ENABLED" or "|State:
             // DISABLED".
-            return ArraysKt.joinToString$default( values(), "\n", null, null, 0, null, null, 62, null );
+            return ArraysKt.joinToString( values(), "\n", "", "", -1, "...", null );
         }
 
         public Companion( DefaultConstructorMarker marker ) {

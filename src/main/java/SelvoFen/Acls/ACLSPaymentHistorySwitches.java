@@ -157,7 +157,7 @@ public enum ACLSPaymentHistorySwitches {
         public final String getSwitchStateAsString() {
             // Only the newline separator is given and the other arguments keep their defaults.
             // With one constant the result is a single line with no separator.
-            return ArraysKt.joinToString$default( values(), "\n", null, null, 0, null, null, 62, null );
+            return ArraysKt.joinToString( values(), "\n", "", "", -1, "...", null );
         }
 
         public Companion( DefaultConstructorMarker marker ) {

@@ -24,16 +24,26 @@ public abstract class PastScheduleFilter implements CalendarItem {
         helper = new EllipsisIconSpan(labeledBitmaps, baseline);
     }
 
-    @Override
     public boolean matches(CalendarDay day) {
         // Delegates to the subclass, passing this filter's own indicators.
         return matchesAny (day, this.items);
     }
 
-    @Override
     public void render(Renderer renderer) {
         renderer.addSpan(helper);
     }
 
     public abstract boolean matchesAny(CalendarDay day, List<PastIndicator> indicators);
+
+    /** The calendar asks a decorator by this name: the same as {@link #matches(CalendarDay)}. */
+    @Override
+    public boolean shouldDecorate(CalendarDay day) {
+        return matches(day);
+    }
+
+    /** The calendar has the decorator draw by this name: the same as {@link #render(Renderer)}. */
+    @Override
+    public void decorate(Renderer renderer) {
+        render(renderer);
+    }
 }

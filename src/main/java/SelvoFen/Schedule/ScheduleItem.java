@@ -2,6 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
+import SelvoFen.calendar.Renderer;
 
 /**
  * An item that can be displayed on a calendar.
@@ -23,10 +24,24 @@ public abstract class ScheduleItem implements CalendarItem {
      * matcher is dereferenced without a check, so a null matcher throws NullPointerException;
      * subclasses assign it in their constructors.
      */
-    @Override
     public boolean matches(CalendarDay day) {
         return matcher.matches(day);
     }
+
+    /** The calendar asks a decorator by this name: the same as {@link #matches(CalendarDay)}. */
+    @Override
+    public boolean shouldDecorate(CalendarDay day) {
+        return matches(day);
+    }
+
+    /** The calendar has the decorator draw by this name: the same as {@link #render(Renderer)}. */
+    @Override
+    public void decorate(Renderer renderer) {
+        render(renderer);
+    }
+
+    /** Draws this item on the cells of the days it matches. */
+    public abstract void render(Renderer renderer);
 
     public interface Matcher {
 
