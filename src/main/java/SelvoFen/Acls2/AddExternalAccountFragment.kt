@@ -23,33 +23,26 @@ class AddExternalAccountFragment() : BasePage() {
     private val viewInstance: ReviewView
         get() = viewLazy.value
 
-    override val layoutType: Int
-        get() = 2
+    override fun getLayoutType(): Int = 2
 
-    override val titleText: String
-        get() = context.getString(R.string.acls_add_external_account_title)
+    override fun getTitleText(): String = context.getString(R.string.acls_add_external_account_title)
 
-    override val rightAction: Runnable
-        get() = Runnable { viewInstance.clearFields() }
+    override fun getRightAction(): Runnable = Runnable { viewInstance.clearFields() }
 
-    override val toolbarType: Int
-        get() = 1
+    override fun getToolbarType(): Int = 1
 
-    override val isDismissable: Boolean
-        get() = true
+    override fun isDismissable(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
         // Intentionally empty
     }
 
-    override val pageView: ViewGroup?
-        get() = viewInstance as? ViewGroup
+    override fun getPageView(): ViewGroup? = viewInstance as? ViewGroup
 
     /**
      * Unlike pageView, which yields null, this cast throws if the view is not a ViewGroup.
      */
-    override val childContainer: ViewGroup
-        get() = viewInstance as ViewGroup
+    override fun getChildContainer(): ViewGroup = viewInstance as ViewGroup
 
     /**
      * The presenter is attached only when preparation succeeds and the data is
@@ -71,6 +64,5 @@ class AddExternalAccountFragment() : BasePage() {
         }
     }
 
-    override val shouldHideToolbar: Boolean
-        get() = false
+    override fun shouldHideToolbar(): Boolean = false
 }

@@ -5,7 +5,7 @@ import SelvoFen.Acls2.ReviewContract.ReviewView
 import SelvoFen.ExternalAccounts.ExternalAccountService
 import SelvoFen.acls.AclsAccountHelper
 import SelvoFen.acls.AclsErrorType
-import SelvoFen.acls.payment.CreatePaymentPage
+import SelvoFen.acls.payment.AclsCreatePaymentPage
 import SelvoFen.accountdetail.AccountDetailFlowModel
 import SelvoFen.acls4.AddExternalAccountConfirmationFragment
 import SelvoFen.api2.ErrorMapper
@@ -92,7 +92,7 @@ internal class AddExternalAccountPresenter(
                 super.onSuccess(response)
                 // Copies the shared cache into the helper before navigating, so later pages read
                 // the current cache contents.
-                AclsAccountHelper.accounts = AccountsCache.getInstance().accounts
+                AclsAccountHelper.setAccounts(AccountsCache.getInstance().accounts)
 
                 // The confirmation page receives the original page data with the entered account
                 // number filled in.
@@ -119,10 +119,10 @@ internal class AddExternalAccountPresenter(
 
     override fun onCancel() {
         // Returns to an existing payment page rather than pushing a second one onto the stack.
-        if(NavigationEngine.getInstance().hasPageInStack(CreatePaymentPage::class.java)){
+        if(NavigationEngine.getInstance().hasPageInStack(AclsCreatePaymentPage::class.java)){
             NavigationEngine.newAction()
                 .back()
-                .page(CreatePaymentPage::class.java)
+                .page(AclsCreatePaymentPage::class.java)
                 .start()
         } else {
             // Without an AccountDetailFlowModel, cancel does nothing.
@@ -137,10 +137,10 @@ internal class AddExternalAccountPresenter(
                     view.setLoading(false)
                     NavigationEngine.newAction()
                         .forward()
-                        .page(CreatePaymentPage::class.java)
+                        .page(AclsCreatePaymentPage::class.java)
                         .withData(
                             ACLSCreatePaymentPageData(
-                                AclsAccountHelper.transferDestinations,
+                                AclsAccountHelper.getTransferDestinations(),
                                 destination,
                                 accountDetailFlowModel.selectedAccountDetail.nextPaymentDueDate()
                             )

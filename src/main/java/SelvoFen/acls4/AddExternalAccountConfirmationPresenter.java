@@ -2,7 +2,7 @@ package SelvoFen.acls4;
 
 import SelvoFen.AclsPayment.AclsPaymentDataHolder;
 import SelvoFen.acls.AclsAccountHelper;
-import SelvoFen.acls.payment.CreatePaymentPage;
+import SelvoFen.acls.payment.AclsCreatePaymentPage;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -65,7 +65,7 @@ public final class AddExternalAccountConfirmationPresenter implements AddExterna
             paymentPageData.setFromAccounts(transferDestinations);
             NavigationEngine.newAction()
                     .pageRoute()
-                    .toPage(CreatePaymentPage.class)
+                    .toPage(AclsCreatePaymentPage.class)
                     .withData(new PageDataBundle().putObject("MakePaymentsData", paymentPageData)
                             .putInt("NEW_PAYER_ACCOUNT_INDEX", foundIndex))
                     .start();

@@ -2,7 +2,7 @@ package SelvoFen.acls6
 
 import SelvoFen.acls6.ACLSCreatePaymentContract.ACLSCreatePaymentPresenter
 import SelvoFen.acls6.ACLSCreatePaymentContract.ACLSCreatePaymentView
-import SelvoFen.pages.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.navigation.PageData
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,8 +23,9 @@ class AclsCreatePaymentFragment : BasePage() {
 
     override fun getTitleText(): String = context.getString(R.string.processing)
 
-    override fun onDataReceived(pageData: PageData?, isInitialData: Boolean) {
-        super.onDataReceived(pageData, isInitialData)
+    /** The navigation engine hands the page its data here; forward is true on the first delivery. */
+    override fun onAnimationPrepared(pageData: PageData?, isInitialData: Boolean) {
+        super.onAnimationPrepared(pageData, isInitialData)
         // Only the initial delivery submits, so the same page data delivered again does not send
         // the payment twice.
         if (pageData is ACLSCreatePaymentPageData && isInitialData) {

@@ -30,9 +30,15 @@ public final class AclsErrorDialogBuilder {
         return aclsErrorDialogBuilder.create(context, model, errorModalTitle, positiveButtonListener, neutralButtonListener);
     }
 
+    /** The dialog without a neutral button. */
+    @NotNull
+    public static GenericDialog.Builder create(@NotNull Context context, @NotNull ACLSAddExternalAccountError model, @NotNull String errorModalTitle, @NotNull GenericDialog.PositiveButtonListener positiveButtonListener) {
+        return create(context, model, errorModalTitle, positiveButtonListener, null);
+    }
+
     @SuppressLint({"InflateParams"})
     @NotNull
-    public final GenericDialog.Builder create(@NotNull Context context, @NotNull ACLSAddExternalAccountError model, @NotNull String errorModalTitle, @NotNull GenericDialog.PositiveButtonListener positiveButtonListener, @Nullable GenericDialog.NeutralButtonListener neutralButtonListener) {
+    public static GenericDialog.Builder create(@NotNull Context context, @NotNull ACLSAddExternalAccountError model, @NotNull String errorModalTitle, @NotNull GenericDialog.PositiveButtonListener positiveButtonListener, @Nullable GenericDialog.NeutralButtonListener neutralButtonListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(errorModalTitle, "errorModalTitle");

@@ -26,7 +26,7 @@ public final class AcceptTermsAction extends Lambda<Single<ResponseDto<Void>>> i
     @Override
     @NotNull
     public final Single<ResponseDto<Void>> invoke(@NotNull ZelleEnrollmentApi zelleEnrollmentApi) {
-        kotlin.jvm.internal.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zelleEnrollmentApi, "$this$executeAgainstApi");
         return zelleEnrollmentApi.acceptTerms(request);
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.zelle20;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.pq.ZelleEnrollmentApi;
+import SelvoFen.zelle28.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.response.ZelleTermsResponse;
 
@@ -24,8 +24,8 @@ public final class FetchTermsAction extends Lambda<Single<ZelleTermsResponse>> i
     @Override
     @NotNull
     public final Single<ZelleTermsResponse> invoke(@NotNull ZelleEnrollmentApi zelleEnrollmentApi) {
-        kotlin.jvm.internal.Intrinsics.p(zelleEnrollmentApi, "$this$executeAgainstApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zelleEnrollmentApi, "$this$executeAgainstApi");
         // The map step removes the ResponseDto wrapper, and its data becomes the emitted value.
-        return zelleEnrollmentApi.fetchTerms(customerClassification).map(TermsDataExtractor.INSTANCE);
+        return zelleEnrollmentApi.getTerms(customerClassification).map(TermsDataExtractor.INSTANCE);
     }
 }

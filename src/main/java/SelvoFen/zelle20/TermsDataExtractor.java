@@ -16,7 +16,7 @@ public final class TermsDataExtractor<T, R> implements Function {
 
     @NotNull
     public final ZelleTermsResponse extractData(@NotNull ResponseDto<ZelleTermsResponse> responseDto) {
-        kotlin.jvm.internal.Intrinsics.p(responseDto, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 

@@ -5,7 +5,7 @@ import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.AemContent.AemUrlProvider;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
+import SelvoFen.zelle28.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest;
@@ -23,42 +23,42 @@ public final class ZelleTermsRepository implements ZelleTermsApi {
     public final ApiFactory apiProvider;
 
     public ZelleTermsRepository(@NotNull ApiFactory apiFactory) {
-        kotlin.jvm.internal.Intrinsics.p(apiFactory, "apiProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
         apiProvider = apiFactory;
     }
 
     @Override
     @NotNull
     public Single<ResponseDto<Void>> acceptTerms(@NotNull ZelleAcceptTermsOuterRequest zelleAcceptTermsOuterRequest) {
-        kotlin.jvm.internal.Intrinsics.p(zelleAcceptTermsOuterRequest, "zelleAcceptTermsOuterRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zelleAcceptTermsOuterRequest, "zelleAcceptTermsOuterRequest");
 
         // The action object holds the request and issues the accept-terms call once executeCall
         // supplies the enrollment API.
         Single<ResponseDto<Void>> singleAcceptTerms = apiProvider.executeCall(ZelleEnrollmentApi.class, new AcceptTermsAction(zelleAcceptTermsOuterRequest))
                 .subscribeOn(Schedulers.io());
-        kotlin.jvm.internal.Intrinsics.o(singleAcceptTerms, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleAcceptTerms, "subscribeOn(...)");
         return singleAcceptTerms;
     }
 
     @Override
     @NotNull
     public Single<ZelleTermsResponse> fetchTerms(@NotNull String customerClassification) {
-        kotlin.jvm.internal.Intrinsics.p(customerClassification, "customerClassification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerClassification, "customerClassification");
 
         // FetchTermsAction removes the response envelope, so subscribers receive only the
         // ZelleTermsResponse body.
         Single<ZelleTermsResponse> singleFetchTerms = apiProvider.executeCall(ZelleEnrollmentApi.class, new FetchTermsAction(customerClassification))
                 .subscribeOn(Schedulers.io());
-        kotlin.jvm.internal.Intrinsics.o(singleFetchTerms, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleFetchTerms, "subscribeOn(...)");
         return singleFetchTerms;
     }
 
     @Override
     @NotNull
     public Single<AemResponseUiModel> fetchTermsContent(@NotNull String baseUrl, @NotNull String contentPath, @NotNull String jsonFilePath) {
-        kotlin.jvm.internal.Intrinsics.p(baseUrl, "baseUrl");
-        kotlin.jvm.internal.Intrinsics.p(contentPath, "contentPath");
-        kotlin.jvm.internal.Intrinsics.p(jsonFilePath, "jsonFilePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPath, "contentPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonFilePath, "jsonFilePath");
 
         // A new AEM service is created from the same factory on every call. It is not kept between
         // calls.
@@ -66,7 +66,7 @@ public final class ZelleTermsRepository implements ZelleTermsApi {
         // The third AemUrlProvider argument is always empty here. Only the base URL, content path
         // and JSON file path vary.
         Single<AemResponseUiModel> singleFetch = aemService.fetch(new AemUrlProvider(baseUrl, contentPath, "", jsonFilePath)).subscribeOn(Schedulers.io());
-        kotlin.jvm.internal.Intrinsics.o(singleFetch, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleFetch, "subscribeOn(...)");
         return singleFetch;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import SelvoFen.payment.PaymentType;
+import SelvoFen.payments2.PaymentType;
 
 import java.util.List;
 import java.util.Map;

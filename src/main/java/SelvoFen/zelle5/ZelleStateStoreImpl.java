@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import SelvoFen.payment.PaymentType;
+import SelvoFen.payments2.PaymentType;
 import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.storageread.ReadRequest;
 import SelvoFen.result3.WriteRequest;

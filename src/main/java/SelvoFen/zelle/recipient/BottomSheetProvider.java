@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface BottomSheetProvider {
     @NotNull
-    com.google.android.material.bottomsheet.a getBottomSheet();
+    com.google.android.material.bottomsheet.BottomSheetDialog getBottomSheet();
 }

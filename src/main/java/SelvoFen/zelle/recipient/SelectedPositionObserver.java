@@ -20,7 +20,7 @@ public final class SelectedPositionObserver extends ObservableProperty {
 
     // Called after the selected position changed: refreshes the previous and the new row
     @Override
-    public void c(@NotNull KProperty property, Object oldValue, Object newValue) {
+    protected void afterChange(@NotNull KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
         final int newInt = ((Number) newValue).intValue();
         final int oldInt = ((Number) oldValue).intValue();

@@ -182,12 +182,12 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(multipleContactsAdapter);
         // The divider orientation follows the layout manager created above.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.getRoot().getContext(), manager.b3());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.getRoot().getContext(), manager.getOrientation());
         Drawable drawable = ContextCompat.k(binding.getRoot().getContext(), R.drawable.divider_grey_light);
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }
-        binding.recipientContactsList.B0(dividerItemDecoration);
+        binding.recipientContactsList.addItemDecoration(dividerItemDecoration);
         // Captures the adapter created in this call, so the selection is read from the list built
         // this time.
         binding.continueButton.setOnClickListener(view -> onContactSelected(multipleContactsAdapter));
@@ -536,7 +536,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
         }
 
         public final int getSelectedPosition() {
-            return ((Number) this.selectedPositionDelegate.a(this, selectedPositionProperties[0])).intValue();
+            return ((Number) this.selectedPositionDelegate.getValue(this, selectedPositionProperties[0])).intValue();
         }
 
         /**
@@ -544,7 +544,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
          * new row.
          */
         public final void setSelectedPosition(int position) {
-            this.selectedPositionDelegate.b(this, selectedPositionProperties[0], position);
+            this.selectedPositionDelegate.setValue(this, selectedPositionProperties[0], position);
         }
 
         @NotNull
@@ -552,7 +552,7 @@ public final class ZelleSelectRecipientMultipleContactsBottomSheet implements Bo
         public ContactViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ZelleRecipientMultipleContactItemBinding binding = ZelleRecipientMultipleContactItemBinding.inflateWithParent(inflater, parent, false);
+            ZelleRecipientMultipleContactItemBinding binding = ZelleRecipientMultipleContactItemBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ContactViewHolder(binding);
         }

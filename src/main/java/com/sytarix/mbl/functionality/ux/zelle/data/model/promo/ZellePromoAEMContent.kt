@@ -23,9 +23,9 @@ data class ZellePromoAEMContent(
                 DateTimeFormatter.ofPattern("d 'de' MMMM 'de' uuuu", LocaleUtils.getDefaultLocale())
             else
                 DateUtils.getLongMonthDayYearFormatter()
-        // The text must match isoOffsetFormatter, or parsing throws. Only the date part reaches
+        // The text must match the ISO offset formatter, or parsing throws. Only the date part reaches
         // the output.
-        return formatter.format(DateUtils.isoOffsetFormatter.parse(date))
+        return formatter.format(DateUtils.getIsoOffsetFormatter().parse(date))
     }
 
     fun getDisplayEndDate(): String {

@@ -3,9 +3,9 @@ package com.sytarix.mbl.functionality.ux.zelle.data.repository.core
 import SelvoFen.network6.ApiFactory
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.api2.ApiClient
-import SelvoFen.payments.PaymentType
+import SelvoFen.payments2.PaymentType
 import SelvoFen.zellepreferences.ZellePreferenceApi
-import SelvoFen.session.UserSessionData
+import SelvoFen.session.SessionStorage
 import SelvoFen.zelle25.ZelleStatusStore
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache
@@ -44,7 +44,7 @@ interface ZelleRepositoryCore {
      * runs.
      */
     val useOuter: Boolean
-        get() = UserSessionData.getInstance().isTokenRefreshing
+        get() = SessionStorage.getInstance().isTokenRefreshing()
 
     /**
      * A cached status skips the network. Otherwise it is fetched and stored only on success, so a
@@ -86,7 +86,7 @@ interface ZelleRepositoryCore {
             true -> {
                 apiProvider
                     .executeAgainstApi(ZelleSendOuterApi::class.java) {
-                        getZellePaymentLimit()
+                        getZellePaymentLimit(PaymentType.create())
                             .map { it.data }
                     }!!
             }

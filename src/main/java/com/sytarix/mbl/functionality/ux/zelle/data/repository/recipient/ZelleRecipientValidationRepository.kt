@@ -29,12 +29,12 @@ public interface ZelleRecipientValidationRepository :
     /**
      * Retrieve the internal registry of validation requests
      */
-    public fun getRecipientValidateRequestRegistry(): Registry<ZelleRecipientValidateRequest.Entry>
+    public val recipientValidateRequestRegistry: Registry<ZelleRecipientValidateRequest.Entry>
 
     /**
      * Retrieve the internal registry of validation responses
      */
-    public fun getRecipientValidateResponseRegistry(): Registry<ZelleRecipientValidateResponse.Body>
+    public val recipientValidateResponseRegistry: Registry<ZelleRecipientValidateResponse.Body>
 
     /**
      * validate a group of [ZelleRecipientValidateRequest.Entry] and return a [Single] that provides

@@ -83,7 +83,7 @@ class ZelleSendPaymentRequest private constructor() {
                 recipient = recipient.copy(firstName = firstName, lastName = lastName)
             ).apply {
                 // apply logs and then returns the copy itself, not this instance.
-                Logger2.forTag(Body::class.simpleName).log("Returning body with updated recipient names")
+                Logger2.forTag(Body::class.java.simpleName).log("Returning body with updated recipient names")
             }
         }
 
