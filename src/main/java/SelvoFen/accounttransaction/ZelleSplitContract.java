@@ -18,7 +18,7 @@ public interface ZelleSplitContract {
   /**
    * The presenter registers itself through setPresenter from its own constructor.
    */
-  public interface View2 extends LoadableView<Presenter> {
+  public interface View extends LoadableView<Presenter> {
 
     void showTransactionDetails(@NonNull AccountDetail account, @NonNull CharSequence accountTitle,
                                 @NonNull AccountTransaction transaction);

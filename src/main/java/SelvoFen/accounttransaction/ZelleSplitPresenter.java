@@ -49,7 +49,7 @@ import java.math.BigDecimal;
  * recipient selection, the hub or an error.
  */
 public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
-  public final ZelleSplitContract.View2 view;
+  public final ZelleSplitContract.View view;
   public final SessionStorage userSession;
   public AccountTransactionPageData pageData;
   public ZelleTransactionData zelleTransactionData;
@@ -60,7 +60,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
   public CompositeDisposable disposables = new CompositeDisposable();
 
 
-  public ZelleSplitPresenter(@NonNull ZelleSplitContract.View2 view, SessionStorage userSession) {
+  public ZelleSplitPresenter(@NonNull ZelleSplitContract.View view, SessionStorage userSession) {
     this.view = view;
     this.userSession = userSession;
     // Done in the constructor so the view holds this presenter as soon as it exists.

@@ -21,7 +21,7 @@ import SelvoFen.binding3.FrontDoorPopupZelleOffersBinding;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.featureflags.FeatureFlag;
+import SelvoFen.features.FeatureFlag;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;

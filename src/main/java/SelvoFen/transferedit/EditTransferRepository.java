@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfer2.ExternalTransferApi;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.transferservice.EditTransferService;
-
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTMitigationOTP;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.risk_mitigation.XTRiskMitigation;
@@ -71,7 +69,7 @@ public final class EditTransferRepository implements EditTransferApi {
         Intrinsics.checkNotNullParameter(xTEditTransferRequest, "xtEditTransferRequest");
         // Uses the same scheduler order as editExternalTransfer. The map returns each response
         // unchanged, so the result type stays XTEditTransferResponse.
-        Single<XTEditTransferResponse> map = this.apiProvider.executeCall(EditTransferService.class, new XtEditTransferCall(xTEditTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(IdentityMapper.INSTANCE);
+        Single<XTEditTransferResponse> map = this.apiProvider.executeCall(SelvoFen.edittransfer.EditTransferApi.class, new XtEditTransferCall(xTEditTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(IdentityMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

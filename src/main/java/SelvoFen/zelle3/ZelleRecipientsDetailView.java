@@ -4,7 +4,7 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.featureflags.FeatureFlag;
+import SelvoFen.features.FeatureFlag;
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ViewUtil;

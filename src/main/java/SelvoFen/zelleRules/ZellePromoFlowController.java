@@ -2,7 +2,7 @@ package SelvoFen.zelleRules;
 
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.featureflags.FeatureFlag;
+import SelvoFen.features.FeatureFlag;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;

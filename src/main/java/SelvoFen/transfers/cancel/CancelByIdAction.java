@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import retrofit2.Response;
-import SelvoFen.transferapi.TransferCancelService;
+import SelvoFen.transfers.TransferCancelApi;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function handed to executeCall. It captures the transaction id when built and cancels an
  * immediate transfer when invoked with the service.
  */
-public final class CancelByIdAction extends N<Single<Response<Void>>> implements Function1<TransferCancelService, Single<Response<Void>>> {
+public final class CancelByIdAction extends N<Single<Response<Void>>> implements Function1<TransferCancelApi, Single<Response<Void>>> {
     public final String $transactionId;
 
     public CancelByIdAction(String str) {
@@ -22,7 +22,7 @@ public final class CancelByIdAction extends N<Single<Response<Void>>> implements
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final Single<Response<Void>> invoke(@org.jetbrains.annotations.NotNull TransferCancelService transferCancelService) {
+    public final Single<Response<Void>> invoke(@org.jetbrains.annotations.NotNull TransferCancelApi transferCancelService) {
         L.p(transferCancelService, "$this$executeAgainstApi");
         return transferCancelService.cancelImmediateTransfer(this.$transactionId);
     }

@@ -3,7 +3,7 @@ package SelvoFen.zelle.preferences;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.featureflag.FeatureFlag;
+import SelvoFen.features.FeatureFlag;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -2,7 +2,7 @@ package SelvoFen.zelle.preferences3;
 
 import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.featureflags.FeatureFlag;
+import SelvoFen.features.FeatureFlag;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.tracking.TrackingStates;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.view;
 
-import SelvoFen.feature.FeatureFlag;
+import SelvoFen.features.FeatureFlag;
 import javax.annotation.Nonnull;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adapter.BaseViewHolder;

@@ -251,6 +251,93 @@ public class XTModel {
         this.rtsXtFromAccountList = rtsXtFromAccountList;
     }
 
+    // The external-transfer pages read and write these fields under the names below as well.
+
+    public void clear() {
+        reset();
+    }
+
+    public XTTransferDestination getFromAccount() {
+        return fromAccountXT;
+    }
+
+    public void setFromAccount(XTTransferDestination fromAccount) {
+        this.fromAccountXT = fromAccount;
+    }
+
+    public XTTransferDestination getFromDestination() {
+        return fromAccountXT;
+    }
+
+    public XTTransferDestination getDebitAccount() {
+        return fromAccountXT;
+    }
+
+    public XTTransferDestination getToAccount() {
+        return toAccountXT;
+    }
+
+    public XTTransferDestination getToDestination() {
+        return toAccountXT;
+    }
+
+    public XTTransferDestination getCreditAccount() {
+        return toAccountXT;
+    }
+
+    /** The date the transfer is sent on. */
+    public OffsetDateTime getScheduledDate() {
+        return deliveryDate;
+    }
+
+    public String getTransferId() {
+        return transactionId;
+    }
+
+    public ExternalTransfersLoginResponse getLoginResponse() {
+        return xtLoginResponse;
+    }
+
+    public void setLoginResponse(ExternalTransfersLoginResponse loginResponse) {
+        this.xtLoginResponse = loginResponse;
+    }
+
+    public ExternalTransfersRiskMitigationResponse getRiskMitigationResponse() {
+        return xtRiskMitigationResponse;
+    }
+
+    public ExternalTransfersRiskMitigationResponse getRiskMitigation() {
+        return xtRiskMitigationResponse;
+    }
+
+    public void setRiskMitigation(ExternalTransfersRiskMitigationResponse riskMitigation) {
+        this.xtRiskMitigationResponse = riskMitigation;
+    }
+
+    public List<ExternalTransferModel> getRecentExternalTransfers() {
+        return recentXTs;
+    }
+
+    public List<ExternalTransferModel> getScheduledExternalTransfers() {
+        return scheduledXTs;
+    }
+
+    public List<OtherAccount> getOtherAccounts() {
+        return xtOtherAccountsList;
+    }
+
+    public List<PncAccount> getPncAccounts() {
+        return xtPncAccountsList;
+    }
+
+    public List<ExternalAccounts> getManageExternalAccounts() {
+        return outerExternalAccountsList;
+    }
+
+    public List<PncAccounts> getManagePncAccounts() {
+        return outerPncAccountsList;
+    }
+
     /**
      * With SOURCE retention the annotation is dropped at compile time, so it acts only as a marker
      * for static checks.
