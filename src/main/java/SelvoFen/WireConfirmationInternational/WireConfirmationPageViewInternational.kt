@@ -8,7 +8,7 @@ import SelvoFen.customtabs.CustomBrowserTabs
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.menu.SubNavigationBase
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.urls.FeeScheduleUrls
+import SelvoFen.urls.BankUrls
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.webview2.WebViewPageFragment
 import SelvoFen.widgets.BottomSheetDialogs
@@ -242,7 +242,7 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
         val message = context.getString(
             R.string.transfer_help_text,
             "https://www.bank.example/content/dam/bank-com/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf",
-            FeeScheduleUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault())
+            BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault())
         )
         // The two link targets are handled differently. The fee PDF opens as an in-app web view
         // page and closes the dialog. The wire fee URL depends on whether the default locale is
@@ -273,9 +273,9 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
                         )
                         .navigate()
                     dialog!!.dismiss()
-                } else if (FeeScheduleUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()) == url) {
+                } else if (BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()) == url) {
                     CustomBrowserTabs.openUrl(
-                        context, FeeScheduleUrls.getVWWireFeeUrl(
+                        context, BankUrls.getVWWireFeeUrl(
                             LocaleUtils.isSpanishDefault()
                         )
                     )

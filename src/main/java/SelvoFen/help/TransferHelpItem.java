@@ -9,7 +9,7 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payments3.SubNavActionBase;
-import SelvoFen.urls.WebsiteUrls;
+import SelvoFen.urls.BankUrls;
 import SelvoFen.webview2.WebViewPageFragment;
 import SelvoFen.widgets.GenericDialog;
 
@@ -45,7 +45,7 @@ public class TransferHelpItem extends SubNavActionBase {
     public View.OnClickListener getClickListener() {
         // The message is formatted when the listener is built, so the locale is read then. A later
         // locale change reaches the checking fee link only through a new listener.
-        final String lcmAtAGlanceDisclaimer = getContext().getString(R.string.transfer_help_text, "https://www.bank.example/content/dam/bank-com/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", WebsiteUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
+        final String lcmAtAGlanceDisclaimer = getContext().getString(R.string.transfer_help_text, "https://www.bank.example/content/dam/bank-com/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", BankUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
         return view -> showDialog(lcmAtAGlanceDisclaimer, view);
     }
 
@@ -87,8 +87,8 @@ public class TransferHelpItem extends SubNavActionBase {
             final PncWebViewPageData pageData = PncWebViewPageData.create(pageTitle, "https://www.bank.example/content/dam/bank-com/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", true, true, false, null, false);
             NavigationEngine.newAction().asForward().withToPageControllerClass(WebViewPageFragment.class).withPageData(pageData).navigate();
             dialog.dismiss();
-        } else if (WebsiteUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()).equals(url)) {
-            CustomBrowserTabs.openUrl(getContext(), WebsiteUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
+        } else if (BankUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()).equals(url)) {
+            CustomBrowserTabs.openUrl(getContext(), BankUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
         }
     }
 }

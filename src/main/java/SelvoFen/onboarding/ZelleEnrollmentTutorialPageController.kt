@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.routes.ZelleRoute
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.urls.BankingUrls
+import SelvoFen.urls.BankUrls
 import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -193,7 +193,7 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
         AdobeAnalytics.trackAction(ZelleDeeplink.emailNotRegisteredGoToOnlineBanking(null))
         try {
             val intent =
-                Intent(Intent.ACTION_VIEW, Uri.parse(BankingUrls.getOnlineBankingUrl(LocaleUtils.isSpanishDefault())))
+                Intent(Intent.ACTION_VIEW, Uri.parse(BankUrls.getOnlineBankingUrl(LocaleUtils.isSpanishDefault())))
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             UndeliverableErrorLogger.logUndeliverable(e)

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.webview.WebViewFragment;
-import SelvoFen.urls.AppUrls;
+import SelvoFen.urls.BankUrls;
 import SelvoFen.viewhelpers.ViewHelper;
 import androidx.annotation.StringRes;
 
@@ -76,7 +76,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
     public void showAgreementScreen() {
         // The two links put in the message must equal the values compared in handleUrlClick,
         // including the same Spanish-locale flag, or clicks on them are ignored.
-        String cfsUrl = getContext().getString(R.string.transfer_help_text, "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", AppUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()));
+        String cfsUrl = getContext().getString(R.string.transfer_help_text, "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()));
         new GenericDialog.Builder(getContext()).setTitleRes(R.string.transfer_help).setMessage(cfsUrl).setContentType(1).setCanceledOnTouchOutside(true).setWebViewListener((dialog, view, url) -> {
             handleUrlClick(this, dialog, view, url);
         }).setPositiveButton(R.string.close, (dialog) -> {
@@ -94,8 +94,8 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
                     this$0.getContext().getString(R.string.consumer_fee_title),
                     "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf",
                     true, Boolean.TRUE, false, null, false)).navigate();
-        } else if (Intrinsics.areEqual(AppUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()), url)) {
-            CustomBrowserTabs.openUrl(this$0.getContext(), AppUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()));
+        } else if (Intrinsics.areEqual(BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()), url)) {
+            CustomBrowserTabs.openUrl(this$0.getContext(), BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()));
         } else {
             return;
         }

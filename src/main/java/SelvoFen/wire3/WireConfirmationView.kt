@@ -8,7 +8,7 @@ import SelvoFen.imagespan.LabelSpans
 import SelvoFen.menu.SubNavigationBase
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
-import SelvoFen.urls.AppUrls
+import SelvoFen.urls.BankUrls
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.webview5.InAppWebViewFragment
 import SelvoFen.widgets.BottomSheetDialogs
@@ -41,7 +41,7 @@ class WireConfirmationView(context: Context) :
     private fun showFeeHelpDialog() {
         // The same two URLs are put into the help text and matched in the listener below. Both
         // must stay identical, including the Spanish-locale flag, or taps on a link do nothing.
-        val helpText: String = context.getString(R.string.transfer_help_text, "https://www.bank.example/docs/service-charges.pdf", AppUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()))
+        val helpText: String = context.getString(R.string.transfer_help_text, "https://www.bank.example/docs/service-charges.pdf", BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()))
         val feeHelpDialog: GenericDialog.Builder = GenericDialog.Builder(
             context
         )
@@ -69,12 +69,12 @@ class WireConfirmationView(context: Context) :
                         )
                         .navigate()
                     dialog.dismiss()
-                } else if (url == AppUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault())) {
+                } else if (url == BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault())) {
                     // The fee page opens in a browser tab and the dialog stays open. Any other URL
                     // is ignored.
                     CustomBrowserTabs.openUrl(
                         context,
-                        AppUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault())
+                        BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault())
                     )
                 }
             }

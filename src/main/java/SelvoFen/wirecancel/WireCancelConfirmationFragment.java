@@ -7,7 +7,7 @@ import SelvoFen.wiredetails.WireTransferDetailsPage;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.transfers.TransfersLandingPage;
 import SelvoFen.routes.TransfersRoute;
-import SelvoFen.urls.WebUrls;
+import SelvoFen.urls.BankUrls;
 import SelvoFen.wire.WireTransferTransactionModel;
 import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.widgets.GenericDialog;
@@ -237,7 +237,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     private final void showHelpDialog() {
         // The message embeds both URLs. showHelpDialog$lambda$7 recognises clicks by comparing
         // against these same strings, so they must stay identical.
-        final String string = getContext().getString(R.string.transfer_help_text, "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", WebUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()));
+        final String string = getContext().getString(R.string.transfer_help_text, "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Message type 1 is used with the positive listener, which receives the URL that was
         // clicked.
@@ -261,9 +261,9 @@ public final class WireCancelConfirmationFragment extends BasePage {
         if (Intrinsics.areEqual("https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", url)) {
             NavigationEngine.newAction().asForward().withToPageControllerClass(WebViewPage.class).withPageData(PncWebViewPageData.create(wireCancelConfirmationFragment.getContext().getString(R.string.consumer_fee_title), "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", true, Boolean.TRUE, false, null, false)).navigate();
             genericDialog.dismiss();
-        } else if (Intrinsics.areEqual(WebUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()), url)) {
+        } else if (Intrinsics.areEqual(BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()), url)) {
             Context context = wireCancelConfirmationFragment.getContext();
-            String vWWireFeeUrl = WebUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault());
+            String vWWireFeeUrl = BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault());
             Intrinsics.checkNotNullExpressionValue(vWWireFeeUrl, "getVWWireFeeUrl(...)");
             CustomBrowserTabs.openUrl(context, vWWireFeeUrl);
         }

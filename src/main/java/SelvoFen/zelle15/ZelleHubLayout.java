@@ -31,7 +31,7 @@ import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.zM.b;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.urls.PncUrls;
+import SelvoFen.urls.BankUrls;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
@@ -733,7 +733,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
 
         try {
             // The online banking URL variant follows the Spanish-default locale check.
-            final Intent onlineBankingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PncUrls.getOnlineBankingUrl(LocaleUtils.isSpanishDefault())));
+            final Intent onlineBankingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(BankUrls.getOnlineBankingUrl(LocaleUtils.isSpanishDefault())));
             getContext().startActivity(onlineBankingIntent);
         } catch (ActivityNotFoundException exception) {
             UndeliverableErrorLogger.logUndeliverable(exception);

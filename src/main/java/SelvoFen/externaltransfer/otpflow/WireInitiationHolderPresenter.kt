@@ -16,7 +16,7 @@ import SelvoFen.otp6.OtpListener
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.navigation.PageDataUtils
-import SelvoFen.visibility.ResultListener
+import SelvoFen.listener.ResultListener
 import SelvoFen.wire.predisclosure.WirePreDisclosurePageController
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.resources.ResourceUtils

@@ -31,7 +31,7 @@ public class SelectableAccountItem<T> extends BaseSelectorItem
 
     @NonNull
     @Override
-    public View createSelectableView( @NonNull ViewGroup parent, View.OnClickListener onClickListener )
+    public View createDropdownView( @NonNull ViewGroup parent, View.OnClickListener onClickListener )
     {
         View rowView = LayoutInflater.from( parent.getContext() )
                 .inflate( R.layout.vw_moneybar_transfer_form_selectable_account_view, parent, false );
@@ -54,7 +54,7 @@ public class SelectableAccountItem<T> extends BaseSelectorItem
 
         rowView.setOnClickListener( onClickListener );
 
-        // Kept so getSelectableView can return it. The row is inflated without being attached, so
+        // Kept so getDropdownView can return it. The row is inflated without being attached, so
         // the caller adds it to parent.
         this.selectableRootView = rowView;
 
@@ -69,7 +69,7 @@ public class SelectableAccountItem<T> extends BaseSelectorItem
     }
 
     @Override
-    public String getSelectableDescription()
+    public String getItemText()
     {
         // Null parts become empty strings; title "Spend" with no subtitle gives "Spend, ".
         return String.format( "%s, %s",
@@ -107,14 +107,14 @@ public class SelectableAccountItem<T> extends BaseSelectorItem
     }
 
     @Override
-    public View getSelectableView()
+    public View getDropdownView()
     {
 
         return selectableRootView;
     }
 
     @Override
-    public String getSelectedDescription()
+    public String getDisplayedText()
     {
         return String.format( "%s, %s",
                 title == null ? "" : title,

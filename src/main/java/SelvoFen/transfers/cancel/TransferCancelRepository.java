@@ -5,8 +5,6 @@ import SelvoFen.externaltransfers.CancelTransferApi;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.transfers.TransferCancelApi;
-
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.request.ExternalTransferCancelTransferRequest;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.response.ExternalTransferCancelTransferResponse;
 
@@ -33,7 +31,7 @@ public final class TransferCancelRepository implements TransferCancelApi {
     public Single<Response<Void>> cancelTransferById(@NotNull String transactionId) {
         L.p(transactionId, "transactionId");
         // Goes to cancelImmediateTransfer, and the mapper passes the result through unchanged.
-        Single<Response<Void>> singleMap = this.apiFactory.executeCall(TransferCancelApi.class, new CancelByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(CancelResponseMapper.INSTANCE);
+        Single<Response<Void>> singleMap = this.apiFactory.executeCall(SelvoFen.transfers.TransferCancelApi.class, new CancelByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(CancelResponseMapper.INSTANCE);
         L.o(singleMap, "map(...)");
         return singleMap;
     }
@@ -42,7 +40,7 @@ public final class TransferCancelRepository implements TransferCancelApi {
     @NotNull
     public Single<ExternalTransferCancelTransferResponse> cancelExternalTransfer(@NotNull ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {
         L.p(externalTransferCancelTransferRequest, "externalTransferCancelTransferRequest");
-        // Goes to CancelTransferApi rather than TransferCancelApi. Only the status of the
+        // Goes to CancelTransferApi rather than SelvoFen.transfers.TransferCancelApi. Only the status of the
         // reply survives in the returned response.
         Single<ExternalTransferCancelTransferResponse> singleMap = this.apiFactory.executeCall(CancelTransferApi.class, new CancelRequestAction(externalTransferCancelTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(TransferCancelResponseMapper.INSTANCE);
         L.o(singleMap, "map(...)");
@@ -55,7 +53,7 @@ public final class TransferCancelRepository implements TransferCancelApi {
         L.p(transactionId, "transactionId");
         // removeTransferById goes to cancelScheduledTransfer, while cancelTransferById goes to
         // cancelImmediateTransfer on the same service.
-        Single<Response<Void>> singleMap = this.apiFactory.executeCall(TransferCancelApi.class, new RemoveByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(RemoveResponseMapper.INSTANCE);
+        Single<Response<Void>> singleMap = this.apiFactory.executeCall(SelvoFen.transfers.TransferCancelApi.class, new RemoveByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(RemoveResponseMapper.INSTANCE);
         L.o(singleMap, "map(...)");
         return singleMap;
     }

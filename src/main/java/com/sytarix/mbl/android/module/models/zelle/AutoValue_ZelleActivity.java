@@ -146,7 +146,7 @@ final class AutoValue_ZelleActivity extends $AutoValue_ZelleActivity {
                 if (list__zellePaymentEvent_adapter == null) {
                     // getParameterized keeps the element type, so each list entry goes through the
                     // ZellePaymentEvent adapter instead of being read as an untyped object.
-                    this.list__zellePaymentEvent_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, ZellePaymentEvent.class));
+                    this.list__zellePaymentEvent_adapter = (TypeAdapter<List<ZellePaymentEvent>>) gson.getAdapter(TypeToken.getParameterized(List.class, ZellePaymentEvent.class));
                     list__zellePaymentEvent_adapter = this.list__zellePaymentEvent_adapter;
                 }
                 list__zellePaymentEvent_adapter.write(jsonWriter, object.paymentEvents());
@@ -262,7 +262,7 @@ final class AutoValue_ZelleActivity extends $AutoValue_ZelleActivity {
                 } else if ("paymentEvents".equals(nextName)) {
                     TypeAdapter<List<ZellePaymentEvent>> list__zellePaymentEvent_adapter = this.list__zellePaymentEvent_adapter;
                     if (list__zellePaymentEvent_adapter == null) {
-                        this.list__zellePaymentEvent_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, ZellePaymentEvent.class));
+                        this.list__zellePaymentEvent_adapter = (TypeAdapter<List<ZellePaymentEvent>>) gson.getAdapter(TypeToken.getParameterized(List.class, ZellePaymentEvent.class));
                         list__zellePaymentEvent_adapter = this.list__zellePaymentEvent_adapter;
                     }
                     builder.paymentEvents(list__zellePaymentEvent_adapter.read(jsonReader));

@@ -88,7 +88,7 @@ final class AutoValue_ZelleCustomerStatus extends $AutoValue_ZelleCustomerStatus
                 TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
                 if (list__string_adapter == null) {
                     // getParameterized keeps the String element type for the list adapter.
-                    this.list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                    this.list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                     list__string_adapter = this.list__string_adapter;
                 }
                 list__string_adapter.write(jsonWriter, object.accountIds());
@@ -180,7 +180,7 @@ final class AutoValue_ZelleCustomerStatus extends $AutoValue_ZelleCustomerStatus
                 } else if ("accountIds".equals(nextName)) {
                     TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
                     if (list__string_adapter == null) {
-                        this.list__string_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+                        this.list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                         list__string_adapter = this.list__string_adapter;
                     }
                     builder.accountIds(list__string_adapter.read(jsonReader));

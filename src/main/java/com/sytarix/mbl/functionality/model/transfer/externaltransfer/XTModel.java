@@ -290,6 +290,11 @@ public class XTModel {
         return deliveryDate;
     }
 
+    /** "immediate" or "scheduled" (see ScheduledType). */
+    public String getProcessingType() {
+        return scheduleType;
+    }
+
     public String getTransferId() {
         return transactionId;
     }

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 @AutoValue
 @Keep
-public abstract class ZelleData implements PageData, ZelleHubState.ZelleSettings2 {
+public abstract class ZelleData implements PageData, ZelleHubState.ZelleSettings {
 
     @NonNull
     public static Builder builder() {
