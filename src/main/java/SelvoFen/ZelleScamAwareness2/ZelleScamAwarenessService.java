@@ -35,7 +35,7 @@ public interface ZelleScamAwarenessService {
          * @param apiProvider Provider of all API instances.
          * @return {@link ZelleScamAwarenessService} implementation.
          */
-        @n
+        @JvmStatic
         @NotNull
         public ZelleScamAwarenessService create(@NotNull final ApiFactory apiProvider,
                 @NotNull final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {
@@ -43,7 +43,7 @@ public interface ZelleScamAwarenessService {
             L.p(zelleScamAwarenessAemCallData, "zelleScamAwarenessAemCallData");
             // The repository gets an AemService fetched from the same apiProvider, so content is
             // loaded through the API instances that provider supplies.
-            return new ZelleScamAwarenessRepository(AemService.FACTORY.fetch(apiProvider) ,
+            return new ZelleScamAwarenessRepository(AemService.FACTORY.getInstance(apiProvider) ,
                     zelleScamAwarenessAemCallData);
         }
     }

@@ -9,7 +9,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.navigation.PageData;
-import SelvoFen.networkerrors.NetworkErrorType;
+import SelvoFen.zelleerrors.NetworkErrorType;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.session.SessionStorage;

@@ -363,7 +363,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         @Override
         @NotNull
         public final Single<AemResponseUiModel> invoke() {
-            AemService fetch = AemService.FACTORY.fetch(ApiClient.getInstance());
+            AemService fetch = AemService.FACTORY.getInstance(ApiClient.getInstance());
             String string = ZelleOffersPopUp.this.context.getResources().getString(R.string.aem_base_url);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_aem_content_path);
@@ -386,7 +386,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         @Override
         @NotNull
         public final Single<AemResponseUiModel> invoke() {
-            AemService fetch = AemService.FACTORY.fetch(ApiClient.getInstance());
+            AemService fetch = AemService.FACTORY.getInstance(ApiClient.getInstance());
             String string = ZelleOffersPopUp.this.context.getResources().getString(R.string.aem_base_url);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_aem_content_path);

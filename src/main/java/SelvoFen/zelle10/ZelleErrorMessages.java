@@ -2,7 +2,7 @@ package SelvoFen.zelle10;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.networkerrors.NetworkErrorType;
+import SelvoFen.zelleerrors.NetworkErrorType;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;

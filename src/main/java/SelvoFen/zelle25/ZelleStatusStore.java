@@ -20,6 +20,11 @@ public interface ZelleStatusStore {
 
     void setCustomerStatus(@Nullable ZelleCustomerStatus customerStatus);
 
+    /** The setter under the name the preference pages call, beside getZelleCustomerStatus(). */
+    default void setZelleCustomerStatus(@Nullable ZelleCustomerStatus customerStatus) {
+        setCustomerStatus(customerStatus);
+    }
+
     @NotNull
     ZelleEligibilityOuterStatus getEligibilityStatus();
 

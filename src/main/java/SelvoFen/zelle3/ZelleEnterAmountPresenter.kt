@@ -8,7 +8,7 @@ import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter
 import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter.RecipientListItem
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.zelle.error.NetworkErrorType
+import SelvoFen.zelleerrors.NetworkErrorType
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.api2.ApiClient

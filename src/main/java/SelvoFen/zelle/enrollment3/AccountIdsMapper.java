@@ -24,9 +24,9 @@ public final class AccountIdsMapper<T, R> implements Function {
     /**
      * Holder shared with the caller, which can read the classification once apply has run.
      */
-    public final l0.h<String> $classification;
+    public final Ref.ObjectRef<String> $classification;
 
-    public AccountIdsMapper(l0.h<String> classification) {
+    public AccountIdsMapper(Ref.ObjectRef<String> classification) {
         this.$classification = classification;
     }
 
@@ -35,7 +35,7 @@ public final class AccountIdsMapper<T, R> implements Function {
         L.p(it, "it");
         // Overwritten on every response passed through, so the last mapped response sets the
         // classification.
-        this.$classification.k0 = it.getData().getCustomerClassification();
+        this.$classification.element = it.getData().getCustomerClassification();
         Iterable<ZelleAccountResponse> accounts = (Iterable) it.getData().getAccounts();
         Collection arrayList = new ArrayList<>(u.b0(accounts, 10));
         // One identifier per account, in the response's order, with duplicates kept.

@@ -3,10 +3,9 @@ package SelvoFen.zelle.enrollment3;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
+import SelvoFen.zelle26.ZelleEnrollmentApi;
 import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.keyhandle.KeyHandleApi;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
@@ -42,18 +41,18 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
     public Single<CustomerClassificationAndEligibleAccounts> getClassifiedAccounts() {
         Single single;
         // consumerOnly uses the enrollment API's eligible-accounts call. Otherwise the accounts
-        // come from KeyHandleApi.
+        // come from SelvoFen.zelleenrollment2.ZelleEnrollmentApi.
         if (this.consumerOnly) {
-            l0.h<String> objectRef = new l0.h<>();
-            objectRef.k0 = "CONSUMER_ONLY";
+            Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
+            objectRef.element = "CONSUMER_ONLY";
             Single accountIds = this.apiProvider.api(ZelleEnrollmentApi.class).getEligibleZelleAccounts().map(new AccountIdsMapper<>(objectRef));
             L.o(accountIds, "map(...)");
             // The accounts Single is handed over without being subscribed. This method starts no
             // subscription itself.
-            single = Single.just(new CustomerClassificationAndEligibleAccounts((String) objectRef.k0, accountIds));
+            single = Single.just(new CustomerClassificationAndEligibleAccounts((String) objectRef.element, accountIds));
         } else {
             single = Single.just(new CustomerClassificationAndEligibleAccounts("CONSUMER_ONLY",
-                    this.apiProvider.api(KeyHandleApi.class).getAccounts()));
+                    this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).getAccounts()));
         }
         L.o(single, "just(...)");
         return single;

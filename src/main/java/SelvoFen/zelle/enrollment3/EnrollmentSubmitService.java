@@ -5,7 +5,7 @@ import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
+import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleCustomerEnrollmentResponseModule;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleRequestTokenModule;
@@ -42,9 +42,9 @@ public interface EnrollmentSubmitService {
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @n
+        @JvmStatic
         @NotNull
-        public final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+        public final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ZelleEnrollmentApi processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
             L.p(apiProvider, "apiProvider");
             L.p(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
             return new EnrollmentSubmitServiceImpl(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);

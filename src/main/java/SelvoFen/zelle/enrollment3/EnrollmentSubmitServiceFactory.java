@@ -3,7 +3,7 @@ package SelvoFen.zelle.enrollment3;
 import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
+import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 
 /**
  * Static entry point that forwards to the shared EnrollmentSubmitService.FACTORY instance.
@@ -20,7 +20,7 @@ public final class EnrollmentSubmitServiceFactory {
      */
     @JvmStatic
     @NotNull
-    public static final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+    public static final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ZelleEnrollmentApi processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
         return EnrollmentSubmitService.FACTORY.create(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);
     }
 }

@@ -2,15 +2,12 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
+import SelvoFen.zelle26.ZelleEnrollmentApi;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
-import SelvoFen.keyhandle.KeyHandleApi;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
-
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitRequest;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitResponse;
@@ -42,10 +39,10 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     public final ApiFactory apiProvider;
 
     @NotNull
-    public final ProcessSubmitEnrollmentResponseUseCase processResponseUseCase;
+    public final SelvoFen.zelleenrollment.ZelleEnrollmentApi processResponseUseCase;
     public final boolean useSubmitApi;
 
-    public EnrollmentSubmitServiceImpl(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+    public EnrollmentSubmitServiceImpl(@NotNull ApiFactory apiProvider, @NotNull SelvoFen.zelleenrollment.ZelleEnrollmentApi processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
         L.p(apiProvider, "apiProvider");
         L.p(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
         this.apiProvider = apiProvider;
@@ -56,7 +53,7 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     /**
      * Gives the anonymous mapper in submitEnrollment access to the private use case.
      */
-    public static final ProcessSubmitEnrollmentResponseUseCase access$getProcessResponseUseCase$p(EnrollmentSubmitServiceImpl service) {
+    public static final SelvoFen.zelleenrollment.ZelleEnrollmentApi access$getProcessResponseUseCase$p(EnrollmentSubmitServiceImpl service) {
         return service.processResponseUseCase;
     }
 
@@ -193,7 +190,7 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
         L.p(customerClassification, "customerClassification");
         L.p(accountId, "accountId");
         L.p(list, "list");
-        // The submit path ignores accountId and list. The KeyHandleApi path ignores the contract
+        // The submit path ignores accountId and list. The SelvoFen.zelleenrollment2.ZelleEnrollmentApi path ignores the contract
         // id, the classification and both token results.
         if (this.useSubmitApi) {
             single = this.apiProvider.api(ZelleEnrollmentApi.class).submitZelleEnrollment(buildSubmitRequest(mdmContractIdentifier, customerClassification, tokenResult, contactLessTokenResult)).map(new Function() {
@@ -212,7 +209,7 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
             });
             L.m(single);
         } else {
-            single = this.apiProvider.api(KeyHandleApi.class).enrollCustomer(new ZelleCustomerEnrollmentRequestModule(accountId, list));
+            single = this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).enrollCustomer(new ZelleCustomerEnrollmentRequestModule(accountId, list));
         }
         return single;
     }

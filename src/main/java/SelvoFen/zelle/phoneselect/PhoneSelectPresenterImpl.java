@@ -5,6 +5,7 @@ import SelvoFen.controlhub.PersonalInfoFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import androidx.annotation.NonNull;
 import retrofit2.Response;
+import SelvoFen.network.ApiResponse;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -157,13 +158,13 @@ public class PhoneSelectPresenterImpl implements PhoneSelectContract.Presenter {
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .doFinally(this::clearActivateProgress)
-                 .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
+                 .subscribe(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
                      @Override
                      public void onSuccess(
-                             @NonNull final Response<ResponseBody> responseBodyApiResponse) {
+                             @NonNull final ApiResponse<ResponseBody> responseBodyApiResponse) {
                          // A response carrying an error body still arrives in onSuccess, so it is
                          // mapped to a PncError here.
-                         if (responseBodyApiResponse.getErrorBody() != null) {
+                         if (responseBodyApiResponse.errorBody() != null) {
                              PhoneSelectPresenterImpl.this.view.toggleProgress(false);
                              try {
                                  final PncError error = ErrorMapper.fromRetrofitResponse(

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.recipient;
 
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.networkerrors.NetworkErrorType;
+import SelvoFen.zelleerrors.NetworkErrorType;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

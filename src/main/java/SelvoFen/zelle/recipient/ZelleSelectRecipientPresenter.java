@@ -15,7 +15,7 @@ import retrofit2.Response;
 import retrofit2.HttpException;
 import SelvoFen.logging.Logger;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.networkerrors.NetworkErrorType;
+import SelvoFen.zelleerrors.NetworkErrorType;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.rxobserver.LoggingSingleObserver;

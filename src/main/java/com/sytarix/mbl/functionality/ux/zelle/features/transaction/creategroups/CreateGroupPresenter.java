@@ -9,7 +9,7 @@ import SelvoFen.zelle3.ZelleEnterAmountPageController;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.zelle8.ZelleEligibility;
-import SelvoFen.errors.NetworkErrorType;
+import SelvoFen.zelleerrors.NetworkErrorType;
 import SelvoFen.zelle.groups.ZelleGroupRepository;
 import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

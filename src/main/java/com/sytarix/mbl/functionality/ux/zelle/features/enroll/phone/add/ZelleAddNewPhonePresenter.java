@@ -5,6 +5,7 @@ import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import retrofit2.Response;
+import SelvoFen.network.ApiResponse;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.zelle8.ZelleEligibility;
 
@@ -50,9 +51,9 @@ public class ZelleAddNewPhonePresenter implements ZelleAddPhoneContract.Presente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
-                .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
+                .subscribe(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
                     @Override
-                    public void onSuccess(@Nonnull Response<ResponseBody> response) {
+                    public void onSuccess(@Nonnull ApiResponse<ResponseBody> response) {
                         // An error body arrives through onSuccess, so it is mapped to a PncError
                         // here rather than in onError.
                         if (response.errorBody() != null) {
