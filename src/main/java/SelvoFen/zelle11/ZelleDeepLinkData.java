@@ -57,9 +57,10 @@ public final class ZelleDeepLinkData implements DeepLink.Payload, PageData {
         Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
         this.authenticated = z;
-        // Built eagerly with type "SEND" and the identifier of the session current at construction
-        // time, so a session must be available whenever a payload is created.
-        this.transactionData = new ZelleTransactionData("SEND", SessionStorage.SHARED.getSession().getIdentifier());
+        // Built eagerly with type "SEND" and the token-refresh state of the session current at
+        // construction time (as the other Zelle flows build it), so a session must be available
+        // whenever a payload is created.
+        this.transactionData = new ZelleTransactionData("SEND", SessionStorage.SHARED.getSession().isTokenRefreshing());
         Uri data = intent.getData();
         // A payload needs a data URI. An intent without one fails here, so uri is never null after
         // construction despite its annotation.
@@ -105,7 +106,7 @@ public final class ZelleDeepLinkData implements DeepLink.Payload, PageData {
     @NotNull
     public final Single<ZelleTransactionData> loadTransactionData() {
         ZelleTransactionData transactionData = this.transactionData;
-        Single single = ZelleTransactionDataUseCase.Companion.prepareTransactionData(transactionData).flatMap(ZelleTransactionMapper.INSTANCE);
+        Single single = ZelleTransactionDataUseCase.Companion.prepareZelleTransactionData(transactionData).flatMap(ZelleTransactionMapper.INSTANCE);
         return single;
     }
 

@@ -45,7 +45,7 @@ public final class ZelleTokenListAdapter extends RecyclerView.Adapter<ZelleToken
     // SelectedPositionObserver.afterChange, which refreshes rows.
     @NotNull
     public final ReadWriteProperty selectedPositionDelegate;
-    public static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ZelleTokenListAdapter.class, "selectedPosition", "getSelectedPosition()I", 0))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ZelleTokenListAdapter.class, "selectedPosition", "getSelectedPosition()I", 0))};
 
     // Holds one inflated list item whose check box shows a single token.
     public static final class TokenViewHolder extends RecyclerView.ViewHolder {
@@ -96,7 +96,7 @@ public final class ZelleTokenListAdapter extends RecyclerView.Adapter<ZelleToken
                 }
             } else {
                 // The phone path uses the mobile pending string rather than the email one.
-                text = TextFormatter.formatPhoneNumber(token.token());
+                text = TextFormatter.formatPhoneDefault(token.token());
                 if (token.hasPendingPayment()) {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(text);

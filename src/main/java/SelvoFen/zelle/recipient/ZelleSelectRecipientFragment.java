@@ -75,7 +75,7 @@ public class ZelleSelectRecipientFragment extends BasePage {
 
     private ZelleGroupRepository createContactsRepository() {
         return new ZelleGroupRepositoryImpl(ApiClient.getInstance(),
-                SessionStorageKt.getSessionStorage().getStorage());
+                SessionStorageKt.getSessionStorage().isTokenRefreshing());
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ZelleReviewPresenter implements ZelleReviewContract.Presenter {
 	public void onMemoChanged(String memo) {
 		// A memo change is the step that moves forward: the memo is stored and the data prepared
 		// before any duplicate check or step-up.
-		Logger.log("We got a memo of %s", new Object[]{memo});
+		Logger.log(ZelleReviewPresenter.class.getSimpleName(), String.format("We got a memo of %s", memo));
 		this.transactionData.setMemo(memo);
 		if (this.transactionData.isTransactionRequest()) {
 			this.addRequestResponder();
