@@ -38,7 +38,7 @@ public class InternalTransferPageLoader extends PaginatedRecyclerView.FetchMoreI
      * delivered on the main thread because the observer updates views.
      */
     @Override
-    public void onLoadMore(final int page) {
+    public void fetchMore(final int page) {
 
         view.setLoading(true);
         fragment.setLoadingVisibility(view, View.VISIBLE);

@@ -31,7 +31,7 @@ public class RiskHoldDialogs {
     public GenericDialog secondaryDialog = null;
 
     public final void trackProfileHoldCallPnc() {
-        AdobeAnalytics.trackAction(ExternalTransferRoutes.profileHoldCallPnc(null));
+        AdobeAnalytics.trackAction(ExternalTransferRoutes.profileHoldCallBank(null));
     }
 
     public final void trackProfileHold() {
@@ -351,7 +351,7 @@ public class RiskHoldDialogs {
         mainDialogBuilder
                 .setTitle(title)
                 .setTitleBackgroundRes(R.color.pnc_red_dark)
-                .setTitleColor(R.color.pnc_white)
+                .setTitleColorRes(R.color.pnc_white)
                 .setTitleTypeface(Typeface.NORMAL)
                 .setCancelable2(false)
                 .setCanceledOnTouchOutside(false);

@@ -49,7 +49,7 @@ public class TransferPageResultObserver extends
     }
 
     /**
-     * Hides the loading row and clears the loading flag set in onLoadMore. No items are added.
+     * Hides the loading row and clears the loading flag set in fetchMore. No items are added.
      */
     @Override
     public void onError(final Throwable e) {

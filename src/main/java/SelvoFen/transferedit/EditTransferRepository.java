@@ -1,7 +1,7 @@
 package SelvoFen.transferedit;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.externaltransfer2.ExternalTransferApi;
+import SelvoFen.externaltransfers5.ExternalTransferApi;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

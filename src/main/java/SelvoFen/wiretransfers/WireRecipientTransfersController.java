@@ -78,7 +78,7 @@ public final class WireRecipientTransfersController extends InternalTransferFrag
         });
         paginatedRecyclerView.setFetchMoreItemsRunnable(new PaginatedRecyclerView.FetchMoreItemsRunnable() {
             @Override
-            public void onLoadMore(int page) {
+            public void fetchMore(int page) {
                 // The loading flag and indicator set here are cleared in onTransfersLoaded, which
                 // is called on both success and error.
                 paginatedRecyclerView.setLoading(true);

@@ -42,7 +42,7 @@ public final class BankRowViewHolder extends BankViewHolder {
             if (state != null) {
                 address = ((Object) address) + ", " + state;
             }
-            String zip = postalAddress.getZip();
+            String zip = String.valueOf(postalAddress.getZip());
             if (zip != null) {
                 address = ((Object) address) + " " + zip;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sytarix.mbl.framework.ux.recyclerview.PaginatedRecyclerView;
 
 /**
- * Fetches one page of one transaction type per onFetchMore call. It sets the loading flag and
+ * Fetches one page of one transaction type per fetchMore call. It sets the loading flag and
  * indicator before the request. Both the success and the error callback clear them again.
  */
 public final class PaginationListener extends PaginatedRecyclerView.FetchMoreItemsRunnable {
@@ -21,7 +21,7 @@ public final class PaginationListener extends PaginatedRecyclerView.FetchMoreIte
     }
 
     @Override
-    public void onFetchMore(int pageNumber) {
+    public void fetchMore(int pageNumber) {
         recyclerView.setLoading(true);
         WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.VISIBLE);
         WireTransferRepository.WireTransferDataSource dataSource = WireTransferHistoryFragment.getPresenter(fragment);

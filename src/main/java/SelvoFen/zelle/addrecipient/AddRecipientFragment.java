@@ -100,7 +100,7 @@ public class AddRecipientFragment extends BasePage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.pageView = new AddRecipientView(requireActivity());
+        this.pageView = new AddRecipientView(getActivity());
         // Passes whatever eligibility setView stored before creation, then clears the field. From
         // then on the presenter holds it.
         this.presenter = new AddRecipientPresenter(this.pageView, view);

@@ -27,7 +27,7 @@ public final class AccountBalanceFetcher extends N<Single<AccountBalance>> imple
         L.p(zelleBalanceApi, "$this$executeAgainstApi");
         // The API yields a wrapped response; the mapper unwraps it so callers receive the
         // AccountBalance alone.
-        Single<AccountBalance> single = zelleBalanceApi.fetchAccountBalance(this.$mdmContractIdentifier).map(AccountBalanceMapper.INSTANCE);
+        Single<AccountBalance> single = zelleBalanceApi.getBalance(this.$mdmContractIdentifier).map(AccountBalanceMapper.INSTANCE);
         return single;
     }
 }
