@@ -29,7 +29,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import SelvoFen.factory.PageFactory;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.network.ApiResponse;
@@ -113,7 +113,7 @@ public class ZelleEmailSelectPresenter implements ZelleEmailSelectContract.Prese
      */
     @Override
     public void openNextPage() {
-        ZelleSelectAccountFragment page = PageFactory.create(ZelleSelectAccountFragment.class);
+        ZelleSelectAccountFragment page = PluginRegistry.getPlugin(ZelleSelectAccountFragment.class);
         // The eligibility listener travels with the flow so the account page can report back
         // through it.
         page.setPendingCallback(listener);

@@ -1,7 +1,7 @@
 package SelvoFen.transfer.selector;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.date.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.transfers2.TransferService;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.helpers.WalletUtils;

@@ -5,7 +5,7 @@ import SelvoFen.PageBase.BasePage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.Helpers.DateFormatUtil;
+import SelvoFen.Helpers.DateUtils2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -129,7 +129,7 @@ public class PopMoneyDetailsPageController extends BasePage {
         }
         if ( popMoney.dateSent() != null ) {
             addDividerIfNeeded();
-            detailsLayout.addView( ViewFactory.createAccountListItemWithAmount( inflater, date, popMoney.dateSent().format( DateFormatUtil.getLongMonthDayYearFormatter() ), null, null, false ) );
+            detailsLayout.addView( ViewFactory.createAccountListItemWithAmount( inflater, date, popMoney.dateSent().format( DateUtils2.getLongMonthDayYearFormatter() ), null, null, false ) );
         }
         if ( popMoney.totalPayment() != null ) {
             addDividerIfNeeded();
