@@ -139,7 +139,7 @@ public class SplitConfirmationLayout extends ConstraintLayout implements SplitCo
     }
 
     @Override
-    public String getString2( final int stringRes, final Object... formatArgs )
+    public String getString( final int stringRes, final Object... formatArgs )
     {
         return ViewHelper.getString10( this, stringRes, formatArgs );
     }
@@ -153,7 +153,7 @@ public class SplitConfirmationLayout extends ConstraintLayout implements SplitCo
         final BigDecimal totalAmount = transactionData.getTransferAmount();
 
         //Set header price
-        binding.headerWithAmount.setText( getString2( R.string.zelle_review_split_button,
+        binding.headerWithAmount.setText( getString( R.string.zelle_review_split_button,
                                                       ModelViewUtil.formatBalanceCurrency( totalAmount ) ) );
 
         // Clearing first keeps repeated calls from stacking duplicate rows.

@@ -66,7 +66,7 @@ public final class AccountTypeView extends ConstraintLayout implements AddExtern
         ArrayList list = new ArrayList<>(types.length);
         for (ACLSExternalAccountType type : types) {
             // The item value carries the title resource id of the account type.
-            list.add(new SingleLineSelectorItem(getString2(type.getTitleResId()),
+            list.add(new SingleLineSelectorItem(getString(type.getTitleResId()),
                     String.valueOf(type.getTitleResId())));
         }
         selector.setItems(list);
@@ -127,7 +127,7 @@ public final class AccountTypeView extends ConstraintLayout implements AddExtern
     }
 
     @Override
-    public String getString2(int resId, Object... formatArgs) {
+    public String getString(int resId, Object... formatArgs) {
         return ViewHelper.getString(this, resId, formatArgs);
     }
 

@@ -117,7 +117,7 @@ public final class WireRecipientDetailView extends ScrollView implements WireRec
     // Bolds the recipient name inside the formatted header. Only the confirm button has an action,
     // which calls onDeleteConfirmed; cancel passes no callback.
     private final void showDeleteConfirmation(String str) {
-        BottomSheetDialogs.showConfirmationSheet(this, TextFormatter.boldMatch(getString2(R.string.wire_delete_recipient_header, str), str), getString2(R.string.wire_delete_recipient_message), R.string.wire_delete, R.string.wire_cancel, view -> onDeleteConfirmed(this, view), null).show();
+        BottomSheetDialogs.showConfirmationSheet(this, TextFormatter.boldMatch(getString(R.string.wire_delete_recipient_header, str), str), getString(R.string.wire_delete_recipient_message), R.string.wire_delete, R.string.wire_cancel, view -> onDeleteConfirmed(this, view), null).show();
     }
 
     private final void setAddress(WireRecipientDetail wireRecipientDetail) {
@@ -189,7 +189,7 @@ public final class WireRecipientDetailView extends ScrollView implements WireRec
     }
 
     @Override
-    public String getString2(int i, Object... objArr) {
+    public String getString(int i, Object... objArr) {
         return ViewHelper.getString10(this, i, objArr);
     }
 

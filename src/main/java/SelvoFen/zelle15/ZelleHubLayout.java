@@ -314,7 +314,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public String getString2(final int resId, Object... formatArgs) {
+    public String getString(final int resId, Object... formatArgs) {
         return ViewHelper.getString(this, resId, formatArgs);
     }
 
@@ -412,11 +412,11 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
         String nextDaysQuantityString = getResources().getQuantityString(R.plurals.zelle_next_day_days, daysRemaining, daysRemaining);
 
         ZelleExpirationReminderMessageBinding messageBinding = ZelleExpirationReminderMessageBinding.inflate(LayoutInflater.from(getContext()));
-        messageBinding.firstPartText.setText(TextFormatter.fromHtml(getString2(R.string.zelle_pending_payment_expiration_reminder_message_first_part,
+        messageBinding.firstPartText.setText(TextFormatter.fromHtml(getString(R.string.zelle_pending_payment_expiration_reminder_message_first_part,
                 otherPersonName, token, daysQuantityString)));
-        messageBinding.secondPartText.setText(TextFormatter.fromHtml(getString2(R.string.zelle_pending_payment_expiration_reminder_message_second_part,
+        messageBinding.secondPartText.setText(TextFormatter.fromHtml(getString(R.string.zelle_pending_payment_expiration_reminder_message_second_part,
                 otherPersonName, token, nextDaysQuantityString)));
-        messageBinding.thirdPartText.setText(TextFormatter.fromHtml(getString2(R.string.zelle_pending_payment_expiration_reminder_message_third_part,
+        messageBinding.thirdPartText.setText(TextFormatter.fromHtml(getString(R.string.zelle_pending_payment_expiration_reminder_message_third_part,
                 formattedExpirationDate)));
 
         new GenericDialog.Builder(getContext())
@@ -482,13 +482,13 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
 
         final ZelleDeepLinkAlertMessageBinding zelleDeepLinkDialogBinding = ZelleDeepLinkAlertMessageBinding.inflate(LayoutInflater.from(getContext()));
         zelleDeepLinkDialogBinding.firstPart.setText(TextFormatter.fromHtml(
-                getString2(R.string.deep_link_pending_zelle_payment_content_message, email)));
+                getString(R.string.deep_link_pending_zelle_payment_content_message, email)));
 
         zelleDeepLinkDialogBinding.firstOptionList4.setText(TextFormatter.fromHtml(
-                getString2(R.string.deep_link_pending_zelle_payment_first_option_list4, email)));
+                getString(R.string.deep_link_pending_zelle_payment_first_option_list4, email)));
 
         zelleDeepLinkDialogBinding.secondOptionList.setText(TextFormatter.fromHtml(
-                getString2(R.string.deep_link_pending_zelle_payment_second_option_part2_list, email)));
+                getString(R.string.deep_link_pending_zelle_payment_second_option_part2_list, email)));
 
         new GenericDialog.Builder(getContext())
                 .setCancelable(false)

@@ -298,7 +298,7 @@ public class ZelleEntryView extends ConstraintLayout implements
     }
 
     @Override
-    public String getString2(int id, Object... formatArgs) {
+    public String getString(int id, Object... formatArgs) {
         return ViewHelper.getString10(this, id, formatArgs);
     }
 

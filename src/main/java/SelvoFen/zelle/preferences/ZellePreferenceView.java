@@ -58,7 +58,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
     }
 
     @Override
-    public String getString2(int i, Object... objArr) {
+    public String getString(int i, Object... objArr) {
         return ViewHelper.getString10(this, i, objArr);
     }
 

@@ -456,7 +456,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
     }
 
     @Override
-    public String getString2(int stringId, Object... formatArgs) {
+    public String getString(int stringId, Object... formatArgs) {
         return ViewHelper.getString10(this, stringId, formatArgs);
     }
 

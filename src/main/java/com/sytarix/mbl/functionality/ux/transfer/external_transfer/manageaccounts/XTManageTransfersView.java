@@ -159,7 +159,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
 
     @Override
     public
-    String getString2( int resId, Object... formatArgs ) {
+    String getString( int resId, Object... formatArgs ) {
         return ViewHelper.getString( this, resId, formatArgs );
     }
 

@@ -31,8 +31,8 @@ public abstract class ZelleUserTokens {
      */
     public ZelleUserTokens mapOuterTokens() {
         return builder()
-                .phoneNumbers(phoneNumbers().stream().map(ZelleProcessingModelMapper::mapToToken).collect(Collectors.toList()))
-                .emails(emails().stream().map(ZelleProcessingModelMapper::mapToToken).collect(Collectors.toList()))
+                .phoneNumbers(phoneNumbers().stream().map(ZelleToken::asOuterToken).collect(Collectors.toList()))
+                .emails(emails().stream().map(ZelleToken::asOuterToken).collect(Collectors.toList()))
                 .build();
     }
 

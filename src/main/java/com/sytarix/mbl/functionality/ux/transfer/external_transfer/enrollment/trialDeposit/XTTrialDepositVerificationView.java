@@ -168,7 +168,7 @@ public class XTTrialDepositVerificationView extends ScrollView implements TrialD
     }
 
     @Override
-    public String getString2(int resId, Object... formatArgs) {
+    public String getString(int resId, Object... formatArgs) {
         return ViewHelper.getString(this, resId, formatArgs);
     }
 

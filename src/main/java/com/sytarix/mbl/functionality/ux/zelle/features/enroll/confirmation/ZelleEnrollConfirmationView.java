@@ -134,7 +134,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
     }
 
     @Override
-    public String getString2(int i, Object... objArr) {
+    public String getString(int i, Object... objArr) {
         return ViewHelper.getString10(this, i, objArr);
     }
 

@@ -95,7 +95,7 @@ public class ZelleAddNewPhoneView extends LinearLayout implements ZelleAddPhoneC
     }
 
     @Override
-    public String getString2(int resId, Object... args) {
+    public String getString(int resId, Object... args) {
         return ViewHelper.getString10(this, resId, args);
     }
 

@@ -58,7 +58,7 @@ public class ZelleSplitReviewPresenter implements SplitReviewContract.SplitRevie
         // the token status bodies.
         if (transactionData.isComingHereForZelleGroupSplit()) {
             view.showSplitReview(transactionData.getSplitGroupRecipientList(),
-                    AppSessionState.getAppSessionState().getCustomerInfo(),
+                    AppSessionState.getInstance().getCustomerInfo(),
                     transactionData.getTransferAmount());
         } else {
             Map<String, ZelleRecipient> zelleRecipients = new HashMap<>();
@@ -69,7 +69,7 @@ public class ZelleSplitReviewPresenter implements SplitReviewContract.SplitRevie
                 zelleRecipients.put(body.getToken(), zelleRecipient);
             }
             view.showSplitReview(zelleRecipients,
-                    AppSessionState.getAppSessionState().getCustomerInfo(),
+                    AppSessionState.getInstance().getCustomerInfo(),
                     transactionData.getTransferAmount());
         }
 

@@ -292,7 +292,7 @@ public class ZelleSplitReviewView extends LinearLayout implements SplitReviewCon
     }
 
     @Override
-    public String getString2(int resId, Object... args) {
+    public String getString(int resId, Object... args) {
         return ViewHelper.getString(this, resId, args);
     }
 
