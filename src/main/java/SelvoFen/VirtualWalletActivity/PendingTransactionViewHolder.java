@@ -2,7 +2,7 @@ package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.binding3.VwAaPendingTransactionsItemBinding;
-import SelvoFen.ui.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 
 import android.view.View;
 

@@ -4,7 +4,7 @@ import javax.annotation.Nonnull;
 import SelvoFen.binding3.VwAaPostedTransactionsItemBinding;
 import SelvoFen.menu.EBillPayAction;
 import SelvoFen.menu.MoreOptionsMenu;
-import SelvoFen.ui.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 
 import android.content.Context;

@@ -20,7 +20,7 @@ import SelvoFen.transferlimit.TransferLimitItem;
 import SelvoFen.transferlimit.TransferRemainingFragment;
 import SelvoFen.utils.AccessibilityUtils;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.utils.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgetbar.WidgetBarManager;

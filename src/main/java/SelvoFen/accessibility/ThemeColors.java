@@ -22,6 +22,427 @@ public class ThemeColors {
     @ColorInt
     public static final int DEFAULT_GREETING_COLOR = Color.WHITE;
 
+    /*
+     * Fallbacks for theme attributes that a theme leaves unset (ThemeUtilsKt.getColorAttr's default), under the
+     * names their callers read. One palette: the theme's blue, text and greys, error red, credit green.
+     */
+    @ColorInt
+    private static final int BLUE = 0xFF1565C0;
+    @ColorInt
+    private static final int TEXT = 0xFF212121;
+    @ColorInt
+    private static final int DARK_TEXT = 0xFF000000;
+    @ColorInt
+    private static final int GREY = 0xFF757575;
+    @ColorInt
+    private static final int LIGHT_GREY = 0xFFBDBDBD;
+    @ColorInt
+    private static final int DISABLED_BACKGROUND = 0xFFEEEEEE;
+    @ColorInt
+    private static final int WHITE = 0xFFFFFFFF;
+    @ColorInt
+    private static final int RED = 0xFFC62828;
+    @ColorInt
+    private static final int ERROR_BACKGROUND = 0xFFFFEBEE;
+    @ColorInt
+    private static final int NOTICE_BACKGROUND = 0xFFFFF8E1;
+    @ColorInt
+    private static final int GREEN = 0xFF2E7D32;
+    @ColorInt
+    private static final int ORANGE = 0xFFEF6C00;
+    @ColorInt
+    private static final int OVERLAY = 0x99000000;
+
+    @ColorInt
+    public static final int defaultColor = BLUE;
+
+    @ColorInt
+    public static final int primaryTextColor = TEXT;
+
+    @ColorInt
+    public static final int linkColor = BLUE;
+
+    @ColorInt
+    public static final int disabledBackgroundColor = DISABLED_BACKGROUND;
+
+    @ColorInt
+    public static final int colorError = RED;
+
+    @ColorInt
+    public static final int colorDisabledBackground = DISABLED_BACKGROUND;
+
+    @ColorInt
+    public static final int errorTextColor = RED;
+
+    @ColorInt
+    public static final int defaultTextColor = TEXT;
+
+    @ColorInt
+    public static final int FALLBACK_COLOR = BLUE;
+
+    @ColorInt
+    public static final int ENTERED_COLOR = BLUE;
+
+    @ColorInt
+    public static final int DEFAULT_COLOR = BLUE;
+
+    @ColorInt
+    public static final int colorTextDefault = TEXT;
+
+    @ColorInt
+    public static final int LINK_COLOR = BLUE;
+
+    @ColorInt
+    public static final int textColor = TEXT;
+
+    @ColorInt
+    public static final int rowBackgroundColor = WHITE;
+
+    @ColorInt
+    public static final int NOT_ENTERED_COLOR = LIGHT_GREY;
+
+    @ColorInt
+    public static final int DISABLED_STROKE_COLOR = LIGHT_GREY;
+
+    @ColorInt
+    public static final int DISABLED_FILL_COLOR = DISABLED_BACKGROUND;
+
+    @ColorInt
+    public static final int iconTintColor = GREY;
+
+    @ColorInt
+    public static final int fallbackColor = BLUE;
+
+    @ColorInt
+    public static final int errorBackgroundColor = ERROR_BACKGROUND;
+
+    @ColorInt
+    public static final int enabledTextColor = BLUE;
+
+    @ColorInt
+    public static final int disabledTextColor = LIGHT_GREY;
+
+    @ColorInt
+    public static final int defaultLoadingColor = BLUE;
+
+    @ColorInt
+    public static final int defaultBackgroundColor = WHITE;
+
+    @ColorInt
+    public static final int colorValueText = TEXT;
+
+    @ColorInt
+    public static final int colorDisabled = LIGHT_GREY;
+
+    @ColorInt
+    public static final int colorDarkerText = DARK_TEXT;
+
+    @ColorInt
+    public static final int HINT_TEXT_COLOR = GREY;
+
+    @ColorInt
+    public static final int DEFAULT_TEXT = TEXT;
+
+    @ColorInt
+    public static final int BACKGROUND_COLOR = WHITE;
+
+    @ColorInt
+    public static final int textPrimary = TEXT;
+
+    @ColorInt
+    public static final int secondaryTextColor = GREY;
+
+    @ColorInt
+    public static final int infoTextColor = GREY;
+
+    @ColorInt
+    public static final int grayTextColor = GREY;
+
+    @ColorInt
+    public static final int error = RED;
+
+    @ColorInt
+    public static final int enabledStrokeColor = BLUE;
+
+    @ColorInt
+    public static final int defaultLinkColor = BLUE;
+
+    @ColorInt
+    public static final int defaultIndicatorIconColor = GREY;
+
+    @ColorInt
+    public static final int defaultIconColor = GREY;
+
+    @ColorInt
+    public static final int defaultClickableColor = BLUE;
+
+    @ColorInt
+    public static final int debitAmountColor = RED;
+
+    @ColorInt
+    public static final int creditAmountColor = GREEN;
+
+    @ColorInt
+    public static final int colorTextSecondary = GREY;
+
+    @ColorInt
+    public static final int colorSelectorBackground = WHITE;
+
+    @ColorInt
+    public static final int colorResourceNeutral = GREY;
+
+    @ColorInt
+    public static final int colorLabelText = GREY;
+
+    @ColorInt
+    public static final int colorDivider = LIGHT_GREY;
+
+    @ColorInt
+    public static final int colorDefault = TEXT;
+
+    @ColorInt
+    public static final int alertTextColor = RED;
+
+    @ColorInt
+    public static final int accentColor = BLUE;
+
+    @ColorInt
+    public static final int UNSELECTED_INITIALS_TEXT = LIGHT_GREY;
+
+    @ColorInt
+    public static final int TITLE_TEXT = TEXT;
+
+    @ColorInt
+    public static final int TEXT_COLOR = TEXT;
+
+    @ColorInt
+    public static final int SELECTED_INITIALS_TEXT = BLUE;
+
+    @ColorInt
+    public static final int LIST_ITEM_BACKGROUND = WHITE;
+
+    @ColorInt
+    public static final int DEFAULT_TINT = GREY;
+
+    @ColorInt
+    public static final int DEFAULT_TEXT_COLOR = TEXT;
+
+    @ColorInt
+    public static final int BLUE_BASE = BLUE;
+
+    @ColorInt
+    public static final int ACCENT = BLUE;
+
+    @ColorInt
+    public static final int valueTextColor = TEXT;
+
+    @ColorInt
+    public static final int unselectedOptionColor = LIGHT_GREY;
+
+    @ColorInt
+    public static final int tintColor = GREY;
+
+    @ColorInt
+    public static final int selectionColor = BLUE;
+
+    @ColorInt
+    public static final int selectedOptionColor = BLUE;
+
+    @ColorInt
+    public static final int selectedDateTextColor = BLUE;
+
+    @ColorInt
+    public static final int overlayTextColor = WHITE;
+
+    @ColorInt
+    public static final int overlayColor = OVERLAY;
+
+    @ColorInt
+    public static final int noticeBackgroundColor = NOTICE_BACKGROUND;
+
+    @ColorInt
+    public static final int loadingDotColor = BLUE;
+
+    @ColorInt
+    public static final int linkTextColor = BLUE;
+
+    @ColorInt
+    public static final int limitLineColor = BLUE;
+
+    @ColorInt
+    public static final int labelTextColor = GREY;
+
+    @ColorInt
+    public static final int infoBackgroundColor = NOTICE_BACKGROUND;
+
+    @ColorInt
+    public static final int inactiveIconTint = LIGHT_GREY;
+
+    @ColorInt
+    public static final int iconDefault = GREY;
+
+    @ColorInt
+    public static final int headerLabelTextColor = GREY;
+
+    @ColorInt
+    public static final int errorColor = RED;
+
+    @ColorInt
+    public static final int disabledBackground = DISABLED_BACKGROUND;
+
+    @ColorInt
+    public static final int defaultLoadingDotColor = BLUE;
+
+    @ColorInt
+    public static final int defaultLabelColor = GREY;
+
+    @ColorInt
+    public static final int defaultInactiveDotColor = LIGHT_GREY;
+
+    @ColorInt
+    public static final int defaultIconTint = GREY;
+
+    @ColorInt
+    public static final int defaultDotColor = BLUE;
+
+    @ColorInt
+    public static final int defaultDarkerTextColor = DARK_TEXT;
+
+    @ColorInt
+    public static final int defaultChevronArrowTint = GREY;
+
+    @ColorInt
+    public static final int defaultBlueBase = BLUE;
+
+    @ColorInt
+    public static final int defaultActiveDotColor = BLUE;
+
+    @ColorInt
+    public static final int darkTextColor = DARK_TEXT;
+
+    @ColorInt
+    public static final int creditTextColor = GREEN;
+
+    @ColorInt
+    public static final int colorText = TEXT;
+
+    @ColorInt
+    public static final int colorPrimary = BLUE;
+
+    @ColorInt
+    public static final int colorNormal = TEXT;
+
+    @ColorInt
+    public static final int colorL3 = BLUE;
+
+    @ColorInt
+    public static final int colorIconDefault = GREY;
+
+    @ColorInt
+    public static final int colorIcon = BLUE;
+
+    @ColorInt
+    public static final int colorErrorDivider = RED;
+
+    @ColorInt
+    public static final int colorDisclaimerText = GREY;
+
+    @ColorInt
+    public static final int colorDanger = RED;
+
+    @ColorInt
+    public static final int colorChevronDefault = GREY;
+
+    @ColorInt
+    public static final int backgroundColor = WHITE;
+
+    @ColorInt
+    public static final int alertBackgroundColor = NOTICE_BACKGROUND;
+
+    @ColorInt
+    public static final int UNSELECTED_DIVIDER_COLOR = LIGHT_GREY;
+
+    @ColorInt
+    public static final int TEXT_BACKGROUND_FALLBACK_COLOR = WHITE;
+
+    @ColorInt
+    public static final int SELECTED_DIVIDER_COLOR = LIGHT_GREY;
+
+    @ColorInt
+    public static final int SEE_ALL_TEXT_COLOR = TEXT;
+
+    @ColorInt
+    public static final int OVERLAY_COLOR = OVERLAY;
+
+    @ColorInt
+    public static final int ORANGE_PLUS_15 = ORANGE;
+
+    @ColorInt
+    public static final int LOADING_ANIMATION_FALLBACK_COLOR = BLUE;
+
+    @ColorInt
+    public static final int LIGHTER_TEXT_COLOR = GREY;
+
+    @ColorInt
+    public static final int LABEL_TEXT_COLOR = GREY;
+
+    @ColorInt
+    public static final int INACTIVE_DOT_COLOR = LIGHT_GREY;
+
+    @ColorInt
+    public static final int ICON_TINT = GREY;
+
+    @ColorInt
+    public static final int HIGHLIGHT_STROKE_COLOR = BLUE;
+
+    @ColorInt
+    public static final int HIGHLIGHT_FILL_COLOR = BLUE;
+
+    @ColorInt
+    public static final int HIGHLIGHT_COLOR = BLUE;
+
+    @ColorInt
+    public static final int HIGHLIGHT = BLUE;
+
+    @ColorInt
+    public static final int ERROR_TEXT_COLOR = RED;
+
+    @ColorInt
+    public static final int DISABLED_COLOR = LIGHT_GREY;
+
+    @ColorInt
+    public static final int DISABLED_BACKGROUND_COLOR = DISABLED_BACKGROUND;
+
+    @ColorInt
+    public static final int DEFAULT_LOADING_COLOR = BLUE;
+
+    @ColorInt
+    public static final int DEFAULT_LOADING_ANIMATION_COLOR = BLUE;
+
+    @ColorInt
+    public static final int DEFAULT_DIVIDER_COLOR = LIGHT_GREY;
+
+    @ColorInt
+    public static final int DEFAULT_BACKGROUND_COLOR = WHITE;
+
+    @ColorInt
+    public static final int DEFAULT_APP_BAR_BACKGROUND = WHITE;
+
+    @ColorInt
+    public static final int DARKER_TEXT_COLOR = DARK_TEXT;
+
+    @ColorInt
+    public static final int DANGER = RED;
+
+    @ColorInt
+    public static final int COLOR_RESOURCE_C2 = BLUE;
+
+    @ColorInt
+    public static final int CHEVRON_TINT = GREY;
+
+    @ColorInt
+    public static final int BLUE_BASE_TEXT = BLUE;
+
     @ColorInt
     public static int colorResourceA;
 
@@ -203,4 +624,9 @@ public class ThemeColors {
         colorResourceJ = d.f(context, UiResources.ColorIds.k0);
     }
 
+    /** ThemeUtilsKt.getColorAttr, as one caller reaches it through this class. */
+    @ColorInt
+    public static int getColorAttr(Context context, int attr, @ColorInt int defaultColor) {
+        return SelvoFen.theme2.ThemeUtilsKt.getColorAttr(context, attr, defaultColor);
+    }
 }

@@ -37,7 +37,7 @@ import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.ui.LinkAccessibility;
 import SelvoFen.ui.SpannableHelper;
-import SelvoFen.ui.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.webview.PncWebViewFragment;
 import SelvoFen.widgets.AccountRowFactory;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.viewutils.AnimationUtil;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.views.ViewGroupChildren;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;

@@ -3,7 +3,7 @@ package SelvoFen.customtabs;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.drawable.UiUtils;
 import SelvoFen.navigation4.NavigationItem;
-import SelvoFen.theme.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 
 import android.content.Context;
 import android.content.res.Resources;

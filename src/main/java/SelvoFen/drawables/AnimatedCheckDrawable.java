@@ -1,5 +1,6 @@
 package SelvoFen.drawables;
 
+import SelvoFen.progress2.ProgressListener;
 import SelvoFen.Helpers.MathUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
@@ -19,7 +20,7 @@ import android.graphics.drawable.ShapeDrawable;
  * A stroked path, a line followed by a circle, whose visible part can be animated.
  *
  */
-public class AnimatedCheckDrawable extends ShapeDrawable implements Animatable, ProgressTarget, ColorTarget {
+public class AnimatedCheckDrawable extends ShapeDrawable implements Animatable, ProgressListener, ColorTarget {
     public static final String TAG = "j";
     /**
      * The path is authored in this 1000×1000 space, and MorphShape scales it to the actual bounds.

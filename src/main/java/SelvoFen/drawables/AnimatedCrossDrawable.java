@@ -1,5 +1,6 @@
 package SelvoFen.drawables;
 
+import SelvoFen.progress2.ProgressListener;
 import SelvoFen.Helpers.MathUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
@@ -17,7 +18,7 @@ import android.graphics.drawable.ShapeDrawable;
  * A line that can be animated between two segments.
  *
  */
-public class AnimatedCrossDrawable extends ShapeDrawable implements Animatable, ProgressTarget, ColorTarget {
+public class AnimatedCrossDrawable extends ShapeDrawable implements Animatable, ProgressListener, ColorTarget {
     public static final String TAG = "l";
     public static final RectF BOUNDS = new RectF(0, 0, 1000, 1000);
     public final ValueAnimator animator = ValueAnimator.ofFloat(0, 1);

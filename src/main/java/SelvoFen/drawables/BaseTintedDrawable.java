@@ -1,5 +1,6 @@
 package SelvoFen.drawables;
 
+import SelvoFen.progress2.ProgressListener;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import android.graphics.drawable.Drawable;
  */
 public abstract class BaseTintedDrawable
 extends Drawable
-implements ProgressTarget {
+implements ProgressListener {
     public static final String TAG = "d";
     @Nullable
     public ColorStateList colorList;

@@ -3,7 +3,7 @@ package SelvoFen.edittext;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.touch.DrawableClickAdapter;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.util.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

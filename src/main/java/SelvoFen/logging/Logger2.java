@@ -14,6 +14,11 @@ public class Logger2 {
 
     private static final Logger LOG = Logger.INSTANCE;
 
+    /** The log's lines under one tag. */
+    public static SelvoFen.zM.b.c tag(String tag) {
+        return SelvoFen.zM.b.q(tag);
+    }
+
     public void d(String tag, String message) {
         LOG.d(tag, message);
     }

@@ -3,7 +3,7 @@ package SelvoFen.payee4
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.pages.PageData
 import SelvoFen.accessibility.AccessibilityUtils
-import SelvoFen.ui.ThemeColors
+import SelvoFen.accessibility.ThemeColors
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.billpay10.BillPayErrorMessages

@@ -3,7 +3,7 @@ package SelvoFen.qu;
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme2.ThemeUtilsKt;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.Jp.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Yr.ViewHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -105,6 +105,11 @@ public final class ToolbarTitleWatcher {
     return FACTORY.createWatcher(toolbar);
   }
 
+  @NotNull
+  public static ToolbarTitleWatcher create(@NotNull Toolbar toolbar) {
+    return createWatcher(toolbar);
+  }
+
   /**
    * Ignores the marker argument. The factory always passes null.
    */

@@ -2,7 +2,7 @@ package SelvoFen.tutorial3;
 
 import javax.annotation.Nonnull;
 import SelvoFen.pager.PagerAdapterBase;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

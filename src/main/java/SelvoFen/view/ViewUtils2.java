@@ -27,6 +27,19 @@ public class ViewUtils2 {
         setAccessibilityHeading(view, heading);
     }
 
+    public static void setHeading(@NonNull View view, boolean heading) {
+        setAccessibilityHeading(view, heading);
+    }
+
+    public static void setLiveRegion(@NonNull View view, int mode) {
+        ViewCompat.setAccessibilityLiveRegion(view, mode);
+    }
+
+    /** One of View.IMPORTANT_FOR_ACCESSIBILITY_*. */
+    public static void setImportance(@NonNull View view, int importance) {
+        ViewCompat.setImportantForAccessibility(view, importance);
+    }
+
     public static void setScreenReaderFocusable(@NonNull View view, boolean focusable) {
         ViewCompat.setScreenReaderFocusable(view, focusable);
     }

@@ -28,4 +28,25 @@ public final class ViewHelper {
             DialogManager.showDialog(myView.getContext(), isLoading);
         }
     }
+
+    /* The same two under the other names their callers use. */
+    public static String getString10(LoadableView view, @StringRes int resId, Object... args) {
+        return getString(view, resId, args);
+    }
+
+    public static String getString23(LoadableView view, @StringRes int resId, Object... args) {
+        return getString(view, resId, args);
+    }
+
+    public static String getFormattedString(LoadableView view, @StringRes int resId, Object... args) {
+        return getString(view, resId, args);
+    }
+
+    public static String resolveString(LoadableView view, @StringRes int resId, Object... args) {
+        return getString(view, resId, args);
+    }
+
+    public static void setLoading(LoadableView view, boolean isLoading) {
+        setViewLoading(view, isLoading);
+    }
 }

@@ -77,5 +77,34 @@ public class b {
         public void p(int priority, @Nullable String message, Object... args) {
             Timber.tag(tag).log(priority, message, args);
         }
+
+        /* The same lines under the names the app's own log wrappers (Logger2.tag, TagLogger) give them. */
+        public void log(@Nullable String message, Object... args) {
+            d(message, args);
+        }
+
+        public void log(int priority, @Nullable String message, Object... args) {
+            p(priority, message, args);
+        }
+
+        public void debug(@Nullable String message, Object... args) {
+            d(message, args);
+        }
+
+        public void info(@Nullable String message, Object... args) {
+            j(message, args);
+        }
+
+        public void warn(@Nullable String message, Object... args) {
+            w(message, args);
+        }
+
+        public void error(@Nullable String message, Object... args) {
+            e(message, args);
+        }
+
+        public void error(@Nullable Throwable error, @Nullable String message, Object... args) {
+            e(error, message, args);
+        }
     }
 }

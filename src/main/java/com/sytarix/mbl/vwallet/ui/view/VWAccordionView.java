@@ -10,7 +10,7 @@ import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
-import SelvoFen.uiutils.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.widgets.ViewFactory;
 

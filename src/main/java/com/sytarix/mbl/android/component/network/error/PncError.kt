@@ -28,6 +28,13 @@ data class PncError @JvmOverloads constructor(
             )
         }
 
+        /** create with a message that may be missing (null reads as ""). */
+        @JvmStatic
+        @JvmOverloads
+        fun createWithCause(code: String, message: String?, cause: Throwable? = null): PncError {
+            return create(code, message ?: "", cause)
+        }
+
         /**
          * A null errors list becomes empty here; the primary constructor still accepts null.
          */

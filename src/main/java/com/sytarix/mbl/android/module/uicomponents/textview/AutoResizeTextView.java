@@ -142,6 +142,13 @@ public class AutoResizeTextView extends AppCompatTextView {
     }
 
     /**
+     * The toolbar's form of setAutoResize: the pages whose titles end in a masked account number turn it on.
+     */
+    public void setTitleEnabled(boolean enabled) {
+        setAutoResize(enabled);
+    }
+
+    /**
      * Adds a superscript span to all tne occurrences of "®" sign.
      *
      * @param text {@link CharSequence} that contains ® sign

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding2.MainLayoutBinding;
 import SelvoFen.graphics.DrawableCompat;
-import SelvoFen.theme.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.widget.DrawableMutation;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.statements.view;
 
-import SelvoFen.colors.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.common.DateFormats;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewbuilder.ViewBuilder;

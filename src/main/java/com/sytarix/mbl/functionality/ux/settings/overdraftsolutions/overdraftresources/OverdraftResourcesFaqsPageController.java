@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.OverdraftAction;
 import SelvoFen.routes.OverdraftRoute;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.colors.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import androidx.core.util.Pair;
 import androidx.annotation.Dimension;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.pncpay.checklist.OnboardingChecklistFragment;

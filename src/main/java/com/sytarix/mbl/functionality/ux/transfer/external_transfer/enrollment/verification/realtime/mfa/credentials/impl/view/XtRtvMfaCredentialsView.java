@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.transfers.verification.CredentialsSummary;
 import SelvoFen.transfers.verification.MfaCredentialsContracts;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.theme2.ThemeUtilsKt;
 
