@@ -28,7 +28,7 @@ import SelvoFen.preferences4.OptInSettings;
 import SelvoFen.routes.ResetPasswordRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.savedUser.UserComponentProvider;
-import SelvoFen.textwatcher.TextWatcherAdapter;
+import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;

@@ -15,7 +15,7 @@ import SelvoFen.binding3.ManualAddPayeeNameBinding;
 import SelvoFen.customtabs.KeyboardUtils;
 import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.routes.BillPayPage;
-import SelvoFen.watchers.TextWatcherAdapter;
+import SelvoFen.text.TextWatcherAdapter;
 
 import android.animation.Animator;
 import android.app.Activity;

@@ -1070,8 +1070,8 @@ public class ViewFactory {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.V0(AccessibilityNodeInfoCompat.a.j);
-                info.k1(false);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+                info.setClickable(false);
             }
         });
 

@@ -22,7 +22,7 @@ public interface HintableField<T extends AccordionItem> {
     @Nullable
     T getSelection();
 
-    void reset();
+    void clearSelection();
 
     void setEnabled(boolean z);
 

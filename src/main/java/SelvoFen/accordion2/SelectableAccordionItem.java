@@ -92,6 +92,22 @@ public final class SelectableAccordionItem<T> implements AccordionItem<T> {
         return t;
     }
 
+    /** The three lines a selection view shows for the item: its label, sub text and second sub text. */
+    @NotNull
+    public final String label() {
+        return primaryText;
+    }
+
+    @Nullable
+    public final String subText() {
+        return secondaryText;
+    }
+
+    @Nullable
+    public final String subText2() {
+        return detailText;
+    }
+
     // Replaces the value only; bound views are not refreshed.
     public final void setModel(@NotNull T t) {
         Intrinsics.checkNotNullParameter(t, "model");

@@ -249,7 +249,7 @@ public final class BadgeController {
 
                         // The result is the host's description, then SEPARATOR's text, then the
                         // badge's r() text.
-                        info.o1(description + ", " + described.r());
+                        info.setContentDescription(description + ", " + described.r());
                     }
                 }
 

@@ -131,7 +131,7 @@ public class FileEBillContentView extends ScrollView implements FileEBillContrac
             public void onInitializeAccessibilityNodeInfo(final View host,
                                                           final AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.F1(noteLabel);
+                info.setLabeledBy(noteLabel);
             }
         });
         sidebarLinearLayout.addView(noteLabel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,

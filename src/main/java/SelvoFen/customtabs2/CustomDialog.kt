@@ -1084,7 +1084,7 @@ class CustomDialog {
                     info: AccessibilityNodeInfoCompat,
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.V1(SPACE_TEXT)
+                    info.setRoleDescription(SPACE_TEXT)
                 }
             })
         }

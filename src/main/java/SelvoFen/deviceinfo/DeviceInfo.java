@@ -60,4 +60,15 @@ public interface DeviceInfo {
 
     @Nonnull
     String getVersionName();
+
+    /** The version the server is told (the base version, as in the user agent). */
+    @Nonnull
+    default String getVersion() {
+        return getBaseVersion();
+    }
+
+    @Nonnull
+    default String getAppVersion() {
+        return getBaseVersion();
+    }
 }

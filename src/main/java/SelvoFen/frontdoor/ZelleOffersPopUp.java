@@ -197,10 +197,10 @@ public final class ZelleOffersPopUp extends ChainNode {
                 Intrinsics.checkNotNullParameter(host, "host");
                 Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.o1(host.getContext().getString(R.string.zelle_offers_popup_description2));
-                info.d2(host.getContext().getString(R.string.zelle_offers_rules_and_disclosures1));
-                info.V1("Button");
-                info.a(16);
+                info.setContentDescription(host.getContext().getString(R.string.zelle_offers_popup_description2));
+                info.setText(host.getContext().getString(R.string.zelle_offers_rules_and_disclosures1));
+                info.setRoleDescription("Button");
+                info.addAction(16);
             }
 
             @Override

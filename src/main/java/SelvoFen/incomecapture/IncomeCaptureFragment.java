@@ -187,7 +187,7 @@ public class IncomeCaptureFragment extends ProcessingPage {
             @Override
             public void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.A1("");
+                info.setHintText("");
             }
         });
     }

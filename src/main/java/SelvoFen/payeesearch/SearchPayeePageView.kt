@@ -25,7 +25,7 @@ import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gK.v
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.ViewFactory
-import SelvoFen.textwatchers.TextWatcherAdapter
+import SelvoFen.text.TextWatcherAdapter
 
 import java.util.regex.Pattern
 

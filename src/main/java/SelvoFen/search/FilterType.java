@@ -19,7 +19,7 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.toggle.ToggleableView;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import SelvoFen.watcher.TextWatcherAdapter;
+import SelvoFen.text.TextWatcherAdapter;
 
 import android.content.Context;
 import android.text.Editable;

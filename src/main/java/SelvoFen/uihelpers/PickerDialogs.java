@@ -71,9 +71,9 @@ public class PickerDialogs {
             @Override
             public void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.V1(" ");
-                info.V0(AccessibilityNodeInfoCompat.a.j);
-                info.k1(false);
+                info.setRoleDescription(" ");
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+                info.setClickable(false);
             }
         });
 

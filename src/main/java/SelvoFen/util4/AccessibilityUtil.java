@@ -33,7 +33,7 @@ public final class AccessibilityUtil {
                 Intrinsics.checkNotNullParameter(view, "host");
                 Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
-                accessibilityNodeInfoCompat.V1(" ");
+                accessibilityNodeInfoCompat.setRoleDescription(" ");
             }
         }
 

@@ -12,7 +12,7 @@ import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.edittext.EditTextUtils
 import SelvoFen.errordialog.ErrorDialogs
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.textwatcher.TextWatcherAdapter
+import SelvoFen.text.TextWatcherAdapter
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.zelle.recipient.ZelleSafeUseAlert
@@ -60,7 +60,7 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // Announce the amount together with its currency sign
-                info.d2("\$" + binding.amountValue.text)
+                info.setText("\$" + binding.amountValue.text)
             }
         })
 

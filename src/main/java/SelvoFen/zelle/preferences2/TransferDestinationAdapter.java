@@ -121,7 +121,7 @@ public final class TransferDestinationAdapter extends RecyclerView.Adapter<Trans
                 Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 // Labels the click action (16) as "toggle" for accessibility services.
-                info.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, host.getResources().getString(R.string.toggle)));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, host.getResources().getString(R.string.toggle)));
             }
         }
     }

@@ -32,7 +32,7 @@ import SelvoFen.zellelist.ZelleContactRow;
 import SelvoFen.zellelist.ZelleContactsHeader;
 import SelvoFen.zellelist.ZelleGroupRow;
 import SelvoFen.zellelist.ZelleSuggestedContactsRow;
-import SelvoFen.textwatcher.TextWatcherAdapter;
+import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.viewhelpers.ViewHelper;

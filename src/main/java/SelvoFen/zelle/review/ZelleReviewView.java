@@ -12,7 +12,7 @@ import SelvoFen.features.FeatureFlag;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.resources4.InputValidator;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.watchers.TextWatcherAdapter;
+import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle.recipient.ZelleSafeUseAlert;
 

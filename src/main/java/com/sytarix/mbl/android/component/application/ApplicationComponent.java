@@ -66,6 +66,12 @@ public interface ApplicationComponent {
             public String getDeviceFingerprint() {
                 return info.getFingerprint();
             }
+
+            @NotNull
+            @Override
+            public String getDeviceName() {
+                return android.os.Build.MODEL;
+            }
         };
     }
 
@@ -75,6 +81,10 @@ public interface ApplicationComponent {
 
         @NotNull
         String getDeviceFingerprint();
+
+        /** The device's model name. */
+        @NotNull
+        String getDeviceName();
     }
 
     final class Companion {

@@ -33,7 +33,7 @@ import SelvoFen.accessibility.FocusHighlight
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.theme2.getColorAttr
-import SelvoFen.textwatcher.TextWatcherAdapter
+import SelvoFen.text.TextWatcherAdapter
 
 open class PNCEditText : ConstraintLayout {
     val isEditTextMasked: Boolean

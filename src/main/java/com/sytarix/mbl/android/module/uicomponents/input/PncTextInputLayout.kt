@@ -338,7 +338,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
         textInputLayout.defaultHintTextColor = toColorStateList(R.color.m4)
     }
 
-    fun isErrorShown() = textInputLayout.T()
+    fun isErrorShown() = textInputLayout.isErrorEnabled
 
     fun setSingleLineInput() {
         editText.setSingleLine()
@@ -353,8 +353,8 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // The value set is the hint when the field holds text, otherwise an empty string.
-                info.j1(TextView::class.qualifiedName)
-                info.A1(
+                info.setClassName(TextView::class.qualifiedName)
+                info.setHintText(
                     when (val textEntry = editText.text) {
                         null -> ""
                         else -> if (textEntry.isNotEmpty()) hint
@@ -420,7 +420,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     fun addTextFilter() {
         // Each disallowed change appends another copy. clearErrorState removes them all.
-        addInputFilters(BlockAllInputFilter)
+        addInputFilters(BlockAllInputFilter.INSTANCE)
     }
 
     fun isEditable() = editable
@@ -738,13 +738,13 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     if (isAllowClickable) {
-                        info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j)
-                        info.V1(context.getString(R.string.h))
+                        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
+                        info.setRoleDescription(context.getString(R.string.h))
                     } else {
-                        info.V1(" ")
-                        info.V0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j)
+                        info.setRoleDescription(" ")
+                        info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
                     }
-                    info.k1(isAllowClickable)
+                    info.setClickable(isAllowClickable)
                 }
             },
         )

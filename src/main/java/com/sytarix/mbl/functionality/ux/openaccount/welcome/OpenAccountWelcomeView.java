@@ -115,7 +115,7 @@ public class OpenAccountWelcomeView extends LinearLayout
                             View host, AccessibilityNodeInfoCompat info) {
                         super.onInitializeAccessibilityNodeInfo(host, info);
                         // Relate the edit text's node to the message list
-                        info.j2(messageRecyclerView);
+                        info.setTraversalAfter(messageRecyclerView);
                     }
                 });
     }

@@ -28,7 +28,7 @@ import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import SelvoFen.dialogs.DialogBuilder;
-import com.sytarix.mbl.framework.ux.components.text.TextWatcherAdapter;
+import SelvoFen.text.TextWatcherAdapter;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;

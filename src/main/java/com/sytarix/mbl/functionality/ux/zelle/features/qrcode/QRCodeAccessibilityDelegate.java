@@ -33,10 +33,10 @@ public final class QRCodeAccessibilityDelegate extends AccessibilityDelegateComp
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         String string = view.getResources().getString(R.string.button);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        accessibilityNodeInfoCompat.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(1, string));
+        accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(1, string));
         if (this.style.getCallback() == null) {
-            accessibilityNodeInfoCompat.V0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j);
-            accessibilityNodeInfoCompat.k1(false);
+            accessibilityNodeInfoCompat.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+            accessibilityNodeInfoCompat.setClickable(false);
         }
     }
 }

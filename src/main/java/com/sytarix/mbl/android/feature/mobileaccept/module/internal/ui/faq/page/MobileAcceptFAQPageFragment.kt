@@ -105,7 +105,7 @@ internal class MobileAcceptFAQPageFragment :
                                     ResourceIds.string.collapsed
                                 )
                             }
-                            info.o1(contentDescription)
+                            info.setContentDescription(contentDescription)
                         }
                     }
                 )

@@ -177,6 +177,6 @@ internal class MobileAcceptPaymentCenterFragment :
 private class PaymentCenterAccessibilityDelegate : AccessibilityDelegateCompat() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.V0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j)
+        info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
     }
 }
