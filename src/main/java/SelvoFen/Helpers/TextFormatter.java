@@ -69,6 +69,11 @@ public class TextFormatter {
         return input.replaceAll("[^0-9]", "");
     }
 
+    /** digitsOnly, as the error dialogs call it. */
+    public static String stripNumericString(String input) {
+        return digitsOnly(input);
+    }
+
     /**
      * Formats the string to follow a sentence case guideline: the first letter of the first word
      * should be capitalized. All other words should have all lower case

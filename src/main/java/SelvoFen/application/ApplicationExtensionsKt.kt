@@ -3,18 +3,18 @@ package SelvoFen.application
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import android.app.Application
-import androidx.lifecycle.D
+import androidx.lifecycle.ViewModelProvider
 
 val CreationExtras.application: Application
     get() {
-        val application = get(D.a.j)
+        val application = get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)
         // Throws if the entry for this key is absent or is not an Application.
         return application as Application
     }
 
 val MutableCreationExtras.mutableExtrasApplication: Application
     get() {
-        val application = get(D.a.j)
+        val application = get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)
         return application as Application
     }
 

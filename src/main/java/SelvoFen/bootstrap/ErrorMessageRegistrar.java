@@ -3,7 +3,7 @@ package SelvoFen.bootstrap;
 import static com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry.registerCustomMessage;
 
 import SelvoFen.acls.AclsErrorRegistrar;
-import SelvoFen.addphone.AddPhoneErrorCode;
+import SelvoFen.errorcodes.AddPhoneErrorCode;
 import SelvoFen.cardfreeatm2.CardFreeAtmErrorRegistrar;
 import SelvoFen.commonerrors.CommonErrorCode;
 import SelvoFen.errorcodes.CoreErrorCode;

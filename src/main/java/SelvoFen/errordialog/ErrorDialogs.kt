@@ -2,7 +2,7 @@ package SelvoFen.errordialog
 
 import SelvoFen.Helpers.TextFormatter
 import androidx.annotation.StringRes
-import SelvoFen.transfer5.AlertDialogView
+import SelvoFen.dialogs.AlertDialogView
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
@@ -51,16 +51,10 @@ object ErrorDialogs {
                     ),
                 )
                 dialogBuilder.setNeutralButton(
-                    ButtonConfig(
-                        R.string.ok,
-                        dismissAction = { callback?.invoke(it) },
-                    ),
+                    ButtonConfig(R.string.ok, "", { callback?.invoke(it) }),
                 )
                 dialogBuilder.setPositiveButton(
-                    ButtonConfig(
-                        R.string.call,
-                        dismissAction = { dialNumber(context as Activity, currentToken) },
-                    ),
+                    ButtonConfig(R.string.call, "", { dialNumber(context as Activity, currentToken) }),
                 )
                 dialogBuilder.setWindowStyle(1)
                 dialogBuilder.setCancelable(false)
@@ -163,13 +157,8 @@ object ErrorDialogs {
     ): DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance {
         // A null, empty or blank title gives a content block with only the message.
         return when (TextFormatter.isBlank(title)) {
-            true -> DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                messageText = message,
-            )
-            false -> DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(
-                titleText = title!!,
-                messageText = message,
-            )
+            true -> DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(0, 0, "", message)
+            false -> DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance(0, 0, title!!, message)
         }
     }
 
@@ -183,10 +172,7 @@ object ErrorDialogs {
         // The message must be non-null, because a null message throws here.
         dialogBuilder.setContent(createDialogModel(title, errorMessage!!))
         dialogBuilder.setNeutralButton(
-            ButtonConfig(
-                errorCode,
-                dismissAction = { onDismiss?.invoke(it) },
-            ),
+            ButtonConfig(errorCode, "", { onDismiss?.invoke(it) }),
         )
         dialogBuilder.setWindowStyle(1)
         dialogBuilder.setCancelable(false)
@@ -222,8 +208,8 @@ object ErrorDialogs {
                 dialogBuilder.setContent(createDialogModel(errorTitle, error.message!!))
                 // The neutral button always runs callback and the positive button always runs
                 // rightCallback. Neither button dials the number.
-                dialogBuilder.setNeutralButton(ButtonConfig(R.string.ok, dismissAction = { callback?.invoke(it) }))
-                dialogBuilder.setPositiveButton(ButtonConfig(R.string.dialog_positive, dismissAction = { rightCallback?.invoke(it) }))
+                dialogBuilder.setNeutralButton(ButtonConfig(R.string.ok, "", { callback?.invoke(it) }))
+                dialogBuilder.setPositiveButton(ButtonConfig(R.string.dialog_positive, "", { rightCallback?.invoke(it) }))
                 dialogBuilder.setWindowStyle(1)
                 dialogBuilder.setCancelable(false)
                 dialogBuilder.build()

@@ -3,7 +3,7 @@ package SelvoFen.flow;
 import SelvoFen.action.BaseAction;
 import SelvoFen.flowtypes.FlowType;
 import SelvoFen.mobileaccept.navigation.ResultLiveDataProvider;
-import SelvoFen.state.MutableState;
+import SelvoFen.lifecycle.MutableState;
 
 import androidx.lifecycle.p;
 

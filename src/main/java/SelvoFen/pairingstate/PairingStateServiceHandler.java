@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.reflect.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
-import SelvoFen.livedata.MutableState;
+import SelvoFen.lifecycle.MutableState;
 import kotlin.text.StringsKt;
 import timber.log.Timber;
 

@@ -26,6 +26,11 @@ public final class PaymentReviewContract {
 
         void showDiscardDialog();
 
+        /** The toolbar's close icon: the same question as the cancel button before leaving. */
+        default void onRightIconClicked() {
+            showDiscardDialog();
+        }
+
         void showPayFlow(PayFlowModel payFlowModel, boolean isFromSubmit);
     }
 }

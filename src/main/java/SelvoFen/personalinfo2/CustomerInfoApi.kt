@@ -15,5 +15,5 @@ interface CustomerInfoApi {
     fun getCustomerInfo(): Single<CustomerInfoResponse>
 
     @GET("/gw/api/mbl/customer/v1/personal-information")
-    fun getPersonalInformation(): Single<ResponseDto<CustomerPersonalInformation?>?>
+    fun getPersonalInformation(): Single<ResponseDto<CustomerPersonalInformation>>
 }

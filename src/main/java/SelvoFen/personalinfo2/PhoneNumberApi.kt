@@ -14,15 +14,15 @@ interface PhoneNumberApi {
      * The phone number is sent as a request header, not in a body, here and on delete.
      */
     @POST("/gw/api/mbl/customer/phone-numbers/v1/initiate")
-    fun initiatePhoneVerification(@Header("phoneNumber") phoneNumber: String): Single<ResponseDto<AddPhoneNumberOuterResponse?>?>
+    fun initiatePhoneVerification(@Header("phoneNumber") phoneNumber: String): Single<ResponseDto<AddPhoneNumberOuterResponse>>
 
     /**
      * Verification sends a request body. Its reply has no payload beyond the envelope, which may
      * itself be null.
      */
     @POST("/gw/api/mbl/customer/phone-numbers/v1/verify")
-    fun verifyPhoneNumber(@Body phoneVerifyRequestOuter: VerifyPhoneNumberOuterRequest): Single<ResponseDto<Void?>?>
+    fun verifyPhoneNumber(@Body phoneVerifyRequestOuter: VerifyPhoneNumberOuterRequest): Single<ResponseDto<Void>>
 
     @DELETE("/gw/api/mbl/customer/v1/phone-number")
-    fun deletePhoneNumber(@Header("phoneNumber") phoneNumber: String): Single<ResponseDto<Void?>?>
+    fun deletePhoneNumber(@Header("phoneNumber") phoneNumber: String): Single<ResponseDto<Void>>
 }

@@ -66,12 +66,12 @@ class PinpointConfigLoader {
             cachedConfig = config
         }
         // The flag is true only when a remote config arrived.
-        PinpointSessionState.setUsingRemotePinpointConfig(config != null)
+        PinpointSessionState.INSTANCE.setUsingRemotePinpointConfig(config != null)
         // On failure this receives null, while cachedConfig holds the defaults.
-        PinpointSessionState.setRemoteConfig(config)
+        PinpointSessionState.INSTANCE.setRemoteConfig(config)
         // These settings read cachedConfig, so defaults apply after a failed load.
-        PinpointSessionState.setEarlyNotifyEnabled(cachedConfig.earlyNotifyCall)
-        PinpointSessionState.setLoginTimeout(cachedConfig.timeout)
+        PinpointSessionState.INSTANCE.setEarlyNotifyEnabled(cachedConfig.earlyNotifyCall)
+        PinpointSessionState.INSTANCE.setLoginTimeout(cachedConfig.timeout)
     }
 
     companion object {

@@ -216,7 +216,7 @@ class StateListView @JvmOverloads constructor(
             val bundle = pageDataBundle
             val pageData = bundle?.also {
                 val selectedState = getItem(viewHolder.adapterPosition) as StateLabelItem
-                val model = selectedState.model()
+                val model = selectedState.model
                 it.putBoolean(StateListFragment.STATE_SELECTED_KEY, true)
                 it.putObject(StateListFragment.SELECTED_STATE_KEY, model)
                 NavigationEngine.newAction().pendingAction.withPageData(it).execute()

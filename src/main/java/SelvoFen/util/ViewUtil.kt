@@ -180,7 +180,7 @@ object ViewUtil {
     }
 
     fun getMeasuredHeightWithInset(view: View): Int {
-        val inset = DisplayUtil.getStatusBarHeight(view.context)
+        val inset = AndroidUtil.getStatusBarHeight(view.context)
         return view.measuredHeight + inset
     }
 
@@ -487,7 +487,7 @@ object ViewUtil {
     }
 
     fun setPaddingDp(view: View, dp: Float) {
-        setPaddingPx(view, DisplayUtil.dpToPx(view.context, dp).toInt())
+        setPaddingPx(view, AndroidUtil.dpToPx(view.context, dp).toInt())
     }
 
     fun setPaddingPx(view: View, @Px padding: Int) {

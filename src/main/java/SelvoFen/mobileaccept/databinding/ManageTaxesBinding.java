@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
-import SelvoFen.state.MutableState;
+import SelvoFen.lifecycle.MutableState;
 
 /**
  * Binds a TaxesManageWatcher to the tax form. The dirty bits are 0x1 amount state, 0x2 submit

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.taxes;
 
 import javax.annotation.Nonnull;
-import SelvoFen.state.MutableState;
+import SelvoFen.lifecycle.MutableState;
 
 import android.text.TextWatcher;
 

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.tipsmodify
 import SelvoFen.input.BaseTextWatcher
 import SelvoFen.mobileaccepttips.TipState
 import SelvoFen.observable.MutableValue
-import SelvoFen.state.MutableState
+import SelvoFen.lifecycle.MutableState
 import SelvoFen.state.asLiveData
 import android.text.Editable
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat

@@ -28,6 +28,13 @@ data class PncError @JvmOverloads constructor(
             )
         }
 
+        /** create with the errors the service listed beside the code (none by default). */
+        @JvmStatic
+        @JvmOverloads
+        fun createWithErrors(code: String, message: String, errors: List<PncError>? = null): PncError {
+            return create(code, message, errors)
+        }
+
         /** create with a message that may be missing (null reads as ""). */
         @JvmStatic
         @JvmOverloads

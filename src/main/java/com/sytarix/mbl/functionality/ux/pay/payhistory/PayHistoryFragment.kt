@@ -65,8 +65,7 @@ class PayHistoryFragment : BasePage() {
         return view?.getPageView()
     }
 
-    override val childContainer: ViewGroup
-        get() = view!!.getPageView()
+    override fun getChildContainer(): ViewGroup = view!!.getPageView()
 
     override fun getFlowModel(): PayFlowModel {
         // Throws ClassCastException if the current flow model is not a PayFlowModel.
