@@ -68,9 +68,57 @@ public abstract class BaseSelectorItem<T>
         this.hint = hint;
     }
 
+    /** The view shown for this item once it is selected (the rows' createSelectedView). */
+    @NonNull
+    public abstract View createSelectedView(@NonNull ViewGroup parentViewGroup);
+
     @NonNull
     @Override
-    public abstract View createPickerView(@NonNull ViewGroup parentViewGroup);
+    public View createPickerView(@NonNull ViewGroup parentViewGroup) {
+        return createSelectedView(parentViewGroup);
+    }
+
+    /** The row for this item in the open list (the rows' createDropdownView). */
+    @NonNull
+    public abstract View createDropdownView(@NonNull ViewGroup parentViewGroup,
+                                            View.OnClickListener onClickListener);
+
+    @Nullable
+    public abstract View getSelectedView();
+
+    @Nullable
+    public abstract View getDropdownView();
+
+    /** The texts the selected view and the list row show, for their content descriptions. */
+    public abstract String getDisplayedText();
+
+    public abstract String getItemText();
+
+    /** Restyles the list row as selected or not; rows that keep one style leave it so. */
+    public void setSelectedStyle(boolean selected) {
+    }
+
+    @Override
+    @Nullable
+    public View getPickerView() {
+        return getSelectedView();
+    }
+
+    @Override
+    @Nullable
+    public View getListItemView() {
+        return getDropdownView();
+    }
+
+    @Override
+    public String getAccessibilityText() {
+        return getDisplayedText();
+    }
+
+    @Override
+    public String getShortAccessibilityText() {
+        return getItemText();
+    }
 
     @Override
     public int compareTo(@NonNull BaseSelectorItem o) {
@@ -79,12 +127,15 @@ public abstract class BaseSelectorItem<T>
 
     @NonNull
     @Override
-    public abstract View createListItemView(@NonNull ViewGroup parentViewGroup,
-                                            View.OnClickListener onClickListener);
+    public View createListItemView(@NonNull ViewGroup parentViewGroup,
+                                   View.OnClickListener onClickListener) {
+        return createDropdownView(parentViewGroup, onClickListener);
+    }
 
     @Override
     public void setItemSelected(boolean selected) {
         AccordionStateUtil.setAccordionState(this, selected);
+        setSelectedStyle(selected);
     }
 
     @Override

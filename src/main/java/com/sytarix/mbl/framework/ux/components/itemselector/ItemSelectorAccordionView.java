@@ -602,7 +602,12 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
         /**
          * Text describing this item, used in content descriptions.
          */
-        String getDescription();
+        String getShortAccessibilityText();
+
+        /** getShortAccessibilityText, as the selector views call it. */
+        default String getDescription() {
+            return getShortAccessibilityText();
+        }
 
         /**
          * Creates the view shown for this item in the {@link ItemSelectorView} when it is selected.
@@ -611,7 +616,13 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
          * @return View
          */
         @NonNull
-        View createView(@NonNull ViewGroup root);
+        View createPickerView(@NonNull ViewGroup root);
+
+        /** createPickerView, as the selector views call it. */
+        @NonNull
+        default View createView(@NonNull ViewGroup root) {
+            return createPickerView(root);
+        }
 
         /**
          * Creates the view for the list.
@@ -621,7 +632,13 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
          * @return View
          */
         @NonNull
-        View createClickableView(@NonNull ViewGroup root, @Nullable OnClickListener clickListener);
+        View createListItemView(@NonNull ViewGroup root, @Nullable OnClickListener clickListener);
+
+        /** createListItemView, as the selector views call it. */
+        @NonNull
+        default View createClickableView(@NonNull ViewGroup root, @Nullable OnClickListener clickListener) {
+            return createListItemView(root, clickListener);
+        }
 
         /**
          * Called only for visible rows, from updateSelectedItemView.
@@ -650,7 +667,13 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
          * @return View
          */
         @Nullable
-        View getClickTarget();
+        View getPickerView();
+
+        /** getPickerView under the name this contract first gave it. */
+        @Nullable
+        default View getClickTarget() {
+            return getPickerView();
+        }
 
         /**
          * Gets the view that is added to an {@link ItemSelectorAccordionView}. Used to set
@@ -659,6 +682,12 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
          * @return View
          */
         @Nullable
-        View getItemView();
+        View getListItemView();
+
+        /** getListItemView, as the selector views call it. */
+        @Nullable
+        default View getItemView() {
+            return getListItemView();
+        }
     }
 }
