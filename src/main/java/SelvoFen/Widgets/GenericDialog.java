@@ -1049,6 +1049,26 @@ public class GenericDialog implements AlertDialogView {
       return setContentCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
+    public Builder setMessage2(@StringRes int messageRes) {
+      return setMessage(messageRes);
+    }
+
+    public Builder setIconDescriptionRes(@StringRes int descriptionRes) {
+      return setIconDescription(descriptionRes);
+    }
+
+    public Builder setButtonStyle(@ButtonMode int buttonMode) {
+      return setButtonMode(buttonMode);
+    }
+
+    public Builder setMessageStyle(@MessageType int messageType) {
+      return setMessageType(messageType);
+    }
+
+    public Builder setFormattedMessage(@Nullable CharSequence message) {
+      return setMessage(message);
+    }
+
     /** Builds the dialog and shows it. */
     public GenericDialog show() {
       GenericDialog shown = build();

@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
  * runtime.
  */
 @Documented
-@Target({ElementType.ANNOTATION_TYPE})
+@Target({ElementType.ANNOTATION_TYPE, ElementType.CONSTRUCTOR, ElementType.METHOD})
 public @interface Marker2 {
 }

@@ -8,6 +8,10 @@ import org.jetbrains.annotations.Nullable;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
 public interface UserComponent {
+    /** The same companion under the name Kotlin gives it, so that UserComponent.Companion.getInstance() reads it. */
+    @NotNull
+    UserComponent.Companion Companion = UserComponent.Companion.INSTANCE;
+
     @NotNull
     Companion COMPANION = Companion.INSTANCE;
 
@@ -36,7 +40,7 @@ public interface UserComponent {
         // Always builds a fresh SavedUserIdStore over the AppStorage instance and overwrites the
         // cache, even when one already exists.
         public final UserComponent createComponent() {
-            SavedUserIdStore savedUserIdStore = new SavedUserIdStore(AppStorage.COMPANION.getInstance());
+            SavedUserIdStore savedUserIdStore = new SavedUserIdStore(AppStorage.Companion.getInstance());
             cachedComponent = savedUserIdStore;
             return savedUserIdStore;
         }

@@ -13,3 +13,9 @@ fun Context.getColorAttr(@AttrRes attr: Int, @ColorInt defaultColor: Int): Int =
 @ColorInt
 fun getColor(context: Context, @AttrRes attr: Int, @ColorInt defaultColor: Int): Int =
     ThemeUtilsKt.getColorAttr(context, attr, defaultColor)
+
+/** The lookup as a plain function of the context, as other Kotlin views import it. */
+@ColorInt
+@JvmName("getColorAttrOf")
+fun getColorAttr(context: Context, @AttrRes attr: Int, @ColorInt defaultColor: Int): Int =
+    ThemeUtilsKt.getColorAttr(context, attr, defaultColor)

@@ -44,6 +44,18 @@ public interface AppStorage {
         return createSecureStorage(request);
     }
 
+    /** A boolean flag's read, typed for its callers. */
+    @NotNull
+    default Result<Boolean> read(@NotNull FlagRequest.BooleanRequest request) {
+        return createSecureStorage(request);
+    }
+
+    /** An int flag's read, typed for its callers. */
+    @NotNull
+    default Result<Integer> read(@NotNull FlagRequest.IntRequest request) {
+        return createSecureStorage(request);
+    }
+
     /** Writes a flag (createStorage, as the stores call it). */
     default void write(@NotNull WriteRequest<?> request) {
         createStorage(request);
