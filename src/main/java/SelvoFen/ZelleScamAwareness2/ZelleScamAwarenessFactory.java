@@ -19,7 +19,7 @@ public final class ZelleScamAwarenessFactory {
      * @param apiProvider Provider of API instances.
      * @return             Instance of {@link ZelleScamAwarenessService} implementation.
      */
-    @n
+    @JvmStatic
     @NotNull
     public static ZelleScamAwarenessService create(@NotNull final ApiFactory apiProvider,
                                                    @NotNull final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {

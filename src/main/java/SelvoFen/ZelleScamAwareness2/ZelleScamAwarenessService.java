@@ -35,7 +35,7 @@ public interface ZelleScamAwarenessService {
          * @param apiProvider Provider of all API instances.
          * @return {@link ZelleScamAwarenessService} implementation.
          */
-        @n
+        @JvmStatic
         @NotNull
         public ZelleScamAwarenessService create(@NotNull final ApiFactory apiProvider,
                 @NotNull final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {

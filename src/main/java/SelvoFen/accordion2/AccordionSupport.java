@@ -7,5 +7,5 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionGroup;
  */
 public final class AccordionSupport {
 
-    public static void setItemState(AccordionGroup.ViewHolder holder, int position) {}
+    public static void setItemState(AccordionGroup.AccordionComponent2 component, int color) {}
 }

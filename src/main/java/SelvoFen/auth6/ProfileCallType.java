@@ -26,12 +26,12 @@ public enum ProfileCallType {
     /**
      * Static entry points that forward to Companion.
      */
-    @n
+    @JvmStatic
     public static final boolean customerInfoSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isCustomerInfoSuccessful(map);
     }
 
-    @n
+    @JvmStatic
     public static final boolean userConfigSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isUserConfigSuccessful(map);
     }

@@ -24,7 +24,7 @@ public enum ThresholdState {
             this();
         }
 
-        @n
+        @JvmStatic
         public final boolean isCustomThresholdState(@NotNull ThresholdState thresholdState) {
             L.p(thresholdState, "state");
             // A validation error still counts as a custom threshold. Any new custom state must be
@@ -45,7 +45,7 @@ public enum ThresholdState {
         return entries;
     }
 
-    @n
+    @JvmStatic
     public static final boolean isCustomThresholdStateSelected(@NotNull ThresholdState thresholdState) {
         return Companion.isCustomThresholdState(thresholdState);
     }

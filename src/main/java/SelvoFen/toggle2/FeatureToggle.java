@@ -13,4 +13,9 @@ public interface FeatureToggle {
      * @return Whether the underlying feature is enabled
      */
     boolean isEnabled();
+
+    /** Not active: an expandable layout shows its collapsed child count. */
+    default boolean isCollapsed() {
+        return !isActive();
+    }
 }

@@ -79,7 +79,7 @@ public final class ToolbarTitleWatcher {
         // Null text, and text for which v.S1 holds, is skipped. lastEditedText then keeps its
         // previous value.
         if (editTextEditable != null && !v.S1(editTextEditable)) {
-          String currentEditText = TextFormatter.format(editTextEditable.toString()).toString();
+          String currentEditText = editTextEditable.toString().trim();
           // Only a changed formatted value is reported. For example, setting "Accounts" twice
           // produces a single setScreenName call.
           if (!L.g(currentEditText, lastEditedText)) {
@@ -99,7 +99,7 @@ public final class ToolbarTitleWatcher {
     });
   }
 
-  @n
+  @JvmStatic
   @NotNull
   public static final ToolbarTitleWatcher createWatcher(@NotNull Toolbar toolbar) {
     return FACTORY.createWatcher(toolbar);
@@ -125,7 +125,7 @@ public final class ToolbarTitleWatcher {
       this();
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public final ToolbarTitleWatcher createWatcher(@NotNull Toolbar toolbar) {
       // Checks toolbar before construction, because the constructor immediately reads its title

@@ -14,7 +14,7 @@ public final class GenericDialogs {
     @NotNull
     public static final GenericDialogs instance = new GenericDialogs();
 
-    @n
+    @JvmStatic
     public static final void show(@NotNull String title, @NotNull String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @NotNull final Runnable onHideClick, @NotNull DialogBuilder.BuilderProvider genericDialogBuildHandler) {
         L.p(title, "title");
         L.p(message, "message");

@@ -33,7 +33,7 @@ public interface EligibleAccountsService {
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @n
+        @JvmStatic
         @NotNull
         public final EligibleAccountsService create(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
             L.p(apiProvider, "apiProvider");

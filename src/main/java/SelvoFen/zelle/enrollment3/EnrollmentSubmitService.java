@@ -42,7 +42,7 @@ public interface EnrollmentSubmitService {
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @n
+        @JvmStatic
         @NotNull
         public final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
             L.p(apiProvider, "apiProvider");

@@ -37,7 +37,7 @@ public interface TokenService {
          * apiProvider is required. useZelleTokensEndpoint is passed to the implementation as
          * given.
          */
-        @n
+        @JvmStatic
         @NotNull
         public final ZelleEnrollmentTokensServiceImpl create(@NotNull ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
             L.p(apiProvider, "apiProvider");

@@ -48,6 +48,10 @@ public class AccordionGroup {
         }
     }
 
+    /** The same contract under the name most components implement it by. */
+    public interface AccordionComponent extends AccordionComponent2 {
+    }
+
     public interface AccordionComponent2 {
 
         void collapse();
