@@ -5,8 +5,8 @@ import SelvoFen.flags.Result
 import SelvoFen.preferences3.Named
 import SelvoFen.result3.WriteRequest
 import SelvoFen.result3.WriteResult
-import SelvoFen.w5.b
-import SelvoFen.w5.c
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 import com.sytarix.mbl.android.component.storage.AppStorage
 import android.content.Context
 
@@ -29,19 +29,19 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
      */
     private val encryptedPreferences by lazy {
         // Encrypted preferences file: keys use AES256-SIV, values AES256-GCM
-        b.a(
+        EncryptedSharedPreferences.create(
             "${applicationContext.packageName}_ENCRYPTED_PREF",
-            c.c(c.e),
+            MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
             applicationContext,
-            b.d.AES256_SIV,
-            b.e.AES256_GCM
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
     }
 
     /**
      * Writes despite the name, and returns the stored and previous values.
      */
-    override fun <T> createStorage(appStorageWriteRequest: WriteRequest<T>): WriteResult<T> {
+    override fun <T> createStorage(appStorageWriteRequest: WriteRequest<out T>): WriteResult<T> {
         return writeValue(appStorageWriteRequest)
     }
 
@@ -56,52 +56,53 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
         return when (appStorageReadRequest) {
             is FlagRequest.StringRequest -> {
                 Result.StringResult(
-                    keyName = keyName,
-                    stored = readValue(appStorageReadRequest) as String,
-                    keyFound = containsKey(appStorageReadRequest),
-                    default = appStorageReadRequest.defaultValue
+                    keyName,
+                    readValue(appStorageReadRequest) as String,
+                    containsKey(appStorageReadRequest),
+                    appStorageReadRequest.defaultValue
                 )
             }
             is FlagRequest.BooleanRequest -> {
                 Result.BooleanResult(
-                    keyName = keyName,
-                    stored = readValue(appStorageReadRequest) as Boolean,
-                    keyFound = containsKey(appStorageReadRequest),
-                    default = appStorageReadRequest.defaultValue
+                    keyName,
+                    readValue(appStorageReadRequest) as Boolean,
+                    containsKey(appStorageReadRequest),
+                    appStorageReadRequest.defaultValue
                 )
             }
             is FlagRequest.FloatRequest -> {
                 Result.FloatResult(
-                    keyName = keyName,
-                    stored = readValue(appStorageReadRequest) as Float,
-                    keyFound = containsKey(appStorageReadRequest),
-                    default = appStorageReadRequest.defaultValue
+                    keyName,
+                    readValue(appStorageReadRequest) as Float,
+                    containsKey(appStorageReadRequest),
+                    appStorageReadRequest.defaultValue
                 )
             }
             is FlagRequest.IntRequest -> {
                 Result.IntResult(
-                    keyName = keyName,
-                    stored = readValue(appStorageReadRequest) as Int,
-                    keyFound = containsKey(appStorageReadRequest),
-                    default = appStorageReadRequest.defaultValue
+                    keyName,
+                    readValue(appStorageReadRequest) as Int,
+                    containsKey(appStorageReadRequest),
+                    appStorageReadRequest.defaultValue
                 )
             }
             is FlagRequest.LongRequest -> {
                 Result.LongResult(
-                    keyName = keyName,
-                    stored = readValue(appStorageReadRequest) as Long,
-                    keyFound = containsKey(appStorageReadRequest),
-                    default = appStorageReadRequest.defaultValue
+                    keyName,
+                    readValue(appStorageReadRequest) as Long,
+                    containsKey(appStorageReadRequest),
+                    appStorageReadRequest.defaultValue
                 )
             }
             is FlagRequest.StringSetRequest -> {
                 Result.StringSetResult(
-                    keyName = keyName,
-                    stored = readValue(appStorageReadRequest) as Set<String>,
-                    keyFound = containsKey(appStorageReadRequest),
-                    default = appStorageReadRequest.defaultValue
+                    keyName,
+                    readValue(appStorageReadRequest) as Set<String>,
+                    containsKey(appStorageReadRequest),
+                    appStorageReadRequest.defaultValue
                 )
             }
+            else -> throw IllegalArgumentException("Unknown flag request $appStorageReadRequest")
         } as Result<T>
     }
 
@@ -145,11 +146,12 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
             is FlagRequest.BooleanRequest -> {
                 preferences.getBoolean(request.keyName.name, request.defaultValue.defaultValue)
             }
+            else -> throw IllegalArgumentException("Unknown flag request $request")
         } as T
     }
 
     // Returns the new and the previously stored value, then saves the new one
-    private fun <T> writeValue(request: WriteRequest<T>): WriteResult<T> {
+    private fun <T> writeValue(request: WriteRequest<out T>): WriteResult<T> {
 
         val preferences = if (request.encrypted) {
             encryptedPreferences
@@ -163,10 +165,10 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
                 // writes, so they describe the state before this call. For an absent key, previous
                 // equals the new value and keyFound is false.
                 WriteResult.StringResult(
-                    keyName = request.keyName,
-                    stored = request.value,
-                    previous = preferences.getString(request.keyName.name, request.value),
-                    keyFound = preferences.contains(request.keyName.name)
+                    request.keyName,
+                    request.value,
+                    preferences.getString(request.keyName.name, request.value),
+                    preferences.contains(request.keyName.name)
                 ).also {
                     // apply updates the in-memory values at once and saves to disk in the
                     // background. A later read sees the new value even before it is saved.
@@ -175,54 +177,55 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
             }
             is WriteRequest.StringSetRequest -> {
                 WriteResult.StringSetResult(
-                    keyName = request.keyName,
-                    stored = request.value,
-                    previous = preferences.getStringSet(request.keyName.name, request.value),
-                    keyFound = preferences.contains(request.keyName.name)
+                    request.keyName,
+                    request.value,
+                    preferences.getStringSet(request.keyName.name, request.value),
+                    preferences.contains(request.keyName.name)
                 ).also {
                     preferences.edit().putStringSet(request.keyName.name, request.value).apply()
                 }
             }
             is WriteRequest.IntRequest -> {
                 WriteResult.IntResult(
-                    keyName = request.keyName,
-                    stored = request.value,
-                    previous = preferences.getInt(request.keyName.name, request.value),
-                    keyFound = preferences.contains(request.keyName.name)
+                    request.keyName,
+                    request.value,
+                    preferences.getInt(request.keyName.name, request.value),
+                    preferences.contains(request.keyName.name)
                 ).also {
                     preferences.edit().putInt(request.keyName.name, request.value).apply()
                 }
             }
             is WriteRequest.LongRequest -> {
                 WriteResult.LongResult(
-                    keyName = request.keyName,
-                    stored = request.value,
-                    previous = preferences.getLong(request.keyName.name, request.value),
-                    keyFound = preferences.contains(request.keyName.name)
+                    request.keyName,
+                    request.value,
+                    preferences.getLong(request.keyName.name, request.value),
+                    preferences.contains(request.keyName.name)
                 ).also {
                     preferences.edit().putLong(request.keyName.name, request.value).apply()
                 }
             }
             is WriteRequest.FloatRequest -> {
                 WriteResult.FloatResult(
-                    keyName = request.keyName,
-                    stored = request.value,
-                    previous = preferences.getFloat(request.keyName.name, request.value),
-                    keyFound = preferences.contains(request.keyName.name)
+                    request.keyName,
+                    request.value,
+                    preferences.getFloat(request.keyName.name, request.value),
+                    preferences.contains(request.keyName.name)
                 ).also {
                     preferences.edit().putFloat(request.keyName.name, request.value).apply()
                 }
             }
             is WriteRequest.BooleanRequest -> {
                 WriteResult.BooleanResult(
-                    keyName = request.keyName,
-                    stored = request.value,
-                    previous = preferences.getBoolean(request.keyName.name, request.value),
-                    keyFound = preferences.contains(request.keyName.name)
+                    request.keyName,
+                    request.value,
+                    preferences.getBoolean(request.keyName.name, request.value),
+                    preferences.contains(request.keyName.name)
                 ).also {
                     preferences.edit().putBoolean(request.keyName.name, request.value).apply()
                 }
             }
+            else -> throw IllegalArgumentException("Unknown write request $request")
         } as WriteResult<T>
     }
 

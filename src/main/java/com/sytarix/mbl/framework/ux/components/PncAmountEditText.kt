@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components
 
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.V1.d
-import SelvoFen.X1.i
+import androidx.core.content.res.getFloatOrThrow
 import SelvoFen.accessibility.ThemeColors
 import android.content.Context
 import android.content.res.ColorStateList
@@ -132,13 +132,13 @@ class PncAmountEditText @JvmOverloads constructor(
         // Any exception while reading this attribute leaves the amount null, which displays as
         // "__".
         inputCurrencyAmount = try {
-            BigDecimal.valueOf(attributeTypedArray.i(7))
+            BigDecimal.valueOf(attributeTypedArray.getFloatOrThrow(7).toDouble())
         } catch(e: Exception) {
             null
         }
         inputCurrencyCode = attributeTypedArray.getString(8) ?: "USD"
         outputCurrencyAmount = try {
-            BigDecimal.valueOf(attributeTypedArray.i(9))
+            BigDecimal.valueOf(attributeTypedArray.getFloatOrThrow(9).toDouble())
         } catch (e: Exception) {
             null
         }
