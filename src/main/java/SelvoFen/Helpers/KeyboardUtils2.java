@@ -9,6 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -114,5 +115,53 @@ public final class KeyboardUtils2 {
             show = false;
         }
         setKeyboardVisible(context, show);
+    }
+
+    /* The same helpers in the other forms the screens call them. */
+    public static void hideKeyboard(@NotNull Context context, @Nullable View view) {
+        hideKeyboardFrom(context, view);
+    }
+
+    public static void hideKeyboardFromView(@NotNull Context context, @Nullable View view) {
+        hideKeyboardFrom(context, view);
+    }
+
+    public static void showKeyboard(@NotNull View view, @NotNull Context context) {
+        showKeyboard(context, view);
+    }
+
+    /** Moves the focus to the field and shows the keyboard for it. */
+    public static void focusField(@NotNull View view, @NotNull Context context) {
+        view.requestFocus();
+        showKeyboard(context, view);
+    }
+
+    /** Runs the action when the keyboard's action key (done, next, go...) is pressed in the field. */
+    public static void setOnImeAction(@NotNull TextView field, @NotNull Runnable action) {
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            action.run();
+            return false;
+        });
+    }
+
+    public static void setOnEditorAction(@NotNull TextView field, @NotNull Runnable action) {
+        setOnImeAction(field, action);
+    }
+
+    public static void setOnDoneListener(@NotNull TextView field, @NotNull Runnable action) {
+        setOnImeAction(field, action);
+    }
+
+    /** Runs the action when the field gives up the focus, and with it the keyboard. */
+    public static void setOnKeyboardHiddenListener(@NotNull View field, @NotNull Runnable action) {
+        field.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus) {
+                action.run();
+            }
+        });
+    }
+
+    public static void setOnDismissListener(@NotNull View field, @NotNull Runnable action) {
+        setOnKeyboardHiddenListener(field, action);
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.customtabs;
 
 import SelvoFen.permission2.PermissionStatus;
 import SelvoFen.permission3.Permission;
-import SelvoFen.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;

@@ -3,7 +3,7 @@ package SelvoFen.customtabs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import SelvoFen.content.ContextCompat;
 
 import android.Manifest;

@@ -10,7 +10,7 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.app.Activity;
 import android.content.Context;

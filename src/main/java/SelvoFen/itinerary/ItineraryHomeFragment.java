@@ -5,7 +5,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.analytics.TravelErrorEvent;
 import SelvoFen.binding3.PncpayTravelHomeBinding;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;

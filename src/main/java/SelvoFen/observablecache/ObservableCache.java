@@ -48,7 +48,7 @@ public final class ObservableCache<E extends Cacheable> {
 
     public final void observeValueForever(@NotNull Function1<? super E, Unit> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        this.valueLiveData.l(new ObserverWrapper(new ItemObserver(observer)));
+        this.valueLiveData.observeForever(new ObserverWrapper(new ItemObserver(observer)));
     }
 
     public final void observeValue(@NotNull Function1<? super E, Unit> observer, @NotNull LifecycleOwner lifecycleOwner) {
@@ -59,7 +59,7 @@ public final class ObservableCache<E extends Cacheable> {
 
     public final void observeKeyWithLifecycle(@NotNull Function1<? super String, Unit> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        this.keyLiveData.l(new ObserverWrapper(new StringObserver(observer)));
+        this.keyLiveData.observeForever(new ObserverWrapper(new StringObserver(observer)));
     }
 
     /**
@@ -72,17 +72,17 @@ public final class ObservableCache<E extends Cacheable> {
     }
 
     public final void setValue(@Nullable E value) {
-        this.valueLiveData.r(value);
+        this.valueLiveData.setValue(value);
     }
 
     public final void setKey(@Nullable String value) {
         // The field is updated before publishing, so an observer that calls getKey sees the new
         // key.
         this.key = value;
-        this.keyLiveData.o(value);
+        this.keyLiveData.postValue(value);
         if (this.loader != null) {
             // The loader runs synchronously on the caller's thread, even for a null key.
-            this.valueLiveData.r(this.loader.load(value));
+            this.valueLiveData.setValue(this.loader.load(value));
         }
     }
 

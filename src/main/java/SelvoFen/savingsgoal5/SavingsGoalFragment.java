@@ -7,7 +7,7 @@ import SelvoFen.cards.CardState;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.tiles.CollapsibleTileView;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.content.Context;
 import android.view.LayoutInflater;

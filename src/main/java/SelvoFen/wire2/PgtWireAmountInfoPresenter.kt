@@ -3,7 +3,7 @@ package SelvoFen.wire2
 import SelvoFen.Helpers.DateUtils
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.analytics.TransferRoutes
-import SelvoFen.tracking.AdobeAnalytics.trackAction
+import SelvoFen.adobeanalytics.AdobeAnalytics.trackAction
 import SelvoFen.externaltransfer.otpflow.WireTransferContract
 import SelvoFen.externaltransfer.otpflow.WireTransferField
 import SelvoFen.wire2.InternationalWireAmountInfoPagePresenter.AmountState

@@ -14,7 +14,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.anim.AnimationEndListener;
+import SelvoFen.animation.AnimationEndListener;
 import SelvoFen.zelle3.ZelleEnterAmountPageController;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle15.ZelleHubFragment;

@@ -95,15 +95,15 @@ public class PaginatedRecyclerView extends RecyclerView {
         setAdapter( new TypedItemAdapter() );
         final LinearLayoutManager layoutManager = new LinearLayoutManager( getContext() );
         setLayoutManager( layoutManager );
-        M0( new OnScrollListener() {
+        addOnScrollListener( new OnScrollListener() {
             @Override
             public void onScrolled( final RecyclerView recyclerView, final int dx, final int dy ) {
                 // Only downward scrolls are considered, and only while the last item is a loading
                 // item.
                 if( dy > 0 ) {
                     if( adapter.getItems().get( adapter.getItems().size() - 1 ) instanceof TransactionsLoadingItem ) {
-                        final int firstVisibleItemIndex = layoutManager.j();
-                        final int visibleItemCount      = layoutManager.d();
+                        final int firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition();
+                        final int visibleItemCount      = layoutManager.getChildCount();
                         final int itemRenderedCount     = visibleItemCount - 1;
                         // setLoading(true) must be held while a fetch runs; otherwise further
                         // scrolls can request the same pageNumber again.

@@ -263,7 +263,7 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
      */
     public void updateSelectedItemView() {
         if (selectedItem != null) {
-            Timber.tag(TAG).a("updateSelectedItemView: Selected %s!", selectedItem.toString());
+            Timber.tag(TAG).d("updateSelectedItemView: Selected %s!", selectedItem.toString());
             itemSelectorView.setSelection(selectedItem);
             // highlight the selected item view and reset all the others
             for (int i = 0; i < visibleItemCount; i++) {
@@ -292,7 +292,7 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
                 }
             }
         } else {
-            Timber.tag(TAG).a("updateSelectedItemView: Nothing is selected!");
+            Timber.tag(TAG).d("updateSelectedItemView: Nothing is selected!");
             clearSelection();
         }
         setContentDescriptionForState(AccordionState.stateFromExpandableLinearLayout(this));

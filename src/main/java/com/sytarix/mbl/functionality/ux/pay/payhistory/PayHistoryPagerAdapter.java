@@ -202,9 +202,9 @@ public final class PayHistoryPagerAdapter extends RecyclerView.Adapter<PayHistor
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
-            final DividerItemDecoration horizontalDividerDecoration = new DividerItemDecoration(context, layoutManager.b3());
+            final DividerItemDecoration horizontalDividerDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
             horizontalDividerDecoration.setDrawable(context.getResources().getDrawable(R.drawable.divider_horizontal_padding, null));
-            recyclerView.B0(horizontalDividerDecoration);
+            recyclerView.addItemDecoration(horizontalDividerDecoration);
 
             headerText.setText(headerTextRes);
 
