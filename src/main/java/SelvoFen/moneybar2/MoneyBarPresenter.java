@@ -179,7 +179,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
         // Centres the title and value between the guideline and spend_layer_end, with the value
         // stacked under the title.
         ConstraintSet set = new ConstraintSet();
-        set.H(constraintRoot);
+        set.clone(constraintRoot);
 
         set.connect(
                 R.id.vw_mb_free_balance_title,
@@ -211,7 +211,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
                 ConstraintSet.TOP,
                 R.id.vw_mb_free_balance_title,
                 ConstraintSet.BOTTOM);
-        set.r(constraintRoot);
+        set.applyTo(constraintRoot);
 
     }
 
@@ -241,7 +241,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
         // Pins the title and value to the edges of the hidden savings list column, so they take
         // over that column's slot.
         ConstraintSet set = new ConstraintSet();
-        set.H(constraintRoot);
+        set.clone(constraintRoot);
 
         set.connect(
                 R.id.vw_mb_free_balance_title,
@@ -273,7 +273,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
                 ConstraintSet.TOP,
                 R.id.vw_mb_free_balance_title,
                 ConstraintSet.BOTTOM);
-        set.r(constraintRoot);
+        set.applyTo(constraintRoot);
     }
 
     @Override

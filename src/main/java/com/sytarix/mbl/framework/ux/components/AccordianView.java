@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
-import com.sytarix.mbl.framework.utils.Colors;
+import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.utils.Sidebar;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;

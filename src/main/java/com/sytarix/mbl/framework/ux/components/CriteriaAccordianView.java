@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
-import com.sytarix.mbl.framework.utils.Colors;
+import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.utils.text.SimpleTextWatcher;

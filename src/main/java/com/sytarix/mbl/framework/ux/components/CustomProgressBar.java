@@ -73,9 +73,9 @@ public class CustomProgressBar extends LinearLayout {
         ConstraintSet constraintSet = new ConstraintSet();
         // Applying 0 first restarts the bar from empty on every call, before the delayed animation
         // to the target.
-        constraintSet.H(constraintLayout);
-        constraintSet.e1(R.id.guideLine, 0.0f);
-        constraintSet.r(constraintLayout);
+        constraintSet.clone(constraintLayout);
+        constraintSet.setGuidelinePercent(R.id.guideLine, 0.0f);
+        constraintSet.applyTo(constraintLayout);
         new Handler().postDelayed(
                 () -> animateGuideline(constraintSet, guidelinePercent), POST_DELAY_MS);
     }
@@ -85,7 +85,7 @@ public class CustomProgressBar extends LinearLayout {
         transition.setDuration(TRANSITION_DURATION_MS);
         // Must come before the set is reapplied so ChangeBounds animates from the old bounds.
         TransitionManager.beginDelayedTransition(constraintLayout, transition);
-        constraintSet.e1(R.id.guideLine, guidelinePercent);
-        constraintSet.r(constraintLayout);
+        constraintSet.setGuidelinePercent(R.id.guideLine, guidelinePercent);
+        constraintSet.applyTo(constraintLayout);
     }
 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
-import com.sytarix.mbl.framework.utils.Colors;
+import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 
 /**

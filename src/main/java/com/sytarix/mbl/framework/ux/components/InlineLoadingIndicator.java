@@ -18,7 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.utils.Colors;
+import com.sytarix.mbl.framework.util.Colors;
 
 /**
  * View that shows animated progress info in a row of dots.

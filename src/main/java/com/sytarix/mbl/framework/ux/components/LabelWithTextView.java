@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.utils.Colors;
+import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.utils.Sidebar;
 
 public class LabelWithTextView extends RelativeLayout {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.utils.Colors;
+import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.ux.graphics.drawables.ChevronDrawable;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 

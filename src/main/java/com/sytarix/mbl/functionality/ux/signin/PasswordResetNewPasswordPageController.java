@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.PasswordResetEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.utils.Colors;
+import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.utils.ErrorDisplayUtils;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.loading;
 
-import SelvoFen.G0.g0;
-import SelvoFen.V2.C;
+import androidx.appcompat.widget.ViewUtils;
+import androidx.core.view.GravityCompat;
 import SelvoFen.V2.v0;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
@@ -90,11 +90,11 @@ public class InlineLoadingIndicator extends View {
     @SuppressLint("RestrictedApi")
     public final void updateLayout(final int width, final int height) {
         // in RTL layouts the direction is -1 and the canvas is mirrored on the x axis before drawing
-        direction = g0.b(this) ? -1 : 1;
+        direction = ViewUtils.isLayoutRtl(this) ? -1 : 1;
 
         bounds.set(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(),
                 height - getPaddingBottom());
-        C.b(gravity, getDrawAreaWidth(), getDrawAreaHeight(),
+        GravityCompat.apply(gravity, getDrawAreaWidth(), getDrawAreaHeight(),
                 bounds, drawArea, v0.c0(this));
 
         // work out the drawing offset (basically the same as drawArea.left;drawArea.top)
