@@ -125,10 +125,10 @@ public class ActivationAction extends BaseAction {
         }
 
         public AgreeTermsOkayAction(@NotNull Map<String, ? extends Object> contextData) {
+            super("app|mm|android|action|mobile-accept|activation|agree-to-terms", contextData, null);
             Intrinsics.checkNotNullParameter(contextData, "contextData");
             // The null is the ignored marker argument. This name is what getAction returns, so
             // editing it changes the reported action.
-            super("app|mm|android|action|mobile-accept|activation|agree-to-terms", contextData, null);
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -198,8 +198,8 @@ public class ActivationAction extends BaseAction {
         }
 
         public AgreeTermsCancelAction(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|action|mobile-accept|activation|terms-later", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -269,8 +269,8 @@ public class ActivationAction extends BaseAction {
         }
 
         public PairReaderRefreshAction(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|action|mobile-accept|activation|pair-reader-refresh", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -341,10 +341,10 @@ public class ActivationAction extends BaseAction {
         }
 
         public DisplayActivationFailedScreen(@NotNull Map<String, ? extends Object> contextData) {
+            super("app|mm|android|action|mobile-accept|error-activation-failed", contextData, null);
             Intrinsics.checkNotNullParameter(contextData, "contextData");
             // This name sits directly under mobile-accept, not under the activation segment used
             // by the other nested actions.
-            super("app|mm|android|action|mobile-accept|error-activation-failed", contextData, null);
             this.contextData = (Map<String, Object>) contextData;
         }
 

@@ -37,10 +37,10 @@ public abstract class BaseAction extends TrackableAction {
     }
 
     public BaseAction(@NotNull String action, @NotNull Map<String, ? extends Object> contextData) {
+        super(action, (Map) contextData);
         Intrinsics.checkNotNullParameter(action, "action");
         // Both arguments are rejected when null before any field is set.
         Intrinsics.checkNotNullParameter(contextData, "contextData");
-        super(action, (Map) contextData);
         this.action = action;
         // The caller's map is stored by reference, so later changes to it show through
         // getContextData.
@@ -125,10 +125,10 @@ public abstract class BaseAction extends TrackableAction {
         }
 
         public DisplayMobileAcceptCard(@NotNull Map<String, ? extends Object> contextData) {
+            super("app|mm|android|action|mobile-accept-card", contextData);
             Intrinsics.checkNotNullParameter(contextData, "contextData");
             // This name is what getAction returns and what TrackableAction receives. Editing it
             // changes the reported action.
-            super("app|mm|android|action|mobile-accept-card", contextData);
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -198,9 +198,9 @@ public abstract class BaseAction extends TrackableAction {
         }
 
         public CardAcceptPaymentAction(@NotNull Map<String, ? extends Object> contextData) {
+            super("app|mm|android|action|mobile-accept-card|accept-payment", contextData);
             Intrinsics.checkNotNullParameter(contextData, "contextData");
             // Starts with the DisplayMobileAcceptCard name plus one more segment.
-            super("app|mm|android|action|mobile-accept-card|accept-payment", contextData);
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -270,8 +270,8 @@ public abstract class BaseAction extends TrackableAction {
         }
 
         public CardPaymentHistoryAction(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|action|mobile-accept-card|view-transactions", contextData);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -341,8 +341,8 @@ public abstract class BaseAction extends TrackableAction {
         }
 
         public CardPaymentCenterAction(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|action|mobile-accept-card|payments-center", contextData);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 

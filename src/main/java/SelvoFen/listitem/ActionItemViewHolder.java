@@ -13,8 +13,8 @@ public final class ActionItemViewHolder extends ListItemViewHolder {
     public final ListItemBinding itemBinding;
 
     public ActionItemViewHolder(@NotNull ListItemBinding listItemBinding) {
-        Intrinsics.checkNotNullParameter(listItemBinding, "binding");
         super(listItemBinding);
+        Intrinsics.checkNotNullParameter(listItemBinding, "binding");
         this.itemBinding = listItemBinding;
     }
 

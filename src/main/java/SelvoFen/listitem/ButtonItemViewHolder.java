@@ -13,8 +13,8 @@ public final class ButtonItemViewHolder extends ListItemViewHolder {
     public final ToolItemBinding itemBinding;
 
     public ButtonItemViewHolder(@NotNull ToolItemBinding toolItemBinding) {
-        Intrinsics.checkNotNullParameter(toolItemBinding, "binding");
         super(toolItemBinding);
+        Intrinsics.checkNotNullParameter(toolItemBinding, "binding");
         this.itemBinding = toolItemBinding;
     }
 

@@ -13,8 +13,8 @@ public final class DetailItemViewHolder extends ListItemViewHolder {
     public final TransferItemBinding itemBinding;
 
     public DetailItemViewHolder(@NotNull TransferItemBinding transferItemBinding) {
-        Intrinsics.checkNotNullParameter(transferItemBinding, "binding");
         super(transferItemBinding);
+        Intrinsics.checkNotNullParameter(transferItemBinding, "binding");
         this.itemBinding = transferItemBinding;
     }
 

@@ -32,8 +32,8 @@ public abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
 
     public ListItemViewHolder(@NotNull ViewBinding viewBinding) {
-        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         super(viewBinding.getRoot());
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.binding = viewBinding;
     }
 

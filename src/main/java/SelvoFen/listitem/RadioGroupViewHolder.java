@@ -26,8 +26,8 @@ public final class RadioGroupViewHolder extends ListItemViewHolder {
     public final RadioGroupBinding itemBinding;
 
     public RadioGroupViewHolder(@NotNull RadioGroupBinding radioGroupBinding) {
-        Intrinsics.checkNotNullParameter(radioGroupBinding, "binding");
         super(radioGroupBinding);
+        Intrinsics.checkNotNullParameter(radioGroupBinding, "binding");
         this.itemBinding = radioGroupBinding;
     }
 

@@ -13,8 +13,8 @@ public final class StatusItemViewHolder extends ListItemViewHolder {
     public final CardItemBinding itemBinding;
 
     public StatusItemViewHolder(@NotNull CardItemBinding cardItemBinding) {
-        Intrinsics.checkNotNullParameter(cardItemBinding, "binding");
         super(cardItemBinding);
+        Intrinsics.checkNotNullParameter(cardItemBinding, "binding");
         this.itemBinding = cardItemBinding;
     }
 

@@ -11,8 +11,8 @@ public final class SwitchItemViewHolder extends ListItemViewHolder {
     public final SwitchRowBinding itemBinding;
 
     public SwitchItemViewHolder(@NotNull SwitchRowBinding switchRowBinding) {
-        Intrinsics.checkNotNullParameter(switchRowBinding, "binding");
         super(switchRowBinding);
+        Intrinsics.checkNotNullParameter(switchRowBinding, "binding");
         this.itemBinding = switchRowBinding;
     }
 

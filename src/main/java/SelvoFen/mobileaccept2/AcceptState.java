@@ -54,9 +54,9 @@ public abstract class AcceptState extends AbstractAnalyticsPage {
      * Both values go to AbstractAnalyticsPage and are also kept here by reference.
      */
     public AcceptState(@NotNull String state, @NotNull Map<String, ? extends Object> contextData) {
+        super(state, (Map) contextData);
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(contextData, "contextData");
-        super(state, (Map) contextData);
         this.state = state;
         this.contextData = (Map<String, Object>) contextData;
     }

@@ -144,8 +144,8 @@ public class MobileAcceptEnrollmentState extends AcceptState {
          * contextData ends up as the same map the parent holds as params.
          */
         public CompleteState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|activation-complete", contextData, (DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -225,8 +225,8 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public IntroductionState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation", contextData, (DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -302,8 +302,8 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public PairNewCardReaderState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|pair-reader", contextData, (DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -378,8 +378,8 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public PairingCompleteState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|pairing-complete", contextData, (DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 
@@ -455,8 +455,8 @@ public class MobileAcceptEnrollmentState extends AcceptState {
         }
 
         public TermsState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|activation|terms", contextData, (DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 

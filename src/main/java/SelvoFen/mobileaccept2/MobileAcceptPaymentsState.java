@@ -227,8 +227,8 @@ public class MobileAcceptPaymentsState extends AcceptState {
         }
 
         public FaqsState(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|about-faqs", contextData, (DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.contextData = (Map<String, Object>) contextData;
         }
 

@@ -150,8 +150,8 @@ public class PaymentsState extends AcceptState {
          * base-class fields through super.
          */
         public PaymentsCenterScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|payments-center", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -225,8 +225,8 @@ public class PaymentsState extends AcceptState {
         }
 
         public RefundTransactionDialog(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-detail|refund-transaction", null, 2, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             // Keeps the caller's map by reference. getContextData(), equals() and hashCode() all
             // read this field.
             this.screenContextData = (Map<String, Object>) contextData;
@@ -303,8 +303,8 @@ public class PaymentsState extends AcceptState {
          * copied.
          */
         public NoCardReaderDialog(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|error-no-card-reader", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -379,8 +379,8 @@ public class PaymentsState extends AcceptState {
          * state's equality and hash.
          */
         public VoidTransactionDialog(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-detail|void-transaction", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -454,8 +454,8 @@ public class PaymentsState extends AcceptState {
          * The caller's map is stored as is and passed to the base class unchanged.
          */
         public TransactionCompleteScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|transaction-complete", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -529,8 +529,8 @@ public class PaymentsState extends AcceptState {
          * The map is kept by reference, the same as in every sibling class.
          */
         public ManualConfirmScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|card-details|confirm-payment", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -605,8 +605,8 @@ public class PaymentsState extends AcceptState {
          * The map is shared by reference with the base class and the caller.
          */
         public CardReaderConfirmScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|card-reader|confirm-payment", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -680,8 +680,8 @@ public class PaymentsState extends AcceptState {
          * The map is kept by reference and passed to the base class unchanged.
          */
         public TransactionDetailScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-detail", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -754,8 +754,8 @@ public class PaymentsState extends AcceptState {
          * The caller's map becomes both the base context data and screenContextData.
          */
         public TransactionVoidedScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-voided", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -829,8 +829,8 @@ public class PaymentsState extends AcceptState {
          * The map is kept by reference; nothing is copied.
          */
         public CardDetailsScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment|card-details", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -903,8 +903,8 @@ public class PaymentsState extends AcceptState {
          * The map is shared by reference with the base class and the caller.
          */
         public TransactionRefundedScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-refunded", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -977,8 +977,8 @@ public class PaymentsState extends AcceptState {
          * The caller's map is stored as is and given to the base class too.
          */
         public HistoryScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|transaction-history", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }
@@ -1052,8 +1052,8 @@ public class PaymentsState extends AcceptState {
          * The map is kept by reference, and equality and hash follow its contents.
          */
         public MemoScreen(@NotNull Map<String, ? extends Object> contextData) {
-            Intrinsics.checkNotNullParameter(contextData, "contextData");
             super("app|mm|android|mobile-accept|accept-payment", contextData, null);
+            Intrinsics.checkNotNullParameter(contextData, "contextData");
             this.screenContextData = (Map<String, Object>) contextData;
         }
     }

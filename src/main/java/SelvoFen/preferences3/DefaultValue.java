@@ -482,8 +482,8 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public StringSetValue(@NotNull Set<String> defaultValue) {
-            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this(defaultValue, null, 2, null);
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         }
 
         @JvmOverloads
@@ -581,8 +581,8 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public StringValue(@NotNull String defaultValue) {
-            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this(defaultValue, null, 2, null);
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         }
 
         @JvmOverloads

@@ -101,27 +101,27 @@ public interface WriteResult<T> {
 
         @j
         public BooleanResult(@NotNull Named keyName) {
+            this(keyName, false, null, false, 14, null);
             L.p(keyName, "keyName");
             // Mask 14 is 2|4|8, so all three optional fields take their defaults. The false passed
             // for isFirstWrite is discarded, and the result is currentValue false, previousValue
             // null, isFirstWrite true.
-            this(keyName, false, null, false, 14, null);
         }
 
         @j
         public BooleanResult(@NotNull Named keyName, boolean currentValue) {
+            this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
             // Mask 12 is 4|8. previousValue becomes null and isFirstWrite becomes true even though
             // false is passed here; only currentValue comes from the caller.
-            this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
         public BooleanResult(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue) {
+            this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
             // Mask 8 defaults only isFirstWrite, so a result built with this constructor always
             // reports isFirstWrite true.
-            this(keyName, currentValue, previousValue, false, 8, null);
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -258,14 +258,14 @@ public interface WriteResult<T> {
 
         @j
         public FloatResult(@NotNull Named keyName, float currentValue) {
-            L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
+            L.p(keyName, "keyName");
         }
 
         @j
         public FloatResult(@NotNull Named keyName, float currentValue, @Nullable Float previousValue) {
-            L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
+            L.p(keyName, "keyName");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -392,14 +392,14 @@ public interface WriteResult<T> {
 
         @j
         public IntResult(@NotNull Named keyName, int currentValue) {
-            L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
+            L.p(keyName, "keyName");
         }
 
         @j
         public IntResult(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue) {
-            L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
+            L.p(keyName, "keyName");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -528,14 +528,14 @@ public interface WriteResult<T> {
 
         @j
         public LongResult(@NotNull Named keyName, long currentValue) {
-            L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
+            L.p(keyName, "keyName");
         }
 
         @j
         public LongResult(@NotNull Named keyName, long currentValue, @Nullable Long previousValue) {
-            L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
+            L.p(keyName, "keyName");
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -665,16 +665,16 @@ public interface WriteResult<T> {
 
         @j
         public StringResult(@NotNull Named keyName, @NotNull String currentValue) {
+            this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
-            this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
         public StringResult(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue) {
+            this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
-            this(keyName, currentValue, previousValue, false, 8, null);
         }
 
         // Parameters whose bit is set in mask keep the value of the given result
@@ -805,25 +805,25 @@ public interface WriteResult<T> {
 
         @j
         public StringSetResult(@NotNull Named keyName) {
+            this(keyName, null, null, false, 14, null);
             L.p(keyName, "keyName");
             // The null passed for currentValue never reaches the field, because bit 2 of mask 14
             // replaces it with the value of k0.k(). As with the other single-argument
             // constructors, isFirstWrite ends up true.
-            this(keyName, null, null, false, 14, null);
         }
 
         @j
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue) {
+            this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
-            this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue) {
+            this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
-            this(keyName, currentValue, previousValue, false, 8, null);
         }
 
         // Parameters whose bit is set in mask keep the value of the given result

@@ -33,8 +33,8 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
     public EditRecipientContract.Presenter presenter;
 
     public EditPayeeDetailView(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater fromContext = LayoutInflater.from(context);
         // Inflated with attachToRoot true, so the layout becomes this ScrollView's only direct
         // child. A ScrollView accepts just one.

@@ -32,8 +32,8 @@ public final class ManageRecipientView extends ScrollView implements RecipientVi
     public RecipientPresenter presenter;
 
     public ManageRecipientView(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
         from.inflate(R.layout.manage_recipient_details, this, true);
         View findViewById = findViewById(R.id.manage_recipient_details_container);

@@ -359,8 +359,8 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
 
     @JvmOverloads
     public ZelleDeepLink(@NotNull ScreenKey key) {
-        Intrinsics.checkNotNullParameter(key, "key");
         super(key);
+        Intrinsics.checkNotNullParameter(key, "key");
         @SourceDebugExtension({"SMAP\nZelleDeepLink.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleDeepLink.kt\ncom/pnc/mbl/functionality/ux/zelle/plugins/deeplink/ZelleDeepLink$getDecryptedEmailToken$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,255:1\n1#2:256\n*E\n"})
         final class DecryptedEmailTokenSupplier extends Lambda<Single<ZelleDecryptTokenResponse>> implements Function0<Single<ZelleDecryptTokenResponse>> {
             public DecryptedEmailTokenSupplier() {

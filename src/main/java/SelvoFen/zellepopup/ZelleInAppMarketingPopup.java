@@ -32,8 +32,8 @@ public final class ZelleInAppMarketingPopup extends ChainNode {
     public final Lazy contentView$delegate;
 
     public ZelleInAppMarketingPopup(@NotNull Context context, @Nullable ChainNode next) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(next);
+        Intrinsics.checkNotNullParameter(context, "context");
         // All three lazies share one content view. The binding and the sheet both read
         // contentView, so the buttons that get listeners are the ones on screen. Nothing is
         // inflated before first use.

@@ -37,8 +37,8 @@ public final class ZelleReadyContactsPopUp extends ChainNode {
     public final Lazy binding$delegate;
 
     public ZelleReadyContactsPopUp(@NotNull Context context, @Nullable ChainNode next) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(next);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The three lazies share one content view built from the stored context. The binding and
         // the sheet both read it, and nothing is inflated before first use.

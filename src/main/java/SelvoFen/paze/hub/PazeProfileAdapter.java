@@ -36,9 +36,9 @@ public final class PazeProfileAdapter extends RecyclerView.Adapter<PazeProfileAd
     // The list is stored as passed, not copied, so later changes to it only appear after the
     // adapter is notified.
     public PazeProfileAdapter( @NonNull List<String> list, @NonNull String title, boolean masked ) {
+        super();
         Intrinsics.checkNotNullParameter( list, "list" );
         Intrinsics.checkNotNullParameter( title, "title" );
-        super();
         this.items = list;
         this.title = title;
         this.masked = masked;
@@ -95,8 +95,8 @@ public final class PazeProfileAdapter extends RecyclerView.Adapter<PazeProfileAd
         public final PazeProfileRowBinding binding;
 
         public PazeProfileViewHolder( @NonNull PazeProfileRowBinding binding ) {
-            Intrinsics.checkNotNullParameter( binding, "binding" );
             super( binding.getRoot() );
+            Intrinsics.checkNotNullParameter( binding, "binding" );
             this.binding = binding;
             AppCompatTextView pazeProfileTitle = binding.pazeProfileTitle;
             Intrinsics.checkNotNullExpressionValue( pazeProfileTitle, "pazeProfileTitle" );
