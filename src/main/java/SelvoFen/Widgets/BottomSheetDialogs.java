@@ -74,8 +74,8 @@ public class BottomSheetDialogs {
         // BottomSheetBehavior.from throws if that parent carries no BottomSheetBehavior.
         final BottomSheetBehavior<?> bottomSheetBehavior = BottomSheetBehavior.from(((View) view.getParent()));
         // expanded while shown, collapsed on dismiss
-        bottomSheetDialog.setOnShowListener(dialog -> bottomSheetBehavior.g(3));
-        bottomSheetDialog.setOnDismissListener(dialog -> bottomSheetBehavior.g(4));
+        bottomSheetDialog.setOnShowListener(dialog -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED));
+        bottomSheetDialog.setOnDismissListener(dialog -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED));
         return bottomSheetDialog;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.X2.b;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import android.view.animation.Interpolator;
 
@@ -13,17 +13,17 @@ public class Interpolators {
      * these arguments changes every animation that uses it.
      */
     public static final Interpolator easeInOutQuad =
-            b.b(0.455f, 0.03f, 0.515f, 0.955f);
+            PathInterpolatorCompat.create(0.455f, 0.03f, 0.515f, 0.955f);
 
     public static final Interpolator easeInQuad =
-            b.b(0.55f, 0.055f, 0.675f, 0.19f);
+            PathInterpolatorCompat.create(0.55f, 0.055f, 0.675f, 0.19f);
 
     public static final Interpolator easeOutCubic =
-            b.b(0.215f, 0.61f, 0.355f, 1f);
+            PathInterpolatorCompat.create(0.215f, 0.61f, 0.355f, 1f);
 
     public static final Interpolator easeInOutCubic =
-            b.b(0.645f, 0.045f, 0.355f, 1f);
+            PathInterpolatorCompat.create(0.645f, 0.045f, 0.355f, 1f);
 
     public static final Interpolator easeInOutStrong =
-            b.b(0.77f, 0f, 0.175f, 1f);
+            PathInterpolatorCompat.create(0.77f, 0f, 0.175f, 1f);
 }

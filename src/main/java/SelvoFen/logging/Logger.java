@@ -24,6 +24,11 @@ public final class Logger {
         return new Logger(tag);
     }
 
+    /** The tagged tree of the app's log (SelvoFen.zM.b), as some callers reach it through this class. */
+    public static SelvoFen.zM.b.c tag(String tag) {
+        return SelvoFen.zM.b.q(tag);
+    }
+
     /** A debug line for the tag. */
     public static void log(String tag, String message) {
         Log.d(tag, message);

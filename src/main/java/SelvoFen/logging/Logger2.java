@@ -23,6 +23,10 @@ public class Logger2 {
         return tag(tag);
     }
 
+    public static SelvoFen.zM.b.c withTag(String tag) {
+        return tag(tag);
+    }
+
     public void d(String tag, String message) {
         LOG.d(tag, message);
     }

@@ -5,17 +5,24 @@ import org.jetbrains.annotations.NotNull;
 import com.google.android.material.tabs.TabLayout;
 
 /** Listener for when a tab selection changed on a {@link TabLayout}. */
-public interface TabSelectionListener extends TabLayout.f {
+public interface TabSelectionListener extends TabLayout.OnTabSelectedListener {
 
     /**
-     * s, t and v come from TabLayout.f; every tab argument is non-null.
+     * Each callback defaults to TabDispatcher's handling, so a listener overrides only the ones it
+     * needs; every tab argument is non-null.
      */
     @Override
-    void s(@NotNull TabLayout.i tab);
+    default void onTabSelected(@NotNull TabLayout.Tab tab) {
+        TabDispatcher.dispatchTabSelected(this, tab);
+    }
 
     @Override
-    void t(@NotNull TabLayout.i tab);
+    default void onTabUnselected(@NotNull TabLayout.Tab tab) {
+        TabDispatcher.dispatchTabUnselected(this, tab);
+    }
 
     @Override
-    void v(@NotNull TabLayout.i tab);
+    default void onTabReselected(@NotNull TabLayout.Tab tab) {
+        TabDispatcher.dispatchTabReselected(this, tab);
+    }
 }
