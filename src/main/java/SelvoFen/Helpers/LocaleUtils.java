@@ -53,6 +53,11 @@ public class LocaleUtils {
         return toLanguageCode(getCapitalizedLanguage());
     }
 
+    /** The ISO code of the app's display language ("en" or "es"), as the pocket web page is told it. */
+    public static String getAppISOCodeDisplayName() {
+        return getCurrentLanguageCode();
+    }
+
     /** The app's current locale (getDefaultLocale), as the wire screens call it. */
     public static Locale getCurrentLocale() {
         return getDefaultLocale();

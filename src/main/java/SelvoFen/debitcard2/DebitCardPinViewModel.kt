@@ -2,7 +2,7 @@ package SelvoFen.debitcard2
 
 import SelvoFen.debitcardpin2.DebitCardPinServiceHandler
 import SelvoFen.debitpin.DebitPinVerificationInputError.PinError.PinConfirmMismatchError
-import SelvoFen.visibility.ResultListener
+import SelvoFen.listener.ResultListener
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.security2.RsaEncryptor

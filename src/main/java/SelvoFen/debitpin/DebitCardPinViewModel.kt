@@ -3,7 +3,7 @@ package SelvoFen.debitpin
 import SelvoFen.wiretransfer2.CardInputLimit
 import SelvoFen.debitcardpin2.DebitCardPinApi
 import SelvoFen.debitpinerror.DebitPinVerificationInputError
-import SelvoFen.visibility.ResultListener
+import SelvoFen.listener.ResultListener
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.lifecycle.MutableState
 

@@ -1,7 +1,7 @@
 package SelvoFen.migration6
 
 import SelvoFen.binding.WebViewBinding
-import SelvoFen.handler.MailLinkHandler
+import SelvoFen.webview6.MailLinkHandler
 import SelvoFen.network6.SsoCookies
 import SelvoFen.webview.BaseWebViewFragment
 import android.os.Bundle
@@ -32,7 +32,7 @@ class MigrationTermsFragment : BaseWebViewFragment(R.layout.fragment_layout_term
     private var binding: WebViewBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WebViewBinding.inflateWithParent(inflater, container, false)
+        binding = WebViewBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -80,7 +80,7 @@ class MigrationTermsFragment : BaseWebViewFragment(R.layout.fragment_layout_term
                     javaScriptEnabled = true
                 }
                 clearCache(true)
-                webViewClient = BaseWebViewFragment.PncWebViewClient()
+                webViewClient = PncWebViewClient()
                 webChromeClient = TermsWebChromeClient()
 
                 addJavascriptInterface(MigrationTermsPage.termsAndConditionsWebViewInterface, "Android")

@@ -28,7 +28,7 @@ class PocketWebViewFragment : BaseWebViewFragment(R.layout.fragment_layout_pocke
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentLayoutPocketWebViewBinding.inflateInto(inflater, container, false)
+        binding = FragmentLayoutPocketWebViewBinding.inflate(inflater, container, false)
         // This is non-null here because it was assigned on the line above.
         return binding!!.root
     }
@@ -48,7 +48,7 @@ class PocketWebViewFragment : BaseWebViewFragment(R.layout.fragment_layout_pocke
             }
             rootWebView.settings.apply {
                 domStorageEnabled = true
-                supportMultipleWindows = true
+                setSupportMultipleWindows(true)
                 javaScriptCanOpenWindowsAutomatically = true
                 allowContentAccess = true
                 blockNetworkLoads = false
@@ -56,7 +56,7 @@ class PocketWebViewFragment : BaseWebViewFragment(R.layout.fragment_layout_pocke
             }
             // The cache, including disk files, is cleared before each load.
             rootWebView.clearCache(true)
-            rootWebView.webViewClient = BaseWebViewFragment.PncWebViewClient()
+            rootWebView.webViewClient = PncWebViewClient()
             rootWebView.webChromeClient = PocketChromeClient()
             // Methods marked @JavascriptInterface are reachable from page script as
             // window.Android.

@@ -121,7 +121,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
      * typed getter throws ClassCastException.
      */
     private fun <T> readValue(request: FlagRequest): T {
-        val preferences = if (request.encrypted) {
+        val preferences = if (request.isEncrypted) {
             encryptedPreferences
         } else {
             plainPreferences
@@ -153,7 +153,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
     // Returns the new and the previously stored value, then saves the new one
     private fun <T> writeValue(request: WriteRequest<out T>): WriteResult<T> {
 
-        val preferences = if (request.encrypted) {
+        val preferences = if (request.isEncrypted) {
             encryptedPreferences
         } else {
             plainPreferences
@@ -230,7 +230,7 @@ internal class AppStorageImpl(applicationContext: Context) : AppStorage {
     }
 
     private fun containsKey(request: FlagRequest): Boolean {
-        return if (request.encrypted) {
+        return if (request.isEncrypted) {
             encryptedPreferences
         } else {
             plainPreferences

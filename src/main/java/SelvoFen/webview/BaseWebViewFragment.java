@@ -74,8 +74,8 @@ public abstract class BaseWebViewFragment extends Fragment {
     }
 
     @SourceDebugExtension("SMAP\nBaseWebViewFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseWebViewFragment.kt\ncom/pnc/mbl/android/module/uicomponents/webview/BaseWebViewFragment$PncWebViewClient\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,66:1\n1#2:67\n*E\n")
-    public final class UrlHandlingWebViewClient extends WebViewClientBase {
-        public UrlHandlingWebViewClient() {
+    public final class PncWebViewClient extends WebViewClientBase {
+        public PncWebViewClient() {
             // requireContext throws if the fragment is not attached, so create this client only
             // while the fragment is attached.
             super(BaseWebViewFragment.this.requireContext());
