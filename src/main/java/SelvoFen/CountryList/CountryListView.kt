@@ -12,7 +12,7 @@ import SelvoFen.V2.v0
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.wirecountries.CountryProfileViewHolder
+import SelvoFen.wire.countries.CountryProfileViewHolder
 
 import android.content.Context
 import android.util.AttributeSet
@@ -131,11 +131,11 @@ class CountryListView @JvmOverloads constructor(
             return -1
         }
 
-        override fun O0(
+        override fun getRowCountForAccessibility(
             recycler: RecyclerView.Recycler,
             state: RecyclerView.State
         ): Int {
-            return if (I()) {
+            return if (canScrollVertically()) {
                 countryList.size
             } else {
                 1
@@ -157,7 +157,7 @@ class CountryListView @JvmOverloads constructor(
                         val countryListPosition = recycler.getViewForPosition(findCountryPosition(countryProfileTextView.text.toString()))
                         info.
                         setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
-                            L0(countryListPosition),
+                            getPosition(countryListPosition),
                             1,
                             0,
                             1,
@@ -181,7 +181,7 @@ class CountryListView @JvmOverloads constructor(
             val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
 
             return when (viewType) {
-                CountryProfileItem.staticLayoutId -> {
+                CountryProfileItem.LAYOUT_ID -> {
                     val view = view as TextView
                     val CountryProfileViewHolder = CountryProfileViewHolder(view)
                     CountryProfileViewHolder.itemView.setOnClickListener { _ ->

@@ -1,7 +1,9 @@
 package SelvoFen.OverdraftDetail
 
 import SelvoFen.gs.BasePage
-import SelvoFen.lowcashmode3.LCMOverdraftProtectionDetailPageData
+import SelvoFen.OverdraftDetail.OverdraftDetailContract.OverdraftDetailPresenter
+import SelvoFen.OverdraftDetail.OverdraftDetailContract.OverdraftDetailView
+import SelvoFen.lowcashmode3.OverdraftProtectionDetailPageData
 import SelvoFen.navigation.PageData
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,14 +20,14 @@ class OverdraftProtectionDetailFragment : BasePage() {
 
     override fun configureToolbar(toolbar: Toolbar, data: PageData) {
         super.configureToolbar(toolbar, data)
-        // Any PageData other than LCMOverdraftProtectionDetailPageData throws here.
-        toolbar.setTitle((data as LCMOverdraftProtectionDetailPageData).headerTitleText)
+        // Any PageData other than OverdraftProtectionDetailPageData throws here.
+        toolbar.setTitle((data as OverdraftProtectionDetailPageData).headerTitle)
     }
 
     override fun onAnimationPrepared(pageData: PageData?, hasUpdated: Boolean) {
         // A null or differently typed pageData throws on the cast; presenter is lateinit and must
         // already be set by onCreateView.
-        presenter.showPageData(hasUpdated, pageData as LCMOverdraftProtectionDetailPageData)
+        presenter.showPageData(hasUpdated, pageData as OverdraftProtectionDetailPageData)
     }
 
     /**
