@@ -36,7 +36,7 @@ public interface AddMobileNumberContract {
     /**
      * The view is loadable with this contract's Presenter.
      */
-    public interface View2 extends LoadableView<Presenter> {
+    public interface View extends LoadableView<Presenter> {
         void clearForm();
 
         @NotNull
@@ -49,5 +49,9 @@ public interface AddMobileNumberContract {
         void setTitle(@NotNull String str);
 
         void showAlert(@NotNull String str);
+
+        void showLoading();
+
+        void hideLoading();
     }
 }

@@ -29,7 +29,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class AddMobileNumberFragment extends BasePage {
     @Nullable
-    public AddMobileNumberContract.View2 view;
+    public AddMobileNumberContract.View view;
     @Nullable
     public OtpListener backListener;
     public boolean exitDirectly;
@@ -120,7 +120,7 @@ public final class AddMobileNumberFragment extends BasePage {
     @Override
     public ViewGroup getPageView() {
         // The view stays null until onCreateView runs, so this returns null before then.
-        AddMobileNumberContract.View2 view = this.view;
+        AddMobileNumberContract.View view = this.view;
         if (view != null) {
             return view.getPageView();
         }
@@ -170,7 +170,7 @@ public final class AddMobileNumberFragment extends BasePage {
     @NotNull
     @Override
     public ViewGroup getChildContainer() {
-        AddMobileNumberContract.View2 view = this.view;
+        AddMobileNumberContract.View view = this.view;
         // Throws if called before onCreateView has created the view.
         Intrinsics.checkNotNull(view);
         return view.getPageView();
@@ -179,7 +179,7 @@ public final class AddMobileNumberFragment extends BasePage {
     /**
      * Static accessors used by PresenterFactory.
      */
-    public static final AddMobileNumberContract.View2 accessView(AddMobileNumberFragment addMobileNumberFragment) {
+    public static final AddMobileNumberContract.View accessView(AddMobileNumberFragment addMobileNumberFragment) {
         return addMobileNumberFragment.view;
     }
 
@@ -196,7 +196,7 @@ public final class AddMobileNumberFragment extends BasePage {
         @Override
         @NotNull
         public final AddMobileNumberPresenter invoke() {
-            AddMobileNumberContract.View2 pageView = AddMobileNumberFragment.accessView(AddMobileNumberFragment.this);
+            AddMobileNumberContract.View pageView = AddMobileNumberFragment.accessView(AddMobileNumberFragment.this);
             // Throws if the presenter is requested before onCreateView.
             Intrinsics.checkNotNull(pageView);
             PersonalInfoService service = AddMobileNumberFragment.accessDataSource(AddMobileNumberFragment.this);

@@ -9,6 +9,7 @@ import SelvoFen.nM.k
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.api2.ApiClient
 import SelvoFen.api2.ErrorMapper
+import SelvoFen.api3.MassMarketApi
 import SelvoFen.otp6.OtpListener
 import SelvoFen.otp7.OtpVerifyPage
 import SelvoFen.personalinfo.PersonalInfoService
@@ -17,6 +18,7 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger
 import com.sytarix.analytics.AnalyticsTracker
 
 import com.sytarix.ecommerce.mobile.R
+import com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.CardActionPresenterImpl
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.otp.model.shared.MobileNumberModel
 import com.sytarix.mbl.android.module.personalinfo.model.response.AddPhoneNumberOuterResponse
@@ -141,7 +143,7 @@ class AddMobileNumberPresenter(
         } else {
             disposable =
                 ApiClient.getInstance()
-                    .api(PhoneNumberApi::class.java)
+                    .api(MassMarketApi::class.java)
                     .addPhoneNumber(mobileNumberModel)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<Response<Void>>() {

@@ -30,7 +30,7 @@ class AddMobileNumberView
     constructor(
         context: Context,
         attributeSet: AttributeSet? = null,
-    ) : ScrollView(context, attributeSet), AddMobileNumberContract.View2 {
+    ) : ScrollView(context, attributeSet), AddMobileNumberContract.View {
         // Set through setPresenter before any typing, because onOtpChanged calls
         // presenter.validateNumber on every change.
         private lateinit var presenter: AddMobileNumberContract.Presenter
