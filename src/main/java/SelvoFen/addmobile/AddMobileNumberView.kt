@@ -70,8 +70,7 @@ class AddMobileNumberView
                 }
             }
 
-        override val pageView: ViewGroup
-            get() = viewBinding.root
+        override fun getPageView(): ViewGroup = viewBinding.root
 
         init {
             viewBinding.apply {

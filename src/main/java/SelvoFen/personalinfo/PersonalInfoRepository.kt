@@ -30,7 +30,7 @@ class PersonalInfoRepository(
             )
         }.map(
             AddPhoneNumberMapper
-        ).onErrorReturn { throwable -> toErrorResult(throwable) }
+        ).onErrorReturn { throwable -> toErrorResult(throwable).asResultOf() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -41,7 +41,7 @@ class PersonalInfoRepository(
             )
         }.map(
             VerifyPhoneNumberMapper
-        ).onErrorReturn { throwable -> toErrorResult(throwable) }
+        ).onErrorReturn { throwable -> toErrorResult(throwable).asResultOf() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -52,10 +52,17 @@ class PersonalInfoRepository(
             )
         }.map(
             DeletePhoneNumberMapper
-        ).onErrorReturn { throwable -> toErrorResult(throwable) }
+        ).onErrorReturn { throwable -> toErrorResult(throwable).asResultOf() }
             .subscribeOn(Schedulers.io())
     }
 
+
+    /**
+     * NumberResult.Failure extends the raw NumberResult, so (as its Java side says) a failure stands for a
+     * result of any type: the unchecked conversion Java makes implicitly.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> NumberResult.Failure.asResultOf(): NumberResult<T> = this as NumberResult<T>
 
     // Maps the service error code of a failed phone request to a failure result.
     fun toErrorResult(throwable: Throwable): NumberResult.Failure {

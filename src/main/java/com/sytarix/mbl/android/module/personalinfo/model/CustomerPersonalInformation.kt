@@ -88,6 +88,9 @@ data class CustomerPersonalInformation(
             // Falls back to an empty address when no primary address exists.
             fun getPrimaryAddress(mailingAddresses: List<MailingAddresses>): MailingAddresses =
                 mailingAddresses.firstOrNull { it.type == TypeOfMobileNumber.PRIMARY } ?: MailingAddresses()
+
+            /** getPrimaryAddress, as the personal info repository calls it. */
+            fun find(mailingAddresses: List<MailingAddresses>): MailingAddresses = getPrimaryAddress(mailingAddresses)
         }
     }
 
