@@ -1,7 +1,7 @@
 package SelvoFen.locationselection;
 
 import javax.annotation.Nonnull;
-import SelvoFen.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.view.LayoutInflater;
@@ -115,7 +115,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
                         .getColorAttr(
                                 tileText.getContext(),
                                 R.attr.pncLighterTextViewColor,
-                                ContextColors.getColor(tileText.getContext(), R.color.grey_base)));
+                                ContextCompat.getColor(tileText.getContext(), R.color.grey_base)));
             }
         }
     }

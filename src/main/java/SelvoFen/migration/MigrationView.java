@@ -3,7 +3,7 @@ package SelvoFen.migration;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding.RippleButtonsBinding;
-import SelvoFen.coreview.ViewCompat;
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

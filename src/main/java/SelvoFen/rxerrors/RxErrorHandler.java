@@ -1,6 +1,6 @@
 package SelvoFen.rxerrors;
 
-import SelvoFen.apierrors.ApiResponseError;
+import SelvoFen.network.ApiResponseError;
 
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.format.MathUtils;
+import SelvoFen.Helpers.MathUtils;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -143,7 +143,7 @@ public final class AccessibilityUtil {
             // Every '-' is stripped, so a formatted "-$12.50" becomes "$12.50". Any sign is then
             // spoken only through the string resource chosen below.
             String replace$default = SelvoFen.gK.v.i2(formatBalanceCurrency, "-", "", false, 4, (Object) null);
-            view.setContentDescription(MathUtils.isPositive(bigDecimal) ? view.getContext().getString(R.string.negative_amount, replace$default) : replace$default);
+            view.setContentDescription(MathUtils.isNegative(bigDecimal) ? view.getContext().getString(R.string.negative_amount, replace$default) : replace$default);
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package SelvoFen.widgets2;
 
 import androidx.annotation.DrawableRes;
 import javax.annotation.Nonnull;
-import SelvoFen.drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -53,7 +53,7 @@ public class IconSpan extends DynamicDrawableSpan {
     public Drawable getDrawable() {
         // Each call reloads the resource and replaces the cached drawable. Its intrinsic-size
         // bounds are what draw offsets from.
-        drawable = ContextDrawables.getDrawable(context, resourceId);
+        drawable = ContextCompat.getDrawable(context, resourceId);
         if(drawable == null) {
             return null;
         }
