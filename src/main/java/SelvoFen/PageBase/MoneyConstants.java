@@ -15,6 +15,11 @@ public interface MoneyConstants {
 
     BigDecimal DECIMAL_ZERO = BigDecimal.ZERO;
 
+    /** No amount entered; and the least amount a transfer moves (one cent, as the transfer contracts have it). */
+    BigDecimal ZERO_AMOUNT = DECIMAL_ZERO;
+
+    BigDecimal MIN_AMOUNT = new BigDecimal( "0.01" );
+
     int PERCENT_MAX = 100;
 
     int TWENTY_THREE = 23;

@@ -28,9 +28,9 @@ public final class OptInResultMapper<T, R> implements Function {
         // requested.
         if (responseDto.isSuccess()) {
             if (this.optIn == YesNo.YES) {
-                return OptInState.Status2.OptedIn.INSTANCE;
+                return OptInState.Status.OptedIn.INSTANCE;
             }
-            return OptInState.Status2.OptedOut.INSTANCE;
+            return OptInState.Status.OptedOut.INSTANCE;
         }
         return optInState;
     }

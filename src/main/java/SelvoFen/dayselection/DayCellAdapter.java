@@ -19,9 +19,9 @@ public class DayCellAdapter extends BaseAdapter implements CompoundButton.OnChec
 
     public final List<Integer> days;
     public final LayoutInflater inflater;
-    public final OnCheckedChangeListener listener;
+    public final CompoundButton.OnCheckedChangeListener listener;
 
-    public DayCellAdapter(final Context context, final List<Integer> days, final OnCheckedChangeListener listener) {
+    public DayCellAdapter(final Context context, final List<Integer> days, final CompoundButton.OnCheckedChangeListener listener) {
         this.days = days;
         this.inflater = LayoutInflater.from(context);
         this.listener = listener;

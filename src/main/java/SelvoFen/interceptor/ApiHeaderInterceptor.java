@@ -58,7 +58,7 @@ public class ApiHeaderInterceptor implements Interceptor {
         Invocation methodTag = request.tag(Invocation.class);
         ApiEnvironment environmentType = ApiEnvironment.DEFAULT;
         if (methodTag != null) {
-            ApiEnvironmentKey annotation = methodTag.b().getDeclaringClass().getAnnotation(ApiEnvironmentKey.class);
+            ApiEnvironmentKey annotation = methodTag.method().getDeclaringClass().getAnnotation(ApiEnvironmentKey.class);
             if (annotation != null) {
                 environmentType = annotation.value();
             }
@@ -70,7 +70,7 @@ public class ApiHeaderInterceptor implements Interceptor {
     public final String resolveApiKeyHeaderName(@NonNull Request request) {
         Invocation methodTag = request.tag(Invocation.class);
         if (methodTag != null) {
-            ApiKeyName annotation = methodTag.b().getAnnotation(ApiKeyName.class);
+            ApiKeyName annotation = methodTag.method().getAnnotation(ApiKeyName.class);
             if (annotation != null) {
                 return annotation.keyName();
             }
