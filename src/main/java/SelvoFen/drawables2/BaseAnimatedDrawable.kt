@@ -27,7 +27,7 @@ internal abstract class BaseAnimatedDrawable : TintedDrawable(), Animatable, Pro
         getAnimator().cancel()
     }
 
-    override fun reverse() {
+    open fun reverse() {
         getAnimator().reverse()
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.drawables2
 
-import SelvoFen.util.MathUtils
+import SelvoFen.Helpers.MathUtils
 
 import android.graphics.Canvas
 import android.graphics.Color

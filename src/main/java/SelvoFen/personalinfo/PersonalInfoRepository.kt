@@ -57,13 +57,6 @@ class PersonalInfoRepository(
     }
 
 
-    /**
-     * NumberResult.Failure extends the raw NumberResult, so (as its Java side says) a failure stands for a
-     * result of any type: the unchecked conversion Java makes implicitly.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> NumberResult.Failure.asResultOf(): NumberResult<T> = this as NumberResult<T>
-
     // Maps the service error code of a failed phone request to a failure result.
     fun toErrorResult(throwable: Throwable): NumberResult.Failure {
 
@@ -185,7 +178,7 @@ class PersonalInfoRepository(
                 NumberResult.Success<ResponseDto<AddPhoneNumberOuterResponse>>(responseDto)
             } else {
                 // String concatenation renders null errors as "null".
-                NumberResult.Failure.OtherError(("" + responseDto.errors))
+                NumberResult.Failure.OtherError(("" + responseDto.errors)).asResultOf()
             }
         }
     }
@@ -197,7 +190,7 @@ class PersonalInfoRepository(
             return if (responseDto.status == "SUCCESS") {
                 NumberResult.Success(responseDto)
             } else {
-                NumberResult.Failure.OtherError("" + responseDto.errors)
+                NumberResult.Failure.OtherError("" + responseDto.errors).asResultOf()
             }
         }
     }
@@ -207,7 +200,7 @@ class PersonalInfoRepository(
             if (responseDto.status == "SUCCESS") {
                 return NumberResult.Success(responseDto)
             } else {
-                return NumberResult.Failure.OtherError("" + responseDto.errors)
+                return NumberResult.Failure.OtherError("" + responseDto.errors).asResultOf()
             }
         }
     }
@@ -221,8 +214,18 @@ class PersonalInfoRepository(
             return if (responseDto.data != null) {
                 Result.SuccessResult(responseDto)
             } else {
-                Result.ErrorResult("Customer not found")
+                Result.ErrorResult("Customer not found").asResultOf()
             }
         }
     }
 }
+
+/**
+ * The Java results' failures extend the raw result types, so (as their Java side says) a failure stands for a
+ * result of any type: the unchecked conversion Java makes implicitly.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> NumberResult.Failure.asResultOf(): NumberResult<T> = this as NumberResult<T>
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Result.ErrorResult.asResultOf(): Result<T> = this as Result<T>

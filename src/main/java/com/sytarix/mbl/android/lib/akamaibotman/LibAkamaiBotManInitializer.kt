@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.lib.akamaibotman
 
-import SelvoFen.toolbar.Initializer
+import androidx.startup.Initializer
 import android.content.Context
 
 class LibAkamaiBotManInitializer : Initializer<AkamaiBotMan> {
