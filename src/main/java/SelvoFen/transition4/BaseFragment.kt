@@ -26,8 +26,8 @@ abstract class BaseFragment : Fragment(), ScreenContext {
      * Navigate to previous screen
      */
     fun goBack() {
-        if (requireActivity().supportFragmentManager.C0() > 1) {
-            requireActivity().supportFragmentManager.w1()
+        if (requireActivity().supportFragmentManager.backStackEntryCount > 1) {
+            requireActivity().supportFragmentManager.popBackStack()
         } else {
             // Finishing through supportFinishAfterTransition lets any activity exit transition run
             // first.
@@ -43,15 +43,15 @@ abstract class BaseFragment : Fragment(), ScreenContext {
         } else {
             // The step is capped at the C0() value. For example, a step of 5 with C0() at 3 passes
             // 3.
-            fragmentManager.t1(
-                if (fragmentManager.C0() > step) step else fragmentManager.C0(),
+            fragmentManager.popBackStack(
+                if (fragmentManager.backStackEntryCount > step) step else fragmentManager.backStackEntryCount,
                 1
             )
         }
     }
 
     fun popToFlag(fragmentFlag: String) {
-        requireActivity().supportFragmentManager.y1(fragmentFlag, 0)
+        requireActivity().supportFragmentManager.popBackStack(fragmentFlag, 0)
     }
 
     fun setResultAndFinish(resultCode: Int, intent: Intent?) {

@@ -28,26 +28,26 @@ class TutorialPagerAdapter(val mContext: Context, val tutorialContent: List<Tuto
         val view = inflater.inflate(R.layout.tour_tutorial_item2, container, false)
 
         //icon1
-        if (tutorialContent.get(position).iconRes != 0) {
+        if (tutorialContent.get(position).iconResId != 0) {
             // A resource id of 0 means no value, so that element is skipped.
             val iconImageView = view.findViewById<View>(R.id.tutorialIcon1) as ImageView
-            iconImageView.setImageResource(tutorialContent.get(position).iconRes)
+            iconImageView.setImageResource(tutorialContent.get(position).iconResId)
         }
 
         //tutorial text1
-        if (tutorialContent.get(position).titleRes != 0) {
+        if (tutorialContent.get(position).titleResId != 0) {
             val titleTextView = view.findViewById<View>(R.id.titleText) as TextView
-            titleTextView.text = TextFormatter.superscriptTrademark(mContext.resources.getString(tutorialContent.get(position).titleRes))
+            titleTextView.text = TextFormatter.superscriptTrademark(mContext.resources.getString(tutorialContent.get(position).titleResId))
         }
 
         //text1
         val textTextView = view.findViewById<TextView>(R.id.tutorialTextView1)
         // This text is hidden when unset, while icon2 and text2 are only ever made visible,
         // keeping the layout's own visibility when their id is 0.
-        if (tutorialContent.get(position).textRes != 0) {
+        if (tutorialContent.get(position).textResId != 0) {
             //text
             textTextView.visibility = View.VISIBLE
-            textTextView.text = TextFormatter.superscriptTrademark(mContext.resources.getString(tutorialContent.get(position).textRes))
+            textTextView.text = TextFormatter.superscriptTrademark(mContext.resources.getString(tutorialContent.get(position).textResId))
         } else {
             textTextView.visibility = View.GONE
         }
