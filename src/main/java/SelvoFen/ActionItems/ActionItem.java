@@ -1,6 +1,6 @@
 package SelvoFen.ActionItems;
 
-import SelvoFen.EBillPay.EBillPayAction;
+import SelvoFen.rulesmenu.EBillPayAction;
 import javax.annotation.Nonnull;
 
 import android.graphics.drawable.Drawable;

@@ -2,7 +2,7 @@ package SelvoFen.VirtualWalletActivity;
 
 import javax.annotation.Nonnull;
 import SelvoFen.binding3.VwAaPostedTransactionsItemBinding;
-import SelvoFen.menu.EBillPayAction;
+import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.menu.MoreOptionsMenu;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;

@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.MH.Picasso;
+import com.squareup.picasso.Picasso;
 import androidx.annotation.NonNull;
 
 import android.content.Context;

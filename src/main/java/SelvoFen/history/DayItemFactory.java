@@ -22,7 +22,7 @@ import SelvoFen.dayview.TotalInActivityItem;
 import SelvoFen.dayview.TotalOutActivityItem;
 import SelvoFen.dayview.UncashedChecksActivityItem;
 import SelvoFen.dayview.UnscheduledBillsActivityItem;
-import SelvoFen.ebill.EBillPayAction;
+import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.yt.PaymentHistoryMapper;

@@ -2,9 +2,9 @@ package SelvoFen.image;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.MH.Callback;
-import SelvoFen.MH.Picasso;
-import SelvoFen.MH.RequestCreator;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,10 +1,10 @@
 package SelvoFen.imageloader;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.MH.Cache;
-import SelvoFen.MH.LruCache;
-import SelvoFen.MH.MemoryPolicy;
-import SelvoFen.MH.Picasso;
+import com.squareup.picasso.Cache;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import SelvoFen.vwallet.AccountState;
 import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.provider.UserSessionProvider;
 import SelvoFen.transfer.TransferFlowTracker;
-import SelvoFen.actions.EBillPayAction;
+import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.analytics.SavingsRulesEvent;
 import SelvoFen.auth3.CollectionUtils;
 import SelvoFen.cache.AccountsCacheProvider;

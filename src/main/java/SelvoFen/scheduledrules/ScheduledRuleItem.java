@@ -1,6 +1,6 @@
 package SelvoFen.scheduledrules;
 
-import SelvoFen.billpay.EBillPayAction;
+import SelvoFen.rulesmenu.EBillPayAction;
 
 import com.sytarix.ecommerce.mobile.R;
 

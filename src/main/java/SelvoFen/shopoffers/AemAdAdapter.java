@@ -2,7 +2,7 @@ package SelvoFen.shopoffers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.MH.Picasso;
+import com.squareup.picasso.Picasso;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ShopOffersHubBinding;
 import kotlin.text.StringsKt;

@@ -3,7 +3,7 @@ package SelvoFen.shopoffers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.MH.Picasso;
+import com.squareup.picasso.Picasso;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ShopOffersStaticProductBinding;
 import kotlin.text.StringsKt;

@@ -10,7 +10,7 @@ import SelvoFen.binding3.PunchThePigChildViewBinding;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import SelvoFen.ebillpay.ActionMenu;
-import SelvoFen.ebillpay.EBillPayAction;
+import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.punchthepig2.ViewRevealer;
