@@ -1049,6 +1049,18 @@ public class GenericDialog implements AlertDialogView {
       return setContentCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
+    public Builder setTitleAlignment(int gravity) {
+      return setTitleGravity(gravity);
+    }
+
+    public Builder setMessageAlignment(int gravity) {
+      return setMessageGravity(gravity);
+    }
+
+    public Builder setCanceledOnTouchOutside2(boolean canceledOnTouchOutside) {
+      return setCanceledOnTouchOutside(canceledOnTouchOutside);
+    }
+
     public Builder setMessage2(@StringRes int messageRes) {
       return setMessage(messageRes);
     }

@@ -260,6 +260,15 @@ public class ErrorMapper
         return fromServiceException(context, throwable);
     }
 
+    /** fromThrowableDefaultContext, as the repositories and presenters call it. */
+    public static PncError parseError(@NonNull Throwable throwable) {
+        return fromThrowableDefaultContext(throwable);
+    }
+
+    public static PncError map(@NonNull Throwable throwable) {
+        return fromThrowableDefaultContext(throwable);
+    }
+
     public static PncError fromThrowableDefaultContext(@NonNull Throwable throwable)
     {
         // Uses the application context, so no Activity is needed.

@@ -7,6 +7,9 @@ public class EmptyCharArrays {
 
     public static final char[] EMPTY_CHARS_1 = {};
 
+    /** The production key store's password, empty like the arrays beside it. */
+    public static final char[] PASSWORD_PROD = {};
+
     public static final char[] EMPTY_CHARS_2 = {};
 
     public static final char[] EMPTY_CHARS_3 = {};

@@ -22,6 +22,17 @@ public interface OverdraftCache {
         public static OverdraftCache overdraftCache;
         public static final Companion INSTANCE = new Companion();
 
+        /** getOverdraftCache, as some screens reach it through the companion class. */
+        @NotNull
+        public static OverdraftCache get() {
+            return INSTANCE.getOverdraftCache();
+        }
+
+        @NotNull
+        public static OverdraftCache getInstance() {
+            return INSTANCE.getOverdraftCache();
+        }
+
         @JvmStatic
         @NotNull
         public final OverdraftCache getOverdraftCache() {
@@ -61,4 +72,39 @@ public interface OverdraftCache {
     void updateEnrolled(boolean enrolled);
 
     void updateRelationship(@Nullable OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship);
+
+    /*
+     * The same cache under the names the overdraft screens use: the enroll accounts relationship, and its loaded
+     * flag (the relationship has been fetched and confirmed; until then a reload is required).
+     */
+    @Nullable
+    default OverdraftEnrollAccountsRelationship getEnrollAccountsRelationship() {
+        return getRelationship();
+    }
+
+    @Nullable
+    default OverdraftEnrollAccountsRelationship getEnrollAccounts() {
+        return getCachedRelationship();
+    }
+
+    @Nullable
+    default OverdraftEnrollAccountsRelationship getCachedSummary() {
+        return getCachedRelationship();
+    }
+
+    default void setEnrollAccountsRelationship(@Nullable OverdraftEnrollAccountsRelationship relationship) {
+        updateRelationship(relationship);
+    }
+
+    default void setLoaded(boolean loaded) {
+        updateEnrolled(loaded);
+    }
+
+    default boolean isReloadRequired() {
+        return !isEnrollmentConfirmed();
+    }
+
+    default void setReloadRequired(boolean reloadRequired) {
+        updateEnrolled(!reloadRequired);
+    }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.qu;
 
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.ou.LowCashTutorialContract;
+import SelvoFen.tutorial3.LowCashTutorialContract;
 
 /**
  * Contract between the low cash mode onboarding view and its presenter. It extends the shared

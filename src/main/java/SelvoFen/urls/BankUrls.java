@@ -101,6 +101,14 @@ public class BankUrls {
     }
 
     /**
+     * The wire-transfer fees for a virtual wallet: they stand in the same consumer fee schedule, English or
+     * Spanish (true).
+     */
+    public static String getVWWireFeeUrl(boolean isSpanish) {
+        return getCheckingFeeScheduleUrl(isSpanish);
+    }
+
+    /**
      * The Boolean is unboxed for the test, so a null argument throws NullPointerException. true
      * selects Spanish.
      */

@@ -11,6 +11,15 @@ public interface LoadableView<T> {
         return ViewHelper.getString(this, resId, args);
     }
 
+    /** getString under the names some views override it by. */
+    default String getFormattedString(@StringRes int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    default String getString2(@StringRes int resId, Object... args) {
+        return getString(resId, args);
+    }
+
     void setPresenter(@NonNull T tPresenter);
 
     default void setLoading(boolean isLoading) {

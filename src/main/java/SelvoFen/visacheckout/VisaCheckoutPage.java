@@ -11,7 +11,7 @@ import SelvoFen.gs.Page;
 import SelvoFen.navigation.PageData;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.binding3.PncpayVisaCheckoutPageBinding;
-import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
+import SelvoFen.tokencard.ActionListener;
 import SelvoFen.pncpay.error.PncpayErrorHandler;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.customtabs.PhoneUtils;

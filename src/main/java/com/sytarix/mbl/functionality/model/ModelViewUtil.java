@@ -702,6 +702,20 @@ public class ModelViewUtil {
         return INTEREST_FORMAT_FIVE_DECIMALS.format(balanceToUse);
     }
 
+    /** formatBalanceCurrency under the names its callers use ("$1,234.56"). */
+    public static String formatCurrency(@Nullable BigDecimal amount) {
+        return formatBalanceCurrency(amount);
+    }
+
+    public static String formatAmount(@Nullable BigDecimal amount) {
+        return formatBalanceCurrency(amount);
+    }
+
+    /** parseCurrencyAmount, as some callers name it. */
+    public static BigDecimal parseAmount(String text) {
+        return parseCurrencyAmount(text);
+    }
+
     @NonNull
     public static String formatBalanceCurrency(@Nullable BigDecimal balance) {
         // CURRENCY_FORMAT is one shared instance, and formatNegativeCurrency and

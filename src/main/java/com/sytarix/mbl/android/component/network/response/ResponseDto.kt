@@ -43,5 +43,9 @@ data class ResponseDto<T> @JvmOverloads constructor(
     companion object {
         @JvmStatic
         fun <T> forSuccess(data: T) = ResponseDto(ResponseStatus.SUCCESS, data)
+
+        /** forSuccess, as some callers name it. */
+        @JvmStatic
+        fun <T> of(data: T) = forSuccess(data)
     }
 }
