@@ -966,5 +966,100 @@ public class AnimationUtil {
       return animatorSet;
    }
 
+   /*
+    * Alpha modes of createAlphaAnimator: the edge numbers' left (1) fades the view out, right (3) fades it in.
+    */
+
+   /** Fades the view out (mode 1, EDGE_LEFT) or in (any other mode, e.g. 3). */
+   @NonNull
+   public static ObjectAnimator createAlphaAnimator( @NonNull final android.view.View view, int mode ) {
+      final boolean fadeIn = mode != EDGE_LEFT;
+      final ObjectAnimator animator = ObjectAnimator.ofFloat( view, android.view.View.ALPHA, fadeIn ? 0f : 1f, fadeIn ? 1f : 0f );
+      animator.setDuration( FADE_DURATION );
+      return animator;
+   }
+
+   /** The same fade; after a language change the view fades over the longer step duration. */
+   @NonNull
+   public static Animator createAlphaAnimator( @NonNull final android.view.View view, int mode, boolean languageChanged ) {
+      final ObjectAnimator animator = createAlphaAnimator( view, mode );
+      animator.setDuration( languageChanged ? MEDIUM_DURATION : FADE_DURATION );
+      return animator;
+   }
+
+   /** Slides the view in or out, sideways (from the left) or vertically (from the top). */
+   @NonNull
+   public static ObjectAnimator createSlideAnimator( @NonNull final android.view.View view, boolean slideIn, boolean horizontal ) {
+      return createSlideAnimator( view, horizontal ? EDGE_LEFT : EDGE_TOP, slideIn );
+   }
+
+   /** One step of a flow replacing another: the new view slides in from the edge, the old one out to the opposite edge. */
+   @NonNull
+   public static AnimatorSet createStepTransition( @NonNull final android.view.View from, @NonNull final android.view.View to, @Edge int edge ) {
+      final AnimatorSet transition = new AnimatorSet();
+      transition.playTogether( createSlideAnimator( from, convertEdge( edge ), false ), createSlideInAnimator( to, edge ) );
+      transition.setDuration( MEDIUM_DURATION );
+      return transition;
+   }
+
+   /** Fades the view in (made visible at the start) or out (gone at the end). */
+   @NonNull
+   public static Animator fadeView( @NonNull final android.view.View view, final boolean fadeIn ) {
+      final ObjectAnimator animator = createAlphaAnimator( view, fadeIn ? EDGE_RIGHT : EDGE_LEFT );
+      animator.addListener( new AnimatorListenerAdapter() {
+         @Override
+         public void onAnimationStart( Animator animation ) {
+            if ( fadeIn ) {
+               view.setVisibility( android.view.View.VISIBLE );
+            }
+         }
+
+         @Override
+         public void onAnimationEnd( Animator animation ) {
+            if ( !fadeIn ) {
+               view.setVisibility( android.view.View.GONE );
+            }
+         }
+      } );
+      return animator;
+   }
+
+   @NonNull
+   public static Animator createFadeAnimator( @NonNull final android.view.View view, boolean fadeIn ) {
+      return fadeView( view, fadeIn );
+   }
+
+   @NonNull
+   public static Animator createVisibilityAnimator( @NonNull final android.view.View view, boolean visible ) {
+      return fadeView( view, visible );
+   }
+
+   /** The animators that show (or hide) a view, to pass on to sequence. */
+   @NonNull
+   public static Animator[] showAnimators( @NonNull final android.view.View view ) {
+      return new Animator[]{ fadeView( view, true ) };
+   }
+
+   @NonNull
+   public static Animator[] hideAnimators( @NonNull final android.view.View view ) {
+      return new Animator[]{ fadeView( view, false ) };
+   }
+
+   @NonNull
+   public static Animator createScrollAnimator( @NonNull final android.widget.ScrollView scrollView, int yOffset ) {
+      return createScrollToAnimator( scrollView, yOffset );
+   }
+
+   /** Opens or closes a layout by animating its height. */
+   @NonNull
+   public static Animator expand( @NonNull final LinearLayout layout ) {
+      return createExpandHeightAnimator( layout );
+   }
+
+   @NonNull
+   public static Animator collapse( @NonNull final LinearLayout layout ) {
+      return createCollapseHeightAnimator( layout );
+   }
+
    @Retention( RetentionPolicy.SOURCE ) public @interface Edge {}
 }
