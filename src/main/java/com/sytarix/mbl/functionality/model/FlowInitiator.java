@@ -56,4 +56,22 @@ public interface FlowInitiator {
 	default void setExitController( Class<? extends BasePage> controller ) {
 		setCancelController( controller );
 	}
+
+	/** The page the flow returns to when it ends (its cancel controller); it must be a page. */
+	default void setReturnPageClass( Class<?> page ) {
+		setCancelController( page.asSubclass( BasePage.class ) );
+	}
+
+	/** navigateToPage under the names the flows call it by. */
+	default void navigate( NavigationEngine.NavigationAction navigationAction, boolean shouldClearTransientState, boolean shouldFadeExistingPage ) {
+		navigateToPage( navigationAction, shouldClearTransientState, shouldFadeExistingPage );
+	}
+
+	default void startNavigation( NavigationEngine.NavigationAction navigationAction, boolean shouldClearTransientState, boolean shouldFadeExistingPage ) {
+		navigateToPage( navigationAction, shouldClearTransientState, shouldFadeExistingPage );
+	}
+
+	default void configureNavigation( NavigationEngine.NavigationAction navigationAction, boolean shouldClearTransientState, boolean shouldFadeExistingPage ) {
+		navigateToPage( navigationAction, shouldClearTransientState, shouldFadeExistingPage );
+	}
 }
