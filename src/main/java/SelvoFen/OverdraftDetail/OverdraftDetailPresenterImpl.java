@@ -6,7 +6,7 @@ import SelvoFen.api2.ErrorMapper;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.lowcashmode3.OverdraftProtectionDetailPageData;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCache;

@@ -86,8 +86,8 @@ public class FeeWaiverPresenter implements FeeWaiverContract.FeeWaiverListener {
                     Account account = AccountsCacheProvider.getAccountsCache().getAccountWithId(fwAccount.getWbbAccountId());
                     if (account != null) {
                         // Virtual wallet accounts use the upper-case title; other accounts use
-                        // ModelViewUtil.v0.
-                        sb.append("VIRTUAL_WALLET".equals(account.accountType()) ? AccountViewUtil.getUpperCaseTitle(account) : ModelViewUtil.v0(account));
+                        // ModelViewUtil.getAccountDisplayLabel.
+                        sb.append("VIRTUAL_WALLET".equals(account.accountType()) ? AccountViewUtil.getUpperCaseTitle(account) : ModelViewUtil.getAccountDisplayLabel(account));
                         // Compared by reference, so no newline follows the list's last element. A
                         // skipped last entry can leave a trailing newline.
                         if (fwAccount != accounts.get(accounts.size() - 1)) {

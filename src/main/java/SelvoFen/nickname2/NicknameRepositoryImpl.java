@@ -138,7 +138,7 @@ public final class NicknameRepositoryImpl implements NicknameRepository {
                             str4 = "";
                         }
                         Intrinsics.checkNotNull(str4);
-                        String productDescription = ModelViewUtil.Q(account);
+                        String productDescription = ModelViewUtil.getProductDescriptionText(account);
                         Intrinsics.checkNotNullExpressionValue(productDescription, "getProductDescriptionText(...)");
                         String accountType = account.accountType();
                         if (accountType != null) {

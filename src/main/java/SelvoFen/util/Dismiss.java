@@ -3,7 +3,7 @@ package SelvoFen.Util;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package SelvoFen.Util;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogs.DialogConfig;
 import org.jetbrains.annotations.NotNull;

@@ -30,9 +30,7 @@ public final class MdmContractHolder {
     }
 
     @JvmStatic
-    public static void initialize(@javax.annotation.Nonnull
-                                  @Nonnull String mdmContractIdentifier,
-                                  @javax.annotation.Nonnull
+    public static void initialize(@Nonnull String mdmContractIdentifier,
                                   @Nonnull Runnable loadingCallback) {
         Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.checkNotNullParameter(loadingCallback, "loadingCallback");

@@ -583,6 +583,13 @@ public class ModelViewUtil {
         return (TextFormatter.toTitleCase(name) + space + accountNumbers).trim();
     }
 
+    /** The account's product description (e.g. the card product's name), or "" when it has none. */
+    @NonNull
+    public static String getProductDescriptionText(Account account) {
+        final String description = account.productDescription();
+        return description != null ? description : "";
+    }
+
     public static String getAccountDisplayLabel(Account account) {
         String accountDisplayName = account.displayName();
 
