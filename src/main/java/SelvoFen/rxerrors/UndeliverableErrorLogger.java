@@ -8,9 +8,14 @@ import androidx.annotation.NonNull;
 public class UndeliverableErrorLogger extends RxErrorHandler {
 
     /**
-     * Does nothing, so an error routed here by handleError is dropped.
+     * Logs an error that no subscriber could receive (routed here by handleError); it is not rethrown.
      */
     public static void logUndeliverable(@NonNull Throwable error) {
-        // Intentionally ignored.
+        timber.log.Timber.tag("UndeliverableError").w(error, "Undeliverable error");
+    }
+
+    /** logUndeliverable, as some presenters call it. */
+    public static void log(@NonNull Throwable error) {
+        logUndeliverable(error);
     }
 }
