@@ -1049,6 +1049,10 @@ public class GenericDialog implements AlertDialogView {
       return setContentCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
+    public Builder setContentMarginStartRes2(@DimenRes int margin) {
+      return setContentMarginStartRes(margin);
+    }
+
     public Builder setTitleAlignment(int gravity) {
       return setTitleGravity(gravity);
     }

@@ -455,7 +455,7 @@ public class ViewFactory {
         // Boolean.TRUE.equals treats a null flag as false, and 0 means no start drawable.
         int checkIndicatorDrawable = Boolean.TRUE.equals(transaction.isImageAvailable()) ? R.drawable.deposit_check : 0;
         new TextViewBuilder<>(view, descriptionTextView, parent.getContext())
-                .setText3(description)
+                .setText(description)
                 .setCompoundDrawablesIntrinsicBounds(checkIndicatorDrawable, 0, 0, 0);
 
         bindTransactionBalance(balanceTextView, transaction, isFirstOnDate);
@@ -619,7 +619,7 @@ public class ViewFactory {
     }
 
     public static void dispatchTooltipClick(TooltipTextView.FullViewClickListener tooltipTextFullViewClickListener, View view) {
-        tooltipTextFullViewClickListener.onClick();
+        tooltipTextFullViewClickListener.onFullViewClick();
     }
 
     public static void selectZelleAccount(View.OnClickListener clickListener, View view, ViewGroup parent, View v) {

@@ -1045,6 +1045,14 @@ public class AnimationUtil {
       return new Animator[]{ fadeView( view, false ) };
    }
 
+   /** Scrolls the view down to the given offset, as one set the caller times. */
+   @NonNull
+   public static AnimatorSet createScrollDownAnimator( @NonNull final android.widget.ScrollView scrollView, int yOffset ) {
+      final AnimatorSet set = new AnimatorSet();
+      set.play( createScrollToAnimator( scrollView, yOffset ) );
+      return set;
+   }
+
    @NonNull
    public static Animator createScrollAnimator( @NonNull final android.widget.ScrollView scrollView, int yOffset ) {
       return createScrollToAnimator( scrollView, yOffset );

@@ -85,6 +85,15 @@ public class FocusHighlight {
         return this;
     }
 
+    /** Shows or hides the highlight. */
+    public void setVisible(boolean visible) {
+        if (visible) {
+            show();
+        } else {
+            hide();
+        }
+    }
+
     public FocusHighlight hide() {
         currentHighlight = null;
         visible = false;

@@ -54,6 +54,15 @@ public class ThemeColors {
     private static final int OVERLAY = 0x99000000;
 
     @ColorInt
+    public static final int seeAllTextColor = BLUE;
+
+    @ColorInt
+    public static final int optionTextColor = TEXT;
+
+    @ColorInt
+    public static final int optionBackgroundColor = WHITE;
+
+    @ColorInt
     public static final int defaultColor = BLUE;
 
     @ColorInt
