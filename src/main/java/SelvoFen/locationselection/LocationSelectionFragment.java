@@ -160,7 +160,7 @@ public class LocationSelectionFragment extends ProcessingPage {
             tab.getTabView().setOnClickListener(v -> onTabClicked(tab, v));
         }
 
-        binding.pager.c(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // A swipe selects the matching tab, keeping the header row in step with the pager.
@@ -205,7 +205,7 @@ public class LocationSelectionFragment extends ProcessingPage {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // The pager is left out of accessibility, so the tab headers carry the page announcements.
-        binding = PncPayLocationSelectionScreenBinding.inflateAttached(LayoutInflater.from(getContext()), parent, false);
+        binding = PncPayLocationSelectionScreenBinding.inflate(LayoutInflater.from(getContext()), parent, false);
         rootView = binding.getRoot();
         binding.pager.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
