@@ -1,7 +1,7 @@
 package SelvoFen.customtabs;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.drawable.UiUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.accessibility.ThemeColors;
 
@@ -20,7 +20,7 @@ public class ContextualActionButtons {
      * label and icon are read.
      */
     public static void addContextualButtons(Class<? extends NavigationItem> cls, Context context, ViewGroup viewGroup) {
-        for (NavigationItem navigationItem : PluginRegistry.getPlugins(cls)) {
+        for (NavigationItem navigationItem : PluginRegistry.<NavigationItem>getPlugins(cls)) {
             navigationItem.prepare(context);
             View.inflate(context, R.layout.contextual_action_button, viewGroup);
             // Relies on inflate appending the new layout as the last child of viewGroup.
@@ -29,8 +29,8 @@ public class ContextualActionButtons {
             button.setTextColor(ThemeColors.ACCENT);
             Drawable icon = navigationItem.getIcon(context);
             if (icon != null) {
-                Drawable wrap = UiUtils.wrap(icon.mutate());
-                UiUtils.setTint(wrap, ThemeColors.ACCENT);
+                Drawable wrap = DrawableCompat.wrap(icon.mutate());
+                DrawableCompat.setTint(wrap, ThemeColors.ACCENT);
                 button.setCompoundDrawablesWithIntrinsicBounds(null, wrap, null, null);
                 button.setOnClickListener(navigationItem.getClickListener());
             } else {

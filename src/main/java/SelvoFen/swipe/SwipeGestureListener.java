@@ -1,7 +1,6 @@
 package SelvoFen.swipe;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.gesture.TouchGestureHelper;
 
 import android.content.Context;
 import android.view.GestureDetector;
@@ -11,7 +10,7 @@ import android.view.View;
 /**
  * Utility class for handling swipe gestures.
  * <p>
- * This class delegates touch detection to {@code TouchGestureHelper}, which in turn
+ * This class delegates touch detection to a {@code GestureDetector}, which in turn
  * will delegate touch gestures detected back to this class.
  */
 public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
@@ -30,14 +29,14 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
     public static float edgeThreshold;
 
     /** Touch gesture detector used to receive events for this */
-    public final TouchGestureHelper gestureDetector;
+    public final GestureDetector gestureDetector;
 
     /**
      * The edge threshold is static, so it is shared by all instances, and each new listener
      * overwrites the value the others use.
      */
     public SwipeGestureListener(Context context) {
-        gestureDetector = new TouchGestureHelper(context, this);
+        gestureDetector = new GestureDetector(context, this);
         edgeThreshold = ViewUtil.pxToDp(context, 200.0F);
     }
 
