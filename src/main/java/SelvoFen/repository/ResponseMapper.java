@@ -33,9 +33,9 @@ public final class ResponseMapper<T, R> implements Function
         Resource result;
         // Statuses are checked in the order success, partial, error; the first true one wins.
         if (responseDto.isSuccess()) {
-            result = new Resource.Data.Success<>(responseDto.getData());
+            result = new Resource.Loaded.Complete<>(responseDto.getData());
         } else if (responseDto.isPartial()) {
-            result = new Resource.Data.PartialData<>(responseDto.getData());
+            result = new Resource.Loaded.PartialData<>(responseDto.getData());
         } else if (responseDto.isError()) {
             List<ErrorDto> errors = responseDto.getErrors();
             ErrorDto firstError;
@@ -50,7 +50,7 @@ public final class ResponseMapper<T, R> implements Function
             result = PaymentOrderRepository.resolveErrorCode(repository, code);
         } else {
             // A response with no recognized status is also treated as an error.
-            result = Resource.Placeholder.Error.INSTANCE;
+            result = Resource.Placeholder.Error.instance;
         }
         return result;
     }
