@@ -99,10 +99,10 @@ class TooltipTextView2 @JvmOverloads constructor(
         leftDrawableHeight = getThemeDimension(context, R.attr.toolTipLeftDrawableHeight, -1f)
         // A missing theme value gives GONE, so an icon stays hidden unless a theme or XML
         // attribute makes it visible.
-        leftDrawableVisibility = ViewVisibility.findByValue(getThemeInt(context, R.attr.toolTipLeftDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
+        leftDrawableVisibility = ViewVisibility.fromValue(getThemeInt(context, R.attr.toolTipLeftDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
         rightDrawableWidth = getThemeDimension(context, R.attr.toolTipRightDrawableWidth, -1f)
         rightDrawableHeight = getThemeDimension(context, R.attr.toolTipRightDrawableHeight, -1f)
-        rightDrawableVisibility = ViewVisibility.findByValue(getThemeInt(context, R.attr.toolTipRightDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
+        rightDrawableVisibility = ViewVisibility.fromValue(getThemeInt(context, R.attr.toolTipRightDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
         drawablePadding = getThemeInt(context, R.attr.toolTipDrawablePadding, -1)
         textPadding = getThemeInt(context, R.attr.toolTipTextPadding, -1)
         leftDrawableColor = getThemeColor(context, R.attr.toolTipLeftDrawableColor, -1)
@@ -160,7 +160,7 @@ class TooltipTextView2 @JvmOverloads constructor(
 
             val leftDrawable: Drawable? = typedArray.getDrawable(R.styleable.TooltipTextView_toolTipLeftDrawable)
 
-            leftDrawableVisibility = ViewVisibility.findByValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
+            leftDrawableVisibility = ViewVisibility.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
 
             rightDrawableWidth = typedArray.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableWidth, -1f)
 
@@ -168,7 +168,7 @@ class TooltipTextView2 @JvmOverloads constructor(
 
             val rightDrawable: Drawable? = typedArray.getDrawable(R.styleable.TooltipTextView_toolTipRightDrawable)
 
-            rightDrawableVisibility = ViewVisibility.findByValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
+            rightDrawableVisibility = ViewVisibility.fromValue(typedArray.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility, ViewVisibility.GONE.value)).androidViewVisibility
 
             drawablePadding = typedArray.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipDrawablePadding, -1)
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 /*
  * Creates a TextView that ellipsizes text.
  */
-class EllipsizeTextView @JvmOverloads constructor(
+open class EllipsizeTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
