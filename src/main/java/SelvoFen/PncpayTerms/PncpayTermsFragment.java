@@ -161,7 +161,7 @@ public class PncpayTermsFragment extends ProcessingPage
 
     public void loadTermsUrl()
     {
-        binding.easyLock.webViewContainer.webView.loadUrl( ApiClient.getInstance().getAKAMAITermsConditionsUrl() );
+        binding.easyLock.termsWebView.webView.loadUrl( ApiClient.getInstance().getAKAMAITermsConditionsUrl() );
     }
 
     @Override

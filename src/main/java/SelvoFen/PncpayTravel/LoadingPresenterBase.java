@@ -1,31 +1,31 @@
 package SelvoFen.PncpayTravel;
 
 /**
- * Every loading and error callback does nothing but call render().
+ * Every change the form reports does nothing but call onChanged().
  */
 abstract public class LoadingPresenterBase implements LoadingView {
 
     @Override
-    public void showLoading() {
+    public void notifySelectionChanged() {
 
-        render();
+        onChanged();
     }
 
     @Override
-    public void hideLoading() {
+    public void notifyDestinationsChanged() {
 
-        render();
+        onChanged();
     }
 
     @Override
-    public void showError() {
+    public void notifyStartDateChanged() {
 
-        render();
+        onChanged();
     }
 
     @Override
-    public void clearError() {
+    public void notifyEndDateChanged() {
 
-        render();
+        onChanged();
     }
 }

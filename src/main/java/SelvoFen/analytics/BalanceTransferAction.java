@@ -59,6 +59,13 @@ public class BalanceTransferAction extends TrackableAction {
         return new BalanceTransferAction(VALIDATE_CVV_CALL_BANK, map);
     }
 
+    /**
+     * The locked-out page's call button: the same action as callBank.
+     */
+    public static BalanceTransferAction callPnc(Map<String, Object> map) {
+        return callBank(map);
+    }
+
     public static BalanceTransferAction validateCvv(Map<String, Object> map) {
         return new BalanceTransferAction(VALIDATE_CVV, map);
     }

@@ -89,12 +89,12 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
         binding.termsCheckMark.setContentDescription(String.format("%s %s",
                 binding.termsConfirmTitle.getText(), binding.termsAgreement.getText()));
         // Starts disabled because neither a full CVV nor the checkbox is present yet.
-        binding.cvvContinueButton.setEnabled(false);
+        binding.pncpayBtCvvContinueButton.setEnabled(false);
         binding.cvvValidationErrorView.setVisibility(View.GONE);
         styleLoadingDots();
         binding.termsCheckMark.setOnCheckedChangeListener(this::updateConfirmButton);
-        binding.cvvBackButton.setOnClickListener(this::onCancelClicked);
-        binding.cvvContinueButton.setOnClickListener(this::onSubmitClicked);
+        binding.pncpayBtCvvBackButton.setOnClickListener(this::onCancelClicked);
+        binding.pncpayBtCvvContinueButton.setOnClickListener(this::onSubmitClicked);
 
         binding.creditCardCvv.addTextChangedListener(new TextWatcherAdapter(){
             @Override
@@ -103,9 +103,9 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
                 // Covers a CVV typed after the box was checked; updateConfirmButton covers the
                 // opposite order.
                 if(s.length() == CVV_LENGTH && checkboxChecked){
-                    binding.cvvContinueButton.setEnabled(true);
+                    binding.pncpayBtCvvContinueButton.setEnabled(true);
                 }else{
-                    binding.cvvContinueButton.setEnabled(false);
+                    binding.pncpayBtCvvContinueButton.setEnabled(false);
                 }
             }
         });
@@ -122,9 +122,9 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
             if (binding.creditCardCvv.getText().length() != CVV_LENGTH) {
                 return;
             }
-            binding.cvvContinueButton.setEnabled(true);
+            binding.pncpayBtCvvContinueButton.setEnabled(true);
         } else {
-            binding.cvvContinueButton.setEnabled(false);
+            binding.pncpayBtCvvContinueButton.setEnabled(false);
         }
     }
 

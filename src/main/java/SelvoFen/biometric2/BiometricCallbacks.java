@@ -15,6 +15,6 @@ public final class BiometricCallbacks {
 
     public static void notifyAborted(BiometricAuthenticator.Prompter.PromptCallback callback) {
         // Reports cancellation as an error with the platform user-canceled code.
-        notifyError(callback, BiometricPrompt.ERROR_USER_CANCELED, "User Canceled");
+        notifyError(callback, BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "User Canceled");
     }
 }

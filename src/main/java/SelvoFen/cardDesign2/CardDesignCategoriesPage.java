@@ -155,13 +155,13 @@ public class CardDesignCategoriesPage extends ProcessingPage
         // A vertical list with a custom separator drawable between category rows.
         RecyclerView.LayoutManager layoutManager =
                 new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.cardRecyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(),
                 DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(),
                 R.drawable.pncpay_card_design_category_item_seperator));
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
-        binding.learnMore.setOnClickListener(this::onLearnMoreClicked);
+        binding.cardRecyclerView.addItemDecoration(dividerItemDecoration);
+        binding.cardLearnMore.setOnClickListener(this::onLearnMoreClicked);
     }
 
     @Override
@@ -206,12 +206,12 @@ public class CardDesignCategoriesPage extends ProcessingPage
             if (eligibleDesigns != null &&
                     eligibleDesigns.getCurrentCardDesign() != null) {
                 if (eligibleDesigns.getCurrentCardDesign() != null) {
-                    binding.annualFee.setText(String.format("%s %s",
+                    binding.cardAnnualFee.setText(String.format("%s %s",
                             getContext().getResources()
                                     .getString(R.string.pncpay_change_card_design_card_annual_fee),
                             eligibleDesigns.getCurrentCardDesign().getFee()));
                 } else {
-                    binding.annualFee.setText(getContext().getResources()
+                    binding.cardAnnualFee.setText(getContext().getResources()
                             .getString(R.string.pncpay_change_card_design_card_no_annual_fee));
                 }
             }
@@ -246,7 +246,7 @@ public class CardDesignCategoriesPage extends ProcessingPage
                     new CardDesignCategoryAdapter(getContext(), designOptions,
                             categoryOptions);
             categoryAdapter.setListener(this);
-            binding.recyclerView.setAdapter(categoryAdapter);
+            binding.cardRecyclerView.setAdapter(categoryAdapter);
         }
 
     }

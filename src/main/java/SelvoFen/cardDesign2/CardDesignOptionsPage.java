@@ -89,9 +89,9 @@ public class CardDesignOptionsPage extends ProcessingPage
                 ? cardDesignPageData.getCardDesignEligibleDesignsResponse() : null;
 
         if (pncpayPaymentDetails != null && eligibleDesigns != null) {
-            CardArtImages.loadCardArt(binding.cardImage, eligibleDesigns.getCurrentCardDesign(), "CREDIT_CARD",
+            CardArtImages.loadCardArt(binding.cardDesignDisplayAllCurrentCardImage, eligibleDesigns.getCurrentCardDesign(), "CREDIT_CARD",
                     pncpayPaymentDetails.getSelectedPaymentCard().accountClassification);
-            binding.cardName.setText(String.format("%s %s",
+            binding.cardDesignDisplayAllCurrentCardName.setText(String.format("%s %s",
                     getContext().getResources()
                             .getString(R.string.pncpay_change_card_design_current_card_name),
                     eligibleDesigns.getCurrentCardDesign().getImgName()));
@@ -101,7 +101,7 @@ public class CardDesignOptionsPage extends ProcessingPage
                     eligibleDesigns.getCurrentCardDesign().getPlasticType());
             if (cardPlastic != null) {
 
-                binding.cardName.setContentDescription(String.format("%s %s",
+                binding.cardDesignDisplayAllCurrentCardName.setContentDescription(String.format("%s %s",
                         getContext().getResources()
                                 .getString(R.string.pncpay_change_card_design_current_card_name),
                         getContext().getString(Objects.requireNonNull(
@@ -110,12 +110,12 @@ public class CardDesignOptionsPage extends ProcessingPage
             }
             if (eligibleDesigns.getCurrentCardDesign() != null) {
                 if (eligibleDesigns.getCurrentCardDesign() != null) {
-                    binding.annualFee.setText(String.format("%s %s",
+                    binding.cardDesignDisplayAllCurrentCardAnnualFee.setText(String.format("%s %s",
                             getContext().getResources()
                                     .getString(R.string.pncpay_change_card_design_card_annual_fee),
                             eligibleDesigns.getCurrentCardDesign().getFee()));
                 } else {
-                    binding.annualFee.setText(getContext().getResources()
+                    binding.cardDesignDisplayAllCurrentCardAnnualFee.setText(getContext().getResources()
                             .getString(R.string.pncpay_change_card_design_card_no_annual_fee));
                 }
             }
@@ -200,7 +200,7 @@ public class CardDesignOptionsPage extends ProcessingPage
                              ViewGroup viewGroup, Bundle bundle) {
         binding = CardDesignDisplayAllBinding.inflate(layoutInflater);
         pageView9 = binding.getRoot();
-        binding.learnMore.setOnClickListener(this::onLearnMoreClicked);
+        binding.cardDesignDisplayAllCurrentCardLearnMore.setOnClickListener(this::onLearnMoreClicked);
     }
 
     @Override

@@ -89,13 +89,13 @@ public class CardActivationFailurePage extends ProcessingPage {
         // Only two statuses change the image and header. Any other status keeps the layout
         // defaults. The form page only ever sends "SERVICE_FAILED".
         if (status.equals("ATTEMPT_EXCEEDED")) {
-            binding.failureImageView.setImageResource(R.drawable.ic_lockedout_icon);
-            binding.failureHeader.setText(R.string.pncpay_card_activation_failure_exceeded_title);
+            binding.failureImage.setImageResource(R.drawable.ic_lockedout_icon);
+            binding.cardActivationFailureHeader.setText(R.string.pncpay_card_activation_failure_exceeded_title);
 
         }
         if (status.equals("SERVICE_FAILED")) {
-            binding.failureImageView.setImageResource(R.drawable.pncpay_request_failure_icon);
-            binding.failureHeader.setText(R.string.pncpay_card_activation_service_failure_title);
+            binding.failureImage.setImageResource(R.drawable.pncpay_request_failure_icon);
+            binding.cardActivationFailureHeader.setText(R.string.pncpay_card_activation_service_failure_title);
         }
         // Coming from the checklist hides the call button and restyles OK as the only button.
         if (PncpayOnboadringStatusKt.isNavigatingFromChecklistScreen()) {

@@ -37,7 +37,7 @@ public class CardReplacementErrorPage extends ProcessingPage {
         final PncpayPaymentDetails paymentDetails = (PncpayPaymentDetails) getFlowData();
         selectedCard = paymentDetails.getSelectedPaymentCard();
         binding.okButton.setOnClickListener(this::onOkButtonClick);
-        binding.callButton.setOnClickListener(this::onCallButtonClick);
+        binding.callSupportButton.setOnClickListener(this::onCallButtonClick);
     }
 
     private void onCallButtonClick(final View view) {

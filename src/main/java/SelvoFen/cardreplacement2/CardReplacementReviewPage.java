@@ -71,9 +71,9 @@ public class CardReplacementReviewPage extends ProcessingPage {
             Bundle savedInstanceState) {
         replacementBinding = CardReplacementAddressBinding.inflate(inflater);
         pageView = replacementBinding.getRoot();
-        replacementBinding.cardReplacementContainer.getNegativeButton()
+        replacementBinding.pncpayCardReplacementContainer.getNegativeButton()
                             .setOnClickListener(this::onManageClick);
-        replacementBinding.cardReplacementContainer.getPositiveButton()
+        replacementBinding.pncpayCardReplacementContainer.getPositiveButton()
                             .setOnClickListener(this::onSubmitClick);
     }
 
@@ -300,9 +300,9 @@ public class CardReplacementReviewPage extends ProcessingPage {
         // A LinkMovementMethod is needed for clickable spans in the text to respond to taps. It is
         // set even when the arrival text was not replaced.
         replacementBinding.cardReplacementText.setMovementMethod(LinkMovementMethod.getInstance());
-        replacementBinding.cardReplacementAddressText.setText(CardAddressSpans.getInstance()
+        replacementBinding.pncpayCardReplacementAddressText.setText(CardAddressSpans.getInstance()
                         .createReplacementAddressSpan(getActivity(), selectedCard));
-        replacementBinding.cardReplacementAddressText.setMovementMethod(LinkMovementMethod.getInstance());
+        replacementBinding.pncpayCardReplacementAddressText.setMovementMethod(LinkMovementMethod.getInstance());
         replacementBinding.cardReplacementLos.setText(CardAddressSpans.getInstance()
                         .createMiddleAddressSpan(getContext(), selectedCard));
         replacementBinding.cardReplacementLos.setMovementMethod(LinkMovementMethod.getInstance());
@@ -314,7 +314,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
             if (replacementCardHolder != null) {
                 // The account name comes from the card, but the last four digits come from the
                 // replacement card holder.
-                replacementBinding.cardReplacementInfo.setAccountInfo(selectedCard.accountName,
+                replacementBinding.pncpayCardReplacementInfo.setAccountInfo(selectedCard.accountName,
                                                          usersInfo.replacementCardHolder.last4Digits());
                 replacementBinding.cardReplacementAccountName.setText(usersInfo.replacementCardHolder.name());
 

@@ -100,10 +100,10 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
             }
         });
         binding.saveButton.setOnClickListener(view -> onNextClicked(view));
-        ViewUtils2.setAccessibilityHeading(binding.subtitleText, true);
-        ViewUtils2.setAccessibilityHeading(binding.labelTwo, true);
-        ViewUtils2.setAccessibilityHeading(binding.helperText, true);
-        ViewUtils2.setAccessibilityHeading(binding.labelThree, true);
+        ViewUtils2.setAccessibilityHeading(binding.subtitle, true);
+        ViewUtils2.setAccessibilityHeading(binding.infoEmailLabel, true);
+        ViewUtils2.setAccessibilityHeading(binding.helperBasicInfoText, true);
+        ViewUtils2.setAccessibilityHeading(binding.infoTextThree, true);
     }
 
     private void showServiceUnavailableDialog() {
@@ -130,7 +130,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
      * Returns null when nothing is selected; otherwise returns the selected item's value as text.
      */
     public final String getSelectedSecondaryNumber() {
-        return binding.secondAccordionSelector.getSelectedItem() == null ? null : binding.secondAccordionSelector.getSelectedItem().getValue().toString();
+        return binding.secondAccordionView.getSelectedItem() == null ? null : binding.secondAccordionView.getSelectedItem().getValue().toString();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
     public void showContentVisibility(boolean z) {
         // 0 is View.VISIBLE and 8 is View.GONE. The summary card is always shown. true shows the
         // phone section and hides email and the save button; false does the reverse.
-        binding.summaryCard.setVisibility(0);
+        binding.settingsInfoSummaryCard.setVisibility(0);
         binding.phoneContainer.setVisibility(z ? 0 : 8);
         binding.emailContainer.setVisibility(z ? 8 : 0);
         binding.saveButton.setVisibility(z ? 8 : 0);
@@ -347,8 +347,8 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
         binding.firstInlineError.hideError();
         binding.secondInlineError.hideError();
         // The separators stay hidden until showFieldError reveals the one under the failing field.
-        binding.firstSeparator.setVisibility(8);
-        binding.secondSeparator.setVisibility(8);
+        binding.firstAccordionSeparator.setVisibility(8);
+        binding.secondAccordionSeparator.setVisibility(8);
     }
 
     @Override
@@ -455,25 +455,25 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
 
     @Override
     public void showAccordionSelections(@NonNull AlertsProfile alertsProfile) {
-        binding.summaryCard.setVisibility(0);
+        binding.settingsInfoSummaryCard.setVisibility(0);
         // Each selector gets its full option list first, then the profile's current selection.
-        binding.firstAccordionSelector.setItems(alertsProfile.primaryOptions, alertsProfile.primaryOptions.size());
-        binding.firstAccordionSelector.setSelectedItem(alertsProfile.getPrimarySelection());
-        binding.secondAccordionSelector.setItems(alertsProfile.secondaryOptions, alertsProfile.secondaryOptions.size());
-        binding.secondAccordionSelector.setSelectedItem(alertsProfile.getSecondarySelection());
+        binding.firstAccordionView.setItems(alertsProfile.primaryOptions, alertsProfile.primaryOptions.size());
+        binding.firstAccordionView.setSelectedItem(alertsProfile.getPrimarySelection());
+        binding.secondAccordionView.setItems(alertsProfile.secondaryOptions, alertsProfile.secondaryOptions.size());
+        binding.secondAccordionView.setSelectedItem(alertsProfile.getSecondarySelection());
         ControlHubPersonalInformationBinding controlHubPersonalInformationBinding = binding;
         controlHubPersonalInformationBinding.firstAccordionText.setChevronIcon(
-                createChevronDrawable(controlHubPersonalInformationBinding.firstAccordionSelector));
+                createChevronDrawable(controlHubPersonalInformationBinding.firstAccordionView));
         ControlHubPersonalInformationBinding controlHubPersonalInformationBinding2 = binding;
         controlHubPersonalInformationBinding2.secondAccordionText.setChevronIcon(
-                createChevronDrawable(controlHubPersonalInformationBinding2.secondAccordionSelector));
+                createChevronDrawable(controlHubPersonalInformationBinding2.secondAccordionView));
         // On the first call, the selections above are made before any listener exists, so they do
         // not reach presenter.updateAlertNumber.
         setupAccordionListeners();
         AccordionGroup accordionGroup = new AccordionGroup();
         ControlHubPersonalInformationBinding controlHubPersonalInformationBinding3 = binding;
-        accordionGroup.setItems(controlHubPersonalInformationBinding3.firstAccordionSelector,
-                controlHubPersonalInformationBinding3.secondAccordionSelector);
+        accordionGroup.setItems(controlHubPersonalInformationBinding3.firstAccordionView,
+                controlHubPersonalInformationBinding3.secondAccordionView);
     }
 
     @Override
@@ -520,8 +520,8 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
     }
 
     public final void selectAccordionItems(AlertsProfile alertsProfile) {
-        binding.firstAccordionSelector.setSelectedItem(alertsProfile.getPrimarySelection());
-        binding.secondAccordionSelector.setSelectedItem(alertsProfile.getSecondarySelection());
+        binding.firstAccordionView.setSelectedItem(alertsProfile.getPrimarySelection());
+        binding.secondAccordionView.setSelectedItem(alertsProfile.getSecondarySelection());
     }
 
     public final void styleNumberRow(@NonNull TextView textView, int i) {
@@ -577,9 +577,9 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
     }
 
     public final void setupAccordionListeners() {
-        binding.firstAccordionSelector.setItemSelectedListener(
+        binding.firstAccordionView.setItemSelectedListener(
                 accordionItem -> onPrimaryNumberSelected(accordionItem));
-        binding.secondAccordionSelector.setItemSelectedListener(
+        binding.secondAccordionView.setItemSelectedListener(
                 accordionItem -> onSecondaryNumberSelected(accordionItem));
     }
 
@@ -595,11 +595,11 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
         if (PhoneNumberKey.isPrimary(phoneNumberKey)) {
             binding.firstAccordionText.setError(true);
             binding.firstInlineError.showError(str);
-            view = binding.firstSeparator;
+            view = binding.firstAccordionSeparator;
         } else if (PhoneNumberKey.isSecondary(phoneNumberKey)) {
             binding.secondAccordionText.setError(true);
             binding.secondInlineError.showError(str);
-            view = binding.secondSeparator;
+            view = binding.secondAccordionSeparator;
         } else {
             return;
         }
@@ -633,7 +633,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
 
     @Nullable
     public final String getSelectedPrimaryNumber() {
-        return binding.firstAccordionSelector.getSelectedItem() == null ? null : binding.firstAccordionSelector.getSelectedItem().getValue().toString();
+        return binding.firstAccordionView.getSelectedItem() == null ? null : binding.firstAccordionView.getSelectedItem().getValue().toString();
     }
 
     /**

@@ -119,10 +119,10 @@ public class ManageCreditLimitFragment extends ProcessingPage {
         binding = ManageCreditLimitBinding.inflate(inflater);
         pageView = binding.getRoot();
 
-        binding.increaseButton.setOnClickListener(this::onIncreaseClicked);
-        binding.decreaseButton.setOnClickListener(this::onDecreaseClicked);
+        binding.increaseCreditLimitBtn.setOnClickListener(this::onIncreaseClicked);
+        binding.decreaseCreditLimitBtn.setOnClickListener(this::onDecreaseClicked);
         binding.autoCreditLimitHelpIcon.setOnClickListener(this::onInfoClicked);
-        binding.optInOutButton.setOnClickListener(this::onToggleClicked);
+        binding.manageCreditLimitOptInOut.setOnClickListener(this::onToggleClicked);
 
         // Announced as "title, more information, button" so screen readers give both the purpose
         // and the role of the icon.
@@ -132,10 +132,10 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         getContext().getString(R.string.more_information_accessibility),
                         getContext().getString(R.string.button)));
 
-        binding.optInOutLoader.setActiveDotColor(getActiveDotColor());
-        binding.optInOutLoader.setInActiveDotColor(getInactiveDotColor());
-        binding.optInOutLoader.setDotMargin((int) (20));
-        binding.optInOutLoader.setDotRadius((int) (4));
+        binding.manageCreditLimitOptInOutLoader.setActiveDotColor(getActiveDotColor());
+        binding.manageCreditLimitOptInOutLoader.setInActiveDotColor(getInactiveDotColor());
+        binding.manageCreditLimitOptInOutLoader.setDotMargin((int) (20));
+        binding.manageCreditLimitOptInOutLoader.setDotRadius((int) (4));
     }
 
     private void bindCardDetails() {
@@ -144,7 +144,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
         // read selectedCard, so this must run before any of them.
         this.selectedCard = pageData.getPncpayPaymentDetails().getSelectedPaymentCard();
         // set card display name & last 4
-        binding.cardInfoView.setCardInfo(selectedCard);
+        binding.creditLimitCardInfoView.setCardInfo(selectedCard);
 
         String balance = FormatUtils.formatAmount(this.selectedCard.getCardBalance().getAmount());
         binding.currentBalanceValue.setText(balance);
@@ -316,12 +316,12 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         // opted in, so the button offers opt out.
                         if (pncpayManageCreditLimitAutoEligibilityResponse.isAutoIncreaseEligibility()) {
                             autoIncreaseOptedIn = true;
-                            binding.optInOutButton.setText(getContext().getString(R.string.pncpay_opt_out));
-                            binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
+                            binding.manageCreditLimitOptInOut.setText(getContext().getString(R.string.pncpay_opt_out));
+                            binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
                         } else {
                             autoIncreaseOptedIn = false;
-                            binding.optInOutButton.setText(getContext().getString(R.string.pncpay_opt_in));
-                            binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
+                            binding.manageCreditLimitOptInOut.setText(getContext().getString(R.string.pncpay_opt_in));
+                            binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
                         }
 
                         // The section is made visible and faded in only after its button and
@@ -411,8 +411,8 @@ public class ManageCreditLimitFragment extends ProcessingPage {
      * time.
      */
     public final void submitOptOut() {
-        binding.optInOutButton.setVisibility(View.GONE);
-        binding.optInOutLoader.setVisibility(View.VISIBLE);
+        binding.manageCreditLimitOptInOut.setVisibility(View.GONE);
+        binding.manageCreditLimitOptInOutLoader.setVisibility(View.VISIBLE);
 
         PncpayNetworkModule.getNetworkModule().getPncpayManageCreditLimitInteractor().g(selectedCard.getCardId(),
                         PncpayHttpClient.getHttpClientInstance(), ManageCreditLimitFragment::checkOptOutSession)
@@ -424,8 +424,8 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         hideProcessing();
                         // On failure the button comes back and autoIncreaseOptedIn is unchanged,
                         // so the existing text still matches the state.
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
                         confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
                     }
 
@@ -442,18 +442,18 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         // Flag, button text and description are updated together so the toggle and
                         // the info message agree.
                         autoIncreaseOptedIn = false;
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
-                        binding.optInOutButton.setText(R.string.pncpay_opt_in);
-                        binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
+                        binding.manageCreditLimitOptInOut.setText(R.string.pncpay_opt_in);
+                        binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_out_manage_credit_limit));
                         confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_out_success_dialog_message), true));
                     }
                 });
     }
 
     public final void submitOptIn() {
-        binding.optInOutButton.setVisibility(View.GONE);
-        binding.optInOutLoader.setVisibility(View.VISIBLE);
+        binding.manageCreditLimitOptInOut.setVisibility(View.GONE);
+        binding.manageCreditLimitOptInOutLoader.setVisibility(View.VISIBLE);
 
         PncpayNetworkModule.getNetworkModule().getPncpayManageCreditLimitInteractor().f(selectedCard.getCardId(),
                         PncpayHttpClient.getHttpClientInstance(), ManageCreditLimitFragment::checkOptInSession)
@@ -464,8 +464,8 @@ public class ManageCreditLimitFragment extends ProcessingPage {
                         AdobeAnalytics.trackAction(CreditLimitEvent.optInOutError(null));
                         // Unlike opt-out, processing is not hidden here; only the loader and
                         // button are swapped back.
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
                         confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_out_failure_dialog_message), false));
                     }
 
@@ -478,10 +478,10 @@ public class ManageCreditLimitFragment extends ProcessingPage {
 
                         // Mirrors the opt-out success path with the opted-in texts.
                         autoIncreaseOptedIn = true;
-                        binding.optInOutLoader.setVisibility(View.GONE);
-                        binding.optInOutButton.setVisibility(View.VISIBLE);
-                        binding.optInOutButton.setText(R.string.pncpay_opt_out);
-                        binding.optInOutDescText.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
+                        binding.manageCreditLimitOptInOutLoader.setVisibility(View.GONE);
+                        binding.manageCreditLimitOptInOut.setVisibility(View.VISIBLE);
+                        binding.manageCreditLimitOptInOut.setText(R.string.pncpay_opt_out);
+                        binding.optinoutDesc.setText(getContext().getResources().getString(R.string.pncpay_opt_in_manage_credit_limit));
                         confirmDialog.showDialog(PaymentDialogs.simpleDialogWithOkOrDismiss(getContext(), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_title), getContext().getString(R.string.pncpay_credit_limit_opt_in_success_dialog_message), true));
                     }
                 });

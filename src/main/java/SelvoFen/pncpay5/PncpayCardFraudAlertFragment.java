@@ -65,7 +65,7 @@ public class PncpayCardFraudAlertFragment extends ProcessingPage {
                 binding.errorMessage.setText(R.string.pncpay_contact_pnc_fraud_alert_debit);
             }
         }
-        binding.callPncButton.setOnClickListener(this::onContactClicked);
+        binding.callButton.setOnClickListener(this::onContactClicked);
         navigateToAlerts();
     }
 

@@ -47,7 +47,7 @@ public class PwrRedeemErrorFragment extends ProcessingPage {
         // The message is run through the trademark superscript helper before display.
         binding.errorText.setText(PaymentTextUtil.superscriptTrademark(getContext().getString(
                                                                               R.string.pncpay_pwr_rewards_redeem_submit_error_msg)));
-        binding.okButton.setOnClickListener(this::handleOkClick);
+        binding.ok.setOnClickListener(this::handleOkClick);
     }
 
 

@@ -86,18 +86,18 @@ public class CardFreeTermsFragment extends BasePage {
         // template and loaded with no base URL. Otherwise the terms file URL is loaded.
         if (SessionStorageKt.getSessionStorage().isTokenRefreshing()) {
             String cfaAEMResponse = userTermDetail.getCfaAEMResponse();
-            binding.easyLock.termsContent.webView.loadDataWithBaseURL(null, getContext().getString(R.string.zelle_promo_rules_and_disclosures_html, cfaAEMResponse), "text/html", StandardCharsets.UTF_8.name(), null);
+            binding.easyLock.termsWebView.webView.loadDataWithBaseURL(null, getContext().getString(R.string.zelle_promo_rules_and_disclosures_html, cfaAEMResponse), "text/html", StandardCharsets.UTF_8.name(), null);
         } else {
-            binding.easyLock.termsContent.webView.loadUrl(userTermDetail.getLocaleTermsFileUrl());
+            binding.easyLock.termsWebView.webView.loadUrl(userTermDetail.getLocaleTermsFileUrl());
         }
-        binding.easyLock.termsContent.webView.setWebViewClient(new TermsWebViewClient());
+        binding.easyLock.termsWebView.webView.setWebViewClient(new TermsWebViewClient());
         // 8 is View.GONE and 0 is View.VISIBLE. Exit is hidden, while accept, back and the button
         // bar are shown, and back and accept are enabled.
         binding.easyLock.exitButton.setVisibility(8);
         binding.easyLock.acceptButton.setVisibility(0);
-        binding.easyLock.backButton.setVisibility(0);
-        binding.easyLock.buttonBar.setVisibility(0);
-        binding.easyLock.backButton.setEnabled(true);
+        binding.easyLock.cancelButton.setVisibility(0);
+        binding.easyLock.agreeButton.setVisibility(0);
+        binding.easyLock.cancelButton.setEnabled(true);
         binding.easyLock.acceptButton.setEnabled(true);
         trackTermsScreen();
     }
@@ -130,7 +130,7 @@ public class CardFreeTermsFragment extends BasePage {
         // false, the root has to be added by hand.
         binding = TermsAndConditionBinding2.inflate(inflater, container = new FrameLayout(getContext()), false);
         container.addView(binding.getRoot());
-        binding.easyLock.backButton.setOnClickListener(CardFreeTermsFragment.this::onTutorialBackClick);
+        binding.easyLock.cancelButton.setOnClickListener(CardFreeTermsFragment.this::onTutorialBackClick);
         // The exit button declines and returns to the previous page. The accept button goes on to
         // the processing page.
         binding.easyLock.exitButton.setOnClickListener(view -> onContinueClick(view));

@@ -53,6 +53,6 @@ class CcaMakePaymentFragment : BasePage() {
     override fun onCreateView(inflater: LayoutInflater?, parent: ViewGroup?, savedInstanceState: Bundle?) {
         view = FuturePaymentScheduleView(context)
         presenter = CcaPaymentPresenterImpl(view!!)
-        view?.presenter = presenter
+        view?.setPresenter(presenter)
     }
 }

@@ -3,6 +3,7 @@ package SelvoFen.cca.payment2;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.paymentreview.CcaReviewPage;
 
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
@@ -36,7 +37,7 @@ public final class CcaPaymentPresenterImpl implements CcaPaymentContract.CcaPaym
     @Override
     public void onSubmitClicked() {
         NavigationEngine.NavigationAction asForward = NavigationEngine.newAction().asForward();
-        Class<?> cls = CcaReviewPage.class;
+        Class<? extends Page> cls = CcaReviewPage.class;
         CcaMakePaymentPageData ccaMakePaymentPageData = null;
         NavigationEngine.NavigationAction withToPageControllerClass = asForward.withToPageControllerClass(cls).withEnterAnimationFlag(true);
         CcaMakePaymentPageData ccaMakePaymentPageData2 = this.paymentPageData;

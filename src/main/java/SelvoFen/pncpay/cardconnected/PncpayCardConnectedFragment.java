@@ -121,7 +121,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     private void updateSelectedCard() {
         PncpayPaymentCard selectedPaymentCard = paymentDetails.getSelectedPaymentCard();
         if (selectedPaymentCard != null) {
-            binding.selectedCardView.setCardInfo(selectedPaymentCard);
+            binding.connectedCardInfoView.setCardInfo(selectedPaymentCard);
         }
     }
 

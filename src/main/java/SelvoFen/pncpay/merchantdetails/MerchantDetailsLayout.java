@@ -83,7 +83,7 @@ public class MerchantDetailsLayout extends CoordinatorLayout implements Merchant
     }
 
     @Override
-    public String getString2(int id, Object... args) {
+    public String getString(int id, Object... args) {
         return ViewHelper.getString(this, id, args);
     }
 

@@ -19,6 +19,7 @@ import com.sytarix.mbl.android.module.pncpay.model.PncpayFlowData;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
+import com.sytarix.mbl.ui.MainActivity;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -50,6 +51,13 @@ public abstract class ProcessingPage extends BasePage implements Page, Processin
         // INVISIBLE rather than GONE keeps the icon's space, so the toolbar layout does not shift.
         toolbar.getLeftIconView().setVisibility(getLayoutType() == 3 ? View.INVISIBLE : View.VISIBLE);
         toolbar.getRightIconView().setVisibility(getToolbarType() == 2 ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    /**
+     * The host activity, as the card pages name it.
+     */
+    public MainActivity getHostActivity() {
+        return getActivity();
     }
 
     public void logScreenView() {

@@ -64,7 +64,7 @@ class PaymentDetailsFragment : BasePage() {
             )
             // The view gets its presenter before the details are delivered, so it already holds it
             // when setPaymentDetails runs.
-            paymentView.presenter = presenter
+            paymentView.setPresenter(presenter)
             presenter.setPaymentDetails(data)
         }
     }

@@ -16,11 +16,11 @@ class NavigateToDigitalCardManagement :PageData{
     /**
      * The tracking map is built from this instance, which has no state of its own.
      */
-    override fun generateGlassboxTrackingMap(): MutableMap<Any?,Any?>{
+    override fun generateGlassboxTrackingMap(): MutableMap<*, *> {
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 
-    override fun asPageDataBundle(): PageDataBundle? {
+    override fun asPageDataBundle(): PageDataBundle {
         return PageDataUtils.castToPageDataBundle(this)
     }
 

@@ -127,6 +127,10 @@ public class RewardsMappedResponse {
         return maskedAccountNumber;
     }
 
+    public Integer getNewOffersCount() {
+        return getNewOffers();
+    }
+
     public Integer getNewOffers() {
         return newOffers;
     }

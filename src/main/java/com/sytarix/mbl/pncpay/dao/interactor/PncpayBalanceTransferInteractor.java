@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.balancetransfer.PncpayBalanceTransferApiClient;
-import SelvoFen.network.PncpayApiFactory;
+import SelvoFen.balancetransfer.api.BalanceTransferRepository;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.BalanceTransferResponse;
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.PncpayBalanceTransferCalculateFeeRequest;
@@ -14,47 +14,47 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Supplier;
 
 /**
- * Holds no state. Each method builds its own API client from the factory and supplier passed in,
+ * Holds no state. Each method builds its own repository from the factory and supplier passed in,
  * so callers can supply different ones per call.
  */
 public class PncpayBalanceTransferInteractor {
     private static PncpayBalanceTransferInteractor interactor;
 
     /**
-     * Delegates to the API client. The caller's supplier is handed over unchanged, and the client
-     * decides how to use it.
+     * Delegates to the repository. The caller's supplier is handed over unchanged, and the
+     * repository reads it once to pick the outer API or the card-wallet service.
      */
     public Single<PncpayBalanceTransferCalculateFeeResponse> calculateFeeForBalanceTransfer(final String cardId,
                                                                                             final PncpayBalanceTransferCalculateFeeRequest request,
-                                                                                            final PncpayApiFactory pncpayApiFactory,
+                                                                                            final ApiFactory pncpayApiFactory,
                                                                                             final Supplier<Boolean> isUserCreated) {
-        return new PncpayBalanceTransferApiClient(pncpayApiFactory, isUserCreated).calculateFee(cardId, request);
+        return new BalanceTransferRepository(pncpayApiFactory, isUserCreated).calculateBalanceTransferFee(cardId, request);
     }
 
     public Single<BalanceTransferResponse> getBalanceTransferBinValidity(final String cardId,
-                                                                         final PncpayApiFactory pncpayApiFactory,
+                                                                         final ApiFactory pncpayApiFactory,
                                                                          final Supplier<Boolean> isUserCreated) {
-        return new PncpayBalanceTransferApiClient(pncpayApiFactory, isUserCreated).getBinValidity(cardId);
+        return new BalanceTransferRepository(pncpayApiFactory, isUserCreated).getBalanceTransfer(cardId);
     }
 
     public Single<BalanceTransferResponse> getOffersForBalanceTransfer(final String cardId,
-                                                                       final PncpayApiFactory pncpayApiFactory,
+                                                                       final ApiFactory pncpayApiFactory,
                                                                        final Supplier<Boolean> isUserCreated) {
-        return new PncpayBalanceTransferApiClient(pncpayApiFactory, isUserCreated).getOffers(cardId);
+        return new BalanceTransferRepository(pncpayApiFactory, isUserCreated).getBalanceTransferDetails(cardId);
     }
 
     public Single<BalanceTransferResponse> submitForBalanceTransfer(final String cardId,
                                                                     final PncpayBalanceTransferRequest request,
-                                                                    final PncpayApiFactory pncpayApiFactory,
+                                                                    final ApiFactory pncpayApiFactory,
                                                                     final Supplier<Boolean> isUserCreated) {
-        return new PncpayBalanceTransferApiClient(pncpayApiFactory, isUserCreated).submit(cardId, request);
+        return new BalanceTransferRepository(pncpayApiFactory, isUserCreated).postBalanceTransfer(cardId, request);
     }
 
     public Single<PncpayBalanceTransferCVVResponse> verifyCVVForBalanceTransfer(final String cardId,
                                                                                  final PncpayBalanceTransferCVVRequest request,
-                                                                                 final PncpayApiFactory pncpayApiFactory,
+                                                                                 final ApiFactory pncpayApiFactory,
                                                                                  final Supplier<Boolean> isUserCreated) {
-        return new PncpayBalanceTransferApiClient(pncpayApiFactory, isUserCreated).verifyCvv(cardId, request);
+        return new BalanceTransferRepository(pncpayApiFactory, isUserCreated).postBalanceTransferCvv(cardId, request);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.campuscard.PncpayCampusCardApiClient;
-import SelvoFen.network.PncpayApiFactory;
+import SelvoFen.campuscard2.CampusCardRepository;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;
@@ -16,31 +16,31 @@ import java.util.function.Supplier;
 import retrofit2.Response;
 
 /**
- * Holds no state. Each call builds a PncpayCampusCardApiClient from the caller's factory and
+ * Holds no state. Each call builds a CampusCardRepository from the caller's factory and
  * supplier. That supplier is java.util.function.Supplier, not the RxJava one used elsewhere.
  */
 public class PncpayCampusCardInteractor {
 
     private static PncpayCampusCardInteractor interactor;
 
-    public Single<PncpayCampusCardEligibleAccountsResponse> getEligibleAccounts(final PncpayApiFactory pncpayApiFactory,
+    public Single<PncpayCampusCardEligibleAccountsResponse> getEligibleAccounts(final ApiFactory pncpayApiFactory,
                                                                                  final Supplier<Boolean> isUserCreated,
                                                                                  final PncpayCampusCardEligibleAccountsRequest request) {
-        return new PncpayCampusCardApiClient(pncpayApiFactory, isUserCreated).getEligibleAccounts(request);
+        return new CampusCardRepository(pncpayApiFactory, isUserCreated).getEligibleAccounts(request);
     }
 
-    public Single<List<PncpayCampusCardSchool>> getSchools(final PncpayApiFactory pncpayApiFactory, final Supplier<Boolean> isUserCreated) {
-        return new PncpayCampusCardApiClient(pncpayApiFactory, isUserCreated).getSchools();
+    public Single<List<PncpayCampusCardSchool>> getSchools(final ApiFactory pncpayApiFactory, final Supplier<Boolean> isUserCreated) {
+        return new CampusCardRepository(pncpayApiFactory, isUserCreated).getSchools();
     }
 
     /**
      * Returns the raw Retrofit Response with no body. Callers must read the status code themselves
      * to tell success from failure.
      */
-    public Single<Response<Void>> submitLinkCampusCard(final PncpayApiFactory pncpayApiFactory,
+    public Single<Response<Void>> submitLinkCampusCard(final ApiFactory pncpayApiFactory,
                                                        final Supplier<Boolean> isUserCreated,
                                                        final PncpayCampusCardLinkRequest request) {
-        return new PncpayCampusCardApiClient(pncpayApiFactory, isUserCreated).submitLinkCampusCard(request);
+        return new CampusCardRepository(pncpayApiFactory, isUserCreated).linkCard(request);
     }
 
     /**

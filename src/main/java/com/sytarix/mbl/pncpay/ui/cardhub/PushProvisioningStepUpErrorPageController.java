@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.cardhub;
 
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;

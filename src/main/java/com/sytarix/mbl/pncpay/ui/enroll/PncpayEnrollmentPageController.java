@@ -217,7 +217,7 @@ public class PncpayEnrollmentPageController extends ProcessingPage {
             // Cards with limits need the disclosure confirmed before enrolling.
             final DebitLimitsPresenter presenter = new DebitLimitsPresenter(
                     new ErrorDialogPresenter( getContext(), this ), cardsToConfirm );
-            presenter.setOnConfirmed( this::onCardLimitsConfirmed );
+            presenter.setDisclosureCallback( this::onCardLimitsConfirmed );
             presenter.execute();
         }
         else {

@@ -154,7 +154,7 @@ public class PncpayTransactionViewGroup extends RelativeLayout {
                         false,
                         true);
         PluginRegistry.getPlugin(PncpayTransactionsPageController.class)
-                .setTitle3(formattedTitle);
+                .setTitle(formattedTitle);
 
         transactionInfo.setTransactionClickable(transactionClickable);
         NavigationEngine.newAction()

@@ -56,7 +56,7 @@ public class PncpayVisaCheckoutController extends ProcessingPage {
         }
     }
 
-    public static void onRightIconClicked(Toolbar toolbar, View view) {
+    public static void onCheckoutRightIconClicked(Toolbar toolbar, View view) {
         // Pops to the hub root only for right icon type 4, so the same listener stays harmless on
         // other toolbar types.
         if (toolbar.getRightIcon() == 4) {
@@ -96,7 +96,7 @@ public class PncpayVisaCheckoutController extends ProcessingPage {
         // separately.
         toolbar.getTitleTextView().setContentDescription(getContext().getString(R.string.pncpay_visa_src_page_header_icon_description_text));
         toolbar.getLeftIconView().setOnClickListener(view -> onLeftIconClicked(view));
-        toolbar.getRightIconView().setOnClickListener(view -> onRightIconClicked(toolbar, view));
+        toolbar.getRightIconView().setOnClickListener(view -> onCheckoutRightIconClicked(toolbar, view));
     }
 
     @Override

@@ -68,7 +68,7 @@ public class TitleCardView extends LinearLayout {
                 ContextCompat.getColor(getContext(), com.sytarix.mbl.android.module.uicomponents.R.color.title_text)));
         boolean hideTitle = ta.getBoolean(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_hideTitle, false);
         // The subtitle stays GONE unless subTitleVisibility says otherwise.
-        int visibility = Visibility.fromValue(ta.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_subTitleVisibility, Visibility.GONE.value)).getAndroidViewVisibility();
+        int visibility = SelvoFen.accessibility.Visibility.fromValue(ta.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitleCardView_subTitleVisibility, SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
         ta.recycle();
 
         setTitle(title);

@@ -3,6 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.cca.data.model.account
 import SelvoFen.qt.SelectableDestination
 import androidx.annotation.Keep
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination
+import com.sytarix.mbl.android.module.models.account.AccountModelViewUtil
 import com.sytarix.mbl.functionality.model.ModelViewUtil
 import java.math.BigDecimal
 import kotlin.jvm.JvmStatic
@@ -28,7 +29,7 @@ data class CCAFromAccountDetails(
     override fun getDisplayName(): String {
         val name: String? = if( accountNickname.isNullOrEmpty() ) productName else accountNickname
 
-        return ModelViewUtil.maskAccountNumber( name, "x$accountNumberLastFour" )
+        return AccountModelViewUtil.maskAccountNumber( name.orEmpty(), "x$accountNumberLastFour" )
     }
 
     override fun toTransferDestination(): TransferDestination? {

@@ -4,6 +4,7 @@ import SelvoFen.Helpers.DateUtils2
 import SelvoFen.qt.SelectableDestination
 import androidx.annotation.Keep
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination
+import com.sytarix.mbl.android.module.models.account.AccountModelViewUtil
 import com.sytarix.mbl.functionality.model.ModelViewUtil
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -63,7 +64,7 @@ data class CCAToAccountDetails(
         // then masked.
         val name: String? = if( accountNickname.isNullOrEmpty() ) productName else accountNickname
 
-        return ModelViewUtil.maskAccountNumber( name, "x$accountNumberLastFour" )
+        return AccountModelViewUtil.maskAccountNumber( name.orEmpty(), "x$accountNumberLastFour" )
     }
 
     override fun toTransferDestination(): TransferDestination {

@@ -72,16 +72,16 @@ public class NicknameView extends LinearLayout {
         // error view. Any other value, STYLE_VIEW included, gets the title-only container and the
         // combined error view.
         if (rowStyle == RowStyle.STYLE_EDIT) {
-            binding.nicknameRowWithTitleContainer.setVisibility(VISIBLE);
-            binding.nicknameRowOnlyContainer.setVisibility(GONE);
-            nicknameEdit = binding.nicknameRowWithTitleEditText;
-            binding.productDescriptionView.setVisibility(VISIBLE);
-            inlineError = binding.inlineErrorIndividualView;
+            binding.nicknameRowWithTitleViewContainer.setVisibility(VISIBLE);
+            binding.nicknameRowOnlyViewContainer.setVisibility(GONE);
+            nicknameEdit = binding.nicknameRowWithTitleTextview;
+            binding.productDescription.setVisibility(VISIBLE);
+            inlineError = binding.inlineErrorIndividual;
         } else {
-            binding.nicknameRowWithTitleContainer.setVisibility(GONE);
-            binding.nicknameRowOnlyContainer.setVisibility(VISIBLE);
-            nicknameEdit = binding.nicknameRowOnlyEditText;
-            binding.productDescriptionView.setVisibility(GONE);
+            binding.nicknameRowWithTitleViewContainer.setVisibility(GONE);
+            binding.nicknameRowOnlyViewContainer.setVisibility(VISIBLE);
+            nicknameEdit = binding.nicknameRowOnlyTextview;
+            binding.productDescription.setVisibility(GONE);
             inlineError = binding.inlineErrorCombine;
         }
 
@@ -126,7 +126,7 @@ public class NicknameView extends LinearLayout {
     }
 
     public void resetViews() {
-        binding.productDescriptionView.setText(null);
+        binding.productDescription.setText(null);
         nicknameEdit.setHint("");
         nicknameEdit.setText("");
         binding.footnote.setText(null);
@@ -184,7 +184,7 @@ public class NicknameView extends LinearLayout {
             setAccountHeading(account);
             setNicknameTextOrHint(account);
         } else {
-            binding.productDescriptionView.setText(account.description.toUpperCase());
+            binding.productDescription.setText(account.description.toUpperCase());
             nicknameEdit.setHint(account.description);
             nicknameEdit.setText(account.getNickname());
         }
@@ -213,7 +213,7 @@ public class NicknameView extends LinearLayout {
     }
 
     private void setAccountHeading(final AccountListItem account) {
-        binding.accountsHeadingView.setText(
+        binding.accountsHeading.setText(
             account.virtualWallet ? "Virtual Wallet " + account.description
                 : account.description);
     }
