@@ -7,7 +7,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cardfree.CardFreeAccessContract;
 import SelvoFen.cardfreeatm.CardFreeAtmService;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
-import SelvoFen.cardfreepages.CardFreeProcessingFragment;
+import SelvoFen.cardfree.ui.PncPayProcessingFragment;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -241,8 +241,8 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
 
     public static final void navigateToAtmPreferences() {
         NavigationEngine engine = NavigationEngine.getInstance();
-        Class<CardFreeProcessingFragment> processingClass = CardFreeProcessingFragment.class;
-        engine.removePageController(CardFreeProcessingFragment.class);
+        Class<PncPayProcessingFragment> processingClass = PncPayProcessingFragment.class;
+        engine.removePageController(PncPayProcessingFragment.class);
         // The target is the details page unless the current hub module is 9.
         Class targetClass = NavigationEngine.getInstance().getHubModule() != 9
                 ? CardFreeAtmDetailsFragment.class

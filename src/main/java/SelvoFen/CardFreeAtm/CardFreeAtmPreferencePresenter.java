@@ -12,7 +12,7 @@ import SelvoFen.atmpreferences.AtmPreferencesFragment;
 import SelvoFen.cardfree.CardFreeFlowContract;
 import SelvoFen.cardfreeatm.CardFreeAtmRepository;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
-import SelvoFen.cardfreepages.CardFreeProcessingFragment;
+import SelvoFen.cardfree.ui.PncPayProcessingFragment;
 import SelvoFen.cardfree.ui.CardFreeTermsFragment;
 import SelvoFen.config.AppConfig;
 import SelvoFen.customtabs.LocationUtils;
@@ -289,7 +289,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                 action = NavigationEngine.newAction()
                         .asForward()
                         .withEnterAnimationFlag(true)
-                        .withToPageControllerClass(CardFreeProcessingFragment.class);
+                        .withToPageControllerClass(PncPayProcessingFragment.class);
             } else {
                 UserTermDetail userTermDetails = cardFreeAtmDetails.getUserTermDetail();
                 if (userTermDetails == null || userTermDetails.getLocaleTermsFileUrl() == null) {

@@ -115,7 +115,7 @@ public class CardFreeAtmPresenter
 
         ModuleRegistrationF moduleRegistrationF = PluginRegistry.getPlugin(ModuleRegistrationF.class);
         // The registration page gets the single-card flag before navigation to it starts.
-        moduleRegistrationF.setSingleCardOnlyAvailable(cardFreeAtmDetails.isSingleCardOnlyAvailable());
+        moduleRegistrationF.setCompact(cardFreeAtmDetails.isSingleCardOnlyAvailable());
         // In the single-card flow the back step is issued before the forward navigation starts.
         if (cardFreeAtmDetails.isSingleCardOnlyAvailable()) {
             NavigationEngine.newAction().goBack();
@@ -139,7 +139,7 @@ public class CardFreeAtmPresenter
         if (cardFreeAtmDetails.isSingleCardOnlyAvailable()) {
             NavigationEngine.newAction().goBack();
         }
-        NavigationEngine.newAction().animated(true).forward().toPage(cardFreeAtmDetailsFragment).onComplete(() -> dismissView()).start();
+        NavigationEngine.newAction().animated(true).forward().withPageController(cardFreeAtmDetailsFragment).onComplete(() -> dismissView()).start();
     }
 
     @Override

@@ -23,11 +23,12 @@ public class CvvVerificationCallback implements BalanceTransferCvvDialog.CvvDial
     }
 
     @Override
-    public void onCvvFailed() {
-        // On failure the listener is never told. The user goes to the failure screen instead.
+    public void onMaxAttemptsReached() {
+        // After too many wrong CVVs the listener is never told. The user goes to the failure
+        // screen instead.
         NavigationEngine.getInstance()
                 .newRequest()
-                .withController(PncpayBalanceTransferCVVFailController.class)
+                .withControllerClass(PncpayBalanceTransferCVVFailController.class)
                 .navigate();
     }
 

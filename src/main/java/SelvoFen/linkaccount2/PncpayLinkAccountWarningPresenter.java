@@ -107,7 +107,7 @@ public class PncpayLinkAccountWarningPresenter implements PncpayLinkAccountWarni
         // Builds a new request from the account ids in the request given to setViewData, so
         // linkRequest must already be set.
         PncpayLinkAccountRequest request = PncpayLinkAccountRequest.create(true, this.linkRequest.accountIdList());
-        PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().updateLinkedAccounts(this.card.getCardId(), PncpayHttpClient.getHttpClientInstance(), () -> checkSessionForUnlink(), request).observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<PncpayBaseResponse>() {
+        PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().unlinkAccount(this.card.getCardId(), PncpayHttpClient.getHttpClientInstance(), () -> checkSessionForUnlink(), request).observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<PncpayBaseResponse>() {
             @Override
             public void onError(Throwable th) {
                 // Progress is hidden before navigating to the service unavailable page.

@@ -251,7 +251,7 @@ public class LostOrStolenPresenter implements LostOrStolenView {
         if (pageToUpdate != null) {
             // With its tag cleared, the page is no longer returned by getViewAt(index).
             pageToUpdate.setTag(null);
-            viewPager.getAdapter().m();
+            viewPager.getAdapter().notifyDataSetChanged();
         }
     }
 

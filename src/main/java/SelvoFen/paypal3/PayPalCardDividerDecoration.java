@@ -14,7 +14,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Draws a divider below every card, inset 30px from the left padding.
  */
-public class PayPalCardDividerDecoration extends RecyclerView.o {
+public class PayPalCardDividerDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
 
@@ -24,7 +24,7 @@ public class PayPalCardDividerDecoration extends RecyclerView.o {
 
 
     @Override
-    public void i(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.D state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // The inset is 30 raw pixels past the left padding, not scaled by density. Each divider
         // ends at the right padding.
         int left = parent.getPaddingLeft() + 30;
@@ -32,7 +32,7 @@ public class PayPalCardDividerDecoration extends RecyclerView.o {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            RecyclerView.q params = (RecyclerView.q)child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
             // The divider sits under the child's bottom margin and uses the drawable's own height.
             // It is drawn under every visible child, including the last.
             int top = child.getBottom() + params.bottomMargin;

@@ -44,8 +44,8 @@ public final class RewardOffersMapper<T, R> implements Function {
             RewardsCache cache = RewardsCache.companion.getInstance();
             cache.putCardType(rewardOfferResponse.offerId(), str);
             cache.putContractId(rewardOfferResponse.offerId(), str2);
-            String offerId = rewardOfferResponse.offerId();
-            String offerDetailId = rewardOfferResponse.offerDetailId();
+            long offerId = rewardOfferResponse.offerId();
+            long offerDetailId = rewardOfferResponse.offerDetailId();
             // The returned offer takes contractId and cardType from the response envelope, not
             // from the request values stored in the cache, so the two can differ.
             String contractId = responseDto.getData().getContractId();
@@ -59,7 +59,7 @@ public final class RewardOffersMapper<T, R> implements Function {
             String offerCategory = rewardOfferResponse.offerCategory();
             String preMessageImpression = rewardOfferResponse.preMessageImpression();
             String postMessageImpression = rewardOfferResponse.postMessageImpression();
-            RewardOfferResponse create = RewardOfferResponse.create(offerId, offerDetailId, contractId, cardType, imageId, merchantName, offerDescription, expirationDate, offerDate, offerStatus, offerCategory, preMessageImpression, postMessageImpression, rewardOfferResponse.merchantLocations());
+            RewardOfferResponse create = RewardOfferResponse.create(offerDetailId, offerId, cardType, contractId, expirationDate, imageId, merchantName, offerDate, offerDescription, offerStatus, postMessageImpression, preMessageImpression, offerCategory, rewardOfferResponse.merchantLocations());
             arrayList.add(create);
         }
         return (List) arrayList;

@@ -37,7 +37,7 @@ public interface WalletSwitch {
         }
 
         @n
-        @j
+        @JvmOverloads
         @NotNull
         public final WalletSwitch createDefault() {
             // Mask 1 picks the default supplier, so this result is always disabled.
@@ -45,7 +45,7 @@ public interface WalletSwitch {
         }
 
         @n
-        @j
+        @JvmOverloads
         @NotNull
         public final WalletSwitch createFromSupplier(@NotNull Supplier<Boolean> walletSwitchSupplier) {
             boolean booleanValue;

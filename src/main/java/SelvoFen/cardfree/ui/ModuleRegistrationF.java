@@ -42,7 +42,7 @@ public class ModuleRegistrationF extends BasePage
     }
 
     @Override
-    public int getLayoutMode()
+    public int getLayoutType()
     {
         // Layout mode 0 when compact, otherwise 2. Call setCompact before the layout mode is read,
         // or the default non-compact mode applies.
@@ -100,7 +100,7 @@ public class ModuleRegistrationF extends BasePage
     }
 
     @Override
-    public int getPageType()
+    public int getToolbarType()
     {
         return 2;
     }
@@ -168,7 +168,6 @@ public class ModuleRegistrationF extends BasePage
         AdobeAnalytics.trackState( CardFreeAtmRoute.ofTutorial( null ) );
     }
 
-    @Override
     public boolean isDismissible()
     {
         return false;

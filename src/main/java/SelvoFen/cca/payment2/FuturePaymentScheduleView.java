@@ -40,7 +40,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
     @NotNull
     public final Lazy bindingLazy;
 
-    @j
+    @JvmOverloads
     public FuturePaymentScheduleView(@NonNull @NotNull Context context) {
         this(context, null, 2, null);
     }
@@ -138,7 +138,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
         this.presenter = presenter;
     }
 
-    @j
+    @JvmOverloads
     public FuturePaymentScheduleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         L.p(context, "context");

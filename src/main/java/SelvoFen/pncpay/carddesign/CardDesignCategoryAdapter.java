@@ -24,7 +24,7 @@ import java.util.Map;
  * listens to every inner CardItemsAdapter and forwards card and benefits taps to a single
  * CategoryClickListener.
  */
-public class CardDesignCategoryAdapter extends RecyclerView.h<RecyclerView.H> implements CardItemsAdapter.CardItemListener {
+public class CardDesignCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CardItemsAdapter.CardItemListener {
 
     public final Context context;
     public final List<String> categoryKeys;
@@ -51,7 +51,7 @@ public class CardDesignCategoryAdapter extends RecyclerView.h<RecyclerView.H> im
 
     @Nonnull
     @Override
-    public RecyclerView.H onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pncpay_card_design_category_item_viewholder, parent, false);
 
@@ -59,7 +59,7 @@ public class CardDesignCategoryAdapter extends RecyclerView.h<RecyclerView.H> im
     }
 
     @Override
-    public void onBindViewHolder(@Nonnull RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@Nonnull RecyclerView.ViewHolder holder, int position) {
         String categoryNameString = context.getResources().getString(R.string.pncpay_change_card_design_category_name);
         // The row count comes from the map, but each row is keyed by its position in categoryKeys,
         // so categoryKeys needs at least as many entries as the map. A key missing from the map
@@ -127,7 +127,7 @@ public class CardDesignCategoryAdapter extends RecyclerView.h<RecyclerView.H> im
         listener.onFeaturePathClicked(cardArt.getFeaturePath());
     }
 
-    public class CategoryViewHolder extends RecyclerView.H {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         public final LinearLayout sectionLayout;
         public final RecyclerView cardsRecycler;

@@ -31,7 +31,7 @@ import java.util.List;
  * Horizontal list of card arts inside one category row. CardDesignCategoryAdapter sets itself as
  * this adapter's listener.
  */
-public class CardItemsAdapter extends RecyclerView.h<RecyclerView.H> {
+public class CardItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<PncpayCardDesignCardArt> cardArts;
 
@@ -48,7 +48,7 @@ public class CardItemsAdapter extends RecyclerView.h<RecyclerView.H> {
 
     @Nonnull
     @Override
-    public RecyclerView.H onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pncpay_card_design_card_item_viewholder, parent, false);
 
@@ -56,7 +56,7 @@ public class CardItemsAdapter extends RecyclerView.h<RecyclerView.H> {
     }
 
     @Override
-    public void onBindViewHolder(@Nonnull RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@Nonnull RecyclerView.ViewHolder holder, int position) {
         ((CardItemViewHolder) holder).nameView.setText(cardArts.get(position).getImgName());
 
         // The image description is set only when the plastic type maps to a string resource;
@@ -156,7 +156,7 @@ public class CardItemsAdapter extends RecyclerView.h<RecyclerView.H> {
         return cardArts == null ? 0 : cardArts.size();
     }
 
-    public class CardItemViewHolder extends RecyclerView.H {
+    public class CardItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ConstraintLayout itemLayout;
         public final TextView nameView;

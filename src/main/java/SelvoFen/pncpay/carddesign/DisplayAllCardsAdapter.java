@@ -31,7 +31,7 @@ import java.util.List;
  * Lists every card art of one category, each with its name, image and an optional benefits link,
  * and reports taps to a DisplayAllCardsListener.
  */
-public class DisplayAllCardsAdapter extends RecyclerView.h<RecyclerView.H> {
+public class DisplayAllCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<PncpayCardDesignCardArt> cardArts;
     public DisplayAllCardsListener listener;
 
@@ -46,7 +46,7 @@ public class DisplayAllCardsAdapter extends RecyclerView.h<RecyclerView.H> {
 
     @Nonnull
     @Override
-    public RecyclerView.H onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pncpay_card_design_display_all_card_item_viewholder, parent, false);
 
@@ -54,7 +54,7 @@ public class DisplayAllCardsAdapter extends RecyclerView.h<RecyclerView.H> {
     }
 
     @Override
-    public void onBindViewHolder(@Nonnull RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@Nonnull RecyclerView.ViewHolder holder, int position) {
         ((DisplayAllCardViewHolder) holder).nameView.setText(cardArts.get(position).getImgName());
 
         // The image description is set only when the plastic type maps to a string resource;
@@ -141,7 +141,7 @@ public class DisplayAllCardsAdapter extends RecyclerView.h<RecyclerView.H> {
         return cardArts == null ? 0 : cardArts.size();
     }
 
-    public class DisplayAllCardViewHolder extends RecyclerView.H {
+    public class DisplayAllCardViewHolder extends RecyclerView.ViewHolder {
 
         public final ConstraintLayout itemLayout;
         public final TextView nameView;

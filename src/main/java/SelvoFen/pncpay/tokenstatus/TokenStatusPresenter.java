@@ -183,12 +183,12 @@ public class TokenStatusPresenter implements TokenStatusHandler {
      */
     public final void trackResumeSuccess(final String displayName) {
         String displayNameFormatted = displayName.toLowerCase().replace(" ", "-");
-        AdobeAnalytics.trackAction(WalletDashboardAction.resumeCardConfirmed(displayNameFormatted, null));
+        AdobeAnalytics.trackAction(WalletDashboardAction.resumeCard(displayNameFormatted, null));
     }
 
     public final void trackSuspendSuccess(final String displayName) {
         String displayNameFormatted = displayName.toLowerCase().replace(" ", "-");
-        AdobeAnalytics.trackAction(WalletDashboardAction.suspendCardConfirmed(displayNameFormatted, null));
+        AdobeAnalytics.trackAction(WalletDashboardAction.suspendCard(displayNameFormatted, null));
     }
 
     public static void trackResumeFailure(final String displayName) {

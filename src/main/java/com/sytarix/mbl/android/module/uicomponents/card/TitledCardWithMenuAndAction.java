@@ -4,10 +4,10 @@ import androidx.databinding.ObservableField;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
-import SelvoFen.builder.CardViewBuilder;
-import SelvoFen.builder.ImageViewBuilder;
+import SelvoFen.viewbuilder.CardViewBuilder;
+import SelvoFen.viewbuilder.ImageViewBuilder;
 import SelvoFen.viewbuilder.RelativeLayoutBuilder;
-import SelvoFen.builder.TextViewBuilder;
+import SelvoFen.viewbuilder.TextViewBuilder;
 import SelvoFen.textstyle.ViewBuilder;
 import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
@@ -287,10 +287,10 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * data must be non-null. Each text view is set from the matching field.
      */
     private void setUiData(@NonNull final UiData data) {
-        title.setText(data.titleData.i());
-        line1Text.setText(data.line1Data.i());
-        line2Text.setText(data.line2Data.i());
-        footNote.setText(data.footNoteData.i());
+        title.setText(data.titleData.get());
+        line1Text.setText(data.line1Data.get());
+        line2Text.setText(data.line2Data.get());
+        footNote.setText(data.footNoteData.get());
     }
 
     /**
@@ -309,10 +309,10 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * first.
      */
     public final void rebindData(@NonNull final UiData data) {
-        data.titleData.d(titleBinding);
-        data.line1Data.d(line1Binding);
-        data.line2Data.d(line2Binding);
-        data.footNoteData.d(footNoteBinding);
+        data.titleData.addOnPropertyChangedCallback(titleBinding);
+        data.line1Data.addOnPropertyChangedCallback(line1Binding);
+        data.line2Data.addOnPropertyChangedCallback(line2Binding);
+        data.footNoteData.addOnPropertyChangedCallback(footNoteBinding);
     }
 
     /**
@@ -320,10 +320,10 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * bindings.
      */
     public final void unbindData(@NonNull UiData data) {
-        data.titleData.f(titleBinding);
-        data.line1Data.f(line1Binding);
-        data.line2Data.f(line2Binding);
-        data.footNoteData.f(footNoteBinding);
+        data.titleData.removeOnPropertyChangedCallback(titleBinding);
+        data.line1Data.removeOnPropertyChangedCallback(line1Binding);
+        data.line2Data.removeOnPropertyChangedCallback(line2Binding);
+        data.footNoteData.removeOnPropertyChangedCallback(footNoteBinding);
     }
 
     /**
@@ -561,7 +561,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         TypefaceStyle typefaceStyle =
                 TypefaceStyle.fromValue(typedArray.getInt(typefaceAttribute, TypefaceStyle.NORMAL.value));
         int visibility =
-                Visibility.fromValue(typedArray.getInt(visibilityAttribute, Visibility.VISIBLE.value))
+                SelvoFen.accessibility.Visibility.fromValue(typedArray.getInt(visibilityAttribute, SelvoFen.accessibility.Visibility.VISIBLE.value))
                           .getAndroidViewVisibility();
         applyTextStyle(text, textSize, textColor, typefaceStyle,visibility, textViewBinder);
     }
@@ -583,8 +583,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                         typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonTextStyle,
                                           TypefaceStyle.BOLD.value));
         int visibility =
-                Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonVisibility, Visibility.VISIBLE.value))
+                SelvoFen.accessibility.Visibility.fromValue(
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonVisibility, SelvoFen.accessibility.Visibility.VISIBLE.value))
                           .getAndroidViewVisibility();
         actionButtonBinder.setText3(text)
                           .setTextSizePx(textSize)
@@ -617,8 +617,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         Drawable dynamicDrawable = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuIcon);
         ColorStateList imageTint = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuIconTint);
         int visibility =
-                Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuVisibility, Visibility.VISIBLE.value))
+                SelvoFen.accessibility.Visibility.fromValue(
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuVisibility, SelvoFen.accessibility.Visibility.VISIBLE.value))
                           .getAndroidViewVisibility();
         menuBinder.setImageDrawable2(dynamicDrawable)
                   .setImageTintList(imageTint)
@@ -634,8 +634,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                        typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleTextColor),
                        TypefaceStyle.fromValue(
                                typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleTextStyle, TypefaceStyle.BOLD.value)),
-                       Visibility.fromValue(
-                                         typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleVisibility, Visibility.VISIBLE.value))
+                       SelvoFen.accessibility.Visibility.fromValue(
+                                         typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleVisibility, SelvoFen.accessibility.Visibility.VISIBLE.value))
                                  .getAndroidViewVisibility(),
                        titleBinder);
     }
@@ -647,7 +647,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     public final void applyTitleIconAttributes(TypedArray typedArray) {
         Drawable dynamicDrawable = typedArray.getDrawable(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIcon);
         ColorStateList imageTint = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIconTint);
-        int visibility = Visibility.fromValue(typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIconVisibility, Visibility.GONE.value))
+        int visibility = SelvoFen.accessibility.Visibility.fromValue(typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIconVisibility, SelvoFen.accessibility.Visibility.GONE.value))
                                   .getAndroidViewVisibility();
         titleIconBinder.setImageDrawable2(dynamicDrawable)
                        .setImageTintList(imageTint)
@@ -670,8 +670,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         final TypefaceStyle tooltipTextTypeFaceStyle = TypefaceStyle.fromValue(
                 typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipTextStyle, TypefaceStyle.NORMAL.value));
         final int tooltipVisibility =
-                Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipVisibility, Visibility.GONE.value))
+                SelvoFen.accessibility.Visibility.fromValue(
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipVisibility, SelvoFen.accessibility.Visibility.GONE.value))
                           .getAndroidViewVisibility();
         // Drawable widths and heights also default to -1, but they are passed on unconditionally.
         // The float is truncated when cast to int, so 12.7 becomes 12 and an unset -1.0 becomes
@@ -683,8 +683,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeft,
                                                                                                        com.sytarix.mbl.android.module.uicomponents.R.drawable.tooltip_default_drawable));
         final int tooltipDrawableLeftVisibility =
-                Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftVisibility, Visibility.GONE.value))
+                SelvoFen.accessibility.Visibility.fromValue(
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftVisibility, SelvoFen.accessibility.Visibility.GONE.value))
                           .getAndroidViewVisibility();
         final float tooltipDrawableRightPadding = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightWidth, -1);
         final float tooltipDrawableRightHeight = typedArray.getDimension(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightHeight, -1);
@@ -693,8 +693,8 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                                                                                                         com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRight,
                                                                                                         com.sytarix.mbl.android.module.uicomponents.R.drawable.tooltip_default_drawable));
         final int tooltipDrawableRightVisibility =
-                Visibility.fromValue(
-                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightVisibility, Visibility.GONE.value))
+                SelvoFen.accessibility.Visibility.fromValue(
+                                  typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableRightVisibility, SelvoFen.accessibility.Visibility.GONE.value))
                           .getAndroidViewVisibility();
         final int tooltipDrawableLeftTextPadding =
                 typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_tooltipDrawableLeftPadding, -1);

@@ -97,7 +97,7 @@ public class PncpayIncomeCaptureLoadingController extends ProcessingPage {
         dotLoadingBar.start();
         PncpayNetworkModule.getNetworkModule()
                 .incomeCaptureInteractor()
-                .getIncomeCaptureInfo(paymentDetails.getSelectedPaymentCard().getCardId(),
+                .fetchIncomeCaptureInfo(paymentDetails.getSelectedPaymentCard().getCardId(),
                         PncpayHttpClient.getHttpClientInstance(),
                         () -> getAuthToken())
                 .observeOn(AndroidSchedulers.mainThread())
