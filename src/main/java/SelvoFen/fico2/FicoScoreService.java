@@ -22,12 +22,19 @@ public interface FicoScoreService {
     final class Factory {
         public static final Factory INSTANCE = new Factory();
         @JvmStatic
-        public final @NotNull FicoScoreService createService(@NotNull ApiFactory apiProvider, boolean useNewApi) {
+        public static @NotNull FicoScoreService createService(@NotNull ApiFactory apiProvider, boolean useNewApi) {
             Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             // Each call returns a fresh repository. useNewApi is fixed for that instance and
             // cannot be changed later.
             return new FicoScoreRepository(apiProvider, useNewApi);
         }
+    }
+
+    /**
+     * The same as Factory.createService: a fresh repository for each call.
+     */
+    static @NotNull FicoScoreService createService(@NotNull ApiFactory apiProvider, boolean useNewApi) {
+        return Factory.createService(apiProvider, useNewApi);
     }
 
     @NotNull Completable enableFico();

@@ -57,8 +57,7 @@ class FicoScoreLoadingController : ProcessingPage() {
         PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoErrorFragment::class.java).setRetainFlow().show()
     }
 
-    override val layoutType: Int
-        get() = 3
+    override fun getLayoutType(): Int = 3
 
     private fun fetchFirstTimeScore() {
         // The score is fetched only after enableFico completes. Any error is logged and then sends
@@ -108,7 +107,7 @@ class FicoScoreLoadingController : ProcessingPage() {
      *
      * @param tempScoreAndHistory A parameter when an Eligible user skips history fetching
      */
-    private fun loadScoreHistory(tempScoreAndHistory: List<PncpayFicoScore?>?) {
+    private fun loadScoreHistory(tempScoreAndHistory: List<PncpayFicoScore>) {
         // Only non-eligible users make a separate history request. If that request fails, the
         // score is still shown with a null history.
         if (isEligible) {
@@ -169,23 +168,20 @@ class FicoScoreLoadingController : ProcessingPage() {
         }
     }
 
-    override val childContainer: ViewGroup
-        get() = binding.root
+    override fun getChildContainer(): ViewGroup = binding.root
 
     override fun getToolbarType(): Int {
         return 2
     }
 
-    override val pageView: ViewGroup
-        get() = binding.root
+    override fun getPageView(): ViewGroup = binding.root
 
-    override val titleText: String
-        get() = context.getString(R.string.pncpay_fico_score_loading_title)
+    override fun getTitleText(): String = context.getString(R.string.pncpay_fico_score_loading_title)
 
     override fun onCreateView(layoutInflater: LayoutInflater?, childContainer: ViewGroup?, savedInstanceState: Bundle?) {
         binding.apply {
-            dotsProgressBar.activeDotColor = activeDotColor
-            dotsProgressBar.inActiveDotColor = inactiveDotColor
+            dotsProgressBar.setActiveDotColor(activeDotColor)
+            dotsProgressBar.setInActiveDotColor(inactiveDotColor)
             dotsProgressBar.start()
         }
     }

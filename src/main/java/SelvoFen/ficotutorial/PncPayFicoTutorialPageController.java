@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.binding3.FicoItemBinding;
 import SelvoFen.binding3.PncpayFicoTutorialBinding;
-import SelvoFen.ficoterms.PncPayFicoTermsController;
+import SelvoFen.ficoterms.PncPayFicoTermsAndConditionsController;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.ArraysKt;
@@ -109,7 +109,7 @@ public final class PncPayFicoTutorialPageController extends ProcessingPage {
     }
 
     public final void goToNextPage() {
-        PncpayFlowNavigator.getInstance().newFlowBuilder().withPage(PncPayFicoTermsController.class).launch();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().withPage(PncPayFicoTermsAndConditionsController.class).launch();
     }
 
     public final void navigateHome() {

@@ -14,7 +14,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.binding3.PncpayFicoHostFragmentBinding
 import SelvoFen.customtabs.SpanishDialogHelper
 import SelvoFen.navigation.PageData
-import SelvoFen.fico.PncpayFicoTabhostFragment
+import SelvoFen.pncpay.fico.PncpayFicoTabhostFragment
 import SelvoFen.pncpay.processing.ProcessingPage
 import SelvoFen.routes.FicoRoute
 
@@ -27,7 +27,7 @@ class FicoTutorialFragment : ProcessingPage() {
     override fun configureToolbar(toolbar: Toolbar, pageData: PageData?) {
         super.configureToolbar(toolbar, pageData)
         toolbar.title = toolbar.context.getString(R.string.pncpay_fico_tutorial_title)
-        toolbar.contentDescriptionForTitle = toolbar.context.getString(R.string.pncpay_fico_title_content_description)
+        toolbar.setContentDescriptionForTitle(toolbar.context.getString(R.string.pncpay_fico_title_content_description))
         toolbar.enableTitleAccessibility()
         toolbar.announceTitle()
     }
@@ -72,8 +72,8 @@ class FicoTutorialFragment : ProcessingPage() {
             SpanishDialogHelper.showSpanishDialogIfNeeded(context, "FICO", null, true)
             // Runs only on entry. The tab host is added on the back stack under this class's name,
             // so it can be popped by that name.
-            val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
-            fragmentTransaction.Q(true)
+            val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
+            fragmentTransaction.setReorderingAllowed(true)
             val ficoHostFragment = PncpayFicoTabhostFragment()
             // flowData must be a PncpayFicoScoreData, or this cast throws ClassCastException. The
             // tab host receives it under the "FICO_BUNDLE" key.
@@ -81,17 +81,17 @@ class FicoTutorialFragment : ProcessingPage() {
                 "FICO_BUNDLE" to (flowData as PncpayFicoScoreData)
             )
             fragmentTransaction.addToBackStack(className)
-            fragmentTransaction.g(
+            fragmentTransaction.add(
                 R.id.pncoay_fico_fragment_container_view,
                 ficoHostFragment,
                 className
             )
-            fragmentTransaction.q()
+            fragmentTransaction.commit()
         }
     }
 
     private val binding: PncpayFicoHostFragmentBinding
-        get() = PncpayFicoHostFragmentBinding.inflate(requireActivity().layoutInflater)
+        get() = PncpayFicoHostFragmentBinding.inflate(activity.layoutInflater)
 
     /**
      * Sends analytics for the main [FicoTutorialFragment] parent fragment.

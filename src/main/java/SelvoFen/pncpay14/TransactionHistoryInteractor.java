@@ -3,7 +3,7 @@ package SelvoFen.pncpay14;
 import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.pncpayclient.PncpayApiClient;
-import SelvoFen.transactionhistory.PncpayApiFactory;
+import SelvoFen.rewards.PncpayApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;

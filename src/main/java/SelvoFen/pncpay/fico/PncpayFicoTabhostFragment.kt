@@ -18,7 +18,7 @@ import SelvoFen.binding3.FicoScoreBinding
 import SelvoFen.ficoscore2.FicoScoreFragment
 import SelvoFen.pncpayfico.PncpayFicoHistoryFragment
 import SelvoFen.text.TextFormats
-import SelvoFen.text.animateText
+import SelvoFen.text.TextAnimationKt
 
 /**
  * Hosts a score tab and a history tab over one PncpayFicoScoreData. Receives the score through
@@ -57,7 +57,7 @@ class PncpayFicoTabhostFragment : Fragment(R.layout.pncpay_fico_tab_host_fragmen
      */
     override fun onResult(ficoScore: Int) {
         val score: Int = ficoScore
-        binding?.ficoScore?.let { animateText(it, score) }
+        binding?.ficoScore?.let { TextAnimationKt.animateText(it, score) }
         // Must only run while the view exists, because binding is null after onDestroyView and
         // this throws.
         binding!!.ficoScore.contentDescription =

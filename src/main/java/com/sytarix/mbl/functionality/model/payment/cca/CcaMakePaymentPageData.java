@@ -1,12 +1,11 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
-import SelvoFen.auth3.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.payment.CcaPaymentType;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.tracking2.GlassboxTracking;
 
@@ -184,7 +183,7 @@ public class CcaMakePaymentPageData implements PageData {
             if (isValidatePaymentEligibility && selectedAccountPaymentEligibility != null) {
                 // This branch accepts an amount of zero; the other amount checks need it above
                 // zero.
-                if (Objects.equals(CcaPaymentType.ONE_TIME_FUTURE_DATED.getValue(), selectedAccountPaymentEligibility.getPaymentType())) {
+                if (Objects.equals(SelvoFen.payment.PaymentScheduleType.ONE_TIME_FUTURE_DATED.getValue(), selectedAccountPaymentEligibility.getPaymentType())) {
                     // Payment amount eligibility doesn't apply, just a valid payment amount.
                     isPaymentValid = amount != null && BigDecimal.ZERO.compareTo(amount) <= 0;
                 } else {
@@ -249,7 +248,7 @@ public class CcaMakePaymentPageData implements PageData {
         // With the session flag on, the answer comes from the selected eligibility, which must
         // then be set. Otherwise the payment date is compared with today in the New York zone.
         if (SessionStorageKt.getSessionStorage().isCcaPaymentEligibilityEnabled()) {
-            return CcaPaymentType.ONE_TIME.getValue().equals(selectedAccountPaymentEligibility.getPaymentType());
+            return SelvoFen.payment.PaymentScheduleType.ONE_TIME.getValue().equals(selectedAccountPaymentEligibility.getPaymentType());
         } else {
             return PaymentScheduleType.ONE_TIME_ONLY.equals(paymentScheduleType) && DateUtils2.isSameDay(
                     OffsetDateTime.now(ZoneId.of("America/New_York")), paymentDate);

@@ -14,7 +14,7 @@ import SelvoFen.cca.CcaPaymentApi;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.utilities.PaymentDetailRows;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.routes.CcaPaymentRoute;
+import SelvoFen.routes.CcPaymentRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.transfer4.TransferError;
@@ -277,13 +277,13 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
         // due date, the date is compared to Integer 0, which is always false.
         input.put("v12", String.format("cc-pmt-type=%s,cc-pmt-due-date=%b,cc-pmt-amt=%s",
                 paymentData.getPaymentScheduleType(),
-                paymentData.getPaymentDate().toLocalDate().equals(paymentData.getDueDate() == null ? 0 : paymentData.getDueDate().toLocalDate()),
+                paymentData.getPaymentDate().toLocalDate().equals(paymentData.getPaymentDueDate() == null ? 0 : paymentData.getPaymentDueDate().toLocalDate()),
                 paymentAmountType));
-        AdobeAnalytics.trackState(CcaPaymentRoute.confirmed(input));
+        AdobeAnalytics.trackState(CcPaymentRoute.confirmed(input));
     }
 
     public final void trackErrorEvent() {
         // Error tracking sends no extra input.
-        AdobeAnalytics.trackState(CcaPaymentRoute.serviceUnavailable(null));
+        AdobeAnalytics.trackState(CcPaymentRoute.serviceUnavailable(null));
     }
 }
