@@ -29,6 +29,7 @@ import com.sytarix.mbl.pncpay.model.PncpayErrorStatus;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
+import java.util.Collections;
 
 /**
  * Generates an ATM access code from the selected details, then shows the code or an error page.
@@ -242,7 +243,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
     public static final void navigateToAtmPreferences() {
         NavigationEngine engine = NavigationEngine.getInstance();
         Class<PncPayProcessingFragment> processingClass = PncPayProcessingFragment.class;
-        engine.removePageController(PncPayProcessingFragment.class);
+        engine.removeFromStack(Collections.singletonList(PncPayProcessingFragment.class));
         // The target is the details page unless the current hub module is 9.
         Class targetClass = NavigationEngine.getInstance().getHubModule() != 9
                 ? CardFreeAtmDetailsFragment.class

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.TermsAndConditionBinding2;
-import SelvoFen.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -153,7 +153,7 @@ public class PncpayTermsFragment extends ProcessingPage
      */
     public void openEnrollment()
     {
-        LocalBroadcaster.getInstance( getContext() ).sendBroadcast( new Intent( "com.app.pncpay.enroll" ) );
+        LocalBroadcastManager.getInstance( getContext() ).sendBroadcast( new Intent( "com.app.pncpay.enroll" ) );
         PncpayFlowNavigator.getInstance().newFlowBuilder()
                            .back()
                            .navigate();

@@ -53,6 +53,25 @@ public abstract class CardArtImages {
         );
     }
 
+    /**
+     * A card design's own image (its image path), as the card-design pages show the current
+     * design. A null design shows the type-based drawable only.
+     */
+    public static void loadCardArt(@NonNull ImageView imageView,
+                                   com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignCardArt cardDesign,
+                                   @NonNull String cardType,
+                                   @NonNull String accountClassification) {
+        ImageLoader.load(
+                imageView,
+                cardDesign != null ? cardDesign.getImgPath() : null,
+                R.drawable.custom_progress,
+                getCardDrawable(cardType, accountClassification),
+                null,
+                null,
+                true
+        );
+    }
+
     public static void loadDigitalCardArt(@NonNull ImageView imageView,
                                           PncpayCardDesignCardArt digitalCardArt,
                                           @NonNull String cardType,

@@ -3,7 +3,7 @@ package SelvoFen.cardreplacement2;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CardReplacementFailureBinding;
-import SelvoFen.payments.PhoneDialer;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.CardFormatter;
 
 import android.os.Bundle;
@@ -71,7 +71,7 @@ public class CardReplacementErrorPage extends ProcessingPage {
     public void onCallPnc() {
         // The context is cast to MainActivity, so this page must be hosted there. It dials the
         // service number, not the replacement number used on the review page.
-        PhoneDialer.callPhoneNumber((MainActivity) getContext(), CardFormatter.getServicePhoneNumber(selectedCard));
+        PncpayDeviceSecurity.callPhoneNumber((MainActivity) getContext(), CardFormatter.getServicePhoneNumber(selectedCard));
     }
 
     public void onClickOk() {

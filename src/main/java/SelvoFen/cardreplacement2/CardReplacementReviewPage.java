@@ -9,7 +9,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CardReplacementAddressBinding;
-import SelvoFen.payments.PhoneDialer;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay12.CardFormatter;
 import com.sytarix.analytics.AnalyticsTracker;
@@ -140,7 +140,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
         // The dialog is always dismissed, even with no card. Only the dial is skipped for a null
         // card.
         if (card != null) {
-            PhoneDialer.callPhoneNumber(activity, CardFormatter.getReplacementPhoneNumber(card));
+            PncpayDeviceSecurity.callPhoneNumber(activity, CardFormatter.getReplacementPhoneNumber(card));
         }
         // The expedited call action is tracked whether or not a number was dialed.
         AnalyticsTracker.trackAction(RequestReplacementEvent.createExpeditedCall(null));

@@ -23,9 +23,9 @@ public final class CcaScheduledPaymentsFragment extends PaymentHistoryFragmentBa
     public final Lazy scheduledPaymentsTag;
 
     public CcaScheduledPaymentsFragment(@NotNull ScheduledPaymentsViewModel scheduledPaymentsViewModel) {
+        super(scheduledPaymentsViewModel);
         // A null view model is rejected here, and the error names the parameter "viewModel".
         Intrinsics.checkNotNullParameter(scheduledPaymentsViewModel, "viewModel");
-        super(scheduledPaymentsViewModel);
         this.scheduledPaymentsTag = LazyKt.lazy(new Function0<String>() {
             public final String invoke() {
                 // Uses the runtime class, so a subclass would log under its own simple name.

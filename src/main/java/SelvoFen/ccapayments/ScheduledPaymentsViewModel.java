@@ -11,9 +11,9 @@ import SelvoFen.payments.query.PaymentFilter;
  */
 public final class ScheduledPaymentsViewModel extends CcaPaymentHistoryViewModelBase {
     public ScheduledPaymentsViewModel(@NotNull PaymentHistoryApi paymentHistoryApi) {
+        super(paymentHistoryApi, PaymentFilter.SCHEDULED);
         // A null API is rejected before the base class is built.
         Intrinsics.checkNotNullParameter(paymentHistoryApi, "ccaPaymentHistoryRepository");
         // The base class gets the SCHEDULED filter, which is fixed for this model.
-        super(paymentHistoryApi, PaymentFilter.SCHEDULED);
     }
 }

@@ -248,8 +248,8 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(view, info);
-                    info.V0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j);
-                    info.k1(false);
+                    info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+                    info.setClickable(false);
                 }
             });
             VerticalButtons verticalButtons = (VerticalButtons) inflate.findViewById(

@@ -5,7 +5,7 @@ import SelvoFen.debitcardpin2.DebitCardPinApi
 import SelvoFen.debitpinerror.DebitPinVerificationInputError
 import SelvoFen.visibility.ResultListener
 import SelvoFen.observablecache.ObservableCache
-import SelvoFen.state.MutableState
+import SelvoFen.lifecycle.MutableState
 
 import com.sytarix.mbl.android.component.security.SecurityComponent
 import com.sytarix.mbl.framework.android.PNCApplication

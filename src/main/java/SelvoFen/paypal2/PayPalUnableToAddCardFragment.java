@@ -47,9 +47,9 @@ public class PayPalUnableToAddCardFragment extends ProcessingPage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        // attachToRoot is false, and the root is handed to the page as contentView.
-        binding  = PayPalUnableToAddBinding.inflateWithParent(inflater, parent, false);
-        contentView = binding.getRoot();
+        // attachToRoot is false, and the root is handed to the page as its page view.
+        binding  = PayPalUnableToAddBinding.inflate(inflater, parent, false);
+        pageView = binding.getRoot();
         binding.okButton.setOnClickListener(this::onDoneClicked);
     }
 }

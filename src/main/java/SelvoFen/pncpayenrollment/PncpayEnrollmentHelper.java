@@ -1,6 +1,6 @@
 package SelvoFen.pncpayenrollment;
 
-import SelvoFen.modules.ModuleConfig;
+import SelvoFen.logging.ModuleConfig;
 import SelvoFen.modules.ModuleRegistry;
 import javax.annotation.Nonnull;
 import SelvoFen.authentication2.SessionManager;

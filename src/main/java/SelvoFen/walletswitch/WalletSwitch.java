@@ -36,7 +36,7 @@ public interface WalletSwitch {
             return Boolean.FALSE;
         }
 
-        @n
+        @JvmStatic
         @JvmOverloads
         @NotNull
         public final WalletSwitch createDefault() {
@@ -44,7 +44,7 @@ public interface WalletSwitch {
             return createFromSupplier$default(this, null, 1, null);
         }
 
-        @n
+        @JvmStatic
         @JvmOverloads
         @NotNull
         public final WalletSwitch createFromSupplier(@NotNull Supplier<Boolean> walletSwitchSupplier) {

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.merchantdetails;
 
-import SelvoFen.content.ContextHelper;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import SelvoFen.theme2.ThemeUtilsKt;
 
@@ -21,7 +21,7 @@ public class CardOnFileFaqsDialog extends PncpayBaseCustomFAQsDialog {
     @Override
     public int getHeaderResId() {
         return ThemeUtilsKt.getColorAttr(getContext(), R.attr.dialogTitleBackgroundColor,
-                ContextHelper.getColor(getContext(), com.qualtrics.R.color.white));
+                ContextCompat.getColor(getContext(), com.qualtrics.R.color.white));
     }
 
     @Override

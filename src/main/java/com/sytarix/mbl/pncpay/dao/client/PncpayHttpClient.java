@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.dao.client;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.network6.NetworkComponentHolder;
@@ -86,7 +86,7 @@ public class PncpayHttpClient extends ApiClient {
                 .baseUrl(SelvoFen.network6.ApiEnvironment.resolve(baseUrl))
                 .client(httpClient)
                 .addCallAdapterFactory(PncpayRxJavaErrorHandlingCallAdapter.create())
-                .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))
+                .addConverterFactory(GsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))
                 .build();
     }
 

@@ -4,7 +4,7 @@ import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.content.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import androidx.annotation.Dimension;
@@ -151,8 +151,8 @@ public class PncpayAmountEntryView extends RelativeLayout {
             editText.setHint(R.string.zero_amount);
         }
 
-        dotLoadingBar.setActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor, ResourceCompat.getColor(getContext(), R.color.pncpay_dot_color)));
-        dotLoadingBar.setInActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor, ResourceCompat.getColor(getContext(), R.color.pnc_blue_light)));
+        dotLoadingBar.setActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor, ContextCompat.getColor(getContext(), R.color.pncpay_dot_color)));
+        dotLoadingBar.setInActiveDotColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor, ContextCompat.getColor(getContext(), R.color.pnc_blue_light)));
         dotLoadingBar.setDotMargin(25);
         dotLoadingBar.setDotRadius(6);
 

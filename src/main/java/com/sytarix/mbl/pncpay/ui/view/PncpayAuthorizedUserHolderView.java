@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.content.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nullable;
 
 import android.content.Context;
@@ -70,15 +70,15 @@ public class PncpayAuthorizedUserHolderView extends LinearLayout {
         switch(typeIndex) {
             case 0:
                 this.authUserType.setText(this.getResources().getString(R.string.pncpay_card_authorized_user_primary_holder));
-                this.authUserType.setTextColor(ResourceCompat.getColor(this.getContext(), R.color.awa_text_green));
+                this.authUserType.setTextColor(ContextCompat.getColor(this.getContext(), R.color.awa_text_green));
                 break;
             case 1:
                 this.authUserType.setText(this.getResources().getString(R.string.pncpay_card_authorized_users_secondary_holder));
-                this.authUserType.setTextColor(ResourceCompat.getColor(this.getContext(), R.color.awa_text_green));
+                this.authUserType.setTextColor(ContextCompat.getColor(this.getContext(), R.color.awa_text_green));
                 break;
             default:
                 this.authUserType.setText(this.getResources().getString(R.string.pncpay_card_authorized_users_auth_user));
-                this.authUserType.setTextColor(ResourceCompat.getColor(this.getContext(), R.color.pnc_grey_base));
+                this.authUserType.setTextColor(ContextCompat.getColor(this.getContext(), R.color.pnc_grey_base));
                 // Only this branch sets the typeface. The holder branches leave whatever style the
                 // text already has.
                 this.authUserType.setTypeface(Typeface.defaultFromStyle(0));

@@ -333,7 +333,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     public TitledCardWithMenuAndAction setCardLayoutMargin(@Px int margin) {
         // Sets the same margin on all four sides of the card layout; requestLayout makes the
         // change take effect. Returns this for chaining.
-        MarginUtils.setAllMargins(margin,cardLayout);
+        MarginUtils.setMarginsAll(margin, cardLayout);
         requestLayout();
         return this;
     }
@@ -533,7 +533,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
             final ColorStateList textColor,
             final TypefaceStyle typefaceStyle, final int visibility,
             final TextViewBuilder<TitledCardWithMenuAndAction, TextView> binder) {
-        binder.setText3(text)
+        binder.setText(text)
               .setTextSizePx(textSize)
               .setTextColor3(textColor == null
                                      ? ColorStateList.valueOf(getResources()
@@ -586,7 +586,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                 SelvoFen.accessibility.Visibility.fromValue(
                                   typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_actionButtonVisibility, SelvoFen.accessibility.Visibility.VISIBLE.value))
                           .getAndroidViewVisibility();
-        actionButtonBinder.setText3(text)
+        actionButtonBinder.setText(text)
                           .setTextSizePx(textSize)
                           .setTextColor3(textColor == null
                                                  ? ColorStateList.valueOf(getResources()
@@ -620,7 +620,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                 SelvoFen.accessibility.Visibility.fromValue(
                                   typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_menuVisibility, SelvoFen.accessibility.Visibility.VISIBLE.value))
                           .getAndroidViewVisibility();
-        menuBinder.setImageDrawable2(dynamicDrawable)
+        menuBinder.setImageDrawable(dynamicDrawable)
                   .setImageTintList(imageTint)
                   .setVisibility(visibility);
     }
@@ -649,7 +649,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         ColorStateList imageTint = typedArray.getColorStateList(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIconTint);
         int visibility = SelvoFen.accessibility.Visibility.fromValue(typedArray.getInt(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_titleIconVisibility, SelvoFen.accessibility.Visibility.GONE.value))
                                   .getAndroidViewVisibility();
-        titleIconBinder.setImageDrawable2(dynamicDrawable)
+        titleIconBinder.setImageDrawable(dynamicDrawable)
                        .setImageTintList(imageTint)
                        .setVisibility(visibility);
     }
@@ -747,14 +747,14 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                                          com.sytarix.mbl.android.module.uicomponents.R.color.card_default_background);
         @Px int cardLayoutBottomMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.styleable.TitledCardWithMenuAndAction_cardLayoutBottomMargin,
                                                                                  titledCardWithMenuAndActionDefCardLayoutBottomMargin);
-        cardBinder.setCardElevation2(cardElevation)
+        cardBinder.setCardElevation(cardElevation)
                   .setCardRadius(cardCornerRadius)
                   .setCardBackgroundColorRes(cardBackgroundColorResId);
         // The card view gets the same margin on all sides. The bottom background gets only a
         // bottom margin, from its own attribute.
-        MarginUtils.setLayoutMargins(cardLayoutMargin, cardBinder.getView());
+        MarginUtils.setMarginsAll(cardLayoutMargin, cardBinder.getWidget());
         bottomBackgroundBinder.setBackgroundResource(bottomBackgroundDrawableResId);
-        MarginUtils.setBottomMargin(cardLayoutBottomMargin, bottomBackgroundBinder.getView());
+        MarginUtils.setMarginBottom(cardLayoutBottomMargin, bottomBackgroundBinder.getWidget());
 
     }
 

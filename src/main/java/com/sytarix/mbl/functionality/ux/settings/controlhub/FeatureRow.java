@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub;
 
-import SelvoFen.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
 import javax.annotation.Nonnull;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.cardreplacement.ui.controller;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.Nullable;
 import SelvoFen.routes.ErrorRoute;
-import SelvoFen.events.CallEvent;
+import SelvoFen.analytics.ServiceUnavailableCallEvent;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
@@ -110,6 +110,6 @@ public class PncpayCardReplacementServiceFailureController extends ProcessingPag
     }
 
     public final void trackCallEvent() {
-        AdobeAnalytics.trackAction(CallEvent.create(null));
+        AdobeAnalytics.trackAction(ServiceUnavailableCallEvent.callSupportEvent(null));
     }
 }

@@ -24,7 +24,7 @@ import java.util.Arrays;
 public class PncpayLostOrStolenCampusIdPageController extends ProcessingPage {
 
     /**
-     * Layout root created in inflatePageView and returned by getPageView.
+     * Layout root created in onCreateView and returned by getPageView.
      */
     public ViewGroup contentView;
 
@@ -56,8 +56,8 @@ public class PncpayLostOrStolenCampusIdPageController extends ProcessingPage {
     }
 
     @Override
-    public void inflatePageView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ButterKnife.f(this,
+    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ButterKnife.bind(this,
                 contentView = (ViewGroup) inflater.inflate(R.layout.pncpay_card_lost_or_stolen_campus_id_page, container, false));
     }
 

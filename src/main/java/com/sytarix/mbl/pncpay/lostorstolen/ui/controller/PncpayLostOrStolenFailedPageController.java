@@ -52,8 +52,8 @@ public class PncpayLostOrStolenFailedPageController extends ProcessingPage {
     }
 
     @Override
-    public void inflatePageView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ButterKnife.f(this,
+    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ButterKnife.bind(this,
                 pageView = (ViewGroup) inflater.inflate(R.layout.pncpay_card_lost_or_stolen_failed_page, container, false));
     }
 

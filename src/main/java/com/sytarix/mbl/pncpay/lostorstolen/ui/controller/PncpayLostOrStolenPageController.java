@@ -82,8 +82,8 @@ public class PncpayLostOrStolenPageController extends ProcessingPage {
     }
 
     @Override
-    public void inflatePageView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ButterKnife.f(this, pageView = (ViewGroup) inflater.inflate(R.layout.pncpay_card_lost_or_stolen_page, container, false));
+    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ButterKnife.bind(this, pageView = (ViewGroup) inflater.inflate(R.layout.pncpay_card_lost_or_stolen_page, container, false));
     }
 
     @Override

@@ -185,12 +185,13 @@ public class PncpayCardTutorialPageController extends ProcessingPage {
     }
 
     /**
-     * Requires titleTextView, which is set only in configureToolbar. A toolbarTitleRes of 0 falls
-     * back to the generic tutorial title.
+     * Requires titleTextView, which is set only in configureToolbar. The page's heading string
+     * (TutorialPageLoader keeps it in priority) is the toolbar title; 0 falls back to the generic
+     * tutorial title.
      */
     public final void showPageTitle(TutorialItem tutorialItem) {
-        if (tutorialItem.toolbarTitleRes != 0) {
-            titleTextView.setText(getContext().getResources().getString(tutorialItem.toolbarTitleRes));
+        if (tutorialItem.priority != 0) {
+            titleTextView.setText(getContext().getResources().getString(tutorialItem.priority));
         } else {
             titleTextView.setText(getContext().getResources().getString(R.string.pncpay_tutorial_page_title));
         }

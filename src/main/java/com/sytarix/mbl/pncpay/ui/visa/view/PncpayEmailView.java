@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.binding3.VisaEmailBinding;
-import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
+import SelvoFen.tokencard.ActionListener;
 import SelvoFen.routes.VcoRoute;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.view.ViewUtils2;

@@ -6,7 +6,7 @@ import SelvoFen.view.ViewCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.VisaCardsLayoutBinding;
-import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
+import SelvoFen.tokencard.ActionListener;
 import SelvoFen.tokencard.TokenCardView;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
+import SelvoFen.tokencard.ActionListener;
 
 import android.view.ViewGroup;
 

@@ -4,7 +4,7 @@ import SelvoFen.actions2.CardAction;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
+import SelvoFen.tokencard.ActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
