@@ -27,13 +27,13 @@ public final class ServiceUnavailableFragment extends ProcessingPage {
      * The page has no close action; the back button is the way out.
      */
     @Override
-    public boolean isClosable() {
+    public boolean isDismissable() {
         return false;
     }
 
     @Override
-    public void onPageDataSet(@Nullable PageData pageData, boolean z) {
-        super.onPageDataSet(pageData, z);
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
+        super.onAnimationPrepared(pageData, z);
         clearViews();
     }
 
@@ -47,17 +47,17 @@ public final class ServiceUnavailableFragment extends ProcessingPage {
 
 
     @Override
-    public int getHeaderMode() {
+    public int getToolbarType() {
         return 2;
     }
 
     @Override
-    public void inflatePage(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public void onCreateView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         // The third argument is false, so the layout is not attached to the container here. Its
         // root is kept in pageView.
-        PncpayDebitCardDisclosureErrorBinding inflateAndAttach = PncpayDebitCardDisclosureErrorBinding.inflateAndAttach(layoutInflater, viewGroup, false);
+        PncpayDebitCardDisclosureErrorBinding inflateAndAttach = PncpayDebitCardDisclosureErrorBinding.inflate(layoutInflater, viewGroup, false);
         // Back pops a single page, returning to where the flow was when loading failed.
         inflateAndAttach.backButton.setOnClickListener(ServiceUnavailableFragment::onBackClick);
         this.pageView = inflateAndAttach.getRoot();
@@ -73,7 +73,7 @@ public final class ServiceUnavailableFragment extends ProcessingPage {
     }
 
     @Override
-    public int getPageMode() {
+    public int getLayoutType() {
         return 3;
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.cardactivation2;
 
 import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.binding3.PncpayCardActivationSuccessBinding;
+import SelvoFen.binding3.CardActivationSuccessBinding;
 import SelvoFen.pncpay.cardhub2.CardHubPresenterImpl;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.events.AppEventBus;
@@ -41,14 +41,14 @@ public class CardActivationSuccessPage extends ProcessingPage {
 
     public static final String TAG = "q";
 
-    public PncpayCardActivationSuccessBinding binding;
+    public CardActivationSuccessBinding binding;
     public PncpayPaymentCard card;
     public String accountId;
 
     @Override
     public void onCreateView(final LayoutInflater inflater, final ViewGroup parent,
                                 final Bundle savedInstanceState) {
-        binding = PncpayCardActivationSuccessBinding.inflate(inflater, parent, false);
+        binding = CardActivationSuccessBinding.inflate(inflater, parent, false);
         pageView = binding.getRoot();
 
         ViewCompat.setAccessibilityHeading(binding.successTitle, true);

@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.databinding.FicoScoreScreenBinding;
+import SelvoFen.binding3.PncpayFicoScoreScreenBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.faq2.FicoFaqsDialog;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -50,7 +50,7 @@ public final class FicoScoreFragment extends Fragment {
     public final PncpayFicoScoreData scoreData;
     
     @Nullable
-    public FicoScoreScreenBinding binding;
+    public PncpayFicoScoreScreenBinding binding;
     
     @Nullable
     public PncpayFicoScore ficoScore;
@@ -67,7 +67,7 @@ public final class FicoScoreFragment extends Fragment {
     private final boolean addReasonItem(String str, int index) {
         if (str != null && str.length() > 0) {
             LayoutInflater inflater = LayoutInflater.from(this.getContext());
-            FicoScoreScreenBinding screenBinding = this.binding;
+            PncpayFicoScoreScreenBinding screenBinding = this.binding;
             // Inflating against the container with attachToRoot false gives the row the
             // container's layout params without attaching it. The row is added explicitly below.
             View view = inflater.inflate(R.layout.pncpay_fico_content_item, screenBinding != null ? screenBinding.keyFactorsContent : null, false);
@@ -76,7 +76,7 @@ public final class FicoScoreFragment extends Fragment {
             // The index is padded with spaces, so index 2 shows as " 2 ".
             itemNumber.setText(" " + index + " ");
             itemText.setText(str);
-            FicoScoreScreenBinding currentBinding = this.binding;
+            PncpayFicoScoreScreenBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 ViewGroup keyFactorsContent = currentBinding.keyFactorsContent;
                 if (keyFactorsContent != null) {
@@ -148,7 +148,7 @@ public final class FicoScoreFragment extends Fragment {
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is kept in a field, and every later use null-checks it.
-        this.binding = FicoScoreScreenBinding.inflate(inflater, container, false);
+        this.binding = PncpayFicoScoreScreenBinding.inflate(inflater, container, false);
         GlobalPage root = this.binding.getRoot();
         return root;
     }
@@ -165,7 +165,7 @@ public final class FicoScoreFragment extends Fragment {
     }
     
     public final void bindClickListeners() {
-        FicoScoreScreenBinding currentBinding = this.binding;
+        PncpayFicoScoreScreenBinding currentBinding = this.binding;
         if (currentBinding != null) {
             RippleButton viewScoreButton = currentBinding.ficoViewScoreButton;
             if (viewScoreButton != null) {
@@ -194,7 +194,7 @@ public final class FicoScoreFragment extends Fragment {
                 callback.onResult(scoreValue);
             }
             
-            FicoScoreScreenBinding currentBinding = this.binding;
+            PncpayFicoScoreScreenBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 PncPayFicoScoreGaugeView gaugeView = currentBinding.ficoGaugeView;
                 if (gaugeView != null) {

@@ -267,10 +267,10 @@ public class PayPalAddCardsFragment extends ProcessingPage {
         pageView = binding.getRoot();
         binding.termsCheckMark.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> onTermsCheckedChanged(buttonView, isChecked));
-        binding.whatNextLayout.whatNextTile.setOnClickListener(
+        binding.whatNextLayout.container.setOnClickListener(
                 this::onManageCardsClicked);
         // Screen readers hear both strings joined by a comma.
-        binding.whatNextLayout.whatNextTile.setContentDescription(String.format("%s, %s",
+        binding.whatNextLayout.container.setContentDescription(String.format("%s, %s",
                 getContext().getString(R.string.pncpay_paypal_manage_cards_text),
                 getContext().getString(R.string.more_information_accessibility)));
         binding.addAnotherAccountButton.setOnClickListener(this::onResetClicked);
@@ -333,7 +333,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 binding.cardsListContainer.setVisibility(View.VISIBLE);
                 binding.serviceErrorText.setVisibility(View.GONE);
                 binding.termsTextContainer.setVisibility(View.VISIBLE);
-                binding.whatNextLayout.whatNextTile.setVisibility(View.VISIBLE);
+                binding.whatNextLayout.container.setVisibility(View.VISIBLE);
                 binding.addCardsContinueButton.setEnabled(false);
                 if(pageData!=null) {
                     binding.paypalTermsHeadingText.setText(PayPalUtils
@@ -357,7 +357,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 binding.paypalBannerView.setVisibility(View.GONE);
                 binding.noEligibleCardText.setVisibility(View.GONE);
                 binding.cardsListContainer.setVisibility(View.VISIBLE);
-                binding.whatNextLayout.whatNextTile.setVisibility(View.VISIBLE);
+                binding.whatNextLayout.container.setVisibility(View.VISIBLE);
                 binding.termsTextContainer.setVisibility(View.VISIBLE);
                 binding.addCardsContinueButton.setEnabled(false);
                 if (pageData != null) {
@@ -380,7 +380,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 binding.noEligibleCardText.setVisibility(View.GONE);
                 binding.cardsListContainer.setVisibility(View.VISIBLE);
                 binding.termsTextContainer.setVisibility(View.VISIBLE);
-                binding.whatNextLayout.whatNextTile.setVisibility(View.VISIBLE);
+                binding.whatNextLayout.container.setVisibility(View.VISIBLE);
                 binding.addCardsContinueButton.setEnabled(false);
                 if (pageData != null) {
                     binding.paypalAccountEmailText.setText(
@@ -402,7 +402,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 binding.emailContainerView.setVisibility(View.GONE);
                 binding.cardsListContainer.setVisibility(View.GONE);
                 binding.termsTextContainer.setVisibility(View.GONE);
-                binding.whatNextLayout.whatNextTile.setVisibility(View.GONE);
+                binding.whatNextLayout.container.setVisibility(View.GONE);
                 binding.addCardsContinueButton.setEnabled(false);
                 if (pageData != null) {
                     binding.paypalEmailText.setText(pageData.getSelectedEnrollment().getEmail());
@@ -417,7 +417,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 binding.noEligibleCardText.setVisibility(View.VISIBLE);
                 binding.cardsListContainer.setVisibility(View.GONE);
                 binding.termsTextContainer.setVisibility(View.GONE);
-                binding.whatNextLayout.whatNextTile.setVisibility(View.GONE);
+                binding.whatNextLayout.container.setVisibility(View.GONE);
                 binding.addCardsContinueButton.setEnabled(false);
                 if (pageData != null) {
                     binding.paypalAccountEmailText.setText(
@@ -433,7 +433,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 binding.emailContainerView.setVisibility(View.GONE);
                 binding.cardsListContainer.setVisibility(View.GONE);
                 binding.termsTextContainer.setVisibility(View.GONE);
-                binding.whatNextLayout.whatNextTile.setVisibility(View.GONE);
+                binding.whatNextLayout.container.setVisibility(View.GONE);
                 binding.addCardsContinueButton.setEnabled(false);
                 showFallbackState();
                 break;
@@ -444,7 +444,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
                 binding.noEligibleCardText.setVisibility(View.GONE);
                 binding.cardsListContainer.setVisibility(View.GONE);
                 binding.termsTextContainer.setVisibility(View.GONE);
-                binding.whatNextLayout.whatNextTile.setVisibility(View.GONE);
+                binding.whatNextLayout.container.setVisibility(View.GONE);
                 binding.emailContainerView.setVisibility(View.GONE);
                 binding.addCardsContinueButton.setEnabled(false);
                 showLoadingState();

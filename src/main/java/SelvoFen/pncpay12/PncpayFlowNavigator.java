@@ -326,6 +326,11 @@ public class PncpayFlowNavigator {
         public FlowBuilder pages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder removePages(@Nullable List<? extends Class> pages) { return setScreenTypes((List) pages); }
         public FlowBuilder withPageStack() { return setRetainFlow(); }
+        /** An error page shown over the flow keeps the flow beneath it (as setRetainFlow). */
+        public FlowBuilder setFlag(boolean retain) {
+            retainFlow = retain;
+            return this;
+        }
         public FlowBuilder withRemovedPages(@Nullable List<Class<? extends Page>> pages) { return setScreenTypes(pages); }
         public FlowBuilder count(int count) { return setCount(count); }
         public FlowBuilder withAnimation() { return setAnimate(true); }

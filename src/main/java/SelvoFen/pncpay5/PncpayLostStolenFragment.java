@@ -3,7 +3,7 @@ package SelvoFen.pncpay5;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding3.PncpayCardLostOrStolenSuccessBinding;
+import SelvoFen.binding3.PayCardLostOrStolenSuccessBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lostorstolen.LostOrStolenDialogs;
 import SelvoFen.navigation.PageData;
@@ -39,7 +39,7 @@ public class PncpayLostStolenFragment extends ProcessingPage {
 
     public int flowState;
     public PncpayLostOrStolenPageData pageData;
-    public PncpayCardLostOrStolenSuccessBinding binding;
+    public PayCardLostOrStolenSuccessBinding binding;
 
     @Override
     public int getLayoutType() {
@@ -166,7 +166,7 @@ public class PncpayLostStolenFragment extends ProcessingPage {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle b) {
         // pageView must be set here because getChildContainer and getPageView return it.
-        binding = PncpayCardLostOrStolenSuccessBinding.inflate(inflater);
+        binding = PayCardLostOrStolenSuccessBinding.inflate(inflater);
         pageView = binding.getRoot();
         v0.I1(binding.remaindersBinding.remindersHeader, true);
         // The Done listener is attached once, when the view is created.

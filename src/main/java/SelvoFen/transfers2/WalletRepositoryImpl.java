@@ -5,7 +5,7 @@ import SelvoFen.network6.ApiFactory;
 import SelvoFen.internaltransfer2.InternalTransferApi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iF.WalletApi;
+import SelvoFen.transfers2.WalletApi;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -10,7 +10,7 @@ public class PncpayNewAuthorizedUser {
     private String lastName;
     private String dateOfBirth;
     private String ssn;
-    private String cvv;
+    private int cvv;
 
     public String getFirstName() {
         return firstName;
@@ -52,11 +52,11 @@ public class PncpayNewAuthorizedUser {
         this.ssn = ssn;
     }
 
-    public String getCvv() {
+    public int getCvv() {
         return cvv;
     }
 
-    public void setCvv(String cvv) {
+    public void setCvv(int cvv) {
         this.cvv = cvv;
     }
 }

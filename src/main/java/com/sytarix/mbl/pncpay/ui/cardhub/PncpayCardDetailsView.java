@@ -20,7 +20,7 @@ import SelvoFen.pncpay.cardhub2.ListUtils;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.connectedcard.ConnectedCardFragment;
 import SelvoFen.databinding.CardDetailsBinding;
-import SelvoFen.databinding.CardLostMsgDialogViewBinding;
+import SelvoFen.binding3.PncpayCardLostMsgDialogViewBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.gs.NavigationEngine;
@@ -1021,7 +1021,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
             String message = getContext().getString(paymentCard.isDebitCard()
                     ? R.string.pncpay_debit_card_lost_stolen_what_next_sub_header
                     : R.string.pncpay_credit_card_lost_stolen_what_next_sub_header);
-            CardLostMsgDialogViewBinding dialogBinding = CardLostMsgDialogViewBinding.inflate(LayoutInflater.from(getContext()));
+            PncpayCardLostMsgDialogViewBinding dialogBinding = PncpayCardLostMsgDialogViewBinding.inflate(LayoutInflater.from(getContext()));
             dialogBinding.messageText.setText(message);
             alertDialog = new GenericDialog.Builder(getContext())
                     .setTitle(R.string.pncpay_manage_card_report_lost_or_stolen_title)
