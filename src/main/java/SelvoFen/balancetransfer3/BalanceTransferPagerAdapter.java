@@ -3,7 +3,7 @@ package SelvoFen.balancetransfer3;
 import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
-import SelvoFen.pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * Maps positions 0 to 3 to four fixed pages. createPage returns null for any other position, so
  * pageCount must fit that range.
  */
-public class BalanceTransferPagerAdapter extends PagerAdapterBase {
+public class BalanceTransferPagerAdapter extends PagerAdapter {
 
     public final Context context;
     public final int pageCount;

@@ -58,7 +58,7 @@ public abstract class CardArtImages {
      * design. A null design shows the type-based drawable only.
      */
     public static void loadCardArt(@NonNull ImageView imageView,
-                                   com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignCardArt cardDesign,
+                                   PncpayCardDesignCardArt cardDesign,
                                    @NonNull String cardType,
                                    @NonNull String accountClassification) {
         ImageLoader.load(

@@ -179,7 +179,7 @@ public class PncpayBalanceTransferLocationSelectionController extends Processing
         showProcessing();
         // The processing indicator is shown before the request. doFinally hides it however the
         // stream ends.
-        PncpayNetworkModule.getNetworkModule().getPncpayGeoLocationInteractor().getLocations(
+        PncpayNetworkModule.getNetworkModule().getPncpayGeoLocationInteractor().fetchGeoLocations(
                 PncpayHttpClient.getHttpClientInstance(), () -> getSessionFlag())
                 .doFinally(() -> hideProcessing())
                 .subscribe(new PncpayBaseSubscriber<PncpayLocationResponse>() {
