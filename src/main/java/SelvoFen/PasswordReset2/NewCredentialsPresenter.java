@@ -110,7 +110,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
 
             @Override
             public void accept(Object o) {
-                onResponse((B) o);
+                onResponse((Response<Void>) o);
             }
         }).doOnError(new Consumer() {
             public final void onError(@org.jetbrains.annotations.NotNull Throwable it) {

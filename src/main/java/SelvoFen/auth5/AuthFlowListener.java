@@ -20,7 +20,8 @@ public interface AuthFlowListener extends AuthListener {
     /**
      * Pairs the registration data with the GUID it belongs to.
      */
-    void onDeviceRegistration(@NonNull @NotNull String daonGuid, @NonNull @NotNull DeviceRegistrationData deviceRegistrationData);
+    default void onDeviceRegistration(@NonNull @NotNull String daonGuid, @NonNull @NotNull DeviceRegistrationData deviceRegistrationData) {
+    }
     void onLegacyAuthResponse(@NonNull @NotNull AuthResponse authResponse);
     /**
      * s may be null; executeAuthFlow is the work the flow runs.

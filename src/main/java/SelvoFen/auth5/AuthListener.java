@@ -6,11 +6,20 @@ import org.jetbrains.annotations.Nullable;
 import com.sytarix.mbl.android.module.models.auth.model.shared.PingFlow;
 
 /**
- * Callbacks for one authentication attempt; only onPingFlow may receive null.
+ * Callbacks for one authentication attempt; only onPingFlow may receive null. A listener
+ * overrides the steps it handles: completion and a ping flow are ignored unless overridden, and a
+ * failure is reported as an error.
  */
 public interface AuthListener {
-    void onComplete();
+    default void onComplete() {
+    }
+
     void onError(@NotNull Throwable t);
-    void onFailure(@NotNull Throwable t);
-    void onPingFlow(@Nullable PingFlow pingFlow);
+
+    default void onFailure(@NotNull Throwable t) {
+        onError(t);
+    }
+
+    default void onPingFlow(@Nullable PingFlow pingFlow) {
+    }
 }

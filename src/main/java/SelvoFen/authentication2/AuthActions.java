@@ -1,7 +1,7 @@
 package SelvoFen.authentication2;
 
 import SelvoFen.analytics.SignOnEvent;
-import SelvoFen.analytics.UcrCallEvent;
+import SelvoFen.analytics.UcrCallPncEvent;
 import SelvoFen.routes.ChangeUserIdRoute;
 import SelvoFen.routes.SignOnRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -59,6 +59,6 @@ public class AuthActions {
     }
 
     public static void sendQuinaryAction() {
-        AdobeAnalytics.trackAction(UcrCallEvent.createCall(null));
+        AdobeAnalytics.trackAction(UcrCallPncEvent.createCallPnc(null));
     }
 }

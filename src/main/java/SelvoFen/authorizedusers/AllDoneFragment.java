@@ -86,7 +86,7 @@ public class AllDoneFragment extends ProcessingPage {
     }
 
     public final void logScreenView() {
-        String state = AuthorizedUserRoute.confirmation(null);
+        AuthorizedUserRoute state = AuthorizedUserRoute.confirmation(null);
         AdobeAnalytics.trackState(state);
     }
 

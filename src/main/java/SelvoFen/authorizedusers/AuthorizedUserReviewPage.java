@@ -52,7 +52,7 @@ public class AuthorizedUserReviewPage extends ProcessingPage {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         GlobalPage root = new GlobalPage(getContext());
         pageView = root;
-        ButterKnife.f(this, root);
+        ButterKnife.bind(this, root);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AuthorizedUserReviewPage extends ProcessingPage {
                         newAuthorizedUser.getLastName(),
                         parseDateOfBirth(newAuthorizedUser.getDateOfBirth()),
                         parseSsn(newAuthorizedUser.getSsn()),
-                        newAuthorizedUser.getCvv());
+                        Integer.parseInt(newAuthorizedUser.getCvv()));
 
         // The spinner is shown before subscribing, and doFinally hides it on success, failure or
         // disposal alike.

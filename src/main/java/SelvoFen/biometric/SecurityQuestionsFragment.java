@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.ftu2.SecurityChallengePresenter;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.routes.ProfileRoute;
+import SelvoFen.routes.ProfileRoute2;
 import SelvoFen.securityquestions.ControlHubSecurityQuestionsView;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
@@ -112,6 +112,6 @@ public class SecurityQuestionsFragment extends BasePage {
     }
 
     public final void reportPageLoad() {
-        AdobeAnalytics.trackState(ProfileRoute.ofSecurityQuestions(null));
+        AdobeAnalytics.trackState(ProfileRoute2.ofSecurityQuestions(null));
     }
 }

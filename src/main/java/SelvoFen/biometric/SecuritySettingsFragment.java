@@ -19,7 +19,7 @@ import SelvoFen.otp6.OtpListener;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.routes.ProfileRoute;
+import SelvoFen.routes.ProfileRoute2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.signon.SignOnConfirmationFragment;
@@ -181,7 +181,7 @@ public class SecuritySettingsFragment extends BasePage {
     }
 
     public final void reportScreenView() {
-        AdobeAnalytics.trackState(ProfileRoute.ofSignInBiometrics(null));
+        AdobeAnalytics.trackState(ProfileRoute2.ofSignInBiometrics(null));
     }
 
     /**

@@ -78,6 +78,12 @@ public interface BiometricAdapter {
             return (result == null) ? createAdapter(context) : result;
         }
 
+        /** getAdapter under the name Kotlin's index call reads (BiometricAdapter.FACTORY[context]). */
+        @NotNull
+        public BiometricAdapter get(@NotNull final Context context) {
+            return getAdapter(context);
+        }
+
         /**
          * Always builds a new adapter and replaces the cached one, even when one already exists.
          */

@@ -20,7 +20,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.routes.ProfileRoute;
+import SelvoFen.routes.ProfileRoute2;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.widgets.GenericDialog;
@@ -164,7 +164,7 @@ public class ChangePasswordFragment extends BasePage {
     }
 
     public final void applyToolbarStyle() {
-        AdobeAnalytics.trackState(ProfileRoute.ofChangePassword(null));
+        AdobeAnalytics.trackState(ProfileRoute2.ofChangePassword(null));
     }
 
     private void setupContinueButton() {

@@ -4,6 +4,7 @@ import SelvoFen.auth5.AuthListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.sytarix.mbl.android.feature.authentication.module.model.response.biometrics.FidoBiometricsAuthenticationResponseData;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;
 
 public interface DeviceAuthListener extends AuthListener {
@@ -19,4 +20,8 @@ public interface DeviceAuthListener extends AuthListener {
     void onDeviceAuthSuccess(@Nullable final DeviceAuthenticationData deviceAuthenticationData);
 
     void onDeviceAuthFailure(@Nullable final DeviceAuthenticationData deviceAuthenticationData);
+
+    /** The raw answer to the biometric sign-in request, before its steps are reported; ignored unless overridden. */
+    default void onAuthenticationResponse(@NotNull final FidoBiometricsAuthenticationResponseData responseData) {
+    }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.easylock2;
 
 import androidx.annotation.NonNull;
-import SelvoFen.content.ContextUtils;
+import androidx.core.content.ContextCompat;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 
@@ -31,7 +31,7 @@ public class EasyLockFaqDialog extends PncpayBaseCustomFAQsDialog {
         // Returns a color value, not a resource id. This is the theme's dialog title background,
         // with dialog_header_background_color as the fallback.
         return ThemeUtilsKt.getColorAttr(getContext(), R.attr.dialogTitleBackgroundColor,
-                ContextUtils.getColor(getContext(), R.color.dialog_header_background_color));
+                ContextCompat.getColor(getContext(), R.color.dialog_header_background_color));
     }
 
     @Override

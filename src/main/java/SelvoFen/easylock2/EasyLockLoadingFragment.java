@@ -127,13 +127,13 @@ public class EasyLockLoadingFragment extends ProcessingPage {
         // where navigation happens.
         PncpayNetworkModule.getNetworkModule()
                 .getPncpayEasyLockInteractor()
-                .updateCardLockStatus(selectedPaymentCard.isDebitCard(), selectedPaymentCard.getCardId(),
+                .setCardEasyLock(selectedPaymentCard.isDebitCard(), selectedPaymentCard.getCardId(),
                         selectedPaymentCard.getCardType(), termsVersion, easyLockRequest)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 new PncpayBaseSubscriber<PncpayBaseResponse<Void>>() {
                     @Override
                     public void onSuccess(@NonNull PncpayBaseResponse<Void> voidPncpayBaseResponse) {
-                        Logger.tag(getTag()).log("Easy lock request " + easyLockRequest + " Success");
+                        Logger.forTag(getTag()).debug("Easy lock request " + easyLockRequest + " Success");
                         onEasyLockResult(selectedPaymentCard, "SUCCESS");
                     }
 

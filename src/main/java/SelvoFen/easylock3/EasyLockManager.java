@@ -39,11 +39,11 @@ public class EasyLockManager {
      * The response argument is not read. Each call builds a new client and returns its
      * removeAllEasyLock request.
      */
-    public static Single refreshAfterDebitResponse(PncpayBaseResponse response) throws Throwable {
+    public static Single<PncpayBaseResponse<Void>> refreshAfterDebitResponse(PncpayBaseResponse<Void> response) throws Throwable {
         return new PncpayCardEasyLockClient().removeAllEasyLock();
     }
 
-    public static Single refreshAfterCreditResponse (PncpayBaseResponse response) throws Throwable {
+    public static Single<PncpayBaseResponse<Void>> refreshAfterCreditResponse (PncpayBaseResponse<Void> response) throws Throwable {
         return new PncpayCardEasyLockClient().removeAllEasyLock();
     }
 
@@ -61,13 +61,13 @@ public class EasyLockManager {
         // even for "CREDIT_CARD".
         if (SessionStorage.getInstance().isTokenRefreshing() && isRefreshTokenRequest) {
             return new PncpayCardEasyLockClient().enrollEasyLock(cardId, channeledServiceName, refNbr, request)
-                    .flatMap((Function<PncpayBaseResponse, Single>) response -> refreshAfterDebitResponse(response));
+                    .flatMap((Function<PncpayBaseResponse<Void>, Single<PncpayBaseResponse<Void>>>) response -> refreshAfterDebitResponse(response));
         } else {
             // channeledServiceName.equals runs only while a token refresh is under way, so a null
             // name throws only then.
             if (SessionStorage.getInstance().isTokenRefreshing() && channeledServiceName.equals("CREDIT_CARD")) {
                 return new PncpayCardEasyLockClient().enrollEasyLock(cardId, channeledServiceName, refNbr, request)
-                        .flatMap((Function<PncpayBaseResponse, Single>) response -> refreshAfterCreditResponse(response));
+                        .flatMap((Function<PncpayBaseResponse<Void>, Single<PncpayBaseResponse<Void>>>) response -> refreshAfterCreditResponse(response));
             } else {
                 // Outside a token refresh no enroll request is sent. FrozenCard calls
                 // submitFrozenCardStatus, and any other code calls submitCardStatus.

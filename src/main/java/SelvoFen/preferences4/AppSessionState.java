@@ -1,6 +1,6 @@
 package SelvoFen.preferences4;
 
-import SelvoFen.util.Optional2;
+import java.util.Optional;
 import SelvoFen.qualifiers.Marker2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -12,7 +12,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.Labels.NamedValue;
 import SelvoFen.lowcashmode.TutorialViewedManager;
 import SelvoFen.overdraft.OverdraftCacheFacade;
-import SelvoFen.pncpay12.ContactInfo;
+import SelvoFen.pncpay12.EnrollmentManager;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.zelle11.ZelleDeepLinkData;
 import SelvoFen.zelle5.ZelleStateFacade;
@@ -139,7 +139,7 @@ public class AppSessionState implements Dismissable, NamedValue {
     public List<PhoneNumber> phoneNumbers;
 
     public @Nullable
-    ContactInfo contactInfo;
+    EnrollmentManager contactInfo;
 
     public OffsetDateTime lastUpdateTime;
     public List<LcmAccount> lcmAccounts;
@@ -412,8 +412,8 @@ public class AppSessionState implements Dismissable, NamedValue {
         return featureGate(flag, AppSessionState::isFeatureOn).get();
     }
 
-    public Optional2<Features> getOptionalFeatures() {
-        return Optional2.fromNullable(features);
+    public Optional<Features> getOptionalFeatures() {
+        return Optional.ofNullable(features);
     }
 
     public void setFeatures(@Nonnull Features features) {
@@ -459,8 +459,8 @@ public class AppSessionState implements Dismissable, NamedValue {
         return emailPrimary;
     }
 
-    public Optional2<AccountsAnalyticsHolder> getSelectedAccount() {
-        return Optional2.fromNullable(selectedAccount);
+    public Optional<AccountsAnalyticsHolder> getSelectedAccount() {
+        return Optional.ofNullable(selectedAccount);
     }
 
     public void setSelectedAccount(AccountsAnalyticsHolder selectedAccount) {
@@ -586,11 +586,11 @@ public class AppSessionState implements Dismissable, NamedValue {
     }
 
     @Nullable
-    public ContactInfo getContactInfo() {
+    public EnrollmentManager getContactInfo() {
         return contactInfo;
     }
 
-    public void setContactInfo(@Nonnull ContactInfo contactInfo) {
+    public void setContactInfo(@Nonnull EnrollmentManager contactInfo) {
         this.contactInfo = contactInfo;
     }
 
@@ -603,7 +603,19 @@ public class AppSessionState implements Dismissable, NamedValue {
         this.phoneNumbers = phoneNumbers;
     }
 
+    /** NamedValue's value: the first phone number (the call-back page reads it as name()). */
     @Override
+    @Nonnull
+    public String name() {
+        return getPhoneNumberOrEmpty();
+    }
+
+    /** The signed-in user's id, as the sign-in stored it in the session. */
+    @Nullable
+    public String getUserId() {
+        return SessionStorageKt.getSessionStorage().getUserId();
+    }
+
     @Nonnull
     public String getPhoneNumberOrEmpty() {
         // Only the first number is returned; a missing or empty list gives "".
@@ -785,15 +797,15 @@ public class AppSessionState implements Dismissable, NamedValue {
         // Pending, with no spotlight item code yet; TextUtils.isEmpty treats a null code and ""
         // alike.
         return pncpayOnboardingSpotlight != null &&
-                "PENDING".equals(pncpayOnboardingSpotlight.getOnBoardingStatusValue()) &&
-                TextUtils.isEmpty(pncpayOnboardingSpotlight.getSpotlightItemCodeValue());
+                "PENDING".equals(pncpayOnboardingSpotlight.getOnBoardingStatus()) &&
+                TextUtils.isEmpty(pncpayOnboardingSpotlight.getSpotlightItemCode());
     }
 
     public boolean isPncpayOnboardingPending() {
         // Pending and the spotlight has not been viewed; the viewed flag is read through
         // getInstance().
         return pncpayOnboardingSpotlight != null &&
-                "PENDING".equals(pncpayOnboardingSpotlight.getOnBoardingStatusValue()) &&
+                "PENDING".equals(pncpayOnboardingSpotlight.getOnBoardingStatus()) &&
                 !getInstance().isSpotlightViewed();
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.savedUser
 
+import SelvoFen.flags.FlagRequest
+import SelvoFen.preferences3.DefaultValue
+import SelvoFen.result3.WriteRequest
 import SelvoFen.session.SessionStorage
-import SelvoFen.storageread.request.StringReadRequest
-import SelvoFen.storagevalue.types.StringValue
-import SelvoFen.storagewrite.request.StringWriteRequest
 import android.text.TextUtils
 import com.sytarix.mbl.android.component.storage.AppStorage
 
@@ -18,7 +18,7 @@ internal class SavedUserIdStore constructor(private val appStorage: AppStorage) 
      */
     override fun getSavedUserId(): String? = if (hasSavedUserId()) {
         when {
-            !TextUtils.isEmpty(SessionStorage.SHARED.userId) -> SessionStorage.SHARED.userId
+            !TextUtils.isEmpty(SessionStorage.getInstance().userId) -> SessionStorage.getInstance().userId
 
             hasUserId() -> migrateUserId()
 
@@ -33,20 +33,14 @@ internal class SavedUserIdStore constructor(private val appStorage: AppStorage) 
      */
     override fun setSavedUserId(userId: String) =
         appStorage.createStorage(
-            StringWriteRequest(
-                key = UserStorageKey.SAVED_USER_ID,
-                value = userId,
-                secure = true
-            )
+            // key, value, secure
+            WriteRequest.StringRequest(UserStorageKey.SAVED_USER_ID, userId, true)
         ).run {}
 
     private fun loadSavedUserId(secure: Boolean = false): String =
-        appStorage.createSecureStorage(
-            StringReadRequest(
-                key = UserStorageKey.SAVED_USER_ID,
-                default = StringValue(""),
-                secure = secure
-            )
+        appStorage.createSecureStorage<String>(
+            // key, default, secure
+            FlagRequest.StringRequest(UserStorageKey.SAVED_USER_ID, DefaultValue.StringValue(""), secure)
         ).value as String
 
     // Re-saves the id read from the non-secure entry as a secure one.

@@ -94,6 +94,12 @@ public interface SessionStorage extends Interceptor {
         public final SessionStorage getSHARED() {
             return getSessionStorage();
         }
+
+        /** The storage, which exists from the start (SessionStorageImpl.INSTANCE). */
+        @NotNull
+        public final SessionStorage requireInitializedState() {
+            return getSessionStorage();
+        }
     }
 
     boolean getFif();
@@ -533,6 +539,41 @@ public interface SessionStorage extends Interceptor {
     }
 
     default boolean isFeatureDefaultEnabled() {
+        return isModernSession();
+    }
+
+    /** Whether this sign-on was made with the password (rather than biometrics). */
+    boolean isPasswordLogin();
+
+    void setPasswordLogin(boolean passwordLogin);
+
+    /** The device's migration state as the device-authentication steps report it. */
+    @NotNull
+    default MigrationStatus getDeviceStatus() {
+        return getMigrationStatus();
+    }
+
+    /** The FTU environment signs its requests with the default API key once a session holds a token. */
+    default boolean useDefaultApiKey() {
+        return hasSession();
+    }
+
+    // The names under which the virtual-wallet and loan screens ask whether the modern API serves
+    // this session (its checkout session, the remote repositories instead of the legacy wallet
+    // service, the ACLS loan platform); all read isModernSession.
+    default boolean checkoutSessionExists() {
+        return isModernSession();
+    }
+
+    default boolean isMockMode() {
+        return isModernSession();
+    }
+
+    default boolean getSessionData() {
+        return isModernSession();
+    }
+
+    default boolean isAclsUser() {
         return isModernSession();
     }
 

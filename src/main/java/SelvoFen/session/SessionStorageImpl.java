@@ -52,6 +52,17 @@ public final class SessionStorageImpl implements SessionStorage {
     public static String userId;
     public static boolean isTokenRefreshing;
     public static boolean loggedIn;
+    public static boolean passwordLogin;
+
+    @Override
+    public boolean isPasswordLogin() {
+        return passwordLogin;
+    }
+
+    @Override
+    public void setPasswordLogin(boolean passwordLogin) {
+        SessionStorageImpl.passwordLogin = passwordLogin;
+    }
 
     @Override
     public boolean isLoggedOut() {

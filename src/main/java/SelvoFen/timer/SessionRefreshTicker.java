@@ -7,13 +7,13 @@ import SelvoFen.auth5.FailureNotifier;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.preferences4.FtuTermsSettings;
 import retrofit2.Response;
-import SelvoFen.login.LoginStatus;
+import SelvoFen.auth.AuthSession;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.sessionTimeout.SessionManager;
+import SelvoFen.vwallet.SessionManager;
 
 import android.text.TextUtils;
 
@@ -128,7 +128,7 @@ public class SessionRefreshTicker implements TickSource.TickListener {
     @Override
     public void tick() {
         // Signing out counts as logged in, so refreshes continue during sign-out.
-        boolean isLoggedIn = LoginStatus.getSigningOut() || LoginStatus.isLoggedIn();
+        boolean isLoggedIn = AuthSession.getSigningOut() || AuthSession.isLoggedIn();
         boolean ftuTermsSettingsIsAccepted = FtuTermsSettings.isAccepted();
         boolean isLegacyTokenNotEmpty = !SessionStorage.getInstance().getLegacyAccessToken().isEmpty();
         boolean isPingSessionAndRefreshNotEmpty = SessionStorage.getInstance().isModernSession() && !SessionStorage.getInstance().getRefreshToken().isEmpty();
