@@ -187,7 +187,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
             return;
         }
         this.currentItem = stepPosition;
-        ViewGroup pageContainer = this.binding.pageContainer;
+        ViewGroup pageContainer = this.binding.stepItemViewHolder;
         // The container holds just one page at a time, so the old page is removed before the new
         // one is added.
         pageContainer.removeAllViews();

@@ -2,37 +2,36 @@ package SelvoFen.auth2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.AnalyticsCustomerData;
+import SelvoFen.api3.MassMarketApi;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.app.MobileApplication;
-import SelvoFen.availability.PushAvailability;
+import SelvoFen.availability.AvailabilityStatus;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.featureflags3.AppConfigRepository;
-import SelvoFen.customerinfo.CustomerInfoLoader;
-import SelvoFen.customerinfo.CustomerInfoLoaderFactory;
-import SelvoFen.device.DeviceIdentity;
-import SelvoFen.fallback.FallbackPolicy;
+import SelvoFen.featureswitch.FeatureSwitches;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.migration5.TermsAndConditionsRepositoryImpl;
+import SelvoFen.migration6.MigrationTermsPage;
+import SelvoFen.personalinfo.CustomerInfoRepository;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.widgets.AppConfigManager;
 import retrofit2.Response;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.ux.navigation.Navigator;
-import SelvoFen.network.NetworkUtils;
-import SelvoFen.platform.AppMode;
 import SelvoFen.auth6.ProfileSync;
 import SelvoFen.auth6.ProfileCallType;
-import SelvoFen.push.PushSettingsService;
+import SelvoFen.push.PushRegistrar;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.service.CustomerApi;
-import SelvoFen.session.SessionPreferences;
-import SelvoFen.session.SessionStore;
-import SelvoFen.terms.TermsAndConditionsRepository;
-import SelvoFen.termspage.TermsAndConditionsPage;
+import SelvoFen.session.SessionStorage;
 import SelvoFen.text.StringUtils;
 
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.sytarix.mbl.android.component.application.ApplicationComponent;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse;
 import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsUrlData;
@@ -69,7 +68,7 @@ import java.util.function.Consumer;
  * device's FCM token up to date.
  */
 public class DevicePushManager implements ProfileSync {
-    public final CustomerInfoLoader configProvider;
+    public final CustomerInfoRepository configProvider;
     public final ConcurrentHashMap<ProfileCallType, Boolean> deviceStates;
     public final ApiFactory registry;
 
@@ -89,7 +88,7 @@ public class DevicePushManager implements ProfileSync {
      * count as equal.
      */
     public final boolean isCurrentDevice(final DeviceInformations list) {
-        return Objects.equals(list.deviceIdentification(), DeviceIdentity.Provider.getInstance().getDeviceId());
+        return Objects.equals(list.deviceIdentification(), ApplicationComponent.getInstance().getDeviceInfo().getDeviceId());
     }
 
     /**
@@ -110,7 +109,7 @@ public class DevicePushManager implements ProfileSync {
         if (list.pushEnabled() && !Objects.equals(list.contactIdentifier(), s)) {
             updateContactPush(s);
         } else if (Objects.equals(list.contactIdentifier(), s)) {
-            SessionStore.getInstance().setPushAvailability(list.pushEnabled() ? PushAvailability.AVAILABLE : PushAvailability.NOT_AVAILABLE);
+            AppSessionState.getInstance().setPushAvailability(list.pushEnabled() ? AvailabilityStatus.AVAILABLE : AvailabilityStatus.NOT_AVAILABLE);
         }
     }
 
@@ -124,11 +123,11 @@ public class DevicePushManager implements ProfileSync {
         final AtomicBoolean b = new AtomicBoolean(false);
         if (!dto.hasErrors()) {
             final CustomerSettings customerSettings = dto.getData().customerSettings();
-            SessionStore.getInstance().setCustomerSettings(customerSettings);
+            AppSessionState.getInstance().setCustomerSettings(customerSettings);
             if (customerSettings != null && customerSettings.deviceInformations() != null) {
                 storeMdmPartyIdentifier(customerSettings.mdmPartyIdentifier());
                 customerSettings.deviceInformations().stream().filter(new DeviceMatchPredicate(this)).findFirst().ifPresent(new DeviceInfoConsumer(this, b, s));
-                if (Feature.MBL_LIVE_ENGAGE_OUTER.isEnabled() && NetworkUtils.from(MobileApplication.getInstance().getApplicationContext()).isEnabled() && !b.get()) {
+                if (Feature.MBL_LIVE_ENGAGE_OUTER.isEnabled() && NotificationManagerCompat.from(ApplicationComponent.getInstance().getApplicationContext()).areNotificationsEnabled() && !b.get()) {
                     updateContactPush(s);
                 }
             }
@@ -140,30 +139,30 @@ public class DevicePushManager implements ProfileSync {
      * available; errors are logged.
      */
     public final void updateContactPush(final String s) {
-        new PushSettingsService().updatePushEnabled(true, s, b -> applyPushAvailable(b), ErrorLogger::log);
+        new PushRegistrar().registerPushToken(true, s, b -> applyPushAvailable(b), ErrorLogger::log);
     }
 
     public final void fetchSettings(@Nullable final String s) {
         // An empty token skips the settings request.
         if (!StringUtils.isEmpty(s)) {
-            new PushSettingsService().fetchCustomerSettings(dto -> onSettingsLoaded(s, dto), ErrorLogger::log);
+            new PushRegistrar().fetchDeviceInformation(dto -> onSettingsLoaded(s, dto), ErrorLogger::log);
         }
     }
 
     public final void storeMdmPartyIdentifier(final String s) {
         // An empty identifier keeps whatever was stored before.
         if (!StringUtils.isEmpty(s)) {
-            SessionStore.getInstance().setMdmPartyIdentifier(s);
+            AppSessionState.getInstance().setMdmPartyIdentifier(s);
         }
     }
 
     public final void storeCustomerInfo(final CustomerInfoResponse customerInfoResponse) {
-        SessionStore.getInstance().setCustomerInfo(customerInfoResponse);
+        AppSessionState.getInstance().setCustomerInfo(customerInfoResponse);
         AnalyticsCustomerData.setCifPermKey(customerInfoResponse.getCifPermKey());
         AnalyticsCustomerData.setCustomerInfo(customerInfoResponse);
         // Adobe identifier sync needs both a non-empty key and the configuration switch.
-        if (!TextUtils.isEmpty(customerInfoResponse.getCifPermKey()) && AppConfigRepository.getInstance().getConfiguration().isAdobeIdentifierSyncSwitchEnabled()) {
-            AdobeAnalytics.syncIdentifier(customerInfoResponse.getCifPermKey());
+        if (!TextUtils.isEmpty(customerInfoResponse.getCifPermKey()) && AppConfigManager.getInstance().getFeatures().isAdobeIdentifierSyncSwitchEnabled()) {
+            AdobeAnalytics.sendCpkIdentity(customerInfoResponse.getCifPermKey());
         }
     }
 
@@ -176,7 +175,7 @@ public class DevicePushManager implements ProfileSync {
     public final Observable<Boolean> loadConfigFlagObservable() {
         // This never errors: a failed fetch becomes false. The result is true only for a Success
         // response, and it is stored as USER_CONFIG_OUTER before being emitted.
-        return AppConfigRepository.getInstance().fetchAppConfiguration().map(appConfigurationResponse -> isSuccessResponse(appConfigurationResponse)).onErrorReturnItem(Boolean.FALSE).doOnSuccess(b -> this.storeUserConfigResult(b)).toObservable();
+        return AppConfigManager.getInstance().fetchAppConfiguration().map(appConfigurationResponse -> isSuccessResponse(appConfigurationResponse)).onErrorReturnItem(Boolean.FALSE).doOnSuccess(b -> this.storeUserConfigResult(b)).toObservable();
     }
 
     public DevicePushManager(final ApiClient registry) {
@@ -184,10 +183,10 @@ public class DevicePushManager implements ProfileSync {
         // writes into it.
         this.deviceStates = new DeviceStateMap(this);
         this.registry = registry;
-        this.configProvider = CustomerInfoLoaderFactory.create(registry);
+        this.configProvider = CustomerInfoRepository.Companion.create(registry);
         // Long-lived subscription: every customer info response updates the state map, whoever
         // started the load.
-        this.configProvider.responses().doOnNext(customerInfoResponse -> this.onCustomerInfoLoaded(customerInfoResponse)).subscribe();
+        this.configProvider.getCustomerInfoStream().doOnNext(customerInfoResponse -> this.onCustomerInfoLoaded(customerInfoResponse)).subscribe();
     }
 
     @Override
@@ -195,11 +194,11 @@ public class DevicePushManager implements ProfileSync {
         // Both arguments are required, otherwise no request is made. The device counts as
         // registered only when the status is "success", ignoring case.
         if (s != null && s2 != null) {
-            ApiClient.getInstance().api(CustomerApi.class).registerDevice(s, DeviceRegistrationRequest.create("ANDROID", s2)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<DeviceRegistrationResponse>() {
+            ApiClient.getInstance().api(MassMarketApi.class).registerDevice(s, DeviceRegistrationRequest.create("ANDROID", s2)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<DeviceRegistrationResponse>() {
                 @Override
                 public void onSuccess(final DeviceRegistrationResponse deviceRegistrationResponse) {
                     if (deviceRegistrationResponse != null && deviceRegistrationResponse.status().equalsIgnoreCase("success")) {
-                        SessionPreferences.markDeviceRegistered();
+                        AppPreferences.setDeviceRegistration();
                     }
                 }
 
@@ -213,7 +212,7 @@ public class DevicePushManager implements ProfileSync {
 
     @Override
     public void loadCustomerInfo(@Nonnull final Consumer<Response<Void>> successCallback, @Nonnull final Consumer<Throwable> errorCallback) {
-        ApiClient.getInstance().api(CustomerApi.class).remindUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Response<Void>>() {
+        ApiClient.getInstance().api(MassMarketApi.class).remindUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Response<Void>>() {
             @Override
             public void onSuccess(final Response<Void> b) {
                 successCallback.accept(b);
@@ -235,10 +234,10 @@ public class DevicePushManager implements ProfileSync {
         // runs both.
         Observable.concatDelayError(new ArrayList<Observable<Boolean>>() {
             {
-                if (!AppMode.getInstance().isOuterPlatform()) {
+                if (!SessionStorage.getInstance().isModernSession()) {
                     add(DevicePushManager.this.loadConfigSingle().toObservable());
                 }
-                if (AppMode.getInstance().isOuterConfigEnabled() || AppMode.getInstance().isOuterPlatform()) {
+                if (SessionStorage.getInstance().isOuterEnabled() || SessionStorage.getInstance().isModernSession()) {
                     add(DevicePushManager.this.loadConfigFlagObservable());
                 }
             }
@@ -271,7 +270,7 @@ public class DevicePushManager implements ProfileSync {
 
     @Override
     public void executeWithCallbacks(@Nonnull final Runnable successCallback, @Nonnull final Runnable errorCallback) {
-        new TermsAndConditionsRepository(ApiClient.getInstance()).fetchTermsAndConditions().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<TermsAndConditionsResponse>() {
+        new TermsAndConditionsRepositoryImpl(ApiClient.getInstance()).fetchTermsAndConditions().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<TermsAndConditionsResponse>() {
             @Override
             public void onSuccess(final TermsAndConditionsResponse termsAndConditionsResponse) {
                 // If opted in, continue at once. Otherwise open the terms page with the first URL
@@ -279,14 +278,16 @@ public class DevicePushManager implements ProfileSync {
                 if (termsAndConditionsResponse.getTermsAndConditionsOptIn()) {
                     successCallback.run();
                 } else {
-                    Navigator.getInstance().newRoute().target(TermsAndConditionsPage.class).withData(new MigrationTermsAndConditionsPageData(((TermsAndConditionsUrlData) termsAndConditionsResponse.getTermsAndConditionsUrls().get(0)).getUrl(), successCallback)).navigate();
+                    NavigationEngine.newAction().asForward().withToPageControllerClass(MigrationTermsPage.class).withPageData(new MigrationTermsAndConditionsPageData(((TermsAndConditionsUrlData) termsAndConditionsResponse.getTermsAndConditionsUrls().get(0)).getUrl(), successCallback)).navigate();
                 }
             }
 
             @Override
             public void onError(final Throwable t) {
                 super.onError(t);
-                (FallbackPolicy.DEFAULT.evaluate(() -> AppConfigRepository.getInstance().getConfiguration()).shouldContinue() ? successCallback : errorCallback).run();
+                // Without the terms, sign-in goes on unless users are being migrated (whose terms
+                // must be accepted first).
+                (!FeatureSwitches.DEFAULT.resolve(AppConfigManager::getCurrentFeatures).isUserMigrationEnabled() ? successCallback : errorCallback).run();
             }
 
         });
@@ -305,7 +306,7 @@ public class DevicePushManager implements ProfileSync {
                 ErrorLogger.log(t);
             }
         };
-        ApiClient.getInstance().api(CustomerApi.class).getForeseeCustomerInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(foreseeObserver);
+        ApiClient.getInstance().api(MassMarketApi.class).getForeseeCustomerInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(foreseeObserver);
     }
 
     public final void registerFcmToken() {
@@ -318,7 +319,7 @@ public class DevicePushManager implements ProfileSync {
     }
 
     public final void fetchCustomerConfig(final SingleEmitter<Boolean> singleEmitter) throws Throwable {
-        AppConfigRepository.getInstance().fetchUserConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserConfigObserver(this, singleEmitter));
+        AppConfigManager.getInstance().fetchUserConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserConfigObserver(this, singleEmitter));
     }
 
     public final void onFcmTokenComplete(final Task<String> task) {
@@ -335,7 +336,7 @@ public class DevicePushManager implements ProfileSync {
         // An empty CIF perm key marks the customer info call as failed and skips storing the
         // response. The platform decides which key is written.
         final boolean b = !customerInfoResponse.getCifPermKey().isEmpty();
-        this.deviceStates.put(AppMode.getInstance().isOuterPlatform() ? ProfileCallType.CUSTOMER_INFO_OUTER : ProfileCallType.CUSTOMER_INFO_LEGACY, b);
+        this.deviceStates.put(SessionStorage.getInstance().isModernSession() ? ProfileCallType.CUSTOMER_INFO_OUTER : ProfileCallType.CUSTOMER_INFO_LEGACY, b);
         if (b) {
             this.storeCustomerInfo(customerInfoResponse);
         }
@@ -343,7 +344,7 @@ public class DevicePushManager implements ProfileSync {
 
     public static void applyPushAvailable(final Response response) {
         if (response.isSuccessful()) {
-            SessionStore.getInstance().setPushAvailability(PushAvailability.AVAILABLE);
+            AppSessionState.getInstance().setPushAvailability(AvailabilityStatus.AVAILABLE);
         }
     }
 

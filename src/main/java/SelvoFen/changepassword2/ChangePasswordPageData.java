@@ -6,7 +6,7 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.navigation.PageDataDefaults;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
@@ -78,16 +78,16 @@ public final class ChangePasswordPageData implements PageData {
 
     @Override
     public boolean isPageDataBundle() {
-        return PageDataDefaults.isPageDataBundle(this);
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateGlassboxTrackingMap(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override
     public PageDataBundle asPageDataBundle() {
-        return PageDataDefaults.asPageDataBundle(this);
+        return PageDataUtils.castToPageDataBundle(this);
     }
 }

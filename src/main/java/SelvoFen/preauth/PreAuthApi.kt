@@ -10,7 +10,7 @@ import retrofit2.http.Path
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails
 import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWFederalHoliday
-import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthRequest
+import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -13,7 +13,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.api2.ApiClient;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthRequest;
+import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

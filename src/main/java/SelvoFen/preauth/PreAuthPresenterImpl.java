@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuth
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalDetails;
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse;
 import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWFederalHoliday;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthRequest;
+import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;

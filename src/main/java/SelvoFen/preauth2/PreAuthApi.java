@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWFederalHoliday;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthRequest;
+import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWFederalHoliday;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthRequest;
+import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest;
 import com.sytarix.mbl.vwallet.dao.interactor.VWPreAuthInteractor;
 
 import io.reactivex.rxjava3.core.Completable;

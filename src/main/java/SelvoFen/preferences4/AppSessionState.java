@@ -610,6 +610,32 @@ public class AppSessionState implements Dismissable, NamedValue {
         return getPhoneNumberOrEmpty();
     }
 
+    /** Whether this device gets push notifications, as the customer's settings say. */
+    @Nullable
+    public AvailabilityStatus pushAvailability;
+
+    /** The customer's MDM party id from the customer settings. */
+    @Nullable
+    public String mdmPartyIdentifier;
+
+    @Nullable
+    public AvailabilityStatus getPushAvailability() {
+        return pushAvailability;
+    }
+
+    public void setPushAvailability(@Nullable AvailabilityStatus pushAvailability) {
+        this.pushAvailability = pushAvailability;
+    }
+
+    @Nullable
+    public String getMdmPartyIdentifier() {
+        return mdmPartyIdentifier;
+    }
+
+    public void setMdmPartyIdentifier(@Nullable String mdmPartyIdentifier) {
+        this.mdmPartyIdentifier = mdmPartyIdentifier;
+    }
+
     /** The signed-in user's id, as the sign-in stored it in the session. */
     @Nullable
     public String getUserId() {

@@ -3,7 +3,7 @@ package SelvoFen.security2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.io.StreamUtils;
+import com.google.common.io.ByteStreams;
 
 import android.content.Context;
 import android.util.Base64;
@@ -100,7 +100,7 @@ public class RsaEncryptor
     {
         KeyFactory fact = KeyFactory.getInstance( ALGORITHM );
         InputStream keyStream = context.getAssets().open( SecurityComponentHolder.getSecurityComponent().getKeyAlias() );
-        byte[] readKey = StreamUtils.readBytes(keyStream);
+        byte[] readKey = ByteStreams.toByteArray(keyStream);
         X509EncodedKeySpec x509Key = new X509EncodedKeySpec( readKey );
         RSAPublicKey keyPublic = (RSAPublicKey) fact.generatePublic( x509Key );
         return encrypt( clearText, keyPublic );
@@ -128,7 +128,7 @@ public class RsaEncryptor
         {
             InputStream keyStream = context.getAssets().open(SecurityComponentHolder.getSecurityComponent().getKeyAlias());
             KeyFactory fact = KeyFactory.getInstance(ALGORITHM);
-            byte[] readKey = StreamUtils.readBytes(keyStream);
+            byte[] readKey = ByteStreams.toByteArray(keyStream);
             X509EncodedKeySpec x509Key = new X509EncodedKeySpec(readKey);
             RSAPublicKey keyPublic = (RSAPublicKey) fact.generatePublic( x509Key );
             resultText = encrypt( clearText, keyPublic );

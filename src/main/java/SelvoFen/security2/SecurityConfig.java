@@ -15,14 +15,14 @@ public final class SecurityConfig extends SecurityComponentBase {
     @Override
     @NotNull
     public String getProtocol() {
-        String string = getContext().getString(SecurityResources.Strings2.tlsProtocol);
+        String string = getApplicationContext().getString(SecurityResources.Strings2.tlsProtocol);
         return string;
     }
 
     @Override
     @NotNull
     public String getKeyAlias() {
-        String string = getContext().getString(SecurityResources.Strings2.keyAlias);
+        String string = getApplicationContext().getString(SecurityResources.Strings2.keyAlias);
         return string;
     }
 

@@ -14,4 +14,9 @@ public class TAS_OBJECT {
     public long get_value() {
         return value;
     }
+
+    /** The handle, under the name the SDK's calls read it. */
+    public long f() {
+        return value;
+    }
 }

@@ -90,18 +90,18 @@ public class FtuTermsController extends FtuBaseFragment {
     public final void onEmailStateClicked(View view) {
         // The state view acts in two steps. A tap on a read-only field makes it editable, grey and
         // focused with the cursor at the end. A tap in Clear state empties the text.
-        if (emailEditText.getState().equals(PNCEditText.State.ReadOnly.INSTANCE)) {
+        if (emailEditText.getState().equals(PNCEditText.State2.ReadOnly.INSTANCE)) {
             emailEditText.setEnabled(true);
             emailEditText.setFocusable(true);
             emailEditText.setFocusableInTouchMode(true);
             // getText may be null, and then the cursor goes to 0.
             emailEditText.setSelection(emailEditText.getText() != null ? emailEditText.getText().length() : 0);
             emailEditText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_mid_light));
-            emailEditText.setState(PNCEditText.State.Clear.INSTANCE);
+            emailEditText.setState(PNCEditText.State2.Clear.INSTANCE);
             PhoneUtils.toggleKeyboard(getContext(), true);
             emailEditText.setContentDescriptionForClearStateView(getContext().getString(R.string.ftu_email_accessibility));
         }
-        else if (emailEditText.getState().equals(PNCEditText.State.Clear.INSTANCE)) {
+        else if (emailEditText.getState().equals(PNCEditText.State2.Clear.INSTANCE)) {
             emailEditText.clearText();
         }
     }
@@ -292,7 +292,7 @@ public class FtuTermsController extends FtuBaseFragment {
                 emailEditText.resetValidation();
                 // Empty text gives state None and disables send. Any text gives state Clear and
                 // enables send.
-                emailEditText.setState(s.length() > 0 ? PNCEditText.State.Clear.INSTANCE : PNCEditText.State.None.INSTANCE);
+                emailEditText.setState(s.length() > 0 ? PNCEditText.State2.Clear.INSTANCE : PNCEditText.State2.None.INSTANCE);
                 sendButton.setEnabled(s.length() > 0);
             }
         });

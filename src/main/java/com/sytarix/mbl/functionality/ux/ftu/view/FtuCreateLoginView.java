@@ -8,8 +8,8 @@ import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.validation.rules.NotEqualTo;
-import SelvoFen.ftu.CreateLoginContract.ResultListener;
-import SelvoFen.ftu.CreateLoginContract.ResultView;
+import SelvoFen.ftu3.ResultContract.ResultListener;
+import SelvoFen.ftu3.ResultContract.ResultView;
 import SelvoFen.textentry.ListenerGroup;
 
 import android.content.Context;
@@ -322,7 +322,7 @@ public class FtuCreateLoginView extends ScrollView implements ResultView {
             final String password = passwordCriteriaView.getUserIdView().getEditText().getText().toString();
             if ( confirmPasswordoMatches ) {
                 PhoneUtils.hideKeyboardForView( getContext(), this );
-                presenter.validate( userId, password );
+                presenter.onResult( userId, password );
             } else {
                 // A mismatch is shown inline and announced for accessibility, and the presenter is
                 // not called.

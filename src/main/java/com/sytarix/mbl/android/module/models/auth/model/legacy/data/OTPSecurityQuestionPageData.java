@@ -23,7 +23,7 @@ abstract public class OTPSecurityQuestionPageData implements PageData {
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateGlassboxTrackingMap(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override
