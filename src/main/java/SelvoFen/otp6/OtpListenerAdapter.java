@@ -49,7 +49,7 @@ public abstract class OtpListenerAdapter implements OtpListener {
         if (th != null) {
             UndeliverableErrorLogger.logUndeliverable(th);
             PncError fromThrowableDefaultContext = ErrorMapper.fromThrowableDefaultContext(th);
-            Logger2.e(getClass().getName(), "Error code:  " + fromThrowableDefaultContext.getCode() + " +  : + " + fromThrowableDefaultContext.getMessage());
+            Logger2.error(getClass().getName(), "Error code:  " + fromThrowableDefaultContext.getCode() + " +  : + " + fromThrowableDefaultContext.getMessage());
         }
     }
 }

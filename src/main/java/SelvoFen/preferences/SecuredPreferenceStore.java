@@ -2,8 +2,8 @@ package SelvoFen.preferences;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.crypto.EncryptedSharedPreferences;
-import SelvoFen.crypto.MasterKeys;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -636,6 +636,22 @@ public class AppSessionState implements Dismissable, NamedValue {
         this.mdmPartyIdentifier = mdmPartyIdentifier;
     }
 
+    /** The card-free ATM access code info, as the card-free ATM screens name it. */
+    public CardFreeAtmAccessCodeInfo getCfaAccessCode() {
+        return getCardFreeAtmInfo();
+    }
+
+    /** The sign-on's local date-time, which the sign-in stores through setDisplayName. */
+    public String getLoginDateTime() {
+        return getDisplayName();
+    }
+
+    /** The first phone number, "" when there is none. */
+    @Nonnull
+    public String getPhoneNumber() {
+        return getPhoneNumberOrEmpty();
+    }
+
     /** The signed-in user's id, as the sign-in stored it in the session. */
     @Nullable
     public String getUserId() {

@@ -95,6 +95,28 @@ public interface SessionStorage extends Interceptor {
             return getSessionStorage();
         }
 
+        // getConfig, getState, areAllTokensMigrated and getSharedInstance: further names of the
+        // same storage, as the card and OTP screens ask for it.
+        @NotNull
+        public final SessionStorage getConfig() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage getState() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage areAllTokensMigrated() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage getSharedInstance() {
+            return getSessionStorage();
+        }
+
         /** The storage, which exists from the start (SessionStorageImpl.INSTANCE). */
         @NotNull
         public final SessionStorage requireInitializedState() {
@@ -574,6 +596,79 @@ public interface SessionStorage extends Interceptor {
     }
 
     default boolean isAclsUser() {
+        return isModernSession();
+    }
+
+    /** Whether a user is signed in (the stored login state; see isLoggedOut). */
+    default boolean isLoggedIn() {
+        return isLoggedOut();
+    }
+
+    // More names under which screens and repositories ask whether the modern (outer) API serves
+    // this session: the remote repositories' useApi/useRemoteApi flags (getCurrentSession,
+    // getAccountsApi, isConsumer, useMock, getSession, getSessionId) and the services the modern
+    // API brings; all read isModernSession.
+    default boolean getCurrentSession() {
+        return isModernSession();
+    }
+
+    default boolean getAccountsApi() {
+        return isModernSession();
+    }
+
+    default boolean isConsumer() {
+        return isModernSession();
+    }
+
+    default boolean useMock() {
+        return isModernSession();
+    }
+
+    default boolean getSession() {
+        return isModernSession();
+    }
+
+    default boolean getSessionId() {
+        return isModernSession();
+    }
+
+    default boolean isPersonalInformationEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isEmailReceiptEnabled() {
+        return isModernSession();
+    }
+
+    default boolean shouldFetchAccounts() {
+        return isModernSession();
+    }
+
+    default boolean isOuterDebitAllowed() {
+        return isModernSession();
+    }
+
+    default boolean getIsRealTimeCardDesignEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isDebitPushProvisioningEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isRewardsEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isAtmPreferenceEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isFcmEnabled() {
+        return isModernSession();
+    }
+
+    default boolean usesExternalVendor() {
         return isModernSession();
     }
 

@@ -24,7 +24,11 @@ import javax.net.ssl.X509TrustManager;
  */
 public interface SecurityComponent {
     @NotNull
-    Companion companion = Companion.INSTANCE;
+    Companion companion = SecurityComponent.Companion.INSTANCE;
+
+    /** The same companion under the name Kotlin gives it, so that SecurityComponent.companion.getInstance() reads it. */
+    @NotNull
+    Companion Companion = SecurityComponent.Companion.INSTANCE;
 
     @NotNull
     String getProtocol();

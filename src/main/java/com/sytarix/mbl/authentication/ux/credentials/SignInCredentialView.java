@@ -30,7 +30,7 @@ import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.savedUser.UserComponentProvider;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.daon4.DaonSdkFactory;
-import SelvoFen.featuretoggle.FeatureToggles;
+import SelvoFen.featureswitch.FeatureSwitches;
 import SelvoFen.webview2.WebViewPageFragment;
 import SelvoFen.biometricstatus.BiometricStatus;
 import SelvoFen.auth.AuthErrorCodes;
@@ -230,7 +230,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
         setSwitchClickListener();
 
         // The flag changes only the link text; navigation is decided in onForgotCredentialsClick.
-        if (FeatureToggles.Evaluator.evaluate(() -> getSecurityFeatures()).isEnabled()) {
+        if (FeatureSwitches.DEFAULT.resolve(() -> getSecurityFeatures()).isAccessRecoveryModernized()) {
             binding.lockedOutTextView.setText(R.string.forgot_user_id_password);
         }
         binding.lockedOutTextView.setOnClickListener(SignInCredentialView::onForgotCredentialsClick);
@@ -1130,7 +1130,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     }
 
     private static void onForgotCredentialsClick(final View v) {
-        if (FeatureToggles.Evaluator.evaluate(() -> getForgotUserIdFeatures()).isEnabled()) {
+        if (FeatureSwitches.DEFAULT.resolve(() -> getForgotUserIdFeatures()).isAccessRecoveryModernized()) {
             NavigationEngine.getInstance().forward()
                     .withToPageControllerClass(WebViewPageFragment.class)
                     .navigate();

@@ -98,7 +98,7 @@ public class PasswordResetSuccessPageController extends BasePage {
     }
 
     public final void postPageResult() {
-        AdobeAnalytics.trackAdobeState(ResetPasswordRoute.confirmed(null));
+        AdobeAnalytics.trackState(ResetPasswordRoute.confirmed(null));
     }
 
     @Override

@@ -22,7 +22,7 @@ data class MobileNumberModel(var phoneNumber: String, val otpTransactionId: Stri
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 
-    override fun asPageDataBundle(): PageDataBundle? {
+    override fun asPageDataBundle(): PageDataBundle {
         return PageDataUtils.castToPageDataBundle(this)
     }
 }
