@@ -59,7 +59,7 @@ public abstract class FtuBaseFragment extends BasePage {
         // Acts only when the right icon is type 1. From the start page it exits at once; elsewhere
         // it first asks with a yes/no dialog that back and outside touches cannot dismiss.
         if (NavigationEngine.getInstance().getCurrentHubPage().getToolbar().getRightIcon() == 1) {
-            if (NavigationEngine.getInstance().getCurrentPageController() instanceof FtuStartFragment) {
+            if (NavigationEngine.getInstance().getCurrentPageController() instanceof FtuVerifyIdentityFragment) {
                 exitToWelcome();
             } else {
                 new GenericDialog.Builder(this.getContext())
@@ -83,9 +83,9 @@ public abstract class FtuBaseFragment extends BasePage {
         NavigationEngine.getInstance().clearEntryOfClass(FtuEmailEntryFragment.class);
         NavigationEngine.getInstance().clearEntryOfClass(FtuEmailVerificationFragment.class);
 
-        if (NavigationEngine.getInstance().hasPageInStack(FtuStartFragment.class)) {
-            NavigationEngine.getInstance().popAndCleanUntil(FtuStartFragment.class);
-            NavigationEngine.getInstance().clearEntryOfClass(FtuStartFragment.class);
+        if (NavigationEngine.getInstance().hasPageInStack(FtuVerifyIdentityFragment.class)) {
+            NavigationEngine.getInstance().popAndCleanUntil(FtuVerifyIdentityFragment.class);
+            NavigationEngine.getInstance().clearEntryOfClass(FtuVerifyIdentityFragment.class);
         }
 
         // Goes to sign-in when sign-in is on the stack or the open-account welcome page is absent.
@@ -93,7 +93,7 @@ public abstract class FtuBaseFragment extends BasePage {
         if (NavigationEngine.getInstance().hasPageInStack(SignInFragment.class)
                 || !NavigationEngine.getInstance().hasPageInStack(OpenAccountWelcomeFragment.class)) {
             NavigationEngine.newAction().asForward()
-                    .setPopPageControllerClasses(Collections.singletonList(FtuStartFragment.class))
+                    .setPopPageControllerClasses(Collections.singletonList(FtuVerifyIdentityFragment.class))
                     .withEnterAnimationFlag(true)
                     .withToPageControllerClass(SignInFragment.class)
                     .navigate();

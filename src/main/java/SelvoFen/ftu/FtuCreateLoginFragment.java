@@ -38,7 +38,7 @@ public class FtuCreateLoginFragment extends FtuBaseFragment {
     }
 
     private void clearStack() {
-        NavigationEngine.getInstance().clearEntryOfClass(FtuStartFragment.class);
+        NavigationEngine.getInstance().clearEntryOfClass(FtuVerifyIdentityFragment.class);
     }
 
     @Override
