@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Base for device authentication. It forwards request handling to SingleRequestHandlerDefaults and
+ * Base for device authentication. It forwards request handling to ApiCallUtils and
  * copies server data into the AuthSessionState singleton.
  */
 public abstract class AbstractDeviceAuthManager implements SingleRequestHandler {
@@ -30,17 +30,17 @@ public abstract class AbstractDeviceAuthManager implements SingleRequestHandler 
 
     @Override // SelvoFen.authentication.SingleRequestHandler
     public <T> void subscribe(Single<T> single, LoggingSingleObserver<T> loggingSingleObserver) {
-        SingleRequestHandlerDefaults.subscribe(this, single, loggingSingleObserver);
+        ApiCallUtils.subscribe(this, single, loggingSingleObserver);
     }
 
     @Override // SelvoFen.authentication.SingleRequestHandler
     public <T> void subscribeWithAction(Single<T> single, Action action, LoggingSingleObserver<T> loggingSingleObserver) {
-        SingleRequestHandlerDefaults.subscribeWithAction(this, single, action, loggingSingleObserver);
+        ApiCallUtils.subscribeWithFinally(this, single, action, loggingSingleObserver);
     }
 
     @Override // SelvoFen.authentication.SingleRequestHandler
     public Action getCancelAction() {
-        return SingleRequestHandlerDefaults.getCancelAction(this);
+        return ApiCallUtils.createDoFinallyAction(this);
     }
 
     /**

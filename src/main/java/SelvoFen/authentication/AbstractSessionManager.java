@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Base for session handling. All three SingleRequestHandler methods pass this instance to
- * SingleRequestHandlerDefaults, so subclasses inherit that behaviour unchanged.
+ * ApiCallUtils, so subclasses inherit that behaviour unchanged.
  */
 public abstract class AbstractSessionManager implements SingleRequestHandler {
     /**
@@ -29,17 +29,17 @@ public abstract class AbstractSessionManager implements SingleRequestHandler {
 
     @Override // SelvoFen.authentication.SingleRequestHandler
     public <T> void subscribe(Single<T> single, LoggingSingleObserver<T> loggingSingleObserver) {
-        SingleRequestHandlerDefaults.subscribe(this, single, loggingSingleObserver);
+        ApiCallUtils.subscribe(this, single, loggingSingleObserver);
     }
 
     @Override // SelvoFen.authentication.SingleRequestHandler
     public <T> void subscribeWithAction(Single<T> single, Action action, LoggingSingleObserver<T> loggingSingleObserver) {
-        SingleRequestHandlerDefaults.subscribeWithAction(this, single, action, loggingSingleObserver);
+        ApiCallUtils.subscribeWithFinally(this, single, action, loggingSingleObserver);
     }
 
     @Override // SelvoFen.authentication.SingleRequestHandler
     public Action getCancelAction() {
-        return SingleRequestHandlerDefaults.getCancelAction(this);
+        return ApiCallUtils.createDoFinallyAction(this);
     }
 
     @Nullable

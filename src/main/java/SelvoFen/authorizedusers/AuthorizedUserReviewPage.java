@@ -96,7 +96,7 @@ public class AuthorizedUserReviewPage extends ProcessingPage {
                         newAuthorizedUser.getLastName(),
                         parseDateOfBirth(newAuthorizedUser.getDateOfBirth()),
                         parseSsn(newAuthorizedUser.getSsn()),
-                        Integer.parseInt(newAuthorizedUser.getCvv()));
+                        newAuthorizedUser.getCvv());
 
         // The spinner is shown before subscribing, and doFinally hides it on success, failure or
         // disposal alike.

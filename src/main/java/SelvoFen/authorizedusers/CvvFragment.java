@@ -153,7 +153,7 @@ public class CvvFragment extends ProcessingPage {
     }
 
     public final void logScreenView() {
-        String cvv = AuthorizedUserRoute.cvv(null);
+        AuthorizedUserRoute cvv = AuthorizedUserRoute.cvv(null);
         AdobeAnalytics.trackState(cvv);
     }
 

@@ -338,7 +338,7 @@ public final class BiometricSettingsFragment extends BasePage {
      */
     public void registerBiometric() {
         AuthSessionState.setFaceIdPromptShown(true);
-        PingServiceHandler.getInstance4().deregisterAuthenticator(new ResultCallback2<Void>() {
+        PingServiceHandler.getInstance().deregisterAuthenticator(new ResultCallback2<Void>() {
             @Override
             public void onStart() {
                 StateNotifier.notifyStarted(this);

@@ -3,8 +3,9 @@ package SelvoFen.ftu2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
+import SelvoFen.ftu.EmailVerificationContract;
 import SelvoFen.ftu3.QuestionContract;
-import SelvoFen.ftuscreens.FtuAccountsFragment;
+import SelvoFen.ftu.FtuStatementFragment;
 import SelvoFen.ftu.FtuEmailVerificationFragment;
 import SelvoFen.gs.NavigationEngine;
 import retrofit2.HttpException;
@@ -30,7 +31,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  * Drives email entry and code verification in first time use: it sends codes, checks them, and
  * holds actions back behind a timer.
  */
-public class EmailVerificationPresenter implements QuestionContract.QuestionPresenter {
+public class EmailVerificationPresenter implements EmailVerificationContract.QuestionPresenter {
 
     public interface OnTimerFinished {
         void onComplete();
@@ -132,7 +133,7 @@ public class EmailVerificationPresenter implements QuestionContract.QuestionPres
                 } else {
                     NavigationEngine.newAction()
                             .asForward()
-                            .withToPageControllerClass(FtuAccountsFragment.class)
+                            .withToPageControllerClass(FtuStatementFragment.class)
                             .withEnterAnimationFlag(true)
                             .navigate();
                 }

@@ -20,6 +20,8 @@ public class FtuFlowModel implements FlowModel {
     private boolean isEmailMaxLimitReached;
     private String imageCaption;
     private boolean isExitFtuFlow;
+    /** Whether the code step's actions (continue, resend) are on; off while the resend timer runs. */
+    private boolean isEmailVerifyEnabled;
     private FtuAccountEnrollRequest ftuAccountEnrollRequest;
     private FtuServicesResponse ftuServicesResponse;
 
@@ -41,6 +43,14 @@ public class FtuFlowModel implements FlowModel {
 
     public boolean isEmailMaxLimitReached() {
         return isEmailMaxLimitReached;
+    }
+
+    public boolean isEmailVerifyEnabled() {
+        return isEmailVerifyEnabled;
+    }
+
+    public void setEmailVerifyEnabled(boolean emailVerifyEnabled) {
+        isEmailVerifyEnabled = emailVerifyEnabled;
     }
 
     public boolean isExitFtuFlow() {
