@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.changepassword2.ChangePasswordState;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import SelvoFen.changepasswordservice.ChangePasswordService;
+import SelvoFen.changepasswordapi.ChangePasswordService;
 import SelvoFen.changepassworderror.ChangePasswordErrorCode;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
