@@ -77,7 +77,7 @@ public final class OtpRepositoryImpl implements
         public PhoneNumbers toPhoneNumbers(@NotNull ResponseDto<PhoneNumbersOuter> it) {
             L.p(it, "it");
             // Only the data payload is converted; any other fields of the ResponseDto are ignored.
-            return PhoneNumbersPageData.Companion.fromPhoneNumbersOuter(it.getData());
+            return PhoneNumbersPageData.Companion.toPhoneNumbers(it.getData());
         }
 
         @Override

@@ -26,6 +26,6 @@ public final class ViewModelInitializer extends Lambda<SignonSecurityViewModel> 
     public final SignonSecurityViewModel invoke(@NotNull CreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
         // The creation extras are not read. Each call creates a new service and a new view model.
-        return new SignonSecurityViewModel(SignOnSecurityService.factory.create(this.module.getParams().getApiProvider()));
+        return new SignonSecurityViewModel(SignOnSecurityService.Companion.create(this.module.getParams().getApiProvider()));
     }
 }

@@ -84,6 +84,12 @@ public interface BiometricAdapter {
             return getAdapter(context);
         }
 
+        /** getAdapter, as the biometric set-up prompt calls it. */
+        @NotNull
+        public BiometricAdapter getInstance(@NotNull final Context context) {
+            return getAdapter(context);
+        }
+
         /**
          * Always builds a new adapter and replaces the cached one, even when one already exists.
          */

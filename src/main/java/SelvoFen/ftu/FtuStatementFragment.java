@@ -71,7 +71,7 @@ public class FtuStatementFragment extends FtuBaseFragment {
         // onServicesLoaded has a view to work with.
         statementView.setPresenter(presenter);
 
-        presenter.onServicesLoaded(getFlowModel().getServices());
+        presenter.onServicesLoaded(getFlowModel().getFtuServicesResponse());
     }
 
     public final void navigateToStatements() {

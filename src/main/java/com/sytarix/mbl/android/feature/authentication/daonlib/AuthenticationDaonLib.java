@@ -30,6 +30,12 @@ public interface AuthenticationDaonLib {
 	@NotNull
 	Companion companion = Companion.INSTANCE;
 
+	/** Companion.createInstance, as the start-up initializer calls it. */
+	@NotNull
+	static AuthenticationDaonLib create( @NotNull Context applicationContext ) {
+		return Companion.INSTANCE.createInstance( applicationContext );
+	}
+
 	@SourceDebugExtension("SMAP\nAuthenticationDaonLib.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AuthenticationDaonLib.kt\ncom/pnc/mbl/android/feature/authentication/daonlib/AuthenticationDaonLib$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,48:1\n1#2:49\n*E\n")
 	final class Companion {
 		@NotNull
