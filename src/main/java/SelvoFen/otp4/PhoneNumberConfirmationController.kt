@@ -206,7 +206,7 @@ class PhoneNumberConfirmationController : BasePage() {
                     // OTP page data below gets every verified number, unfiltered.
                     AppSessionState.getInstance()
                         .setPhoneNumbers(
-                            phoneNumbers.getVerifiedPhoneNumbers().filter { it.isMobile && it.supportsSms() }
+                            phoneNumbers.verifiedPhoneNumbers.filter { it.isMobile && it.supportsSms() }
                         )
 
                     // navigate
@@ -237,7 +237,7 @@ class PhoneNumberConfirmationController : BasePage() {
                     val navAction = NavigationEngine.newAction()
                     navAction.asForward()
                     navAction.withToPageController(otpController)
-                    navAction.withPageData(PhoneNumbersPageData(phoneNumbers.getVerifiedPhoneNumbers(), true))
+                    navAction.withPageData(PhoneNumbersPageData(phoneNumbers.verifiedPhoneNumbers, true))
                     navAction.withEnterAnimationFlag(true)
                     navAction.navigate()
                 }
@@ -273,7 +273,7 @@ class PhoneNumberConfirmationController : BasePage() {
         onboardingItemInfoList.add(onboardingItemInfo)
 
         val statusRequest = OnboardingItemStatusUpdateRequest(onboardingItemInfoList)
-        OnboardingRepository.updateOnboardingItemStatus(statusRequest, null ,null)
+        OnboardingRepository.INSTANCE.updateOnboardingItemStatus(statusRequest, null ,null)
     }
 
     override fun trackScreenView() {

@@ -46,6 +46,11 @@ public interface SessionStorage extends Interceptor {
         return SHARED.getSessionStorage();
     }
 
+    @NotNull
+    public static SessionStorage get() {
+        return SHARED.getSessionStorage();
+    }
+
     public final class SessionStorageProvider {
         public static final SessionStorageProvider INSTANCE = new SessionStorageProvider();
 
@@ -609,6 +614,11 @@ public interface SessionStorage extends Interceptor {
     // getAccountsApi, isConsumer, useMock, getSession, getSessionId) and the services the modern
     // API brings; all read isModernSession.
     default boolean getCurrentSession() {
+        return isModernSession();
+    }
+
+    /** Whether the session was signed on through the ping (modern) flow, as the pocket web page is told. */
+    default boolean getSessionState() {
         return isModernSession();
     }
 
