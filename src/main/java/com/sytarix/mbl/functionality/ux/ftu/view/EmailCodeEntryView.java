@@ -65,9 +65,10 @@ public class EmailCodeEntryView extends FtuEmailVerificationBaseView {
         presenter.verifyCode(verificationEmail, email);
     }
 
+    /** True while the code is verified: the field shows its loading dots instead of the code. */
     @Override
     public void setInputEnabled(boolean enabled) {
-        maskableToggleEditText.setInputEnabled(enabled);
+        maskableToggleEditText.setLoading(enabled);
     }
 
     public final void onContinueClicked(View view) {
