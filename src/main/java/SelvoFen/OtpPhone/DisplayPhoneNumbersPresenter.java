@@ -14,7 +14,7 @@ import SelvoFen.addmobile.AddMobileNumberFragment;
 import SelvoFen.api.OtpApi;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth5.StateNotifier;
 import SelvoFen.authflow.AbstractAuthController;
 import org.jetbrains.annotations.NotNull;
@@ -261,7 +261,7 @@ public final class DisplayPhoneNumbersPresenter implements OtpPhoneContract.Pres
         } else {
             // The loading message shown above is hidden only in onFailure and onSuccess. The other
             // callbacks only report state through StateNotifier.
-            this.pingService.validateOtp(pingPhoneNumberData, method, new ResultCallback<PingValidateOTPPageData>() {
+            this.pingService.validateOtp(pingPhoneNumberData, method, new ResultCallback2<PingValidateOTPPageData>() {
                 @Override
                 public void onCancel() {
                     StateNotifier.notifyFailed(this);

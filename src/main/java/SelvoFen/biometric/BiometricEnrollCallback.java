@@ -3,7 +3,7 @@ package SelvoFen.biometric;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth5.StateNotifier;
 import SelvoFen.authflow.PingServiceHandler;
 import org.jetbrains.annotations.NotNull;
@@ -14,15 +14,15 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
  * Callback for deregistering the fingerprint authenticator in {@link BiometricTermsFragment}: on success the device
  * is unregistered with the wrapped callback, on failure the fragment falls back to its own enrollment.
  */
-public final class BiometricEnrollCallback implements ResultCallback<Void> {
-    private final ResultCallback<Void> callback;
+public final class BiometricEnrollCallback implements ResultCallback2<Void> {
+    private final ResultCallback2<Void> callback;
 
     private final BiometricTermsFragment fragment;
 
     /**
      * The fragment is held to reach dismissDialog, enrollBiometric and getActivity.
      */
-    public BiometricEnrollCallback(ResultCallback<Void> callback, BiometricTermsFragment fragment) {
+    public BiometricEnrollCallback(ResultCallback2<Void> callback, BiometricTermsFragment fragment) {
         this.callback = callback;
         this.fragment = fragment;
     }

@@ -6,7 +6,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth7.AuthApi;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth5.StateNotifier;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.biometric5.BiometricCrypto;
@@ -222,7 +222,7 @@ public final class BiometricTermsFragment extends BasePage {
      * device is unregistered directly. Both paths finish in biometricCallback.
      */
     public final void startBiometricEnrollment() {
-        ResultCallback<Void> biometricCallback = new ResultCallback<Void>() {
+        ResultCallback2<Void> biometricCallback = new ResultCallback2<Void>() {
             @Override
             public void onStart() {
                 StateNotifier.notifyStarted(this);

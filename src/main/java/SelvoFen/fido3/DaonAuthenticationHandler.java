@@ -2,7 +2,7 @@ package SelvoFen.fido3;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.daon3.DaonAuthenticationListener;
 import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.fido4.ResultFallback;
@@ -24,7 +24,7 @@ public final class DaonAuthenticationHandler extends DaonAuthenticationListener 
     @NotNull
     public final IXUAF client;
     @NotNull
-    public final ResultCallback<AuthResponse> pingUiConsumer;
+    public final ResultCallback2<AuthResponse> pingUiConsumer;
     @NotNull
     public final String tag;
 
@@ -32,7 +32,7 @@ public final class DaonAuthenticationHandler extends DaonAuthenticationListener 
      * The tag is fixed to this class's simple name and is used for every log line from this
      * handler.
      */
-    public DaonAuthenticationHandler(@NotNull IXUAF fidoInstance, @NotNull ResultCallback<AuthResponse> pingUiConsumer) {
+    public DaonAuthenticationHandler(@NotNull IXUAF fidoInstance, @NotNull ResultCallback2<AuthResponse> pingUiConsumer) {
         super();
         this.client = fidoInstance;
         this.pingUiConsumer = pingUiConsumer;

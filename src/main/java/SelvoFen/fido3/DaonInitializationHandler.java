@@ -3,7 +3,7 @@ package SelvoFen.fido3;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.daon3.DaonInitialiseListener;
 import SelvoFen.daon3.DaonInitialiseListenerKt;
@@ -68,7 +68,7 @@ public final class DaonInitializationHandler implements DaonInitialiseListener {
     }
 
     @Override
-    public void postErrorToConsumer(Error error, ResultCallback consumer) {
+    public void postErrorToConsumer(Error error, ResultCallback2 consumer) {
         DaonListenerUtilKt.postErrorToConsumer(this, error, consumer);
     }
 

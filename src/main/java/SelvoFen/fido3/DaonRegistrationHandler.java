@@ -3,7 +3,7 @@ package SelvoFen.fido3;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.daon3.DaonListenerUtilKt;
 import SelvoFen.daon3.DaonRegistrationListener;
 import SelvoFen.daon3.DaonRegistrationListenerKt;
@@ -34,11 +34,11 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
     @NotNull
     public final IXUAF client;
     @NotNull
-    public final ResultCallback<AuthResponse> pingUiConsumer;
+    public final ResultCallback2<AuthResponse> pingUiConsumer;
     @NotNull
     public final String logTag;
 
-    public DaonRegistrationHandler(@NotNull IXUAF fidoInstance, @NotNull ResultCallback<AuthResponse> pingUiConsumer) {
+    public DaonRegistrationHandler(@NotNull IXUAF fidoInstance, @NotNull ResultCallback2<AuthResponse> pingUiConsumer) {
         this.client = fidoInstance;
         this.pingUiConsumer = pingUiConsumer;
         this.logTag = DaonRegistrationHandler.class.getSimpleName();
@@ -76,7 +76,7 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
     }
 
     @Override
-    public void postErrorToConsumer(Error error, ResultCallback consumer) {
+    public void postErrorToConsumer(Error error, ResultCallback2 consumer) {
         DaonListenerUtilKt.postErrorToConsumer(this, error, consumer);
     }
 

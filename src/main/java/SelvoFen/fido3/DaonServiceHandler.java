@@ -3,7 +3,7 @@ package SelvoFen.fido3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.daon3.DaonListener;
@@ -144,7 +144,7 @@ public final class DaonServiceHandler implements IxuafCommServiceWrapper, DaonLi
     }
 
     @Override
-    public void postErrorToConsumer(Error error, ResultCallback consumer) {
+    public void postErrorToConsumer(Error error, ResultCallback2 consumer) {
         // Shared helper; all handlers in this package report errors to their consumers through it.
         DaonListenerUtilKt.postErrorToConsumer(this, error, consumer);
     }

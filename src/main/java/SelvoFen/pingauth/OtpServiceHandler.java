@@ -6,7 +6,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth5.AuthListener;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.api.OtpApi;
 import SelvoFen.authentication.OtpBase;
 import org.jetbrains.annotations.NotNull;
@@ -177,11 +177,11 @@ public class OtpServiceHandler extends OtpBase {
     // Submits the entered code. The response status decides between device registration, sign-in
     // completion, or no callback at all.
     @Override
-    public void validateOtp(@NotNull String otpToValidate, @NotNull ResultCallback<AuthResponse> pingValidateOTPConsumer, @NotNull String username) {
+    public void validateOtp(@NotNull String otpToValidate, @NotNull ResultCallback2<AuthResponse> pingValidateOTPConsumer, @NotNull String username) {
         Intrinsics.checkNotNullParameter(otpToValidate, "otpToValidate");
         Intrinsics.checkNotNullParameter(pingValidateOTPConsumer, "pingValidateOTPConsumer");
         Intrinsics.checkNotNullParameter(username, "username");
-        final ResultCallback<AuthResponse> resultCallback = pingValidateOTPConsumer;
+        final ResultCallback2<AuthResponse> resultCallback = pingValidateOTPConsumer;
         final String str = username;
         LoggingSingleObserver<ResponseDto<ValidateOTPResponseData>> getPingStatusByIdSingleObserver = new LoggingSingleObserver<ResponseDto<ValidateOTPResponseData>>() {
             @Override

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.callbacks;
 
 import SelvoFen.auth.BaseListener;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.ResultCallback2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +14,7 @@ public interface AuthListener extends BaseListener {
      * accountId may be null; the response comes back through the callback, not as a return value.
      */
     void onAuthResponse(@Nullable String accountId,
-                        @NotNull ResultCallback<AuthResponse> callback);
+                        @NotNull ResultCallback2<AuthResponse> callback);
 
     /**
      * Receives non-null authentication data.
