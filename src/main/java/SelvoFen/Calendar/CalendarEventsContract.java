@@ -27,6 +27,14 @@ public interface CalendarEventsContract {
         void setLoading(boolean dataPending);
     }
 
+    /**
+     * A view that also shows the message of a view-mode change (the mode name the presenter
+     * hands on while no other message is pending).
+     */
+    interface View2 extends View {
+        void showMessage2(String message);
+    }
+
     interface Presenter {
         void loadEvents(LocalDate date, String account);
 

@@ -95,12 +95,12 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
         }
         CategoryPickerArgs args = buildCategoryList(cats);
         for (final CategorySelectionItem item : args.getItems()) {
-            if (item == null || item.getCategory() == null || item.getCategory().getBudgetCategory().yodleeCategoryId() == null) {
+            if (item == null || item.getCategory() == null || item.getCategory().getCategory().yodleeCategoryId() == null) {
                 continue;
             }
             // Only the first item whose category id matches the stored categoryId is marked
             // selected.
-            if (item.getCategory().getBudgetCategory().yodleeCategoryId().equals(this.categoryId)) {
+            if (item.getCategory().getCategory().yodleeCategoryId().equals(this.categoryId)) {
                 final int index = args.getItems().indexOf(item);
                 if (index != -1) {
                     args.getItems().get(index).setSelected(true);

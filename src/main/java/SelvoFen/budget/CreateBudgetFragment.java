@@ -122,7 +122,7 @@ public class CreateBudgetFragment extends BasePage implements CreateBudgetContra
     @Override
     public void showCategories(CategoryPickerArgs categories) {
         if (categories != null) {
-            AdobeAnalytics.trackState(SpendingBudgetsRoute.categoryPicker());
+            AdobeAnalytics.trackState(SpendingBudgetsRoute.selectBudget());
             NavigationEngine.newAction().clearStack().withPageData(categories).navigateTo(BudgetCategoriesFragment.class).commit();
         }
     }

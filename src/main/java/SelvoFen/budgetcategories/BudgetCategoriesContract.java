@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.spending.SpendingContract.SpendingListener;
-import SelvoFen.spendingbase.SpendingContract.SpendingModel;
+import SelvoFen.spending.SpendingContract.SpendingView;
 
 import java.math.BigDecimal;
 
@@ -42,7 +42,7 @@ public interface BudgetCategoriesContract {
     /**
      * This is the model that the fragment's binding.getModel() returns.
      */
-    interface CategoryPageModel extends SpendingModel {
+    interface CategoryPageModel extends SpendingView {
 
         void setCategoryArgs(@NonNull CategoryPickerArgs args);
         BigDecimal getAmount();

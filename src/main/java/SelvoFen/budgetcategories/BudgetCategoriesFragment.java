@@ -71,7 +71,7 @@ public class BudgetCategoriesFragment extends BasePage implements BudgetCategori
     public void onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, @Nullable final Bundle savedInstanceState ) {
 
         // Inflate our view
-        binding = DataBindingUtil.j(inflater, R.layout.vw_budget_categories_list, root, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.vw_budget_categories_list, root, true);
 
         // The presenter is created here with this page as its view. binding.getModel() is null
         // until onCreateView has run, and the methods below that call it assume it has.

@@ -150,7 +150,7 @@ public final class LcmServiceHandler {
 
     // Sends decisioned transactions for one contract; the response has no body.
     public final Single<ResponseDto<Void>> postDecisionedTransactions(String mdmContractIdentifier, DecisionedTransactionsRequest requestBody) {
-        return ApiClient.getInstance().api(LcmPaymentControlApi.class).postDecisionedTransactions(getBasePath(), mdmContractIdentifier, requestBody);
+        return ApiClient.getInstance().api(LcmPaymentControlApi.class).submitDecisionedTransactions(getBasePath(), mdmContractIdentifier, requestBody);
     }
 
     // Adapter used by fetchPreferences when the LCM endpoint serves the read.
@@ -160,7 +160,7 @@ public final class LcmServiceHandler {
 
     // Sends reviewable transactions for one contract; the response has no body.
     public final Single<ResponseDto<Void>> postReviewableTransactions(String mdmContractIdentifier, ReviewableTransactionsRequest requestBody) {
-        return ApiClient.getInstance().api(LcmPaymentControlApi.class).postReviewableTransactions(getBasePath(), mdmContractIdentifier, requestBody);
+        return ApiClient.getInstance().api(LcmPaymentControlApi.class).submitReviewableTransactions(getBasePath(), mdmContractIdentifier, requestBody);
     }
 
     // With the low cash mode feature off, the accounts Single is returned as is and no eligibility
@@ -211,7 +211,7 @@ public final class LcmServiceHandler {
     }
 
     public final Single<ResponseDto<LCMPaymentControlSummary>> fetchPaymentControlSummary(String mdmContractIdentifier, String transactionCategory) {
-        return ApiClient.getInstance().api(LcmPaymentControlApi.class).getPaymentControlSummary(getBasePath(), mdmContractIdentifier, transactionCategory);
+        return ApiClient.getInstance().api(LcmPaymentControlApi.class).getDecisionableTransactions(getBasePath(), mdmContractIdentifier, transactionCategory);
     }
 
     // The success callback receives null. The observer writes the eligible accounts to the session

@@ -56,7 +56,9 @@ public interface LcmContract {
         /**
          * Shows the Low Cash Mode tutorial, then executes callback
          */
-        void showTutorial(@NotNull Function0<Unit> onFinish);
+        default void showTutorial(@NotNull Function0<Unit> onFinish) {
+            LcmViewsKt.showTutorial(this, onFinish);
+        }
 
         /**
          * Closes the currently showing dialog
@@ -66,12 +68,16 @@ public interface LcmContract {
         /**
          * Helps render Lcm errors.
          */
-        void showLowCashModeError(@StringRes @Nullable Integer titleRes, @StringRes @Nullable Integer messageRes, @Nullable String message);
+        default void showLowCashModeError(@StringRes @Nullable Integer titleRes, @StringRes @Nullable Integer messageRes, @Nullable String message) {
+            LcmViewsKt.showLowCashModeError(this, titleRes, messageRes, message);
+        }
 
         /**
          * Provides a dialog helper to the view inside
          */
         @NotNull
-        LcmDialogHelper getDialogHelper();
+        default LcmDialogHelper getDialogHelper() {
+            return LcmViewsKt.getDialogHelper(this);
+        }
     }
 }

@@ -55,7 +55,7 @@ public final class LcmDialogHelper {
      * Shows the tutorial dialog and executes the passed lambda once completed.
      */
     public final void showTutorial(@NotNull Context context, @NotNull Function0<Unit> onFinish) {
-        OnboardingTutorialView tutorialView = new OnboardingTutorialView(context, null, 2, null);
+        OnboardingTutorialView tutorialView = new OnboardingTutorialView(context);
 
 
         OnboardingPresenterImpl presenter = new OnboardingPresenterImpl(tutorialView, onFinish);

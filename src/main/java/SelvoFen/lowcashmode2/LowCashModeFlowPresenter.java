@@ -199,7 +199,7 @@ public final class LowCashModeFlowPresenter implements LcmContract.LcmPresenter 
     public final Single<Boolean> fetchPreferencesForAccount(AlertPreferencesList alertPreferencesList, LcmAccount lcmAccount) {
         String accountId = lcmAccount.getAccountId();
         if (accountId != null) {
-            return this.dashboardService.getDashboardPreferences(accountId).doOnSuccess(new io.reactivex.rxjava3.functions.Consumer() {
+            return this.dashboardService.fetchPreferences(accountId).doOnSuccess(new io.reactivex.rxjava3.functions.Consumer() {
                 public final void handlePreferences(@NotNull ResponseDto<PreferencesResponse> responseDto) {
                     Intrinsics.checkNotNullParameter(responseDto, "responseDto");
                     List<CustomerPreferences> preferences = responseDto.getData().preferences();
@@ -281,7 +281,7 @@ public final class LowCashModeFlowPresenter implements LcmContract.LcmPresenter 
                 UndeliverableErrorLogger.logUndeliverable(th);
                 PncError parsedError = ErrorMapper.parseError(th);
                 Intrinsics.checkNotNullExpressionValue(parsedError, "parseError(...)");
-                LcmViewsKt.showLowCashModeError$default(LowCashModeFlowPresenter.this.view, null, null, parsedError.getMessage(), 3, null);
+                LowCashModeFlowPresenter.this.view.showLowCashModeError(null, null, parsedError.getMessage());
             }
 
             @Override
@@ -336,7 +336,7 @@ public final class LowCashModeFlowPresenter implements LcmContract.LcmPresenter 
     public final void showErrorAndRun(Runnable runnable, Integer num) {
         this.view.showDashboardPrompt();
         runnable.run();
-        LcmViewsKt.showLowCashModeError$default(this.view, null, num, null, 5, null);
+        this.view.showLowCashModeError(null, num, null);
     }
 
     // Bit 2 of the mask selects the default (null) message.
@@ -393,7 +393,7 @@ public final class LowCashModeFlowPresenter implements LcmContract.LcmPresenter 
             verifyOnboardingThen$default(this, lcmAccounts, new PresentEligibleAccountsAction(lcmAccounts), null, 4, null);
             return;
         }
-        LcmViewsKt.showLowCashModeError$default(this.view, null, Integer.valueOf((int) R.string.mbl_general_service_unavailable), null, 5, null);
+        this.view.showLowCashModeError(null, Integer.valueOf((int) R.string.mbl_general_service_unavailable), null);
     }
 
     @Override
@@ -403,7 +403,7 @@ public final class LowCashModeFlowPresenter implements LcmContract.LcmPresenter 
         // Each failure path records its outage kind: planned when the feature is off, unplanned
         // when no LCM accounts exist. The success path returns before tracking.
         if (!Feature.MBL_LOW_CASH_MODE.isEnabled()) {
-            LcmViewsKt.showLowCashModeError$default(this.view, Integer.valueOf((int) R.string.vw_lcm_popup_unavailable_title), Integer.valueOf((int) R.string.vw_lcm_popup_unavailable_msg), null, 4, null);
+            this.view.showLowCashModeError(Integer.valueOf((int) R.string.vw_lcm_popup_unavailable_title), Integer.valueOf((int) R.string.vw_lcm_popup_unavailable_msg), null);
             plannedOutage = LowCashIcon.plannedOutage(null);
         } else if (LcmHelper.hasLcmAccounts()) {
             this.view.dismissDialog();
@@ -412,7 +412,7 @@ public final class LowCashModeFlowPresenter implements LcmContract.LcmPresenter 
             verifyOnboardingThen$default(this, listOf, new PresentSingleAccountAction(listOf), null, 4, null);
             return;
         } else {
-            LcmViewsKt.showLowCashModeError$default(this.view, null, Integer.valueOf((int) R.string.mbl_general_service_unavailable), null, 5, null);
+            this.view.showLowCashModeError(null, Integer.valueOf((int) R.string.mbl_general_service_unavailable), null);
             plannedOutage = LowCashIcon.unplannedOutage(null);
         }
         AdobeAnalytics.trackAction(plannedOutage);

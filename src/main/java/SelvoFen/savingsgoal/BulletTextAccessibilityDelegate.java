@@ -24,8 +24,8 @@ public final class BulletTextAccessibilityDelegate extends AccessibilityDelegate
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Reads the view's text each time the node is initialized, so it reflects whatever text
         // was bound last.
-        info.o1(this.textView.getContext().getString(R.string.accessibility_bullet_text, new Object[]{this.textView.getText()}));
-        info.V0(AccessibilityNodeInfoCompat.a.j);
-        info.k1(false);
+        info.setContentDescription(this.textView.getContext().getString(R.string.accessibility_bullet_text, new Object[]{this.textView.getText()}));
+        info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+        info.setClickable(false);
     }
 }

@@ -62,7 +62,7 @@ public final class SavingsGoalListAdapter extends RecyclerView.Adapter<SavingsGo
 
         public SavingsGoalViewHolder(TransferLimitInfoBinding binding) {
             super(binding.getRoot());
-            this.textView = binding.vwSgListItemTextView;
+            this.textView = binding.textView;
         }
 
         public final AppCompatTextView getTextView() {

@@ -8,6 +8,7 @@ import SelvoFen.SavingsGoals.BaseGoalItem;
 import SelvoFen.SavingsGoals.EditGoalModel;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
 import SelvoFen.SavingsGoals.TransferModel;
+import SelvoFen.savingsgoal4.SavingsGoalViewHolder;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.session.SessionStorageKt;
 

@@ -345,7 +345,7 @@ public abstract class SpendingPresenter implements SpendingContract.SpendingView
             return;
         }
 
-        final String accountId = AccountState.getInstance().getAccountId();
+        final String accountId = AccountState.getInstance().getSpendAccountIdentifier();
         // A short history looks back 11 months; otherwise it looks back 23 months, matching
         // startMonth.
         final int subtractMonths = SessionStorageKt.getSessionStorage().hasShortHistory() ? shortHistoryMonths : quarterMonths * 8 - 1;
@@ -368,7 +368,7 @@ public abstract class SpendingPresenter implements SpendingContract.SpendingView
             return;
         }
 
-        final String accountId = AccountState.getInstance().getAccountId();
+        final String accountId = AccountState.getInstance().getSpendAccountIdentifier();
         final String budgetId = SelectionCache.getInstance().getSecondaryId();
         // Reads the clock instead of the today field, so a presenter kept past midnight requests
         // up to the new date.

@@ -17,7 +17,7 @@ import com.soltefen.mobile.R;
  * Two-tab spending header; forwards tab clicks to the listener with this holder's adapter
  * position.
  */
-public class CategoryTabViewHolder extends RecyclerView.H implements SpendingContract.View2 {
+public class CategoryTabViewHolder extends RecyclerView.ViewHolder implements SpendingContract.View2 {
 
     public final View root;
 

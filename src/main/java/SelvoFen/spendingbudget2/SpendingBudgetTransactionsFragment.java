@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.states.SpendingBudgetsState;
+import SelvoFen.routes.SpendingBudgetsRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.widgets.GenericDialog;
@@ -80,7 +80,7 @@ public class SpendingBudgetTransactionsFragment extends BasePage
         String myChar = String.format(Locale.getDefault(), "%s", binding.getViewModel()
                                                                         .getTitle());
 
-        AdobeAnalytics.trackState(SpendingBudgetsState.transactionsFor(
+        AdobeAnalytics.trackState(SpendingBudgetsRoute.transactionsFor(
                 myChar.isEmpty() ? "" : myChar.replaceAll("[^A-Za-z0-9|]+", "-").toLowerCase()));
     }
 

@@ -232,9 +232,9 @@ public class TransactionsPresenter implements SpendingBudgetContract.Presenter, 
                 // Selects only the item whose category id equals categoryId and deselects all
                 // others.
                 item.setSelected(item.getCategory() != null &&
-                        item.getCategory().getInfo() != null &&
-                        item.getCategory().getInfo().yodleeCategoryId() != null &&
-                        item.getCategory().getInfo().yodleeCategoryId().intValue() == categoryId);
+                        item.getCategory().getCategory() != null &&
+                        item.getCategory().getCategory().yodleeCategoryId() != null &&
+                        item.getCategory().getCategory().yodleeCategoryId().intValue() == categoryId);
             }
             // The budget's stored query is changed in place, so these values stay on it after the
             // editor closes.

@@ -22,10 +22,18 @@ public interface LowCashTutorialContract {
         void dismiss();
     }
 
-    interface View2 {
-        void showNextPage();
+    /**
+     * The presenter of a tutorial's pages (the onboarding tutorial's presenter is one); the dialog
+     * that shows the pages takes it as its Presenter.
+     */
+    interface TutorialPresenter extends Presenter {
+    }
 
-        void dismiss();
+    /**
+     * The pages, indicator and buttons of a tutorial, which the presenter drives.
+     */
+    interface TutorialView {
+        void showNextPage();
 
         /**
          * Accepts a list of any TutorialPage subtype.
@@ -39,5 +47,9 @@ public interface LowCashTutorialContract {
         void setSecondaryBtnTitle(int textResId);
 
         void setSecondaryBtnVisibility(boolean visible);
+    }
+
+    interface View2 extends TutorialView {
+        void dismiss();
     }
 }

@@ -16,6 +16,7 @@ import com.sytarix.mbl.vwallet.ui.moneybar.model.VWMoneyBarSpendBalances;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class MoneyBarServiceProvider {
             ApiClient vWApiClient = ApiClient.getInstance();
             Intrinsics.checkNotNullExpressionValue(vWApiClient, "getInstance(...)");
             boolean tokenRefreshing = SessionStorage.SHARED.getInstance().isTokenRefreshing();
-            Observable<VWBaseResponse<VWMoneyBarSpendBalances>> observal = new WalletRepositoryImpl(vWApiClient, tokenRefreshing).getMoneyBarSpendBalances(accountIdentifier, queryParam, PLATFORM_NAME);
+            Single<VWBaseResponse<VWMoneyBarSpendBalances>> observal = new WalletRepositoryImpl(vWApiClient, tokenRefreshing).getMoneyBarSpendBalances(accountIdentifier, queryParam, PLATFORM_NAME);
             observal.observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resultSubject.createObserver());
             return resultSubject;

@@ -8,7 +8,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.virtualwallet.presenter.VirtualWalletContract.BalanceActions;
-import SelvoFen.virtualwallet.VirtualWalletContract.VirtualWalletView;
+import SelvoFen.virtualwallet.presenter.VirtualWalletContract.VirtualWalletView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDetailRepositoryImpl;

@@ -208,11 +208,11 @@ public class BillPayPaymentPresenter implements VirtualWalletContract.BalanceAct
         // The payee is looked up using the original payment, while the amount, ids and selected
         // date come from the copy carrying the new date.
         BillPayPayment updatedPayment = payment.withDate( date );
-        model.setPaymentInFlow( updatedPayment );
+        model.setPayment( updatedPayment );
         BillPayPayee payee = findPayee( model, payment );
         TransferDestination destination = findSelectedDestination( model );
 
-        model.setPaymentInFlow( updatedPayment );
+        model.setPayment( updatedPayment );
         model.setAmount( updatedPayment.amount() );
         model.setDestination( destination );
         model.setConfirmationNumber( updatedPayment.confirmationNumber() );

@@ -1,7 +1,7 @@
 package SelvoFen.vwallet.tiles;
 
 import javax.annotation.Nonnull;
-import SelvoFen.resources.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import SelvoFen.session.SessionStorage;
 
 import android.content.Context;
@@ -113,7 +113,7 @@ public abstract class TileWidgetHelper {
         }
 
         // Reached only with a non-zero id.
-        return ResourceHelper.getDrawable(context, resourceId);
+        return ContextCompat.getDrawable(context, resourceId);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.Util.DelayType;
 import javax.annotation.Nonnull;
 import SelvoFen.virtualwallet5.SavingsGoalsObserver;
-import SelvoFen.goals.SavingsGoalsProvider;
+import SelvoFen.virtualwallet5.SavingsGoalsProvider;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
@@ -158,7 +158,7 @@ public abstract class SavingsGoalsBasePresenter
 	public void loadGoals(final String accountId)
 	{
 		if (Feature.VIRTUAL_WALLET_SAVINGS_GOALS.isEnabled()) {
-			SavingsGoalsProvider.fetchGoalsWithObserver(accountId, createGoalsObserver());
+			SavingsGoalsProvider.observeGoals(accountId, createGoalsObserver());
 		} else {
 			// A disabled feature is reported as a load error with an empty Throwable.
 			onLoadError(new Throwable());

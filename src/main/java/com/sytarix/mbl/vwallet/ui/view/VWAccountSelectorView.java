@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.CancelOption;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
 /**
@@ -76,7 +75,7 @@ public class VWAccountSelectorView extends RelativeLayout {
         lblView = binding.label;
         valueView = binding.value;
         TypedArray ta =
-                getContext().obtainStyledAttributes(attrs, CancelOption.Styleables.VWAccountSelectorView);
+                getContext().obtainStyledAttributes(attrs, R.styleable.VWAccountSelectorView);
         String value = ta.getString(3);
         String label = ta.getString(2);
         String hint = ta.getString(1);

@@ -92,4 +92,75 @@ abstract class $AutoValue_VWOtherFrequency extends VWOtherFrequency {
     h$ ^= dayOfWeek.hashCode();
     return h$;
   }
+
+  static final class Builder extends VWOtherFrequency.Builder {
+    private List<Integer> days;
+    private Boolean onTheLastDayOfEachMonth;
+    private String weekOfMonth;
+    private String dayOfWeek;
+
+    Builder() {
+    }
+
+    @Override
+    public VWOtherFrequency.Builder setDays(List<Integer> days) {
+      if (days == null) {
+        throw new NullPointerException("Null days");
+      }
+      this.days = days;
+      return this;
+    }
+
+    @Override
+    public VWOtherFrequency.Builder setOnTheLastDayOfEachMonth(Boolean onTheLastDayOfEachMonth) {
+      if (onTheLastDayOfEachMonth == null) {
+        throw new NullPointerException("Null onTheLastDayOfEachMonth");
+      }
+      this.onTheLastDayOfEachMonth = onTheLastDayOfEachMonth;
+      return this;
+    }
+
+    @Override
+    public VWOtherFrequency.Builder setWeekOfMonth(String weekOfMonth) {
+      if (weekOfMonth == null) {
+        throw new NullPointerException("Null weekOfMonth");
+      }
+      this.weekOfMonth = weekOfMonth;
+      return this;
+    }
+
+    @Override
+    public VWOtherFrequency.Builder setDayOfWeek(String dayOfWeek) {
+      if (dayOfWeek == null) {
+        throw new NullPointerException("Null dayOfWeek");
+      }
+      this.dayOfWeek = dayOfWeek;
+      return this;
+    }
+
+    @Override
+    public VWOtherFrequency build() {
+      String missing = "";
+      if (this.days == null) {
+        missing += " days";
+      }
+      if (this.onTheLastDayOfEachMonth == null) {
+        missing += " onTheLastDayOfEachMonth";
+      }
+      if (this.weekOfMonth == null) {
+        missing += " weekOfMonth";
+      }
+      if (this.dayOfWeek == null) {
+        missing += " dayOfWeek";
+      }
+      if (!missing.isEmpty()) {
+        throw new IllegalStateException("Missing required properties:" + missing);
+      }
+      return new AutoValue_VWOtherFrequency(
+          this.days,
+          this.onTheLastDayOfEachMonth,
+          this.weekOfMonth,
+          this.dayOfWeek);
+    }
+  }
 }

@@ -27,8 +27,8 @@ public class SpendingAndBudgetsRecyclerView extends VWCustomRecyclerView {
      * call relies on that check having passed.
      */
     private void disableItemAnimations() {
-        Objects.requireNonNull( getItemAnimator() ).z( 0 );
-        getItemAnimator().y( 0 );
+        Objects.requireNonNull( getItemAnimator() ).setChangeDuration( 0 );
+        getItemAnimator().setMoveDuration( 0 );
     }
 
     public SpendingAndBudgetsRecyclerView( final Context context, @Nullable final AttributeSet attrs ) {

@@ -37,7 +37,7 @@ public class DashboardView extends CoordinatorLayout implements LCMDashboardCont
     public LCMDashboardContract.Presenter presenter;
 
     @Override
-    public String getString2(final int stringId, final Object... args)
+    public String getString(final int stringId, final Object... args)
     {
         return ViewHelper.getString(this, stringId, args);
     }

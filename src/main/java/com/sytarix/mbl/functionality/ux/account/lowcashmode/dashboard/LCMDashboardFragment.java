@@ -275,7 +275,7 @@ public class LCMDashboardFragment extends BasePage {
 
     public final void scrollToTop() {
         NestedScrollView scrollView = contentView.findViewById(R.id.lcm_dashboard_scroll_view);
-        scrollView.U0(View.FOCUS_UP);
+        scrollView.fullScroll(View.FOCUS_UP);
 
         AppBarLayout appBarLayout = contentView.findViewById(R.id.lcm_dashboard_appBarLayout);
         appBarLayout.setExpanded(true);

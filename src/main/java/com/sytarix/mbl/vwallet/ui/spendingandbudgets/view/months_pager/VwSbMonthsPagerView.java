@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager;
 
 import SelvoFen.Helpers.DateUtils;
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.binding3.MonthsPagerBinding;
+import SelvoFen.binding3.ViewDataBindingBase;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter;
  */
 public class VwSbMonthsPagerView extends FrameLayout implements MonthsPagerViewContract {
 
-    public MonthsPagerBinding binding;
+    public ViewDataBindingBase binding;
     public MonthsPagerControllerContract controller;
     public AppCompatImageButton activeButton;
     public final DateTimeFormatter monthYearFormatter = DateTimeFormatter.ofPattern(

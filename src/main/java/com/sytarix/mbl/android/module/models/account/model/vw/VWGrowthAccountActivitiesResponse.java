@@ -134,7 +134,7 @@ public abstract class VWGrowthAccountActivitiesResponse implements InterestRateS
      */
     @NonNull
     @Override
-    public Integer getActivityCount() {
+    public int getActivityCount() {
         return activityCount();
     }
 
@@ -152,7 +152,7 @@ public abstract class VWGrowthAccountActivitiesResponse implements InterestRateS
 
     @NonNull
     @Override
-    public Integer getCreditCardAccountTransactionsHistoryCount() {
+    public int getCreditCardAccountTransactionsHistoryCount() {
         return creditCardAccountTransactionsHistoryCount();
     }
 
@@ -188,7 +188,7 @@ public abstract class VWGrowthAccountActivitiesResponse implements InterestRateS
 
     @NonNull
     @Override
-    public Integer getDebitCardAccountTransactionsHistoryCount() {
+    public int getDebitCardAccountTransactionsHistoryCount() {
         return debitCardAccountTransactionsHistoryCount();
     }
 
@@ -212,7 +212,7 @@ public abstract class VWGrowthAccountActivitiesResponse implements InterestRateS
 
     @NonNull
     @Override
-    public Integer getRequiredActivityCount() {
+    public int getRequiredActivityCount() {
         return requiredActivityCount();
     }
 

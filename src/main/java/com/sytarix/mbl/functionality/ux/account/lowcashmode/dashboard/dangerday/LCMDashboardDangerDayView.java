@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.dangerday
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.databinding.DangerDayBinding;
+import SelvoFen.binding3.LcmDashboardDangerDayViewBinding;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
  */
 public class LCMDashboardDangerDayView extends LinearLayout implements DangerDayContract.View {
     public Context context;
-    public DangerDayBinding binding;
+    public LcmDashboardDangerDayViewBinding binding;
     public DangerDayContract.Presenter presenter;
 
     public LCMDashboardDangerDayView(Context context) {
@@ -47,8 +47,8 @@ public class LCMDashboardDangerDayView extends LinearLayout implements DangerDay
         this.context = context;
         // Passing this as the root attaches the inflated layout to this LinearLayout, so the
         // binding sees the children inside it.
-        binding = DangerDayBinding.bind(View.inflate(context, R.layout.lcm_dashboard_danger_day_view, this));
-        binding.tileView.setOnClickListener(this::handleClick);
+        binding = LcmDashboardDangerDayViewBinding.bind(View.inflate(context, R.layout.lcm_dashboard_danger_day_view, this));
+        binding.dangerDayTile.setOnClickListener(this::handleClick);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class LCMDashboardDangerDayView extends LinearLayout implements DangerDay
         // both the start and end dates.
         if (vwData.isOneDayDangerDay()) {
             // The overdraft is shown without its sign, so -42.50 is formatted as 42.50.
-            binding.descriptionText.setText(String.format(context.getString(R.string.lcm_dashboard_danger_day_tile_overdraw_description_text_one_day), ModelViewUtil.formatBalanceCurrency(amountToCover.abs()), fromDate));
+            binding.dangerDayOverdrawDescriptionMessage.setText(String.format(context.getString(R.string.lcm_dashboard_danger_day_tile_overdraw_description_text_one_day), ModelViewUtil.formatBalanceCurrency(amountToCover.abs()), fromDate));
         } else {
-            binding.descriptionText.setText(String.format(context.getString(R.string.lcm_dashboard_danger_day_tile_overdraw_description_text), ModelViewUtil.formatBalanceCurrency(amountToCover.abs()), fromDate, toDate));
+            binding.dangerDayOverdrawDescriptionMessage.setText(String.format(context.getString(R.string.lcm_dashboard_danger_day_tile_overdraw_description_text), ModelViewUtil.formatBalanceCurrency(amountToCover.abs()), fromDate, toDate));
         }
     }
 

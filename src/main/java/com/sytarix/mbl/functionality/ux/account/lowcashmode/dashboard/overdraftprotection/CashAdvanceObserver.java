@@ -58,6 +58,6 @@ public final class CashAdvanceObserver extends LoggingSingleObserver<AccountDeta
     @Override
     public void onError(@NonNull Throwable error) {
         presenter.view.setLoading(false);
-        OverdraftErrorKt.showDefaultError(presenter.view, null, 1, null);
+        OverdraftErrorKt.showError$default(presenter.view, null, 1, null);
     }
 }

@@ -46,7 +46,7 @@ public final class OverdraftProtectionPresenter implements OverdraftProtectionCo
         // No account matches the dashboard's contract id, so nothing can be loaded; the loading
         // state has not been switched on yet.
         if (account == null) {
-            OverdraftErrorKt.showDefaultError(view, null, 1, null);
+            OverdraftErrorKt.showError$default(view, null, 1, null);
             return;
         }
         // virtual wallets are looked up by their spend account
@@ -55,7 +55,7 @@ public final class OverdraftProtectionPresenter implements OverdraftProtectionCo
                 : account.id();
         // A virtual wallet with no spend account ends up with a null id and takes this path.
         if (accountId == null) {
-            OverdraftErrorKt.showDefaultError(view, null, 1, null);
+            OverdraftErrorKt.showError$default(view, null, 1, null);
             return;
         }
         // Loading is switched on here, so every path below must switch it off again: directly, in
@@ -146,7 +146,7 @@ public final class OverdraftProtectionPresenter implements OverdraftProtectionCo
                         },
                         e -> {
                             view.setLoading(false);
-                            OverdraftErrorKt.showDefaultError(view, null, 1, null);
+                            OverdraftErrorKt.showError$default(view, null, 1, null);
                         }
                 );
     }

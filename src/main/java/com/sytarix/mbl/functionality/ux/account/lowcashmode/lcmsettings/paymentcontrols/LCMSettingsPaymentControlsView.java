@@ -39,17 +39,17 @@ public class LCMSettingsPaymentControlsView extends LinearLayout implements Paym
 
     @Override
     public void showDescription() {
-        binding.lcmPaymentControlsHeader.description.setText(R.string.lcm_settings_payment_controls_desc);
+        binding.paymentControlsHeader.description.setText(R.string.lcm_settings_payment_controls_desc);
     }
 
     @Override
     public void showTitle() {
-        binding.lcmPaymentControlsHeader.title.setText(R.string.lcm_settings_payment_controls_title);
+        binding.paymentControlsHeader.title.setText(R.string.lcm_settings_payment_controls_title);
     }
 
     @Override
     public void showIcon() {
-        binding.lcmPaymentControlsHeader.icon.setImageResource(R.drawable.ic_payment_controls);
+        binding.paymentControlsHeader.icon.setImageResource(R.drawable.ic_payment_controls);
     }
 
     /**

@@ -22,11 +22,11 @@ public class VwSbSubcategoriesBarChartView extends SpendingAndBudgetsBarChartVie
 
     @Override
     public void init(Context context) {
-        // The superclass init runs first, and binding.chart is then read from it to build the
+        // The superclass init runs first, and binding.barChart is then read from it to build the
         // presenter.
         super.init(context);
-        SubcategoriesBarChartPresenter presenter = new SubcategoriesBarChartPresenter(binding.chart);
-        binding.chart.setPresenter(presenter);
+        SubcategoriesBarChartPresenter presenter = new SubcategoriesBarChartPresenter(binding.barChart);
+        binding.barChart.setPresenter(presenter);
         // The icon is set after the presenter is attached. Entries built before this call carry a
         // null icon.
         presenter.setIcon(ContextCompat.k(context, R.drawable.ic_alert_red));
