@@ -167,14 +167,14 @@ public class VwCalendarFragment extends BasePage implements
         // Restores the day last stored in AccountState, if there is one. Otherwise the config
         // keeps its own current date.
         if( currentDay != null ) {
-            calendarController.getConfig().setCurrentDate( currentDay );
+            calendarController.getConfig().setInitialDate( currentDay );
         }
 
         // The calendar always opens in month mode with month items. applyConfig runs after every
         // setter above.
         calendarController.getConfig().setMode( "MONTHS" );
         List< CalendarItem > monthsItems = calendarController.getSelectionManager().getMonthItems();
-        calendarController.getConfig().setItems( monthsItems );
+        calendarController.getConfig().setDecorators( monthsItems );
         calendarController.applyConfig();
     }
 
@@ -276,7 +276,7 @@ public class VwCalendarFragment extends BasePage implements
                     getContext().getString( R.string.vw_calendar_full_month_toggle_button_accessibility ) );
         }
 
-        calendarController.getConfig().setItems( calendarItems );
+        calendarController.getConfig().setDecorators( calendarItems );
         calendarController.resetDecorators();
 
         applyViewMode( newTitle );

@@ -41,6 +41,12 @@ public interface LcmAlertContract {
         public void showLoadError();
 
         /**
+         * The text of a string resource formatted with the arguments (the alert row's title and
+         * tooltip).
+         */
+        public String getString2(int resId, Object... formatArgs);
+
+        /**
          * Stores the target binding and completion callback, then starts loading.
          */
         public void attachTo(

@@ -2,7 +2,7 @@ package SelvoFen.lowcashalerts;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.availability.AvailabilityStatus;
-import SelvoFen.compat.NetworkUtils;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -154,7 +154,7 @@ public final class LcmAlertPresenterImpl implements LcmAlertContract.LcmAlertPre
                                             // Only conditions named "EqualTo" count toward the
                                             // threshold. The first such condition supplies the
                                             // value.
-                                            if (StringUtils.equals(element.condition(), "EqualTo", false, 2, null)) {
+                                            if ("EqualTo".equals(element.condition())) {
                                                 equalToConditions.add(element);
                                             }
                                         }
@@ -189,7 +189,7 @@ public final class LcmAlertPresenterImpl implements LcmAlertContract.LcmAlertPre
     }
 
     public final boolean areNotificationsEnabled() {
-        return NetworkUtils.from(PNCApplication.getInstance().getApplicationContext()).isEnabled();
+        return NotificationManagerCompat.from(PNCApplication.getInstance().getApplicationContext()).areNotificationsEnabled();
     }
 
     // Builds the LCM alert model from the collected contacts and decides whether the tile shows as

@@ -24,9 +24,9 @@ public final class DelegatingFunction implements Function {
 
     @Override
     public final Object apply(final Object t) {
-        // Every apply goes through SavingsGoalsRepository.invokeMapperAsAccount; transformer is
+        // Every apply goes through SavingsGoalsRepository.invokeAccountMapper; transformer is
         // never called directly here.
-        return SavingsGoalsRepository.invokeMapperAsAccount(transformer, t);
+        return SavingsGoalsRepository.invokeAccountMapper(transformer, t);
     }
 
     public Function compose(final Function before) {

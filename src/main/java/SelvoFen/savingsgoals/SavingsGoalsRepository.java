@@ -140,8 +140,8 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                     }
                 }
                 Pair partition = new Pair(virtualWalletDestinations, otherDestinations);
-                List virtualWallets = (List) partition.a();
-                List others = (List) partition.b();
+                List virtualWallets = (List) partition.getFirst();
+                List others = (List) partition.getSecond();
                 ArrayList ordered = new ArrayList();
                 ordered.addAll(virtualWallets);
                 ordered.addAll(others);
@@ -201,8 +201,8 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
                     }
                 }
                 Pair partition = new Pair(virtualWalletDestinations, otherDestinations);
-                List virtualWallets = (List) partition.a();
-                List others = (List) partition.b();
+                List virtualWallets = (List) partition.getFirst();
+                List others = (List) partition.getSecond();
                 ArrayList ordered = new ArrayList();
                 ordered.addAll(virtualWallets);
                 ordered.addAll(others);
@@ -307,7 +307,7 @@ public final class SavingsGoalsRepository implements SavingsGoalsApi {
             EligibleAccountMapper mapper = new EligibleAccountMapper();
             // Collectors.toList builds a fresh list each call, so callers may keep it without
             // sharing state.
-            Object collected = stream.map(new AccountMapperAdapter(mapper)).collect(Collectors.toList());
+            Object collected = stream.map(new DelegatingFunction(mapper)).collect(Collectors.toList());
             Intrinsics.checkNotNullExpressionValue(collected, "collect(...)");
             accounts = (List) collected;
         }

@@ -74,7 +74,7 @@ public interface SavingsRulesContract {
 
         void setStartDate(OffsetDateTime startDate);
 
-        void setTitle2(String title);
+        void setTitle(String title);
 
         void showAccountPicker();
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.view.calendar;
 import androidx.annotation.NonNull;
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
-import SelvoFen.Uj.h;
+import SelvoFen.calendar.CalendarItem;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -47,7 +47,7 @@ public class CalendarConfig {
     /**
      * A null list is ignored by the view's setDecorators.
      */
-    public List<h> decorators = null;
+    public List<CalendarItem> decorators = null;
     /**
      * Taken when the config is built, not when it is applied, so a config kept across days keeps
      * the older date.
@@ -90,7 +90,7 @@ public class CalendarConfig {
         return tileHeight;
     }
 
-    public List<h> getDecorators() {
+    public List<CalendarItem> getDecorators() {
         return decorators;
     }
 
@@ -166,7 +166,7 @@ public class CalendarConfig {
         this.tileHeight = tileHeight;
     }
 
-    public void setDecorators(List<h> decorators) {
+    public void setDecorators(List<CalendarItem> decorators) {
         this.decorators = decorators;
     }
 
