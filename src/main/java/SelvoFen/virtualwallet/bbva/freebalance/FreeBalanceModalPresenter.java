@@ -4,8 +4,8 @@ import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ActivityEvent;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
-import SelvoFen.collections.CollectionHelpers;
-import SelvoFen.events.AppEventBus;
+import kotlin.collections.CollectionsKt;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +134,7 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
         // During onboarding, marks the FREE_BALANCE item COMPLETED (its identifier may be null)
         // and drops the matching pending account before the balance is handled.
         if (AppSessionState.getInstance().isPncpayOnboarding()) {
-            List itemList = CollectionHelpers.listOf(
+            List itemList = CollectionsKt.listOf(
                     new OnboardingItemInfo(
                             "FREE_BALANCE", "COMPLETED", pageData != null ? pageData.getAccountIdentifier() : null
                     )
@@ -189,14 +189,14 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
     public final void markChecklistComplete() {
         // Only a checklist setup flow posts the completion event; missing page data never matches.
         if ((pageData != null ? pageData.getFlowInitiator() : null) == FlowInitiators.FlowOrigin.CHECKLIST_SETUP_ACCOUNTS) {
-            AppEventBus.getInstance().post("FREE_BALANCE");
+            EventBus.getDefault().post("FREE_BALANCE");
         }
     }
 
     public final void hideFreeBalanceTile() {
         // Posted only during onboarding when the modal was opened from the account summary.
         if (AppSessionState.getInstance().isPncpayOnboarding() && (pageData != null ? pageData.getFlowInitiator() : null) == FlowInitiators.FlowOrigin.ACCOUNT_SUMMARY) {
-            AppEventBus.getInstance().post("HIDE_FREE_BALANCE_TILE");
+            EventBus.getDefault().post("HIDE_FREE_BALANCE_TILE");
         }
     }
 

@@ -6,7 +6,7 @@ import SelvoFen.accessibility.ViewUtil;
 import androidx.annotation.Nullable;
 import SelvoFen.binding2.SwitchRowBinding;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.graphics.UiUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.annotation.TargetApi;
@@ -49,9 +49,9 @@ public class VWLabeledSwitch extends RelativeLayout {
     public void tintDrawables() {
         // Both are set to the unchecked colour whatever the current state. A later toggle retints
         // only the track, so the thumb keeps this colour.
-        UiUtils.setTint(binding.switchControl.getTrackDrawable(), ContextCompat.getColor(getContext(), R.color.switch_unchecked));
+        DrawableCompat.setTint(binding.switchControl.getTrackDrawable(), ContextCompat.getColor(getContext(), R.color.switch_unchecked));
 
-        UiUtils.setTint(binding.switchControl.getThumbDrawable(), ContextCompat.getColor(getContext(), R.color.switch_unchecked));
+        DrawableCompat.setTint(binding.switchControl.getThumbDrawable(), ContextCompat.getColor(getContext(), R.color.switch_unchecked));
     }
 
     public final void initView( AttributeSet attrs ) {
@@ -96,7 +96,7 @@ public class VWLabeledSwitch extends RelativeLayout {
     public final void dispatchCheckedChange(final Drawable switchTrack, final CompoundButton compoundButton, final boolean isChecked) {
         // Tint the track with the checked or unchecked color
         if (switchTrack != null) {
-            UiUtils.setTint(switchTrack, ContextCompat.getColor(getContext(), isChecked ? R.color.switch_checked : R.color.switch_unchecked));
+            DrawableCompat.setTint(switchTrack, ContextCompat.getColor(getContext(), isChecked ? R.color.switch_checked : R.color.switch_unchecked));
         }
 
         if (checkedChangeListener != null) {

@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.core.util.Pair;
-import SelvoFen.annotation.Marker;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.budgets.SpendingBudgetApi;
@@ -147,7 +147,7 @@ public class BarChartPresenter extends SpendingPresenter implements BarChartCont
         render( spendingAndBudgetItemsMap, earliestMonth, latestMonth );
     }
 
-    @Marker
+    @VisibleForTesting
     public void fillChartData( @NonNull final List<Map.Entry<String, VWSpendingAndBudgetsDetails>> items, @NonNull final List<String> formattedLabels,
             @NonNull final Map<Float, Float> barValues, @NonNull final Map<Float, Float> secondaryValues,
             @NonNull final List<Pair<Float, Float>> stackedPoints ) {
@@ -165,8 +165,8 @@ public class BarChartPresenter extends SpendingPresenter implements BarChartCont
             formattedLabels.add( formatMonthLabel( month ) );
             stackedPoints.add( new Pair<>( ( float ) index, totalSpendings ) );
 
-            onChartValueSelected( index, barValues, value );
-            onChartValueDeselected( index, secondaryValues, value );
+            onChartValueSelected( ( float ) index, barValues, value );
+            onChartValueDeselected( ( float ) index, secondaryValues, value );
 
             index++;
         }

@@ -76,10 +76,10 @@ public class LCMPaymentControlTutorialPageView extends LinearLayout implements T
         setupPageIndicator();
         binding.lcmTutorialPrimaryBtn.setOnClickListener(this::onNextClicked);
         binding.lcmTutorialSecondaryBtn.setOnClickListener(this::onSecondaryClicked);
-        binding.viewPager.c(new ViewPager.n() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
-                onPageSelected(position);
+            public void onPageSelected(int position) {
+                LCMPaymentControlTutorialPageView.this.onPageSelected(position);
             }
         });
 
@@ -145,7 +145,7 @@ public class LCMPaymentControlTutorialPageView extends LinearLayout implements T
     public void scrollToNextPage() {
         // Computes the current index plus one itself rather than using the page number sent to the
         // presenter.
-        binding.viewPager.S(getNextItem(), true);
+        binding.viewPager.setCurrentItem(getNextItem(), true);
     }
 
     private int getNextItem() {
