@@ -363,7 +363,7 @@ public class VwCalendarFragment extends BasePage implements
     @Override
     public void onEvent( String name ) {
         if( getContext().getString( R.string.vw_track_check ).equalsIgnoreCase( name ) ) {
-            presenter.onTransactionSelected( calendarController.getDayFormatterStore().getChecksTransaction2() );
+            presenter.onTransactionSelected( calendarController.getDayFormatterStore().getChecksTransaction() );
         }
     }
 
@@ -482,7 +482,7 @@ public class VwCalendarFragment extends BasePage implements
         CalendarDataSource dataSource = calendarController.getDayFormatterStore();
 
         VWCalendarEvents events = new VWCalendarEvents( dataSource.getDayEvent( localDate ),
-                dataSource.getChecksTransaction2(), dataSource.getBalance( featureEnabled ) );
+                dataSource.getChecksTransaction(), dataSource.getBalance( featureEnabled ) );
         List< ItemType > items = new ArrayList<>();
         ListenerRegistry boxItem = factory.classKey();
 

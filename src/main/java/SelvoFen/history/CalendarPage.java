@@ -161,7 +161,7 @@ public class CalendarPage extends BaseModalPage implements CalendarAdapter.Calen
             VWCalendarEvents calendarEvents =
                     new VWCalendarEvents(
                             dayFormatterStore.getDayEvent(date),
-                            dayFormatterStore.getChecksTransactions(),
+                            dayFormatterStore.getChecksTransaction(),
                             dayFormatterStore.getBalance(isCompact));
 
             items.add(builder.spacingItem(R.dimen.material_padding_xlarge));
