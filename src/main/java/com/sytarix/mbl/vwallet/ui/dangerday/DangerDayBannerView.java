@@ -57,7 +57,7 @@ public class DangerDayBannerView extends LinearLayout implements DangerDayCallba
     }
 
     private void initViews() {
-        DangerBannerBinding binding = DangerBannerBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
+        DangerBannerBinding binding = DangerBannerBinding.inflate(LayoutInflater.from(getContext()), this, true);
         bannerTitle = binding.dangerColorText;
     }
 
