@@ -13,7 +13,8 @@ import SelvoFen.lowcashmode2.LcmContract;
 import SelvoFen.navigation.PageData;
 import SelvoFen.offers3.AemAdModel;
 import SelvoFen.deeplink3.DelayedDeeplinkData;
-import SelvoFen.response.ApiResult;
+import SelvoFen.network.ApiResponse;
+import SelvoFen.binding3.IncludedLayoutBinding;
 import SelvoFen.sorting.AccountSorter;
 import SelvoFen.todo2.TodoNotificationsView;
 import SelvoFen.viewhelpers.LoadableView;
@@ -61,7 +62,7 @@ public interface AccountSummaryContract {
         /**
          * Either callback may be null when the caller does not need that outcome.
          */
-        void requestOffer(String tagId, @Nullable  Consumer2<ApiResult<Void>> onComplete, @Nullable  Consumer2<Throwable> onError);
+        void requestOffer(String tagId, @Nullable  Consumer2<ApiResponse<Void>> onComplete, @Nullable  Consumer2<Throwable> onError);
 
         boolean hasPendingRequest();
 

@@ -29,7 +29,7 @@ public class CustomerInfoObserver extends DisposableSingleObserver<Result<Respon
     public void onSuccess(@Nonnull Result<ResponseDto<CustomerPersonalInformation>> customerPersonalInformationResult) {
         if (customerPersonalInformationResult instanceof Result.SuccessResult) {
             Result.SuccessResult<ResponseDto<CustomerPersonalInformation>> result = (Result.SuccessResult<ResponseDto<CustomerPersonalInformation>>) customerPersonalInformationResult;
-            CustomerPersonalInformation personalInfo = result.getPayload().getData();
+            CustomerPersonalInformation personalInfo = result.getData().getData();
 
             if(personalInfo == null || personalInfo.getPhoneNumbers() == null) return;
 

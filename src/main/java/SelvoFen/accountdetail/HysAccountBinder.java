@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.annotation.Suggestion;
-import SelvoFen.compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -76,26 +76,26 @@ public class HysAccountBinder {
         ProgressBar balanceLoading = hysAccountView.findViewById(R.id.accounts_summary_account_balance_loading);
 
         TitledCardWithMenuAndAction card = hysAccountView.findViewById(R.id.hys_account_card);
-        String accountName = ModelViewUtil.getAccountName(account);
+        String accountName = ModelViewUtil.getAccountDisplayLabel(account);
 
         // A missing rate counts as zero, which hides the interest line below.
         BigDecimal interestRate = account.currentInterestRate() == null ? BigDecimal.ZERO : account.currentInterestRate();
 
         Spanned interestRateContent = TextFormatter.fromHtml(context.getString(R.string.account_summary_hys_interest_rate,
-                ModelViewUtil.formatInterestRate(interestRate)));
+                ModelViewUtil.formatInterest(interestRate)));
 
         // The interest line shows only for a rate strictly above zero. compareTo ignores scale, so
         // 0.00 is treated like 0 and hides the line too.
         card.getTitleBinder().setText(accountName).done()
                 .getLine1Binder().setText(interestRateContent)
                 .setVisibility(BigDecimal.ZERO.compareTo(interestRate) >= 0 ? View.GONE : View.VISIBLE).done()
-                .getLine2Binder().setText(ModelViewUtil.formatCurrency(account.balance())).done()
+                .getLine2Binder().setText(ModelViewUtil.formatBalanceCurrency(account.balance())).done()
                 .setCardClickListener(() -> openAccountDetails(presenter, account, accountName));
 
         card.getCardTooltipTextView().setVisibility(View.GONE);
         card.getActionButtonBinder().setPaddingLeftRes(R.dimen.fund_button_padding_left);
         card.getActionButtonBinder().setPaddingRightRes(R.dimen.fund_button_padding_right);
-        card.getActionButtonBinder().setBackground(ContextResources.getDrawable(context, R.drawable.rounded_blue_bgd));
+        card.getActionButtonBinder().setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_blue_bgd));
         card.setActionButtonClickListener(() -> fundAccount(view, account));
 
         // Runs after the action button is styled, so the first visibility decision uses the data

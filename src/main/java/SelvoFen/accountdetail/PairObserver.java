@@ -15,7 +15,7 @@ public class PairObserver extends LoggingSingleObserver<Pair2<String, String>> {
 
     @Override
     public void onSuccess(Pair2<String, String> freeCreditData) {
-        presenter.view.showFundResult(true, freeCreditData.first(), freeCreditData.second());
+        presenter.view.showFundResult(true, freeCreditData.first, freeCreditData.second);
     }
 
     @Override

@@ -16,4 +16,11 @@ public final class AccountsCacheProvider {
         // Every call delegates to the companion; nothing is held in this class.
         return AccountsCache.Companion.getInstance();
     }
+
+    /** The same cache under the name most callers use. */
+    @JvmStatic
+    @NotNull
+    public static AccountsCache getInstance() {
+        return getAccountsCache();
+    }
 }

@@ -25,7 +25,7 @@ public class HubDeepLink extends DeepLink<HubKey, EmptyPayload> {
      */
     @Override
     public void execute( MainActivity activity ) {
-        hubAction.attach( activity );
+        hubAction.setContext( activity );
         // The action is attached before its click listener is fetched and run. The new View exists
         // only to fill the onClick argument.
         hubAction.getClickListener().onClick( new View( activity ) );

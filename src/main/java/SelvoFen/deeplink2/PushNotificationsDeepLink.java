@@ -12,7 +12,7 @@ import SelvoFen.deeplink3.CardLast4Extras;
 import SelvoFen.deeplink3.DelayedDeeplinkData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -7,10 +7,10 @@ import SelvoFen.routes.OnlineDocumentsRoute;
 public class DocumentsLandingPage extends OnlinePdfDocumentFragment {
 
     /**
-     * Going back records the view-document analytics state, built with a null argument.
+     * Preparing the document records the view-document analytics state, built with a null argument.
      */
     @Override
-    public void navigateBack() {
+    public void prepareFile() {
         AdobeAnalytics.trackState(OnlineDocumentsRoute.viewDocument(null));
     }
 }

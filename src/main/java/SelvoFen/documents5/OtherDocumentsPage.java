@@ -9,10 +9,10 @@ import com.sytarix.ecommerce.mobile.R;
 public class OtherDocumentsPage extends OnlinePdfDocumentFragment {
 
     /**
-     * Going back records the other-documents view-document state.
+     * Preparing the document records the other-documents view-document state.
      */
     @Override
-    public void navigateBack() {
+    public void prepareFile() {
         AdobeAnalytics.trackState(OtherDocumentsRoute.viewDocument(null));
     }
 

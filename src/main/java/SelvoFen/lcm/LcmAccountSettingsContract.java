@@ -53,6 +53,29 @@ public class LcmAccountSettingsContract {
         void onThresholdSelected(int i);
 
         void onViewCreated();
+
+        /**
+         * The custom amount field gained (true) or lost (false) focus: the threshold overlay shows
+         * only while it has focus.
+         */
+        default void setCustomAmountFocused(boolean focused) {
+            onPushToggled(focused);
+        }
+
+        /** Called after the field gained focus: the page goes into its custom amount entry state. */
+        default void onCustomAmountFocused() {
+            onCustomAmountEntered();
+        }
+
+        /** The 12 hour extra time alert box changed. */
+        default void onAlertCheckChanged(boolean checked) {
+            onEmailToggled(checked);
+        }
+
+        /** The 24 hour extra time alert box changed. */
+        default void onExtraTimeCheckChanged(boolean checked) {
+            onCheckbox12Toggled(checked);
+        }
     }
 
     /**

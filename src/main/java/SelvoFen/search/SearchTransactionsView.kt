@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.model.error.ErrorMessagePopupLoader
  * The adapter must be a SearchTransactionsAdapter, because filter and showTransactions cast to it.
  * A null adapter also fails the cast, so showAccountsWithDisclaimer must run first.
  */
-internal open class SearchTransactionsView(context: Context) : RecyclerView(context), SearchTransactionContract.View2 {
+open class SearchTransactionsView(context: Context) : RecyclerView(context), SearchTransactionContract.View2 {
     private lateinit var presenter: SearchTransactionContract.Presenter
     /**
      * Mirrors setLoading so that onScrolled requests nothing while a page is loading.
@@ -95,6 +95,14 @@ internal open class SearchTransactionsView(context: Context) : RecyclerView(cont
             this.scrollListener = null
         }
         filter?.focusFilteredResultsTitleDelayed()
+    }
+
+    /**
+     * Called after new items were set: scrolls to the first new item, which stands where the old
+     * list ended.
+     */
+    protected fun onItemsUpdated(oldCount: Int) {
+        smoothScrollToPosition(oldCount)
     }
 
     override fun showDateFilter(on: FilterType, value: String, dateType: String) {

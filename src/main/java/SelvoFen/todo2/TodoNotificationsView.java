@@ -130,6 +130,15 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
         presenter.onHeaderClicked();
     }
 
+    /**
+     * Places the page's content (the account summary) below the to-do header and drawer, which
+     * the page shows in its place.
+     */
+    @Override
+    public void setHeaderClickListener(View view) {
+        addChildView(view);
+    }
+
     private void onActionClick(View v) {
         showConfirmation();
     }

@@ -90,7 +90,7 @@ public class UcrUpcomingCallsView extends LinearLayout implements CallListContra
 
     public final void onCallClicked(final UcrCallRemainderModel callItem, final View v) {
         // setPresenter must have been called before any row can be clicked.
-        this.presenter.onCallSelected(callItem);
+        this.presenter.onCallRemainderLoaded(callItem);
     }
 
     public UcrUpcomingCallsView(final Context context, @Nullable final AttributeSet attrs) {

@@ -134,7 +134,7 @@ public class OnlineDocumentsView implements OnlineDocumentsContract.DocumentsVie
 
     @Override
     public void showLoading() {
-        this.documentsTitleCardView.setTitleVisible(true);
+        this.documentsTitleCardView.setTitleHidden(false);
         this.balanceContainerLayout.setVisibility(View.GONE);
     }
 

@@ -282,7 +282,7 @@ public class OnyxTransactionsView extends ScrollView implements TransactionsCont
     }
 
     @Override
-    public String getString2( int resId, Object... formatArgs ) {
+    public String getString( int resId, Object... formatArgs ) {
         return ViewHelper.getString( this, resId, formatArgs );
     }
 

@@ -1,0 +1,705 @@
+package SelvoFen.accountdetail;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import SelvoFen.Common.Consumer2;
+import SelvoFen.accountsummary.MobileAcceptAccountSummaryModule;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.customtabs.CustomBrowserTabs;
+import SelvoFen.deeplink3.DelayedDeeplinkData;
+import SelvoFen.digitalmessaging.DigitalMessagingAccountSummaryView;
+import SelvoFen.digitalmessaging.DigitalMessagingRepositoryProvider;
+import SelvoFen.flow.AccountCardContract;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.lowcashmode.LcmServiceHandler;
+import SelvoFen.navigation.PageData;
+import SelvoFen.network.ApiResponse;
+import SelvoFen.otp8.OtpApi;
+import SelvoFen.personalinfo.PersonalInfoRepository;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.rewards4.RewardsServiceHandler;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.session.SessionStorageKt;
+import SelvoFen.supplier.ValueSupplier;
+import SelvoFen.target.TargetManager;
+import SelvoFen.todo2.TodoNotificationsView;
+import SelvoFen.vwallet.tiles.TileWidgetHelper;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.android.module.accounts.data.repository.AccountDetailRepositoryImpl;
+import com.sytarix.mbl.android.module.models.account.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.Accounts;
+import com.sytarix.mbl.android.module.models.account.model.InvestmentAccount;
+import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
+import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
+import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber;
+import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
+import com.sytarix.mbl.functionality.model.ModelViewUtil;
+import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
+import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
+import com.sytarix.mbl.ui.MainActivity;
+import com.sytarix.mbl.vwallet.dao.repository.VWVirtualWalletBalanceRepository;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import kotlin.Pair;
+
+/**
+ * Loads the account summary through the account repository (the outer gateway API for modern
+ * sessions, the mass-market API otherwise), hands the accounts to the view, then loads what each
+ * card shows later: virtual wallet balances, account messages and the verified phone numbers.
+ */
+public class AccountSummaryPresenterImpl implements AccountSummaryContract.AccountSummaryPresenter {
+
+    /** Priority at which the offer content of a tag is asked from the targeting service. */
+    public static final int OFFER_CONTENT_PRIORITY = 300400;
+
+    @NonNull
+    public final AccountSummaryContract.AccountSummaryView view;
+    @NonNull
+    public final Scheduler scheduler;
+    @NonNull
+    public final RewardsServiceHandler rewardsServiceHandler;
+    @NonNull
+    public final LcmServiceHandler lcmServiceHandler;
+    @NonNull
+    public final PayFlowModel flowModel;
+    @NonNull
+    public final PersonalInfoRepository personalInfoRepository;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final List<Account> accounts = new ArrayList<>();
+    @Nullable
+    public MainActivity activity;
+    @Nullable
+    public TodoNotificationsView todoNotificationsView;
+    @Nullable
+    public Account selectedAccount;
+    @Nullable
+    public DelayedDeeplinkData pendingDeeplink;
+    @Nullable
+    public Throwable lastError;
+    @Nullable
+    public PageData pageData;
+    @Nullable
+    public ValueSupplier<Context> contextSupplier;
+    public boolean loadingEnabled = true;
+    public boolean refreshing;
+    public boolean enabled = true;
+    public boolean loaded;
+    public int position = -1;
+    @Nullable
+    public String accountTitle;
+    @TileWidgetHelper.TileIndex
+    public int accountType;
+
+    public AccountSummaryPresenterImpl(@NonNull AccountSummaryContract.AccountSummaryView view,
+                                       @NonNull Scheduler scheduler,
+                                       @NonNull RewardsServiceHandler rewardsServiceHandler,
+                                       @NonNull LcmServiceHandler lcmServiceHandler,
+                                       @NonNull PayFlowModel flowModel,
+                                       @NonNull PersonalInfoRepository personalInfoRepository) {
+        this.view = view;
+        this.scheduler = scheduler;
+        this.rewardsServiceHandler = rewardsServiceHandler;
+        this.lcmServiceHandler = lcmServiceHandler;
+        this.flowModel = flowModel;
+        this.personalInfoRepository = personalInfoRepository;
+        view.setPresenter(this);
+    }
+
+    // ---- what the observers of the loads reach
+
+    /**
+     * Records a failed load. Only when no account could be shown does the view show the error and
+     * the retry.
+     */
+    public static void onSummaryError(AccountSummaryPresenterImpl presenter, Throwable throwable) {
+        UndeliverableErrorLogger.logUndeliverable(throwable);
+        presenter.lastError = throwable;
+        presenter.refreshing = false;
+        presenter.view.hideSpinner();
+        if (presenter.accounts.isEmpty()) {
+            presenter.view.showLoadError();
+        }
+    }
+
+    public static boolean hasVerifiedPhone(AccountSummaryPresenterImpl presenter, @Nullable List<PhoneNumber> phoneNumbers) {
+        if (phoneNumbers == null) {
+            return false;
+        }
+        for (PhoneNumber phoneNumber : phoneNumbers) {
+            if (phoneNumber.isMobile() && phoneNumber.isVerified()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @NonNull
+    public static AppSessionState getSession(AccountSummaryPresenterImpl presenter) {
+        return AppSessionState.getInstance();
+    }
+
+    /** True while a load of the summary, or of what its cards show, is still running. */
+    public static boolean isRefreshing(AccountSummaryPresenterImpl presenter) {
+        return presenter.refreshing;
+    }
+
+    /** Builds the list again, so cards built before the account messages arrived show them. */
+    public static void refreshLoadingList(AccountSummaryPresenterImpl presenter) {
+        if (!presenter.accounts.isEmpty()) {
+            presenter.view.showAccountList(presenter.accounts, getSession(presenter).getAccountMessages());
+        }
+    }
+
+    // ---- loading
+
+    @Override
+    public void loadAccount(PageData pageData, boolean refresh, ValueSupplier<Context> contextSupplier) {
+        this.pageData = pageData;
+        this.contextSupplier = contextSupplier;
+        disposables.clear();
+        refreshing = true;
+        lastError = null;
+        view.setRefreshing(refresh);
+
+        AccountRepository repository = AccountRepository.Companion.create(SessionStorageKt.getSessionStorage().isModernSession());
+        Single<Accounts> summary = refresh ? repository.accountsSummary(true) : repository.accountsSummary();
+        disposables.add(summary
+                .flatMap(this::filterForMobileAccept)
+                .subscribeOn(Schedulers.io())
+                .observeOn(scheduler)
+                .subscribe(this::onAccountsLoaded, throwable -> onSummaryError(this, throwable)));
+
+        disposables.add(Single.<Boolean>create(emitter -> disposables.add(
+                        ApiClient.getInstance().api(MassMarketApi.class).getMessages()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(scheduler)
+                                .subscribeWith(new ComponentsObserver(this, emitter))))
+                .subscribe(loadedMessages -> {
+                    if (!refreshing) {
+                        refreshLoadingList(this);
+                    }
+                }, UndeliverableErrorLogger::logUndeliverable));
+
+        if (!refresh) {
+            disposables.add(Single.<Boolean>create(emitter -> disposables.add(
+                            ApiClient.getInstance().api(OtpApi.class).getPhoneNumbers()
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(scheduler)
+                                    .subscribeWith(new PhoneNumbersObserver(this, emitter))))
+                    .subscribe(stored -> { }, UndeliverableErrorLogger::logUndeliverable));
+        }
+    }
+
+    public Single<Accounts> filterForMobileAccept(Accounts accounts) {
+        AppCompatActivity appCompatActivity = view.getActivity();
+        if (appCompatActivity == null) {
+            return Single.just(accounts);
+        }
+        Supplier<Boolean> businessUser = () -> SessionStorageKt.getSessionStorage().isBusinessUser();
+        Supplier<Map<String, String>> features = Collections::emptyMap;
+        return filterAccounts(appCompatActivity, businessUser, features, accounts);
+    }
+
+    public void onAccountsLoaded(Accounts loadedAccounts) {
+        accounts.clear();
+        accounts.addAll(loadedAccounts.accounts());
+        loaded = true;
+        hideLoading();
+        setLoadingEnabled(true);
+        if (accounts.isEmpty()) {
+            refreshing = false;
+            view.showNoAccounts();
+            return;
+        }
+        view.showAccountList(accounts, getSession(this).getAccountMessages());
+
+        List<Observable<Boolean>> balances = new ArrayList<>();
+        for (Account account : accounts) {
+            String accountId = account.getAccountIdentifier();
+            if (account.isVirtualWallet() && accountId != null) {
+                updateBalanceCallback(accountId, new WalletBalanceCallback(account), balances);
+            }
+        }
+        waitForObservables(balances);
+
+        if (pendingDeeplink != null) {
+            showBanner(pendingDeeplink);
+        }
+    }
+
+    @Override
+    public void updateBalanceCallback(@NonNull String accountId, @NonNull AccountSummaryContract.AccountSummaryView.BalanceCallback callback,
+                                      List<Observable<Boolean>> observables) {
+        AccountDetailRepositoryImpl repository = new AccountDetailRepositoryImpl(ApiClient.getInstance());
+        observables.add(Single.<Boolean>create(emitter -> disposables.add(repository.virtualWalletBalance(accountId)
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(scheduler)
+                .subscribeWith(new VirtualWalletBalanceCallback(this, callback, accountId, emitter,
+                        VWVirtualWalletBalanceRepository.getInstance()))))
+                .toObservable());
+    }
+
+    /** When every pending load has answered, the page stops showing that it refreshes. */
+    @Override
+    public void waitForObservables(List<Observable<Boolean>> observable) {
+        disposables.add(Observable.merge(observable)
+                .toList()
+                .observeOn(scheduler)
+                .subscribe(results -> {
+                    refreshing = false;
+                    view.setRefreshing(false);
+                    view.hideSpinner();
+                }, throwable -> onSummaryError(this, throwable)));
+    }
+
+    @Override
+    public void refreshData() {
+        loadAccount(pageData, true, contextSupplier);
+    }
+
+    @Override
+    public boolean hasData() {
+        return loaded && !accounts.isEmpty();
+    }
+
+    @Override
+    public boolean hasPendingRequest() {
+        return refreshing;
+    }
+
+    @Override
+    public boolean cancel() {
+        boolean wasRunning = refreshing;
+        disposables.clear();
+        refreshing = false;
+        view.hideSpinner();
+        return wasRunning;
+    }
+
+    @Override
+    public void dispose() {
+        disposables.clear();
+        refreshing = false;
+    }
+
+    @Override
+    public void resetState() {
+        dispose();
+        clearSelection();
+        pendingDeeplink = null;
+        lastError = null;
+        enabled = true;
+    }
+
+    // ---- loading indicator and state
+
+    @Override
+    public void showLoading() {
+        view.showSpinner();
+    }
+
+    @Override
+    public void hideLoading() {
+        view.hideSpinner();
+    }
+
+    /** While loading is switched off the page can't be pulled to refresh. */
+    @Override
+    public void setLoadingEnabled(boolean loadingEnabled) {
+        this.loadingEnabled = loadingEnabled;
+        view.setSwipeEnabled(loadingEnabled);
+    }
+
+    @Override
+    public boolean isLoadingEnabled() {
+        return loadingEnabled;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void showError() {
+        enabled = false;
+        view.showLoadError();
+    }
+
+    @Override
+    public void hideError() {
+        enabled = true;
+        view.hideSpinner();
+    }
+
+    @Override
+    public void showSuccess() {
+        enabled = true;
+        if (!accounts.isEmpty()) {
+            view.showAccountList(accounts, getSession(this).getAccountMessages());
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+        view.showNoAccounts();
+    }
+
+    @Override
+    public void scrollToTop() {
+        position = -1;
+    }
+
+    @Override
+    public int getPosition() {
+        return position;
+    }
+
+    @Override
+    public void setTodoNotificationsView(@Nullable TodoNotificationsView todoNotificationsView) {
+        this.todoNotificationsView = todoNotificationsView;
+    }
+
+    @Override
+    public void attachActivity(MainActivity activity) {
+        this.activity = activity;
+        view.setActivity(activity);
+    }
+
+    // ---- texts and dialogs
+
+    @Override
+    public void showTitle(@NonNull String title) {
+        accountTitle = title;
+        view.showHeader(title);
+    }
+
+    @Override
+    public String getAccountTitle() {
+        return accountTitle;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        view.showSubtitle(message);
+    }
+
+    @Override
+    public void showMessageText(String message) {
+        view.showSubtitle(message);
+    }
+
+    @Override
+    public void showAlert(@NonNull String title, @Nullable String details, @Nullable String linkAddress) {
+        StringBuilder text = new StringBuilder(title);
+        if (details != null) {
+            text.append('\n').append(details);
+        }
+        view.showTextWithFlag(text.toString(), linkAddress != null);
+    }
+
+    @Override
+    public void showDialog(Context context, String title, String message) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null).show();
+    }
+
+    @Override
+    public void showConfirmation(String title, String message, String positiveText, String negativeText, @Nullable Runnable positiveAction) {
+        Context context = view.getActivity();
+        if (context == null) {
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText, (dialog, which) -> {
+                    if (positiveAction != null) {
+                        positiveAction.run();
+                    }
+                })
+                .setNegativeButton(negativeText, null)
+                .show();
+    }
+
+    @Override
+    public void dismissAll() {
+        view.dismissDialog();
+        view.hideDetails();
+    }
+
+    // ---- accounts
+
+    @Override
+    public void setSelectedAccount(Account account) {
+        selectedAccount = account;
+    }
+
+    @Override
+    public void clearSelection() {
+        selectedAccount = null;
+        position = -1;
+    }
+
+    @Override
+    public void hideAccount() {
+        if (selectedAccount != null && accounts.remove(selectedAccount)) {
+            view.showAccountList(accounts, getSession(this).getAccountMessages());
+        }
+        clearSelection();
+    }
+
+    @Override
+    public void setAccountType(@TileWidgetHelper.TileIndex int accountType, @NonNull Account account) {
+        this.accountType = accountType;
+        setSelectedAccount(account);
+        view.setSortMode(accountType);
+    }
+
+    @Override
+    public void showAccountBalance(Account account) {
+        setSelectedAccount(account);
+        view.showAmount(ModelViewUtil.getAccountDisplayLabel(account), account.balance() != null ? account.balance() : java.math.BigDecimal.ZERO);
+    }
+
+    @Override
+    public String formatBalance(Account account, VirtualWalletBalance balance) {
+        return ModelViewUtil.formatBalanceCurrency(balance != null ? balance.freeBalance() : account.balance());
+    }
+
+    @Override
+    public void updateWalletBalance(VirtualWalletBalance virtualWalletBalance, Account account) {
+        VWVirtualWalletBalanceRepository.getInstance().setVirtualWalletBalance(virtualWalletBalance);
+        view.showWalletSummary(account, virtualWalletBalance);
+    }
+
+    @Override
+    public void showAccountDetails(@NonNull Account selected) {
+        String accountId = selected.getAccountIdentifier();
+        if (accountId == null) {
+            return;
+        }
+        navigateToAccount("", accountId, selected, ModelViewUtil.getAccountDisplayLabel(selected), selected.accountType(),
+                null, null, null, null);
+    }
+
+    /**
+     * Loads the account's details and opens the account detail page with them. A virtual wallet
+     * account opens on the given wallet part, with the conversion date, target account and
+     * campaign the caller gives.
+     */
+    @Override
+    public void navigateToAccount(@NonNull String id, @NonNull String accountId, @NonNull Account account, @Nullable CharSequence name,
+                                  @Nullable String path, @Nullable VirtualWalletAccount.Type type, @Nullable String transactionId,
+                                  @Nullable String urgency, @Nullable String plan) {
+        setSelectedAccount(account);
+        view.showSpinner();
+        disposables.add(new AccountDetailRepositoryImpl(ApiClient.getInstance())
+                .fetchAccountDetail(account.route(), account.contractId(), accountId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(scheduler)
+                .subscribe(accountDetail -> {
+                    view.hideSpinner();
+                    AccountDetailPageData data = account.isVirtualWallet()
+                            ? AccountDetailPageData.createVirtualWallet(account, accountDetail, new ArrayList<>(), name, type,
+                                    transactionId, urgency, plan, null, false)
+                            : AccountDetailPageData.create(account, accountDetail, null, null, name);
+                    NavigationEngine.newAction()
+                            .asForward()
+                            .withToPageControllerClass(AccountDetailFragment.class)
+                            .withPageData(data)
+                            .navigate();
+                }, throwable -> {
+                    view.hideSpinner();
+                    UndeliverableErrorLogger.logUndeliverable(throwable);
+                    view.showFailure();
+                }));
+    }
+
+    @Override
+    public void showInvestmentAccount(InvestmentAccount account) {
+        view.showAmount(account.accountType() != null ? account.accountType() : "", account.balance());
+    }
+
+    @Override
+    public void showAccountMenu(@NonNull AccountSummaryContract.AccountSummaryView.InvestmentCallback callback) {
+        callback.onInvestmentDismissed();
+    }
+
+    /**
+     * A deep link that names an account opens that account once the accounts are loaded; until
+     * then it waits.
+     */
+    @Override
+    public void showBanner(@NonNull DelayedDeeplinkData deepLinkToAcceptAccountSummary) {
+        pendingDeeplink = deepLinkToAcceptAccountSummary;
+        if (!loaded) {
+            return;
+        }
+        pendingDeeplink = null;
+        String accountId = deepLinkToAcceptAccountSummary.getDestinationAccountId();
+        for (Account account : accounts) {
+            if (accountId.equals(account.getAccountIdentifier())) {
+                showAccountDetails(account);
+                return;
+            }
+        }
+    }
+
+    // ---- personal information
+
+    /**
+     * Loads the customer's personal information; its verified mobile numbers are kept in the
+     * session. The outcome reaches onComplete or onError.
+     */
+    @Override
+    public void fetchPersonalInfo(Context context, @Nullable Consumer2<ResponseDto<Void>> onComplete, @Nullable Consumer2<Throwable> onError) {
+        disposables.add(Single.<Boolean>create(emitter -> disposables.add(personalInfoRepository.getCustomerInfo()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(scheduler)
+                        .subscribeWith(new CustomerInfoObserver(this, emitter))))
+                .subscribe(success -> {
+                    if (success) {
+                        if (onComplete != null) {
+                            onComplete.accept(ResponseDto.forSuccess(null));
+                        }
+                    } else if (onError != null) {
+                        onError.accept(lastError);
+                    }
+                }, throwable -> {
+                    if (onError != null) {
+                        onError.accept(throwable);
+                    }
+                }));
+    }
+
+    // ---- offers
+
+    /**
+     * Asks the targeting service for the offer content of the tag and shows it as the promotion.
+     */
+    @Override
+    public void requestOffer(String tagId, @Nullable Consumer2<ApiResponse<Void>> onComplete, @Nullable Consumer2<Throwable> onError) {
+        TargetManager.loadContent(tagId, null, OFFER_CONTENT_PRIORITY, content -> {
+            if (content == null) {
+                if (onError != null) {
+                    onError.accept(new IllegalStateException("No offer content for " + tagId));
+                }
+                return;
+            }
+            view.showPromoMessage(content, tagId);
+            if (onComplete != null) {
+                onComplete.accept(ApiResponse.success(null));
+            }
+        });
+    }
+
+    @Override
+    public void launchOffer(Context context, SelvoFen.offers3.AemAdModel model) {
+        CustomBrowserTabs.openUrl(context, model.getNavigationLinkValue());
+    }
+
+    @Override
+    public void openWebContext(Context context) {
+        CustomBrowserTabs.openHomePage(context);
+    }
+
+    @Override
+    public void showRewardOffer(String offerDetails, String offerTitle, @Nullable String expiryDate, RewardOfferResponse selectedOffer,
+                                Bitmap imageBitmap, Runnable callback) {
+        view.showRewardDetails(offerTitle, offerDetails, expiryDate, selectedOffer, null, false, false);
+        view.showRewardImage(selectedOffer, imageBitmap);
+        callback.run();
+    }
+
+    // ---- mobile accept and digital messaging
+
+    @NonNull
+    @Override
+    public Single<Accounts> filterAccounts(@NonNull AppCompatActivity appCompatActivity, @NonNull Supplier<Boolean> supplier,
+                                           @NonNull Supplier<Map<String, String>> supplier2, @NonNull Accounts accounts) {
+        return MobileAcceptAccountSummaryModule.filterAccountsForMobileAccept(this, appCompatActivity, supplier, supplier2, accounts);
+    }
+
+    @Nullable
+    @Override
+    public AccountCardContract getPresenter() {
+        return MobileAcceptAccountSummaryModule.provideMobileAcceptPresenter(this);
+    }
+
+    /** The mobile accept card is dropped by building the list again without it. */
+    @Override
+    public void dismissSummary() {
+        refreshLoadingList(this);
+    }
+
+    @NonNull
+    @Override
+    public DigitalMessagingAccountSummaryView getAccountSummaryView() {
+        return view;
+    }
+
+    @NonNull
+    @Override
+    public Single<Pair<String, String>> loadContent() {
+        return DigitalMessagingRepositoryProvider.fetchSummary(this);
+    }
+
+    /**
+     * Shows one virtual wallet account's balance on its card as it arrives, or that it is
+     * unavailable.
+     */
+    public final class WalletBalanceCallback implements AccountSummaryContract.AccountSummaryView.BalanceCallback {
+        private final Account account;
+
+        public WalletBalanceCallback(Account account) {
+            this.account = account;
+        }
+
+        @Override
+        public void onBalanceLoaded(@NonNull VirtualWalletBalance virtualWalletBalance) {
+            view.showWalletSummary(account, virtualWalletBalance);
+        }
+
+        @Override
+        public void onBalanceUpdated(@NonNull VirtualWalletBalance virtualWalletBalance) {
+            VWVirtualWalletBalanceRepository.getInstance().setVirtualWalletBalance(virtualWalletBalance);
+        }
+
+        @Override
+        public void onBalanceComplete() {
+            view.hidePending();
+        }
+
+        @Override
+        public void onBalanceWithMessage(@NonNull VirtualWalletBalance virtualWalletBalance, String pendingAccountName) {
+            view.showTextWithFlag(pendingAccountName, true);
+        }
+
+        @Override
+        public void onBalanceEmpty() {
+            view.showUnavailable();
+        }
+    }
+}
