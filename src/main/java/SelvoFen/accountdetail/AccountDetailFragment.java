@@ -211,11 +211,11 @@ public class AccountDetailFragment extends BasePage implements AccountsPageContr
                                                                                  AndroidSchedulers.mainThread());
 
         // Copies the activity's default creation extras and adds the ping flow supplier under
-        // PingFlow2.ENABLED_KEY for the factory.
+        // the PingFlow2 key (its factory) for the view model factory.
         MutableCreationExtras extras = new MutableCreationExtras(
                 getActivity().getDefaultViewModelCreationExtras());
-        extras.set(PingFlow2.ENABLED_KEY,
-                PingFlowProvider.createFromSupplier(
+        extras.set(PingFlow2.factory,
+                PingFlowProvider.create(
                         AccountDetailFragment::isFeatureEnabled
                                                    ));
 

@@ -101,6 +101,14 @@ public interface AccountSummaryContract {
 
         void setTodoNotificationsView(@Nullable TodoNotificationsView todoNotificationsView);
 
+        /**
+         * The page hands over its to-do drawer; null when balances are hidden and the page shows
+         * no drawer.
+         */
+        default void attachTodoView(@Nullable TodoNotificationsView todoView) {
+            setTodoNotificationsView(todoView);
+        }
+
         String formatBalance(Account account, VirtualWalletBalance balance);
 
         boolean cancel();

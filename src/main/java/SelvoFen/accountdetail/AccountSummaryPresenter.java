@@ -1,12 +1,10 @@
 package SelvoFen.accountdetail;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.personalinfo.PersonalInfoRepository;
 import SelvoFen.rewards4.RewardsServiceHandler;
-import SelvoFen.todo2.TodoNotificationsView;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.android.module.rewards.model.NewOfferImageModel;
@@ -15,8 +13,8 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * The presenter the accounts summary page builds: the summary presenter, joined to the page's
- * to-do notifications drawer.
+ * The presenter the accounts summary page builds, with the merge and match helpers its offer
+ * streams use.
  */
 public class AccountSummaryPresenter extends AccountSummaryPresenterImpl {
 
@@ -27,11 +25,6 @@ public class AccountSummaryPresenter extends AccountSummaryPresenterImpl {
                                    @NonNull PayFlowModel flowModel,
                                    @NonNull PersonalInfoRepository personalInfoRepository) {
         super(view, scheduler, rewardsServiceHandler, lcmServiceHandler, flowModel, personalInfoRepository);
-    }
-
-    /** The drawer is null when balances are hidden and the page shows no to-do drawer. */
-    public void attachTodoView(@Nullable TodoNotificationsView todoView) {
-        setTodoNotificationsView(todoView);
     }
 
     /** Merges two values under one key by keeping the one that came first. */

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import com.sytarix.ecommerce.mobile.R;
 
 /**
- * Show or hide accounts page. View and presenter are created in onCreatePageView, so any method
+ * Show or hide accounts page. View and presenter are created in onCreateView, so any method
  * that uses them must not run before that.
  */
 public class HideMoreFragment extends BasePage {
@@ -87,7 +87,7 @@ public class HideMoreFragment extends BasePage {
     }
 
     @Override
-    public void onCreatePageView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public void onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.view = new AccountPreferencesViewImpl(getContext(), viewGroup);
         // The repository reads the display-preference flag through a supplier, so it sees the
         // session value at the time of the call, not at page creation.

@@ -11,7 +11,7 @@ public final class RelationshipRatesRepositoryFactory {
     static {
         // Reading the companion in a static initializer loads RelationshipRatesRepository when
         // this class loads.
-        RelationshipRatesRepository.Companion companion = RelationshipRatesRepository.COMPANION;
+        RelationshipRatesRepository.Companion companion = RelationshipRatesRepository.Companion;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class RelationshipRatesRepositoryFactory {
     @JvmStatic
     @NotNull
     public static RelationshipRatesRepository create(@NotNull final ApiFactory apiFactory) {
-        return RelationshipRatesRepository.COMPANION.newInstance(apiFactory);
+        return RelationshipRatesRepository.Companion.newInstance(apiFactory);
     }
 
 }

@@ -53,9 +53,9 @@ public class AccordionController {
 
         // Reads expanded before the flip: when true the header hides and the content shows,
         // otherwise the reverse. Both animations run for 500 ms.
-        final ValueAnimator hideAnim = AnimationUtil.createHideHeightAnimator( expanded ? headerView : contentView );
+        final ValueAnimator hideAnim = AnimationUtil.createCollapseHeightAnimator( expanded ? headerView : contentView );
         hideAnim.setDuration( 500 );
-        final ValueAnimator showAnim = AnimationUtil.createShowHeightAnimator( expanded ? contentView : headerView, true );
+        final ValueAnimator showAnim = AnimationUtil.createHeightAnimatorTracked( expanded ? contentView : headerView, false, true );
         showAnim.setDuration( 500 );
         return AnimationUtil.playTogetherInterpolated(
                 hideAnim,

@@ -1,7 +1,7 @@
 package SelvoFen.accounttransaction;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.customtabs.Checks;
+import com.google.common.base.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
@@ -79,7 +79,7 @@ public class AccountTransactionFragment extends BasePage {
 	@Override
 	public void onAnimationPrepared(@Nullable PageData data, boolean initialFlow) {
 		// Fails fast on null data before onLoaded casts it.
-		Checks.checkNotNull(data, "data == null");
+		Preconditions.checkNotNull(data, "data == null");
 		presenter.onLoaded(data);
 	}
 

@@ -3,13 +3,13 @@ package SelvoFen.bootstrap;
 import static com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry.registerCustomMessage;
 
 import SelvoFen.acls.AclsErrorRegistrar;
-import SelvoFen.addphone.AddPhoneErrorCode;
+import SelvoFen.errorcodes.AddPhoneErrorCode;
 import SelvoFen.cardfreeatm2.CardFreeAtmErrorRegistrar;
-import SelvoFen.commonerrors.CommonErrorCode;
-import SelvoFen.errorcodes.CoreErrorCode;
+import SelvoFen.overdraft5.OverdraftErrorCode;
+import SelvoFen.errorcode.PncErrorCode;
 import SelvoFen.mobileaccept.errors.MobileAcceptErrorRegistrar;
 import SelvoFen.otp2.OtpErrorMessages;
-import SelvoFen.zelle10.ZelleErrorRegistrar;
+import SelvoFen.zelle10.ZelleErrorMessages;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -96,7 +96,7 @@ public class ErrorMessageRegistrar {
         registerWireTransferErrors();
 
         // Error codes
-        CoreErrorCode.register();
+        PncErrorCode.register();
         // registerMbfServiceErrors is also public. Calling it on its own as well as through this
         // method registers the same keys a second time with the same strings.
         registerMbfServiceErrors();
@@ -235,7 +235,7 @@ public class ErrorMessageRegistrar {
         registerCustomMessage("mbl.account.0019", R.string.mbl_account_0019);
 
         // Zelle
-        ZelleErrorRegistrar.registerErrorMessages();
+        ZelleErrorMessages.registerMessages();
 
         // xTcardless
         CardFreeAtmErrorRegistrar.registerAll();
@@ -251,7 +251,7 @@ public class ErrorMessageRegistrar {
 
         // Runs after the feature-module registrars above and before the FTU and later blocks. Any
         // key it shares with them is registered in that order.
-        CommonErrorCode.register();
+        OverdraftErrorCode.register();
 
         // Wallet
         SelvoFen.errors4.ErrorMessageRegistrar.registerErrorMessages();

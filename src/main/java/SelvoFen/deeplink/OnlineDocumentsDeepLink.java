@@ -83,7 +83,7 @@ public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayl
             single = Single.just(AppSessionState.getInstance().getDocuments());
             L.o( single, "just(...)" );
         } else {
-            single = (new AccountDocsAndStatementsRepositoryImpl(ApiClient.getInstance(),null, 2, null )).getUserDocuments( tokenRefreshing );
+            single = (new AccountDocsAndStatementsRepositoryImpl(ApiClient.getInstance())).getUserDocuments( tokenRefreshing );
         }
         return single;
     }

@@ -10,6 +10,7 @@ import retrofit2.Response;
 import android.content.Context;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;
+import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.android.module.pncpay.wallets.disclosure.model.DebitDisclosureDetails;
 import com.sytarix.mbl.android.module.pncpay.wallets.disclosure.model.DebitDisclosurePdfAndDetails;
@@ -66,7 +67,7 @@ public final class DefaultDebitDisclosureService implements DebitDisclosureServi
                 CardFreeAtmTermsApi.class,
                 new FetchDisclosureDetailsCall(termName, card)
         )
-                .map(new DisclosureDetailsMapper<>(card))
+                .map(new DisclosureDetailsMapper<CardFreeAtmUserTermDetails, DebitDisclosureDetails>(card))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -38,7 +38,7 @@ public class ContactUsFragment extends HelpCenterFragment {
 
     public final void dispatchNavigation2( PageData pageData ) {
         AdobeAnalytics.trackState( NamedRoute.ofHelp( pageData instanceof NavigationContext
-                ? ( (NavigationContext) pageData ).getLinkData() : InternalLinkData.create() ) );
+                ? ( (NavigationContext) pageData ).getNavigationData() : InternalLinkData.noSourceLinkData() ) );
     }
 
     @Override

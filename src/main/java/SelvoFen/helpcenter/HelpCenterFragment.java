@@ -83,7 +83,7 @@ public class HelpCenterFragment extends BasePage {
 
     public final void dispatchNavigation( PageData pageData ) {
         AdobeAnalytics.trackState( HelpRoute.help( pageData instanceof NavigationContext
-                ? ( (NavigationContext) pageData ).getLinkData() : InternalLinkData.create() ) );
+                ? ( (NavigationContext) pageData ).getNavigationData() : InternalLinkData.noSourceLinkData() ) );
     }
 
     @Override

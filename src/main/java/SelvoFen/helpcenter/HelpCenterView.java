@@ -68,7 +68,7 @@ import java.util.List;
  * construction returns. The presenter comes later through setPresenter and must be set before any
  * click or contract method that calls presenter.
  */
-public class HelpCenterView extends CoordinatorLayout implements HelpCenterContract.View
+public class HelpCenterView extends CoordinatorLayout implements HelpCenterContract.View2
 {
     /**
      * Number of quick-link rows left visible when the general info panel is collapsed. Both

@@ -2,7 +2,7 @@ package SelvoFen.linkaccount3;
 
 import javax.annotation.Nullable;
 import SelvoFen.binding3.LinkAccountBinding;
-import SelvoFen.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -120,7 +120,7 @@ public class LinkAccountView extends RelativeLayout {
     // Updating accountState here makes the next click request an unlink.
     accountState = LinkState.STATE_LINKED;
     binding.linkStatus.setText(R.string.pncpay_link_account_linked);
-    binding.linkStatus.setTextColor(ColorResolver.getColor(context, com.qualevik.fidosdklib.R.color.green));
+    binding.linkStatus.setTextColor(ContextCompat.getColor(context, com.qualevik.fidosdklib.R.color.green));
     binding.linkStatus.setTypeface(binding.linkStatus.getTypeface(), Typeface.BOLD_ITALIC);
     binding.linkAccountToggle.setChecked(true);
   }
@@ -133,7 +133,7 @@ public class LinkAccountView extends RelativeLayout {
     showSwitch();
     accountState = LinkState.STATE_UNLINKED;
     binding.linkStatus.setText(R.string.pncpay_link_account_not_linked);
-    binding.linkStatus.setTextColor(ColorResolver.getColor(context, R.color.pnc_grey_base));
+    binding.linkStatus.setTextColor(ContextCompat.getColor(context, R.color.pnc_grey_base));
     binding.linkStatus.setTypeface(Typeface.DEFAULT);
     binding.linkAccountToggle.setChecked(false);
   }

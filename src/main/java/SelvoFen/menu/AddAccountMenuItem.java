@@ -1,6 +1,6 @@
 package SelvoFen.menu;
 
-import SelvoFen.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -16,7 +16,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class AddAccountMenuItem extends SubNavigationItem {
     @Override
     @Nonnull
-    public CharSequence getTitle(final Context context) {
+    public CharSequence getLabel(final Context context) {
         return context.getResources().getString(R.string.add_account);
     }
 
@@ -26,12 +26,12 @@ public class AddAccountMenuItem extends SubNavigationItem {
     @Nullable
     @Override
     public Drawable getIcon(final Context context) {
-        return ContextDrawables.getDrawable(context, R.drawable.ic_add_payee);
+        return ContextCompat.getDrawable(context, R.drawable.ic_add_payee);
     }
 
     @Nonnull
     @Override
-    public View.OnClickListener getOnClickListener() {
+    public View.OnClickListener getClickListener() {
         // Static method reference, so the listener keeps no reference to this item.
         return AddAccountMenuItem::onAddAccountClicked;
     }

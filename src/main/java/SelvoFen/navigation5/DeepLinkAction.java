@@ -10,7 +10,7 @@ import SelvoFen.deeplink.EmptyPayload;
 import SelvoFen.deeplink3.DelayedDeeplinkData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 
 import android.net.Uri;
 
@@ -44,7 +44,7 @@ public class DeepLinkAction extends DeepLink<DeepLinkTarget, EmptyPayload>
         // destinationClass must resolve to that fragment for them.
         Page controller = PluginRegistry.getPlugin(destinationClass);
 
-        if (DeepLinkTarget.LCMDashboard.equals(getKey2()))
+        if (DeepLinkTarget.LCMDashboard.equals(getKey()))
         {
             // The contract id is read only while saved extras exist. A blank id leaves the
             // fragment untouched.
@@ -58,7 +58,7 @@ public class DeepLinkAction extends DeepLink<DeepLinkTarget, EmptyPayload>
                 }
             }
         }
-        else if (DeepLinkTarget.LCMSettingsDeepLink.equals(getKey2()))
+        else if (DeepLinkTarget.LCMSettingsDeepLink.equals(getKey()))
         {
             // The settings target passes its enum name as the payload instead of a contract id.
             final DelayedDeeplinkData storePayload = new DelayedDeeplinkData(DeepLinkTarget.LCMSettingsDeepLink.name());

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.payments3.SubNavActionBase;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public class AccountsNavItem extends SubNavActionBase {
     @Override
     @Nullable
     public Drawable getIcon(Context context) {
-        return ContextDrawables.getDrawable(context, R.drawable.ic_accounts);
+        return ContextCompat.getDrawable(context, R.drawable.ic_accounts);
     }
 
     @Override

@@ -3,7 +3,7 @@ package SelvoFen.navitems;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public class AccountsNavItem extends NavItemBase {
     @Override
     @Nullable
     public Drawable getIcon(Context context) {
-        return ContextDrawables.getDrawable(context, R.drawable.ic_accounts);
+        return ContextCompat.getDrawable(context, R.drawable.ic_accounts);
     }
 
     @Override

@@ -328,7 +328,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(errors, "errors");
         removeFilterViews();
         addFilterViews(filters, errors);
-        ValueAnimator animatorBuildDisplayChildCountAnimator = this.filterGroup.buildDisplayChildCountAnimator(1);
+        ValueAnimator animatorBuildDisplayChildCountAnimator = this.filterGroup.createExpandAnimator(1);
         Intrinsics.checkNotNullExpressionValue(animatorBuildDisplayChildCountAnimator, "buildDisplayChildCountAnimator(...)");
         animatorBuildDisplayChildCountAnimator.addListener(new AnimatorListenerAdapter() {
             @Override

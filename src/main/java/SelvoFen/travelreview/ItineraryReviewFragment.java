@@ -8,6 +8,7 @@ import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.analytics.TravelErrorEvent;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.navigation.PageData;
+import SelvoFen.gs.Page;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.session.SessionStorageKt;
@@ -135,7 +136,7 @@ public class ItineraryReviewFragment extends ProcessingPage {
                         .subscribe(new PncpayBaseSubscriber<PncpayBaseResponse<Void>>() {
                             @Override
                             public void onSuccess(@NonNull PncpayBaseResponse<Void> voidPncpayBaseResponse) {
-                                final List<Class> classList = Arrays.asList(PncpayTravelItineraryFragment.class);
+                                final List<Class<? extends Page>> classList = Arrays.asList(PncpayTravelItineraryFragment.class);
                                 PncpayFlowNavigator.getInstance()
                                         .navigate().pages(classList)
                                         .target(PncpayTravelCompletedController.class)
@@ -205,7 +206,7 @@ public class ItineraryReviewFragment extends ProcessingPage {
             PncpayItineraryInfo.getInstance().setAction(isEdit ? "UPDATE" : "CREATE");
             binding.itineraryInfoView
                     .setItinerary(info.getItinerary())
-                    .render();
+                    .populate();
         }
     }
 

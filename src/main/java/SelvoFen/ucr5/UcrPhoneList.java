@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.navigation.PageDataDefaults;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrPhoneDetail;
@@ -36,7 +36,7 @@ public final class UcrPhoneList implements PageData {
      */
     @Override
     public boolean isPageDataBundle() {
-        return PageDataDefaults.isPageDataBundle(this);
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class UcrPhoneList implements PageData {
 
     @Override
     public PageDataBundle asPageDataBundle() {
-        return PageDataDefaults.asPageDataBundle(this);
+        return PageDataUtils.asPageDataBundle(this);
     }
 }

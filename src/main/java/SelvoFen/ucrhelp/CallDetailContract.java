@@ -18,7 +18,7 @@ public class CallDetailContract {
 
 	}
 
-	public interface View extends LoadableView< Presenter > {
+	public interface View2 extends LoadableView< Presenter > {
 
 		void showCallDetail( int index, boolean hasBeenViewed );
 		void hideCallDetail();

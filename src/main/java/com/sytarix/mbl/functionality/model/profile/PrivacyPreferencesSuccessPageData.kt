@@ -48,9 +48,9 @@ data class PrivacyPreferencesSuccessPageData(
         private fun onBackButtonClick(view: View) {
             NavigationEngine
                 .newAction()
-                .flow()
+                .asForward()
                 .push(ControlHubProfileFragment::class.java)
-                .show()
+                .navigate()
         }
     }
 

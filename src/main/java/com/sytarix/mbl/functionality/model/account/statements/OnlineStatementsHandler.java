@@ -142,7 +142,7 @@ public class OnlineStatementsHandler {
                                                                       @Nonnull Consumer2<Throwable> errorConsumer) {
         return ApiClient.getInstance()
                 .api(MassMarketApi.class)
-                .getOnyxStatement(id)
+                .getCreditCardStatements(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<OnyxStatement>() {
                     @Override

@@ -100,7 +100,7 @@ public class OpenAccountWelcomeFragment extends BasePage {
         }
 
         // Lock the navigation drawer closed
-        getActivity().getDrawerLayout().setDrawerLockMode(1);
+        getActivity().getSlidingLayout().setDrawerLockMode(1);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class OpenAccountWelcomeFragment extends BasePage {
         String fileName = "accountOpenWelcomeMessagesData.json";
 
         try {
-            return (AccountOpenWelcomeMessages) new JsonAssetLoader<>().loadFromAssets(
+            return new JsonAssetLoader<AccountOpenWelcomeMessages>().loadFromAssets(
                     "accountopen", fileName, AccountOpenWelcomeMessages.class
             );
         } catch (IOException e) {

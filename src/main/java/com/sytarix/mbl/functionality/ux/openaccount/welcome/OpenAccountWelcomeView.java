@@ -115,7 +115,7 @@ public class OpenAccountWelcomeView extends LinearLayout
                             View host, AccessibilityNodeInfoCompat info) {
                         super.onInitializeAccessibilityNodeInfo(host, info);
                         // Relate the edit text's node to the message list
-                        info.j2(messageRecyclerView);
+                        info.setTraversalAfter(messageRecyclerView);
                     }
                 });
     }
@@ -154,7 +154,7 @@ public class OpenAccountWelcomeView extends LinearLayout
 
     @Override
     public String getString(int resId, Object... formatArgs) {
-        return ViewHelper.getString10(this, resId, formatArgs);
+        return ViewHelper.getString(this, resId, formatArgs);
     }
 
     @Override

@@ -297,7 +297,7 @@ public class UcrAccountSelectorAccordionView extends ExpandableLinearLayout {
      * collapsing targets 1, so only the header remains.
      */
     public AnimatorSet createExpandAnimator(boolean expand) {
-        return AnimationUtil.playTogetherIgnoringNull(createDisplayChildCountAnimator(expand ? ValueAnimator.INFINITE : 1)).setDuration(300);
+        return AnimationUtil.playTogetherIgnoringNull(createExpandAnimator(expand ? ValueAnimator.INFINITE : 1)).setDuration(300);
     }
 
     /**
@@ -318,7 +318,7 @@ public class UcrAccountSelectorAccordionView extends ExpandableLinearLayout {
         expandState = ExpansionState.COLLAPSED;
         UcrAccountModel data = (UcrAccountModel) v.getTag();
         dropListView.getCheckableTextView().setText(data.getAccountDisplayName());
-        ValueAnimator animator = createDisplayChildCountAnimator(1);
+        ValueAnimator animator = createExpandAnimator(1);
         animator.addListener(new AnimatorEndListener(UcrAccountSelectorAccordionView.this));
         animator.start();
         // With no listener set, a selection only updates the view.

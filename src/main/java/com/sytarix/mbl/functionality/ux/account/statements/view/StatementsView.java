@@ -159,7 +159,7 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     }
 
     @Override
-    public void showNoStatements() {
+    public void hideEmptyState() {
         // 0 is VISIBLE and 8 is GONE, so the message replaces the list.
         this.noStatementsTitleCardView.setVisibility(0);
         this.statementListView.setVisibility(8);
@@ -169,7 +169,9 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     }
 
     @Override
-    public void enableSelection() {
+    public void showEmptyState() {
+        // The download has ended: the row's indicator is restored and rows can be picked again.
+        hideLoading();
         this.statementListView.setOnGroupClickListener(this.groupClickListener);
         this.statementListView.setOnGroupExpandListener(this.groupExpandListener);
         this.statementListView.setOnChildClickListener(this.childClickListener);
@@ -181,7 +183,7 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     }
 
     @Override
-    public void hideItemLoading() {
+    public void hideLoading() {
         StatementListItemView statementListItemView = this.activeChildView;
         if (statementListItemView != null) {
             statementListItemView.restoreIndicatorState();
@@ -189,9 +191,9 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     }
 
     @Override
-    public void disableSelection() {
+    public void showRetryState() {
         // The expand listener is left in place. Since every group click is consumed, touch cannot
-        // expand groups until enableSelection restores the listeners.
+        // expand groups until showEmptyState restores the listeners.
         this.statementListView.setOnChildClickListener((listView, view, i, i2, j) -> consumeChildClick(listView, view, i, i2, j));
         this.statementListView.setOnGroupClickListener((listView, view, i, j) -> consumeGroupClick(listView, view, i, j));
     }
@@ -202,7 +204,7 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     }
 
     @Override
-    public void showItemLoading() {
+    public void showLoading() {
         StatementListItemView statementListItemView = this.activeChildView;
         if (statementListItemView != null) {
             statementListItemView.showLoading();
@@ -240,7 +242,7 @@ public class StatementsView extends LinearLayout implements OnlineStatementsCont
     }
 
     @Override
-    public void showMessageRes(@StringRes int i) {
+    public void showTitle(@StringRes int i) {
         showMessage(getContext().getString(i));
     }
 
