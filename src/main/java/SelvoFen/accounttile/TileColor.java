@@ -1,6 +1,6 @@
 package SelvoFen.accounttile;
 
-import SelvoFen.d8.v;
+import com.google.android.material.color.MaterialColors;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
@@ -32,6 +32,6 @@ public enum TileColor {
     }
 
     public int getColorValue(@NotNull Context context) {
-        return v.b(context, color, Color.BLACK);
+        return MaterialColors.getColor(context, color, Color.BLACK);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.collect.ListSplitter;
+import com.google.common.collect.Lists;
 import javax.annotation.Nonnull;
 import SelvoFen.vwallet.tiles.TileWidgetHelper;
 import SelvoFen.vwallet.tiles.TileVisibilityRules;
@@ -122,7 +122,7 @@ public class ToolSheetBuilder extends TileWidgetHelper
         // above. For example, 2 lands between 1 and 3.
         Collections.sort(arrayList, Comparator.comparingInt(ToolView::getToolType));
         // Split the tools into rows of four
-        List rows = ListSplitter.split(arrayList, 4);
+        List rows = Lists.partition(arrayList, 4);
         // When every tool fits in one row, the given view is set GONE (8).
         if (rows.size() == 1) {
             view.setVisibility(8);

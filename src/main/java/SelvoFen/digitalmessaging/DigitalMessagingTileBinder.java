@@ -3,7 +3,7 @@ package SelvoFen.digitalmessaging;
 import SelvoFen.HI.L;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
-import SelvoFen.W2.O;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.layoutbinding.WebCardBinding;
@@ -60,11 +60,11 @@ public final class DigitalMessagingTileBinder {
         L.m(cardView);
         v0.H1(cardView, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull O info) {
+            public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
                 L.p(host, "host");
                 L.p(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.b(new O.a(16, str));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, str));
             }
         });
     }

@@ -1,7 +1,7 @@
 package SelvoFen.lcm;
 
 import androidx.annotation.NonNull;
-import SelvoFen.lowcashmode3.LCMAccountSettingsData;
+import SelvoFen.lowcashmode3.LowCashModeAlert;
 import SelvoFen.threshold.ThresholdState;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -37,7 +37,7 @@ public class LcmAccountSettingsContract {
          * The fragment calls this from onAnimationPrepared with the page data and the same flag it
          * receives.
          */
-        void onPageDataChanged(LCMAccountSettingsData lowCashModeAlert, boolean z);
+        void onPageDataChanged(LowCashModeAlert lowCashModeAlert, boolean z);
 
         void onPushToggled(boolean z);
 
@@ -118,7 +118,7 @@ public class LcmAccountSettingsContract {
 
         void setInitialLCMThresholdStateFromData(ThresholdState thresholdState);
 
-        void setLCMAccountSettingsDataOnAlertSectionView(LCMAccountSettingsData lowCashModeAlert);
+        void setLCMAccountSettingsDataOnAlertSectionView(LowCashModeAlert lowCashModeAlert);
 
         void setSegmentCheckedState(int i, boolean z);
 
@@ -141,7 +141,7 @@ public class LcmAccountSettingsContract {
 
         void setWhatIsLcmText(CharSequence charSequence);
 
-        void setupAlertDeliveryView(LCMAccountSettingsData lowCashModeAlert);
+        void setupAlertDeliveryView(LowCashModeAlert lowCashModeAlert);
 
         void showAlertPreferences();
 

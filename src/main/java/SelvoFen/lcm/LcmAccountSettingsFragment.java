@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.logout2.DismissOnLogoutDialog;
-import SelvoFen.lowcashmode3.LCMAccountSettingsData;
+import SelvoFen.lowcashmode3.LowCashModeAlert;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;
@@ -35,10 +35,10 @@ public class LcmAccountSettingsFragment extends BasePage {
     @Override
     public void configureToolbar(Toolbar toolbar, PageData pageData) {
         super.configureToolbar(toolbar, pageData);
-        if (pageData instanceof LCMAccountSettingsData) {
+        if (pageData instanceof LowCashModeAlert) {
             // This toUpperCase uses the device default locale, so the title's casing can vary by
             // locale.
-            toolbar.setTitle(((LCMAccountSettingsData) pageData).getBody().toString().toUpperCase());
+            toolbar.setTitle(((LowCashModeAlert) pageData).getBody().toString().toUpperCase());
             toolbar.getLeftIconView().setOnClickListener(view -> onBackClicked(view));
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. Together with the non-clickable and
             // non-focusable flags, the right icon becomes purely decorative.
@@ -50,7 +50,7 @@ public class LcmAccountSettingsFragment extends BasePage {
         }
         // Any other page data, including null, fails fast with its class name in the message.
         StringBuilder sb = new StringBuilder();
-        sb.append("pageData must be instance of LCMAccountSettingsData, was ");
+        sb.append("pageData must be instance of LowCashModeAlert, was ");
         sb.append(pageData != null ? pageData.getClass().getSimpleName() : "null");
         throw new IllegalArgumentException(sb.toString());
     }
@@ -60,7 +60,7 @@ public class LcmAccountSettingsFragment extends BasePage {
         super.onAnimationPrepared(pageData, z);
         // The cast throws ClassCastException for any other PageData type, while null is passed
         // through to the presenter.
-        this.presenter.onPageDataChanged((LCMAccountSettingsData) pageData, z);
+        this.presenter.onPageDataChanged((LowCashModeAlert) pageData, z);
     }
 
     @Override

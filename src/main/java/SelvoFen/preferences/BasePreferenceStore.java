@@ -1,6 +1,5 @@
 package SelvoFen.preferences;
 
-import SelvoFen.serialization.Serializer;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -195,7 +194,7 @@ public abstract class BasePreferenceStore implements StateStore {
 
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             // Stores the JSON of the state value, which readState later parses back with Gson.
-            editor.putString(slice, Serializer.toJson(harmonyState.getStateValue()));
+            editor.putString(slice, new Gson().toJson(harmonyState.getStateValue()));
             editor.apply();
         } catch (Throwable throwable) {
             // StorageKeyException and any other failure reach the caller unchanged, not wrapped.

@@ -91,8 +91,8 @@ public class UcrCallDetailsView extends FrameLayout implements CallDetailContrac
     }
 
     @Override
-    public String formatString(int stringResId, Object... format) {
-        return ViewHelper.getString10(this, stringResId, format);
+    public String getString(int stringResId, Object... format) {
+        return ViewHelper.getString(this, stringResId, format);
     }
 
     @Override

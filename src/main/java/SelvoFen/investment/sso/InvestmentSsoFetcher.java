@@ -1,7 +1,7 @@
 package SelvoFen.investment.sso;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.coreutil.Consumer;
+import androidx.core.util.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.api2.ApiClient;

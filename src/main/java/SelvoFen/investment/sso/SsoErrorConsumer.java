@@ -1,6 +1,6 @@
 package SelvoFen.investment.sso;
 
-import SelvoFen.coreutil.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Adapts the app's Consumer to RxJava's error callback, passing each Throwable through unchanged.

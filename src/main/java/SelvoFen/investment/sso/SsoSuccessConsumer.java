@@ -1,6 +1,6 @@
 package SelvoFen.investment.sso;
 
-import SelvoFen.coreutil.Consumer;
+import androidx.core.util.Consumer;
 
 import com.sytarix.mbl.functionality.model.account.InvestmentAccountSsoResponse;
 

@@ -43,7 +43,7 @@ public class UcrEnterPhoneNumberView extends ConstraintLayout {
         View.OnClickListener callbackClickListener = view -> onPhoneNumberClicked(view);
         mEnterPhoneNumber.setOnLongClickListener(view -> onPhoneNumberLongClick(view));
 
-        mEnterPhoneNumber.setOnEntryClickListener(callbackClickListener);
+        mEnterPhoneNumber.setClickListener(callbackClickListener);
         mEnterPhoneNumber.getEditText()
                          .setFocusNextListener(() -> this.onFocusNext());
         mEnterPhoneNumber.setOnFocusChangeListener((v, hasFocus) -> this.onFocusChange(v, hasFocus));
