@@ -4,14 +4,14 @@ import SelvoFen.analytics.AppsWithAccessAction;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.AppsWithAccessBinding;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.picasso.Callback;
-import SelvoFen.picasso.Picasso;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.V2.v0;
 import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding3.AccountRowBinding;
+import SelvoFen.binding3.AccountRowBinding2;
 import SelvoFen.binding3.ControlHubAppsWithAccessBinding;
 import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.gs.NavigationEngine;
@@ -260,7 +260,7 @@ public class AccessDetailsLayout extends ScrollView implements AccessDetailsCont
     }
 
     // Lets touches anywhere in the row reach the checkbox.
-    private void expandTouchArea(View v, AccountRowBinding accountRowBinding) {
+    private void expandTouchArea(View v, AccountRowBinding2 accountRowBinding) {
         // The hit rect is in parent coordinates. Shifting it to the origin gives the row's own
         // bounds, for example (16,40,316,90) becomes (0,0,300,50).
         Rect delegateArea = new Rect();
@@ -273,7 +273,7 @@ public class AccessDetailsLayout extends ScrollView implements AccessDetailsCont
     }
 
     public final RelativeLayout addAccountRow(AppAccessAccountDetails account) {
-        AccountRowBinding accountRowBinding = AccountRowBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.control_hub_app_with_access_account_row, null));
+        AccountRowBinding2 accountRowBinding = AccountRowBinding2.bind(LayoutInflater.from(getContext()).inflate(R.layout.control_hub_app_with_access_account_row, null));
         accountRowBinding.accountName.setText(account.getMaskedAccountNumber() != null ? account.getMaskedAccountNumber() : "");
         AppCompatCheckBox checkBox = accountRowBinding.checkBox;
         checkBox.setText(accountRowBinding.accountName.getText());

@@ -1,8 +1,8 @@
 package SelvoFen.appswithaccess;
 
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.picasso.Callback;
-import SelvoFen.picasso.Picasso;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import SelvoFen.content.ContextCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.AppCardBinding;
