@@ -30,7 +30,7 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ucr3.UcrCallReminderStore;
 import SelvoFen.ucrcall.UpcomingCallDetailPage;
 import SelvoFen.ucrcall.UpcomingCallsPage;
-import SelvoFen.urls.SiteUrls;
+import SelvoFen.urls.BankUrls;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.webview.WebViewPage;
 import SelvoFen.widgets.GenericDialog;
@@ -645,7 +645,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
 
     public final void openPrivacyPolicy()
     {
-        CustomBrowserTabs.openUrl(getContext(), SiteUrls.getPrivacyPolicyUrl(LocaleUtils.isSpanishDefault()));
+        CustomBrowserTabs.openUrl(getContext(), BankUrls.getPrivacyPolicyUrl(LocaleUtils.isSpanishDefault()));
     }
 
     public final void onMessageActionClick(final View view)
@@ -671,7 +671,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
     public final void onTransferHelpClick(View view)
     {
         AdobeAnalytics.trackAction(HelpDeeplink.transfer(null));
-        final String htmlText = getContext().getString(R.string.transfer_help_text, "https://www.lender.example/content/dam/site/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", SiteUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
+        final String htmlText = getContext().getString(R.string.transfer_help_text, "https://www.lender.example/content/dam/site/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", BankUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
         if (dialog == null || !dialog.isShowing())
         {
             dialog = new GenericDialog.Builder(getContext()).setTitleRes(R.string.transfer_help).setMessage(htmlText).setContentType(1).setCanceledOnTouchOutside(true).setWebViewListener(this::onFeeLinkClicked).setPositiveButton(R.string.close, GenericDialog::dismiss).build();
@@ -822,9 +822,9 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
                             false))
                     .execute();
         }
-        else if (SiteUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()).equals(url))
+        else if (BankUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()).equals(url))
         {
-            CustomBrowserTabs.openUrl(getContext(), SiteUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
+            CustomBrowserTabs.openUrl(getContext(), BankUrls.getCheckingFeeScheduleUrl(LocaleUtils.isSpanishDefault()));
         }
         else
         {

@@ -27,6 +27,25 @@ public interface ToDoNotificationsContract {
 
         void onActionFour();
 
+        /** A tap on the drawer's header opens or closes it. */
+        default void onHeaderClicked() {
+            onActionOne();
+        }
+
+        /** The open or close animation has ended. */
+        default void onAnimationFinished() {
+            onActionTwo();
+        }
+
+        /** Loads the to-dos again. */
+        default void loadNotifications() {
+            onActionThree();
+        }
+
+        /** The low cash mode action was confirmed: its item no longer counts. */
+        default void onLcmActionConfirmed() {
+            onActionFour();
+        }
     }
 
     /**
@@ -126,5 +145,29 @@ public interface ToDoNotificationsContract {
          * Displays the state with no to-do items
          */
         void showNoItemsState();
+
+        /** Whether the drawer's list is open on screen. */
+        boolean isDrawerShown();
+
+        void showMessageDialog(@NonNull String message);
+
+        /** Adds a view below the drawer. */
+        void addChildView(View view);
+
+        /** The user confirmed the low cash mode action of the drawer's feature row. */
+        void confirmLcmAction();
+
+        void loadNotifications();
+
+        /** Moves accessibility focus to the first row, or to the message when no row shows. */
+        void focusFirstItem();
+
+        void setLcmTileVisibility(boolean visible);
+
+        void showLoading();
+
+        void showLcmContentAndCollapse();
+
+        void showLcmLoading();
     }
 }

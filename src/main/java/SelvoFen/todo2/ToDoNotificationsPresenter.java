@@ -253,7 +253,7 @@ public class ToDoNotificationsPresenter implements ToDoItemActions, ToDoAccountL
     public final void dismissStudentWaivers(List<VWStudentConversionAccount> studentWaiverAccounts) {
 
         List accountIds = (List) studentWaiverAccounts.stream().map(new AccountIdMapper()).collect(Collectors.toList());
-        int walletMessageFlag = WalletMessageFlag.STUDENT_CONVERSION.getValue();
+        String walletMessageFlag = WalletMessageFlag.STUDENT_CONVERSION.getValue();
 
         TodoNotificationsDismissRequest request = new TodoNotificationsDismissRequest(accountIds, walletMessageFlag);
         Completable notificationsDismissed = useCase.dismissNotification(request);

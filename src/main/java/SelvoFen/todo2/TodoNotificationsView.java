@@ -6,15 +6,16 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.TodoNotificationsBinding;
 import SelvoFen.callbacks.VoidAction;
 import androidx.core.content.ContextCompat;
-import SelvoFen.coordinator.Coordinator;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.lowcashmode2.LcmCoordinator;
 import SelvoFen.lowcashmode2.LcmDialogHelper;
 import SelvoFen.lowcashmode2.LcmViewsKt;
 import SelvoFen.todoadapter.ToDoNotificationsAdapter;
-import SelvoFen.todomodel.ToDoNotification;
+import SelvoFen.todo.TodoItem;
 import SelvoFen.todonotifications.ToDoNotificationsApi;
 import SelvoFen.widgets.GenericDialog;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.VwToDosEvent;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -59,7 +60,7 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
     public AnimatorListenerAdapter     animationListener;
     public GenericDialog               dialog;
     public ToDoNotificationsApi        dataSource;
-    public Coordinator                 coordinator;
+    public LcmCoordinator              coordinator;
     public String                      countDescription    = "";
     // Set by perform(); the header takes accessibility focus after the next list update.
     public boolean                     focusPending       = false;
@@ -152,7 +153,7 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
         scrollView.scrollTo(0, 0);
         arrowIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_keyboard_arrow_up_black_24dp));
         headerLayout.setContentDescription(getContext().getString(R.string.todo_notifications_expanded_content_description, countDescription));
-        ValueAnimator expandAnimator = AnimationUtil.createExpandAnimator(scrollView);
+        ValueAnimator expandAnimator = AnimationUtil.createExpandHeightAnimator(scrollView);
         expandAnimator.addListener(animationListener);
         expandAnimator.start();
     }
@@ -160,7 +161,7 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
     public final void collapse() {
         arrowIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_keyboard_arrow_down_black_24dp));
         headerLayout.setContentDescription(getContext().getString(R.string.todo_notifications_collapsed_content_description, countDescription));
-        ValueAnimator collapseAnimator = AnimationUtil.createCollapseAnimator(scrollView);
+        ValueAnimator collapseAnimator = AnimationUtil.createCollapseHeightAnimator(scrollView);
         collapseAnimator.addListener(animationListener);
         collapseAnimator.start();
         // Accessibility focus returns to the header as soon as the collapse starts, not when the
@@ -298,7 +299,7 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
         GenericDialog current = this.dialog;
         // A progress dialog is built only when none exists or the previous one is not showing, so
         // repeated calls do not stack dialogs.
-        if (current == null || !current.isDialogShowing()) {
+        if (current == null || !current.isShowing()) {
             dialog = new GenericDialog.Builder(getContext())
                     .asProgress()
                     .setCancelable(false)
@@ -308,7 +309,7 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
     }
 
     @Override
-    public void setToDoNotifications(List<ToDoNotification> items) {
+    public void setToDoNotifications(List<TodoItem> items) {
         // The header takes focus only after the new items are bound, and only once per perform().
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
@@ -335,8 +336,68 @@ public class TodoNotificationsView extends LinearLayout implements ToDoNotificat
         GenericDialog current = this.dialog;
         // Only a showing dialog is dismissed. The reference is kept, and showLoading checks it
         // again on its next call.
-        if (current != null && current.isDialogShowing()) {
+        if (current != null && current.isShowing()) {
             dialog.dismiss();
+        }
+    }
+
+    @Override
+    public boolean isVisibleToUser() {
+        return isShown();
+    }
+
+    /** Draws the list again from the adapter's items. */
+    @Override
+    public void refreshView() {
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Shows the drawer open or closed at once, with no animation. */
+    @Override
+    public void setExpandedState(boolean expanded) {
+        scrollView.setVisibility(expanded ? VISIBLE : GONE);
+        arrowIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), expanded
+                ? R.drawable.ic_keyboard_arrow_up_black_24dp : R.drawable.ic_keyboard_arrow_down_black_24dp));
+        headerLayout.setContentDescription(getContext().getString(expanded
+                ? R.string.todo_notifications_expanded_content_description
+                : R.string.todo_notifications_collapsed_content_description, countDescription));
+    }
+
+    /** All to-dos were dismissed: the drawer closes and its header goes. */
+    @Override
+    public void setDismissedState() {
+        setExpandedState(false);
+        setHeaderLayoutVisibility(false);
+    }
+
+    @Override
+    public void showEmptyMessage() {
+        messageText.setText(getContext().getString(R.string.vw_todo_notifications_empty));
+    }
+
+    @Override
+    public void showAnalyticsEvent(String eventName) {
+        AdobeAnalytics.trackAction(new VwToDosEvent(eventName, null));
+    }
+
+    /** The student waiver was accepted: its message is shown and the list is drawn again. */
+    @Override
+    public void showStudentWaiver() {
+        AdobeAnalytics.trackAction(VwToDosEvent.tapStudentConvertingEvent());
+        showMessageDialog(getContext().getString(R.string.vw_todo_fee_waiver_detail_title));
+        refreshView();
+    }
+
+    @Override
+    public void showDashboardPrompt() {
+        showConfirmation();
+    }
+
+    @Override
+    public void dismissDialog() {
+        GenericDialog current = this.dialog;
+        if (current != null && current.isShowing()) {
+            current.dismiss();
         }
     }
 
