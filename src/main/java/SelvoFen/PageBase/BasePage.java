@@ -1,7 +1,7 @@
 package SelvoFen.PageBase;
 
 import javax.annotation.Nonnull;
-import SelvoFen.dialog.LoadingDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
@@ -17,7 +17,7 @@ public abstract class BasePage extends SelvoFen.gs.BasePage implements Page, Dia
 
     public ViewGroup pageView;
 
-    public LoadingDialog dialog;
+    public GenericDialog dialog;
 
     public PageData flowData;
 
@@ -26,8 +26,8 @@ public abstract class BasePage extends SelvoFen.gs.BasePage implements Page, Dia
 
         // Back and outside touches cannot cancel this dialog. Only dismissDialog3 closes it, and
         // it acts on the dialog most recently stored here.
-        dialog = new LoadingDialog.Builder( getContext() )
-                .showProgress()
+        dialog = new GenericDialog.Builder( getContext() )
+                .asProgress()
                 .setCancelable( false )
                 .setCanceledOnTouchOutside( false )
                 .show();

@@ -75,6 +75,13 @@ public abstract class AutoResizeImageBinding extends ViewDataBinding {
         return (AutoResizeImageBinding)inflateInternal(inflater, R.layout.auto_resize_image, parent, attachToParent, component);
     }
 
+    /** The (inflater, parent, attachToParent) form under the name the toolbar calls it. */
+    @NonNull
+    public static AutoResizeImageBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent);
+    }
+
     public static AutoResizeImageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

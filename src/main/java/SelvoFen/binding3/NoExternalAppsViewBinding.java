@@ -54,13 +54,13 @@ public abstract class NoExternalAppsViewBinding extends ViewDataBinding {
   @NonNull
   public static NoExternalAppsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NoExternalAppsViewBinding)inflate(inflater, R.layout.awa_no_external_apps_view, root, attachToRoot, component);
+    return (NoExternalAppsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.awa_no_external_apps_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NoExternalAppsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NoExternalAppsViewBinding)inflate(inflater, R.layout.awa_no_external_apps_view, null, false, component);
+    return (NoExternalAppsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.awa_no_external_apps_view, null, false, component);
   }
 }

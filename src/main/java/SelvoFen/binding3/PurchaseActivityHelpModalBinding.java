@@ -98,7 +98,7 @@ public abstract class PurchaseActivityHelpModalBinding extends ViewDataBinding {
     public static PurchaseActivityHelpModalBinding bind(@NonNull View view) {
         // Passes DataBindingUtil.i() as the component, for callers that have no component of their
         // own.
-        return bind(view, SelvoFen.I3.DataBindingUtil.i());
+        return bind(view, SelvoFen.I3.m.i());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class PurchaseActivityHelpModalBinding extends ViewDataBinding {
 
     @NonNull
     public static PurchaseActivityHelpModalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
     }
 
     @NonNull
@@ -122,6 +122,6 @@ public abstract class PurchaseActivityHelpModalBinding extends ViewDataBinding {
 
     @NonNull
     public static PurchaseActivityHelpModalBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, SelvoFen.I3.DataBindingUtil.i());
+        return inflate(layoutInflater, SelvoFen.I3.m.i());
     }
 }

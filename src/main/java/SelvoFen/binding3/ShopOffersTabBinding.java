@@ -49,7 +49,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
     public final CardView shopOuterSchedule;
 
     @NonNull
-    public final PncProductRowItemScheduleAppointmentBinding shopOuterScheduleRow;
+    public final ProductRowItemScheduleAppointmentBinding shopOuterScheduleRow;
 
     @NonNull
     public final ConstraintLayout shopTabRoot;
@@ -63,7 +63,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
                                 @NonNull AppCompatTextView appCompatTextView4,
                                 @NonNull ShopOffersTabListBinding shopOffersTabListBinding,
                                 @NonNull CardView cardView2,
-                                @NonNull PncProductRowItemScheduleAppointmentBinding pncProductRowItemScheduleAppointmentBinding,
+                                @NonNull ProductRowItemScheduleAppointmentBinding pncProductRowItemScheduleAppointmentBinding,
                                 @NonNull ConstraintLayout constraintLayout) {
         root = scrollView;
         equalHousingText = appCompatTextView;
@@ -125,7 +125,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
                                             // The appointment row is an included layout too, and
                                             // its bind can throw for its own missing views before
                                             // shop_tab_root is checked.
-                                            PncProductRowItemScheduleAppointmentBinding instance2 = PncProductRowItemScheduleAppointmentBinding.bind(shopOuterScheduleRow);
+                                            ProductRowItemScheduleAppointmentBinding instance2 = ProductRowItemScheduleAppointmentBinding.bind(shopOuterScheduleRow);
                                             i = R.id.shop_tab_root;
                                             ConstraintLayout cardView2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (cardView2 != null) {

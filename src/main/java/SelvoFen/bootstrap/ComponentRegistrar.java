@@ -66,8 +66,8 @@ import SelvoFen.menuactions.CardsMenuAction;
 import SelvoFen.menuactions.ContextualActionBase;
 import SelvoFen.menuactions.ManageCardMenuAction;
 import SelvoFen.menu.AddAccountMenuItem;
-import SelvoFen.transfer.EnrollSSNSubNavigationBase;
-import SelvoFen.transfer.SavingsRulesBillPayTile;
+import SelvoFen.menu.SubNavigationBase;
+import SelvoFen.menu.VerticalMenuItem;
 import SelvoFen.menu.SubNavigationItem;
 import SelvoFen.menu.TransferMenuItem;
 import SelvoFen.payments3.AddPayeeAction;
@@ -273,7 +273,7 @@ public class ComponentRegistrar {
                 new SoftPluginRegistration(MenuItemBase.class, CardsHorizontalMenuAction.class)
         );
         PluginRegistry.register(
-                new SoftPluginRegistration(MenuItemBase.class, SavingsRulesBillPayTile.class)
+                new SoftPluginRegistration(MenuItemBase.class, VerticalMenuItem.class)
         );
         PluginRegistry.register(
                 new SoftPluginRegistration(MenuItemBase.class, PayAction.class)
@@ -287,7 +287,7 @@ public class ComponentRegistrar {
                 new SoftPluginRegistration(DepositNavItem.class, DepositsHelpItem.class)
         );
         // AccountsNavItem is the most widely paired class here. It also appears with
-        // EnrollSSNSubNavigationBase, SubNavigationItem, SubNavActionBase, DepositNavBase and
+        // SubNavigationBase, SubNavigationItem, SubNavActionBase, DepositNavBase and
         // RewardsSubNavItem, six pairs in all.
         PluginRegistry.register(
                 new SoftPluginRegistration(DepositNavItem.class, AccountsNavItem.class)
@@ -300,18 +300,18 @@ public class ComponentRegistrar {
         PluginRegistry.register(
                 new SoftPluginRegistration(DepositNavItem.class, LocateNavItem.class)
         );
-        // EnrollSSNSubNavigationBase and SubNavigationItem share their first two classes,
+        // SubNavigationBase and SubNavigationItem share their first two classes,
         // TransferHelpItem then AccountsNavItem. They differ only in the third: BillPayAction
         // here, AddAccountMenuItem for SubNavigationItem.
         PluginRegistry.register(
                 new SoftPluginRegistration(
-                        EnrollSSNSubNavigationBase.class,
+                        SubNavigationBase.class,
                         TransferHelpItem.class
                 )
         );
         PluginRegistry.register(
                 new SoftPluginRegistration(
-                        EnrollSSNSubNavigationBase.class,
+                        SubNavigationBase.class,
                         AccountsNavItem.class
                 )
         );
@@ -319,7 +319,7 @@ public class ComponentRegistrar {
         // registered three times in total.
         PluginRegistry.register(
                 new SoftPluginRegistration(
-                        EnrollSSNSubNavigationBase.class,
+                        SubNavigationBase.class,
                         BillPayAction.class
                 )
         );

@@ -1,6 +1,6 @@
 package SelvoFen.gs;
 
-import SelvoFen.accounts.AccountSummaryFragment;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.accounts.CfoAccountDetailFragment;
 import SelvoFen.accountdetail.DangerDayFragment;
 import androidx.annotation.NonNull;
@@ -31,7 +31,7 @@ public class FlowInitiators
 {
 
 	/**
-	 * Default initiator: it returns to AccountSummaryFragment with the back-to-accounts text
+	 * Default initiator: it returns to AccountsSummaryFragment with the back-to-accounts text
 	 * unless reconfigured.
 	 */
 	public static FlowInitiator createInitiator(final @NonNull FlowOrigin origin)
@@ -44,7 +44,7 @@ public class FlowInitiators
 			{{
 				put("back_to_text", ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.back_to_accounts));
 			}};
-			public Class<? extends BasePage> navigationController = AccountSummaryFragment.class;
+			public Class<? extends BasePage> navigationController = AccountsSummaryFragment.class;
 
 			@NonNull
 			@Override
@@ -152,12 +152,12 @@ public class FlowInitiators
 			backTextMap = createBackTextMap("back_to_text", backText);
 			break;
 		case FUNDING_TO_TRANSFER:
-			flowInitiator.setNavigationController(AccountSummaryFragment.class);
+			flowInitiator.setNavigationController(AccountsSummaryFragment.class);
 			backText = ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.back_to_transfer);
 			backTextMap = createBackTextMap("back_to_text", backText);
 			break;
 		case FUNDING_TO_DEPOSIT:
-			flowInitiator.setNavigationController(AccountSummaryFragment.class);
+			flowInitiator.setNavigationController(AccountsSummaryFragment.class);
 			backText = ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.back_to_deposit);
 			backTextMap = createBackTextMap("back_to_text", backText);
 			break;
@@ -188,13 +188,13 @@ public class FlowInitiators
 			backTextMap = createBackTextMap("ucr_cancel_modal_title", ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.ucr_data_lost_dialog_title));
 			break;
 		case TODO:
-			flowInitiator.setNavigationController(AccountSummaryFragment.class);
+			flowInitiator.setNavigationController(AccountsSummaryFragment.class);
 			backText = ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.vw_todo_back_navigation_text);
 			backTextMap = createBackTextMap("back_to_text", backText);
 			break;
 		// Also covers ACCOUNT_SUMMARY and BILL_PAY_SELF, which have no case of their own.
 		default:
-			flowInitiator.setNavigationController(AccountSummaryFragment.class);
+			flowInitiator.setNavigationController(AccountsSummaryFragment.class);
 			backText = ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.back_to_accounts);
 			backTextMap = createBackTextMap("back_to_text", backText);
 			break;

@@ -1080,7 +1080,7 @@ public class NavigationEngine {
      * Checks each class from the top down so a removal does not shift indices still to be checked.
      * Every match is removed, not just the first.
      */
-    public void removeFromStack(@NonNull List<? extends Class<?>> pageControllerClasses) {
+    public void removeFromStack(@NonNull List<? extends Class> pageControllerClasses) {
         for (Class<?> pageControllerClass : pageControllerClasses) {
             for (int i = flowStack.size() - 1; i >= 0; i--) {
                 if (flowStack.get(i).getPageControllerClass().equals(pageControllerClass)) {
@@ -1298,7 +1298,7 @@ public class NavigationEngine {
     public MainActivity getContainer() { return activity; }
     public void setPendingActionValue(@Nullable NavigationAction action) { setPendingAction(action); }
 
-    public void removePages(@NonNull List<? extends Class<?>> classes) { removeFromStack(classes); }
+    public void removePages(@NonNull List<? extends Class> classes) { removeFromStack(classes); }
 
     /** A request that callers first init() and then give a target, as NavigationEngine.Request. */
     public static class Request extends NavigationAction {

@@ -8,7 +8,7 @@ import SelvoFen.Plugins.SoftPluginRegistration;
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
 import SelvoFen.authorizedusers.AuthorizedUserReviewPage;
 import SelvoFen.authorizedusers.CvvFragment;
-import SelvoFen.authorizedusers.ReviewController;
+import SelvoFen.authorizedusers.ReviewFragment;
 import SelvoFen.balancetransfer.controller.PncpayBalanceTransferProcessingController;
 import SelvoFen.balancetransfer.controller.PncpayBalanceTransferTermsController;
 import SelvoFen.campuscard6.CampusCardSchoolPage;
@@ -46,7 +46,7 @@ import SelvoFen.ficoscore2.AllDoneFragment;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
 import SelvoFen.ficoscore2.OptOutErrorFragment;
 import SelvoFen.ficoscore2.OptOutPage;
-import SelvoFen.ficoterms.PncPayFicoTermsController;
+import SelvoFen.ficoterms.PncPayFicoTermsAndConditionsController;
 import SelvoFen.ficotutorial2.FicoTutorialFragment;
 import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 import SelvoFen.IncomeCapture.IncomeCaptureFragment;
@@ -207,7 +207,7 @@ public class ControllerRegistry {
         // and ficofaq packages.
         PluginRegistry.register(new SelfPluginRegistration(FicoTutorialFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PncPayFicoTutorialPageController.class));
-        PluginRegistry.register(new SelfPluginRegistration(PncPayFicoTermsController.class));
+        PluginRegistry.register(new SelfPluginRegistration(PncPayFicoTermsAndConditionsController.class));
         PluginRegistry.register(new SelfPluginRegistration(FicoScoreLoadingController.class));
         PluginRegistry.register(new SelfPluginRegistration(OptOutPage.class));
         // This AllDoneFragment is the imported ficoscore2 class, not the authorizedusers one.
@@ -256,7 +256,7 @@ public class ControllerRegistry {
         PluginRegistry.register(new SelfPluginRegistration(PncpayAuthorizedUserController.class));
         PluginRegistry.register(new SelfPluginRegistration(PncpayAddAuthorizedUserController.class));
         PluginRegistry.register(new SelfPluginRegistration(CvvFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(ReviewController.class));
+        PluginRegistry.register(new SelfPluginRegistration(ReviewFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(AuthorizedUserReviewPage.class));
         PluginRegistry.register(new SelfPluginRegistration(PncpayAddAuthorizedUserErrorController.class));
         // This is fully qualified because AllDoneFragment is already imported from ficoscore2.

@@ -7,7 +7,7 @@ import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfree.ui.CardFreeTermsFragment;
 import SelvoFen.cardfree.ui.ModuleRegistrationF;
-import SelvoFen.cardfree.ui.PayProcessingFragment;
+import SelvoFen.cardfree.ui.PncPayProcessingFragment;
 
 public class StartupModuleRegistrar {
     /**
@@ -20,6 +20,6 @@ public class StartupModuleRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(ModuleRegistrationF.class));
         PluginRegistry.register(new SelfPluginRegistration(CardFreeAtmDetailsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(CardFreeTermsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(PayProcessingFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(PncPayProcessingFragment.class));
     }
 }

@@ -10,6 +10,6 @@ public final class ResourceIds {
     public static final class Styleable {
         public static final int[] HorizontalButtonBar = R.styleable.HorizontalButtonBar;
         public static final int[] TitledCardWithMenuAndAction = R.styleable.TitledCardWithMenuAndAction;
-        public static final int XTRippleButton = R.styleable.XTRippleButton;
+        public static final int[] XTRippleButton = R.styleable.XTRippleButton;
     }
 }

@@ -131,6 +131,7 @@ import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoRe
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;
+import com.sytarix.mbl.authentication.ux.credentials.SignInCredentialView;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import com.sytarix.mbl.framework.ux.components.VerticalMenuBar;
 import com.sytarix.mbl.framework.ux.layouts.SlidingHoverViewLayout;
@@ -1027,6 +1028,33 @@ public class MainActivity
             OAuthRedirect redirect = new OAuthRedirect(authorizationCode, odinxState);
             EventBus.getDefault().post(redirect);
         }
+    }
+
+    /**
+     * Starts the biometric sign-on again (the sign-in view's retry): the sign-in view on screen
+     * prompts for biometrics where they are available.
+     */
+    public void handleBiometricLogin() {
+        SignInCredentialView signInView = findSignInView(getWindow().getDecorView());
+        if (signInView != null) {
+            signInView.promptBiometricIfAvailable();
+        }
+    }
+
+    private static SignInCredentialView findSignInView(View view) {
+        if (view instanceof SignInCredentialView) {
+            return (SignInCredentialView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SignInCredentialView found = findSignInView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public void dismissPendingDialog() {

@@ -51,7 +51,7 @@ public final class UiComponentsResources {
     }
 
     public static final class StyleableIds {
-        public static final int amountEditTextAttrs = R.styleable.amountEditTextAttrs;
+        public static final int[] amountEditTextAttrs = R.styleable.amountEditTextAttrs;
     }
 
     public static final class LayoutIds {

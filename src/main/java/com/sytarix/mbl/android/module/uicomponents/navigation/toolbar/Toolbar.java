@@ -318,7 +318,7 @@ public class Toolbar extends ConstraintLayout {
     }
 
     public void setTitleEnabled(final boolean isTitleEnabled) {
-        binding.text.setTitleEnabled(isTitleEnabled);
+        binding.text.setAutoResize(isTitleEnabled);
     }
 
     /**
@@ -368,7 +368,7 @@ public class Toolbar extends ConstraintLayout {
         // Runs after the field initializers, so binding is ready. In edit mode the icon drawables
         // below are never created and stay null.
         v0.I1(binding.text, true);
-        ToolbarTitleWatcher.create(this);
+        ToolbarTitleWatcher.createWatcher(this);
 
         // Skipped in the layout editor
         if (!isInEditMode()) {
@@ -431,6 +431,11 @@ public class Toolbar extends ConstraintLayout {
 
     public void enableTitleAccessibility() {
         v0.I1(binding.text, true);
+    }
+
+    /** The toolbar's default look: its theme's default colours. */
+    public void setDefaultStyle() {
+        applyDefaultColors();
     }
 
     public void applyDefaultColors() {

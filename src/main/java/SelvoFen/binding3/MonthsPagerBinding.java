@@ -1,0 +1,93 @@
+package SelvoFen.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * Abstract data binding for the vw_sb_months_pager layout (the spending month pager: previous and
+ * next arrows around the month, its header and the total spent). TotalSpentBinding is its
+ * generated implementation.
+ */
+public abstract class MonthsPagerBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageButton previousButton;
+
+    @NonNull
+    public final AppCompatImageButton nextButton;
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final RelativeLayout rightLayout;
+
+    @NonNull
+    public final AppCompatTextView firstTitleText;
+
+    @NonNull
+    public final AppCompatTextView secondTitleText;
+
+    @NonNull
+    public final AppCompatTextView thirdTitleText;
+
+    public MonthsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageButton previousButton, AppCompatImageButton nextButton,
+            RelativeLayout rootLayout, RelativeLayout rightLayout, AppCompatTextView firstTitleText,
+            AppCompatTextView secondTitleText, AppCompatTextView thirdTitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.rootLayout = rootLayout;
+        this.rightLayout = rightLayout;
+        this.firstTitleText = firstTitleText;
+        this.secondTitleText = secondTitleText;
+        this.thirdTitleText = thirdTitleText;
+    }
+
+    @NonNull
+    public static MonthsPagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MonthsPagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (MonthsPagerBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.vw_sb_months_pager, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MonthsPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MonthsPagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (MonthsPagerBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.vw_sb_months_pager, null, false, component);
+    }
+
+    public static MonthsPagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MonthsPagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MonthsPagerBinding) ViewDataBinding.bind(component, view, R.layout.vw_sb_months_pager);
+    }
+}
