@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytarix.ecommerce.mobile.R;
 
 /**
- * Binding for change_userid_detail. criteriaForm is a nested ContainerBinding, not a view, so the
+ * Binding for change_userid_detail. criteriaForm is a nested AccountRowWithCheckboxBinding, not a view, so the
  * views of that included layout are reached through it.
  */
 public abstract class ChangeUserIdDetailBinding extends androidx.databinding.ViewDataBinding   {
@@ -22,7 +22,7 @@ public abstract class ChangeUserIdDetailBinding extends androidx.databinding.Vie
     @NonNull
     public final com.sytarix.mbl.framework.ux.components.CriteriaAccordionView criteriaView;
     @NonNull
-    public final ContainerBinding criteriaForm;
+    public final AccountRowWithCheckboxBinding criteriaForm;
     @NonNull
     public final com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout userIdInput;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ChangeUserIdDetailBinding extends androidx.databinding.Vie
   
     public ChangeUserIdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.sytarix.mbl.framework.ux.components.CriteriaAccordionView criteriaView,
-            ContainerBinding criteriaForm,
+            AccountRowWithCheckboxBinding criteriaForm,
             com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout userIdInput,
             com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout newUserIdInput,
             com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout confirmUserIdInput,

@@ -51,7 +51,7 @@ public abstract class CreateCredentialsNewUserIdBinding extends ViewDataBinding 
      * Nested binding for an included layout, not a plain view.
      */
     @NonNull
-    public final ContainerBinding statusIndicator;
+    public final AccountRowWithCheckboxBinding statusIndicator;
 
     @NonNull
     public final CardView cardView;
@@ -67,7 +67,7 @@ public abstract class CreateCredentialsNewUserIdBinding extends ViewDataBinding 
      * For example, the second PncTextInputLayout becomes passwordLayout and the second
      * CriteriaAccordionView becomes criteriaAccordionTwo.
      */
-    public CreateCredentialsNewUserIdBinding(Object obj, View view, int i, CriteriaAccordionView criteriaAccordionView, LinearLayout linearLayout, CardView cardView, ContainerBinding containerBinding, PncTextInputLayout pncTextInputLayout, InlineErrorView inlineErrorView, PncTextInputLayout pncTextInputLayout2, CriteriaAccordionView criteriaAccordionView2, VerticalButtons verticalButtons, FrameLayout frameLayout) {
+    public CreateCredentialsNewUserIdBinding(Object obj, View view, int i, CriteriaAccordionView criteriaAccordionView, LinearLayout linearLayout, CardView cardView, AccountRowWithCheckboxBinding containerBinding, PncTextInputLayout pncTextInputLayout, InlineErrorView inlineErrorView, PncTextInputLayout pncTextInputLayout2, CriteriaAccordionView criteriaAccordionView2, VerticalButtons verticalButtons, FrameLayout frameLayout) {
         super(obj, view, i);
         this.criteriaAccordionOne = criteriaAccordionView;
         this.containerLayout = linearLayout;

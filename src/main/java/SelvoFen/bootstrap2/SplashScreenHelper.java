@@ -168,12 +168,12 @@ public final class SplashScreenHelper {
                 PinpointSessionState sessionState = PinpointSessionState.INSTANCE;
                 // Avoids starting a second Pinpoint session when one is already running.
                 if (!sessionState.isSessionStarted()) {
-                    PinpointSession.Companion.getPinpointApi().startSession(sessionTag, DeviceSession.Companion.getCurrent().getDeviceId(), new LoginEventCallback(sessionTag));
+                    PinpointSession.Companion.getPinpointApi().createSession(sessionTag, DeviceSession.Companion.getCurrent().getDeviceId(), new LoginEventCallback(sessionTag));
                 }
-                FtuLauncher.Companion launcherCompanion = FtuLauncher.Companion;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                launcherCompanion.from(context).launch(sessionState.getSessionId(), 100);
+                // The FTU page takes the session id encoded, as MainActivity's FTU link hands it on.
+                FtuLauncher.create(context).launchFtu(sessionState.getEncodedSessionId(), 100);
             } else {
                 navigationAction.withToPageControllerClass(FtuLoginPage.class).asForward().withEnterAnimationFlag(false).navigate();
             }

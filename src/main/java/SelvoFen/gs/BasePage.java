@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -300,6 +301,22 @@ public abstract class BasePage implements Page
 
 	@Override
 	public void setDefaultStyle(){}
+
+	/**
+	 * Creates the page's view. Most pages write it as onCreatePageView (or, in the external transfer
+	 * and wallet pages, createPageView): the engine's onCreateView hands on to them.
+	 */
+	@Override
+	public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		onCreatePageView(inflater, container, savedInstanceState);
+	}
+
+	public void onCreatePageView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		createPageView(inflater, container, savedInstanceState);
+	}
+
+	public void createPageView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {}

@@ -60,9 +60,9 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
 
     @Override
     @NonNull
-    public RecyclerView.H onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
-        RecyclerView.H holder = null;
+        RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // An unknown view type produces no holder. onBindViewHolder skips null holders.
         switch (viewType) {
@@ -116,7 +116,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder != null) {
             switch (holder.getItemViewType()) {
                 case 3:

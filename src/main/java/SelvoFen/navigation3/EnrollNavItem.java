@@ -1,7 +1,7 @@
 package SelvoFen.navigation3;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.enroll.FtuLauncher;
 import SelvoFen.ftu.FtuPage;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class EnrollNavItem extends SubNavItem {
                 Intrinsics.checkNotNull(ctx);
                 // The analytics state is sent before the launcher starts.
                 AdobeAnalytics.trackState(EnrollmentRoute.modernizedFlow(null));
-                var ftuLauncher = FtuLauncher.FACTORY.create(ctx);
+                var ftuLauncher = FtuLauncher.create(ctx);
                 ftuLauncher.launchFtu(PinpointSessionState.INSTANCE.getEncodedSessionId(), 100);
             } else {
                 // When the flag is off, this navigates to FtuPage with animation enabled.

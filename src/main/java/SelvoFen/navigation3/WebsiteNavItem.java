@@ -2,7 +2,7 @@ package SelvoFen.navigation3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.config.AppConfig;
 import SelvoFen.customtabs.CustomTabHelper;
 import SelvoFen.links.LinkBuilder;

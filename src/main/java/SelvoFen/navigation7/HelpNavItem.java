@@ -1,6 +1,6 @@
 package SelvoFen.navigation7;
 
-import SelvoFen.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -38,7 +38,7 @@ public class HelpNavItem extends SubNavItem {
     @Nullable
     @Override
     public Drawable getIcon(Context context) {
-        return ContextDrawables.getDrawable(context, R.drawable.ic_subtask_help);
+        return ContextCompat.getDrawable(context, R.drawable.ic_subtask_help);
     }
 
     @Nonnull

@@ -6,8 +6,9 @@ import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.DeviceConsentApi;
 import SelvoFen.api3.PushNotificationApi;
-import SelvoFen.coreutil.Consumer;
+import androidx.core.util.Consumer;
 import SelvoFen.customtabs.PhoneUtils;
+import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.device4.DeviceSession;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -75,7 +76,7 @@ public class PushRegistrar {
         final String version = Build.VERSION.RELEASE;
         final String fullName = manufacturer + " " + model;
         RegisterDeviceInformation registerDeviceInformation = RegisterDeviceInformation.create(deviceType, null, pushKey, pushEnabled, true, true, null, fullName + " " + version, null, "Android", fullName,
-                fullName, version, null, null, null, Build.DEVICE, null, DeviceSession.FACTORY.getSession().getAppVersion(), manufacturer);
+                fullName, version, null, null, null, Build.DEVICE, null, ApplicationAccessor.getApplicationComponent().getAppInfo().getAppVersion(), manufacturer);
         return registerDeviceInformation;
     }
 

@@ -5,6 +5,8 @@ import SelvoFen.navigation.PageData;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
@@ -119,5 +121,25 @@ public abstract class BaseController extends BasePage {
 
     public void hideProgress() {
         setLoading(false);
+    }
+
+    /**
+     * The older controllers create their view under one of these names (onInflateView,
+     * onCreateLayout or inflateView); the page's createPageView hands on to them.
+     */
+    @Override
+    public void createPageView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        onInflateView(inflater, container, savedInstanceState);
+    }
+
+    public void onInflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        onCreateLayout(inflater, container, savedInstanceState);
+    }
+
+    public void onCreateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflateView(inflater, container, savedInstanceState);
+    }
+
+    public void inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     }
 }

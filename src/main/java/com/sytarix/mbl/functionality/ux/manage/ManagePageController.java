@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.manage;
 
 import androidx.annotation.NonNull;
-import SelvoFen.contextual.ManageContextualButtons;
 import SelvoFen.customtabs.ContextualActionButtons;
 import SelvoFen.gs.BasePage;
-import SelvoFen.pages.PageController;
+import SelvoFen.gs.Page;
+import SelvoFen.menuactions.ContextualActionBase;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Page for the manage screen. Its view fields and TITLE are set only when onCreateView binds the
  * layout, so they are null before that.
  */
-public class ManagePageController extends BasePage implements PageController
+public class ManagePageController extends BasePage implements Page
 {
     public static final String TAG = "ManagePageController";
     public ViewGroup rootView;
@@ -85,7 +85,7 @@ public class ManagePageController extends BasePage implements PageController
         // Must run before any of the bound fields below are used, or they are still null.
         ButterKnife.bind( this, rootView );
         // Needs contextualButtonContainer, which is set only by the bind above.
-        ContextualActionButtons.addContextualButtons( ManageContextualButtons.class, getActivity(), contextualButtonContainer );
+        ContextualActionButtons.addContextualButtons( ContextualActionBase.class, getActivity(), contextualButtonContainer );
 
         profileUserPhone.setText( "(123) 456-789" );
         profileUserEmail.setText( "jdoe@mail.example" );

@@ -1,0 +1,67 @@
+package SelvoFen.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sytarix.ecommerce.mobile.R;
+
+/**
+ * View binding for terms_view: the terms text that TermsView inflates into itself.
+ */
+public final class TermsViewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView termsTextView;
+
+  public TermsViewBinding(@NonNull LinearLayout rootView, @NonNull TextView termsTextView) {
+    this.rootView = rootView;
+    this.termsTextView = termsTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TermsViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TermsViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.terms_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TermsViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.terms_text_view;
+      TextView termsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (termsTextView == null) {
+        break missingId;
+      }
+
+      return new TermsViewBinding((LinearLayout) rootView, termsTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
