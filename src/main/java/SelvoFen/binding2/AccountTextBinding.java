@@ -57,6 +57,13 @@ public final class AccountTextBinding implements ViewBinding {
         return bind(root);
     }
 
+    /** The (inflater, parent, attachToParent) form under the name the accordion item calls it. */
+    @NonNull
+    public static AccountTextBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent);
+    }
+
     @NonNull
     public static AccountTextBinding bind(@NonNull View rootView) {
         int id;

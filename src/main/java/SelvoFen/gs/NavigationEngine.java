@@ -359,6 +359,8 @@ public class NavigationEngine {
         public NavigationAction withFlowData(@Nullable PageData data) { return pageData(data); }
         public NavigationAction args(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withAction(@Nullable PageData context) { return pageData(context); }
+        /** On a pending (backward) action: the number of pages to go back (the card error pages' home is 2 back). */
+        public NavigationAction withAction(int numberOfPages) { return steps(numberOfPages); }
         public NavigationAction withContext(@Nullable PageData context) { return pageData(context); }
         public NavigationAction withoutPageData() { return pageData(null); }
         public void O() { navigate(); }

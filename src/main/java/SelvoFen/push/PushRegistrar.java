@@ -76,7 +76,7 @@ public class PushRegistrar {
         final String version = Build.VERSION.RELEASE;
         final String fullName = manufacturer + " " + model;
         RegisterDeviceInformation registerDeviceInformation = RegisterDeviceInformation.create(deviceType, null, pushKey, pushEnabled, true, true, null, fullName + " " + version, null, "Android", fullName,
-                fullName, version, null, null, null, Build.DEVICE, null, ApplicationAccessor.getApplicationComponent().getAppInfo().getAppVersion(), manufacturer);
+                fullName, version, null, null, null, Build.DEVICE, null, ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), manufacturer);
         return registerDeviceInformation;
     }
 

@@ -2,18 +2,18 @@ package SelvoFen.tracking4;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.events.AnalyticsEvent;
+import SelvoFen.Tracking.TrackingEvent;
 import SelvoFen.gs.FlowAnimations;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.navigation.NavigationListener;
+import SelvoFen.statements.presenter.StatementsListener;
 
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;
 
-public abstract class GlassboxNavigationListener implements NavigationListener {
+public abstract class GlassboxNavigationListener implements StatementsListener {
     @Override
-    public void onStatementSelected(@NotNull AnalyticsEvent.NavigationEvent navigationEvent) {
+    public void onStatementSelected(@NotNull TrackingEvent.NavigationEvent navigationEvent) {
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // The enum name of the event type becomes the tracked event name.
         GlassboxComponent.INSTANCE.getTracker().trackEvent(navigationEvent.getEventType().name(), navigationEvent.getData());
@@ -44,7 +44,7 @@ public abstract class GlassboxNavigationListener implements NavigationListener {
         String screenName = toPageController.getDisplayTitle();
         Intrinsics.checkNotNullExpressionValue(screenName, "getScreenName(...)");
         onError(screenName);
-        onStatementSelected(new AnalyticsEvent.NavigationEvent(navigationAction));
+        onStatementSelected(new TrackingEvent.NavigationEvent(navigationAction));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.android.component.ui;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +25,7 @@ import SelvoFen.binding5.PaymentAccountTileBindingImpl;
 import SelvoFen.binding5.PaymentDueTileBindingImpl;
 import SelvoFen.binding5.RadioButtonItemBindingImpl;
 import SelvoFen.binding5.RadioGroupBindingImpl;
-import SelvoFen.binding5.RateChangeTileBindingImpl;
+import SelvoFen.binding5.TextPairColorBindingImpl;
 import SelvoFen.binding5.ReviewFieldTileBindingImpl;
 import SelvoFen.binding5.SelectableToolItemBinding;
 import SelvoFen.binding5.SwitchRowBindingImpl;
@@ -125,37 +127,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are layout resource ids and values are the local ids above. A layout missing from this
     // block is never bound here, even if it has a case in the switch.
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.account_tile_layout, LAYOUT_ACCOUNT_TILE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.account_tile_widget_label_value_pair, LAYOUT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.account_tile_widget_payment_due, LAYOUT_ACCOUNT_TILE_PAYMENT_DUE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.account_tile_widget_pricing_updates, LAYOUT_ACCOUNT_TILE_PRICING_UPDATES);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.account_tile_widget_rate_change, LAYOUT_ACCOUNT_TILE_RATE_CHANGE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.account_transactions_tile, LAYOUT_ACCOUNT_TRANSACTIONS_TILE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.emphasized_list_item_layout, LAYOUT_EMPHASIZED_LIST_ITEM);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.fragment_generic_modal, LAYOUT_FRAGMENT_GENERIC_MODAL);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.image_tile, LAYOUT_IMAGE_TILE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.list_actions_layout, LAYOUT_LIST_ACTIONS);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.list_item_with_check_box_layout, LAYOUT_LIST_ITEM_WITH_CHECK_BOX);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.list_item_with_icon_layout, LAYOUT_LIST_ITEM_WITH_ICON);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.list_item_with_radio_button_layout, LAYOUT_LIST_ITEM_WITH_RADIO_BUTTON);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.list_item_with_radio_group_layout, LAYOUT_LIST_ITEM_WITH_RADIO_GROUP);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.list_item_with_status_layout, LAYOUT_LIST_ITEM_WITH_STATUS);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.list_item_with_switch_layout, LAYOUT_LIST_ITEM_WITH_SWITCH);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.modal_header, LAYOUT_MODAL_HEADER);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.modal_header_with_icon, LAYOUT_MODAL_HEADER_WITH_ICON);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.payment_account_tile_label_value_pair, LAYOUT_PAYMENT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.payment_account_tile_layout, LAYOUT_PAYMENT_ACCOUNT_TILE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.payment_account_tile_widget_payment_due, LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.payment_account_tile_widget_payment_due_date, LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE_DATE);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.payments_account_tile_widget_header, LAYOUT_PAYMENTS_ACCOUNT_TILE_HEADER);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.simple_list_item_layout, LAYOUT_SIMPLE_LIST_ITEM);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.slider_component, LAYOUT_SLIDER_COMPONENT);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.tile_deposit_activity_layout, LAYOUT_TILE_DEPOSIT_ACTIVITY);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.tile_payment_activity_layout, LAYOUT_TILE_PAYMENT_ACTIVITY);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.vw_tool_set, LAYOUT_VW_TOOL_SET);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.vw_tool_set_list_layout, LAYOUT_VW_TOOL_SET_LIST);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.vw_tool_set_tab_item, LAYOUT_VW_TOOL_SET_TAB_ITEM);
-    LAYOUT_RES_TO_ID.put(CancelOption.layout.vw_tool_set_tabs_layout, LAYOUT_VW_TOOL_SET_TABS);
+    LAYOUT_RES_TO_ID.put(R.layout.account_tile_layout, LAYOUT_ACCOUNT_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_label_value_pair, LAYOUT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
+    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_payment_due, LAYOUT_ACCOUNT_TILE_PAYMENT_DUE);
+    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_pricing_updates, LAYOUT_ACCOUNT_TILE_PRICING_UPDATES);
+    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_rate_change, LAYOUT_ACCOUNT_TILE_RATE_CHANGE);
+    LAYOUT_RES_TO_ID.put(R.layout.account_transactions_tile, LAYOUT_ACCOUNT_TRANSACTIONS_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.emphasized_list_item_layout, LAYOUT_EMPHASIZED_LIST_ITEM);
+    LAYOUT_RES_TO_ID.put(R.layout.fragment_generic_modal, LAYOUT_FRAGMENT_GENERIC_MODAL);
+    LAYOUT_RES_TO_ID.put(R.layout.image_tile, LAYOUT_IMAGE_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.list_actions_layout, LAYOUT_LIST_ACTIONS);
+    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_check_box_layout, LAYOUT_LIST_ITEM_WITH_CHECK_BOX);
+    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_icon_layout, LAYOUT_LIST_ITEM_WITH_ICON);
+    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_radio_button_layout, LAYOUT_LIST_ITEM_WITH_RADIO_BUTTON);
+    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_radio_group_layout, LAYOUT_LIST_ITEM_WITH_RADIO_GROUP);
+    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_status_layout, LAYOUT_LIST_ITEM_WITH_STATUS);
+    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_switch_layout, LAYOUT_LIST_ITEM_WITH_SWITCH);
+    LAYOUT_RES_TO_ID.put(R.layout.modal_header, LAYOUT_MODAL_HEADER);
+    LAYOUT_RES_TO_ID.put(R.layout.modal_header_with_icon, LAYOUT_MODAL_HEADER_WITH_ICON);
+    LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_label_value_pair, LAYOUT_PAYMENT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
+    LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_layout, LAYOUT_PAYMENT_ACCOUNT_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_widget_payment_due, LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE);
+    LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_widget_payment_due_date, LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE_DATE);
+    LAYOUT_RES_TO_ID.put(R.layout.payments_account_tile_widget_header, LAYOUT_PAYMENTS_ACCOUNT_TILE_HEADER);
+    LAYOUT_RES_TO_ID.put(R.layout.simple_list_item_layout, LAYOUT_SIMPLE_LIST_ITEM);
+    LAYOUT_RES_TO_ID.put(R.layout.slider_component, LAYOUT_SLIDER_COMPONENT);
+    LAYOUT_RES_TO_ID.put(R.layout.tile_deposit_activity_layout, LAYOUT_TILE_DEPOSIT_ACTIVITY);
+    LAYOUT_RES_TO_ID.put(R.layout.tile_payment_activity_layout, LAYOUT_TILE_PAYMENT_ACTIVITY);
+    LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set, LAYOUT_VW_TOOL_SET);
+    LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_list_layout, LAYOUT_VW_TOOL_SET_LIST);
+    LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_tab_item, LAYOUT_VW_TOOL_SET_TAB_ITEM);
+    LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_tabs_layout, LAYOUT_VW_TOOL_SET_TABS);
   }
 
   /**
@@ -210,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNT_TILE_RATE_CHANGE: {
           if ("layout/account_tile_widget_rate_change_0".equals(tag)) {
-            return new RateChangeTileBindingImpl(component, view);
+            return new TextPairColorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_tile_widget_rate_change is invalid. Received: " + tag);
         }
@@ -479,37 +481,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key is "layout/", then the layout name, then "_0". It has to match the string
       // compared in the same layout's case in getDataBinder. Adding a duplicate key would silently
       // replace the earlier entry.
-      sKeys.put("layout/account_tile_layout_0", CancelOption.layout.account_tile_layout);
-      sKeys.put("layout/account_tile_widget_label_value_pair_0", CancelOption.layout.account_tile_widget_label_value_pair);
-      sKeys.put("layout/account_tile_widget_payment_due_0", CancelOption.layout.account_tile_widget_payment_due);
-      sKeys.put("layout/account_tile_widget_pricing_updates_0", CancelOption.layout.account_tile_widget_pricing_updates);
-      sKeys.put("layout/account_tile_widget_rate_change_0", CancelOption.layout.account_tile_widget_rate_change);
-      sKeys.put("layout/account_transactions_tile_0", CancelOption.layout.account_transactions_tile);
-      sKeys.put("layout/emphasized_list_item_layout_0", CancelOption.layout.emphasized_list_item_layout);
-      sKeys.put("layout/fragment_generic_modal_0", CancelOption.layout.fragment_generic_modal);
-      sKeys.put("layout/image_tile_0", CancelOption.layout.image_tile);
-      sKeys.put("layout/list_actions_layout_0", CancelOption.layout.list_actions_layout);
-      sKeys.put("layout/list_item_with_check_box_layout_0", CancelOption.layout.list_item_with_check_box_layout);
-      sKeys.put("layout/list_item_with_icon_layout_0", CancelOption.layout.list_item_with_icon_layout);
-      sKeys.put("layout/list_item_with_radio_button_layout_0", CancelOption.layout.list_item_with_radio_button_layout);
-      sKeys.put("layout/list_item_with_radio_group_layout_0", CancelOption.layout.list_item_with_radio_group_layout);
-      sKeys.put("layout/list_item_with_status_layout_0", CancelOption.layout.list_item_with_status_layout);
-      sKeys.put("layout/list_item_with_switch_layout_0", CancelOption.layout.list_item_with_switch_layout);
-      sKeys.put("layout/modal_header_0", CancelOption.layout.modal_header);
-      sKeys.put("layout/modal_header_with_icon_0", CancelOption.layout.modal_header_with_icon);
-      sKeys.put("layout/payment_account_tile_label_value_pair_0", CancelOption.layout.payment_account_tile_label_value_pair);
-      sKeys.put("layout/payment_account_tile_layout_0", CancelOption.layout.payment_account_tile_layout);
-      sKeys.put("layout/payment_account_tile_widget_payment_due_0", CancelOption.layout.payment_account_tile_widget_payment_due);
-      sKeys.put("layout/payment_account_tile_widget_payment_due_date_0", CancelOption.layout.payment_account_tile_widget_payment_due_date);
-      sKeys.put("layout/payments_account_tile_widget_header_0", CancelOption.layout.payments_account_tile_widget_header);
-      sKeys.put("layout/simple_list_item_layout_0", CancelOption.layout.simple_list_item_layout);
-      sKeys.put("layout/slider_component_0", CancelOption.layout.slider_component);
-      sKeys.put("layout/tile_deposit_activity_layout_0", CancelOption.layout.tile_deposit_activity_layout);
-      sKeys.put("layout/tile_payment_activity_layout_0", CancelOption.layout.tile_payment_activity_layout);
-      sKeys.put("layout/vw_tool_set_0", CancelOption.layout.vw_tool_set);
-      sKeys.put("layout/vw_tool_set_list_layout_0", CancelOption.layout.vw_tool_set_list_layout);
-      sKeys.put("layout/vw_tool_set_tab_item_0", CancelOption.layout.vw_tool_set_tab_item);
-      sKeys.put("layout/vw_tool_set_tabs_layout_0", CancelOption.layout.vw_tool_set_tabs_layout);
+      sKeys.put("layout/account_tile_layout_0", R.layout.account_tile_layout);
+      sKeys.put("layout/account_tile_widget_label_value_pair_0", R.layout.account_tile_widget_label_value_pair);
+      sKeys.put("layout/account_tile_widget_payment_due_0", R.layout.account_tile_widget_payment_due);
+      sKeys.put("layout/account_tile_widget_pricing_updates_0", R.layout.account_tile_widget_pricing_updates);
+      sKeys.put("layout/account_tile_widget_rate_change_0", R.layout.account_tile_widget_rate_change);
+      sKeys.put("layout/account_transactions_tile_0", R.layout.account_transactions_tile);
+      sKeys.put("layout/emphasized_list_item_layout_0", R.layout.emphasized_list_item_layout);
+      sKeys.put("layout/fragment_generic_modal_0", R.layout.fragment_generic_modal);
+      sKeys.put("layout/image_tile_0", R.layout.image_tile);
+      sKeys.put("layout/list_actions_layout_0", R.layout.list_actions_layout);
+      sKeys.put("layout/list_item_with_check_box_layout_0", R.layout.list_item_with_check_box_layout);
+      sKeys.put("layout/list_item_with_icon_layout_0", R.layout.list_item_with_icon_layout);
+      sKeys.put("layout/list_item_with_radio_button_layout_0", R.layout.list_item_with_radio_button_layout);
+      sKeys.put("layout/list_item_with_radio_group_layout_0", R.layout.list_item_with_radio_group_layout);
+      sKeys.put("layout/list_item_with_status_layout_0", R.layout.list_item_with_status_layout);
+      sKeys.put("layout/list_item_with_switch_layout_0", R.layout.list_item_with_switch_layout);
+      sKeys.put("layout/modal_header_0", R.layout.modal_header);
+      sKeys.put("layout/modal_header_with_icon_0", R.layout.modal_header_with_icon);
+      sKeys.put("layout/payment_account_tile_label_value_pair_0", R.layout.payment_account_tile_label_value_pair);
+      sKeys.put("layout/payment_account_tile_layout_0", R.layout.payment_account_tile_layout);
+      sKeys.put("layout/payment_account_tile_widget_payment_due_0", R.layout.payment_account_tile_widget_payment_due);
+      sKeys.put("layout/payment_account_tile_widget_payment_due_date_0", R.layout.payment_account_tile_widget_payment_due_date);
+      sKeys.put("layout/payments_account_tile_widget_header_0", R.layout.payments_account_tile_widget_header);
+      sKeys.put("layout/simple_list_item_layout_0", R.layout.simple_list_item_layout);
+      sKeys.put("layout/slider_component_0", R.layout.slider_component);
+      sKeys.put("layout/tile_deposit_activity_layout_0", R.layout.tile_deposit_activity_layout);
+      sKeys.put("layout/tile_payment_activity_layout_0", R.layout.tile_payment_activity_layout);
+      sKeys.put("layout/vw_tool_set_0", R.layout.vw_tool_set);
+      sKeys.put("layout/vw_tool_set_list_layout_0", R.layout.vw_tool_set_list_layout);
+      sKeys.put("layout/vw_tool_set_tab_item_0", R.layout.vw_tool_set_tab_item);
+      sKeys.put("layout/vw_tool_set_tabs_layout_0", R.layout.vw_tool_set_tabs_layout);
     }
   }
 }

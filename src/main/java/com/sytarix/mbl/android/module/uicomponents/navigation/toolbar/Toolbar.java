@@ -550,6 +550,14 @@ public class Toolbar extends ConstraintLayout {
         return transitionTo(title == null ? null : title.toString(), leftIcon, rightIcon);
     }
 
+    /**
+     * Sets up the toolbar for a page: its title and the icons of its layout and toolbar types, as
+     * the engine does when it shows a page.
+     */
+    public AnimatorSet configure(@Nullable final String title, final int layoutType, final int toolbarType) {
+        return setPageTitle(title, layoutType, toolbarType);
+    }
+
     public int getLeftIcon() {
         return leftIcon;
     }

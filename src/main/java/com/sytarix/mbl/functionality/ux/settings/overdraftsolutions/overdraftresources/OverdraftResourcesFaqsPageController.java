@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.OverdraftAction;
 import SelvoFen.routes.OverdraftRoute;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.colors.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import androidx.core.util.Pair;
 import androidx.annotation.Dimension;
@@ -96,17 +96,17 @@ public class OverdraftResourcesFaqsPageController extends BasePage {
     }
 
     public final void openFaqItem(Pair<String, String> faqItem) {
-        if ( faqItem.b != null) {
+        if ( faqItem.second != null) {
             // The PDF test comes first. Any link containing ".pdf", with or without a page
             // fragment, goes to an ACTION_VIEW intent. Every PDF reports the same analytics
             // action.
-            if (faqItem.b.contains(".pdf")) {
-                getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(faqItem.b)));
+            if (faqItem.second.contains(".pdf")) {
+                getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(faqItem.second)));
                 trackPdfOpened();
-            } else if (OVERDRAFT_RESOURCE_COVERAGE_SITE_URL.equals(faqItem.b)) {
-                CustomBrowserTabs.openUrlAtAnchor(getContext(), faqItem.b, "faqs");
+            } else if (OVERDRAFT_RESOURCE_COVERAGE_SITE_URL.equals(faqItem.second)) {
+                CustomBrowserTabs.openUrlAtAnchor(getContext(), faqItem.second, "faqs");
             } else {
-                CustomBrowserTabs.openUrl(getContext(), faqItem.b);
+                CustomBrowserTabs.openUrl(getContext(), faqItem.second);
             }
         }
     }
@@ -121,7 +121,7 @@ public class OverdraftResourcesFaqsPageController extends BasePage {
         for (final Pair<String, String> url : urls) {
 
             final ActionTile faqTile = new ActionTile(getContext());
-            faqTile.setTitleText(url.a);
+            faqTile.setTitleText(url.first);
             faqTile.setTitleTextSize(textSize14);
             faqTile.setChevronIconColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.chevronArrowTintColor, ThemeColors.defaultColor));
             // Only the top and bottom padding are replaced; the left and right padding are kept.
