@@ -63,7 +63,7 @@ public final class AccountsSummaryBinding implements ViewBinding {
      * children.
      */
     @Nonnull
-    public final PncpayCardhubEditAccessBinding pncpayTitleCard;
+    public final EditAccessCodeBinding pncpayTitleCard;
     @Nonnull
     public final FragmentContainerView zelleTile;
 
@@ -71,7 +71,7 @@ public final class AccountsSummaryBinding implements ViewBinding {
      * Arguments map to fields by position. Many share a type, such as eight LinearLayouts, so
      * swapping two of them would still compile but bind the wrong views.
      */
-    public AccountsSummaryBinding(@Nonnull FrameLayout frameLayout, @Nonnull LinearLayout linearLayout, @Nonnull LinearLayout linearLayout2, @Nonnull FrameLayout frameLayout2, @Nonnull LinearLayout linearLayout3, @Nonnull LinearLayout linearLayout4, @Nonnull LinearLayout linearLayout5, @Nonnull NestedScrollView nestedScrollView, @Nonnull SwipeRefreshLayout swipeRefreshLayout, @Nonnull LinearLayout linearLayout6, @Nonnull LinearLayout linearLayout7, @Nonnull AppCompatTextView appCompatTextView, @Nonnull LinearLayout linearLayout8, @Nonnull CardView cardView, @Nonnull AppCompatTextView appCompatTextView2, @Nonnull PncpayCardhubEditAccessBinding pncpayCardhubEditAccessBinding, @Nonnull FragmentContainerView fragmentContainerView) {
+    public AccountsSummaryBinding(@Nonnull FrameLayout frameLayout, @Nonnull LinearLayout linearLayout, @Nonnull LinearLayout linearLayout2, @Nonnull FrameLayout frameLayout2, @Nonnull LinearLayout linearLayout3, @Nonnull LinearLayout linearLayout4, @Nonnull LinearLayout linearLayout5, @Nonnull NestedScrollView nestedScrollView, @Nonnull SwipeRefreshLayout swipeRefreshLayout, @Nonnull LinearLayout linearLayout6, @Nonnull LinearLayout linearLayout7, @Nonnull AppCompatTextView appCompatTextView, @Nonnull LinearLayout linearLayout8, @Nonnull CardView cardView, @Nonnull AppCompatTextView appCompatTextView2, @Nonnull EditAccessCodeBinding pncpayCardhubEditAccessBinding, @Nonnull FragmentContainerView fragmentContainerView) {
         this.root = frameLayout;
         this.accountMyOfferContainer = linearLayout;
         this.accountsFicoContainer = linearLayout2;
@@ -168,7 +168,7 @@ public final class AccountsSummaryBinding implements ViewBinding {
                                                             // binding's bind before the final lookup runs.
                                                             View view = ViewBindings.findChildViewById(rootView, id);
                                                             if (view != null) {
-                                                                PncpayCardhubEditAccessBinding pncpayCardhubEditAccessBinding = PncpayCardhubEditAccessBinding.bind(view);
+                                                                EditAccessCodeBinding pncpayCardhubEditAccessBinding = EditAccessCodeBinding.bind(view);
                                                                 id = R.id.zelle_tile;
                                                                 FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (fragmentContainerView != null) {

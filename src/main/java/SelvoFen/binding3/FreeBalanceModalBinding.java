@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * button text and the visibility of primaryText1.
  */
 public class FreeBalanceModalBinding
-extends FreeBalanceModalBaseBinding {
+extends BbvaFreeBalanceModalBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

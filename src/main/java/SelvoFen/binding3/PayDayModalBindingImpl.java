@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables and no observed fields. Its only state is the dirty flag, which marks
  * whether a rebind is pending.
  */
-public class PayDayModalBindingImpl extends PayDayModalBinding {
+public class PayDayModalBindingImpl extends VwBbvaPayDayModalBinding {
 
     // Included layouts
     @Nullable

@@ -31,10 +31,10 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
     public final View divider;
 
     @androidx.annotation.NonNull
-    public final PncpayBalanceLayoutBinding pncpayBalanceLayout;
+    public final CardHubBalanceTileBinding pncpayBalanceLayout;
 
     @androidx.annotation.NonNull
-    public final PncpayBankManagementTileBinding pncpayBankManagementCheckoutTile;
+    public final PncpayBankManagementCheckoutTileBinding pncpayBankManagementCheckoutTile;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCardComingSoonText;
@@ -55,10 +55,10 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
     public final PncpayCardhubActivateButtonsBinding pncpayCardhubActivateButtons;
 
     @androidx.annotation.NonNull
-    public final PncpayCardhubCardInfoBinding pncpayCardhubCardInfoView;
+    public final CardhubCardInfoBinding pncpayCardhubCardInfoView;
 
     @androidx.annotation.NonNull
-    public final PncpayCardhubEditAccessBinding pncpayCardhubEditAccessView;
+    public final EditAccessCodeBinding pncpayCardhubEditAccessView;
 
     @androidx.annotation.NonNull
     public final Space pncpayCardhubSpaceView;
@@ -67,10 +67,10 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
     public final PncpayCssCardActionsTileBinding pncpayCssCardActionsTileView;
 
     @androidx.annotation.NonNull
-    public final PncpayCssConnectedCardTileBinding pncpayCssConnectedCardTileView;
+    public final DigitalCardTileBinding pncpayCssConnectedCardTileView;
 
     @androidx.annotation.NonNull
-    public final PncpayMakePaymentLayoutBinding pncpayMakePaymentLayout;
+    public final MakePaymentBinding pncpayMakePaymentLayout;
 
     @androidx.annotation.NonNull
     public final EllipsizeAccountTextView pncpayTermsAndConditionText;
@@ -85,7 +85,7 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
     public final EllipsizeAccountTextView pncpayUnEnrollText;
 
     @androidx.annotation.NonNull
-    public final PncpayWhatNextLayoutBinding pncpayWhatNextLayout;
+    public final WhatNextTileBinding pncpayWhatNextLayout;
 
     /**
      * Only stores its arguments. Several parameters share a type: four LinearLayouts besides the
@@ -95,8 +95,8 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
     public PncpayCardDetailBinding(@androidx.annotation.NonNull LinearLayout rootView,
             @androidx.annotation.NonNull AppCompatTextView cardNameText,
             @androidx.annotation.NonNull View divider,
-            @androidx.annotation.NonNull PncpayBalanceLayoutBinding pncpayBalanceLayout,
-            @androidx.annotation.NonNull PncpayBankManagementTileBinding pncpayBankManagementCheckoutTile,
+            @androidx.annotation.NonNull CardHubBalanceTileBinding pncpayBalanceLayout,
+            @androidx.annotation.NonNull PncpayBankManagementCheckoutTileBinding pncpayBankManagementCheckoutTile,
             @androidx.annotation.NonNull AppCompatTextView pncpayCardComingSoonText,
             @androidx.annotation.NonNull LinearLayout pncpayCardDetailsLayout,
             @androidx.annotation.NonNull RippleButton pncpayCardLostOrStolenButton,
@@ -104,21 +104,21 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
             @androidx.annotation.NonNull LinearLayout pncpayCardSettingsManageCardSection,
             @androidx.annotation.NonNull
             PncpayCardhubActivateButtonsBinding pncpayCardhubActivateButtons,
-            @androidx.annotation.NonNull PncpayCardhubCardInfoBinding pncpayCardhubCardInfoView,
+            @androidx.annotation.NonNull CardhubCardInfoBinding pncpayCardhubCardInfoView,
             @androidx.annotation.NonNull
-            PncpayCardhubEditAccessBinding pncpayCardhubEditAccessView,
+            EditAccessCodeBinding pncpayCardhubEditAccessView,
             @androidx.annotation.NonNull Space pncpayCardhubSpaceView,
             @androidx.annotation.NonNull
             PncpayCssCardActionsTileBinding pncpayCssCardActionsTileView,
             @androidx.annotation.NonNull
-            PncpayCssConnectedCardTileBinding pncpayCssConnectedCardTileView,
-            @androidx.annotation.NonNull PncpayMakePaymentLayoutBinding pncpayMakePaymentLayout,
+            DigitalCardTileBinding pncpayCssConnectedCardTileView,
+            @androidx.annotation.NonNull MakePaymentBinding pncpayMakePaymentLayout,
             @androidx.annotation.NonNull EllipsizeAccountTextView pncpayTermsAndConditionText,
             @androidx.annotation.NonNull
             PncpayTransactionViewGroup pncpayTransactionsViewGroup,
             @androidx.annotation.NonNull LinearLayout pncpayUnEnrollHolder,
             @androidx.annotation.NonNull EllipsizeAccountTextView pncpayUnEnrollText,
-            @androidx.annotation.NonNull PncpayWhatNextLayoutBinding pncpayWhatNextLayout) {
+            @androidx.annotation.NonNull WhatNextTileBinding pncpayWhatNextLayout) {
         this.rootView = rootView;
         this.cardNameText = cardNameText;
         this.divider = divider;
@@ -196,14 +196,14 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
             // The nested bind runs before any later ID is checked. A failure inside an included
             // layout therefore surfaces ahead of a missing view further down this list. Such a
             // failure propagates as thrown and does not pass through the message below.
-            PncpayBalanceLayoutBinding binding_pncpayBalanceLayout = PncpayBalanceLayoutBinding.bind(pncpayBalanceLayout);
+            CardHubBalanceTileBinding binding_pncpayBalanceLayout = CardHubBalanceTileBinding.bind(pncpayBalanceLayout);
 
             id = R.id.pncpay_bank_management_checkout_tile;
             View pncpayBankManagementCheckoutTile = SelvoFen.M5.c.a(rootView, id);
             if (pncpayBankManagementCheckoutTile == null) {
                 break missingId;
             }
-            PncpayBankManagementTileBinding binding_pncpayBankManagementCheckoutTile = PncpayBankManagementTileBinding.bind(pncpayBankManagementCheckoutTile);
+            PncpayBankManagementCheckoutTileBinding binding_pncpayBankManagementCheckoutTile = PncpayBankManagementCheckoutTileBinding.bind(pncpayBankManagementCheckoutTile);
 
             id = R.id.pncpay_card_coming_soon_text;
             AppCompatTextView pncpayCardComingSoonText = (AppCompatTextView)SelvoFen.M5.c.a(rootView, id);
@@ -247,14 +247,14 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
             if (pncpayCardhubCardInfoView == null) {
                 break missingId;
             }
-            PncpayCardhubCardInfoBinding binding_pncpayCardhubCardInfoView = PncpayCardhubCardInfoBinding.bind(pncpayCardhubCardInfoView);
+            CardhubCardInfoBinding binding_pncpayCardhubCardInfoView = CardhubCardInfoBinding.bind(pncpayCardhubCardInfoView);
 
             id = R.id.pncpay_cardhub_edit_access_view;
             View pncpayCardhubEditAccessView = SelvoFen.M5.c.a(rootView, id);
             if (pncpayCardhubEditAccessView == null) {
                 break missingId;
             }
-            PncpayCardhubEditAccessBinding binding_pncpayCardhubEditAccessView = PncpayCardhubEditAccessBinding.bind(pncpayCardhubEditAccessView);
+            EditAccessCodeBinding binding_pncpayCardhubEditAccessView = EditAccessCodeBinding.bind(pncpayCardhubEditAccessView);
 
             // A Space is required like any other view, and its absence fails the whole bind.
             id = R.id.pncpay_cardhub_space_view;
@@ -275,14 +275,14 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
             if (pncpayCssConnectedCardTileView == null) {
                 break missingId;
             }
-            PncpayCssConnectedCardTileBinding binding_pncpayCssConnectedCardTileView = PncpayCssConnectedCardTileBinding.bind(pncpayCssConnectedCardTileView);
+            DigitalCardTileBinding binding_pncpayCssConnectedCardTileView = DigitalCardTileBinding.bind(pncpayCssConnectedCardTileView);
 
             id = R.id.pncpay_make_payment_layout;
             View pncpayMakePaymentLayout = SelvoFen.M5.c.a(rootView, id);
             if (pncpayMakePaymentLayout == null) {
                 break missingId;
             }
-            PncpayMakePaymentLayoutBinding binding_pncpayMakePaymentLayout = PncpayMakePaymentLayoutBinding.bind(pncpayMakePaymentLayout);
+            MakePaymentBinding binding_pncpayMakePaymentLayout = MakePaymentBinding.bind(pncpayMakePaymentLayout);
 
             id = R.id.pncpay_terms_and_condition_text;
             EllipsizeAccountTextView pncpayTermsAndConditionText = (EllipsizeAccountTextView)SelvoFen.M5.c.a(rootView, id);
@@ -313,7 +313,7 @@ public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewB
             if (pncpayWhatNextLayout == null) {
                 break missingId;
             }
-            PncpayWhatNextLayoutBinding binding_pncpayWhatNextLayout = PncpayWhatNextLayoutBinding.bind(pncpayWhatNextLayout);
+            WhatNextTileBinding binding_pncpayWhatNextLayout = WhatNextTileBinding.bind(pncpayWhatNextLayout);
 
             // Nested bindings are passed in place of their raw views. The root cast assumes a
             // LinearLayout, and any other root type throws ClassCastException here.

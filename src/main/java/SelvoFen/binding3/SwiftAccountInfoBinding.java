@@ -13,7 +13,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ac
  * sIncludes is null, so this layout declares no included layouts. Slot numbers for the child views
  * come only from sViewsWithIds.
  */
-public class SwiftAccountInfoBinding extends SwiftAccountInfoBaseBinding {
+public class SwiftAccountInfoBinding extends PgtAccountInfoBottomSheetBinding {
     @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
     @androidx.annotation.Nullable
