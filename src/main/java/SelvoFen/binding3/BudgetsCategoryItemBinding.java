@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category.CategoryClickListener;
+import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category.CategoryContracts.CategoryClickListener;
 
 /**
  * Abstract: a subclass supplies the setters for the four state fields. This class holds the views

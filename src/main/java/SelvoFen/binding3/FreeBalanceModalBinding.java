@@ -119,7 +119,7 @@ extends BbvaFreeBalanceModalBinding {
     public void setVisible(boolean visible) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -137,7 +137,7 @@ extends BbvaFreeBalanceModalBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
         String buttonText = null;
         int visibility = 0;
         // Rebinds only when the visible flag changed or everything was invalidated.
