@@ -1,5 +1,8 @@
 package SelvoFen.binding3;
 
+import SelvoFen.listeners.IndexedClickListener;
+import SelvoFen.listeners.IndexedClickListener.Callback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +22,6 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.authentication.ux.components.PingOTPDisclosures;
 import com.sytarix.mbl.functionality.ux.otp.components.RsaOTPDisclosures;
 
-import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.OtpPhone.OtpPhoneContract;
 
 /**
@@ -27,7 +29,7 @@ import SelvoFen.OtpPhone.OtpPhoneContract;
  * (secondary), each shown only if the number supports that method. Dirty bits: 0x1 enabled, 0x2
  * deliveryMethod, 0x4 phoneNumber, 0x8 phoneNumberData, 0x10 full invalidation.
  */
-public class OtpMethodSelectionBinding extends OtpContainerBinding implements IndexedClickListener.Callback2 {
+public class OtpMethodSelectionBinding extends OtpContainerBinding implements IndexedClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

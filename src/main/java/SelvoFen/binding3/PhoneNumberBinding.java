@@ -1,5 +1,8 @@
 package SelvoFen.binding3;
 
+import SelvoFen.listeners.IndexedClickListener;
+import SelvoFen.listeners.IndexedClickListener.Callback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.feewaiver.FeeWaiverPresenter;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -20,7 +22,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Fills phoneNumberTextView from title and sends submitButton clicks to
  * viewModel.onDismissClicked.
  */
-public class PhoneNumberBinding extends TodoFeeWaiverDetailBinding implements IndexedClickListener.Callback2 {
+public class PhoneNumberBinding extends TodoFeeWaiverDetailBinding implements IndexedClickListener.Callback {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

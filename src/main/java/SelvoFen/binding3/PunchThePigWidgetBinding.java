@@ -1,5 +1,8 @@
 package SelvoFen.binding3;
 
+import SelvoFen.viewlisteners.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.click.IndexedClickListener;
-import SelvoFen.callback.IndexedClickListener.Callback2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +24,7 @@ import com.sytarix.mbl.vwallet.ui.punchthepig.view.PunchThePigView.PunchThePigLi
 /**
  * Binding for the punch-the-pig widget. The click callbacks reach it through IndexedClickListener.
  */
-public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implements Callback2 {
+public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implements IndexedClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -1,5 +1,8 @@
 package SelvoFen.binding3;
 
+import SelvoFen.listeners.IndexedClickListener;
+import SelvoFen.listeners.IndexedClickListener.Callback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,13 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter;
 
 /**
  * The Data Binding class.
  */
-public class PurchasesActivityBinding extends ViewDataBinding2 implements IndexedClickListener.Callback2 {
+public class PurchasesActivityBinding extends ViewDataBinding2 implements IndexedClickListener.Callback {
 
 
     /////////////////////////

@@ -1,5 +1,8 @@
 package SelvoFen.binding3;
 
+import SelvoFen.listeners.IndexedClickListener;
+import SelvoFen.listeners.IndexedClickListener.Callback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.click.IndexedClickListener;
-import SelvoFen.callback.IndexedClickListener.Callback2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.subcategories.SubcategoriesContract.PresenterContract;
@@ -25,7 +26,7 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.subcategories.barchart
  * Subcategories screen binding. It also acts as the click callback for actionButton through
  * IndexedClickListener.
  */
-public class VwSbSubcategoriesBinding extends SubcategoriesBinding implements Callback2 {
+public class VwSbSubcategoriesBinding extends SubcategoriesBinding implements Callback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

@@ -1,5 +1,8 @@
 package SelvoFen.binding5;
 
+import SelvoFen.viewlisteners.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +17,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.click.IndexedClickListener;
-import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.Pf.TileDataWrapper;
 import SelvoFen.Pf.TileLayoutBindings;

@@ -1,5 +1,8 @@
 package SelvoFen.binding5;
 
+import SelvoFen.viewlisteners.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import SelvoFen.click.IndexedClickListener;
-import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.binding4.ShapeableImageBindings;

@@ -1,5 +1,8 @@
 package SelvoFen.binding5;
 
+import SelvoFen.viewlisteners.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +14,6 @@ import com.google.android.material.divider.MaterialDivider;
 import com.sytarix.mbl.android.component.ui.R;
 import com.sytarix.mbl.android.component.ui.tile.reviewfield.ReviewFieldTile;
 
-import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.accounttile.LabelBigDecimalPair;
 import SelvoFen.accounttile.LabelValuePair;
 import SelvoFen.tiles.PaymentAccountTileModel;

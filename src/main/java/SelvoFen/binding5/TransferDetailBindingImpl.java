@@ -1,5 +1,8 @@
 package SelvoFen.binding5;
 
+import SelvoFen.viewlisteners.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback;
+
 import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +23,6 @@ import com.sytarix.mbl.android.component.ui.R;
 import java.math.BigDecimal;
 
 import SelvoFen.binding4.AmountTextBindings;
-import SelvoFen.callback.OnIndexedClickListener;
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.transactions.TransactionsTileDataWrapper;
 
@@ -28,7 +30,7 @@ import SelvoFen.transactions.TransactionsTileDataWrapper;
  * Dirty bits: 0x1 means the item changed, and 0x2 means a full rebind (set by invalidateAll).
  * executeBindings uses them to skip views that have not changed.
  */
-public class TransferDetailBindingImpl extends TransferDetailBinding implements OnIndexedClickListener.OnIndexedClickCallback {
+public class TransferDetailBindingImpl extends TransferDetailBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -77,7 +79,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
         setRootTag(root);
 
         // One shared listener for the row; 1 is the source ID later passed to onIndexedClick.
-        mCallback = new OnIndexedClickListener(this,1);
+        mCallback = new IndexedClickListener(this,1);
         invalidateAll();
     }
 

@@ -1,5 +1,8 @@
 package SelvoFen.binding5;
 
+import SelvoFen.viewlisteners.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +18,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
 import SelvoFen.binding4.AmountTextBindings;
-import SelvoFen.callback.OnIndexedClickListener;
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.items.SelectableItem;
 
@@ -23,7 +25,7 @@ import SelvoFen.items.SelectableItem;
  * Dirty bits: 0x1 means visibility changed, 0x2 means the item changed, and 0x4 means a full
  * rebind (set by invalidateAll).
  */
-public class TransferItemBindingImpl extends TransferItemBinding implements OnIndexedClickListener.OnIndexedClickCallback {
+public class TransferItemBindingImpl extends TransferItemBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -64,7 +66,7 @@ public class TransferItemBindingImpl extends TransferItemBinding implements OnIn
         this.secondaryText.setTag(null);
         setRootTag(root);
 
-        mCallback = new OnIndexedClickListener(this,1);
+        mCallback = new IndexedClickListener(this,1);
         invalidateAll();
     }
 
