@@ -26,13 +26,13 @@ import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 public abstract class CreateBudgetBinding extends ViewDataBinding {
 
     @NonNull
-    public final VWAmountEntryView saveButton;
+    public final RippleButton saveButton;
 
     @NonNull
     public final LinearLayout tileContainer;
 
     @NonNull
-    public final RippleButton categoryButton;
+    public final AppCompatTextView categoryButton;
 
     @NonNull
     public final AppCompatTextView averageSpendText;
@@ -53,7 +53,7 @@ public abstract class CreateBudgetBinding extends ViewDataBinding {
     public final LinearLayout timeframeLayout;
 
     @NonNull
-    public final AppCompatTextView amountInput;
+    public final VWAmountEntryView amountInput;
 
     /**
      * Null until setViewModel runs; the concrete subclass implements setViewModel.
@@ -69,7 +69,7 @@ public abstract class CreateBudgetBinding extends ViewDataBinding {
      */
     public CreateBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatTextView descriptionText2, LinearLayout amountLayout2, View divider2, AppCompatTextView limitText2, LinearLayout timeframeLayout2, AppCompatImageView iconImage2, VWAmountEntryView amountEntry2, RippleButton createButton2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountInput = titleText2;
+        this.categoryButton = titleText2;
         this.headerText = subtitleText2;
         this.averageSpendText = descriptionText2;
         this.tileContainer = amountLayout2;
@@ -77,8 +77,8 @@ public abstract class CreateBudgetBinding extends ViewDataBinding {
         this.amountError = limitText2;
         this.timeframeLayout = timeframeLayout2;
         this.amountButton = iconImage2;
-        this.saveButton = amountEntry2;
-        this.categoryButton = createButton2;
+        this.amountInput = amountEntry2;
+        this.saveButton = createButton2;
     }
 
     @Nullable

@@ -68,7 +68,7 @@ public class EnrollmentFormBinding extends ChangeUserIdDetailBinding {
     // Slots 5 and 6 may be null. In that case the matching included binding is null instead of
     // bound.
     super(bindingComponent, rootView, 0,
-        (CriteriaAccordionView) objects[8], objects[6] != null ? ContainerBinding.bind((View) objects[6]) : null,
+        (CriteriaAccordionView) objects[8], objects[6] != null ? AccountRowWithCheckboxBinding.bind((View) objects[6]) : null,
         (PncTextInputLayout) objects[11], (PncTextInputLayout) objects[10], (PncTextInputLayout) objects[2],
         (ScrollView) objects[0], (InlineErrorView) objects[12], (PncTextInputLayout) objects[9],
         (RippleButton) objects[13], (CriteriaAccordionView) objects[7],

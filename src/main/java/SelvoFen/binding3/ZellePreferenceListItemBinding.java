@@ -48,14 +48,14 @@ public final class ZellePreferenceListItemBinding implements ViewBinding {
 
   @NonNull
   public static ZellePreferenceListItemBinding inflate(@NonNull final LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   /**
    * A non-null parent is required when attachToParent is true.
    */
   @NonNull
-  public static ZellePreferenceListItemBinding inflateAndAttach(
+  public static ZellePreferenceListItemBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
       final boolean attachToParent) {
     final View root = inflater.inflate(R.layout.zelle_preference_manage_list_item, parent, false);

@@ -90,6 +90,11 @@ public abstract class BasePage implements Page
 	@Override
 	public void onStart(){}
 
+	/** The same as isDismissable under the other spelling some pages write; a page may answer it apart. */
+	public boolean isDismissible() {
+		return isDismissable();
+	}
+
 	@Override
 	public boolean isDismissable()
 	{

@@ -95,7 +95,7 @@ public abstract class BasePageFragment extends BasePage
     }
 
     @Override
-    public int getLayoutMode()
+    public int getToolbarType()
     {
         return 2;
     }
@@ -483,7 +483,7 @@ public abstract class BasePageFragment extends BasePage
     }
 
     @Override
-    public int getPageType()
+    public int getLayoutType()
     {
         return 3;
     }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.amount.AmountSummary.AmountModel;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds AmountModel to the amount, tax and total texts. Each model field has its own dirty bit, so
@@ -94,13 +94,13 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
             // views.
             this.dirtyFlags |= 16;
         }
-        h(ResultCodes.AMOUNT_MODEL);
+        h(BR.amountModel);
         super.v0();
     }
 
     @Override
     public boolean b1(int i, @Nullable Object obj) {
-        if (ResultCodes.AMOUNT_MODEL != i) {
+        if (BR.amountModel != i) {
             return false;
         }
         setAmountModel((AmountModel) obj);
@@ -232,7 +232,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
 
     public final boolean onChangeVisible(LiveData<Boolean> visibleData, int i) {
         // Only ANY is acted on. Other codes return false and leave the flags untouched.
-        if (i != ResultCodes.ANY) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -242,7 +242,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     }
 
     public final boolean onChangeAmount(LiveData<BigDecimal> amountData, int i) {
-        if (i != ResultCodes.ANY) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -252,7 +252,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     }
 
     public final boolean onChangeTotal(LiveData<BigDecimal> totalData, int i) {
-        if (i != ResultCodes.ANY) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -262,7 +262,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     }
 
     public final boolean onChangeTaxPercent(LiveData<BigDecimal> taxPercentData, int i) {
-        if (i != ResultCodes.ANY) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {

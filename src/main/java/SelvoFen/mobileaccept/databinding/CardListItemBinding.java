@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import SelvoFen.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -95,7 +95,7 @@ public class CardListItemBinding extends CardListBinding  {
     public boolean setVariable(int variableId, @Nullable Object objectValue) {
         boolean variableSet = true;
         // Only the title variable is accepted. A value that is not a String fails the cast.
-        if (ResultCodes.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) objectValue);
         }
         else {
@@ -118,7 +118,7 @@ public class CardListItemBinding extends CardListBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResultCodes.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.display.DisplayableItem;
 
 public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewBinding {
@@ -70,13 +70,13 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        h(ResultCodes.ITEM);
+        h(BR.item);
         super.v0();
     }
 
     @Override
     public boolean b1(int i, @Nullable Object obj) {
-        if (ResultCodes.ITEM != i) {
+        if (BR.item != i) {
             // False tells the caller this binding has no variable with that id.
             return false;
         }

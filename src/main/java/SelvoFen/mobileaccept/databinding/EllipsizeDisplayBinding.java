@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.display.DisplayableItem;
 
 /**
@@ -69,8 +69,8 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
   @Override
   public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
-    // The setter is named setViewModel, but it is reached through ResultCodes.displayableItem.
-    if (ResultCodes.displayableItem == variableId) {
+    // The setter is named setViewModel, but it is reached through BR.displayableItem.
+    if (BR.displayableItem == variableId) {
       setViewModel((DisplayableItem) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    h(ResultCodes.displayableItem);
+    h(BR.displayableItem);
     super.v0();
   }
 

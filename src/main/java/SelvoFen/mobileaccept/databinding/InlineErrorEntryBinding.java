@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.mobileaccept.payment3.PaymentMemoView;
 
@@ -97,7 +97,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   @Override
   public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
-    if (ResultCodes.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PaymentMemoView) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    h(ResultCodes.viewModel);
+    h(BR.viewModel);
     super.v0();
   }
 
@@ -127,7 +127,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     return false;
   }
   public final boolean onChangeStatus(androidx.lifecycle.LiveData<UiState> p, int fieldId) {
-    if (fieldId == ResultCodes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -136,7 +136,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     return false;
   }
   public final boolean onChangeInputText(androidx.lifecycle.MutableLiveData<String> MutableState, int fieldId) {
-    if (fieldId == ResultCodes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -15,7 +15,7 @@ import SelvoFen.I3.N;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingids.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.taxes.ViewState;
 
 /**
@@ -115,7 +115,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(ResultCodes.model);
+        h(BR.model);
         super.v0();
     }
 
@@ -126,7 +126,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
 
     @Override
     public boolean b1(int variableId, @Nullable Object variable) {
-        if (ResultCodes.model != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((ViewState) variable);

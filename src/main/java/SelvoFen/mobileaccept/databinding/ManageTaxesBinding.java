@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -233,11 +233,11 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
     }
 
     /**
-     * Only a whole-object change (ResultCodes.all) marks a bit. Other field ids return false. The
+     * Only a whole-object change (BR._all) marks a bit. Other field ids return false. The
      * four methods below follow the same rule.
      */
     private boolean onChangeCheckedObservable(MutableState<Boolean> submitEnabled, int fieldId) {
-        if(fieldId == ResultCodes.all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -247,7 +247,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
     }
 
     private boolean onChangeFirstTextObservable(MutableState<String> amountError, int fieldId) {
-        if(fieldId == ResultCodes.all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -257,7 +257,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
     }
 
     private boolean onChangeSecondTextObservable(MutableState<String> taxIdError, int fieldId) {
-        if(fieldId == ResultCodes.all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -267,7 +267,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
     }
 
     private boolean onChangeStatusLiveData(LiveData<TaxManageState> manageEvents, int fieldId) {
-        if(fieldId == ResultCodes.all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -277,7 +277,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
     }
 
     private boolean onChangeTaxStatusLiveData(LiveData<TaxManageState> manageState, int fieldId) {
-        if(fieldId == ResultCodes.all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -290,7 +290,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the model variable is accepted. Returning false tells the caller this binding did
         // not handle the id.
-        if(ResultCodes.model == variableId) {
+        if(BR.model == variableId) {
             this.setModel(((TaxesManageWatcher)variable));
             return true;
         }
@@ -305,7 +305,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(ResultCodes.model);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.mobileaccept.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 
 /**
@@ -77,7 +77,7 @@ public class MobileAcceptButtonsBinding extends MobileAcceptFormRecyclerBinding 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (ResultCodes.model == variableId) {
+        if (BR.model == variableId) {
             setModel((MobileAcceptPaymentViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class MobileAcceptButtonsBinding extends MobileAcceptFormRecyclerBinding 
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ResultCodes.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

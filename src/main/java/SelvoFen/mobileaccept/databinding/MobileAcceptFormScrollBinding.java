@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingids.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,7 +71,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             // 32 is tested by the 1056 mask, which hands this stored row to row4.
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(ResultCodes.firstModel);
+        notifyPropertyChanged(BR.firstModel);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             // 128 is tested by the 1152 mask, which hands this stored row to row1.
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(ResultCodes.secondModel);
+        notifyPropertyChanged(BR.secondModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             // 512 is tested by the 1536 mask, which hands this stored row to row3.
             this.dirtyFlags |= 512;
         }
-        notifyPropertyChanged(ResultCodes.thirdModel);
+        notifyPropertyChanged(BR.thirdModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             // 256 is tested by the 1280 mask, which hands this stored row to row2.
             this.dirtyFlags |= 256;
         }
-        notifyPropertyChanged(ResultCodes.fourthModel);
+        notifyPropertyChanged(BR.fourthModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             // and re-registers the validity observer.
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(ResultCodes.summaryModel);
+        notifyPropertyChanged(BR.summaryModel);
         super.requestRebind();
     }
 
@@ -159,15 +159,15 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
     public boolean setVariable(int i, @Nullable Object obj) {
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (ResultCodes.firstModel == i) {
+        if (BR.firstModel == i) {
             setFirstModel((ManualFormRow) obj);
-        } else if (ResultCodes.summaryModel == i) {
+        } else if (BR.summaryModel == i) {
             setSummaryModel((MobileAcceptPaymentViewModel) obj);
-        } else if (ResultCodes.secondModel == i) {
+        } else if (BR.secondModel == i) {
             setSecondModel((ManualFormRow) obj);
-        } else if (ResultCodes.fourthModel == i) {
+        } else if (BR.fourthModel == i) {
             setFourthModel((ManualFormRow) obj);
-        } else if (ResultCodes.thirdModel != i) {
+        } else if (BR.thirdModel != i) {
             return false;
         } else {
             setThirdModel((ManualFormRow) obj);
@@ -198,9 +198,9 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
     }
 
     public final boolean onDetailsChanged(FormFieldBinding formFieldBinding, int fieldId) {
-        // Only ResultCodes._all marks the binding dirty. Any other field id returns false and
+        // Only BR._all marks the binding dirty. Any other field id returns false and
         // triggers no rebind.
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
                 return true;
@@ -210,7 +210,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
     }
 
     public final boolean onFooterChanged(FormFieldBinding formFieldBinding, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
                 return true;
@@ -220,7 +220,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
     }
 
     public final boolean onHeaderChanged(FormFieldBinding formFieldBinding, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
                 return true;
@@ -230,7 +230,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
     }
 
     public final boolean onStateChanged(FormFieldBinding formFieldBinding, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
                 return true;
@@ -240,7 +240,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
     }
 
     public final boolean onToggleChanged(androidx.lifecycle.LiveData<Boolean> validity, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
                 return true;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import SelvoFen.mobileaccept.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 public class MobileAcceptFragmentBindingImpl extends MobileAcceptFragmentBinding {
 
@@ -74,7 +74,7 @@ public class MobileAcceptFragmentBindingImpl extends MobileAcceptFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false and leaves this binding unchanged.
-        if (ResultCodes.reader == variableId) {
+        if (BR.reader == variableId) {
             setReader((MobileAcceptApiReader) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class MobileAcceptFragmentBindingImpl extends MobileAcceptFragmentBinding
             // The bit is set under the lock before requestRebind, so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResultCodes.reader);
+        notifyPropertyChanged(BR.reader);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.datefilter.DateFilterType;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
@@ -90,10 +90,10 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // An unknown variable id returns false rather than throwing.
-    if (ResultCodes.summaryStyle == variableId) {
+    if (BR.summaryStyle == variableId) {
       setSummaryStyle((DateFilterType) variable);
     }
-    else if (ResultCodes.summaryData == variableId) {
+    else if (BR.summaryData == variableId) {
       setSummaryData((PaymentHistorySearchView) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    h(ResultCodes.summaryData);
+    h(BR.summaryData);
     super.v0();
   }
 
@@ -134,9 +134,9 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     return false;
   }
   public final boolean onChangeHintValue(androidx.lifecycle.MutableLiveData<Integer> MutableState, int fieldId) {
-    // Only a whole-object change (ResultCodes._all) marks the bit. Any other field id returns
+    // Only a whole-object change (BR._all) marks the bit. Any other field id returns
     // false and leaves the flags alone.
-    if (fieldId == ResultCodes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -145,7 +145,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     return false;
   }
   public final boolean onChangeLabelText(androidx.lifecycle.MutableLiveData<String> MutableState, int fieldId) {
-    if (fieldId == ResultCodes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -154,7 +154,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     return false;
   }
   public final boolean onChangeErrorCode(androidx.lifecycle.MutableLiveData<Integer> MutableState, int fieldId) {
-    if (fieldId == ResultCodes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -163,7 +163,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     return false;
   }
   public final boolean onChangeInputText(androidx.lifecycle.MutableLiveData<String> MutableState, int fieldId) {
-    if (fieldId == ResultCodes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -172,7 +172,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     return false;
   }
   public final boolean onChangeCounter(androidx.lifecycle.MutableLiveData<Integer> MutableState, int fieldId) {
-    if (fieldId == ResultCodes._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

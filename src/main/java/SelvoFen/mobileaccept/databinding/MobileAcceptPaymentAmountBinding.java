@@ -21,7 +21,7 @@ import SelvoFen.binding10.IndexedTextWatcher;
 import SelvoFen.mobileaccept.payment3.PaymentEntryView;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.tax2.TaxViewModel;
-import SelvoFen.variables.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
  * Binds the payment amount card: the amount field, its inline error and the tax selector
@@ -66,7 +66,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
 
     public final boolean onLoadingChanged ( androidx.lifecycle.LiveData< Boolean > pVar , int i ) {
         // A change notice with any other code is ignored and reported as unhandled.
-        if ( i != ResultCodes.all ) {
+        if ( i != BR._all ) {
             return false;
         }
         // Dirty bits are only touched under this lock, so a notice that arrives while s runs is
@@ -78,7 +78,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     }
 
     public final boolean onPaymentAmountChanged ( androidx.lifecycle.MutableLiveData< BigDecimal > mutableState , int i ) {
-        if ( i != ResultCodes.all ) {
+        if ( i != BR._all ) {
             return false;
         }
         synchronized ( this ) {
@@ -88,7 +88,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     }
 
     public final boolean onPaymentInfoChanged ( androidx.lifecycle.LiveData< UiState > pVar , int i ) {
-        if ( i != ResultCodes.all ) {
+        if ( i != BR._all ) {
             return false;
         }
         synchronized ( this ) {
@@ -146,17 +146,17 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         synchronized ( this ) {
             this.dirtyFlags |= 16;
         }
-        h( ResultCodes.selectorModel );
+        h( BR.selectorModel );
         super.v0();
     }
 
     @Override
     public boolean b1 ( int i , @androidx.annotation.Nullable Object obj ) {
         // Returns false for variable ids this layout does not use.
-        if ( ResultCodes.taxModel == i ) {
+        if ( BR.taxModel == i ) {
             setTaxModel( ( TaxViewModel ) obj );
         } else {
-            if ( ResultCodes.selectorModel != i ) {
+            if ( BR.selectorModel != i ) {
                 return false;
             }
             setSelectorModel( ( PaymentEntryView ) obj );
@@ -204,7 +204,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         synchronized ( this ) {
             this.dirtyFlags |= 8;
         }
-        h( ResultCodes.taxModel );
+        h( BR.taxModel );
         super.v0();
     }
 

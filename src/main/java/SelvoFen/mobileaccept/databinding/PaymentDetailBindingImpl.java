@@ -18,7 +18,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import java.math.BigDecimal;
 
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.network.Result;
 
 /**
@@ -120,12 +120,12 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     @Override
     public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
-        if (ResultCodes.secondaryVisible == variableId) {
+        if (BR.secondaryVisible == variableId) {
             // A value of the wrong type throws ClassCastException. An unknown id returns false.
             setSecondaryVisible((Boolean) value);
-        } else if (ResultCodes.primaryVisible == variableId) {
+        } else if (BR.primaryVisible == variableId) {
             setPrimaryVisible((Boolean) value);
-        } else if (ResultCodes.amount == variableId) {
+        } else if (BR.amount == variableId) {
             setAmount((Result) value);
         } else {
             variableSet = false;
@@ -143,8 +143,8 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     public final boolean onErrorItemChanged(ImageTextButtonBinding errorItem, int fieldId) {
-        // Only ResultCodes.all marks the layout. Any other field id is ignored and returns false.
-        if (fieldId == ResultCodes.all) {
+        // Only BR._all marks the layout. Any other field id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -271,7 +271,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        h(ResultCodes.primaryVisible);
+        h(BR.primaryVisible);
         super.v0();
     }
 
@@ -281,7 +281,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        h(ResultCodes.secondaryVisible);
+        h(BR.secondaryVisible);
         super.v0();
     }
 
@@ -291,7 +291,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        h(ResultCodes.amount);
+        h(BR.amount);
         super.v0();
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingids.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -291,7 +291,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(ResultCodes.cancelable);
+        h(BR.cancelable);
         super.v0();
     }
 
@@ -301,14 +301,14 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(ResultCodes.cancelReason);
+        h(BR.cancelReason);
         super.v0();
     }
 
     public final boolean onViewModelChanged(ImageTextButtonBinding binding, int fieldId) {
-        // Only the ResultCodes.all notification marks the include dirty (bit 1). Other field ids
+        // Only the BR._all notification marks the include dirty (bit 1). Other field ids
         // return false.
-        if (fieldId != ResultCodes.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -321,10 +321,10 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     public boolean b1(int variableId, @Nullable Object variable) {
         // Variables are dispatched by id, and ids this layout does not bind return false. A value
         // of the wrong type fails at the cast.
-        if (ResultCodes.cancelable == variableId) {
+        if (BR.cancelable == variableId) {
             setCancelable((Boolean) variable);
             return true;
-        } else if (ResultCodes.cancelReason != variableId) {
+        } else if (BR.cancelReason != variableId) {
             return false;
         } else {
             setCancelReason((CancelAction) variable);

@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import SelvoFen.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
@@ -168,7 +168,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         boolean variableSet = true;
         // Only the view model variable is accepted. A value of another type fails the cast here
         // instead of being ignored.
-        if (ResultCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PaymentHistorySearchView) objectValue);
         }
         else {
@@ -204,7 +204,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     public final boolean onChangeSearchResult(LiveData<SearchEvent2> localPaymentHistorySearchView, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. A change reported for any other
         // field id is ignored and returns false.
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +214,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     }
 
     public final boolean onChangeSearchText(MutableState<String> localPaymentHistorySearchView, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +224,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     }
 
     public final boolean onChangeCount(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +234,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     }
 
     public final boolean onChangeLimit(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -244,7 +244,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     }
 
     public final boolean onChangeHint(MutableState<String> localPaymentHistorySearchView, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +254,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     }
 
     public final boolean onChangeMaxCount(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -264,7 +264,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
     }
 
     public final boolean onChangeCurrentCount(MutableState<Integer> localPaymentHistorySearchView, int fieldId) {
-        if (fieldId == ResultCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -281,7 +281,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
             // re-reads and rebinds every value.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ResultCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

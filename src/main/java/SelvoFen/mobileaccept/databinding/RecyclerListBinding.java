@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 public class RecyclerListBinding extends ScrollableRecyclerBinding {
     @androidx.annotation.Nullable
@@ -94,7 +94,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
     public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Only the enabled id is handled. A non-Boolean value for it throws ClassCastException at
         // the cast.
-        if (ResultCodes.enabled != i) {
+        if (BR.enabled != i) {
             return false;
         }
         setEnabled((Boolean) obj);
@@ -108,7 +108,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(ResultCodes.enabled);
+        h(BR.enabled);
         super.v0();
     }
 

@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindings.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -83,7 +83,7 @@ public class TaxPercentBinding extends TaxesListBinding {
         // Returns false for ids other than taxItem, so a caller can tell the variable does not
         // belong to this layout.
         boolean e = true;
-        if( ResultCodes.taxItem == variableId ) {
+        if( BR.taxItem == variableId ) {
             setViewModel( ( TaxListItem.TaxItemModel ) variable );
         } else {
             e = false;
@@ -97,7 +97,7 @@ public class TaxPercentBinding extends TaxesListBinding {
         synchronized( this ) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged( ResultCodes.taxItem );
+        notifyPropertyChanged( BR.taxItem );
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindings.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.livedata.MutableState;
 import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
 
@@ -151,7 +151,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    @Override
    public boolean b1(int variableId, @Nullable Object object) {
       boolean value = true;
-      if (ResultCodes.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((TaxesManageWatcher) object);
       } else {
          value = false;
@@ -185,7 +185,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          this.dirtyFlags |= 32L;
       }
 
-      this.h(ResultCodes.viewModel);
+      this.h(BR.viewModel);
       super.v0();
    }
 
@@ -527,9 +527,9 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    public final boolean onChangeCheckedLiveData(MutableState<Boolean> liveData, int fieldId) {
-      // Only a whole-object change (ResultCodes.all) marks bit 0x2 and reports true. Other field
+      // Only a whole-object change (BR._all) marks bit 0x2 and reports true. Other field
       // ids are ignored. The handlers below follow the same rule for their own bits.
-      if (fieldId == ResultCodes.all) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 2L;
             return true;
@@ -540,7 +540,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    public final boolean onChangeTextLiveData(MutableState<String> liveData, int fieldId) {
-      if (fieldId == ResultCodes.all) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 16L;
             return true;
@@ -551,7 +551,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    public final boolean onChangeTaxesLiveData(LiveData<TaxManageState> liveData, int fieldId) {
-      if (fieldId == ResultCodes.all) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 8L;
             return true;
@@ -562,7 +562,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    public final boolean onChangeNameLiveData(MutableState<String> liveData, int fieldId) {
-      if (fieldId == ResultCodes.all) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
             return true;
@@ -573,7 +573,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    public final boolean onChangeStatusLiveData(LiveData<TaxManageState> liveData, int fieldId) {
-      if (fieldId == ResultCodes.all) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             this.dirtyFlags |= 4L;
             return true;

@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.li
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import SelvoFen.binding10.IndexedCheckedChangeListener;
 import androidx.databinding.DataBindingComponent;
@@ -97,10 +97,10 @@ public class ToggleCardBinding extends MobileAcceptListBinding3 implements Index
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (ResultCodes.errorModel == variableId) {
+        if (BR.errorModel == variableId) {
             setErrorModel((TipsListState.Status2) variable);
             return true;
-        } else if (ResultCodes.stateModel != variableId) {
+        } else if (BR.stateModel != variableId) {
             return false;
         } else {
             setStateModel((TipsContract) variable);
@@ -184,7 +184,7 @@ public class ToggleCardBinding extends MobileAcceptListBinding3 implements Index
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ResultCodes.stateModel);
+        notifyPropertyChanged(BR.stateModel);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class ToggleCardBinding extends MobileAcceptListBinding3 implements Index
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ResultCodes.errorModel);
+        notifyPropertyChanged(BR.errorModel);
         super.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingada
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding.ResultCodes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.MobileAcceptPayment.PaymentItems;
@@ -76,7 +76,7 @@ public class TransactionDetailBinding extends MobileAcceptHistoryItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (ResultCodes.selectedItem != variableId) {
+        if (BR.selectedItem != variableId) {
             return false;
         }
         setSelectedItem((PaymentItems.PaymentSummary) variable);
@@ -96,7 +96,7 @@ public class TransactionDetailBinding extends MobileAcceptHistoryItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ResultCodes.selectedItem);
+        notifyPropertyChanged(BR.selectedItem);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import SelvoFen.Plugins.SelfPluginRegistration;
 import SelvoFen.Plugins.PluginRegistry;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.payment.AclsPaymentPage;
+import SelvoFen.acls.payment.AclsCreatePaymentPage;
 import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
 import SelvoFen.paymenthistory5.PaymentHistoryFragment;
 import SelvoFen.aclshistory.ACLSPaymentHistoryDetailsFragment;
@@ -45,7 +45,7 @@ public final class ModuleRegistry {
          */
         @JvmStatic
         public final void registerModules() {
-            PluginRegistry.register(new SelfPluginRegistration(AclsPaymentPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(AclsCreatePaymentPage.class));
             PluginRegistry.register(new SelfPluginRegistration(PaymentReviewPage.class));
             PluginRegistry.register(new SelfPluginRegistration(AclsCreatePaymentFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(AddExternalAccountFragment.class));
