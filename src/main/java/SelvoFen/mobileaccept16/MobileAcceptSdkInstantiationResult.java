@@ -6,7 +6,7 @@ import SelvoFen.text.StringSearch;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.instantiation.MobileAcceptInstantiationResult;
-import SelvoFen.mobileacceptxml.MobileAcceptSdkXmlDslName;
+import SelvoFen.mobileaccept.xmldsl.MobileAcceptSdkXmlDslName;
 import SelvoFen.mobileaccept19.MobileAcceptTaskStatusXmlResult;
 import SelvoFen.mobileaccepttask.ApiTaskResultDefaults;
 import SelvoFen.mobileaccepttask.TaskStatusResultDefaults;

@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
-import SelvoFen.livedata.MutableState;
+import SelvoFen.lifecycle.MutableState;
 import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
 
 /**

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.type
 
 import SelvoFen.tracking2.GlassboxTrackable
 import SelvoFen.tracking2.GlassboxTracking
-import SelvoFen.xmldsl.MobileAcceptSdkXmlDslName
+import SelvoFen.mobileaccept.xmldsl.MobileAcceptSdkXmlDslName
 
 /**
  * Every leaf is an object, so each task type is a singleton and a when over this hierarchy can be
