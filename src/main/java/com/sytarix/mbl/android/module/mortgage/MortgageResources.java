@@ -395,7 +395,7 @@ public final class MortgageResources {
 
 
     public static final class Navigation {
-        public static final int mortgage_graph = R.navigation.mortgage_graph;
+        public static final int mortgage_graph = R.xml.mortgage_graph;
     }
 
     public static final class Strings {
