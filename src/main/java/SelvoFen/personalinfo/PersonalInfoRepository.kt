@@ -30,7 +30,7 @@ class PersonalInfoRepository(
             )
         }.map(
             AddPhoneNumberMapper
-        ).onErrorReturn { throwable -> toErrorResult(throwable) }
+        ).onErrorReturn { throwable -> toErrorResult(throwable).asResultOf() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -41,7 +41,7 @@ class PersonalInfoRepository(
             )
         }.map(
             VerifyPhoneNumberMapper
-        ).onErrorReturn { throwable -> toErrorResult(throwable) }
+        ).onErrorReturn { throwable -> toErrorResult(throwable).asResultOf() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -52,7 +52,7 @@ class PersonalInfoRepository(
             )
         }.map(
             DeletePhoneNumberMapper
-        ).onErrorReturn { throwable -> toErrorResult(throwable) }
+        ).onErrorReturn { throwable -> toErrorResult(throwable).asResultOf() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -178,7 +178,7 @@ class PersonalInfoRepository(
                 NumberResult.Success<ResponseDto<AddPhoneNumberOuterResponse>>(responseDto)
             } else {
                 // String concatenation renders null errors as "null".
-                NumberResult.Failure.OtherError(("" + responseDto.errors))
+                NumberResult.Failure.OtherError(("" + responseDto.errors)).asResultOf()
             }
         }
     }
@@ -190,7 +190,7 @@ class PersonalInfoRepository(
             return if (responseDto.status == "SUCCESS") {
                 NumberResult.Success(responseDto)
             } else {
-                NumberResult.Failure.OtherError("" + responseDto.errors)
+                NumberResult.Failure.OtherError("" + responseDto.errors).asResultOf()
             }
         }
     }
@@ -200,7 +200,7 @@ class PersonalInfoRepository(
             if (responseDto.status == "SUCCESS") {
                 return NumberResult.Success(responseDto)
             } else {
-                return NumberResult.Failure.OtherError("" + responseDto.errors)
+                return NumberResult.Failure.OtherError("" + responseDto.errors).asResultOf()
             }
         }
     }
@@ -214,8 +214,18 @@ class PersonalInfoRepository(
             return if (responseDto.data != null) {
                 Result.SuccessResult(responseDto)
             } else {
-                Result.ErrorResult("Customer not found")
+                Result.ErrorResult("Customer not found").asResultOf()
             }
         }
     }
 }
+
+/**
+ * The Java results' failures extend the raw result types, so (as their Java side says) a failure stands for a
+ * result of any type: the unchecked conversion Java makes implicitly.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> NumberResult.Failure.asResultOf(): NumberResult<T> = this as NumberResult<T>
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Result.ErrorResult.asResultOf(): Result<T> = this as Result<T>
