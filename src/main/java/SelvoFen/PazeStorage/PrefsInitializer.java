@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
-import SelvoFen.w5.EncryptedSharedPreferences;
-import SelvoFen.w5.MasterKeys;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -13,6 +13,9 @@ import java.util.Calendar
  */
 data class Day(val calendarDay: Calendar, val isActiveDay: Boolean) :
     Parcelable {
+    /** The same Calendar, as the appointment calendar views read it. */
+    val day: Calendar get() = calendarDay
+
     /**
      * Fields are read in the order writeToParcel writes them: first the Calendar through
      * readValue, then isActiveDay as one byte, where any nonzero byte means true.

@@ -18,6 +18,14 @@ abstract class BaseDataBindingFragment<VDB : ViewDataBinding> : Fragment(),
     ViewContractWithPresenter<VDB> {
 
     /**
+     * The page's binding, built by the subclass (usually lazily from its layout); it is the
+     * contract's view model.
+     */
+    abstract val binding: VDB
+
+    override fun getViewModel(): VDB = binding
+
+    /**
      * Dont override this method.
      *
      * @param inflater            The layout inflater (the view comes from the binding)

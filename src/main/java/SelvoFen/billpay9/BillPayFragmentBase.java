@@ -4,8 +4,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.extras.CreationExtras;
-import SelvoFen.extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import SelvoFen.navigation.NavController;
+import androidx.navigation.NavController;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.screenstate.ScreenState;
 import SelvoFen.toolbar.ToolbarIcon;
@@ -23,7 +23,7 @@ import SelvoFen.viewmodel.ViewModelFactory;
 
 import android.animation.Animator;
 
-import androidx.navigation.fragment.d;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.sytarix.mbl.android.module.billpay.BillPayResources;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
@@ -70,6 +70,14 @@ public abstract class BillPayFragmentBase<VDB extends ViewDataBinding> extends B
      * extraConfigHandler, so a no-op handler is used. A non-null handler marks a super call, which
      * is rejected.
      */
+    /**
+     * The back-stack scope defaults to the bill-pay nav graph, as for the Kotlin subclasses that
+     * pass only the toolbar provider and the navigation callback.
+     */
+    public BillPayFragmentBase(@NotNull Toolbar.ToolbarProvider toolbarProvider, @NotNull Function1<? super ScreenState, Unit> navigationInitializer) {
+        this(BillPayResources.Ids.billPayNavGraph, toolbarProvider, navigationInitializer);
+    }
+
     public static Function0 creationExtrasFactoryProducer$default(BillPayFragmentBase billPayFragmentBase, Function1 extraConfigHandler, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: creationExtrasFactoryProducer");
@@ -152,7 +160,7 @@ public abstract class BillPayFragmentBase<VDB extends ViewDataBinding> extends B
 
     @NotNull
     public final NavController findNavController() {
-        return d.a(this);
+        return NavHostFragment.findNavController(this);
     }
 
     @Override

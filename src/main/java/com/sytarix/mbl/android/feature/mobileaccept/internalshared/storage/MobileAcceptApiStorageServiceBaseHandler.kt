@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage
 
-import SelvoFen.w5.EncryptedSharedPreferences
-import SelvoFen.w5.MasterKeys
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 import android.content.Context
 import android.content.SharedPreferences
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.exchange.MobileAcceptStorageExchanges

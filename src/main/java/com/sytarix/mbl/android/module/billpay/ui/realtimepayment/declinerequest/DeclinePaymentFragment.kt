@@ -29,10 +29,7 @@ import SelvoFen.theme2.getColorAttr
 class DeclinePaymentFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (ScreenState) -> Unit
-) : BillPayFragmentBase<BillPayEditorBinding>(
-    toolbarProvider = toolbarProvider,
-    navigationInitializer = navigationInitializer
-) {
+) : BillPayFragmentBase<BillPayEditorBinding>(toolbarProvider, navigationInitializer) {
 
     private val viewModel: DeclinePaymentViewModel by viewModels()
 

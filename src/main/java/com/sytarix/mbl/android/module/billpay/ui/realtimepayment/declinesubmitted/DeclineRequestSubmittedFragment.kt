@@ -20,16 +20,11 @@ class DeclineRequestSubmittedFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (ScreenState) -> Unit,
 ) :
-    BillPayFragmentBase<BillPayDetailBinding>(
-        toolbarProvider = toolbarProvider,
-        navigationInitializer = navigationInitializer
-    ) {
+    BillPayFragmentBase<BillPayDetailBinding>(toolbarProvider, navigationInitializer) {
 
-    override val startIcon: ToolbarIcon.NavigationIcon
-        get() = ToolbarIcon.NavigationIcon.HAMBURGER
+    override fun getStartIcon(): ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.HAMBURGER
 
-    override val titleResId: Int
-        get() = R.string.billpay_review_main_title
+    override fun getTitleResId(): Int = R.string.billpay_review_main_title
 
     override val binding: BillPayDetailBinding by lazy {
         BillPayDetailBinding.inflate(layoutInflater)

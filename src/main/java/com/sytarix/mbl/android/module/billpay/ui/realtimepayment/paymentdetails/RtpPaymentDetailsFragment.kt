@@ -20,11 +20,7 @@ class RtpPaymentDetailsFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (ScreenState) -> Unit,
 ) :
-    BillPayFragmentBase<BillPayReviewBinding>(
-        R.color.page_background,
-        toolbarProvider = toolbarProvider,
-        navigationInitializer = navigationInitializer
-    ) {
+    BillPayFragmentBase<BillPayReviewBinding>(R.color.page_background, toolbarProvider, navigationInitializer) {
 
     override val binding: BillPayReviewBinding by lazy {
         BillPayReviewBinding.inflate(layoutInflater)

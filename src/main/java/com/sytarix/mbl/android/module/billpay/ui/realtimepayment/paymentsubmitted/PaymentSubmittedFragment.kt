@@ -17,10 +17,7 @@ import SelvoFen.toolbar.ToolbarIcon.NavigationIcon
 class PaymentSubmittedFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (state: ScreenState) -> Unit
-) : BillPayFragmentBase<BillPayFormBinding>(
-    toolbarProvider = toolbarProvider,
-    navigationInitializer = navigationInitializer
-) {
+) : BillPayFragmentBase<BillPayFormBinding>(toolbarProvider, navigationInitializer) {
     override val binding: BillPayFormBinding by lazy {
         BillPayFormBinding.inflate(layoutInflater)
     }
@@ -31,8 +28,7 @@ class PaymentSubmittedFragment(
 
     override fun getStartIcon(): NavigationIcon = NavigationIcon.HAMBURGER
 
-    override val titleRes: Int
-        get() = BillPayResources.Strings.paymentSubmittedTitle
+    override fun getTitleResId(): Int = BillPayResources.Strings.paymentSubmittedTitle
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

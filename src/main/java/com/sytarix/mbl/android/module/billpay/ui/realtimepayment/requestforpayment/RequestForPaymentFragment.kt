@@ -17,11 +17,8 @@ import SelvoFen.screenstate.ScreenState
 class RequestForPaymentFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (screenState: ScreenState) -> Unit
-) : BillPayFragmentBase<BillPayAccountBinding>(
-    toolbarProvider = toolbarProvider,
-    navigationInitializer = navigationInitializer
-) {
-    override val titleRes: Int = BillPayResources.Strings.requestForPaymentTitle
+) : BillPayFragmentBase<BillPayAccountBinding>(toolbarProvider, navigationInitializer) {
+    override fun getTitleResId(): Int = BillPayResources.Strings.requestForPaymentTitle
 
     private val viewModel: RequestForPaymentViewModel by billPayViewModels()
 

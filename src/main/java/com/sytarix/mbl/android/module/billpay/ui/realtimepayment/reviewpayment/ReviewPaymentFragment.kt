@@ -25,19 +25,15 @@ import androidx.navigation.fragment.findNavController
 internal class ReviewPaymentFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (ScreenState) -> Unit
-) : BillPayFragmentBase<BillPayConfirmBinding>(toolbarProvider = toolbarProvider, navigationInitializer = navigationInitializer) {
+) : BillPayFragmentBase<BillPayConfirmBinding>(toolbarProvider, navigationInitializer) {
 
     override val binding: BillPayConfirmBinding by lazy { BillPayConfirmBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<ReviewPaymentViewModel>()
     private val maxNoteLines = 5
     private var accountName: String? = null
 
-    override val titleResId: Int
-        get() {
-            return R.string.bill_pay_review_payment_title
-        }
-    override val endIcon: ToolbarIcon
-        get() = ToolbarIcon.CLOSE
+    override fun getTitleResId(): Int = R.string.bill_pay_review_payment_title
+    override fun getEndIcon(): SelvoFen.toolbar.ToolbarIcon.OverflowIcon = SelvoFen.toolbar.ToolbarIcon.OverflowIcon.X
 
     private val summaryBinding by lazy {
         BillPaySummaryBinding.inflate(layoutInflater, null, false)

@@ -43,7 +43,7 @@ import okhttp3.internal.format
 class StartPaymentFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: Function1<ScreenState, Unit>
-) : BillPayFragmentBase<BillPayEditBinding>(toolbarProvider = toolbarProvider, navigationInitializer = navigationInitializer) {
+) : BillPayFragmentBase<BillPayEditBinding>(toolbarProvider, navigationInitializer) {
     override fun getTitleResId() = BillPayResources.Strings.startPaymentTitle
 
     override val binding by lazy { BillPayEditBinding.inflate(layoutInflater) }
