@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;
 

@@ -3,7 +3,7 @@ package SelvoFen.alerts;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;
 

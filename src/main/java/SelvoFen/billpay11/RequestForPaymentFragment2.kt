@@ -114,7 +114,7 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
                 is ScreenState.ConfirmationScreen -> {
                     (it.currentView as ViewGroup).addView(menuBar)
                 }
-                ScreenState.Empty -> {
+                is ScreenState.Empty -> {
                     restartPayFlow()
                 }
                 ScreenState.Loading -> {

@@ -86,7 +86,7 @@ import java.util.Map;
  * io scheduler and observed on the Android main thread wherever the scheduler is set here.
  */
 @SourceDebugExtension("SMAP\nPayPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhub/PayPagePresenter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,797:1\n1855#2:798\n1856#2:800\n1477#2:801\n1502#2,3:802\n1505#2,3:812\n1238#2,4:817\n1#3:799\n372#4,7:805\n468#4:815\n414#4:816\n453#4:821\n403#4:822\n*S KotlinDebug\n*F\n+ 1 PayPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhub/PayPagePresenter\n*L\n243#1:798\n243#1:800\n676#1:801\n676#1:802,3\n676#1:812,3\n676#1:817,4\n676#1:805,7\n676#1:815\n676#1:816\n676#1:821\n676#1:822\n*E\n")
-public final class BillPayPresenter implements BillPayContract.Presenter {
+public final class BillPayPresenter implements BillPayContract.BillPayPresenter {
     /**
      * Set once a blocking error has been shown. While it is set, handleLoadError returns at once,
      * so a later failure cannot put a second error over the blocking one. Only onPageLoaded clears

@@ -141,7 +141,7 @@ public final class BillPayPageFragment extends Fragment implements NavController
    public void onCreate(@Nullable Bundle savedInstanceState) {
       // Order matters: the child fragment manager gets the navigation helper before super.onCreate
       // runs. This also creates the helper here at the latest.
-      this.getChildFragmentManager().X1(this.getNavigationHelper());
+      this.getChildFragmentManager().setFragmentFactory(this.getNavigationHelper());
       super.onCreate(savedInstanceState);
    }
 
@@ -155,12 +155,12 @@ public final class BillPayPageFragment extends Fragment implements NavController
       FragmentTransaction transaction = childFragmentManager.beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
       FragmentTransaction it = transaction;
-      it.Q(true);
+      it.setReorderingAllowed(true);
       // The pop enter and pop exit animations reuse the enter and exit pair.
       it.setCustomAnimations(AttrIds.enterAnimation, AttrIds.exitAnimation, AttrIds.enterAnimation, AttrIds.exitAnimation);
       // Reading the container id inflates the page binding if nothing has requested it yet.
-      it.g(this.getViewModel().fragmentContainer.container.getId(), this.getNavHost(), Reflection.getOrCreateKotlinClass(BillPayPageFragment.class).getSimpleName());
-      it.s();
+      it.add(this.getViewModel().fragmentContainer.container.getId(), this.getNavHost(), Reflection.getOrCreateKotlinClass(BillPayPageFragment.class).getSimpleName());
+      it.commitNow();
    }
 
    // Static accessors let the local provider classes reach private state.

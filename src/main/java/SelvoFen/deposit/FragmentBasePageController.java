@@ -67,10 +67,10 @@ public abstract class FragmentBasePageController extends BasePage {
         // The count is read once before the loop. The first IllegalStateException ends the loop,
         // skipping the remaining pops, and is swallowed when onError is null. Other exceptions
         // propagate.
-        int count = supportFragmentManager.C0();
+        int count = supportFragmentManager.getBackStackEntryCount();
         try {
             for (int i = 0; i < count; i++) {
-                supportFragmentManager.s1();
+                supportFragmentManager.popBackStack();
             }
         } catch (IllegalStateException e) {
             if (onError != null) {
@@ -81,7 +81,7 @@ public abstract class FragmentBasePageController extends BasePage {
 
     public final void popFragmentFromStack(FragmentManager fragmentManager, Function0<Unit> onFinished, Function1<? super Throwable, Unit> onError) {
         try {
-            fragmentManager.s1();
+            fragmentManager.popBackStack();
         } catch (IllegalStateException e) {
             if (onError != null) {
                 onError.invoke(e);
@@ -97,17 +97,17 @@ public abstract class FragmentBasePageController extends BasePage {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         // Above 1, popFragmentFromStack runs with no finish action. Exactly 1 pops and then runs
         // PopToRootAction. Any other value runs the pending navigation action without popping.
-        if (supportFragmentManager.C0() > 1) {
+        if (supportFragmentManager.getBackStackEntryCount() > 1) {
             Intrinsics.checkNotNull(supportFragmentManager);
             popFragmentFromStack(supportFragmentManager, null, onError);
-        } else if (supportFragmentManager.C0() != 1) {
+        } else if (supportFragmentManager.getBackStackEntryCount() != 1) {
             NavigationEngine.newAction().getPendingAction().execute();
         } else {
             Intrinsics.checkNotNull(supportFragmentManager);
             popFragmentFromStack(supportFragmentManager, PopToRootAction.INSTANCE, onError);
         }
         if (isSynchronously) {
-            supportFragmentManager.n0();
+            supportFragmentManager.executePendingTransactions();
         }
     }
 
@@ -160,29 +160,29 @@ public abstract class FragmentBasePageController extends BasePage {
         // The toolbar is switched before the transaction is built, so it changes even if the
         // transaction runs later.
         applyToolbarFor(fragment);
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().u();
-        transaction.D(getContainerId(), fragment, tag);
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(getContainerId(), fragment, tag);
         // The first branch applies only when pending transactions are executed without a
         // back-stack entry. Every other combination takes the else branch, where stackName is used
         // only with addToBackStack.
         if (execPendingTransactions && !addToBackStack) {
             if (synchronously) {
-                transaction.t();
+                transaction.commitNowAllowingStateLoss();
             } else {
-                transaction.s();
+                transaction.commitNow();
             }
         } else {
             if (addToBackStack) {
-                transaction.o(stackName);
+                transaction.addToBackStack(stackName);
             }
             if (synchronously) {
-                transaction.r();
+                transaction.commitAllowingStateLoss();
             } else {
-                transaction.q();
+                transaction.commit();
             }
         }
         if (execPendingTransactions && addToBackStack) {
-            getActivity().getSupportFragmentManager().n0();
+            getActivity().getSupportFragmentManager().executePendingTransactions();
         }
         // Taken from the new fragment even when the transaction has not run yet.
         this.backNavigationEnabled = fragment.allowsBackNavigation();

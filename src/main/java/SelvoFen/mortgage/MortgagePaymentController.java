@@ -120,7 +120,7 @@ public final class MortgagePaymentController extends BasePage implements DialogB
      */
     public final FragmentTransaction beginFragmentTransaction() {
         FragmentTransaction u = getActivity().getSupportFragmentManager().beginTransaction();
-        u.Q(true);
+        u.setReorderingAllowed(true);
         u.setCustomAnimations(com.sytarix.ecommerce.mobile.R.anim.fragment_slide_in, com.sytarix.ecommerce.mobile.R.anim.fragment_slide_out, com.sytarix.ecommerce.mobile.R.anim.fragment_slide_in, com.sytarix.ecommerce.mobile.R.anim.fragment_slide_out);
         return u;
     }
@@ -256,8 +256,8 @@ public final class MortgagePaymentController extends BasePage implements DialogB
         // created before.
         super.onAnimationPrepared(pageData, isForward);
         FragmentTransaction beginFragmentTransaction = beginFragmentTransaction();
-        beginFragmentTransaction.g(com.sytarix.ecommerce.mobile.R.id.mortgage_payment_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
+        beginFragmentTransaction.add(com.sytarix.ecommerce.mobile.R.id.mortgage_payment_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
         beginFragmentTransaction.P(getViewModel());
-        beginFragmentTransaction.s();
+        beginFragmentTransaction.commitNow();
     }
 }

@@ -24,6 +24,6 @@ public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Facto
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        return ViewModelFactory.INSTANCE;
+        return ViewModelFactory.instance;
     }
 }

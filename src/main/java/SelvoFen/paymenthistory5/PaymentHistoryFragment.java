@@ -115,12 +115,12 @@ public final class PaymentHistoryFragment extends BasePage {
         Fragment fragment = supportFragmentManager.findFragmentByTag(getFragmentTag());
         if (fragment != null) {
             Logger.tag(this.tag).log("Found fragment " + fragment.getClass().getSimpleName());
-            FragmentTransaction transaction = supportFragmentManager.u();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // These are the same slide animations used when adding, so leaving mirrors entering.
             transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
-            transaction.Q(true);
-            transaction.B(fragment);
-            transaction.q();
+            transaction.setReorderingAllowed(true);
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
@@ -128,14 +128,14 @@ public final class PaymentHistoryFragment extends BasePage {
     public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         Logger.tag(this.tag).log("adding fragment " + getFragmentTag() + " to manager in onNavigateTo");
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().u();
-        transaction.Q(true);
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.setReorderingAllowed(true);
         transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
         // The container id and tag must match those used in onFlowChanged, or the removal lookup
         // will not find this fragment.
         transaction.i(R.id.cca_payment_history_fragment_container_view, CcaPaymentHistoryHostFragment.class, null, getFragmentTag());
         // The back stack entry is named with the same tag as the fragment.
         transaction.addToBackStack(getFragmentTag());
-        transaction.q();
+        transaction.commit();
     }
 }

@@ -118,7 +118,7 @@ public final class PazeFragment
      * animate like forward ones.
      */
     private FragmentTransaction beginSlideTransaction() {
-        final FragmentTransaction t = getActivity().getSupportFragmentManager().u()
+        final FragmentTransaction t = getActivity().getSupportFragmentManager().beginTransaction()
                 .Q(true)
                 .setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
         Intrinsics.checkNotNullExpressionValue(t, "setCustomAnimations(...)");

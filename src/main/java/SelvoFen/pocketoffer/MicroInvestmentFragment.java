@@ -107,16 +107,16 @@ public final class MicroInvestmentFragment extends BasePage
     public void onAnimationPrepared( @Nullable final PageData pageData, final boolean reversed )
     {
         super.onAnimationPrepared( pageData, reversed );
-        final FragmentTransaction transaction = getActivity().getSupportFragmentManager().u();
+        final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         // The tag built here must match the one onFlowChanged looks up. Otherwise the web view
         // fragment is never removed.
         transaction.i( R.id.pocket_fragment_page_view_container,
                 PocketWebViewFragment.class,
                 null,
                 Reflection.getOrCreateKotlinClass( PocketWebViewFragment.class ).getSimpleName() );
-        transaction.o( Reflection.getOrCreateKotlinClass( PocketWebViewFragment.class ).getSimpleName() );
-        transaction.Q( true );
-        transaction.q();
+        transaction.addToBackStack( Reflection.getOrCreateKotlinClass( PocketWebViewFragment.class ).getSimpleName() );
+        transaction.setReorderingAllowed( true );
+        transaction.commit();
     }
 
     @Override
@@ -130,10 +130,10 @@ public final class MicroInvestmentFragment extends BasePage
         // more.
         if( fragment != null )
         {
-            FragmentTransaction transaction = fragmentManager.u();
-            transaction.B( fragment );
-            transaction.Q( true );
-            transaction.q();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove( fragment );
+            transaction.setReorderingAllowed( true );
+            transaction.commit();
         }
     }
 }

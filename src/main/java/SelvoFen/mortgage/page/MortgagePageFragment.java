@@ -268,7 +268,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        childFragmentManager.X1(getGenericDialogHandler());
+        childFragmentManager.setFragmentFactory(getGenericDialogHandler());
         // Passing true also covers fragments nested inside child fragments, so a resume at any
         // depth moves toolbar focus.
         childFragmentManager.registerFragmentLifecycleCallbacks(getFragmentResumeCallback(), true);
@@ -306,14 +306,14 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
-        transaction.Q(true);
+        transaction.setReorderingAllowed(true);
         int enterAnimation = UiComponentsResources.Anims.enter_animation;
         int exitAnimation = UiComponentsResources.Anims.exit_animation;
         // The same pair is used for forward and pop transitions.
         transaction.setCustomAnimations(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
         // The container id is read from the binding, so this works only while the view exists.
-        transaction.g(getBinding().content.navHostContainer.getId(), getNavHostFragmentInstance(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
-        transaction.s();
+        transaction.add(getBinding().content.navHostContainer.getId(), getNavHostFragmentInstance(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
+        transaction.commitNow();
         // From here on, every destination change triggers logNavigationState.
         getNavController().addOnDestinationChangedListener(this);
     }

@@ -22,6 +22,6 @@ public final class NavHostFragmentProvider extends Lambda<NavHostFragment> imple
     @Override
     @NotNull
     public final NavHostFragment invoke() {
-        return NavHostFragment.Companion.create$default(NavHostFragment.Companion, MortgageResources.Navigation.mortgage_graph, null, 2, null);
+        return NavHostFragment.create(MortgageResources.Navigation.mortgage_graph);
     }
 }

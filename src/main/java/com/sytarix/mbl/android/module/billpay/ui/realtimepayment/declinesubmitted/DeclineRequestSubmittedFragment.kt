@@ -62,7 +62,7 @@ class DeclineRequestSubmittedFragment(
                 payButton.setOnClickListener {
                     // Pressing the button only reports ScreenState.Empty; leaving the screen is up
                     // to the callback.
-                    navigationInitializer(ScreenState.Empty)
+                    navigationInitializer(ScreenState.Empty.instance)
                 }
             }
         }

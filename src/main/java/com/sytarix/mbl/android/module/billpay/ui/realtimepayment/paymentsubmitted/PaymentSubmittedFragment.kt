@@ -85,6 +85,6 @@ class PaymentSubmittedFragment(
 
     private fun onDoneClick(view: View) {
         // Done reports ScreenState.Empty rather than navigating directly.
-        navigationInitializer(ScreenState.Empty)
+        navigationInitializer(ScreenState.Empty.instance)
     }
 }
