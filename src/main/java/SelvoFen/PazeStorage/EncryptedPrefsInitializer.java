@@ -30,8 +30,8 @@ public final class EncryptedPrefsInitializer extends Lambda<SharedPreferences> i
             // The file is the package name plus "_PAZE_ENCRYPT_PREFS", kept apart from the
             // "_PAZE_PREFS" file. Renaming it leaves stored values in the old file. SIV key
             // encryption is deterministic, so lookups by key still match.
-            SharedPreferences preferences = EncryptedSharedPreferences.a(this.context.getPackageName() + "_PAZE_ENCRYPT_PREFS",
-                    MasterKeys.c(MasterKeys.e), this.context.getApplicationContext(),
+            SharedPreferences preferences = EncryptedSharedPreferences.create(this.context.getPackageName() + "_PAZE_ENCRYPT_PREFS",
+                    MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), this.context.getApplicationContext(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");

@@ -29,8 +29,8 @@ public final class PrefsInitializer extends Lambda<SharedPreferences> implements
             // The file is the package name plus "_PAZE_PREFS", and renaming it leaves existing
             // values in the old file. Keys use deterministic SIV encryption so lookups match;
             // values use GCM.
-            SharedPreferences preferences = EncryptedSharedPreferences.a(this.context.getPackageName() + "_PAZE_PREFS",
-                    MasterKeys.c(MasterKeys.e), this.context.getApplicationContext(),
+            SharedPreferences preferences = EncryptedSharedPreferences.create(this.context.getPackageName() + "_PAZE_PREFS",
+                    MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), this.context.getApplicationContext(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");

@@ -1,6 +1,7 @@
 package SelvoFen.billpayapi
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
+import com.sytarix.mbl.android.module.billpay.model.BankHolidays
 import com.sytarix.mbl.android.module.billpay.model.request.FileEBillRequest
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment
@@ -50,6 +51,13 @@ interface BillPayApi {
 
     @GET("/nonxml/mbl/massmarket/api/mbl/billpay/payees")
     fun getPayees(): Single<List<BillPayPayee>>
+
+    @DELETE("/nonxml/mbl/massmarket/api/mbl/billpay/payees/{payeeId}")
+    fun deletePayee(@Path("payeeId") payeeId: String): Single<Response<Void>>
+
+    /** The bank's non-processing days (the payment date picker greys them out). */
+    @GET("/nonxml/mbl/massmarket/api/mbl/billpay/bank-holidays")
+    fun getBankHolidays(): Single<List<BankHolidays>>
 
     @POST("/nonxml/mbl/massmarket/api/mbl/billpay/payees")
     fun addPayee(@Body request: AddPayeeDetailLegacyRequest): Single<AddPayeeResponse>

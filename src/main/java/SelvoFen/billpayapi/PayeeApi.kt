@@ -16,6 +16,7 @@ import com.sytarix.mbl.android.module.billpay.model.request.FileEBillRequest
 import com.sytarix.mbl.android.module.models.billpay.request.AddPayeeOuterRequest
 import com.sytarix.mbl.android.module.models.billpay.response.AddPayeeOuterResponse
 import com.sytarix.mbl.android.module.models.billpay.response.PayeeGroupResponse
+import com.sytarix.mbl.android.module.models.billpay.response.PayeeHolidayResponseOuter
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -46,6 +47,13 @@ interface PayeeApi {
 
     @GET("/gw/api/mbl/billpay/v1/payees")
     fun getPayees(): Single<ResponseDto<Payees>>
+
+    @DELETE("/gw/api/mbl/billpay/v1/payees/{payeeId}")
+    fun deletePayee(@Path("payeeId") payeeId: String): Single<Response<Void>>
+
+    /** The payee's biller type and the days it does not process payments. */
+    @GET("/gw/api/mbl/billpay/v1/payees/{payeeId}/holidays")
+    fun getPayeeHolidays(@Path("payeeId") payeeId: String): Single<ResponseDto<PayeeHolidayResponseOuter>>
 
     @POST("/gw/api/mbl/billpay/v1/payees")
     fun addPayee(@Body request: AddPayeeOuterRequest): Single<ResponseDto<AddPayeeOuterResponse>>

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 import SelvoFen.mobileacceptlauncher.MobileAcceptPageLauncher;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
-import SelvoFen.mobileacceptmodule.MobileAcceptModule;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;

@@ -20,7 +20,7 @@ import SelvoFen.Pi.TipsFlowSource;
 import SelvoFen.paymentcenter.PaymentCenterProvider;
 import SelvoFen.taxes4.TaxesModifier;
 import SelvoFen.tips.TipAmountUpdater;
-import SelvoFen.module.MobileAcceptModule.ModuleParams;
+import SelvoFen.mobileaccept.module.MobileAcceptModule.ModuleParams;
 import SelvoFen.paymentrepository.PaymentRepository;
 import SelvoFen.paymentservice.PaymentService;
 import SelvoFen.paymenttaxes.LoadPaymentTaxesUseCase;

@@ -4,7 +4,7 @@ import SelvoFen.mobileaccept12.MobileAcceptAccountStore;
 import javax.annotation.Nonnull;
 import SelvoFen.flow.FlowDefinition;
 import kotlin.jvm.functions.Function0;
-import SelvoFen.module.MobileAcceptModule;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 

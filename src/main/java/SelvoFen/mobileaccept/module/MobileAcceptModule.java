@@ -96,6 +96,22 @@ public interface MobileAcceptModule {
             }
             return mobileAcceptModule.getComponent();
         }
+
+        /** Builds the module's component for these params (the launcher's and account summary's names). */
+        @NotNull
+        public static MobileAcceptPageHost initialize(@NotNull ModuleParams moduleParams) {
+            return INSTANCE.createComponent(moduleParams);
+        }
+
+        @NotNull
+        public static MobileAcceptPageHost createFactory(@NotNull ModuleParams moduleParams) {
+            return INSTANCE.createComponent(moduleParams);
+        }
+
+        @Nullable
+        public static AccountCardContract getComponent() {
+            return INSTANCE.getComponentOrNull();
+        }
     }
 
     /**
@@ -132,6 +148,12 @@ public interface MobileAcceptModule {
 
             // Reuses the stored activity and device service once created; only the feature switches are replaced.
             @NotNull
+            /** The params for this activity and switches, as the launcher names it. */
+            @NotNull
+            public static ModuleParams create(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
+                return INSTANCE.getOrCreate(appCompatActivity, mobileAcceptFeatureSwitch);
+            }
+
             public final synchronized ModuleParams getOrCreate(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
                 ModuleParamsImpl moduleParamsImpl;
                 L.p(appCompatActivity, "appCompatActivity");

@@ -44,7 +44,7 @@ public class DigitalAdvisorPresenter implements DigitalAdvisorContract.Presenter
 
     @Override
     public void trackPageView() {
-        AdobeAnalytics.trackAction( ShopEvent.callInvest(null));
+        AdobeAnalytics.trackAction( ShopEvent.callBankInvest(null));
     }
 
     /**
@@ -74,7 +74,7 @@ public class DigitalAdvisorPresenter implements DigitalAdvisorContract.Presenter
 
     @Override
     public void trackFaqDismiss() {
-        AdobeAnalytics.trackAction( ShopEvent.callNumber(null));
+        AdobeAnalytics.trackAction( ShopEvent.callBankNumber(null));
     }
 
     @Override

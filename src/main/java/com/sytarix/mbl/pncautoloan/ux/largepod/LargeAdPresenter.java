@@ -31,12 +31,12 @@ public class LargeAdPresenter implements LargeAdContract.Presenter {
     private static final String PROMO_LIST_VAR_DEFAULT = "moba:lp";
     private static final String PROMO_VIEW_VAR = "1";
 
-    public final @NonNull LargeAdContract.View<Presenter> view;
+    public final @NonNull LargeAdContract.View<LargeAdContract.Presenter> view;
 
     /**
      * Registers itself with the view so the view's ad listener can record impressions.
      */
-    public LargeAdPresenter( @NonNull LargeAdContract.View<Presenter> view ) {
+    public LargeAdPresenter( @NonNull LargeAdContract.View<LargeAdContract.Presenter> view ) {
         this.view = view;
         view.setPresenter(this);
     }

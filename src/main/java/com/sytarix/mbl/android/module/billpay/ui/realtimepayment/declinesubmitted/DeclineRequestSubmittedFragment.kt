@@ -34,11 +34,11 @@ class DeclineRequestSubmittedFragment(
 
     fun populateDeclineResponse(declineResponse: DeclineResponseUIState) {
         with(binding) {
-            // Reports a confirmation state with pageContentContainer to the navigation callback on
-            // every bind, before any field is filled.
+            // Reports a confirmation state with the page's content container to the navigation
+            // callback on every bind, before any field is filled.
             navigationInitializer(
                 ScreenState.ConfirmationScreen(
-                    pageContentContainer
+                    page.contentView
                 )
             )
 

@@ -30,29 +30,29 @@ class RtpPaymentDetailsFragment(
 
     fun populatePaymentDetails(billPayPayment: RecentPaymentUIState) =
         with(binding) {
-            accountNameView.text = billPayPayment.payeeNameValue
-            amountView.text = billPayPayment.currencySymbolValue
-            dateView.text = billPayPayment.dueAmountValue
+            accountNameView.text = billPayPayment.payeeName
+            amountView.text = billPayPayment.currencySymbol
+            dateView.text = billPayPayment.dueAmount
             confirmationView.setValue(billPayPayment.toAccount)
-            billPayPaymentDate.setValue(billPayPayment.paymentDateValue)
-            billPayConfirmationId.setValue(billPayPayment.confirmationIdValue)
+            billPayPaymentDate.setValue(billPayPayment.paymentDate)
+            billPayConfirmationId.setValue(billPayPayment.confirmationId)
             // Uses the variant that includes the payer number only when that number is non-empty.
             // The expired branch overwrites this text.
             statusView.text =
-                if (billPayPayment.payerPhoneNumberValue.isEmpty()) {
+                if (billPayPayment.payerPhoneNumber.isEmpty()) {
                     getString(
                         R.string.billpay_review_status_recent_payment_message,
-                        billPayPayment.payeeNameValue
+                        billPayPayment.payeeName
                     )
                 } else {
                     getString(
                         R.string.billpay_review_status_recent_payment_message_with_payer_number,
-                        billPayPayment.payeeNameValue,
-                        billPayPayment.payerPhoneNumberValue
+                        billPayPayment.payeeName,
+                        billPayPayment.payerPhoneNumber
                     )
                 }
             billPayRequestedDate.setValue(billPayPayment.requestedDate)
-            billPayDueOn.setValue(billPayPayment.dueDateValue)
+            billPayDueOn.setValue(billPayPayment.dueDate)
             // When isDeclined and isExpired are both true, the declined layout wins.
             if (billPayPayment.isDeclined) {
                 bindPaymentWithReason(binding, billPayPayment)
@@ -69,14 +69,14 @@ class RtpPaymentDetailsFragment(
                     // This final assignment decides the note's visibility: hidden when the note is
                     // empty.
                     billPayNote.visibility =
-                        if (billPayPayment.noteValue.isEmpty()) View.GONE else View.VISIBLE
-                    billPayNote.valueView.text = billPayPayment.noteValue
+                        if (billPayPayment.note.isEmpty()) View.GONE else View.VISIBLE
+                    billPayNote.valueView.text = billPayPayment.note
                     confirmationView.lblView.text = getString(R.string.billpay_payment_detail_confirmation_title)
-                    deliveryView.setValue(billPayPayment.fromAccountValue)
+                    deliveryView.setValue(billPayPayment.fromAccount)
                     accountNameView.contentDescription = getString(
                         R.string.billpay_review_status_recent_payment_accessibility_message,
-                        billPayPayment.payeeNameValue,
-                        billPayPayment.dueAmountValue
+                        billPayPayment.payeeName,
+                        billPayPayment.dueAmount
                     )
                 }
             }
@@ -99,18 +99,18 @@ class RtpPaymentDetailsFragment(
             billPayPaymentDate.visibility = View.GONE
             accountNameView.contentDescription = getString(
                 R.string.billpay_review_main_declined_accessibility_message,
-                billPayPayment.payeeNameValue,
-                billPayPayment.dueAmountValue,
-                billPayPayment.paymentDateValue
+                billPayPayment.payeeName,
+                billPayPayment.dueAmount,
+                billPayPayment.paymentDate
             )
             infoMessage.text = getString(
                 R.string.billpay_review_with_reason_footer_message,
-                billPayPayment.paymentDateValue
+                billPayPayment.paymentDate
             )
             billPayReason.valueView.text =
-                billPayPayment.noteValue.ifEmpty { requireContext().getString(R.string.none) }
+                billPayPayment.note.ifEmpty { requireContext().getString(R.string.none) }
             confirmationView.lblView.text = getString(R.string.billpay_payment_started)
-            deliveryView.setValue(billPayPayment.payeeNameValue)
+            deliveryView.setValue(billPayPayment.payeeName)
         }
     }
 
@@ -132,34 +132,34 @@ class RtpPaymentDetailsFragment(
             billPayPaymentDate.visibility = View.GONE
             billPayExpiresOn.visibility = View.VISIBLE
             billPayReferenceId.visibility =
-                if (billPayPayment.referenceIdValue.isEmpty()) View.GONE else View.VISIBLE
+                if (billPayPayment.referenceId.isEmpty()) View.GONE else View.VISIBLE
             billPayConfirmationId.visibility = View.GONE
 
             infoMessage.text =
                 getString(R.string.billpay_review_main_recent_expired_message)
-            deliveryView.setValue(billPayPayment.payeeNameValue)
+            deliveryView.setValue(billPayPayment.payeeName)
             accountNameView.contentDescription =
                 getString(
                     R.string.billpay_review_status_recent_payment_accessibility_message,
-                    billPayPayment.payeeNameValue,
-                    billPayPayment.dueAmountValue
+                    billPayPayment.payeeName,
+                    billPayPayment.dueAmount
                 )
             billPayRequestedDate.setValue(billPayPayment.requestedDate)
-            billPayDueOn.setValue(billPayPayment.dueDateValue)
-            billPayExpiresOn.setValue(billPayPayment.paymentDateValue)
-            billPayReferenceId.setValue(billPayPayment.referenceIdValue)
+            billPayDueOn.setValue(billPayPayment.dueDate)
+            billPayExpiresOn.setValue(billPayPayment.paymentDate)
+            billPayReferenceId.setValue(billPayPayment.referenceId)
             // Replaces the status text set earlier with expiry wording, again choosing by whether
             // the payer number is empty.
-            if (billPayPayment.payerPhoneNumberValue.isEmpty()) {
+            if (billPayPayment.payerPhoneNumber.isEmpty()) {
                 statusView.text = getString(
                     R.string.rtp_request_payment_details_recent_payment_expired_no_mobile_number,
-                    billPayPayment.payeeNameValue
+                    billPayPayment.payeeName
                 )
             } else {
                 statusView.text = getString(
                     R.string.rtp_request_payment_details_recent_payment_expired,
-                    billPayPayment.payeeNameValue,
-                    billPayPayment.payerPhoneNumberValue
+                    billPayPayment.payeeName,
+                    billPayPayment.payerPhoneNumber
                 )
             }
 

@@ -36,43 +36,43 @@ class RequestForPaymentFragment(
 
     /** Show Request For Payment */
     private fun showRequest(rtp: RequestForPaymentUIState) {
-        binding.ellipsizeAccountTextView.text = rtp.payeeNameValue
+        binding.ellipsizeAccountTextView.text = rtp.payeeName
         // The screen reader reads payee and amount together, because the amount is in a separate
         // view below.
         binding.ellipsizeAccountTextView.contentDescription =
             getString(
                 BillPayResources.Strings.payeeAmountContentDescription,
-                rtp.payeeNameValue,
-                rtp.dueAmountValue
+                rtp.payeeName,
+                rtp.dueAmount
             )
 
         // Visibility always follows the flag, but the past-due text is only set when it is true; a
         // hidden container keeps whatever text it had.
-        binding.billPayPastDueContainer.isVisible = rtp.isPastDueValue
-        if (rtp.isPastDueValue) {
-            val paymentDate = rtp.paymentDateValue
+        binding.billPayPastDueContainer.isVisible = rtp.isPastDue()
+        if (rtp.isPastDue()) {
+            val paymentDate = rtp.paymentDate
             // The payment date goes into both the visible text and its spoken description.
             binding.pastDueText.text = getString(BillPayResources.Strings.pastDueText, paymentDate)
             binding.pastDueText.contentDescription =
                 getString(BillPayResources.Strings.pastDueContentDescription, paymentDate)
         }
-        val currencySymbol = rtp.currencySymbolValue
+        val currencySymbol = rtp.currencySymbol
         // The symbol and amount are separate views, so the symbol must be set here and not assumed
         // from the amount string.
         binding.dollarSign.text = currencySymbol
-        binding.amountDue.text = rtp.dueAmountValue
+        binding.amountDue.text = rtp.dueAmount
 
-        binding.nameOnAccount.value = rtp.payeeNameValue
-        binding.associatedAccount.value = rtp.toAccountValue
-        binding.dateRequested.value = rtp.requestedDateValue
-        binding.paymentDate.value = rtp.dueDateValue
+        binding.nameOnAccount.value = rtp.payeeName
+        binding.associatedAccount.value = rtp.toAccount
+        binding.dateRequested.value = rtp.requestedDate
+        binding.paymentDate.value = rtp.dueDate
         bindInfoIcon(binding)
-        binding.requestExpiration.value = rtp.expiresOnValue
-        binding.paymentReferenceId.value = rtp.referenceIdValue
+        binding.requestExpiration.value = rtp.expiresOn
+        binding.paymentReferenceId.value = rtp.referenceId
         binding.requestDetailDescription.text = getString(
             BillPayResources.Strings.requestDetailDescription,
-            rtp.payeeNameValue,
-            rtp.payerPhoneNumberValue
+            rtp.payeeName,
+            rtp.payerPhoneNumber
         )
         binding.firstButton.setOnClickListener { onFirstActionClick(it) }
         binding.secondButton.setOnClickListener { onSecondActionClick(it) }

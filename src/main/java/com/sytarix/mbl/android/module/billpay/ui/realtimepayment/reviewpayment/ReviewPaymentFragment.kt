@@ -11,7 +11,6 @@ import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.paymentui.PaymentInfo
 import SelvoFen.paymentui.PaymentResult
 import SelvoFen.screenstate.ScreenState
-import SelvoFen.toolbar.ToolbarStyle.ToolbarIcon
 import com.sytarix.mbl.android.module.billpay.R
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
@@ -107,7 +106,7 @@ internal class ReviewPaymentFragment(
 
         viewModel.screenState.observe(viewLifecycleOwner) { paymentResult ->
             when (paymentResult) {
-                PaymentResult.Success -> {
+                is PaymentResult.Success -> {
                     // Dismiss before navigating so the full-screen overlay does not stay over the
                     // confirmation screen.
                     dialog.dismiss()
@@ -128,7 +127,7 @@ internal class ReviewPaymentFragment(
                     }
                 }
 
-                PaymentResult.Loading -> {
+                is PaymentResult.Loading -> {
                     dialog.show()
                 }
 

@@ -194,13 +194,13 @@ class StartPaymentFragment(
     }
 
     private fun renderState(startPaymentUIState: StartPaymentUIState) {
-        binding.footerText.text = startPaymentUIState.payeeNameValue
-        binding.billPayPastDueContainer.isVisible = startPaymentUIState.isPastDueValue
-        if (startPaymentUIState.isPastDueValue) {
+        binding.footerText.text = startPaymentUIState.payeeName
+        binding.billPayPastDueContainer.isVisible = startPaymentUIState.isPastDue()
+        if (startPaymentUIState.isPastDue()) {
             // INVISIBLE keeps the container's space, so the layout does not shift between the two
             // states.
             binding.paymentInfoContainer.visibility = View.INVISIBLE
-            val date = startPaymentUIState.paymentDateValue
+            val date = startPaymentUIState.paymentDate
             binding.labelText.text = getString(BillPayResources.Strings.startPaymentPastDueMessage, date)
             // Screen readers get a separate phrasing of the past-due message.
             binding.labelText.contentDescription = getString(BillPayResources.Strings.startPaymentPastDueDescription, date)
@@ -208,7 +208,7 @@ class StartPaymentFragment(
             binding.paymentInfoContainer.isVisible = true
             binding.headerText.text = htmlToSpanned(
                 getString(
-                    BillPayResources.Strings.startPaymentInfoMessage, startPaymentUIState.paymentDateValue
+                    BillPayResources.Strings.startPaymentInfoMessage, startPaymentUIState.paymentDate
                 )
             )
         }
@@ -288,7 +288,7 @@ class StartPaymentFragment(
             viewModel.startPayment(LimitsDialogAction(this@StartPaymentFragment), ErrorDialogAction(this@StartPaymentFragment))
         }
 
-        populateAmountOptions(startPaymentUIState.dueAmountValue)
+        populateAmountOptions(startPaymentUIState.dueAmount)
         setupFromAccounts()
 
         binding.actionButton.setOnClickListener {

@@ -10,7 +10,7 @@ import SelvoFen.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog.loadingDialogHandler
 import SelvoFen.faq.MobileAcceptFAQViewModel
 import SelvoFen.fragment.MobileAcceptFragmentBase
-import SelvoFen.module.MobileAcceptModule
+import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.screen.ScreenId
 import SelvoFen.toolbar.ToolbarIcon.NavigationIcon
 import SelvoFen.toolbar.ToolbarIcon.OverflowIcon

@@ -7,7 +7,7 @@ import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.fragment.MobileAcceptFragmentBase
-import SelvoFen.module.MobileAcceptModule
+import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.receipt.ReceiptViewGenerator
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.receipt.prepareIconDialog

@@ -8,7 +8,7 @@ import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.dialogs.prepareIconDialog
 import SelvoFen.fragment.MobileAcceptCoreFragment
-import SelvoFen.module.MobileAcceptModule
+import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.screen.MobileAcceptScreen
 import SelvoFen.taxes.ManageTaxesViewModel
 import SelvoFen.taxes.ViewState
