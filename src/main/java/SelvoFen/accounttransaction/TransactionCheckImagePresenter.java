@@ -62,7 +62,7 @@ public class TransactionCheckImagePresenter implements TransactionCheckImageCont
                     @Override
                     public void onSuccess(TransactionImagesResponse response) {
                         List<TransactionCheckImage> checkImages = TransactionCheckImage.Factory
-                                .createFromTransactionImagesResponse(response);
+                                .fromTransactionImagesResponse(response);
 
                         view.showCheckImages(checkImages,
                                 DateUtils.formatDate(accountData.getTransaction().date()));

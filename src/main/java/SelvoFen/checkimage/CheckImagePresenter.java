@@ -73,7 +73,7 @@ public class CheckImagePresenter implements TransactionCheckImageContract.Presen
                         VWAAPrimeCheck primeCheck = response.data.primeChecks().get(0);
                         // Null images give an empty list, so the empty state is shown and the
                         // toolbar is not set up.
-                        List<TransactionCheckImage> arrayList = primeCheck.checkImages() != null ? TransactionCheckImage.Factory.createFromVWAAPrimeCheck(primeCheck) : Collections.emptyList();
+                        List<TransactionCheckImage> arrayList = primeCheck.checkImages() != null ? TransactionCheckImage.Factory.fromVWAAPrimeCheck(primeCheck) : Collections.emptyList();
                         CheckImagePresenter.this.view.showCheckImages(arrayList, DateFormatHelper.formatIsoDate(details.getLastUpdated()));
                         if (arrayList.isEmpty()) {
                             return;
