@@ -6,6 +6,7 @@ import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.widgets.PayeeFormBuilder;
 import SelvoFen.billpay10.BillPayFragment;
 import org.jetbrains.annotations.NotNull;
+import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payeesearch.AddPayeePage;
 import kotlin.text.StringsKt;
@@ -117,7 +118,7 @@ public final class AddSearchedPayeePageController extends AddPayeeController {
     @Override
     public void onNextStep() {
         NavigationEngine.getInstance().clearEntryOfClass(AddSearchedPayeePageController.class);
-        Class<?> target = NavigationEngine.getInstance().hasPageInStack(BillPayFragment.class) ? BillPayFragment.class : AddPayeePage.class;
+        Class<? extends BasePage> target = NavigationEngine.getInstance().hasPageInStack(BillPayFragment.class) ? BillPayFragment.class : AddPayeePage.class;
         NavigationEngine.newAction().setClearToExclusivePageControllerClass(target).withEnterAnimationFlag(true).asBackward().navigate();
     }
 

@@ -3,6 +3,8 @@ package SelvoFen.mobileaccept
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.toMobileAcceptString
+import SelvoFen.resultdata.MobileAcceptMoneyUtil
+import SelvoFen.tracking2.GlassboxTracking
 
 import java.math.BigDecimal
 
@@ -23,4 +25,10 @@ internal data class MobileAcceptSdkPaymentTaskMoneyXmlResult(
         asFloat = fromBigDecimal.toFloat(),
         asBigDecimal = fromBigDecimal,
     )
+
+    /** Compares the exact amount, so 0, 0.0 and 0.00 all count as zero. */
+    override val isNotZero: Boolean
+        get() = MobileAcceptMoneyUtil.isNonZero(this)
+
+    override fun generateGlassboxTrackingMap(): Map<String, Any> = GlassboxTracking.buildClassTrackingMap(this)
 }

@@ -21,8 +21,8 @@ public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implem
     @org.jetbrains.annotations.NotNull
     public final ReviewPaymentViewModel invoke(@org.jetbrains.annotations.NotNull CreationExtras extras) {
         // The flow may be missing from the extras. The repository is still built, with both
-        // request and details set to null.
+        // the service and the flow data set to null.
         BillPayRfpFlow billPayRfpFlow = extras.get(BillPayRfpFlow.FACTORY);
-        return new ReviewPaymentViewModel(new BillPayRfpRepository(billPayRfpFlow != null ? billPayRfpFlow.getPaymentRequest() : null, billPayRfpFlow != null ? billPayRfpFlow.getPaymentDetails() : null));
+        return new ReviewPaymentViewModel(new BillPayRfpRepository(billPayRfpFlow != null ? billPayRfpFlow.getBillPayService() : null, billPayRfpFlow != null ? billPayRfpFlow.getPayFlowData() : null));
     }
 }

@@ -146,14 +146,14 @@ public interface MobileAcceptModule {
             public static final Companion INSTANCE = new Companion();
             public static volatile ModuleParamsImpl instance;
 
-            // Reuses the stored activity and device service once created; only the feature switches are replaced.
-            @NotNull
             /** The params for this activity and switches, as the launcher names it. */
             @NotNull
             public static ModuleParams create(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
                 return INSTANCE.getOrCreate(appCompatActivity, mobileAcceptFeatureSwitch);
             }
 
+            // Reuses the stored activity and device service once created; only the feature switches are replaced.
+            @NotNull
             public final synchronized ModuleParams getOrCreate(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
                 ModuleParamsImpl moduleParamsImpl;
                 L.p(appCompatActivity, "appCompatActivity");

@@ -31,6 +31,8 @@ data class MobileAcceptTransactionMetaDataResponseData(
 
     override val paymentGUID: String = pncTransactionGuid.toString() // Needed to implement MobileAcceptApiTaskInputData.GUID
 
+    override fun pncTransactionGuid(): UUID = pncTransactionGuid
+
     val isFromNetworkError: Boolean = isLocallyGenerated and isFromNetwork
 
     /**

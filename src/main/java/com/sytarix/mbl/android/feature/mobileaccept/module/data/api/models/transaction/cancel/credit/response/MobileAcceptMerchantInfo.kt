@@ -1,5 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.response
 
+import SelvoFen.tracking2.GlassboxTracking
 import androidx.annotation.Keep
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData
 
@@ -43,4 +44,6 @@ data class MobileAcceptMerchantInfo(
         taskResultStore.storeState,
         taskResultStore.storeZip
     )
+
+    override fun generateGlassboxTrackingMap(): Map<String, Any> = GlassboxTracking.buildClassTrackingMap(this)
 }
