@@ -88,6 +88,12 @@ public final class TipModel {
      * Bits 1, 2 and 4 take tipPercent, tipIndex and userDefined from tipModel. The copy still
      * recomputes every derived field.
      */
+    /** The tip choices for these percentages, as the tips requests and responses name it. */
+    @NotNull
+    public static List<TipModel> fromPercentages(@NotNull List<? extends BigDecimal> tipPercentages) {
+        return Companion.createTipModels(tipPercentages);
+    }
+
     public static TipModel copy$default(TipModel tipModel, BigDecimal bigDecimal, int tipIndex, boolean userDefined, int mask, Object obj) {
         if ((mask & 1) != 0) {
             bigDecimal = tipModel.tipPercent;

@@ -27,7 +27,7 @@ internal fun List<EligibleCard>.mapEligibleToPaze(pncPayCards: List<PazeCard>): 
     }
 
     // simpleName is nullable, so List's name stands in.
-    b.q(EligibleCard::class.simpleName ?: List::class.simpleName).p(
+    b.q((EligibleCard::class.simpleName ?: List::class.simpleName).orEmpty()).p(
         3,
         describeEligibleMapping(mappedPazeCards)
     )
@@ -56,7 +56,7 @@ internal fun List<EnrolledCard>.mapEnrolledToPaze(pncPayCards: List<PazeCard>): 
         )
     }
 
-    b.q(EnrolledCard::class.simpleName ?: List::class.simpleName).p(
+    b.q((EnrolledCard::class.simpleName ?: List::class.simpleName).orEmpty()).p(
         3,
         describeEnrolledMapping(mappedPazeCards)
     )

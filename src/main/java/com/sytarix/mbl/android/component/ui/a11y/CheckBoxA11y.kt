@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.component.ui.a11y
 
-import SelvoFen.Y7.e
+import com.google.android.material.checkbox.MaterialCheckBox
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -11,7 +11,7 @@ import android.view.ViewParent
 class CheckBoxA11y @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-) : e(context, attributeSet) {
+) : MaterialCheckBox(context, attributeSet) {
 
     fun setTouchDelegateForCheckbox(parentView: ViewParent) {
         (parentView.parent as? View)?.let { view ->
