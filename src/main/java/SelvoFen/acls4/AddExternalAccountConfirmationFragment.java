@@ -121,6 +121,6 @@ public final class AddExternalAccountConfirmationFragment extends BasePage {
     }
 
     @Override
-    public void onCreateContent(@Nullable LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
+    public void onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
     }
 }

@@ -6,7 +6,7 @@ import SelvoFen.acls.payment.AclsCreatePaymentPage;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.kotlintext.StringUtils;
+import kotlin.text.StringsKt;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.gs.NavigationEngine;
 
@@ -42,7 +42,7 @@ public final class AddExternalAccountConfirmationPresenter implements AddExterna
                 // Matches on the last 4 digits. For example, "123456789" gives "6789", which
                 // matches "XXXX6789". Null masked numbers are skipped, and an account number
                 // shorter than 4 is compared whole.
-                if (maskedAccountNumber == null || !StringUtils.endsWith(maskedAccountNumber, StringUtils.takeLast(newlyAddedAccountNumber, 4), false, 2, null)) {
+                if (maskedAccountNumber == null || !StringsKt.endsWith(maskedAccountNumber, StringsKt.takeLast(newlyAddedAccountNumber, 4), false)) {
                     index++;
                     continue;
                 }

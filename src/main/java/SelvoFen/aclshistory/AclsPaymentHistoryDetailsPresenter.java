@@ -31,7 +31,7 @@ import java.util.List;
 public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract.Presenter {
 
     @NotNull
-    public final PaymentContract.View2 view;
+    public final PaymentContract.View view;
 
     @NotNull
     public final PaymentHistoryServiceImpl aclsPaymentHistoryRepository;
@@ -51,7 +51,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     // no further cancel requests.
     public int retryCount;
 
-    public AclsPaymentHistoryDetailsPresenter(@NotNull PaymentContract.View2 view2, @NotNull PaymentHistoryServiceImpl aclsPaymentHistoryRepository) {
+    public AclsPaymentHistoryDetailsPresenter(@NotNull PaymentContract.View view2, @NotNull PaymentHistoryServiceImpl aclsPaymentHistoryRepository) {
         Intrinsics.checkNotNullParameter(view2, "view");
         Intrinsics.checkNotNullParameter(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
         this.view = view2;
@@ -209,7 +209,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
         int i = this.retryCount;
         boolean z = true;
         this.retryCount = i + 1;
-        PaymentContract.View2 view2 = this.view;
+        PaymentContract.View view2 = this.view;
         // The view is told whether the third failed attempt has been reached
         if (this.retryCount != 3) {
             z = false;
@@ -245,7 +245,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
         return aclsPaymentHistoryDetailsPresenter.paymentHistoryDetail;
     }
 
-    public static final PaymentContract.View2 access$getView(AclsPaymentHistoryDetailsPresenter aclsPaymentHistoryDetailsPresenter) {
+    public static final PaymentContract.View access$getView(AclsPaymentHistoryDetailsPresenter aclsPaymentHistoryDetailsPresenter) {
         return aclsPaymentHistoryDetailsPresenter.view;
     }
 

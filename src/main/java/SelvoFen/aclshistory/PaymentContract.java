@@ -19,7 +19,7 @@ public final class PaymentContract {
         void setPaymentDetails(@NotNull AclsPaymentHistoryPaymentsViewData aclsPaymentHistoryPaymentsViewData);
     }
 
-    public interface View2 extends LoadableView<Presenter> {
+    public interface View extends LoadableView<Presenter> {
         void hideContent();
 
         void setLoadingVisible(boolean z);

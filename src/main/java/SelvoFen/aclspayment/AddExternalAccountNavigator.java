@@ -18,7 +18,7 @@ public final class AddExternalAccountNavigator implements AddExternalAccountCont
         NavigationEngine.newAction()
                 .forward()
                 .page(AddExternalAccountFragment.class)
-                .data(new AddExternalAccountPageData(nickname, accountType, null, 4, null))
+                .data(new AddExternalAccountPageData(nickname, accountType, ""))
                 .start();
     }
 }

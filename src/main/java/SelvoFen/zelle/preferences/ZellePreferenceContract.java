@@ -19,7 +19,7 @@ public final class ZellePreferenceContract {
      * The view only displays things and reports user actions back through the presenter it is
      * given.
      */
-    public interface View2 extends LoadableView<Presenter> {
+    public interface View extends LoadableView<Presenter> {
         void setupPager(int i, boolean z);
 
         void showOptOutConfirmation(int i, @StringRes int i2, @NotNull String str);

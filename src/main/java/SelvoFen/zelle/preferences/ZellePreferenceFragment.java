@@ -9,7 +9,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle.preferences.ZellePreferenceContract.Presenter;
-import SelvoFen.zelle.preferences.ZellePreferenceContract.View2;
+import SelvoFen.zelle.preferences.ZellePreferenceContract;
 import SelvoFen.session.SessionStorage;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.sytarix.ecommerce.mobile.R;
 public final class ZellePreferenceFragment extends BasePage {
     public Presenter presenter;
     @Nullable
-    public View2 view;
+    public ZellePreferenceContract.View view;
 
     /**
      * Leaving this page always navigates to ZelleLandingFragment and does not pop back.
@@ -78,7 +78,7 @@ public final class ZellePreferenceFragment extends BasePage {
     @Override // SelvoFen.pages.BasePage
     @Nullable
     public ViewGroup getPageView() {
-        View2 view2 = this.view;
+        ZellePreferenceContract.View view2 = this.view;
         // Null until onCreateView runs, or if the view is not a ViewGroup.
         if (view2 instanceof ViewGroup) {
             return (ViewGroup) view2;
@@ -109,7 +109,7 @@ public final class ZellePreferenceFragment extends BasePage {
         // The repository is built as in ZelleRepository.Companion.createRepository. The
         // token-refreshing flag is read once here and not updated later.
         this.presenter = new ZellePreferencePresenter(zellePreferenceView, new ZellePreferenceRepositoryImpl(instance, SessionStorage.SHARED.getSessionStorage().isTokenRefreshing()), SessionStorage.SHARED.getSessionStorage());
-        View2 view2 = this.view;
+        ZellePreferenceContract.View view2 = this.view;
         Intrinsics.checkNotNull(view2);
         Presenter presenter2 = this.presenter;
         if (presenter2 == null) {

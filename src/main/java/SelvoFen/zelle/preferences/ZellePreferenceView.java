@@ -8,7 +8,7 @@ import SelvoFen.errordialog.ErrorDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.zelle.preferences.ZellePreferenceContract.Presenter;
-import SelvoFen.zelle.preferences.ZellePreferenceContract.View2;
+import SelvoFen.zelle.preferences.ZellePreferenceContract;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
@@ -32,7 +32,7 @@ import com.sytarix.mbl.android.component.network.error.PncError;
  * Hosts the preference tabs and pager and forwards user actions to the presenter.
  */
 @SourceDebugExtension({"SMAP\nZellePreferenceView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZellePreferenceView.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/ZellePreferenceView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,103:1\n262#2,2:104\n304#2,2:106\n*S KotlinDebug\n*F\n+ 1 ZellePreferenceView.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/ZellePreferenceView\n*L\n35#1:104,2\n35#1:106,2\n*E\n"})
-public final class ZellePreferenceView extends ConstraintLayout implements View2 {
+public final class ZellePreferenceView extends ConstraintLayout implements ZellePreferenceContract.View {
     @NotNull
     public ZellePreferenceBinding binding;
     public Presenter presenter;
@@ -74,7 +74,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
     }
 
     // setPresenter must have been called first, because the presenter is dereferenced right away.
-    @Override // SelvoFen.preferences.ZellePreferenceContract.View2
+    @Override // SelvoFen.preferences.ZellePreferenceContract.View
     public void setupPager(int selectedOption, boolean onboardingMode) {
         TabLayout tabLayout = this.binding.zellePreferencesTab;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "zellePreferencesTab");
@@ -120,7 +120,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
         new Handler().postDelayed(() -> setupPager$lambda$5(viewPager2, selectedOption), 100L);
     }
 
-    @Override // SelvoFen.preferences.ZellePreferenceContract.View2
+    @Override // SelvoFen.preferences.ZellePreferenceContract.View
     public void showOptOutConfirmation(int i, @StringRes int i2, @NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "accountNumber");
         // The message gets the label from the i2 resource and the account number, in that order.
@@ -132,21 +132,21 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
                 com.qualevik.fidosdklib.R.string.cancel, view -> showOptOutConfirmation$lambda$6(this, i, view), null, null);
     }
 
-    @Override // SelvoFen.preferences.ZellePreferenceContract.View2
+    @Override // SelvoFen.preferences.ZellePreferenceContract.View
     public void openZelleForBusinessUrl() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         CustomBrowserTabs.openUrl(context, ZelleLink.ZELLE_FOR_BUSINESS.getUrl());
     }
 
-    @Override // SelvoFen.preferences.ZellePreferenceContract.View2
+    @Override // SelvoFen.preferences.ZellePreferenceContract.View
     public void showError(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         // Not cancelable and not dismissed by an outside touch, so the OK button is the way out.
         new GenericDialog.Builder(getContext()).setTitleRes(R.string.zelle_preferences_error_title).setTitleLayoutType(1).setMessage(str).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null).setButtonMode(1).setCanceledOnTouchOutside(false).setCancelable(false).build();
     }
 
-    @Override // SelvoFen.preferences.ZellePreferenceContract.View2
+    @Override // SelvoFen.preferences.ZellePreferenceContract.View
     public void showPncError(@NotNull PncError pncError) {
         Intrinsics.checkNotNullParameter(pncError, "error");
         Context context = getContext();
@@ -179,7 +179,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements View2
         presenter.selectTab(i, false);
     }
 
-    @Override // SelvoFen.preferences.ZellePreferenceContract.View2
+    @Override // SelvoFen.preferences.ZellePreferenceContract.View
     public void refreshItem(int i) {
         // Does nothing before setupPager has installed an adapter. i is a page position.
         RecyclerView.Adapter adapter = this.binding.zellePreferencesViewPager.getAdapter();

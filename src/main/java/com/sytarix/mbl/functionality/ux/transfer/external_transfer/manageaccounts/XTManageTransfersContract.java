@@ -30,7 +30,7 @@ public class XTManageTransfersContract {
     }
 
     public
-    interface View2 extends LoadableView<Presenter> {
+    interface View extends LoadableView<Presenter> {
         void showExternalAccounts( TransferFlowModel xtModel );
 
         void cleanUp();

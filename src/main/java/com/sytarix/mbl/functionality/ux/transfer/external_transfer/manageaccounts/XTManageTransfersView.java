@@ -51,7 +51,7 @@ import java.util.List;
  * and loading state the presenter drives. The layout is inflated into this view itself, so every
  * constructor must end by calling initView.
  */
-public class XTManageTransfersView extends ScrollView implements XTManageTransfersContract.View2
+public class XTManageTransfersView extends ScrollView implements XTManageTransfersContract.View
 {
     @BindView( R.id.processing_view )
     View processingView;
