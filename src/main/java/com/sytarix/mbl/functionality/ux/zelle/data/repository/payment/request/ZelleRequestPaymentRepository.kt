@@ -32,7 +32,7 @@ class ZelleRequestPaymentRepository @JvmOverloads constructor(
         // Builds one payload per responder, in list order, from each responder's token and amount.
         val recipientPayloads = zelleTransactionData.zelleRequestPaymentData.responderList.map { responder ->
             zelleTransactionData.recipientValidationRepository.generateZellePaymentResponderByTokenForAmount(
-                recipientToken = responder.responder().token().token(),
+                token = responder.responder().token().token(),
                 amount = responder.amount(),
             )
         }
@@ -45,14 +45,14 @@ class ZelleRequestPaymentRepository @JvmOverloads constructor(
                 zelleTransactionData.zelleUserTokens,
                 zelleTransactionData.isBusinessAccountSelected,
             ).orEmpty(),
-            requestPaymentResponders = recipientPayloads,
-            // Total is the number of responders times the first responder's amount
-            totalAmount = recipientPayloads.size.toBigDecimal()
+            responders = recipientPayloads,
+            // The split total is the number of responders times the first responder's amount
+            totalSplitAmount = recipientPayloads.size.toBigDecimal()
                 .multiply(
                     zelleTransactionData.zelleRequestPaymentData.responderList[0].amount(),
                 ).toString(),
-            comment = zelleTransactionData.memo,
-            transferAmount = zelleTransactionData.getTransferAmount().toString(),
+            memo = zelleTransactionData.memo,
+            amount = zelleTransactionData.getTransferAmount().toString(),
         )
 
         // The body is stored under its requester token before it is returned and sent.
@@ -67,7 +67,7 @@ class ZelleRequestPaymentRepository @JvmOverloads constructor(
         zelleRepositoryCore
             .zelleApi
             .newRequestZellePayment(
-                requestBody = zellePaymentRequestBody,
+                zelleRequestPaymentRequest = zellePaymentRequestBody,
             )
             .subscribeOn(Schedulers.io())
             .doOnSuccess { responses ->
