@@ -6,6 +6,8 @@ import SelvoFen.navigation.PageData
 import SelvoFen.session.SessionStorage
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.zelle8.ZelleEligibility
+import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter
+import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
