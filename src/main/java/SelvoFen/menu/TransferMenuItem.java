@@ -1,6 +1,6 @@
 package SelvoFen.menu;
 
-import SelvoFen.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
@@ -21,7 +21,7 @@ public class TransferMenuItem extends SubNavActionBase {
 
     @Nonnull
     @Override
-    public CharSequence getTitle(Context context) {
+    public CharSequence getLabel(Context context) {
         return context.getResources().getString(R.string.transfer_);
     }
 
@@ -31,12 +31,12 @@ public class TransferMenuItem extends SubNavActionBase {
     @Nullable
     @Override
     public Drawable getIcon(Context context) {
-        return ContextDrawables.getDrawable(context, R.drawable.ic_transfer);
+        return ContextCompat.getDrawable(context, R.drawable.ic_transfer);
     }
 
     @Nonnull
     @Override
-    public View.OnClickListener getOnClickListener() {
+    public View.OnClickListener getClickListener() {
         return this::launchTransfer;
     }
 
