@@ -8,7 +8,7 @@ import SelvoFen.gs.AnimatedPage;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.animation.Animator;

@@ -15,7 +15,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.GlobalReviewPageBinding;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.theme2.ThemeUtilsKt;
