@@ -25,6 +25,11 @@ public interface ZelleStatusStore {
         setCustomerStatus(customerStatus);
     }
 
+    /** The same setter under the name the landing page calls. */
+    default void setStatus(@Nullable ZelleCustomerStatus customerStatus) {
+        setCustomerStatus(customerStatus);
+    }
+
     @NotNull
     ZelleEligibilityOuterStatus getEligibilityStatus();
 

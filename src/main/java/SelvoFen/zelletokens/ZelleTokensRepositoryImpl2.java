@@ -82,9 +82,8 @@ public final class ZelleTokensRepositoryImpl2 implements ZelleTokensRepository2 
         ArrayList tokens = new ArrayList();
         for (Object item : list) {
             // Legacy responses carry no org name or preference flags, so those arguments are
-            // fixed. 3072 is 1024 + 2048, marking the eleventh and twelfth arguments as defaulted,
-            // the way masks 1 and 2 do elsewhere here.
-            tokens.add(new ZelleTokenModule(mapTokenType(((ZelleTokenResponseLegacy) item).getTokenType()), ((ZelleTokenResponseLegacy) item).getToken(), ((ZelleTokenResponseLegacy) item).getVerified(), ((ZelleTokenResponseLegacy) item).isActive(), ((ZelleTokenResponseLegacy) item).getActiveToken(), ((ZelleTokenResponseLegacy) item).getHasPendingPayment(), normalizeProfileType(((ZelleTokenResponseLegacy) item).getProfileType()), "", false, false, null, null, false, 3072, null));
+            // fixed; registeredToSelf and isEnrolled take the model's default, false.
+            tokens.add(new ZelleTokenModule(mapTokenType(((ZelleTokenResponseLegacy) item).getTokenType()), ((ZelleTokenResponseLegacy) item).getToken(), ((ZelleTokenResponseLegacy) item).getVerified(), ((ZelleTokenResponseLegacy) item).isActive(), ((ZelleTokenResponseLegacy) item).getActiveToken(), ((ZelleTokenResponseLegacy) item).getHasPendingPayment(), normalizeProfileType(((ZelleTokenResponseLegacy) item).getProfileType()), "", false, false, false, false, false));
         }
         // An empty input list gives an empty result.
         return CollectionsKt.toList(tokens);
@@ -126,7 +125,7 @@ public final class ZelleTokensRepositoryImpl2 implements ZelleTokensRepository2 
             // The profile type is read from EnrollmentSettings after the update above, not from
             // the response, so that update must stay before this line. A missing org name becomes
             // an empty string.
-            ZelleTokenModule zelleTokenModule = new ZelleTokenModule(mapTokenType(zelleTokenPreferenceResponse.getTokenType()), zelleTokenPreferenceResponse.getToken(), zelleTokenPreferenceResponse.getActive(), zelleTokenPreferenceResponse.isEnrolled(), zelleTokenPreferenceResponse.getActive(), zelleTokenPreferenceResponse.getHasPendingPayments(), EnrollmentSettings.getProfileTypeDefault(enrollmentSettings, null, 1, null), registeredOrgName == null ? "" : registeredOrgName, zelleTokenPreferenceResponse.getTokenTakeOver(), false, Boolean.valueOf(zelleTokenPreferenceResponse.getRegisteredToSelf()), Boolean.valueOf(zelleTokenPreferenceResponse.isEnrolled()), fromPreferenceApi);
+            ZelleTokenModule zelleTokenModule = new ZelleTokenModule(mapTokenType(zelleTokenPreferenceResponse.getTokenType()), zelleTokenPreferenceResponse.getToken(), zelleTokenPreferenceResponse.getActive(), zelleTokenPreferenceResponse.isEnrolled(), zelleTokenPreferenceResponse.getActive(), zelleTokenPreferenceResponse.getHasPendingPayments(), EnrollmentSettings.normalizeSegment$default(enrollmentSettings, null, 1, null), registeredOrgName == null ? "" : registeredOrgName, zelleTokenPreferenceResponse.getTokenTakeOver(), false, Boolean.valueOf(zelleTokenPreferenceResponse.getRegisteredToSelf()), Boolean.valueOf(zelleTokenPreferenceResponse.isEnrolled()), fromPreferenceApi);
             tokens.add(zelleTokenModule);
         }
         return CollectionsKt.toList(tokens);

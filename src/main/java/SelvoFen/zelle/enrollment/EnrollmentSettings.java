@@ -20,6 +20,11 @@ public final class EnrollmentSettings {
     public static final String businessSegment = "BUSINESS";
     @NotNull
     public static final EnrollmentSettings instance = new EnrollmentSettings();
+    /** The same object under the names its Kotlin-style callers use. */
+    @NotNull
+    public static final EnrollmentSettings Companion = instance;
+    @NotNull
+    public static final EnrollmentSettings INSTANCE = instance;
     @NotNull
     public static String segment = personalSegment;
 

@@ -75,7 +75,7 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
             if (registeredOrgName == null) {
                 registeredOrgName = "";
             }
-            arrayList.add(new ZelleTokenModule(normalizeTokenType(tokenType), token, true, booleanValue, true, hasPendingPayments, EnrollmentSettings.Companion.normalizeSegment(profileType), registeredOrgName, zelleTokenResponse.getTokenTakeOver(), zelleTokenResponse.getTokenTakeOverConsent(), Boolean.valueOf(z), null, false, 6144, null));
+            arrayList.add(new ZelleTokenModule(normalizeTokenType(tokenType), token, true, booleanValue, true, hasPendingPayments, EnrollmentSettings.Companion.normalizeSegment(profileType), registeredOrgName, zelleTokenResponse.getTokenTakeOver(), zelleTokenResponse.getTokenTakeOverConsent(), Boolean.valueOf(z), false, false));
         }
         return u.V5(arrayList);
     }
@@ -112,7 +112,7 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
     public Single<List<ZelleTokenModule>> getTokens(@Nullable String str, boolean z, boolean z2) {
         // This always calls the legacy API, whatever the flag. zelleTokens falls back to it when
         // the newer endpoint is off.
-        Single<List<ZelleTokenModule>> single = this.apiProvider.api(SelvoFen.legacyapi.ZelleEnrollmentApi.class).getTokens(str, z, z2).map(new Function<List<ZelleTokenResponseLegacy>, List<ZelleTokenModule>>() {
+        Single<List<ZelleTokenModule>> single = this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).getTokens(str, z, z2).map(new Function<List<ZelleTokenResponseLegacy>, List<ZelleTokenModule>>() {
             @NotNull
             public final List<ZelleTokenModule> apply(@NotNull List<ZelleTokenResponseLegacy> legacyTokens) {
                 L.p(legacyTokens, "legacyTokens");
@@ -129,14 +129,14 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
         L.p(zelleDecryptTokenRequest, "zelleDecryptTokenRequest");
         // The newer endpoint's wrapped response is unwrapped by DecryptResponseMapper, so both
         // branches yield the same type.
-        return this.useZelleTokensEndpoint ? this.apiProvider.api(SelvoFen.outerapi.ZelleEnrollmentApi.class).decryptZelleToken(zelleDecryptTokenRequest).map(DecryptResponseMapper.INSTANCE) : this.apiProvider.api(SelvoFen.legacyapi.ZelleEnrollmentApi.class).decryptToken(zelleDecryptTokenRequest);
+        return this.useZelleTokensEndpoint ? this.apiProvider.api(SelvoFen.zelle26.ZelleEnrollmentApi.class).decryptZelleToken(zelleDecryptTokenRequest).map(DecryptResponseMapper.INSTANCE) : this.apiProvider.api(SelvoFen.zelleenrollment2.ZelleEnrollmentApi.class).decryptToken(zelleDecryptTokenRequest);
     }
 
     @Override // SelvoFen.tokenservice.TokenService
     @NotNull
     public Single<List<ZelleTokenModule>> zelleTokens(@Nullable String str, boolean z, boolean z2) {
         // The newer endpoint takes no arguments. str, z and z2 reach only the legacy call.
-        return this.useZelleTokensEndpoint ? this.apiProvider.api(SelvoFen.outerapi.ZelleEnrollmentApi.class).getZelleTokens().map(new Function<ResponseDto<ZelleTokensResponse>, List<ZelleTokenModule>>() {
+        return this.useZelleTokensEndpoint ? this.apiProvider.api(SelvoFen.zelle26.ZelleEnrollmentApi.class).getZelleTokens().map(new Function<ResponseDto<ZelleTokensResponse>, List<ZelleTokenModule>>() {
             @NotNull
             public final List<ZelleTokenModule> apply(@NotNull ResponseDto<ZelleTokensResponse> response) {
                 L.p(response, "response");

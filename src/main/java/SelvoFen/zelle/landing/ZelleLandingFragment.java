@@ -119,8 +119,8 @@ public class ZelleLandingFragment extends BasePage {
         // and its analytics.
         if (actionData instanceof ZelleDeepLinkApiErrorData) {
             ZelleDeepLinkApiErrorData zelleApiErrorData = (ZelleDeepLinkApiErrorData) actionData;
-            presenter.showMessageDialog(getContext().getString(zelleApiErrorData.getHeadingResId()),
-                    getContext().getString(zelleApiErrorData.getMessageResId()));
+            presenter.showMessageDialog(getContext().getString(zelleApiErrorData.getErrorHeadingResId()),
+                    getContext().getString(zelleApiErrorData.getErrorMessageResId()));
 
         } else if (!SessionStorageKt.getSessionStorage().isTokenRefreshing()) {
             // Reached only while the session token is not refreshing.
