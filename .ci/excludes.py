@@ -88,8 +88,8 @@ def importers(allfiles):
             names |= set(re.findall(r"^(?:\w+ )*(?:class|interface|object)\s+(\w+)", text, re.M))
         for n in names:
             declared.setdefault(pkg + n, set()).add(f)
-        code = re.sub(r"//[^\n]*|/\*.*?\*/", " ", text, flags=re.S)
-        code = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', code)  # a class named in a string is no compile-time use
+        # comments and strings in one pass (a "//" inside a string is no comment); a class named in a string is no compile-time use
+        code = re.sub(r"'(?:\\.|[^'\\\n])'|"+r'"(?:\\.|[^"\\\n])*"|//[^\n]*|/\*.*?\*/', lambda m: '""' if m.group().startswith('"') else " ", text, flags=re.S)
         for name in set(re.findall(r"[A-Za-z_][\w.]*", code)):
             parts = name.split(".")
             if len(parts) == 1:  # a simple name: a class of the same package
@@ -170,7 +170,7 @@ def main():
             if not kts:
                 break
             with open(work + "/kargs", "w") as fh:
-                fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib',
+                fh.write("\n".join(['-d', work + '/kout', '-cp', cp, '-jvm-target', '17', '-nowarn', '-Xnullability-annotations=@android.annotation:warn', '-no-stdlib',
                                     '-Xmulti-platform'] + kotlin_plugins() + [staged]))
             r = sh(["java", "-Xmx10g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "@" + work + "/kargs"])

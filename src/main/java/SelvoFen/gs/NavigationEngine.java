@@ -359,6 +359,8 @@ public class NavigationEngine {
         public NavigationAction withFlowData(@Nullable PageData data) { return pageData(data); }
         public NavigationAction args(@Nullable PageData data) { return pageData(data); }
         public NavigationAction withAction(@Nullable PageData context) { return pageData(context); }
+        /** On a pending (backward) action: the number of pages to go back (the card error pages' home is 2 back). */
+        public NavigationAction withAction(int numberOfPages) { return steps(numberOfPages); }
         public NavigationAction withContext(@Nullable PageData context) { return pageData(context); }
         public NavigationAction withoutPageData() { return pageData(null); }
         public void O() { navigate(); }
@@ -1080,7 +1082,7 @@ public class NavigationEngine {
      * Checks each class from the top down so a removal does not shift indices still to be checked.
      * Every match is removed, not just the first.
      */
-    public void removeFromStack(@NonNull List<? extends Class<?>> pageControllerClasses) {
+    public void removeFromStack(@NonNull List<? extends Class> pageControllerClasses) {
         for (Class<?> pageControllerClass : pageControllerClasses) {
             for (int i = flowStack.size() - 1; i >= 0; i--) {
                 if (flowStack.get(i).getPageControllerClass().equals(pageControllerClass)) {
@@ -1298,7 +1300,7 @@ public class NavigationEngine {
     public MainActivity getContainer() { return activity; }
     public void setPendingActionValue(@Nullable NavigationAction action) { setPendingAction(action); }
 
-    public void removePages(@NonNull List<? extends Class<?>> classes) { removeFromStack(classes); }
+    public void removePages(@NonNull List<? extends Class> classes) { removeFromStack(classes); }
 
     /** A request that callers first init() and then give a target, as NavigationEngine.Request. */
     public static class Request extends NavigationAction {
