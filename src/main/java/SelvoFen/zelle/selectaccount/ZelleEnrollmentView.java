@@ -27,7 +27,7 @@ import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleEnrollmentConfirmationPageData;
-import com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollConfirmationPage;
+import com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollmentConfirmationPage;
 
 import java.util.List;
 import java.util.Objects;
@@ -210,6 +210,6 @@ public class ZelleEnrollmentView extends ConstraintLayout
     public void showConfirmation(final ZelleEnrollmentConfirmationPageData data) {
         final var navigationContext = NavigationEngine.newAction();
         navigationContext.forPage().withData(data)
-                .to(ZelleEnrollConfirmationPage.class).navigate();
+                .to(ZelleEnrollmentConfirmationPage.class).navigate();
     }
 }
