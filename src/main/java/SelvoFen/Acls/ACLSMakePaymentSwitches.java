@@ -135,6 +135,13 @@ public enum ACLSMakePaymentSwitches {
         }
 
         /**
+         * Whether ACLS payments are available at all: the same as anySwitchIsEnabled().
+         */
+        public final boolean isAvailable() {
+            return anySwitchIsEnabled();
+        }
+
+        /**
          * Returns whether any of the switches is enabled.
          *
          * @return true if one or more of the switches are enabled, false if all are disabled.

@@ -174,7 +174,7 @@ public final class AclsAccountHelper {
         // Each call replaces the handler. When the switch is unavailable the accounts are ignored,
         // and any earlier handler, or null, stays.
         if (ACLSMakePaymentSwitches.Companion.isAvailable()) {
-            accountHandler = AccountHandler.FACTORY.create(accounts);
+            accountHandler = AccountHandler.FACTORY.createHandler(accounts);
         }
     }
 

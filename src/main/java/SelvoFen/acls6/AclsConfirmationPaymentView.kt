@@ -97,8 +97,7 @@ class AclsConfirmationPaymentView(context: Context) : LinearLayout(context), ACL
     /**
      * True while the spinner runs; the fragment ignores back presses during that time.
      */
-    override val isEditMode: Boolean
-        get() = loadingDrawable.animator.isRunning
+    override fun isEditMode(): Boolean = loadingDrawable.animator.isRunning
 
     override fun showConfirmation(pageData: ACLSCreatePaymentPageData) {
         // Reset from potential animation

@@ -7,11 +7,15 @@ import SelvoFen.network6.ApiKeyName
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.eligibility.data.dto.InternalTransferEligibleFromAccounts
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.eligibility.data.dto.InternalTransferEligibleToAccounts
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest
+import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse
 
 import io.reactivex.rxjava3.core.Single
 
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.POST
 
 @ApiEnvironmentKey(ApiEnvironment.DEFAULT)
 interface InternalTransferApi {
@@ -32,4 +36,14 @@ interface InternalTransferApi {
     fun getInternalTransferToAccounts(
         @Header("mdmContractIdentifier") mdmContractIdentifier: String
     ): Single<ResponseDto<InternalTransferEligibleToAccounts>>
+
+    /**
+     * Submits a transfer between the customer's own accounts (SubmitTransferAction); the edit of a
+     * scheduled one is the PUT on the same path (InternalTransferEditApi).
+     */
+    @POST("/gw/api/mbl/internal-transfers/v2/transfers")
+    @ApiKeyName(keyName = "x-mbl-api-key")
+    fun submitTransfer(
+        @Body request: InternalTransferSubmitRequest
+    ): Single<ResponseDto<InternalTransferSubmitResponse>>
 }

@@ -40,7 +40,7 @@ public class ZelleDataRepository {
         // the service as separate parts.
         String[] destructuredPath = ZelleUtils.splitContentPath(path);
         ZelleTermsServices zelleTermsServices = ZelleTermsServices.create(ApiClient.getInstance());
-        return zelleTermsServices.getAemTerms(host, destructuredPath[0], destructuredPath[1]);
+        return zelleTermsServices.fetchTermsContent(host, destructuredPath[0], destructuredPath[1]);
     }
 
     /***
@@ -50,7 +50,7 @@ public class ZelleDataRepository {
      */
     public static Single<ZelleTermsResponse> fetchTermsResponse(final String customerClassification) {
         ZelleTermsServices zelleTermsServices = ZelleTermsServices.create(ApiClient.getInstance());
-        return zelleTermsServices.getTermsResponse(customerClassification);
+        return zelleTermsServices.fetchTerms(customerClassification);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ZelleDataRepository {
 
     public static Single<CustomerClassificationAndEligibleAccounts> fetchAccountsRepository() {
         return EligibleAccountsServiceFactory.create(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isOuterTermsEnabled())
-                .getClassificationAndAccounts();
+                .getClassifiedAccounts();
     }
 
     @Nonnull

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ZelleTermsServices {
     static {
-        // Reading FACTORY here makes ZelleTermsApi initialize as soon as this class loads.
-        ZelleTermsApi.Factory unused = ZelleTermsApi.FACTORY;
+        // Reading the companion here makes ZelleTermsApi initialize as soon as this class loads.
+        ZelleTermsApi.Companion unused = ZelleTermsApi.Companion;
     }
 
     @JvmStatic
     @NotNull
     public static ZelleTermsApi create(@NotNull ApiFactory apiFactory) {
-        return ZelleTermsApi.FACTORY.createApi(apiFactory);
+        return ZelleTermsApi.createApi(apiFactory);
     }
 }

@@ -61,14 +61,14 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
         ZelleRecipientsDetailView zelleRecipientsDetailView = this;
         LinearLayout linearLayout = new LinearLayout(zelleRecipientsDetailView.getContext());
         // -2 is WRAP_CONTENT for both width and height.
-        linearLayout.setLayoutParams(new ConstraintLayout.b(-2, -2));
+        linearLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
         linearLayout.setPadding(zelleRecipientsDetailView.getResources().getDimensionPixelSize(R.dimen.padding_margin_20), zelleRecipientsDetailView.getResources().getDimensionPixelSize(R.dimen.padding_margin_4), 0, 0);
         // 17 is Gravity.CENTER and orientation 0 is horizontal, so the avatar and the name sit
         // side by side.
         linearLayout.setGravity(17);
         linearLayout.setOrientation(0);
         FrameLayout frameLayout = new FrameLayout(zelleRecipientsDetailView.getContext());
-        frameLayout.setLayoutParams(new ConstraintLayout.b(-2, -2));
+        frameLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
         // Collects the spoken text for the row. The avatar's part is appended first and the name
         // is added at the end.
         StringBuilder sb = new StringBuilder();
@@ -114,7 +114,7 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         ViewUtil.setTextSizeFromDimen(textView, R.dimen.text_size_12);
         textView.setImportantForAccessibility(2);
-        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.b(-2, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
         layoutParams.setMargins(zelleRecipientsDetailView.getResources().getDimensionPixelSize(R.dimen.padding_margin_10), 0, zelleRecipientsDetailView.getResources().getDimensionPixelSize(R.dimen.padding_margin_10), 0);
         linearLayout.addView(frameLayout);
         linearLayout.addView(textView, layoutParams);

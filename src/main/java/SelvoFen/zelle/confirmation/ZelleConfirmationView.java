@@ -265,7 +265,7 @@ public class ZelleConfirmationView extends ConstraintLayout
     }
 
     @Override
-    public String getLocalizedString(int resId, Object... args) {
+    public String getString(int resId, Object... args) {
         return ViewHelper.getString10(this, resId, args);
     }
 

@@ -243,7 +243,7 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
     }
 
     @Override
-    public String getLocalizedString( int resId, Object... formatValues ) {
+    public String getString( int resId, Object... formatValues ) {
         return ViewHelper.getString( this, resId, formatValues );
     }
 

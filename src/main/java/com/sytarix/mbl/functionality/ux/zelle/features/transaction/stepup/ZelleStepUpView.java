@@ -192,7 +192,7 @@ public class ZelleStepUpView extends LinearLayout implements ZelleStepUpContract
         binding.pin1Container.getTitleView()
                 .setText(R.string.zelle_step_up_first_pin_title);
         binding.pin1Container.getTitleView()
-                .setAccessibilityHeading();
+                .setAccessibilityHeading(true);
         binding.pin1Container.getTitleView()
                 .setGravity(Gravity.CENTER);
         v0.I1(binding.pin1Container.getTitleView(), false);
