@@ -65,7 +65,7 @@ public class KbaQuestionsView extends LinearLayout implements XtKbaContract.View
     }
 
     private void setupBinding(Context context) {
-        binding = KbaScreenBinding.inflateAndAttach(LayoutInflater.from(context), this, true);
+        binding = KbaScreenBinding.inflate(LayoutInflater.from(context), this, true);
         binding.submitButton.setTextStyle(Typeface.defaultFromStyle(Typeface.NORMAL));
         binding.submitButton.setOnClickListener(view -> this.onAnswerClicked(view));
     }

@@ -1177,7 +1177,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
     public final View createSpannableRow(SpannableString spannableString, String str) {
         // Used for labels that carry a span. Like createRow, it returns an unattached row for the
         // caller to add.
-        WireReviewConfirmationItemBinding inflateAndAttach = WireReviewConfirmationItemBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, false);
+        WireReviewConfirmationItemBinding inflateAndAttach = WireReviewConfirmationItemBinding.inflate(LayoutInflater.from(getContext()), this, false);
         inflateAndAttach.labelTextView.setText(spannableString);
         inflateAndAttach.valueTextView.setText(str);
         ConstraintLayout root = inflateAndAttach.getRoot();
@@ -1220,7 +1220,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
      * unattached, and the caller adds it to a container.
      */
     public final View createRow(String str, String str2, boolean z) {
-        WireReviewConfirmationItemBinding inflateAndAttach = WireReviewConfirmationItemBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, false);
+        WireReviewConfirmationItemBinding inflateAndAttach = WireReviewConfirmationItemBinding.inflate(LayoutInflater.from(getContext()), this, false);
         inflateAndAttach.labelTextView.setText(str);
         EllipsizeAccountTextView ellipsizeAccountTextView = inflateAndAttach.valueTextView;
         if (!z) {

@@ -56,7 +56,7 @@ public final class EmailFallbackCallback extends Lambda implements Function1 {
             PncError.Companion companion = PncError.Companion;
             String string = PNCApplication.getInstance().getString(R.string.mbl_zelle_0003);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            function12.invoke(PncError.Companion.createWithErrorsDefault$default(companion, "", string, null, 4, null));
+            function12.invoke(PncError.createWithErrors("", string));
             return;
         }
         this.$onToken.invoke(next);

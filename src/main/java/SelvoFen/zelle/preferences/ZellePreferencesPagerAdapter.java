@@ -57,7 +57,7 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself. Attaching it
         // here would give the view a parent twice.
-        ZellePreferencesTabBinding binding = ZellePreferencesTabBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false);
+        ZellePreferencesTabBinding binding = ZellePreferencesTabBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }

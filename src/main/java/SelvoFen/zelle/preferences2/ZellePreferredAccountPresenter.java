@@ -283,7 +283,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
                     PncError.Companion companion = PncError.Companion;
                     String message = PNCApplication.getInstance().getString(R.string.mbl_zelle_0003);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    errorCallback.invoke(PncError.Companion.create$default(companion, "", message, null, 4, null));
+                    errorCallback.invoke(PncError.create("", message));
                 } else {
                     this.presenter.requestToken("Email", this.profileType, this.onSuccess, this.onError);
                 }
