@@ -2,7 +2,7 @@ package SelvoFen.appointments;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.appointmentlogging.SchedulerLogger;
+import SelvoFen.logging.Logger;
 import SelvoFen.appointmentscheduler.AppointmentListener;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lifecycle.MutableState;
@@ -97,7 +97,7 @@ public final class AppointmentSchedulerViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        SchedulerLogger.INSTANCE.debug(TAG, "onCleared: Clear appointment selection subscription");
+        Logger.INSTANCE.debug(TAG, "onCleared: Clear appointment selection subscription");
         // Removes the listener added in the constructor so the shared AppointmentInfo stops
         // calling into this cleared view model.
         appointmentInfo.unsubscribe(selectionListener);
@@ -107,7 +107,7 @@ public final class AppointmentSchedulerViewModel extends ViewModel {
      * Subscribe to be notified when slot is selected
      */
     public final void observeAppointmentSelection() {
-        SchedulerLogger.INSTANCE.debug(TAG, "observeAppointmentSelection: Subscribe to appointment selection");
+        Logger.INSTANCE.debug(TAG, "observeAppointmentSelection: Subscribe to appointment selection");
         appointmentInfo.subscribe(selectionListener);
     }
 

@@ -3,12 +3,11 @@ package SelvoFen.appointments;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
-import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class AppointmentSchedulerViewModelFactory implements D.b {
+public final class AppointmentSchedulerViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * Every view model made by this factory shares this one AppointmentInfo, including its
@@ -26,7 +25,7 @@ public final class AppointmentSchedulerViewModelFactory implements D.b {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends ViewModel> T a(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 
         // Only AppointmentSchedulerViewModel or a supertype is accepted, which makes the unchecked
@@ -38,8 +37,10 @@ public final class AppointmentSchedulerViewModelFactory implements D.b {
         }
     }
 
+    /** The extras carry nothing this factory needs: the same as create(modelClass). */
+    @NonNull
     @Override
-    public ViewModel b(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+        return create(modelClass);
     }
 }
