@@ -725,7 +725,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                     setError(viewId, true, errorMessage);
                     return;
                 }
-                if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").k(inputValue)) {
+                if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_cannot_include_po_box);
                     setError(viewId, true, errorMessage);
                     return;
@@ -737,7 +737,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                     setError(viewId, true, errorMessage);
                     return;
                 }
-                if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").k(inputValue)) {
+                if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_cannot_include_po_box);
                     setError(viewId, true, errorMessage);
                     return;
@@ -750,7 +750,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                     setError(viewId, true, errorMessage);
                     return;
                 }
-                if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").k(inputValue)) {
+                if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_cannot_include_po_box);
                     setError(viewId, true, errorMessage);
                     return;
@@ -778,7 +778,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 break;
             }
             case R.id.wire_recipient_email_view:
-                if (!new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").k(inputValue)) {
+                if (!new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_valid_email_address);
                     setError(viewId, true, errorMessage);
                     return;

@@ -1,6 +1,5 @@
 package SelvoFen.externaltransfer9;
 
-import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Carries no request, so one shared INSTANCE serves every getAccountTypes call. The ResponseDto
  * wrapper is left for AccountTypesMapper to remove.
  */
-public final class AccountTypesCall extends Lambda<Single<ResponseDto<ExternalTransferAccountTypesResponse>>> implements Function1<ExternalTransferServiceApi, Single<ResponseDto<ExternalTransferAccountTypesResponse>>> {
+public final class AccountTypesCall extends Lambda<Single<ResponseDto<ExternalTransferAccountTypesResponse>>> implements Function1<SelvoFen.externaltransfer8.ExternalTransferApi, Single<ResponseDto<ExternalTransferAccountTypesResponse>>> {
     public static final AccountTypesCall INSTANCE = new AccountTypesCall();
 
     public AccountTypesCall() {
@@ -24,7 +23,7 @@ public final class AccountTypesCall extends Lambda<Single<ResponseDto<ExternalTr
 
     @Override
     @NotNull
-    public final Single<ResponseDto<ExternalTransferAccountTypesResponse>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+    public final Single<ResponseDto<ExternalTransferAccountTypesResponse>> invoke(@NotNull SelvoFen.externaltransfer8.ExternalTransferApi serviceApi) {
         Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
         return serviceApi.getAccountTypes();
     }

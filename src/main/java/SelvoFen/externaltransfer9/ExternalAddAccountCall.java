@@ -1,6 +1,5 @@
 package SelvoFen.externaltransfer9;
 
-import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +13,10 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * Function behind the repository's addExternalAccount. It calls instantVerification on
- * ExternalTransferServiceApi, and the result stays wrapped in ResponseDto until
+ * SelvoFen.externaltransfer8.ExternalTransferApi, and the result stays wrapped in ResponseDto until
  * ExternalAddAccountMapper unwraps it.
  */
-public final class ExternalAddAccountCall extends Lambda<Single<ResponseDto<ExternalTransferAddAccountResponse>>> implements Function1<ExternalTransferServiceApi, Single<ResponseDto<ExternalTransferAddAccountResponse>>> {
+public final class ExternalAddAccountCall extends Lambda<Single<ResponseDto<ExternalTransferAddAccountResponse>>> implements Function1<SelvoFen.externaltransfer8.ExternalTransferApi, Single<ResponseDto<ExternalTransferAddAccountResponse>>> {
 
     public final ExternalTransferAddAccountRequest request;
 
@@ -28,7 +27,7 @@ public final class ExternalAddAccountCall extends Lambda<Single<ResponseDto<Exte
 
     @Override
     @NotNull
-    public final Single<ResponseDto<ExternalTransferAddAccountResponse>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+    public final Single<ResponseDto<ExternalTransferAddAccountResponse>> invoke(@NotNull SelvoFen.externaltransfer8.ExternalTransferApi serviceApi) {
         Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
         return serviceApi.instantVerification(request);
     }

@@ -23,10 +23,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import SelvoFen.externaltransfer8.ExternalAccountApi;
-import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
-
 /**
- * The calls fall into two groups. Those against ExternalTransferServiceApi subscribe on io and
+ * The calls fall into two groups. Those against SelvoFen.externaltransfer8.ExternalTransferApi subscribe on io and
  * then unwrap ResponseDto with a mapper; they have no observeOn, so subscribers get results on the
  * io thread. Those against ExternalAccountApi return the API's own type unchanged and deliver it
  * on the main thread.
@@ -51,7 +49,7 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
         Intrinsics.checkNotNullParameter(rtsExternalTrailDepositRequest, "rtsExternalTrailDepositRequest");
         // subscribeOn(io) keeps the request off the calling thread. The map after it also runs on
         // io, and because no observeOn follows, so does the subscriber.
-        Single<Response<Void>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new OuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
+        Single<Response<Void>> subscribeOn = apiFactory.executeCall(SelvoFen.externaltransfer8.ExternalTransferApi.class, new OuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
         // This is an identity map: the Response<Void> is passed on as it came.
         Single<Response<Void>> mapped = subscribeOn.map(TrialDepositMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
@@ -61,7 +59,7 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
     @Override
     @NotNull
     public Single<ExternalTransferAccountTypesResponse> getAccountTypes() {
-        Single<ResponseDto<ExternalTransferAccountTypesResponse>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, AccountTypesCall.INSTANCE).subscribeOn(Schedulers.io());
+        Single<ResponseDto<ExternalTransferAccountTypesResponse>> subscribeOn = apiFactory.executeCall(SelvoFen.externaltransfer8.ExternalTransferApi.class, AccountTypesCall.INSTANCE).subscribeOn(Schedulers.io());
         // Unwraps ResponseDto to its data. If getData returns null, RxJava's map signals a
         // NullPointerException to the subscriber instead of emitting.
         Single<ExternalTransferAccountTypesResponse> mapped = subscribeOn.map(AccountTypesMapper.INSTANCE);
@@ -73,7 +71,7 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
     @NotNull
     public Single<Response<Void>> verifyOuterTrialDeposit(@NotNull OuterXtTrialDepositRequest rtsExternalTrailDepositRequest) {
         Intrinsics.checkNotNullParameter(rtsExternalTrailDepositRequest, "rtsExternalTrailDepositRequest");
-        Single<Response<Void>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new VerifyOuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
+        Single<Response<Void>> subscribeOn = apiFactory.executeCall(SelvoFen.externaltransfer8.ExternalTransferApi.class, new VerifyOuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
         // Like outerTrialDeposit, this maps with an identity function, so the result reaches the
         // subscriber on the io thread.
         Single<Response<Void>> mapped = subscribeOn.map(OuterTrialDepositMapper.INSTANCE);
@@ -85,7 +83,7 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
     @NotNull
     public Single<RtvExternalTransferResponse> rtvTransfer(@NotNull RtvExternalTransferRequest rtvExternalTransferRequest) {
         Intrinsics.checkNotNullParameter(rtvExternalTransferRequest, "rtvExternalTransferRequest");
-        Single<ResponseDto<RtvExternalTransferResponse>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new RtvTransferCall(rtvExternalTransferRequest)).subscribeOn(Schedulers.io());
+        Single<ResponseDto<RtvExternalTransferResponse>> subscribeOn = apiFactory.executeCall(SelvoFen.externaltransfer8.ExternalTransferApi.class, new RtvTransferCall(rtvExternalTransferRequest)).subscribeOn(Schedulers.io());
         // The null rule for getData is the same as in getAccountTypes: a null payload turns into
         // an error, not a value.
         Single<RtvExternalTransferResponse> mapped = subscribeOn.map(RtvTransferMapper.INSTANCE);
@@ -97,7 +95,7 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
     @NotNull
     public Single<ExternalTransferAddAccountResponse> addExternalAccount(@NotNull ExternalTransferAddAccountRequest externalTransferAddAccountRequest) {
         Intrinsics.checkNotNullParameter(externalTransferAddAccountRequest, "externalTransferAddAccountRequest");
-        Single<ResponseDto<ExternalTransferAddAccountResponse>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new ExternalAddAccountCall(externalTransferAddAccountRequest)).subscribeOn(Schedulers.io());
+        Single<ResponseDto<ExternalTransferAddAccountResponse>> subscribeOn = apiFactory.executeCall(SelvoFen.externaltransfer8.ExternalTransferApi.class, new ExternalAddAccountCall(externalTransferAddAccountRequest)).subscribeOn(Schedulers.io());
         // Note that the call behind this method is instantVerification, not
         // ExternalAccountApi.addExternalAccount.
         Single<ExternalTransferAddAccountResponse> mapped = subscribeOn.map(ExternalAddAccountMapper.INSTANCE);

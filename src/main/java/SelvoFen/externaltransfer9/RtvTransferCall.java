@@ -1,6 +1,5 @@
 package SelvoFen.externaltransfer9;
 
-import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +13,10 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * Function behind the repository's rtvTransfer. It calls verifyRealTime on
- * ExternalTransferServiceApi, and the response stays wrapped in ResponseDto until
+ * SelvoFen.externaltransfer8.ExternalTransferApi, and the response stays wrapped in ResponseDto until
  * RtvTransferMapper unwraps it.
  */
-public final class RtvTransferCall extends Lambda<Single<ResponseDto<RtvExternalTransferResponse>>> implements Function1<ExternalTransferServiceApi, Single<ResponseDto<RtvExternalTransferResponse>>> {
+public final class RtvTransferCall extends Lambda<Single<ResponseDto<RtvExternalTransferResponse>>> implements Function1<SelvoFen.externaltransfer8.ExternalTransferApi, Single<ResponseDto<RtvExternalTransferResponse>>> {
 
     public final RtvExternalTransferRequest request;
 
@@ -28,7 +27,7 @@ public final class RtvTransferCall extends Lambda<Single<ResponseDto<RtvExternal
 
     @Override
     @NotNull
-    public final Single<ResponseDto<RtvExternalTransferResponse>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+    public final Single<ResponseDto<RtvExternalTransferResponse>> invoke(@NotNull SelvoFen.externaltransfer8.ExternalTransferApi serviceApi) {
         Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
         return serviceApi.verifyRealTime(request);
     }

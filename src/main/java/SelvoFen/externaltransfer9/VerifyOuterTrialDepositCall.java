@@ -1,6 +1,5 @@
 package SelvoFen.externaltransfer9;
 
-import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function used by verifyOuterTrialDeposit. It sends the same request type as
  * OuterTrialDepositCall, but through putTrialDeposit rather than postTrialDeposit.
  */
-public final class VerifyOuterTrialDepositCall extends Lambda<Single<Response<Void>>> implements Function1<ExternalTransferServiceApi, Single<Response<Void>>> {
+public final class VerifyOuterTrialDepositCall extends Lambda<Single<Response<Void>>> implements Function1<SelvoFen.externaltransfer8.ExternalTransferApi, Single<Response<Void>>> {
 
     public final OuterXtTrialDepositRequest request;
 
@@ -26,7 +25,7 @@ public final class VerifyOuterTrialDepositCall extends Lambda<Single<Response<Vo
 
     @Override
     @NotNull
-    public final Single<Response<Void>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+    public final Single<Response<Void>> invoke(@NotNull SelvoFen.externaltransfer8.ExternalTransferApi serviceApi) {
         Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
         return serviceApi.putTrialDeposit(request);
     }

@@ -24,6 +24,6 @@ public final class AllowedCharsValidator {
 
     public final boolean hasDisallowedChars(@NotNull String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        return !allowedPattern.k(input);
+        return !allowedPattern.containsMatchIn(input);
     }
 }
