@@ -81,7 +81,7 @@ class AppointmentSchedulerFragment : Fragment() {
         // Closes instead of wiring the views when the fragment has no context.
         if (context != null) {
             val weekView = binding.weekView
-            weekView.f(requireContext(), viewModel, appointmentInitInfo)
+            weekView.initialize(requireContext(), viewModel, appointmentInitInfo)
 
             binding.iconView.setOnClickListener{ closeScheduler() }
             binding.buttonConfirm.setOnClickListener{
@@ -166,8 +166,8 @@ class AppointmentSchedulerFragment : Fragment() {
         // Without operations there is nothing to notify, so the fragment ends itself through the
         // activity's fragment manager. Otherwise only onCancel() is called.
         if (appointmentInitInfo == null || appointmentInitInfo!!.operations == null) {
-            val transaction = activity?.supportFragmentManager?.u()
-            transaction?.B(this)?.q()
+            val transaction = activity?.supportFragmentManager?.beginTransaction()
+            transaction?.remove(this)?.commit()
         } else {
             appointmentInitInfo?.operations?.onCancel()
         }

@@ -93,13 +93,13 @@ public final class ScheduleAppointmentFragment extends BasePage {
             // title string.
             bundle.putBoolean(WEB_VIEW_TITLE_KEY, ((ScheduleAppointmentPageData) pageData).isScheduleAppointment());
         }
-        FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().u();
+        FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         // This tag expression must stay identical to the one in onFlowChanged, which finds the
         // fragment by it to remove it.
-        beginTransaction.i(R.id.fragment_page_view_container, ScheduleAppointmentWebView.class, bundle, Reflection.getOrCreateKotlinClass(ScheduleAppointmentWebView.class).getSimpleName());
-        beginTransaction.o(Reflection.getOrCreateKotlinClass(ScheduleAppointmentWebView.class).getSimpleName());
-        beginTransaction.Q(true);
-        beginTransaction.q();
+        beginTransaction.add(R.id.fragment_page_view_container, ScheduleAppointmentWebView.class, bundle, Reflection.getOrCreateKotlinClass(ScheduleAppointmentWebView.class).getSimpleName());
+        beginTransaction.addToBackStack(Reflection.getOrCreateKotlinClass(ScheduleAppointmentWebView.class).getSimpleName());
+        beginTransaction.setReorderingAllowed(true);
+        beginTransaction.commit();
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class ScheduleAppointmentFragment extends BasePage {
         // Null when the fragment was never added or is already gone. In that case no transaction
         // is committed.
         if (findFragmentByTag != null) {
-            FragmentTransaction beginTransaction = fragmentManager.u();
-            beginTransaction.B(findFragmentByTag);
-            beginTransaction.Q(true);
-            beginTransaction.q();
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            beginTransaction.remove(findFragmentByTag);
+            beginTransaction.setReorderingAllowed(true);
+            beginTransaction.commit();
         }
     }
 
