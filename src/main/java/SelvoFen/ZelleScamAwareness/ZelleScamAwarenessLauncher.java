@@ -6,7 +6,7 @@ import SelvoFen.zelle4.ZelleScamVideoDialogFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sytarix.mbl.android.module.zelle.aem.model.ZelleScamAwarenessVideoDataModel;
@@ -144,10 +144,10 @@ public final class ZelleScamAwarenessLauncher {
     }
 
     public final void replaceFragment(Fragment fragment, String str, int i) {
-        r transaction = this.mainActivity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.mainActivity.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
-        transaction.D(i, fragment, str);
-        transaction.q();
+        transaction.replace(i, fragment, str);
+        transaction.commit();
     }
 
     /**

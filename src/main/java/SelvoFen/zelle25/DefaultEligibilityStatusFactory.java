@@ -21,6 +21,6 @@ public final class DefaultEligibilityStatusFactory extends Lambda<ZelleEligibili
     @Override
     @NotNull
     public final ZelleEligibilityOuterStatus invoke() {
-        return new ZelleEligibilityOuterStatus(null, null, null, 7, null);
+        return new ZelleEligibilityOuterStatus();
     }
 }

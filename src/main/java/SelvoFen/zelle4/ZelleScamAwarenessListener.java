@@ -2,7 +2,7 @@ package SelvoFen.zelle4;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 import com.sytarix.mbl.android.module.zelle.aem.model.ZelleScamAwarenessVideoDataModel;
 
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.zelle.aem.model.ZelleScamAwarenessVideoDat
  * One callback receives the video data model to show. The other signals that the user closed.
  */
 public interface ZelleScamAwarenessListener {
-    void showScamAwarenessVideo(@NotNull k fragmentManager, @NotNull ZelleScamAwarenessVideoDataModel videoDataModel);
+    void showScamAwarenessVideo(@NotNull FragmentManager fragmentManager, @NotNull ZelleScamAwarenessVideoDataModel videoDataModel);
 
     void onClose();
 }

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import SelvoFen.payments2.PaymentType;
 import SelvoFen.preferences3.DefaultValue;
-import SelvoFen.storageread.ReadRequest;
+import SelvoFen.flags.FlagRequest;
 import SelvoFen.result3.WriteRequest;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
@@ -83,7 +83,7 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
     @Override
     public void setMarketingPopupState(boolean marketingPopupState) {
         // Nothing is cached in memory; isMarketingPopupShown reads storage again on every call.
-        getStorage().write(new WriteRequest.BooleanWrite(ZellePopups.marketingPopupDescriptor, marketingPopupState, false, 4, null));
+        getStorage().write(new WriteRequest.BooleanRequest(ZellePopups.marketingPopupDescriptor, marketingPopupState));
     }
 
     @Override
@@ -117,14 +117,14 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
 
     @Override
     public void setReadyContactsPopupState(boolean zelleContactsPopupShown) {
-        getStorage().write(new WriteRequest.BooleanWrite(ZellePopups.readyContactsPopupDescriptor, zelleContactsPopupShown, false, 4, null));
+        getStorage().write(new WriteRequest.BooleanRequest(ZellePopups.readyContactsPopupDescriptor, zelleContactsPopupShown));
     }
 
     @Override
     public boolean isReadyContactsPopupShown() {
         // Reads storage on every call. Until a value is written it returns
         // readyContactsPopupDefault, which is true.
-        return ((Boolean) getStorage().read(new ReadRequest.BooleanRead(ZellePopups.readyContactsPopupDescriptor, new DefaultValue.BooleanValue(readyContactsPopupDefault, null, 2, null), false, 4, null)).getValue()).booleanValue();
+        return ((Boolean) getStorage().read(new FlagRequest.BooleanRequest(ZellePopups.readyContactsPopupDescriptor, new DefaultValue.BooleanValue(readyContactsPopupDefault))).getValue()).booleanValue();
     }
 
     @Override
@@ -148,6 +148,6 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
     public boolean isMarketingPopupShown() {
         // Same read pattern as the ready-contacts flag, but under the marketing key and with
         // marketingPopupDefault.
-        return ((Boolean) getStorage().read(new ReadRequest.BooleanRead(ZellePopups.marketingPopupDescriptor, new DefaultValue.BooleanValue(marketingPopupDefault, null, 2, null), false, 4, null)).getValue()).booleanValue();
+        return ((Boolean) getStorage().read(new FlagRequest.BooleanRequest(ZellePopups.marketingPopupDescriptor, new DefaultValue.BooleanValue(marketingPopupDefault))).getValue()).booleanValue();
     }
 }
