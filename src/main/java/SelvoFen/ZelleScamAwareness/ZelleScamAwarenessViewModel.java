@@ -21,11 +21,11 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ZelleScamAwarenessViewModel extends ViewModel {
     @NotNull
-    public final MutableLiveData<Boolean> loadingState = new O(Boolean.valueOf(false));
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.valueOf(false));
     @NotNull
     public final LiveData<Boolean> loadingStateLiveData = this.loadingState;
     @NotNull
-    public final Pair<MutableLiveData<ZelleScamAwarenessVideoDataModel>, MutableLiveData<TileLaunchState>> dataAndState = new Pair(new O(null), new O(TileLaunchState.IN_EXECUTION));
+    public final Pair<MutableLiveData<ZelleScamAwarenessVideoDataModel>, MutableLiveData<TileLaunchState>> dataAndState = new Pair(new MutableLiveData<>(null), new MutableLiveData<>(TileLaunchState.IN_EXECUTION));
     // Read-only view of dataAndState.
     @NotNull
     public final Pair<LiveData<ZelleScamAwarenessVideoDataModel>, LiveData<TileLaunchState>> dataAndStateLiveData = (Pair) this.dataAndState;

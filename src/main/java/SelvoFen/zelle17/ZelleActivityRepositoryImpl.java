@@ -7,8 +7,6 @@ import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.zelle.activity.ZelleActivityApi;
-import SelvoFen.zellelegacyapi.ZelleLegacyActivityApi;
-
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.LegacyZelleUpdateNotificationPreferencesRequest;
@@ -49,7 +47,7 @@ public final class ZelleActivityRepositoryImpl implements ZelleActivityRepositor
     @NotNull
     public Single<List<ZelleActivity>> getActivities() {
         if (!this.useNewApi) {
-            Single<List<ZelleActivity>> paymentList = this.apiProvider.api(ZelleLegacyActivityApi.class).getPaymentList();
+            Single<List<ZelleActivity>> paymentList = this.apiProvider.api(SelvoFen.zelle16.ZelleActivityApi.class).getPaymentList();
             return paymentList;
         }
         Single<List<ZelleActivity>> map = this.apiProvider.api(ZelleActivityApi.class).getRealTimePayments().map(new Function<ResponseDto<List<ZelleActivityOuterResponse>>, List<ZelleActivity>>() {
@@ -71,7 +69,7 @@ public final class ZelleActivityRepositoryImpl implements ZelleActivityRepositor
     public Single<ZelleUpdateNotificationPreferencesResponse> updateNotificationPreferences(@NotNull List<LegacyZelleUpdateNotificationPreferencesRequest> list) {
         Intrinsics.checkNotNullParameter(list, "zelleUpdateNotificationPreferencesRequests");
         if (!this.useNewApi) {
-            Single map = this.apiProvider.api(ZelleLegacyActivityApi.class).updateNotificationPreferences(list).map(new Function<Map<String, LegacyZelleUpdateNotificationPreferencesResponse>, ZelleUpdateNotificationPreferencesResponse>() {
+            Single map = this.apiProvider.api(SelvoFen.zelle16.ZelleActivityApi.class).updateNotificationPreferences(list).map(new Function<Map<String, LegacyZelleUpdateNotificationPreferencesResponse>, ZelleUpdateNotificationPreferencesResponse>() {
                 @Override // io.reactivex.rxjava3.functions.Function
                 public final ZelleUpdateNotificationPreferencesResponse apply(@NotNull Map<String, LegacyZelleUpdateNotificationPreferencesResponse> map2) {
                     ZelleUpdateNotificationPreferencesResponse preferencesResponse;
