@@ -25,7 +25,7 @@ data class ScheduleAppointmentPageData(
     /**
      * The [Map] of [PageData] fields and values that are tracked by Glassbox
      */
-    override fun generateGlassboxTrackingMap(): Map<Any, Any> {
+    override fun generateGlassboxTrackingMap(): Map<String, Any> {
         return GlassboxTracking.buildClassTrackingMap(this)
     }
 

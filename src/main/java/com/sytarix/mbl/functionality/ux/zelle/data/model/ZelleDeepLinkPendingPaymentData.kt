@@ -22,5 +22,5 @@ data class ZelleDeepLinkPendingPaymentData(
      */
     override fun isPageDataBundle(): Boolean = PageDataUtils.isPageDataBundle(this)
     override fun asPageDataBundle(): PageDataBundle = PageDataUtils.castToPageDataBundle(this)
-    override fun generateGlassboxTrackingMap(): Map<Class<*>?, String?> = GlassboxTracking.buildClassTrackingMap(this)
+    override fun generateGlassboxTrackingMap(): Map<String, Any> = GlassboxTracking.buildClassTrackingMap(this)
 }
