@@ -5,7 +5,7 @@ import androidx.annotation.Px
 import SelvoFen.animation3.IntArrayEvaluator
 import SelvoFen.animation3.InterpolatorWrapper
 import SelvoFen.animation3.ProgressDrawable
-import SelvoFen.expandable.ClipBoundsCompat
+import SelvoFen.graphics.ClipBoundsProvider
 import SelvoFen.listener.AnimationListenerCompat
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -234,13 +234,13 @@ object AnimationUtil
     }
 
     /**
-     * @param revealView assumed to be within a [ClipBoundsCompat] container
+     * @param revealView assumed to be within a [ClipBoundsProvider] container
      */
     fun buildSlideDownRevealAnimator(revealView: View): ValueAnimator
     {
         // When given a child of a ClipBoundsCompat container, the container is revealed instead.
         // The child must not be GONE while that container is already VISIBLE, or this throws.
-        if (revealView !is ClipBoundsCompat && revealView.parent is ClipBoundsCompat)
+        if (revealView !is ClipBoundsProvider && revealView.parent is ClipBoundsProvider)
         {
             val vg = revealView.parent as ViewGroup
             if ((vg.visibility == View.VISIBLE) && (revealView.visibility == View.GONE))

@@ -33,7 +33,7 @@ import java.util.Locale
  * To perform changes after the user's input has been applied, you can specify a listener that will be called after each text change.
  * Use the [.setDataChangedListener] to define that listener.
  */
-class AmountEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = SelvoFen.Y.a.b.t1) : AppCompatEditText(context, attrs, defStyleAttr) {
+class AmountEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle) : AppCompatEditText(context, attrs, defStyleAttr) {
     /**
      * Run by AmountTextWatcher after every user edit has been reparsed and reformatted, including
      * edits that leave the field empty.
@@ -48,7 +48,7 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
     private var maxAmount = BigDecimal.valueOf(defaultMaxAmount)
     val sidebar: ViewHighlighter = ViewHighlighter(this).enable()
     private var currency = Currency.getInstance("USD")
-    private var locale = LanguageManager.getAppLocale()
+    private var locale = LanguageManager.appLocale
     var onEditTextClickListener: OnClickListener? = null
         private set
     private var textWatcher: AmountTextWatcher? = null
@@ -67,7 +67,7 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
             // Strips each character of the app-locale currency symbol and every comma, e.g.
             // "$1,234.56" gives 1234.56. If anything non-numeric remains, the BigDecimal
             // constructor throws NumberFormatException.
-            val pattern = "[${currency.getSymbol(LanguageManager.getAppLocale())},]"
+            val pattern = "[${currency.getSymbol(LanguageManager.appLocale)},]"
             val regex = pattern.toRegex()
             val replacedValue = regex.replace(value, "")
             BigDecimal(replacedValue)
@@ -155,8 +155,8 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
      * this after every edit.
      */
     fun setValue(value: String) {
-        val currencySymbol = currency.getSymbol(LanguageManager.getAppLocale())
-        parseAndSet(value, currencySymbol, LanguageManager.getAppLocale())
+        val currencySymbol = currency.getSymbol(LanguageManager.appLocale)
+        parseAndSet(value, currencySymbol, LanguageManager.appLocale)
     }
 
     fun setValueWithCurrencyCode(value: String, currencyCode: String, locale: Locale) {
@@ -200,9 +200,9 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         // separators follow the locale.
         if (centsNotAllowed) {
             formattedAmount = if (showCurrencySymbol) {
-                CurrencyFormatter.formatWholeCurrency(bigDecimalValue, currency, locale)
+                CurrencyFormatter.INSTANCE.formatWholeCurrency(bigDecimalValue, currency, locale)
             } else {
-                CurrencyFormatter.formatWholeCurrencySigned(bigDecimalValue, currency, locale);
+                CurrencyFormatter.INSTANCE.formatWholeCurrencySigned(bigDecimalValue, currency, locale);
             }
         } else {
             formattedAmount = if (showCurrencySymbol) {
@@ -210,7 +210,7 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                 ins.currency = currency
                 ins.format(bigDecimalValue)
             } else {
-                CurrencyFormatter.formatCurrencyPlain(bigDecimalValue, currency, locale)
+                CurrencyFormatter.INSTANCE.formatCurrencyPlain(bigDecimalValue, currency, locale)
             }
         }
 
@@ -223,7 +223,7 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setValue(bigDecimalValue: BigDecimal?) {
-        formatAmount(bigDecimalValue, LanguageManager.getAppLocale())
+        formatAmount(bigDecimalValue, LanguageManager.appLocale)
     }
 
     fun setCentsNotAllowed(centsNotAllowed: Boolean) {
@@ -281,7 +281,7 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         override fun filter(source: CharSequence, sstart: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
             var modifiedDestString = ""
             return try {
-                val currencySymbol = currency.getSymbol(LanguageManager.getAppLocale())
+                val currencySymbol = currency.getSymbol(LanguageManager.appLocale)
                 val inputString = StringBuilder(dest.toString())
                 // source is appended to the whole of dest, ignoring dstart and dend, so the
                 // checked value is dest with source typed at the end.

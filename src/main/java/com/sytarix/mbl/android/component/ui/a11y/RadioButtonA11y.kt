@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.component.ui.a11y
 
-import SelvoFen.s8.a
+import com.google.android.material.radiobutton.MaterialRadioButton
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 class RadioButtonA11y @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
-) : a(context, attributeSet) {
+) : MaterialRadioButton(context, attributeSet) {
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(info)
