@@ -580,13 +580,13 @@ class CustomDialog {
 
         private fun applyFooter(weblinksField: TextView) {
             TextViewBuilder(null, weblinksField, context)
-                .setText2(footerText)
+                .setText(footerText)
                 .setTextStyle(footerStyle)
                 .setVisibility(View.VISIBLE)
                 .setOnClickListener { v: View? -> onFooterClicked(this, v) }
                 .also {
                     if (footerSize != -1f) it.setTextSizePx(footerSize)
-                    if (footerColor != -1) it.setTextColor2(footerColor)
+                    if (footerColor != -1) it.setTextColorInt(footerColor)
                 }
         }
 
