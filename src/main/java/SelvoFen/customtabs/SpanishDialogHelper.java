@@ -252,6 +252,6 @@ public class SpanishDialogHelper {
     public static void showLanguageSwitchPrompt() {
         // Only records the analytics event and shows nothing. showAutoDetectionDialog calls it
         // before building its dialog.
-        AdobeAnalytics.track(AppLanguageAction.deviceLanguageDetected(null));
+        AdobeAnalytics.trackAction(AppLanguageAction.deviceLanguageDetected(null));
     }
 }

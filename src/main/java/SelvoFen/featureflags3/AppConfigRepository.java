@@ -85,11 +85,7 @@ public final class AppConfigRepository implements AppConfigService {
                                               new AppConfigData.StatusMessage(
                                                       ""),
                                               new AppConfigData.StatusMessage(
-                                                      ""))),
-                              null,
-                              null,
-                              12,
-                              null));
+                                                      "")))));
       if (responseDtoSingle2 != null) {
         // StatusMapper chooses between Success, OutOfDateVersion and GeneralError.
         response = responseDtoSingle2.flatMap(StatusMapper.INSTANCE);

@@ -81,10 +81,10 @@ public class FeeWaiverDetailFragment extends BasePage implements FeeWaiverContra
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        // Inflates the data binding attached to the parent. The repository is scoped to the
-        // current session's user id.
+        // Inflates the data binding attached to the parent. The repository calls the service when
+        // the session uses the current API, else the wallet's local interactor.
         binding = (TodoFeeWaiverDetailBinding) m.j(inflater, R.layout.todo_fee_waiver_detail, parent, true);
-        binding.setViewModel(new FeeWaiverPresenter(this, new ToDoNotificationsRepository(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().getUserId())));
+        binding.setViewModel(new FeeWaiverPresenter(this, new ToDoNotificationsRepository(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isModernSession())));
     }
 
     @Override

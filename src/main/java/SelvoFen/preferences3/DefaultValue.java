@@ -406,7 +406,7 @@ public interface DefaultValue<T> {
      * The set is stored and handed out as given, with no copy in this class. Changes made to it
      * through any holder show up in getDefaultValue and in a default producer alike.
      */
-    public static final class StringSetValue implements DefaultValue<Set<? extends String>> {
+    public static final class StringSetValue implements DefaultValue<Set<String>> {
         @NotNull
         public final Set<String> defaultValue;
         @NotNull
