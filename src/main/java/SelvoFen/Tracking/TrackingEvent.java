@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.tracking2.GlassboxTrackable;
 
 import java.util.Map;
