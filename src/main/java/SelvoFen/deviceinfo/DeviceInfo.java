@@ -71,4 +71,9 @@ public interface DeviceInfo {
     default String getAppVersion() {
         return getBaseVersion();
     }
+
+    /** The signed-in customer's id (the session's user id), as the card-free ATM requests carry it. */
+    default String getCustomerId() {
+        return SelvoFen.session.SessionStorageKt.getSessionStorage().getUserId();
+    }
 }
