@@ -5,7 +5,7 @@ import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.amounts.AmountSummary;
 import javax.annotation.Nonnull;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.errors.ErrorMessageMapper;
+import SelvoFen.errormapping.ErrorMessageMapper;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.virtualwallet3.VirtualWalletData;
