@@ -5,7 +5,7 @@ import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.amounts.AmountSummary;
 import javax.annotation.Nonnull;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.errormapping.ErrorMessageMapper;
+import SelvoFen.localization.LocaleMessageMapper;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.virtualwallet3.VirtualWalletData;
@@ -382,7 +382,7 @@ public abstract class MoneyBarPresenter implements MoneyBarContract.BasePresente
         StringBuilder stringBuilder = new StringBuilder();
         if (serviceErrors != null && serviceErrors.size() > 0) {
             stringBuilder.append(PNCApplication.getInstance().getString(R.string.vw_moneybar_partial_error_prefix));
-            String serviceErrorMessages = WalletUtils.buildServiceErrorMessage(serviceErrors, ErrorMessageMapper.INSTANCE);
+            String serviceErrorMessages = WalletUtils.buildServiceErrorMessage(serviceErrors, LocaleMessageMapper.INSTANCE);
             if (!TextUtils.isEmpty(serviceErrorMessages)) {
                 stringBuilder.append(PNCApplication.getInstance().getString(R.string.vw_partial_error_including));
                 stringBuilder.append(serviceErrorMessages);
