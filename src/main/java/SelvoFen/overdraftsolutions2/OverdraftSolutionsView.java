@@ -98,12 +98,12 @@ public class OverdraftSolutionsView extends CoordinatorLayout implements Overdra
 
     @Override
     public void showLoadingIndicator() {
-        this.binding.emailAndTextAlertsTile.startLoading();
+        this.binding.emailAndTextAlertsTile.showLoading();
     }
 
     @Override
     public void hideLoadingIndicator() {
-        this.binding.emailAndTextAlertsTile.stopLoading();
+        this.binding.emailAndTextAlertsTile.showContent();
     }
 
     @Override
