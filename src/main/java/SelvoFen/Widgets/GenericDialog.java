@@ -90,12 +90,23 @@ public class GenericDialog implements AlertDialogView {
 
   private RippleButton extraButton;
 
+  /** The builder's custom view, when it set one. */
+  private View contentView;
+
   /** Window size in pixels (or MATCH_PARENT) set on show; 0 keeps the dialog's own size. */
   private int windowWidth;
 
   private int windowHeight;
 
   @Override
+  /** The dialog's content: the custom view it was built with, else the window's content frame. */
+  public View getContentView() {
+    if (contentView != null || dialog == null) {
+      return contentView;
+    }
+    return dialog.findViewById(android.R.id.content);
+  }
+
   public boolean isShowing() {
     return this.dialog != null && this.dialog.isShowing();
   }
@@ -1049,6 +1060,15 @@ public class GenericDialog implements AlertDialogView {
       return setContentCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
+    public Builder setTitleText(@Nullable String title) {
+      return setTitle(title);
+    }
+
+    /** build, as some screens name it. */
+    public GenericDialog create() {
+      return build();
+    }
+
     public Builder setContentMarginStartRes2(@DimenRes int margin) {
       return setContentMarginStartRes(margin);
     }
@@ -1838,6 +1858,7 @@ public class GenericDialog implements AlertDialogView {
       dialog.negativeButton = negativeButton;
       dialog.neutralButton = neutralButton;
       dialog.extraButton = extraButton;
+      dialog.contentView = customView;
       dialog.windowWidth = windowWidth;
       dialog.windowHeight = windowHeight;
       return dialog;

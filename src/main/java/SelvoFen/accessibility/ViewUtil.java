@@ -190,6 +190,11 @@ public class ViewUtil {
      *
      * @return A float value for pixels equivalent to given dp units for display
      */
+    /** Sizes the view's text from a dimension resource (in pixels). */
+    public static void applyDimension(@NonNull TextView view, @DimenRes int dimenRes) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getResources().getDimension(dimenRes));
+    }
+
     public static float dpToPx(Context context, float dp) {
         // At density 3.0, 16 dp gives 48.0 px, and 0.5 dp gives 1.5 px.
         return dp * context.getResources().getDisplayMetrics().density;

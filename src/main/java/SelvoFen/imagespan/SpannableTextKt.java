@@ -80,4 +80,13 @@ public final class SpannableTextKt {
             textView.setText(result);
         }
     }
+
+    /** setLinkedText under the names other screens call it by. */
+    public static final void setClickableText(@NotNull TextView textView, @StringRes int i, @NotNull kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
+        setLinkedText(textView, i, onLinkClicked);
+    }
+
+    public static final void setSpannableText(@NotNull TextView textView, @StringRes int i, @NotNull kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
+        setLinkedText(textView, i, onLinkClicked);
+    }
 }

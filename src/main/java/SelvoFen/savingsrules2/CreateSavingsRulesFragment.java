@@ -255,6 +255,11 @@ public class CreateSavingsRulesFragment extends BasePage
         dismissDialog3();
     }
 
+    /** Ends the loading shown by showLoading, when a save ends. */
+    public void hideLoading() {
+        dismissDialog3();
+    }
+
     @Override
     public void showProgress() {
         // Generic save failure dialog, used when the error carries no earliest-date code.

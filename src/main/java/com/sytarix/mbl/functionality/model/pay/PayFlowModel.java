@@ -247,6 +247,22 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return toPayee;
     }
 
+    /** Whether a payee (a bill-pay or an e-bill payee) is chosen. */
+    public boolean isPayeeSelected() {
+        return getToPayee() != null || getToEBillPayee() != null;
+    }
+
+    /** Biller types by biller id, as the payee holiday answers give them. */
+    public final Map<String, String> payeeBillerTypes = new HashMap<>();
+
+    public void setPayeeBillerType(String billerId, @Nullable String billerType) {
+        payeeBillerTypes.put(billerId, billerType);
+    }
+
+    public @Nullable String getPayeeBillerType(String billerId) {
+        return payeeBillerTypes.get(billerId);
+    }
+
     @Override
     public @Nullable BillPayPayee getToSelectedAccount() {
         return getToPayee();
