@@ -30,15 +30,15 @@ public class IncomeCaptureRepository {
     }
 
     /**
-     * Returns the service's Single as is; nothing here subscribes to it.
+     * Returns the card wallet service's Single (the response's data) as is; nothing here subscribes to it.
      */
     public Single<PncpayIncomeCaptureInfoResponse> fetchIncomeCaptureInfo(String accountToken, PncpayHttpClient pncpayHttpClient, Supplier<Boolean> isAuthenticatedSupplier) {
 
-        return new IncomeCaptureService(pncpayHttpClient, isAuthenticatedSupplier).getIncomeCaptureInfo(accountToken);
+        return pncpayHttpClient.api(IncomeCaptureService.class).fetchIncomeCapture(accountToken).map(response -> response.data);
     }
 
     public Single<PncpayBaseResponse<Void>> submitIncomeCapture(String accountToken, PncpayIncomeCaptureRequest request, PncpayHttpClient client, Supplier<Boolean> isAuthenticatedSupplier) {
 
-        return new IncomeCaptureService(client, isAuthenticatedSupplier).submitIncomeCapture(accountToken, request);
+        return client.api(IncomeCaptureService.class).submitIncomeCapture(accountToken, request);
     }
 }
