@@ -47,7 +47,7 @@ public final class ByteArrayFileWriter implements ResponseFileWriter {
      */
     public final ByteArrayOutputStream copyStream(InputStream inputStream) throws IOException {
         var baos = new ByteArrayOutputStream();
-        SelvoFen.AI.b.l(inputStream, baos, 0, 2, null);
+        kotlin.io.ByteStreamsKt.copyTo(inputStream, baos, 8192);
 
         return baos;
     }

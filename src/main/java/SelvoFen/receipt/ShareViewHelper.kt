@@ -1,7 +1,7 @@
 package SelvoFen.receipt
 
 import SelvoFen.binding.LayoutBinding
-import SelvoFen.files.FileUtility
+import SelvoFen.Helpers.FileUtility
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
