@@ -40,11 +40,11 @@ public class CanvasComponent extends RecyclerView {
             LayoutManager layoutManager;
             // layoutType must not be null, because a switch on a null String throws
             // NullPointerException.
-            String layoutType = config.getCanvasConfig().getLayoutType();
+            String layoutType = config.getCanvasConfig().getLayout();
             switch(layoutType) {
                 case "GRID":
                     StaggeredGridLayoutManager gridManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                    gridManager.F3(2);
+                    gridManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
                     layoutManager = gridManager;
                 break;
                 case "LIST":
