@@ -27,7 +27,7 @@ public final class FadeInterpolatorInitializer extends N<Interpolator>
 	public final Interpolator invoke() {
 		// The four control values live on SequentialTransitionSet. Changing them there changes
 		// every fade built from getFadeInterpolator.
-		return SelvoFen.X2.b.b(
+		return androidx.core.view.animation.PathInterpolatorCompat.create(
 			SequentialTransitionSet.CONTROL_X1,
 			SequentialTransitionSet.CONTROL_Y1,
 			SequentialTransitionSet.CONTROL_X2,

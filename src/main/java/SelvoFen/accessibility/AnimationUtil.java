@@ -979,6 +979,12 @@ public class AnimationUtil {
       return animator;
    }
 
+   /** createAlphaAnimator under the name the spinner calls it by (mode 1 fades out). */
+   @NonNull
+   public static ObjectAnimator fadeOut( @NonNull final android.view.View view, int mode ) {
+      return createAlphaAnimator( view, mode );
+   }
+
    /** The same fade; after a language change the view fades over the longer step duration. */
    @NonNull
    public static Animator createAlphaAnimator( @NonNull final android.view.View view, int mode, boolean languageChanged ) {

@@ -24,9 +24,9 @@ public final class SignOnResultMapper<T, R> implements Function {
         if (responseDto.isSuccess()) {
             // Any setting value other than YES, including null, counts as opted out.
             if (responseDto.getData().getSettingValue() == YesNo.YES) {
-                status2 = OptInState.Status2.OptedIn.INSTANCE;
+                status2 = OptInState.Status.OptedIn.INSTANCE;
             } else {
-                status2 = OptInState.Status2.OptedOut.INSTANCE;
+                status2 = OptInState.Status.OptedOut.INSTANCE;
             }
             return status2;
         }

@@ -24,7 +24,7 @@ public interface EmailRule extends FormValue {
             public EmailFormatRule convert(@Nullable Object obj) {
                 String str = obj instanceof String ? (String) obj : null;
                 if (str != null) {
-                    if (!new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").k((CharSequence) obj)) {
+                    if (!new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").matches((CharSequence) obj)) {
                         return InvalidFormat.INSTANCE;
                     }
                     // Length is tested only after the format passes. Over 320 characters returns

@@ -8,7 +8,7 @@ public enum TipDialogMode {
 	OPTION_2 ,
 	OPTION_3 ;
 
-	private static final kotlin.enums.EnumEntries< TipDialogMode > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
+	private static final kotlin.enums.EnumEntries< TipDialogMode > $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries( values() );
 
 	@org.jetbrains.annotations.NotNull
 	public static kotlin.enums.EnumEntries< TipDialogMode > getEntries() {

@@ -19,7 +19,7 @@ public interface TipSelection {
 		NO_TIP,
 		CUSTOM_TIP;
 
-		private static final kotlin.enums.EnumEntries< PresetAction > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
+		private static final kotlin.enums.EnumEntries< PresetAction > $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries( values() );
 
 		@org.jetbrains.annotations.NotNull
 		public static kotlin.enums.EnumEntries< PresetAction > getEntries() {

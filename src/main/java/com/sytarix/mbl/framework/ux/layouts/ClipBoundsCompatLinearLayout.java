@@ -1,5 +1,6 @@
 package com.sytarix.mbl.framework.ux.layouts;
 
+import SelvoFen.graphics.ClipBoundsProvider;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
