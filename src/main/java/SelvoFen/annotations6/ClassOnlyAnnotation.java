@@ -1,5 +1,6 @@
 package SelvoFen.annotations6;
 
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -17,7 +17,7 @@ public final class DeviceInfoHelper {
         // The argument is ignored. The tag is always the simple name of DeviceSessionContract, for
         // every implementation.
         String simpleName = DeviceSessionContract.class.getSimpleName();
-        Intrinsics.o(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         return simpleName;
     }
 }

@@ -50,7 +50,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     public final void fixNestedScrollState(int dy, AppBarLayout child, View target, int type) {
         // 1 is the non-touch (fling) nested scroll type
         if (type == 1) {
-            int verticalOffset = O();
+            int verticalOffset = getTopAndBottomOffset();
             // && binds tighter than ||. The edges are a negative dy at offset 0, or a positive dy
             // at an offset of minus the total scroll range.
             if (dy < 0 && verticalOffset == 0 || dy > 0 && verticalOffset == -child.getTotalScrollRange()) {
