@@ -1,13 +1,16 @@
-// Stand-in for androidx.security:security-crypto's EncryptedSharedPreferences (the library is not served
-// here): create hands out the app-private preferences file of that name. It does not encrypt the keys or
-// values; the two schemes are accepted and kept only as the callers name them.
 package androidx.security.crypto;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.annotation.NonNull;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
+/**
+ * Stand-in for androidx.security:security-crypto's EncryptedSharedPreferences, which no served
+ * package gives: the preferences file of that name, kept private to the app. Keys and values are
+ * stored as given (the schemes name the encryption the library applies; this stand-in applies none).
+ */
 public final class EncryptedSharedPreferences {
 
     public enum PrefKeyEncryptionScheme {
@@ -21,11 +24,9 @@ public final class EncryptedSharedPreferences {
     private EncryptedSharedPreferences() {
     }
 
-    @NonNull
-    public static SharedPreferences create(@NonNull String fileName, @NonNull String masterKeyAlias,
-                                           @NonNull Context context,
-                                           @NonNull PrefKeyEncryptionScheme prefKeyEncryptionScheme,
-                                           @NonNull PrefValueEncryptionScheme prefValueEncryptionScheme) {
+    public static SharedPreferences create(String fileName, String masterKeyAlias, Context context,
+            PrefKeyEncryptionScheme keyScheme, PrefValueEncryptionScheme valueScheme)
+            throws GeneralSecurityException, IOException {
         return context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 }

@@ -154,7 +154,7 @@ public class OpenAccountWelcomeView extends LinearLayout
 
     @Override
     public String getString(int resId, Object... formatArgs) {
-        return ViewHelper.getString10(this, resId, formatArgs);
+        return ViewHelper.getString(this, resId, formatArgs);
     }
 
     @Override
