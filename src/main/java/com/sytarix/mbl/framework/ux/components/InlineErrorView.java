@@ -26,7 +26,7 @@ public class InlineErrorView extends AppCompatTextView {
      * fade runs only once per transition.
      */
     boolean errorShown = false;
-    @BindInt
+    @BindInt(android.R.integer.config_longAnimTime)
     int animDuration;
 
     public InlineErrorView(Context context) {

@@ -19,11 +19,11 @@ import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.utils.Sidebar;
 
 public class LabelWithTextView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.lblView)
     TextView lblView;
-    @BindView
+    @BindView(R.id.valueView)
     TextView valueView;
-    @BindView
+    @BindView(R.id.loading_indicator)
     InlineLoadingIndicator loadingIndicator;
 
     /**

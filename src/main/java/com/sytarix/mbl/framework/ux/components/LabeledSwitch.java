@@ -26,9 +26,9 @@ import SelvoFen.accessibility.DrawableUtils;
  */
 public class LabeledSwitch extends RelativeLayout {
     private static final String TAG = "LabeledSwitch";
-    @BindView
+    @BindView(R.id.labeled_switch_label)
     TextView labelView;
-    @BindView
+    @BindView(R.id.labeled_switch_switch)
     SwitchCompat switchView;
     @BindColor(R.color.switch_track)
     int switchTrackColor;

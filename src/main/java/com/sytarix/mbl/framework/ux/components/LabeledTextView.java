@@ -16,9 +16,9 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 
 public class LabeledTextView extends LinearLayout {
-    @BindView
+    @BindView(R.id.lblView)
     TextView lblTextView;
-    @BindView
+    @BindView(R.id.valueView)
     EllipsizeTextView valueTextView;
     /**
      * inflate with this as root returns the root, so container is this view itself.

@@ -100,18 +100,18 @@ public class SimpleEntryEditText extends RelativeLayout implements EntryStateCon
         void textChanged( View editText, String input );
     }
 
-    @BindView
+    @BindView(R.id.entryTextValue)
     EditText entryTextValue;
-    @BindView
+    @BindView(R.id.entryTextLbl)
     TextView entrytextLbl;
-    @BindView
+    @BindView(R.id.submit_edit_text_state)
     ImageView stateView;
     /**
      * Field initializers run before the constructor body, so the sidebar already exists when
      * applyAttributes registers listeners that use it.
      */
     final Sidebar sidebar = new Sidebar( this ).init();
-    @BindView
+    @BindView(R.id.inline_loading_indicator)
     InlineLoadingIndicator loadingIndicator;
     private DataChangedListener<String> dataChangedListener;
     private TextWatchListener textWatchListener;

@@ -63,22 +63,22 @@ public class SubmitEditText extends RelativeLayout {
     // or draw uses it.
     final Sidebar ripple = new Sidebar(this).init();
 
-    @BindView
+    @BindView(R.id.submit_edit_text_error_divider)
     ImageView errorDivider;
 
-    @BindView
+    @BindView(R.id.submit_edit_text_error)
     TextView errorTextView;
 
-    @BindView
+    @BindView(R.id.submit_edit_text_entry)
     MaskingEditText editText;
 
-    @BindView
+    @BindView(R.id.submit_edit_text_state)
     ImageView stateView;
 
-    @BindColor
+    @BindColor(R.color.submit_edit_text_action_button_color)
     int actionButtonColor;
 
-    @BindInt
+    @BindInt(android.R.integer.config_longAnimTime)
     int showErrorDuration;
 
     @Nullable
@@ -95,7 +95,7 @@ public class SubmitEditText extends RelativeLayout {
     private OnClickListener visibilityClickListener;
     private OnClickListener editClickListener;
 
-    @BindView
+    @BindView(R.id.submit_edit_text_loading_indicator)
     InlineLoadingIndicator inlineLoadingIndicator;
 
     private boolean error;

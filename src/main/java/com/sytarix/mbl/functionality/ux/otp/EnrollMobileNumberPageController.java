@@ -28,13 +28,13 @@ import java.util.Collections;
  */
 public class EnrollMobileNumberPageController extends BaseController {
 
-    @BindString
+    @BindString(R.string.add_mobile_number)
     String ADD_MOBILE_NUMBER_TITLE;
-    @BindView
+    @BindView(R.id.add_mobile_number_header)
     TextView headerTextView;
-    @BindView
+    @BindView(R.id.add_mobile_number_buttons)
     HorizontalButtons horizontalButtons;
-    @BindView
+    @BindView(R.id.add_mobile_number_verify)
     TextView verifyTextView;
     private EnrollmentPresenter presenter;
     private Dialog2 dialog;

@@ -44,11 +44,11 @@ import java.util.List;
  */
 public class PhoneNumberConfirmationController extends BaseController {
 
-    @BindView
+    @BindView(R.id.confirmation_text)
     TextView confirmationText;
-    @BindView
+    @BindView(R.id.success_view)
     ImageView successImageView;
-    @BindString
+    @BindString(R.string.confirmation)
     String title;
 
     private EnrollmentPresenter presenter;

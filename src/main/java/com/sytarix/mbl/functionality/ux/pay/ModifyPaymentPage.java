@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class ModifyPaymentPage extends BasePayFlowEditPage implements PayFlowEditView
 {
-	@BindString
+	@BindString(R.string.edit_payment)
 	String title;
 	
 	private final RecurrenceSectionController recurrenceSection = new RecurrenceSectionController(this);

@@ -36,7 +36,7 @@ public class NewPaymentPage extends BasePayFlowEditPage {
 
   private AccountsHiddenDisclaimerView disclaimerView;
 
-  @BindString
+  @BindString(R.string.pay_bill_)
   String title;
 
   private void addDisclaimerView() {

@@ -19,7 +19,7 @@ public class PasswordResetCreateCredentialsController extends BaseController {
 
     private String userId;
 
-    @BindString
+    @BindString(R.string.reset_password_new_credentials_title)
     String title;
     private ChangeUserIdContract.ConfirmationView view;
     private ChangeUserIdContract.Presenter presenter;

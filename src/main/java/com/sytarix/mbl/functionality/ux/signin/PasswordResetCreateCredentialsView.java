@@ -45,37 +45,37 @@ public class PasswordResetCreateCredentialsView extends ScrollView implements Vi
     private ChangeUserIdContract.Presenter presenter;
     private String userId;
 
-    @BindView
+    @BindView(R.id.current_userid)
     TextView currentUserId;
 
-    @BindView
+    @BindView(R.id.fund_required_name)
     EllipsizeAccountTextView enableVoiceBanking;
 
-    @BindView
+    @BindView(R.id.fund_required_checkbox)
     CheckBox enableVoiceBankingSelection;
 
-    @BindView
+    @BindView(R.id.userid_criteria_accordian_view)
     CriteriaAccordianView userIdView;
 
-    @BindView
+    @BindView(R.id.password_criteria_accordian_view)
     CriteriaAccordianView passwordView;
 
-    @BindView
+    @BindView(R.id.password_confirm_view)
     SimpleEntryEditText confirmPasswordView;
 
-    @BindView
+    @BindView(R.id.password_horizontal_button_bar)
     HorizontalButtonBar horizontalButtonBar;
 
-    @BindView
+    @BindView(R.id.inline_error_view)
     InlineErrorView inlineErrorView;
 
-    @BindString
+    @BindString(R.string.reset_password_enable_voice_banking)
     String enableUserIdForVoiceBanking;
 
-    @BindColor
+    @BindColor(R.color.pnc_red_text)
     int errorTextColor;
 
-    @BindColor
+    @BindColor(R.color.black)
     int defaultTextColor;
 
     private Dialog2 popup;

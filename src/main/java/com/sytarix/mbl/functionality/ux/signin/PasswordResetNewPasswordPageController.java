@@ -48,17 +48,17 @@ import io.reactivex.observers.DisposableCompletableObserver;
 public class PasswordResetNewPasswordPageController extends BaseController
 {
 
-    @BindView
+    @BindView(R.id.password_reset_confirm_password_view)
     SimpleEntryEditText confirmPasswordView;
-    @BindView
+    @BindView(R.id.password_reset_new_password_horizontal_button_bar)
     HorizontalButtonBar horizontalButtonBarView;
-    @BindString
+    @BindString(R.string.password_reset)
     String pageTitle;
-    @BindView
+    @BindView(R.id.password_reset_new_password_view)
     CriteriaAccordianView passwordAccordianView;
 
     ViewGroup rootView;
-    @BindView
+    @BindView(R.id.inline_error)
     InlineErrorView inlineError;
     Disposable disposable;
     private boolean showingCriteriaError;

@@ -28,14 +28,14 @@ public class PasswordResetPageController extends BaseController implements Navig
 {
     static final String TAG = "PasswordResetPageController";
 
-    @BindView
+    @BindView(R.id.password_reset_continue)
     Button continueView;
-    @BindView
+    @BindView(R.id.password_reset_no_debit_card)
     Button noDebitCardView;
-    @BindString
+    @BindString(R.string.i_do_not_have_my_debit_card_dialog_text)
     String doNotHaveDebitCardText;
 
-    @BindString
+    @BindString(R.string.password_reset)
     String titleText;
 
     private ViewGroup rootView;

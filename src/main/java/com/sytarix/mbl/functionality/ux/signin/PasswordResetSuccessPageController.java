@@ -25,11 +25,11 @@ import com.sytarix.mbl.framework.ux.navigation.NavigationPage;
 public class PasswordResetSuccessPageController extends BaseController
 {
 
-    @BindView
+    @BindView(R.id.password_reset_success_continue)
     Button successContinueView;
-    @BindString
+    @BindString(R.string.xt_all_done)
     String pageTitle;
-    @BindView
+    @BindView(R.id.success_view)
     ImageView successView;
 
     ViewGroup rootView;

@@ -49,23 +49,23 @@ import java.util.List;
 public class TransactionImagesView extends LinearLayout implements TransactionImagesContract.View2{
 
   private final static String logTag = TransactionImagesView.class.getSimpleName();
-  @BindView
+  @BindView(R.id.transaction_imageview_container)
   LinearLayout containerView;
-  @BindView
+  @BindView(R.id.transaction_image_pager_view)
   ImagePagerView imagePagerView;
-  @BindView
+  @BindView(R.id.view_page_indicator)
   PncpayCirclePageIndicator pageIndicator;
-  @BindView
+  @BindView(R.id.image_tooltip_textview)
   TextView imageToolTipTextView;
-  @BindColor
+  @BindColor(R.color.pnc_blue_base)
   int toolTipColor;
-  @BindDimen
+  @BindDimen(R.dimen.transaction_image_tooltip_size)
   int toolTipSize;
-  @BindDimen
+  @BindDimen(R.dimen.transaction_image_tooltip_font_size)
   int toolTipFontSize;
-  @BindString
+  @BindString(R.string.image_view_disclaimer_tooltip)
   String imageDisclaimerTooltipString;
-  @BindString
+  @BindString(R.string.file_download_failed)
   String fileDownloadFailed;
 
   private Dialog2 disclaimerDialog;

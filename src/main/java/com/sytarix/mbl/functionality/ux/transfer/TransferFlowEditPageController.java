@@ -84,35 +84,35 @@ import java.util.Map;
 
 public class TransferFlowEditPageController extends AbstractPageController implements PageHost {
     final static String TAG = TransferFlowEditPageController.class.getSimpleName();
-    @BindDimen
+    @BindDimen(R.dimen.cardview_default_elevation)
     float cardviewDefaultElevation;
     protected GlobalPage page;
     protected PayFlowEditSection flowView;
     protected ClipBoundsCompatFrameLayout reviewButtonContainer;
     protected RippleButton reviewButton;
 
-    @BindDimen
+    @BindDimen(R.dimen.page_vertical_margin)
     int pageVerticalMargin;
 
-    @BindDimen
+    @BindDimen(R.dimen.page_horizontal_margin)
     int pageHorizontalMargin;
 
-    @BindString
+    @BindString(R.string.transfer_review_instruction_text)
     String transferDetailsText;
 
-    @BindString
+    @BindString(R.string.transfer)
     String pageTitle;
 
-    @BindString
+    @BindString(R.string.transfer_review_title)
     String transferReviewText;
 
-    @BindString
+    @BindString(R.string.transfer_information)
     String transferInformationText;
 
-    @BindString
+    @BindString(R.string.one_time_only)
     String oneTimeOnlyText;
 
-    @BindString
+    @BindString(R.string.required)
     String required;
 
     private AccountsHiddenDisclaimerView hiddenAccountsDisclaimer;

@@ -20,10 +20,10 @@ import com.sytarix.mbl.framework.ux.components.webview.WebViewBridge;
  */
 public class PncWebView extends RelativeLayout implements PncWebViewContract.WebViewContractView {
 
-    @BindView
+    @BindView(R.id.web_view_container)
     PncWebViewContainer webViewContainer;
 
-    @BindView
+    @BindView(R.id.web_view_progress_bar)
     ProgressBar progressBar;
 
     private PncWebViewContract.WebViewPresenter presenter;

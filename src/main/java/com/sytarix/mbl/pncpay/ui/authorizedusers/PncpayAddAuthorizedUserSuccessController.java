@@ -29,13 +29,13 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
  */
 public class PncpayAddAuthorizedUserSuccessController extends PncpayBaseController
 {
-    @BindView
+    @BindView(R.id.pncpay_card_primary_user_address)
     TextView primaryUserAddressText;
 
-    @BindView
+    @BindView(R.id.auth_user_success_confirmation)
     TextView successConfirmationCode;
 
-    @BindView
+    @BindView(R.id.pncpay_card_info_success_view)
     PncpayCardInfoSmallView cardInfoSuccessView;
 
     private PncpayPaymentCard paymentCard;

@@ -28,23 +28,23 @@ import com.sytarix.mbl.pncpay.ui.cardsettings.PncpayCardActionPageController;
  * the listener and presenter.
  */
 public class PncpayCardDesignReviewView extends LinearLayout implements TermsContract.AccountsSummaryView {
-    @BindView
+    @BindView(R.id.card_design_review_old_card_image)
     ImageView oldCardArtImgView;
-    @BindView
+    @BindView(R.id.card_design_review_new_card_image)
     ImageView newCardArtImgView;
-    @BindView
+    @BindView(R.id.card_design_review_selected_art)
     TextView selectedCardArtName;
-    @BindView
+    @BindView(R.id.card_design_review_annual_fee)
     TextView annualFeeView;
-    @BindView
+    @BindView(R.id.card_design_review_annual_fee_note)
     TextView feeNoteView;
-    @BindView
+    @BindView(R.id.card_design_review_employee_note)
     TextView employeeNoteView;
-    @BindView
+    @BindView(R.id.card_design_review_address)
     TextView addressView;
-    @BindView
+    @BindView(R.id.card_design_review_address_text)
     TextView addressNoteView;
-    @BindView
+    @BindView(R.id.card_design_annual_fee_container)
     LinearLayout annualFeeContainer;
 
     private TermsContract.PersonalInfoPresenter presenter;

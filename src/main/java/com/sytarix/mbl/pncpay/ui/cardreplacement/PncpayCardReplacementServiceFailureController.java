@@ -30,10 +30,10 @@ import com.sytarix.mbl.ui.MainActivity;
  */
 public class PncpayCardReplacementServiceFailureController extends PncpayBaseController {
 
-  @BindView
+  @BindView(R.id.pncpay_card_replacement_ok)
   RippleButton mOk;
 
-  @BindView
+  @BindView(R.id.pncpay_card_replacement_call_pnc)
   RippleButton mCall;
 
   private PncpayPaymentCard selectedCard;

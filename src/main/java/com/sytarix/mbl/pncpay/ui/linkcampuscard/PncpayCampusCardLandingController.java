@@ -26,9 +26,9 @@ import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
  */
 public class PncpayCampusCardLandingController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.pncpay_campus_card_step_indicator)
     protected PncpayStepIndicator stepIndicator;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_view_pager)
     protected PncpayContentMeasuredViewPager campusCardViewPager;
 
     private String title;

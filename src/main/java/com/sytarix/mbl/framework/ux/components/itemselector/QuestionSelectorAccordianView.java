@@ -74,10 +74,10 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
 
   private QuestionSelectorAdapter adapter;
 
-  @BindColor
+  @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_orange_medium_light)
   int selectedColor;
 
-  @BindColor
+  @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_orange_light)
   int unselectedColor;
 
   public QuestionSelectorAccordianView(Context context) {

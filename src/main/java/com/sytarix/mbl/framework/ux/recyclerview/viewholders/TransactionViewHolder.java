@@ -21,13 +21,13 @@ public class TransactionViewHolder extends BaseViewHolder {
     private Account callback;
     private Integer viewType;
 
-    @BindView
+    @BindView(R.id.account_detail_transaction_description)
     TextView descriptionView;
-    @BindView
+    @BindView(R.id.account_detail_transaction_status)
     TextView statusView;
-    @BindView
+    @BindView(R.id.account_detail_transaction_amount)
     TextView amountView;
-    @BindView
+    @BindView(R.id.account_detail_transaction_date)
     TextView dateView;
 
     public TransactionViewHolder(final View view, final Account callback, final Integer viewType) {

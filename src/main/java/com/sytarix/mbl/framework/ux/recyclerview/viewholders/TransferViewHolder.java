@@ -25,17 +25,17 @@ public class TransferViewHolder extends BaseViewHolder {
     private final String transferType;
     private TransferItemClickListener listener;
 
-    @BindView
+    @BindView(R.id.transaction_to_account)
     EllipsizeAccountTextView descriptionView;
-    @BindView
+    @BindView(R.id.transaction_from_account)
     EllipsizeAccountTextView statusView;
-    @BindView
+    @BindView(R.id.transaction_amount)
     TextView amountView;
-    @BindView
+    @BindView(R.id.transaction_date)
     TextView dateView;
-    @BindView
+    @BindView(R.id.transaction_edit_icon)
     ImageView editIcon;
-    @BindView
+    @BindView(R.id.transaction_payment_type)
     TextView paymentType;
 
     public TransferViewHolder(final View view, final String transferType) {

@@ -26,15 +26,15 @@ public class XTViewHolder extends BaseViewHolder {
 
     private XTItemClickListener listener;
 
-    @BindView
+    @BindView(R.id.transaction_to_account)
     EllipsizeAccountTextView descriptionView;
-    @BindView
+    @BindView(R.id.transaction_from_account)
     EllipsizeAccountTextView statusView;
-    @BindView
+    @BindView(R.id.transaction_amount)
     TextView amountView;
-    @BindView
+    @BindView(R.id.transaction_date)
     TextView dateView;
-    @BindView
+    @BindView(R.id.transaction_edit_icon)
     ImageView editIcon;
 
     public XTViewHolder(final View view) {

@@ -37,32 +37,32 @@ import com.sytarix.mbl.framework.ux.components.RippleButton;
  */
 public class AddMobileNumberView extends FrameLayout implements AddMobileNumberContract.ConfirmationView {
 
-    @BindString
+    @BindString(R.string.disclosures_title)
     String disclosuresTitle;
 
-    @BindString
+    @BindString(R.string.disclosures_content)
     String disclosuresContent;
 
-    @BindView
+    @BindView(R.id.enter_phone_number_view)
     OtpEntryEditText phoneNumberView;
 
-    @BindView
+    @BindView(R.id.send_pass_code_btn)
     RippleButton sendPassCodeBtn;
 
-    @BindView
+    @BindView(R.id.errorTextView)
     TextView errorTextView;
 
-    @BindString
+    @BindString(R.string.mbl_customer_1105)
     String errorText;
 
-    @BindString
+    @BindString(R.string.contact_us)
     String contactUs;
 
     private AddMobileNumberContract.Presenter presenter;
 
     private Dialog2 disclosureDialog;
 
-    @BindView
+    @BindView(R.id.disclosure_view)
     TextView readDisclosureView;
 
     /**

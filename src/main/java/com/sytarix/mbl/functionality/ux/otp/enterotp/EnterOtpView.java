@@ -56,43 +56,43 @@ public class EnterOtpView extends FrameLayout implements EnterOtpContract.Confir
 
     int successHideDelay = 3000;
 
-    @BindView
+    @BindView(R.id.verify_passcode_child_container)
     RelativeLayout childViewsContainer;
 
-    @BindView
+    @BindView(R.id.enter_otp_buttons_child_container)
     LinearLayout enterOtpButtonsViewContainer;
 
-    @BindView
+    @BindView(R.id.enter_otp_edittext)
     OtpEntryEditText enterOtpEditText;
 
-    @BindView
+    @BindView(R.id.enter_one_time_passcode_with_number_textview)
     TextView enterOneTimePasscodeMessageWithNumberTextView;
 
-    @BindView
+    @BindView(R.id.enter_otp_error_textview)
     TextView enterOtpErrorTextView;
 
-    @BindView
+    @BindView(R.id.enter_otp_resend_passcode_success_message)
     TextView resendPasscodeSuccessTextView;
 
-    @BindView
+    @BindView(R.id.enter_otp_passcode_expires_notice)
     TextView passcodeExpirationNoticeTextView;
 
-    @BindView
+    @BindView(R.id.enter_otp_submit_button)
     RippleButton enterOtpSubmitButton;
 
-    @BindView
+    @BindView(R.id.enter_otp_resend_passcode_button)
     RippleButton enterOtpResendButton;
 
-    @BindView
+    @BindView(R.id.enter_otp_dont_receive_passcode_textview)
     TextView enterOtpDontReceivePasscodeTextView;
 
-    @BindString
+    @BindString(R.string.enter_one_time_passcode_message_with_number)
     String enterOneTimePasscodeMessageWithNumberText;
 
-    @BindString
+    @BindString(R.string.invalid_passcode_please_try_again)
     String invalidPasscodeText;
 
-    @BindColor
+    @BindColor(R.color.pnc_pin_line_green)
     int successGreenColorForLine;
 
     public EnterOtpView(@NonNull Context context) {

@@ -28,13 +28,13 @@ import com.sytarix.mbl.functionality.ux.settings.SettingsPageController;
 public class QuickBalanceTermsandConditionsView extends LinearLayout implements QuickBalanceTermsView {
 
     private QuickBalanceTermsPresenter presenter;
-    @BindView
+    @BindView(R.id.fingerprint_terms_web_view)
     WebView termsView;
 
-    @BindView
+    @BindView(R.id.fingerprint_terms_accept)
     RippleButton acceptView;
 
-    @BindView
+    @BindView(R.id.fingerprint_terms_cancel)
     RippleButton cancelView;
 
     private Dialog2 dialog;

@@ -49,19 +49,19 @@ public class QuickBalanceView extends LinearLayout implements QuickBalanceAccoun
     private QuickBalanceAccountsRow errorRow;
     private Dialog2 loadingDialog;
 
-    @BindView
+    @BindView(R.id.qb_enable_switch)
     Switch qbSwitch;
 
-    @BindView
+    @BindView(R.id.qb_continue_button)
     RippleButton continueButton;
 
-    @BindView
+    @BindView(R.id.accounts_container)
     LinearLayout accountsContainer;
 
-    @BindView
+    @BindView(R.id.qb_accounts_list)
     LinearLayout accountsList;
 
-    @BindView
+    @BindView(R.id.info_text_view)
     TextView infoText;
 
     /**

@@ -54,46 +54,46 @@ import java.util.List;
  */
 public class ControlHubAppWithAccessView extends ScrollView implements AppWithAccessDetailContract.PageView {
 
-    @BindView
+    @BindView(R.id.scroll_view_layout)
     ScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.empty_state)
     TextView emptyStateText;
 
-    @BindView
+    @BindView(R.id.apps_card_view)
     CardView cardContainer;
 
-    @BindView
+    @BindView(R.id.image_view)
     ImageView appImage;
 
-    @BindView
+    @BindView(R.id.app_name)
     TextView appName;
 
-    @BindView
+    @BindView(R.id.app_status)
     TextView appStatus;
 
-    @BindView
+    @BindView(R.id.last_accessed_date_time)
     TextView lastAccessedDataTime;
 
-    @BindView
+    @BindView(R.id.last_accessed)
     TextView lastAccessed;
 
-    @BindView
+    @BindView(R.id.inline_loading_indicator)
     InlineLoadingIndicator loadingIndicator;
 
-    @BindView
+    @BindView(R.id.linked_accounts_list)
     ExpandableLinearLayout accountsListView;
 
-    @BindView
+    @BindView(R.id.view_linked_accounts)
     RippleButton viewMore;
 
-    @BindView
+    @BindView(R.id.save_btn)
     RippleButton saveButton;
 
-    @BindColor
+    @BindColor(R.color.pnc_blue_dark)
     int actionButtonColor;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_appswaccess_noappimage)
     Drawable awaPlaceHolderImage;
 
     private AppWithAccessDetailContract.Presenter presenter;

@@ -23,11 +23,11 @@ import com.sytarix.mbl.functionality.ux.ucr.controller.CallRequestController;
  * CallRequestController with that call.
  */
 public class UcrUpcomingCallsView extends LinearLayout implements CallView {
-    @BindView
+    @BindView(R.id.container_view)
     LinearLayout mCallList;
-    @BindView
+    @BindView(R.id.card_view)
     CardView cardView;
-    @BindDimen
+    @BindDimen(R.dimen.ucr_call_back_card_view)
     int cardviewHorizontalMargin;
     private CallPresenter presenter;
 

@@ -38,26 +38,26 @@ import java.util.List;
  */
 public class ZelleAddContactView extends LinearLayout implements ZelleAddContactContract.View {
 
-    @BindView
+    @BindView(R.id.token_layout)
     LinearLayout tokenLayout;
-    @BindView
+    @BindView(R.id.zelle_add_contact_token_title)
     TextView     tokenTitle;
 
-    @BindView
+    @BindView(R.id.zelle_add_contact_token)
     EditText contactEmailOrPhone;
-    @BindView
+    @BindView(R.id.zelle_add_contact_first_name)
     EditText firstNameEditText;
-    @BindView
+    @BindView(R.id.zelle_add_contact_last_name)
     EditText lastNameEditText;
 
-    @BindView
+    @BindView(R.id.zelle_add_recipient_button)
     Button doneButton;
 
-    @BindString
+    @BindString(R.string.zelle_add_recipient_email)
     String emailTitle;
-    @BindString
+    @BindString(R.string.zelle_add_recipient_phone)
     String phoneTitle;
-    @BindString
+    @BindString(R.string.zelle_add_recipient_token)
     String defaultTitle;
 
     private Dialog2 loadingDialog;

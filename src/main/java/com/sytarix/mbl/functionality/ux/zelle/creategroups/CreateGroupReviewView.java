@@ -35,24 +35,24 @@ import java.util.List;
  */
 public class CreateGroupReviewView extends FrameLayout implements EnrollmentContract.EnrollmentView {
 
-    @BindString
+    @BindString(R.string.you)
     String you;
 
-    @BindView
+    @BindView(R.id.create_group_child_views_container)
     RelativeLayout childViewsContainer;
-    @BindView
+    @BindView(R.id.choose_group_icon_text_view)
     TextView chooseGroupIconTextView;
-    @BindView
+    @BindView(R.id.create_group_name_edit_text)
     EditText groupNameEditText;
-    @BindView
+    @BindView(R.id.create_group_edit_members)
     TextView editMembers;
-    @BindView
+    @BindView(R.id.create_group_icons_grid_layout)
     FullHeightGridView groupIconsGridLayout;
-    @BindView
+    @BindView(R.id.create_group_recipient_grid_layout)
     FullHeightGridView groupRecipientGridLayout;
-    @BindView
+    @BindView(R.id.create_group_cancel_button)
     RippleButton       cancelButton;
-    @BindView
+    @BindView(R.id.create_group_done_button)
     RippleButton       doneButton;
 
     private Dialog2 noGroupNameDialog;

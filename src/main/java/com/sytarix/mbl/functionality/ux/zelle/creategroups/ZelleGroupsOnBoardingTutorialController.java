@@ -29,13 +29,13 @@ import java.util.List;
  */
 public class ZelleGroupsOnBoardingTutorialController extends BaseController {
 
-	@BindString
+	@BindString(R.string.on_board_got_it_btn_text)
 	String gotItBtnText;
-	@BindString
+	@BindString(R.string.next)
 	String nextBtnText;
-	@BindString
+	@BindString(R.string.zelle_groups_title)
 	String zelleGroupTitleText;
-	@BindView
+	@BindView(R.id.tutorial_container)
 	CustomViewPagerView tutorialContainer;
 
 	private ViewGroup rootView;

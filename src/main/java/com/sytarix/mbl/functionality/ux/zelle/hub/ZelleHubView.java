@@ -75,52 +75,52 @@ public class ZelleHubView extends NestedScrollView implements SplitViewHolder.Ca
 
     static final String TAG = "ZelleHubView";
 
-    @BindView
+    @BindView(R.id.zelle_hub_send)
     Button sendView;
 
-    @BindView
+    @BindView(R.id.zelle_hub_request)
     Button requestView;
 
-    @BindView
+    @BindView(R.id.zelle_hub_split)
     Button splitView;
 
-    @BindView
+    @BindView(R.id.activity_recycler_view)
     RecyclerView activityView;
 
-    @BindView
+    @BindView(R.id.zelle_hub_events)
     TitleCardView titleCardView;
 
-    @BindView
+    @BindView(R.id.zelle_hub_no_recent_activity)
     TextView noRecentActivity;
 
-    @BindView
+    @BindView(R.id.zelle_setting_tile)
     ActionTile zelleSettingTile;
 
-    @BindView
+    @BindView(R.id.zelle_hub_contextual_actions)
     HorizontalMenuBar contextualActionsView;
 
-    @BindColor
+    @BindColor(R.color.pnc_blue_base)
     int eventCountBackgroundColor;
 
-    @BindColor
+    @BindColor(R.color.pnc_white)
     int painWhiteColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.zelle_hub_event_count_drawable_size)
     int eventCountDrawableSize;
 
-    @BindDimen
+    @BindDimen(R.dimen.zelle_activity_event_medium_size)
     int eventCountFontSize;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.zelle_hub_button_gradient)
     Drawable hubButtonGradient;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.box_with_borders)
     Drawable borderShadow;
 
-    @BindString
+    @BindString(R.string.zelle_hub_activity_sm_supscript)
     String zelleActivityTitleSmSupscript;
 
-    @BindString
+    @BindString(R.string.rewards_badge_offers)
     String manyOffersString;
 
     private ZelleHub.ZelleHubPresenter presenter;

@@ -34,22 +34,22 @@ import com.sytarix.mbl.functionality.ux.zelle.preferences.terms.ZelleTermsPrefer
 public class ZellePreferencesView extends RelativeLayout implements ZellePreferencesContract.View2
 {
 
-    @BindView
+    @BindView(R.id.email_section)
     LinearLayout emailSection;
-    @BindView
+    @BindView(R.id.zelle_preferences_manage_phone_button)
     TextView managePhone;
-    @BindView
+    @BindView(R.id.zelle_preferences_manage_email_button)
     TextView manageEmail;
-    @BindView
+    @BindView(R.id.zelle_preferences_manage_account_button)
     TextView manageAccount;
-    @BindView
+    @BindView(R.id.zelle_preferences_t_and_c)
     TextView termsAndConditions;
-    @BindView
+    @BindView(R.id.zelle_preferences_opt_put_button)
     Button optOutButton;
 
-    @BindString
+    @BindString(R.string.zelle_preferences_opt_out)
     String zellePreferencesOptOut;
-    @BindString
+    @BindString(R.string.zelle_preferences_opt_out_superscript)
     String zellePreferencesOptOutSuperscript;
 
     private ZellePreferencesContract.Presenter presenter;

@@ -38,49 +38,49 @@ import com.sytarix.mbl.functionality.ux.zelle.hub.ZelleHubController;
  */
 public class ZelleProcessingView extends LinearLayout implements ContextColorCompat.View2 {
 
-    @BindView
+    @BindView(R.id.zelle_processing_amount)
     TextView processing_amount;
 
-    @BindView
+    @BindView(R.id.to_zelle_name)
     TextView zelleGroupOrRecipientNameView;
 
-    @BindView
+    @BindView(R.id.zelle_processing_initials)
     TextView initials;
 
-    @BindView
+    @BindView(R.id.middle_ring)
     TextView middleRing;
 
-    @BindView
+    @BindView(R.id.outer_ring)
     TextView outerRing;
 
-    @BindView
+    @BindView(R.id.zelle_processing_group_image_view)
     CircularImageView groupIconImageView;
 
-    @BindString
+    @BindString(R.string.zelle_process_payment_amount)
     String sendAmountString;
 
-    @BindString
+    @BindString(R.string.zelle_process_request_payment_amount)
     String requestAmountString;
 
-    @BindString
+    @BindString(R.string.zelle_process_split_payment_amount)
     String splittingAmountString;
 
-    @BindString
+    @BindString(R.string.zelle_duplicate_payment_message)
     String duplicatePaymentString;
 
-    @BindString
+    @BindString(R.string.zelle_review_with_people)
     String reviewWithPeople;
 
-    @BindString
+    @BindString(R.string.zelle_review_with_group)
     String reviewWithGroup;
 
-    @BindString
+    @BindString(R.string.zelle_review_to)
     String zelleReviewTo;
 
-    @BindString
+    @BindString(R.string.zelle_review_from)
     String zelleReviewFrom;
 
-    @BindString
+    @BindString(R.string.zelle_group_default_pound_string_text)
     String poundStringText;
 
     protected AlphaAnimation outerRingAnimation;

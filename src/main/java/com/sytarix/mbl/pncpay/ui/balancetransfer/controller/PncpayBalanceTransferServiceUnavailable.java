@@ -25,10 +25,10 @@ import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
  */
 public class PncpayBalanceTransferServiceUnavailable extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.pncpay_balance_transfer_ok)
     RippleButton mOk;
 
-    @BindView
+    @BindView(R.id.pncpay_balance_transfer_call_pnc)
     RippleButton mCall;
 
     private void logServiceUnavailableView() {

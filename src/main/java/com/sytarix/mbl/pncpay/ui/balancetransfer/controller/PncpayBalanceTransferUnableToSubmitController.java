@@ -22,7 +22,7 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
  */
 public class PncpayBalanceTransferUnableToSubmitController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.unable_to_submit_button_container)
     PncpayVerticalButtonBar btnContainer;
 
     @Override

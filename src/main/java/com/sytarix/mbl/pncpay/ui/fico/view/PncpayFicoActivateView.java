@@ -14,7 +14,7 @@ import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
  * Entry point that opens the tutorial page and records an analytics event when tapped.
  */
 public class PncpayFicoActivateView extends LinearLayout {
-  @BindView
+  @BindView(com.sytarix.ecommerce.mobile.R.id.pncpay_fico_activate)
   LinearLayout mFicoActivate;
 
     protected PncpayFicoActivateView() {

@@ -26,11 +26,11 @@ import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
  */
 public class PncpayFicoView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.pncpay_fico_view)
     CardView mCardView;
-    @BindView
+    @BindView(R.id.pncpay_fico_ic_link_arrow)
     ImageView mArrow;
-    @BindView
+    @BindView(R.id.pncpay_fico_activate_btn)
     RippleButton mActivate;
 
     private boolean firstTime;

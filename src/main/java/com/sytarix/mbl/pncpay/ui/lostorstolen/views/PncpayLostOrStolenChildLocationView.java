@@ -22,12 +22,12 @@ public class PncpayLostOrStolenChildLocationView extends LinearLayout implements
 
 	private static final String LOG_TAG = PncpayLostOrStolenChildLocationView.class.getSimpleName();
 
-	@BindView
+	@BindView(R.id.pncpay_card_info_view)
 	PncpayCardInfoView cardInfoView;
 
-	@BindView
+	@BindView(R.id.pncpay_lost_or_stolen_location_picker)
 	protected TextView locationPicker;
-	@BindView
+	@BindView(R.id.pncpay_horizontal_button_bar_positive)
 	protected TextView submitButton;
 
 	private LostOrStolenController flow;

@@ -56,31 +56,31 @@ import java.util.Map;
 
 public class PncpayPaypalController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.paypal_banner_view)
     PncpayPaypalBannerTileView paypalBannerView;
-    @BindView
+    @BindView(R.id.service_error_text)
     TextView serviceErrorText;
-    @BindView
+    @BindView(R.id.no_eligible_card_text)
     TextView noEligibleCardsText;
-    @BindView
+    @BindView(R.id.email_id_view)
     LinearLayout emailIdView;
-    @BindView
+    @BindView(R.id.email_container_view)
     LinearLayout emailContainerView;
-    @BindView
+    @BindView(R.id.pncpay_paypal_add_cards_continue_btn)
     RippleButton continueButton;
-    @BindView
+    @BindView(R.id.paypal_email_text)
     TextView emailIdText;
-    @BindView
+    @BindView(R.id.paypal_account_email_text)
     TextView paypalAccountEmailText;
-    @BindView
+    @BindView(R.id.cards_list_container)
     LinearLayout cardListContainerView;
-    @BindView
+    @BindView(R.id.paypal_terms_heading_text)
     TextView paypalTermsHeadingText;
-    @BindView
+    @BindView(R.id.paypal_terms_description_text)
     TextView paypalTermsDescriptionText;
-    @BindView
+    @BindView(R.id.terms_check_mark)
     ImageView termsCheckMark;
-    @BindView
+    @BindView(R.id.terms_text_container)
     RelativeLayout termsTextContainerView;
     @BindView
     View whatNextView;

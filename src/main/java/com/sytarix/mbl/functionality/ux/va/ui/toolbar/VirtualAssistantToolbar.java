@@ -22,19 +22,19 @@ import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
  */
 public class VirtualAssistantToolbar extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.modal_close)
     ImageView imageViewRight;
 
-    @BindView
+    @BindView(R.id.image_navigation)
     ImageView imageViewLeft;
 
-    @BindView
+    @BindView(R.id.toolbar_title_text)
     AutoResizeTextView titleTextView;
 
-    @BindColor
+    @BindColor(R.color.pnc_white_background)
     int lightBackgroundColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.navigation_icon_size)
     int navigationIconSize;
 
     private ToolbarEventListener listener;

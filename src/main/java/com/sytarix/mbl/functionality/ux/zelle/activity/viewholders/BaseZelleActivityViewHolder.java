@@ -17,9 +17,9 @@ import org.e.a.k;
  * values from one split request.
  */
 public abstract class BaseZelleActivityViewHolder<M> extends BaseViewHolder<M> {
-    @BindString
+    @BindString(com.sytarix.ecommerce.mobile.R.string.zelle_today_date)
     String dateAsTodayString;
-    @BindString
+    @BindString(com.sytarix.ecommerce.mobile.R.string.zelle_event_memo)
     String memoString;
 
     protected BaseZelleActivityViewHolder(View itemView) {

@@ -18,33 +18,33 @@ import com.sytarix.mbl.functionality.common.zelle.ZelleEvent;
 import com.sytarix.mbl.functionality.common.PayFlowUtils;
 
 public class RequestSentViewHolder extends BaseZelleActivityViewHolder {
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_direction)
     TextView directionView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.cancel_request)
     RippleButton cancelRequest;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_name)
     TextView nameView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_token)
     TextView tokenView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_date)
     TextView dateView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_request_sent_amount)
     TextView amountView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_confirmation_text)
     TextView confirmation;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_confirmation_memo_text)
     TextView memoView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_initials_image)
     ImageView initialsImage;
 
-    @BindString
+    @BindString(com.sytarix.ecommerce.mobile.R.string.zelle_activity_event_confirmation)
     String confirmationString;
 
-    @BindColor
+    @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_blue_base)
     int initialsBackgroundColor;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.rewards_button_height)
     int initialsImageDiameter;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.zelle_activity_event_extra_huge_size)
     int initialsFontSize;
 
     public RequestSentViewHolder(View itemView) {

@@ -18,31 +18,31 @@ import com.sytarix.mbl.functionality.common.zelle.ZelleEvent;
 import com.sytarix.mbl.functionality.common.PayFlowUtils;
 
 public class RequestViewHolder extends BaseZelleActivityViewHolder {
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_status)
     TextView eventStatus;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.send_request_button)
     Button sendRequestButton;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.decline_request_button)
     Button declineRequestButton;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_date_posted)
     TextView datePosted;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_initials_image)
     ImageView initialsImage;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_name_text)
     TextView name;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_email_text)
     TextView email;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_amount_text)
     TextView amount;
-    @BindColor
+    @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_blue_base)
     int initialsBackgroundColor;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.rewards_button_height)
     int initialsImageDiameter;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.zelle_activity_event_extra_huge_size)
     int initialsFontSize;
-    @BindString
+    @BindString(com.sytarix.ecommerce.mobile.R.string.zelle_event_status_request_received)
     String requestReceivedString;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_request_memo_text)
     TextView memo;
 
 

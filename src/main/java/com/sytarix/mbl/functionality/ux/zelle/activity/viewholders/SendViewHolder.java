@@ -17,29 +17,29 @@ import com.sytarix.mbl.functionality.common.zelle.ZelleEvent;
 import com.sytarix.mbl.functionality.common.PayFlowUtils;
 
 public class SendViewHolder extends BaseZelleActivityViewHolder {
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_status)
     TextView eventStatus;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_date_posted)
     TextView datePosted;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_initials_image)
     ImageView initialsImage;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_name_text)
     TextView name;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_email_text)
     TextView email;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_amount_text)
     TextView amount;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_confirmation_text)
     TextView confirmation;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_event_confirmation_memo_text)
     TextView memo;
-    @BindColor
+    @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_blue_base)
     int initialsBackgroundColor;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.rewards_button_height)
     int initialsImageDiameter;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.zelle_activity_event_extra_huge_size)
     int initialsFontSize;
-    @BindString
+    @BindString(com.sytarix.ecommerce.mobile.R.string.zelle_activity_event_confirmation)
     String confirmationString;
 
     public SendViewHolder(View itemView) {

@@ -38,9 +38,9 @@ public class ZelleSelectAccountView extends LinearLayout implements ZelleSelectA
 
 	protected ZelleSelectAccountContract.ZelleSelectAccountPresenter presenter;
 
-	@BindView
+	@BindView(R.id.eligible_accounts)
 	RecyclerView eligibleAccountsView;
-	@BindView
+	@BindView(R.id.accounts_hidden_disclaimer)
 	AccountsHiddenDisclaimerView accountsHiddenDisclaimerView;
 
 	private AccountAdapter adapter;

@@ -48,19 +48,19 @@ public class ZelleSelectPhoneView extends LinearLayout implements ZelleSelectPho
     /**
      * Recycler view for Phone
      */
-    @BindView
+    @BindView(R.id.phone_numbers)
     RecyclerView phoneNumbersView;
 
     /**
      * Button to add a new phone
      */
-    @BindView
+    @BindView(R.id.zelle_enroll_add_new_phone)
     Button addNewPhone;
 
     /**
      * Skip Button
      */
-    @BindView
+    @BindView(R.id.zelle_enroll_select_phone_skip)
     Button skipPhone;
 
     /**

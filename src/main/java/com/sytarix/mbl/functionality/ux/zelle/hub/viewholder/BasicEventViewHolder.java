@@ -14,15 +14,15 @@ import com.sytarix.mbl.functionality.ux.zelle.activity.viewholders.BaseZelleActi
 public class BasicEventViewHolder extends BaseZelleActivityViewHolder
 {
 
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_direction)
     TextView directionView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_name)
     TextView nameView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_token)
     TextView tokenView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_date)
     TextView dateView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_hub_event_amount)
     TextView amountView;
 
     public BasicEventViewHolder(View itemView)

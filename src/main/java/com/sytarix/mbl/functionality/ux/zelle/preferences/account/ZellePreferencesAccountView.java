@@ -39,12 +39,12 @@ import java.util.List;
 public class ZellePreferencesAccountView extends LinearLayout
     implements ZellePreferencesAccountContract.View2
 {
-    @BindView
+    @BindView(R.id.bank_accounts)
     RecyclerView bankAccountsView;
 
-    @BindView
+    @BindView(R.id.zelle_preferences_save_new_account_button)
     Button saveNewAccount;
-    @BindView
+    @BindView(R.id.accounts_hidden_disclaimer)
     AccountsHiddenDisclaimerView accountsHiddenDisclaimerView;
 
     private ZellePreferencesAccountContract.Presenter presenter;

@@ -19,10 +19,10 @@ import com.sytarix.mbl.functionality.common.zelle.TermsContent;
  * View that shows the Zelle preferences terms in a WebView, with a close button.
  */
 public class ZellePreferencesTermsView extends LinearLayout implements ContextColorCompat.View2 {
-    @BindView
+    @BindView(R.id.zelle_terms_web_view)
     WebView termsView;
 
-    @BindView
+    @BindView(R.id.zelle_preferences_close_terms)
     Button closeButton;
 
     private ContextColorCompat.Presenter presenter;

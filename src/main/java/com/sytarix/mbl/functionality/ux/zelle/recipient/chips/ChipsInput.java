@@ -37,16 +37,16 @@ public class ChipsInput extends LinearLayout {
 
     private ChipActivityListener chipActivityListener;
 
-    @BindView
+    @BindView(R.id.search_contacts_input)
     EditText editText;
-    @BindView
+    @BindView(R.id.input_view)
     RecyclerView inputView;
-    @BindView
+    @BindView(R.id.search_chip_scroll_view)
     MaxHeightScrollView scrollView;
-    @BindView
+    @BindView(R.id.search_user_icon)
     ImageView searchIconView;
 
-    @BindDimen
+    @BindDimen(R.dimen.material_margin_small)
     int spacing;
 
     private final String ellipsis = "\u2026";

@@ -12,7 +12,7 @@ import SelvoFen.adapter.BaseViewHolder;
  */
 public class AccessContactsViewHolder extends BaseViewHolder<Void>
 {
-  @BindView
+  @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_select_recipient_access_contacts_button)
   Button accessContactsActionView;
 
   public AccessContactsViewHolder(View itemView)

@@ -13,21 +13,21 @@ import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.zelle.ZelleContact;
 
 public class ContactViewHolder extends BaseViewHolder<ZelleContact> {
-   @BindColor
+   @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_blue_base)
    int selectedColor;
-   @BindColor
+   @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_white)
    int selectedTextColor;
-   @BindColor
+   @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_zelle_recipient_circle)
    int unselectedColor;
-   @BindColor
+   @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_grey_base)
    int unselectedTextColor;
-   @BindDimen
+   @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.zelle_activity_event_extra_large_size)
    int initialsFontSize;
-   @BindDimen
+   @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.zelle_activity_received_sent_button_size)
    int initialsImageDiameter;
-   @BindView
+   @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_select_recipient_contact_thumbnail)
    ImageView thumbnailView;
-   @BindView
+   @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_select_recipient_contact_name)
    TextView nameView;
    private String contactInitials;
 

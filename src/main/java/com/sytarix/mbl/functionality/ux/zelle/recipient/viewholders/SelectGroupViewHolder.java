@@ -24,23 +24,23 @@ public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup>
 {
   private Context context;
 
-  @BindColor
+  @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_zelle_group_icon_grey)
   int backgroundColor;
-  @BindColor
+  @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_grey_base)
   int textColor;
-  @BindDimen
+  @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.width_height_50)
   int widthHeight50;
-  @BindDimen
+  @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.text_size_22)
   int textSize22;
-  @BindString
+  @BindString(com.sytarix.ecommerce.mobile.R.string.zelle_group_default_pound_string_text)
   String poundStringText;
-  @BindView
+  @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_select_group_ellipses_button)
   ImageButton ellipsesButton;
-  @BindView
+  @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_select_group_icon)
   CircularImageView groupIconImageView;
-  @BindView
+  @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_select_group_name_image_view)
   ImageView groupIconNameImageView;
-  @BindView
+  @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_select_group_name)
   TextView groupTextView;
 
   public SelectGroupViewHolder(View itemView)

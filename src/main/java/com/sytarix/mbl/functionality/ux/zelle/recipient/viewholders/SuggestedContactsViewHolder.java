@@ -25,19 +25,19 @@ public class SuggestedContactsViewHolder extends BaseViewHolder<List<ChipModel>>
 {
   @BindViews
   List<ViewGroup> contactViews;
-  @BindView
+  @BindView(R.id.zelle_select_recipient_no_suggested)
   TextView noContactsMessage;
-  @BindDimen
+  @BindDimen(R.dimen.zelle_activity_event_extra_huge_size)
   int initialsFontSize;
-  @BindDimen
+  @BindDimen(R.dimen.rewards_button_height)
   int initialsImageDiameter;
-  @BindColor
+  @BindColor(R.color.pnc_blue_base)
   int selectedColor;
-  @BindColor
+  @BindColor(R.color.pnc_white)
   int selectedTextColor;
-  @BindColor
+  @BindColor(R.color.pnc_zelle_recipient_circle)
   int unselectedColor;
-  @BindColor
+  @BindColor(R.color.pnc_grey_base)
   int unselectedTextColor;
 
   public SuggestedContactsViewHolder(View itemView)

@@ -26,13 +26,13 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  */
 public class PncpayCampusCardReviewView extends LinearLayout
         implements CampusCardView, ContextColorCompat.Presenter {
-    @BindView
+    @BindView(R.id.pncpay_campus_card_campus_name)
     TextView campusNameView;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_campus_id)
     TextView campusIdView;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_campus_selected_accounts_container)
     LinearLayout accountsContainer;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_review_btn_container)
     PncpayHorizontalButtonBar horizontalButtonBar;
 
     private ReviewPresenter presenter;

@@ -20,13 +20,13 @@ import com.sytarix.mbl.functionality.ux.zelle.confirmation.split.model.Responder
  */
 public class ResponderViewHolder extends BaseViewHolder {
 
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_review_split_responder_name_thumbnail)
     ImageView initialsImageView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_review_split_responder_name)
     TextView  responderNameView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_review_split_requester_instructions)
     TextView  requesterInstructionsView;
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_review_split_responder_amount)
     TextView  amountView;
 
     @BindDimen int    initialsFontSize;

@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.account.model.Account;
 
 public class AccountViewHolder extends BaseViewHolder {
 
-	@BindView
+	@BindView(com.sytarix.ecommerce.mobile.R.id.header_text)
 	TextView textView;
 
 	public AccountViewHolder(View itemView) {

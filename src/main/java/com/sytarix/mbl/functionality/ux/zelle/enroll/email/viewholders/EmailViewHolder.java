@@ -18,13 +18,13 @@ public class EmailViewHolder extends BaseViewHolder {
     /**
      * Main email
      */
-    @BindView
+    @BindView(R.id.header_text)
     TextView textView;
 
     /**
      * Pending text under the row
      */
-    @BindView
+    @BindView(R.id.sub_Text)
     TextView subTextView;
 
     /**

@@ -35,13 +35,13 @@ public class ZelleAddNewPhoneView extends LinearLayout implements ZelleAddNewPho
     /**
      * Request verification Button
      */
-    @BindView
+    @BindView(R.id.zelle_request_verification_code_button)
     Button requestVerificationCode;
 
     /**
      * New phone number
      */
-    @BindView
+    @BindView(R.id.zelle_new_mobile_number)
     EditText newPhoneNumber;
 
     /**

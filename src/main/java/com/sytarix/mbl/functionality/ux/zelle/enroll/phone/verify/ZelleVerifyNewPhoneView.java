@@ -33,11 +33,11 @@ import java.util.List;
  * and passes the typed code back to it.
  */
 public class ZelleVerifyNewPhoneView extends ScrollView implements ContextColorCompat.View2 {
-    @BindView
+    @BindView(R.id.verification_code)
     EditText verificationEditText;
-    @BindView
+    @BindView(R.id.phone_number_entered)
     TextView enteredPhoneNumber;
-    @BindView
+    @BindView(R.id.zelle_verify)
     RippleButton verifyButton;
 
     private ContextColorCompat.Presenter presenter;

@@ -10,7 +10,7 @@ import SelvoFen.viewholders.BaseViewHolder;
  * Fixed row with no data to show, hence the Void item and the empty bindItem.
  */
 public class AddNewPhoneViewHolder extends BaseViewHolder<Void> {
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_add_new_phone)
     TextView addNewNumber;
 
     protected AddNewPhoneViewHolder() {

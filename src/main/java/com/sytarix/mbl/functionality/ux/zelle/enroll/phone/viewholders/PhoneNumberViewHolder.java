@@ -16,10 +16,10 @@ import com.sytarix.mbl.functionality.model.zelle.EnrollmentContact;
  */
 public class PhoneNumberViewHolder extends BaseViewHolder<EnrollmentContact> {
 
-    @BindView
+    @BindView(R.id.header_text)
     TextView textView;
 
-    @BindView
+    @BindView(R.id.sub_Text)
     TextView subTextView;
 
     public PhoneNumberViewHolder(View itemView) {

@@ -16,10 +16,10 @@ import com.sytarix.mbl.functionality.common.zelle.EnrollmentContact;
  */
 public class PreferredPhoneNumberViewHolder extends BaseViewHolder {
 
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.token_id)
     TextView tokenId;
 
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.token_selected)
     ImageView selectionIndicator;
 
     private boolean selected;
