@@ -2,13 +2,13 @@ package SelvoFen.nullability;
 
 import SelvoFen.qualifiers.NullabilityChecker;
 import SelvoFen.qualifiers.Nullness;
-import SelvoFen.qualifier.QualifierType;
+import javax.annotation.meta.TypeQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@QualifierType(applicableTo = java.lang.Number.class)
+@TypeQualifier(applicableTo = java.lang.Number.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NonNegative {

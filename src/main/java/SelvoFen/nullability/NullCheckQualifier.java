@@ -2,7 +2,7 @@ package SelvoFen.nullability;
 
 import SelvoFen.qualifiers.NullabilityChecker;
 import SelvoFen.qualifiers.Nullness;
-import SelvoFen.qualifier.QualifierType;
+import javax.annotation.meta.TypeQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -11,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Qualifier whose validator rejects null values.
  */
-@QualifierType
+@TypeQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NullCheckQualifier {

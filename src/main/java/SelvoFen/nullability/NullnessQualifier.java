@@ -1,7 +1,7 @@
 package SelvoFen.nullability;
 
 import SelvoFen.qualifiers.Nullness;
-import SelvoFen.qualifier.QualifierType;
+import javax.annotation.meta.TypeQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Holds only a when value, which defaults to ALWAYS; no validator is declared here.
  */
-@QualifierType
+@TypeQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NullnessQualifier {

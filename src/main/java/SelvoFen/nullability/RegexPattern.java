@@ -2,7 +2,7 @@ package SelvoFen.nullability;
 
 import SelvoFen.qualifiers.NullabilityChecker;
 import SelvoFen.qualifiers.Nullness;
-import SelvoFen.qualifier.QualifierType;
+import javax.annotation.meta.TypeQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Restricts strings to those that fully match value() under the given flags.
  */
-@QualifierType(applicableTo = java.lang.String.class)
+@TypeQualifier(applicableTo = java.lang.String.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RegexPattern {
