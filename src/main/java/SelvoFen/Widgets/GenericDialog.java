@@ -230,6 +230,8 @@ public class GenericDialog implements AlertDialogView {
 
     private boolean titleSingleLine = false;
 
+    private int titleMaxLines = -1;
+
     /* Content */
     @Nullable
     private CharSequence message;
@@ -423,6 +425,12 @@ public class GenericDialog implements AlertDialogView {
 
     public Builder setTitleIconRes(@DrawableRes int titleIconRes) {
       this.titleIconRes = titleIconRes;
+      return this;
+    }
+
+    /** How many lines the title may take (unset: the layout's own). */
+    public Builder setTitleMaxLines(int maxLines) {
+      this.titleMaxLines = maxLines;
       return this;
     }
 
@@ -1412,6 +1420,9 @@ public class GenericDialog implements AlertDialogView {
         if (!titleSingleLine) {
           titleTextView.disableEllipsize();
         }
+        if (titleMaxLines > 0) {
+          titleTextView.setMaxLines(titleMaxLines);
+        }
 
         // optional setters from builder
         if (titleBackgroundRes != -1) {
@@ -1439,6 +1450,9 @@ public class GenericDialog implements AlertDialogView {
 
         if (!titleSingleLine) {
           titleTextView.disableEllipsize();
+        }
+        if (titleMaxLines > 0) {
+          titleTextView.setMaxLines(titleMaxLines);
         }
 
         if (titleSize != -1) {

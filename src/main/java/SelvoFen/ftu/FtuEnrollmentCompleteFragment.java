@@ -8,7 +8,7 @@ import SelvoFen.binding3.FtuEnrollmentCompletedBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.FtuTermsSettings;
 import SelvoFen.routes.EnrollmentRoute;
-import SelvoFen.util.ListUtils;
+import SelvoFen.customtabs.ListUtils;
 
 import android.graphics.drawable.Animatable;
 import android.os.Bundle;
