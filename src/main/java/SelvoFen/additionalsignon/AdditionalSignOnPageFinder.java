@@ -16,7 +16,7 @@ public final class AdditionalSignOnPageFinder {
         L.p(fragmentActivity, "<this>");
         // Looks the fragment up by view id. The result is null when nothing is attached there or
         // the fragment there is another type, so callers must handle null.
-        Fragment fragment = fragmentActivity.getSupportFragmentManager().r0(ResourceIds.ViewIds.additionalSignonSecurityPage);
+        Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.additionalSignonSecurityPage);
         if (fragment instanceof AdditionalSignonSecurityPageFragment) {
             return (AdditionalSignonSecurityPageFragment) fragment;
         }

@@ -70,8 +70,8 @@ public final class CurrencyListView extends RecyclerView {
         builder.setTitleGravity(1);
         builder.setMessage(i2);
         final CurrencyListView currencyListView = this;
-        builder.setPositiveButton(com.sytarix.ecommerce.mobile.R.string.continue_button, new GenericDialog.OnDialogButtonClickListener() {
-            @Override // SelvoFen.widgets.GenericDialog.OnDialogButtonClickListener
+        builder.setPositiveButton(com.sytarix.ecommerce.mobile.R.string.continue_button, new GenericDialog.PositiveButtonListener() {
+            @Override // GenericDialog.ButtonListener
             public final void onClick(GenericDialog genericDialog) {
                 CurrencyListView.onContinueConfirmed(currencyListView, currency, genericDialog);
             }
@@ -110,7 +110,7 @@ public final class CurrencyListView extends RecyclerView {
         this.selectedCurrency = pageDataBundle.getObject("selected_currency", Currency.class);
         List<Currency> objectList = pageDataBundle.getObjectList("CURRENCY_LIST", Currency.class);
         Character ch = null;
-        if (!v0.F(objectList)) {
+        if (!kotlin.jvm.internal.TypeIntrinsics.isMutableList(objectList)) {
             objectList = null;
         }
         if (objectList != null) {
@@ -152,7 +152,7 @@ public final class CurrencyListView extends RecyclerView {
         setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
-        B0(new DividerItemDecoration(context, linearLayoutManager.b3()));
+        addItemDecoration(new DividerItemDecoration(context, linearLayoutManager.getOrientation()));
         setLayoutManager(linearLayoutManager);
         CurrencyListAdapter currencyListAdapter = new CurrencyListAdapter(context, new Function1<Currency, Unit>() {
             @Override // kotlin.jvm.functions.Function1

@@ -11,17 +11,17 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources;
 
 public final class FragmentExtensionsKt {
     // Opens a transaction with the shared enter/exit animations, lets the modifier fill it and finishes it.
-    public static final void withTransaction(@org.jetbrains.annotations.NotNull FragmentManager fragmentManager, @org.jetbrains.annotations.NotNull l<? super FragmentTransaction, R0> modifier) {
+    public static final void withTransaction(@org.jetbrains.annotations.NotNull FragmentManager fragmentManager, @org.jetbrains.annotations.NotNull Function1<? super FragmentTransaction, Unit> modifier) {
         L.p(fragmentManager, "<this>");
         L.p(modifier, "modifier");
-        FragmentTransaction fragmentTransaction = fragmentManager.u();
-        fragmentTransaction.Q(true);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setReorderingAllowed(true);
         int enterAnimation = UiResources.Anim.enterAnimation;
         int exitAnimation = UiResources.Anim.exitAnimation;
-        fragmentTransaction.N(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
+        fragmentTransaction.setCustomAnimations(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
         L.m(fragmentTransaction);
         // The modifier receives the transaction already carrying the shared enter and exit pair.
         modifier.invoke(fragmentTransaction);
-        fragmentTransaction.s();
+        fragmentTransaction.commitNow();
     }
 }

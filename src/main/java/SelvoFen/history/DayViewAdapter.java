@@ -87,7 +87,7 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
                         // storing the new position stops repeat scroll events from notifying
                         // again.
                         int position =
-                                ((LinearLayoutManager) recyclerView.getLayoutManager()).t();
+                                ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         if (currentPosition != position) {
                             recyclerView.scrollTo(0, 0);
                             listener.onDateChanged(startDate.plusDays(position));

@@ -51,7 +51,7 @@ public class QrScanIntegrator extends IntentIntegrator{
 
         if (scannerFragment != null) {
             scannerFragment.releaseCapture();
-            fragment.u().B(scannerFragment).q();
+            fragment.beginTransaction().remove(scannerFragment).commit();
         }
     }
 
@@ -83,7 +83,7 @@ public class QrScanIntegrator extends IntentIntegrator{
         qrScanPage.setArguments(bundle);
         NavigationEngine navigationEngine = NavigationEngine.getInstance();
         FragmentManager fragment = navigationEngine.getActivity().getSupportFragmentManager();
-        fragment.u().g(containerId, qrScanPage, "QR").q();
+        fragment.beginTransaction().add(containerId, qrScanPage, "QR").commit();
     }
 
     public final void putExtras(Intent intent) {

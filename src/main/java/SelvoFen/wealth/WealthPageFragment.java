@@ -52,14 +52,14 @@ public final class WealthPageFragment extends BasePage {
     @Override
     public void onPageShown(@Nullable PageData pageData, boolean animated) {
         super.onPageShown(pageData, animated);
-        FragmentTransaction topLevelTransaction = getActivity().getSupportFragmentManager().u();
+        FragmentTransaction topLevelTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         // The same key is passed to addToBackStack and to s0 in onPageHidden. Keep all three
         // identical, or the fragment added here will not be found and removed.
-        topLevelTransaction.i(R.id.wealth_fragment_page_view_container, WealthContentFragment.class, null, Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
+        topLevelTransaction.add(R.id.wealth_fragment_page_view_container, WealthContentFragment.class, null, Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
         // Every time the page is shown, it pushes another back stack entry.
         topLevelTransaction.addToBackStack(Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
-        topLevelTransaction.Q(true);
-        topLevelTransaction.q();
+        topLevelTransaction.setReorderingAllowed(true);
+        topLevelTransaction.commit();
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class WealthPageFragment extends BasePage {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         // Null when the content fragment was never added or was already removed; then nothing
         // happens.
-        Fragment fragment = supportFragmentManager.s0(Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
+        Fragment fragment = supportFragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(WealthContentFragment.class).getSimpleName());
         if (fragment != null) {
-            FragmentTransaction topLevel = supportFragmentManager.u();
-            topLevel.B(fragment);
-            topLevel.Q(true);
-            topLevel.q();
+            FragmentTransaction topLevel = supportFragmentManager.beginTransaction();
+            topLevel.remove(fragment);
+            topLevel.setReorderingAllowed(true);
+            topLevel.commit();
         }
     }
 

@@ -105,8 +105,8 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
 
     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
         getContext(),
-        layoutManager.g());
-    recyclerView.a(dividerItemDecoration);
+        layoutManager.getOrientation());
+    recyclerView.addItemDecoration(dividerItemDecoration);
 
     adapter = new QuestionSelectorAdapter();
     recyclerView.setAdapter(adapter);

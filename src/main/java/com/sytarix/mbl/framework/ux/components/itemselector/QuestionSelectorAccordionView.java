@@ -271,9 +271,9 @@ public class QuestionSelectorAccordionView extends ExpandableLinearLayout
         final DividerItemDecoration adapter =
                 new DividerItemDecoration(
                         getContext(),
-                        linearLayoutManager.b3() );
+                        linearLayoutManager.getOrientation() );
 
-        recyclerView.B0( adapter );
+        recyclerView.addItemDecoration( adapter );
 
         this.adapter = new QuestionAdapter();
         recyclerView.setAdapter( this.adapter );
