@@ -400,6 +400,7 @@ public enum InfraController implements Clearable {
             // Only the application context is kept, so the Activity or Service passed in is not
             // retained.
             mAppContext = context.getApplicationContext();
+            FeatureFlags.init(mAppContext);
         } else {
             Logger2.instance.error(TAG, ErrorCode.ERR_0000004F, "setContext: The context cannot be null!");
         }

@@ -20,7 +20,7 @@ import SelvoFen.auth3.VoicePlayer;
 import SelvoFen.conversation2.SlideOutListener;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.authentication3.AuthenticationParams;
-import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.config.FeatureFlags;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger;
 import SelvoFen.logstore.ConversationSession;

@@ -2,7 +2,7 @@ package SelvoFen.ams;
 
 import SelvoFen.V2.v0;
 import SelvoFen.V1.d;
-import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.config.FeatureFlags;
 import SelvoFen.utils2.TextViewUtils;
 import SelvoFen.auth3.PicassoHelper;
 import SelvoFen.transformations.ImageTransformation;

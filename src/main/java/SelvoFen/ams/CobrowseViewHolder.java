@@ -3,7 +3,7 @@ package SelvoFen.ams;
 import SelvoFen.Conversation.CobrowseInvitation;
 import SelvoFen.utils.BroadcastUtils;
 import SelvoFen.auth3.PicassoHelper;
-import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.config.FeatureFlags;
 import SelvoFen.V1.d;
 import SelvoFen.transformations.ImageTransformation;
 import SelvoFen.chat.ChatMessage;

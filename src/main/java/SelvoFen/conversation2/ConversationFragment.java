@@ -35,7 +35,7 @@ import SelvoFen.appointmentscheduler.AppointmentSchedulerFragment;
 import SelvoFen.datepicker.DateSelection;
 import SelvoFen.datepicker.SelectionType;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.config.FeatureFlags;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.app.PermissionRequester;
 import javax.annotation.Nonnull;
