@@ -430,7 +430,7 @@ public class BottomSheetDialogs {
         header.setText(spotlight.getSpotLightHeader());
         description.setText(spotlight.getSpotlightDescription());
         BottomSheetDialog bottomSheet = createBottomSheet(context, contentView);
-        bottomSheet.q().f1(false);
+        bottomSheet.getBehavior().setDraggable(false);
         // Cancelling the sheet, for instance with back, has already hidden it, so this
         // confirmation's cancel button shows it again. Confirming reports the denial and leaves
         // the sheet dismissed.
@@ -512,7 +512,7 @@ public class BottomSheetDialogs {
 
         if (offsetDateTime == null) {
             try {
-                offsetDateTime = DateUtils.parseSlashDate(expirationDate);
+                offsetDateTime = DateUtils.parseSlashDate(expirationDate).atStartOfDay().atOffset(ZoneOffset.UTC);
             } catch (Throwable throwable) {
                 Logger.tag("GlobalDialog").d("Error parsing expirationDate. Attempting to parse from dateformat M/d/yyyy --" + expirationDate);
                 // This third attempt sits outside any try, so a DateTimeParseException here

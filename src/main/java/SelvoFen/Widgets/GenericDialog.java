@@ -98,7 +98,6 @@ public class GenericDialog implements AlertDialogView {
 
   private int windowHeight;
 
-  @Override
   /** The dialog's content: the custom view it was built with, else the window's content frame. */
   public View getContentView() {
     if (contentView != null || dialog == null) {
@@ -107,6 +106,7 @@ public class GenericDialog implements AlertDialogView {
     return dialog.findViewById(android.R.id.content);
   }
 
+  @Override
   public boolean isShowing() {
     return this.dialog != null && this.dialog.isShowing();
   }
@@ -1079,6 +1079,10 @@ public class GenericDialog implements AlertDialogView {
 
     public Builder setContentMarginStartRes2(@DimenRes int margin) {
       return setContentMarginStartRes(margin);
+    }
+
+    public Builder setContentMarginEndRes2(@DimenRes int margin) {
+      return setContentMarginEndRes(margin);
     }
 
     public Builder setTitleAlignment(int gravity) {

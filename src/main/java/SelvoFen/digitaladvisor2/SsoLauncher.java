@@ -1,6 +1,6 @@
 package SelvoFen.digitaladvisor2;
 
-import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.gs.Page;
 import androidx.annotation.NonNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.gs.NavigationEngine;
@@ -30,7 +30,7 @@ public class SsoLauncher {
      * The returned Disposable belongs to the caller; disposing it before the reply arrives means
      * neither callback method runs.
      */
-    public static Disposable launch(String url, boolean updateOptedIn, @NonNull SsoCallback callback, Class<? extends DigitalAdvisorBackDialog> screen) {
+    public static Disposable launch(String url, boolean updateOptedIn, @NonNull SsoCallback callback, Class<? extends Page> screen) {
         return ApiClient
                 .getInstance()
                 .api(MassMarketApi.class)
@@ -63,7 +63,7 @@ public class SsoLauncher {
                         callback.onFinished();
                         NavigationEngine.newAction()
                                 .getPreviousPageControllerClass()
-                                .setPageController(PluginRegistry.getPlugin(screen))
+                                .setPageController(screen)
                                 .setPageData(data)
                                 .navigate();
                     }

@@ -1,7 +1,7 @@
 package SelvoFen.errors2;
 
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Handler;
 
@@ -25,7 +25,7 @@ public class ErrorHandler {
         else if ( t instanceof NotAuthorizedException ) {
             // An auth failure goes to sign-in instead of an error screen, so the return skips the
             // dialog below.
-            FlowNavigator.getInstance().showAuthenticationFlow();
+            PncpayFlowNavigator.getInstance().showAuthenticationFlow();
             return;
         }
         else if ( t instanceof AppFailureException ) {

@@ -101,21 +101,21 @@ public final class ImageLoader {
         if (url == null || url.length() == 0) {
             requestCreator = picasso.load(errorId);
         } else {
-            requestCreator = picasso.u(url);
+            requestCreator = picasso.load(url);
         }
 
         if (fit) {
-            requestCreator.k();
+            requestCreator.fit();
         }
 
         // Only a positive placeholder id is passed on; null, zero and negative ids are skipped.
         if (placeholderId != null && placeholderId > 0) {
-            requestCreator.C(placeholderId);
+            requestCreator.placeholder(placeholderId);
         }
 
         // Only a positive errorId is passed on here.
         if (errorId > 0) {
-            requestCreator.g(errorId);
+            requestCreator.error(errorId);
         }
 
         // A null or empty description leaves the view's current content description unchanged.

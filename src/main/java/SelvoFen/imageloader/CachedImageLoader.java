@@ -28,7 +28,7 @@ public final class CachedImageLoader extends ImageLoader {
         // The same cache object is handed to the Picasso builder. clear() and getCacheSize()
         // therefore act on the cache that picasso uses for memory caching.
         this.cache = new LruCache( getContext() );
-        Picasso requestManager = new Picasso.Builder( getContext() ).i( this.cache ).b();
+        Picasso requestManager = new Picasso.Builder( getContext() ).memoryCache( this.cache ).build();
         Intrinsics.checkNotNullExpressionValue( requestManager, "Builder(context).memoryCache(cache).build()" );
         this.picasso = requestManager;
     }
@@ -37,7 +37,7 @@ public final class CachedImageLoader extends ImageLoader {
     public @NotNull ImageLoader loadImage(@NotNull ImageView imageView, @NotNull String imageUrl, int placeholderResId, int errorResId) {
         Intrinsics.checkNotNullParameter( imageView, "imageView" );
         Intrinsics.checkNotNullParameter( imageUrl, "imageUrl" );
-        ((!this.cacheEnabled ? this.picasso.u( imageUrl ).w( MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE ) : this.picasso.u( imageUrl ))).C( placeholderResId ).g( errorResId ).p( imageView );
+        ((!this.cacheEnabled ? this.picasso.load( imageUrl ).memoryPolicy( MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE ) : this.picasso.load( imageUrl ))).placeholder( placeholderResId ).error( errorResId ).into( imageView );
         return this;
     }
 
@@ -53,7 +53,7 @@ public final class CachedImageLoader extends ImageLoader {
     public ImageLoader evict(@NotNull Object key) {
         Intrinsics.checkNotNullParameter( key, "key" );
         // The key must be a String; any other type fails the cast with ClassCastException.
-        this.picasso.p((String) key);
+        this.picasso.invalidate((String) key);
         return this;
     }
 

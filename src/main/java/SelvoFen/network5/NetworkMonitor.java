@@ -1,7 +1,7 @@
 package SelvoFen.network5;
 
 import androidx.annotation.NonNull;
-import SelvoFen.errors.ErrorHandler;
+import SelvoFen.pncpay.error.PncpayErrorHandler;
 import SelvoFen.pncpay.error.NoInternetException;
 
 import android.content.BroadcastReceiver;
@@ -53,7 +53,7 @@ public abstract class NetworkMonitor {
      */
     public static void checkConnectivity() {
         if (!connected) {
-            ErrorHandler.reportErrorDelayed(new NoInternetException());
+            PncpayErrorHandler.reportErrorDelayed(new NoInternetException());
         }
     }
 

@@ -54,4 +54,10 @@ class FadingEdgeScrollView @JvmOverloads constructor(
     fun setMaxHeight(maxHeight: Int) {
         this.maxHeight = maxHeight
     }
+
+    /** Drops the height limit (back to the parent's spec) and measures again. */
+    fun resetMeasurement() {
+        maxHeight = 0
+        requestLayout()
+    }
 }
