@@ -9,22 +9,22 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.sytarix.mbl.framework.util.RippleManager;
+import SelvoFen.accessibility.RippleClickListener;
 
 /**
- * Button that sends touches and clicks through a RippleManager.
+ * Button that sends touches and clicks through a RippleClickListener (its ripple manager).
  */
 public class RippleButton extends AppCompatButton {
 
 
-    private RippleManager rippleManager;
+    private RippleClickListener rippleManager;
 
     protected void initRipple(final Context context, final AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         applyRipple(context, attrs, defStyleAttr, defStyleRes);
     }
 
     protected void applyRipple(final Context context, final AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        getRippleManager().applyAttributes(this, context, attrs, defStyleAttr, defStyleRes);
+        getRippleManager().applyRippleStyle(this, context, attrs, defStyleAttr, defStyleRes);
     }
 
     @TargetApi(21)
@@ -48,13 +48,13 @@ public class RippleButton extends AppCompatButton {
         initRipple(context, attrs, defStyle, 0);
     }
 
-    protected RippleManager getRippleManager() {
+    protected RippleClickListener getRippleManager() {
         // The field has no initializer, so a manager created while the super constructor runs is
         // kept. The lock is on the class, so it is shared by all buttons.
         if (rippleManager == null) {
-            synchronized (RippleManager.class) {
+            synchronized (RippleClickListener.class) {
                 if (rippleManager == null)
-                    rippleManager = new RippleManager();
+                    rippleManager = new RippleClickListener();
             }
         }
 
@@ -68,7 +68,7 @@ public class RippleButton extends AppCompatButton {
 
         // Runs after the super call, so any ripple still running on this view is cancelled on
         // detach.
-        RippleManager.cancelRipple(this);
+        RippleClickListener.clearRippleState(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RippleButton extends AppCompatButton {
             // Both handlers are always called with no short-circuit, so the manager sees every
             // event. A disabled button gets neither.
             final boolean handledBySuper = super.onTouchEvent(event);
-            final boolean handledByManager = getRippleManager().onTouchEvent(this, event);
+            final boolean handledByManager = getRippleManager().onRippleTouch(this, event);
 
             return handledBySuper || handledByManager;
         }
@@ -89,14 +89,14 @@ public class RippleButton extends AppCompatButton {
 
     @Override
     public void setOnClickListener(final View.OnClickListener listener) {
-        final RippleManager ripple = getRippleManager();
+        final RippleClickListener ripple = getRippleManager();
 
         // The caller's listener is stored in the manager, and the manager itself is installed. The
         // inner call then takes the first branch. A null listener still installs the manager.
         if (listener == ripple)
             super.setOnClickListener(listener);
         else {
-            ripple.setOnClickListener(listener);
+            ripple.setClickListener(listener);
             setOnClickListener(ripple);
         }
     }
