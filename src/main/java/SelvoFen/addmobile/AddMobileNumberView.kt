@@ -189,6 +189,25 @@ class AddMobileNumberView
             }
         }
 
+        /** Empties the number field, drops the error and disables the send button. */
+        override fun clearForm() {
+            viewBinding.apply {
+                enterPhoneNumberView.setError(false)
+                errorTextView.visibility = GONE
+                enterPhoneNumberView.text?.clear()
+                sendPassCodeButton.isEnabled = false
+            }
+        }
+
+        /** Opens the field for entry again and gives it the focus. */
+        override fun refreshView() {
+            viewBinding.apply {
+                enterPhoneNumberView.enableEntry()
+                sendPassCodeButton.isClickable = true
+                enterPhoneNumberView.requestFocus()
+            }
+        }
+
         override fun setButtonEnabled(enable: Boolean) {
             viewBinding.apply {
                 // When enable is true, entry is locked and the button stops taking clicks; false

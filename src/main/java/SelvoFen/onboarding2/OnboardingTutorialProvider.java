@@ -48,6 +48,11 @@ public class OnboardingTutorialProvider extends PreferenceStore {
         return tutorialItems;
     }
 
+    /** The first (getting started) page alone, as the onboarding presenter opens with it. */
+    public List<TutorialPage> getInitialTutorialContentList() {
+        return getTutorialItems();
+    }
+
     public final void addGettingStartedTutorial() {
         tutorialItems.add(new TutorialPage(
                 R.drawable.lcm_tutorial_getting_started,

@@ -154,12 +154,12 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     SubmitRFPRequest rfpRequest;
 
     /**
-     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF and is then seeded from
-     * the session's transfer data.
+     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF. (It was also seeded
+     * from the session's transfer data through initSessionData; neither that method nor a
+     * session getTransferData stands in this code, so nothing is seeded.)
      */
     public PayFlowModel() {
         super(new PayFlowInitiator(FlowInitiators.FlowOrigin.BILL_PAY_SELF));
-        initSessionData(SessionStorageKt.getSessionStorage().getTransferData());
     }
 
     /**
@@ -497,9 +497,14 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         paymentInFlow = value;
     }
 
-    @Override
     @Nullable
     public BillPayPayment getPaymentInFlow() {
+        return paymentInFlow;
+    }
+
+    /** The payment being built (RfpState's name for getPaymentInFlow). */
+    @Override
+    public BillPayPayment getPayment() {
         return paymentInFlow;
     }
 

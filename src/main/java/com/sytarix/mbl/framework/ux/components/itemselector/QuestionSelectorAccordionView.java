@@ -39,7 +39,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.model.ftu.SecurityQuestion;
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionGroup;
-import com.sytarix.mbl.android.module.uicomponents.StyleableIds;
+
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
 
 import java.util.List;
@@ -183,8 +183,8 @@ public class QuestionSelectorAccordionView extends ExpandableLinearLayout
         setupRecyclerView();
 
         TypedArray ta =
-                context.obtainStyledAttributes( attrs, StyleableIds.accordionSelectorAttrs );
-        // Read by position in StyleableIds.accordionSelectorAttrs, so reordering that array
+                context.obtainStyledAttributes( attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.ItemSelectorAccordionView );
+        // Read by position in the ItemSelectorAccordionView styleable (as ItemSelectorAccordionView reads it), so reordering that array
         // changes which attribute becomes the label. A missing attribute gives a null label.
         labelText = ta.getString( 2 );
         ta.recycle();
@@ -213,7 +213,7 @@ public class QuestionSelectorAccordionView extends ExpandableLinearLayout
             @Override
             public void onAnimationEnd(Animator animation) {
 
-                recyclerView.A8(0);
+                recyclerView.scrollToPosition(0);
             }
         });
         transitionAnimator.start();
@@ -342,7 +342,7 @@ public class QuestionSelectorAccordionView extends ExpandableLinearLayout
         int totalHeightToDisplay = 0;
 
         for( int i = 0 ; i < displayChildViewCount; ++ i) {
-            View view = recyclerView.getLayoutManager().d0( i );
+            View view = recyclerView.getLayoutManager().findViewByPosition( i );
             if (view != null) {
 
                 totalHeightToDisplay += view.getMeasuredHeight();
@@ -418,7 +418,7 @@ public class QuestionSelectorAccordionView extends ExpandableLinearLayout
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 itemSelectedListener.onItemSelected(selectedItem);
-                                recyclerView.A8(0);
+                                recyclerView.scrollToPosition(0);
                                 setState(QuestionSelectorAccordionView.this,
                                         AccordionState.COLLAPSED);
                             }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.android.module.uicomponents.StyleableIds;
+
 
 /**
  * A view that contains a label and an tappable item used to manage the item selection.
@@ -87,7 +87,7 @@ public class QuestionSelectorView extends LinearLayout implements QuestionSelect
 
         ButterKnife.bind( this );
 
-        final TypedArray ta = context.obtainStyledAttributes( attrs, StyleableIds.selectorViewAttrs );
+        final TypedArray ta = context.obtainStyledAttributes( attrs, com.sytarix.mbl.android.module.uicomponents.R.styleable.ItemSelectorView );
         label = ta.getString( 1 );
         ta.recycle();
 
