@@ -19,6 +19,10 @@ public class Logger2 {
         return SelvoFen.zM.b.q(tag);
     }
 
+    public static SelvoFen.zM.b.c getLogger(String tag) {
+        return tag(tag);
+    }
+
     public static SelvoFen.zM.b.c forTag(String tag) {
         return tag(tag);
     }

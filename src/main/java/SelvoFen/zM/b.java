@@ -103,6 +103,11 @@ public class b {
             e(message, args);
         }
 
+        /** error(error, message): the message with the throwable's stack. */
+        public void logException(@Nullable Throwable error, @Nullable String message, Object... args) {
+            error(error, message, args);
+        }
+
         public void error(@Nullable Throwable error, @Nullable String message, Object... args) {
             e(error, message, args);
         }

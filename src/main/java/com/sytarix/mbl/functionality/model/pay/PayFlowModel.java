@@ -799,5 +799,47 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         }
     }
 
+    // The names the bill-pay pages call these by.
 
+    @Nullable
+    public List<BillPayPayment> getRfpPayments() {
+        return getBillPayRFPPayments();
+    }
+
+    public void setRfpPayments(@Nullable List<BillPayPayment> value) {
+        setBillPayRFPPayments(value);
+    }
+
+    @Nullable
+    public List<BillPayPayment> getBillPayments() {
+        return getBillPayPayments();
+    }
+
+    public void setPayees(@Nullable List<BillPayPayee> value) {
+        setBillPayPayees(value);
+    }
+
+    @Nullable
+    public List<BillPayReminder> getBillReminders() {
+        return getBillPayReminders();
+    }
+
+    public void setBillReminders(@Nullable List<BillPayReminder> value) {
+        setBillPayReminders(value);
+    }
+
+    /** True when bill reminder outers are loaded and there is at least one. */
+    public boolean hasBillReminderOuters() {
+        return billReminderOuters != null && !billReminderOuters.isEmpty();
+    }
+
+    /** Same as setReminder (also picks the reminder's payee). */
+    public void setToRealTimePaymentReminder(@Nullable RealTimePaymentReminder value) {
+        setReminder(value);
+    }
+
+    @Nullable
+    public BillPayPayee getPayee() {
+        return getToPayee();
+    }
 }
