@@ -394,21 +394,21 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     /**
      * Fires for taps on both the card and its inner layout.
      */
-    @OnClick
+    @OnClick({R.id.card_view, R.id.card_layout})
     void onClick() {
         if (cardClickListener != null) {
             cardClickListener.onClick();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.card_action_button)
     void onActionButtonClick() {
         if (actionClickListener != null) {
             actionClickListener.onClick();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.contextual_menu)
     void onMenuClicked() {
         if (contextualMenuClickListener != null) {
             contextualMenuClickListener.onClick();

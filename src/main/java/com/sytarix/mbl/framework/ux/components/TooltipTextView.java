@@ -33,10 +33,10 @@ public class TooltipTextView extends LinearLayout
 {
    static final String TAG = "TooltipTextView";
 
-   @BindView ConstraintLayout tooltipFullView;
-   @BindView ImageView leftToolTipIcon;
-   @BindView ImageView rightToolTipIcon;
-   @BindView TextView textView;
+   @BindView(R.id.tooltip_textview_view) ConstraintLayout tooltipFullView;
+   @BindView(R.id.drawable_left) ImageView leftToolTipIcon;
+   @BindView(R.id.drawable_right) ImageView rightToolTipIcon;
+   @BindView(R.id.tooltip_textview) TextView textView;
 
    private TextViewClickListener textViewListener;
    private LeftClickListener leftClickListener;
@@ -233,7 +233,7 @@ public class TooltipTextView extends LinearLayout
     * The left listener takes precedence; otherwise the click goes to the full-view listener, and
     * with neither set it is dropped.
     */
-   @OnClick void onDrawableLeftClick()
+   @OnClick(R.id.drawable_left) void onDrawableLeftClick()
    {
       if (this.leftClickListener != null)
       {
@@ -245,7 +245,7 @@ public class TooltipTextView extends LinearLayout
       }
    }
 
-   @OnClick void onDrawableRightClick()
+   @OnClick(R.id.drawable_right) void onDrawableRightClick()
    {
       if (this.rightClickListener != null)
       {
@@ -260,7 +260,7 @@ public class TooltipTextView extends LinearLayout
    /**
     * The text listener takes precedence; otherwise the click goes to the full-view listener.
     */
-   @OnClick void onTextViewClick()
+   @OnClick(R.id.tooltip_textview) void onTextViewClick()
    {
       if (this.textViewListener != null)
       {
@@ -275,7 +275,7 @@ public class TooltipTextView extends LinearLayout
    /**
     * Clicks on the inner container go only to the full-view listener.
     */
-   @OnClick void onToolTipTextViewFullViewClick()
+   @OnClick(R.id.tooltip_textview_view) void onToolTipTextViewFullViewClick()
    {
       if (this.fullViewListener != null)
       {

@@ -48,9 +48,9 @@ public class TransferTypeView extends LinearLayout
     //endregion
     //region - binder fields -----------------------------------------------------------------------------------------
 
-    @BindView WrapHeightViewPager transfersViewPager;
-    @BindView TabLayout transfersTab;
-    @BindView TextView transfersTitle;
+    @BindView(com.sytarix.ecommerce.mobile.R.id.transfers_viewPager) WrapHeightViewPager transfersViewPager;
+    @BindView(com.sytarix.ecommerce.mobile.R.id.transfers_tab) TabLayout transfersTab;
+    @BindView(com.sytarix.ecommerce.mobile.R.id.transfers_title) TextView transfersTitle;
 
     //endregion
 }

@@ -132,12 +132,12 @@ public class TransferView extends RelativeLayout
     //endregion
     //region - binder fields -----------------------------------------------------------------------------------------
 
-    @BindView TextView transactionAmount;
-    @BindView TextView transactionDate;
-    @BindView TextView transactionFrom;
-    @BindView TextView transactionTo;
-    @BindView ImageView editIcon;
-    @BindView TextView paymentType;
+    @BindView(R.id.transaction_amount) TextView transactionAmount;
+    @BindView(R.id.transaction_date) TextView transactionDate;
+    @BindView(R.id.transaction_from_account) TextView transactionFrom;
+    @BindView(R.id.transaction_to_account) TextView transactionTo;
+    @BindView(R.id.transaction_edit_icon) ImageView editIcon;
+    @BindView(R.id.transaction_payment_type) TextView paymentType;
 
     //endregion
 }

@@ -1043,7 +1043,7 @@ public class AccountDetailView extends LinearLayout implements
     /**
      * Binds to make payment button
      */
-    @OnClick
+    @OnClick(R.id.make_payment)
     public void makePaymentButtonOnClick() {
         // When payments are disabled in config, an alert is shown instead and stored in
         // alertDialog.
@@ -1452,7 +1452,7 @@ public class AccountDetailView extends LinearLayout implements
         return stepUpView;
     }
 
-    @OnClick
+    @OnClick(R.id.account_detail_cash_flow_web_view)
     public void showAccountSpendingCategory() {
         presenter.loadSpendingCategory(accountModel);
     }

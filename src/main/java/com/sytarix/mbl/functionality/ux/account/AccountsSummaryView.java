@@ -1447,7 +1447,7 @@ public class AccountsSummaryView extends androidx.j.a.c_2 implements TermsContra
         }
     }
 
-    @OnClick
+    @OnClick(R.id.access_code_edit_icon)
     void deleteAccessCode() {
         PncpayErrorNavigator.confirmDeleteAccessCode(getContext(), this::onDeleteAccessCodeConfirmed);
     }

@@ -93,52 +93,52 @@ public class DepositsPageController extends BaseController implements Pageable {
     static final String TAG = DepositsPageController.class.getSimpleName();
 
     ViewGroup rootView;
-    @BindView View mainContentArea;
+    @BindView(R.id.main_content) View mainContentArea;
 
-    @BindView CardView cardView;
+    @BindView(R.id.account_selection_button_container) CardView cardView;
 
-    @BindView AccountSelectorView accountSelectorView;
-    @BindView View collapsingCoolThing;
+    @BindView(R.id.account_selection_button) AccountSelectorView accountSelectorView;
+    @BindView(R.id.collapsing_cool_thing) View collapsingCoolThing;
 
-    @BindView View extendedAppBar;
-    @BindView View depositFaq;
-    @BindView AccountsHiddenDisclaimerView accountsHiddenDisclaimerView;
+    @BindView(R.id.deposit_extended_app_bar) View extendedAppBar;
+    @BindView(R.id.deposits_faq) View depositFaq;
+    @BindView(R.id.accounts_hidden_disclaimer) AccountsHiddenDisclaimerView accountsHiddenDisclaimerView;
     private ItemSelectorHelper accountSelectorHelper;
     private static final NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(Locale.US);
 
-    @BindView TitleCardView transactionsContainerView;
-    @BindView Button transactionsViewMoreView;
-    @BindView LinearLayout depositAccountsListView;
-    @BindView LinearLayout transactionsView;
-    @BindView HorizontalMenuBar depositContextualButtons;
+    @BindView(R.id.recent_deposit_transactions_container) TitleCardView transactionsContainerView;
+    @BindView(R.id.recent_deposit_transactions_container_view_more) Button transactionsViewMoreView;
+    @BindView(R.id.deposit_to_accounts_list_view) LinearLayout depositAccountsListView;
+    @BindView(R.id.recent_deposit_transactions) LinearLayout transactionsView;
+    @BindView(R.id.deposits_contextual_actions) HorizontalMenuBar depositContextualButtons;
 
-    @BindString String toDeposit;
-    @BindString String deposit_error_not_authorized;
-    @BindString String deposit_error_not_eligible;
-    @BindString String error_sorry_unable_to_deposit;
-    @BindString String depositUnavailableMessage;
-    @BindString String availableBalanceText;
-    @BindString String depositAccountsText;
+    @BindString(R.string.to) String toDeposit;
+    @BindString(R.string.deposit_error_not_authorized) String deposit_error_not_authorized;
+    @BindString(R.string.deposit_error_not_eligible) String deposit_error_not_eligible;
+    @BindString(R.string.deposit_error_unable_to_deposit_now) String error_sorry_unable_to_deposit;
+    @BindString(R.string.deposit_unavailable_message) String depositUnavailableMessage;
+    @BindString(R.string.available_balance) String availableBalanceText;
+    @BindString(R.string.deposit_accounts) String depositAccountsText;
 
-    @BindString   String today;
-    @BindString   String thisMonth;
-    @BindColor int cardViewTextColor;
-    @BindColor int transparentColor;
-    @BindDrawable Drawable persistentSelectorBackground;
-    @BindView NestedScrollView scrollView;
+    @BindString(R.string.today)   String today;
+    @BindString(R.string.this_month)   String thisMonth;
+    @BindColor(R.color.pnc_darker_text) int cardViewTextColor;
+    @BindColor(R.color.transparent) int transparentColor;
+    @BindDrawable(R.drawable.persistent_selector_background) Drawable persistentSelectorBackground;
+    @BindView(R.id.deposit_scroll_view) NestedScrollView scrollView;
 
-    @BindString     String TITLE;
-    @BindString     String noTransactionsText;
-    @BindString     String transactionsErrorText;
+    @BindString(R.string.deposit)     String TITLE;
+    @BindString(R.string.no_recent_mobile_deposits_available)     String noTransactionsText;
+    @BindString(R.string.not_available_at_this_time)     String transactionsErrorText;
     boolean unavailableShown = false;
 
-    @BindView InlineLoadingIndicator inlineLoadingIndicator;
-    @BindView TooltipTextView learnAboutPncMobileDepositToolTip;
-    @BindView ViewGroup depositsToAccountsArea;
-    @BindView TitleCardView depositLimitsCard;
-    @BindString String depositTo;
+    @BindView(R.id.loading_indicator) InlineLoadingIndicator inlineLoadingIndicator;
+    @BindView(R.id.learn_about_pnc_mobile_deposit_tooltip) TooltipTextView learnAboutPncMobileDepositToolTip;
+    @BindView(R.id.deposit_to_accounts_area) ViewGroup depositsToAccountsArea;
+    @BindView(R.id.deposit_limits) TitleCardView depositLimitsCard;
+    @BindString(R.string.deposit_to) String depositTo;
 
-    @BindColor int darkBlueColor;
+    @BindColor(R.color.persistent_selector_background_dark) int darkBlueColor;
 
     private DepositTarget depositTarget;
     private Disposable termsSubscription;

@@ -121,7 +121,7 @@ public class PhoneNumberConfirmationController extends BaseController {
         this.addingNewNumber = addingNewNumber;
     }
 
-    @OnClick
+    @OnClick(R.id.all_done_button)
     void allDone() {
         if (addingNewNumber) {
             // An additional phone number has been added.

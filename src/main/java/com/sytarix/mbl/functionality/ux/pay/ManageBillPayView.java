@@ -40,22 +40,22 @@ public class ManageBillPayView extends ScrollView implements BillPayContract.Bil
 	private BillPayContract.BillPayPresenter presenter;
 	private Dialog2 dialog;
 
-	@BindView
+	@BindView(R.id.manage_bill_pay_container)
 	TitleCardView billPayContainer;
 
-	@BindColor
+	@BindColor(R.color.pnc_grey_text)
 	int textColor;
 
-	@BindView
+	@BindView(R.id.preferred_account_selector)
 	AccountSelectorWithLoaderAccordionView itemSelectorAccordionView;
 
-	@BindView
+	@BindView(R.id.accounts_hidden_disclaimer)
 	AccountsHiddenDisclaimerView accountsHiddenDisclaimerView;
 
-	@BindString
+	@BindString(R.string.success)
 	String successTitle;
 
-	@BindString
+	@BindString(R.string.bill_pay_success_message)
 	String successMessage;
 
 	public ManageBillPayView(final Context context)

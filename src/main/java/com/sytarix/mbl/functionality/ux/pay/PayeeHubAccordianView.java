@@ -22,12 +22,12 @@ import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
  * and adds it as a child.
  */
 public class PayeeHubAccordianView extends ExpandableLinearLayout {
-  @BindView ImageButton chevronButton;
-  @BindView RelativeLayout headerLayout;
-  @BindView TextView labelText;
+  @BindView(R.id.item_selector_view_button) ImageButton chevronButton;
+  @BindView(R.id.item_selector_view) RelativeLayout headerLayout;
+  @BindView(R.id.item_selector_view_hint) TextView labelText;
 
-  @BindDimen int chevronButtonSize;
-  @BindColor int chevronBackgroundColor;
+  @BindDimen(R.dimen.account_selector_button_drawable_size) int chevronButtonSize;
+  @BindColor(R.color.transparent) int chevronBackgroundColor;
   ChevronDrawable chevronDrawable;
 
   private View inflatedView;

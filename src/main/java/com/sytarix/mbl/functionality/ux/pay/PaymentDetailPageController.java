@@ -74,17 +74,17 @@ public class PaymentDetailPageController extends BaseController implements PayFl
    */
   private Disposable disposable = null;
 
-  @BindView LinearLayout titleCardView;
-  @BindView Button editButton;
-  @BindView Button cancelButton;
+  @BindView(R.id.review_contents) LinearLayout titleCardView;
+  @BindView(R.id.edit_button) Button editButton;
+  @BindView(R.id.cancel_button) Button cancelButton;
   private ViewGroup rootView;
 
-  @BindString String TITLE;
-  @BindString String CONFIRMATION;
-  @BindString String TO;
-  @BindString String FROM;
-  @BindString String AMOUNT;
-  @BindString String DATE;
+  @BindString(R.string.pay_details) String TITLE;
+  @BindString(R.string.confirmation_pay) String CONFIRMATION;
+  @BindString(R.string.to_) String TO;
+  @BindString(R.string.from_) String FROM;
+  @BindString(R.string.amount) String AMOUNT;
+  @BindString(R.string.date_) String DATE;
 
   @Override
   public void onDestroy() {

@@ -366,7 +366,7 @@ public class PasswordResetCreateCredentialsView extends ScrollView implements Vi
      * rules tied to the current ID and plain text (TYPE_CLASS_TEXT). Either branch replaces the
      * input type set in configureFields.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.fund_required_checkbox)
     public void checkBox(CompoundButton checkbox, boolean isChecked) {
         if (!isChecked) {
             userIdView.setCriteriaData(CriteriaFactory.userIdCriteria(getContext(), userId));

@@ -155,38 +155,38 @@ public class SignInPageController extends BaseController {
 	static final String logTag = "SignInPageController";
 
 	private ViewGroup rootLayout;
-	@BindView View focusView;
-	@BindView TextView appVersionView;
-	@BindView ViewGroup persistentSelectorView;
-	@BindView ViewGroup userIdRootView;
-	@BindView SubmitEditText userIdInputView;
-	@BindView LabeledSwitch userIdSaveView;
-	@BindView Button continueView;
-	@BindView TextView lockedOutTextView;
-	@BindView TextView selectLanguageText;
-	@BindColor int greyTextColor;
-	@BindColor int userIdActionButtonColor;
+	@BindView(R.id.signin_focus_view) View focusView;
+	@BindView(R.id.signin_app_version_view) TextView appVersionView;
+	@BindView(R.id.signin_persistent_selector) ViewGroup persistentSelectorView;
+	@BindView(R.id.signin_user_id_root) ViewGroup userIdRootView;
+	@BindView(R.id.signin_user_id_input) SubmitEditText userIdInputView;
+	@BindView(R.id.signin_user_id_save) LabeledSwitch userIdSaveView;
+	@BindView(R.id.signin_continue) Button continueView;
+	@BindView(R.id.locked_out_textView) TextView lockedOutTextView;
+	@BindView(R.id.select_language) TextView selectLanguageText;
+	@BindColor(R.color.pnc_grey_text) int greyTextColor;
+	@BindColor(R.color.submit_edit_text_action_button_color) int userIdActionButtonColor;
 
-	@BindViews ViewGroup[] securityQuestionRootViews;
+	@BindViews(R.id.signin_security_question_root1) ViewGroup[] securityQuestionRootViews;
 	TextView[] securityQuestionTextViews = new TextView[2];
 	AppCompatTextView[] securityQuestionLabelViews = new AppCompatTextView[2];
 	SubmitEditText[] securityQuestionInputViews = new SubmitEditText[2];
 	LabeledSwitch[] securityQuestionRememberSwitches = new LabeledSwitch[2];
 	Button[] securityQuestionContinueButtons = new Button[2];
 
-	@BindView ViewGroup passwordStepRootView;
-	@BindView TextView passwordStepLabelView;
-	@BindView SubmitEditText passwordStepInputView;
-	@BindView Button passwordStepContinueView;
-	@BindView SubmitEditText passwordInputView;
+	@BindView(R.id.signin_password_root) ViewGroup passwordStepRootView;
+	@BindView(R.id.signin_password_label) TextView passwordStepLabelView;
+	@BindView(R.id.signin_password_step_input) SubmitEditText passwordStepInputView;
+	@BindView(R.id.signin_password_continue) Button passwordStepContinueView;
+	@BindView(R.id.signin_password_input) SubmitEditText passwordInputView;
 
-	@BindView SubmitEditText challengeInputView;
-	@BindView HorizontalMenuBar contextualActionsView;
+	@BindView(R.id.signin_security_question_input) SubmitEditText challengeInputView;
+	@BindView(R.id.signin_contextual_actions) HorizontalMenuBar contextualActionsView;
 
-	@BindView PncpayCirclePageIndicator quickBalancePageIndicator;
-	@BindView QuickBalancePagerView quickBalanceView;
+	@BindView(R.id.view_page_indicator) PncpayCirclePageIndicator quickBalancePageIndicator;
+	@BindView(R.id.quick_balance_view) QuickBalancePagerView quickBalanceView;
 
-	@BindString String serviceUnavailable;
+	@BindString(R.string.services_unavailable) String serviceUnavailable;
 
 	private QuickBalancePresenter quickBalancePresenter;
 	private Dialog2 loadingDialog;

@@ -73,11 +73,11 @@ public class TransferHistoryPageController extends BaseController implements com
      */
     protected final int pageSize = 44;
 
-    @BindView protected TabLayout tabLayout;
-    @BindView protected ViewPager viewPager;
+    @BindView(R.id.sliding_tabs) protected TabLayout tabLayout;
+    @BindView(R.id.viewpager) protected ViewPager viewPager;
 
-    @BindDimen int tabMargin;
-    @BindDimen int verticalMargin;
+    @BindDimen(R.dimen.tab_margin) int tabMargin;
+    @BindDimen(R.dimen.page_vertical_margin) int verticalMargin;
 
     protected String[] tabTitles = null;
     protected NavigationListener destinationPage;
@@ -94,15 +94,15 @@ public class TransferHistoryPageController extends BaseController implements com
      */
     private boolean scheduledSelected;
 
-    @BindString String AMOUNT;
-    @BindString String DATE;
-    @BindString String FREQUENCY;
-    @BindString String FROM;
-    @BindString String MEMO;
-    @BindString String TITLE_PNC_ACCOUNTS;
-    @BindString String TITLE_SCHEDULED;
+    @BindString(R.string.amount) String AMOUNT;
+    @BindString(R.string.date_) String DATE;
+    @BindString(R.string.frequency_) String FREQUENCY;
+    @BindString(R.string.from_) String FROM;
+    @BindString(R.string.memo_) String MEMO;
+    @BindString(R.string.pnc_accounts_transfer) String TITLE_PNC_ACCOUNTS;
+    @BindString(R.string.scheduled_transfers) String TITLE_SCHEDULED;
 
-    @BindString String TO;
+    @BindString(R.string.to) String TO;
 
     private TransferHistoryContract.TransferHistoryPresenter presenter;
 

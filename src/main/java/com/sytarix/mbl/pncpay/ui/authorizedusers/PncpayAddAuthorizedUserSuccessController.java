@@ -125,7 +125,7 @@ public class PncpayAddAuthorizedUserSuccessController extends PncpayBaseControll
      * Sets the refresh and reset flags so the list reloads and the next add starts empty. It then
      * goes back to the card hub rather than the previous page.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_back_to_cards_btn)
     void onBackToCards()
     {
         PncpayAuthorizedUserController.refreshNeeded = true;

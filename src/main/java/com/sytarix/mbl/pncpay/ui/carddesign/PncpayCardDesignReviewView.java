@@ -223,7 +223,7 @@ public class PncpayCardDesignReviewView extends LinearLayout implements TermsCon
     /**
      * The listener is told first, then navigation goes back to the card action page.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_negative)
     protected void onCancel() {
         notifyCancel();
         NavigationController.navigator()
@@ -237,7 +237,7 @@ public class PncpayCardDesignReviewView extends LinearLayout implements TermsCon
      * The listener is notified before the presenter. Both must be set before the submit button can
      * be tapped.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_positive)
     protected void onSubmit() {
         notifySubmit();
         presenter.notifySubmit();

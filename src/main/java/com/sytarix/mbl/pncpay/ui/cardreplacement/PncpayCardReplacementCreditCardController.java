@@ -236,7 +236,7 @@ public class PncpayCardReplacementCreditCardController extends PncpayBaseControl
     return getContext().getResources().getString(R.string.pncpay_replace_card);
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_card_replacement_continue)
   public void onContinue() {
     navigateToAddress();
   }

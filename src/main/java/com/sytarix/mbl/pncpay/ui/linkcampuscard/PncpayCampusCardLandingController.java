@@ -92,7 +92,7 @@ public class PncpayCampusCardLandingController extends PncpayBaseController {
         }
     }
 
-    @OnPageChange
+    @OnPageChange(R.id.pncpay_campus_card_view_pager)
     public void onPageSelected(int page) {
         stepIndicator.setCurrentStepPosition(page);
         ((GlobalPage)view).getScrollView().scrollTo(0 , 0);

@@ -150,7 +150,7 @@ public class PncpayTokenDashboardTileView extends FrameLayout {
         PncpayConnectedCardPageController.pendingWalletRefresh = true;
     }
 
-    @OnClick
+    @OnClick(R.id.token_dashboard_tile_action_btn)
     protected void onClickSuspendIndicator() {
         if (dashboardActions != null) {
             // The token action is sent only once the confirm step reports success, through

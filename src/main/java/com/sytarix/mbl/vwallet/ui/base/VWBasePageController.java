@@ -21,7 +21,7 @@ public abstract class VWBasePageController extends BaseController implements Nav
     protected ViewGroup contentView;
     protected Dialog2 progressDialog;
     private Page navigationHandler;
-    @BindString String ok;
+    @BindString(com.sytarix.ecommerce.mobile.R.string.vw_ok) String ok;
 
     /**
      * The dialog can't be dismissed by back or by an outside touch, so it stays until hideLoading.

@@ -76,13 +76,13 @@ public class VWCalendarFullMonthPageController extends VWBasePageController
      *                                        VIEW
      *
      *********************************************************************************************/
-    @BindView public VWMaterialCalendarView vwCalendarFullMonthView;
+    @BindView(R.id.vwCalendarView) public VWMaterialCalendarView vwCalendarFullMonthView;
 
-    @BindView public AccordionComponent accountAccordion;
-    @BindView public HorizontalRecycleView dayViewHorizontalScrollContainer;
-    @BindString String trackCheckText;
-    @BindDrawable  Drawable calendarListViewDrawable;
-    @BindString String calendarTitle;
+    @BindView(R.id.vw_account_accordion) public AccordionComponent accountAccordion;
+    @BindView(R.id.day_view_parent) public HorizontalRecycleView dayViewHorizontalScrollContainer;
+    @BindString(R.string.vw_track_check) String trackCheckText;
+    @BindDrawable(R.drawable.ic_list_view)  Drawable calendarListViewDrawable;
+    @BindString(R.string.vw_calendar) String calendarTitle;
 
     /**
      * Holds the inflated root. getContentView and getRootView return this field rather than the

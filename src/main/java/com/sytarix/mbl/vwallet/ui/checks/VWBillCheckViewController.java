@@ -83,7 +83,7 @@ public class VWBillCheckViewController extends VWBasePageController implements C
         billChekcHeader.setText(getContext().getResources().getString(R.string.vw_view_bill_pay_check_header, recipientName));
     }
 
-    @OnClick
+    @OnClick(R.id.vw_bill_check_delete_button)
     public void onDeleteBtnClicked(){
 
         // Deleting takes two steps. This warning dialog starts nothing by itself; the presenter is
@@ -116,7 +116,7 @@ public class VWBillCheckViewController extends VWBasePageController implements C
     }
 
 
-    @OnClick
+    @OnClick(R.id.vw_bill_check_info_contact)
     public void onBillCheckContactHelpClick(){
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         // The dial URI is the prefix string followed by the contact number string, both read from

@@ -199,7 +199,7 @@ public class VWEditCheckPageController extends VWCheckBasePageController impleme
         return editCheckTitle;
     }
 
-    @OnClick
+    @OnClick(R.id.vw_cyw_save_btn)
     public void onSaveBtnClicked() {
         showLoading();
         // Integer.parseInt throws NumberFormatException on an empty or non-digit check number, or
@@ -207,13 +207,13 @@ public class VWEditCheckPageController extends VWCheckBasePageController impleme
         presenter.saveCheck(checkDetails.id(), checkFormView.getRecipientName(), checkFormView.getAmount(), Integer.parseInt(checkFormView.getCheckNumber()));
     }
 
-    @OnClick
+    @OnClick(R.id.vw_cyw_delete_btn)
     public void onDeleteBtnClicked(){
         showLoading();
         presenter.deleteCheck(checkDetails.id());
     }
 
-    @OnClick
+    @OnClick(R.id.vw_stop_payment_tv)
     public void onStopPaymentLinkClicked(){
         // The first tap loads the stop-payment details; later taps reuse the stored details
         // without a request.

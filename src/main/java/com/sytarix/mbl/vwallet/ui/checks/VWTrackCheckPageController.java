@@ -148,7 +148,7 @@ public class VWTrackCheckPageController extends VWCheckBasePageController implem
         }
     }
 
-    @OnClick
+    @OnClick(R.id.vw_cyw_track_button)
     public void onSubmitButtonClicked() {
         presenter.trackCheck(checkFormView.getRecipientName(),
                 checkFormView.getAmount(),

@@ -54,7 +54,7 @@ public class VWCalendarDayViewModalController extends ModalBaseController implem
     int backgroundDarkTransparentColor;
     private View.OnClickListener viewMoreListener;
 
-    @OnClick
+    @OnClick(R.id.vw_calendar_day_view_modal_view_more_button)
     public void onViewMore() {
         // setViewMoreListener must be called before this button is tapped; otherwise the null
         // listener throws.
@@ -72,7 +72,7 @@ public class VWCalendarDayViewModalController extends ModalBaseController implem
         mCalendarDayViewModalBgLayout2.setBackgroundColor(backgroundDarkTransparentColor);
     }
 
-    @OnClick
+    @OnClick(R.id.vw_calendar_day_view_modal_cancel_button)
     public void onCancel() {
         handleBack();
     }

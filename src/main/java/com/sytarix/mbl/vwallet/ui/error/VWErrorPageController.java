@@ -86,7 +86,7 @@ public class VWErrorPageController extends VWBasePageController {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.vw_error_button)
     void handleOkButton() {
         // A registered listener takes over the OK action completely; without one, the page
         // navigates to the top page.

@@ -251,7 +251,7 @@ public class VWSelectPayDayDatesController extends VWBasePageController
         presenter.updateConfirmState();
     }
 
-    @OnClick
+    @OnClick(R.id.vw_selection_confirmation_btn)
     public void onConfirmationBtnClick() {
         if (confirmListener != null) {
             // The listener is optional. The navigation back happens whether or not one is set.

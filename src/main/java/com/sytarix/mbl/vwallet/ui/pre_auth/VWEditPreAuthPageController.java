@@ -105,14 +105,14 @@ public class VWEditPreAuthPageController extends VWPreAuthBasePageController imp
         }
     }
 
-    @OnClick
+    @OnClick(R.id.vw_edit_preauth_delete_button)
     public void onDeleteButtonClicked() {
         // Requires preAuth, which is set in onShow from a VWPreAuthData page.
         showLoading();
         presenter.deletePreAuth(preAuth.id());
     }
 
-    @OnClick
+    @OnClick(R.id.vw_edit_preauth_save_button)
     public void onSaveButtonClicked() {
         showLoading();
         // The date goes in service format and the frequency as its upper-cased enum name, e.g.

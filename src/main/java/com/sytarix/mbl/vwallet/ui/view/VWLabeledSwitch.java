@@ -30,11 +30,11 @@ import com.sytarix.mbl.framework.utils.ViewUtils;
 public class VWLabeledSwitch extends RelativeLayout {
 	private static final String TAG = "VWLabeledSwitch";
 
-	@BindView SwitchCompat switchView;
-	@BindView TextView labelView;
+	@BindView(R.id.labeled_switch_switch) SwitchCompat switchView;
+	@BindView(R.id.labeled_switch_label) TextView labelView;
 
-	@BindColor int switchTrackColor;
-	@BindColor int switchTrackCheckedColor;
+	@BindColor(R.color.switch_track) int switchTrackColor;
+	@BindColor(R.color.switch_track_checked) int switchTrackCheckedColor;
 
 	/**
 	 * The outside listener. The switch's own listener is installed in init, and replacing it

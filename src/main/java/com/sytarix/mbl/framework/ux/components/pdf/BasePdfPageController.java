@@ -64,12 +64,12 @@ public abstract class BasePdfPageController extends BaseController {
 
     private int pageIndex;
 
-    @OnClick
+    @OnClick(R.id.next)
     public void nextButton() {
         renderPage(currentPage.getIndex() + 1);
     }
 
-    @OnClick
+    @OnClick(R.id.previous)
     public void previousButton() {
         renderPage(currentPage.getIndex() - 1);
     }

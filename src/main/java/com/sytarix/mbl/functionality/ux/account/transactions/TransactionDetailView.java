@@ -32,21 +32,21 @@ import com.sytarix.mbl.functionality.common.errors.ErrorDialogs;
  */
 public class TransactionDetailView extends ScrollView implements TransactionDetailContract.View2 {
 
-    @BindString String zelleSplitTransaction;
-    @BindString String zelleSplitTransactionSuperscript;
-    @BindView    TextView accountView;
-    @BindView    TextView amountView;
-    @BindView    ViewGroup containerView;
-    @BindView    TextView dateView;
-    @BindView    TextView depositCheckImageLabel;
-    @BindView    ViewGroup depositSlipContainer;
-    @BindView    TextView description1View;
-    @BindView    TextView description2View;
-    @BindView    TextView infoView;
-    @BindView    TextView runningBalance;
-    @BindView    TextView statusView;
-    @BindView    TextView titleView;
-    @BindView    RippleButton zelleSplitButton;
+    @BindString(R.string.zelle_split_transaction) String zelleSplitTransaction;
+    @BindString(R.string.zelle_split_transaction_superscript) String zelleSplitTransactionSuperscript;
+    @BindView(R.id.account_transaction_account)    TextView accountView;
+    @BindView(R.id.account_transaction_amount)    TextView amountView;
+    @BindView(R.id.account_transaction_container)    ViewGroup containerView;
+    @BindView(R.id.account_transaction_date)    TextView dateView;
+    @BindView(R.id.deposit_check_image_label)    TextView depositCheckImageLabel;
+    @BindView(R.id.deposit_slip_container)    ViewGroup depositSlipContainer;
+    @BindView(R.id.account_transaction_description1)    TextView description1View;
+    @BindView(R.id.account_transaction_description2)    TextView description2View;
+    @BindView(R.id.account_transaction_info)    TextView infoView;
+    @BindView(R.id.account_transaction_running_balance)    TextView runningBalance;
+    @BindView(R.id.account_transaction_status)    TextView statusView;
+    @BindView(R.id.account_transaction_title)    TextView titleView;
+    @BindView(R.id.zelle_split_button)    RippleButton zelleSplitButton;
     private Dialog2 dialog;
     private TransactionDetailContract.Presenter presenter;
 
@@ -225,7 +225,7 @@ public class TransactionDetailView extends ScrollView implements TransactionDeta
     /**
      * The binding class wires this to both the deposit slip container and the card view.
      */
-    @OnClick    void onDepositSlipClick() { presenter.onDepositSlipClicked(); }
+    @OnClick({R.id.deposit_slip_container, R.id.deposit_slip_card_view})    void onDepositSlipClick() { presenter.onDepositSlipClicked(); }
 
     @Override
     public void setPresenter(TransactionDetailContract.Presenter presenter) {

@@ -123,7 +123,7 @@ public class DepositTransactionDetailView extends ScrollView implements ContextC
      * The binding wires both the deposit slip container and its card view to this method. The
      * presenter must be set before either is tapped.
      */
-    @OnClick
+    @OnClick({R.id.deposit_slip_container, R.id.deposit_slip_card_view})
     void onDepositSlipClick() {
         presenter.onDepositSlipClicked();
     }

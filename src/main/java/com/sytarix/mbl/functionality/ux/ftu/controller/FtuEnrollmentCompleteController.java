@@ -83,7 +83,7 @@ public class FtuEnrollmentCompleteController extends BaseController {
         ((Animatable) successView.getDrawable()).start();
     }
 
-    @OnClick
+    @OnClick(R.id.get_started)
     void onClicked() {
         // Navigation is requested before the FTU flag is cleared.
         Navigator.getInstance().newRequest()

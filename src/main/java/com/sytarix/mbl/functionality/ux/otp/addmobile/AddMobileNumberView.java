@@ -82,7 +82,7 @@ public class AddMobileNumberView extends FrameLayout implements AddMobileNumberC
         setupViews();
     }
 
-    @OnClick
+    @OnClick(R.id.send_pass_code_btn)
     void sendPassCodeBtnClicked() {
         sendPassCode();
     }

@@ -123,7 +123,7 @@ public class QuickBalanceView extends LinearLayout implements QuickBalanceAccoun
         initViews();
     }
 
-    @OnClick
+    @OnClick(R.id.qb_continue_button)
     void onContinue() {
         // If Quick Balance is not yet enabled, the selection is saved; otherwise the existing one
         // is updated. Both paths rebuild the ids from the current selection.

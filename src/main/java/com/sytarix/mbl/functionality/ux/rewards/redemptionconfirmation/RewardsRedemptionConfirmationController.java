@@ -182,7 +182,7 @@ public class RewardsRedemptionConfirmationController extends BaseController {
      * Wired to the back-to-rewards button in the binding class. It goes to the same place as the
      * back action.
      */
-    @OnClick
+    @OnClick(R.id.back_to_rewards_ripple_button)
     void onClicked() {
         navigateBack();
     }

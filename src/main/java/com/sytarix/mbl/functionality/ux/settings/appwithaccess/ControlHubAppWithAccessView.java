@@ -258,7 +258,7 @@ public class ControlHubAppWithAccessView extends ScrollView implements AppWithAc
 
     }
 
-    @OnClick
+    @OnClick(R.id.view_linked_accounts)
     void onViewMore() {
         // Toggles between 0 and -1. From 0 it animates to -1 and labels the button view-less. From
         // -1 it animates back to 0 with the view-linked-accounts label.
@@ -308,7 +308,7 @@ public class ControlHubAppWithAccessView extends ScrollView implements AppWithAc
         saveButton.setEnabled(selectedAccounts.size() > 0);
     }
 
-    @OnClick
+    @OnClick(R.id.save_btn)
     public void saveChanges() {
         showRemoveDialog();
     }

@@ -176,7 +176,7 @@ public class ControlHubFeatureView extends CoordinatorLayout implements FeatureC
      * The click is wired by the binding class, not in setupViews. The tile is disabled before the
      * presenter call so repeat taps are blocked until showMlcTile enables it again.
      */
-    @OnClick
+    @OnClick(R.id.ch_mlc)
     public void navigateToMobileLocationConfirmation() {
         mlcTile.disable();
         presenter.onMobileLocationConfirmationSelected(getContext());

@@ -85,7 +85,7 @@ public class MlcEnrollmentSuccPageController extends PncpayBaseController {
     /**
      * Has no id here. The binding class attaches it to mlc_enrollment_succcess_ok.
      */
-    @OnClick
+    @OnClick(R.id.mlc_enrollment_succcess_ok)
     public void onClickEnrollmentSuccessOk() {
         // pageData stays null until onPageDataSet runs, so a click before that passes null data.
         Navigator.getInstance().newRequest().page(MlcPageController.class)

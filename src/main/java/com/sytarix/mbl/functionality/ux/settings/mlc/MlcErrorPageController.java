@@ -92,7 +92,7 @@ public class MlcErrorPageController extends PncpayBaseController {
     /**
      * Has no id here. The binding class attaches it to mlc_ok.
      */
-    @OnClick
+    @OnClick(R.id.mlc_ok)
     void onClickOk() {
         Navigator.getInstance().newRequest().go();
     }

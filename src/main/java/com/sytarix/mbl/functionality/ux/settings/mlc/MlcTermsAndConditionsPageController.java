@@ -46,14 +46,14 @@ public class MlcTermsAndConditionsPageController extends PncpayBaseController im
   private EnrollmentCallback listener;
   private Dialog2 dialog;
 
-  @BindView WebView terms_conditionView;
-  @BindView TermsWebViewContainer webContainer;
-  @BindView protected ProgressBar progressView;
-  @BindView protected TextView termsHeaderTextView;
-  @BindView protected ScrollView scrollView;
-  @BindView protected TextView retryView;
-  @BindView protected TextView emptyView;
-  @BindView protected PncpayHorizontalButtonBar buttonContainer;
+  @BindView(R.id.terms_and_condition_web_view) WebView terms_conditionView;
+  @BindView(R.id.terms_webview_container_layout) TermsWebViewContainer webContainer;
+  @BindView(R.id.mlc_terms_progress) protected ProgressBar progressView;
+  @BindView(R.id.mlc_terms_and_condition_title) protected TextView termsHeaderTextView;
+  @BindView(R.id.pncpay_terms_and_condition_scroll_view) protected ScrollView scrollView;
+  @BindView(R.id.mlc_retry_view) protected TextView retryView;
+  @BindView(R.id.mlc_terms_empty_textview) protected TextView emptyView;
+  @BindView(R.id.button_container) protected PncpayHorizontalButtonBar buttonContainer;
 
   public ChangeUserIdContract changeUserIdContract = new ChangeUserIdContract();
   private TermsPageData pageData;
@@ -187,7 +187,7 @@ public class MlcTermsAndConditionsPageController extends PncpayBaseController im
   }
 
   /** **********************Click Methods************************************************* */
-  @OnClick
+  @OnClick(R.id.mlc_retry_view)
   protected void onClickTryAgain() {
     progressView.setVisibility(View.VISIBLE);
     termsLoaded = false;

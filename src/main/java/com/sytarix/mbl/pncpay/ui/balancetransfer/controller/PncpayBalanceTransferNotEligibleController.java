@@ -76,7 +76,7 @@ public class PncpayBalanceTransferNotEligibleController extends PncpayBaseContro
     /**
      * Returns by popping the pncpay flow router.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_bt_declined_positive_btn)
     protected void onOk() {
         PncpayNavigator.getInstance().getFlow().getRouter().back();
     }

@@ -157,7 +157,7 @@ public class PncpayBalanceTransferTermsAndConditionsController extends PncpayBas
         return getPageContext().getString(R.string.pncpay_bt_terms_and_conditions);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_continue_button)
     void onAgree() {
         // Without a callback, Agree does nothing.
         if (termsCallback != null) {
@@ -170,12 +170,12 @@ public class PncpayBalanceTransferTermsAndConditionsController extends PncpayBas
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_cancel_button)
     void onCancel() {
         PncpayNavigator.getInstance().navigate().clearTop().back().execute();
     }
 
-    @OnClick
+    @OnClick(R.id.terms_check_mark)
     void onCheckMarkClicked() {
         if (!termsAccepted) {
             mCheckMark.setImageResource(R.drawable.terms_check_mark_selected);

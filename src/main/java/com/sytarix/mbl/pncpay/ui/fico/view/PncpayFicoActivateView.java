@@ -24,7 +24,7 @@ public class PncpayFicoActivateView extends LinearLayout {
     /**
      * Reached through the debounced listener in the binding. It navigates first, then tracks.
      */
-    @OnClick
+    @OnClick(com.sytarix.ecommerce.mobile.R.id.pncpay_fico_activate)
     public void handleFicoActivate() {
         PncpayNavigator.getInstance().getRouter()
                 .forController(PncpayFicoTutorialPageController.class)

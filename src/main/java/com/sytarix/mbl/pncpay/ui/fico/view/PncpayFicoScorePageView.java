@@ -194,14 +194,14 @@ public class PncpayFicoScorePageView extends LinearLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_opt_out)
     void onOptOutFico() {
         new ConfirmDialog().show(ConfirmDialog.createOptOutDialog(getContext(), (dialogInterface, i) -> openOptOutLoading(dialogInterface, i)));
         // The click is tracked when the dialog is shown, whether or not the user confirms.
         logOptOutClick();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_view_score_button)
     void onViewFicoFaq() {
         new FicoFaqDialog(getContext()).show();
     }

@@ -114,7 +114,7 @@ public class PncpayLinkAccountView extends LinearLayout {
      * here, so the loader stays until showLinked, showNotLinked or showToggle is called. A tag
      * that is not a String throws ClassCastException, and a null tag is passed on as null.
      */
-    @OnClick
+    @OnClick(R.id.link_account_action_toggle)
     void onToggleButtonClick() {
         if (linkState == 0) {
             showLoader();

@@ -154,7 +154,7 @@ public class PncpayLostOrStolenSuccessPageController extends PncpayBaseControlle
 		return allDoneString;
 	}
 
-	@OnClick
+	@OnClick(R.id.return_to_cards_btn)
 	protected void onBack() {
 		Navigator.builder().setTarget(navigationTarget).withBackStack().withPageData(pageData).go();
 	}

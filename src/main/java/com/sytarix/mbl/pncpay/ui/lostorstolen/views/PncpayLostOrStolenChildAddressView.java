@@ -102,12 +102,12 @@ public class PncpayLostOrStolenChildAddressView extends LinearLayout implements 
 		return true;
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_negative)
 	protected void onCancel() {
 		flow.cancel();
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_positive)
 	protected void onSubmit() {
 		// Loading stays visible across both requests. It is hidden when the submit fails, or after
 		// the card-details call returns, whether that call succeeds or fails.

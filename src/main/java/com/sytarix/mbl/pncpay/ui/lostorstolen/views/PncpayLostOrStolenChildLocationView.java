@@ -67,12 +67,12 @@ public class PncpayLostOrStolenChildLocationView extends LinearLayout implements
 		return true;
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_negative)
 	protected void onCancel() {
 		flow.cancel();
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_lost_or_stolen_location_picker)
 	protected void onLocationPicker() {
 		// The choice is stored on the flow. The picker label and the submit state are then read
 		// back from the flow.
@@ -88,7 +88,7 @@ public class PncpayLostOrStolenChildLocationView extends LinearLayout implements
 		});
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_positive)
 	protected void onSubmit() {
 		// The null check here backs up the enabled state of the button.
 		if (flow.getSelectedLocation() != null) {

@@ -192,7 +192,7 @@ public class PncpayPaypalController extends PncpayBaseController {
     /**
      * Onclick events
      */
-    @OnClick
+    @OnClick(R.id.pncpay_paypal_add_cards_continue_btn)
     protected void onClickContinue() {
         // Mode 101 takes the referral path, and 102 and 103 add cards directly. Any other mode
         // does nothing, since those layouts keep the button disabled.
@@ -235,7 +235,7 @@ public class PncpayPaypalController extends PncpayBaseController {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_paypal_add_another_account)
     protected void onTapAddAnotherAccount() {
         // Re-rendering in mode 101 replaces the tiles with eligible cards and clears the
         // selections and terms.
@@ -243,7 +243,7 @@ public class PncpayPaypalController extends PncpayBaseController {
         updateViewForMode();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_what_next_layout)
     protected void onTapManageCardInPaypal() {
         trackManageDialogShown();
         Spanned manageCardsDialogTitleTxt = ViewTextUtils.formatHtml(
@@ -266,7 +266,7 @@ public class PncpayPaypalController extends PncpayBaseController {
             .show();
     }
 
-    @OnClick
+    @OnClick(R.id.terms_check_mark)
     protected void onTapTermsCheck() {
         setTermsChecked(!termsAccepted);
         updateContinueButton();

@@ -93,13 +93,13 @@ public class PncpayPaypalTermsAndConditionsController extends PncpayBaseControll
         clearTermsSession();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_cancel_button)
     void onCancel(){
         // Cancel and close both pop only the current page from the PncpayFlowManager back stack.
         PncpayFlowManager.getInstance().getFlowContext().getNavigationHost().getBackStack().pop();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_close_button)
     void onClose() {
         PncpayFlowManager.getInstance().getFlowContext().getNavigationHost().getBackStack().pop();
     }

@@ -209,7 +209,7 @@ public class PncpayTravelHomePageController extends PncpayBaseController {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_travel_home_add_new_travel)
     protected void onAddNewTravel() {
         openItinerary(null);
     }

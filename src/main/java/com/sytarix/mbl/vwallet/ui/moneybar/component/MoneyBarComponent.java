@@ -34,24 +34,24 @@ import com.sytarix.mbl.vwallet.ui.view.money_bar.view.MoneyBarView;
 import java.math.BigDecimal;
 
 public class MoneyBarComponent implements MoneyBarContract {
-    @BindView public ConstraintLayout moneyBarContainerLayout;
-    @BindView public TextView scheduledOutTitleTxtView;
-    @BindView public TextView freeBalanceTitleTxtView;
-    @BindView public TextView savingsListTitleTxtView;
-    @BindView public TextView scheduledOutValueTxtView;
-    @BindView public TextView freeBalanceValueTxtView;
-    @BindView public TextView savingsListValueTxtView;
-    @BindView public MoneyBarView moneyBarView;
-    @BindView public TextView moneyBarReviewHintText;
-    @BindView TextView moneyBarUnavailableTv;
+    @BindView(R.id.mb_widget_layout) public ConstraintLayout moneyBarContainerLayout;
+    @BindView(R.id.vw_mb_scheduled_out_title) public TextView scheduledOutTitleTxtView;
+    @BindView(R.id.vw_mb_free_balance_title) public TextView freeBalanceTitleTxtView;
+    @BindView(R.id.vw_mb_savings_list_title) public TextView savingsListTitleTxtView;
+    @BindView(R.id.vw_mb_scheduled_out_value) public TextView scheduledOutValueTxtView;
+    @BindView(R.id.vw_mb_free_balance_value) public TextView freeBalanceValueTxtView;
+    @BindView(R.id.vw_mb_savings_list_value) public TextView savingsListValueTxtView;
+    @BindView(R.id.vw_money_bar_view) public MoneyBarView moneyBarView;
+    @BindView(R.id.vw_money_bar_review_hint_text) public TextView moneyBarReviewHintText;
+    @BindView(R.id.money_bar_unavailable_label_tv) TextView moneyBarUnavailableTv;
 
-    @BindColor int freeBalanceColor;
-    @BindColor int dangerBalanceColor;
-    @BindDimen int marginStart;
-    @BindDimen int marginEnd;
-    @BindDimen int marginTop;
-    @BindDimen int marginTop2;
-    @BindString public String scheduleOutTitle;
+    @BindColor(R.color.pnc_green_dark) int freeBalanceColor;
+    @BindColor(R.color.pnc_warning_red) int dangerBalanceColor;
+    @BindDimen(R.dimen.margin_xxs) int marginStart;
+    @BindDimen(R.dimen.margin_xxs) int marginEnd;
+    @BindDimen(R.dimen.margin_s) int marginTop;
+    @BindDimen(R.dimen.mb_bar_margin_xxs) int marginTop2;
+    @BindString(R.string.mb_scheduled_out) public String scheduleOutTitle;
 
     private MoneyBarSource presenter;
     private View rootView;

@@ -255,7 +255,7 @@ public class SavingsRulesCreatePageController extends VWBasePageController imple
         updatePresenterState();
     }
 
-    @OnClick
+    @OnClick(R.id.vw_savings_rule_submit_button)
     public void onSubmitButton() {
         // Submit reads values straight from the form, not from presenter state.
         presenter.submit(savingsRuleFormView.getAmount(), savingsRuleFormView.getNextOnDate()

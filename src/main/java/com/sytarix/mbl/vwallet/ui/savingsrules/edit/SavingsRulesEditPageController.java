@@ -137,12 +137,12 @@ public class SavingsRulesEditPageController extends SavingsRulesCreatePageContro
     return pageTitle;
   }
 
-  @OnClick
+  @OnClick(R.id.vw_savings_rule_delete_button)
   public void onDeleteButtonClick(){
     presenter2.deleteRule();
   }
 
-  @OnClick
+  @OnClick(R.id.vw_savings_rule_save_button)
   public void onSaveButtonClick(){
     // Sends the form's current values. The rule type is not passed.
     presenter2.saveRule(savingsRuleFormView.getAmount(),

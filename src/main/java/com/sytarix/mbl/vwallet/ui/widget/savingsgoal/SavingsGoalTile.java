@@ -121,7 +121,7 @@ public class SavingsGoalTile extends BaseTileView implements SavingsGoalTileView
         savings_goal_widget.setEnabled(shouldEnable);
     }
 
-    @OnClick
+    @OnClick(R.id.items_action_layout)
     public void onClickViewMore() {
         if (goalsEnabled) {
             // Passes null in place of a goal id, unlike a row tap, which passes goal.goalId().

@@ -231,12 +231,12 @@ public class SavingsRulesTile extends BaseTileView implements SavingsRulesTileVi
                 .show();
     }
 
-    @OnClick
+    @OnClick(R.id.view_more_text_view)
     public void onViewMoreButtonClick() {
         presenter.onViewMoreClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.create_savings_rules_view)
     public void onCreateSavingsRuleButtonClick() {
         presenter.onCreateRuleClicked();
     }

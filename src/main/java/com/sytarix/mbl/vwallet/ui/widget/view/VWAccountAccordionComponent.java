@@ -28,12 +28,12 @@ import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionTile;
  */
 public class VWAccountAccordionComponent implements  AccordionTile.AccordionEntry<AccountAccordionItem>, AccordionContract.AccordionComponentView {
 
-    @BindView public TextView accountName;
-    @BindView public TextView accountBalanceLabel;
-    @BindView public TextView accountBalance;
-    @BindView public TextView accountFreeBalance;
-    @BindView public LinearLayout accountFreeBalanceRow;
-    @BindView public InlineLoadingIndicator freeBalanceDotLoading;
+    @BindView(R.id.vw_account_accordion_component_name) public TextView accountName;
+    @BindView(R.id.vw_account_accordion_component_balance_label) public TextView accountBalanceLabel;
+    @BindView(R.id.vw_account_accordion_component_balance_value) public TextView accountBalance;
+    @BindView(R.id.vw_account_accordion_component_free_balance) public TextView accountFreeBalance;
+    @BindView(R.id.vw_account_accordion_free_balance_row) public LinearLayout accountFreeBalanceRow;
+    @BindView(R.id.free_balance_dot_loading) public InlineLoadingIndicator freeBalanceDotLoading;
 
     private Account account;
     private AccordionContract.AccordionPresenter presenter;

@@ -21,8 +21,8 @@ import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionTile;
  */
 public class VWAccountAccordionHeader implements  AccordionHeaderView, AccordionTile.AccordionHeader {
 
-    @BindView public TextView headerText;
-    @BindView public ImageView headerIndicator;
+    @BindView(R.id.vw_account_accordion_header_name) public TextView headerText;
+    @BindView(R.id.vw_account_accordion_header_indicator) public ImageView headerIndicator;
 
     /**
      * The starting account is read from SelectedDateStore when the header object is built, not

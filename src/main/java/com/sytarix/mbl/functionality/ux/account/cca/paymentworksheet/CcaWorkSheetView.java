@@ -100,10 +100,10 @@ class CcaWorkSheetView extends ScrollView implements CcaWorkSheetContract.WorkSh
     AccountSelectorAccordionView fromAccountView;
     @BindView(R.id.amount_selection_button)
     ItemSelectorAccordionView<ItemSelectorItem> amountView;
-    @BindView
+    @BindView(R.id.payment_type_selection_button)
     AccordionSelectorView<String, SelectionItem<String>, DefaultSelectionView<SelectionItem<String>>>
             paymentScheduleTypeView;
-    @BindView
+    @BindView(R.id.recurring_payment_frequency_selection_button)
     AccordionSelectorView<String, SelectionItem<String>, DefaultSelectionView<SelectionItem<String>>>
             frequencySelectorView;
     @BindColor(R.color.pnc_black_text)
@@ -380,19 +380,19 @@ class CcaWorkSheetView extends ScrollView implements CcaWorkSheetContract.WorkSh
         paymentDueDateView.setValue(paymentDueDate);
     }
 
-    @OnClick
+    @OnClick(R.id.payment_end_date)
     public void onEndDateClicked()
     {
         presenter.onEndDateClicked(worksheet);
     }
 
-    @OnClick
+    @OnClick(R.id.payment_date)
     public void onPaymentDateClicked()
     {
         presenter.onPaymentDateClicked(worksheet);
     }
 
-    @OnClick
+    @OnClick(R.id.payment_start_date)
     public void onStartDateClicked()
     {
         presenter.onStartDateClicked(worksheet);

@@ -25,9 +25,9 @@ import com.sytarix.mbl.framework.ux.components.SubmitEditText;
  */
 public class PasswordStepUpView implements StepUpContract.StepUpView {
 
-    @BindColor int accountActionChevronColor;
-    @BindString String inputPasswordErrorText;
-    @BindView    SubmitEditText passwordInputLabel;
+    @BindColor(R.color.pnc_blue_base) int accountActionChevronColor;
+    @BindString(R.string.userid_access_suspended) String inputPasswordErrorText;
+    @BindView(R.id.password_input_edit_text)    SubmitEditText passwordInputLabel;
     private Dialog2 dialog;
     private Dialog2.DialogBuilder dialogBuilder;
     private StepUpContract.Presenter presenter;

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SuggestedContactsViewHolder extends BaseViewHolder<List<ChipModel>>
 {
-  @BindViews
+  @BindViews(R.id.zelle_suggested_contacts_contact1)
   List<ViewGroup> contactViews;
   @BindView(R.id.zelle_select_recipient_no_suggested)
   TextView noContactsMessage;

@@ -159,12 +159,12 @@ public class PncpayCampusCardReviewView extends LinearLayout
         this.campusCardData.getStepTracker().moveBack();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_positive)
     protected void onContinue() {
         presenter.submit(campusCardData.getLinkRequest());
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_negative)
     protected void onCancel() {
         // A new dialog replaces the field on each tap. It cannot be cancelled by back or an
         // outside touch, so it only closes through one of its two buttons.

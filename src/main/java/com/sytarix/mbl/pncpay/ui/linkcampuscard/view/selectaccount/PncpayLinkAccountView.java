@@ -105,7 +105,7 @@ public class PncpayLinkAccountView extends LinearLayout
         ButterKnife.bind(this);
     }
 
-    @OnClick
+    @OnClick(R.id.view_more_accounts)
     void onClickViewMore() {
         presenter.toggleViewMore();
     }

@@ -533,7 +533,7 @@ public class AccountsDisplayPreferenceView
     }
 
     @Override
-    @OnClick
+    @OnClick(R.id.learn_more_disclaimer_view)
     public void showDisclaimerPopUp()
     {
         presenter.onDisclaimerClicked();
@@ -548,7 +548,7 @@ public class AccountsDisplayPreferenceView
     /**
      * Closes any open accordion before the presenter submits.
      */
-    @OnClick
+    @OnClick(R.id.account_preferences_confirm_button)
     void submitPreferences()
     {
         itemSelector.dismiss();

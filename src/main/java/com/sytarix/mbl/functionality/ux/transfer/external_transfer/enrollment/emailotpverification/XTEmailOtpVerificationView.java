@@ -65,12 +65,12 @@ public class XTEmailOtpVerificationView extends ScrollView implements
      * Wired to the submit button by the view binding. The button is disabled while the input is
      * empty.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     public void onClickOnSubmit() {
         presenter.submitCode(emailOtpEditText.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.resend_validation_code_textview)
     public void onClickOnResendValidationCode() {
         // The presenter is told about the click before the resend request itself is made.
         presenter.onResendValidationCodeClicked();

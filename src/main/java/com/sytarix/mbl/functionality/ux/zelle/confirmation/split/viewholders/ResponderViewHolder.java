@@ -29,10 +29,10 @@ public class ResponderViewHolder extends BaseViewHolder {
     @BindView(com.sytarix.ecommerce.mobile.R.id.zelle_review_split_responder_amount)
     TextView  amountView;
 
-    @BindDimen int    initialsFontSize;
-    @BindDimen int    initialsImageDiameter;
-    @BindColor int backgroundColor;
-    @BindColor int textColor;
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.zelle_activity_event_huge_size) int    initialsFontSize;
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.zelle_activity_circle_drawable_size_large) int    initialsImageDiameter;
+    @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_blue_base) int backgroundColor;
+    @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_grey_base) int textColor;
 
     public ResponderViewHolder( View itemView ) {
         super( itemView );
