@@ -90,10 +90,21 @@ public class GenericDialog implements AlertDialogView {
 
   private RippleButton extraButton;
 
+  /** The builder's custom view, when it set one. */
+  private View contentView;
+
   /** Window size in pixels (or MATCH_PARENT) set on show; 0 keeps the dialog's own size. */
   private int windowWidth;
 
   private int windowHeight;
+
+  /** The dialog's content: the custom view it was built with, else the window's content frame. */
+  public View getContentView() {
+    if (contentView != null || dialog == null) {
+      return contentView;
+    }
+    return dialog.findViewById(android.R.id.content);
+  }
 
   @Override
   public boolean isShowing() {
@@ -218,6 +229,8 @@ public class GenericDialog implements AlertDialogView {
     private int titleGravity = -1;
 
     private boolean titleSingleLine = false;
+
+    private int titleMaxLines = -1;
 
     /* Content */
     @Nullable
@@ -412,6 +425,12 @@ public class GenericDialog implements AlertDialogView {
 
     public Builder setTitleIconRes(@DrawableRes int titleIconRes) {
       this.titleIconRes = titleIconRes;
+      return this;
+    }
+
+    /** How many lines the title may take (unset: the layout's own). */
+    public Builder setTitleMaxLines(int maxLines) {
+      this.titleMaxLines = maxLines;
       return this;
     }
 
@@ -1049,8 +1068,21 @@ public class GenericDialog implements AlertDialogView {
       return setContentCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
+    public Builder setTitleText(@Nullable String title) {
+      return setTitle(title);
+    }
+
+    /** build, as some screens name it. */
+    public GenericDialog create() {
+      return build();
+    }
+
     public Builder setContentMarginStartRes2(@DimenRes int margin) {
       return setContentMarginStartRes(margin);
+    }
+
+    public Builder setContentMarginEndRes2(@DimenRes int margin) {
+      return setContentMarginEndRes(margin);
     }
 
     public Builder setTitleAlignment(int gravity) {
@@ -1392,6 +1424,9 @@ public class GenericDialog implements AlertDialogView {
         if (!titleSingleLine) {
           titleTextView.disableEllipsize();
         }
+        if (titleMaxLines > 0) {
+          titleTextView.setMaxLines(titleMaxLines);
+        }
 
         // optional setters from builder
         if (titleBackgroundRes != -1) {
@@ -1419,6 +1454,9 @@ public class GenericDialog implements AlertDialogView {
 
         if (!titleSingleLine) {
           titleTextView.disableEllipsize();
+        }
+        if (titleMaxLines > 0) {
+          titleTextView.setMaxLines(titleMaxLines);
         }
 
         if (titleSize != -1) {
@@ -1838,6 +1876,7 @@ public class GenericDialog implements AlertDialogView {
       dialog.negativeButton = negativeButton;
       dialog.neutralButton = neutralButton;
       dialog.extraButton = extraButton;
+      dialog.contentView = customView;
       dialog.windowWidth = windowWidth;
       dialog.windowHeight = windowHeight;
       return dialog;

@@ -154,12 +154,12 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     SubmitRFPRequest rfpRequest;
 
     /**
-     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF and is then seeded from
-     * the session's transfer data.
+     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF. (It was also seeded
+     * from the session's transfer data through initSessionData; neither that method nor a
+     * session getTransferData stands in this code, so nothing is seeded.)
      */
     public PayFlowModel() {
         super(new PayFlowInitiator(FlowInitiators.FlowOrigin.BILL_PAY_SELF));
-        initSessionData(SessionStorageKt.getSessionStorage().getTransferData());
     }
 
     /**
@@ -245,6 +245,22 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
 
     public @Nullable BillPayPayee getToPayee() {
         return toPayee;
+    }
+
+    /** Whether a payee (a bill-pay or an e-bill payee) is chosen. */
+    public boolean isPayeeSelected() {
+        return getToPayee() != null || getToEBillPayee() != null;
+    }
+
+    /** Biller types by biller id, as the payee holiday answers give them. */
+    public final Map<String, String> payeeBillerTypes = new HashMap<>();
+
+    public void setPayeeBillerType(String billerId, @Nullable String billerType) {
+        payeeBillerTypes.put(billerId, billerType);
+    }
+
+    public @Nullable String getPayeeBillerType(String billerId) {
+        return payeeBillerTypes.get(billerId);
     }
 
     @Override
@@ -481,9 +497,14 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         paymentInFlow = value;
     }
 
-    @Override
     @Nullable
     public BillPayPayment getPaymentInFlow() {
+        return paymentInFlow;
+    }
+
+    /** The payment being built (RfpState's name for getPaymentInFlow). */
+    @Override
+    public BillPayPayment getPayment() {
         return paymentInFlow;
     }
 
@@ -778,5 +799,47 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         }
     }
 
+    // The names the bill-pay pages call these by.
 
+    @Nullable
+    public List<BillPayPayment> getRfpPayments() {
+        return getBillPayRFPPayments();
+    }
+
+    public void setRfpPayments(@Nullable List<BillPayPayment> value) {
+        setBillPayRFPPayments(value);
+    }
+
+    @Nullable
+    public List<BillPayPayment> getBillPayments() {
+        return getBillPayPayments();
+    }
+
+    public void setPayees(@Nullable List<BillPayPayee> value) {
+        setBillPayPayees(value);
+    }
+
+    @Nullable
+    public List<BillPayReminder> getBillReminders() {
+        return getBillPayReminders();
+    }
+
+    public void setBillReminders(@Nullable List<BillPayReminder> value) {
+        setBillPayReminders(value);
+    }
+
+    /** True when bill reminder outers are loaded and there is at least one. */
+    public boolean hasBillReminderOuters() {
+        return billReminderOuters != null && !billReminderOuters.isEmpty();
+    }
+
+    /** Same as setReminder (also picks the reminder's payee). */
+    public void setToRealTimePaymentReminder(@Nullable RealTimePaymentReminder value) {
+        setReminder(value);
+    }
+
+    @Nullable
+    public BillPayPayee getPayee() {
+        return getToPayee();
+    }
 }

@@ -44,11 +44,11 @@ import java.util.List;
  */
 public class PhoneNumberConfirmationController extends BaseController {
 
-    @BindView
+    @BindView(R.id.confirmation_text)
     TextView confirmationText;
-    @BindView
+    @BindView(R.id.success_view)
     ImageView successImageView;
-    @BindString
+    @BindString(R.string.confirmation)
     String title;
 
     private EnrollmentPresenter presenter;
@@ -121,7 +121,7 @@ public class PhoneNumberConfirmationController extends BaseController {
         this.addingNewNumber = addingNewNumber;
     }
 
-    @OnClick
+    @OnClick(R.id.all_done_button)
     void allDone() {
         if (addingNewNumber) {
             // An additional phone number has been added.
