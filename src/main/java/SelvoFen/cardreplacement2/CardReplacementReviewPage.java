@@ -143,7 +143,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
             PncpayDeviceSecurity.callPhoneNumber(activity, CardFormatter.getReplacementPhoneNumber(card));
         }
         // The expedited call action is tracked whether or not a number was dialed.
-        AnalyticsTracker.trackAction(RequestReplacementEvent.createExpeditedCall(null));
+        AnalyticsTracker.trackAction(RequestReplacementEvent.createExpeditedCallBank(null));
     }
 
     /**
@@ -314,7 +314,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
             if (replacementCardHolder != null) {
                 // The account name comes from the card, but the last four digits come from the
                 // replacement card holder.
-                replacementBinding.pncpayCardReplacementInfo.setAccountInfo(selectedCard.accountName,
+                replacementBinding.pncpayCardReplacementInfo.setAccountText(selectedCard.accountName,
                                                          usersInfo.replacementCardHolder.last4Digits());
                 replacementBinding.cardReplacementAccountName.setText(usersInfo.replacementCardHolder.name());
 

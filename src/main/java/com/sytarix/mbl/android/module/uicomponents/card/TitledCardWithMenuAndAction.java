@@ -535,7 +535,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
             final TextViewBuilder<TitledCardWithMenuAndAction, TextView> binder) {
         binder.setText(text)
               .setTextSizePx(textSize)
-              .setTextColor3(textColor == null
+              .setTextColor(textColor == null
                                      ? ColorStateList.valueOf(getResources()
                                                                       .getColor(com.sytarix.mbl.android.module.uicomponents.R.color.card_default_text_color, null))
                                      : textColor)
@@ -588,7 +588,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                           .getAndroidViewVisibility();
         actionButtonBinder.setText(text)
                           .setTextSizePx(textSize)
-                          .setTextColor3(textColor == null
+                          .setTextColor(textColor == null
                                                  ? ColorStateList.valueOf(getResources()
                                                                                   .getColor(com.sytarix.mbl.android.module.uicomponents.R.color.card_default_text_color, null))
                                                  : textColor)
@@ -754,7 +754,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         // bottom margin, from its own attribute.
         MarginUtils.setMarginsAll(cardLayoutMargin, cardBinder.getWidget());
         bottomBackgroundBinder.setBackgroundResource(bottomBackgroundDrawableResId);
-        MarginUtils.setMarginBottom(cardLayoutBottomMargin, bottomBackgroundBinder.getWidget());
+        MarginUtils.setMarginBottom(cardLayoutBottomMargin, bottomBackgroundBinder.getTargetView());
 
     }
 

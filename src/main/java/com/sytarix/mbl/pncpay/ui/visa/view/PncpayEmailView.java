@@ -79,7 +79,7 @@ public class PncpayEmailView extends LinearLayout {
     }
 
     public final void showErrorMessage() {
-        AdobeAnalytics.trackState(VcoRoute.invalidEmail((String) null));
+        AdobeAnalytics.trackState(VcoRoute.invalidEmail(null));
     }
 
     public boolean isValid() {
