@@ -160,8 +160,8 @@ class CardFreeAtmPage : FrameLayout, CardFreeAccessContract.CardFreeAccessView {
         view.visibility = VISIBLE
     }
 
-    override fun getString2(resourceId: Int, vararg formatArgs: Any): String {
-        return super.getString2(resourceId, *formatArgs)
+    override fun getString(resourceId: Int, vararg formatArgs: Any): String {
+        return super.getString(resourceId, *formatArgs)
     }
 
     override fun setLoading(loading: Boolean) {

@@ -21,6 +21,16 @@ public class AtmPreferencesContract {
 
   }
 
+  /**
+   * The preferences view as the ATM preference screens implement it: the same view, its string
+   * lookup also under getFormattedString.
+   */
+  public interface AtmPreferencesView extends AtmPreferencesView2 {
+    default String getFormattedString(int stringId, Object... formatArgs) {
+      return getString(stringId, formatArgs);
+    }
+  }
+
   public interface AtmPreferencesPresenter {
     void submitPreferences(
         String preferenceId,

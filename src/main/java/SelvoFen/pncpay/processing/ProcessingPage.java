@@ -41,6 +41,11 @@ public abstract class ProcessingPage extends BasePage implements Page, Processin
      */
     public boolean processingShown = false;
     public ViewGroup pageView;
+    /**
+     * The page's view as some pages name it (they set it in onCreateView); getPageView falls back
+     * to it when pageView is unset.
+     */
+    public ViewGroup rootView;
     public ViewGroup contentContainer;
     public PncpayFlowData flowData;
     public CompositeDisposable disposables = null;
@@ -89,7 +94,7 @@ public abstract class ProcessingPage extends BasePage implements Page, Processin
 
     @Override
     public ViewGroup getPageView() {
-        return pageView;
+        return pageView != null ? pageView : rootView;
     }
 
     /**
