@@ -408,4 +408,70 @@ public interface PncpayMapService {
             @Body PncpayAuthorizedUserPayload payload);
 
     //endregion
+
+    //region Card services
+    // The same endpoints the card services call (card activation, card details, income capture,
+    // credit limit, linked accounts), for the legacy interactors that call through this service.
+
+    @PUT(PNCPAY_PREFIX + "cards/{cardId}/activate")
+    Single<PncpayBaseResponse<Void>> activateCard(@Path("cardId") String cardId,
+            @Body com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest request);
+
+    @GET(PNCPAY_PREFIX + "cards/{cardId}")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard>> getCardDetails(
+            @Path("cardId") String cardId);
+
+    @GET(PNCPAY_PREFIX + "cards/income-capture")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureInfoResponse>> getIncomeCaptureInfo(
+            @Header("Card-Id") String cardId);
+
+    @POST(PNCPAY_PREFIX + "cards/income-capture")
+    Single<PncpayBaseResponse<Void>> updateIncomeCapture(@Header("Card-Id") String cardId,
+            @Body com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureRequest request);
+
+    /**
+     * Increase and decrease share their paths with the eligibility checks; the verb picks the
+     * action (PUT changes the limit, GET checks eligibility).
+     */
+    @PUT(PNCPAY_PREFIX + "cards/credit-limit/increase")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse>> increaseCreditLimit(
+            @Header("Card-Id") String cardId,
+            @Body com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseRequest request);
+
+    @PUT(PNCPAY_PREFIX + "cards/credit-limit/decrease")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse>> decreaseCreditLimit(
+            @Header("Card-Id") String cardId,
+            @Body com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseRequest request);
+
+    @GET(PNCPAY_PREFIX + "cards/credit-limit/increase")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseEligibilityResponse>> increaseCreditLimitEligibility(
+            @Header("Card-Id") String cardId);
+
+    @GET(PNCPAY_PREFIX + "cards/credit-limit/decrease")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse>> decreaseCreditLimitEligibility(
+            @Header("Card-Id") String cardId);
+
+    @GET(PNCPAY_PREFIX + "cards/credit-limit/auto-increase")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse>> autoIncreaseCreditLimitEligibility(
+            @Header("Card-Id") String cardId);
+
+    @POST(PNCPAY_PREFIX + "cards/credit-limit/auto-increase/opt-in")
+    Single<PncpayBaseResponse<Void>> manageCreditLimitOptIn(@Header("Card-Id") String cardId);
+
+    @POST(PNCPAY_PREFIX + "cards/credit-limit/auto-increase/opt-out")
+    Single<PncpayBaseResponse<Void>> manageCreditLimitOptOut(@Header("Card-Id") String cardId);
+
+    @GET(PNCPAY_PREFIX + "cards/link-accounts/accounts")
+    Single<PncpayBaseResponse<com.sytarix.mbl.pncpay.dao.client.dto.PncpayLinkAccountResponse>> getAccounts(
+            @Header("Card-Id") String cardId);
+
+    @PUT(PNCPAY_PREFIX + "cards/link-accounts/link")
+    Single<com.sytarix.mbl.pncpay.dao.client.dto.PncpayBaseResponse<Void>> linkAccount(@Header("Card-Id") String cardId,
+            @Body com.sytarix.mbl.pncpay.dao.client.dto.PncpayLinkAccountRequest request);
+
+    @PUT(PNCPAY_PREFIX + "cards/link-accounts/unlink")
+    Single<com.sytarix.mbl.pncpay.dao.client.dto.PncpayBaseResponse<Void>> unlinkAccount(@Header("Card-Id") String cardId,
+            @Body com.sytarix.mbl.pncpay.dao.client.dto.PncpayLinkAccountRequest request);
+
+    //endregion
 }

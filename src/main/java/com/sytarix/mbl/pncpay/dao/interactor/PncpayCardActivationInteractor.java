@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.dao.interactor;
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Lazily created shared instance; callers reach it through getInstance.

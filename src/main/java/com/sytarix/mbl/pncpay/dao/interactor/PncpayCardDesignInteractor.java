@@ -4,7 +4,7 @@ import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignEligibleDesignsResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignRequest;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PncpayCardDesignInteractor {
 

@@ -10,7 +10,7 @@ import com.sytarix.mbl.pncpay.dao.repository.PncpayDefaultPaymentCardRepository;
 import com.sytarix.mbl.pncpay.dao.repository.PncpayEnrolledCardsRepository;
 import com.sytarix.mbl.pncpay.dao.repository.PncpayPreferenceConfigRepository;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

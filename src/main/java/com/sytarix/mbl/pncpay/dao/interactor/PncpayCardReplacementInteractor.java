@@ -4,7 +4,7 @@ import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardReplacementModel;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardReplacementUsersInfo;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PncpayCardReplacementInteractor {
 

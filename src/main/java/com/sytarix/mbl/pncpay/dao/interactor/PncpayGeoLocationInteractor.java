@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.dao.interactor;
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PncpayGeoLocationInteractor {
     private static PncpayGeoLocationInteractor interactor;

@@ -4,7 +4,7 @@ import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureInfoResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureRequest;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PncpayIncomeCaptureInteractor {
 

@@ -5,7 +5,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLinkAccountRequest;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLinkAccountResponse;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PncpayLinkAccountInteractor {
 

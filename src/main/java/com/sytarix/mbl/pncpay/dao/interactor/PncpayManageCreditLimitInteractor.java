@@ -8,7 +8,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseElig
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseRequest;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public class PncpayManageCreditLimitInteractor {
 

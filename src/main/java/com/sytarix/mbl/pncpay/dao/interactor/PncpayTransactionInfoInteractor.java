@@ -4,7 +4,7 @@ import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTransactionInfo;
 import com.sytarix.mbl.pncpay.dao.repository.PncpayPreferenceConfigRepository;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Map;
