@@ -31,28 +31,28 @@ import com.sytarix.mbl.framework.util.ViewUtils;
 public class TitleCardView extends LinearLayout {
     static final String TAG = "TitleCardView";
 
-    @BindDimen
+    @BindDimen(R.dimen.cardview_default_elevation)
     float cardviewDefaultElevation;
 
-    @BindDimen
+    @BindDimen(R.dimen.cardview_horizontal_margin)
     int cardviewHorizontalMargin;
 
-    @BindDimen
+    @BindDimen(R.dimen.cardview_vertical_margin)
     int cardviewVerticalMargin;
 
-    @BindView
+    @BindView(R.id.card_view)
     CardView cardView;
 
-    @BindView
+    @BindView(R.id.content_container)
     LinearLayout contentContainer;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.card_notification_banner_background)
     Drawable drawable;
 
-    @BindView
+    @BindView(R.id.card_subtitle_text_view)
     TextView subTitleView;
 
-    @BindView
+    @BindView(R.id.global_title_card_view_title)
     EllipsizeAccountTextView titleView;
 
     /**

@@ -42,47 +42,47 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * Pixel defaults filled in by the binding. They are used only when the matching attribute is
      * absent.
      */
-    @BindDimen
+    @BindDimen(R.dimen.titledCardWithMenuAndActionDefCardElevation)
     int titledCardWithMenuAndActionDefCardElevation;
-    @BindDimen
+    @BindDimen(R.dimen.titledCardWithMenuAndActionDefCardCornerRadius)
     int titledCardWithMenuAndActionDefCardCornerRadius;
-    @BindDimen
+    @BindDimen(R.dimen.titledCardWithMenuAndActionDefCardViewLayoutMargin)
     int titledCardWithMenuAndActionDefCardViewLayoutMargin;
-    @BindDimen
+    @BindDimen(R.dimen.titledCardWithMenuAndActionDefCardLayoutBottomMargin)
     int titledCardWithMenuAndActionDefCardLayoutBottomMargin;
-    @BindDimen
+    @BindDimen(R.dimen.defaultTextSize)
     int defaultTextSize;
 
-    @BindView
+    @BindView(R.id.card_view)
     CardView card;
-    @BindView
+    @BindView(R.id.card_layout)
     RelativeLayout cardLayout;
 
-    @BindView
+    @BindView(R.id.card_title_icon)
     ImageView titleIcon;
 
-    @BindView
+    @BindView(R.id.card_title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.card_line1_text)
     TextView line1Text;
 
-    @BindView
+    @BindView(R.id.card_line2_text)
     TextView line2Text;
 
-    @BindView
+    @BindView(R.id.foot_note)
     TextView footNote;
 
-    @BindView
+    @BindView(R.id.card_action_button)
     TextView actionButton;
 
-    @BindView
+    @BindView(R.id.card_tooltip_text_view)
     TooltipTextView cardTooltipTextView;
 
-    @BindView
+    @BindView(R.id.contextual_menu)
     ImageView menu;
 
-    @BindView
+    @BindView(R.id.bottom_background)
     View bottom_background;
 
     private Unbinder unbinder;
@@ -394,21 +394,21 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     /**
      * Fires for taps on both the card and its inner layout.
      */
-    @OnClick
+    @OnClick({R.id.card_view, R.id.card_layout})
     void onClick() {
         if (cardClickListener != null) {
             cardClickListener.onClick();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.card_action_button)
     void onActionButtonClick() {
         if (actionClickListener != null) {
             actionClickListener.onClick();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.contextual_menu)
     void onMenuClicked() {
         if (contextualMenuClickListener != null) {
             contextualMenuClickListener.onClick();

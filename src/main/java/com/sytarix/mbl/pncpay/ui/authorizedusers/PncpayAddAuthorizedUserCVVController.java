@@ -35,13 +35,13 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  */
 public class PncpayAddAuthorizedUserCVVController extends PncpayBaseController
 {
-    @BindView
+    @BindView(R.id.auth_user_cvv)
     EditText cardCvvEditText;
 
-    @BindView
+    @BindView(R.id.pncpay_card_cvv_info_view)
     PncpayCardInfoSmallView cardInfoSmallCVVView;
 
-    @BindView
+    @BindView(R.id.add_auth_user_cvv_action_btn_bar)
     PncpayHorizontalButtonBar actionButtonBar;
 
     protected PncpayNewAuthorizedUser newAuthorizedUser;

@@ -29,13 +29,13 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
  */
 public class PncpayAddAuthorizedUserSuccessController extends PncpayBaseController
 {
-    @BindView
+    @BindView(R.id.pncpay_card_primary_user_address)
     TextView primaryUserAddressText;
 
-    @BindView
+    @BindView(R.id.auth_user_success_confirmation)
     TextView successConfirmationCode;
 
-    @BindView
+    @BindView(R.id.pncpay_card_info_success_view)
     PncpayCardInfoSmallView cardInfoSuccessView;
 
     private PncpayPaymentCard paymentCard;
@@ -125,7 +125,7 @@ public class PncpayAddAuthorizedUserSuccessController extends PncpayBaseControll
      * Sets the refresh and reset flags so the list reloads and the next add starts empty. It then
      * goes back to the card hub rather than the previous page.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_back_to_cards_btn)
     void onBackToCards()
     {
         PncpayAuthorizedUserController.refreshNeeded = true;

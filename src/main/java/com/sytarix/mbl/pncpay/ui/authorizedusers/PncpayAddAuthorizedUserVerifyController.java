@@ -42,31 +42,31 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  */
 public class PncpayAddAuthorizedUserVerifyController extends PncpayBaseController
 {
-    @BindView
+    @BindView(R.id.auth_user_card_security_code)
     TextView cvv;
 
-    @BindView
+    @BindView(R.id.auth_user_first_name)
     TextView authUserFirstName;
 
-    @BindView
+    @BindView(R.id.auth_user_last_name)
     TextView authUserLastName;
 
-    @BindView
+    @BindView(R.id.auth_user_dob)
     TextView authUserDOB;
 
-    @BindView
+    @BindView(R.id.auth_user_ssn)
     TextView authUserSSN;
 
-    @BindView
+    @BindView(R.id.pncpay_card_primary_user_address)
     TextView primaryUserAddress;
 
-    @BindView
+    @BindView(R.id.not_above_address_text)
     TextView notAboveAboveAddressText;
 
-    @BindView
+    @BindView(R.id.pncpay_card_verify_info_view)
     PncpayCardInfoSmallView smallCardInfoView;
 
-    @BindView
+    @BindView(R.id.add_auth_user_verify_btn_bar)
     PncpayHorizontalButtonBar verifyActionBtnBar;
 
     protected PncpayAddAuthorizedUserPageData pageData;

@@ -27,7 +27,7 @@ public class PncpayBeginCardActivationController extends PncpayBaseController {
 
     private final static String logTag = PncpayBeginCardActivationController.class.getSimpleName();
 
-    @BindView PncpayCardInfoView cardInfoView;
+    @BindView(R.id.pncpay_card_activation_info_view) PncpayCardInfoView cardInfoView;
 
     @Override
     public void createPageView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
@@ -76,12 +76,12 @@ public class PncpayBeginCardActivationController extends PncpayBaseController {
         return 1;
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_card_activation_not_ready_btn)
     void onClickNotReady() {
         PncpayNavigator.getInstance().navigation().back().go();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_card_activation_begin_btn)
     void onClickBeginActivation() {
         // The same page data is passed on unchanged, so the form page reads the same selected
         // card.

@@ -35,9 +35,9 @@ public class PncpayCardActivationFailureController extends PncpayBaseController 
 
     private final static String logTag = PncpayCardActivationFailureController.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.pncpay_card_activation_failure_header)
     TextView headerTextView;
-    @BindView
+    @BindView(R.id.pncpay_card_activation_failure_imageview)
     ImageView headerImageView;
 
     private String status;
@@ -105,7 +105,7 @@ public class PncpayCardActivationFailureController extends PncpayBaseController 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_card_activation_failure_call_pnc)
     void callPnc() {
         // The page context must be an Activity for this cast. The number comes from the current
         // session's user profile.
@@ -119,7 +119,7 @@ public class PncpayCardActivationFailureController extends PncpayBaseController 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_card_activation_failure_ok)
     void clickOkButton() {
         // Flows started from a to-do return to the account page. All others return to the card
         // hub.

@@ -42,9 +42,9 @@ public class PncpayCardActivationFormController extends PncpayBaseController {
 
     private final static String logTag = PncpayCardActivationFormController.class.getSimpleName();
 
-    @BindView PncpayCardInfoSmallView cardInfoView;
-    @BindView LinearLayout formContainer;
-    @BindView PncpayHorizontalButtonBar horizontalButtonBar;
+    @BindView(R.id.pncpay_card_activation_card_view) PncpayCardInfoSmallView cardInfoView;
+    @BindView(R.id.pncpay_card_activation_form_container) LinearLayout formContainer;
+    @BindView(R.id.pncpay_card_activation_button_container) PncpayHorizontalButtonBar horizontalButtonBar;
 
     private CardActivationFormView formView;
     protected PncpayPaymentCard card;

@@ -39,21 +39,21 @@ public class PncpayCardActivationSuccessController extends PncpayBaseController 
 
     private final static String logTag = PncpayCardActivationSuccessController.class.getSimpleName();
 
-    @BindView ImageView imageView;
-    @BindView LinearLayout mPendingCardActivationLayout;
-    @BindView RippleButton mReturnToCards;
-    @BindView RippleButton mReturnToCardsWithUnlock;
-    @BindView RippleButton mUnlockCard;
-    @BindView TextView titleView;
-    @BindView TextView subTitleView;
+    @BindView(R.id.pncpay_card_activation_success_imageview) ImageView imageView;
+    @BindView(R.id.pncpay_card_activation_locked_action_layout) LinearLayout mPendingCardActivationLayout;
+    @BindView(R.id.pncpay_card_activation_return_to_cards_solid_blue) RippleButton mReturnToCards;
+    @BindView(R.id.pncpay_card_activation_return_to_cards_rounded_corners) RippleButton mReturnToCardsWithUnlock;
+    @BindView(R.id.pncpay_card_activation_unlock_card) RippleButton mUnlockCard;
+    @BindView(R.id.pncpay_card_activation_success_title) TextView titleView;
+    @BindView(R.id.pncpay_card_activation_success_subtitle) TextView subTitleView;
     /**
      * These resource strings are loaded at bind time. last4PlaceHolder is the token replaced by
      * the card's last four digits in the titles.
      */
-    @BindString String titleName;
-    @BindString String cardTypePlaceHolder;
-    @BindString String last4PlaceHolder;
-    @BindString String subTitleName;
+    @BindString(R.string.pncpay_card_activation_success_title) String titleName;
+    @BindString(R.string.pncpay_card_activation_success_cardType_placeHolder) String cardTypePlaceHolder;
+    @BindString(R.string.pncpay_card_activation_success_last4_placeHolder) String last4PlaceHolder;
+    @BindString(R.string.pncpay_card_activation_success_sub_title_debit) String subTitleName;
     private PncpayPaymentCard card;
 
     @Override
@@ -140,7 +140,7 @@ public class PncpayCardActivationSuccessController extends PncpayBaseController 
         }
     }
 
-    @OnClick
+    @OnClick({R.id.pncpay_card_activation_return_to_cards_rounded_corners, R.id.pncpay_card_activation_return_to_cards_solid_blue})
     void onReturnToCards() {
         // Only the to-do route refreshes ServiceRegistry before opening the account page. The card
         // hub route does not refresh.
@@ -152,7 +152,7 @@ public class PncpayCardActivationSuccessController extends PncpayBaseController 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_card_activation_unlock_card)
     void unlockCard() {
         // Unlocking is handed to the card hub's lock helper for this card.
         new CardHubActions(getActivity()).getLockHelper().unlock(card);

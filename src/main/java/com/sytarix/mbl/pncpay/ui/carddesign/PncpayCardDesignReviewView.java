@@ -28,23 +28,23 @@ import com.sytarix.mbl.pncpay.ui.cardsettings.PncpayCardActionPageController;
  * the listener and presenter.
  */
 public class PncpayCardDesignReviewView extends LinearLayout implements TermsContract.AccountsSummaryView {
-    @BindView
+    @BindView(R.id.card_design_review_old_card_image)
     ImageView oldCardArtImgView;
-    @BindView
+    @BindView(R.id.card_design_review_new_card_image)
     ImageView newCardArtImgView;
-    @BindView
+    @BindView(R.id.card_design_review_selected_art)
     TextView selectedCardArtName;
-    @BindView
+    @BindView(R.id.card_design_review_annual_fee)
     TextView annualFeeView;
-    @BindView
+    @BindView(R.id.card_design_review_annual_fee_note)
     TextView feeNoteView;
-    @BindView
+    @BindView(R.id.card_design_review_employee_note)
     TextView employeeNoteView;
-    @BindView
+    @BindView(R.id.card_design_review_address)
     TextView addressView;
-    @BindView
+    @BindView(R.id.card_design_review_address_text)
     TextView addressNoteView;
-    @BindView
+    @BindView(R.id.card_design_annual_fee_container)
     LinearLayout annualFeeContainer;
 
     private TermsContract.PersonalInfoPresenter presenter;
@@ -223,7 +223,7 @@ public class PncpayCardDesignReviewView extends LinearLayout implements TermsCon
     /**
      * The listener is told first, then navigation goes back to the card action page.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_negative)
     protected void onCancel() {
         notifyCancel();
         NavigationController.navigator()
@@ -237,7 +237,7 @@ public class PncpayCardDesignReviewView extends LinearLayout implements TermsCon
      * The listener is notified before the presenter. Both must be set before the submit button can
      * be tapped.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_positive)
     protected void onSubmit() {
         notifySubmit();
         presenter.notifySubmit();

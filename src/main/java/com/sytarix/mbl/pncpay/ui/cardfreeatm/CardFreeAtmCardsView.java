@@ -34,11 +34,11 @@ import java.util.List;
  */
 public class CardFreeAtmCardsView extends FrameLayout implements TermsContract.AccountsSummaryView {
 
-    @BindView
+    @BindView(R.id.enrolled_cards_list)
     LinearLayout enrolledCardsList;
-    @BindView
+    @BindView(R.id.container_view)
     GlobalPage globalPage;
-    @BindView
+    @BindView(R.id.selectcard_title)
     TextView selectCardTextView;
     
     private PayFlowEditView presenter;

@@ -82,9 +82,9 @@ public class PncpayCardHubPageController extends PncpayBaseController implements
     public static ActivityResumeListener activityResumeListener;
 
     private static final String TAG = "PncpayCardHubPageController";
-    @BindView
+    @BindView(R.id.pncpayCardPagerView)
     protected PncpayCardPagerView mCardPagerView;
-    @BindView
+    @BindView(R.id.pncpay_card_hub_contextual_actions)
     HorizontalMenuBar contextualActionsView;
 
     private CardNumberFormatter visaInteractor;

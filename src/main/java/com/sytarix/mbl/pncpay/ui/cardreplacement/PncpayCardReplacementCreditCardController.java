@@ -38,15 +38,15 @@ import java.util.List;
  */
 public class PncpayCardReplacementCreditCardController extends PncpayBaseController {
 
-  @BindView
+  @BindView(R.id.replacement_card_users_list)
   public PncpayCardReplacementUsersView cardReplacementListView;
-  @BindView
+  @BindView(R.id.pncpay_card_replacement_card_view)
   public PncpayCardInfoSmallView pncpayCardInfoSmallView;
-  @BindView
+  @BindView(R.id.pncpay_card_replacement_continue)
   RippleButton mContinue;
-  @BindView
+  @BindView(R.id.view_container_layout)
   LinearLayout viewContainerLayout;
-  @BindView
+  @BindView(R.id.white_overlay_layout)
   LinearLayout whiteOverlayLayout;
   protected PncpayCardReplacementModel cardReplacementModel;
   /**
@@ -236,7 +236,7 @@ public class PncpayCardReplacementCreditCardController extends PncpayBaseControl
     return getContext().getResources().getString(R.string.pncpay_replace_card);
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_card_replacement_continue)
   public void onContinue() {
     navigateToAddress();
   }

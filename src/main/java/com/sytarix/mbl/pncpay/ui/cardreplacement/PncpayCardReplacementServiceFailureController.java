@@ -30,10 +30,10 @@ import com.sytarix.mbl.ui.MainActivity;
  */
 public class PncpayCardReplacementServiceFailureController extends PncpayBaseController {
 
-  @BindView
+  @BindView(R.id.pncpay_card_replacement_ok)
   RippleButton mOk;
 
-  @BindView
+  @BindView(R.id.pncpay_card_replacement_call_pnc)
   RippleButton mCall;
 
   private PncpayPaymentCard selectedCard;
@@ -85,7 +85,7 @@ public class PncpayCardReplacementServiceFailureController extends PncpayBaseCon
     return getContext().getResources().getString(R.string.pncpay_app_service_unavailable);
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_card_replacement_call_pnc)
   void onCallPnc() {
     // The number comes from the selected card. The context must be MainActivity, or the cast
     // throws.
@@ -93,7 +93,7 @@ public class PncpayCardReplacementServiceFailureController extends PncpayBaseCon
     trackCallEvent();
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_card_replacement_ok)
   void onClickOk() {
     PncpayPaymentCardPageData data =
         new PncpayPaymentCardPageData(new PncpayPaymentDetails().setSelectedPaymentCard(

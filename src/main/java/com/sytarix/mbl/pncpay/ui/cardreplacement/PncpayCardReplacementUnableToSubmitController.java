@@ -59,12 +59,12 @@ public class PncpayCardReplacementUnableToSubmitController extends PncpayBaseCon
     return getContext().getResources().getString(R.string.pncpay_unable_to_submit);
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_card_replacement_call_pnc)
   void onCallPnc() {
     IntentLauncher.dial((MainActivity) getContext(), CardDataMapper.getServicePhoneNumber(selectedCard));
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_card_replacement_ok)
   void onClickOk() {
     PncpayPaymentCardPageData data =
         new PncpayPaymentCardPageData(new PncpayPaymentDetails().setSelectedPaymentCard(

@@ -54,24 +54,24 @@ import java.util.List;
  */
 public class PncpayCardActionPageController extends PncpayBaseController {
 
-  @BindView protected LinearLayout cardActionsSection;
-  @BindView protected ViewGroup replaceCardTile;
-  @BindView protected ViewGroup travelNotificationTile;
-  @BindView protected ViewGroup lostOrStolenCardTile;
-  @BindView protected ViewGroup balanceTransferTile;
-  @BindView protected ViewGroup addAuthUserTile;
-  @BindView protected ViewGroup incomeCaptureTile;
-  @BindView protected ViewGroup manageCreditLimit;
-  @BindView protected ViewGroup changeCardArtTile;
-  @BindView protected ViewGroup linkAccountTile;
-  @BindView FrameLayout cardWhiteOverlay;
-  @BindView TextView cardComingSoon;
-  @BindView ImageView cardImageView;
-  @BindView TextView cardNameText;
-  @BindView TextView cardNumText;
-  @BindView TextView cardStatusText;
-  @BindView FrameLayout cardDimTileIndicator;
-  @BindView ImageView cardLockIconImage;
+  @BindView(R.id.pncpay_card_settings_manage_card_section) protected LinearLayout cardActionsSection;
+  @BindView(R.id.pncpay_tile_replace_card) protected ViewGroup replaceCardTile;
+  @BindView(R.id.pncpay_tile_travel_notification) protected ViewGroup travelNotificationTile;
+  @BindView(R.id.pncpay_tile_lost_or_stolen) protected ViewGroup lostOrStolenCardTile;
+  @BindView(R.id.pncpay_tile_balance_transfer) protected ViewGroup balanceTransferTile;
+  @BindView(R.id.pncpay_tile_add_auth_user) protected ViewGroup addAuthUserTile;
+  @BindView(R.id.pncpay_tile_income_capture) protected ViewGroup incomeCaptureTile;
+  @BindView(R.id.pncpay_tile_manage_credit_limit) protected ViewGroup manageCreditLimit;
+  @BindView(R.id.pncpay_tile_change_card_art) protected ViewGroup changeCardArtTile;
+  @BindView(R.id.pncpay_tile_link_account) protected ViewGroup linkAccountTile;
+  @BindView(R.id.card_white_overlay) FrameLayout cardWhiteOverlay;
+  @BindView(R.id.card_coming_soon) TextView cardComingSoon;
+  @BindView(R.id.card_setting_detail_card_image) ImageView cardImageView;
+  @BindView(R.id.card_setting_detail_card_name) TextView cardNameText;
+  @BindView(R.id.card_setting_detail_card_number) TextView cardNumText;
+  @BindView(R.id.card_status_text) TextView cardStatusText;
+  @BindView(R.id.card_dim_tile_indicator) FrameLayout cardDimTileIndicator;
+  @BindView(R.id.card_lock_icon) ImageView cardLockIconImage;
   private PncpayPaymentCardPageData cardPageData;
   private PncpayPaymentDetails paymentDetails;
 
@@ -366,7 +366,7 @@ public class PncpayCardActionPageController extends PncpayBaseController {
     return getContext().getString(R.string.pncpay_card_actions);
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_tile_add_auth_user)
   protected void onAddAuthorizedUser() {
     if (null != paymentDetails) {
       final PncpayPaymentCardPageData pageData = new PncpayPaymentCardPageData(paymentDetails);
@@ -379,14 +379,14 @@ public class PncpayCardActionPageController extends PncpayBaseController {
   /**
    * Opens the screen without page data, unlike most other actions.
    */
-  @OnClick
+  @OnClick(R.id.pncpay_tile_balance_transfer)
   protected void onBalanceTranfer() {
     if (null != paymentDetails && paymentDetails.getSelectedPaymentCard() != null) {
       Navigator.getInstance().builder().to(BalanceTransferPageController.class).go();
     }
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_tile_change_card_art)
   protected void onClickChangeCardDesign() {
     if (null != paymentDetails) {
       final PncpayPaymentCardPageData cardPageData = new PncpayPaymentCardPageData(paymentDetails);
@@ -394,7 +394,7 @@ public class PncpayCardActionPageController extends PncpayBaseController {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_tile_link_account)
   protected void onLinkAccount() {
     if (null != paymentDetails) {
       final PncpayPaymentCardPageData pageData = new PncpayPaymentCardPageData(paymentDetails);
@@ -404,7 +404,7 @@ public class PncpayCardActionPageController extends PncpayBaseController {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_tile_lost_or_stolen)
   protected void onLostOrStolen() {
     if (null != paymentDetails) {
       final PncpayPaymentCard paymentCard = paymentDetails.getSelectedPaymentCard();
@@ -420,7 +420,7 @@ public class PncpayCardActionPageController extends PncpayBaseController {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_tile_manage_credit_limit)
   protected void onManageCreditLimit() {
     if (null != paymentDetails) {
       PncpayPaymentCardPageData cardPageData = new PncpayPaymentCardPageData(paymentDetails);
@@ -433,7 +433,7 @@ public class PncpayCardActionPageController extends PncpayBaseController {
    * go to the credit-card flow and all others to the address flow. The raw payment details are
    * passed, not a page-data wrapper.
    */
-  @OnClick
+  @OnClick(R.id.pncpay_tile_replace_card)
   protected void onReplacementCard() {
     if (null != paymentDetails) {
       final PncpayPaymentCard paymentCard = paymentDetails.getSelectedPaymentCard();
@@ -453,14 +453,14 @@ public class PncpayCardActionPageController extends PncpayBaseController {
   /**
    * Passes the raw payment details rather than PncpayPaymentCardPageData.
    */
-  @OnClick
+  @OnClick(R.id.pncpay_tile_travel_notification)
   protected void onTravelHome() {
     if (null != paymentDetails && paymentDetails.getSelectedPaymentCard() != null) {
       PncpayNavigator.getInstance().builder().to(PncpayTravelHomePageController.class).withData(paymentDetails).go();
     }
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_tile_income_capture)
   protected void onUpdateIncomeInformation() {
     if (null != paymentDetails) {
       final PncpayPaymentCardPageData pageData = new PncpayPaymentCardPageData(paymentDetails);

@@ -77,29 +77,29 @@ import java.util.Locale;
 import java.util.Map;
 
 public class PncpayConnectedCardPageController extends PncpayBaseController {
-    @BindView TextView cardStatusText;
-    @BindView ImageView cardLockIconImage;
-    @BindView FrameLayout cardDimTileIndicator;
-    @BindView ImageView cardView;
-    @BindView TextView cardComingSoon;
-    @BindView FrameLayout cardWhiteOverlay;
-    @BindView TextView cardNameText;
-    @BindView TextView cardNumText;
-    @BindView PncpayDotLoadingBar merchantTileDotLoader;
-    @BindView ExpandableLinearLayout merchantsSectionView;
-    @BindView TextView noMerchantsErrorTextView;
-    @BindView LinearLayout merchantsSectionContainer;
-    @BindView View merchantsSectionErrorView;
-    @BindView TextView merchantDescText;
+    @BindView(R.id.card_status_text) TextView cardStatusText;
+    @BindView(R.id.card_lock_icon) ImageView cardLockIconImage;
+    @BindView(R.id.card_dim_tile_indicator) FrameLayout cardDimTileIndicator;
+    @BindView(R.id.card_setting_detail_card_image) ImageView cardView;
+    @BindView(R.id.card_coming_soon) TextView cardComingSoon;
+    @BindView(R.id.card_white_overlay) FrameLayout cardWhiteOverlay;
+    @BindView(R.id.card_setting_detail_card_name) TextView cardNameText;
+    @BindView(R.id.card_setting_detail_card_number) TextView cardNumText;
+    @BindView(R.id.css_merchant_tile_loader) PncpayDotLoadingBar merchantTileDotLoader;
+    @BindView(R.id.pncpay_card_settings_merchants_section) ExpandableLinearLayout merchantsSectionView;
+    @BindView(R.id.pncpay_css_empty_merchants_view) TextView noMerchantsErrorTextView;
+    @BindView(R.id.card_settings_merchants_container) LinearLayout merchantsSectionContainer;
+    @BindView(R.id.pncpay_css_merchants_error_view) View merchantsSectionErrorView;
+    @BindView(R.id.pncpay_merchant_desc_text) TextView merchantDescText;
 
-    @BindView ExpandableLinearLayout walletSectionView;
-    @BindView TextView walletSectionEmptyView;
-    @BindView View walletSectionErrorView;
-    @BindView PncpayDotLoadingBar walletTileDotLoader;
-    @BindView RippleButton merchantSeeAllRippleBtn;
-    @BindView RippleButton walletSeeAllRippleBtn;
-    @BindView View visaCheckoutOverlay;
-    @BindView PncpayVisaCheckoutView visaCheckoutView;
+    @BindView(R.id.pncpay_card_settings_wallets_section) ExpandableLinearLayout walletSectionView;
+    @BindView(R.id.pncpay_css_empty_wallet_view) TextView walletSectionEmptyView;
+    @BindView(R.id.pncpay_css_wallet_section_error_view) View walletSectionErrorView;
+    @BindView(R.id.css_wallet_tile_loader) PncpayDotLoadingBar walletTileDotLoader;
+    @BindView(R.id.pncpay_merchant_see_all) RippleButton merchantSeeAllRippleBtn;
+    @BindView(R.id.pncpay_wallet_see_all) RippleButton walletSeeAllRippleBtn;
+    @BindView(R.id.pncpay_visa_checkout_overlay) View visaCheckoutOverlay;
+    @BindView(R.id.visa_checkout_view) PncpayVisaCheckoutView visaCheckoutView;
 
     protected PncpayPaymentDetails paymentDetails;
     private final String cardOnFileType = "CARD_ON_FILE";
@@ -228,7 +228,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_wallet_see_all)
     protected void onClickSeeAllWallets() {
         if (!walletsExpanded){
             expandWallets();
@@ -240,7 +240,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         walletsExpanded = !walletsExpanded;
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_merchant_faq_link)
     void onTapMerchantFAQs() {
         new PncpayMerchantFaqDialog(getContext()).show();
         trackMerchantFaqTap();
@@ -313,7 +313,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         super.onDestroyView();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_merchant_see_all)
     protected void onClickSeeAllMerchant() {
         if (!merchantsExpanded) {
             expandMerchants();
@@ -323,7 +323,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         merchantsExpanded = !merchantsExpanded;
     }
 
-    @OnClick
+    @OnClick(R.id.visa_checkout_view)
     protected void onVisaCheckout(View view) {
         // Ignores taps from any other view type and taps made before page data has been loaded.
         if (!(view instanceof PncpayVisaCheckoutView) ||
@@ -363,7 +363,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         visaCheckoutOverlay.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.css_merchants_header_tooltip)
     void showMerchantTooltip() {
         // The dialog cannot be cancelled or dismissed by an outside tap, so only OK closes it. The
         // field keeps the most recently shown dialog for the dismiss callback.
@@ -378,7 +378,7 @@ public class PncpayConnectedCardPageController extends PncpayBaseController {
         trackMerchantTooltip();
     }
 
-    @OnClick
+    @OnClick(R.id.css_wallet_section_header_tooltip)
     void showWalletTooltip() {
         tooltipDialog = new Dialog2.DialogBuilder(getContext())
                 .setTitle(R.string.pncpay_card_settings_wallets_tooltip_header)

@@ -57,7 +57,7 @@ public class PncpayCreditLimitServiceUnavailableController extends PncpayBaseCon
 		return getHostActivity().getString(R.string.pncpay_app_service_unavailable);
 	}
 	
-	@OnClick
+	@OnClick(R.id.pncpay_service_unavailable_ok_button)
 	void onClickOk() {
 		// Finishes the whole flow rather than stepping back one page.
 		Navigator.getCurrent().getFlow().finish();

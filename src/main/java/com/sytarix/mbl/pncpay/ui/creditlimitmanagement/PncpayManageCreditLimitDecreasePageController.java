@@ -143,7 +143,7 @@ public class PncpayManageCreditLimitDecreasePageController extends PncpayBaseCon
 		return getHostContext().getString(R.string.pncpay_decrease_limit_page_title);
 	}
 	
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_positive)
 	protected void onPositiveButton() {
 		try{
 			// getAmount is parsed with Double.valueOf. Non-numeric text throws
@@ -193,7 +193,7 @@ public class PncpayManageCreditLimitDecreasePageController extends PncpayBaseCon
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_negative)
 	protected void onNegativeButton() {
 		// The form is cleared before leaving so the entered amount is not kept.
 		resetForm();

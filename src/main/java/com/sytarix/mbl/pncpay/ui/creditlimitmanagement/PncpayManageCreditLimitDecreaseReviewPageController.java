@@ -153,7 +153,7 @@ public class PncpayManageCreditLimitDecreaseReviewPageController extends PncpayB
 		return getHostContext().getString(R.string.pncpay_review_page_title);
 	}
 	
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_negative)
     protected void onNegativeButton() {
     	// The cancel tap is tracked here. The confirmed cancel is tracked separately in
     	// onReviewCancelled.
@@ -162,7 +162,7 @@ public class PncpayManageCreditLimitDecreaseReviewPageController extends PncpayB
         new ConfirmDialog().show(ConfirmDialog.createCancelRequestDialog(getHostContext(), (dialog, which) -> controller.onDialogConfirmed(dialog, which)));
     }
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_positive)
 	protected void onPositiveButton() {
 		
 		PncpayManageCreditLimitDecreaseRequest request= new PncpayManageCreditLimitDecreaseRequest();

@@ -67,7 +67,7 @@ public class PncpayManageCreditLimitFailurePageController extends PncpayBaseCont
 		return getHostContext().getString(R.string.pncpay_manage_credit_limit_unable_to_submit);
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_call_pnc_btn)
 	void onTapCallPnc() {
 		// Dials the service number from the session's customer info whether or not request data is
 		// present.
@@ -80,7 +80,7 @@ public class PncpayManageCreditLimitFailurePageController extends PncpayBaseCont
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_ok_btn)
 	void onTapOk() {
 		// Finishes the whole flow. Back navigation is disabled, so this is the only exit besides
 		// calling.

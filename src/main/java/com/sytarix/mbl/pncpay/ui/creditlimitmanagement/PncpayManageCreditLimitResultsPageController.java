@@ -169,7 +169,7 @@ public class PncpayManageCreditLimitResultsPageController extends PncpayBaseCont
      * The binding wires this to the return-to-cards button, and the toolbar's right icon calls it
      * too.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_return_to_cards_btn)
     void returnToCards() {
         PncpayNavigator.getInstance().newRequest().to(PncpayCardHubPageController.class).go();
     }

@@ -117,7 +117,7 @@ public class PncpayEasyLockConfirmationController extends PncpayBaseController {
 
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_easy_lock_faqs_button)
     void handleFaqs() {
         new FaqDialog(getContext()).show();
         // Needs a selected card. The analytics choice uses isCreditCard(), which is separate from
@@ -125,12 +125,12 @@ public class PncpayEasyLockConfirmationController extends PncpayBaseController {
         AnalyticsTracker.track(selectedCard.isCreditCard() ? EasyLockEventFactory.creditFaqs(null) : EasyLockEventFactory.debitFaqs(null));
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_easy_lock_cancel)
     void handleCancel() {
         PncpayNavigator.getInstance().newRequest().withTransition().back().go();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_easy_lock_card)
     void handleLockCard() {
         // The intent object is passed on unchanged, so the terms page and later steps get the same
         // card. Navigation is requested before the event is tracked.

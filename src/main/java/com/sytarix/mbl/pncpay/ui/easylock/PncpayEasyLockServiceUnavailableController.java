@@ -66,13 +66,13 @@ public class PncpayEasyLockServiceUnavailableController extends PncpayBaseContro
 
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_easy_lock_ok)
     void onOK() {
         // Goes back one page without the transition that other easy lock pages request.
         PncpayNavigator.getInstance().newRequest().back().go();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_easy_lock_call_pnc)
     void handleCallPnc() {
         // Logged before the intent object is read, so the event is recorded even if the steps
         // after it throw.

@@ -89,13 +89,13 @@ public class PncpayEasyLockTermsAndConditionController  extends PncpayBaseContro
         return getContext().getString(R.string.pncpay_terms_and_condition_page_title);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_cancel_button)
     void onCancel() {
         // Cancel goes back one page with a transition.
         PncpayNavigator.getInstance().newRequest().withTransition().back().go();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_continue_button)
     void onAgree() {
         // The intent object is passed on unchanged, so the lock card page gets the card chosen
         // earlier.

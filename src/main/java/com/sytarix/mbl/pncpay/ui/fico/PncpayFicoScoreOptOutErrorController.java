@@ -71,7 +71,7 @@ public class PncpayFicoScoreOptOutErrorController extends PncpayBaseController {
         return 3;
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_optout_error_ok)
     void onHandleOk() {
         // This is a back navigation, so where it lands depends on the stack the loading screen
         // built when it routed here.

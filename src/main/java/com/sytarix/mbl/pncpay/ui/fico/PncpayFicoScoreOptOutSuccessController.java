@@ -72,7 +72,7 @@ public class PncpayFicoScoreOptOutSuccessController extends PncpayBaseController
         return 3;
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_optout_success_ok)
     void onHandleOk() {
         // A forward navigation to AccountController, so none of the opt-out pages are returned to
         // from here.

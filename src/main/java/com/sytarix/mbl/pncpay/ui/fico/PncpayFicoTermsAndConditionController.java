@@ -103,7 +103,7 @@ public class PncpayFicoTermsAndConditionController extends PncpayBaseController 
         return getContext().getString(R.string.pncpay_fico_terms_and_condition_page_title);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_continue_button)
     void onAgree() {
         // Marks the eligibility as FIRST_TIME for the loading screen, and puts this page and the
         // tutorial beneath it in the stack.
@@ -115,7 +115,7 @@ public class PncpayFicoTermsAndConditionController extends PncpayBaseController 
                 .go();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_cancel_button)
     void onCancel() {
         // The stack is changed before going back, so the back navigation uses the adjusted stack.
         Navigator.getInstance().clearStack(Arrays.asList(PncpayFicoTutorialPageController.class));

@@ -33,13 +33,13 @@ public class PncpayFicoTutorialPageController extends PncpayBaseController {
 
     private boolean entering = false;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_tutorial_content)
     /* package */ LinearLayout mFicoContent;
-    @BindView
+    @BindView(R.id.pncpay_fico_tutorial_header)
     /* package */ TextView mHeaderTv;
-    @BindView
+    @BindView(R.id.pncpay_fico_tutorial_footer)
     /* package */ TextView mFooterTv;
-    @BindView
+    @BindView(R.id.pncpay_fico_get_started)
     /* package */ Button mGetStarted;
 
     @Override
@@ -134,7 +134,7 @@ public class PncpayFicoTutorialPageController extends PncpayBaseController {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_get_started)
     void handleGetStartedButton() {
         PncpayNavigator.getInstance().getRouter()
             .forController(PncpayFicoTermsAndConditionController.class)

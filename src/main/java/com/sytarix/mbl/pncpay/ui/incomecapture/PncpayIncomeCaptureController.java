@@ -285,7 +285,7 @@ public class PncpayIncomeCaptureController extends BaseController {
         AnalyticsTracker.track(AnalyticsActions.callFromSaveError(null));
     }
 
-    @OnClick
+    @OnClick(R.id.income_capture_tooltip)
     protected void onTooltipIconClick() {
         String infoTip = getContext().getString(R.string.pncpay_income_capture_infotip);
         infoDialog = new Dialog2.DialogBuilder(getContext())
@@ -385,7 +385,7 @@ public class PncpayIncomeCaptureController extends BaseController {
         return getContext().getString(R.string.pncpay_update_income).toUpperCase();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_negative)
     protected void onNegativeButton() {
         // A confirmation appears only after an edit; otherwise the flow finishes at once.
         if (incomeEdited) {
@@ -400,7 +400,7 @@ public class PncpayIncomeCaptureController extends BaseController {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_positive)
     protected void onPositiveButton() {
         // Both fields show processing until the request succeeds or fails.
         mDisplayableUserTotalAnnualIncomeEditText.setProcessing(true);

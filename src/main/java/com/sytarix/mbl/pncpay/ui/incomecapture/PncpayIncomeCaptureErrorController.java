@@ -65,7 +65,7 @@ public class PncpayIncomeCaptureErrorController extends BaseController {
         AnalyticsTracker.track(AnalyticsActions.callSupport(null));
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_easy_lock_call_pnc)
     void handleCallPnc() {
         // The contact number comes from the session's payment card, not from page data.
         IntentLauncher.launch(getActivity(), CardDataMapper
@@ -78,7 +78,7 @@ public class PncpayIncomeCaptureErrorController extends BaseController {
         return getContext().getString(R.string.pncpay_app_service_unavailable);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_easy_lock_ok)
     void onOK() {
         // Ends the whole flow rather than returning to the income screen.
         PncpayFlowNavigator.getInstance().getRouter().getFlow().finish();

@@ -26,9 +26,9 @@ import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
  */
 public class PncpayCampusCardLandingController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.pncpay_campus_card_step_indicator)
     protected PncpayStepIndicator stepIndicator;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_view_pager)
     protected PncpayContentMeasuredViewPager campusCardViewPager;
 
     private String title;
@@ -92,7 +92,7 @@ public class PncpayCampusCardLandingController extends PncpayBaseController {
         }
     }
 
-    @OnPageChange
+    @OnPageChange(R.id.pncpay_campus_card_view_pager)
     public void onPageSelected(int page) {
         stepIndicator.setCurrentStepPosition(page);
         ((GlobalPage)view).getScrollView().scrollTo(0 , 0);

@@ -37,10 +37,10 @@ import java.util.Map;
 public class PncpayLocationSelectionController extends PncpayBaseController {
     private static final String LOG_TAG = "PncpayLocationSelectionController";
 
-    @BindView
+    @BindView(R.id.pncpay_location_selection_page_button_container)
     LinearLayout buttonContainer;
 
-    @BindView
+    @BindView(R.id.pncpay_location_pager)
     ViewPager viewPager;
 
     /**

@@ -130,7 +130,7 @@ public class PncpayPwrRedeemSuccessController extends PncpayBaseController {
         AnalyticsTracker.track(AnalyticsEvents2.createEvent(null));
     }
 
-    @OnClick void OnClickOk() {
+    @OnClick(R.id.pncpay_ok_btn) void OnClickOk() {
         ChangeUserIdContract.dismiss(getContext());
     }
 

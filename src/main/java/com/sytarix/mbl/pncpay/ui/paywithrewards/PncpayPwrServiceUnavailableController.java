@@ -49,7 +49,7 @@ public class PncpayPwrServiceUnavailableController extends PncpayBaseController 
         return getAppContext().getString(R.string.pncpay_app_service_unavailable);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_rewards_unavailable_button)
     void onClickOk() {
         ChangeUserIdContract.dismiss(getContext());
     }

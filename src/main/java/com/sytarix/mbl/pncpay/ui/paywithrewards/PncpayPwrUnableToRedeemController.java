@@ -43,7 +43,7 @@ public class PncpayPwrUnableToRedeemController extends PncpayBaseController {
      * Unlike the other result screens, OK pops the router back to its root page instead of
      * dismissing.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_unable_redeem_ok_button)
     void onClickOk() {
         PncpayNavigator.getInstance().getNavigation().getRouter().popToRoot();
     }

@@ -43,25 +43,25 @@ public class PncpayTermsAndConditionController extends PncpayBaseController {
     // View bindings
     //----------------------------------------------------------------------------------------------
 
-    @BindView
+    @BindView(R.id.pncpay_terms_and_condition_title)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.terms_and_condition_web_view)
     WebView terms_conditionView;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_cancel_button)
     Button mCancel;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_continue_button)
     Button mAgree;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_button_space)
     View buttonSpace;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_and_condition_scroll_view)
     ScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_close_button)
     Button closeBtn;
 
     @Override
@@ -121,7 +121,7 @@ public class PncpayTermsAndConditionController extends PncpayBaseController {
         AnalyticsTracker.track(PayFlowData.termsPageEvent(null));
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_cancel_button)
     void backToTutorialScreen() {
         // The local enroll broadcast goes out before navigating back, so in-process receivers hear
         // it while this page is still current.
@@ -136,7 +136,7 @@ public class PncpayTermsAndConditionController extends PncpayBaseController {
     }
 
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_continue_button)
     void onAgree() {
         // The agreement flag is stored before navigating. Nothing on this page ever sets it back
         // to false.
@@ -152,7 +152,7 @@ public class PncpayTermsAndConditionController extends PncpayBaseController {
                         .withFlowData(getFlowData()).clearHistory()).go();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_close_button)
     void onClickClose() {
         // Close does the same as cancel: broadcast, then go back.
         LocalBroadcastManager.getInstance(getContext()).a(new Intent("com.app.pncpay.enroll"));

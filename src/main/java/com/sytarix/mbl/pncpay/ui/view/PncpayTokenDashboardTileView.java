@@ -25,31 +25,31 @@ import com.sytarix.mbl.pncpay.ui.tokendashboard.TokenDashboardActions;
 
 public class PncpayTokenDashboardTileView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.token_dashboard_tile_action_view)
     View actionView;
 
-    @BindView
+    @BindView(R.id.token_dashboard_tile_status_view)
     PncpayWalletTileView walletTileView;
 
-    @BindView
+    @BindView(R.id.pending_token_digital_num_panel)
     LinearLayout pendingTokenDigitalNumPanel;
 
-    @BindView
+    @BindView(R.id.digital_card_num_at_pending_textView)
     TextView pendingTokenDigitalCardNumTextView;
 
-    @BindView
+    @BindView(R.id.token_dashboard_tile_header)
     TextView headerView;
 
-    @BindView
+    @BindView(R.id.token_dashboard_tile_header_subtitle)
     TextView headerSubtitleView;
 
-    @BindView
+    @BindView(R.id.token_dashboard_tile_action_btn)
     ImageButton changeStatusBtn;
 
-    @BindView
+    @BindView(R.id.digital_card_num_textView)
     TextView digitalCardNumTexView;
 
-    @BindString
+    @BindString(R.string.pncpay_digital_card_text)
     String digitalCardText;
 
     private TokenDashboardActions dashboardActions = null;
@@ -150,7 +150,7 @@ public class PncpayTokenDashboardTileView extends FrameLayout {
         PncpayConnectedCardPageController.pendingWalletRefresh = true;
     }
 
-    @OnClick
+    @OnClick(R.id.token_dashboard_tile_action_btn)
     protected void onClickSuspendIndicator() {
         if (dashboardActions != null) {
             // The token action is sent only once the confirm step reports success, through

@@ -53,12 +53,12 @@ public class PncpayVisaCheckoutPageController extends PncpayBaseController
     implements NavigationListener {
   private static final String logTag = "PncpayVisaCheckoutPageController";
 
-  @BindView protected LinearLayout loadingContainerView;
-  @BindView protected PncpayDotLoadingBar dotLoadingBar;
-  @BindView protected Button checkoutButton;
-  @BindView protected PncpayVisaCardsView visaCardsView;
-  @BindView protected PncpayEmailView visaEmailView;
-  @BindView TitleCardView visaSrcDetailsTitleCardView;
+  @BindView(R.id.loading_container_view) protected LinearLayout loadingContainerView;
+  @BindView(R.id.dotLoader) protected PncpayDotLoadingBar dotLoadingBar;
+  @BindView(R.id.pncpay_visa_checkout_button) protected Button checkoutButton;
+  @BindView(R.id.visa_checkout_cards_view) protected PncpayVisaCardsView visaCardsView;
+  @BindView(R.id.pncpay_visa_email_view) protected PncpayEmailView visaEmailView;
+  @BindView(R.id.pncpay_visa_src_details_card_view) TitleCardView visaSrcDetailsTitleCardView;
 
   private ViewGroup rootView;
   /**
@@ -175,7 +175,7 @@ public class PncpayVisaCheckoutPageController extends PncpayBaseController
     configureEmailField();
   }
 
-  @OnClick
+  @OnClick(R.id.pncpay_visa_checkout_button)
   protected void onVisaCheckout() {
     // The Done key reaches here whatever the button state, so enabled is checked again.
     // isFormValid only checks that the email is non-empty; isValid() is the stricter check.

@@ -47,41 +47,41 @@ import java.util.List;
  * enabling submit.
  */
 public class RewardsRedemptionView extends FrameLayout implements RewardsRedemptionContract.View2 {
-    @BindView LinearLayout childViewsContainer;
-    @BindView ImageView redemptionCardImageView;
-    @BindView EllipsizeAccountTextView redemptionCardDescriptionTextView;
-    @BindView TextView redemptionCardRewardsValueTextView;
-    @BindView TextView redemptionCardRewardsCashValueTextView;
-    @BindView TitleCardView redemptionCardAmountToRedeemTitleCardView;
-    @BindView TextView redemptionCardEnterAmountLabelTextView;
-    @BindView AmountEditText redemptionCardEnterAmountValueAmountEditText;
-    @BindView TextView redemptionCardEntireBalanceLabelTextView;
-    @BindView SwitchCompat redemptionCardEntireBalanceSwitch;
-    @BindView TextView redemptionCardRequiredValueTextView;
-    @BindView TextView redemptionCardRemainingValueTextView;
-    @BindView RippleButton redemptionCardCancelButton;
-    @BindView RippleButton redemptionCardSubmitButton;
-    @BindView TextView errorTextView;
-    @BindView LinearLayout redemptionCardAmountToRedeemViewsContainer;
-    @BindView TextView redemptionCardRequiredLabelTextView;
-    @BindView TextView redemptionCardRemainingLabelTextView;
-    @BindView TitleCardView redemptionCardApplyRewardsToTitleCardView;
-    @BindDimen int paddingMargin0;
-    @BindDimen int paddingMargin14;
-    @BindString String milesRequiredString;
-    @BindString String milesRemainingString;
-    @BindString String pointsRequiredString;
-    @BindString String pointsRemainingString;
-    @BindString String cashRequiredString;
-    @BindString String cashRemainingString;
-    @BindString String redeemRewardsCashValueString;
-    @BindString String upToAmountString;
-    @BindString String entireBalanceAmountString;
-    @BindString String virtualWalletText;
+    @BindView(R.id.redemption_child_views_container) LinearLayout childViewsContainer;
+    @BindView(R.id.redemption_card_image_view) ImageView redemptionCardImageView;
+    @BindView(R.id.redemption_card_description) EllipsizeAccountTextView redemptionCardDescriptionTextView;
+    @BindView(R.id.redemption_card_rewards_value) TextView redemptionCardRewardsValueTextView;
+    @BindView(R.id.redemption_card_rewards_cash_value) TextView redemptionCardRewardsCashValueTextView;
+    @BindView(R.id.redemption_card_amount_to_redeem_title_card_view) TitleCardView redemptionCardAmountToRedeemTitleCardView;
+    @BindView(R.id.redemption_card_enter_amount_text_label) TextView redemptionCardEnterAmountLabelTextView;
+    @BindView(R.id.redemption_card_enter_amount_text_value) AmountEditText redemptionCardEnterAmountValueAmountEditText;
+    @BindView(R.id.redemption_card_entire_balance_text_label) TextView redemptionCardEntireBalanceLabelTextView;
+    @BindView(R.id.redemption_card_entire_balance_switch) SwitchCompat redemptionCardEntireBalanceSwitch;
+    @BindView(R.id.redemption_card_required_text_value) TextView redemptionCardRequiredValueTextView;
+    @BindView(R.id.redemption_card_remaining_text_value) TextView redemptionCardRemainingValueTextView;
+    @BindView(R.id.redemption_card_cancel_button) RippleButton redemptionCardCancelButton;
+    @BindView(R.id.redemption_card_submit_button) RippleButton redemptionCardSubmitButton;
+    @BindView(R.id.error_text_view) TextView errorTextView;
+    @BindView(R.id.redemption_card_amount_to_redeem_views_container) LinearLayout redemptionCardAmountToRedeemViewsContainer;
+    @BindView(R.id.redemption_card_required_text_label) TextView redemptionCardRequiredLabelTextView;
+    @BindView(R.id.redemption_card_remaining_text_label) TextView redemptionCardRemainingLabelTextView;
+    @BindView(R.id.redemption_card_apply_rewards_to_title_card_view) TitleCardView redemptionCardApplyRewardsToTitleCardView;
+    @BindDimen(R.dimen.padding_margin_0) int paddingMargin0;
+    @BindDimen(R.dimen.padding_margin_14) int paddingMargin14;
+    @BindString(R.string.miles_required) String milesRequiredString;
+    @BindString(R.string.miles_remaining) String milesRemainingString;
+    @BindString(R.string.points_required) String pointsRequiredString;
+    @BindString(R.string.points_remaining) String pointsRemainingString;
+    @BindString(R.string.cash_required) String cashRequiredString;
+    @BindString(R.string.cash_remaining) String cashRemainingString;
+    @BindString(R.string.redeem_rewards_cash_value) String redeemRewardsCashValueString;
+    @BindString(R.string.up_to_amount) String upToAmountString;
+    @BindString(R.string.entire_balance_amount) String entireBalanceAmountString;
+    @BindString(R.string.virtual_wallet) String virtualWalletText;
 
-    @BindColor int switchTrackColor;
+    @BindColor(R.color.pnc_grey_check) int switchTrackColor;
 
-    @BindColor int switchTrackCheckedColor;
+    @BindColor(R.color.switch_track_checked) int switchTrackCheckedColor;
 
     private Drawable switchTrackDrawable;
 

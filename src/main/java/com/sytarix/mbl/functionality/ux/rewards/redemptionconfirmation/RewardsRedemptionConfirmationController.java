@@ -38,53 +38,53 @@ public class RewardsRedemptionConfirmationController extends BaseController {
     private ViewGroup rootView;
 
     // ImageView
-    @BindView
+    @BindView(R.id.redemption_confirmation_success_image_view)
     ImageView rewardsRedemptionSuccessImageView;
 
     // EllipsizeTextViews
-    @BindView
+    @BindView(R.id.account_from_display_name_value)
     EllipsizeAccountTextView accountFromDisplayNameTextView;
-    @BindView
+    @BindView(R.id.account_to_display_name_value)
     EllipsizeAccountTextView accountToDisplayNameTextView;
 
     // TextViews
-    @BindView
+    @BindView(R.id.redeem_type_value)
     TextView redeemValueTextView;
-    @BindView
+    @BindView(R.id.converted_cash_value)
     TextView convertedCashValueTextView;
-    @BindView
+    @BindView(R.id.remaining_redemption_value)
     TextView remainingRedemptionValueTextView;
-    @BindView
+    @BindView(R.id.redeemed_label)
     TextView redeemedLabelTextView;
-    @BindView
+    @BindView(R.id.remaining_redeem_label)
     TextView remainingRedeemLabelTextView;
-    @BindView
+    @BindView(R.id.dda_confirmation_business_text)
     TextView dDaConfirmationTextView;
-    @BindView
+    @BindView(R.id.cca_confirmation_business_text)
     TextView cCaConfirmationBusinessTextView;
 
     // Redemption Strings
-    @BindString
+    @BindString(R.string.redemption_cash_redeemed_text)
     String cashRedeemedText;
-    @BindString
+    @BindString(R.string.cash_remaining)
     String cashRemainingText;
-    @BindString
+    @BindString(R.string.redemption_points_redeemed_text)
     String pointsRedeemedText;
-    @BindString
+    @BindString(R.string.points_remaining)
     String pointsRemainingText;
-    @BindString
+    @BindString(R.string.redemption_miles_redeemed_text)
     String milesRedeemedText;
-    @BindString
+    @BindString(R.string.miles_remaining)
     String milesRemainingText;
-    @BindString
+    @BindString(R.string.redemption_to_cca_business_text)
     String redemptionToCcaText;
-    @BindString
+    @BindString(R.string.redemption_to_dda_business_text)
     String redemptionToDdaText;
-    @BindString
+    @BindString(R.string.redemption_in_cash_value)
     String redemptionCashValueString;
 
     // Ripple Button
-    @BindView
+    @BindView(R.id.back_to_rewards_ripple_button)
     RippleButton backToRewardsRippleButton;
 
     /**
@@ -182,7 +182,7 @@ public class RewardsRedemptionConfirmationController extends BaseController {
      * Wired to the back-to-rewards button in the binding class. It goes to the same place as the
      * back action.
      */
-    @OnClick
+    @OnClick(R.id.back_to_rewards_ripple_button)
     void onClicked() {
         navigateBack();
     }

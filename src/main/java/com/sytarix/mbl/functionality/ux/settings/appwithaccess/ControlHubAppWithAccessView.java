@@ -54,46 +54,46 @@ import java.util.List;
  */
 public class ControlHubAppWithAccessView extends ScrollView implements AppWithAccessDetailContract.PageView {
 
-    @BindView
+    @BindView(R.id.scroll_view_layout)
     ScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.empty_state)
     TextView emptyStateText;
 
-    @BindView
+    @BindView(R.id.apps_card_view)
     CardView cardContainer;
 
-    @BindView
+    @BindView(R.id.image_view)
     ImageView appImage;
 
-    @BindView
+    @BindView(R.id.app_name)
     TextView appName;
 
-    @BindView
+    @BindView(R.id.app_status)
     TextView appStatus;
 
-    @BindView
+    @BindView(R.id.last_accessed_date_time)
     TextView lastAccessedDataTime;
 
-    @BindView
+    @BindView(R.id.last_accessed)
     TextView lastAccessed;
 
-    @BindView
+    @BindView(R.id.inline_loading_indicator)
     InlineLoadingIndicator loadingIndicator;
 
-    @BindView
+    @BindView(R.id.linked_accounts_list)
     ExpandableLinearLayout accountsListView;
 
-    @BindView
+    @BindView(R.id.view_linked_accounts)
     RippleButton viewMore;
 
-    @BindView
+    @BindView(R.id.save_btn)
     RippleButton saveButton;
 
-    @BindColor
+    @BindColor(R.color.pnc_blue_dark)
     int actionButtonColor;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_appswaccess_noappimage)
     Drawable awaPlaceHolderImage;
 
     private AppWithAccessDetailContract.Presenter presenter;
@@ -258,7 +258,7 @@ public class ControlHubAppWithAccessView extends ScrollView implements AppWithAc
 
     }
 
-    @OnClick
+    @OnClick(R.id.view_linked_accounts)
     void onViewMore() {
         // Toggles between 0 and -1. From 0 it animates to -1 and labels the button view-less. From
         // -1 it animates back to 0 with the view-linked-accounts label.
@@ -308,7 +308,7 @@ public class ControlHubAppWithAccessView extends ScrollView implements AppWithAc
         saveButton.setEnabled(selectedAccounts.size() > 0);
     }
 
-    @OnClick
+    @OnClick(R.id.save_btn)
     public void saveChanges() {
         showRemoveDialog();
     }

@@ -26,22 +26,22 @@ import com.sytarix.mbl.functionality.ux.settings.mlc.pagedata.EligiblePageData;
  */
 public class ControlHubFeatureView extends CoordinatorLayout implements FeatureContract.FeatureViewContract {
 
-    @BindView
+    @BindView(R.id.feature_card_view)
     LinearLayout featureCardView;
 
-    @BindView
+    @BindView(R.id.signin_biometrics)
     FeatureRow signInBiometricsRow;
 
-    @BindView
+    @BindView(R.id.digital_card_management)
     FeatureRow digitalCardRow;
 
-    @BindView
+    @BindView(R.id.apps_with_access)
     FeatureRow awaRow;
 
-    @BindView
+    @BindView(R.id.protected_card_view)
     CardView protectedCardView;
 
-    @BindView
+    @BindView(R.id.ch_mlc)
     FeatureRow mlcTile;
 
     private FeatureContract.FeaturePresenter presenter;
@@ -176,7 +176,7 @@ public class ControlHubFeatureView extends CoordinatorLayout implements FeatureC
      * The click is wired by the binding class, not in setupViews. The tile is disabled before the
      * presenter call so repeat taps are blocked until showMlcTile enables it again.
      */
-    @OnClick
+    @OnClick(R.id.ch_mlc)
     public void navigateToMobileLocationConfirmation() {
         mlcTile.disable();
         presenter.onMobileLocationConfirmationSelected(getContext());

@@ -40,41 +40,41 @@ public class ControlHubPersonalInfoView implements TermsContract.AccountsSummary
 
     private Context context;
 
-    @BindView
+    @BindView(R.id.verified_mobile_layout)
     LinearLayout verifiedMobileLayout;
 
-    @BindView
+    @BindView(R.id.add_mobile_number)
     RippleButton addMobileNumber;
 
-    @BindView
+    @BindView(R.id.address_layout)
     LinearLayout addressLayout;
 
-    @BindView
+    @BindView(R.id.email_layout)
     LinearLayout emailLayout;
 
-    @BindColor
+    @BindColor(R.color.pnc_zelle_dark_blue)
     int infoIconColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.size_24)
     int infoIconSize;
 
-    @BindDimen
+    @BindDimen(R.dimen.padding_margin_12)
     int drawablePadding;
 
-    @BindDimen
+    @BindDimen(R.dimen.text_size_12)
     int infoIconFontSize;
 
-    @BindDimen
+    @BindDimen(R.dimen.padding_margin_8)
     int phPaddingSize;
 
     //Text
-    @BindString
+    @BindString(R.string.customer_address)
     String customerAddress;
 
-    @BindString
+    @BindString(R.string.controlhub_email_not_enrolled)
     String notEnrolled;
 
-    @BindString
+    @BindString(R.string.controlhub_add_mobile_number)
     String addMobileNumberText;
 
     private ViewGroup rootView;

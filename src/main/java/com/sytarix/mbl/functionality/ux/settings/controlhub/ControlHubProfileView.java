@@ -294,23 +294,23 @@ public class ControlHubProfileView extends CoordinatorLayout implements ControlH
         languageRow.findViewById(R.id.controlhub_right_arrow).setVisibility(VISIBLE);
     }
 
-    @OnClick void onDisplayOrHideAccountsTileClicked() {
+    @OnClick(R.id.displayOrHideAccountsTile) void onDisplayOrHideAccountsTileClicked() {
         presenter.onDisplayOrHideAccountsClicked();
     }
 
-    @OnClick void onNicknamesClicked() {
+    @OnClick(R.id.nicknamesTile) void onNicknamesClicked() {
         presenter.openNicknamesTile();
     }
 
-    @OnClick void onOnlineDocumentsTileClick() {
+    @OnClick(R.id.onlineDocumentsTile) void onOnlineDocumentsTileClick() {
         presenter.openOnlineDocuments();
     }
 
-    @OnClick void onOnlineStatementsTileClick() {
+    @OnClick(R.id.onlineStatementsTile) void onOnlineStatementsTileClick() {
         presenter.openOnlineStatements();
     }
 
-    @OnClick void onOtherDocumentsTileClick() {
+    @OnClick(R.id.otherDocumentsTile) void onOtherDocumentsTileClick() {
         presenter.openOtherDocuments();
     }
 

@@ -11,17 +11,17 @@ import butterknife.BindView;
 
 public class UcrCardView extends LinearLayout {
 
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.card_view)
     CardView ucrCardView;
 
-    @BindView
+    @BindView(com.sytarix.ecommerce.mobile.R.id.container_view)
     LinearLayout container;
 
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.cardview_default_elevation)
     float cardviewDefaultElevation;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.cardview_horizontal_margin)
     int cardviewHorizontalMargin;
-    @BindDimen
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.cardview_vertical_margin)
     int cardviewVerticalMargin;
 
     protected UcrCardView() {

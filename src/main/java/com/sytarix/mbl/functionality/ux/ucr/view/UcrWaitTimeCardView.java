@@ -21,11 +21,11 @@ import java.util.TimeZone;
  * made.
  */
 public class UcrWaitTimeCardView extends LinearLayout {
-    @BindView
+    @BindView(R.id.estimatedTimeView)
     TextView estimatedTimeView;
-    @BindView
+    @BindView(R.id.actualTimeView)
     TextView actualTimeView;
-    @BindView
+    @BindView(R.id.container)
     TitleCardView cardView;
 
     public UcrWaitTimeCardView(Context context) {

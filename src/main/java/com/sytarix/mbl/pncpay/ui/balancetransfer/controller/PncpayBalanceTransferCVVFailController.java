@@ -66,7 +66,7 @@ public class PncpayBalanceTransferCVVFailController extends PncpayBaseController
      * Bound to the call button by the generated binding. It dials the customer service number held
      * by the session, then records the call tap.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_bt_cvv_validation_call)
     void onCallTap() {
         IntentLauncher.launch(getContext(), CardDataMapper.buildDialIntent(SessionManager.getInstance().getCustomerServicePhone()));
         trackCallTap();
@@ -75,7 +75,7 @@ public class PncpayBalanceTransferCVVFailController extends PncpayBaseController
     /**
      * Goes back through the global navigator's current page, not through the pncpay flow router.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_bt_cvv_validation_ok)
     void onOkTap() {
         Navigator.getInstance().getCurrentPage().goBack();
     }

@@ -62,7 +62,7 @@ public class PncpayBalanceTransferDeniedController extends PncpayBaseController 
      * Uses buildCallIntent, where the CVV failure screen uses buildDialIntent. No analytics event
      * is recorded for this tap.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_bt_declined_positive_btn)
     void onCallPNCBtnClick() {
         IntentLauncher.launch(getContext(), CardDataMapper.buildCallIntent(SessionManager.getInstance().getCustomerServicePhone()));
     }
@@ -70,7 +70,7 @@ public class PncpayBalanceTransferDeniedController extends PncpayBaseController 
     /**
      * Returns by popping the pncpay flow router rather than the global navigator.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_bt_declined_negative_btn)
     protected void onOk() {
         PncpayNavigator.getInstance().getFlow().getRouter().back();
     }

@@ -35,9 +35,9 @@ import java.util.Map;
  */
 public class PncpayBalanceTransferLandingController extends PncpayBaseController {
 
-    @BindView protected PncpayContentMeasuredViewPager balanceTransferViewPager;
+    @BindView(R.id.pncpay_bt_view_pager) protected PncpayContentMeasuredViewPager balanceTransferViewPager;
 
-    @BindView protected PncpayStepIndicator stepIndicator;
+    @BindView(R.id.pncpay_bt_step_indicator) protected PncpayStepIndicator stepIndicator;
 
     String title;
 
@@ -152,7 +152,7 @@ public class PncpayBalanceTransferLandingController extends PncpayBaseController
      * Called through the binding on every page change. The root view must be a GlobalPage;
      * scrolling resets to the top for the new step.
      */
-    @OnPageChange
+    @OnPageChange(R.id.pncpay_bt_view_pager)
     public void onPageSelected(int position) {
         stepIndicator.setCurrentStepPosition(position);
         ((GlobalPage) this.rootView).getScrollView().scrollTo(0, 0);

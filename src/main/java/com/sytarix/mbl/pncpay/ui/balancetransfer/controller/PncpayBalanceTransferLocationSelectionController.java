@@ -44,7 +44,7 @@ import java.util.Map;
 public class PncpayBalanceTransferLocationSelectionController extends PncpayBaseController {
     private static final String TAG = "PncpayBalanceTransferLocationSelectionController";
 
-    @BindView
+    @BindView(R.id.pncpay_location_pager)
     PncpayViewPager viewPager;
 
     private List<LocationTab> tabs = new ArrayList<>();

@@ -24,13 +24,13 @@ import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
  */
 public class PncpayBalanceTransferNotEligibleController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.pncpay_balance_transfer_error_prompt)
     TextView headerTextView;
-    @BindView
+    @BindView(R.id.pncpay_balance_transfer_error_message)
     TextView messageTextView;
-    @BindView
+    @BindView(R.id.pncpay_bt_declined_positive_btn)
     RippleButton positiveButton;
-    @BindView
+    @BindView(R.id.pncpay_bt_declined_negative_btn)
     RippleButton negativeButton;
 
     @Override
@@ -76,7 +76,7 @@ public class PncpayBalanceTransferNotEligibleController extends PncpayBaseContro
     /**
      * Returns by popping the pncpay flow router.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_bt_declined_positive_btn)
     protected void onOk() {
         PncpayNavigator.getInstance().getFlow().getRouter().back();
     }

@@ -39,7 +39,7 @@ import java.util.Map;
 public class PncpayBalanceTransferOffersController extends PncpayBaseController {
     private Dialog2 infoDialog;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private ViewGroup rootView;

@@ -25,10 +25,10 @@ import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
  */
 public class PncpayBalanceTransferServiceUnavailable extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.pncpay_balance_transfer_ok)
     RippleButton mOk;
 
-    @BindView
+    @BindView(R.id.pncpay_balance_transfer_call_pnc)
     RippleButton mCall;
 
     private void logServiceUnavailableView() {
@@ -69,13 +69,13 @@ public class PncpayBalanceTransferServiceUnavailable extends PncpayBaseControlle
         return getPageContext().getResources().getString(R.string.pncpay_app_service_unavailable);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_balance_transfer_ok)
     void onClickOk(){
         // Pops one page, returning to whatever led here.
         Navigator.getInstance().back().execute();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_balance_transfer_call_pnc)
     void onCallPnc(){
         // Dials the service number for the card selected in the session. This uses the host
         // context rather than the page context.

@@ -41,25 +41,25 @@ public class PncpayBalanceTransferTermsAndConditionsController extends PncpayBas
     private boolean termsAccepted;
     BalanceTransferPresenter termsCallback;
 
-    @BindView
+    @BindView(R.id.terms_and_condition_web_view)
     WebView terms_conditionView;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_cancel_button)
     Button mCancel;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_continue_button)
     Button mAgree;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_button_space)
     View buttonSpace;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_close_button)
     Button closeBtn;
 
-    @BindView
+    @BindView(R.id.pncpay_terms_and_condition_title)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.terms_check_mark)
     ImageView mCheckMark;
 
     /**
@@ -157,7 +157,7 @@ public class PncpayBalanceTransferTermsAndConditionsController extends PncpayBas
         return getPageContext().getString(R.string.pncpay_bt_terms_and_conditions);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_continue_button)
     void onAgree() {
         // Without a callback, Agree does nothing.
         if (termsCallback != null) {
@@ -170,12 +170,12 @@ public class PncpayBalanceTransferTermsAndConditionsController extends PncpayBas
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_cancel_button)
     void onCancel() {
         PncpayNavigator.getInstance().navigate().clearTop().back().execute();
     }
 
-    @OnClick
+    @OnClick(R.id.terms_check_mark)
     void onCheckMarkClicked() {
         if (!termsAccepted) {
             mCheckMark.setImageResource(R.drawable.terms_check_mark_selected);

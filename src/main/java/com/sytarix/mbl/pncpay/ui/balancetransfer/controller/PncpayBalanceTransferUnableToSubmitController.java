@@ -22,7 +22,7 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
  */
 public class PncpayBalanceTransferUnableToSubmitController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.unable_to_submit_button_container)
     PncpayVerticalButtonBar btnContainer;
 
     @Override
@@ -54,12 +54,12 @@ public class PncpayBalanceTransferUnableToSubmitController extends PncpayBaseCon
         return getHostContext().getString(R.string.pncpay_balance_transfer_unable_to_submit_title);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_vertical_button_bar_positive)
     protected void onCallPnc() {
         IntentLauncher.dial(getPageContext(), CardDataMapper.getCustomerServiceNumber(SessionManager.getInstance().getSelectedCard()));
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_vertical_button_bar_negative)
     protected void onOk() {
         // Goes back one page.
         PncpayNavigator.getInstance().navigate().back().execute();

@@ -14,7 +14,7 @@ import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
  * Entry point that opens the tutorial page and records an analytics event when tapped.
  */
 public class PncpayFicoActivateView extends LinearLayout {
-  @BindView
+  @BindView(com.sytarix.ecommerce.mobile.R.id.pncpay_fico_activate)
   LinearLayout mFicoActivate;
 
     protected PncpayFicoActivateView() {
@@ -24,7 +24,7 @@ public class PncpayFicoActivateView extends LinearLayout {
     /**
      * Reached through the debounced listener in the binding. It navigates first, then tracks.
      */
-    @OnClick
+    @OnClick(com.sytarix.ecommerce.mobile.R.id.pncpay_fico_activate)
     public void handleFicoActivate() {
         PncpayNavigator.getInstance().getRouter()
                 .forController(PncpayFicoTutorialPageController.class)

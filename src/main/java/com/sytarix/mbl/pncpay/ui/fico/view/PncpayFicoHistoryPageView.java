@@ -42,33 +42,33 @@ import java.util.TimeZone;
  * FAQ and opt-out actions. It also writes the shown score into a TextView owned by the caller.
  */
 public class PncpayFicoHistoryPageView extends LinearLayout {
-    @BindView
+    @BindView(R.id.pncpay_fico_history_chart)
     /* package */ PncpayFicoChartView pncpayFicoChartView;
-    @BindView
+    @BindView(R.id.pncpay_fico_key_factors_header)
     /* package */ TextView mKeyFactorsHeader;
-    @BindView
+    @BindView(R.id.pncpay_fico_key_factors_title)
     /* package */  TextView mKeyFactorsTitle;
-    @BindView
+    @BindView(R.id.key_factors_content)
     /* package */ LinearLayout mKeyFactorsContent;
-    @BindView
+    @BindView(R.id.pncpay_fico_content_factors_layout)
     /* package */ LinearLayout mFicoContentFactorsLayout;
-    @BindView
+    @BindView(R.id.pncpay_fico_score_title_msg)
     /* package */ TextView ficoScoreTitleMsg;
-    @BindView
+    @BindView(R.id.pncpay_fico_history_score_msg)
     /* package */ TextView ficoScoreMsg;
-    @BindView
+    @BindView(R.id.pncpay_fico_view_score_button)
     /* package */ RippleButton mViewFaqs;
-    @BindView
+    @BindView(R.id.pncpay_fico_opt_out)
     /* package */ RippleButton mOptOut;
-    @BindView
+    @BindView(R.id.pncpay_fico_desc_part_one)
     /* package */ TextView mFicoDescPartOne;
-    @BindView
+    @BindView(R.id.pncpay_fico_desc_link)
     /* package */ TextView mFicoDescLink;
-    @BindView
+    @BindView(R.id.pncpay_fico_desc_part_two)
     /* package */ TextView mFicoDescPartTwo;
-    @BindView
+    @BindView(R.id.pncpay_fico_more_details_1)
     /* package */ TextView mFicoDetail1;
-    @BindView
+    @BindView(R.id.divider_horizontal)
     /* package */ View mDividerHorizontal;
 
     private TextView scoreTextView;
@@ -256,7 +256,7 @@ public class PncpayFicoHistoryPageView extends LinearLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_opt_out)
     void onOptOutFico() {
         // Opting out happens only through the confirm dialog's listener, never directly from the
         // button.
@@ -273,7 +273,7 @@ public class PncpayFicoHistoryPageView extends LinearLayout {
                 .show();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_view_score_button)
     void onViewFicoFaq() {
         new FicoFaqDialog(getContext()).show();
     }

@@ -35,7 +35,7 @@ public class PncpayFicoScoreGaugeView extends FrameLayout {
     private int previousScore = scoreBreakpoints[0];
 
     private ObjectAnimator rotationAnimator;
-    @BindView
+    @BindView(R.id.arrow)
     /* package */ ImageView arrow;
 
     public PncpayFicoScoreGaugeView(Context context) {

@@ -38,46 +38,46 @@ public class PncpayFicoScorePageView extends LinearLayout {
      * Static, so it holds the last score bound by any instance and outlives this view.
      */
     public static int score = 0;
-    @BindView
+    @BindView(R.id.pncpay_fico_score_title_msg)
     TextView pncpayFicoScoreTitleMsg;
 
-    @BindView
+    @BindView(R.id.key_factors_content)
     LinearLayout mKeyFactorsContent;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_key_factors_title)
     TextView mKeyFactorsTitle;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_key_factors_header)
     TextView mKeyFactorsHeader;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_view_score_button)
     RippleButton mViewFaqs;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_opt_out)
     RippleButton mOptOut;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_more_details_1)
     TextView mFicoDetail1;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_more_details_2)
     TextView mFicoDetail2;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_desc_link)
     TextView mFicoDescLink;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_desc_part_one)
     TextView mFicoDescPartOne;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_desc_part_two)
     TextView mFicoDescPartTwo;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_content_factors_layout)
     LinearLayout mFicoContentFactorsLayout;
 
-    @BindView
+    @BindView(R.id.pncpay_fico_gauge_view)
     PncpayFicoScoreGaugeView mGaugeView;
 
-    @BindView
+    @BindView(R.id.divider_horizontal)
     View mDividerHorizontal;
 
     TextView scoreLabel;
@@ -194,14 +194,14 @@ public class PncpayFicoScorePageView extends LinearLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_opt_out)
     void onOptOutFico() {
         new ConfirmDialog().show(ConfirmDialog.createOptOutDialog(getContext(), (dialogInterface, i) -> openOptOutLoading(dialogInterface, i)));
         // The click is tracked when the dialog is shown, whether or not the user confirms.
         logOptOutClick();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_view_score_button)
     void onViewFicoFaq() {
         new FicoFaqDialog(getContext()).show();
     }

@@ -16,9 +16,9 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class PncpayFicoTabButton extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.pncpay_fico_selection_button_border)
     View borderView;
-    @BindView
+    @BindView(R.id.pncpay_fico_selection_button_text)
     TextView textView;
     private String buttonText;
     private int index;

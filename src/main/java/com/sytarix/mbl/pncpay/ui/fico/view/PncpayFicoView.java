@@ -26,11 +26,11 @@ import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
  */
 public class PncpayFicoView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.pncpay_fico_view)
     CardView mCardView;
-    @BindView
+    @BindView(R.id.pncpay_fico_ic_link_arrow)
     ImageView mArrow;
-    @BindView
+    @BindView(R.id.pncpay_fico_activate_btn)
     RippleButton mActivate;
 
     private boolean firstTime;
@@ -58,7 +58,7 @@ public class PncpayFicoView extends LinearLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_activate_btn)
     public void handleFicoActivate() {
         PncpayNavigator.getInstance().getRouter().forController(PncpayFicoTutorialPageController.class).navigate();
         trackActivate();
@@ -68,7 +68,7 @@ public class PncpayFicoView extends LinearLayout {
         AnalyticsTracker.track(AnalyticsEvent.ficoActivate(null));
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_fico_view)
     public void handleFicoView() {
         // The score screen is always opened with an OPTED_IN status.
         PncpayFicoEligibilityStatus status = new PncpayFicoEligibilityStatus("OPTED_IN");

@@ -29,18 +29,18 @@ public class PncpayLinkAccountView extends LinearLayout {
     private int linkState;
     private ToggleListener toggleListener;
 
-    @BindView
+    @BindView(R.id.pncpay_account_name_text)
     PncpayCardNameEllipsizedTextView linkAccountNameText;
-    @BindView
+    @BindView(R.id.link_status)
     TextView linkStatusText;
-    @BindView
+    @BindView(R.id.link_account_action_toggle)
     ImageButton linkAccountToggle;
-    @BindView
+    @BindView(R.id.pncpay_link_account_dot_loader)
     InlineLoadingIndicator inlineLoadingIndicator;
 
-    @BindColor
+    @BindColor(R.color.green)
     int greenColor;
-    @BindColor
+    @BindColor(R.color.pnc_grey_base)
     int grayBaseColor;
 
     public PncpayLinkAccountView(Context context) {
@@ -114,7 +114,7 @@ public class PncpayLinkAccountView extends LinearLayout {
      * here, so the loader stays until showLinked, showNotLinked or showToggle is called. A tag
      * that is not a String throws ClassCastException, and a null tag is passed on as null.
      */
-    @OnClick
+    @OnClick(R.id.link_account_action_toggle)
     void onToggleButtonClick() {
         if (linkState == 0) {
             showLoader();

@@ -39,10 +39,10 @@ public class PncpayLostOrStolenSuccessPageController extends PncpayBaseControlle
 
 
 	private PncpayLostOrStolenPageData pageData;
-	@BindView
+	@BindView(R.id.card_holders_container)
 	LinearLayout cardHoldersContainer;
 
-	@BindString
+	@BindString(R.string.pncpay_all_done)
 	String allDoneString;
 
 	/**
@@ -51,44 +51,44 @@ public class PncpayLostOrStolenSuccessPageController extends PncpayBaseControlle
 	 */
 	private int navigationTarget;
 
-	@BindView
+	@BindView(R.id.success_card_icon)
 	ImageView cardIconImageView;
 
 	@BindDrawable(R.drawable.pncpay_lost_stolen_credit_success_card_icon)
 	Drawable creditCardIcon;
 	@BindDrawable(R.drawable.pncpay_lost_stolen_debit_success_card_icon)
 	Drawable debitCardIcon;
-	@BindView
+	@BindView(R.id.pncpay_lost_or_stolen_card_text)
 	TextView tvCardInfo;
-	@BindView
+	@BindView(R.id.pncpay_lost_or_stolen_card_holders)
 	TextView tvCardHolders;
-	@BindView
+	@BindView(R.id.pncpay_lost_or_stolen_card_holders_address)
 	TextView tvAddress;
-	@BindView
+	@BindView(R.id.pncpay_all_done_main_text)
 	TextView tvMainText;
-	@BindView
+	@BindView(R.id.pncpay_all_done_second_text)
 	TextView tvSecondText;
-	@BindView
+	@BindView(R.id.security_box_point1)
 	TextView securityBoxOne;
-	@BindView
+	@BindView(R.id.security_box_point2)
 	TextView securityBoxTwo;
-	@BindView
+	@BindView(R.id.security_box_point3)
 	TextView securityBoxThree;
-	@BindView
+	@BindView(R.id.pncpay_lost_or_stolen_step_indicator)
 	PncpayStepIndicator stepIndicator;
 
-	@BindString
+	@BindString(R.string.pncpay_lost_or_stolen_reminders_first_debit)
 	String debitFirst;
-	@BindString
+	@BindString(R.string.pncpay_lost_or_stolen_reminders_second_debit)
 	String debitSecond;
-	@BindString
+	@BindString(R.string.pncpay_lost_or_stolen_reminders_third_debit)
 	String debitThird;
 
-	@BindString
+	@BindString(R.string.pncpay_lost_or_stolen_reminders_first_credit)
 	String creditFirst;
-	@BindString
+	@BindString(R.string.pncpay_lost_or_stolen_reminders_second_credit)
 	String creditSecond;
-	@BindString
+	@BindString(R.string.pncpay_lost_or_stolen_reminders_third_credit)
 	String creditThird;
 
 	@Override
@@ -154,7 +154,7 @@ public class PncpayLostOrStolenSuccessPageController extends PncpayBaseControlle
 		return allDoneString;
 	}
 
-	@OnClick
+	@OnClick(R.id.return_to_cards_btn)
 	protected void onBack() {
 		Navigator.builder().setTarget(navigationTarget).withBackStack().withPageData(pageData).go();
 	}

@@ -27,20 +27,20 @@ public class PncpayLostOrStolenChildAddressView extends LinearLayout implements 
 
 	private static final String LOG_TAG = PncpayLostOrStolenChildAddressView.class.getSimpleName();
 
-	@BindView
+	@BindView(R.id.pncpay_card_info_view)
 	PncpayCardInfoView cardInfoView;
 
-	@BindView
+	@BindView(R.id.pncpay_card_lost_or_stolen_address)
 	TextView address;
 
-	@BindView
+	@BindView(R.id.pncpay_card_lost_or_stolen_confirmation1)
 	TextView textView1;
-	@BindView
+	@BindView(R.id.pncpay_card_lost_or_stolen_confirmation2)
 	TextView textView2;
-	@BindView
+	@BindView(R.id.pncpay_card_lost_or_stolen_fees_details)
 	TextView textView3;
 
-	@BindView
+	@BindView(R.id.pncpay_card_lost_or_stolen_incorrect_address)
 	TextView incorrectAddressInfo;
 
 	private LostOrStolenController flow;
@@ -102,12 +102,12 @@ public class PncpayLostOrStolenChildAddressView extends LinearLayout implements 
 		return true;
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_negative)
 	protected void onCancel() {
 		flow.cancel();
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_positive)
 	protected void onSubmit() {
 		// Loading stays visible across both requests. It is hidden when the submit fails, or after
 		// the card-details call returns, whether that call succeeds or fails.

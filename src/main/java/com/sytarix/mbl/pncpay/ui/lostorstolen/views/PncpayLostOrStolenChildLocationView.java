@@ -22,12 +22,12 @@ public class PncpayLostOrStolenChildLocationView extends LinearLayout implements
 
 	private static final String LOG_TAG = PncpayLostOrStolenChildLocationView.class.getSimpleName();
 
-	@BindView
+	@BindView(R.id.pncpay_card_info_view)
 	PncpayCardInfoView cardInfoView;
 
-	@BindView
+	@BindView(R.id.pncpay_lost_or_stolen_location_picker)
 	protected TextView locationPicker;
-	@BindView
+	@BindView(R.id.pncpay_horizontal_button_bar_positive)
 	protected TextView submitButton;
 
 	private LostOrStolenController flow;
@@ -67,12 +67,12 @@ public class PncpayLostOrStolenChildLocationView extends LinearLayout implements
 		return true;
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_negative)
 	protected void onCancel() {
 		flow.cancel();
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_lost_or_stolen_location_picker)
 	protected void onLocationPicker() {
 		// The choice is stored on the flow. The picker label and the submit state are then read
 		// back from the flow.
@@ -88,7 +88,7 @@ public class PncpayLostOrStolenChildLocationView extends LinearLayout implements
 		});
 	}
 
-	@OnClick
+	@OnClick(R.id.pncpay_horizontal_button_bar_positive)
 	protected void onSubmit() {
 		// The null check here backs up the enabled state of the button.
 		if (flow.getSelectedLocation() != null) {

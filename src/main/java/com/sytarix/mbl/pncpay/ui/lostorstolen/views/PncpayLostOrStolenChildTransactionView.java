@@ -189,16 +189,16 @@ public class PncpayLostOrStolenChildTransactionView extends LinearLayout impleme
 		return true;
 	}
 
-	@OnClick protected void onCancel() {
+	@OnClick(R.id.pncpay_horizontal_button_bar_negative) protected void onCancel() {
 		handleBack();
 	}
 
-	@OnClick protected void onCheckMark(){
+	@OnClick(R.id.pncpay_check_mark_button) protected void onCheckMark(){
 		checkedTextView.setChecked(!checkedTextView.isChecked());
 		updateCheckMark();
 	}
 
-	@OnClick protected void onClickViewMoreTransactions(){
+	@OnClick(R.id.pncpay_transaction_view_more) protected void onClickViewMoreTransactions(){
 		// The flag starts false, so the first tap expands and the next one collapses.
 		transactionsExpanded = !transactionsExpanded;
 		if(transactionsExpanded){
@@ -208,7 +208,7 @@ public class PncpayLostOrStolenChildTransactionView extends LinearLayout impleme
 		}
 	}
 
-	@OnClick protected void onSubmit() {
+	@OnClick(R.id.pncpay_horizontal_button_bar_positive) protected void onSubmit() {
 		if(checkedTextView.isChecked()){
 			controller.onTransactionsConfirmed();
 		}else{

@@ -56,31 +56,31 @@ import java.util.Map;
 
 public class PncpayPaypalController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.paypal_banner_view)
     PncpayPaypalBannerTileView paypalBannerView;
-    @BindView
+    @BindView(R.id.service_error_text)
     TextView serviceErrorText;
-    @BindView
+    @BindView(R.id.no_eligible_card_text)
     TextView noEligibleCardsText;
-    @BindView
+    @BindView(R.id.email_id_view)
     LinearLayout emailIdView;
-    @BindView
+    @BindView(R.id.email_container_view)
     LinearLayout emailContainerView;
-    @BindView
+    @BindView(R.id.pncpay_paypal_add_cards_continue_btn)
     RippleButton continueButton;
-    @BindView
+    @BindView(R.id.paypal_email_text)
     TextView emailIdText;
-    @BindView
+    @BindView(R.id.paypal_account_email_text)
     TextView paypalAccountEmailText;
-    @BindView
+    @BindView(R.id.cards_list_container)
     LinearLayout cardListContainerView;
-    @BindView
+    @BindView(R.id.paypal_terms_heading_text)
     TextView paypalTermsHeadingText;
-    @BindView
+    @BindView(R.id.paypal_terms_description_text)
     TextView paypalTermsDescriptionText;
-    @BindView
+    @BindView(R.id.terms_check_mark)
     ImageView termsCheckMark;
-    @BindView
+    @BindView(R.id.terms_text_container)
     RelativeLayout termsTextContainerView;
     @BindView
     View whatNextView;
@@ -192,7 +192,7 @@ public class PncpayPaypalController extends PncpayBaseController {
     /**
      * Onclick events
      */
-    @OnClick
+    @OnClick(R.id.pncpay_paypal_add_cards_continue_btn)
     protected void onClickContinue() {
         // Mode 101 takes the referral path, and 102 and 103 add cards directly. Any other mode
         // does nothing, since those layouts keep the button disabled.
@@ -235,7 +235,7 @@ public class PncpayPaypalController extends PncpayBaseController {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_paypal_add_another_account)
     protected void onTapAddAnotherAccount() {
         // Re-rendering in mode 101 replaces the tiles with eligible cards and clears the
         // selections and terms.
@@ -243,7 +243,7 @@ public class PncpayPaypalController extends PncpayBaseController {
         updateViewForMode();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_what_next_layout)
     protected void onTapManageCardInPaypal() {
         trackManageDialogShown();
         Spanned manageCardsDialogTitleTxt = ViewTextUtils.formatHtml(
@@ -266,7 +266,7 @@ public class PncpayPaypalController extends PncpayBaseController {
             .show();
     }
 
-    @OnClick
+    @OnClick(R.id.terms_check_mark)
     protected void onTapTermsCheck() {
         setTermsChecked(!termsAccepted);
         updateContinueButton();

@@ -25,19 +25,19 @@ import com.sytarix.state.actions.TermsActions;
  */
 public class PncpayPaypalTermsAndConditionsController extends PncpayBaseController {
 
-    @BindView
+    @BindView(R.id.terms_and_condition_web_view)
     WebView terms_conditionView;
-    @BindView
+    @BindView(R.id.pncpay_terms_cancel_button)
     Button mCancel;
-    @BindView
+    @BindView(R.id.pncpay_terms_continue_button)
     Button mAgree;
-    @BindView
+    @BindView(R.id.pncpay_terms_button_space)
     View buttonSpace;
-    @BindView
+    @BindView(R.id.pncpay_terms_and_condition_scroll_view)
     ScrollView scrollView;
-    @BindView
+    @BindView(R.id.pncpay_terms_close_button)
     Button closeBtn;
-    @BindView
+    @BindView(R.id.pncpay_terms_and_condition_title)
     TextView mTitle;
 
     /**
@@ -93,13 +93,13 @@ public class PncpayPaypalTermsAndConditionsController extends PncpayBaseControll
         clearTermsSession();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_cancel_button)
     void onCancel(){
         // Cancel and close both pop only the current page from the PncpayFlowManager back stack.
         PncpayFlowManager.getInstance().getFlowContext().getNavigationHost().getBackStack().pop();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_terms_close_button)
     void onClose() {
         PncpayFlowManager.getInstance().getFlowContext().getNavigationHost().getBackStack().pop();
     }

@@ -44,7 +44,7 @@ public class PncpayPaypalUnableToAddCardController extends PncpayBaseController 
         return getResources().getString(R.string.pncpay_paypal_unable_to_add_card_title);
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_paypal_unable_to_add_ok)
     void onOkBtnClick() {
         // Pops to the router root rather than one page, leaving the whole flow and not just this
         // screen.

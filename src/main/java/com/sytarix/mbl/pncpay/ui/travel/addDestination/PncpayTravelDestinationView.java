@@ -18,9 +18,9 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;
  */
 
 public class PncpayTravelDestinationView extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.pncpay_text_view)
     TextView textView;
-    @BindView
+    @BindView(R.id.pncpay_image_view)
     ImageView imageView;
 
 

@@ -97,46 +97,46 @@ public class PncpayTravelAddOrEditPageController extends PncpayBaseController {
     }
 
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_info_error_view)
     protected TextView errorView;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_card_view)
     protected CardView cardView;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_info_card_view)
     protected CardView travelInfoCardView;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_info_error_layout)
     protected View errorLayout;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_info_departing_picker)
     protected TextView departingPicker;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_list_view)
    protected ViewGroup cardListView;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_info_title_view)
     protected TextView travelInfoTitle;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_info_returning_picker)
     protected TextView returningPicker;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_info_destination_picker)
     protected TextView destinationPicker;
 
     @BindView
     protected View addAnotherDestination;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_travel)
     protected Button addOrUpdateButton;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_add_destination_list)
     protected RecyclerView destinationsRecyclerView;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_delete_travel)
     protected Button deleteButton;
 
-    @BindView
+    @BindView(R.id.pncpay_travel_cards_title_view)
     protected TextView cardsTitle;
 
     private ConfirmDialog dialogHelper;
@@ -493,12 +493,12 @@ public class PncpayTravelAddOrEditPageController extends PncpayBaseController {
     //--------------------------------------------------------------------------------------------
     // Actions
     //--------------------------------------------------------------------------------------------
-    @OnClick
+    @OnClick(R.id.pncpay_travel_add_travel)
     protected void onAddNewTravel() {
         validateAndSave();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_travel_add_another_destination)
     protected void onAnotherDestinationPicker() {
         PncpayLocationSelectionController controller =
                 ControllerFactory.create(PncpayLocationSelectionController.class);
@@ -510,14 +510,14 @@ public class PncpayTravelAddOrEditPageController extends PncpayBaseController {
         PncpayNavigator.getInstance().newNavigation().forward().to(controller).go();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_travel_delete_travel)
     protected void onDeleteTravel() {
         dialogHelper.show(ConfirmDialog.deleteTripDialog(getContext(),
                 (dialog, which) -> onDeleteConfirmed(dialog, which)));
         showDeleteConfirm();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_travel_add_info_departing_picker)
     protected void onDepartingPicker() {
         // Both pickers build this same range; change them together. Weekend selection is turned
         // off.
@@ -538,13 +538,13 @@ public class PncpayTravelAddOrEditPageController extends PncpayBaseController {
         deleteItinerary();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_travel_add_info_destination_picker)
     protected void onDestinationPicker() {
         // Same as tapping "Add another".
         onAnotherDestinationPicker();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_travel_add_info_returning_picker)
     protected void onReturningPicker() {
         boolean disableSelectedDate = false;
         k defaultEndDate;

@@ -54,18 +54,18 @@ import java.util.List;
  */
 public class PncpayTravelHomePageController extends PncpayBaseController {
     private static final String logTag = "PncpayTravelHomePageController";
-    @BindView
+    @BindView(R.id.pncpay_travel_home_add_new_travel)
     protected Button addButton;
     private PncpayPaymentDetails paymentDetails;
-    @BindView
+    @BindView(R.id.pncpay_travel_empty_view)
     protected ViewGroup emptyView;
-    @BindView
+    @BindView(R.id.pncpay_travel_error_view)
     protected TextView errorView;
-    @BindView
+    @BindView(R.id.pncpay_travel_home_card_view)
     protected CardView itineraryCardView;
-    @BindView
+    @BindView(R.id.pncpay_travel_home_recycler_view)
     protected RecyclerView itineraryRecyclerView;
-    @BindView
+    @BindView(R.id.pncpay_travel_faq)
     protected TextView tipsAndFaqs;
 
     private void trackTravelHomeOpened() {
@@ -209,7 +209,7 @@ public class PncpayTravelHomePageController extends PncpayBaseController {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_travel_home_add_new_travel)
     protected void onAddNewTravel() {
         openItinerary(null);
     }

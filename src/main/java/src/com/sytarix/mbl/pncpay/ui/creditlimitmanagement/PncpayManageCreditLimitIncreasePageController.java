@@ -220,12 +220,12 @@ public class PncpayManageCreditLimitIncreasePageController extends PncpayBaseCon
     /**
      * These handlers are wired by id in the generated binding, not through the annotation's ids.
      */
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_negative)
     protected void onNegativeButton() {
         PncpayNavigator.getInstance().getRouter().back().execute();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_positive)
     protected void onPositiveButton() {
         String displayableIncome = mDisplayableUserTotalAnnualIncomeEditText.getAmount();
         String nonDisplayableIncome = mMaskedUserTotalAnnualIncomeEditText.getAmount();
@@ -301,7 +301,7 @@ public class PncpayManageCreditLimitIncreasePageController extends PncpayBaseCon
 
         return !("").equals(mMaskedUserTotalAnnualIncomeEditText.getEditText().getText().toString());
     }
-    @OnClick
+    @OnClick(R.id.pncpay_total_annual_income_help_icon)
     void onclickHelpIcon() {
         AnalyticsTracker.track(AnalyticsEvents5.annualIncomeHelpClick(null));
         // The dialog cannot be cancelled by back or an outside touch; only OK closes it, through

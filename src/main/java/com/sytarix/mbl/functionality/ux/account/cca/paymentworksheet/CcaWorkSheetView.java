@@ -60,59 +60,59 @@ import org.e.a.k;
  */
 class CcaWorkSheetView extends ScrollView implements CcaWorkSheetContract.WorkSheetView
 {
-    @BindView
+    @BindView(R.id.payment_due_date)
     LabeledTextView paymentDueDateView;
-    @BindView
+    @BindView(R.id.payment_date)
     LabeledTextView paymentDateView;
-    @BindView
+    @BindView(R.id.payment_start_date)
     LabeledTextView paymentStartDateView;
-    @BindView
+    @BindView(R.id.payment_end_date)
     LabeledTextView paymentEndDateView;
-    @BindString
+    @BindString(R.string.weekly)
     String weekly;
-    @BindString
+    @BindString(R.string.every_two_weeks)
     String everyTwoWeeks;
-    @BindString
+    @BindString(R.string.monthly)
     String monthly;
-    @BindString
+    @BindString(R.string.every_two_months)
     String everyTwoMonths;
-    @BindString
+    @BindString(R.string.every_three_months)
     String everyThreeMonths;
-    @BindString
+    @BindString(R.string.every_six_months)
     String everySixMonths;
-    @BindString
+    @BindString(R.string.annually)
     String annually;
-    @BindString
+    @BindString(R.string.minimum_payment_option)
     String minimumPaymentString;
-    @BindString
+    @BindString(R.string.statement_balance_option)
     String statementBalanceString;
-    @BindString
+    @BindString(R.string.current_balance_option)
     String currentBalanceString;
-    @BindString
+    @BindString(R.string.other_option)
     String otherAmountString;
-    @BindString
+    @BindString(R.string.middle_semi_colon)
     String semicolonString;
-    @BindString
+    @BindString(R.string.recurring_payment)
     String recurringPayment;
-    @BindString
+    @BindString(R.string.onetime_only)
     String oneTimeOnly;
-    @BindView
+    @BindView(R.id.from_account_selection_button)
     AccountSelectorAccordionView fromAccountView;
-    @BindView
+    @BindView(R.id.amount_selection_button)
     ItemSelectorAccordionView<ItemSelectorItem> amountView;
-    @BindView
+    @BindView(R.id.payment_type_selection_button)
     AccordionSelectorView<String, SelectionItem<String>, DefaultSelectionView<SelectionItem<String>>>
             paymentScheduleTypeView;
-    @BindView
+    @BindView(R.id.recurring_payment_frequency_selection_button)
     AccordionSelectorView<String, SelectionItem<String>, DefaultSelectionView<SelectionItem<String>>>
             frequencySelectorView;
-    @BindColor
+    @BindColor(R.color.pnc_black_text)
     int pncBlackTextColor;
-    @BindView
+    @BindView(R.id.account_to_selection_button)
     AccountSelectorAccordionView toAccountView;
-    @BindView
+    @BindView(R.id.review_btn)
     Button reviewButton;
-    @BindView
+    @BindView(R.id.amount_error_view)
     InlineErrorView amountErrorView;
 
     private View rootView;
@@ -380,19 +380,19 @@ class CcaWorkSheetView extends ScrollView implements CcaWorkSheetContract.WorkSh
         paymentDueDateView.setValue(paymentDueDate);
     }
 
-    @OnClick
+    @OnClick(R.id.payment_end_date)
     public void onEndDateClicked()
     {
         presenter.onEndDateClicked(worksheet);
     }
 
-    @OnClick
+    @OnClick(R.id.payment_date)
     public void onPaymentDateClicked()
     {
         presenter.onPaymentDateClicked(worksheet);
     }
 
-    @OnClick
+    @OnClick(R.id.payment_start_date)
     public void onStartDateClicked()
     {
         presenter.onStartDateClicked(worksheet);

@@ -33,20 +33,20 @@ import java.util.List;
  * dialogs, and sends the user to confirmation or back to the presenter on cancel.
  */
 class CcaReviewView implements CcaReviewContract.ConfirmationView {
-    @BindView
+    @BindView(R.id.review_contents)
     TransferDetailCardView detailCardView;
-    @BindView
+    @BindView(R.id.review_horizontal_button_bar)
     HorizontalButtonBar horizontalButtonBar;
-    @BindView
+    @BindView(R.id.transfer_disclaimer_view)
     View transferDisclaimerView;
 
-    @BindView
+    @BindView(R.id.instructional_text)
     TextView reviewInstructionTextView;
-    @BindView
+    @BindView(R.id.disclaimer_text)
     TextView disclaimerTextView;
-    @BindView
+    @BindView(R.id.indicator_alert_button)
     View indicatorIcon;
-    @BindView
+    @BindView(R.id.paper_bill_timeline_text)
     TextView footerInfoTextView;
 
     private ViewGroup rootView;

@@ -26,13 +26,13 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  */
 public class PncpayCampusCardReviewView extends LinearLayout
         implements CampusCardView, ContextColorCompat.Presenter {
-    @BindView
+    @BindView(R.id.pncpay_campus_card_campus_name)
     TextView campusNameView;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_campus_id)
     TextView campusIdView;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_campus_selected_accounts_container)
     LinearLayout accountsContainer;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_review_btn_container)
     PncpayHorizontalButtonBar horizontalButtonBar;
 
     private ReviewPresenter presenter;
@@ -159,12 +159,12 @@ public class PncpayCampusCardReviewView extends LinearLayout
         this.campusCardData.getStepTracker().moveBack();
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_positive)
     protected void onContinue() {
         presenter.submit(campusCardData.getLinkRequest());
     }
 
-    @OnClick
+    @OnClick(R.id.pncpay_horizontal_button_bar_negative)
     protected void onCancel() {
         // A new dialog replaces the field on each tap. It cannot be cancelled by back or an
         // outside touch, so it only closes through one of its two buttons.

@@ -30,23 +30,23 @@ import java.util.List;
  */
 public class PncpayLinkAccountView extends LinearLayout
         implements CampusCardView, ContextColorCompat.View2 {
-    @BindView
+    @BindView(R.id.account_list_container)
     ExpandableLinearLayout eligibleAccountContainer;
-    @BindView
+    @BindView(R.id.view_more_accounts)
     TextView viewMoreLessView;
-    @BindView
+    @BindView(R.id.campus_name_text)
     TextView campusNameText;
-    @BindView
+    @BindView(R.id.campus_card_enter_number)
     PncpayDataCaptureView cardNumberEditText;
-    @BindView
+    @BindView(R.id.campus_card_confirm_number)
     PncpayDataCaptureView confirmCardNumberEditText;
-    @BindView
+    @BindView(R.id.campus_card_select_account_btn_container)
     PncpayHorizontalButtonBar selectAccountButtonBar;
-    @BindView
+    @BindView(R.id.pncpay_campus_card_error_view)
     TextView campusCardErrorView;
-    @BindString
+    @BindString(R.string.pncpay_link_campus_id_link_account_max_acc_title)
     String modelTitle;
-    @BindString
+    @BindString(R.string.pncpay_link_campus_id_data_loss_warning_msg)
     String dataWhippedWarning;
 
     private Context context;
@@ -105,7 +105,7 @@ public class PncpayLinkAccountView extends LinearLayout
         ButterKnife.bind(this);
     }
 
-    @OnClick
+    @OnClick(R.id.view_more_accounts)
     void onClickViewMore() {
         presenter.toggleViewMore();
     }

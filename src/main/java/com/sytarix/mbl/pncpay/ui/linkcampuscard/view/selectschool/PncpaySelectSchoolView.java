@@ -36,18 +36,18 @@ public class PncpaySelectSchoolView extends LinearLayout implements CampusCardVi
     private CampusCardController presenter;
     private SchoolAdapter schoolAdapter;
 
-    @BindView
+    @BindView(R.id.selection_indicator)
     TextView selectionIndicator;
-    @BindView
+    @BindView(R.id.search_bar_text)
     EditText searchBarText;
-    @BindView
+    @BindView(R.id.search_img_icon)
     ImageView searchBarIcon;
-    @BindView
+    @BindView(R.id.university_recycler_view)
     RecyclerView universityRecyclerView;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_grey_search)
     Drawable greySearchIcon;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_blue_search)
     Drawable blueSearchIcon;
 
     private SelectSchoolContract.Presenter schoolLoader;

@@ -51,34 +51,34 @@ public class AccountsDisplayPreferenceView
 
     private final Context context;
 
-    @BindString
+    @BindString(R.string.account_preferences_da)
     String accountPreferencesDa;
 
-    @BindString
+    @BindString(R.string.account_preferences_discard_changes)
     String discardChanges;
 
-    @BindString
+    @BindString(R.string.display_everywhere)
     String displayEverywhere;
 
-    @BindString
+    @BindString(R.string.hide_from_accounts)
     String hideFromAccounts;
 
-    @BindString
+    @BindString(R.string.hide_more)
     String hideMore;
 
-    @BindString
+    @BindString(R.string.success)
     String successTitle;
 
-    @BindString
+    @BindString(R.string.account_preferences_saved_changes)
     String successMessage;
 
-    @BindString
+    @BindString(R.string.investment_account_text)
     String investmentAccountsText;
 
-    @BindString
+    @BindString(R.string.hide_more_investment_account_attention_modal_text)
     String hideMoreInvestmentAccountAttentionModalText;
 
-    @BindString
+    @BindString(R.string.hide_more_attention_modal_title_text)
     String hideMoreInvestmentModalTitleText;
 
     @BindString(R.string.account_preferences_need_funds_title)
@@ -533,7 +533,7 @@ public class AccountsDisplayPreferenceView
     }
 
     @Override
-    @OnClick
+    @OnClick(R.id.learn_more_disclaimer_view)
     public void showDisclaimerPopUp()
     {
         presenter.onDisclaimerClicked();
@@ -548,7 +548,7 @@ public class AccountsDisplayPreferenceView
     /**
      * Closes any open accordion before the presenter submits.
      */
-    @OnClick
+    @OnClick(R.id.account_preferences_confirm_button)
     void submitPreferences()
     {
         itemSelector.dismiss();
