@@ -15,18 +15,18 @@ public class PncpayPayPalReferralInfo implements PageData {
      * Each PageData method delegates to a shared helper, passing this instance.
      */
     @Override
-    public boolean isPageDataEnabled() {
-        return PageDataUtils.isPageDataEnabled(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
-    public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateTrackingMap(this);
+    public Map<?, ?> generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override
-    public PageDataBundle getPageDataBundle() {
-        return PageDataUtils.getPageDataBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
     }
 
     public PncpayPayPalReferralInfo(@NonNull String redirectUrl) {

@@ -1,6 +1,10 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
 import com.pelvinex.cbp.sdk.facade.data.TokenKey;
+import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayCardBalance;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayCardLastPaymentAmount;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayCardLastStatementBalance;
+import com.sytarix.mbl.android.module.pncpay.model.PncpayCardMinPaymentDue;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -6,7 +6,7 @@ import SelvoFen.deeplink.DeepLink;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
 
@@ -29,20 +29,20 @@ public class PncpayPwRSignInData implements PageData, DeepLink.Payload {
     public String last4Digits;
 
     /**
-     * Validity is decided entirely by PageDataUtils. No field checks happen in this class.
+     * Whether it is a bundle is decided entirely by PageDataUtils. No field checks happen in this class.
      */
     @Override
-    public boolean isValid() {
-        return PageDataUtils.isValid(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
-    public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateTrackingMap(this);
+    public Map<?, ?> generateGlassboxTrackingMap() {
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override
-    public PageDataBundle getPageDataBundle() {
-        return PageDataUtils.getPageDataBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
     }
 }

@@ -68,7 +68,7 @@ public class LinkAccountPresenterImpl implements LinkAccountContract.LinkAccount
     @Override
     public void loadAccounts() {
         view.showProgress();
-        PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().getLinkAccounts(paymentCard.getCardId(),
+        PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().fetchLinkedAccounts(paymentCard.getCardId(),
                 PncpayHttpClient.getHttpClientInstance(), () -> Boolean.valueOf(SessionStorageKt.getSessionStorage().isAuthenticated())).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<PncpayLinkAccountResponse>() {
                 @Override
@@ -101,7 +101,7 @@ public class LinkAccountPresenterImpl implements LinkAccountContract.LinkAccount
         if (linkedAccountCount < metaData.maxAccountsAllowedToLink()) {
             // The request carries exactly one account id, in a mutable list.
             PncpayLinkAccountRequest request = PncpayLinkAccountRequest.create(false, new ArrayList<>(Collections.singletonList(linkId)));
-            PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().linkAccounts(paymentCard.getCardId(),
+            PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().linkAccount(paymentCard.getCardId(),
                     PncpayHttpClient.getHttpClientInstance(), () -> Boolean.valueOf(SessionStorageKt.getSessionStorage().isAuthenticated()), request).
                     observeOn(AndroidSchedulers.mainThread()).subscribe(
                     new PncpayBaseSubscriber<PncpayBaseResponse>() {
@@ -134,7 +134,7 @@ public class LinkAccountPresenterImpl implements LinkAccountContract.LinkAccount
     @Override
     public void unlinkAccount(String linkId, String tag) {
         PncpayLinkAccountRequest request = PncpayLinkAccountRequest.create(false, new ArrayList<>(Collections.singletonList(linkId)));
-        PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().unlinkAccounts(paymentCard.getCardId(),
+        PncpayNetworkModule.getNetworkModule().getPncpayLinkAccountInteractor().unlinkAccount(paymentCard.getCardId(),
                 PncpayHttpClient.getHttpClientInstance(), () -> Boolean.valueOf(SessionStorageKt.getSessionStorage().isAuthenticated()), request).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new PncpayBaseSubscriber<PncpayBaseResponse>() {
@@ -188,7 +188,7 @@ public class LinkAccountPresenterImpl implements LinkAccountContract.LinkAccount
 
     @Override
     public void trackScreenView() {
-        AdobeAnalytics.trackState(LinkAccountsRoute.main(null));
+        AdobeAnalytics.trackState(LinkAccountsRoute.mainScreen(null));
     }
 
     /**
@@ -224,7 +224,7 @@ public class LinkAccountPresenterImpl implements LinkAccountContract.LinkAccount
     }
 
     public final void reportLoadError() {
-        AdobeAnalytics.trackState(LinkAccountsRoute.unableToLoadAll(null));
+        AdobeAnalytics.trackState(LinkAccountsRoute.serviceUnavailable(null));
     }
 
     public final void reportLinkError() {
