@@ -31,7 +31,7 @@ public final class OuterApiActivateCall extends Lambda<Single<PncpayBaseResponse
     @Override
     @Nonnull
     public final Single<PncpayBaseResponse<Void>> invoke(@Nonnull SelvoFen.card.activation.CardActivationService api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // Forwards all three captured values unchanged.
         return api.activateCard(this.cardId, this.cardType, this.request);
     }

@@ -31,6 +31,6 @@ public final class AutoEligibilityCall extends N<Single<PncpayManageCreditLimitA
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope so subscribers receive only its data object, not the
 		// wrapper.
-		return executeAgainstApi.getAutoEligibility( this.cardId ).map( AutoEligibilityMapper.INSTANCE );
+		return executeAgainstApi.getAutoIncreaseEligibility( this.cardId ).map( AutoEligibilityMapper.INSTANCE );
 	}
 }

@@ -31,6 +31,6 @@ public final class LegacyAutoEligibilityCall extends N<Single<PncpayManageCredit
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope with the legacy mapper, so subscribers see the same data
 		// type as from the gateway path.
-		return executeAgainstApi.getAutoEligibility( this.cardId ).map( LegacyAutoEligibilityMapper.INSTANCE );
+		return executeAgainstApi.getAutoIncreaseEligibility( this.cardId ).map( LegacyAutoEligibilityMapper.INSTANCE );
 	}
 }
