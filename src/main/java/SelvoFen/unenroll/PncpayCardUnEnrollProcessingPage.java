@@ -88,7 +88,7 @@ public class PncpayCardUnEnrollProcessingPage extends ProcessingPage {
                         try {
                             // The local token is marked DELETED first. Cards are removed locally
                             // only when that update returns true.
-                            if (VisaPaymentManager.updateTokenStatus2(
+                            if (VisaPaymentManager.updateTokenStatus(
                                     PncpayCardUnEnrollProcessingPage.this.getContext(),
                                     VisaPaymentManager.getTokenKeyForProvisionedToken(
                                             PncpayCardUnEnrollProcessingPage.this.getContext(),
