@@ -449,13 +449,13 @@ public class PncpayCardPagerView extends LinearLayout implements AlertsView
 			// The indicator is shown only when there is more than one card.
 			pageIndicator.setVisibility( viewPager.getAdapter().getCount() > 1 ? VISIBLE : GONE );
 			viewPager.setCurrentItem( findSelectedCardIndex( paymentCardList ) );
-			viewPager.c(
+			viewPager.addOnPageChangeListener(
 					new ViewPager.SimpleOnPageChangeListener()
 					{
 						@Override
-						public void a( final int position )
+						public void onPageSelected( final int position )
 						{
-							super.a( position );
+							super.onPageSelected( position );
 							updateSelectedCard();
 						}
 					} );

@@ -198,7 +198,7 @@ public class PncpayBalanceTransferLocationSelectionController extends Processing
     }
 
     public static Boolean getSessionFlag() throws Throwable {
-        return SessionStorageKt.getSessionStorage().getFeatureFlag();
+        return SessionStorageKt.getSessionStorage().isOuterApiEnabled();
     }
 
     public final void setupTabClicks() {
@@ -206,19 +206,19 @@ public class PncpayBalanceTransferLocationSelectionController extends Processing
             pageTab.getTabView().setOnClickListener(v -> onTabClick(pageTab, v));
         }
 
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 selectTab(position);
             }
 
             @Override
-            public void e(int position) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
