@@ -19,7 +19,7 @@ import SelvoFen.travelreview.ItineraryReviewFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tracking.Analytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.travel.TravelCardSource;
 import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
@@ -585,15 +585,15 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
     }
 
     public final void showDifferenceError() {
-        Analytics.trackActionWithContext(TravelErrorEvent.createDepartureBeforeReturnError(null));
+        AdobeAnalytics.trackAction(TravelErrorEvent.createDepartureBeforeReturnError(null));
     }
 
     public final void showDurationError() {
-        Analytics.trackActionWithContext(TravelErrorEvent.createTripLengthExceededError(null));
+        AdobeAnalytics.trackAction(TravelErrorEvent.createTripLengthExceededError(null));
     }
 
     public final void showCancelToast() {
-        Analytics.trackAction(TravelRoute.deletePromptRoute(null));
+        AdobeAnalytics.trackAction(TravelRoute.deletePromptRoute(null));
     }
 
     /**
@@ -675,7 +675,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
     }
 
     public final void showSaveError() {
-        Analytics.trackActionWithContext(TravelErrorEvent.createDuplicateTripError(null));
+        AdobeAnalytics.trackAction(TravelErrorEvent.createDuplicateTripError(null));
     }
 
     /**

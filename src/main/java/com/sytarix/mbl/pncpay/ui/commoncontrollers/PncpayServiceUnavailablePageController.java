@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.commoncontrollers;
 
-import SelvoFen.tracking.Analytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.CardsLinkCampusIdRoute;
@@ -98,11 +98,11 @@ public class PncpayServiceUnavailablePageController extends ProcessingPage {
         // Only the other flows reach the backward navigation at the end.
         switch ( flowType ) {
             case FlowType.CAMPUS_CARD:
-                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.campusCardSupportNumber( null ) );
+                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.getSupportNumber( null ) );
                 return;
             case FlowType.LINK_ACCOUNT:
             case FlowType.BANK_CHECKOUT:
-                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.supportNumber( null ) );
+                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.getSupportNumber( null ) );
                 return;
             case FlowType.UNLINK_ACCOUNT_CAMPUS_CARD:
                 // asBackward() is applied at the end of the method, a step shared with the default
@@ -180,7 +180,7 @@ public class PncpayServiceUnavailablePageController extends ProcessingPage {
      */
     public final void handleCampusCard( @FlowType final String flowType ) {
         if ( FlowType.CAMPUS_CARD.equals( flowType ) ) {
-            Analytics.trackState( CardsLinkCampusIdRoute.stateServiceUnavailable( null ) );
+            AdobeAnalytics.trackState( CardsLinkCampusIdRoute.serviceUnavailable( null ) );
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.dispute;
 
-import SelvoFen.tracking.Analytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.DisputeEvent;
@@ -118,11 +118,11 @@ public class PncpayOnyxDisputeTransactionController extends ProcessingPage {
     }
 
     public final void logDisputeContact() {
-        Analytics.trackAction( DisputeEvent.contactCareCenterCallEvent( null ) );
+        AdobeAnalytics.trackAction( DisputeEvent.contactCareCenterCallEvent( null ) );
     }
 
     public final void logChangeDueDateContact() {
-        Analytics.trackAction( ChangeDueDateEvent.createContactCareCenterCall( null ) );
+        AdobeAnalytics.trackAction( ChangeDueDateEvent.createContactCareCenterCall( null ) );
     }
 
     /**
@@ -130,11 +130,11 @@ public class PncpayOnyxDisputeTransactionController extends ProcessingPage {
      * navigation happens.
      */
     public final void navigateToDispute() {
-        Analytics.trackState( DisputeRoute.contactCareCenterRoute( null ) );
+        AdobeAnalytics.trackState( DisputeRoute.contactCareCenterRoute( null ) );
     }
 
     public final void navigateToChangeDueDate() {
-        Analytics.trackState( ChangeDueDateRoute.ofContactCareCenter( null ) );
+        AdobeAnalytics.trackState( ChangeDueDateRoute.ofContactCareCenter( null ) );
     }
 
     private void updateContent() {
