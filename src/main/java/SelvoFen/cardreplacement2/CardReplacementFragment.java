@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.binding3.ReplaceCardBinding;
+import SelvoFen.binding3.PncpayCardReplacementReplaceCardBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class CardReplacementFragment extends ProcessingPage {
 
-    public ReplaceCardBinding binding;
+    public PncpayCardReplacementReplaceCardBinding binding;
     public PncpayCardReplacementResponseModel      responseModel;
     public CardHolderSelectionListener holderSelectionListener;
     public PncpayPaymentCard           selectedCard;
@@ -146,7 +146,7 @@ public class CardReplacementFragment extends ProcessingPage {
         // Binds only while the flow data still holds the payment details, then clears it. Later
         // calls skip binding, and onAnimationPrepared no longer refetches.
         if ( getFlowData() instanceof PncpayPaymentDetails ) {
-            binding.cardReplacementCardView.setCardInfo( selectedCard );
+            binding.pncpayCardReplacementCardView.setCardInfo( selectedCard );
             binding.replacementCardUsersList.setModel( responseModel );
             setFlowData( null );
         }
@@ -205,11 +205,11 @@ public class CardReplacementFragment extends ProcessingPage {
 
     @Override
     public void onCreateView( final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState ) {
-        binding = ReplaceCardBinding.inflateAndAttach( LayoutInflater.from( getContext() ), container, false );
+        binding = PncpayCardReplacementReplaceCardBinding.inflate( LayoutInflater.from( getContext() ), container, false );
         pageView = binding.getRoot();
 
-        v0.I1( binding.titleText, true );
-        v0.I1( binding.subtitleText, true );
+        v0.I1( binding.pncpayCardReplacementCardHolderTitle, true );
+        v0.I1( binding.pncpayCardReplacementSelectCardHolderTitle, true );
     }
 
     @Override

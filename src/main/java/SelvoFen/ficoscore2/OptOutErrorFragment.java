@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import SelvoFen.databinding.OptOutErrorBinding;
+import SelvoFen.binding3.FicoOptoutErrorBinding;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.navigation.PageData;
@@ -33,15 +33,15 @@ public final class OptOutErrorFragment extends ProcessingPage {
     public OptOutErrorFragment() {
         // The view is inflated on the first getBinding call, using the activity's inflater, so the
         // fragment must be attached by then. The same binding is reused afterwards.
-        this.binding = LazyKt.lazy(new Function0<OptOutErrorBinding>() {
+        this.binding = LazyKt.lazy(new Function0<FicoOptoutErrorBinding>() {
             public final void onOkClicked(OptOutErrorFragment optOutErrorFragment, View view) {
                 onRetryClicked(optOutErrorFragment);
             }
             
             @Override
             @NotNull
-            public final OptOutErrorBinding invoke() {
-                OptOutErrorBinding binding = OptOutErrorBinding.inflate(OptOutErrorFragment.this.getActivity().getLayoutInflater());
+            public final FicoOptoutErrorBinding invoke() {
+                FicoOptoutErrorBinding binding = FicoOptoutErrorBinding.inflate(OptOutErrorFragment.this.getActivity().getLayoutInflater());
                 OptOutErrorFragment optOutErrorFragment = OptOutErrorFragment.this;
                 PaymentTextUtil.setHtmlText(binding.errorView, optOutErrorFragment.getContext().getString(R.string.pncpay_optout_error_msg1));
                 // The footer uses the opt-out success footer string, the same one the other
@@ -63,8 +63,8 @@ public final class OptOutErrorFragment extends ProcessingPage {
         return 3;
     }
 
-    public final OptOutErrorBinding getBinding() {
-        return (OptOutErrorBinding) binding.getValue();
+    public final FicoOptoutErrorBinding getBinding() {
+        return (FicoOptoutErrorBinding) binding.getValue();
     }
 
     @NotNull
