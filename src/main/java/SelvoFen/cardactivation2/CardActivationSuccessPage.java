@@ -51,11 +51,11 @@ public class CardActivationSuccessPage extends ProcessingPage {
         binding = CardActivationSuccessBinding.inflate(inflater, parent, false);
         pageView = binding.getRoot();
 
-        ViewCompat.setAccessibilityHeading(binding.successTitle, true);
+        ViewCompat.setAccessibilityHeading(binding.cardActivationSuccessTitle, true);
         // Both return buttons and the toolbar right icon all call finishActivation.
-        binding.returnToCardsSolidButton.setOnClickListener(this::onFinishButtonClick);
-        binding.returnToCardsRoundedButton.setOnClickListener(this::onReturnButtonClick);
-        binding.unlockCardButton.setOnClickListener(this::onDetailsButtonClick);
+        binding.cardActivationReturnToCardsSolidBlue.setOnClickListener(this::onFinishButtonClick);
+        binding.cardActivationReturnToCardsRoundedCorners.setOnClickListener(this::onReturnButtonClick);
+        binding.cardActivationUnlockCard.setOnClickListener(this::onDetailsButtonClick);
     }
 
     @Override
@@ -115,21 +115,21 @@ public class CardActivationSuccessPage extends ProcessingPage {
         // Runs in onAnimationPrepared, so from the checklist the completion update is sent each
         // time the page animates in.
         if (PncpayOnboadringStatusKt.isNavigatingFromChecklistScreen()) {
-            binding.returnToCardsRoundedButton.setText(R.string.vw_bbva_return_to_checklist);
+            binding.cardActivationReturnToCardsRoundedCorners.setText(R.string.vw_bbva_return_to_checklist);
 
             markOnboardingItemCompleted();
         } else {
-            binding.returnToCardsRoundedButton.setText(R.string.pncpay_return_to_cards);
+            binding.cardActivationReturnToCardsRoundedCorners.setText(R.string.pncpay_return_to_cards);
         }
 
         // With a null card, only the rounded button text is set. Image, title and subtitle keep
         // the layout defaults.
         if (card != null) {
             if (card.getCardType().equals("CREDIT_CARD")) {
-                binding.successImage.setImageResource(R.drawable.pncpay_credit_card_service_success);
+                binding.cardActivationSuccessImageview.setImageResource(R.drawable.pncpay_credit_card_service_success);
                 applyCreditCardSuccessStyle();
             } else {
-                binding.successImage.setImageResource(R.drawable.pncpay_debit_card_service_success);
+                binding.cardActivationSuccessImageview.setImageResource(R.drawable.pncpay_debit_card_service_success);
                 applyDebitCardSuccessStyle();
             }
 
@@ -145,35 +145,35 @@ public class CardActivationSuccessPage extends ProcessingPage {
             // A locked pending card shows actionLayout and hides the solid return button. Other
             // cards show the reverse.
             if (card.isPendingActivationLocked()) {
-                binding.successTitle.setText(successTitle);
-                binding.successSubtitle.setText(getContext().getString(
+                binding.cardActivationSuccessTitle.setText(successTitle);
+                binding.cardActivationSuccessSubtitle.setText(getContext().getString(
                         R.string.pncpay_locked_card_activation_success_sub_title_credit_debit));
-                binding.actionLayout.setVisibility(View.VISIBLE);
-                binding.returnToCardsSolidButton.setVisibility(View.GONE);
+                binding.cardActivationLockedActionLayout.setVisibility(View.VISIBLE);
+                binding.cardActivationReturnToCardsSolidBlue.setVisibility(View.GONE);
 
             } else {
-                binding.successTitle.setText(successTitle);
+                binding.cardActivationSuccessTitle.setText(successTitle);
                 if (card.getCardType().equals("CREDIT_CARD")) {
-                    binding.successSubtitle
+                    binding.cardActivationSuccessSubtitle
                             .setText(getContext().getString(R.string.pncpay_card_activation_success_sub_title_credit));
                 } else {
-                    binding.successSubtitle
+                    binding.cardActivationSuccessSubtitle
                             .setText(getContext().getString(R.string.pncpay_card_activation_success_sub_title_debit));
                 }
 
-                binding.actionLayout.setVisibility(View.GONE);
-                binding.returnToCardsSolidButton.setVisibility(View.VISIBLE);
+                binding.cardActivationLockedActionLayout.setVisibility(View.GONE);
+                binding.cardActivationReturnToCardsSolidBlue.setVisibility(View.VISIBLE);
                 if (PncpayOnboadringStatusKt.isNavigatingFromChecklistScreen()) {
-                    binding.returnToCardsSolidButton.setText(R.string.vw_bbva_return_to_checklist);
+                    binding.cardActivationReturnToCardsSolidBlue.setText(R.string.vw_bbva_return_to_checklist);
                 } else {
-                    binding.returnToCardsSolidButton.setText(R.string.pncpay_return_to_cards);
+                    binding.cardActivationReturnToCardsSolidBlue.setText(R.string.pncpay_return_to_cards);
                 }
             }
 
             // Must stay after the branch above. It overrides the solid button text set there for
             // to-do cards.
             if (card.isCardActivationOriginFromTodo()) {
-                binding.returnToCardsSolidButton.setText(R.string.vw_todo_back_navigation_text);}
+                binding.cardActivationReturnToCardsSolidBlue.setText(R.string.vw_todo_back_navigation_text);}
 
         }
     }
