@@ -243,11 +243,11 @@ public abstract class PncpayEnrollment {
      * dialog fired.
      */
     public static void sendEnrollBroadcast(Context context, DialogInterface dialog1, int which) {
-        SelvoFen.M4.a.b(context).d(new Intent("com.app.pncpay.enroll"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.app.pncpay.enroll"));
     }
 
     public static void sendEnrollBroadcastOnRetry(Context context, DialogInterface dialog1, int which) {
-        SelvoFen.M4.a.b(context).d(new Intent("com.app.pncpay.enroll"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.app.pncpay.enroll"));
     }
 
     /*****Analytics Methods*****/

@@ -45,13 +45,13 @@ public class PncpayEnrollWalletAction extends PncpayWalletTileAction {
                 @Override // android.content.BroadcastReceiver
                 public void onReceive(Context context, Intent intent) {
                     PncpayEnrollWalletAction.this.listener.onSuccess();
-                    SelvoFen.M4.a.b(PncpayEnrollWalletAction.this.activity).f(PncpayEnrollWalletAction.this.enrollReceiver);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(PncpayEnrollWalletAction.this.activity).unregisterReceiver(PncpayEnrollWalletAction.this.enrollReceiver);
                     PncpayEnrollWalletAction.this.enrollReceiver = null;
                 }
             };
             // Registered after the flow is launched; it listens only for the
             // "com.app.pncpay.enroll" action.
-            SelvoFen.M4.a.b(this.activity).c(this.enrollReceiver, new IntentFilter("com.app.pncpay.enroll"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.enrollReceiver, new IntentFilter("com.app.pncpay.enroll"));
         }
     }
 

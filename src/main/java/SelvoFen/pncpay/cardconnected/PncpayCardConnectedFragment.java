@@ -686,8 +686,8 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
         binding.merchantTileLoader.setDotMargin(30);
         binding.merchantTileLoader.setDotRadius(5);
         messageDialog = new PaymentDialogs();
-        SelvoFen.M4.a.b(getContext())
-                             .c(tokenStatusReceiver, new IntentFilter("ap_token_status_update_filter"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext())
+                             .registerReceiver(tokenStatusReceiver, new IntentFilter("ap_token_status_update_filter"));
         // walletAvailability must exist before setupBankWalletTile reads it below.
         walletAvailability = new PazeSettings(getContext());
         // bank wallet tile
