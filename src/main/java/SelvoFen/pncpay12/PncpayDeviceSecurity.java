@@ -263,7 +263,7 @@ public class PncpayDeviceSecurity {
                 throw new HookDetectedException();
             }
 
-            if (RootChecker.isRooted()) {
+            if (RootChecker.isDeviceRooted2()) {
                 throw new RootedDeviceException();
             }
 

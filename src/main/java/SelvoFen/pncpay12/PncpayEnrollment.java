@@ -137,7 +137,7 @@ public abstract class PncpayEnrollment {
             return false;
         }
 
-        if (RootChecker.isRooted()) {
+        if (RootChecker.isDeviceRooted2()) {
             dialog.showDialog(
                     PaymentDialogs.rootedDeviceDialog(context, (d, which) -> sendEnrollBroadcast(context, d, which)));
             trackEnrollmentSuccess();
