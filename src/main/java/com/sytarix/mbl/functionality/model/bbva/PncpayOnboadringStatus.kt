@@ -70,6 +70,14 @@ fun setNavigatingFromChecklistScreen(value: Boolean){
 }
 
 /**
+ * Whether the user is in the onboarding checklist's flow: a page reached from the checklist
+ * screen returns to it (and its "return to checklist" action is shown) instead of going on.
+ */
+fun isOnboardingActive() = isNavigatingFromChecklistScreen
+
+fun isReturnToChecklistVisible() = isNavigatingFromChecklistScreen
+
+/**
  * Has the same process-wide lifetime as the flags above.
  */
 private var selectedItemCode: String = ""

@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.routes.MobilePayRoute;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import SelvoFen.permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
@@ -48,7 +48,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
     public PaymentDialogs dialogManager = new PaymentDialogs();
     /**
      * Set once the location request is made, so the rationale is not shown again during the same
-     * display. onPageDisplayed clears it.
+     * display. onAnimationPrepared clears it.
      */
     public boolean permissionRequested = false;
     /**
@@ -82,7 +82,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
      */
     public final void onLocationRationaleAccepted(DialogInterface dialogInterface, int i) {
         permissionRequested = true;
-        PermissionRequester.requestPermissions(getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 0);
+        ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 0);
     }
 
     /**
@@ -194,8 +194,8 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
     }
 
     @Override
-    public void onPageDisplayed(@Nullable PageData pageData, boolean z) {
-        super.onPageDisplayed(pageData, z);
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
+        super.onAnimationPrepared(pageData, z);
         // Reset on every display so location can be asked for again.
         permissionRequested = false;
         PncpayPaymentDetails fromFlowData = PncpayPaymentDetails.getFromFlowData(getFlowData());

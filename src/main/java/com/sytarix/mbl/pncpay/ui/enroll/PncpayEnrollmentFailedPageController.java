@@ -64,7 +64,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     @BindView(R.id.pncpay_error_message)
     TextView errorMessage;
     /**
-     * onCreateView and onPageDisplayed both replace this from flow data. The default instance only
+     * onCreateView and onAnimationPrepared both replace this from flow data. The default instance only
      * covers use before that.
      */
     public PncpayPaymentDetails paymentDetails = new PncpayPaymentDetails();
@@ -185,8 +185,8 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     @Override
-    public void onPageDisplayed(@Nullable PageData pageData, boolean z) {
-        super.onPageDisplayed(pageData, z);
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
+        super.onAnimationPrepared(pageData, z);
         // Flow data is read again so the page reflects the current flow rather than the one seen
         // in onCreateView.
         this.paymentDetails = PncpayPaymentDetails.getFromFlowData(getFlowData());
