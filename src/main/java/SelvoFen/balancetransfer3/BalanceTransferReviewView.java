@@ -69,7 +69,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
 
     private void bindCardDetails() {
         PncpayBalanceTransferCardDetail cardDetail = controller.getOfferData().getCardDetails();
-        CardArtImages.loadCardArt(binding.balanceTransferCardInfo.cardImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
+        CardArtImages.loadCardArt(binding.balanceTransferCardInfo.cardArtImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
                 cardDetail.getAccountClassification());
         binding.balanceTransferCardInfo.cardName.setText(cardDetail.getAccountName());
         ViewUtils2.setAccessibilityHeading(binding.balanceTransferCardInfo.cardName, true);
@@ -83,7 +83,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
         String availableCheckCredit = String.format("%s: %s",
                 getContext().getString(R.string.pncpay_balance_transfer_available_credit),
                 cardDetail.getAvailableCredit());
-        binding.balanceTransferCardInfo.cardAvailableCredit.setText(availableCheckCredit);
+        binding.balanceTransferCardInfo.availableCredit.setText(availableCheckCredit);
     }
 
     private void setupForm() {

@@ -109,7 +109,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
 
     private void bindCardSummary() {
         PncpayBalanceTransferCardDetail cardDetail = this.controller.getOfferData().getCardDetails();
-        CardArtImages.loadCardArt(binding.pncpayBalanceTransferCardInfo.cardImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
+        CardArtImages.loadCardArt(binding.pncpayBalanceTransferCardInfo.cardArtImage, cardDetail.getCardArtDetails(), "CREDIT_CARD",
                 cardDetail.getAccountClassification());
         binding.pncpayBalanceTransferCardInfo.cardName.setText(cardDetail.getAccountName());
         ViewUtils2.setAccessibilityHeading(binding.pncpayBalanceTransferCardInfo.cardName, true);
@@ -119,7 +119,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
         binding.pncpayBalanceTransferCardInfo.cardNumber.setText(accountInfo);
         String availableCheckCredit = String.format(
                 this.getContext().getString(R.string.pncpay_balance_transfer_available_credit_value), cardDetail.getAvailableCredit());
-        binding.pncpayBalanceTransferCardInfo.cardAvailableCredit.setText(availableCheckCredit);
+        binding.pncpayBalanceTransferCardInfo.availableCredit.setText(availableCheckCredit);
     }
 
     /**

@@ -167,7 +167,7 @@ public final class FicoScoreFragment extends Fragment {
     public final void bindClickListeners() {
         PncpayFicoScoreScreenBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            RippleButton viewScoreButton = currentBinding.ficoViewScoreButton;
+            RippleButton viewScoreButton = currentBinding.pncpayFicoViewScoreButton;
             if (viewScoreButton != null) {
                 viewScoreButton.setOnClickListener(view -> onInfoClicked(FicoScoreFragment.this, view));
             }
@@ -175,7 +175,7 @@ public final class FicoScoreFragment extends Fragment {
         
         currentBinding = this.binding;
         if (currentBinding != null) {
-            RippleButton optOutButton = currentBinding.ficoOptOut;
+            RippleButton optOutButton = currentBinding.pncpayFicoOptOut;
             if (optOutButton != null) {
                 optOutButton.setOnClickListener(event -> onOptOutClicked(FicoScoreFragment.this, event));
             }
@@ -196,7 +196,7 @@ public final class FicoScoreFragment extends Fragment {
             
             PncpayFicoScoreScreenBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                PncPayFicoScoreGaugeView gaugeView = currentBinding.ficoGaugeView;
+                PncPayFicoScoreGaugeView gaugeView = currentBinding.pncpayFicoGaugeView;
                 if (gaugeView != null) {
                     gaugeView.setValue(scoreValue);
                 }
@@ -238,11 +238,11 @@ public final class FicoScoreFragment extends Fragment {
             // the header below get the same substitution.
             keyFactorsString = StringUtils.replace(keyFactorsString, retrievedDatePlaceholder, date, false, 4, null);
             currentBinding = this.binding;
-            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.ficoKeyFactorsTitle : null, keyFactorsString);
+            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.pncpayFicoKeyFactorsTitle : null, keyFactorsString);
             currentBinding = this.binding;
             TextView scoreTitleMsg;
             if (currentBinding != null) {
-                scoreTitleMsg = currentBinding.ficoScoreTitleMsg;
+                scoreTitleMsg = currentBinding.pncpayFicoScoreTitleMsg;
             } else {
                 scoreTitleMsg = null;
             }
@@ -253,16 +253,16 @@ public final class FicoScoreFragment extends Fragment {
             }
             
             currentBinding = this.binding;
-            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.ficoViewScoreButton : null, this.getString(R.string.pncpay_fico_view_score_faq));
+            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.pncpayFicoViewScoreButton : null, this.getString(R.string.pncpay_fico_view_score_faq));
             currentBinding = this.binding;
-            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.ficoOptOut : null, this.getString(R.string.pncpay_fico_opt_out));
+            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.pncpayFicoOptOut : null, this.getString(R.string.pncpay_fico_opt_out));
             currentBinding = this.binding;
-            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.ficoDescPartOne : null, this.getString(R.string.pncpay_fico_description_part_one));
+            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.pncpayFicoDescPartOne : null, this.getString(R.string.pncpay_fico_description_part_one));
             currentBinding = this.binding;
-            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.ficoDescPartTwo : null, this.getString(R.string.pncpay_fico_description_part_two));
+            PaymentTextUtil.setHtmlText(currentBinding != null ? currentBinding.pncpayFicoDescPartTwo : null, this.getString(R.string.pncpay_fico_description_part_two));
             currentBinding = this.binding;
             if (currentBinding != null) {
-                TextView ficoDescLink = currentBinding.ficoDescLink;
+                TextView ficoDescLink = currentBinding.pncpayFicoDescLink;
                 if (ficoDescLink != null) {
                     ficoDescLink.setText(this.buildDescription());
                     // LinkMovementMethod is needed for the ClickableSpan to receive taps.
@@ -280,7 +280,7 @@ public final class FicoScoreFragment extends Fragment {
                 currentBinding = this.binding;
                 View hiddenView;
                 if (currentBinding != null) {
-                    hiddenView = currentBinding.ficoMoreDetails1;
+                    hiddenView = currentBinding.pncpayFicoMoreDetails1;
                 } else {
                     hiddenView = null;
                 }
@@ -302,7 +302,7 @@ public final class FicoScoreFragment extends Fragment {
                 
                 currentBinding = this.binding;
                 if (currentBinding != null) {
-                    hiddenView = currentBinding.ficoKeyFactorsTitle;
+                    hiddenView = currentBinding.pncpayFicoKeyFactorsTitle;
                 } else {
                     hiddenView = null;
                 }
@@ -313,9 +313,9 @@ public final class FicoScoreFragment extends Fragment {
             }
             
             currentBinding = this.binding;
-            TextFormats.replaceAndSetHtml(currentBinding != null ? currentBinding.ficoMoreDetails2 : null, this.getString(R.string.pncpay_fico_more_details_2), this.getString(R.string.pncpay_fico_retrieved_date), date);
+            TextFormats.replaceAndSetHtml(currentBinding != null ? currentBinding.pncpayFicoMoreDetails2 : null, this.getString(R.string.pncpay_fico_more_details_2), this.getString(R.string.pncpay_fico_retrieved_date), date);
             currentBinding = this.binding;
-            TextFormats.replaceAndSetHtml(currentBinding != null ? currentBinding.ficoKeyFactorsHeader : null, this.getString(R.string.pncpay_fico_key_factors_heading), this.getString(R.string.pncpay_fico_retrieved_date), date);
+            TextFormats.replaceAndSetHtml(currentBinding != null ? currentBinding.pncpayFicoKeyFactorsHeader : null, this.getString(R.string.pncpay_fico_key_factors_heading), this.getString(R.string.pncpay_fico_retrieved_date), date);
         }
     }
 }
