@@ -2,7 +2,7 @@ package SelvoFen.deposithub
 
 import SelvoFen.accessibility.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
-import SelvoFen.accessibility.htmlToSpanned
+import SelvoFen.accessibility.LinkSpanUtils.htmlToSpanned
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.accountpreferences.HideMoreFragment
 import SelvoFen.accountselector.AccordionController
@@ -40,7 +40,7 @@ import java.math.BigDecimal
  * Presents the view to the user
  */
 class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout(context, set),
-    DepositHubContract.View2 {
+    DepositHubContract.View {
 
     /**
      * Inflation attaches the layout to this view. initContextualActions therefore runs once, on

@@ -21,7 +21,7 @@ import SelvoFen.binding3.FrontDoorPopupZelleOffersBinding;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.featureflags.FeatureFlag;
+import SelvoFen.features.FeatureFlag;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
@@ -197,10 +197,10 @@ public final class ZelleOffersPopUp extends ChainNode {
                 Intrinsics.checkNotNullParameter(host, "host");
                 Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.o1(host.getContext().getString(R.string.zelle_offers_popup_description2));
-                info.d2(host.getContext().getString(R.string.zelle_offers_rules_and_disclosures1));
-                info.V1("Button");
-                info.a(16);
+                info.setContentDescription(host.getContext().getString(R.string.zelle_offers_popup_description2));
+                info.setText(host.getContext().getString(R.string.zelle_offers_rules_and_disclosures1));
+                info.setRoleDescription("Button");
+                info.addAction(16);
             }
 
             @Override
@@ -363,7 +363,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         @Override
         @NotNull
         public final Single<AemResponseUiModel> invoke() {
-            AemService fetch = AemService.FACTORY.fetch(ApiClient.getInstance());
+            AemService fetch = AemService.FACTORY.getInstance(ApiClient.getInstance());
             String string = ZelleOffersPopUp.this.context.getResources().getString(R.string.aem_base_url);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_aem_content_path);
@@ -386,7 +386,7 @@ public final class ZelleOffersPopUp extends ChainNode {
         @Override
         @NotNull
         public final Single<AemResponseUiModel> invoke() {
-            AemService fetch = AemService.FACTORY.fetch(ApiClient.getInstance());
+            AemService fetch = AemService.FACTORY.getInstance(ApiClient.getInstance());
             String string = ZelleOffersPopUp.this.context.getResources().getString(R.string.aem_base_url);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_aem_content_path);
