@@ -89,7 +89,7 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
         if (creditLimitInfo != null) {
             bindData();
         }
-        AnalyticsTracker.trackState(ManageCreditLimitRoute.incomePageState(null));
+        AnalyticsTracker.trackState(ManageCreditLimitRoute.cliIncreaseLimit(null));
     }
 
     /**

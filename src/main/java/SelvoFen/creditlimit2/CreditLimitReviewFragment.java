@@ -161,10 +161,10 @@ public class CreditLimitReviewFragment extends ProcessingPage {
             final boolean displayableUserUpdated,
             final boolean nonDisplayableUserUpdated) {
         // Strips "$" and then ","; for example "$52,000" becomes "52000".
-        String formattedPrimaryIncome = PaymentTextUtil.removeText(",",
-                PaymentTextUtil.removeText("$", displayableIncome));
-        String formattedSecondaryIncome = PaymentTextUtil.removeText(",",
-                PaymentTextUtil.removeText("$", nonDisplayableIncome));
+        String formattedPrimaryIncome = PaymentTextUtil.removeSubstring(",",
+                PaymentTextUtil.removeSubstring("$", displayableIncome));
+        String formattedSecondaryIncome = PaymentTextUtil.removeSubstring(",",
+                PaymentTextUtil.removeSubstring("$", nonDisplayableIncome));
 
         // Masked incomes fall back to the values stored on the card holders
         if (formattedPrimaryIncome != null && formattedPrimaryIncome.contains("X")) {
@@ -348,7 +348,7 @@ public class CreditLimitReviewFragment extends ProcessingPage {
             reviewInfo = (PncpayManageCreditLimitReviewInfo) getFlowData();
             bindReviewContent();
         }
-        AnalyticsTracker.trackState(ManageCreditLimitRoute.reviewPageState(null));
+        AnalyticsTracker.trackState(ManageCreditLimitRoute.cliReview(null));
     }
 
     @Override
