@@ -37,7 +37,7 @@ public final class BiometricEnrollCallback implements ResultCallback2<Void> {
         // On deregister failure, the wrapped callback is never invoked. The progress dialog is
         // closed and non-silent legacy enrollment runs, so its errors show a dialog and success
         // navigates back.
-        AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollServerFailPostAuth(null));
+        AdobeAnalytics.trackAction(BiometricEvent.unenrollServerFailPostAuth(null));
         AuthSessionState.resetTouchIdFlags();
         this.fragment.dismissDialog();
         this.fragment.enrollBiometric(false);
@@ -47,7 +47,7 @@ public final class BiometricEnrollCallback implements ResultCallback2<Void> {
     public void onSuccess(@Nullable Void result) {
         // On success the flow continues to device unregistration. The wrapped callback is handed
         // over, and its onSuccess/onFailure finish the flow.
-        AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollServer(null));
+        AdobeAnalytics.trackAction(BiometricEvent.unenrollServer(null));
         AuthSessionState.setPinPromptShown(true);
         PingServiceHandler.getInstance().unregisterDevice(this.callback, ApiClient.getInstance(), this.fragment.getActivity());
     }

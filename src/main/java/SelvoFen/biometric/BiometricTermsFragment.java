@@ -231,7 +231,7 @@ public final class BiometricTermsFragment extends BasePage {
             @Override
             public void onFailure(@NotNull final Throwable t) {
                 AuthSessionState.resetEnrollmentFlags();
-                AdobeAnalytics.trackAction(BiometricEvent.Companion.enrollServerFailControlHub(null));
+                AdobeAnalytics.trackAction(BiometricEvent.enrollServerFailControlHub(null));
                 BiometricComponent.Companion.getInstance().setLegacyEnrollmentFailed(false);
 
                 // While the token is not refreshing, failure falls back to non-silent legacy

@@ -74,7 +74,7 @@ public final class DaonDeregistrationHandler implements DaonDeregistrationListen
         // The session flags are reset and the authenticator map is reloaded before the UI consumer
         // is told about success.
         AuthSessionState.resetTouchIdFlags();
-        AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollDevice(null));
+        AdobeAnalytics.trackAction(BiometricEvent.unenrollDevice(null));
         DaonSdkHandler.INSTANCE.loadAuthenticatorMap();
 
         pingUiConsumer.onSuccess(null);
@@ -92,9 +92,9 @@ public final class DaonDeregistrationHandler implements DaonDeregistrationListen
         // The touch ID flag is checked first. If both prompts were shown, only the pre-auth event
         // is tracked; if neither was shown, nothing is tracked.
         if (AuthSessionState.isTouchIdPromptShown()) {
-            AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollDeviceFailPreAuth(null));
+            AdobeAnalytics.trackAction(BiometricEvent.unenrollDeviceFailPreAuth(null));
         } else if (AuthSessionState.isFaceIdPromptShown()) {
-            AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollDeviceFailPostAuth(null));
+            AdobeAnalytics.trackAction(BiometricEvent.unenrollDeviceFailPostAuth(null));
         }
 
         // Must stay after the checks above, because resetting first would clear the flags they
