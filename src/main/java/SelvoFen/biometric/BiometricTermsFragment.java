@@ -121,7 +121,7 @@ public final class BiometricTermsFragment extends BasePage {
             final UserComponent.Companion companion = UserComponent.Companion;
             // The user ID is saved before any enrollment starts and stays saved whatever the
             // outcome. Analytics records it as the save-user-ID toggle being turned on.
-            if (!companion.getInstance().getHasSavedUserId()) {
+            if (!companion.getInstance().hasSavedUserId()) {
                 AdobeAnalytics.trackAction(SignOnEvent.createSaveUserIdToggleOn(null));
                 companion.getInstance().setSavedUserId(AppSessionState.getInstance().getUserId());
             }
