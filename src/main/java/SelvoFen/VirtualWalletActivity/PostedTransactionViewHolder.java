@@ -2,9 +2,9 @@ package SelvoFen.VirtualWalletActivity;
 
 import javax.annotation.Nonnull;
 import SelvoFen.binding3.VwAaPostedTransactionsItemBinding;
-import SelvoFen.menu.EBillPayAction;
+import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.menu.MoreOptionsMenu;
-import SelvoFen.ui.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 
 import android.content.Context;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * button text and the visibility of primaryText1.
  */
 public class FreeBalanceModalBinding
-extends FreeBalanceModalBaseBinding {
+extends BbvaFreeBalanceModalBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -119,7 +119,7 @@ extends FreeBalanceModalBaseBinding {
     public void setVisible(boolean visible) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -137,7 +137,7 @@ extends FreeBalanceModalBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
         String buttonText = null;
         int visibility = 0;
         // Rebinds only when the visible flag changed or everything was invalidated.

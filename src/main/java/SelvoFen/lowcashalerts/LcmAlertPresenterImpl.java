@@ -2,7 +2,7 @@ package SelvoFen.lowcashalerts;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.availability.AvailabilityStatus;
-import SelvoFen.compat.NetworkUtils;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -154,7 +154,7 @@ public final class LcmAlertPresenterImpl implements LcmAlertContract.LcmAlertPre
                                             // Only conditions named "EqualTo" count toward the
                                             // threshold. The first such condition supplies the
                                             // value.
-                                            if (StringUtils.equals(element.condition(), "EqualTo", false, 2, null)) {
+                                            if ("EqualTo".equals(element.condition())) {
                                                 equalToConditions.add(element);
                                             }
                                         }
@@ -189,7 +189,7 @@ public final class LcmAlertPresenterImpl implements LcmAlertContract.LcmAlertPre
     }
 
     public final boolean areNotificationsEnabled() {
-        return NetworkUtils.from(PNCApplication.getInstance().getApplicationContext()).isEnabled();
+        return NotificationManagerCompat.from(PNCApplication.getInstance().getApplicationContext()).areNotificationsEnabled();
     }
 
     // Builds the LCM alert model from the collected contacts and decides whether the tile shows as
@@ -208,7 +208,7 @@ public final class LcmAlertPresenterImpl implements LcmAlertContract.LcmAlertPre
             }
         }
 
-        EmailTextAlertsPreferencesByAccount.Category.Alert lcmAlert = new EmailTextAlertsPreferencesByAccount.Category.Alert(lcmThreshold, channelTypeList, this.view.getString2(R.string.alerts_landing_lcm_row_title), (String)null, (String)null, (String)null, (String)null, (Boolean)true, (String)null, this.view.getString2(R.string.alerts_landing_lcm_row_tooltip_text), "LowCashMode", (List)null, "LowCashMode", true, (Boolean)true, (Boolean)true, (Boolean)true, new ArrayList());
+        EmailTextAlertsPreferencesByAccount.Category.Alert lcmAlert = new EmailTextAlertsPreferencesByAccount.Category.Alert(lcmThreshold, channelTypeList, this.view.getString2(R.string.alerts_landing_lcm_row_title), (String)null, (Map<String, String>)null, (String)null, (String)null, (Boolean)true, (String)null, this.view.getString2(R.string.alerts_landing_lcm_row_tooltip_text), "LowCashMode", (List)null, "LowCashMode", true, (Boolean)true, (Boolean)true, (Boolean)true, new ArrayList());
         // A push-only subscription counts as inactive when LCM is not AVAILABLE or notifications
         // are off. For example, {PUSH} with notifications off gives off, {PUSH, EMAIL} gives on,
         // and an empty map gives off.

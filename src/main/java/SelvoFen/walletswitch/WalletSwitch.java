@@ -36,16 +36,16 @@ public interface WalletSwitch {
             return Boolean.FALSE;
         }
 
-        @n
-        @j
+        @JvmStatic
+        @JvmOverloads
         @NotNull
         public final WalletSwitch createDefault() {
             // Mask 1 picks the default supplier, so this result is always disabled.
             return createFromSupplier$default(this, null, 1, null);
         }
 
-        @n
-        @j
+        @JvmStatic
+        @JvmOverloads
         @NotNull
         public final WalletSwitch createFromSupplier(@NotNull Supplier<Boolean> walletSwitchSupplier) {
             boolean booleanValue;

@@ -14,7 +14,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.anim.AnimationEndListener;
+import SelvoFen.animation.AnimationEndListener;
 import SelvoFen.zelle3.ZelleEnterAmountPageController;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle15.ZelleHubFragment;
@@ -298,7 +298,7 @@ public class ZelleEntryView extends ConstraintLayout implements
     }
 
     @Override
-    public String getString2(int id, Object... formatArgs) {
+    public String getString(int id, Object... formatArgs) {
         return ViewHelper.getString10(this, id, formatArgs);
     }
 

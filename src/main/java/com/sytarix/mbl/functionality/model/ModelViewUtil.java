@@ -583,6 +583,13 @@ public class ModelViewUtil {
         return (TextFormatter.toTitleCase(name) + space + accountNumbers).trim();
     }
 
+    /** The account's product description (e.g. the card product's name), or "" when it has none. */
+    @NonNull
+    public static String getProductDescriptionText(Account account) {
+        final String description = account.productDescription();
+        return description != null ? description : "";
+    }
+
     public static String getAccountDisplayLabel(Account account) {
         String accountDisplayName = account.displayName();
 
@@ -700,6 +707,20 @@ public class ModelViewUtil {
         }
 
         return INTEREST_FORMAT_FIVE_DECIMALS.format(balanceToUse);
+    }
+
+    /** formatBalanceCurrency under the names its callers use ("$1,234.56"). */
+    public static String formatCurrency(@Nullable BigDecimal amount) {
+        return formatBalanceCurrency(amount);
+    }
+
+    public static String formatAmount(@Nullable BigDecimal amount) {
+        return formatBalanceCurrency(amount);
+    }
+
+    /** parseCurrencyAmount, as some callers name it. */
+    public static BigDecimal parseAmount(String text) {
+        return parseCurrencyAmount(text);
     }
 
     @NonNull

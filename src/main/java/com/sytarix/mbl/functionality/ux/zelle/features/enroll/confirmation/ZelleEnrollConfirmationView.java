@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.views.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.pncpay.checklist.OnboardingChecklistFragment;
@@ -134,7 +134,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
     }
 
     @Override
-    public String getString2(int i, Object... objArr) {
+    public String getString(int i, Object... objArr) {
         return ViewHelper.getString10(this, i, objArr);
     }
 
