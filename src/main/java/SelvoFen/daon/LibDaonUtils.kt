@@ -163,7 +163,7 @@ object LibDaonUtils {
         // Every SDK error is wrapped as an HTTP 500 response, whatever its own code, with the
         // serialised PncError as a JSON body.
         return ApiResponseError(
-            ApiResponse.error(
+            ApiResponse.error<Any>(
                 500,
                 pncError.toString().toResponseBody(jsonMediaType),
             ),
