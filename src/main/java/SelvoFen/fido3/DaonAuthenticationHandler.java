@@ -67,21 +67,21 @@ public final class DaonAuthenticationHandler extends DaonAuthenticationListener 
         // selection is dropped without notifying anyone.
         perform(new AuthResultCallback() {
             @Override
-            public Object onFallback() {
+            public Object getFallback() {
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object onClient(IXUAF ixuaf) {
+            public Object onSuccess(IXUAF ixuaf) {
                 ixuaf.submitUserSelectedAuth(authenticators);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object onException(Exception exception) {
+            public Object onError(Exception exception) {
                 // Exceptions from the client call are passed to ResultFallback instead of being
                 // thrown to the caller.
-                return ResultFallback.onException(this, exception);
+                return ResultFallback.fallbackOnError(this, exception);
             }
         });
     }
@@ -92,19 +92,19 @@ public final class DaonAuthenticationHandler extends DaonAuthenticationListener 
         // account.
         perform(new AuthResultCallback() {
             @Override
-            public Object onFallback() {
+            public Object getFallback() {
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object onClient(IXUAF ixuaf) {
+            public Object onSuccess(IXUAF ixuaf) {
                 ixuaf.submitUserSelectedAccount(accountInfo);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object onException(Exception exception) {
-                return ResultFallback.onException(this, exception);
+            public Object onError(Exception exception) {
+                return ResultFallback.fallbackOnError(this, exception);
             }
         });
     }

@@ -39,8 +39,8 @@ public final class DaonDeregistrationHandler implements DaonDeregistrationListen
     }
 
     @Override
-    public String getTag() {
-        return DaonDeregistrationListenerKt.getTag(this);
+    public String getLogTag() {
+        return DaonDeregistrationListenerKt.getLogTag(this);
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class DaonDeregistrationHandler implements DaonDeregistrationListen
 
     @Override
     public Object perform(AuthResultCallback action) {
-        return SdkGuard.perform(this, action);
+        return SdkGuard.dispatch(this, action);
     }
 
     @Override
-    public Object runGuarded(Function1 block, Function0 fallback, Function1 errorHandler) {
-        return SdkGuard.runGuarded(this, block, fallback, errorHandler);
+    public Object handle(Function1 block, Function0 fallback, Function1 errorHandler) {
+        return SdkGuard.runIfInitialized(this, block, fallback, errorHandler);
     }
 
     @Override
@@ -78,17 +78,17 @@ public final class DaonDeregistrationHandler implements DaonDeregistrationListen
         DaonSdkHandler.INSTANCE.loadAuthenticatorMap();
 
         pingUiConsumer.onSuccess(null);
-        TagLogger.getLogger(getTag()).debug("Successful Deregistration Complete");
+        TagLogger.getLogger(getLogTag()).debug("Successful Deregistration Complete");
     }
 
     @Override
     public void onDeregistrationFailed(int errorCode, String errorMessage) {
-        DaonDeregistrationListenerKt.onDeregistrationFailed(this, errorCode, errorMessage);
+        DaonDeregistrationListenerKt.handleDeregistrationFailed(this, errorCode, errorMessage);
     }
 
     @Override
     public void handleDeregistrationError(@NotNull Error error) {
-        TagLogger.getLogger(getTag()).debug("Deregistration failed");
+        TagLogger.getLogger(getLogTag()).debug("Deregistration failed");
         // The touch ID flag is checked first. If both prompts were shown, only the pre-auth event
         // is tracked; if neither was shown, nothing is tracked.
         if (AuthSessionState.isTouchIdPromptShown()) {

@@ -41,7 +41,7 @@ public final class DaonInitializationHandler implements DaonInitialiseListener {
 
     @Override
     @NotNull
-    public String getTag() {
+    public String getLogTag() {
         return logTag;
     }
 
@@ -53,7 +53,7 @@ public final class DaonInitializationHandler implements DaonInitialiseListener {
 
     @Override
     public Object perform(AuthResultCallback action) {
-        return SdkGuard.perform(this, action);
+        return SdkGuard.dispatch(this, action);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class DaonInitializationHandler implements DaonInitialiseListener {
     }
 
     @Override
-    public Object runGuarded(Function1 block, Function0 fallback, Function1 errorHandler) {
-        return SdkGuard.runGuarded(this, block, fallback, errorHandler);
+    public Object handle(Function1 block, Function0 fallback, Function1 errorHandler) {
+        return SdkGuard.runIfInitialized(this, block, fallback, errorHandler);
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class DaonInitializationHandler implements DaonInitialiseListener {
 
     @Override
     public void onInitialiseComplete() {
-        DaonInitialiseListenerKt.onInitialiseComplete(this);
+        DaonInitialiseListenerKt.completeInitialise(this);
     }
 
     @Override
     public void onInitialiseFailed(int errorCode, String errorMessage) {
-        DaonInitialiseListenerKt.onInitialiseFailed(this, errorCode, errorMessage);
+        DaonInitialiseListenerKt.handleInitialiseFailed(this, errorCode, errorMessage);
     }
 
     @Override
     public void onInitialiseWarnings(List warnings) {
-        DaonInitialiseListenerKt.onInitialiseWarnings(this, warnings);
+        DaonInitialiseListenerKt.handleInitialiseWarnings(this, warnings);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class DaonInitializationHandler implements DaonInitialiseListener {
 
     @Override
     public void handleInitialiseWarningList(@NonNull @NotNull List<? extends Error> warnings) {
-        TagLogger.getLogger(getTag()).info("Initialized with " + warnings.size() + " warnings");
+        TagLogger.getLogger(getLogTag()).info("Initialized with " + warnings.size() + " warnings");
 
         DaonSdkHandler sdkHandler = DaonSdkHandler.INSTANCE;
 
@@ -112,7 +112,7 @@ public final class DaonInitializationHandler implements DaonInitialiseListener {
             sdkHandler.getErrors().add(error);
             LibDaonUtils libDaonUtils = LibDaonUtils.INSTANCE;
 
-            libDaonUtils.logError(error, getTag());
+            libDaonUtils.logError(error, getLogTag());
             libDaonUtils.reportError(error);
         }
 

@@ -46,7 +46,7 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
 
     @Override
     @NotNull
-    public String getTag() {
+    public String getLogTag() {
         return logTag;
     }
 
@@ -67,12 +67,12 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
 
     @Override
     public Object perform(AuthResultCallback action) {
-        return SdkGuard.perform(this, action);
+        return SdkGuard.dispatch(this, action);
     }
 
     @Override
-    public Object runGuarded(Function1 block, Function0 fallback, Function1 errorHandler) {
-        return SdkGuard.runGuarded(this, block, fallback, errorHandler);
+    public Object handle(Function1 block, Function0 fallback, Function1 errorHandler) {
+        return SdkGuard.runIfInitialized(this, block, fallback, errorHandler);
     }
 
     @Override
@@ -87,17 +87,17 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
 
     @Override
     public void onAuthListAvailable(Authenticator[][] authenticators) {
-        DaonRegistrationListenerKt.onAuthListAvailable(this, authenticators);
+        DaonRegistrationListenerKt.handleAuthListAvailable(this, authenticators);
     }
 
     @Override
     public void onExpiryWarning(INotifyUafResultCallback.ExpiryWarning[] warnings) {
-        DaonRegistrationListenerKt.onExpiryWarning(this, warnings);
+        DaonRegistrationListenerKt.handleExpiryWarning(this, warnings);
     }
 
     @Override
     public void onRegistrationComplete() {
-        TagLogger.getLogger(getTag()).debug("in onRegistrationComplete");
+        TagLogger.getLogger(getLogTag()).debug("in onRegistrationComplete");
 
         // The map is reloaded before the guard runs, so it reflects the new registration whichever
         // path perform takes.
@@ -105,7 +105,7 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
 
         perform(new AuthResultCallback() {
             @Override
-            public Object onFallback() {
+            public Object getFallback() {
                 // Only the fallback path reports to the consumer, and it sends UNEXPECTED_ERROR.
                 postErrorToConsumer(Error.UNEXPECTED_ERROR, pingUiConsumer);
                 return Unit.INSTANCE;
@@ -113,21 +113,21 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
 
             // When the client is available, completion needs no further client call.
             @Override
-            public Object onClient(IXUAF ixuaf) {
+            public Object onSuccess(IXUAF ixuaf) {
                 // Nothing to submit to the client here.
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object onException(Exception exception) {
-                return ResultFallback.onException(this, exception);
+            public Object onError(Exception exception) {
+                return ResultFallback.fallbackOnError(this, exception);
             }
         });
     }
 
     @Override
     public void onRegistrationFailed(Error error) {
-        DaonRegistrationListenerKt.onRegistrationFailed(this, error);
+        DaonRegistrationListenerKt.handleRegistrationError(this, error);
     }
 
     @Override
@@ -141,19 +141,19 @@ public final class DaonRegistrationHandler implements DaonRegistrationListener {
         // selection silently.
         perform(new AuthResultCallback() {
             @Override
-            public Object onFallback() {
+            public Object getFallback() {
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object onClient(IXUAF ixuaf) {
+            public Object onSuccess(IXUAF ixuaf) {
                 ixuaf.submitUserSelectedAuth(authenticators);
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object onException(Exception exception) {
-                return ResultFallback.onException(this, exception);
+            public Object onError(Exception exception) {
+                return ResultFallback.fallbackOnError(this, exception);
             }
         });
     }

@@ -43,11 +43,11 @@ public final class DaonServiceHandler implements IxuafCommServiceWrapper, DaonLi
             String adminMessage,
             IXUAFCommServiceListener ixuafCommServiceListener
     ) {
-        FidoCommServiceKt.serviceAuthenticate(this, serverRequestMessage, adminCommand, adminMessage, ixuafCommServiceListener);
+        FidoCommServiceKt.authenticate(this, serverRequestMessage, adminCommand, adminMessage, ixuafCommServiceListener);
     }
 
     @Override
-    public void serviceAuthenticateWithResponse(
+    public void authenticateWithResponse(
             @NotNull String fidoAuthenticationResponse,
             @NotNull IXUAFCommServiceListener ixuafCommServiceListener
     ) {
@@ -90,7 +90,7 @@ public final class DaonServiceHandler implements IxuafCommServiceWrapper, DaonLi
             Bundle fidoRegistrationResponse,
             IXUAFCommServiceListener ixuafCommServiceListener
     ) {
-        FidoCommServiceKt.serviceSubmitFailedAuthData(this, fidoRegistrationResponse, ixuafCommServiceListener);
+        FidoCommServiceKt.submitFailedAuthData(this, fidoRegistrationResponse, ixuafCommServiceListener);
     }
 
     @Override
@@ -99,12 +99,12 @@ public final class DaonServiceHandler implements IxuafCommServiceWrapper, DaonLi
             String requiredAccountsResponse,
             IXUAFCommServiceListener ixuafCommServiceListener
     ) {
-        FidoCommServiceKt.serviceUpdate(this, pairedAccountsResponse, requiredAccountsResponse, ixuafCommServiceListener);
+        FidoCommServiceKt.update(this, pairedAccountsResponse, requiredAccountsResponse, ixuafCommServiceListener);
     }
 
     @Override
     public void serviceRequestRegistrationPolicy(IXUAFCommServiceListener ixuafCommServiceListener) {
-        FidoCommServiceKt.serviceRequestRegistrationPolicy(this, ixuafCommServiceListener);
+        FidoCommServiceKt.requestPolicy(this, ixuafCommServiceListener);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class DaonServiceHandler implements IxuafCommServiceWrapper, DaonLi
             String pairedAccountsResponse,
             IXUAFCommServiceListener ixuafCommServiceListener
     ) {
-        FidoCommServiceKt.serviceRequestDeregistration(this, pairedAccountsResponse, ixuafCommServiceListener);
+        FidoCommServiceKt.deregister(this, pairedAccountsResponse, ixuafCommServiceListener);
     }
 
     @Override
