@@ -7,13 +7,18 @@ import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 
+/** Holds the FIDO client; its calls go through SdkGuard unless an implementer routes them itself. */
 public interface SdkHolder {
   @NotNull
   IXUAF getClient();
 
-  <T> T handle(@NotNull Function1<? super IXUAF, ? extends T> sdkIsInitialized,
-               @NotNull Function0<? extends T> sdkIsNotInitialized,
-               @NotNull Function1<? super Exception, ? extends T> sdkThrowsException);
+  default <T> T handle(@NotNull Function1<? super IXUAF, ? extends T> sdkIsInitialized,
+                       @NotNull Function0<? extends T> sdkIsNotInitialized,
+                       @NotNull Function1<? super Exception, ? extends T> sdkThrowsException) {
+    return SdkGuard.runIfInitialized(this, sdkIsInitialized, sdkIsNotInitialized, sdkThrowsException);
+  }
 
-  <T> T perform(@NotNull AuthResultCallback<T> provider);
+  default <T> T perform(@NotNull AuthResultCallback<T> provider) {
+    return SdkGuard.dispatch(this, provider);
+  }
 }

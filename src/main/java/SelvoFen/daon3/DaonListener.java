@@ -21,10 +21,14 @@ public interface DaonListener {
     @Nonnull
     Constants CONSTANTS = Constants.INSTANCE;
 
-    void postErrorToConsumer(@Nonnull Error error, @Nonnull ResultCallback2<AuthResponse> resultCallback2);
+    default void postErrorToConsumer(@Nonnull Error error, @Nonnull ResultCallback2<AuthResponse> resultCallback2) {
+        DaonListenerUtilKt.postErrorToConsumer(this, error, resultCallback2);
+    }
 
     @Nonnull
-    ServerCommResult createServerCommResult(@Nullable String str);
+    default ServerCommResult createServerCommResult(@Nullable String str) {
+        return DaonListenerUtilKt.createServerCommResult(this, str);
+    }
 
     public static final class Constants {
         public static final Constants INSTANCE = new Constants();

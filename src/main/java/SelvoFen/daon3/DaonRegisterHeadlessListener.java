@@ -14,7 +14,9 @@ import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
 public interface DaonRegisterHeadlessListener extends IXUAFRegisterHeadlessEventListener, SdkHolder, DaonListener {
 
     @Nonnull
-    String getLogTag();
+    default String getLogTag() {
+        return DaonRegisterHeadlessListenerKt.getLogTag(this);
+    }
 
     /**
      * handleRegistrationFailed calls this after the error has been logged and reported.
@@ -22,11 +24,17 @@ public interface DaonRegisterHeadlessListener extends IXUAFRegisterHeadlessEvent
     void handleRegistrationError(@Nonnull Error error);
 
     @Override
-    void onExpiryWarning(@Nonnull INotifyUafResultCallback.ExpiryWarning[] expiryWarnings);
+    default void onExpiryWarning(@Nonnull INotifyUafResultCallback.ExpiryWarning[] expiryWarnings) {
+        DaonRegisterHeadlessListenerKt.handleExpiryWarning(this, expiryWarnings);
+    }
 
     @Override
-    void onRegistrationFailed(@Nonnull Error error);
+    default void onRegistrationFailed(@Nonnull Error error) {
+        DaonRegisterHeadlessListenerKt.handleRegistrationFailed(this, error);
+    }
 
     @Override
-    void onUserLockWarning();
+    default void onUserLockWarning() {
+        DaonRegisterHeadlessListenerKt.handleUserLockWarning(this);
+    }
 }

@@ -23,17 +23,17 @@ import com.qualevik.fido.client.sdk.core.IUafCancellableClientOperation
  * success reports nothing to it.
  */
 class FidoRegistrationCallback(
-    fidoInstance: IXUAF,
+    private val fidoInstance: IXUAF,
     private val pingUiConsumer: ResultCallback2<Void>,
     private val activity: AppCompatActivity,
 ) : DaonRegisterHeadlessListener {
 
-    override val client: IXUAF = fidoInstance
+    override fun getClient(): IXUAF = fidoInstance
 
     override fun handleRegistrationError(error: Error) {
         // Each error is stored under the current time in milliseconds.
         DaonSdkHandler.getErrorCodeMap()[System.currentTimeMillis()] = error
-        DaonSdkHandler.loadAuthenticatorMap()
+        DaonSdkHandler.INSTANCE.loadAuthenticatorMap()
         // Silent enrollment is checked first, so at most one failure event is tracked; if neither
         // flag is set, none is.
         if (AuthSessionState.isEnrollmentPending()) {
@@ -71,11 +71,11 @@ class FidoRegistrationCallback(
     override fun onRegistrationComplete() {
         b.q(logTag).a("in onRegistrationComplete")
         AdobeAnalytics.trackAction(BiometricEvent.FACTORY.enrollDevice(null))
-        DaonSdkHandler.loadAuthenticatorMap()
+        DaonSdkHandler.INSTANCE.loadAuthenticatorMap()
         // Registration has already been tracked as successful here, yet a fallback still reports
         // UNEXPECTED_ERROR to the UI.
-        withClient(object : AuthResultCallback<Unit> {
-            override fun onFallback() {
+        perform(object : AuthResultCallback<Unit> {
+            override fun getFallback() {
                 pingUiConsumer.onFailure(LibDaonUtils.toServerErrorResponse(Error.UNEXPECTED_ERROR))
             }
 

@@ -10,5 +10,8 @@ public interface AuthResultCallback<T> {
 
     T onSuccess(IXUAF result);
 
-    T onError(Exception exception);
+    /** An SDK exception: logged, and the fallback answers. */
+    default T onError(Exception exception) {
+        return ResultFallback.fallbackOnError(this, exception);
+    }
 }

@@ -89,14 +89,14 @@ public final class DaonFidoClient implements DaonSdkClient {
 
     @Override
     public Object perform(AuthResultCallback callback) {
-        // Every SDK call in this client goes through SdkGuard.perform with this client and the
+        // Every SDK call in this client goes through SdkGuard.dispatch with this client and the
         // given task.
-        return SdkGuard.perform(this, callback);
+        return SdkGuard.dispatch(this, callback);
     }
 
     @Override
-    public Object execute(Function1 onSuccess, Function0 fallback, Function1 onError) {
-        return SdkGuard.execute(this, onSuccess, fallback, onError);
+    public Object handle(Function1 onSuccess, Function0 fallback, Function1 onError) {
+        return SdkGuard.runIfInitialized(this, onSuccess, fallback, onError);
     }
 
     @NotNull

@@ -153,11 +153,11 @@ public final class DaonRegistrationClient implements DaonAuthFlow {
 
     @Override
     public Object perform(AuthResultCallback callback) {
-        return SdkGuard.perform(this, callback);
+        return SdkGuard.dispatch(this, callback);
     }
 
     @Override
-    public Object execute(Function1 onSuccess, Function0 fallback, Function1 onError) {
-        return SdkGuard.execute(this, onSuccess, fallback, onError);
+    public Object handle(Function1 onSuccess, Function0 fallback, Function1 onError) {
+        return SdkGuard.runIfInitialized(this, onSuccess, fallback, onError);
     }
 }

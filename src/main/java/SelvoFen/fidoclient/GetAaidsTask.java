@@ -31,7 +31,7 @@ public final class GetAaidsTask implements AuthResultCallback {
         Intrinsics.checkNotNullParameter(ixuaf, "ixuaf");
         // Looks up this aaid in the handler's map. A missing key yields the supplied default
         // rather than null.
-        return (Collection) DaonSdkHandler.getAaidMap().getOrDefault(aaid, CollectionsKt.emptyList());
+        return (Collection) DaonSdkHandler.getAaidToAccounts().getOrDefault(aaid, CollectionsKt.emptyList());
     }
 
     @NotNull

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.qualevik.fido.client.sdk.core.Error;
+import com.qualevik.fido.client.sdk.core.IUafCancellableClientOperation;
 import com.qualevik.fido.client.sdk.model.AccountInfo;
 import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
@@ -36,6 +37,15 @@ public class IXUAF {
 
     public boolean isInitialised() {
         return initialised;
+    }
+
+    /**
+     * The operation the client runs now. No operation ever shows an authentication screen here,
+     * so closing it has nothing to close.
+     */
+    public IUafCancellableClientOperation getCurrentFidoOperation() {
+        return () -> {
+        };
     }
 
     public Bundle getStatus() {
