@@ -682,6 +682,10 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    default boolean isInternalMessageEnabled() {
+        return isModernSession();
+    }
+
     @NotNull
     default AuthTokenType getTokenType() {
         return getAuthTokenType();

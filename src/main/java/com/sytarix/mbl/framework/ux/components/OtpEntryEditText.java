@@ -120,6 +120,35 @@ public class OtpEntryEditText extends AppCompatEditText {
         return error;
     }
 
+    public boolean isError() {
+        return error;
+    }
+
+    /** Moves the focus into the field. */
+    public boolean requestInputFocus() {
+        return requestFocus();
+    }
+
+    /** What the field asks for, shown while it is empty. */
+    public void setLabel(@Nullable CharSequence label) {
+        setHint(label);
+    }
+
+    // The add-mobile-number form enters a phone number through the field.
+    @NonNull
+    public String getPhoneNumber() {
+        return getText() == null ? "" : getText().toString();
+    }
+
+    public void setPhoneNumber(@Nullable String phoneNumber) {
+        setText(phoneNumber);
+    }
+
+    @NonNull
+    public String getEnterPhoneNumber() {
+        return getPhoneNumber();
+    }
+
     /** The error state, shown through the activated state of the field's background. */
     public void setError(boolean error) {
         this.error = error;
