@@ -92,11 +92,11 @@ class InAppEnterOtpView @kotlin.jvm.JvmOverloads constructor(context: Context, a
         }
     }
 
-    override val ctx: Context = context
+    override fun getCtx(): Context = context
 
-    override val pageView: ViewGroup = viewBinding.root
+    override fun getPageView(): ViewGroup = viewBinding.root
 
-    override val pageViewsChild: ViewGroup = viewBinding.verifyPasscodeChildContainer
+    override fun getPageViewsChild(): ViewGroup = viewBinding.verifyPasscodeChildContainer
 
     override fun showVerifiedState() {
         viewBinding.otpEditText.setSuccess(true, getResources().getColor(R.color.pnc_pin_line_green, null))
@@ -240,7 +240,7 @@ class InAppEnterOtpView @kotlin.jvm.JvmOverloads constructor(context: Context, a
         } else if (SessionManager.isLoggedIn() || !pingDisclosureEnabled) {
             return
         } else {
-            AdobeAnalytics.trackAction(OtpAction.signOnOtpCallPnc(null))
+            AdobeAnalytics.trackAction(OtpAction.signOnOtpCallSupport(null))
         }
     }
 
