@@ -1,6 +1,6 @@
 package SelvoFen.otp7;
 
-import SelvoFen.resources.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.viewhelpers.LoadableView;
 import org.jetbrains.annotations.NotNull;

@@ -22,13 +22,13 @@ import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.framework.ux.components.OtpEntryEditText
 
 /**
- * OtpView class that implements the OtpContract.View, and is responsible for setting up the view instance and making calls to the
+ * OtpView class that implements the OtpContract.View2, and is responsible for setting up the view instance and making calls to the
  * presenter when clicks or other events occur
  */
 class ProfileOtpView @JvmOverloads constructor(
     context: Context,
     attrSet: AttributeSet? = null
-) : ScrollView(context, attrSet), OtpContract.View {
+) : ScrollView(context, attrSet), OtpContract.View2 {
 
     /**
      * Must be set through setPresenter before any click or OTP callback fires, or the lateinit
@@ -274,7 +274,7 @@ class ProfileOtpView @JvmOverloads constructor(
      * not-received dialog; 10 while a token refresh is in progress, 15 otherwise.
      */
     private val passcodeExpirationLength: String
-        get() = if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing)
+        get() = if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing())
             "10"
         else
             "15"
@@ -286,7 +286,7 @@ class ProfileOtpView @JvmOverloads constructor(
     private fun OtpVerifyPasscodeBinding.showPassCodeExpiration() {
         otpNotePasscodeExpiresNotice.text =
             otpNotePasscodeExpiresNotice.context.getString(
-                if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing)
+                if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing())
                     R.string.otp_note_passcode_expires_message_r2s
                 else
                     R.string.otp_note_passcode_expires_message, passcodeExpirationLength
@@ -308,7 +308,7 @@ class ProfileOtpView @JvmOverloads constructor(
         PhoneUtils.toggleKeyboard(context, true)
 
         binding.enterOtpDontReceivePasscodeText.setText(
-            if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing)
+            if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing())
                 R.string.otp_didnt_receive_passcode_text_r2s
             else
                 R.string.otp_didnt_receive_passcode_text
@@ -316,7 +316,7 @@ class ProfileOtpView @JvmOverloads constructor(
 
         // The same isTokenRefreshing flag selects the length: 6 characters while refreshing, 7
         // otherwise.
-        binding.enterOtpEditText.setMaxLength(if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing) 6 else 7)
+        binding.enterOtpEditText.setMaxLength(if (SessionStorage.SHARED.sessionStorage.isTokenRefreshing()) 6 else 7)
         binding.enterOtpEditText.setup()
         // The submit button is enabled only here, once a full OTP has been entered.
         binding.enterOtpEditText.setOnOtpEnteredListener(object : OtpEntryEditText.OnOtpEnteredListener {
