@@ -7,8 +7,9 @@ package com.qualevik.fido.client.ixuaf;
  */
 public class ServerCommResult {
     private final String response;
-    private final ErrorInfo errorInfo;
+    private ErrorInfo errorInfo;
     private short responseCode;
+    private String responseMessage;
 
     /** A server answer (a UAF message or an AAID); without one the exchange failed. */
     public ServerCommResult(String response) {
@@ -43,7 +44,20 @@ public class ServerCommResult {
         this.responseCode = responseCode;
     }
 
+    /** The server's message for the exchange; for a failed one, its error's message. */
     public String getResponseMessage() {
+        if (responseMessage != null) {
+            return responseMessage;
+        }
         return errorInfo == null ? null : errorInfo.getMessage();
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    /** Marks the exchange failed with this error. */
+    public void setErrorInfo(ErrorInfo errorInfo) {
+        this.errorInfo = errorInfo;
     }
 }
