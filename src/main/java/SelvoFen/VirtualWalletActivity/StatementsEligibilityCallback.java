@@ -30,7 +30,7 @@ public class StatementsEligibilityCallback extends LoggingSingleObserver< Pair< 
 
         // Takes the first entry whose account id equals the detail's contract id, ignoring case.
         // No match leaves both flags false.
-        Optional< StatementsEligibleAccountsPair > matchingPair = pair.e()
+        Optional< StatementsEligibleAccountsPair > matchingPair = pair.getFirst()
                                                                       .stream()
                                                                       .filter( candidate -> matchesContractId( accountDetail, candidate ) )
                                                                       .findFirst();
@@ -51,12 +51,12 @@ public class StatementsEligibilityCallback extends LoggingSingleObserver< Pair< 
         VirtualWalletAccountDetailPresenter.showAccountNumbers( presenter, accountDetail, false, false );
     }
 
-    private static boolean matchesContractId( AccountDetail accountDetail, StatementsEligibleAccountsPair pair ) {
+    static boolean matchesContractId( AccountDetail accountDetail, StatementsEligibleAccountsPair pair ) {
         return pair.statementEligibleAccount().accountId().equalsIgnoreCase( accountDetail.contractId() );
     }
 
     // Online statements are active when the account receives them online only or online and on paper.
-    private static void updateStatementFlag( AtomicBoolean flag, StatementsEligibleAccountsPair pair ) {
+    static void updateStatementFlag( AtomicBoolean flag, StatementsEligibleAccountsPair pair ) {
         boolean isOnlineOnly  = pair.statementEligibleAccount()
                                     .statementType().equals( "ONLINE_STATEMENTS_ONLY" );
         boolean isOnlineAndPaper = pair.statementEligibleAccount()

@@ -21,7 +21,7 @@ public final class StatementsEligibleConsumer implements Consumer {
     public final void accept(Object obj) {
         // Each accepted value must be a StatementsEligibleAccountsPair, or the cast throws
         // ClassCastException.
-        StatementsEligibilityCallback.onStatementsEligible(this.eligible, (StatementsEligibleAccountsPair) obj);
+        StatementsEligibilityCallback.updateStatementFlag(this.eligible, (StatementsEligibleAccountsPair) obj);
     }
 
     public Consumer andThen(Consumer consumer) {

@@ -31,7 +31,7 @@ public final class StatementsEligibleFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Each tested value must be a StatementsEligibleAccountsPair, or the cast throws
-        // ClassCastException. The match is decided by StatementsEligibilityCallback.isForAccount.
-        return StatementsEligibilityCallback.isForAccount(this.accountDetail, (StatementsEligibleAccountsPair) obj);
+        // ClassCastException. The match is decided by StatementsEligibilityCallback.matchesContractId.
+        return StatementsEligibilityCallback.matchesContractId(this.accountDetail, (StatementsEligibleAccountsPair) obj);
     }
 }

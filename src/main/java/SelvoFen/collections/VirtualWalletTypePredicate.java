@@ -14,8 +14,8 @@ public final class VirtualWalletTypePredicate implements Predicate<VirtualWallet
 
     @Override
     public boolean test(VirtualWalletAccount.Type aType) {
-        // Matching is left to VirtualWalletAccount.matchesValue, with the code fixed at
+        // Matching is left to VirtualWalletAccount.typeMatchesValue, with the code fixed at
         // construction.
-        return VirtualWalletAccount.matchesValue(typeCode, aType);
+        return VirtualWalletAccount.typeMatchesValue(typeCode, aType);
     }
 }

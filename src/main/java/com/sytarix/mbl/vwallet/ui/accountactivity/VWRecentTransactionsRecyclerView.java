@@ -21,8 +21,8 @@ public class VWRecentTransactionsRecyclerView extends VWCustomRecyclerView {
      * item-animator setup, with both values zero.
      */
     private void disableItemAnimations() {
-        getItemAnimator().z(0L);
-        getItemAnimator().y(0L);
+        getItemAnimator().setChangeDuration(0L);
+        getItemAnimator().setMoveDuration(0L);
     }
 
     public VWRecentTransactionsRecyclerView(Context context, @Nullable AttributeSet attrs) {

@@ -31,25 +31,25 @@ import com.sytarix.mbl.vwallet.ui.dialog.VWAlertDialogs;
  */
 public class VWBillCheckViewController extends VWBasePageController implements ContextColorCompat.View2 {
 
-    @BindView
+    @BindView(R.id.vw_bill_check_delete_button)
     RippleButton deleteButton;
-    @BindView
+    @BindView(R.id.vw_bill_check_recipient_name)
     LabeledTextView billCheckRecipientName;
-    @BindView
+    @BindView(R.id.vw_bill_check_amount_entry)
     LabeledTextView billCheckAmountEntry;
-    @BindString
+    @BindString(R.string.vw_form_recipient)
     String recipientLabel;
-    @BindString
+    @BindString(R.string.vw_form_amount)
     String amountLabel;
-    @BindString
+    @BindString(R.string.vw_view_bill_check_title)
     String billCheckViewTitle;
-    @BindString
+    @BindString(R.string.vw_pnc_help_prefix)
     String billCheckHelpNumberPrefix;
-    @BindString
+    @BindString(R.string.vw_view_bill_pay_check_contact_number)
     String billCheckHelpContactNumber;
-    @BindView
+    @BindView(R.id.vw_bill_check_header)
     TextView billChekcHeader;
-    @BindString
+    @BindString(R.string.vw_dollar_sign)
     public String dollarSign;
 
     private ContextColorCompat.Presenter presenter;

@@ -23,15 +23,15 @@ import java.util.List;
  */
 public abstract class VWCheckBasePageController extends VWBasePageController implements TextWatcher, View.OnFocusChangeListener {
     List<VWCheckDetails> checkDetailList;
-    @BindView
+    @BindView(R.id.vw_check_form_view)
     VWCheckFormView checkFormView;
-    @BindString
+    @BindString(R.string.vw_track_check_title)
     String trackCheckTitle;
-    @BindString
+    @BindString(R.string.vw_check_added_confirmation_title)
     String checkAddedConfirmationTitle;
-    @BindString
+    @BindString(R.string.vw_ok)
     String ok;
-    @BindString
+    @BindString(R.string.vw_chars_to_block_on_recipient_name)
     String trackCheckCharsToBlockOnRecipient;
 
     ViewGroup rootView;

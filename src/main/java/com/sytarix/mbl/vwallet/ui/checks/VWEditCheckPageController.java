@@ -35,25 +35,25 @@ import java.util.List;
  * id, and the presenter reports results through the show methods.
  */
 public class VWEditCheckPageController extends VWCheckBasePageController implements View.OnFocusChangeListener, EnrollmentContract.EnrollmentView {
-    @BindView
+    @BindView(R.id.vw_cyw_save_btn)
     RippleButton saveButton;
-    @BindView
+    @BindView(R.id.vw_cyw_delete_btn)
     RippleButton deleteButton;
-    @BindString
+    @BindString(R.string.vw_ok_)
     String ok_text;
-    @BindString
+    @BindString(R.string.vw_stop_payment_modal_body)
     String stopPaymentBody;
-    @BindString
+    @BindString(R.string.vw_modal_stop_payment_title)
     String stopPaymentTitle;
-    @BindString
+    @BindString(R.string.vw_check_edited_confirmation_title)
     String checkEditedConfirmationTitle;
-    @BindString
+    @BindString(R.string.vw_check_removed_confirmation_title)
     String checkRemovedConfirmationTitle;
-    @BindString
+    @BindString(R.string.vw_undo)
     String undoButtonText;
-    @BindString
+    @BindString(R.string.vw_edit_check_title)
     String editCheckTitle;
-    @BindString
+    @BindString(R.string.vw_pnc_help_prefix)
     String telPrefix;
 
     private VWCheckDetails checkDetails;

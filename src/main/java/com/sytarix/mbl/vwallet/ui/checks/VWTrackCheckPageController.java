@@ -30,10 +30,10 @@ import java.util.List;
  */
 public class VWTrackCheckPageController extends VWCheckBasePageController implements TermsContract.AccountsSummaryView {
 
-    @BindView
+    @BindView(R.id.vw_cyw_track_button)
     RippleButton trackButton;
     private TermsContract.PersonalInfoPresenter presenter;
-    @BindString
+    @BindString(R.string.vw_ok_)
     String ok_text;
 
     @Override

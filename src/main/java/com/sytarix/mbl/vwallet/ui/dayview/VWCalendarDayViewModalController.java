@@ -36,21 +36,21 @@ public class VWCalendarDayViewModalController extends ModalBaseController implem
 
     public CalendarDayViewAdapter adapter;
     public VWCalendarComponent calendarComponent;
-    @BindView
+    @BindView(R.id.vw_calendar_day_view_modal_bg)
     public LinearLayout mCalendarDayViewModalBgLayout;
-    @BindView
+    @BindView(R.id.vw_calendar_day_view_modal_bg2)
     public LinearLayout mCalendarDayViewModalBgLayout2;
     private ViewGroup rootView;
-    @BindView
+    @BindView(R.id.vw_calendar_day_view_modal_day_view)
     public VWCustomRecyclerView mVWDayViewActivityViewLinearLayout;
     private g detached;
-    @BindView
+    @BindView(R.id.vw_calendar_day_view_modal_view_more_button)
     public RippleButton viewMoreButton;
-    @BindView
+    @BindView(R.id.vw_calendar_day_view_modal_cancel_button)
     public RippleButton cancelButton;
-    @BindColor
+    @BindColor(R.color.transparent)
     int backgroundTransparentColor;
-    @BindColor
+    @BindColor(R.color.background_dark_transparent)
     int backgroundDarkTransparentColor;
     private View.OnClickListener viewMoreListener;
 

@@ -27,11 +27,11 @@ public class VWErrorPageController extends VWBasePageController {
 
     private static final String TAG = "VWErrorPageController";
 
-    @BindView
+    @BindView(R.id.vw_error_icon)
     ImageView errorIcon;
-    @BindView
+    @BindView(R.id.vw_error_message)
     TextView errorMessage;
-    @BindView
+    @BindView(R.id.vw_error_button)
     RippleButton okButton;
 
     private VWErrorStatus errorStatus = null;

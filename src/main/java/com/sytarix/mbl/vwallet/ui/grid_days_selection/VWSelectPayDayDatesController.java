@@ -32,9 +32,9 @@ import java.util.TreeSet;
 public class VWSelectPayDayDatesController extends VWBasePageController
         implements CompoundButton.OnCheckedChangeListener, DaySelectionContract.DaySelectionView {
     // region variables
-    @BindView
+    @BindView(R.id.vw_grid_day_selection_view)
     GridView mCalendarView;
-    @BindView
+    @BindView(R.id.vw_selection_confirmation_btn)
     RippleButton mConfirmationBtn;
     private List<Integer> selectedDays = new ArrayList<>();
     /**

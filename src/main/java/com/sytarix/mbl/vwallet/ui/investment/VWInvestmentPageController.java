@@ -41,32 +41,32 @@ public class VWInvestmentPageController extends VWBasePageController {
 
     private GlobalPage pageView;
 
-    @BindView
+    @BindView(R.id.vw_investment_title_tv)
     AppCompatTextView titleTextView;
-    @BindView
+    @BindView(R.id.vw_investment_frequency_tv)
     LabelWithTextView frequencyView;
-    @BindView
+    @BindView(R.id.vw_investment_date_tv)
     LabelWithTextView dateView;
-    @BindView
+    @BindView(R.id.vw_investment_amount_tv)
     LabelWithTextView amountView;
-    @BindView
+    @BindView(R.id.vw_investment_status_tv)
     LabelWithTextView statusView;
-    @BindView
+    @BindView(R.id.vw_investment_frequency_hint_text)
     AppCompatTextView frequencyDescriptionView;
-    @BindView
+    @BindView(R.id.vw_investment_hint_text)
     AppCompatTextView investmentHintTextView;
 
-    @BindString
+    @BindString(R.string.vw_swp_account_desc_prefix)
     String swpAccountDescriptionPrefix;
-    @BindString
+    @BindString(R.string.vw_pip_account_desc_prefix)
     String pipAccountDescriptionPrefix;
-    @BindString
+    @BindString(R.string.vw_swp_investment_hint_text)
     String swpInvestmentHintText;
-    @BindString
+    @BindString(R.string.vw_pip_investment_hint_text)
     String pipInvestmentHintText;
-    @BindString
+    @BindString(R.string.vw_swp_page_title)
     String swpPageTitle;
-    @BindString
+    @BindString(R.string.vw_pip_page_title)
     String pipPageTitle;
 
     private String accountType;

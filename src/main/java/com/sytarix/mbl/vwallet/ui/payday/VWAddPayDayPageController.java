@@ -30,11 +30,11 @@ import java.util.Set;
  */
 public class VWAddPayDayPageController extends VWPayDayBasePageController implements ContextColorCompat.View2 {
 
-    @BindView
+    @BindView(R.id.vw_add_pay_day_submit_btn)
     RippleButton addButton;
 
 
-    @BindString
+    @BindString(R.string.vw_add_pay_day_title)
     String pageTitle;
 
     private ContextColorCompat.Presenter presenter;

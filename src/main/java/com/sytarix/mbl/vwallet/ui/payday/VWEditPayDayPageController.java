@@ -31,13 +31,13 @@ import java.util.Set;
  */
 public class VWEditPayDayPageController extends VWPayDayBasePageController implements EnrollmentContract.EnrollmentView {
 
-    @BindView
+    @BindView(R.id.vw_pay_day_form)
     public VWPayDayFormView mVwPayDayFormView;
-    @BindView
+    @BindView(R.id.vw_edit_pay_day_save_btn)
     RippleButton saveButton;
-    @BindView
+    @BindView(R.id.vw_edit_pay_day_delete_btn)
     RippleButton deleteButton;
-    @BindString
+    @BindString(R.string.vw_edit_pay_day_title)
     String pageTitle;
     VWPaydayDetails paydayDetails;
     private EnrollmentContract.EnrollmentPresenter presenter;

@@ -34,13 +34,13 @@ import org.e.a.k;
 public class VWEditPreAuthPageController extends VWPreAuthBasePageController implements TextWatcher, View.OnClickListener,
         View.OnFocusChangeListener, CompoundButton.OnCheckedChangeListener, PreAuthContract.View {
 
-    @BindView
+    @BindView(R.id.vw_edit_preauth_save_button)
     RippleButton saveButton;
 
-    @BindView
+    @BindView(R.id.vw_edit_preauth_delete_button)
     RippleButton deleteButton;
 
-    @BindString
+    @BindString(R.string.vw_edit_pre_auth_title)
     String pageTitle;
 
     private VWPreAuthDetails preAuth;

@@ -31,49 +31,49 @@ public abstract class VWPreAuthBasePageController extends VWBasePageController i
         View.OnFocusChangeListener, CompoundButton.OnCheckedChangeListener {
     ViewGroup rootView;
 
-    @BindView
+    @BindView(R.id.vw_pre_auth_form)
     VWPreAuthFormView preAuthFormView;
 
-    @BindArray
+    @BindArray(R.array.vw_payment_frequency_options)
     String[] paymentFrequencyOptions;
 
-    @BindString
+    @BindString(R.string.vw_monthly)
     String monthly;
 
-    @BindString
+    @BindString(R.string.vw_ok)
     String ok;
 
-    @BindString
+    @BindString(R.string.vw_undo)
     String undo;
 
-    @BindString
+    @BindString(R.string.vw_next_on_date_display_format)
     String nextOnDateDisplayFormat;
 
-    @BindString
+    @BindString(R.string.vw_pre_auth_edited_confirmation_title)
     String preAuthEditedConfirmationTitle;
 
-    @BindString
+    @BindString(R.string.vw_pre_auth_removed_confirmation_title)
     String preAuthRemovedConfirmationTitle;
 
-    @BindString
+    @BindString(R.string.vw_pre_auth_next_on_date)
     String nextOnDateText;
 
-    @BindString
+    @BindString(R.string.vw_amount_empty)
     String amountEmptyError;
 
-    @BindString
+    @BindString(R.string.vw_amount_less_than_min)
     String amountLessThanMinError;
 
-    @BindString
+    @BindString(R.string.vw_pre_auth_date_instruction)
     String preAuthDateSelectionInstruction;
 
-    @BindString
+    @BindString(R.string.vw_payee_empty)
     String payeeEmptyError;
 
-    @BindString
+    @BindString(R.string.vw_pre_auth_added_confirmation_title)
     String preAuthAddedConfirmationTitle;
 
-    @BindString
+    @BindString(R.string.vw_chars_to_block_on_payee_name)
     String preAuthCharsToBlockOnPayeeName;
 
     @Override

@@ -31,19 +31,19 @@ public class VirtualWalletTutorialController
     implements VirtualWalletTutorialContract.View
 {
 
-    @BindView
+    @BindView(R.id.tutorial_container)
     VirtualWalletTutorialPageView tutorialContainer;
 
-    @BindString
+    @BindString(R.string.done)
     String doneText;
 
-    @BindString
+    @BindString(R.string.next)
     String nextText;
 
-    @BindString
+    @BindString(R.string.vw_back)
     String backText;
 
-    @BindString
+    @BindString(R.string.vw_skip)
     String skipText;
 
     private RippleButton nextOrDoneButton;

@@ -32,7 +32,7 @@ final class AutoValue_VWCalendarEventsResponse extends $AutoValue_VWCalendarEven
       // the VWCalendarDayEvent adapter. With the raw Map.class, the values would not come back as
       // VWCalendarDayEvent. JSON object keys are always strings, which matches the String key
       // type.
-      this.dateEventsAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, VWCalendarDayEvent.class));
+      this.dateEventsAdapter = (TypeAdapter<Map<String, VWCalendarDayEvent>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, VWCalendarDayEvent.class));
       this.checkTransactionsAdapter = gson.getAdapter(VWChecksTransaction.class);
     }
 

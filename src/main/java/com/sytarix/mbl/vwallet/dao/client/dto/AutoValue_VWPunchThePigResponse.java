@@ -27,7 +27,7 @@ final class AutoValue_VWPunchThePigResponse extends $AutoValue_VWPunchThePigResp
     public GsonTypeAdapter(final Gson gson) {
       // The parameterized List type makes each element decode through the adapter Gson provides
       // for VWPunchThePigCustomization. A raw List type would produce generic maps instead.
-      this.pigAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, VWPunchThePigCustomization.class));
+      this.pigAdapter = (TypeAdapter<List<VWPunchThePigCustomization>>) gson.getAdapter(TypeToken.getParameterized(List.class, VWPunchThePigCustomization.class));
     }
 
     /**

@@ -26,7 +26,7 @@ final class AutoValue_VWTodoFeeWaiverRefreshRequest extends $AutoValue_VWTodoFee
     public GsonTypeAdapter(Gson gson) {
       // The parameterized token keeps String as the element type. With List.class alone, Gson
       // would not read the elements as strings.
-      this.accountsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      this.accountsAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
     }
 
     public GsonTypeAdapter setDefaultAccounts(List<String> defaultAccounts) {

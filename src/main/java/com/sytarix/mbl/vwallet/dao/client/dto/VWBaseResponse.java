@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
+import com.sytarix.mbl.android.module.models.account.model.vw.VWDto;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;

@@ -36,15 +36,15 @@ import com.sytarix.mbl.vwallet.ui.moneybar.presenter.MoneyBarPresenter;
  * and the adapter's Presenter.
  */
 public class MoneyBarPageController extends VWBasePageController implements MoneyBarContract.MoneyBarView, MoneyBarAdapter.Presenter {
-    @BindView
+    @BindView(R.id.money_bar_page_view)
     public MoneyBarRecyclerView vwCustomRecyclerView;
-    @BindView
+    @BindView(R.id.page_contents)
     LinearLayout pageContentsView;
-    @BindString
+    @BindString(R.string.vw_money_bar)
     String moneyBarTitle;
-    @BindDimen
+    @BindDimen(R.dimen.page_vertical_margin)
     int pageContentVerticalMargin;
-    @BindView
+    @BindView(R.id.danger_banner_view)
     DangerDayBannerView bannerDanger;
     private ViewGroup rootView;
     private MoneyBarPresenter moneyBarPresenter;

@@ -21,8 +21,8 @@ public class MoneyBarRecyclerView extends VWCustomRecyclerView {
    * attached. A null item animator makes this throw.
    */
   private void disableItemAnimations() {
-    getItemAnimator().z(0);
-    getItemAnimator().y(0);
+    getItemAnimator().setChangeDuration(0);
+    getItemAnimator().setMoveDuration(0);
   }
 
   public MoneyBarRecyclerView(

@@ -46,37 +46,37 @@ import org.e.a.b.b_2;
 public class SavingsRulesCreatePageController extends VWBasePageController implements TextWatcher, View.OnClickListener, View.OnFocusChangeListener, CompoundButton.OnCheckedChangeListener, SavingsRulesCreateContract.SavingsRulesCreateView {
     protected ViewGroup rootView;
     protected SavingsRulesCreateContract.SavingsRulesCreatePresenter presenter;
-    @BindView
+    @BindView(R.id.vw_savings_rule_form)
     protected VWSavingsRulesFormView savingsRuleFormView;
-    @BindView
+    @BindView(R.id.vw_savings_rule_detail_header_tv)
     protected TextView savingsRuleSubHeader;
-    @BindView
+    @BindView(R.id.vw_savings_rule_detail_header_first_rule_tv)
     protected TextView savingsRuleSubHeaderFirstRuleTv;
-    @BindView
+    @BindView(R.id.vw_savings_rule_submit_button)
     protected RippleButton submitButton;
 
-    @BindString
+    @BindString(R.string.vw_create_rule_title)
     String pageTitle;
 
-    @BindString
+    @BindString(R.string.vw_pre_auth_next_on_date)
     String nextOnDateText;
 
-    @BindString
+    @BindString(R.string.vw_pre_auth_date_instruction)
     String preAuthDateSelectionInstruction;
 
-    @BindString
+    @BindString(R.string.vw_payday)
     String paydayString;
 
-    @BindString
+    @BindString(R.string.vw_bill_pay)
     String billpayString;
 
-    @BindString
+    @BindString(R.string.vw_amount_empty)
     String amountEmptyError;
 
-    @BindString
+    @BindString(R.string.vw_create_rule_amount_less_than_min)
     String amountLessThanMinError;
 
-    @BindString
+    @BindString(R.string.vw_next_on_date_display_format)
     protected String nextOnDateDisplayFormat;
 
     private ConfirmationListener listener;

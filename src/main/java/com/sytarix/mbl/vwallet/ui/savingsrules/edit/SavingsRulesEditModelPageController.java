@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsrules.edit;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +23,11 @@ import com.sytarix.mbl.vwallet.model.widget.VWCreateSavingsRulesPageData;
  */
 public class SavingsRulesEditModelPageController extends SavingsRulesEditPageController implements SavingsRulesEditContract.SavingsRulesEditView {
 
-  @BindColor
+  @BindColor(R.color.transparent)
   int backgroundTransparentColor;
-  @BindColor
+  @BindColor(R.color.background_dark_transparent)
   int backgroundDarkTransparentColor;
-  @BindDimen
+  @BindDimen(R.dimen.tool_bar_height)
   int toolbarHeight;
 
   private LinearLayout container;

@@ -30,13 +30,13 @@ public class SavingsRulesEditPageController extends SavingsRulesCreatePageContro
 
   SavingsRulesEditContract.Presenter presenter2;
 
-  @BindString
+  @BindString(R.string.vw_edit_rule_title)
   String pageTitle;
-  @BindView
+  @BindView(R.id.vw_savings_rule_edit_button_holder)
   View editButtonHolder;
-  @BindView
+  @BindView(R.id.vw_savings_rule_save_button)
   RippleButton saveButton;
-  @BindView
+  @BindView(R.id.vw_savings_rule_delete_button)
   RippleButton deleteButton;
 
   @Override

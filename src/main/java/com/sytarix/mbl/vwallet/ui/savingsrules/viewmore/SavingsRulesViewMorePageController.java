@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class SavingsRulesViewMorePageController extends VWBasePageController implements ContextColorCompat.View {
 
-    @BindView
+    @BindView(R.id.savings_rules_page_view)
     public VWCustomRecyclerView vwCustomRecyclerView;
 
     private ContextColorCompat.Presenter savingsRulesMorePresenter;

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view.calendar;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.os.Handler;
 
 import butterknife.BindString;
@@ -29,10 +31,10 @@ public class VWCalendarComponent implements VWMaterialCalendarView.CalendarListe
 
     private Handler handler;
 
-    @BindString
+    @BindString(R.string.vw_long_date_format)
     String longFormat;
 
-    @BindString
+    @BindString(R.string.vw_short_date_format)
     String shortFormat;
 
     public VWCalendarComponent(VWMaterialCalendarView calendarView) {

@@ -30,17 +30,17 @@ import com.sytarix.mbl.vwallet.ui.widget.savingsgoal.SavingsGoalTileContract.Sav
  */
 public class SavingsGoalTile extends BaseTileView implements SavingsGoalTileView {
 
-    @BindView
+    @BindView(R.id.savings_goal_widget)
     LinearLayout savings_goal_widget;
-    @BindView
+    @BindView(R.id.no_goals_text)
     TextView noGoalsText;
-    @BindView
+    @BindView(R.id.tile_action_text)
     TextView tileActionText;
-    @BindView
+    @BindView(R.id.goal_container)
     LinearLayout goalsContainer;
-    @BindView
+    @BindView(R.id.savings_goal_unavailable_label_tv)
     TextView savingsGoalsUnavailableOverlay;
-    @BindString
+    @BindString(R.string.vw_go_to_goals)
     String goToGoals;
     private Context context;
     private SavingsGoalTilePresenter presenter;

@@ -44,23 +44,23 @@ import java.util.List;
  */
 public class SavingsRulesTile extends BaseTileView implements SavingsRulesTileView {
 
-    @BindView
+    @BindView(R.id.create_savings_rules_text_view)
     TextView createSavingsRulesTextView;
-    @BindView
+    @BindView(R.id.vw_savings_rule_tile)
     LinearLayout savingsRuleTile;
-    @BindView
+    @BindView(R.id.create_savings_rules_container)
     LinearLayout createSavingsRulesContainer;
-    @BindView
+    @BindView(R.id.savings_rules_list_container)
     LinearLayout savingsRulesListContainer;
-    @BindView
+    @BindView(R.id.button_divider)
     View buttonDivider;
-    @BindView
+    @BindView(R.id.view_more_text_view)
     RippleButton viewMoreBtn;
-    @BindView
+    @BindView(R.id.calendar_unavailable_label_tv)
     TextView savingsRuleUnavailableError;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_saving_rule_create)
     Drawable bluePlusDrawable;
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_saving_rule_create_disabled)
     Drawable greyPlusDrawable;
 
     private SavingsRulesTilePresenter presenter;

@@ -120,7 +120,7 @@ public abstract class VirtualWalletAccount implements VWAccountIdentifierData, A
     @Nullable
     public abstract String maskedAccountNumber();
 
-    private static boolean typeMatchesValue(int type, Type accountType) {
+    public static boolean typeMatchesValue(int type, Type accountType) {
         return type == accountType.getValue();
     }
 

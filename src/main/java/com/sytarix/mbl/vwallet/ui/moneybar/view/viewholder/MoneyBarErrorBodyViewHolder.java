@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.moneybar.view.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,9 +20,9 @@ import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
  * card.
  */
 public class MoneyBarErrorBodyViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.valueTextView)
     public AutoResizeTextView valueTextView;
-    @BindView
+    @BindView(R.id.rootView)
     CardView rootView;
 
     public MoneyBarErrorBodyViewHolder(View v) {

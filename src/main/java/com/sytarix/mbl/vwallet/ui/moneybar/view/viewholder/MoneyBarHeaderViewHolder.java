@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.moneybar.view.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -25,13 +27,13 @@ import com.sytarix.ui.components.AutoResizeTextView;
  * to one shared text size.
  */
 public class MoneyBarHeaderViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.headerView)
     CardView headerView;
-    @BindView
+    @BindView(R.id.headerLabelTextTv)
     public AutoResizeTextView headerLabelText;
-    @BindView
+    @BindView(R.id.valueView)
     public AutoResizeTextView valueView;
-    @BindString
+    @BindString(R.string.vw_dollar_sign)
     public String dollarSign;
 
     public MoneyBarHeaderViewHolder(View v) {

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,13 +12,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 public class ActivityTitleViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.activity_title_textview)
     public TextView activityTitleTextView;
 
-    @BindColor
+    @BindColor(R.color.purple)
     public int purple;
 
-    @BindColor
+    @BindColor(R.color.black)
     public int black;
 
     /**

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,28 +17,28 @@ import butterknife.ButterKnife;
  */
 public class ChildViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.activityIconIv)
     public ImageView mActivityIcon;
 
-    @BindView
+    @BindView(R.id.topLeftTv)
     public TextView mTopLeftTv;
 
-    @BindView
+    @BindView(R.id.topRightTv)
     public TextView mTopRightTv;
 
-    @BindView
+    @BindView(R.id.bottomLeftTv)
     public TextView mBottomLeftTv;
 
-    @BindView
+    @BindView(R.id.bottomRightTv)
     public TextView mBottomRightTv;
 
-    @BindView
+    @BindView(R.id.activityRecurringIconIv)
     public ImageView mActivityRecurringIcon;
 
-    @BindView
+    @BindView(R.id.dayviewRightArrowIndicatorIv)
     public ImageView mRightArrowIndicatorIcon;
 
-    @BindView
+    @BindView(R.id.activityMenuIv)
     public ImageView mActivityMenu;
 
     public ChildViewHolder(View itemView) {

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,26 +21,26 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
     /**
      * Package-visible because the binding class in this package assigns these fields directly.
      */
-    @BindView
+    @BindView(R.id.headerViewIndicator)
     ImageView headerViewIndicator;
 
-    @BindView
+    @BindView(R.id.headerView)
     CardView headerView;
 
-    @BindView
+    @BindView(R.id.headerLabelTextTv)
     AutoResizeTextView headerLabelText;
 
-    @BindView
+    @BindView(R.id.valueView)
     AutoResizeTextView valueView;
 
 
-    @BindString
+    @BindString(R.string.vw_dollar_sign)
     public String dollarSign;
 
-    @BindString
+    @BindString(R.string.vw_positive_symbol)
     public String positiveSymbol;
 
-    @BindString
+    @BindString(R.string.vw_negative_symbol)
     public String negativeSymbol;
 
     public HeaderViewHolder(View itemView) {

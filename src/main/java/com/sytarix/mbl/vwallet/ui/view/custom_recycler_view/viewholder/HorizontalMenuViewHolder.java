@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +14,10 @@ import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 
 public class HorizontalMenuViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.day_view_contextual_options)
     public HorizontalMenuBar horizontalMenuBar;
 
-    @BindDimen
+    @BindDimen(R.dimen.margin_xxl)
     public int horizontal_menu_padding;
 
     private Class menuClass;

@@ -3,9 +3,10 @@ package com.sytarix.mbl.android.module.models.account.model.vw;
 import androidx.annotation.Keep;
 
 /**
- * Empty package-private base for the wire types, kept through code shrinking.
+ * Empty base for the wire types (those of the wallet's dto package too), kept through code
+ * shrinking.
  */
 @Keep
-abstract class VWDto {
+public abstract class VWDto {
     public VWDto() {}
 }

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsrules.viewmore.adapter.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,23 +25,23 @@ import java.util.Map;
  */
 public class SRViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.vw_sr_icon)
     public ImageView savingRuleIcon;
-    @BindView
+    @BindView(R.id.childView)
     public ViewGroup savingsRuleItemView;
-    @BindView
+    @BindView(R.id.title_text_view)
     public TextView savingRuleTitleTextview;
-    @BindView
+    @BindView(R.id.description_text_view)
     public TextView savingRuleNextOnDateTextview;
-    @BindView
+    @BindView(R.id.transfer_account_description_text_view)
     public TextView savingRuleTransferAccountTextView;
-    @BindView
+    @BindView(R.id.amount_text_view)
     public TextView savingRuleAmountTextView;
-    @BindView
+    @BindView(R.id.activityMenuIv)
     public ImageView optionsMenu;
-    @BindColor
+    @BindColor(R.color.pnc_grey_base)
     public int greyColor;
-    @BindColor
+    @BindColor(R.color.vw_text_color)
     public int blackColor;
 
     public SRViewHolder(View view) {

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsrules.viewmore.adapter.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import com.sytarix.mbl.framework.ux.components.RippleButton;
 
 public class SavingsRulesCreateButtonViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.vw_sr_create_button)
     public RippleButton createButton;
 
     public SavingsRulesCreateButtonViewHolder(View view) {

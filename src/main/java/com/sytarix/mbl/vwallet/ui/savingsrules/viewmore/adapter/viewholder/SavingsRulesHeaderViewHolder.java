@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsrules.viewmore.adapter.viewholder;
 
+import com.sytarix.ecommerce.mobile.R;
+
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -18,7 +20,7 @@ import com.sytarix.ui.components.AutoResizeTextView;
 
 public class SavingsRulesHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.headerTextTv)
     public AutoResizeTextView headerLabelText;
 
     public SavingsRulesHeaderViewHolder(View view) {

@@ -9,21 +9,21 @@ abstract class $AutoValue_VWChecksYouWroteResponse extends VWChecksYouWroteRespo
 
   private final String getDateAdded;
 
-  private final Integer getRecipient;
+  private final String getRecipient;
 
   private final BigDecimal getAmount;
 
   private final String getLastModifiedDate;
 
-  private final String getCheckNumber;
+  private final Integer getCheckNumber;
 
   $AutoValue_VWChecksYouWroteResponse(
       @Nullable Integer getId,
       @Nullable String getDateAdded,
-      @Nullable Integer getRecipient,
+      @Nullable String getRecipient,
       @Nullable BigDecimal getAmount,
       @Nullable String getLastModifiedDate,
-      @Nullable String getCheckNumber) {
+      @Nullable Integer getCheckNumber) {
     this.getId = getId;
     this.getDateAdded = getDateAdded;
     this.getRecipient = getRecipient;
@@ -46,7 +46,7 @@ abstract class $AutoValue_VWChecksYouWroteResponse extends VWChecksYouWroteRespo
 
   @Nullable
   @Override
-  public Integer getRecipient() {
+  public String getRecipient() {
     return getRecipient;
   }
 
@@ -64,7 +64,7 @@ abstract class $AutoValue_VWChecksYouWroteResponse extends VWChecksYouWroteRespo
 
   @Nullable
   @Override
-  public String getCheckNumber() {
+  public Integer getCheckNumber() {
     return getCheckNumber;
   }
 

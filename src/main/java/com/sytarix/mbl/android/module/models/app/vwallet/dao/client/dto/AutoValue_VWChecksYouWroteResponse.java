@@ -20,7 +20,7 @@ final class AutoValue_VWChecksYouWroteResponse extends $AutoValue_VWChecksYouWro
     public AutoValue_VWChecksYouWroteResponse(@Nullable Integer id, @Nullable String recipient,
             @Nullable Integer checkNumber, @Nullable BigDecimal amount, @Nullable String lastModifiedDate,
             @Nullable String dateAdded) {
-        super(id, recipient, checkNumber, amount, lastModifiedDate, dateAdded);
+        super(id, dateAdded, recipient, amount, lastModifiedDate, checkNumber);
     }
 
     /**

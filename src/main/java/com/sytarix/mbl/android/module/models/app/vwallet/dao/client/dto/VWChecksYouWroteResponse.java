@@ -41,7 +41,7 @@ public abstract class VWChecksYouWroteResponse implements Serializable {
                                                   String lastModifiedDate) {
         // The constructor receives the arguments in a different order from create's parameters.
         // Keep each value in its matching slot when editing.
-        return new AutoValue_VWChecksYouWroteResponse(id, dateAdded, checkNumber, amount, lastModifiedDate, recipient);
+        return new AutoValue_VWChecksYouWroteResponse(id, recipient, checkNumber, amount, lastModifiedDate, dateAdded);
     }
 
     public static TypeAdapter<VWChecksYouWroteResponse> typeAdapter(final Gson gson) {
