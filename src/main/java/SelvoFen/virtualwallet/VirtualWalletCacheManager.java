@@ -6,7 +6,6 @@ import SelvoFen.accountcache.AccountDetailCache;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.savenow4.PunchThePigCache;
 import SelvoFen.punchthepig.PunchThePigRequests;
-import SelvoFen.savings.SavingsCache;
 import SelvoFen.virtualwallet5.SavingsGoalsProvider;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.vwallet.UserIdCache;
@@ -98,7 +97,7 @@ public class VirtualWalletCacheManager {
     public static void cleanMoneyBar() {
         if ( Feature.VIRTUAL_WALLET_MONEY_BAR.isEnabled() ) {
             VWMoneyBarRepository.getInstance().cleanMoneyBarSavingsList();
-            SavingsCache.clearAll();
+            SavingsGoalsProvider.clearAll();
         }
     }
 
@@ -142,7 +141,7 @@ public class VirtualWalletCacheManager {
         if ( Feature.VIRTUAL_WALLET_MONEY_BAR.isEnabled() ) {
             VWMoneyBarRepository.getInstance().cleanSlate();
             ScheduledTransactionsCache.clearCache();
-            SavingsCache.clearAll();
+            SavingsGoalsProvider.clearAll();
         }
     }
 
@@ -167,7 +166,7 @@ public class VirtualWalletCacheManager {
                 // and savings cache are cleared for every account.
                 ScheduledTransactionsCache.clearEntry( identifier );
                 VWMoneyBarRepository.getInstance().cleanSlate();
-                SavingsCache.clearAll();
+                SavingsGoalsProvider.clearAll();
             }
         }
     }
@@ -209,13 +208,13 @@ public class VirtualWalletCacheManager {
     public void cleanMoneyBarSavingsListForAccount(final String accountId) {
         if (Feature.VIRTUAL_WALLET_SAVINGS_RULES.isEnabled()) {
             VWMoneyBarRepository.getInstance().cleanMoneyBarSavingsList(accountId);
-            SavingsCache.clearAll();
+            SavingsGoalsProvider.clearAll();
         }
     }
 
     public static void cleanSavingsGoals() {
         if ( Feature.VIRTUAL_WALLET_SAVINGS_GOALS.isEnabled() ) {
-            SavingsGoalsProvider.clear();
+            SavingsGoalsProvider.clearAll();
         }
     }
 

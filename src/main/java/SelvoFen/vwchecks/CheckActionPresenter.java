@@ -39,13 +39,13 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void validateAmount(@NonNull BigDecimal amount) {
+    public void onAmountChanged(@NonNull BigDecimal amount) {
         String result = SavingsRuleValidator.validateAmount(amount);
         view.showFieldError(result);
     }
 
     @Override
-    public void validateCheckNumber(String checkNumber, List<VWCheckDetails> checkList, String transactionId) {
+    public void onCheckNumberChanged(String checkNumber, List<VWCheckDetails> checkList, String transactionId) {
         String result = SavingsRuleValidator.validateCheckNumber(checkNumber);
         // Any validator result other than valid is reported as CHECK_NUMBER_EMPTY, whatever the
         // validator's own reason was.
@@ -59,7 +59,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void validateForm(String recipient, BigDecimal amount, String checkNumber, List<VWCheckDetails> checkList, String transactionId) {
+    public void onFormChanged(String recipient, BigDecimal amount, String checkNumber, List<VWCheckDetails> checkList, String transactionId) {
         // Save is enabled only when all four checks pass. Because && short-circuits, the duplicate
         // lookup is skipped for an invalid number.
         boolean enableSave = SavingsRuleValidator.validateCheckNumber(checkNumber).equals("CHECK_NUMBER_IS_VALID")
@@ -70,13 +70,13 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void validateRecipient(String recipient) {
+    public void onRecipientChanged(String recipient) {
         String result = SavingsRuleValidator.validateRecipient(recipient);
         view.showFieldError(result);
     }
 
     @Override
-    public void deleteCheck(String transactionId, String recipient, @NonNull BigDecimal amount, long checkNumber) {
+    public void removeCheck(String transactionId, String recipient, @NonNull BigDecimal amount, long checkNumber) {
         // Existing checks send a null mode; only a new check sends REMOVE.
         UpdateMode mode = null;
         if (isNew) {
@@ -110,7 +110,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void loadStopPaymentModal(String stopPaymentUrl) {
+    public void openStopPaymentUrl(String stopPaymentUrl) {
         DisposableSingleObserver<VWDynamicModalResponse> dynamicModalObserver = new DisposableSingleObserver<VWDynamicModalResponse>() {
             @Override
             public void onSuccess(@NonNull VWDynamicModalResponse vwDynamicModalResponse) {
@@ -189,7 +189,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void editCheck(String transactionId, String recipient, @NonNull BigDecimal amount, long checkNumber) {
+    public void confirmRemoveCheck(String transactionId, String recipient, @NonNull BigDecimal amount, long checkNumber) {
         // Existing checks send a null mode; only a new check sends REPLACE.
         UpdateMode mode = null;
         if (isNew) {
