@@ -52,7 +52,7 @@ public class AuthorizedUserReviewPage extends ProcessingPage {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         GlobalPage root = new GlobalPage(getContext());
         pageView = root;
-        ButterKnife.f(this, root);
+        ButterKnife.bind(this, root);
     }
 
     @Override

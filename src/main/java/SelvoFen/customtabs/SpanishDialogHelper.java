@@ -10,7 +10,7 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -252,6 +252,6 @@ public class SpanishDialogHelper {
     public static void showLanguageSwitchPrompt() {
         // Only records the analytics event and shows nothing. showAutoDetectionDialog calls it
         // before building its dialog.
-        AdobeAnalytics.track(AppLanguageAction.create(null));
+        AdobeAnalytics.track(AppLanguageAction.deviceLanguageDetected(null));
     }
 }

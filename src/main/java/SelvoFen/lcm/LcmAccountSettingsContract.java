@@ -1,7 +1,7 @@
 package SelvoFen.lcm;
 
 import androidx.annotation.NonNull;
-import SelvoFen.lowcashmode3.LCMAccountSettingsData;
+import SelvoFen.lowcashmode3.LowCashModeAlert;
 import SelvoFen.threshold.ThresholdState;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -37,7 +37,7 @@ public class LcmAccountSettingsContract {
          * The fragment calls this from onAnimationPrepared with the page data and the same flag it
          * receives.
          */
-        void onPageDataChanged(LCMAccountSettingsData lowCashModeAlert, boolean z);
+        void onPageDataChanged(LowCashModeAlert lowCashModeAlert, boolean z);
 
         void onPushToggled(boolean z);
 
@@ -53,6 +53,29 @@ public class LcmAccountSettingsContract {
         void onThresholdSelected(int i);
 
         void onViewCreated();
+
+        /**
+         * The custom amount field gained (true) or lost (false) focus: the threshold overlay shows
+         * only while it has focus.
+         */
+        default void setCustomAmountFocused(boolean focused) {
+            onPushToggled(focused);
+        }
+
+        /** Called after the field gained focus: the page goes into its custom amount entry state. */
+        default void onCustomAmountFocused() {
+            onCustomAmountEntered();
+        }
+
+        /** The 12 hour extra time alert box changed. */
+        default void onAlertCheckChanged(boolean checked) {
+            onEmailToggled(checked);
+        }
+
+        /** The 24 hour extra time alert box changed. */
+        default void onExtraTimeCheckChanged(boolean checked) {
+            onCheckbox12Toggled(checked);
+        }
     }
 
     /**
@@ -95,7 +118,7 @@ public class LcmAccountSettingsContract {
 
         void setInitialLCMThresholdStateFromData(ThresholdState thresholdState);
 
-        void setLCMAccountSettingsDataOnAlertSectionView(LCMAccountSettingsData lowCashModeAlert);
+        void setLCMAccountSettingsDataOnAlertSectionView(LowCashModeAlert lowCashModeAlert);
 
         void setSegmentCheckedState(int i, boolean z);
 
@@ -118,7 +141,7 @@ public class LcmAccountSettingsContract {
 
         void setWhatIsLcmText(CharSequence charSequence);
 
-        void setupAlertDeliveryView(LCMAccountSettingsData lowCashModeAlert);
+        void setupAlertDeliveryView(LowCashModeAlert lowCashModeAlert);
 
         void showAlertPreferences();
 

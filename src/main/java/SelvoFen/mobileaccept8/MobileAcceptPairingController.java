@@ -25,8 +25,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f;
-import androidx.lifecycle.p;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.MobileAcceptApiPairingIntentActions;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
@@ -51,7 +51,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     @Nullable
     public Intent pairingIntent;
 
-    public MobileAcceptPairingController(@NotNull f fragment) {
+    public MobileAcceptPairingController(@NotNull Fragment fragment) {
         this.stateService = LazyKt.lazy(new ScanDialogFactory(fragment));
         final class ReaderServiceInitializer extends Lambda<MobileAcceptReaderServiceHandler>
                 implements Function0<MobileAcceptReaderServiceHandler> {
@@ -170,19 +170,19 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
 
     @Override
     @NotNull
-    public p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
+    public LiveData<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
         return a0.a(getPairingService().getAdapterReaders());
     }
 
     @Override
     @NotNull
-    public p<MobileAcceptApiReader> getPairingReaders() {
+    public LiveData<MobileAcceptApiReader> getPairingReaders() {
         return getPairingService().getPairingReaders();
     }
 
     @Override
     @NotNull
-    public p<MobileAcceptApiPairingState> getState() {
+    public LiveData<MobileAcceptApiPairingState> getState() {
         return a0.a(getStateService().getInternalPairingState());
     }
 
@@ -226,9 +226,9 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     }
 
     public static final class ScanDialogFactory extends Lambda<PairingStateServiceHandler> implements Function0<PairingStateServiceHandler> {
-        public final f fragment;
+        public final Fragment fragment;
 
-        public ScanDialogFactory(f fragment) {
+        public ScanDialogFactory(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

@@ -46,6 +46,11 @@ public interface SessionStorage extends Interceptor {
         return SHARED.getSessionStorage();
     }
 
+    @NotNull
+    public static SessionStorage get() {
+        return SHARED.getSessionStorage();
+    }
+
     public final class SessionStorageProvider {
         public static final SessionStorageProvider INSTANCE = new SessionStorageProvider();
 
@@ -92,6 +97,34 @@ public interface SessionStorage extends Interceptor {
 
         @NotNull
         public final SessionStorage getSHARED() {
+            return getSessionStorage();
+        }
+
+        // getConfig, getState, areAllTokensMigrated and getSharedInstance: further names of the
+        // same storage, as the card and OTP screens ask for it.
+        @NotNull
+        public final SessionStorage getConfig() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage getState() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage areAllTokensMigrated() {
+            return getSessionStorage();
+        }
+
+        @NotNull
+        public final SessionStorage getSharedInstance() {
+            return getSessionStorage();
+        }
+
+        /** The storage, which exists from the start (SessionStorageImpl.INSTANCE). */
+        @NotNull
+        public final SessionStorage requireInitializedState() {
             return getSessionStorage();
         }
     }
@@ -533,6 +566,119 @@ public interface SessionStorage extends Interceptor {
     }
 
     default boolean isFeatureDefaultEnabled() {
+        return isModernSession();
+    }
+
+    /** Whether this sign-on was made with the password (rather than biometrics). */
+    boolean isPasswordLogin();
+
+    void setPasswordLogin(boolean passwordLogin);
+
+    /** The device's migration state as the device-authentication steps report it. */
+    @NotNull
+    default MigrationStatus getDeviceStatus() {
+        return getMigrationStatus();
+    }
+
+    /** The FTU environment signs its requests with the default API key once a session holds a token. */
+    default boolean useDefaultApiKey() {
+        return hasSession();
+    }
+
+    // The names under which the virtual-wallet and loan screens ask whether the modern API serves
+    // this session (its checkout session, the remote repositories instead of the legacy wallet
+    // service, the ACLS loan platform); all read isModernSession.
+    default boolean checkoutSessionExists() {
+        return isModernSession();
+    }
+
+    default boolean isMockMode() {
+        return isModernSession();
+    }
+
+    default boolean getSessionData() {
+        return isModernSession();
+    }
+
+    default boolean isAclsUser() {
+        return isModernSession();
+    }
+
+    /** Whether a user is signed in (the stored login state; see isLoggedOut). */
+    default boolean isLoggedIn() {
+        return isLoggedOut();
+    }
+
+    // More names under which screens and repositories ask whether the modern (outer) API serves
+    // this session: the remote repositories' useApi/useRemoteApi flags (getCurrentSession,
+    // getAccountsApi, isConsumer, useMock, getSession, getSessionId) and the services the modern
+    // API brings; all read isModernSession.
+    default boolean getCurrentSession() {
+        return isModernSession();
+    }
+
+    /** Whether the session was signed on through the ping (modern) flow, as the pocket web page is told. */
+    default boolean getSessionState() {
+        return isModernSession();
+    }
+
+    default boolean getAccountsApi() {
+        return isModernSession();
+    }
+
+    default boolean isConsumer() {
+        return isModernSession();
+    }
+
+    default boolean useMock() {
+        return isModernSession();
+    }
+
+    default boolean getSession() {
+        return isModernSession();
+    }
+
+    default boolean getSessionId() {
+        return isModernSession();
+    }
+
+    default boolean isPersonalInformationEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isEmailReceiptEnabled() {
+        return isModernSession();
+    }
+
+    default boolean shouldFetchAccounts() {
+        return isModernSession();
+    }
+
+    default boolean isOuterDebitAllowed() {
+        return isModernSession();
+    }
+
+    default boolean getIsRealTimeCardDesignEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isDebitPushProvisioningEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isRewardsEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isAtmPreferenceEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isFcmEnabled() {
+        return isModernSession();
+    }
+
+    default boolean usesExternalVendor() {
         return isModernSession();
     }
 

@@ -32,7 +32,7 @@ import SelvoFen.zellelist.ZelleContactRow;
 import SelvoFen.zellelist.ZelleContactsHeader;
 import SelvoFen.zellelist.ZelleGroupRow;
 import SelvoFen.zellelist.ZelleSuggestedContactsRow;
-import SelvoFen.textwatcher.TextWatcherAdapter;
+import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -456,7 +456,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
     }
 
     @Override
-    public String getString2(int stringId, Object... formatArgs) {
+    public String getString(int stringId, Object... formatArgs) {
         return ViewHelper.getString10(this, stringId, formatArgs);
     }
 
