@@ -208,7 +208,7 @@ public final class LcmAlertPresenterImpl implements LcmAlertContract.LcmAlertPre
             }
         }
 
-        EmailTextAlertsPreferencesByAccount.Category.Alert lcmAlert = new EmailTextAlertsPreferencesByAccount.Category.Alert(lcmThreshold, channelTypeList, this.view.getString2(R.string.alerts_landing_lcm_row_title), (String)null, (Map<String, String>)null, (String)null, (String)null, (Boolean)true, (String)null, this.view.getString2(R.string.alerts_landing_lcm_row_tooltip_text), "LowCashMode", (List)null, "LowCashMode", true, (Boolean)true, (Boolean)true, (Boolean)true, new ArrayList());
+        EmailTextAlertsPreferencesByAccount.Category.Alert lcmAlert = new EmailTextAlertsPreferencesByAccount.Category.Alert(lcmThreshold, channelTypeList, this.view.getString2(R.string.alerts_landing_lcm_row_title), (String)null, (Map<String, String>)null, (String)null, (String)null, (Boolean)true, (String)null, this.view.getString2(R.string.alerts_landing_lcm_row_tooltip_text), "LowCashMode", (EmailTextAlertsPreferencesByAccount.Category.Alert.Validation)null, "LowCashMode", true, (Boolean)true, (Boolean)true, (Boolean)true, new ArrayList());
         // A push-only subscription counts as inactive when LCM is not AVAILABLE or notifications
         // are off. For example, {PUSH} with notifications off gives off, {PUSH, EMAIL} gives on,
         // and an empty map gives off.

@@ -195,7 +195,7 @@ public final class LcmServiceHandler {
             Intrinsics.checkNotNull(map);
             return map;
         }
-        return ApiClient.getInstance().api(CustomerPreferencesApi.class).getPreferences(getBasePath(), accountIdentification);
+        return ApiClient.getInstance().api(CustomerPreferencesApi.class).getCustomerPreferences(getBasePath(), accountIdentification);
     }
 
     // A response reporting errors reaches the error callback instead of the success callback.
@@ -346,7 +346,7 @@ public final class LcmServiceHandler {
     // Same token refresh split as fetchPreferences. During a refresh, the request is converted and
     // sent to the LCM update endpoint.
     public final Single<ResponseDto<Void>> updatePreferences(PreferencesRequest preferencesRequest) {
-        return !SessionStorage.SHARED.getInstance().isTokenRefreshing() ? ApiClient.getInstance().api(CustomerPreferencesApi.class).updatePreferences(getBasePath(), preferencesRequest) : ApiClient.getInstance().api(CustomerPreferencesApi.class).updateLcmPreferences(getBasePath(), toLcmPreferenceRequest(preferencesRequest));
+        return !SessionStorage.SHARED.getInstance().isTokenRefreshing() ? ApiClient.getInstance().api(CustomerPreferencesApi.class).savePreferences(getBasePath(), preferencesRequest) : ApiClient.getInstance().api(CustomerPreferencesApi.class).saveLcmPreferences(getBasePath(), toLcmPreferenceRequest(preferencesRequest));
     }
 
     // A response reporting errors reaches the error callback; otherwise the whole response goes to

@@ -815,7 +815,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             // one-minute tick then overwrites it with the timer's remaining time.
             final Duration between = Duration.between(utcDateTime, nextDeadline);
             this.remainingMillis = between.toMillis();
-            final CountdownTimer timer = CountdownTimer.builder().millisInFuture(between.toMillis()).countDownInterval(COUNTDOWN_INTERVAL_MS).onTick((millis) -> setRemainingMillis(this, millis)).onFinish(() -> onCountdownFinished(this, nextDeadline)).build();
+            final CountdownTimer timer = CountdownTimer.builder().setMillisInFuture(between.toMillis()).setCountDownInterval(COUNTDOWN_INTERVAL_MS).setTickListener((millis) -> setRemainingMillis(this, millis)).setFinishListener(() -> onCountdownFinished(this, nextDeadline)).build();
             timer.start();
             this.countDownTimer = timer;
         } else {

@@ -68,7 +68,7 @@ public class PaymentControlAdapter extends BaseExpandableListAdapter {
         if (convertView != null) {
             return convertView;
         }
-        PaymentControlPostedRowBinding binding = PaymentControlPostedRowBinding.inflateAttach(LayoutInflater.from(this.context), parent, false);
+        PaymentControlPostedRowBinding binding = PaymentControlPostedRowBinding.inflate(LayoutInflater.from(this.context), parent, false);
         final AppCompatRadioButton returnButton = binding.returnButton;
         final AppCompatRadioButton payButton = binding.payButton;
         DecisionableTransactions transaction = this.transactions.get(groupPosition).transactions().get(childPosition);
@@ -282,7 +282,7 @@ public class PaymentControlAdapter extends BaseExpandableListAdapter {
 
     public final void startCountdown(final TextView textView, int hours, int minutes) {
         // Ticks once a minute. For example, 2 hours and 15 minutes gives 8,100,000 ms.
-        CountdownTimer timer = CountdownTimer.builder().millisInFuture(TimeUnit.HOURS.toMillis((long) hours) + TimeUnit.MINUTES.toMillis((long) minutes)).countDownInterval(60000L).onTick(millis -> updateCountdown(textView, millis)).onFinish(() -> clearCountdown(textView)).build();
+        CountdownTimer timer = CountdownTimer.builder().setMillisInFuture(TimeUnit.HOURS.toMillis((long) hours) + TimeUnit.MINUTES.toMillis((long) minutes)).setCountDownInterval(60000L).setTickListener(millis -> updateCountdown(textView, millis)).setFinishListener(() -> clearCountdown(textView)).build();
         timer.start();
         this.presenter.registerCountdown(timer);
     }

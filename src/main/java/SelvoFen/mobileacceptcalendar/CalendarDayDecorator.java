@@ -1,7 +1,7 @@
 package SelvoFen.mobileacceptcalendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar.Renderer;

@@ -9,13 +9,13 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-public interface SpendingContract extends SelvoFen.dG.SpendingContract {
+public interface SpendingContract extends SelvoFen.spending.SpendingContract {
 
     /**
      * Presenter extends the parent contract's SpendingView interface, so implementations must also
      * cover its methods.
      */
-    interface Presenter extends SelvoFen.dG.SpendingContract.SpendingView {
+    interface Presenter extends SelvoFen.spending.SpendingContract.SpendingView {
 
         /**
          * The third argument is kept as the current-month flag; when false, a transfer item is
@@ -49,7 +49,7 @@ public interface SpendingContract extends SelvoFen.dG.SpendingContract {
         void onMonthChanged(LocalDate newMonth, boolean isCurrentMonth);
     }
 
-    interface View2 extends SelvoFen.dG.SpendingContract.SpendingListener {
+    interface View2 extends SelvoFen.spending.SpendingContract.SpendingListener {
 
         void showItems(List<ItemType> items);
 

@@ -3,7 +3,7 @@ package SelvoFen.virtualwallet.bbva.freebalance;
 import SelvoFen.PageBase.BaseModalPage;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.VwBbvaPayDayModalBinding;
-import SelvoFen.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             vwBbvaPayDayModalBinding2 = null;
         }
-        vwBbvaPayDayModalBinding2.contentLayout.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.transparent));
+        vwBbvaPayDayModalBinding2.contentLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
     }
 
     private final void scheduleBackgroundDim() {
@@ -97,7 +97,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             vwBbvaPayDayModalBinding = null;
         }
-        vwBbvaPayDayModalBinding.contentLayout.setBackgroundColor(ColorResolver.getColor(freeBalanceModalFragment.getContext(), com.sytarix.ecommerce.mobile.R.color.background_dark_transparent));
+        vwBbvaPayDayModalBinding.contentLayout.setBackgroundColor(ContextCompat.getColor(freeBalanceModalFragment.getContext(), com.sytarix.ecommerce.mobile.R.color.background_dark_transparent));
     }
 
     @Override

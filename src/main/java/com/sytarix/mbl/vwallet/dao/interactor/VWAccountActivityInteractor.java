@@ -282,15 +282,15 @@ public class VWAccountActivityInteractor extends VWBaseInteractor {
                 if (isSessionValid) {
                     // The account kind is inferred from the id. An id that matches none of the
                     // three sends no request, and the observer gets no callback.
-                    if (AccountUtils.isSpendAccount(vwBalanceAccId)) {
+                    if (AccountUtils.isSpendWallet(vwBalanceAccId)) {
                         transactionsSingle = VWHttpClient.getService()
                                 .searchVWSpendAccountTransactions(vwBalanceAccId, AccountType.SPEND_ACCOUNT, fromDate,
                                         toDate, fromAmount, toAmount, category, sortOrder, sortBy, pageSize);
-                    } else if (AccountUtils.isReserveAccount(vwBalanceAccId)) {
+                    } else if (AccountUtils.isReserveWallet(vwBalanceAccId)) {
                         transactionsSingle = VWHttpClient.getService()
                                 .searchVWReserveAccountTransactions(vwBalanceAccId, AccountType.RESERVE_ACCOUNT, fromDate,
                                         toDate, fromAmount, toAmount, category, sortOrder, sortBy, pageSize);
-                    } else if (AccountUtils.isGrowthAccount(vwBalanceAccId)) {
+                    } else if (AccountUtils.isGrowthWallet(vwBalanceAccId)) {
                         transactionsSingle = VWHttpClient.getService()
                                 .searchVWGrowthAccountTransactions(vwBalanceAccId, AccountType.GROWTH_ACCOUNT, fromDate,
                                         toDate, fromAmount, toAmount, category, sortOrder, sortBy, pageSize);

@@ -154,7 +154,7 @@ public class VWAccordionView extends ExpandableLinearLayout implements
         float height = 55;
         header.setMinimumHeight((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 height, getResources().getDisplayMetrics())));
-        LayoutParams layoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
+        LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(header, layoutParams);
         // These styleable indices are read by position. Index 4 is the label, 6 the label colour,
         // 0 the placeholder, 2 the hint colour and 3 hides the header icon.

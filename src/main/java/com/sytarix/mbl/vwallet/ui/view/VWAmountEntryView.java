@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.binding3.AmountEntryRowBinding;
+import SelvoFen.binding3.AmountEntryRowBinding2;
 import SelvoFen.customtabs.PhoneUtils;
 
 import android.animation.Animator;
@@ -32,7 +32,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.CancelOption.Styleables;
 
 import java.math.BigDecimal;
 
@@ -114,7 +113,7 @@ public class VWAmountEntryView extends RelativeLayout {
      */
     public final void initAttributes(AttributeSet attrs) {
         Context context = getContext();
-        TypedArray attrSet = context.obtainStyledAttributes(attrs, Styleables.AmountEntryView);
+        TypedArray attrSet = context.obtainStyledAttributes(attrs, R.styleable.AmountEntryView);
 
         RelativeLayout.LayoutParams bodyParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -130,7 +129,7 @@ public class VWAmountEntryView extends RelativeLayout {
         bodyParams.addRule(CENTER_VERTICAL);
         bodyParams.addRule(START_OF);
 
-        AmountEntryRowBinding rowBinding = AmountEntryRowBinding.inflate(LayoutInflater.from(getContext()), new RelativeLayout(getContext()));
+        AmountEntryRowBinding2 rowBinding = AmountEntryRowBinding2.inflateInto(LayoutInflater.from(getContext()), new RelativeLayout(getContext()));
 
         labelView = rowBinding.label;
         editText = rowBinding.amount;

@@ -225,7 +225,7 @@ public class SavingsGoalEditPresenter extends SavingsGoalsBasePresenter implemen
         datePicker.bindModel( statementQuery );
         NavigationEngine.newAction()
                 .withDefaults()
-                .setTarget( datePicker )
+                .withPage( datePicker )
                 .setAnimated( true )
                 .execute();
     }

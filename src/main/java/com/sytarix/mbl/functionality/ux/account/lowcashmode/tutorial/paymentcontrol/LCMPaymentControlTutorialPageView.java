@@ -8,7 +8,7 @@ import SelvoFen.routes.LowCashTutorialRoute;
 import SelvoFen.theme2.ThemeUtilsKt;
 import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.tutorial3.TutorialPage;
-import SelvoFen.jE.TutorialPagerAdapter;
+import SelvoFen.tutorial3.TutorialPagerAdapter;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -209,7 +209,7 @@ public class LCMPaymentControlTutorialPageView extends LinearLayout implements T
      */
     public final void trackPage(int position) {
         // position is the zero-based pager index.
-        final String debugTag = null;
+        final java.util.Map<String, Object> debugTag = null;
         AnalyticsTracker.trackState(LowCashTutorialRoute.ofStep(position, debugTag));
     }
 
