@@ -11,10 +11,10 @@ import SelvoFen.helpers.WalletUtils;
 import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.network6.ApiKeyProvider;
 import SelvoFen.network6.NetworkComponentHolder;
-import SelvoFen.rest.Call2;
-import SelvoFen.converter.JsonConverterFactory;
-import SelvoFen.monitoring.MonitoringInterceptors;
-import SelvoFen.requests.RequestInterceptors;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import SelvoFen.Pj.GlassboxProvider;
+import SelvoFen.tas4.RiskAssessmentsModuleFactory;
 import SelvoFen.security2.SecurityComponentHolder;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.pinpoint2.PinpointSession;
@@ -45,10 +45,10 @@ public class VWHttpClient implements ApiKeyProvider {
      * setUpHttpClient must have run first because okHttpBuilder starts out null. BASE_URL is read
      * here, at build time.
      */
-    private Call2 buildRetrofit() {
-        return new Call2.Builder()
+    private Retrofit buildRetrofit() {
+        return new Retrofit.Builder()
                 .baseUrl(ApiEnvironment.resolve(BASE_URL))
-                .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))
+                .addConverterFactory(GsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))
                 .addCallAdapterFactory(VWRxJavaErrorHandlingCallAdapter.create())
                 .client(okHttpBuilder.build()).build();
     }
@@ -103,14 +103,14 @@ public class VWHttpClient implements ApiKeyProvider {
         // Each id this interceptor hands back is stored as the last account id.
         okHttpBuilder.addInterceptor(new SessionIdInterceptor(s -> AccountState.getInstance().setLastAccountId(s)));
         okHttpBuilder.addInterceptor(new EnvironmentHeaderInterceptor("prod", APP_KEY));
-        okHttpBuilder.addInterceptor(MonitoringInterceptors.getGlassbox());
+        okHttpBuilder.addInterceptor(GlassboxProvider.getGlassbox());
         okHttpBuilder.addInterceptor(SessionStorageKt.getSessionStorage());
         // The socket factory and trust manager both come from the same security component.
         okHttpBuilder.sslSocketFactory(
-                SecurityComponentHolder.getSecurityComponent().sslSocketFactory(),
-                SecurityComponentHolder.getSecurityComponent().trustManager());
-        okHttpBuilder.addInterceptor(RequestInterceptors.Companion.interceptor());
-        okHttpBuilder.addInterceptor(PinpointSession.Companion.interceptor());
+                SecurityComponentHolder.getSecurityComponent().getSslSocketFactory(),
+                SecurityComponentHolder.getSecurityComponent().getTrustManager());
+        okHttpBuilder.addInterceptor(RiskAssessmentsModuleFactory.Companion.getInterceptor());
+        okHttpBuilder.addInterceptor(PinpointSession.Companion.getInterceptor());
     }
 
     /**
