@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
+import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
+
 import java.math.BigDecimal;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
+import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
