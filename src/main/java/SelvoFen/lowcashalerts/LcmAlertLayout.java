@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.AlertsContainerBinding;
 import SelvoFen.binding3.AlertsRowBinding2;
 import SelvoFen.binding3.AlertsScreenBinding;
-import SelvoFen.bindings.LcmAlertErrorViewBinding;
+import SelvoFen.binding3.LcmAlertErrorViewBinding;
 import SelvoFen.content.ContextCompat;
 import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
@@ -68,14 +68,14 @@ public final class LcmAlertLayout extends FrameLayout implements LcmAlertContrac
     public void showLoadError() {
         // The view is inflated against this layout for its layout params but not attached. It is
         // attached below, inside the screen's details area.
-        AlertsContainerBinding alertsContainerBinding = AlertsContainerBinding.inflateWithAttach(LayoutInflater.from(this.getContext()), this, false);
+        AlertsContainerBinding alertsContainerBinding = AlertsContainerBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
         alertsContainerBinding.alertTile.getTitleTextView().setText(this.getString2(R.string.alerts_landing_lcm_row_title));
         // 8 is View.GONE, so the subtitle takes no space.
         alertsContainerBinding.alertTile.setSubTitleVisibility(8);
         // These tags identify the LCM tile and its list container inside the screen hierarchy.
         alertsContainerBinding.alertTile.setTag("lcm_action_tile_tag");
         alertsContainerBinding.alertLayout.setTag("lcm_alert_list_tag");
-        ViewDataBinding errorView = LcmAlertErrorViewBinding.inflateWithAttach(LayoutInflater.from(this.getContext()), null, false);
+        ViewDataBinding errorView = LcmAlertErrorViewBinding.inflate(LayoutInflater.from(this.getContext()));
         Intrinsics.checkNotNullExpressionValue(errorView, "inflate(...)");
         alertsContainerBinding.alertLayout.addView(errorView.getRoot());
         AlertsScreenBinding screenBinding = this.alertsScreenBinding;
@@ -110,7 +110,7 @@ public final class LcmAlertLayout extends FrameLayout implements LcmAlertContrac
     public void showLcmTile(boolean setActive, @Nullable EmailTextAlertsPreferencesByAccount.Category.Alert alert, boolean is24HrAlertEnabled, boolean is12HrAlertEnabled) {
         // This follows the same steps as showLoadError, but adds an on/off status row instead of
         // the error view.
-        AlertsContainerBinding alertsContainerBinding = AlertsContainerBinding.inflateWithAttach(LayoutInflater.from(this.getContext()), this, false);
+        AlertsContainerBinding alertsContainerBinding = AlertsContainerBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
         alertsContainerBinding.alertTile.getTitleTextView().setText(this.getString2(R.string.alerts_landing_lcm_row_title));
         alertsContainerBinding.alertTile.setSubTitleVisibility(8);
         LinearLayout alertsListContainer = alertsContainerBinding.alertLayout;

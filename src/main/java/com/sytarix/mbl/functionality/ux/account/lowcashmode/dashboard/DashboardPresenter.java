@@ -248,7 +248,7 @@ public class DashboardPresenter implements LCMDashboardContract.Presenter
         final String userId = AppSessionState.getInstance()
                                              .getPreferredName();
         LCMExtraTimeTutorialFTU.create(userId, true, "MBL");
-        this.tutorialType.markTutorialViewed(disposables, userId, TutorialViewedManager.Tutorial.EXTRA_TIME);
+        this.tutorialType.markTutorialViewed(disposables, userId, TutorialViewedManager.TutorialType.EXTRA_TIME);
     }
 
     public final void navigateToExtraTimeLearnMore()
@@ -305,7 +305,7 @@ public class DashboardPresenter implements LCMDashboardContract.Presenter
         tutorialType.fetchViewedTutorials(disposables,
                                           AppSessionState.getInstance()
                                                          .getPreferredName(),
-                                          TutorialViewedManager.Tutorial.PAYMENT_CONTROL,
+                                          TutorialViewedManager.TutorialType.PAYMENT_CONTROL,
                                           this::handlePaymentControlCheck);
     }
 
@@ -413,7 +413,7 @@ public class DashboardPresenter implements LCMDashboardContract.Presenter
     public void updateOverdraftState(final boolean isShowingAccountInformation)
     {
         tutorialType.fetchViewedTutorials(disposables, accountManager.getPreferredName(),
-                                          TutorialViewedManager.Tutorial.EXTRA_TIME,
+                                          TutorialViewedManager.TutorialType.EXTRA_TIME,
                                           response -> onExtraTimeAlertResult(isShowingAccountInformation, response));
     }
 

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.e;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -97,13 +97,13 @@ public class MoneyBarView extends FrameLayout {
         spendFraction = spendData.getWeight() / 100.0f;
         reserveFraction = (100.0f - reserveData.getWeight()) / 100.0f;
         savingsFraction = (100.0f - savingsData.getWeight()) / 100.0f;
-        final e set = new e();
-        set.H(rootLayout);
-        set.e1(R.id.scheduled_out_layer_end, scheduledOutFraction);
-        set.e1(R.id.spend_layer_end, spendFraction);
-        set.e1(R.id.reserve_layer_start, reserveFraction);
-        set.e1(R.id.savings_list_layer_start, savingsFraction);
-        set.r(rootLayout);
+        final ConstraintSet set = new ConstraintSet();
+        set.clone(rootLayout);
+        set.setGuidelinePercent(R.id.scheduled_out_layer_end, scheduledOutFraction);
+        set.setGuidelinePercent(R.id.spend_layer_end, spendFraction);
+        set.setGuidelinePercent(R.id.reserve_layer_start, reserveFraction);
+        set.setGuidelinePercent(R.id.savings_list_layer_start, savingsFraction);
+        set.applyTo(rootLayout);
     }
 
     /**
@@ -121,12 +121,12 @@ public class MoneyBarView extends FrameLayout {
         savingsLayer = moneyBarViewBinding.savingsListLayer;
 
         rootLayout = moneyBarViewBinding.mbViewConstraintLayout;
-        final e set = new e();
-        set.H(rootLayout);
-        set.e1(R.id.scheduled_out_layer_end, scheduledOutFraction);
-        set.e1(R.id.spend_layer_end, spendFraction);
-        set.e1(R.id.reserve_layer_start, reserveFraction);
-        set.e1(R.id.savings_list_layer_start, savingsFraction);
-        set.r(rootLayout);
+        final ConstraintSet set = new ConstraintSet();
+        set.clone(rootLayout);
+        set.setGuidelinePercent(R.id.scheduled_out_layer_end, scheduledOutFraction);
+        set.setGuidelinePercent(R.id.spend_layer_end, spendFraction);
+        set.setGuidelinePercent(R.id.reserve_layer_start, reserveFraction);
+        set.setGuidelinePercent(R.id.savings_list_layer_start, savingsFraction);
+        set.applyTo(rootLayout);
     }
 }

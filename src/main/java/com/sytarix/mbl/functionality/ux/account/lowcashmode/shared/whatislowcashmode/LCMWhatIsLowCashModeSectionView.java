@@ -4,7 +4,7 @@ import SelvoFen.analytics.LowCashSettings;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.LowCashModeSectionBinding;
 import com.sytarix.analytics.AnalyticsTracker;
-import SelvoFen.viewutils.ViewUtils;
+import SelvoFen.view.ViewUtils2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -44,9 +44,9 @@ public class LCMWhatIsLowCashModeSectionView extends LinearLayout implements Sec
 
         // mark the section headings
         boolean heading = true;
-        ViewUtils.setHeading(binding.intelligentAlertHeading, heading);
-        ViewUtils.setHeading(binding.automaticExtraTimeHeading, heading);
-        ViewUtils.setHeading(binding.paymentControlHeading, heading);
+        ViewUtils2.setHeading(binding.intelligentAlertHeading, heading);
+        ViewUtils2.setHeading(binding.automaticExtraTimeHeading, heading);
+        ViewUtils2.setHeading(binding.paymentControlHeading, heading);
     }
 
     /**
@@ -95,7 +95,7 @@ public class LCMWhatIsLowCashModeSectionView extends LinearLayout implements Sec
     }
 
     public final void trackExpansion() {
-        final String trigger = null;
+        final java.util.Map<String, Object> trigger = null;
         AnalyticsTracker.trackAction(LowCashSettings.whatIsLowCashMode(trigger));
     }
 
