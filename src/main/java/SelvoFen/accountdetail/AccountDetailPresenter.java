@@ -6,7 +6,7 @@ import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.transferflow.TransferFlows;
-import SelvoFen.qualifiers.Marker2;
+import SelvoFen.binding8.Marker2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.ExternalAccounts.ExternalAccountServiceImpl;

@@ -2,7 +2,7 @@ package SelvoFen.api2;
 
 import SelvoFen.accountdetail.AccountRepository;
 import SelvoFen.accountdetail.AccountRepositoryKt;
-import SelvoFen.api3.TransferMapApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.Helpers.DateUtils2;
@@ -74,9 +74,9 @@ public class EligibleAccountsRepository {
     /**
      * Source of the transfer account map.
      */
-    public TransferMapApi transferMapSource;
+    public MassMarketApi transferMapSource;
 
-    public EligibleAccountsRepository(final TransferMapApi transferMapSource) {
+    public EligibleAccountsRepository(final MassMarketApi transferMapSource) {
         this.transferMapSource = transferMapSource;
     }
 

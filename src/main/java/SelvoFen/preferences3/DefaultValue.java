@@ -406,7 +406,7 @@ public interface DefaultValue<T> {
      * The set is stored and handed out as given, with no copy in this class. Changes made to it
      * through any holder show up in getDefaultValue and in a default producer alike.
      */
-    public static final class StringSetValue implements DefaultValue<Set<? extends String>> {
+    public static final class StringSetValue implements DefaultValue<Set<String>> {
         @NotNull
         public final Set<String> defaultValue;
         @NotNull
@@ -482,8 +482,8 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public StringSetValue(@NotNull Set<String> defaultValue) {
-            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this(defaultValue, null, 2, null);
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         }
 
         @JvmOverloads
@@ -499,7 +499,7 @@ public interface DefaultValue<T> {
         public /* synthetic */ StringSetValue(Set set, Function0 function0, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // SetsKt.emptySet() is called separately for the value and for the producer when bit 1 is
             // set.
-            this((i & 1) != 0 ? SetsKt.emptySet() : set, (i & 2) != 0 ? new StringSetValueProducer((i & 1) != 0 ? SetsKt.emptySet() : set) : function0);
+            this((i & 1) != 0 ? SetsKt.<String>emptySet() : (Set<String>) set, (i & 2) != 0 ? new StringSetValueProducer((i & 1) != 0 ? SetsKt.<String>emptySet() : (Set<String>) set) : (Function0<Set<String>>) function0);
         }
     }
 
@@ -581,8 +581,8 @@ public interface DefaultValue<T> {
 
         @JvmOverloads
         public StringValue(@NotNull String defaultValue) {
-            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             this(defaultValue, null, 2, null);
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         }
 
         @JvmOverloads

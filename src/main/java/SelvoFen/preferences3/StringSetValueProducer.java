@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Set;
 
-public final class StringSetValueProducer extends Lambda<Set<? extends String>> implements Function0<Set<? extends String>> {
+public final class StringSetValueProducer extends Lambda<Set<String>> implements Function0<Set<String>> {
     public final /* synthetic */ Set<String> $value;
 
     public StringSetValueProducer(Set<String> set) {

@@ -88,7 +88,7 @@ public class ToDoNotificationsAdapter extends RecyclerView.Adapter<ToDoNotificat
             action = dangerDay.getOnClickListener();
         } else if (item instanceof FeeWaiverTodoItem) {
             title = context.getString(R.string.vw_todo_fee_waiver_detail_title);
-            String message = ((FeeWaiverTodoItem) item).getFeeWaiver().message();
+            String message = ((FeeWaiverTodoItem) item).getFeeWaiver().getMessage();
             description = message != null ? message : "";
         } else if (item instanceof CallbackTodoItem) {
             CallbackTodoItem callback = (CallbackTodoItem) item;

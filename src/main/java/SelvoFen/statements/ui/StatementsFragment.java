@@ -6,7 +6,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customtabs.FileUtils;
-import SelvoFen.injection.Injector;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import retrofit2.Response;
 import SelvoFen.navigation.PageData;
@@ -77,16 +77,16 @@ implements OnlineStatementsContract.OnlineStatementsDownloader {
     }
 
     /**
-     * Takes an untyped response so the fetch callback can pass it straight through.
+     * Takes the fetch callback's response as it is and passes it straight through.
      */
-    public final void onResponseReceived(Statements statements, B response) {
+    public final void onResponseReceived(Statements statements, Response<ResponseBody> response) {
         this.handleResponse(statements, response);
     }
 
     @Override
     public void configureToolbar(Toolbar toolbar, PageData pageData) {
         super.configureToolbar(toolbar, pageData);
-        toolbar.applyDefaultStyle();
+        toolbar.applyDefaultColors();
     }
 
     @Override
@@ -161,7 +161,7 @@ implements OnlineStatementsContract.OnlineStatementsDownloader {
     }
 
     public final StatementsDownloadFragment createPdfDownloader() {
-        return Injector.get(StatementsDownloadFragment.class);
+        return PluginRegistry.getPlugin(StatementsDownloadFragment.class);
     }
 
     @Override

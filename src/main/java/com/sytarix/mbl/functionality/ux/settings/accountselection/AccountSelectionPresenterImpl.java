@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
-import SelvoFen.qualifiers.Marker2;
+import SelvoFen.binding8.Marker2;
 import javax.annotation.Nullable;
 import javax.annotation.Nonnull;
 import SelvoFen.accountdetail.AccountUtils;
@@ -8,7 +8,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.documents.OnlineDocumentsPage;
+import SelvoFen.OnlineDocuments.OnlineDocumentsFragment;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
@@ -166,7 +166,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
             // Accounts missing from the cache, and non-card accounts, use the general statements
             // call. Card accounts use the card call with the cached account's contract id.
             if (userAccount == null || !userAccount.isCreditCardAccount()) {
-                disposable = statementsHandler.fetchStatements(mdmContractId, contractId, onyxStatement -> onStatementsReloaded(mdmContractId, accountName, account, onyxStatement), this::onStatementsReloadError);
+                disposable = statementsHandler.fetchCurrentAccountStatements(mdmContractId, contractId, onyxStatement -> onStatementsReloaded(mdmContractId, accountName, account, onyxStatement), this::onStatementsReloadError);
             } else {
                 disposable = statementsHandler.fetchCreditCardStatements(mdmContractId, userAccount.contractId(), onyxStatement -> onStatementsLoaded(mdmContractId, accountName, account, onyxStatement), this::onStatementsError);
             }
@@ -282,7 +282,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
         }
         // The documents page is obtained from the plugin registry, whereas statements navigate to
         // a fixed class.
-        OnlineDocumentsPage onlineDocumentsPage = PluginRegistry.getPlugin(DocumentsLandingFactory.class);
+        OnlineDocumentsFragment onlineDocumentsPage = PluginRegistry.getPlugin(DocumentsLandingFactory.class);
         OnlineDocumentsPageData onlineDocumentsPageData =
                 OnlineDocumentsPageData.create(accountName, balance, mdmContractIdentifier, contractIdentifier, account.account().accountType(), documents.documents());
         NavigationEngine.newAction().getPreviousPageControllerClass()

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
 import SelvoFen.analytics.OverdraftAction;
-import SelvoFen.qualifiers.Marker2;
+import SelvoFen.binding8.Marker2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
