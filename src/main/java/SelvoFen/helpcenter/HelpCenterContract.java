@@ -26,6 +26,11 @@ public interface HelpCenterContract {
 
         boolean isCallPncEnabled2();
 
+        /** Whether the customer can ask for a call back (the call-us feature of the app config). */
+        default boolean isRequestCallEnabled() {
+            return isCallPncEnabled2();
+        }
+
         boolean isFeatureEnabled();
 
         void showPhoneDetails( List<UcrPhoneDetail> phoneDetails );
@@ -51,7 +56,12 @@ public interface HelpCenterContract {
          */
         void showCallbackPrompt( @Nullable CustomerSegment customerSegment );
 
-        void setLoading3( boolean isLoading );
+        /** Loading shows until the phone details arrive. */
+        default void setLoading3( boolean isLoading ) {
+            setLoading( isLoading );
+        }
+
+        void setHelpSubTextVisible( boolean isVisible );
 
         void showPhoneList();
 

@@ -113,7 +113,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
     }
 
     @Override
-    public String getFormattedString(final int id, final Object... value)
+    public String getString(final int id, final Object... value)
     {
         return ViewHelper.getString(this, id, value);
     }

@@ -213,7 +213,7 @@ public class PrivacyPreferencesPresenter implements PrivacyPreferencesContract.P
                                 // The legacy endpoint counts only HTTP 204 as success; any other
                                 // status, even another 2xx, becomes an HttpException and goes
                                 // through showError.
-                                if (prefsResponse.getStatusCode() == 204) {
+                                if (prefsResponse.code() == 204) {
                                     NavigationEngine.newAction()
                                             .getPreviousPageControllerClass()
                                             .forPage(PrivacyPreferencesSuccessFragment.class)

@@ -134,22 +134,22 @@ public final class UcrConfirmNumberPresenter implements PhoneContract.Presenter 
         this.subscription = ucrApi.requestCallback(new UcrCallbackRequest(strOrEmpty, mode, str, strMaskedAccountNumber, value, accountIdentifier, reason, waitTimeInSeconds, callType, screenPop), strNickname, (ucrAccountModel12 == null || (estimatedWaitTime4 = ucrAccountModel12.getEstimatedWaitTime()) == null) ? null : estimatedWaitTime4.getAccountTypeCode()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new Consumer() {
             public final void onSuccess(@NotNull UcrCallResult ucrCallResult) {
                 // Result types other than Success and Failure leave the view unchanged.
-                if (!(ucrCallResult instanceof UcrCallResult.Success)) {
-                    if (ucrCallResult instanceof UcrCallResult.Failure) {
-                        UcrConfirmNumberPresenter.this.v.showPhoneOptions(new SubmitAction.SubmitFailure(((UcrCallResult.Failure) ucrCallResult).component1()));
+                if (!(ucrCallResult instanceof UcrCallResult.OnSuccess)) {
+                    if (ucrCallResult instanceof UcrCallResult.OnFailure) {
+                        UcrConfirmNumberPresenter.this.v.showPhoneOptions(new SubmitAction.SubmitFailure(((UcrCallResult.OnFailure) ucrCallResult).component1()));
                     }
                 } else {
                     // The callback result and number are stored on the model before the view is
                     // told, so the model is already updated when SubmitNone arrives.
                     UcrAccountModel ucrAccountModel13 = UcrConfirmNumberPresenter.this.ucrAccountModel;
                     if (ucrAccountModel13 != null) {
-                        ucrAccountModel13.setUcrCallback(((UcrCallResult.Success) ucrCallResult).component1());
+                        ucrAccountModel13.setUcrCallback(((UcrCallResult.OnSuccess) ucrCallResult).component1());
                     }
                     UcrAccountModel ucrAccountModel14 = UcrConfirmNumberPresenter.this.ucrAccountModel;
                     if (ucrAccountModel14 != null) {
                         ucrAccountModel14.setPhoneNumber(str);
                     }
-                    UcrConfirmNumberPresenter.this.v.showPhoneOptions(SubmitAction.SubmitNone.INSTANCE);
+                    UcrConfirmNumberPresenter.this.v.showPhoneOptions(SubmitAction.SubmitNone.instance);
                 }
             }
 

@@ -161,7 +161,7 @@ public class LanguagePreferencesPageController extends BasePage {
         logSubmitEvent();
 
         AppPreferences.setLangChangedReset(languageSelector.getSelectedItem().getValue());
-        getActivity().setAppLanguage(languageSelector.getSelectedItem().getValue());
+        getActivity().updateLanguage(languageSelector.getSelectedItem().getValue());
         // Runs after setAppLanguage, so the current code is read once the selected language has
         // been applied.
         TargetManager.setLanguageAndVersion(LocaleUtils.getCurrentLanguageCode(), "4.47");
