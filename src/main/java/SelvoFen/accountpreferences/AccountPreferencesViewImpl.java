@@ -197,8 +197,8 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
             AccordionSelectorView accordionSelectorView = (AccordionSelectorView) view;
             FocusHighlight borderDrawable = accordionSelectorView.getSidebar();
 
-            if (borderDrawable.isHighlighted()) {
-                borderDrawable.clearHighlight();
+            if (borderDrawable.isVisible()) {
+                borderDrawable.hide();
             }
 
             if (accordionSelectorView.hasSelectionChanged()) {
@@ -266,7 +266,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
             accountPreferenceSelectionView.setSelection(
                     presenter.toPreferenceCode(investmentAccounts.get(0).displayPreference()));
 
-            accountPreferenceSelectionView.setItemSelectedListener((ItemConsumer<Object, AccountPreferenceItem>) item -> {
+            accountPreferenceSelectionView.setItemSelectedListener((ItemConsumer<DisplayPreferenceModel, AccountPreferenceItem>) item -> {
                 onInvestmentPreferenceSelected(investmentAccounts, accountPreferenceSelectionView, item);
             });
 
@@ -291,7 +291,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
         selectionView.setProductDescription(ModelViewUtil.getAccountNameAndSecondary(account));
         accountPreferenceSelectionView.setSelection(presenter.toPreferenceCode(account.displayPreference()));
 
-        accountPreferenceSelectionView.setItemSelectedListener((ItemConsumer<Object, AccountPreferenceItem>) item -> {
+        accountPreferenceSelectionView.setItemSelectedListener((ItemConsumer<DisplayPreferenceModel, AccountPreferenceItem>) item -> {
             onDigitalAdvisorPreferenceSelected(accountPreferenceSelectionView, account, item);
         });
 
@@ -322,7 +322,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
                     presenter.toPreferenceCode(account.getDisplayPreference()));
 
             accountPreferenceSelectionView.setItemSelectedListener(
-                    (ItemConsumer<Object, AccountPreferenceItem>) item -> {
+                    (ItemConsumer<DisplayPreferenceModel, AccountPreferenceItem>) item -> {
                         onAccountPreferenceSelected(accountPreferenceSelectionView, account, item);
                     }
             );
@@ -363,7 +363,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
                     account.spend().getDisplayPreference()));
 
             accountPreferenceSelectionView.setItemSelectedListener(
-                    (ItemConsumer<Object, AccountPreferenceItem>) item -> {
+                    (ItemConsumer<DisplayPreferenceModel, AccountPreferenceItem>) item -> {
                         onWalletPreferenceSelected(accountPreferenceSelectionView, account, item);
                     }
             );
@@ -510,7 +510,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
      * repeated hide_more picks, do not stack dialogs.
      */
     public final void showAlert(String title, String message){
-        if (alertDialog == null || (alertDialog!= null && !alertDialog.isDisplayed())) {
+        if (alertDialog == null || (alertDialog!= null && !alertDialog.isShowing())) {
             alertDialog = new GenericDialog.Builder(context)
                     .setTitle(title)
                     .setMessage(message)

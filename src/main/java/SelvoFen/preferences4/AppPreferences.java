@@ -513,6 +513,18 @@ public class AppPreferences {
         return getPreferences().getBoolean(displayOrHideAccountsDisclaimerPopUp, false);
     }
 
+    /**
+     * The do-not-show box of the display-or-hide-accounts disclaimer pop-up, kept under the pop-up's
+     * key.
+     */
+    public static boolean isDoNotShowDisclaimerChecked() {
+        return isDisplayOrHideAccountsDisclaimerPopUp();
+    }
+
+    public static void setDoNotShowDisclaimerChecked(boolean checked) {
+        setDisplayOrHideAccountsDisclaimerPopUp(checked);
+    }
+
     public static void setAclsOneTimePaymentPageVisited(boolean visited) {
         putBoolean(aclsOneTimePaymentPageVisited, visited);
     }

@@ -1,11 +1,11 @@
 package SelvoFen.pushnotification;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.actions.PayAction;
-import SelvoFen.routes.PayRoute;
+import SelvoFen.analytics.CardPayAction;
+import SelvoFen.routes.MobilePayRoute;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.strings.StringChecks;
-import SelvoFen.app.NotificationCompat;
+import android.text.TextUtils;
+import androidx.core.app.NotificationCompat;
 import androidx.annotation.NonNull;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.deeplink.ActionKey;
@@ -100,7 +100,7 @@ public abstract class NotificationHelper {
         messageIntent.putExtra("keyIsFromNotification", true);
         // Reached only for the redeem type, where getNotificationType already found a non-empty
         // transaction id under options and details.
-        messageIntent.putExtra("keyTxnId", pncPushNotificationData.getOptions().getDetails().getTransactionId());
+        messageIntent.putExtra("keyTxnId", pncPushNotificationData.getOptions().getPWR().getTxnId());
         messageIntent.putExtra("keyNotificationId", notificationId);
         messageIntent.putExtra("keyAction", ActionKey.ACTION_REDEEM);
 
@@ -109,7 +109,7 @@ public abstract class NotificationHelper {
 
         messageIntent = new Intent(context, MainActivity.class);
         messageIntent.putExtra("keyIsFromNotification", true);
-        messageIntent.putExtra("keyTxnId", pncPushNotificationData.getOptions().getDetails().getTransactionId());
+        messageIntent.putExtra("keyTxnId", pncPushNotificationData.getOptions().getPWR().getTxnId());
         messageIntent.putExtra("keyNotificationId", notificationId);
         messageIntent.putExtra("keyAction", ActionKey.ACTION_VIEW_MORE);
 
@@ -159,8 +159,8 @@ public abstract class NotificationHelper {
         // decides: "AuthenticatedMessaging", in any case, gives messaging, and anything else gives
         // default.
         if (data.getOptions() != null) {
-            if (!StringChecks.isEmpty(data.getOptions().getDetails().getTransactionId())
-                    && !StringChecks.isEmpty(data.getOptions().getDetails().getTitle())) {
+            if (!TextUtils.isEmpty(data.getOptions().getPWR().getTxnId())
+                    && !TextUtils.isEmpty(data.getOptions().getPWR().getMessage())) {
                 return NotificationType.NOTIFICATION_TYPE_REDEEM;
             }
         }
@@ -183,7 +183,7 @@ public abstract class NotificationHelper {
                 // The heading comes from the details title. The push title and body go on separate
                 // lines, and that text is used both collapsed and expanded.
                 String redeemNotificationString = data.getTitle() + System.lineSeparator() + data.getBody();
-                notificationCompatBuilder = buildNotification(data.getOptions().getDetails().getTitle(), redeemNotificationString,
+                notificationCompatBuilder = buildNotification(data.getOptions().getPWR().getMessage(), redeemNotificationString,
                         redeemNotificationString);
                 notificationCompatBuilder = addRedeemActions(notificationCompatBuilder, notificationId,
                         data);
@@ -207,7 +207,7 @@ public abstract class NotificationHelper {
     public static boolean hasContent(@NonNull PncPushNotificationData notificationData) {
         // A push with both title and body empty is dropped: nothing is posted and no analytics are
         // sent.
-        return !StringChecks.isEmpty(notificationData.getBody()) || !StringChecks.isEmpty(notificationData.getTitle());
+        return !TextUtils.isEmpty(notificationData.getBody()) || !TextUtils.isEmpty(notificationData.getTitle());
     }
 
     public static NotificationManager getNotificationManager() {
@@ -260,14 +260,14 @@ public abstract class NotificationHelper {
         // and this match is case-sensitive.
         switch (notificationType) {
             case NotificationType.NOTIFICATION_TYPE_REDEEM:
-                AdobeAnalytics.trackAction(PayAction.pushReceived(null));
+                AdobeAnalytics.trackAction(CardPayAction.pushReceived(null));
                 break;
             case NotificationType.NOTIFICATION_TYPE_MESSAGING:
                 break;
             case NotificationType.NOTIFICATION_TYPE_DEFAULT:
                 if (!notificationData.getTitle().contains(ENROLLMENT_KEYWORD)
                         && !notificationData.getTitle().contains(SUCCESS_KEYWORD)) {
-                    AdobeAnalytics.trackState(PayRoute.ofPaymentPushReceived(null));
+                    AdobeAnalytics.trackState(MobilePayRoute.ofPaymentPushReceived(null));
                 }
                 break;
         }

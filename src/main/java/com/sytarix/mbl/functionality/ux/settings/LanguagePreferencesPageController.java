@@ -162,7 +162,7 @@ public class LanguagePreferencesPageController extends BasePage {
 
         AppPreferences.setLangChangedReset(languageSelector.getSelectedItem().getValue());
         getActivity().updateLanguage(languageSelector.getSelectedItem().getValue());
-        // Runs after setAppLanguage, so the current code is read once the selected language has
+        // Runs after updateLanguage, so the current code is read once the selected language has
         // been applied.
         TargetManager.setLanguageAndVersion(LocaleUtils.getCurrentLanguageCode(), "4.47");
         // Sign-out comes last, so the stored preference and the applied language are in place
