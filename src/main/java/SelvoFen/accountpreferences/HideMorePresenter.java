@@ -4,7 +4,7 @@ import SelvoFen.accountprefs.AccountPreferencesRepository;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.DisplayHideAccountsEvent;
-import SelvoFen.appstate.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.events.AppEventBus;
 import retrofit2.Response;
@@ -181,7 +181,7 @@ public class HideMorePresenter implements HideMoreContract.Presenter {
 
     @Override
     public void onBecomeVisible() {
-        if (!AppPreferences.isHideMoreHintShown()) {
+        if (!AppPreferences.isDoNotShowDisclaimerChecked()) {
             this.view.showHideMoreHint();
         }
     }
