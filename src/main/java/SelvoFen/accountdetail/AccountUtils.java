@@ -134,14 +134,14 @@ public class AccountUtils {
                         // A later message for the same account id replaces an earlier one, even
                         // across components.
                         map.put(accountId, CustomAccountMessageData.builder()
-                                .componentType(componentType)
-                                .messageText(messageText)
-                                .accountId(accountId)
-                                .needsFunded(needsFunded)
-                                .remainingDaysToFund(remainingDaysToFund)
-                                .conversionDateTo(conversionDateTo)
-                                .campaignId(campaignId)
-                                .accountTo(accountTo)
+                                .setComponentType(componentType)
+                                .setMessageText(messageText)
+                                .setAccountId(accountId)
+                                .setNeedsFunded(needsFunded)
+                                .setRemainingDaysToFund(remainingDaysToFund)
+                                .setConversionDateTo(conversionDateTo)
+                                .setCampaignId(campaignId)
+                                .setAccountTo(accountTo)
                                 .build());
                     }
                 }

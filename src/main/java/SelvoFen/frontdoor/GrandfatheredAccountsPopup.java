@@ -79,9 +79,9 @@ public class GrandfatheredAccountsPopup extends ChainNode {
                         reminderKey = REMINDER_KEY_PREFIX + data.getConversionDateTo();
                         if (!AppPreferences.isFlagSet(reminderKey)) {
                             conversionArrayList.add(GFPopupData.builder()
-                                    .accountFrom(ModelViewUtil.joinNameAndMaskLegacy(account.displayName(), account.maskedAccountNumber()).trim())
-                                    .accountTo(TextFormatter.toTitleCase(data.getAccountTo()))
-                                    .conversionDate(data.getConversionDateTo())
+                                    .setAccountNickName(ModelViewUtil.joinNameAndMaskLegacy(account.displayName(), account.maskedAccountNumber()).trim())
+                                    .setAccountTo(TextFormatter.toTitleCase(data.getAccountTo()))
+                                    .setDate(data.getConversionDateTo())
                                     .build());
                         }
                     }
