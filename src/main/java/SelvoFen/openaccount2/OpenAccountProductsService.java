@@ -2,7 +2,7 @@ package SelvoFen.openaccount2;
 
 import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiEnvironmentKey;
-import SelvoFen.environment.ApiModule;
+import SelvoFen.network6.ApiEnvironment;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates
 
 import io.reactivex.rxjava3.core.Single;
 
-@ApiEnvironmentKey(ApiModule.OPEN_ACCT)
+@ApiEnvironmentKey(ApiEnvironment.OPEN_ACCT)
 public interface OpenAccountProductsService {
     /**
      * Fetches the products offered for a ZIP code, sent as the zipCode query parameter. The Single

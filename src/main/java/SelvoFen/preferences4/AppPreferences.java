@@ -5,6 +5,7 @@ import SelvoFen.Helpers.LocaleUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.biometric4.BiometricFlag;
+import SelvoFen.savedUser.UserComponent;
 import SelvoFen.savedUser.UserComponentProvider;
 import SelvoFen.theme2.ThemeStyle;
 
@@ -265,7 +266,7 @@ public class AppPreferences {
      */
     public static void clearUserSession() {
         // The access code is cleared only while a user component exists.
-        if (UserComponentProvider.getInstance().getUserComponent() != null) {
+        if (UserComponent.Companion.cachedComponent != null) {
             CardFreeAtmPreferenceHelper.clearCurrentAccessCode();
         }
         EncryptedPrefHelper.removeKey(savedUserId);
@@ -448,7 +449,7 @@ public class AppPreferences {
      * Get the language that was saved for processing the reset info
      */
     public static String getLangChangedReset() {
-        return getPreferences().getString(langChangedReset, LocaleUtils.getLanguage());
+        return getPreferences().getString(langChangedReset, LocaleUtils.getLanguageCode());
     }
 
     /*
