@@ -260,14 +260,14 @@ public abstract class NotificationHelper {
         // and this match is case-sensitive.
         switch (notificationType) {
             case NotificationType.NOTIFICATION_TYPE_REDEEM:
-                AdobeAnalytics.trackAction(CardCardPayAction.pushReceived(null));
+                AdobeAnalytics.trackAction(CardPayAction.pushReceived(null));
                 break;
             case NotificationType.NOTIFICATION_TYPE_MESSAGING:
                 break;
             case NotificationType.NOTIFICATION_TYPE_DEFAULT:
                 if (!notificationData.getTitle().contains(ENROLLMENT_KEYWORD)
                         && !notificationData.getTitle().contains(SUCCESS_KEYWORD)) {
-                    AdobeAnalytics.trackState(MobileMobilePayRoute.ofPaymentPushReceived(null));
+                    AdobeAnalytics.trackState(MobilePayRoute.ofPaymentPushReceived(null));
                 }
                 break;
         }
