@@ -1,7 +1,7 @@
 package SelvoFen.PaymentDatePicker;
 
-import SelvoFen.PaymentDatePicker.PaymentDatePickerContract.DateSelectionListener;
-import SelvoFen.PaymentDatePicker.PaymentDatePickerContract.WarningListener;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment.DateSelectionListener;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment.WarningListener;
 
 import java.time.OffsetDateTime;
 
@@ -202,6 +202,10 @@ public class StatementQuery {
         public StatementQueryBuilder setDownloadable( boolean downloadable ) {
             this.downloadable = downloadable;
             return this;
+        }
+
+        public StatementQueryBuilder setDownloadableFlag( boolean downloadable ) {
+            return setDownloadable( downloadable );
         }
 
         public StatementQueryBuilder setPrinted( boolean printed ) {

@@ -3,7 +3,7 @@ package SelvoFen.Util;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogs.DialogConfig;
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ public final class GenericDialogs {
     @NotNull
     public static final GenericDialogs instance = new GenericDialogs();
 
-    @n
+    @JvmStatic
     public static final void show(@NotNull String title, @NotNull String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @NotNull final Runnable onHideClick, @NotNull DialogBuilder.BuilderProvider genericDialogBuildHandler) {
         L.p(title, "title");
         L.p(message, "message");

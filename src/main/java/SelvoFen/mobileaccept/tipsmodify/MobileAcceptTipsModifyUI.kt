@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.tipsmodify
 import SelvoFen.input.BaseTextWatcher
 import SelvoFen.mobileaccepttips.TipState
 import SelvoFen.observable.MutableValue
-import SelvoFen.state.MutableState
+import SelvoFen.lifecycle.MutableState
 import SelvoFen.state.asLiveData
 import android.text.Editable
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat
@@ -23,7 +23,7 @@ data class MobileAcceptTipsModifyUI(
     val tipInput = object : MutableValue<String>(
         indexed.value.let {
             // A zero tip starts as an empty field rather than a formatted zero.
-            if (it.isZero()) "" else it.toMobileAcceptString(MobileAcceptBigDecimalFormat.TIP_PERCENT)
+            if (it.isZero) "" else it.toMobileAcceptString(MobileAcceptBigDecimalFormat.TIP_PERCENT)
         }
     ) {
         override fun onActive() {
