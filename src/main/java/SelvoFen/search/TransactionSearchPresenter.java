@@ -426,7 +426,7 @@ public class TransactionSearchPresenter implements SearchTransactionContract.Pre
         view.showFilterValue(FilterType.AmountFrom, view.getString2(messageId));
         view.showFilterValue(FilterType.AmountTo, view.getString2(messageId));
 
-        if (searchData.isAmountValid()) {
+        if (searchData.isAmountRangeValid()) {
             view.showFilterError(FilterType.AmountFrom, null);
             updateContinueButton();
         } else {

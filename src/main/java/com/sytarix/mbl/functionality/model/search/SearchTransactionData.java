@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.model.search;
 
 import androidx.annotation.Nullable;
-import SelvoFen.glassbox.GlassboxTrackingSupport;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.pagedata.PageDataBundleSource;
-import SelvoFen.pagedata.PageDataBundleSupport;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataUtils;
 
 import com.sytarix.mbl.android.module.models.account.model.SearchTransactionRequest;
 
@@ -19,7 +19,7 @@ import java.util.Map;
  * Search filter form. isValid() decides whether the filters can be submitted. It also backs the
  * page-data bundle and the Glassbox tracking map.
  */
-public class SearchTransactionData implements PageDataBundleSource {
+public class SearchTransactionData implements PageData {
 
     @Nullable private String accountId;
 
@@ -250,7 +250,7 @@ public class SearchTransactionData implements PageDataBundleSource {
 
     @Override
     public boolean isPageDataBundle() {
-        return PageDataBundleSupport.isPageDataBundle(this);
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     public void setFromDate(@Nullable OffsetDateTime fromDate) {
@@ -268,7 +268,7 @@ public class SearchTransactionData implements PageDataBundleSource {
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTrackingSupport.generateGlassboxTrackingMap(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     public void setRoute(@Nullable String route) {
@@ -314,6 +314,6 @@ public class SearchTransactionData implements PageDataBundleSource {
 
     @Override
     public PageDataBundle asPageDataBundle() {
-        return PageDataBundleSupport.asPageDataBundle(this);
+        return PageDataUtils.asPageDataBundle(this);
     }
 }
