@@ -30,32 +30,32 @@ public class AccountSelectorItem implements ItemSelectorAccordionView.AccordionI
 
     @Override
     @NonNull
-    public View createHeaderView(@NonNull ViewGroup parent) {
+    public View createPickerView(@NonNull ViewGroup parent) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.selectable_single_line_item, parent, false);
         final TextView text = v.findViewById(R.id.selectable_value);
-        text.setText(ModelViewUtil.getAccountLabel(account));
+        text.setText(ModelViewUtil.getAccountDisplayLabel(account));
         // Only the header sets 16sp; the item view keeps the layout's text size.
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        // Kept so getHeaderView can return it; it stays null until this method runs.
+        // Kept so getPickerView can return it; it stays null until this method runs.
         headerView = v;
         return v;
     }
 
     @Override
     @NonNull
-    public View createItemView(@NonNull final ViewGroup parent, @Nullable final View.OnClickListener listener) {
+    public View createListItemView(@NonNull final ViewGroup parent, @Nullable final View.OnClickListener listener) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.selectable_single_line_item, parent, false);
         // The listener may be null.
         v.setOnClickListener(listener);
         final TextView text = v.findViewById(R.id.selectable_value);
-        text.setText(ModelViewUtil.getAccountLabel(account));
+        text.setText(ModelViewUtil.getAccountDisplayLabel(account));
         itemView = v;
         return v;
     }
 
     @Override
-    public void setHighlighted(final boolean isHighlighted) {
-        // Does nothing until createItemView has run. Only the item view's typeface changes, not
+    public void setItemSelected(final boolean isHighlighted) {
+        // Does nothing until createListItemView has run. Only the item view's typeface changes, not
         // the header's.
         if (itemView != null) {
             final TextView text = itemView.findViewById(R.id.selectable_value);
@@ -70,23 +70,23 @@ public class AccountSelectorItem implements ItemSelectorAccordionView.AccordionI
 
     @Override
     @Nullable
-    public View getHeaderView() {
+    public View getPickerView() {
         return headerView;
     }
 
     @Override
-    public String getHeaderText() {
-        return ModelViewUtil.getAccountLabel(account);
+    public String getAccessibilityText() {
+        return ModelViewUtil.getAccountDisplayLabel(account);
     }
 
     @Override
-    public String getItemText() {
-        return ModelViewUtil.getAccountLabel(account);
+    public String getShortAccessibilityText() {
+        return ModelViewUtil.getAccountDisplayLabel(account);
     }
 
     @Override
     @Nullable
-    public View getItemView() {
+    public View getListItemView() {
         return itemView;
     }
 

@@ -359,7 +359,7 @@ public enum FilterType {
             KeyboardUtils.requestFocusAndShowKeyboard(text, context);
             // Places the cursor at the end of the existing text.
             text.setSelection(text.getText().length());
-            layout.getSidebar().collapse();
+            layout.getSidebar().hide();
         }
 
         public static final void hideKeyboard(Context context, EditText text) {
@@ -371,7 +371,7 @@ public enum FilterType {
         public static final void onFocusChange(SidebarLinearLayout layout, View v, boolean hasFocus) {
             Intrinsics.checkNotNullParameter(layout, "$layout");
             if (hasFocus) {
-                layout.getSidebar().collapse();
+                layout.getSidebar().hide();
             }
         }
 
@@ -505,7 +505,7 @@ public enum FilterType {
         callBack.invoke(value);
         // "select date" is skipped because focus for that path is restored later by setDateText.
         // Focus only moves while the sidebar is active.
-        if (accordion.getSidebar().isActive() && !it.getValue().equals("select date")) {
+        if (accordion.getSidebar().isVisible() && !it.getValue().equals("select date")) {
             filterType.setAccessibilityFocusToDateView(accordion);
         }
     }
@@ -567,7 +567,7 @@ public enum FilterType {
         Intrinsics.checkNotNullParameter(layout, "$layout");
         KeyboardUtils.requestFocusAndShowKeyboard(text, context);
         text.setSelection(text.getText().length());
-        layout.getSidebar().collapse();
+        layout.getSidebar().hide();
     }
 
     private static final void onChequeEditorDone(Context context, FilterType filterType, View view, TextView label, EditText text) {
@@ -587,7 +587,7 @@ public enum FilterType {
     private static final void onChequeFocusChange(SidebarLinearLayout layout, View v, boolean hasFocus) {
         Intrinsics.checkNotNullParameter(layout, "$layout");
         if (hasFocus) {
-            layout.getSidebar().collapse();
+            layout.getSidebar().hide();
         }
     }
 
