@@ -98,118 +98,118 @@ public class AccountDetailView extends LinearLayout implements
      */
     private HashMap<String, Pair<String, String>> fdrAutoPayLabels = new HashMap<>(3);
 
-    @BindView
+    @BindView(R.id.account_actions_card)
     CardView accountActionCardView;
-    @BindView
+    @BindView(R.id.account_detail_container)
     ViewGroup containerView;
-    @BindView
+    @BindView(R.id.widget_container)
     LinearLayout widgetContainer;
-    @BindView
+    @BindView(R.id.account_detail_scrollview)
     ScrollView accountDetailScrollview;
 
-    @BindView
+    @BindView(R.id.account_details_contextual_actions)
     HorizontalMenuBar accountDetailsContextualButtons;
 
-    @BindView
+    @BindView(R.id.account_hold_info_banner)
     ExpandableTextView accountHolderContainer;
 
-    @BindView
+    @BindView(R.id.account_actions_description)
     TextView account_actions_description;
 
-    @BindView
+    @BindView(R.id.cfo_cash_flow_layout)
     CashFlowTileView cashFlowView;
 
-    @BindView
+    @BindView(R.id.account_detail_cash_flow_web_view)
     RippleButton viewSpendingCategory;
 
-    @BindView
+    @BindView(R.id.account_action_chevron)
     ImageView accountActionChevron;
 
-    @BindView
+    @BindView(R.id.account_actions_label)
     TextView account_actions_label;
 
-    @BindView
+    @BindView(R.id.account_spending_category)
     TitleCardView accountSpendingCategory;
 
-    @BindView
+    @BindView(R.id.cash_flow_divider)
     View cashFlowDivider;
 
-    @BindView
+    @BindView(R.id.account_detail_details_container)
     TitleCardView detailsContainerView;
 
-    @BindView
+    @BindView(R.id.account_detail_details_view_more)
     Button detailsViewMoreView;
 
-    @BindView
+    @BindView(R.id.make_payment)
     Button makePaymentButton;
 
-    @BindView
+    @BindView(R.id.account_detail_details)
     ExpandableLinearLayout detailsView;
 
-    @BindView
+    @BindView(R.id.account_detail_transactions_container)
     TitleCardView transactionsContainerView;
 
-    @BindView
+    @BindView(R.id.account_detail_transactions_see_all)
     Button transactionsSeeAllView;
 
-    @BindView
+    @BindView(R.id.account_detail_transactions)
     ViewGroup transactionsView;
 
-    @BindView
+    @BindView(R.id.fdr_auto_pay_card_view)
     View fdrAutoPayTile;
 
-    @BindView
+    @BindView(R.id.fdr_auto_pay_info)
     TextView fdrAutoPayInfo;
 
-    @BindView
+    @BindView(R.id.grand_father_conversion_banner_layout)
     ViewGroup gfAccountConversionBannerView;
 
-    @BindView
+    @BindView(R.id.grand_father_conversion_banner_tooltip_text)
     TooltipTextView gfAccountConversionBannerText;
 
-    @BindView
+    @BindView(R.id.danger_banner_view)
     DangerDayBannerView bannerDanger;
 
-    @BindView
+    @BindView(R.id.accounts_hys_faq_layout)
     LinearLayout accountsHysFaqLayout;
 
-    @BindView
+    @BindView(R.id.hys_faq_text_hyperlink)
     TextView hysFaqTextHyperlink;
 
-    @BindView
+    @BindView(R.id.danger_color_text)
     TextView bannerTitle;
 
-    @BindColor
+    @BindColor(R.color.pnc_blue_base)
     int accountActionChevronColor;
 
-    @BindString
+    @BindString(R.string.account_details_spending_category_title)
     String accountSpendingCategoryTitle;
 
-    @BindColor
+    @BindColor(R.color.pnc_darker_text)
     int cardViewTextColor;
 
-    @BindString
+    @BindString(R.string.account_details_cash_flow_tile_no_network)
     String cashFlowNoNetwork;
 
-    @BindString
+    @BindString(R.string.account_details_cash_flow_tile_no_transactions)
     String cashFlowNoTransactions;
 
-    @BindString
+    @BindString(R.string.transactions_none)
     String noTransactionsText;
 
-    @BindString
+    @BindString(R.string.general_unavailable_error)
     String unavailableErrorText;
 
-    @BindColor
+    @BindColor(R.color.pnc_blue_base)
     int toolTipColor;
 
-    @BindColor
+    @BindColor(R.color.pnc_grey_base)
     int infoIconColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_size_danger_day)
     int toolTipSize;
 
-    @BindDimen
+    @BindDimen(R.dimen.zelle_activity_event_medium_size)
     int toolTipFontSize;
 
     CharSequence title;

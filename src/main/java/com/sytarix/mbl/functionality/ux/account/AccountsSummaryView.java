@@ -110,68 +110,68 @@ public class AccountsSummaryView extends androidx.j.a.c_2 implements TermsContra
 
     private static final String TAG = "AccountsSummaryView";
 
-    @BindView
+    @BindView(R.id.accounts_summary_all_view_container)
     ViewGroup mainContainerView;
-    @BindView
+    @BindView(R.id.accounts_summary_accounts)
     ViewGroup accountsView;
-    @BindView
+    @BindView(R.id.accounts_summary_scrollview)
     ScrollView scrollView;
-    @BindView
+    @BindView(R.id.accounts_rewards_container)
     LinearLayout rewardsContainer;
-    @BindView
+    @BindView(R.id.access_code_card_view)
     protected TitleCardView editAccessCardView;
-    @BindView
+    @BindView(R.id.accounts_fico_container)
     LinearLayout ficoContainer;
 
-    @BindColor
+    @BindColor(R.color.pnc_darker_text)
     int titleViewTextColor;
-    @BindColor
+    @BindColor(R.color.pnc_grey_light)
     int freeBalanceUnavailableIconForegroundColor;
-    @BindColor
+    @BindColor(R.color.pnc_grey_dark)
     int freeBalanceUnavailableIconBackgroundColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.free_balance_icon_size)
     int freeBalanceUnavailableIconSize;
-    @BindDimen
+    @BindDimen(R.dimen.free_balance_text)
     int freeBalanceUnavailableMessageFontSize;
-    @BindDimen
+    @BindDimen(R.dimen.account_summary_balance_large_size)
     int balanceLargeSize;
-    @BindDimen
+    @BindDimen(R.dimen.account_summary_balance_small_size)
     int balanceSmallSize;
-    @BindDimen
+    @BindDimen(R.dimen.account_summary_balance_xsmall_size)
     int balanceXSmallSize;
-    @BindDimen
+    @BindDimen(R.dimen.account_summary_digital_advisor_card_top_bottom_margin)
     int digitalAdvisorTopBottomMargin;
-    @BindDimen
+    @BindDimen(R.dimen.account_summary_card_view_bottom_background_margin)
     int cardBottomBackgroundMargin;
-    @BindDimen
+    @BindDimen(R.dimen.zelle_activity_event_medium_size)
     int toolTipFontSize;
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_size_danger_day)
     int toolTipSize;
 
-    @BindColor
+    @BindColor(R.color.pnc_warning_red)
     int dangerBalanceColor;
-    @BindColor
+    @BindColor(R.color.pnc_blue_light)
     int dotLoaderInactiveDotColor;
-    @BindColor
+    @BindColor(R.color.pnc_blue_dark)
     int dotLoaderActiveDotColor;
 
-    @BindColor
+    @BindColor(R.color.pnc_green_dark)
     int freeBalanceColor;
-    @BindColor
+    @BindColor(R.color.pnc_blue_base)
     int toolTipColor;
 
-    @BindString
+    @BindString(R.string.free_balance_unavailable_message_account_hub)
     String free_balance_unavailable_message_account_hub;
-    @BindString
+    @BindString(R.string.freeBalanceUnavailableToolTipIcon)
     String freeBalanceUnavailableToolTipIcon;
-    @BindString
+    @BindString(R.string.account_summary_view_balance)
     String viewBalanceText;
-    @BindString
+    @BindString(R.string.virtual_wallet)
     String virtualWalletText;
-    @BindString
+    @BindString(R.string.virtual_wallet_growth)
     String growth;
-    @BindString
+    @BindString(R.string.available_balance)
     String availableBalanceString;
 
     private final String separator = " ";

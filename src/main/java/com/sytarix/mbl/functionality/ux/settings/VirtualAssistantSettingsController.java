@@ -26,7 +26,7 @@ import java.util.Collections;
  */
 public class VirtualAssistantSettingsController extends BaseController {
 
-    @BindView
+    @BindView(R.id.va_toggle)
     SwitchCompat toggle;
 
     private ViewGroup rootView;

@@ -30,25 +30,25 @@ import com.sytarix.mbl.functionality.data.appaccess.AppListResult;
  */
 public class AWAMultipleAppsView extends ScrollView implements AppsWithAccessContract.PageView {
 
-    @BindView
+    @BindView(R.id.awa_manage_accounts_text)
     TextView awaManageAccountsTitleText;
 
-    @BindView
+    @BindView(R.id.awa_grid_layout)
     UniformColumnGridLayout awaGridLayout;
 
-    @BindView
+    @BindView(R.id.awa_no_apps_view)
     LinearLayout awaNoAppsView;
 
-    @BindColor
+    @BindColor(R.color.pnc_red_dark)
     int pncRedDark;
 
-    @BindString
+    @BindString(R.string.access_removed)
     String accessRemovedText;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_red_close_icon)
     Drawable accessRemoved;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_appswaccess_placeholder_icon)
     Drawable awaPlaceHolderImage;
 
     private AppsWithAccessContract.Presenter presenter;

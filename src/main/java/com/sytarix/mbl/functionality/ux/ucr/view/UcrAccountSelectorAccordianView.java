@@ -50,9 +50,9 @@ public class UcrAccountSelectorAccordianView extends ExpandableLinearLayout {
      */
     View selectedView = null;
 
-    @BindColor
+    @BindColor(R.color.pnc_orange_medium_light)
     int selectedColor;
-    @BindColor
+    @BindColor(R.color.pnc_orange_light)
     int unselectedColor;
 
     public UcrAccountSelectorAccordianView(Context context) {

@@ -29,14 +29,14 @@ public class UcrCallPncTileView extends CardView {
     private String phoneNumber;
     private String titleText;
 
-    @BindView
+    @BindView(R.id.customer_call_tile)
     LinearLayout mCardView;
-    @BindView
+    @BindView(R.id.ucr_call_pnc_number)
     TextView mPncNumber;
-    @BindView
+    @BindView(R.id.customer_care_main_text)
     TextView mTitleText;
 
-    @BindDimen
+    @BindDimen(R.dimen.cardview_default_elevation)
     int cardViewElevation;
 
     public UcrCallPncTileView(Context context) {

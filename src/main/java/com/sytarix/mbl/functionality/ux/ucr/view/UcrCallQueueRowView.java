@@ -21,12 +21,12 @@ public class UcrCallQueueRowView extends RelativeLayout {
     private String callBackNumber;
     private String reason;
 
-    @BindView
+    @BindView(R.id.call_back_number)
     TextView mCallBackNumber;
-    @BindView
+    @BindView(R.id.reason_and_account)
     EllipsizeAccountTextView mReasonandAccount;
 
-    @BindView
+    @BindView(R.id.edit_icon)
     ImageView editIcon;
 
     public UcrCallQueueRowView(Context context) {

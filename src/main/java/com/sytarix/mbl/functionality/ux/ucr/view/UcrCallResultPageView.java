@@ -17,9 +17,9 @@ import com.sytarix.ecommerce.mobile.R;
  * fields.
  */
 public abstract class UcrCallResultPageView extends RelativeLayout {
-    @BindDimen
+    @BindDimen(R.dimen.page_horizontal_margin)
     int horizontalMargin;
-    @BindDimen
+    @BindDimen(R.dimen.page_vertical_margin)
     int verticalMargin;
 
     protected ImageView resultImage;

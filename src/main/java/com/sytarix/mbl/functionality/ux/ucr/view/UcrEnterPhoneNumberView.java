@@ -22,10 +22,10 @@ import com.sytarix.mbl.framework.util.Sidebar;
  */
 public class UcrEnterPhoneNumberView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.enter_phone_number)
     EditText mEnterPhoneNumber;
 
-    @BindView
+    @BindView(R.id.enter_number)
     TextView mTextView;
 
     final Sidebar rippleEffect = new Sidebar(this).setup();

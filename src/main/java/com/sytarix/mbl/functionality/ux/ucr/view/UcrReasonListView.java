@@ -23,15 +23,15 @@ public class UcrReasonListView extends LinearLayout {
 
     static final String TAG = UcrAccountListView.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.container_view)
     LinearLayout accountsContainer;
-    @BindDimen
+    @BindDimen(R.dimen.cardview_horizontal_margin)
     int cardviewHorizontalMargin;
-    @BindDimen
+    @BindDimen(R.dimen.cardview_vertical_margin)
     int cardviewVerticalMargin;
-    @BindDimen
+    @BindDimen(R.dimen.cardview_default_elevation)
     float cardviewDefaultElevation;
-    @BindView
+    @BindView(R.id.card_view)
     CardView ucrCardView;
     private CheckableTextView selectedView;
     private UcrReasonListView.ReasonSelectedListener reasonListener;

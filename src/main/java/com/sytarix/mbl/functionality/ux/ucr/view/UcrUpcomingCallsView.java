@@ -23,9 +23,9 @@ import com.sytarix.mbl.functionality.ux.ucr.controller.CallRequestController;
  * CallRequestController with that call.
  */
 public class UcrUpcomingCallsView extends LinearLayout implements CallView {
-    @BindView
+    @BindView(R.id.container_view)
     LinearLayout mCallList;
-    @BindView
+    @BindView(R.id.card_view)
     CardView cardView;
     @BindDimen
     int cardviewHorizontalMargin;
