@@ -86,15 +86,15 @@ public class HysAccountBinder {
 
         // The interest line shows only for a rate strictly above zero. compareTo ignores scale, so
         // 0.00 is treated like 0 and hides the line too.
-        card.getTitleBinder().setText(accountName).done()
+        card.getTitleBinder().setText(accountName).getOwner()
                 .getLine1Binder().setText(interestRateContent)
-                .setVisibility(BigDecimal.ZERO.compareTo(interestRate) >= 0 ? View.GONE : View.VISIBLE).done()
-                .getLine2Binder().setText(ModelViewUtil.formatBalanceCurrency(account.balance())).done()
+                .setVisibility(BigDecimal.ZERO.compareTo(interestRate) >= 0 ? View.GONE : View.VISIBLE).getOwner()
+                .getLine2Binder().setText(ModelViewUtil.formatBalanceCurrency(account.balance())).getOwner()
                 .setCardClickListener(() -> openAccountDetails(presenter, account, accountName));
 
         card.getCardTooltipTextView().setVisibility(View.GONE);
-        card.getActionButtonBinder().setPaddingLeftRes(R.dimen.fund_button_padding_left);
-        card.getActionButtonBinder().setPaddingRightRes(R.dimen.fund_button_padding_right);
+        card.getActionButtonBinder().setPaddingLeftDimen(R.dimen.fund_button_padding_left);
+        card.getActionButtonBinder().setPaddingRightDimen(R.dimen.fund_button_padding_right);
         card.getActionButtonBinder().setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_blue_bgd));
         card.setActionButtonClickListener(() -> fundAccount(view, account));
 
@@ -104,7 +104,7 @@ public class HysAccountBinder {
 
         // This id keys the balance map, and a later card for the same id replaces this entry.
         String accountId = Objects.requireNonNull(account.getAccountIdentifier());
-        TextView balanceTextView = (TextView) card.getLine2Binder().getView();
+        TextView balanceTextView = (TextView) card.getLine2Binder().getWidget();
 
         // The consumer is null when message data is already known. Otherwise it re-evaluates the
         // fund button once the data arrives.

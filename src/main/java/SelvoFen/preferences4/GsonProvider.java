@@ -22,6 +22,6 @@ public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> 
     @NotNull
     @Override
     public final Gson invoke() {
-        return NetworkComponent.Companion.getGson().getGson();
+        return NetworkComponent.Companion.getInstance().getGson();
     }
 }
