@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.theme.ThemeUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;
@@ -125,7 +125,7 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 		titleText.setTypeface(Typeface.DEFAULT_BOLD);
 		titleText.setText(R.string.account_transaction_title);
 		v0.I1(titleText, true);
-		titleText.setTextColor(ThemeUtils.getColorAttr(
+		titleText.setTextColor(ThemeUtilsKt.getColorAttr(
 				getContext(),
 				R.attr.title_view_text_color,
 				ThemeColors.DEFAULT_TEXT_COLOR));
@@ -181,7 +181,7 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 
 	@Override
 	public void showPncError(@NonNull PncError errorResponse) {
-		ErrorMessagePopupLoader.show(
+		ErrorMessagePopupLoader.createErrorPopup(
 				getContext(),
 				errorResponse,
 				null,
@@ -362,10 +362,10 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 			actionButton.setAllCaps(false);
 			// The label and the content description are chosen by the same flag and must stay
 			// paired.
-			actionButton.setText(TextFormatter.fromHtml(presenter.isZelleSendEnabled()
+			actionButton.setText(TextFormatter.fromHtml(presenter.isCreditTransaction()
 					? zelleSendText
 					: zelleSplitText));
-			actionButton.setContentDescription(TextFormatter.fromHtml(presenter.isZelleSendEnabled()
+			actionButton.setContentDescription(TextFormatter.fromHtml(presenter.isCreditTransaction()
 					? getContext().getString(R.string.zelle_send_transaction_accessibility)
 					: getContext().getString(R.string.zelle_split_transaction_accessibility)));
 			actionButton.setOnClickListener(this::onZelleActionClick);
@@ -391,11 +391,11 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 	}
 
 	public final void onZelleActionClick(View view) {
-		presenter.onZelleActionClicked();
+		presenter.checkEnrollment();
 	}
 
 	public final void onSettingsClick(GenericDialog dialog) {
-		presenter.onSettingsClicked();
+		presenter.openZelleHub();
 	}
 
 	public ViewGroup getContentContainer() {
