@@ -234,7 +234,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
     }
 
     @Override
-    public String getFormattedString(int stringId, Object... args) {
+    public String getString(int stringId, Object... args) {
         return ViewHelper.getString(this, stringId, args);
     }
 
