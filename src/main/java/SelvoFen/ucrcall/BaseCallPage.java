@@ -6,6 +6,8 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
+import com.sytarix.mbl.functionality.model.ucr.UcrAccountModel;
+
 /**
  * Base of the call-back flow's pages (confirm number, wait time, call request, call result): a
  * page that can show its page data again and can leave the flow for the page it started from.
@@ -20,6 +22,12 @@ public abstract class BaseCallPage extends BasePage {
     public void onAnimationPrepared(@Nullable PageData pageData, boolean forward) {
         this.pageData = pageData;
         super.onAnimationPrepared(pageData, forward);
+    }
+
+    /** The call flow's model: the account the call is about, with the call's details. */
+    @Override
+    public UcrAccountModel getFlowModel() {
+        return (UcrAccountModel) NavigationEngine.getInstance().getFlowModel();
     }
 
     /** Prepares the page again with the page data it was shown with. */

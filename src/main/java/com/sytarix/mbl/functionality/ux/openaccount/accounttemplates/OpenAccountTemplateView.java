@@ -9,7 +9,7 @@ import SelvoFen.customtabs.PhoneUtils;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.viewcompat.ViewCompat;
+import androidx.core.view.ViewCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
@@ -84,7 +84,7 @@ public class OpenAccountTemplateView extends ScrollView implements OpenAccountTe
     public void addProductTiles( @NonNull final ViewGroup container, final OpenAccountProductsResponse offersResponse )
     {
         final TitleCardView cardView = new TitleCardView( getContext() );
-        cardView.setTitleVisible( true );
+        cardView.setTitleHidden( false );
         cardView.applyPadding();
 
         // offersResponse and its product list are read without a null check.

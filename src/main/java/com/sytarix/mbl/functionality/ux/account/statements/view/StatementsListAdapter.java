@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.statements.view;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.common.DateFormats;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewbuilder.ViewBuilder;
 import androidx.annotation.NonNull;
@@ -58,7 +58,7 @@ public class StatementsListAdapter extends BaseExpandableListAdapter {
         Statements child = getChild(i, i2);
         // Monthly statements show their formatted date; others show the year-end summary label.
         // monthlyStatement() is unboxed, so it must not be null.
-        StatementListItemView orCreateItemView = getOrCreateItemView(view, viewGroup, child.monthlyStatement().booleanValue() ? DateFormats.getMonthDayFormatter().format(child.statementDate()) : this.context.getString(R.string.online_statements_cca_year_end_summary));
+        StatementListItemView orCreateItemView = getOrCreateItemView(view, viewGroup, child.monthlyStatement().booleanValue() ? DateUtils2.getMonthDayFormatter().format(child.statementDate()) : this.context.getString(R.string.online_statements_cca_year_end_summary));
         // The row may have served as a group header before, so the indicator is hidden every time.
         orCreateItemView.hideIndicator();
         // The last child in a group hides its divider.
