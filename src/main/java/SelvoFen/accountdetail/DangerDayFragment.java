@@ -30,7 +30,7 @@ public class DangerDayFragment extends BasePage {
     public int getLayoutType() {
         // The layout type follows the onboarding flag, so it changes once a navigation in
         // DangerDayView clears onboarding.
-        return AppSessionState.getInstance().isOnboarding() ? 3 : 2;
+        return AppSessionState.getInstance().isPncpayOnboarding() ? 3 : 2;
     }
 
     @Override
@@ -43,8 +43,8 @@ public class DangerDayFragment extends BasePage {
             DangerDayPageData data = (DangerDayPageData) pageData;
             // Flow data must be set before bindBalance, because bindBalance reads flowType to
             // decide whether to show the return button.
-            dangerDayView.setFlowData(data.getFlowOrigin(), data.getPageData());
-            dangerDayView.bindBalance(data.getBalance(), data.getAvailableBalance(), data.getAccountTitle());
+            dangerDayView.setFlowData(data.getFlowInitiator(), data.getAccountDetailPageData());
+            dangerDayView.bindBalance(data.getVirtualWalletBalance(), data.getAvailableBalance(), data.getAccountTitle());
             trackScreenView();
         }
     }
@@ -81,7 +81,7 @@ public class DangerDayFragment extends BasePage {
 
     @Override
     public boolean onBackPressed() {
-        return AppSessionState.getInstance().isOnboarding();
+        return AppSessionState.getInstance().isPncpayOnboarding();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class DangerDayPresenter implements DangerDayContract.DangerDayPresenterC
      */
     @Override
     public void onClose() {
-        (AppSessionState.getInstance().isOnboarding() ? NavigationEngine.newAction()
+        (AppSessionState.getInstance().isPncpayOnboarding() ? NavigationEngine.newAction()
                 : NavigationEngine.newAction().asRoot()).asForward().withToPageControllerClass(LocatorPage.class).navigate();
     }
 }

@@ -159,8 +159,8 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
 
     @Override
     public void showLoading() {
-        if (AppSessionState.getInstance().isOnboarding()) {
-            AppSessionState.getInstance().setOnboarding(false);
+        if (AppSessionState.getInstance().isPncpayOnboarding()) {
+            AppSessionState.getInstance().setPncpayOnboarding(false);
         }
         NavigationEngine.newAction().asRoot().asForward().withToPageControllerClass(DepositPage.class).withHubModule(3).withEnterAnimationFlag(true).navigate();
     }
@@ -189,7 +189,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
 
         // Outside onboarding, this page is removed from the stack after navigating, so back does
         // not return to it.
-        if (!AppSessionState.getInstance().isOnboarding()) {
+        if (!AppSessionState.getInstance().isPncpayOnboarding()) {
             NavigationEngine.getInstance().removeFromStack(Collections.singletonList(DangerDayFragment.class));
         }
     }
@@ -214,8 +214,8 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
 
     @Override
     public void hideModal() {
-        if (AppSessionState.getInstance().isOnboarding()) {
-            AppSessionState.getInstance().setOnboarding(false);
+        if (AppSessionState.getInstance().isPncpayOnboarding()) {
+            AppSessionState.getInstance().setPncpayOnboarding(false);
         }
         NavigationEngine.newAction().asRoot().asForward().withToPageControllerClass(TransferLandingFragment.class).withHubModule(4).withEnterAnimationFlag(true).navigate();
     }
@@ -283,7 +283,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
         if (flowType == FlowInitiators.FlowOrigin.CHECKLIST_SETUP_ACCOUNTS) {
             SelvoFen.VH.c.e().n("FREE_BALANCE");
         }
-        AppSessionState.getInstance().setOnboarding(false);
+        AppSessionState.getInstance().setPncpayOnboarding(false);
         NavigationEngine.newAction().asBackward().navigate();
     }
 
@@ -356,7 +356,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
 
         // flowType is null when setFlowData received no origin. In that case the return button
         // stays hidden even during onboarding.
-        if (AppSessionState.getInstance().isOnboarding() && flowType != null) {
+        if (AppSessionState.getInstance().isPncpayOnboarding() && flowType != null) {
             // Requires back_to_text to be stored as a String.
             String backText = (String) FlowInitiators.createInitiatorWithBackButton(flowType, 1).getPageData().get("back_to_text");
             binding.returnToMainButton.setText(backText);
