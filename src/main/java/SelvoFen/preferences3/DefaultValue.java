@@ -499,7 +499,7 @@ public interface DefaultValue<T> {
         public /* synthetic */ StringSetValue(Set set, Function0 function0, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // SetsKt.emptySet() is called separately for the value and for the producer when bit 1 is
             // set.
-            this((i & 1) != 0 ? SetsKt.emptySet() : set, (i & 2) != 0 ? new StringSetValueProducer((i & 1) != 0 ? SetsKt.emptySet() : set) : function0);
+            this((i & 1) != 0 ? SetsKt.<String>emptySet() : (Set<String>) set, (i & 2) != 0 ? new StringSetValueProducer((i & 1) != 0 ? SetsKt.<String>emptySet() : (Set<String>) set) : (Function0<Set<String>>) function0);
         }
     }
 
