@@ -63,6 +63,7 @@ import SelvoFen.permission3.Permission;
 import SelvoFen.pinpoint2.PinpointSession;
 import SelvoFen.pinpoint2.PinpointApi.PinpointSessionApi;
 import SelvoFen.pinpointcallback.PinpointCallback;
+import SelvoFen.tasevents.TasEventsListener;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
@@ -980,17 +981,19 @@ public class MainActivity
                         String pageTag = TAG + "#handleFTUDeepLinks";
                         PinpointSessionState sessionState = PinpointSessionState.INSTANCE;
 
-                        // The activity monitor is started only when Pinpoint is not yet enabled.
+                        // The device-risk session is started only when Pinpoint is not yet
+                        // enabled (on the device id, as the splash starts it); once it is ready
+                        // the login activity is reported, as the splash's LoginEventCallback does.
                         // The FTU launch below runs either way, with the current encoded session
                         // id.
                         if (!sessionState.isPinpointEnabled()) {
-                            PinpointSession.Companion.getSessionApi().startActivityMonitor(pageTag,
+                            PinpointSession.Companion.getSessionApi().createSession(pageTag,
                                     DeviceSession.FACTORY.getSession().getDeviceId(),
-                                    new PinpointCallback() {
+                                    new TasEventsListener() {
                                         @Override
                                         public void onReady() {
-                                            PinpointSession.Companion.getSessionApi().trackPage("login", pageTag,
-                                                    null, PinpointSessionState.INSTANCE.getSessionContext());
+                                            PinpointSession.Companion.getSessionApi().notifyUserActivity("login", pageTag,
+                                                    null, PinpointSessionState.INSTANCE.getLoginTimeout());
                                         }
                                     });
                         }
@@ -1068,7 +1071,8 @@ public class MainActivity
         PinpointSessionApi pinpointSessionApi = PinpointSession.Companion.getSessionApi();
         String pageTag = TAG + "#onDestory";
 
-        pinpointSessionApi.isSessionValid(pageTag);
+        // The device-risk session ends with the activity.
+        pinpointSessionApi.destroySession(pageTag);
 
         DeviceSession.FACTORY.getSession().logEvent(TAG + "#onDestroy");
 
