@@ -3,15 +3,15 @@ package SelvoFen.badge;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.IdRes;
 import androidx.annotation.OptIn;
-import SelvoFen.color.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import SelvoFen.materialbadge.BadgeDrawable;
-import SelvoFen.materialbadge.BadgeUtils;
-import SelvoFen.materialbadge.ExperimentalBadgeUtils;
-import SelvoFen.navigation.NavigationBarView;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
+import com.google.android.material.badge.ExperimentalBadgeUtils;
+import com.google.android.material.navigation.NavigationBarView;
 import SelvoFen.tabs2.WrapContentTabLayout;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
@@ -107,7 +107,7 @@ public final class BadgeController {
         TabLayout.Tab tab = tabBarLayout.getTabAt(index);
         BadgeDrawable found;
         if(tab != null) {
-            found = tab.j();
+            found = tab.getOrCreateBadge();
         } else {
             found = null;
         }
@@ -118,8 +118,8 @@ public final class BadgeController {
         if(candidate != null) {
             BadgeDrawable tabBadge = candidate;
             // Colours come from the tab layout's theme attributes.
-            candidate.k0(MaterialColors.getColor(tabBarLayout, R.attr.badgePrimaryColor));
-            tabBadge.n0(MaterialColors.getColor(tabBarLayout, R.attr.badgeSecondaryColor));
+            candidate.setBackgroundColor(MaterialColors.getColor(tabBarLayout, R.attr.badgePrimaryColor));
+            tabBadge.setBadgeTextColor(MaterialColors.getColor(tabBarLayout, R.attr.badgeSecondaryColor));
             this.badge = tabBadge;
         }
 

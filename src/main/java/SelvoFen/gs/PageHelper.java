@@ -25,7 +25,7 @@ public final class PageHelper
 			public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfoCompat info)
 			{
 				super.onInitializeAccessibilityNodeInfo(host, info);
-				info.V1(" ");
+				info.setRoleDescription(" ");
 			}
 		});
 	}

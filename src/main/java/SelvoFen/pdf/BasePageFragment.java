@@ -217,7 +217,7 @@ public abstract class BasePageFragment extends BasePage
     {
         try
         {
-            FileUtils.downloadFile( getHostActivity(),
+            FileUtils.downloadFile( getActivity(),
                                     resolveFile( getSourceFile() ),
                                     resolveFileName( getSourceFile() ),
                                     ".pdf" );
@@ -500,7 +500,7 @@ public abstract class BasePageFragment extends BasePage
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // The container supplies layout params, but the view is not attached to it.
-        setBinding( PdfLayoutBinding.inflateAttached( inflater, container, false ) );
+        setBinding( PdfLayoutBinding.inflate( inflater, container, false ) );
     }
 
     @Override

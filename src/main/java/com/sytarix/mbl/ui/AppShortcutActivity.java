@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.sytarix.mbl.framework.ux.navigation.NavigationActivity;
 
-public class AppShortcutActivity extends NavigationActivity {
+/**
+ * Hands a launcher shortcut on to AppConfigActivity and finishes; it shows no page itself.
+ */
+public class AppShortcutActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
