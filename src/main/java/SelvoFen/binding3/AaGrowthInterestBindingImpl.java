@@ -181,7 +181,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
      */
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         // The lock matches the one executeBindings uses to read and clear the flags.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -192,7 +192,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -202,7 +202,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
 
     @Override
     public void setDescription(@Nullable String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -212,7 +212,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
 
     @Override
     public void setButtonText(@Nullable String ButtonText) {
-        this.buttonText = ButtonText;
+        this.mButtonText = ButtonText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -232,7 +232,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -242,7 +242,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
 
     @Override
     public void setDisclaimer(@Nullable String Disclaimer) {
-        this.disclaimer = Disclaimer;
+        this.mDisclaimer = Disclaimer;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -252,7 +252,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
 
     @Override
     public void setModel(@Nullable InterestSummaryPresenter Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -262,7 +262,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
 
     @Override
     public void setAccessibilityLabel(@Nullable String AccessibilityLabel) {
-        this.accessibilityLabel = AccessibilityLabel;
+        this.mAccessibilityLabel = AccessibilityLabel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -379,7 +379,7 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
      */
     @Override
     public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
-        InterestSummaryPresenter model = this.model;
+        InterestSummaryPresenter model = this.mModel;
         boolean modelJavaLangObjectNull = false;
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
@@ -421,13 +421,13 @@ public class AaGrowthInterestBindingImpl extends AaGrowthInterestBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int position = this.position;
-        String buttonText = this.buttonText;
-        String subtitle = this.subtitle;
-        String title = this.title;
-        String description = this.description;
-        String disclaimer = this.disclaimer;
-        String accessibilityLabel = this.accessibilityLabel;
+        int position = this.mPosition;
+        String buttonText = this.mButtonText;
+        String subtitle = this.mSubtitle;
+        String title = this.mTitle;
+        String description = this.mDescription;
+        String disclaimer = this.mDisclaimer;
+        String accessibilityLabel = this.mAccessibilityLabel;
         boolean isPositionOne;
         boolean isPositionTwo;
         int positionTwoVisibility;

@@ -47,9 +47,9 @@ public class AppImageCardBinding extends AppCardBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.title;
-        String str2 = this.subtitle;
-        boolean z2 = this.enabled;
+        String str = this.mTitle;
+        String str2 = this.mSubtitle;
+        boolean z2 = this.mEnabled;
         // 12 is 4|8, so the status icon and colors are recomputed when enabled changes or on a
         // full rebind. For example, if only setTitle ran since the last pass, j is 1: this block
         // and the 10 check are skipped, and only the 9 check matches.
@@ -135,7 +135,7 @@ public class AppImageCardBinding extends AppCardBinding {
 
     @Override
     public void setEnabled(boolean z) {
-        this.enabled = z;
+        this.mEnabled = z;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -145,7 +145,7 @@ public class AppImageCardBinding extends AppCardBinding {
 
     @Override
     public void setSubtitle(@androidx.annotation.Nullable String str) {
-        this.subtitle = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -155,7 +155,7 @@ public class AppImageCardBinding extends AppCardBinding {
 
     @Override
     public void setTitle(@androidx.annotation.Nullable String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -85,7 +85,7 @@ public class BarChartBinding extends SpendingBarChartBinding {
     @Override
     public void setViewModel(@Nullable BarChartContract.Presenter ViewModel) {
         // Only stores the presenter. It neither changes mDirtyFlags nor calls anything else.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class BudgetsWidgetBinding extends SelvoFen.binding3.BudgetsTileBinding {
 
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class BudgetsWidgetBinding extends SelvoFen.binding3.BudgetsTileBinding {
     }
     @Override
     public void setItem(@Nullable BudgetsModel item) {
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class CcaPaymentHistoryItemBinding extends CcaPaymentHistoryPaymentListIt
 
     @Override
     public void setViewModel(@Nullable PaymentHistoryItemViewData paymentHistoryItemViewData) {
-        this.viewModel = paymentHistoryItemViewData;
+        this.mViewModel = paymentHistoryItemViewData;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -130,7 +130,7 @@ public class CcaPaymentHistoryItemBinding extends CcaPaymentHistoryPaymentListIt
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentHistoryItemViewData paymentHistoryItemViewData = this.viewModel;
+        PaymentHistoryItemViewData paymentHistoryItemViewData = this.mViewModel;
         Integer textRes = null;
         if ((j & 3) != 0) {
             OffsetDateTime dateTime;

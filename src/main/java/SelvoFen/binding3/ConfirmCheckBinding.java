@@ -98,7 +98,7 @@ public class ConfirmCheckBinding extends GrowthPurchaseLineBinding  {
 
     @Override
     public void setViewModel(@Nullable GrowthActivityPresenter id) {
-        this.viewModel = id;
+        this.mViewModel = id;
     }
 
     @Override

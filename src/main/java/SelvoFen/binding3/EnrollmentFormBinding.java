@@ -126,7 +126,7 @@ public class EnrollmentFormBinding extends ChangeUserIdDetailBinding {
   public void setUserId(@Nullable String userId) {
     // The field is written before the dirty bit is set. A pass that reads the bit therefore sees
     // the new value.
-    this.userId = userId;
+    this.mUserId = userId;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -143,7 +143,7 @@ public class EnrollmentFormBinding extends ChangeUserIdDetailBinding {
       this.dirtyFlags = 0L;
     }
 
-    final String userIdLocal = this.userId;
+    final String userIdLocal = this.mUserId;
 
     // 3 is bit 1 (userId changed) OR bit 2 (full rebind). Both text views receive the same userId,
     // which may be null.

@@ -107,7 +107,7 @@ public class HigherYieldBinding extends GrowthHigherRelationshipRateBinding {
 
     @Override
     public void setViewModel(@Nullable AnalyticsEvent ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class HigherYieldBinding extends GrowthHigherRelationshipRateBinding {
         }
         String viewModelBinding = null;
         String viewModelBinding1 = null;
-        AnalyticsEvent viewModel = this.viewModel;
+        AnalyticsEvent viewModel = this.mViewModel;
 
         // Either bit refreshes both texts; with a null view model both are set to null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -92,7 +92,7 @@ public class PhoneNumberBinding extends TodoFeeWaiverDetailBinding implements In
     public final void onItemClick(int callback, View sourceView) {
         // Read once into a local, so with no view model a click does nothing. The callback index
         // is not checked because only one listener exists.
-        FeeWaiverPresenter viewModel = this.viewModel;
+        FeeWaiverPresenter viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != null;
 
 
@@ -144,7 +144,7 @@ public class PhoneNumberBinding extends TodoFeeWaiverDetailBinding implements In
             mDirtyFlags = 0;
         }
         // field/variable values
-        String title = this.title;
+        String title = this.mTitle;
 
         // Mask 6 is the title and initial bits. After setTitle only, 2 & 6 = 2 and the text is
         // rebuilt; after setViewModel only, 1 & 6 = 0 and nothing is rebuilt.
@@ -170,7 +170,7 @@ public class PhoneNumberBinding extends TodoFeeWaiverDetailBinding implements In
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -180,7 +180,7 @@ public class PhoneNumberBinding extends TodoFeeWaiverDetailBinding implements In
 
     @Override
     public void setViewModel(@Nullable FeeWaiverPresenter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

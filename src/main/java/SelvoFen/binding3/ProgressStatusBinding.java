@@ -98,8 +98,8 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean cashModeEnabled = this.cashModeEnabled;
-        boolean cashModeVisible = this.cashModeVisible;
+        boolean cashModeEnabled = this.mCashModeEnabled;
+        boolean cashModeVisible = this.mCashModeVisible;
         int progressLabelVisibility = 0;
         int progressVisibility = 0;
         // 0xA is bits 2 and 8. Example: after setCashModeEnabled(true) dirtyFlags is 2, so
@@ -136,7 +136,7 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
 
     @Override
     public void setCashModeVisible(boolean cashModeVisible) {
-        this.cashModeVisible = cashModeVisible;
+        this.mCashModeVisible = cashModeVisible;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -146,7 +146,7 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
 
     @Override
     public void setCashModeEnabled(boolean cashModeEnabled) {
-        this.cashModeEnabled = cashModeEnabled;
+        this.mCashModeEnabled = cashModeEnabled;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -157,6 +157,6 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
     @Override
     public void setViewModel(@androidx.annotation.Nullable LowCashContract.AccountCallback viewModel) {
         // Sets no dirty bit, so this alone causes no change in s.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -121,7 +121,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
 
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         // Flags change under the lock so they stay consistent with the snapshot taken in
         // executeBindings.
         synchronized (this) {
@@ -133,7 +133,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
 
     @Override
     public void setPigItem(@Nullable PunchThePigListener pigItem) {
-        this.pigItem = pigItem;
+        this.mPigItem = pigItem;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -143,7 +143,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -153,7 +153,7 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -177,9 +177,9 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
             this.mDirtyFlags = 0;
         }
         // dirty bits: 1 subtitle, 2 pigItem, 4 enabled, 8 title, 16 full rebind
-        String subtitle2 = this.subtitle;
-        boolean enabled = this.enabled;
-        String title = this.title;
+        String subtitle2 = this.mSubtitle;
+        boolean enabled = this.mEnabled;
+        String title = this.mTitle;
         int enabledViewVisibility = 0;
         // 20 is 16|4: recompute visibility on a full rebind or an enabled change. enabled true
         // gives 8 (GONE); false gives 0 (VISIBLE).
@@ -228,17 +228,17 @@ public class PunchThePigWidgetBinding extends PunchThePigChildViewBinding implem
     @Override
     public final void onIndexedClick(int index, View view) {
         if (index == 1) {
-            PunchThePigListener punchThePigListener = this.pigItem;
+            PunchThePigListener punchThePigListener = this.mPigItem;
             if (punchThePigListener != null) {
                 punchThePigListener.onContainerClick();
             }
         } else if (index == 2) {
-            PunchThePigListener punchThePigListener2 = this.pigItem;
+            PunchThePigListener punchThePigListener2 = this.mPigItem;
             if (punchThePigListener2 != null) {
                 punchThePigListener2.onPrimaryButtonClick();
             }
         } else if (index == 3) {
-            PunchThePigListener punchThePigListener3 = this.pigItem;
+            PunchThePigListener punchThePigListener3 = this.mPigItem;
             if (punchThePigListener3 != null) {
                 punchThePigListener3.onSecondaryButtonClick();
             }

@@ -91,7 +91,7 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
     public void setChecked(boolean Checked) {
         // The value given to setChecked lands in the enabled field, which drives the switch's
         // visibility.
-        this.enabled = Checked;
+        this.mEnabled = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
     }
     @Override
     public void setItem(@Nullable SpendingBudgetActivity item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class SpendingCategoryBinding extends SelectBudgetCategoryItemBinding {
     public void setEnabled(boolean Enabled) {
         // The value given to setEnabled lands in the checked field, which picks the title's start
         // margin.
-        this.checked = Enabled;
+        this.mChecked = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

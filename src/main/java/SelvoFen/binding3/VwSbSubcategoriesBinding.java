@@ -94,7 +94,7 @@ public class VwSbSubcategoriesBinding extends SubcategoriesBinding implements Ca
     public final void onItemClick(int sourceIndex, View view) {
         // Reads subcategory at click time, so setSubcategory needs no rebind. With no presenter
         // set, the click does nothing.
-        PresenterContract presenterContract = this.subcategory;
+        PresenterContract presenterContract = this.mSubcategory;
         if (presenterContract != null) {
             presenterContract.onMonthChanged();
         }
@@ -136,7 +136,7 @@ public class VwSbSubcategoriesBinding extends SubcategoriesBinding implements Ca
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean z = this.selectionEnabled;
+        boolean z = this.mSelectionEnabled;
         // Mask 5 covers selectionEnabled and full rebind. 8 is View.GONE and 0 is View.VISIBLE, so
         // emptyText is hidden while selection is enabled.
         if ((j & 5) != 0) {
@@ -157,7 +157,7 @@ public class VwSbSubcategoriesBinding extends SubcategoriesBinding implements Ca
 
     @Override
     public void setSelectionEnabled(boolean selectionEnabled) {
-        this.selectionEnabled = selectionEnabled;
+        this.mSelectionEnabled = selectionEnabled;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -167,7 +167,7 @@ public class VwSbSubcategoriesBinding extends SubcategoriesBinding implements Ca
 
     @Override
     public void setSubcategory(@Nullable PresenterContract subcategory) {
-        this.subcategory = subcategory;
+        this.mSubcategory = subcategory;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -168,7 +168,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     public void setViewModel(@Nullable final ItemModel viewModel) {
         // The field is stored before bit 0x4 is set, so a bind driven by that bit reads the new
         // model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

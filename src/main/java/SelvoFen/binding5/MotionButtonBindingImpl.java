@@ -66,7 +66,7 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
 
     @Override // SelvoFen.binding5.MotionButtonsBinding
     public void setViewModel(@androidx.annotation.Nullable MenuEntryWrapper viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -91,7 +91,7 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
             // its bit for the next pass.
             this.mDirtyFlags = 0;
         }
-        MenuEntryWrapper menuEntryWrapper = this.viewModel;
+        MenuEntryWrapper menuEntryWrapper = this.mViewModel;
         // With no view model, all three buttons get 0, which is View.VISIBLE.
         if ((dirtyFlags & 3) == 0 || menuEntryWrapper == null) {
             viewModelPrimaryVisibility = 0;

@@ -161,7 +161,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
         RowView runnable;
         switch ( index ) {
             case 1: {
-                final PaymentAccountTileModel vm = this.viewModel;
+                final PaymentAccountTileModel vm = this.mViewModel;
                 if ( vm == null )
                     return;
                 runnable = vm.getPrimaryAction();
@@ -170,7 +170,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
                 break;
             }
             case 2: {
-                final PaymentAccountTileModel vm = this.viewModel;
+                final PaymentAccountTileModel vm = this.mViewModel;
                 if ( vm == null )
                     return;
                 runnable = vm.getSecondaryAction();
@@ -179,7 +179,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
                 break;
             }
             case 3: {
-                final PaymentAccountTileModel vm = this.viewModel;
+                final PaymentAccountTileModel vm = this.mViewModel;
                 if ( vm == null )
                     return;
                 runnable = vm.getTertiaryAction();
@@ -241,7 +241,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable PaymentAccountTileModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized ( this ) {
             // 0x20 falls inside mask 0x60, so listeners are not reattached for a new view model.
             dirtyFlags |= 0x20;
@@ -258,7 +258,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentAccountTileModel viewModel = this.viewModel;
+        PaymentAccountTileModel viewModel = this.mViewModel;
         // variables
         String cardViewTitleLabel;
         String cardViewTitleValue;

@@ -89,7 +89,7 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable LabelBigDecimalPair viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized ( this ) {
             dirtyFlags |= 1;
         }
@@ -107,7 +107,7 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LabelBigDecimalPair viewModel = this.viewModel;
+        LabelBigDecimalPair viewModel = this.mViewModel;
         // variables
         String labelLabelText;
         BigDecimal valueValueAmount;

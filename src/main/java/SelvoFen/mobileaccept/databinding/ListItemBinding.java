@@ -81,7 +81,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ViewState viewState = this.model;
+        ViewState viewState = this.mModel;
         int visibility = 0;
         // 3 = 1 (model) | 2 (full rebind).
         if ((dirtyFlags & 3) != 0) {
@@ -111,7 +111,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
 
     @Override
     public void setModel(@Nullable ViewState viewState) {
-        this.model = viewState;
+        this.mModel = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -52,7 +52,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
         @Override
         public void onChange() {
             boolean checked = ManageTaxesBinding.this.submitSwitch.isChecked();
-            TaxesManageWatcher watcher = ManageTaxesBinding.this.model;
+            TaxesManageWatcher watcher = ManageTaxesBinding.this.mModel;
             // With a null model or a null state, the toggled value is dropped. The switch keeps it
             // but the model does not.
             if(watcher != null) {
@@ -70,7 +70,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
             // The text goes into the state returned by getAmountError. The amount field is
             // rendered from that same state, so the two form a two-way loop.
             String text = TextViewBindingAdapter.getTextString(ManageTaxesBinding.this.amountInput);
-            TaxesManageWatcher watcher = ManageTaxesBinding.this.model;
+            TaxesManageWatcher watcher = ManageTaxesBinding.this.mModel;
             if(watcher != null) {
                 MutableState<String> amountError = watcher.getAmountError();
                 if(amountError != null) {
@@ -84,7 +84,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(ManageTaxesBinding.this.taxIdInput);
-            TaxesManageWatcher watcher = ManageTaxesBinding.this.model;
+            TaxesManageWatcher watcher = ManageTaxesBinding.this.mModel;
             if(watcher != null) {
                 MutableState<String> taxIdError = watcher.getTaxIdError();
                 if(taxIdError != null) {
@@ -301,7 +301,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
     public void setModel(@Nullable TaxesManageWatcher model) {
         // Bit 0x20 is in every value mask. A new model therefore re-registers all five observers
         // and re-reads every value, but the listener-only bit 0x40 is not set.
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -318,7 +318,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TaxesManageWatcher watcher = this.model;
+        TaxesManageWatcher watcher = this.mModel;
         BeforeTextChangedListener beforeListener;
         AfterTextChangedListener afterListener;
         OnTextChangedListener onListener;
@@ -498,7 +498,7 @@ public class ManageTaxesBinding extends MobileAcceptFormBinding {
         if((dirtyFlags & 98L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.submitSwitch, submitEnabled);
         }
-        // This runs only on a full invalidate. These listeners read this.model when they fire, so
+        // This runs only on a full invalidate. These listeners read this.mModel when they fire, so
         // a model change needs no re-attachment.
         if((dirtyFlags & 0x40L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.submitSwitch, null, this.checkedListener);

@@ -66,7 +66,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
 
     @Override // SelvoFen.binding.SummaryBinding
     public void setFirstModel(@Nullable ManualFormRow manualFormRow) {
-        this.fourthModel = manualFormRow;
+        this.mFourthModel = manualFormRow;
         synchronized (this) {
             // 32 is tested by the 1056 mask, which hands this stored row to row4.
             this.dirtyFlags |= 32;
@@ -77,7 +77,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
 
     @Override // SelvoFen.binding.SummaryBinding
     public void setSecondModel(@Nullable ManualFormRow manualFormRow) {
-        this.thirdModel = manualFormRow;
+        this.mThirdModel = manualFormRow;
         synchronized (this) {
             // 128 is tested by the 1152 mask, which hands this stored row to row1.
             this.dirtyFlags |= 128;
@@ -88,7 +88,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
 
     @Override // SelvoFen.binding.SummaryBinding
     public void setThirdModel(@Nullable ManualFormRow manualFormRow) {
-        this.firstModel = manualFormRow;
+        this.mFirstModel = manualFormRow;
         synchronized (this) {
             // 512 is tested by the 1536 mask, which hands this stored row to row3.
             this.dirtyFlags |= 512;
@@ -99,7 +99,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
 
     @Override // SelvoFen.binding.SummaryBinding
     public void setFourthModel(@Nullable ManualFormRow manualFormRow) {
-        this.secondModel = manualFormRow;
+        this.mSecondModel = manualFormRow;
         synchronized (this) {
             // 256 is tested by the 1280 mask, which hands this stored row to row2.
             this.dirtyFlags |= 256;
@@ -110,7 +110,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
 
     @Override // SelvoFen.binding.SummaryBinding
     public void setSummaryModel(@Nullable MobileAcceptPaymentViewModel mobileAcceptPaymentViewModel) {
-        this.summaryModel = mobileAcceptPaymentViewModel;
+        this.mSummaryModel = mobileAcceptPaymentViewModel;
         synchronized (this) {
             // 64 is part of the 1092 mask. A new summary model therefore re-reads its input form
             // and re-registers the validity observer.
@@ -258,11 +258,11 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ManualFormRow fourthModel = this.fourthModel;
-        MobileAcceptPaymentViewModel summaryModel = this.summaryModel;
-        ManualFormRow thirdModel = this.thirdModel;
-        ManualFormRow secondModel = this.secondModel;
-        ManualFormRow firstModel = this.firstModel;
+        ManualFormRow fourthModel = this.mFourthModel;
+        MobileAcceptPaymentViewModel summaryModel = this.mSummaryModel;
+        ManualFormRow thirdModel = this.mThirdModel;
+        ManualFormRow secondModel = this.mSecondModel;
+        ManualFormRow firstModel = this.mFirstModel;
         // Worked masks: 1056 = 1024|32, 1092 = 1024|64|4, 1280 = 1024|256, 1536 = 1024|512, 1152 =
         // 1024|128.
         long fourthModelFlags = flags & 1056;

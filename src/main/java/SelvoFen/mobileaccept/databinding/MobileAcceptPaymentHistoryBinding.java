@@ -155,7 +155,7 @@ public class MobileAcceptPaymentHistoryBinding extends CardListBinding2 {
 
     @Override
     public void setPresenterModel( @Nullable TaxModel PresenterModel ) {
-        this.presenterModel = PresenterModel;
+        this.mPresenterModel = PresenterModel;
         synchronized ( this ) {
             // 0x10 lies in both 0x38 and 0x30, so card, header, footer and error visibility all
             // recompute.
@@ -167,7 +167,7 @@ public class MobileAcceptPaymentHistoryBinding extends CardListBinding2 {
 
     @Override
     public void setComponent( @Nullable PaymentHistoryAdapter Component ) {
-        this.component = Component;
+        this.mComponent = Component;
         synchronized ( this ) {
             // 0x8 lies only in 0x38, so a component change recomputes card and header visibility
             // but leaves footer and error as they were.
@@ -186,8 +186,8 @@ public class MobileAcceptPaymentHistoryBinding extends CardListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentHistoryAdapter Component = this.component;
-        TaxModel PresenterModel = this.presenterModel;
+        PaymentHistoryAdapter Component = this.mComponent;
+        TaxModel PresenterModel = this.mPresenterModel;
         boolean PresenterModelViewStateDisplayHeader = false;
         int PresenterModelViewStateDisplayFooter0Visible = 0;
         int PresenterModelViewStateDisplayError10Visible = 0;

@@ -114,8 +114,8 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean cancelable = this.cancelable;
-        CancelAction cancelAction = this.cancelReason;
+        Boolean cancelable = this.mCancelable;
+        CancelAction cancelAction = this.mCancelReason;
         // 10 = 2 (cancelable) | 8 (full rebind).
         long cancelableDirty = dirtyFlags & 10;
         int historyVisibility;
@@ -286,7 +286,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
 
     @Override
     public void setCancelable(@Nullable Boolean cancelable) {
-        this.cancelable = cancelable;
+        this.mCancelable = cancelable;
         // The flag is set under the same lock s() uses for its snapshot.
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -297,7 +297,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
 
     @Override
     public void setCancelReason(@Nullable CancelAction cancelAction) {
-        this.cancelReason = cancelAction;
+        this.mCancelReason = cancelAction;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -247,7 +247,7 @@ public class PaymentTipsBinding extends ButtonBarBinding implements IndexedClick
         // Slot 0 must agree with the local field count of 1 and with case 0 in onFieldChange.
         // Re-registering moves the observer from the old map to the new one.
         updateRegistration(0, SelectionObservable);
-        this.selectionObservable = SelectionObservable;
+        this.mSelectionObservable = SelectionObservable;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -261,7 +261,7 @@ public class PaymentTipsBinding extends ButtonBarBinding implements IndexedClick
     public void setSelectedItem(@androidx.annotation.Nullable TipSelection.SelectionListener SelectedItem) {
         // selectedItem is only read when a click happens. Its 0x2 bit marks bindings as pending,
         // but executeBindings updates no view for it.
-        this.selectedItem = SelectedItem;
+        this.mSelectedItem = SelectedItem;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -49,7 +49,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       @Override
       public void a() {
          boolean realValue = toggle.isChecked();
-         TaxesManageWatcher viewModel = TaxesManageBinding.this.viewModel;
+         TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
             MutableState<Boolean> tempBoolean = viewModel.getToggleChecked();
             if (tempBoolean != null) {
@@ -66,7 +66,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       @Override
       public void a() {
          String str = SelvoFen.J3.F.a(inputEditText);
-         TaxesManageWatcher viewModel = TaxesManageBinding.this.viewModel;
+         TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
             MutableState<String> tempStr = viewModel.getFirstInputText();
             if (tempStr != null) {
@@ -82,7 +82,7 @@ public class TaxesManageBinding extends AccountFormBinding {
       @Override
       public void a() {
          String str = SelvoFen.J3.F.a(secondInputEditText);
-         TaxesManageWatcher viewModel = TaxesManageBinding.this.viewModel;
+         TaxesManageWatcher viewModel = TaxesManageBinding.this.mViewModel;
          if (viewModel != null) {
             MutableState<String> tempStr = viewModel.getSecondInputText();
             if (tempStr != null) {
@@ -180,7 +180,7 @@ public class TaxesManageBinding extends AccountFormBinding {
 
    @Override
    public void setViewModel(@Nullable TaxesManageWatcher viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 32L;
       }
@@ -198,7 +198,7 @@ public class TaxesManageBinding extends AccountFormBinding {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      TaxesManageWatcher viewModel = this.viewModel;
+      TaxesManageWatcher viewModel = this.mViewModel;
       OnTextChangedWatcher onTextChangedWatcher;
       String secondInputText;
       boolean toggleIsChecked;
