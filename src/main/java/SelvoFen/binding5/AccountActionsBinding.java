@@ -239,7 +239,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     // Only the CALLBACK id is accepted. Any other id returns false and changes nothing.
     boolean variableSet = true;
-    if (SelvoFen.codes2.Codes.CALLBACK == variableId) {
+    if (com.sytarix.mbl.android.module.accounts.BR.callback == variableId) {
       setCallback((SelvoFen.tile.TileDataWrapper) variable);
     } else {
       variableSet = false;
@@ -261,7 +261,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
     synchronized (this) {
       mDirtyFlags |= 1;
     }
-    h(SelvoFen.codes2.Codes.CALLBACK);
+    h(com.sytarix.mbl.android.module.accounts.BR.callback);
     super.v0();
   }
 }

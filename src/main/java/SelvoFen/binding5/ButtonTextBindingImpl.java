@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import SelvoFen.viewlisteners.IndexedClickListener;
-import SelvoFen.ids.Codes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.row.RowModel;
 import SelvoFen.accounttile.TileAction;
 
@@ -88,8 +88,8 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
     @Override
     public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
-        // Returns false and changes nothing for any variable id other than Codes.VIEW_MODEL.
-        if (Codes.VIEW_MODEL == variableId) {
+        // Returns false and changes nothing for any variable id other than BR.viewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((RowModel)variable);
         } else {
             v = false;
@@ -110,7 +110,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(Codes.VIEW_MODEL);
+        h(BR.viewModel);
         super.v0();
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.ids.Codes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.accounttile.LabelValuePair;
 
 /**
@@ -69,7 +69,7 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
     @Override
     public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
-        if (Codes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LabelValuePair)variable);
         } else {
             v = false;
@@ -88,7 +88,7 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(Codes.VIEW_MODEL);
+        h(BR.viewModel);
         super.v0();
     }
 

@@ -93,10 +93,10 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
     @Override
     public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
-        if (SelvoFen.codes2.Codes.POSITION == variableId) {
+        if (com.sytarix.mbl.android.module.accounts.BR.position == variableId) {
             // Unboxes the value, so a null value for POSITION throws NullPointerException.
             setPosition((Integer) value);
-        } else if (SelvoFen.codes2.Codes.MODEL == variableId) {
+        } else if (com.sytarix.mbl.android.module.accounts.BR.model == variableId) {
             // The MODEL id sets the item, not a model field.
             setItem((TitleClickableItem) value);
         } else {
@@ -158,7 +158,7 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        h(SelvoFen.codes2.Codes.MODEL);
+        h(com.sytarix.mbl.android.module.accounts.BR.model);
         super.v0();
     }
 
@@ -168,7 +168,7 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        h(SelvoFen.codes2.Codes.POSITION);
+        h(com.sytarix.mbl.android.module.accounts.BR.position);
         super.v0();
     }
 

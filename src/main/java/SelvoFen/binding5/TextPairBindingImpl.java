@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import SelvoFen.viewlisteners.IndexedClickListener;
-import SelvoFen.ids.Codes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.accounttile.TileAction;
 import SelvoFen.tile.model.ValueTile;
 
@@ -93,8 +93,8 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
     @Override
     public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
-        // Returns false and changes nothing for any variable id other than Codes.VIEW_MODEL.
-        if (Codes.VIEW_MODEL == variableId) {
+        // Returns false and changes nothing for any variable id other than BR.viewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((ValueTile)variable);
         } else {
             v = false;
@@ -116,7 +116,7 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(Codes.VIEW_MODEL);
+        h(BR.viewModel);
         super.v0();
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.ids.Codes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.accounttile.TileColor;
 import SelvoFen.tile.model.AmountTile;
 
@@ -73,7 +73,7 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
     @Override
     public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
-        if (Codes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AmountTile)variable);
         } else {
             v = false;
@@ -92,7 +92,7 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        h(Codes.VIEW_MODEL);
+        h(BR.viewModel);
         super.v0();
     }
 

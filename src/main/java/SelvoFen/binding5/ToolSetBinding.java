@@ -116,7 +116,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
     public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // Only the MODEL id is accepted. Any other id returns false.
-            if (SelvoFen.codes2.Codes.MODEL == variableId) {
+            if (com.sytarix.mbl.android.module.accounts.BR.model == variableId) {
                 setViewModel((ToolSetData) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        h(SelvoFen.codes2.Codes.MODEL);
+        h(com.sytarix.mbl.android.module.accounts.BR.model);
         super.v0();
     }
 
