@@ -168,7 +168,7 @@ public final class BadgeController {
 
             // The digit count includes a minus sign. 99 gives 40, while 100 and -10 both have
             // three characters and give 60.
-            int size = String.valueOf(current.C()).length() >= 3?60:40;
+            int size = String.valueOf(current.getNumber()).length() >= 3?60:40;
             BadgeDrawable latest = this.badge;
             if(latest == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("badge");
@@ -195,7 +195,7 @@ public final class BadgeController {
             current = null;
         }
 
-        return current.C();
+        return current.getNumber();
     }
 
     public final void hide() {
@@ -205,7 +205,7 @@ public final class BadgeController {
             current = null;
         }
 
-        current.K0(false);
+        current.setVisible(false);
     }
 
     public final void show(int number) {
@@ -216,8 +216,8 @@ public final class BadgeController {
         }
 
         // The number is set before updateSize so the size reflects the new digit count.
-        current.K0(true);
-        current.D0(number);
+        current.setVisible(true);
+        current.setNumber(number);
         this.updateSize();
     }
 
@@ -249,7 +249,7 @@ public final class BadgeController {
 
                         // The result is the host's description, then SEPARATOR's text, then the
                         // badge's r() text.
-                        info.o1(description + ", " + described.r());
+                        info.setContentDescription(description + ", " + described.getContentDescription());
                     }
                 }
 
