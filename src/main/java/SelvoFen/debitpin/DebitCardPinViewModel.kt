@@ -3,9 +3,9 @@ package SelvoFen.debitpin
 import SelvoFen.wiretransfer2.CardInputLimit
 import SelvoFen.debitcardpin2.DebitCardPinApi
 import SelvoFen.debitpinerror.DebitPinVerificationInputError
-import SelvoFen.visibility.ResultListener
+import SelvoFen.listener.ResultListener
 import SelvoFen.observablecache.ObservableCache
-import SelvoFen.state.MutableState
+import SelvoFen.lifecycle.MutableState
 
 import com.sytarix.mbl.android.component.security.SecurityComponent
 import com.sytarix.mbl.framework.android.PNCApplication
