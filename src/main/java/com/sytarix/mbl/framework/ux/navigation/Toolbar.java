@@ -42,31 +42,31 @@ public class Toolbar extends RelativeLayout {
     private int leftIconState = 0;
     private int rightIconState = 2;
 
-    @BindView
+    @BindView(R.id.toolbar_title_logo)
     ImageView  toolBarLogo;
-    @BindView
+    @BindView(R.id.toolbar_title_text)
     TextView toolBarTextView;
-    @BindView
+    @BindView(R.id.image_navigation)
     ImageView leftIconView;
-    @BindView
+    @BindView(R.id.modal_close)
     ImageView rightIconView;
 
-    @BindColor
+    @BindColor(R.color.persistent_selector_background_dark)
     int backgroundColor;
 
-    @BindColor
+    @BindColor(R.color.pnc_white_background)
     int lightBackgroundColor;
 
-    @BindColor
+    @BindColor(R.color.pnc_gradient_end)
     int gradientBackgroundColor;
 
-    @BindColor
+    @BindColor(R.color.pnc_ucr_background)
     int darkBlueColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.navigation_icon_size)
     int navigationIconSize;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_magnifier)
     Drawable magnifier;
     private LeftIconDrawable leftIconDrawable;
     RightIconDrawable         rightIconDrawable;

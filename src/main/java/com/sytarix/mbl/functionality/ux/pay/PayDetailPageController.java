@@ -27,11 +27,11 @@ import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageController;
  */
 public class PayDetailPageController extends BaseController {
 
-  @BindString
+  @BindString(R.string.one_time_only)
   String oneTimeOnlyText;
   static final String TAG = "PayDetailPageController";
 
-  @BindView
+  @BindView(R.id.contextual_buttons)
   ViewGroup contextualButtonArea;
 
   /**
@@ -42,10 +42,10 @@ public class PayDetailPageController extends BaseController {
 
   private AccountNames.PayFlowForm flowView;
 
-  @BindView
+  @BindView(R.id.pay_detail_continue)
   RippleButton continueButton;
 
-  @BindString
+  @BindString(R.string.pay_title)
   String TITLE;
 
   private ViewGroup rootView;

@@ -47,25 +47,25 @@ public class PayHistoryPageController extends BaseController
 
   static final String TAG = "PayHistoryPageController";
 
-  @BindView
+  @BindView(R.id.viewpager)
   ViewPager viewPager;
 
-  @BindView
+  @BindView(R.id.sliding_tabs)
   TabLayout tabLayout;
 
-  @BindString
+  @BindString(R.string.payment_activity)
   String TITLE;
 
-  @BindDimen
+  @BindDimen(R.dimen.tab_margin)
   int tabMargin;
 
-  @BindDimen
+  @BindDimen(R.dimen.text_size_no_payments)
   int textSizeNoPayments;
 
-  @BindString
+  @BindString(R.string.pay_No_scheduled_bill_payments)
   String noScheduledPaymentsText;
 
-  @BindString
+  @BindString(R.string.pay_No_recent_bill_payments)
   String noRecentPaymentsText;
 
   /**
@@ -73,21 +73,21 @@ public class PayHistoryPageController extends BaseController
    */
   View tabViews[] = new View[2];
 
-  @BindString
+  @BindString(R.string.total_)
   String total;
 
   private ViewGroup rootView;
 
-  @BindString
+  @BindString(R.string.pay_scheduled_bill_payments)
   String scheduledPaymentsHeader;
 
-  @BindString
+  @BindString(R.string.scheduled)
   String scheduledPaymentsTitle;
 
-  @BindString
+  @BindString(R.string.pay_recent_bill_payments)
   String recentPaymentsHeader;
 
-  @BindString
+  @BindString(R.string.recent)
   String recentPaymentsTitle;
 
   /**

@@ -43,15 +43,15 @@ import java.lang.ref.WeakReference;
  * open options sheet. Subclasses supply the file, its name and the load hooks.
  */
 public abstract class BasePdfPageController extends BaseController {
-    @BindView
+    @BindView(R.id.pdfView)
     PdfView pdfView;
-    @BindView
+    @BindView(R.id.pdf_image_view)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.next)
     Button buttonNextView;
-    @BindView
+    @BindView(R.id.previous)
     Button buttonPreviousView;
-    @BindString
+    @BindString(R.string.file_download_failed)
     String fileDownloadFailed;
 
     private ParcelFileDescriptor fileDescriptor;
@@ -64,12 +64,12 @@ public abstract class BasePdfPageController extends BaseController {
 
     private int pageIndex;
 
-    @OnClick
+    @OnClick(R.id.next)
     public void nextButton() {
         renderPage(currentPage.getIndex() + 1);
     }
 
-    @OnClick
+    @OnClick(R.id.previous)
     public void previousButton() {
         renderPage(currentPage.getIndex() - 1);
     }
