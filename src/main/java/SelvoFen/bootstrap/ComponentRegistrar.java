@@ -156,7 +156,6 @@ import SelvoFen.wire.predisclosure.WirePreDisclosurePageController;
 import SelvoFen.wirerecipient2.WireManageRecipientFragment;
 import SelvoFen.wirerecipient.WireRecipientFragment;
 import SelvoFen.wiretransfer.recipientdetail.WireRecipientDetailFragment;
-import SelvoFen.wirerecipientlist.WireRecipientListFragment;
 import SelvoFen.locator2.LocatorDetailFragment;
 import SelvoFen.locator2.LocatorDetailsFragment;
 import SelvoFen.overdraftsolutions2.OverdraftSolutionsFragment;
@@ -781,7 +780,7 @@ public class ComponentRegistrar {
         );
         PluginRegistry.register(
                 new SelfPluginRegistration(
-                        WireRecipientListFragment.class)
+                        SelvoFen.recipientlist.WireRecipientFragment.class)
         );
         PluginRegistry.register(
                 new SelfPluginRegistration(

@@ -384,6 +384,8 @@ public class NavigationEngine {
         public NavigationAction setModal(boolean modal) { asModalDialog = modal; return loose(); }
         public NavigationAction withEnterAnimation(boolean animated) { return withAnimation(animated); }
         public NavigationAction transition(int hubModule) { return withAnimation(hubModule); }
+        /** A forward transition (as asForward()). */
+        public NavigationAction transition() { return asForward(); }
         public NavigationAction setMode(int hubModule) { return withAnimation(hubModule); }
         public NavigationAction menuItem(int hubModule) { return withAnimation(hubModule); }
         public NavigationAction withLevel(int hubModule) { return withAnimation(hubModule); }

@@ -66,7 +66,7 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle.confirmation.ZelleConfirmationFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.ZelleSplit.SplitConfirmationFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(ZelleRecipientPage.class));
-            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollConfirmationPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollmentConfirmationPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle3.ZelleEnterAmountPageController.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle15.ZelleHubFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.activitysearch.ActivitySearchFragment.class));
