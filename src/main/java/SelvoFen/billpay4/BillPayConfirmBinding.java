@@ -128,6 +128,6 @@ public abstract class BillPayConfirmBinding extends ViewDataBinding {
 
     @Deprecated
     public static BillPayConfirmBinding bind(@NonNull final View root, @Nullable final Object component) {
-        return ViewDataBinding.bind(component, root, BillPayResources.Layouts.bill_pay_confirm);
+        return (BillPayConfirmBinding) ViewDataBinding.bind(component, root, BillPayResources.Layouts.bill_pay_confirm);
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.visibility.ResultListener;
-import com.sytarix.mbl.android.module.uicomponents.input.ViewState;
+import SelvoFen.visibility.ViewState;
 
 /**
  * Binding for the action_buttons layout. A ViewState sets the visibility of its views, and a
