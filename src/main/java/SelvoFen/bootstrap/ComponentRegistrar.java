@@ -48,9 +48,9 @@ import SelvoFen.ftu.FtuCreateLoginFragment;
 import SelvoFen.ftu.FtuEmailEntryFragment;
 import SelvoFen.ftu.FtuEmailVerificationFragment;
 import SelvoFen.ftu.FtuEnrollmentCompleteFragment;
-import SelvoFen.ftu.FtuIntroFragment;
+import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.ftu.FtuSecurityQuestionsFragment;
-import SelvoFen.ftu.FtuUserIdFragment;
+import SelvoFen.ftu.FtuStatementFragment;
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment;
 import SelvoFen.wealth.WealthPageFragment;
 import SelvoFen.enroll.EnrollPageFragment;
@@ -96,7 +96,6 @@ import SelvoFen.depositaccount.DepositAccountPage;
 import SelvoFen.mortgage.MortgagePaymentController;
 import SelvoFen.PasswordReset2.NewCredentialsFragment;
 import SelvoFen.billpay15.PaymentProcessingFragment;
-import SelvoFen.paybill.BillPaymentFragment;
 import SelvoFen.billpay17.EditPaymentFragment;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.billpayhub.BillPayHubFragment;
@@ -129,7 +128,6 @@ import SelvoFen.OnlineDocuments.OnlinePdfDocumentFragment;
 import SelvoFen.module.registry.ModuleRegistry;
 import SelvoFen.startup.ServiceRegistrar;
 import SelvoFen.changepassword.ChangePasswordFragment;
-import SelvoFen.billpayworksheet.BillPayWorksheetFragment;
 import SelvoFen.privacyoptout.PrivacyPreferencesFragment;
 import SelvoFen.privacyoptout.PrivacyPreferencesSuccessFragment;
 import SelvoFen.appswithaccess.AppAccessDetailsFragment;
@@ -543,16 +541,16 @@ public class ComponentRegistrar {
         // Same kind of registration as above, written on one line each. The layout has no effect
         // on what is registered.
         PluginRegistry.register(new SelfPluginRegistration(BiometricTermsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(FtuUserIdFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(FtuStatementFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FtuCreateLoginFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FtuEmailEntryFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FtuEmailVerificationFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(FtuUserIdFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(FtuStatementFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FtuCreateLoginFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FtuSecurityQuestionsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FtuEnrollmentCompleteFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FtuTermsController.class));
-        PluginRegistry.register(new SelfPluginRegistration(FtuIntroFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(FtuVerifyIdentityFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(HelpCenterFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(ContactUsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(LocatorFragment.class));
@@ -567,7 +565,7 @@ public class ComponentRegistrar {
         );
         PluginRegistry.register(new SelfPluginRegistration(NewCredentialsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PaymentProcessingFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(BillPaymentFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.billpay10.BillPayFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(EditPaymentFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PayHistoryFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(BillPayFragment.class));
@@ -636,7 +634,7 @@ public class ComponentRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(ChangePasswordFragment.class));
         PluginRegistry.register(
                 new SelfPluginRegistration(
-                        BillPayWorksheetFragment.class
+                        SelvoFen.billpay14.PayBillFragment.class
                 )
         );
         PluginRegistry.register(new SelfPluginRegistration(ControlHubFragment.class));

@@ -16,7 +16,6 @@ import SelvoFen.externaltransfer6.OtpPage;
 import SelvoFen.externaltransfer6.XtConfirmationFragment;
 import SelvoFen.externaltransfer7.ExternalTransferFragment;
 import SelvoFen.PaymentDatePicker.PaperBillerPage;
-import SelvoFen.trialdeposit.TrialDepositEntryPage;
 import SelvoFen.credentials2.ExternalTransferCredentialsFragment;
 import SelvoFen.qnapage.MfaQuestionAnswerFragment;
 import SelvoFen.wire.history.WireTransferHistoryFragment;
@@ -101,7 +100,7 @@ public class PageRegistry {
         PluginRegistry.register(new SelfPluginRegistration(TrialDepositFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(XTAddAccountVerificationSuccessController.class));
         PluginRegistry.register(new SelfPluginRegistration(XTEnrollmentSuccessPageController.class));
-        PluginRegistry.register(new SelfPluginRegistration(TrialDepositEntryPage.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.trialdeposit.TrialDepositFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(XTTrailDepositConfirmationController.class));
         PluginRegistry.register(new SelfPluginRegistration(SavingsRuleDetailsPageController.class));
         // Real-time verification pages: the start screen, the MFA passcode option, code

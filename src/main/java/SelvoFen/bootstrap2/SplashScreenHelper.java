@@ -5,7 +5,7 @@ import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.enroll.FtuLauncher;
-import SelvoFen.ftu.FtuLoginPage;
+import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.logging.Logger;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pinpoint2.PinpointSession;
@@ -175,7 +175,7 @@ public final class SplashScreenHelper {
                 // The FTU page takes the session id encoded, as MainActivity's FTU link hands it on.
                 FtuLauncher.create(context).launchFtu(sessionState.getEncodedSessionId(), 100);
             } else {
-                navigationAction.withToPageControllerClass(FtuLoginPage.class).asForward().withEnterAnimationFlag(false).navigate();
+                navigationAction.withToPageControllerClass(FtuVerifyIdentityFragment.class).asForward().withEnterAnimationFlag(false).navigate();
             }
         } else {
             // The welcome screen is shown only when the user was never logged in on this device,

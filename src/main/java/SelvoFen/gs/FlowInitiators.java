@@ -1,7 +1,6 @@
 package SelvoFen.gs;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.accounts.CfoAccountDetailFragment;
 import SelvoFen.accountdetail.DangerDayFragment;
 import androidx.annotation.NonNull;
 import SelvoFen.AppComponent.ApplicationAccessor;
@@ -133,7 +132,7 @@ public class FlowInitiators
 			backTextMap = createBackTextMap("back_to_text", backText);
 			break;
 		case ACCOUNT_DETAILS:
-			flowInitiator.setNavigationController(CfoAccountDetailFragment.class);
+			flowInitiator.setNavigationController(AccountDetailFragment.class);
 			backText = ApplicationAccessor.getApplicationComponent().getApplicationContext().getString(R.string.back_to_accounts);
 			backTextMap = createBackTextMap("back_to_text", backText);
 			break;

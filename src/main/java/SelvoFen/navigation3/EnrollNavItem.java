@@ -3,7 +3,7 @@ package SelvoFen.navigation3;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.enroll.FtuLauncher;
-import SelvoFen.ftu.FtuPage;
+import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 
 /**
  * Sub-navigation entry that starts enrollment, through either the modernized launcher or the older
- * FtuPage screen.
+ * FtuVerifyIdentityFragment screen.
  */
 public final class EnrollNavItem extends SubNavItem {
     @Override
@@ -45,10 +45,10 @@ public final class EnrollNavItem extends SubNavItem {
                 var ftuLauncher = FtuLauncher.create(ctx);
                 ftuLauncher.launchFtu(PinpointSessionState.INSTANCE.getEncodedSessionId(), 100);
             } else {
-                // When the flag is off, this navigates to FtuPage with animation enabled.
+                // When the flag is off, this navigates to FtuVerifyIdentityFragment with animation enabled.
                 NavigationEngine.newAction()
                     .getPreviousPageControllerClass()
-                    .withPage(FtuPage.class).withAnimation(true)
+                    .withPage(FtuVerifyIdentityFragment.class).withAnimation(true)
                     .go();
             }
         };

@@ -38,7 +38,7 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import SelvoFen.qs.BaseException;
 import SelvoFen.qs.MessageException;
-import SelvoFen.ftu.FtuLoginPage;
+import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.enroll.FtuLauncher;
 import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.Helpers.LocaleUtils;
@@ -1005,7 +1005,7 @@ public class MainActivity
                     } else {
                         NavigationEngine.newAction()
                                 .inHub()
-                                .toPlugin(PluginRegistry.getPlugin(FtuLoginPage.class))
+                                .toPlugin(PluginRegistry.getPlugin(FtuVerifyIdentityFragment.class))
                                 .clearBackStack(true)
                                 .go();
                     }
