@@ -20,7 +20,7 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 
 /**
  * Sub-navigation entry that starts enrollment, through either the modernized launcher or the older
- * FtuPage screen.
+ * FtuVerifyIdentityFragment screen.
  */
 public final class EnrollNavItem extends SubNavItem {
     @Override
@@ -45,7 +45,7 @@ public final class EnrollNavItem extends SubNavItem {
                 var ftuLauncher = FtuLauncher.create(ctx);
                 ftuLauncher.launchFtu(PinpointSessionState.INSTANCE.getEncodedSessionId(), 100);
             } else {
-                // When the flag is off, this navigates to the FTU start page with animation enabled.
+                // When the flag is off, this navigates to FtuVerifyIdentityFragment with animation enabled.
                 NavigationEngine.newAction()
                     .getPreviousPageControllerClass()
                     .withPage(FtuVerifyIdentityFragment.class).withAnimation(true)
