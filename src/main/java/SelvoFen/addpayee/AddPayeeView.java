@@ -165,7 +165,7 @@ public final class AddPayeeView extends LinearLayout implements AddPayeeContract
       return;
     }
     formViews.setPayeeGroupResponse(null);
-    formViews.getPayeeGroupInfo().setVisibility(View.GONE);
+    formViews.getPayeeGroupSelector().setVisibility(View.GONE);
   }
 
   @Override
