@@ -47,7 +47,7 @@ class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout
      * the first access to binding.
      */
     private val bindingLazy = lazy {
-        DepositsMainBinding.inflateWithParent(LayoutInflater.from(context), this, true)
+        DepositsMainBinding.inflate(LayoutInflater.from(context), this, true)
             .apply { initContextualActions() }
     }
 
@@ -339,7 +339,7 @@ class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout
         balance: String,
         binding: GenericAccountSelectorItemBinding
     ) {
-        if (!AccountUtils.isFreeBalanceFeatureEnabled(accountTypeName)) return
+        if (!AccountUtils.isFreeBalanceFeatureEnabled2(accountTypeName)) return
         val listener = object : VirtualWalletBalanceListener {
             override fun onRefresh() {
                 binding.value.text = formatAmount(balance, accountTypeName)
