@@ -46,7 +46,7 @@ public final class BillPayToolbarPage extends BillPayFragmentBase<BillPayLayoutB
 
    @Override
    @NotNull
-   public BillPayLayoutBinding getViewModel() {
+   public BillPayLayoutBinding getBinding() {
       // The first call inflates the layout. Later calls return the same binding instance.
       return (BillPayLayoutBinding)this.binding.getValue();
    }

@@ -35,7 +35,7 @@ public class PayeeDetailPage extends BasePage {
 
     @Override
     @NonNull
-    public ViewGroup getContainerView() {
+    public ViewGroup getChildContainer() {
         // The container and the page view are the same object; both are null until onCreateView
         // runs.
         return getPageView();

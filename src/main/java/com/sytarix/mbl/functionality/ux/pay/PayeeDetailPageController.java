@@ -112,7 +112,7 @@ public class PayeeDetailPageController extends BasePage {
    }
 
    @Override
-   public int getPageMode() {
+   public int getLayoutType() {
       return 1;
    }
 
