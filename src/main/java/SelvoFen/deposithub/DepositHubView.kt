@@ -47,7 +47,7 @@ class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout
      * the first access to binding.
      */
     private val bindingLazy = lazy {
-        DepositsMainBinding.inflateWithParent(LayoutInflater.from(context), this, true)
+        DepositsMainBinding.inflate(LayoutInflater.from(context), this, true)
             .apply { initContextualActions() }
     }
 
