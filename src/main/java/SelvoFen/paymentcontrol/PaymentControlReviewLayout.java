@@ -224,20 +224,20 @@ public final class PaymentControlReviewLayout extends LinearLayout
 
         // Content descriptions are set from the same strings as the visible text, so spoken and
         // shown amounts match.
-        AccessibilityUtil.Companion companion = AccessibilityUtil.companion;
+        AccessibilityUtil.AccessibilityUtilCompanion companion = AccessibilityUtil.Companion;
         TextView startingAccessibilityView = startingAvailableBalanceTextView;
         if (startingAccessibilityView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("startingAvailableBalanceTextView");
             startingAccessibilityView = null;
         }
-        companion.setAmountContentDescription(startingAccessibilityView, startingAvailableBalance);
+        companion.setAmountDescriptionFromText(startingAccessibilityView, startingAvailableBalance);
 
         TextView endingAccessibilityView = endingAvailableBalanceTextView;
         if (endingAccessibilityView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endingAvailableBalanceTextView");
             endingAccessibilityView = null;
         }
-        companion.setAmountContentDescription(endingAccessibilityView, endingAvailableBalance);
+        companion.setAmountDescriptionFromText(endingAccessibilityView, endingAvailableBalance);
     }
 
     @Override
