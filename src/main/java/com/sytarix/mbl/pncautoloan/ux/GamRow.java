@@ -73,7 +73,7 @@ public class GamRow extends RelativeLayout {
         gamView.setAdSize(GamConstants.getLocationRequestAdSizes(adLocation));
         gamView.setListener(listener);
         // Requested last, after targeting, size and listener are all in place.
-        gamView.requestAd();
+        gamView.loadAd();
     }
 
     public boolean isAdLoaded() {
