@@ -303,7 +303,7 @@ public class EBillReminderWorkSheetView extends ScrollView
         // decorator.
         Objects.requireNonNull(selectorDrawable);
         ShapeDrawable warningDrawable =
-                ViewUtil.createShapeDrawable(
+                ViewUtil.createOvalDrawable(
                         0, 0, ContextCompat.getColor(getContext(), R.color.pnc_warning_red));
         DueDateDecorator dueDateDecorator =
                 new DueDateDecorator(context, paymentDate, selectorDrawable, warningDrawable);
