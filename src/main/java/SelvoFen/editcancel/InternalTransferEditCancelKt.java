@@ -30,10 +30,11 @@ public final class InternalTransferEditCancelKt {
     }
 
     /**
-     * Emits a fixed response built from null, 1 and null, whatever the request or isEdit flag.
+     * Emits a fixed response with the default (empty) confirmation number, whatever the request or
+     * isEdit flag.
      */
     public static Single<InternalTransferEditCancelResponse> editCancelTransfer(InternalTransferEditCancelRepository internalTransferEditCancelRepository, InternalTransferEditCancelRequest editCancelTransferRequest, boolean isEdit) {
-        Single<InternalTransferEditCancelResponse> just = Single.just(new InternalTransferEditCancelResponse(null, 1, null));
+        Single<InternalTransferEditCancelResponse> just = Single.just(new InternalTransferEditCancelResponse(""));
         return just;
     }
 }

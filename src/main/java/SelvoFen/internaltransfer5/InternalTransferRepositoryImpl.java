@@ -27,7 +27,7 @@ public final class InternalTransferRepositoryImpl implements InternalTransferRep
         Intrinsics.checkNotNullParameter(submitTransferRequest, "submitTransferRequest");
         // map touches only success values, so errors from the API reach subscribers unchanged. A
         // null payload fails the Single, since RxJava rejects null from a map function.
-        Single map = this.api.submit(submitTransferRequest).map(ResponseUnwrapper.INSTANCE);
+        Single map = this.api.submitTransfer(submitTransferRequest).map(ResponseUnwrapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }

@@ -187,7 +187,7 @@ public final class OuterExternalTransferEnrollmentDetailInfoModel implements Pag
                 (i & 8) == 0 ? str2 : "",
                 (i & 16) != 0 ? CollectionsKt.emptyList() : list2,
                 (i & 32) != 0 ? CollectionsKt.emptyList() : list3,
-                (i & 64) != 0 ? new EmailAddress(null, null, null, null, 15, null) : emailAddress2,
+                (i & 64) != 0 ? new EmailAddress() : emailAddress2,
                 (i & 128) != 0 ? new OuterExternalTransferEnrollmentOtpModel(0, 0, 3, null) : outerExternalTransferEnrollmentOtpModel);
     }
 

@@ -21,6 +21,6 @@ public final class RemoveResponseMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return map((B) o);
+        return map((Response<Void>) o);
     }
 }
