@@ -19,7 +19,7 @@ public final class ZelleTransactionMapper<T, R> implements Function {
     @NotNull
     public final SingleSource<? extends ZelleTransactionData> mapToSingle(@NotNull ZelleTransactionData zelleTransactionData) {
         Intrinsics.checkNotNullParameter(zelleTransactionData, "ztd");
-        return ZelleTransactionDataUseCase.Companion.resolveTransactionData(zelleTransactionData);
+        return ZelleTransactionDataUseCase.Companion.prepareZelleTransactionData(zelleTransactionData);
     }
 
     @Override

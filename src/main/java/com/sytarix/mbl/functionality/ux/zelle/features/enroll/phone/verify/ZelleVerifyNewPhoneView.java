@@ -164,8 +164,8 @@ public class ZelleVerifyNewPhoneView extends ScrollView implements AlertsPageVie
 
     @Override
     public void navigateToPage(final Class<? extends BasePage> pageControllerClass) {
-        NavigationEngine.getInstance()
-                .getPreviousPageControllerClass()
+        NavigationEngine.newAction()
+                .asForward()
                 .withToPageControllerClass(ZelleEmailSelectFragment.class)
                 .navigate();
     }
