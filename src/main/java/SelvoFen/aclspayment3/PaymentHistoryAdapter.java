@@ -239,7 +239,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
             Intrinsics.checkNotNullParameter(aclsPaymentHistoryPaymentsViewData, "newAclsPaymentHistoryPaymentViewData");
             AclsPaymentHistoryItemBinding aclsPaymentHistoryItemBinding = this.binding;
             aclsPaymentHistoryItemBinding.setViewModel(aclsPaymentHistoryPaymentsViewData);
-            aclsPaymentHistoryItemBinding.v();
+            aclsPaymentHistoryItemBinding.executePendingBindings();
         }
 
         @NotNull

@@ -8,6 +8,7 @@ import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.zelle.enrollment3.EligibleAccountsServiceFactory;
 import SelvoFen.logging.Logger2;
 import SelvoFen.session.SessionStorageKt;
+import SelvoFen.zelle20.ZelleTermsApi;
 import SelvoFen.zelle20.ZelleTermsServices;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleSettings;
@@ -39,7 +40,7 @@ public class ZelleDataRepository {
         // path must contain the content root. The root and the remainder after it are passed to
         // the service as separate parts.
         String[] destructuredPath = ZelleUtils.splitContentPath(path);
-        ZelleTermsServices zelleTermsServices = ZelleTermsServices.create(ApiClient.getInstance());
+        ZelleTermsApi zelleTermsServices = ZelleTermsServices.create(ApiClient.getInstance());
         return zelleTermsServices.fetchTermsContent(host, destructuredPath[0], destructuredPath[1]);
     }
 
@@ -49,7 +50,7 @@ public class ZelleDataRepository {
      * @return  一个可观察的“ZelleTermsResponse”数据模型。
      */
     public static Single<ZelleTermsResponse> fetchTermsResponse(final String customerClassification) {
-        ZelleTermsServices zelleTermsServices = ZelleTermsServices.create(ApiClient.getInstance());
+        ZelleTermsApi zelleTermsServices = ZelleTermsServices.create(ApiClient.getInstance());
         return zelleTermsServices.fetchTerms(customerClassification);
     }
 
