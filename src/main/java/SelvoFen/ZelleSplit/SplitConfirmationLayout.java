@@ -242,7 +242,7 @@ public class SplitConfirmationLayout extends ConstraintLayout implements SplitCo
         // Shown only when the preference check returns true, after the rows are in place.
         if ( AppPreferences.showAppReviewDialogOnce() )
         {
-            AppRaterPrompt.showAppRaterDialog( getContext() );
+            AppRaterPrompt.show( getContext() );
         }
     }
 

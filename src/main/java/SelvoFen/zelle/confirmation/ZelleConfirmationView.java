@@ -250,7 +250,7 @@ public class ZelleConfirmationView extends ConstraintLayout
         // The app review prompt takes priority. The survey eligibility check runs only when the
         // prompt is not shown.
         if (AppPreferences.showAppReviewDialogOnce()) {
-            AppRaterPrompt.showAppRaterDialog(getContext());
+            AppRaterPrompt.show(getContext());
         } else {
             ForeSeeSurvey.checkEligibility();
         }
