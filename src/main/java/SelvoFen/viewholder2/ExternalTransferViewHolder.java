@@ -1,7 +1,6 @@
 package SelvoFen.viewholder2;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.TransferDetailTransactionCardBinding;
@@ -49,7 +48,7 @@ public class ExternalTransferViewHolder extends BaseViewHolder<ExternalTransferM
         if (externalTransferModel.getTransferHold()) {
             binding.transferItem.transactionEditIcon.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_transaction_hold_icon));
         } else {
-            binding.transferItem.transactionEditIcon.setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.ic_edit_grey_icon));
+            binding.transferItem.transactionEditIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.getContext(), R.drawable.ic_edit_grey_icon));
         }
 
         // Visible if the transfer can be either modified or deleted. Otherwise it is removed from
