@@ -74,10 +74,10 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
 
   private QuestionSelectorAdapter adapter;
 
-  @BindColor
+  @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_orange_medium_light)
   int selectedColor;
 
-  @BindColor
+  @BindColor(com.sytarix.ecommerce.mobile.R.color.pnc_orange_light)
   int unselectedColor;
 
   public QuestionSelectorAccordianView(Context context) {
@@ -105,8 +105,8 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
 
     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
         getContext(),
-        layoutManager.g());
-    recyclerView.a(dividerItemDecoration);
+        layoutManager.getOrientation());
+    recyclerView.addItemDecoration(dividerItemDecoration);
 
     adapter = new QuestionSelectorAdapter();
     recyclerView.setAdapter(adapter);
