@@ -73,13 +73,13 @@ public final class ZelleScamAwarenessViewModel extends ViewModel {
     }
 
     public final void hideLoading() {
-        this.loadingState.o(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     public final void showLoading() {
         // Acts only when the current value is FALSE; a null or TRUE value is left as it is.
         if (Intrinsics.areEqual(this.loadingStateLiveData.getValue(), Boolean.FALSE)) {
-            this.loadingState.o(Boolean.TRUE);
+            this.loadingState.setValue(Boolean.TRUE);
         }
     }
 
@@ -89,7 +89,7 @@ public final class ZelleScamAwarenessViewModel extends ViewModel {
      */
     public final void postResult(@Nullable ZelleScamAwarenessVideoDataModel zelleScamAwarenessVideoDataModel, @NotNull TileLaunchState tileLaunchState) {
         Intrinsics.checkNotNullParameter(tileLaunchState, "state");
-        this.dataAndState.getFirst().o(zelleScamAwarenessVideoDataModel);
-        this.dataAndState.getSecond().o(tileLaunchState);
+        this.dataAndState.getFirst().setValue(zelleScamAwarenessVideoDataModel);
+        this.dataAndState.getSecond().setValue(tileLaunchState);
     }
 }

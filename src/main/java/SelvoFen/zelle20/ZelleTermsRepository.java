@@ -62,7 +62,7 @@ public final class ZelleTermsRepository implements ZelleTermsApi {
 
         // A new AEM service is created from the same factory on every call. It is not kept between
         // calls.
-        AemService aemService = AemService.FACTORY.create(apiProvider);
+        AemService aemService = AemService.FACTORY.getInstance(apiProvider);
         // The third AemUrlProvider argument is always empty here. Only the base URL, content path
         // and JSON file path vary.
         Single<AemResponseUiModel> singleFetch = aemService.fetch(new AemUrlProvider(baseUrl, contentPath, "", jsonFilePath)).subscribeOn(Schedulers.io());
