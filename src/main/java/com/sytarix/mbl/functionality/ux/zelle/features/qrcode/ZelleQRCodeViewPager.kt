@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.qrcode
 
 import SelvoFen.accessibility.ThemeColors
-import SelvoFen.accessibility.measureAndLayout
+import SelvoFen.accessibility.ViewUtil
 import SelvoFen.customtabs.deleteTempFiles
 import SelvoFen.customtabs.downloadFile
 import SelvoFen.customtabs.saveBitmapAsPng
@@ -200,7 +200,7 @@ class ZelleQRCodeViewPager @JvmOverloads constructor(
         )
 
         // Let the layout measure and lay out itself
-        measureAndLayout(layout)
+        ViewUtil.measureAndLayout(layout)
 
         return layout
     }
