@@ -31,7 +31,6 @@ import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.CountryList.CountryListPage;
 import SelvoFen.StateList.StateListPage;
-import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.analytics.TrackedAction;
 import SelvoFen.wiretransfer.WireTransferType;
 import SelvoFen.wire.accountinfo.AccountOwnerType;
@@ -539,7 +538,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             @Override
             public Unit invoke(@NotNull PncError it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                AnalyticsTracker.trackState(TransfersRoute.internationalErrorUnableToDelete(null));
+                com.sytarix.analytics.AnalyticsTracker.trackState(TransfersRoute.internationalErrorUnableToDelete(null));
                 WireTransferContract.WireTransferPresenter wireTransferPresenter = basePresenter;
                 if (wireTransferPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
@@ -1145,7 +1144,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     @Override
     public void showValidation(@NotNull TrackedAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        AnalyticsTracker.trackAction(action);
+        com.sytarix.analytics.AnalyticsTracker.trackAction(action);
     }
 
     // Returns null when the base presenter has no repository model yet.
@@ -1308,7 +1307,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     @Override
     public void setBankDetails(@NotNull RouteContract state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        AnalyticsTracker.trackState(state);
+        com.sytarix.analytics.AnalyticsTracker.trackState(state);
     }
 
     // Non-USD transfers to a non-SWIFT institution need a conversion rate before moving on.
@@ -1342,7 +1341,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // Tracks the error state, then offers a single action that clears the transfer and returns to
     // the transfer landing page.
     public final void showRecipientInfoUnavailable() {
-        AnalyticsTracker.trackState(TransfersRoute.internationalErrorRecipientInfoUnavailable(null));
+        com.sytarix.analytics.AnalyticsTracker.trackState(TransfersRoute.internationalErrorRecipientInfoUnavailable(null));
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");

@@ -1,6 +1,5 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.routes.TransfersRoute;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
         } else {
             // Any other result is reported like a failed call, with an action that reloads
             // recipients.
-            AnalyticsTracker.trackState(TransfersRoute.internationalErrorUnableToDelete(null));
+            com.sytarix.analytics.AnalyticsTracker.trackState(TransfersRoute.internationalErrorUnableToDelete(null));
             WireTransferContract.WireTransferPresenter basePresenter = InternationalWireReceiverSelectorPagePresenter.basePresenterOf(this.presenter);
             if (basePresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");

@@ -8,7 +8,6 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accordion2.BasicAccordionItem;
-import SelvoFen.analytics.AnalyticsTracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -153,7 +152,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
     }
 
     public final void reportPendingEvent() {
-        AnalyticsTracker.trackState(TransferRoute.editRoute(null));
+        com.sytarix.analytics.AnalyticsTracker.trackState(TransferRoute.editRoute(null));
     }
 
     /**

@@ -1,6 +1,5 @@
 package SelvoFen.zelleRules
 
-import SelvoFen.analytics.AnalyticsTracker
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.aem.AemService
 import SelvoFen.AemContent.AemResponseUiModel
@@ -70,7 +69,7 @@ class ZelleRulesDisclosureFragment : Fragment(R.layout.zelle_rules_disclosures) 
             } else {
                 // Results are observed on the main thread because the success handler calls into
                 // the WebView.
-                AemService.getInstance(ApiClient.getInstance())
+                AemService.FACTORY.getInstance(ApiClient.getInstance())
                     .fetch(AemUrlProvider(getString(R.string.aem_base_url),
                         getString(R.string.zelle_aem_content_path),
                         LocaleUtils.getAppISOCodeDisplayName(),
@@ -84,7 +83,7 @@ class ZelleRulesDisclosureFragment : Fragment(R.layout.zelle_rules_disclosures) 
     }
 
     fun trackScreenView() {
-        AnalyticsTracker.trackState(ZelleRoute.promoRulesDisclosures(null))
+        com.sytarix.analytics.AnalyticsTracker.trackState(ZelleRoute.promoRulesDisclosures(null))
     }
 
     /**

@@ -85,11 +85,12 @@ class WireTransferDetailView : LinearLayout, WireTransferContract.WireTransferVi
             when (model.transferType) {
                 WireTransferType.Domestic -> R.string.wire_transfer_domestic_status_link
                 WireTransferType.International -> R.string.wire_transfer_detail_processing_info_international
+            },
+            {
+                presenter.onResume()
+                presenter.onStop()
             }
-        ) {
-            presenter.onResume()
-            presenter.onStop()
-        }
+        )
         // Each call replaces the listener, so clicks always act on the most recent model.
         binding.cancelTransfer.setOnClickListener {
             presenter.onConfirmClicked()

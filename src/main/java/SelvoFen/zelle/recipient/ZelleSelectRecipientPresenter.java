@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresPermission;
 import androidx.annotation.VisibleForTesting;
 import SelvoFen.actions.ZelleActionEvents;
-import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.zelle8.ZelleEligibility;
@@ -811,7 +810,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
         replacements.put("v12", String.format("numGroups=%s||", groupCount));
 
-        AnalyticsTracker.trackState(ZelleStateEvents.zelle_select_group(replacements));
+        com.sytarix.analytics.AnalyticsTracker.trackState(ZelleStateEvents.zelle_select_group(replacements));
     }
 
     /**
@@ -1013,13 +1012,13 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     @Override
     public void clearSelection() {
         // Only sends an analytics state; no selection is changed.
-        AnalyticsTracker.trackState(ZelleStateEvents.zelle_promo_congrats_tile(null));
+        com.sytarix.analytics.AnalyticsTracker.trackState(ZelleStateEvents.zelle_promo_congrats_tile(null));
     }
 
     @Override
     public void onBack() {
         // Only sends an analytics action; no navigation happens.
-        AnalyticsTracker.trackAction(ZelleActionEvents.zelle_groups_delete_review(null));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleActionEvents.zelle_groups_delete_review(null));
     }
 
     /**
@@ -1483,7 +1482,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
     @Override
     public void onContinue() {
-        AnalyticsTracker.trackAction(ZelleActionEvents.zelle_select_recipient(null));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleActionEvents.zelle_select_recipient(null));
     }
 
     /**
@@ -1816,6 +1815,6 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     public final void navigateToGroupsHub()
     {
         // Only tracks the groups-deleted action; no navigation happens here.
-        AnalyticsTracker.trackAction(ZelleActionEvents.zelle_groups_deleted(null));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleActionEvents.zelle_groups_deleted(null));
     }
 }

@@ -1,6 +1,5 @@
 package com.sytarix.mbl.android.module.mortgage.ui.scheduled
 
-import SelvoFen.analytics.AnalyticsTracker
 import SelvoFen.mortgage4.MortgagePaymentBinding
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.events3.Event
@@ -93,7 +92,7 @@ class MortgagePaymentScheduled constructor(
             )
         )
             .run(MortgageRoute.FACTORY::create)
-            .run(AnalyticsTracker::trackState)
+            .run(com.sytarix.analytics.AnalyticsTracker::trackState)
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.option;
 
-import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.analyticsdata.AnalyticsStates;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,6 +98,6 @@ public class XtRtvMfaPasscodeFragment extends RealTimeVerificationController imp
     }
 
     public final void trackScreenView() {
-        AnalyticsTracker.track(AnalyticsStates.mfaPasscodeOptions(null));
+        com.sytarix.analytics.AnalyticsTracker.track(AnalyticsStates.mfaPasscodeOptions(null));
     }
 }
