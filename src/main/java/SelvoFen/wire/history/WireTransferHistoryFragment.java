@@ -44,7 +44,7 @@ public final class WireTransferHistoryFragment extends InternalTransferFragment 
     }
 
     public static final void setLoadingState(WireTransferHistoryFragment fragment, PaginatedRecyclerView paginatedRecyclerView, int visibility) {
-        fragment.setLoadingIndicatorVisibility(paginatedRecyclerView, visibility);
+        fragment.setLoadingVisibility(paginatedRecyclerView, visibility);
     }
 
     public final void cancelTransfer(WireTransfer wireTransfer) {

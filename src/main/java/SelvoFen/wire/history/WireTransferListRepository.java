@@ -27,7 +27,7 @@ import java.util.List;
  * POJO to aide in presentation and functionality when working with Wire Transfers. This class is responsible for
  * interacting with the Repository and handling subsequent responses.
  */
-public final class WireTransferListRepository implements WireTransferContract.WireTransferPresenter {
+public final class WireTransferListRepository implements WireTransferRepository.WireTransferDataSource {
     @Nullable
     public final PageDataBundle host;
     @Nullable
@@ -113,7 +113,7 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
         if (wireTransferRepository != null) {
             // The sort text comes from filterType here. Without a repository neither callback is
             // ever called.
-            wireTransferRepository.getTransfersByDate(filterType, currentPage, getStatusText(filterType), onSuccess, onError);
+            wireTransferRepository.getWireTransfers(filterType, currentPage, getStatusText(filterType), onSuccess, onError);
         }
     }
 

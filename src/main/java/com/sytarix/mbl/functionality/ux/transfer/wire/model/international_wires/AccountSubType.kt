@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class AccountSubType(@AccountTypeCode
                      @SerializedName("accountTypeCode")
+                     @get:JvmName("getAccountTypeCodeId\$app_pncRelease")
                      internal val accountTypeCodeId: String,
                      val accountTypeDesc: String? = null,
                      val fixedFieldLength: String? = null,
