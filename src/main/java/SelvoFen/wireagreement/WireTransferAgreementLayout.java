@@ -90,7 +90,7 @@ public final class WireTransferAgreementLayout extends RelativeLayout implements
     public static final void onDownloadRetryClicked( GenericDialog.PositiveButtonListener positiveButtonListener, GenericDialog it ) {
         Intrinsics.checkNotNullParameter( positiveButtonListener, "$positiveButtonClickListener" );
         Intrinsics.checkNotNullParameter( it, "it" );
-        positiveButtonListener.onPositiveButtonClick( it );
+        positiveButtonListener.onClick( it );
     }
 
 
