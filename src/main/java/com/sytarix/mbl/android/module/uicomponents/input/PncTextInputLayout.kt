@@ -127,19 +127,19 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
         endIconView = findViewById(R.id.e1)
         inlineErrorView = findViewById(R.id.d1)
 
-        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.I5)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PncTextInputLayout)
 
-        boxBackgroundColor = typedArray.getColor(R.styleable.U5, ThemeColors.colorWhite)
-        editable = typedArray.getBoolean(R.styleable.J5, true)
-        allowedRegEx = typedArray.getString(R.styleable.T5)
-        endIconImportance = typedArray.getInt(R.styleable.a6, IMPORTANT_FOR_ACCESSIBILITY_YES)
-        inputImportance = typedArray.getInt(R.styleable.R5, IMPORTANT_FOR_ACCESSIBILITY_YES)
-        showInlineError = typedArray.getBoolean(R.styleable.Z5, true)
-        endIconDescription = typedArray.getString(R.styleable.W5)
+        boxBackgroundColor = typedArray.getColor(R.styleable.PncTextInputLayout_pncBoxBackgroundColor, ThemeColors.colorWhite)
+        editable = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncEditable, true)
+        allowedRegEx = typedArray.getString(R.styleable.PncTextInputLayout_pncAllowedRegex)
+        endIconImportance = typedArray.getInt(R.styleable.PncTextInputLayout_pncEndIconImportance, IMPORTANT_FOR_ACCESSIBILITY_YES)
+        inputImportance = typedArray.getInt(R.styleable.PncTextInputLayout_pncInputImportance, IMPORTANT_FOR_ACCESSIBILITY_YES)
+        showInlineError = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncShowInlineError, true)
+        endIconDescription = typedArray.getString(R.styleable.PncTextInputLayout_pncEndIconDescription)
         loadingIndicator = findViewById(R.id.f1)
 
         // Unknown attribute values fall back to DefaultState.
-        val endIconInitialState: ViewState = when (typedArray.getInt(R.styleable.X5, 0)) {
+        val endIconInitialState: ViewState = when (typedArray.getInt(R.styleable.PncTextInputLayout_pncEndIconState, 0)) {
             EndIconType.STANDARD.value -> DefaultState
             EndIconType.CLEAR.value -> ClearState
             EndIconType.TOOL_TIP.value -> ToolTipState
@@ -594,7 +594,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     private fun setEndIconImageViewProperties(typedArray: TypedArray) {
         endIconView.apply {
-            contentDescription = typedArray.getText(R.styleable.Y5)
+            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_pncEndIconContentDescription)
             // Reads endIconImportance after setTextInputLayoutProperties may have set it to NO, so
             // the helper order in init matters.
             importantForAccessibility = endIconImportance
@@ -602,19 +602,19 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
                 onEndIconClicked(v)
             }
         }
-        if (typedArray.getBoolean(R.styleable.c6, false)) {
+        if (typedArray.getBoolean(R.styleable.PncTextInputLayout_pncPasswordToggle, false)) {
             enablePasswordToggle()
         }
     }
 
     private fun setTextInputEditTextProperties(typedArray: TypedArray) {
-        val allowCursor = typedArray.getBoolean(R.styleable.M5, true)
-        val textSize = typedArray.getDimensionPixelSize(R.styleable.g6, 0)
-        val maxLength = typedArray.getInt(R.styleable.N5, 0)
-        val imeOption = typedArray.getInt(R.styleable.P5, 0)
-        val inputType = typedArray.getInt(R.styleable.O5, 144)
-        val capitalizeFirst = typedArray.getBoolean(R.styleable.S5, true)
-        val defaultEditText = typedArray.getString(R.styleable.f6)
+        val allowCursor = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncCursorVisible, true)
+        val textSize = typedArray.getDimensionPixelSize(R.styleable.PncTextInputLayout_pncTextSize, 0)
+        val maxLength = typedArray.getInt(R.styleable.PncTextInputLayout_pncMaxLength, 0)
+        val imeOption = typedArray.getInt(R.styleable.PncTextInputLayout_pncImeOptions, 0)
+        val inputType = typedArray.getInt(R.styleable.PncTextInputLayout_pncInputType, 144)
+        val capitalizeFirst = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncCapitalizeFirst, true)
+        val defaultEditText = typedArray.getString(R.styleable.PncTextInputLayout_pncText)
 
         editText.apply {
             if (capitalizeFirst) {
@@ -679,10 +679,10 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     private fun setTextInputLayoutProperties(typedArray: TypedArray) {
         textInputLayout.apply {
-            contentDescription = typedArray.getText(R.styleable.Q5)
-            hint = typedArray.getString(R.styleable.L5)
-            prefixText = typedArray.getString(R.styleable.d6)
-            if (typedArray.getBoolean(R.styleable.h6, false)) {
+            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_pncContentDescription)
+            hint = typedArray.getString(R.styleable.PncTextInputLayout_pncHint)
+            prefixText = typedArray.getString(R.styleable.PncTextInputLayout_pncPrefixText)
+            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_pncAccessibilityDelegate, false)) {
                 // Changes endIconImportance before setEndIconImageViewProperties reads it.
                 installAccessibilityDelegate()
                 endIconImportance = IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -691,7 +691,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
             // password toggle mode.
             isEndIconVisible = false
             setBoxBackgroundColor(boxBackgroundColor)
-            if (typedArray.getBoolean(R.styleable.e6, false)) {
+            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_pncBoxStrokeColors, false)) {
                 setBoxStrokeColors()
             }
             setBackgroundColor(boxBackgroundColor)

@@ -105,79 +105,79 @@ public class TooltipTextView extends LinearLayout {
                 context.obtainStyledAttributes(attrs, R.styleable.TooltipTextView);
 
         CharSequence message =
-                customAttrs.getText(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_tooltip_message);
+                customAttrs.getText(R.styleable.TooltipTextView_toolTipText);
 
         // -1 marks an attribute as unset for the dimension, padding and tint reads below. The
         // matching setter is skipped for it.
         int uniformTextPadding =
-                customAttrs.getDimensionPixelSize(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_uniform_text_padding,
+                customAttrs.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipTextPadding,
                         -1);
 
         float textFontSize =
-                customAttrs.getDimension(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_tooltip_font_size,
+                customAttrs.getDimension(R.styleable.TooltipTextView_toolTipTextSize,
                         -1);
 
         ColorStateList textColor =
-                customAttrs.getColorStateList(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_tooltip_font_colour);
+                customAttrs.getColorStateList(R.styleable.TooltipTextView_toolTipTextColor);
         boolean isAllCaps =
-                customAttrs.getBoolean(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_is_all_caps,
+                customAttrs.getBoolean(R.styleable.TooltipTextView_toolTipTextAllCaps,
                         false);
 
         TypefaceStyle typefaceStyle =
-                TypefaceStyle.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_tooltip_font_style,
+                TypefaceStyle.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipTextStyle,
                         TypefaceStyle.NORMAL.value));
 
         // drawable_left_width is read into drawableLeftHeight and passed to setDrawableLeftWidth
         // below, so the width attribute still sets the width. The right side follows the same
         // pattern.
         float drawableLeftHeight =
-                customAttrs.getDimension(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_width,
+                customAttrs.getDimension(R.styleable.TooltipTextView_toolTipLeftDrawableWidth,
                         -1);
 
         float drawableLeftWidth =
-                customAttrs.getDimension(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_height,
+                customAttrs.getDimension(R.styleable.TooltipTextView_toolTipLeftDrawableHeight,
                         -1);
 
         // With no drawable_left attribute, the icon falls back to progress_indeterminate. Its
         // visibility defaults to GONE.
         Drawable drawableLeft =
                 ContextCompat.getDrawable(context,
-                        customAttrs.getResourceId(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left,
+                        customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipLeftDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableLeftVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_visibility,
+        int drawableLeftVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility,
                 Visibility.GONE.value)).getAndroidViewVisibility();
 
         float drawableRightHeight =
-                customAttrs.getDimension(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_width,
+                customAttrs.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableWidth,
                         -1);
 
         float drawableRightWidth =
-                customAttrs.getDimension(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_height,
+                customAttrs.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableHeight,
                         -1);
 
         Drawable drawableRight =
                 ContextCompat.getDrawable(context,
-                        customAttrs.getResourceId(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right,
+                        customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipRightDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableRightVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_visibility,
+        int drawableRightVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility,
                 Visibility.GONE.value)).getAndroidViewVisibility();
 
         int drawableLeftPadding =
-                customAttrs.getDimensionPixelSize(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_padding,
+                customAttrs.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipDrawablePadding,
                         -1);
 
         int drawableRightPadding =
-                customAttrs.getDimensionPixelSize(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_padding,
+                customAttrs.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipDrawablePadding,
                         -1);
 
         int drawableLeftTint =
-                customAttrs.getColor(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_tint_colour,
+                customAttrs.getColor(R.styleable.TooltipTextView_toolTipLeftDrawableColor,
                         -1);
 
         int drawableRightTint =
-                customAttrs.getColor(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_tint_colour,
+                customAttrs.getColor(R.styleable.TooltipTextView_toolTipRightDrawableColor,
                         -1);
 
         // Recycled once all values are copied out. The drawables were resolved above, so they
