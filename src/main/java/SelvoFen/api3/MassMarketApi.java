@@ -61,7 +61,7 @@ import com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer
 import com.sytarix.mbl.android.module.models.app.model.updatedevicestatus.DeviceStatus;
 import com.sytarix.mbl.android.module.models.app.model.version.AppVersionInfo;
 import com.sytarix.mbl.android.module.models.app.model.version.UserConfig;
-import com.sytarix.mbl.android.module.models.app.ux.bootstrap.outofservice.OutOfServiceModel;
+import com.sytarix.mbl.android.module.models.app.ux.bootstrap.outofservice.OutOfService;
 import com.sytarix.mbl.android.module.models.rewards.RedeemRewardsEligibleAccountsResponse;
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.android.module.models.rewards.RewardsResponse;
@@ -193,7 +193,7 @@ public interface MassMarketApi extends CredentialsApi {
      * file is fetched.
      */
     @GET
-    Single<OutOfServiceModel> getOutOfServiceStatus(@Url String filename);
+    Single<OutOfService> getOutOfServiceStatus(@Url String filename);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/total-insight/saml")
     Single<InvestmentAccountSsoResponse> getInvestmentAccountSso();
