@@ -1,6 +1,6 @@
 package SelvoFen.StateMachine;
 
-import SelvoFen.fsm.Scheduler;
+import SelvoFen.fsm.Scheduler2;
 import SelvoFen.fsm.StateLifecycle;
 import SelvoFen.fsm.StateMachine;
 import SelvoFen.fsm.TransitionListener;
@@ -11,7 +11,7 @@ public abstract class BaseStateMachine implements StateMachine<StateLifecycle>,
 	ConnectivityListener {
 
 	public StateLifecycle currentState;
-	public Scheduler dispatcher;
+	public Scheduler2 dispatcher;
 	public final String tag;
 
 	public BaseStateMachine(String tag) {
@@ -71,7 +71,7 @@ public abstract class BaseStateMachine implements StateMachine<StateLifecycle>,
 	 * @param dispatcher to be changed.
 	 */
 	@Override
-	public void setScheduler(Scheduler dispatcher){
+	public void setScheduler(Scheduler2 dispatcher){
 		this.dispatcher = dispatcher;
 	}
 

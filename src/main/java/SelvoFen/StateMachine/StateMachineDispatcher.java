@@ -1,13 +1,13 @@
 package SelvoFen.StateMachine;
 
 import SelvoFen.auth3.DispatchQueue;
-import SelvoFen.fsm.Scheduler;
+import SelvoFen.fsm.Scheduler2;
 import SelvoFen.fsm.StateLifecycle;
 import SelvoFen.fsm.StateMachine;
 import SelvoFen.fsm.TransitionListener;
 import SelvoFen.util.log.Logger;
 
-public class StateMachineDispatcher implements Scheduler{
+public class StateMachineDispatcher implements Scheduler2{
 
 	public final String tag;
 	public final StateMachine<StateLifecycle> stateMachine;

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import SelvoFen.permission2.MultiPermissionCallback;
 import SelvoFen.permission2.MultiplePermissionsResult;
-import SelvoFen.permission2.PermissionType;
+import SelvoFen.permission2.Permission;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,8 +36,8 @@ public final class RequestResultCallback extends Lambda implements Function2 {
         List grantedList = new ArrayList();
 
         Collection grantedTypes = new ArrayList();
-        // Maps the granted names to PermissionType values by matching permission names.
-        for (PermissionType type : PermissionType.values()) {
+        // Maps the granted names to Permission values by matching permission names.
+        for (Permission type : Permission.values()) {
             if (granted.contains(type.getPermissionName())) {
                 grantedTypes.add(type);
             }
@@ -48,7 +48,7 @@ public final class RequestResultCallback extends Lambda implements Function2 {
 
         // Types without a permission name count as granted
         Collection unnamedTypes = new ArrayList();
-        for (PermissionType type : PermissionType.values()) {
+        for (Permission type : Permission.values()) {
             if (type.getPermissionName().length() == 0) {
                 unnamedTypes.add(type);
             }
@@ -59,12 +59,12 @@ public final class RequestResultCallback extends Lambda implements Function2 {
 
         // Denied names are mapped the same way; a name with no matching type is dropped.
         ArrayList deniedList = new ArrayList();
-        for (PermissionType type : PermissionType.values()) {
+        for (Permission type : Permission.values()) {
             if (denied.contains(type.getPermissionName())) {
                 deniedList.add(type);
             }
         }
-        // The result is delivered once per check, with both lists in PermissionType declaration
+        // The result is delivered once per check, with both lists in Permission declaration
         // order.
         this.$callBack.onResult(new MultiplePermissionsResult(isAllGranted, grantedList, deniedList));
     }
