@@ -2,7 +2,7 @@ package SelvoFen.overdraft3;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.OverdraftAction;
-import SelvoFen.util.Pair2;
+import SelvoFen.tuple.Pair2;
 import SelvoFen.animation.RotatingArcDrawable;
 import SelvoFen.binding3.OverdraftSolutionLearnMoreItemViewBinding;
 import SelvoFen.binding3.OverdraftSolutionsResourcesFaqLayoutBinding;

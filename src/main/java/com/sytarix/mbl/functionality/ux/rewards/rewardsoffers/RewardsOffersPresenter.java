@@ -6,7 +6,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.util.Pair2;
+import SelvoFen.tuple.Pair2;
 import SelvoFen.redeem.RedeemRewardsFragment;
 import SelvoFen.progress2.CompletionCallback;
 import SelvoFen.rewards4.RewardsApi;
