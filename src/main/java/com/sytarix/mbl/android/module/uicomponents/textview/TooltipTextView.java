@@ -145,8 +145,8 @@ public class TooltipTextView extends LinearLayout {
                         customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipLeftDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableLeftVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility,
-                Visibility.GONE.value)).getAndroidViewVisibility();
+        int drawableLeftVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility,
+                SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
 
         float drawableRightHeight =
                 customAttrs.getDimension(R.styleable.TooltipTextView_toolTipRightDrawableWidth,
@@ -161,8 +161,8 @@ public class TooltipTextView extends LinearLayout {
                         customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipRightDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableRightVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility,
-                Visibility.GONE.value)).getAndroidViewVisibility();
+        int drawableRightVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility,
+                SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
 
         int drawableLeftPadding =
                 customAttrs.getDimensionPixelSize(R.styleable.TooltipTextView_toolTipDrawablePadding,
