@@ -20,16 +20,11 @@ class DeclineRequestSubmittedFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (ScreenState) -> Unit,
 ) :
-    BillPayFragmentBase<BillPayDetailBinding>(
-        toolbarProvider = toolbarProvider,
-        navigationInitializer = navigationInitializer
-    ) {
+    BillPayFragmentBase<BillPayDetailBinding>(toolbarProvider, navigationInitializer) {
 
-    override val startIcon: ToolbarIcon.NavigationIcon
-        get() = ToolbarIcon.NavigationIcon.HAMBURGER
+    override fun getStartIcon(): ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.HAMBURGER
 
-    override val titleResId: Int
-        get() = R.string.billpay_review_main_title
+    override fun getTitleResId(): Int = R.string.billpay_review_main_title
 
     override val binding: BillPayDetailBinding by lazy {
         BillPayDetailBinding.inflate(layoutInflater)
@@ -39,11 +34,11 @@ class DeclineRequestSubmittedFragment(
 
     fun populateDeclineResponse(declineResponse: DeclineResponseUIState) {
         with(binding) {
-            // Reports a confirmation state with pageContentContainer to the navigation callback on
-            // every bind, before any field is filled.
+            // Reports a confirmation state with the page's content container to the navigation
+            // callback on every bind, before any field is filled.
             navigationInitializer(
                 ScreenState.ConfirmationScreen(
-                    pageContentContainer
+                    page.contentView
                 )
             )
 
@@ -67,7 +62,7 @@ class DeclineRequestSubmittedFragment(
                 payButton.setOnClickListener {
                     // Pressing the button only reports ScreenState.Empty; leaving the screen is up
                     // to the callback.
-                    navigationInitializer(ScreenState.Empty)
+                    navigationInitializer(ScreenState.Empty.instance)
                 }
             }
         }

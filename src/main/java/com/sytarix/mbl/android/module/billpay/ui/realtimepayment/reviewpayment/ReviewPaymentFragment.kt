@@ -11,7 +11,6 @@ import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.paymentui.PaymentInfo
 import SelvoFen.paymentui.PaymentResult
 import SelvoFen.screenstate.ScreenState
-import SelvoFen.toolbar.ToolbarStyle.ToolbarIcon
 import com.sytarix.mbl.android.module.billpay.R
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
@@ -25,19 +24,15 @@ import androidx.navigation.fragment.findNavController
 internal class ReviewPaymentFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
     navigationInitializer: (ScreenState) -> Unit
-) : BillPayFragmentBase<BillPayConfirmBinding>(toolbarProvider = toolbarProvider, navigationInitializer = navigationInitializer) {
+) : BillPayFragmentBase<BillPayConfirmBinding>(toolbarProvider, navigationInitializer) {
 
     override val binding: BillPayConfirmBinding by lazy { BillPayConfirmBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<ReviewPaymentViewModel>()
     private val maxNoteLines = 5
     private var accountName: String? = null
 
-    override val titleResId: Int
-        get() {
-            return R.string.bill_pay_review_payment_title
-        }
-    override val endIcon: ToolbarIcon
-        get() = ToolbarIcon.CLOSE
+    override fun getTitleResId(): Int = R.string.bill_pay_review_payment_title
+    override fun getEndIcon(): SelvoFen.toolbar.ToolbarIcon.OverflowIcon = SelvoFen.toolbar.ToolbarIcon.OverflowIcon.X
 
     private val summaryBinding by lazy {
         BillPaySummaryBinding.inflate(layoutInflater, null, false)
@@ -111,7 +106,7 @@ internal class ReviewPaymentFragment(
 
         viewModel.screenState.observe(viewLifecycleOwner) { paymentResult ->
             when (paymentResult) {
-                PaymentResult.Success -> {
+                is PaymentResult.Success -> {
                     // Dismiss before navigating so the full-screen overlay does not stay over the
                     // confirmation screen.
                     dialog.dismiss()
@@ -132,7 +127,7 @@ internal class ReviewPaymentFragment(
                     }
                 }
 
-                PaymentResult.Loading -> {
+                is PaymentResult.Loading -> {
                     dialog.show()
                 }
 
