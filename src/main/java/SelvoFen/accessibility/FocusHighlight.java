@@ -94,6 +94,38 @@ public class FocusHighlight {
         }
     }
 
+    // The names the wallet forms call these by.
+
+    /** Same as show(). */
+    public FocusHighlight activate() {
+        return show();
+    }
+
+    /** Same as show(). */
+    public FocusHighlight expand() {
+        return show();
+    }
+
+    /** Same as hide(). */
+    public FocusHighlight deactivate() {
+        return hide();
+    }
+
+    /** Same as hide(). */
+    public FocusHighlight collapse() {
+        return hide();
+    }
+
+    /** Same as setEnabled. */
+    public void setInteractive(boolean interactive) {
+        setEnabled(interactive);
+    }
+
+    /** Same as setVisible. */
+    public void setHighlighted(boolean highlighted) {
+        setVisible(highlighted);
+    }
+
     public FocusHighlight hide() {
         currentHighlight = null;
         visible = false;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.res.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.DrawableUtils;
 
 import android.annotation.SuppressLint;

@@ -1,7 +1,7 @@
 package SelvoFen.viewholder2;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.res.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.TransferDetailTransactionCardBinding;
