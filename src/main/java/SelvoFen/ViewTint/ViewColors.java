@@ -2,10 +2,10 @@ package SelvoFen.ViewTint;
 
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.resannotations.ColorRes;
-import SelvoFen.resannotations.DimenRes;
-import SelvoFen.resannotations.DrawableRes;
-import SelvoFen.resources.DrawableLoader;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -36,7 +36,7 @@ public class ViewColors {
      */
     public static void setBackgroundFromResource(View view, @DrawableRes int resId) {
         if (view != null) {
-            view.setBackground(DrawableLoader.getDrawable(view.getResources(), resId, null));
+            view.setBackground(ResourcesCompat.getDrawable(view.getResources(), resId, null));
         }
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.viewmodel;
 
-import SelvoFen.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.requestforpayment.RequestForPaymentViewModel;
 import SelvoFen.reviewpayment.ReviewPaymentViewModel;
