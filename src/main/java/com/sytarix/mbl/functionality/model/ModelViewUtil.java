@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model;
 
-import SelvoFen.functions.TileLoadCallback;
+import kotlin.jvm.functions.Function3;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.auth3.DateUtils2;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -969,7 +969,7 @@ public class ModelViewUtil {
             transferFlowModel.setEndDate(scheduledEndDate);
             // A transfer with no frequency, dated today, can be neither deleted nor modified,
             // whatever the server flags say.
-            if (internalTransfer.getFrequency() == null && DateUtils2.isSameDay(internalTransfer.getDate(), OffsetDateTime.now())) {
+            if (internalTransfer.getFrequency() == null && SelvoFen.Helpers.DateUtils2.isSameDay(internalTransfer.getDate(), OffsetDateTime.now())) {
                 transferFlowModel.setCanDelete(false);
                 transferFlowModel.setCanModify(false);
 
@@ -1090,12 +1090,12 @@ public class ModelViewUtil {
     }
 
     public static CharSequence formatBalanceFirstLabel(XTTransferDestination transferDestination, String label) {
-        return TextFormatter.fromHtml(String.format("<b>%s</b> %s", formatBalanceCurrency(transferDestination.balance())
+        return TextFormatter.fromHtml(String.format("<b>%s</b> %s", formatBalanceCurrency(transferDestination.getBalance())
                 , label));
     }
 
     public static CharSequence formatBalanceLabel(XTTransferDestination transferDestination, String label) {
-        return TextFormatter.fromHtml(String.format("%s: <b>%s</b>", label, formatBalanceCurrency(transferDestination.balance())));
+        return TextFormatter.fromHtml(String.format("%s: <b>%s</b>", label, formatBalanceCurrency(transferDestination.getBalance())));
     }
 
     public static XTTransferDestination createExternalDestination(XTAccount balance) {
@@ -1127,12 +1127,12 @@ public class ModelViewUtil {
         String secondLine;
         // Only a PNC source shows its name with mask and its available balance. Every other case
         // shows the name, then the account type with mask.
-        if (isSource && "PNC_ACCOUNT".equalsIgnoreCase(transferDestination.transferType())) {
-            firstLine = ModelViewUtil.joinNameAndMask(transferDestination.displayName(), transferDestination.maskedAccountNumber());
+        if (isSource && "PNC_ACCOUNT".equalsIgnoreCase(transferDestination.getXtAccountType())) {
+            firstLine = ModelViewUtil.joinNameAndMask(transferDestination.getXtDisplayName(), transferDestination.getMaskedAccountNumber());
             secondLine = formatBalanceFirstLabel(transferDestination, ModelViewUtil.getAvailableBalanceLabel()).toString();
         } else {
-            firstLine = transferDestination.displayName();
-            secondLine = ModelViewUtil.joinNameAndMask(transferDestination.accountType(), transferDestination.maskedAccountNumber());
+            firstLine = transferDestination.getXtDisplayName();
+            secondLine = ModelViewUtil.joinNameAndMask(transferDestination.getAccountTypeForDisplay(), transferDestination.getMaskedAccountNumber());
         }
         return new String[]{firstLine, secondLine};
     }
@@ -1237,7 +1237,7 @@ public class ModelViewUtil {
 
                 transferDestinations.add(destination);
             } else if (account.isVirtualWallet()) {
-                TileLoadCallback<VirtualWalletAccount, VirtualWalletAccount.Type, String, TransferDestination> createVWTransferDestination =
+                Function3<VirtualWalletAccount, VirtualWalletAccount.Type, String, TransferDestination> createVWTransferDestination =
                         (virtualWalletAccount, type, vwType) ->
                                 createVirtualWalletDestination(account, virtualWalletAccount, type, vwType);
 
