@@ -1,7 +1,7 @@
 package SelvoFen.largepod;
 
-import SelvoFen.accessibility.AccessibilityDelegateBase;
-import SelvoFen.accessibility.ViewAccessibility;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
@@ -15,10 +15,10 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.qs.BaseException;
 import SelvoFen.imageloader.ImageLoader;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.nodeinfo.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.navigation.PageData;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.runtime.SourceDebugInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.text.StringUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
@@ -46,7 +46,7 @@ import com.sytarix.mbl.ui.MainActivity;
  * A pod made of an optional image, heading, a body split across five web views, a disclosure and
  * one or two buttons.
  */
-@SourceDebugInfo("SMAP\nShopOffersAEMLargePodView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShopOffersAEMLargePodView.kt\ncom/pnc/mbl/functionality/ux/shop/ui/largepod/ShopOffersAEMLargePodView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,392:1\n262#2,2:393\n304#2,2:395\n262#2,2:397\n304#2,2:399\n262#2,2:401\n304#2,2:403\n262#2,2:405\n304#2,2:407\n262#2,2:409\n304#2,2:411\n262#2,2:413\n304#2,2:415\n262#2,2:417\n304#2,2:419\n262#2,2:421\n304#2,2:423\n304#2,2:425\n*S KotlinDebug\n*F\n+ 1 ShopOffersAEMLargePodView.kt\ncom/pnc/mbl/functionality/ux/shop/ui/largepod/ShopOffersAEMLargePodView\n*L\n83#1:393,2\n87#1:395,2\n92#1:397,2\n96#1:399,2\n101#1:401,2\n105#1:403,2\n111#1:405,2\n115#1:407,2\n120#1:409,2\n124#1:411,2\n136#1:413,2\n141#1:415,2\n148#1:417,2\n152#1:419,2\n168#1:421,2\n178#1:423,2\n192#1:425,2\n*E\n")
+@SourceDebugExtension("SMAP\nShopOffersAEMLargePodView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShopOffersAEMLargePodView.kt\ncom/pnc/mbl/functionality/ux/shop/ui/largepod/ShopOffersAEMLargePodView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,392:1\n262#2,2:393\n304#2,2:395\n262#2,2:397\n304#2,2:399\n262#2,2:401\n304#2,2:403\n262#2,2:405\n304#2,2:407\n262#2,2:409\n304#2,2:411\n262#2,2:413\n304#2,2:415\n262#2,2:417\n304#2,2:419\n262#2,2:421\n304#2,2:423\n304#2,2:425\n*S KotlinDebug\n*F\n+ 1 ShopOffersAEMLargePodView.kt\ncom/pnc/mbl/functionality/ux/shop/ui/largepod/ShopOffersAEMLargePodView\n*L\n83#1:393,2\n87#1:395,2\n92#1:397,2\n96#1:399,2\n101#1:401,2\n105#1:403,2\n111#1:405,2\n115#1:407,2\n120#1:409,2\n124#1:411,2\n136#1:413,2\n141#1:415,2\n148#1:417,2\n152#1:419,2\n168#1:421,2\n178#1:423,2\n192#1:425,2\n*E\n")
 public final class LargePodView extends ConstraintLayout implements LargePodContract.View {
 
     @NonNull
@@ -274,7 +274,7 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
         AppCompatImageView largePodImage2 = this.binding.largePodImage;
         Intrinsics.checkNotNull(largePodImage2);
         largePodImage2.setVisibility(0);
-        ImageLoader.instance().load(this.imageUrl).into(largePodImage2);
+        ImageLoader.loadImage$default(ImageLoader.Companion.getOrCreate(getContext(), true), largePodImage2, this.imageUrl, 0, 0, 12, null);
     }
 
     /**
@@ -305,13 +305,13 @@ public final class LargePodView extends ConstraintLayout implements LargePodCont
      */
     public final void announceButton(RippleButton rippleButton, final int i) {
         Intrinsics.checkNotNull(rippleButton);
-        ViewAccessibility.setAccessibilityDelegate(rippleButton, new AccessibilityDelegateBase() {
+        ViewCompat.setAccessibilityDelegate(rippleButton, new AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull NodeInfo info) {
+            public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfoCompat info) {
                 Intrinsics.checkNotNullParameter(host, "host");
                 Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.addAction(new NodeInfo.Action(16, LargePodView.this.getContext().getText(i)));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, LargePodView.this.getContext().getText(i)));
             }
         });
     }
