@@ -7,7 +7,6 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import SelvoFen.permission2.MultiPermissionCallback;
 import SelvoFen.permission2.MultiplePermissionsResult;
-import SelvoFen.permission2.Permission;
 
 import java.util.ArrayList;
 import java.util.Collection;
