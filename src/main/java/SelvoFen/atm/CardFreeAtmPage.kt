@@ -9,7 +9,7 @@ import SelvoFen.cardfree.CardFreeAccessContract
 import SelvoFen.session.SessionStorage
 import SelvoFen.uihelpers.CardFreeAtmHelper
 import SelvoFen.uihelpers.LoadingDialogHelper
-import androidx.core.util.Supplier
+import java.util.function.Supplier
 
 import android.content.Context
 import android.util.AttributeSet

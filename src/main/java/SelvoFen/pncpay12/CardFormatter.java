@@ -1,6 +1,7 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.Helpers.SupportPhone;
+import SelvoFen.Helpers.TextFormatter;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -234,6 +235,14 @@ public class CardFormatter {
 
     public static String format(@Nullable PncpayPaymentCard pncpayPaymentCard) {
         return getPrefixForCard(pncpayPaymentCard);
+    }
+
+    /**
+     * A phone number as dialled: a number in the app's phone pattern reduced to its digits with
+     * the country code (TextFormatter.normalizePhone); a null number stays null.
+     */
+    public static String format(@Nullable String phoneNumber) {
+        return phoneNumber == null ? null : TextFormatter.normalizePhone(phoneNumber);
     }
 
     public static String formatPhoneNumber(@Nullable PncpayPaymentCard pncpayPaymentCard) {

@@ -146,7 +146,7 @@ public class PncpayTravelCompletedController extends ProcessingPage {
 
     public final void onPositiveButtonClicked(View view) {
         // Dials the session phone number after formatting it with CardFormatter.
-        PncpayDeviceSecurity.launchCall(getActivity(), CardFormatter.format(AppSessionState.getInstance().getPhoneNumber()));
+        PncpayDeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.format(AppSessionState.getInstance().getPhoneNumber()));
     }
 
     @Override
