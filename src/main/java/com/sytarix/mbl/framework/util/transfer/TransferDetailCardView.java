@@ -193,7 +193,7 @@ public class TransferDetailCardView extends LinearLayout {
         }
 
         if ( model.getIraContribution() != null ) {
-            addRow( getContext().getString( R.string.ira_contribution_year_lbl ), model.getIraContribution().getYear(), null );
+            addRow( getContext().getString( R.string.ira_contribution_year_lbl ), model.getIraContribution().getDisplayLabel(), null );
         }
     }
 
