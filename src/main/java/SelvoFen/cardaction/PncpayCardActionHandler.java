@@ -35,4 +35,8 @@ public class PncpayCardActionHandler {
     public void selectForHelp(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         this.selectedCard = pncpayPaymentCard;
     }
+
+    public void showCardDetails(@NonNull PncpayPaymentCard pncpayPaymentCard) {
+        this.selectedCard = pncpayPaymentCard;
+    }
 }

@@ -580,7 +580,7 @@ public class PncpayStepIndicator extends View {
         return successBitmap;
     }
 
-    private int getCurrentStepPosition() {
+    public int getCurrentStepPosition() {
         return currentStepPosition;
     }
 

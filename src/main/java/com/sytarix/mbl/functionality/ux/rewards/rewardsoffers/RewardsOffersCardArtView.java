@@ -156,6 +156,15 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
                 "CASH_UNLIMITED_CARD".equals( cardType );
     }
 
+    /**
+     * True for a credit card category whose miles are shown as points (Premier Traveler or Cash
+     * Unlimited, as in validateRedeemWithCardType).
+     */
+    public static boolean isPointsCategory( String creditCardCategory )
+    {
+        return isPremierOrCashUnlimitedCard( creditCardCategory );
+    }
+
     public static Map getFeatureMap()
     {
         return AppConfigManager.getInstance().getFeatures();
