@@ -3,7 +3,7 @@ package SelvoFen.vwchecks;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import androidx.annotation.Nullable;
-import SelvoFen.dialog.Dialogs;
+import SelvoFen.dialog.DialogHelper;
 import SelvoFen.binding3.VwAddCheckLayoutBinding;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.navigation.NavigationContext;
@@ -40,7 +40,7 @@ public class TrackCheckFragment extends CheckFormFragment implements CheckContra
     public void showCheckAddedConfirmation() {
         // The confirmation body includes the entered check number. Pressing OK dismisses the
         // dialog and goes back.
-        Dialogs.createDialog(getContext(), getContext().getString(R.string.vw_check_added_confirmation_title),
+        DialogHelper.createConfirmationDialog(getContext(), getContext().getString(R.string.vw_check_added_confirmation_title),
                 getContext().getString(R.string.vw_check_added_confirmation_body, formView.getCheckNumber()),
                 null, null, getContext().getString(R.string.vw_ok), this::dismissAndGoBack).show();
         logScreenView();
