@@ -11,7 +11,7 @@ import SelvoFen.vwallet.AccountState;
 import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
-import SelvoFen.todo.ToDoDataLoader;
+import SelvoFen.tododata.ToDoDataLoader;
 import SelvoFen.vwactivity.AccountActivityRequests;
 
 import android.text.TextUtils;
