@@ -3,15 +3,15 @@ package SelvoFen.badge;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.IdRes;
 import androidx.annotation.OptIn;
-import SelvoFen.color.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import SelvoFen.materialbadge.BadgeDrawable;
-import SelvoFen.materialbadge.BadgeUtils;
-import SelvoFen.materialbadge.ExperimentalBadgeUtils;
-import SelvoFen.navigation.NavigationBarView;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
+import com.google.android.material.badge.ExperimentalBadgeUtils;
+import com.google.android.material.navigation.NavigationBarView;
 import SelvoFen.tabs2.WrapContentTabLayout;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
@@ -107,7 +107,7 @@ public final class BadgeController {
         TabLayout.Tab tab = tabBarLayout.getTabAt(index);
         BadgeDrawable found;
         if(tab != null) {
-            found = tab.j();
+            found = tab.getOrCreateBadge();
         } else {
             found = null;
         }
@@ -118,8 +118,8 @@ public final class BadgeController {
         if(candidate != null) {
             BadgeDrawable tabBadge = candidate;
             // Colours come from the tab layout's theme attributes.
-            candidate.k0(MaterialColors.getColor(tabBarLayout, R.attr.badgePrimaryColor));
-            tabBadge.n0(MaterialColors.getColor(tabBarLayout, R.attr.badgeSecondaryColor));
+            candidate.setBackgroundColor(MaterialColors.getColor(tabBarLayout, R.attr.badgePrimaryColor));
+            tabBadge.setBadgeTextColor(MaterialColors.getColor(tabBarLayout, R.attr.badgeSecondaryColor));
             this.badge = tabBadge;
         }
 
@@ -168,7 +168,7 @@ public final class BadgeController {
 
             // The digit count includes a minus sign. 99 gives 40, while 100 and -10 both have
             // three characters and give 60.
-            int size = String.valueOf(current.C()).length() >= 3?60:40;
+            int size = String.valueOf(current.getNumber()).length() >= 3?60:40;
             BadgeDrawable latest = this.badge;
             if(latest == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("badge");
@@ -195,7 +195,7 @@ public final class BadgeController {
             current = null;
         }
 
-        return current.C();
+        return current.getNumber();
     }
 
     public final void hide() {
@@ -205,7 +205,7 @@ public final class BadgeController {
             current = null;
         }
 
-        current.K0(false);
+        current.setVisible(false);
     }
 
     public final void show(int number) {
@@ -216,8 +216,8 @@ public final class BadgeController {
         }
 
         // The number is set before updateSize so the size reflects the new digit count.
-        current.K0(true);
-        current.D0(number);
+        current.setVisible(true);
+        current.setNumber(number);
         this.updateSize();
     }
 
@@ -249,7 +249,7 @@ public final class BadgeController {
 
                         // The result is the host's description, then SEPARATOR's text, then the
                         // badge's r() text.
-                        info.setContentDescription(description + ", " + described.r());
+                        info.setContentDescription(description + ", " + described.getContentDescription());
                     }
                 }
 
