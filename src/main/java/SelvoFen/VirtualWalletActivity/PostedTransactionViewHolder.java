@@ -3,7 +3,7 @@ package SelvoFen.VirtualWalletActivity;
 import javax.annotation.Nonnull;
 import SelvoFen.binding3.VwAaPostedTransactionsItemBinding;
 import SelvoFen.rulesmenu.EBillPayAction;
-import SelvoFen.menu.MoreOptionsMenu;
+import SelvoFen.rulesmenu.RulesEllipsisMenu;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 
@@ -112,9 +112,9 @@ public class PostedTransactionViewHolder extends RecyclerView.ViewHolder
         if (postedTransactionItem.isShowMoreOptions()) {
             this.moreOptionsIcon.setVisibility(0);
             this.moreOptionsIcon.setContentDescription(String.format(this.moreOptionsIcon.getContext().getString(R.string.vw_account_activity_more_options_desc), new Object[]{this.descriptionText.getText()}));
-            // A new MoreOptionsMenu is built on each bind, so it always carries the actions passed
+            // A new RulesEllipsisMenu is built on each bind, so it always carries the actions passed
             // in this call.
-            new MoreOptionsMenu(this.moreOptionsIcon, buildMoreMenu(this.moreOptionsIcon.getContext(), eBillPayAction, eBillPayAction2));
+            new RulesEllipsisMenu(this.moreOptionsIcon, buildMoreMenu(this.moreOptionsIcon.getContext(), eBillPayAction, eBillPayAction2));
             return;
         }
         this.moreOptionsIcon.setVisibility(8);
