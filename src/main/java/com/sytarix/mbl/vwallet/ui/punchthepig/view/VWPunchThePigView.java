@@ -9,7 +9,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PunchThePigChildViewBinding;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import SelvoFen.ebillpay.ActionMenu;
+import SelvoFen.rulesmenu.RulesEllipsisMenu;
 import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.gs.NavigationEngine;
@@ -123,7 +123,7 @@ public class VWPunchThePigView extends FrameLayout implements CancelOption.Alert
         actionMenuMap.put(context.getString(R.string.vw_ptp_menu_option_customize), this::onCustomizeSelected);
         // Choosing Cancel only sends the analytics event.
         actionMenuMap.put(context.getString(R.string.vw_ptp_menu_option_cancel), this::trackCancel);
-        new ActionMenu(binding.leftImage, actionMenuMap);
+        new RulesEllipsisMenu(binding.leftImage, actionMenuMap);
     }
 
     public final void notifyRefresh() {
