@@ -18,7 +18,7 @@ public interface PayDayRepository {
    * Delete takes the full request because one implementation sends the deletion as an update.
    */
   @NotNull
-  Completable deletePayDay2(@NotNull final String accountIdentifier,
+  Completable deletePayDay(@NotNull final String accountIdentifier,
                             @NotNull final String payDayId,
                             @NotNull final VWPayDayRequest payDayRequest);
 

@@ -38,7 +38,7 @@ public final class PayDayRepositoryImpl implements PayDayRepository {
    */
   @Override
   @NotNull
-  public Completable deletePayDay2(@NotNull final String accountIdentifier,
+  public Completable deletePayDay(@NotNull final String accountIdentifier,
                                    @NotNull final String payDayId,
                                    @NotNull final VWPayDayRequest payDayRequest) {
     Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
