@@ -55,7 +55,7 @@ public class BalanceView extends LinearLayout implements BalanceContract.Balance
      */
     public final void initViews() {
         // The binding is attached to this view, so its views become children of this layout.
-        AccountBalanceBinding binding = AccountBalanceBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        AccountBalanceBinding binding = AccountBalanceBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
         availableLabel = binding.firstItem;
         amountText = binding.secondItem;
         loadingIndicator = binding.secondItemLoader;

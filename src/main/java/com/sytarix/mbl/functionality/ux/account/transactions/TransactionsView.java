@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
-import SelvoFen.viewutils.ViewUtils;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Dimension;
 import javax.annotation.Nonnull;
@@ -358,7 +358,7 @@ public class TransactionsView extends RecyclerView implements CancelOption.Alert
                 // This falls through on purpose: headers get heading semantics and then share
                 // TextViewHolder with labels.
                 case com.sytarix.ecommerce.mobile.R.layout.transactions_header:
-                    ViewUtils.setHeading(view, true);
+                    ViewCompat.setAccessibilityHeading(view, true);
                 case com.sytarix.ecommerce.mobile.R.layout.transactions_label:
                     return new TextViewHolder((AppCompatTextView) view);
                 default:
