@@ -42,6 +42,11 @@ public abstract class ButtonGroupBinding extends N {
 
     public abstract void setModel(@Nullable ToolSetData model);
 
+    /** setModel under the name the tool set host calls it. */
+    public void setViewModel(@Nullable ToolSetData model) {
+        setModel(model);
+    }
+
     @Nullable
     public ToolSetData getModel() {
         // Returns whatever mModel holds, which is null until a subclass stores a model.

@@ -34,7 +34,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
         // There are eleven slots, indices 0 to 10. The included headers take slots 6 and 7, and
         // the id-mapped views take 8 to 10, matching the casts in the constructor.
         sIncludes = new N.i(11);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
                 new String[] {"modal_header_with_icon", "modal_header"},
                 new int[] {6, 7},

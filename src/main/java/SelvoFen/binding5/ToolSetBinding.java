@@ -28,7 +28,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
         // Three slots: slot 0 is the root, and it includes vw_tool_set_list_layout in slot 1 and
         // vw_tool_set_tabs_layout in slot 2. The 3 passed to e0 must match.
         sIncludes = new SelvoFen.I3.N.i(3);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[]{"vw_tool_set_list_layout", "vw_tool_set_tabs_layout" },
                 new int[]{1, 2},
                 new int[]{R.layout.vw_tool_set_list_layout, R.layout.vw_tool_set_tabs_layout});
