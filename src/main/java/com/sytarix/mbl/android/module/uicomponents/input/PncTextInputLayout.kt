@@ -127,19 +127,19 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
         endIconView = findViewById(R.id.e1)
         inlineErrorView = findViewById(R.id.d1)
 
-        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.I5)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PncTextInputLayout)
 
-        boxBackgroundColor = typedArray.getColor(R.styleable.U5, ThemeColors.colorWhite)
-        editable = typedArray.getBoolean(R.styleable.J5, true)
-        allowedRegEx = typedArray.getString(R.styleable.T5)
-        endIconImportance = typedArray.getInt(R.styleable.a6, IMPORTANT_FOR_ACCESSIBILITY_YES)
-        inputImportance = typedArray.getInt(R.styleable.R5, IMPORTANT_FOR_ACCESSIBILITY_YES)
-        showInlineError = typedArray.getBoolean(R.styleable.Z5, true)
-        endIconDescription = typedArray.getString(R.styleable.W5)
+        boxBackgroundColor = typedArray.getColor(R.styleable.PncTextInputLayout_boxBackgroundColor, ThemeColors.colorWhite)
+        editable = typedArray.getBoolean(R.styleable.PncTextInputLayout_editable, true)
+        allowedRegEx = typedArray.getString(R.styleable.PncTextInputLayout_allowedRegEx)
+        endIconImportance = typedArray.getInt(R.styleable.PncTextInputLayout_endIconImportance, IMPORTANT_FOR_ACCESSIBILITY_YES)
+        inputImportance = typedArray.getInt(R.styleable.PncTextInputLayout_android_importantForAccessibility, IMPORTANT_FOR_ACCESSIBILITY_YES)
+        showInlineError = typedArray.getBoolean(R.styleable.PncTextInputLayout_showInlineError, true)
+        endIconDescription = typedArray.getString(R.styleable.PncTextInputLayout_endIconDescription)
         loadingIndicator = findViewById(R.id.f1)
 
         // Unknown attribute values fall back to DefaultState.
-        val endIconInitialState: ViewState = when (typedArray.getInt(R.styleable.X5, 0)) {
+        val endIconInitialState: ViewState = when (typedArray.getInt(R.styleable.PncTextInputLayout_endIconType, 0)) {
             EndIconType.STANDARD.value -> DefaultState
             EndIconType.CLEAR.value -> ClearState
             EndIconType.TOOL_TIP.value -> ToolTipState
@@ -594,7 +594,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     private fun setEndIconImageViewProperties(typedArray: TypedArray) {
         endIconView.apply {
-            contentDescription = typedArray.getText(R.styleable.Y5)
+            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_endIconContentDescription)
             // Reads endIconImportance after setTextInputLayoutProperties may have set it to NO, so
             // the helper order in init matters.
             importantForAccessibility = endIconImportance
@@ -602,23 +602,23 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
                 onEndIconClicked(v)
             }
         }
-        if (typedArray.getBoolean(R.styleable.c6, false)) {
+        if (typedArray.getBoolean(R.styleable.PncTextInputLayout_passwordToggleEnabled, false)) {
             enablePasswordToggle()
         }
     }
 
     private fun setTextInputEditTextProperties(typedArray: TypedArray) {
-        val allowCursor = typedArray.getBoolean(R.styleable.M5, true)
-        val textSize = typedArray.getDimensionPixelSize(R.styleable.g6, 0)
-        val maxLength = typedArray.getInt(R.styleable.N5, 0)
-        val imeOption = typedArray.getInt(R.styleable.P5, 0)
-        val inputType = typedArray.getInt(R.styleable.O5, 144)
-        val capitalizeFirst = typedArray.getBoolean(R.styleable.S5, true)
-        val defaultEditText = typedArray.getString(R.styleable.f6)
+        val allowCursor = typedArray.getBoolean(R.styleable.PncTextInputLayout_android_cursorVisible, true)
+        val textSize = typedArray.getDimensionPixelSize(R.styleable.PncTextInputLayout_inputTextSize, 0)
+        val maxLength = typedArray.getInt(R.styleable.PncTextInputLayout_android_maxLength, 0)
+        val imeOption = typedArray.getInt(R.styleable.PncTextInputLayout_android_imeOptions, 0)
+        val inputType = typedArray.getInt(R.styleable.PncTextInputLayout_android_inputType, 144)
+        val capitalizeFirst = typedArray.getBoolean(R.styleable.PncTextInputLayout_capitalizeFirst, true)
+        val defaultEditText = typedArray.getString(R.styleable.PncTextInputLayout_android_text)
 
         editText.apply {
             if (capitalizeFirst) {
-                addInputFilters(CapitalizeFirstInputFilter)
+                addInputFilters(CapitalizeFirstInputFilter.INSTANCE)
             }
             // A value of 0 means the attribute was not given, so the EditText's own setting is
             // kept. The same applies to the checks below.
@@ -679,10 +679,10 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     private fun setTextInputLayoutProperties(typedArray: TypedArray) {
         textInputLayout.apply {
-            contentDescription = typedArray.getText(R.styleable.Q5)
-            hint = typedArray.getString(R.styleable.L5)
-            prefixText = typedArray.getString(R.styleable.d6)
-            if (typedArray.getBoolean(R.styleable.h6, false)) {
+            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_android_contentDescription)
+            hint = typedArray.getString(R.styleable.PncTextInputLayout_android_hint)
+            prefixText = typedArray.getString(R.styleable.PncTextInputLayout_prefixText)
+            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_accessibilityDelegateEnabled, false)) {
                 // Changes endIconImportance before setEndIconImageViewProperties reads it.
                 installAccessibilityDelegate()
                 endIconImportance = IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -691,7 +691,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
             // password toggle mode.
             isEndIconVisible = false
             setBoxBackgroundColor(boxBackgroundColor)
-            if (typedArray.getBoolean(R.styleable.e6, false)) {
+            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_boxStrokeEnabled, false)) {
                 setBoxStrokeColors()
             }
             setBackgroundColor(boxBackgroundColor)

@@ -142,11 +142,11 @@ public class TooltipTextView extends LinearLayout {
         // visibility defaults to GONE.
         Drawable drawableLeft =
                 ContextCompat.getDrawable(context,
-                        customAttrs.getResourceId(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left,
+                        customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipLeftDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableLeftVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_visibility,
-                Visibility.GONE.value)).getAndroidViewVisibility();
+        int drawableLeftVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_visibility,
+                SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
 
         float drawableRightHeight =
                 customAttrs.getDimension(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_width,
@@ -158,11 +158,11 @@ public class TooltipTextView extends LinearLayout {
 
         Drawable drawableRight =
                 ContextCompat.getDrawable(context,
-                        customAttrs.getResourceId(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right,
+                        customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipRightDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableRightVisibility = Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_visibility,
-                Visibility.GONE.value)).getAndroidViewVisibility();
+        int drawableRightVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_visibility,
+                SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
 
         int drawableLeftPadding =
                 customAttrs.getDimensionPixelSize(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_padding,
