@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding2.EditTextBinding;
 import SelvoFen.textentry.ListenerGroup;
-import SelvoFen.listeners.ListenerGroup.ListenerCallback;
+import SelvoFen.textentry.ListenerGroup.ListenerCallback;
 
 import android.content.Context;
 import android.content.res.TypedArray;

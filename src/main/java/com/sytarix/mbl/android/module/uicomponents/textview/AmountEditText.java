@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
 import SelvoFen.Helpers.AmountFormatter;
-import SelvoFen.Helpers.InputMethodUtils;
+import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.Helpers.LocaleUtils;
 import androidx.annotation.NonNull;
@@ -261,7 +261,7 @@ public class AmountEditText extends AppCompatEditText {
     }
 
     public final void hideKeyboard() {
-        InputMethodUtils.hideKeyboardFromView(getContext(), this);
+        KeyboardUtils2.hideKeyboardFromView(getContext(), this);
     }
 
     private void onAmountClick(final View v) {
@@ -274,7 +274,7 @@ public class AmountEditText extends AppCompatEditText {
         if (hasFocus) {
             sidebar.show();
         } else {
-            InputMethodUtils.hideKeyboardFromView(getContext(), this);
+            KeyboardUtils2.hideKeyboardFromView(getContext(), this);
         }
     }
 

@@ -81,7 +81,7 @@ public class HubPage extends CardView implements Toolbar.ToolbarProvider {
     private void initLayout() {
         // Attaching makes the inflated views children of this card. Every constructor runs this,
         // so binding exists before any other method is called.
-        binding = ToolbarCardBinding.inflateAttached(
+        binding = ToolbarCardBinding.inflate(
                 LayoutInflater.from(getContext()), this, true);
 
         // The right icon starts outside accessibility; Toolbar.animateRightIcon sets it back to
