@@ -8,6 +8,7 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRegistrationData;
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.AuthenticationData;
+import com.sytarix.mbl.android.feature.authentication.module.model.response.validation.CredentialsValidationResponseData;
 
 /**
  * Steps of an authentication flow; every argument is required except the first one of
@@ -27,4 +28,16 @@ public interface AuthFlowListener extends AuthListener {
      * s may be null; executeAuthFlow is the work the flow runs.
      */
     void startAuthFlow(@Nullable String s, @NotNull Runnable executeAuthFlow);
+    /**
+     * Drops the sign-on state kept so far (the credentials validation failed). A session that
+     * keeps such state overrides it.
+     */
+    default void resetState() {
+    }
+    /**
+     * Keeps the credentials validation answer before the flow goes on to its challenge. A session
+     * that keeps it overrides this.
+     */
+    default void setValidationResponse(@NonNull @NotNull CredentialsValidationResponseData validationResponse) {
+    }
 }

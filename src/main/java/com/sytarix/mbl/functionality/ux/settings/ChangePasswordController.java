@@ -184,7 +184,8 @@ public class ChangePasswordController extends BaseController {
         leave(Navigator.getInstance().getSelectedTab() != 8);
     }
 
-    private void trackScreenView() {
+    @Override
+    public void trackScreenView() {
         AnalyticsTracker.track(ScreenEvents.changePassword(null));
     }
 
