@@ -1,6 +1,5 @@
 package com.sytarix.mbl.android.module.uicomponents.tile;
 
-import SelvoFen.accessibility.ColorPalette;
 import SelvoFen.accessibility.TintHelper;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
@@ -8,9 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding2.MainLayoutBinding;
-import SelvoFen.graphics.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.widget.DrawableMutation;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -78,7 +76,7 @@ public class ActionTile extends LinearLayout {
     public void init(Context context, AttributeSet attrs) {
         // Inflates and attaches the layout to this view. This must come first: the listeners and
         // setters below all use the binding.
-        binding = MainLayoutBinding.inflateAndAttach(LayoutInflater.from(context), this, true);
+        binding = MainLayoutBinding.inflate(LayoutInflater.from(context), this, true);
 
         // The status text, chevron and attention icon get their own listeners, so a tap on them
         // goes to them and not to the container. Their fire methods fall back to the tile listener
@@ -100,7 +98,7 @@ public class ActionTile extends LinearLayout {
 
         // Uses the theme's actionTileIconColor, with the palette color as fallback when the theme
         // does not define it.
-        int defaultIconTint = ThemeColors.getColorAttr(getContext(), R.attr.actionTileIconColor, ColorPalette.colorResourceA2);
+        int defaultIconTint = ThemeColors.getColorAttr(getContext(), R.attr.actionTileIconColor, ThemeColors.colorResourceA2);
         // region LEFT IMAGE ICON
         float defaultLeftImageIconWidth = a.getDimension(R.styleable.ActionTile_leftImageIconWidth, -1.0f);
         // -1 means "attribute absent". When it is absent, the size from the layout XML is kept.
@@ -111,7 +109,7 @@ public class ActionTile extends LinearLayout {
         // Icons default to GONE unless XML makes them visible. The chevron and subtitle default to
         // VISIBLE.
         int defaultLeftImageIconVisibility =
-            Visibility.fromValue(a.getInt(R.styleable.ActionTile_leftImageIconVisibility, Visibility.GONE.value)).getAndroidViewVisibility();
+            SelvoFen.accessibility.Visibility.fromValue(a.getInt(R.styleable.ActionTile_leftImageIconVisibility, SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
         int defaultLeftImageIconPadding = a.getDimensionPixelSize(R.styleable.ActionTile_leftImageIconPadding, -1);
         // -1 means "not set". An explicit opaque white (0xFFFFFFFF is -1 as an int) reads as not
         // set, so no filter is applied for it.
@@ -134,7 +132,7 @@ public class ActionTile extends LinearLayout {
         TypefaceStyle defaultSubTitleTypefaceStyle =
             TypefaceStyle.fromValue(a.getInt(R.styleable.ActionTile_subTitleTextStyle, TypefaceStyle.NORMAL.value));
         // The subtitle shows by default. The status text below is hidden by default.
-        int defaultSubTitleViewVisibility = Visibility.fromValue(a.getInt(R.styleable.ActionTile_subTitleVisibility, Visibility.VISIBLE.value))
+        int defaultSubTitleViewVisibility = SelvoFen.accessibility.Visibility.fromValue(a.getInt(R.styleable.ActionTile_subTitleVisibility, SelvoFen.accessibility.Visibility.VISIBLE.value))
             .getAndroidViewVisibility();
         // endRegion
         // region STATUS TEXT
@@ -143,7 +141,7 @@ public class ActionTile extends LinearLayout {
         ColorStateList defaultStatusTextColor = a.getColorStateList(R.styleable.ActionTile_statusTextColor);
         TypefaceStyle defaultStatusTypefaceStyle =
             TypefaceStyle.fromValue(a.getInt(R.styleable.ActionTile_statusTextStyle, TypefaceStyle.NORMAL.value));
-        int defaultStatusTextVisibility = Visibility.fromValue(a.getInt(R.styleable.ActionTile_statusTextVisibility, Visibility.GONE.value))
+        int defaultStatusTextVisibility = SelvoFen.accessibility.Visibility.fromValue(a.getInt(R.styleable.ActionTile_statusTextVisibility, SelvoFen.accessibility.Visibility.GONE.value))
             .getAndroidViewVisibility();
         // endregion
         // region CHEVRON ICON
@@ -152,7 +150,7 @@ public class ActionTile extends LinearLayout {
         Drawable defaultChevronIconSrcCompat =
             ContextCompat.getDrawable(context, a.getResourceId(R.styleable.ActionTile_chevronIconSrcCompat, R.drawable.action_tile_default_chevron));
         int defaultChevronIconVisibility =
-            Visibility.fromValue(a.getInt(R.styleable.ActionTile_chevronIconVisibility, Visibility.VISIBLE.value)).getAndroidViewVisibility();
+            SelvoFen.accessibility.Visibility.fromValue(a.getInt(R.styleable.ActionTile_chevronIconVisibility, SelvoFen.accessibility.Visibility.VISIBLE.value)).getAndroidViewVisibility();
         int defaultChevronIconPadding = a.getDimensionPixelSize(R.styleable.ActionTile_chevronIconPadding, -1);
         // Read apart from the uniform padding, so both can be given. The start padding is applied
         // after the uniform one and overrides only that side.
@@ -166,7 +164,7 @@ public class ActionTile extends LinearLayout {
         Drawable defaultAttentionIconSrcCompat =
             ContextCompat.getDrawable(context, a.getResourceId(R.styleable.ActionTile_attentionIconSrcCompat, R.drawable.action_tile_default_icon));
         int defaultAttentionIconVisibility =
-            Visibility.fromValue(a.getInt(R.styleable.ActionTile_attentionIconVisibility, Visibility.GONE.value)).getAndroidViewVisibility();
+            SelvoFen.accessibility.Visibility.fromValue(a.getInt(R.styleable.ActionTile_attentionIconVisibility, SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
         int defaultAttentionIconPadding = a.getDimensionPixelSize(R.styleable.ActionTile_attentionIconPadding, -1);
         int defaultAttentionIconColor = a.getColor(R.styleable.ActionTile_attentionIconColor, -1);
         int defaultAttentionTintColor = a.getColor(R.styleable.ActionTile_attentionIconTintColor, -1);
@@ -177,7 +175,7 @@ public class ActionTile extends LinearLayout {
         Drawable defaultFeatureIconSrcCompat =
             ContextCompat.getDrawable(context, a.getResourceId(R.styleable.ActionTile_featureIconSrcCompat, R.drawable.action_tile_default_feature_icon));
         int defaultFeatureIconVisibility =
-            Visibility.fromValue(a.getInt(R.styleable.ActionTile_featureIconVisibility, Visibility.GONE.value)).getAndroidViewVisibility();
+            SelvoFen.accessibility.Visibility.fromValue(a.getInt(R.styleable.ActionTile_featureIconVisibility, SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
         int defaultFeatureIconPadding = a.getDimensionPixelSize(R.styleable.ActionTile_featureIconPadding, -1);
         // endregion
 
@@ -607,7 +605,7 @@ public class ActionTile extends LinearLayout {
         Drawable drawable = binding.firstIcon.getDrawable();
 
         if (drawable != null) {
-            drawable = DrawableMutation.canSafelyMutate(drawable) ? drawable.mutate() : drawable;
+            drawable = SelvoFen.G0.F.a(drawable) ? drawable.mutate() : drawable;
             DrawableCompat.setTint(DrawableCompat.wrap(drawable), color);
         }
     }
@@ -658,7 +656,7 @@ public class ActionTile extends LinearLayout {
         Drawable drawable = binding.secondIcon.getDrawable();
 
         if (drawable != null) {
-            drawable = DrawableMutation.canSafelyMutate(drawable) ? drawable.mutate() : drawable;
+            drawable = SelvoFen.G0.F.a(drawable) ? drawable.mutate() : drawable;
             DrawableCompat.setTint(DrawableCompat.wrap(drawable), color);
         }
     }
