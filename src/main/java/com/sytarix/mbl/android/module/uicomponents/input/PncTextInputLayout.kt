@@ -129,17 +129,17 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PncTextInputLayout)
 
-        boxBackgroundColor = typedArray.getColor(R.styleable.PncTextInputLayout_pncBoxBackgroundColor, ThemeColors.colorWhite)
-        editable = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncEditable, true)
-        allowedRegEx = typedArray.getString(R.styleable.PncTextInputLayout_pncAllowedRegex)
-        endIconImportance = typedArray.getInt(R.styleable.PncTextInputLayout_pncEndIconImportance, IMPORTANT_FOR_ACCESSIBILITY_YES)
-        inputImportance = typedArray.getInt(R.styleable.PncTextInputLayout_pncInputImportance, IMPORTANT_FOR_ACCESSIBILITY_YES)
-        showInlineError = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncShowInlineError, true)
-        endIconDescription = typedArray.getString(R.styleable.PncTextInputLayout_pncEndIconDescription)
+        boxBackgroundColor = typedArray.getColor(R.styleable.PncTextInputLayout_boxBackgroundColor, ThemeColors.colorWhite)
+        editable = typedArray.getBoolean(R.styleable.PncTextInputLayout_editable, true)
+        allowedRegEx = typedArray.getString(R.styleable.PncTextInputLayout_allowedRegEx)
+        endIconImportance = typedArray.getInt(R.styleable.PncTextInputLayout_endIconImportance, IMPORTANT_FOR_ACCESSIBILITY_YES)
+        inputImportance = typedArray.getInt(R.styleable.PncTextInputLayout_android_importantForAccessibility, IMPORTANT_FOR_ACCESSIBILITY_YES)
+        showInlineError = typedArray.getBoolean(R.styleable.PncTextInputLayout_showInlineError, true)
+        endIconDescription = typedArray.getString(R.styleable.PncTextInputLayout_endIconDescription)
         loadingIndicator = findViewById(R.id.f1)
 
         // Unknown attribute values fall back to DefaultState.
-        val endIconInitialState: ViewState = when (typedArray.getInt(R.styleable.PncTextInputLayout_pncEndIconState, 0)) {
+        val endIconInitialState: ViewState = when (typedArray.getInt(R.styleable.PncTextInputLayout_endIconType, 0)) {
             EndIconType.STANDARD.value -> DefaultState
             EndIconType.CLEAR.value -> ClearState
             EndIconType.TOOL_TIP.value -> ToolTipState
@@ -594,7 +594,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     private fun setEndIconImageViewProperties(typedArray: TypedArray) {
         endIconView.apply {
-            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_pncEndIconContentDescription)
+            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_endIconContentDescription)
             // Reads endIconImportance after setTextInputLayoutProperties may have set it to NO, so
             // the helper order in init matters.
             importantForAccessibility = endIconImportance
@@ -602,23 +602,23 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
                 onEndIconClicked(v)
             }
         }
-        if (typedArray.getBoolean(R.styleable.PncTextInputLayout_pncPasswordToggle, false)) {
+        if (typedArray.getBoolean(R.styleable.PncTextInputLayout_passwordToggleEnabled, false)) {
             enablePasswordToggle()
         }
     }
 
     private fun setTextInputEditTextProperties(typedArray: TypedArray) {
-        val allowCursor = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncCursorVisible, true)
-        val textSize = typedArray.getDimensionPixelSize(R.styleable.PncTextInputLayout_pncTextSize, 0)
-        val maxLength = typedArray.getInt(R.styleable.PncTextInputLayout_pncMaxLength, 0)
-        val imeOption = typedArray.getInt(R.styleable.PncTextInputLayout_pncImeOptions, 0)
-        val inputType = typedArray.getInt(R.styleable.PncTextInputLayout_pncInputType, 144)
-        val capitalizeFirst = typedArray.getBoolean(R.styleable.PncTextInputLayout_pncCapitalizeFirst, true)
-        val defaultEditText = typedArray.getString(R.styleable.PncTextInputLayout_pncText)
+        val allowCursor = typedArray.getBoolean(R.styleable.PncTextInputLayout_android_cursorVisible, true)
+        val textSize = typedArray.getDimensionPixelSize(R.styleable.PncTextInputLayout_inputTextSize, 0)
+        val maxLength = typedArray.getInt(R.styleable.PncTextInputLayout_android_maxLength, 0)
+        val imeOption = typedArray.getInt(R.styleable.PncTextInputLayout_android_imeOptions, 0)
+        val inputType = typedArray.getInt(R.styleable.PncTextInputLayout_android_inputType, 144)
+        val capitalizeFirst = typedArray.getBoolean(R.styleable.PncTextInputLayout_capitalizeFirst, true)
+        val defaultEditText = typedArray.getString(R.styleable.PncTextInputLayout_android_text)
 
         editText.apply {
             if (capitalizeFirst) {
-                addInputFilters(CapitalizeFirstInputFilter)
+                addInputFilters(CapitalizeFirstInputFilter.INSTANCE)
             }
             // A value of 0 means the attribute was not given, so the EditText's own setting is
             // kept. The same applies to the checks below.
@@ -679,10 +679,10 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     private fun setTextInputLayoutProperties(typedArray: TypedArray) {
         textInputLayout.apply {
-            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_pncContentDescription)
-            hint = typedArray.getString(R.styleable.PncTextInputLayout_pncHint)
-            prefixText = typedArray.getString(R.styleable.PncTextInputLayout_pncPrefixText)
-            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_pncAccessibilityDelegate, false)) {
+            contentDescription = typedArray.getText(R.styleable.PncTextInputLayout_android_contentDescription)
+            hint = typedArray.getString(R.styleable.PncTextInputLayout_android_hint)
+            prefixText = typedArray.getString(R.styleable.PncTextInputLayout_prefixText)
+            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_accessibilityDelegateEnabled, false)) {
                 // Changes endIconImportance before setEndIconImageViewProperties reads it.
                 installAccessibilityDelegate()
                 endIconImportance = IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -691,7 +691,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
             // password toggle mode.
             isEndIconVisible = false
             setBoxBackgroundColor(boxBackgroundColor)
-            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_pncBoxStrokeColors, false)) {
+            if (typedArray.getBoolean(R.styleable.PncTextInputLayout_boxStrokeEnabled, false)) {
                 setBoxStrokeColors()
             }
             setBackgroundColor(boxBackgroundColor)

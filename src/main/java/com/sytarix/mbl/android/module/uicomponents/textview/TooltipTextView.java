@@ -145,7 +145,7 @@ public class TooltipTextView extends LinearLayout {
                         customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipLeftDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableLeftVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipLeftDrawableVisibility,
+        int drawableLeftVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_left_visibility,
                 SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
 
         float drawableRightHeight =
@@ -161,7 +161,7 @@ public class TooltipTextView extends LinearLayout {
                         customAttrs.getResourceId(R.styleable.TooltipTextView_toolTipRightDrawable,
                                 R.drawable.progress_indeterminate));
 
-        int drawableRightVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.TooltipTextView_toolTipRightDrawableVisibility,
+        int drawableRightVisibility = SelvoFen.accessibility.Visibility.fromValue(customAttrs.getInt(R.styleable.com_sytarix_mbl_android_module_uicomponents_textview_TooltipTextView_drawable_right_visibility,
                 SelvoFen.accessibility.Visibility.GONE.value)).getAndroidViewVisibility();
 
         int drawableLeftPadding =
