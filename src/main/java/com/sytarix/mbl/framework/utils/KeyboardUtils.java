@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.Helpers.TextFormatter;
 
 /** Keyboard, size and HTML-text helpers the framework pages share. */
@@ -46,14 +47,8 @@ public final class KeyboardUtils {
         if (activity == null) {
             return;
         }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = activity.getCurrentFocus();
-        if (focus == null) {
-            focus = activity.getWindow().getDecorView();
-        }
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        }
+        KeyboardUtils2.hideKeyboardFrom(activity, focus != null ? focus : activity.getWindow().getDecorView());
     }
 
     /** Same as hideKeyboard. */
