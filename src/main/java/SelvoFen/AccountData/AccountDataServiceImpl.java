@@ -63,7 +63,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     public final Map<Pair<String, String>, ResultSubject<AccountTransactions>> transactionsCache;
 
     /** Keeps the destinations that are eligible as payment sources, sorted. */
-    public static List<TransferDestination> eligibleDestinations(OnyxEligibleFromAccounts onyxEligibleFromAccounts, List<TransferDestination> list) throws Throwable {
+    public static List<TransferDestination> eligibleDestinations(OnyxEligibleFromAccounts onyxEligibleFromAccounts, List<Account> list) throws Throwable {
         List arrayList;
         Map<String, TransferDestination> buildDestinationsById = ModelViewUtil.buildDestinationsById(list);
         arrayList = new ArrayList();
@@ -278,7 +278,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     public void fetchTransferDestinations(@NonNull Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         // Both lists are requested in parallel on new threads. If either request fails, the whole
         // result fails through errorConsumer.
-        Single<List<TransferDestination>> zip = Single.zip(this.service.getOnyxEligibleFromAccounts().subscribeOn(Schedulers.newThread()), ApiClient.getInstance().apiExtended().getTransferDestinations().subscribeOn(Schedulers.newThread()), (accounts, list) -> eligibleDestinations(accounts, list));
+        Single<List<TransferDestination>> zip = Single.zip(this.service.getOnyxEligibleFromAccounts().subscribeOn(Schedulers.newThread()), ApiClient.getInstance().apiExtended().getAccounts().subscribeOn(Schedulers.newThread()), (accounts, list) -> eligibleDestinations(accounts, list));
         // When no scheduler is set, the work runs on io and callbacks arrive on the main thread.
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {

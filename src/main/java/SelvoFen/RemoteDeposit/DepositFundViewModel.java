@@ -111,7 +111,7 @@ public final class DepositFundViewModel extends ViewModel {
     public final void postResponse(DepositInitiationResponse response) {
         this.depositResponse.postValue(response);
         if (response.getLimitsExceeded()) {
-            postError(PncError.Companion.createWithCauseDefault(PncError.Companion, "mbl.remotedeposit.3003", "", null, 4, null));
+            postError(PncError.create("mbl.remotedeposit.3003", ""));
             return;
         }
         AccountsCache.Companion.getInstance().invalidateCacheAccountData();

@@ -107,7 +107,7 @@ public abstract class AddPayeeController extends BasePage {
     // attach runs last because it can build the form at once when payee groups are already cached,
     // so the view and its presenter must be set first.
     Objects.requireNonNull(this.view).setPresenter(presenter);
-    getActivity().getRootContainer().setFitsSystemWindows(true);
+    getActivity().getContentContainer().setFitsSystemWindows(true);
     // The keyboard shown here is hidden again in onFlowChanged.
     getActivity().getWindow().setSoftInputMode(
       WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

@@ -1,7 +1,7 @@
 package SelvoFen.addpayee
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.accessibility.AnimationUtil
+import SelvoFen.util.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.animation.HalfRingSpinnerDrawable
 import SelvoFen.customtabs.PhoneUtils
@@ -91,7 +91,7 @@ class AddPayeeSuccessView : LinearLayout, PayeeListContract.ListView {
     }
 
     private fun onPayThisPayeeClicked(view: View) {
-        presenter.onContinueClicked()
+        presenter.onHome()
     }
 
     private fun onBackButtonClicked(view: View) {
@@ -200,7 +200,7 @@ class AddPayeeSuccessView : LinearLayout, PayeeListContract.ListView {
     override fun handleBack() {
         val r = Rect()
         (context as Activity).window.decorView.getWindowVisibleDisplayFrame(r)
-        val addPayeeAnim = AnimationUtil.buildSlideChildrenOutAnimator(
+        val addPayeeAnim = AnimationUtil.buildStaggeredSlideOutAnimator(
             this@AddPayeeSuccessView,
             4,
             r.bottom - r.top

@@ -137,6 +137,11 @@ public abstract class AbstractAdListener
         AdListeners.notifyAdReady(this, adView);
     }
 
+    /** The loaded ad's event; listeners that track loaded rows override it. */
+    @Override
+    public void onAdDismissed(GAM360View adView) {
+    }
+
     @Override
     public void onAdError(@Nonnull String errorurl) {
         AdListeners.notifyAdFailed(this, errorurl);

@@ -11,10 +11,10 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.offers.OffersApi;
-import SelvoFen.prefill.PrefillApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.shop4.ShopState;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.util.DeviceUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.prefill.PreFillWebView;
 
 import android.app.Activity;
@@ -126,7 +126,7 @@ public class PromoAdHelper {
         final AdRequestManager dfpManager = AdRequestManager.getInstance();
         final String flNumber = imlCimLocation.mblLocationKey();
         final DeviceData deviceData =
-                DeviceData.create(DeviceUtils.getDeviceType(),
+                DeviceData.create(PhoneUtils.getDeviceType(),
                         "Android",
                         ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(),
                         flNumber);
@@ -169,7 +169,7 @@ public class PromoAdHelper {
     public final void requestToken(DeviceId deviceId, final String adDisplayLocation) {
         ApiClient
                 .getInstance()
-                .api(PrefillApi.class)
+                .api(MassMarketApi.class)
                 .generatePrefillToken(adDisplayLocation, deviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<Token>() {

@@ -82,8 +82,8 @@ public final class BillPayFlowDataProvider {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 message = string;
             }
-            // Mask 4 leaves the third argument at its default.
-            return PncError.Companion.createDefault$default(PncError.Companion, key, message, null, 4, null);
+            // The cause is left out (null).
+            return PncError.create(key, message);
         }
 
         @NotNull

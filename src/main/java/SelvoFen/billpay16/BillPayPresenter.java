@@ -832,10 +832,9 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                     if (status.equals("ENROLLED")) {
                         BillPayPresenter.accessLoadPayFlowData(BillPayPresenter.this, payFlowModel);
                     } else if (status.equals("NOT_ENROLLED")) {
-                        PncError.Companion companion = PncError.Companion;
                         String message = BillPayPresenter.accessGetView(BillPayPresenter.this).getString(com.sytarix.ecommerce.mobile.R.string.bill_pay_not_enrolled);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        PncError error = PncError.Companion.createDefault(companion, "mbl.billpay.0027", message, null, 4, null);
+                        PncError error = PncError.create("mbl.billpay.0027", message);
                         BillPayPresenter.accessSetBlocked(BillPayPresenter.this, true);
                         BillPayPresenter.accessGetView(BillPayPresenter.this).showBlockingError(error);
                     } else if (status.equals("UNKNOWN")) {

@@ -80,7 +80,7 @@ class DepositHubView(context: Context, set: AttributeSet? = null) : LinearLayout
             showLoading()
         }
 
-        depositsContextualActions.setContextualClass(
+        depositsContextualActions.populateMenu(
             DepositNavBase::class.java
         )
 

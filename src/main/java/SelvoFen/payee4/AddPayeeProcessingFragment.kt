@@ -1,7 +1,7 @@
 package SelvoFen.payee4
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.pages.PageData
+import SelvoFen.navigation.PageData
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -212,9 +212,9 @@ internal class AddPayeeProcessingFragment : BasePage() {
         request: AddPayeeDetailRequest,
     ) {
         UndeliverableErrorLogger.logUndeliverable(throwable)
-        val pncError: PncError = ErrorMapper.fromThrowable(throwable)
+        val pncError: PncError = ErrorMapper.fromThrowableDefaultContext(throwable)
         // The error is announced for screen readers before any dialog opens.
-        AccessibilityUtils.announceError(pncError.getMessage()!!, pageView!!)
+        AccessibilityUtils.announceError(pncError.message!!, pageView!!)
         handleSubmitErrorResponse(pncError, request)
     }
 
@@ -228,20 +228,20 @@ internal class AddPayeeProcessingFragment : BasePage() {
     ) {
         // Without an error code no mapping is possible, so a generic service-unavailable message
         // is shown.
-        if (pncError?.getCode() == null) {
+        if (pncError?.code == null) {
             showErrorDialog(context.resources.getString(R.string.mbl_general_service_unavailable))
             return
         }
-        val message = BillPayErrorMessages.getErrorMessage(context, pncError.getCode()!!)
+        val message = BillPayErrorMessages.getErrorMessage(context, pncError.code!!)
         // Codes with no bill-pay message of their own fall back to the server's message.
         if (message == null) {
-            showErrorDialog(pncError.getMessage()!!)
+            showErrorDialog(pncError.message!!)
             return
         }
         val data = flowModel.addPayeePageData
         // Only for a searched payee does this code copy the entered details into the search payee
         // and offer manual entry instead of a plain error.
-        if (pncError.getCode() == "mbl.billpay.0031" && data != null && !data.isManualPayee) {
+        if (pncError.code == "mbl.billpay.0031" && data != null && !data.isManualPayee) {
             data.searchPayee.accountNumber = request.accountNumber()
             data.searchPayee.zip = request.zip
             data.searchPayee.nickName = request.nickName()
@@ -310,7 +310,7 @@ internal class AddPayeeProcessingFragment : BasePage() {
     }
 
     private fun navigateToHome() {
-        AdobeAnalytics.trackState(BillPayPage.getAddPayeePayeeAdded(null))
+        AdobeAnalytics.trackState(BillPayPage.addPayeePayeeAdded(null))
     }
 
     override fun getFlowModel(): PayFlowModel {

@@ -43,7 +43,7 @@ public interface AddPayeeContract {
         void setFlowModel(@NotNull PayFlowModel payFlowModel, @Nullable NavigationContext navigationContext);
     }
 
-    public interface View2 extends LoadableView<Presenter> {
+    public interface PayeeView extends LoadableView<Presenter> {
         @NotNull
         ViewGroup getPageView();
 

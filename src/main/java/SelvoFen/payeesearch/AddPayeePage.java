@@ -20,7 +20,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 
 public final class AddPayeePage extends BasePage {
     @Nullable
-    public AddPayeeContract.View2 addPayeeView;
+    public AddPayeeContract.PayeeView addPayeeView;
 
     public AddPayeeContract.Presenter presenter;
 
@@ -39,7 +39,7 @@ public final class AddPayeePage extends BasePage {
         AddPayeeContract.Presenter presenter = null;
         NavigationContext navigationContext = isNavigationContext ? (NavigationContext) pageData : null;
         if (showLoader) {
-            AddPayeeContract.View2 view2 = this.addPayeeView;
+            AddPayeeContract.PayeeView view2 = this.addPayeeView;
             if (view2 != null) {
                 view2.showLoading();
             }
@@ -56,7 +56,7 @@ public final class AddPayeePage extends BasePage {
     @Override
     @NotNull
     public ViewGroup getChildContainer() {
-        AddPayeeContract.View2 view = this.addPayeeView;
+        AddPayeeContract.PayeeView view = this.addPayeeView;
         Intrinsics.checkNotNull(view);
         return view.getPageView();
     }
@@ -80,7 +80,7 @@ public final class AddPayeePage extends BasePage {
     @Override
     @Nullable
     public ViewGroup getPageView() {
-        AddPayeeContract.View2 view = this.addPayeeView;
+        AddPayeeContract.PayeeView view = this.addPayeeView;
         if (view != null) {
             return view.getPageView();
         }

@@ -37,19 +37,19 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
     public NavigationContext pageModel;
 
     @NotNull
-    public final AddPayeeContract.View2 view;
+    public final AddPayeeContract.PayeeView view;
 
     @Nullable
     public Disposable searchDisposable;
 
-    public AddPayeePresenter(@NotNull AddPayeeContract.View2 view, @NotNull BillPayService billPayService) {
+    public AddPayeePresenter(@NotNull AddPayeeContract.PayeeView view, @NotNull BillPayService billPayService) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(billPayService, "billPayService");
         this.view = view;
         this.billPayService = billPayService;
     }
 
-    public static final AddPayeeContract.View2 viewOf(AddPayeePresenter presenter) {
+    public static final AddPayeeContract.PayeeView viewOf(AddPayeePresenter presenter) {
         return presenter.view;
     }
 
@@ -147,17 +147,17 @@ public final class AddPayeePresenter implements AddPayeeContract.Presenter {
             AccessibilityUtils.announceError(message, AddPayeePresenter.viewOf(AddPayeePresenter.this).getPageView());
             String code = fromThrowableDefaultContext.getCode();
             if (Intrinsics.areEqual(code, AddPayeeContract.SECURITY_ERROR_CODE)) {
-                AddPayeeContract.View2 viewOf = AddPayeePresenter.viewOf(AddPayeePresenter.this);
+                AddPayeeContract.PayeeView viewOf = AddPayeePresenter.viewOf(AddPayeePresenter.this);
                 String message2 = fromThrowableDefaultContext.getMessage();
                 viewOf.showSecurityError(message2 != null ? message2 : "");
             } else if (Intrinsics.areEqual(code, AddPayeeContract.BILLPAY_ERROR_CODE)) {
-                AddPayeeContract.View2 viewOf2 = AddPayeePresenter.viewOf(AddPayeePresenter.this);
+                AddPayeeContract.PayeeView viewOf2 = AddPayeePresenter.viewOf(AddPayeePresenter.this);
                 AddPayeePresenter addPayeePresenter = AddPayeePresenter.this;
                 String string = AddPayeePresenter.viewOf(addPayeePresenter).getString(R.string.add_new_payee_error_msg);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 viewOf2.showErrorMessage(string);
             } else {
-                AddPayeeContract.View2 viewOf3 = AddPayeePresenter.viewOf(AddPayeePresenter.this);
+                AddPayeeContract.PayeeView viewOf3 = AddPayeePresenter.viewOf(AddPayeePresenter.this);
                 String message3 = fromThrowableDefaultContext.getMessage();
                 viewOf3.showErrorMessage(message3 != null ? message3 : "");
             }

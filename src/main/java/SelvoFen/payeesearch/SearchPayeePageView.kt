@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.models.billpay.response.SearchPayee
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.accessibility.AnimationUtil
+import SelvoFen.util.AnimationUtil
 import SelvoFen.addpayee.AddSearchedPayeePageController
 import SelvoFen.addpayee.ManualAddPayeePageController
 import SelvoFen.binding3.SearchPayeeBinding
@@ -52,7 +52,7 @@ class SearchPayeePageView @JvmOverloads constructor(context: Context, attrs: Att
         binding.searchButton.setOnClickListener { validateAndSearch() }
         binding.addPayeeSearch.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus: Boolean ->
-                binding.addPayeeSearch.updateFocusState(
+                binding.addPayeeSearch.toggleSidebar(
                     hasFocus
                 )
             }
@@ -100,7 +100,7 @@ class SearchPayeePageView @JvmOverloads constructor(context: Context, attrs: Att
             animator.start()
         } else {
             binding.noResultsView.visibility = VISIBLE
-            val query = binding.addPayeeSearch.text.toString()
+            val query = binding.addPayeeSearch.getText().toString()
             var noResultText: String = context.getString(R.string.no_search_results)
             // The string's placeholder is filled with the query, and then the query is bolded. For
             // a query of "xyz", the message contains xyz in bold.
@@ -115,14 +115,14 @@ class SearchPayeePageView @JvmOverloads constructor(context: Context, attrs: Att
         // The dialog cannot be dismissed by back or by an outside tap. Close is the only way out,
         // and it opens the pay flow.
         builder.setPositiveButton(R.string.close) { presenter.openPayFlow() }
-        builder.buttonMode = 1
+        builder.setButtonMode(1)
         builder.setCancelable(false)
         builder.setCanceledOnTouchOutside(false)
         builder.show()
     }
 
     override fun showLoading() {
-        binding.addPayeeSearch.showLoading()
+        binding.addPayeeSearch.showLoading(binding.addPayeeSearch.getText().length)
     }
 
     override fun showErrorMessage(errorMessage: String) {
@@ -150,7 +150,7 @@ class SearchPayeePageView @JvmOverloads constructor(context: Context, attrs: Att
         // showInvalidQueryError repeats this v.C5 conversion, so both checks measure the same
         // text.
         val query: String = v.C5(
-            binding.addPayeeSearch.text.toString()
+            binding.addPayeeSearch.getText().toString()
         ).toString()
         // A query is rejected if it is shorter than three characters or contains any of < > ( ) =
         // ^ # % [ ]. For example, "ab" fails on length and "A(B)" fails on characters.
@@ -192,7 +192,7 @@ class SearchPayeePageView @JvmOverloads constructor(context: Context, attrs: Att
         // character.
         val errorStringId: Int =
             if (v.C5(
-                    binding.addPayeeSearch.text.toString()
+                    binding.addPayeeSearch.getText().toString()
                 ).toString().length < MIN_QUERY_LENGTH
             ) {
                 R.string.add_new_payee_error_msg

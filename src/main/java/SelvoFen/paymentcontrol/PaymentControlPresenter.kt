@@ -433,7 +433,7 @@ class PaymentControlPresenter(val view: PaymentControlReviewView) : PaymentContr
         // and delivers on the main thread. On success the LCM accounts are relinked, and errors
         // are only logged.
         AccountsCache.getInstance().invalidateCacheAccountData()
-        ApiClient.getInstance().apiExtended().n(true)
+        ApiClient.getInstance().apiExtended().loadAccountsSummary(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LoggingSingleObserver<List<Account>>() {

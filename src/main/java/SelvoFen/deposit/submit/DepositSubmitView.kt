@@ -83,7 +83,7 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
 
         successAnimationView.setImageDrawable(loadingIndicator)
         // The animator must exist before its repeat settings and duration are assigned.
-        loadingIndicator.initAnimator()
+        loadingIndicator.getAnimator()
         // With REVERSE and INFINITE the indicator plays forward then backward until
         // stopLoadingRepeat is called.
         loadingIndicator.animator.repeatMode = ValueAnimator.REVERSE
@@ -118,7 +118,7 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
     }
 
     fun startLoadingAnimation() {
-        AnimationUtil.createShowAnimator(this).start()
+        AnimationUtil.createShowGroupAnimatorSet(this).start()
     }
 
     fun attachHoverListener(titleStringID: Int, messageStringID: Int) {
@@ -190,7 +190,7 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
         // a 1080 px wide rect it slides from 1080 to 0.
         successAnimationView.translationX = windowRect.width().toFloat()
 
-        return AnimationUtil.buildTranslateToOriginAnimator(successAnimationView)
+        return AnimationUtil.createTranslationResetAnimator(successAnimationView)
     }
 
     override fun showCamera() {
@@ -271,10 +271,10 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
         confirmationText.text = confirmationMessage
         confirmationText.visibility = VISIBLE
         val inflater = LayoutInflater.from(context)
-        ViewFactory.createAccountListItem(
+        ViewFactory.createAccountListRow(
             inflater,
             context.getString(R.string.to),
-            depositDetail.depositFundData.accountDisplayName,
+            depositDetail.depositFundData.accountName,
             detailsLayout
         )
             .also {
@@ -283,7 +283,7 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
                 detailsLayout.addView(this)
             }
 
-        ViewFactory.createAccountListItem(
+        ViewFactory.createAccountListRow(
             inflater,
             context.getString(R.string.amount),
             depositDetail.depositAmount,
@@ -297,7 +297,7 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
 
         // The fee row appears only for express funds deposits.
         if (depositDetail.isExpressFunds) {
-            ViewFactory.createAccountListItem(
+            ViewFactory.createAccountListRow(
                 inflater,
                 context.getString(R.string.pnc_express_funds_fee),
                 depositDetail.expressFundFee,
@@ -311,7 +311,7 @@ class DepositSubmitView(context: Context) : FrameLayout(context), DepositCheckCo
         }
 
         // The date is the time of display, in US medium format whatever the device locale.
-        ViewFactory.createAccountListItem(
+        ViewFactory.createAccountListRow(
             inflater, context.getString(R.string.deposit_date),
             DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.US).format(Date()),
             detailsLayout

@@ -51,7 +51,7 @@ public class LargeAdView extends ScrollView implements LargeAdContract.View<Larg
         @Override
         public void onAdLoaded(GAM360View view) {
             LargeAdView.this.hideLoading();
-            ValueAnimator slideAnimator = AnimationUtil.createSlideAnimator( gam360View, 3 );
+            ValueAnimator slideAnimator = AnimationUtil.createSlideInAnimator( gam360View, 3 );
             slideAnimator.setDuration( 300 );
             slideAnimator.start();
             CimProposition proposition = view.getCimProposition();
@@ -68,7 +68,7 @@ public class LargeAdView extends ScrollView implements LargeAdContract.View<Larg
 
         // A failed load closes the page, and the impression is recorded with isAdShown false.
         @Override
-        public void onFail(GAM360View view, String errorMessage, int errorCode, boolean success) {
+        public void onAdEvent(GAM360View view, String errorMessage, int errorCode, boolean success) {
             String errorInfo = "errorCode: " + errorCode + ", errorDescription: " + errorMessage;
             new StringBuilder().append("onFail: ").append(errorInfo);
             LargeAdView.this.hideLoading();

@@ -77,15 +77,15 @@ public class LocatorBranchATMDetailsPageController extends LocationMapFragment {
             locatorBranchDetailsViewPager.setAdapter(detailsAdapter);
             locatorBranchDetailsTab.setupWithViewPager(locatorBranchDetailsViewPager);
 
-            locatorBranchDetailsTab.g(new TabLayout.c() {
+            locatorBranchDetailsTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void v(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void s(TabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // tab 0 is the branch tab, tab 1 the ATM tab
-                    switch (tab.k()) {
+                    switch (tab.getPosition()) {
                         case 0:
                             getDetailsAdapter(LocatorBranchATMDetailsPageController.this).releaseBranchView();
                             break;
@@ -98,7 +98,7 @@ public class LocatorBranchATMDetailsPageController extends LocationMapFragment {
                 }
 
                 @Override
-                public void t(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
             ViewUtil.dumpViewHierarchy(locatorBranchDetailsTab);

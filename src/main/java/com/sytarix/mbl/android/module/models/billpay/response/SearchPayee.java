@@ -13,25 +13,39 @@ import com.sytarix.mbl.android.module.models.billpay.SearchPayeeAddress;
 import java.io.IOException;
 
 /**
- * A merchant found by the payee search: what the add-payee form is filled from.
+ * A merchant found by the payee search: what the add-payee form is filled from. When adding it
+ * fails with a manual-entry offer, the details the user entered are kept on it (accountNumber,
+ * zip, nickName, groupId) to fill the manual form.
  */
-public interface SearchPayee {
+public abstract class SearchPayee {
     @Nullable
-    SearchPayeeAddress address();
+    public String accountNumber;
 
     @Nullable
-    String merchantNumber();
-
-    boolean merchantZipRequired();
+    public String zip;
 
     @Nullable
-    String name();
+    public String nickName;
 
     @Nullable
-    String phoneNumber();
+    public Integer groupId;
+
+    @Nullable
+    public abstract SearchPayeeAddress address();
+
+    @Nullable
+    public abstract String merchantNumber();
+
+    public abstract boolean merchantZipRequired();
+
+    @Nullable
+    public abstract String name();
+
+    @Nullable
+    public abstract String phoneNumber();
 
     /** Reads and writes a search result under its member names. */
-    static TypeAdapter<SearchPayee> typeAdapter(final Gson gson) {
+    public static TypeAdapter<SearchPayee> typeAdapter(final Gson gson) {
         return new TypeAdapter<SearchPayee>() {
             @Override
             public void write(JsonWriter out, SearchPayee value) throws IOException {

@@ -323,7 +323,7 @@ public class ShopPNCOffersView extends ScrollView implements ShopOffersContract.
      * Reveals the card's height over 300 ms.
      */
     public final void animateCardIn(TitleCardView card) {
-        ValueAnimator animator = AnimationUtil.createRevealHeightAnimator(card);
+        ValueAnimator animator = AnimationUtil.createExpandHeightAnimator(card);
         animator.setDuration(300);
         animator.start();
     }
