@@ -12,7 +12,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.routes.AtmFastCashRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.Tracker;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.uihelpers.LoadingDialogHelper;
 
 import android.os.Bundle;
@@ -60,7 +60,7 @@ public class AtmPreferencesFragment extends BasePage {
     @Override
     public void configureToolbar(final Toolbar toolbar, final PageData pageData) {
         super.configureToolbar(toolbar, pageData);
-        if (PageDataUtils.isNonNull(pageData)) {
+        if (PageDataUtils.isNonNullPageData(pageData)) {
             // Only the presence of the key matters; its value is never read. Title and left icon
             // are kept and only the third argument changes to 4.
             if (pageData.asPageDataBundle().containsKey(MULTI_CARD_VIEW_ARG)) {
@@ -170,7 +170,7 @@ public class AtmPreferencesFragment extends BasePage {
      * Tracks the page state.
      */
     public final void refreshToolbar() {
-        Tracker.trackState(AtmFastCashRoute.home(null));
+        AdobeAnalytics.trackState(AtmFastCashRoute.home(null));
     }
 
     @Override

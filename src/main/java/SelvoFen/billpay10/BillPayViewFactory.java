@@ -93,7 +93,7 @@ public class BillPayViewFactory {
             selectorView.setItems(paymentAmounts);
         }
 
-        selectorView.expandWithoutAnimation(1, false);
+        selectorView.setDisplayChildCount(1, false);
         selectorView.getItemSelectorView().setLabelText(context.getString(labelText));
         // Selection is applied last, after the items and label are in place.
         selectorView.setSelectedItem(selectedAmount);
@@ -123,7 +123,7 @@ public class BillPayViewFactory {
         valueView.setLines(1);
         valueView.setEllipsize(TextUtils.TruncateAt.END);
         // The sidebar indicator is visible only when accessibilityFocus is true.
-        reviewItem.getSidebar().setIndicatorVisible(accessibilityFocus);
+        reviewItem.getSidebar().setVisible(accessibilityFocus);
 
         new TextViewHolder(valueView).attachTo(reviewItem);
 
@@ -152,7 +152,7 @@ public class BillPayViewFactory {
             selectorView.setItems(paymentAmounts);
         }
 
-        selectorView.expandWithoutAnimation(1, false);
+        selectorView.setDisplayChildCount(1, false);
         selectorView.getItemSelectorView().setLabelText(context.getString(labelText));
         selectorView.setSelectedItem(selectedAmount);
 
@@ -197,8 +197,8 @@ public class BillPayViewFactory {
 
         selectorView.setNumberOfItemsToShow(paymentAmounts.size());
         selectorView.setItems(paymentAmounts);
-        selectorView.expandWithoutAnimation(1, false);
-        selectorView.getItemSelectorView().setViewMode(2, false);
+        selectorView.setDisplayChildCount(1, false);
+        selectorView.getItemSelectorView().setState(2, false);
         selectorView.getItemSelectorView().setLabelText(context.getString(labelText));
         selectorView.setSelectedItem(selectedAmount);
 

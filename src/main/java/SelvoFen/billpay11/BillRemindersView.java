@@ -4,7 +4,7 @@ import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.billpay20.BillReminderCard;
+import SelvoFen.billpayreminder.BillReminderCard;
 import SelvoFen.billpayreminder.BillReminderViewHolder;
 import SelvoFen.billpayitems.BillReminderItem;
 import SelvoFen.viewhelpers.ViewHelper;

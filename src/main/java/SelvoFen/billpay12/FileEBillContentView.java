@@ -97,7 +97,7 @@ public class FileEBillContentView extends ScrollView implements FileEBillContrac
      * themselves are built later, in showReminder.
      */
     private void setupViews() {
-        binding = FileEbillsWorksheetBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        binding = FileEbillsWorksheetBinding.inflate(LayoutInflater.from(getContext()), this, true);
         final Typeface defaultStyle = Typeface.defaultFromStyle(Typeface.NORMAL);
         binding.submitButton.setTextStyle(defaultStyle);
         binding.submitButton.setOnClickListener(this::onNextClicked);
@@ -123,7 +123,7 @@ public class FileEBillContentView extends ScrollView implements FileEBillContrac
         // sidebar just as a click does.
         noteInput.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
-                sidebarLinearLayout.getSidebar().collapseAll();
+                sidebarLinearLayout.getSidebar().collapse();
             }
         });
         ViewCompat.setAccessibilityDelegate(noteInput, new AccessibilityDelegateCompat() {
@@ -169,7 +169,7 @@ public class FileEBillContentView extends ScrollView implements FileEBillContrac
         accordionView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pnc_white_background));
         accordionView.setHintText(this.getResources().getString(R.string.required));
         // Selecting an item records the payment method and can enable submit.
-        accordionView.setItemSelectedListener((ItemSelectorAccordionView.ItemSelectedListener<DropDownSelectorItem>) item -> onPaymentMethodSelected(accordionView, item));
+        accordionView.setItemSelectedListener((ItemSelectorAccordionView.ItemSelectedListener<DropDownSelectorItem<Integer>>) item -> onPaymentMethodSelected(accordionView, item));
         accordionView.setContentDescriptionForState(AccordionState.COLLAPSED);
 
         return accordionView;
@@ -194,7 +194,7 @@ public class FileEBillContentView extends ScrollView implements FileEBillContrac
     }
 
     public final void onNoteClicked(final SidebarLinearLayout sidebarLinearLayout, final View view) {
-        sidebarLinearLayout.getSidebar().collapseAll();
+        sidebarLinearLayout.getSidebar().collapse();
         KeyboardUtils.requestFocusAndShowKeyboard(noteInput, getContext());
     }
 

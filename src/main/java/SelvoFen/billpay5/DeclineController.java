@@ -15,11 +15,11 @@ import com.sytarix.mbl.android.module.billpay.presentation.model.DeclineResponse
  */
 public interface DeclineController {
 
-    void decline(@NotNull String id, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void confirmDecline(@NotNull String declineReason, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
     @Nullable
-    DeclinePaymentInfo getDeclinePaymentInfo();
+    DeclinePaymentInfo getDetails();
 
     @Nullable
-    DeclineResponseUIState getDeclineResponseUIState();
+    DeclineResponseUIState getDeclineResponse();
 }

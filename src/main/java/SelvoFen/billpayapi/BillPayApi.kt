@@ -6,6 +6,7 @@ import com.sytarix.mbl.android.module.billpay.model.request.FileEBillRequest
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminders
+import com.sytarix.mbl.android.module.models.billpay.EBillPayPayee
 import com.sytarix.mbl.android.module.models.billpay.PayeeGroup
 import com.sytarix.mbl.android.module.models.billpay.RecurringPayment
 import com.sytarix.mbl.android.module.models.billpay.eligiblebillpayaccount.EligibleBillPayAccount
@@ -13,6 +14,7 @@ import com.sytarix.mbl.android.module.models.billpay.request.AddPayeeDetailLegac
 import com.sytarix.mbl.android.module.models.billpay.request.DeclineRFPRequest
 import com.sytarix.mbl.android.module.models.billpay.request.ModifyPaymentRequest
 import com.sytarix.mbl.android.module.models.billpay.request.ModifyRecurringPaymentRequest
+import com.sytarix.mbl.android.module.models.billpay.request.PreferredBillPayAccountRequest
 import com.sytarix.mbl.android.module.models.billpay.request.SubmitPaymentRequest
 import com.sytarix.mbl.android.module.models.billpay.request.SubmitRFPRequest
 import com.sytarix.mbl.android.module.models.billpay.response.AddPayeeResponse
@@ -51,6 +53,14 @@ interface BillPayApi {
 
     @GET("/nonxml/mbl/massmarket/api/mbl/billpay/payees")
     fun getPayees(): Single<List<BillPayPayee>>
+
+    /** The payees that send e-bills (the bill reminders list them). */
+    @GET("/nonxml/mbl/massmarket/api/mbl/billpay/ebill-payees")
+    fun getEBillPayees(): Single<List<EBillPayPayee>>
+
+    /** Marks the account that bill payments are made from by default. */
+    @PUT("/nonxml/mbl/massmarket/api/mbl/billpay/preferred-account")
+    fun setPreferredAccount(@Body request: PreferredBillPayAccountRequest): Single<Response<Void>>
 
     @DELETE("/nonxml/mbl/massmarket/api/mbl/billpay/payees/{payeeId}")
     fun deletePayee(@Path("payeeId") payeeId: String): Single<Response<Void>>

@@ -39,6 +39,10 @@ interface PayeeApi {
     @GET("/gw/api/mbl/billpay/v1/eligible-accounts")
     fun getEligibleAccounts(): Single<ResponseDto<EligibleBillPayOuterAccount>>
 
+    /** Marks the eligible account (its ppo account id) that bill payments are made from by default. */
+    @PUT("/gw/api/mbl/billpay/v1/eligible-accounts/{accountId}/preferred")
+    fun setPreferredAccount(@Path("accountId") accountId: String): Single<Response<Void>>
+
     @GET("/gw/api/mbl/billpay/v1/payee-groups")
     fun getPayeeGroups(): Single<ResponseDto<List<PayeeGroupResponse>>>
 

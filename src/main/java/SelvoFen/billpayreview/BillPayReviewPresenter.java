@@ -1,7 +1,7 @@
 package SelvoFen.billpayreview;
 
 import SelvoFen.pncpay.checklist.OnboardingRepository;
-import SelvoFen.events.EventNotifier;
+import org.greenrobot.eventbus.EventBus;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,14 +56,13 @@ public final class BillPayReviewPresenter implements BillPayReviewContract.Prese
         // again.
         view.showProgress();
         final BillPayReviewPresenter sub = this;
-        OnboardingRepository.INSTANCE.updateOnboardingItemStatus(request, (ResponseDto r) -> onSubmitSuccess(sub, r), (Throwable t) -> onSubmitError(sub, t));
+        OnboardingRepository.INSTANCE.updateOnboardingItemStatus(request, (ResponseDto<Void> r) -> onSubmitSuccess(sub, r), (Throwable t) -> onSubmitError(sub, t));
     }
 
     private static void onSubmitSuccess(BillPayReviewPresenter sub, ResponseDto responseDto) {
-        final EventNotifier eventNotifier = EventNotifier.getInstance();
         // The event is sent before navigating, so listeners see it while this page is still
         // current.
-        eventNotifier.notifyEvent("BILL_PAY_REVIEW");
+        EventBus.getDefault().post("BILL_PAY_REVIEW");
         sub.view.hideProgress();
         sub.view.navigateToNextScreen();
     }

@@ -89,7 +89,7 @@ public final class OnboardingBillPayReviewView extends GlobalPage implements Bil
                 .setTitle(getContext().getString(com.sytarix.ecommerce.mobile.R.string.bbva_service_unavailable_dialog_title))
                 .setTitleLayoutType(1)
                 .setMessage(getContext().getString(com.sytarix.ecommerce.mobile.R.string.bbva_service_unavailable_dialog_body))
-                .setPositiveButton(R.string.ok, (GenericDialog.OnClickListener) (dialog) -> onServiceDialogDismissed(sub, dialog)).setButtonMode(1)
+                .setPositiveButton(R.string.ok, (GenericDialog.PositiveButtonListener) (dialog) -> onServiceDialogDismissed(sub, dialog)).setButtonMode(1)
                 .setCancelable2(false)
                 .setCanceledOnTouchOutside(false).build();
     }
@@ -101,13 +101,13 @@ public final class OnboardingBillPayReviewView extends GlobalPage implements Bil
 
     @Override
     public void hideProgress() {
-        final View progress = getViewBinding().onboardingBillpayReviewProgress;
+        final View progress = getViewBinding().billpayReviewProgress;
         progress.setVisibility(View.GONE);
     }
 
     @Override
     public void showProgress() {
-        final View progress = getViewBinding().onboardingBillpayReviewProgress;
+        final View progress = getViewBinding().billpayReviewProgress;
         progress.setVisibility(View.VISIBLE);
     }
 

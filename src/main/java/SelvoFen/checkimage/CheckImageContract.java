@@ -1,6 +1,6 @@
 package SelvoFen.checkimage;
 
-import SelvoFen.transactioncheckimage.TransactionCheckImageContract;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 /**
  * Check image page contract.

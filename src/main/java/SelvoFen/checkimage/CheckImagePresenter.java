@@ -1,6 +1,6 @@
 package SelvoFen.checkimage;
 
-import SelvoFen.Helpers.DateFormatHelper;
+import SelvoFen.Helpers.DateUtils2;
 import androidx.annotation.NonNull;
 import SelvoFen.accountactivity.WalletAccountDetails;
 import SelvoFen.navigation.PageData;
@@ -74,7 +74,7 @@ public class CheckImagePresenter implements TransactionCheckImageContract.Presen
                         // Null images give an empty list, so the empty state is shown and the
                         // toolbar is not set up.
                         List<TransactionCheckImage> arrayList = primeCheck.checkImages() != null ? TransactionCheckImage.Factory.fromVWAAPrimeCheck(primeCheck) : Collections.emptyList();
-                        CheckImagePresenter.this.view.showCheckImages(arrayList, DateFormatHelper.formatIsoDate(details.getLastUpdated()));
+                        CheckImagePresenter.this.view.showCheckImages(arrayList, DateUtils2.formatIsoDate(details.getLastUpdated()));
                         if (arrayList.isEmpty()) {
                             return;
                         }

@@ -183,9 +183,9 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
         // Lets links in the tooltip text respond to taps.
         tooltipText.setMovementMethod(LinkMovementMethod.getInstance());
         tooltipText.setOnClickListener(this::showImageDisclaimer);
-        imagePager.getViewPager().c(new ViewPager.OnPageChangeListener() {
+        imagePager.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(final int position) {
+            public void onPageSelected(final int position) {
                 // Matches the file naming: page 0 is the front, anything else is the back.
                 if (position == 0) {
                     trackFrontImageSelected();
@@ -202,7 +202,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
             }
             
             @Override
-            public void e(final int state) {
+            public void onPageScrollStateChanged(final int state) {
                 //noop
             }
         });
@@ -222,7 +222,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
         this.checkImages = checkImages;
         tooltipText.setVisibility(VISIBLE);
         pageIndicator.setVisibility(VISIBLE);
-        this.imagePager.setState(ImagePagerStateFactory.createImagesState(checkImages));
+        this.imagePager.setState(ImagePagerStateFactory.images(checkImages));
         // The indicator is attached after the new state is set, so it reads the pager holding the
         // new images.
         this.pageIndicator.setViewPager(imagePager.getViewPager());
@@ -244,7 +244,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
 
     @Override
     public void showEmptyState() {
-        this.imagePager.setState(ImagePagerStateFactory.createEmptyState());
+        this.imagePager.setState(ImagePagerStateFactory.loading());
         tooltipText.setVisibility(GONE);
         pageIndicator.setVisibility(GONE);
     }
@@ -259,7 +259,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
 
     @Override
     public void showError() {
-        this.imagePager.setState(ImagePagerStateFactory.createErrorState(R.string.transaction_image_error_msg));
+        this.imagePager.setState(ImagePagerStateFactory.error(R.string.transaction_image_error_msg));
         tooltipText.setVisibility(GONE);
         pageIndicator.setVisibility(GONE);
     }

@@ -1,0 +1,101 @@
+package SelvoFen.depositflow;
+
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.deposit6.DepositSubmitApi;
+import SelvoFen.deposit8.DepositDetail;
+import SelvoFen.depositcheck.DepositCheckContract;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;
+import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositOffer;
+import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationResponse;
+import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitRequest;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Submits the deposit the user confirmed (its initiation response, with the chosen funds offer
+ * accepted) and moves the processing page to its confirmation or error state.
+ */
+public final class DepositSubmitPresenterImpl implements DepositCheckContract.DepositCheckPresenter {
+
+    public final DepositCheckContract.DepositCheckView view;
+
+    public final DepositSubmitApi submitApi;
+
+    /** The deposit last handed in; onRetry submits it again. */
+    public DepositDetail depositDetail;
+
+    public Disposable submission;
+
+    public DepositSubmitPresenterImpl(@NotNull DepositCheckContract.DepositCheckView view, @NotNull DepositSubmitApi submitApi) {
+        this.view = view;
+        this.submitApi = submitApi;
+    }
+
+    @Override
+    public void onImageSelected(@NotNull DepositDetail depositDetail) {
+        this.depositDetail = depositDetail;
+        submit();
+    }
+
+    @Override
+    public void onRetry() {
+        if (depositDetail != null) {
+            submit();
+        }
+    }
+
+    public final void submit() {
+        final DepositDetail detail = depositDetail;
+        if (submission != null) {
+            submission.dispose();
+        }
+        view.showProgress();
+        submission = submitApi.submitDeposit(buildRequest(detail))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    view.hideProgress();
+                    view.showCheckImage(detail, confirmationMessage(detail));
+                    view.showConfirmation();
+                }, throwable -> {
+                    UndeliverableErrorLogger.logUndeliverable(throwable);
+                    view.hideProgress();
+                    view.showError();
+                });
+    }
+
+    /** The initiation response's deposit, each check's offers accepted only for the chosen type. */
+    public static DepositSubmitRequest buildRequest(@NotNull DepositDetail detail) {
+        DepositInitiationResponse initiation = detail.getInitiationResponse();
+        List<CheckDepositItem> items = new ArrayList<>();
+        for (CheckDepositItem item : initiation.getCheckDepositItems()) {
+            List<CheckDepositOffer> offers = new ArrayList<>();
+            for (CheckDepositOffer offer : item.getCheckDepositOffers()) {
+                offers.add(new CheckDepositOffer(offer.getOfferOriginator(), offer.getOfferIdentifier(), offer.getOfferType(),
+                        offer.getOfferIndicator(), offer.getOfferType() == detail.getSelectedDepositOfferType(), offer.getFundsAvailability()));
+            }
+            items.add(new CheckDepositItem(item.getItemIdentifier(), item.getCheckType(), item.getCheckNumber(), item.getCheckEnteredAmount(),
+                    item.getChannelItemIdentifier(), item.getCheckCourtesyAmount(), offers));
+        }
+        return new DepositSubmitRequest(initiation.getUuid(), initiation.getDepositIdentifier(), initiation.getChannelDepositIdentifier(),
+                items, initiation.getLegacyResponse());
+    }
+
+    /** When the funds become available: the express text, or the standard one (with its date when known). */
+    public final String confirmationMessage(@NotNull DepositDetail detail) {
+        if (detail.isExpressFunds()) {
+            return view.getString(R.string.deposit_express_funds_confirmation_text, detail.getFundAvailabilityDate());
+        }
+        String date = detail.getStandardFundAvailabilityDate();
+        if (date == null || date.isEmpty()) {
+            return view.getString(R.string.standard_funds_confirmation_no_date);
+        }
+        return view.getString(R.string.standard_funds_confirmation, date);
+    }
+}
