@@ -8,6 +8,7 @@ import SelvoFen.widgets.PayeeGroupView;
 import SelvoFen.billpay10.BillPayFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
@@ -109,7 +110,7 @@ public final class ManualAddPayeePageController extends AddPayeeController {
         NavigationEngine.getInstance().clearEntryOfClass(ManualAddPayeePageController.class);
         // This page is removed first. Navigation then goes back to the bill pay page if it is in
         // the stack, otherwise to AddPayeePage.
-        Class<?> target = NavigationEngine.getInstance().hasPageInStack(BillPayFragment.class) ? BillPayFragment.class : AddPayeePage.class;
+        Class<? extends BasePage> target = NavigationEngine.getInstance().hasPageInStack(BillPayFragment.class) ? BillPayFragment.class : AddPayeePage.class;
         NavigationEngine.newAction().setClearToExclusivePageControllerClass(target).withEnterAnimationFlag(true).asBackward().navigate();
     }
 

@@ -187,7 +187,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     }
 
     @Override
-    public String getString16(int resID, Object... args) {
+    public String getString(int resID, Object... args) {
         return ViewHelper.getString(this, resID, args);
     }
 
@@ -196,11 +196,11 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
             CharSequence nickname,
             CharSequence mask
     ) {
-        return ViewFactory.createAccountListItem(inflater, accountString, nickname, mask, titleCardView, false);
+        return ViewFactory.createSidebarBillPayReviewItem(inflater, accountString, nickname, mask, titleCardView, false);
     }
 
     public View createListItem(CharSequence accountString, CharSequence nickname) {
-        return ViewFactory.createAccountListItem(inflater, accountString, nickname, titleCardView);
+        return ViewFactory.createAccountListRow(inflater, accountString, nickname, titleCardView);
     }
 
     @SuppressLint("InflateParams")
@@ -247,7 +247,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     public void showProgress() {
         GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
         builder.setTitle(getContext().getString(R.string.bill_pay_choose_payment_title));
-        builder.setTitleColor(R.color.red_dark);
+        builder.setTitleColorRes(R.color.red_dark);
         builder.setTitleTypeface(1);
         builder.setTitleBackgroundRes(R.color.rose);
         builder.setMessage(getContext().getString(R.string.bill_pay_choose_payment_message));
@@ -273,8 +273,8 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
             cancelButton.setVisibility(VISIBLE);
             // presenter is read when the button is tapped, so setPresenter must have run by then
             // or the tap throws a NullPointerException.
-            editButton.setOnClickListener(c -> presenter.onEditClicked());
-            cancelButton.setOnClickListener(c -> presenter.onCancelClicked());
+            editButton.setOnClickListener(c -> presenter.onContinue());
+            cancelButton.setOnClickListener(c -> presenter.onCancel());
         } else {
             editButton.setVisibility(GONE);
             cancelButton.setVisibility(GONE);

@@ -3,7 +3,6 @@ package SelvoFen.checkimage;
 import SelvoFen.PageBase.BasePage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.checks.NullChecks;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.checkimage2.TransactionCheckImageContract;
@@ -20,6 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Page showing check images. Most calls go straight to the shared TransactionCheckImageView.
@@ -48,7 +48,7 @@ public class CheckImageFragment extends BasePage implements CheckImageContract.C
     }
 
     @Override
-    public String getStringResource(int resourceId, Object... args) {
+    public String getString(int resourceId, Object... args) {
         return ViewHelper.getString(this, resourceId, args);
     }
 
@@ -60,7 +60,7 @@ public class CheckImageFragment extends BasePage implements CheckImageContract.C
     @Override
     public void onAnimationPrepared(@Nullable PageData data, boolean isAnimation) {
         // Page data is required; the presenter casts it to account details.
-        NullChecks.checkNotNull(data, "data == null");
+        Objects.requireNonNull(data, "data == null");
         presenter.onLoaded(data);
     }
 

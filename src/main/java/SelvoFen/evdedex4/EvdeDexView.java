@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.binding3.LiveEngageBinding;
 import SelvoFen.conversation2.ConversationFragment;
-import SelvoFen.livepersonmvp.EvdeDexContract;
+import SelvoFen.pageview.PageContract;
 import SelvoFen.evdedex6.EvdeDexFragment;
 import SelvoFen.logging.Logger2;
 import SelvoFen.lpconfig.LpMessagingSdk;
@@ -53,7 +53,7 @@ import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
  * the toolbar title, the overflow menu and the banner. Every method that casts getContext() to
  * AppCompatActivity requires this view to be built with an AppCompatActivity context.
  */
-public class EvdeDexView extends LinearLayout implements EvdeDexContract.PageView {
+public class EvdeDexView extends LinearLayout implements PageContract.PageView {
 
     /**
      * TAG showing debug information.
@@ -79,7 +79,7 @@ public class EvdeDexView extends LinearLayout implements EvdeDexContract.PageVie
     /**
      * Interface contract between the Activity and the View.
      */
-    public EvdeDexContract.PageListener presenter;
+    public PageContract.PageListener presenter;
 
     /**
      * Conversation Fragment which will house all the view and user experience triggered from EvdeDex SDK.
@@ -116,7 +116,7 @@ public class EvdeDexView extends LinearLayout implements EvdeDexContract.PageVie
     }
 
     @Override
-    public void setPresenter(@NonNull EvdeDexContract.PageListener presenter) {
+    public void setPresenter(@NonNull PageContract.PageListener presenter) {
         this.presenter = presenter;
     }
 

@@ -202,7 +202,7 @@ public class LocatorBranchTabView extends ScrollView implements LocatorActions {
         Uri uri = mapHelper.getDirectionsUri( getContext(), lastLocation, locationData );
         if ( uri != null ) {
             Intent intent = new Intent( Intent.ACTION_VIEW, uri );
-            intent.setPackage( mapHelper.PACKAGE );
+            intent.setPackage( mapHelper.mapsPackageName );
             getContext().startActivity( intent );
         }
     }
@@ -214,7 +214,7 @@ public class LocatorBranchTabView extends ScrollView implements LocatorActions {
 
     @Override
     public void openAppSettings() {
-        Uri uri = Uri.parse( "package:" + mapHelper.PACKAGE );
+        Uri uri = Uri.parse( "package:" + mapHelper.mapsPackageName );
         Intent intent = new Intent( Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri );
         intent.addCategory( Intent.CATEGORY_DEFAULT );
         intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );

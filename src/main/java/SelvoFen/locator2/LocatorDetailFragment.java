@@ -78,7 +78,7 @@ implements LocatorActions {
         // Must run before getOverflowVisibility, because capServiceCount may lower the
         // controller's cap to the service count. With 3 services the cap becomes 3 and 3 > 3 hides
         // the toggle. With 8 services the cap stays 5 and the toggle shows.
-        this.binding.header.servicesContainer.setVisibleCount(this.controller.capServiceCount(this.locationData.services().size()), true);
+        this.binding.header.servicesContainer.setDisplayChildCount(this.controller.capServiceCount(this.locationData.services().size()), true);
         this.binding.header.servicesToggleButton.setVisibility(this.controller.getOverflowVisibility(this.locationData.services().size()));
         // The partner footer needs both the flag and branch details. A missing partner message
         // becomes TextFormatter.empty().
@@ -224,7 +224,7 @@ implements LocatorActions {
         // cap and the button offers "view more".
         int n2 = n == -1 ? R.string.account_detail_view_less : R.string.account_detail_view_more;
         this.binding.header.servicesToggleButton.setText(n2);
-        this.binding.header.servicesContainer.setVisibleCount(n, bl);
+        this.binding.header.servicesContainer.setDisplayChildCount(n, bl);
     }
 
     @Marker2
@@ -253,7 +253,7 @@ implements LocatorActions {
     }
 
     @Override
-    public void onFlowChanged(NavigationEngine.FlowAction flowAction) {
+    public void onFlowChanged(NavigationEngine.NavigationAction flowAction) {
         super.onFlowChanged(flowAction);
     }
 

@@ -206,7 +206,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
         // The tag keeps the raw number for dialling while the text shows the formatted one. A
         // blank number hides the whole phone row.
         if ( !TextFormatter.isBlank( locationData.contactInfo().phoneNumber() ) ) {
-            binding.locatorBranchView.tabPhoneValue.setText( TextFormatter.formatPhoneWithPattern( locationData.contactInfo().phoneNumber() ) );
+            binding.locatorBranchView.tabPhoneValue.setText( TextFormatter.formatPhoneDefault( locationData.contactInfo().phoneNumber() ) );
             binding.locatorBranchView.tabPhoneValue.setTag( locationData.contactInfo().phoneNumber() );
         } else {
             binding.locatorBranchView.tabPhoneContainer.setVisibility( View.GONE );
@@ -307,7 +307,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
         if ( uri != null ) {
             Intent intent = new Intent( Intent.ACTION_VIEW, uri );
             // Pinned to the controller's package, so no other app receives the intent.
-            intent.setPackage( mapHelper.PACKAGE );
+            intent.setPackage( mapHelper.mapsPackageName );
             getContext().startActivity( intent );
         }
     }
@@ -320,7 +320,7 @@ public class LocatorDetailsFragment extends LocationMapFragment implements Locat
     @Override
     public void openAppSettings() {
         // Opens the system app-details page of the maps package.
-        Uri uri = Uri.parse( "package:" + mapHelper.PACKAGE );
+        Uri uri = Uri.parse( "package:" + mapHelper.mapsPackageName );
         Intent intent = new Intent( Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri );
         intent.addCategory( Intent.CATEGORY_DEFAULT );
         // setFlags replaces any flags set earlier on this intent.

@@ -8,7 +8,7 @@ import java.time.LocalTime
  * serverDate and serverTime default to the device clock at construction, taken from two separate
  * now() calls.
  */
-data class MobileAcceptTaskStatusXmlResult(
+data class MobileAcceptTaskStatusXmlResult @JvmOverloads constructor(
     override val tranSuccess: Boolean = false,
     override val tranRespMessage: String = "",
     override val respType: String = "",

@@ -20,8 +20,7 @@ public final class RespTypeConverter extends Lambda<MobileAcceptTaskStatusXmlRes
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         convert = XmlValueType.StringParser.INSTANCE.convert(it);
-        // Mask 27 is 0b11011. Set bits keep the receiver's value, so only the third position takes
-        // the parsed string. The false passed first is ignored.
-        return MobileAcceptTaskStatusXmlResult.copy$default($this$null, false, null, convert, null, null, 27, null);
+        // Only this field takes the parsed value; the others keep the receiver's.
+        return $this$null.copy($this$null.getTranSuccess(), $this$null.getTranRespMessage(), convert, $this$null.getServerDate(), $this$null.getServerTime());
     }
 }

@@ -22,8 +22,7 @@ public final class ServerDateConverter extends Lambda<MobileAcceptTaskStatusXmlR
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         convert = XmlValueType.LocalDateParser.INSTANCE.convert(it);
-        // Mask 23 is 0b10111. Set bits keep the receiver's value, so only the fourth position
-        // takes the parsed date. The false passed first is ignored.
-        return MobileAcceptTaskStatusXmlResult.copy$default($this$null, false, null, null, convert, null, 23, null);
+        // Only this field takes the parsed value; the others keep the receiver's.
+        return $this$null.copy($this$null.getTranSuccess(), $this$null.getTranRespMessage(), $this$null.getRespType(), convert, $this$null.getServerTime());
     }
 }

@@ -22,8 +22,7 @@ public final class ServerTimeConverter extends Lambda<MobileAcceptTaskStatusXmlR
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         convert = XmlValueType.LocalTimeParser.INSTANCE.convert(it);
-        // Mask 15 is 0b01111. Set bits keep the receiver's value, so only the fifth position takes
-        // the parsed time. The false passed first is ignored.
-        return MobileAcceptTaskStatusXmlResult.copy$default($this$null, false, null, null, null, convert, 15, null);
+        // Only this field takes the parsed value; the others keep the receiver's.
+        return $this$null.copy($this$null.getTranSuccess(), $this$null.getTranRespMessage(), $this$null.getRespType(), $this$null.getServerDate(), convert);
     }
 }

@@ -20,8 +20,7 @@ public final class TranRespMessageConverter extends Lambda<MobileAcceptTaskStatu
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         convert = XmlValueType.StringParser.INSTANCE.convert(it);
-        // Mask 29 is 0b11101. Set bits keep the receiver's value, so only the second position
-        // takes the parsed string. The false passed first is ignored.
-        return MobileAcceptTaskStatusXmlResult.copy$default($this$null, false, convert, null, null, null, 29, null);
+        // Only this field takes the parsed value; the others keep the receiver's.
+        return $this$null.copy($this$null.getTranSuccess(), convert, $this$null.getRespType(), $this$null.getServerDate(), $this$null.getServerTime());
     }
 }

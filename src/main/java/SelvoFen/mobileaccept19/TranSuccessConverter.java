@@ -20,8 +20,7 @@ public final class TranSuccessConverter extends Lambda<MobileAcceptTaskStatusXml
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         convert = XmlValueType.BooleanParser.INSTANCE.convert(it);
-        // Mask 30 is 0b11110. Only bit 0 is clear, so only the first position takes the parsed
-        // Boolean. Every other field keeps the receiver's value.
-        return MobileAcceptTaskStatusXmlResult.copy$default($this$null, convert, null, null, null, null, 30, null);
+        // Only this field takes the parsed value; the others keep the receiver's.
+        return $this$null.copy(convert, $this$null.getTranRespMessage(), $this$null.getRespType(), $this$null.getServerDate(), $this$null.getServerTime());
     }
 }

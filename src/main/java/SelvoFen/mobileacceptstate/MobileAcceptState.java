@@ -207,7 +207,7 @@ public interface MobileAcceptState {
                     // The status is always unsuccessful with a fixed message. The amount is copied
                     // only when the input is a PaymentAmount; any other input gets an empty
                     // amount.
-                    this.result = new MobileAcceptPaymentsResult(new MobileAcceptTaskStatusXmlResult(false, "Failure During Pre-Payment Instantiation Process", null, null, null, 28, null), null, mobileAcceptApiTaskInputData instanceof MobileAcceptApiTaskInputData.PaymentAmount ? new MobileAcceptPaymentAmount((MobileAcceptApiTaskInputData.PaymentAmount) mobileAcceptApiTaskInputData) : new MobileAcceptPaymentAmount(null, null, null, null, null, null, null, null, 255, null), null, null, null, null, null, 250, null);
+                    this.result = new MobileAcceptPaymentsResult(new MobileAcceptTaskStatusXmlResult(false, "Failure During Pre-Payment Instantiation Process"), null, mobileAcceptApiTaskInputData instanceof MobileAcceptApiTaskInputData.PaymentAmount ? new MobileAcceptPaymentAmount((MobileAcceptApiTaskInputData.PaymentAmount) mobileAcceptApiTaskInputData) : new MobileAcceptPaymentAmount(null, null, null, null, null, null, null, null, 255, null), null, null, null, null, null, 250, null);
                 }
 
                 public static InstantiatingState copy$default(InstantiatingState instantiatingState, MobileAcceptApiTaskInputData mobileAcceptApiTaskInputData, int i, Object obj) {

@@ -1,7 +1,7 @@
 package SelvoFen.sharednavigation;
 
-import SelvoFen.res.IdRes;
-import SelvoFen.res.NavGraphRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NavigationRes;
 import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -27,7 +27,7 @@ public enum BillPayDestination {
      * Arguments are taken in the order id, graph, start destination; swapping two silently
      * mismatches resources.
      */
-    BillPayDestination(@IdRes int id, @NavGraphRes int graph, @IdRes int startDestination) {
+    BillPayDestination(@IdRes int id, @NavigationRes int graph, @IdRes int startDestination) {
         this.id = id;
         this.graph = graph;
         this.startDestination = startDestination;

@@ -86,11 +86,11 @@ public final class AemAdAdapter extends RecyclerView.Adapter<AemAdAdapter.AemAdV
         AemAdModel aemAdModel = getItems().get(position);
         // An empty or null title leaves the title view and the content description as they are.
         if (!TextUtils.isEmpty((CharSequence) aemAdModel.getTitleValue())) {
-            holder.getBinding().productTitle.setText(aemAdModel.getTitleValue());
+            holder.getBinding().shopHubProductTitle.setText(aemAdModel.getTitleValue());
             holder.getBinding().layout.setContentDescription(aemAdModel.getTitleValue());
         }
         if (!TextUtils.isEmpty((CharSequence) aemAdModel.getSubtitleValue())) {
-            holder.getBinding().productSubTitle.setText(Html.fromHtml(aemAdModel.getSubtitleValue()));
+            holder.getBinding().shopHubProductSubTitle.setText(Html.fromHtml(aemAdModel.getSubtitleValue()));
             // When a subtitle is present, this replaces the title-only content description set
             // above with the title followed by the subtitle's rendered text.
             holder.getBinding().layout.setContentDescription(aemAdModel.getTitleValue() + Html.fromHtml(aemAdModel.getSubtitleValue()));
@@ -101,7 +101,7 @@ public final class AemAdAdapter extends RecyclerView.Adapter<AemAdAdapter.AemAdV
         if (!TextUtils.isEmpty(imgURL)) {
             // Spaces in the image path are URL-encoded before loading
             String finalURL = ApiClient.getInstance().getAemServiceUrl() + ((imgURL != null) ? SelvoFen.gK.v.i2(imgURL, " ", "%20", false, 4, null) : null);
-            Picasso.get().load(finalURL).into(holder.getBinding().productLinkImage);
+            Picasso.get().load(finalURL).into(holder.getBinding().shopHubProductLinkImg);
         }
         // The listener is set again on every bind, so a recycled row reports the model at its
         // current position.

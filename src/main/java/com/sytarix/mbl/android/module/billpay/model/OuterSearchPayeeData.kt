@@ -14,7 +14,7 @@ data class OuterSearchPayeeData(
     /**
      * address is always null, and merchantUri is exposed as the merchant number.
      */
-    fun toSearchPayee() = object : SearchPayee {
+    fun toSearchPayee() = object : SearchPayee() {
         override fun address(): SearchPayeeAddress? {
             return null
         }
