@@ -1,7 +1,7 @@
 package SelvoFen.evdedex6;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.analyticsroutes.MessageRoute;
+import SelvoFen.routes.MessageBankRoute;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
@@ -80,7 +80,7 @@ public class EvdeDexFragment extends BasePage {
     }
 
     public static void trackEvdeDexScreen() {
-        AdobeAnalytics.trackState(MessageRoute.chatWindow(null));
+        AdobeAnalytics.trackState(MessageBankRoute.chatWindow(null));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PaymentStepUpRoute extends ChainNode {
                 .setNegativeButton(R.string.android_pay_dialog_negative, dialog -> {
                     onNegativeClicked( activity, dialog );
                 })
-                .setButtonLayout(1)
+                .setButtonMode(1)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .show();

@@ -55,7 +55,7 @@ public final class CreditPaymentExecutor implements MobileAcceptTasks.PaymentTas
 
     @Override
     @NotNull
-    public Single<MobileAcceptState.ActiveState> processCreditPayment(@NotNull MobileAcceptApiTaskInputData.CreditPaymentInputData creditPaymentInputData) {
+    public Single<MobileAcceptState.ActiveState> submitCredit(@NotNull MobileAcceptApiTaskInputData.CreditPaymentInputData creditPaymentInputData) {
         L.p(creditPaymentInputData, "inputData");
         // Nothing runs until the returned Single is subscribed. Each subscription starts a new
         // metadata request and a new payment.

@@ -94,7 +94,7 @@ public final class TipsRepositoryImpl implements TipsRepository {
                                                     this.globalStateSubject.onNext(this.toState(it));
                                                     // Appends to the list emptied in doOnSubscribe
                                                     // instead of replacing it.
-                                                    this.tipModels.addAll(it.getTipModels$mobile_accept_module_pncRelease());
+                                                    this.tipModels.addAll(it.getTipModels());
                                                     this.tipsSubject.onNext(this.tipModels);
                                                 })
                                         .subscribeOn(Schedulers.io()))
@@ -175,7 +175,7 @@ public final class TipsRepositoryImpl implements TipsRepository {
                                                     // call starts cleared.
                                                     if (!this.suppressErrors) {
                                                         this.tipModels.clear();
-                                                        this.tipModels.addAll(mobileAcceptTipsRecord.getTipModels$mobile_accept_module_pncRelease());
+                                                        this.tipModels.addAll(mobileAcceptTipsRecord.getTipModels());
                                                         this.tipsSubject.onNext(this.tipModels);
                                                         this.globalStateSubject.onNext(TipState.Status.Progress.Finished.INSTANCE);
                                                     } else {

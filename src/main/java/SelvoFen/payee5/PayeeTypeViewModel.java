@@ -38,13 +38,13 @@ public final class PayeeTypeViewModel extends PayeeStepHandler {
                 if(getSelectedType() != null && getSelectedType() != it){
                     //state already selected, update pending
                     pendingType = it;
-                    getSelectionState().j(!getSelectionState().i());
+                    getSelectionState().set(!getSelectionState().get());
                 }else {
                     setSelectedType(it);
                     PayeeFlow navigator = getNavigator();
                     // With no navigator the type is still stored, but the flow stays where it is.
                     if(navigator != null)
-                        AddPayeeControllerKt.navigate(navigator, false, 1, null);
+                        navigator.next(false);
                 }
             }
 
@@ -66,7 +66,7 @@ public final class PayeeTypeViewModel extends PayeeStepHandler {
     public PayeeType pendingType;
 
     @NotNull
-    public final x getSelectionState() {
+    public final ObservableBoolean getSelectionState() {
         return selectionState;
     }
 

@@ -11,7 +11,7 @@ import SelvoFen.wire4.WireRecipientService;
 import kotlin.Unit;
 import SelvoFen.payeeflow.PayeeFlowNavigatorDefaults;
 import SelvoFen.payeeflow.PayeeFlowNavigator;
-import SelvoFen.payeeflow.PayeeStepHandler;
+import SelvoFen.payee2.PayeeStepHandler;
 import SelvoFen.payee2.PayeeViewModelProvider;
 import SelvoFen.payee2.PayeeStep;
 import SelvoFen.wirepayee.DetailController;

@@ -1,7 +1,7 @@
 package SelvoFen.payments4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.formatting.AmountFormatter;
+import SelvoFen.Helpers.AmountFormatter;
 import SelvoFen.Helpers.CardMasker;
 import SelvoFen.Helpers.DateUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class DisplayFormatter {
     public static String formatCurrency(@NotNull BigDecimal availableBalance) {
         Intrinsics.checkNotNullParameter(availableBalance, "availableBalance");
         // Always formats as US dollars in the US locale, whatever the account.
-        return AmountFormatter.INSTANCE.formatAmount(availableBalance, Currency.getInstance("USD"), Locale.US);
+        return AmountFormatter.formatAmount(availableBalance, Currency.getInstance("USD"), Locale.US);
     }
 
     @NotNull

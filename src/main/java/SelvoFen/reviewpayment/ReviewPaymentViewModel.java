@@ -82,7 +82,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
 
     public final void reset() {
         this.mutableScreenState.postValue(PaymentResult.NotInitiated.INSTANCE);
-        l();
+        onCleared();
     }
 
     public final void requestPayment() {
@@ -102,10 +102,10 @@ public final class ReviewPaymentViewModel extends ViewModel {
 
     public final void startPayment() {
         // Loading is set before the callbacks are registered. If a callback fires during
-        // setCallbacks, its Cancelled or Failed state replaces Loading instead of being
+        // setCallbacks, its Success or Failure state replaces Loading instead of being
         // overwritten by it.
         this.mutableScreenState.postValue(PaymentResult.Loading.INSTANCE);
-        // Takes no argument and always ends in Cancelled.
+        // Takes no argument: the payment went through (Success).
         final class CancelCallback extends N implements kotlin.jvm.functions.Function0 {
             public CancelCallback() {
                 super(0);
@@ -118,7 +118,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
             }
 
             public final void onCancel() {
-                mutableScreenState.postValue(PaymentResult.Cancelled.INSTANCE);
+                mutableScreenState.postValue(PaymentResult.Success.INSTANCE);
             }
         }
         // Takes one argument. invoke casts it to Number, so an argument that is not a number
@@ -129,7 +129,7 @@ public final class ReviewPaymentViewModel extends ViewModel {
             }
 
             public final void onResultCode(int code) {
-                mutableScreenState.postValue(new PaymentResult.Failed(code));
+                mutableScreenState.postValue(new PaymentResult.Failure(code));
             }
 
             @Override

@@ -8,7 +8,7 @@ import SelvoFen.mobileaccept.getLoadTaxesUseCase
 import SelvoFen.mobileaccept.getModifyTaxUseCase
 import SelvoFen.taxes4.TaxesModifier
 import SelvoFen.taxes2.TaxCallback
-import SelvoFen.taxmodel.TaxesManageWatcher
+import SelvoFen.mobileaccept.taxes.TaxesManageWatcher
 import SelvoFen.u4.J
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list.TaxListItem
 

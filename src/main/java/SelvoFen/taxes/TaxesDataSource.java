@@ -3,7 +3,7 @@ package SelvoFen.Taxes;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
-import SelvoFen.taxmodel.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import com.sytarix.mbl.android.module.uicomponents.input.ViewState;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -32,5 +32,5 @@ public interface TaxesDataSource {
     Flowable<ViewState> observeTaxes();
 
     @NonNull
-    Flowable<Map<String, ManageTaxesModel>> invoke();
+    Flowable<Map<String, MobileAcceptManageTaxesModel>> invoke();
 }

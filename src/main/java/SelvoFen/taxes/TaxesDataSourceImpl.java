@@ -3,7 +3,7 @@ package SelvoFen.Taxes;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
-import SelvoFen.taxmodel.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import com.sytarix.mbl.android.module.uicomponents.input.ViewState;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -21,10 +21,10 @@ public final class TaxesDataSourceImpl implements TaxesDataSource {
 
     @Override
     @NonNull
-    public Flowable<Map<String, ManageTaxesModel>> invoke() {
+    public Flowable<Map<String, MobileAcceptManageTaxesModel>> invoke() {
         // A new chain is built on every call. LATEST means a slow subscriber sees only the newest
         // map, and older maps are dropped.
-        Flowable<Map<String, ManageTaxesModel>> flowable = this.taxesRepository.observeTaxMap().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toFlowable(BackpressureStrategy.LATEST);
+        Flowable<Map<String, MobileAcceptManageTaxesModel>> flowable = this.taxesRepository.observeTaxMap().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
         return flowable;
     }

@@ -57,7 +57,7 @@ public class TrialDepositFragment extends BasePage {
             dismissOnBack = trialDepositPageData.getShouldNavigateBack();
             // The toolbar is animated only when leaving a page that is dismissed on back.
             if (leaving && dismissOnBack )
-                NavigationEngine.getInstance().getContainerActivity().getToolbar().animateToState(2)
+                NavigationEngine.getInstance().getContainerActivity().getToolbar().animateLeftIcon(2)
                         .setDuration(300)
                         .start();
         }

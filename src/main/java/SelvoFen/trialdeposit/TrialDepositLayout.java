@@ -92,7 +92,7 @@ public class TrialDepositLayout extends RelativeLayout implements TrialDepositCo
     public void showLoadingDialog() {
         // Back and outside touches cannot close it, so only hideLoadingDialog removes it.
         loadingDialog = new GenericDialog.Builder(getContext())
-                .setProgressMode()
+                .asProgress()
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .show();

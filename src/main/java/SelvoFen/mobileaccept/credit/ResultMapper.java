@@ -50,7 +50,7 @@ public final class ResultMapper implements Function {
       );
       result = new PaymentState.PaymentResult.PaymentCancelled(cancelModel);
     } else if (libResult instanceof MobileAcceptState.ActiveState.CompletableState.CancelState) {
-      result = PaymentState.PaymentResult.CancelPending.INSTANCE;
+      result = PaymentState.PaymentResult.PaymentResultEmpty.instance;
     } else {
       // Any other state yields a cancelled result with every field defaulted. 511 is 2^9 - 1, one
       // bit for each of the nine arguments.

@@ -90,10 +90,10 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     }
 
     @Override
-    public void l() {
+    protected void onCleared() {
         // The shared pairing service is reset before the base call.
         this.pairingService.resetPairingService();
-        super.l();
+        super.onCleared();
     }
 
     public final void showDiscoverabilityDialog() {

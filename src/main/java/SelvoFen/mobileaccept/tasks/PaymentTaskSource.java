@@ -71,7 +71,7 @@ public final  class PaymentTaskSource implements MobileAcceptTasks.PaymentTasks.
 
     @Override
     @NotNull
-    public Single<ActiveState> startPayment(@NotNull MobileAcceptApiTaskInputData.PaymentAmount paymentAmount, @NotNull MobileAcceptApiTaskInputData.Memo paymentMemo, @NotNull MobileAcceptApiTaskInputData.AcceptInputData<?> inputData) {
+    public Single<ActiveState> pay(@NotNull MobileAcceptApiTaskInputData.PaymentAmount paymentAmount, @NotNull MobileAcceptApiTaskInputData.Memo paymentMemo, @NotNull MobileAcceptApiTaskInputData.AcceptInputData<?> inputData) {
         Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
         Intrinsics.checkNotNullParameter(paymentMemo, "paymentMemo");
         Intrinsics.checkNotNullParameter(inputData, "inputData");

@@ -8,7 +8,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.evdedex3.EvdeDexUtil;
 import SelvoFen.navigation.PageData;
-import SelvoFen.routes.MessagingRoute;
+import SelvoFen.routes.MessageBankRoute;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -86,7 +86,7 @@ public class EvdeDexWelcomeScreenController extends BasePage {
      * argument.
      */
     public void trackScreenView() {
-        AdobeAnalytics.trackState(MessagingRoute.ftuTutorial(null));
+        AdobeAnalytics.trackState(MessageBankRoute.ftuTutorial(null));
     }
 
 }

@@ -42,7 +42,7 @@ public class ExpandableLocatorFilterServicesView extends LinearLayout implements
     public LocatorExpandableRecyclerViewBinding binding;
     public int visibleItemCount;
     public String title;
-    public LocatorEditFilterContract.EditFilterListener filterListener;
+    public EditFilterCallbacks.EditFilterListener filterListener;
     public ArrayList< LocatorEditFilterServiceDto > services;
     public LocatorFilterAdapter adapter;
     /**
@@ -235,7 +235,7 @@ public class ExpandableLocatorFilterServicesView extends LinearLayout implements
         return count;
     }
 
-    public void setFilterListener( LocatorEditFilterContract.EditFilterListener filterListener )
+    public void setFilterListener( EditFilterCallbacks.EditFilterListener filterListener )
     {
         this.filterListener = filterListener;
     }

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * from the fields after every change and compared with currentData to decide whether the apply
  * button shows and whether back asks for confirmation.
  */
-public class LocatorEditFilterPageController extends ProcessingPage implements LocatorEditFilterContract.EditFilterListener
+public class LocatorEditFilterPageController extends ProcessingPage implements EditFilterCallbacks.EditFilterListener
 {
     @BindView( R.id.locator_edit_filter_type )
     AccordionView typeFilter;

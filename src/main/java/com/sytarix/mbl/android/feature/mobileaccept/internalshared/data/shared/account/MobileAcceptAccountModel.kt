@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account
 
-import SelvoFen.FK.Serializable
-import SelvoFen.FK.encodeToString
-import SelvoFen.KK.Json
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import SelvoFen.tracking2.GlassboxTrackable
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestGenerators
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestHeaders

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response
 
 import SelvoFen.network6.ApiFactory
-import SelvoFen.taxes.ManageTaxesModel
+import SelvoFen.taxes.MobileAcceptManageTaxesModel
 import androidx.annotation.Keep
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode
@@ -60,6 +60,6 @@ data class MobileAcceptTaxesResponseData(
     /**
      * With duplicate ids, the last record wins.
      */
-    internal val taxMap: Map<String, ManageTaxesModel>
-        get() = taxList.associate { it.id to ManageTaxesModel(it) }
+    internal val taxMap: Map<String, MobileAcceptManageTaxesModel>
+        get() = taxList.associate { it.id to MobileAcceptManageTaxesModel(it) }
 }

@@ -36,6 +36,7 @@ data class MobileAcceptTipsResponseRecord(
     val hasTips: Boolean
         get() = tipPercentages.isNotEmpty()
 
+    @get:JvmName("getTipModels")
     internal val tipModels: List<TipModel>
         get() = TipModel.fromPercentages(tipPercentages)
 }

@@ -14,6 +14,7 @@ data class MobileAcceptModifyTipsRequest(
     /**
      * Rebuilt from tipPercentages on every read, so it follows the list as it stands.
      */
+    @get:JvmName("getTipModels")
     internal val tipModels: List<TipModel>
         get() = TipModel.fromPercentages(tipPercentages)
 }
