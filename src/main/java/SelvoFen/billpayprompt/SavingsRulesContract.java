@@ -1,6 +1,5 @@
 package SelvoFen.billpayprompt;
 
-import SelvoFen.savingsrules.BaseSavingsRulesContract;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 
 public interface SavingsRulesContract {
@@ -9,7 +8,7 @@ public interface SavingsRulesContract {
      * The methods added here drive the transfer prompt: the balance and info lines, the bottom
      * sheet, and its progress, success and error states.
      */
-    interface SavingsRulesViewContract extends BaseSavingsRulesContract.View {
+    interface SavingsRulesViewContract extends SelvoFen.savings.SavingsRulesContract.View {
         void showSpendBalance(String formattedString);
 
         boolean isDialogShowing();
@@ -43,7 +42,7 @@ public interface SavingsRulesContract {
      * Labels must be set before rules load. setRefreshing(true) makes the next rules load close
      * the prompt.
      */
-    interface SavingsRulesPresenter extends BaseSavingsRulesContract.Presenter {
+    interface SavingsRulesPresenter extends SelvoFen.savings.SavingsRulesContract.Presenter {
         void setGrowthLabel(String growthLabel);
 
         void setReserveLabel(String reserveLabel);

@@ -6,7 +6,6 @@ import SelvoFen.Helpers.DateUtils;
 import androidx.annotation.VisibleForTesting;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.SavingsRulesEvent;
-import SelvoFen.savingsrules.BaseSavingsRulesContract;
 import SelvoFen.savingsrules.BaseSavingsRulesPresenter;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -50,7 +49,7 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
     public       VWSavingsRuleResponse             selectedRule;
 
     public SavingsRulesPresenterImpl(
-        BaseSavingsRulesContract.View dataView,
+        SelvoFen.savings.SavingsRulesContract.View dataView,
         SavingsRulesContract.SavingsRulesViewContract view,
         VWTransferInteractor interactor,
         UserSessionProvider userSessionProvider,
