@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.lifecycle.ApplicationViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import SelvoFen.lifecycle.MutableState;
 import SelvoFen.deposit5.DepositLimits;
 import SelvoFen.depositeligibility.AccountSource;
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 
 @SourceDebugExtension("SMAP\nDepositEligibilityViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DepositEligibilityViewModel.kt\ncom/pnc/mbl/functionality/ux/deposit/eligibility/model/DepositEligibilityViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,363:1\n1#2:364\n1549#3:365\n1620#3,3:366\n1549#3:369\n1620#3,3:370\n*S KotlinDebug\n*F\n+ 1 DepositEligibilityViewModel.kt\ncom/pnc/mbl/functionality/ux/deposit/eligibility/model/DepositEligibilityViewModel\n*L\n172#1:365\n172#1:366,3\n277#1:369\n277#1:370,3\n*E\n")
-public final class DepositEligibilityViewModel extends ApplicationViewModel {
+public final class DepositEligibilityViewModel extends AndroidViewModel {
 
     @Nonnull
     public final AccountSource accountsService;
@@ -262,7 +262,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
         Intrinsics.checkNotNullExpressionValue(single, "zip(...)");
         // Loading changes arrive as Outcome states. A non-empty result then goes on to the terms
         // check.
-        SingleExtensionsKt.subscribeBy(SingleExtensionsKt.withLoadingState(single, new OnTermsAccepted()), null, null, null, new OnEligibilityError(), new OnEligibilityLoaded(), 7, null);
+        SingleExtensionsKt.withLoadingState(single, new OnTermsAccepted()).subscribe(new OnEligibilityLoaded()::invoke, new OnEligibilityError()::invoke);
     }
 
     /**
@@ -271,7 +271,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
      */
     public final void loadEligibility() {
         Single<DepositEligibilityResponse> eligibility = this.eligibilityService.getDepositEligibility();
-        SingleExtensionsKt.subscribeBy(SingleExtensionsKt.observeOnMainSubscribeOnIo(eligibility), null, null, null, new OnDepositError(), new OnDepositMetaDataLoaded(), 7, null);
+        SingleExtensionsKt.observeOnMainSubscribeOnIo(eligibility).subscribe(new OnDepositMetaDataLoaded()::invoke, new OnDepositError()::invoke);
     }
 
     public final void refresh() {
@@ -298,7 +298,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
     }
 
     public final void emitState(DepositState newState) {
-        this.mutableState.update(newState);
+        this.mutableState.postValue(newState);
     }
 
     /**
@@ -309,7 +309,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
         CharSequence accountTypeName = getAccountTypeName(account, virtualWalletAccount);
         String maskedAccountNumber = virtualWalletAccount.maskedAccountNumber();
         if (maskedAccountNumber != null) {
-            String formatted = ModelViewUtil.appendMaskedNumber(accountTypeName, maskedAccountNumber);
+            String formatted = ModelViewUtil.joinNameAndMask(accountTypeName, maskedAccountNumber);
             if (formatted != null) {
                 accountTypeName = formatted;
             }
@@ -354,7 +354,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
      * must already be set, because the accepted branch reads it.
      */
     public final void loadDepositData(boolean showEmpty) {
-        SingleExtensionsKt.subscribeBy(SingleExtensionsKt.withLoadingState(this.termsService.isAccepted(), new OnLoadSuccess()), null, null, null, new OnLoadError(), new OnMetaDataLoaded(showEmpty), 7, null);
+        SingleExtensionsKt.withLoadingState(this.termsService.isAccepted(), new OnLoadSuccess()).subscribe(new OnMetaDataLoaded(showEmpty)::invoke, new OnLoadError()::invoke);
     }
 
     /**

@@ -126,7 +126,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
         titleCardView.removeAllViews();
 
         titleCardView.addView(createListItem(getContext().getString(R.string.confirmation_pay), billPayPayment.confirmationNumber()));
-        titleCardView.addView(createToPayeeItem(getContext().getString(R.string.to_), billPayPayment.payeeName(), ModelViewUtil.maskAccountNumber(payFlowModel.getNickname(billPayPayment.payeeId()), billPayPayment.payeeMaskedAccountNumber())));
+        titleCardView.addView(createToPayeeItem(getContext().getString(R.string.to_), billPayPayment.payeeName(), ModelViewUtil.joinNameAndMask(payFlowModel.getNickname(billPayPayment.payeeId()), billPayPayment.payeeMaskedAccountNumber())));
         titleCardView.addView(createFromAccountItem(billPayPayment, payFlowModel));
         titleCardView.addView(createListItem(getContext().getString(R.string.amount), ModelViewUtil.formatCurrency(billPayPayment.amount())));
         titleCardView.addView(createListItem(getContext().getString(R.string.date_), DateUtils2.getLongMonthDayYearFormatter().format(billPayPayment.date())));
@@ -220,7 +220,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
                 accountName = destination.transfersDisplayName();
             }
             if (accountName == null) {
-                accountName = ModelViewUtil.maskAccountNumber(payment.srcAccountNickname(), payment.srcMaskedAccountNumber());
+                accountName = ModelViewUtil.joinNameAndMask(payment.srcAccountNickname(), payment.srcMaskedAccountNumber());
             }
 
             v = createListItem(getContext().getString(R.string.from_), accountName);

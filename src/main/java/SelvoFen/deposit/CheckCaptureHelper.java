@@ -21,6 +21,7 @@ import androidx.activity.ComponentActivity;
 import com.lanlazo.misnap.misnapworkflow_ux2.MiSnapWorkflowActivity_UX2;
 import com.sytarix.ecommerce.mobile.R;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -82,13 +83,18 @@ public final class CheckCaptureHelper {
 
     public CheckCaptureHelper() {
         JSONObject settings = new JSONObject();
-        settings.put("MiSnapTorchMode", 0);
-        settings.put("MiSnapOrientation", 0);
-        settings.put("MiSnapCaptureMode", 1);
-        settings.put("MiSnapFocusMode", 3);
-        // The locale in the settings is read once, when the helper is built. SET_MISNAP_LOCALE in
-        // launchMiSnap is read again on every launch.
-        settings.put("MiSnapOverrideLocale", AppPreferences.getLangChangedReset());
+        try {
+            settings.put("MiSnapTorchMode", 0);
+            settings.put("MiSnapOrientation", 0);
+            settings.put("MiSnapCaptureMode", 1);
+            settings.put("MiSnapFocusMode", 3);
+            // The locale in the settings is read once, when the helper is built. SET_MISNAP_LOCALE in
+            // launchMiSnap is read again on every launch.
+            settings.put("MiSnapOverrideLocale", AppPreferences.getLangChangedReset());
+        } catch (JSONException e) {
+            // org.json rejects only non-finite numbers and null keys, which these are not.
+            throw new IllegalStateException(e);
+        }
         this.jobSettings = settings;
     }
 
@@ -162,17 +168,21 @@ public final class CheckCaptureHelper {
             return;
         }
         JSONObject settings = this.jobSettings;
-        switch (WhenMappings.sideOrdinals[side.ordinal()]) {
-            case 1:
-            case 2:
-                settings.put("config.geo", 0);
-                settings.put("MiSnapDocumentType", "CheckFront");
-                break;
-            case 3:
-                settings.put("MiSnapDocumentType", "CheckBack");
-                // True only in the two-sided flow, where a front image was captured first.
-                settings.put("NEED_TO_SHOW_FRONT_CAPTURE_SUCCESS", !this.backOnly);
-                break;
+        try {
+            switch (WhenMappings.sideOrdinals[side.ordinal()]) {
+                case 1:
+                case 2:
+                    settings.put("config.geo", 0);
+                    settings.put("MiSnapDocumentType", "CheckFront");
+                    break;
+                case 3:
+                    settings.put("MiSnapDocumentType", "CheckBack");
+                    // True only in the two-sided flow, where a front image was captured first.
+                    settings.put("NEED_TO_SHOW_FRONT_CAPTURE_SUCCESS", !this.backOnly);
+                    break;
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
         Intent intent = new Intent(activity, MiSnapWorkflowActivity_UX2.class);
         intent.putExtra("misnap.lanlazo.com.JobSettings", settings.toString());

@@ -16,10 +16,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import SelvoFen.DepositCapture.DepositCaptureRepository;
-import SelvoFen.legacycapture.LegacyDepositCaptureApi;
 import SelvoFen.legacydeposit.LegacyDepositCompletionServiceImpl;
 import SelvoFen.DepositCapture.RemoteDepositService;
-import SelvoFen.legacyterms.LegacyDepositTermsApi;
 import SelvoFen.legacyterms.LegacyDepositTermsRepository;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.deposit6.DepositSubmitApi;
@@ -57,7 +55,7 @@ public final class ApiServicesKt {
     @NotNull
     public static AccountSource createAccountSummaryRepo() {
         // Account summary has only one implementation and does not depend on the flag.
-        return new AccountsRepositoryImpl(getService(Reflection.getOrCreateKotlinClass(AccountSummaryApi.class)));
+        return new AccountsRepositoryImpl(getService(JvmClassMappingKt.getKotlinClass(AccountSummaryApi.class)));
     }
 
     @NotNull
@@ -65,36 +63,36 @@ public final class ApiServicesKt {
         // The flag is read on every factory call, so repositories built under different sessions
         // can use different APIs.
         if (ApiServicesKt.isFeatureEnabled()) {
-            return new DepositSubmitRepository(getService(Reflection.getOrCreateKotlinClass(RemoteDepositApi.class)));
+            return new DepositSubmitRepository(getService(JvmClassMappingKt.getKotlinClass(SelvoFen.deposit7.RemoteDepositApi.class)));
         } else {
-            return new LegacyDepositCompletionServiceImpl(getService(Reflection.getOrCreateKotlinClass(RemoteDepositService.class)));
+            return new LegacyDepositCompletionServiceImpl(getService(JvmClassMappingKt.getKotlinClass(SelvoFen.legacydeposit.RemoteDepositService.class)));
         }
     }
 
     @NotNull
     public static DepositEligibilitySource createTransferRepository() {
         if (ApiServicesKt.isFeatureEnabled()) {
-            return new DepositEligibilityRepository(getService(Reflection.getOrCreateKotlinClass(DepositEligibilityApi.class)));
+            return new DepositEligibilityRepository(getService(JvmClassMappingKt.getKotlinClass(DepositEligibilityApi.class)));
         } else {
-            return new LegacyDepositEligibilityService(getService(Reflection.getOrCreateKotlinClass(DepositApi.class)));
+            return new LegacyDepositEligibilityService(getService(JvmClassMappingKt.getKotlinClass(DepositApi.class)));
         }
     }
 
     @NotNull
     public static DepositCaptureService createOrderRepository() {
         if (ApiServicesKt.isFeatureEnabled()) {
-            return new DepositCaptureServiceImpl(getService(Reflection.getOrCreateKotlinClass(DepositInitiationApi.class)));
+            return new DepositCaptureServiceImpl(getService(JvmClassMappingKt.getKotlinClass(DepositInitiationApi.class)));
         } else {
-            return new DepositCaptureRepository(getService(Reflection.getOrCreateKotlinClass(LegacyDepositCaptureApi.class)));
+            return new DepositCaptureRepository(getService(JvmClassMappingKt.getKotlinClass(RemoteDepositService.class)));
         }
     }
 
     @NotNull
     public static DepositTermsSource createLoanRepository() {
         if (ApiServicesKt.isFeatureEnabled()) {
-            return new DepositTermsRepository(getService(Reflection.getOrCreateKotlinClass(DepositTermsApi.class)));
+            return new DepositTermsRepository(getService(JvmClassMappingKt.getKotlinClass(DepositTermsApi.class)));
         } else {
-            return new LegacyDepositTermsRepository(getService(Reflection.getOrCreateKotlinClass(LegacyDepositTermsApi.class)));
+            return new LegacyDepositTermsRepository(getService(JvmClassMappingKt.getKotlinClass(RemoteDepositApi.class)));
         }
     }
 

@@ -159,7 +159,7 @@ public final class PayeeAddressViewModel {
     }
 
     @NotNull
-    public x getLoadingState() {
+    public ObservableBoolean getLoadingState() {
         return loadingState;
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.payee5;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.I3.u;
+import androidx.databinding.Observable;
 import SelvoFen.binding3.LayoutWirePayeeTypeBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,9 +60,9 @@ public final class PayeeTypeView extends LinearLayout {
      * is. One final instance is kept so the attach and detach calls both receive the same listener
      * object.
      */
-    public final u.a changeListener = new u.a() {
+    public final Observable.OnPropertyChangedCallback changeListener = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void f(@NotNull u sender, int propertyId) {
+        public void onPropertyChanged(@NotNull Observable sender, int propertyId) {
             Intrinsics.checkNotNullParameter(sender, "sender");
             showDataLossDialog();
         }
@@ -74,13 +74,13 @@ public final class PayeeTypeView extends LinearLayout {
         super.onAttachedToWindow();
         // Paired with the call in onDetachedFromWindow, so the dialog can only be triggered while
         // the view is attached.
-        getViewModel().getSelectionState().d(changeListener);
+        getViewModel().getSelectionState().addOnPropertyChangedCallback(changeListener);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        getViewModel().getSelectionState().f(changeListener);
+        getViewModel().getSelectionState().removeOnPropertyChangedCallback(changeListener);
     }
 
     /**
