@@ -377,7 +377,7 @@ public class OffersUtil {
      * Disposable.
      */
     public static Disposable submitFeedback(List<String> list, String str, Feedback.FeedbackAction feedbackAction, String str2) {
-        return ShopServiceFactory.createShopApi().submitFeedback("", OuterFeedbackRequest.Companion.create(list, str, feedbackAction, str2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ApiResponse<Void>>() {
+        return ShopServiceFactory.createShopApi().sendFeedback("", OuterFeedbackRequest.Companion.create(list, str, feedbackAction, str2)).map(ApiResponse::new).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ApiResponse<Void>>() {
             @Override
             public void onError(@NonNull Throwable th) {
                 UndeliverableErrorLogger.logUndeliverable(th);

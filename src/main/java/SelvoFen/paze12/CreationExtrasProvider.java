@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.pazehost.PazeHostFragment;
+import com.sytarix.mbl.android.module.paze.ui.page.PazePageGraphFragment;
 
     public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
-    public final PazeHostFragment host;
+    public final PazePageGraphFragment host;
 
-    public CreationExtrasProvider(final PazeHostFragment host) {
+    public CreationExtrasProvider(final PazePageGraphFragment host) {
         super(0);
         this.host = host;
     }

@@ -21,7 +21,7 @@ import SelvoFen.decisions.DecisionNotifier;
 import SelvoFen.build.BuildHandler;
 import SelvoFen.PazeStorage.PazeStorageHolder;
 import SelvoFen.config.WalletSwitch;
-import SelvoFen.pazehost.PazeHostFragment;
+import com.sytarix.mbl.android.module.paze.ui.page.PazePageGraphFragment;
 import SelvoFen.paze8.PazePageViewModel;
 import SelvoFen.paze4.PazeSettings;
 import SelvoFen.actions.CardAction;
@@ -55,7 +55,7 @@ import java.util.Objects;
 
 /**
  * Page controller for the Paze module UI.
- * Hosts the `PazeHostFragment` in its fragment container view.
+ * Hosts the `PazePageGraphFragment` in its fragment container view.
  */
 public final class PazeFragment
         extends BasePage
@@ -106,7 +106,7 @@ public final class PazeFragment
         // The host fragment transaction is built before the start page is chosen, and
         // navigateToStartPage runs after it on every call.
         beginSlideTransaction()
-                .g(R.id.paze_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(PazeHostFragment.class).getSimpleName())
+                .g(R.id.paze_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(PazePageGraphFragment.class).getSimpleName())
                 .P(getViewModel())
                 .s();
 
@@ -129,7 +129,7 @@ public final class PazeFragment
      * Chooses the first screen from the page that led here; host.showPage runs in every case.
      */
     public final void navigateToStartPage() {
-        final PazeHostFragment host = getViewModel();
+        final PazePageGraphFragment host = getViewModel();
         // Scoped to the host fragment's own store, not to this page.
         final Lazy<PazePageViewModel> pazeViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 host,
@@ -232,7 +232,7 @@ public final class PazeFragment
 
     public static void retryLoad(final PazeFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        final PazeHostFragment host = fragment.getViewModel();
+        final PazePageGraphFragment host = fragment.getViewModel();
         host.loadPage(host.getPageType());
     }
 
@@ -283,18 +283,18 @@ public final class PazeFragment
     }
 
     @NotNull
-    public final Lazy<PazeHostFragment> viewModel = LazyKt.lazy(
-            new Function0<PazeHostFragment>() {
+    public final Lazy<PazePageGraphFragment> viewModel = LazyKt.lazy(
+            new Function0<PazePageGraphFragment>() {
                 @Override
-                public PazeHostFragment invoke() {
+                public PazePageGraphFragment invoke() {
                     // One host per PazeFragment, built on first getViewModel(); this page is
                     // passed as two of its collaborators along with its action handler.
-                    return new PazeHostFragment(PazeFragment.this, new PazeActionHandler(PazeFragment.this), PazeFragment.this);
+                    return new PazePageGraphFragment(PazeFragment.this, new PazeActionHandler(PazeFragment.this), PazeFragment.this);
                 }
             }
     );
 
-    public final PazeHostFragment getViewModel() {
+    public final PazePageGraphFragment getViewModel() {
         return viewModel.getValue();
     }
 

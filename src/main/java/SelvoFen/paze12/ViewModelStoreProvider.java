@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.pazehost.PazeHostFragment;
+import com.sytarix.mbl.android.module.paze.ui.page.PazePageGraphFragment;
 import androidx.lifecycle.ViewModelStore;
 
     /**
@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelStore;
      */
     public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    public final PazeHostFragment host;
+    public final PazePageGraphFragment host;
 
-    public ViewModelStoreProvider(final PazeHostFragment host) {
+    public ViewModelStoreProvider(final PazePageGraphFragment host) {
         super(0);
         this.host = host;
     }

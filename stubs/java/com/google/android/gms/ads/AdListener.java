@@ -10,4 +10,10 @@ public abstract class AdListener {
 
     public void onAdClosed() {
     }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLeftApplication() {
+    }
 }
