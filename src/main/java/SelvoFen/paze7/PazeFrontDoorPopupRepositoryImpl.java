@@ -5,7 +5,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.paze2.VisibilityState;
-import SelvoFen.storage.PazeStorageExtensions;
 import SelvoFen.PazeStorage.PazeStorageHolder;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -32,10 +31,10 @@ public final class PazeFrontDoorPopupRepositoryImpl implements PazeFrontDoorPopu
         this.firstStateLimit = 1;
         this.maxCount = 2;
         // The stored counter decides whether the link starts shown or hidden
-        VisibilityState initialState = (this.counter = PazeStorageExtensions.readInt$default(pazeStorage,
-                "Pref_Paze_Counter_For_Dialog", 0, 2, null)) <= 1
-                ? VisibilityState.VisibilityShow.SHOW_INSTANCE
-                : VisibilityState.VisibilityHide.HIDE_INSTANCE;
+        VisibilityState initialState = (this.counter = pazeStorage.readIntDataForKey(
+                "Pref_Paze_Counter_For_Dialog", 0)) <= 1
+                ? VisibilityState.Show.INSTANCE
+                : VisibilityState.Hide.INSTANCE;
         // A BehaviorSubject replays its latest value, so later subscribers still get this initial
         // state. For example, a stored 0 or 1, or a missing value that defaults to 0, gives SHOW,
         // and 2 gives HIDE.

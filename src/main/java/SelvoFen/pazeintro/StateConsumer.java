@@ -5,8 +5,8 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import javax.annotation.Nonnull;
 import SelvoFen.chain.FlowContext;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.preferences.PazePreferences;
-import SelvoFen.visibility.VisibilityState;
+import SelvoFen.paze4.PazeSettings;
+import SelvoFen.paze2.VisibilityState;
 
 import android.content.Context;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class StateConsumer<T> implements Consumer {
      */
     public final void handleState(@Nonnull VisibilityState state) {
         Intrinsics.checkNotNullParameter(state, "it");
-        if (Intrinsics.areEqual(state, VisibilityState.VisibilityShow.SHOW_INSTANCE)) {
+        if (Intrinsics.areEqual(state, VisibilityState.Show.INSTANCE)) {
             binding.title.setVisibility(0);
             final AppCompatTextView titleView = binding.title;
             // The tap ends the flow and dismisses the popup, then stores the hub intro flag as
@@ -61,8 +61,8 @@ public final class StateConsumer<T> implements Consumer {
                     popup.complete();
                     Context context = titleView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    new PazePreferences(context).setHubIntroPopupShown(false);
-                    AdobeAnalytics.trackAction(PazeAction.COMPANION.introPopupOptOut(null));
+                    new PazeSettings(context).setHubIntroPopupShown(false);
+                    AdobeAnalytics.trackAction(PazeAction.COMPANION.introOverlayDontShowAgain(null));
                 }
             });
         }
