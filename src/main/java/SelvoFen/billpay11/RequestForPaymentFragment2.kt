@@ -11,7 +11,7 @@ import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.mp.DialogBuilder
 import SelvoFen.navigation.PageData
-import SelvoFen.navigation4.ContextualAction
+import SelvoFen.navigation4.NavigationItem
 import SelvoFen.payments3.SubNavActionBase
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.screenstate.ScreenState
@@ -202,7 +202,7 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
                 populateMenu(SubNavActionBase::class.java)
                 allHorizontalButtons.forEach {
                     it.setOnClickListener { view ->
-                        (view.getTag() as ContextualAction).let { actionItem ->
+                        (view.getTag() as NavigationItem).let { actionItem ->
                             exitPayFlow()
                             actionItem.clickListener.onClick(view)
                         }

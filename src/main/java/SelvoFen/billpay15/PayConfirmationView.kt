@@ -9,7 +9,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.animation.HalfRingSpinnerDrawable
 import SelvoFen.billpay10.FrequencyLabels
 import SelvoFen.drawables.AnimatedProgressDrawable
-import SelvoFen.navigation4.ContextualAction
+import SelvoFen.navigation4.NavigationItem
 import SelvoFen.payments3.SubNavActionBase
 import SelvoFen.billpayprompt.SavingsRulesView
 import SelvoFen.theme2.getColorAttr
@@ -52,7 +52,7 @@ import java.util.Locale
  * Confirmation page of the pay flow. It shows a spinner while the request runs, then a success
  * image with the payment details and the frequency scope.
  */
-class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
+class PayConfirmationView : LinearLayout, PayFlowContract.View {
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
@@ -144,7 +144,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
         // toPayee must be set by this point; the !! throws otherwise.
         val payeeName = TextFormatter.toTitleCase(payFlowModel.toPayee!!.payeeName())
         val balanceOutAmount = ModelViewUtil.getPayeeMaskedLabel(payFlowModel.toPayee)
-        val toLine = ViewFactory.createAccountListItem(inflater, toLabel, payeeName, balanceOutAmount, payDetailsCard, false)
+        val toLine = ViewFactory.createSidebarBillPayReviewItem(inflater, toLabel, payeeName, balanceOutAmount, payDetailsCard, false)
         toLine.setBackgroundColor(ThemeColors.LIST_ITEM_BACKGROUND)
         payDetailsCard.addView(toLine)
         addOptionalDetails(payFlowModel)
@@ -169,10 +169,10 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
             addDetailRow(payDetailsCard, noteLabel, note)
         }
         payFlowModel.frequency?.let {
-            addDetailRow(payDetailsCard, frequencyLabel, FrequencyLabels.getFrequencyString(it, context))
+            addDetailRow(payDetailsCard, frequencyLabel, FrequencyLabels.getFrequencyLabel(it, context))
         }
         payFlowModel.recurringBillPayEndType?.let {
-            addDetailRow(payDetailsCard, endPaymentLabel, FrequencyLabels.getRecurringBillPayEndTypeString(it, context))
+            addDetailRow(payDetailsCard, endPaymentLabel, FrequencyLabels.getEndConditionLabel(it, context))
         }
         payFlowModel.numberOfBillPayments?.let {
             addDetailRow(payDetailsCard, numberOfPaymentsLabel, it.toString())
@@ -207,7 +207,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
     private fun addDetailRow(view: TitleCardView, label: String, value: String) {
         // Locale.ROOT keeps uppercasing independent of the device locale, for example the Turkish
         // dotted and dotless i.
-        view.addView(createDetailRowView(label.toUpperCase(Locale.ROOT), value).also {
+        view.addView(createDetailRowView(label.uppercase(Locale.ROOT), value).also {
             it.setBackgroundColor(ThemeColors.LIST_ITEM_BACKGROUND)
         })
     }
@@ -218,7 +218,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
 
     private fun createDetailRowView(label: String, value: String): View {
         val inflater = LayoutInflater.from(context)
-        return ViewFactory.createListItemWithLabelAndValueEllipsizedAtEnd(inflater, label, value, payDetailsCard)
+        return ViewFactory.createAccountListRow(inflater, label, value, payDetailsCard)
     }
 
     override fun showPayFlow(payFlowModel: PayFlowModel) {
@@ -291,16 +291,16 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
         val contextualButtons = payContextualButtons.allHorizontalButtons
         for (i in contextualButtons.indices) {
             // When a savings rules tile exists, the action runs only once the tile's dismiss
-            // listener fires, not on the click itself. The button tag must be a ContextualAction
+            // listener fires, not on the click itself. The button tag must be a NavigationItem
             // or the cast throws.
             contextualButtons[i].setOnClickListener { view ->
                 if (savingsRulesBillPayTile != null) {
                     savingsRulesBillPayTile!!.setDismissListener {
-                        val menuItem = view.tag as ContextualAction
+                        val menuItem = view.tag as NavigationItem
                         menuItem.clickListener.onClick(view)
                     }
                 } else {
-                    val menuItem = view.tag as ContextualAction
+                    val menuItem = view.tag as NavigationItem
                     menuItem.clickListener.onClick(view)
                 }
             }
@@ -332,7 +332,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
         payPositiveAcknowledgement.text = getAcknowledgementText(payPaymentMode)
         payPositiveAcknowledgement.visibility = VISIBLE
         payContextualButtons.visibility = VISIBLE
-        AnimationUtil.animateSuccessIn(pageView).start()
+        AnimationUtil.createStaggeredResetAnimatorSet(pageView).start()
 
         // Rows are cleared first so that repeated calls do not stack duplicate details on the
         // card.
@@ -398,7 +398,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View2 {
     private fun setUpBackButton(payFlowModel: PayFlowModel) {
         // The flow initiator's "back_to_text" attribute must be present and a String, or this cast
         // throws.
-        backButton.text = payFlowModel.flowInitiator.attributes()["back_to_text"] as String
+        backButton.text = payFlowModel.flowInitiator.pageData["back_to_text"] as String
         backButton.setOnClickListener { presenter.onBackPressed() }
     }
 }
