@@ -14,8 +14,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import SelvoFen.navigation.NavController;
-import SelvoFen.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import SelvoFen.sharednavigation.BillPayNavigationKt;
 import SelvoFen.screenstate.ScreenState;
 
@@ -35,7 +35,7 @@ import com.sytarix.mbl.android.module.uicomponents.AttrIds;
  * Container fragment hosting the bill pay navigation.
  */
 @SourceDebugExtension({"SMAP\nBillPayPageFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillPayPageFragment.kt\ncom/pnc/mbl/android/module/ui/page/BillPayPageFragment\n+ 2 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n*L\n1#1,93:1\n50#2,12:94\n*S KotlinDebug\n*F\n+ 1 BillPayPageFragment.kt\ncom/pnc/mbl/android/module/ui/page/BillPayPageFragment\n*L\n54#1:94,12\n*E\n"})
-public final class BillPayPageFragment extends Fragment implements NavController.OnDestinationChangedListener, Contracts.ViewContracts.ViewContractWithPresenter<BillPayFragmentBinding2> {
+public final class BillPayPageFragment extends Fragment implements NavController.OnDestinationChangedListener, Contracts.ViewContract.ViewContractWithPresenter<BillPayFragmentBinding2> {
    @NotNull
    public final Toolbar.ToolbarProvider toolbarProvider;
    @NotNull
@@ -93,7 +93,7 @@ public final class BillPayPageFragment extends Fragment implements NavController
          @NotNull
          public final NavHostFragment invoke() {
             // Created once and reused. onViewCreated and getNavController both use this instance.
-            return NavHostFragment.a.c(NavHostFragment.o0, access$getContainerId(BillPayPageFragment.this), null, 2, null);
+            return NavHostFragment.create(access$getContainerId(BillPayPageFragment.this));
          }
       }
       this.navHostFragment = LazyKt.lazy(new NavHostProvider());
@@ -125,16 +125,16 @@ public final class BillPayPageFragment extends Fragment implements NavController
    public final void navigateBackOrFallback(@NotNull NavController $this$navigateBackOrFallback) {
       Intrinsics.checkNotNullParameter($this$navigateBackOrFallback, "<this>");
       if (BillPayNavigationKt.hasMultipleItems($this$navigateBackOrFallback)) {
-         $this$navigateBackOrFallback.y0();
+         $this$navigateBackOrFallback.navigateUp();
       } else {
-         this.navigationInitializer.invoke(ScreenState.Initial.INSTANCE);
+         this.navigationInitializer.invoke(ScreenState.Initial.instance);
       }
    }
 
    @NotNull
    public final NavController getNavController() {
       // Creates the nav host on first call if onViewCreated has not already done so.
-      return this.getNavHost().k0();
+      return this.getNavHost().getNavController();
    }
 
    @Override
@@ -159,7 +159,7 @@ public final class BillPayPageFragment extends Fragment implements NavController
       // The pop enter and pop exit animations reuse the enter and exit pair.
       it.setCustomAnimations(AttrIds.enterAnimation, AttrIds.exitAnimation, AttrIds.enterAnimation, AttrIds.exitAnimation);
       // Reading the container id inflates the page binding if nothing has requested it yet.
-      it.add(this.getViewModel().fragmentContainer.container.getId(), this.getNavHost(), Reflection.getOrCreateKotlinClass(BillPayPageFragment.class).getSimpleName());
+      it.add(this.getViewModel().fragmentContainer.rootContainer.getId(), this.getNavHost(), Reflection.getOrCreateKotlinClass(BillPayPageFragment.class).getSimpleName());
       it.commitNow();
    }
 

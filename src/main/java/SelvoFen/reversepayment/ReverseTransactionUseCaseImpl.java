@@ -151,7 +151,7 @@ public final class ReverseTransactionUseCaseImpl implements ReverseTransactionUs
     public final Single<PaymentState.PaymentOutcome> reversePaymentSingle(MobileAcceptApiTaskInputData.ReversePaymentInputData reversePaymentInputData) {
         // Converts the library's final state into the app's PaymentOutcome through the shared
         // stateless mapper.
-        Single single = this.reversePaymentUseCase.execute(reversePaymentInputData).map(ResultMapper.INSTANCE);
+        Single single = this.reversePaymentUseCase.processReversePayment(reversePaymentInputData).map(ResultMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         return single;
     }
@@ -172,14 +172,14 @@ public final class ReverseTransactionUseCaseImpl implements ReverseTransactionUs
             // Only FinalCancelState counts as a successful reversal; every other state is reported
             // as rejected.
             if (libResult instanceof MobileAcceptState.ActiveState.FinalState.FinalCancelState) {
-                return PaymentState.PaymentOutcome.PaymentOutcomeAccepted.INSTANCE;
+                return PaymentState.PaymentOutcome.PaymentOutcomeAccepted.instance;
             }
             // Has the same result as the fallback below; it names CancelState explicitly, so any
             // change to its mapping belongs here.
             if (libResult instanceof MobileAcceptState.ActiveState.CompletableState.CancelState) {
-                return PaymentState.PaymentOutcome.PaymentOutcomeRejected.INSTANCE;
+                return PaymentState.PaymentOutcome.PaymentOutcomeRejected.instance;
             }
-            return PaymentState.PaymentOutcome.PaymentOutcomeRejected.INSTANCE;
+            return PaymentState.PaymentOutcome.PaymentOutcomeRejected.instance;
         }
 
         @Override

@@ -2,10 +2,10 @@ package SelvoFen.sharednavigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.navigation.NavBackStackEntry;
-import SelvoFen.navigation.NavController;
-import SelvoFen.navigation.NavDestination;
-import SelvoFen.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.annotation.NonNull;
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +23,7 @@ public final class BillPayNavigationKt {
     public static final boolean hasMultipleItems(@NonNull NavController navController) {
         int i;
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        Iterable iterable = (Iterable) navController.K().getValue();
+        Iterable iterable = navController.getBackStack();
         // An empty collection skips the loop and counts zero.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             i = 0;
@@ -31,7 +31,6 @@ public final class BillPayNavigationKt {
             while (it.hasNext()) {
                 NavDestination destination = ((NavBackStackEntry) it.next()).getDestination();
                 if (!(destination instanceof NavGraph)) {
-                    destination.P();
                     // An overflow past Integer.MAX_VALUE throws instead of wrapping to a negative
                     // count.
                     if ((i = i + 1) < 0) {

@@ -18,10 +18,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import SelvoFen.dialog2.DialogListener;
-import SelvoFen.navigation.NavBackStackEntry;
-import SelvoFen.navigation.NavController;
-import SelvoFen.navigation.NavDestination;
-import SelvoFen.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import kotlin.text.StringsKt;
 
 import android.os.Bundle;
