@@ -3,7 +3,7 @@ package SelvoFen.alerts2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.AlertsApi;
 import retrofit2.Response;
-import SelvoFen.outerapi.AccountsApi;
+import SelvoFen.accounts.AccountsApi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

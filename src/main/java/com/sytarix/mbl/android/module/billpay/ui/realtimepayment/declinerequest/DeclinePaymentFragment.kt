@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.PncAccordionDefault
 import com.sytarix.mbl.android.module.uicomponents.UiComponentsResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import okhttp3.internal.format
-import SelvoFen.dialog4.GenericDialogPresenter
+import SelvoFen.dialogpresenter.GenericDialogPresenter
 import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.billpay.declinepayment.DeclinePaymentViewModel

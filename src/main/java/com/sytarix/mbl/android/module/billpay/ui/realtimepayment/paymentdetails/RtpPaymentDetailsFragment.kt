@@ -9,7 +9,7 @@ import SelvoFen.billpay4.BillPayReviewBinding
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.paymentui.RecentPaymentUIState
-import SelvoFen.dialog4.GenericDialogPresenter
+import SelvoFen.dialogpresenter.GenericDialogPresenter
 import SelvoFen.recentpayments.RecentPaymentsViewModel
 import SelvoFen.screenstate.ScreenState
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.module.billpay.BillPayResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
-import SelvoFen.dialog4.GenericDialogPresenter
+import SelvoFen.dialogpresenter.GenericDialogPresenter
 import SelvoFen.requestforpayment.RequestForPaymentViewModel
 import SelvoFen.billpaybinding.BillPayAccountBinding
 import SelvoFen.billpay9.BillPayFragmentBase

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.reviewpayment
 
 import androidx.fragment.app.viewModels
-import SelvoFen.dialog4.GenericDialogPresenter
+import SelvoFen.dialogpresenter.GenericDialogPresenter
 import SelvoFen.reviewpayment.ReviewPaymentViewModel
 import SelvoFen.billpay2.BillPayUtils
 import SelvoFen.billpay4.BillPayConfirmBinding

@@ -5,7 +5,7 @@ import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.billpay4.BillPayEditBinding
 import SelvoFen.dialog2.toGenericDialogBuildHandler
-import SelvoFen.dialog4.GenericDialogPresenter
+import SelvoFen.dialogpresenter.GenericDialogPresenter
 import SelvoFen.Helpers.fromHtml
 import SelvoFen.paymentui.StartPaymentUIState
 import SelvoFen.screenstate.ScreenState
