@@ -105,11 +105,11 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
 
     private var singlePaymentErrorCode: String
     private var outerApiErrorCode: String
-    override var savingsRulesBillPayTile: SavingsRulesView? = null
-        private set
+    private var savingsRulesTile: SavingsRulesView? = null
     private var savingsRulesTileId: String
-    override val pageView: ViewGroup
-        get() = this
+    override fun getPageView(): ViewGroup = this
+
+    override fun getSavingsRulesBillPayTile(): SavingsRulesView? = savingsRulesTile
 
     override fun setPresenter(presenter: PayFlowContract.Presenter) {
         this.presenter = presenter
@@ -195,7 +195,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
     }
 
     override fun showError(pncError: PncError, negativeButtonListener: GenericDialog.NegativeButtonListener?) {
-        AccessibilityUtils.announceError(pncError.message ?: "", pageView)
+        AccessibilityUtils.announceError(pncError.message ?: "", getPageView())
         // This is a separate error condition we want to show a different message for.
         if (pncError.code == singlePaymentErrorCode || pncError.code == outerApiErrorCode) {
             ErrorMessagePopupLoader.createErrorPopup(context, pncError, R.string.payment_duplicate_error_title, negativeButtonListener)
@@ -224,13 +224,13 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
     override fun showPayFlow(payFlowModel: PayFlowModel) {
         // Binding needs both the tile, which exists only when cancel was allowed, and a
         // destination id.
-        if (savingsRulesBillPayTile != null && payFlowModel.destination != null) {
-            savingsRulesBillPayTile!!.bind(SavingsRulesTileData.create(payFlowModel.destination!!.id(), ""))
+        if (savingsRulesTile != null && payFlowModel.destination != null) {
+            savingsRulesTile!!.bind(SavingsRulesTileData.create(payFlowModel.destination!!.id(), ""))
         }
     }
 
     /**
-     * This block runs after the property initializers above, so savingsRulesBillPayTile is already
+     * This block runs after the property initializers above, so savingsRulesTile is already
      * null here. initViews() must stay last because setUpLoadingIndicator reads the icon size and
      * color loaded just before it.
      */
@@ -294,8 +294,8 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
             // listener fires, not on the click itself. The button tag must be a NavigationItem
             // or the cast throws.
             contextualButtons[i].setOnClickListener { view ->
-                if (savingsRulesBillPayTile != null) {
-                    savingsRulesBillPayTile!!.setDismissListener {
+                if (savingsRulesTile != null) {
+                    savingsRulesTile!!.setDismissListener {
                         val menuItem = view.tag as NavigationItem
                         menuItem.clickListener.onClick(view)
                     }
@@ -332,7 +332,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
         payPositiveAcknowledgement.text = getAcknowledgementText(payPaymentMode)
         payPositiveAcknowledgement.visibility = VISIBLE
         payContextualButtons.visibility = VISIBLE
-        AnimationUtil.createStaggeredResetAnimatorSet(pageView).start()
+        AnimationUtil.createStaggeredResetAnimatorSet(getPageView()).start()
 
         // Rows are cleared first so that repeated calls do not stack duplicate details on the
         // card.
@@ -365,8 +365,8 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
             // The registry result is cast to a nullable type and then dereferenced with !!, so a
             // missing tile throws here. The tile is created only when cancel is allowed, and each
             // call replaces the previous tile.
-            savingsRulesBillPayTile = TileRegistry.createTile(savingsRulesTileId) as SavingsRulesView?
-            savingsRulesBillPayTile!!.createView(context, null)
+            savingsRulesTile = TileRegistry.createTile(savingsRulesTileId) as SavingsRulesView?
+            savingsRulesTile!!.createView(context, null)
         }
     }
 
