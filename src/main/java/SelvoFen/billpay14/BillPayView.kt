@@ -2,7 +2,7 @@ package SelvoFen.billpay14
 
 import SelvoFen.Helpers.DateUtils
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.accessibility.AnimationUtil
+import SelvoFen.util.AnimationUtil
 import SelvoFen.accountselector.FreeBalanceDropdownRow
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.transfers.ui.TransferFormHelper

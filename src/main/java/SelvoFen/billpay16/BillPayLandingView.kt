@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import SelvoFen.V1.ContextCompat
 import SelvoFen.V2.v0
 import SelvoFen.accessibility.AccessibilityUtils
-import SelvoFen.accessibility.AnimationUtil
+import SelvoFen.util.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.accountselector.AccordionController
@@ -256,7 +256,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
 
         // Goes ahead only if the app-wide animation lock is granted and no navigation is pending.
         // Setting a pending action straight away makes a second tap during the animation a no-op.
-        if (AnimationUtil.requestAppAnimationLock(toggleAnimator) && NavigationEngine.getInstance().pendingAction == null) {
+        if (AnimationUtil.tryAcquireAnimationLock(toggleAnimator) && NavigationEngine.getInstance().pendingAction == null) {
             val action = NavigationEngine.NavigationAction()
             NavigationEngine.getInstance().setPendingActionValue(action)
             payeeSelector.runToggleAnimation(toggleAnimator, context.getString(R.string.to))
@@ -311,7 +311,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
             1
         )
 
-        val toggleAnimator = AnimationUtil.playTogether(
+        val toggleAnimator = AnimationUtil.playTogetherNonNull(
             headerAnimator, mainAnimator
         )
         toggleAnimator.addListener(object : AnimatorListenerAdapter() {
@@ -334,7 +334,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         )
 
 
-        return AnimationUtil.playTogether(headerAnimator, mainAnimator)
+        return AnimationUtil.playTogetherNonNull(headerAnimator, mainAnimator)
     }
 
     override fun setColorForAnimation(hidden: Boolean) {

@@ -3,7 +3,7 @@ package SelvoFen.billpay17
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.V1.d
-import SelvoFen.accessibility.AnimationUtil
+import SelvoFen.util.AnimationUtil
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.accountselector.FreeBalanceDropdownRow
