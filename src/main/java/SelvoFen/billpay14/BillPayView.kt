@@ -96,13 +96,13 @@ class BillPayView : LinearLayout, PayBillContract.PayBillView, TransferFormHelpe
     }
 
     override fun showEmptyState() {
-        viewHolder.memoLabel.setText(R.string.billpay_memo_error)
-        AnimationUtil.expandView(viewHolder.memoLabel)
+        viewHolder.memoErrorView.setText(R.string.billpay_memo_error)
+        AnimationUtil.expandView(viewHolder.memoErrorView)
     }
 
     override fun showProgress() {
-        viewHolder.memoLabel.setText(R.string.billpay_special_char_inline_error)
-        AnimationUtil.expandView(viewHolder.memoLabel)
+        viewHolder.memoErrorView.setText(R.string.billpay_special_char_inline_error)
+        AnimationUtil.expandView(viewHolder.memoErrorView)
     }
 
     override fun dismiss() {
@@ -248,7 +248,7 @@ class BillPayView : LinearLayout, PayBillContract.PayBillView, TransferFormHelpe
     }
 
     override fun hideKeyboard() {
-        viewHolder.finalPaymentDateLabelV2.valueView.text = ""
+        viewHolder.finalPaymentDateLabel.valueView.text = ""
     }
 
     override fun getString(resId: Int, vararg args: Any): String {

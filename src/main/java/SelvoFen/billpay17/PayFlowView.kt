@@ -189,8 +189,8 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
             viewHolder.memoEditText.isFocusable = false
         }
 
-        viewHolder.accountSelectorContainer?.let {
-            viewHolder.accountSelectorContainer.setBackgroundColor(
+        viewHolder.fromAccountSelector?.let {
+            viewHolder.fromAccountSelector.setBackgroundColor(
                 ThemeColors.colorResourceS0
             )
         }
@@ -259,8 +259,8 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
     }
 
     override fun showLoading() {
-        viewHolder.memoLabel.setText(R.string.billpay_memo_error)
-        AnimationUtil.expandView(viewHolder.memoLabel)
+        viewHolder.memoErrorView.setText(R.string.billpay_memo_error)
+        AnimationUtil.expandView(viewHolder.memoErrorView)
     }
 
     override fun showDestination(
@@ -347,8 +347,8 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
     }
 
     override fun hideKeyboard() {
-        viewHolder.memoLabel.setText(R.string.billpay_special_char_inline_error)
-        AnimationUtil.expandView(viewHolder.memoLabel)
+        viewHolder.memoErrorView.setText(R.string.billpay_special_char_inline_error)
+        AnimationUtil.expandView(viewHolder.memoErrorView)
     }
 
     private fun styleAccountSelector() {
@@ -422,7 +422,7 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
             viewHolder.memoEditText.isFocusableInTouchMode = true
             // Paper payees get the editable-field background. The theme attribute falls back to
             // white when unset.
-            viewHolder.accountSelectorContainer.setBackgroundColor(
+            viewHolder.fromAccountSelector.setBackgroundColor(
                 context.getColorAttr(R.attr.pncEditTextViewBackgroundColor, ThemeColors.colorWhite)
             )
             refreshRecurrenceVisibility(viewHolder)
