@@ -18,7 +18,7 @@ data class RiskAssessmentItem(
     val value: Int?,
     val lastCalculated: Long?,
     val additionalData: String?,
-    val extraData: List<RiskAssessmentExtra> = emptyList()
+    val extraData: List<RiskAssessmentItemExtraData> = emptyList()
 ) {
     /**
      * Setters store the value as given and build() does no validation, so fields never set stay
@@ -28,7 +28,7 @@ data class RiskAssessmentItem(
         var value: Int? = null,
         var lastCalculated: Long? = null,
         var additionalData: String? = null,
-        var extraData: List<RiskAssessmentExtra> = emptyList()
+        var extraData: List<RiskAssessmentItemExtraData> = emptyList()
     ) {
         fun value(value: Int) = apply { this.value = value }
 
@@ -36,7 +36,7 @@ data class RiskAssessmentItem(
 
         fun additionalData(additionalData: String) = apply { this.additionalData = additionalData }
 
-        fun extraData(extraData: List<RiskAssessmentExtra> = emptyList()) =
+        fun extraData(extraData: List<RiskAssessmentItemExtraData> = emptyList()) =
             apply { this.extraData = extraData }
 
         fun build(): RiskAssessmentItem {
@@ -63,9 +63,9 @@ data class RiskAssessmentItem(
             // success.
             val draTasItemInfo = TAS_DRA_ITEM_INFO()
             val getKeyResponse = tasUtilMethods.invokeSdk(
-                sdkCall = { TasBridge.getDraItemKey(tasObject, itemName, draTasItemInfo) },
-                prefix = "create|$itemName",
-                sdkName = "TasDraGetRiskAssessmentItemByName|$itemName"
+                { TasBridge.getDraItemKey(tasObject, itemName, draTasItemInfo) },
+                "create|$itemName",
+                "TasDraGetRiskAssessmentItemByName|$itemName"
             )
 
             // A failed key lookup does not propagate; the caller still gets an item, built by
@@ -96,7 +96,7 @@ data class RiskAssessmentItem(
                 itemValue = tasItemInfo.itemValue,
                 lastCalculated = tasItemInfo.lastCalculated.time,
                 additionalData = tasItemInfo.additionalData,
-                extraData = if (getExtra) RiskAssessmentExtra.fromTasItemInfo(tasItemInfo) else emptyList()
+                extraData = if (getExtra) RiskAssessmentItemExtraData.parseItems(tasItemInfo) else emptyList()
             )
         }
 
@@ -104,7 +104,7 @@ data class RiskAssessmentItem(
             itemValue: Int,
             lastCalculated: Long,
             additionalData: String,
-            extraData: List<RiskAssessmentExtra> = emptyList()
+            extraData: List<RiskAssessmentItemExtraData> = emptyList()
         ) = RiskAssessmentItem(
             itemValue,
             lastCalculated,
@@ -119,7 +119,7 @@ data class RiskAssessmentItem(
             // The fallback has no SDK timestamp, so the current wall-clock time in milliseconds
             // stands in for it.
             val lastCalculated = System.currentTimeMillis()
-            val fallbackExtra = emptyList<RiskAssessmentExtra>()
+            val fallbackExtra = emptyList<RiskAssessmentItemExtraData>()
 
             // Names match here case-sensitively, unlike the malware/mrst check in fromTasItemInfo.
             // Any unlisted name keeps value 0 and empty additional data.

@@ -20,10 +20,8 @@ sealed class RiskAssessmentItemExtraData {
          * simple name.
          */
         private val sdkService = object : TasSdkService {
-            override val tag: String
-                get() = RiskAssessmentItemExtraData::class.java.simpleName
-            override val isLoggingEnabled: Boolean
-                get() = false
+            override fun getTag(): String = RiskAssessmentItemExtraData::class.java.simpleName
+            override fun isLoggingEnabled(): Boolean = false
         }
 
         /**
@@ -130,7 +128,7 @@ sealed class RiskAssessmentItemExtraData {
                 val builder = Builder()
                 // Only fields listed as required for "malware.any" are read. Listed names without
                 // a branch below are read but discarded.
-                RiskFieldRequirements.getRequiredFields("malware.any").forEach { fieldName ->
+                RiskFieldRequirements.INSTANCE.getRequiredFields("malware.any").forEach { fieldName ->
                     val value = readStringField("malware.any", fieldName, tasObject)
                     when (fieldName) {
                         "removal_cookie" -> builder.removalCookie(value)
@@ -199,7 +197,7 @@ sealed class RiskAssessmentItemExtraData {
                 val builder = Builder()
                 // Only fields listed as required for "mrst.any" are read. Names not matched below
                 // leave their property null.
-                RiskFieldRequirements.getRequiredFields("mrst.any").forEach { fieldName ->
+                RiskFieldRequirements.INSTANCE.getRequiredFields("mrst.any").forEach { fieldName ->
                     val value = readStringField("mrst.any", fieldName, tasObject)
                     when (fieldName) {
                         "install_origin_playstore" -> builder.installOriginPlaystore(value)
