@@ -63,8 +63,8 @@ public abstract class RiskAssessmentsBase {
             public static final DefaultRiskAssessments instance = new DefaultRiskAssessments();
 
             @Override
-            public void invokeSdkWithListener(Function0 sdkCall, TasEventsListener listener, Action action) {
-                TasSdkServiceKt.invokeSdkWithListener(this, sdkCall, listener, action);
+            public void performSdkCall(Function0 sdkCall, TasEventsListener listener, Action action) {
+                TasSdkServiceKt.runSdkCallOnIoThread(this, sdkCall, listener, action);
             }
 
             @Override
@@ -93,7 +93,7 @@ public abstract class RiskAssessmentsBase {
 
             @Override
             public boolean isSuccessful(int result, boolean logError) {
-                return TasSdkServiceKt.isSuccessResult(this, result, logError);
+                return TasSdkServiceKt.isSuccessful(this, result, logError);
             }
 
             @Override
@@ -107,16 +107,16 @@ public abstract class RiskAssessmentsBase {
             }
 
             /**
-             * Delegates to callTasDraGetRiskAssessmentItem, whose name differs from this method's.
+             * Delegates to TasDraApiKt's body of the same name.
              */
             @Override
             public int callTasDraGetRiskAssessmentItemByName(TAS_OBJECT tasObject, String itemName, TAS_DRA_ITEM_INFO assessmentItem) {
-                return TasDraApiKt.callTasDraGetRiskAssessmentItem(this, tasObject, itemName, assessmentItem);
+                return TasDraApiKt.callTasDraGetRiskAssessmentItemByName(this, tasObject, itemName, assessmentItem);
             }
 
             @Override
-            public int callTasObjectRelease(TAS_OBJECT tasObject) {
-                return TasDraApiKt.callTasObjectRelease(this, tasObject);
+            public int callTasDraGetRiskAssessmentStatus(TAS_OBJECT tasObject) {
+                return TasDraApiKt.callTasDraGetRiskAssessmentStatus(this, tasObject);
             }
 
             @Override
@@ -152,25 +152,30 @@ public abstract class RiskAssessmentsBase {
         @NotNull
         DefaultDeviceAttributesConfig defaultInstance = DefaultDeviceAttributesConfig.instance;
 
+        /** The attribute filter (DeviceAttributesConfigKt.getAttributeFilter). */
         @Override
         @NotNull
-        Function1<String, Boolean> getAttributeFilter();
+        Function1<String, Boolean> getApiFilter();
 
+        /** The device-attributes JSON source. */
         @Override
         @NotNull
-        Function0<String> getDeviceAttributesJsonProvider();
+        Function0<String> getHeaderValueSupplier();
 
+        /** The optional attributes. */
         @Override
         @NotNull
-        List<String> getOptionalAttributes();
+        List<String> getAllowedApis();
 
+        /** The device-attributes header key. */
         @Override
         @NotNull
-        String getDeviceAttributesKey();
+        String getHeaderName();
 
+        /** The required attributes. */
         @Override
         @NotNull
-        List<String> getRequiredAttributes();
+        List<String> getBlockedApis();
 
         /**
          * Stateless. Every call fetches and releases its own TAS_OBJECT; nothing is cached between
