@@ -7,10 +7,10 @@ import SelvoFen.accountselector.DropdownAccountRow;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
-import com.sytarix.mbl.framework.ux.components.itemselector.SelectableAccountBase;
+import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 
 // Function reference to DropdownAccountRow.compareTo, used to sort the account list.
-public final class CompareSelectableAccounts extends FunctionReferenceImpl implements Function2<DropdownAccountRow<ACLSTransferDestination>, SelectableAccountBase, Integer> {
+public final class CompareSelectableAccounts extends FunctionReferenceImpl implements Function2<DropdownAccountRow<ACLSTransferDestination>, BaseSelectorItem, Integer> {
     /**
      * Shared stateless instance that toSortedSelectableList passes to Collections.sort.
      */
@@ -18,8 +18,8 @@ public final class CompareSelectableAccounts extends FunctionReferenceImpl imple
 
     public CompareSelectableAccounts() {
         // Arity 2 and the signature string describe the referenced method. They must match
-        // DropdownAccountRow.compareTo(SelectableAccountBase).
-        super(2, DropdownAccountRow.class, "compareTo", "compareTo(Lcom/sytarix/mbl/framework/ux/components/itemselector/SelectableAccountBase;)I", 0);
+        // DropdownAccountRow.compareTo(BaseSelectorItem).
+        super(2, DropdownAccountRow.class, "compareTo", "compareTo(Lcom/sytarix/mbl/framework/ux/components/itemselector/BaseSelectorItem;)I", 0);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class CompareSelectableAccounts extends FunctionReferenceImpl imple
      */
     @Override
     @NotNull
-    public final Integer invoke(@NotNull DropdownAccountRow<ACLSTransferDestination> p0, @NotNull SelectableAccountBase p1) {
+    public final Integer invoke(@NotNull DropdownAccountRow<ACLSTransferDestination> p0, @NotNull BaseSelectorItem p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         return Integer.valueOf(p0.compareTo(p1));

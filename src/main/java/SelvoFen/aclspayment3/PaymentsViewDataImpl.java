@@ -151,7 +151,7 @@ public final class PaymentsViewDataImpl implements AclsPaymentHistoryPaymentsVie
 
     @Override
     public Pair getCountRange() {
-        return EligibleCardModel.countRange(this);
+        return PaymentHistoryUiKt.getStatusDisplay(this);
     }
 
     @Override

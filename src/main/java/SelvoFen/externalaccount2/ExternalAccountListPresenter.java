@@ -39,13 +39,13 @@ public final class ExternalAccountListPresenter implements ExternalAccountAction
         // no matching event send nothing.
         showStatusMessage(externalAccount);
         // The detail page receives the account under the key PAGE_DATA_EXTERNAL_ACCOUNT.
-        NavigationEngine.newAction().navigate().page(ManageExternalAccountFragment.class).replace(true).pageData(new PageDataBundle("PAGE_DATA_EXTERNAL_ACCOUNT", externalAccount)).start();
+        NavigationEngine.newAction().page(ManageExternalAccountFragment.class).replace(true).pageData(new PageDataBundle("PAGE_DATA_EXTERNAL_ACCOUNT", externalAccount)).start();
     }
 
     @Override
     public void returnToAccounts() {
         clearStatusMessage();
-        NavigationEngine.newAction().navigate().page(AclsAddExternalAccountFragment.class).replace(true).start();
+        NavigationEngine.newAction().page(AclsAddExternalAccountFragment.class).replace(true).start();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ExternalAccountListPresenter implements ExternalAccountAction
                 event = AclsPayment.statusIneligible();
                 break;
             case Rejected:
-                event = AclsPayment.statusRejected();
+                event = AclsPayment.statusFailedVerify();
                 break;
             case Failedverification:
                 event = AclsPayment.statusSuspended();

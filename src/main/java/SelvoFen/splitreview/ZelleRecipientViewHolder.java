@@ -39,7 +39,7 @@ public class ZelleRecipientViewHolder extends BaseViewHolder<ZelleSplitRequest> 
     }
 
     @Override
-    public void bindItem(@NonNull ZelleSplitRequest zelleSplitRequest) {
+    public void bind(@NonNull ZelleSplitRequest zelleSplitRequest) {
         String stringWithProfessionSuffix;
         String str;
         String stringWithProfessionSuffix2;

@@ -100,7 +100,7 @@ public final class ZelleDeepLinkData implements DeepLink.Payload, PageData {
                 str = uri2;
             }
         }
-        return companion.parseUrl(str);
+        return companion.fromUrl(str);
     }
 
     @NotNull
@@ -226,7 +226,7 @@ public final class ZelleDeepLinkData implements DeepLink.Payload, PageData {
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTracking.generateGlassboxTrackingMap(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override

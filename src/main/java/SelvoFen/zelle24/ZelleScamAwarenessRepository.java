@@ -51,7 +51,7 @@ public final class ZelleScamAwarenessRepository implements ZelleScamAwarenessSer
         return pncAemService.fetch(new AemUrlProvider(
                 zelleScamAwarenessAemCallData.getTileTitle(),
                 zelleScamAwarenessAemCallData.getActionLabel(),
-                LocaleUtils.getAppLanguageISOCode(),
+                LocaleUtils.getAppISOCodeDisplayName(),
                 zelleScamAwarenessAemCallData.getContentDescription()
         )).map(new Function<AemResponseUiModel, ZelleScamAwarenessVideoDataModel>() {
             @Nonnull

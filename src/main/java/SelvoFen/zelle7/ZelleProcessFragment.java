@@ -6,7 +6,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.rewards4.RewardsApi;
+import SelvoFen.rewards9.RewardsApi;
 import SelvoFen.rewards9.RewardsRepositoryImpl;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rewards4.RewardsServiceHandler;

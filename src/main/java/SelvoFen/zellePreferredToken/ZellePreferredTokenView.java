@@ -175,7 +175,7 @@ public final class ZellePreferredTokenView extends ConstraintLayout implements Z
             Context context = getContext();
             // When both an error and a message are given, two dialogs are shown. When both are
             // null, nothing is shown.
-            ErrorDialogs.showErrorDialogDefaults(context, pncError, R.string.zelle_preferences_error_title, new GenericDialog.Builder(getContext()), null, 16, null);
+            ErrorDialogs.showPhoneErrorDialog(context, pncError, R.string.zelle_preferences_error_title, new GenericDialog.Builder(getContext()));
         }
         if (messageRes != null) {
             new GenericDialog.Builder(getContext()).setTitleRes(R.string.zelle_preferences_error_title).setTitleLayoutType(1).setMessageRes(messageRes.intValue()).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, dialog -> onErrorOkClicked(dialog)).setButtonMode(1).setCanceledOnTouchOutside(false).setCancelable(false).show();

@@ -63,9 +63,9 @@ public final class ZellePromoFlowController {
                   Fragment tileFragment = fragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(ZellePromoOffersTileFragment.class).getSimpleName());
                   if (tileFragment != null) {
                      FragmentTransaction transaction = fragmentManager.beginTransaction();
-                     transaction.Q(true);
-                     transaction.B(tileFragment);
-                     transaction.t();
+                     transaction.setReorderingAllowed(true);
+                     transaction.remove(tileFragment);
+                     transaction.commitNowAllowingStateLoss();
                   }
 
                   // Shown with true here and with false in doFinally, so it is reset after both
@@ -91,11 +91,11 @@ public final class ZellePromoFlowController {
                   // with this response.
                   fragmentManager.setFragmentFactory(new ZellePromoFragmentFactory(response));
                   FragmentTransaction transaction = fragmentManager.beginTransaction();
-                  transaction.w();
-                  transaction.Q(true);
+                  transaction.disallowAddToBackStack();
+                  transaction.setReorderingAllowed(true);
                   transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
-                  transaction.i(container, ZellePromoOffersTileFragment.class, null, Reflection.getOrCreateKotlinClass(ZellePromoOffersTileFragment.class).getSimpleName());
-                  transaction.q();
+                  transaction.add(container, ZellePromoOffersTileFragment.class, null, Reflection.getOrCreateKotlinClass(ZellePromoOffersTileFragment.class).getSimpleName());
+                  transaction.commit();
                }
             }
 

@@ -16,7 +16,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.util.TextFormatter;
-import SelvoFen.zelleoffers.ZellePromoOffersPage;
+import SelvoFen.zellepromo.ZellePromoScreen;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -150,7 +150,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
                   public final void onLoadError(Throwable it) {
                      // On a load error, this fragment is passed to a transaction on the parent
                      // fragment manager and no content is bound.
-                     ZellePromoOffersTileFragment.this.getParentFragmentManager().beginTransaction().B(ZellePromoOffersTileFragment.this).q();
+                     ZellePromoOffersTileFragment.this.getParentFragmentManager().beginTransaction().remove(ZellePromoOffersTileFragment.this).commit();
                   }
 
                   @Override
@@ -245,7 +245,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
 
       binding.dynamicList.setAdapter(new CancelOption(filledCount, paymentsCount, false));
       ZellePromoOffersTileFragment fragment = this;
-      // Tapping either tile forwards to ZellePromoOffersPage with the same promo response as page
+      // Tapping either tile forwards to ZellePromoScreen with the same promo response as page
       // data.
       binding.cardView.setOnClickListener(view -> bindPromoContent$lambda$9$lambda$8(fragment, view));
    }
@@ -254,7 +254,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
       NavigationEngine.newAction()
          .asForward()
          .withPageData(this$0.promoResponse)
-         .withToPageControllerClass(ZellePromoOffersPage.class)
+         .withToPageControllerClass(ZellePromoScreen.class)
          .navigate();
    }
 

@@ -8,7 +8,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.zelle15.ZelleHubFragment;
-import SelvoFen.zelleoffers.ZellePromoOffersPage;
+import SelvoFen.zellepromo.ZellePromoScreen;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 
 import android.os.Bundle;
@@ -39,14 +39,14 @@ public final class ZelleRulesDisclosuresFragment extends BasePage {
    }
 
    /**
-    * Back target: ZellePromoOffersPage when navigatedFromIncentivePage is set. Otherwise the
+    * Back target: ZellePromoScreen when navigatedFromIncentivePage is set. Otherwise the
     * previous page if it is ZellePreferenceFragment or ZelleHubFragment, else
     * AccountsSummaryFragment. For example, any other previous page leads to accounts summary.
     */
    public static final void launchPageFlow$lambda$0(ZelleRulesDisclosuresFragment this$0) {
       Class pageClass;
       if (this$0.navigatedFromIncentivePage) {
-         pageClass = ZellePromoOffersPage.class;
+         pageClass = ZellePromoScreen.class;
       } else {
          pageClass = NavigationEngine.getInstance().getPreviousPageControllerClass();
          if (!CollectionsKt.contains(CollectionsKt.listOf(new Class[]{ZellePreferenceFragment.class, ZelleHubFragment.class}), pageClass)) {
@@ -128,12 +128,12 @@ public final class ZelleRulesDisclosuresFragment extends BasePage {
       FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
       // The disclosure fragment is tagged with its class name, the same tag onFlowChanged looks
       // up.
-      fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left).i(
+      fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left).add(
          R.id.zelle_host_fragment_container_view,
          ZelleRulesDisclosureFragment.class,
          null,
          Reflection.getOrCreateKotlinClass(ZelleRulesDisclosureFragment.class).getSimpleName()
-      ).Q(true).w().q();
+      ).setReorderingAllowed(true).disallowAddToBackStack().commit();
    }
 
    @Override
@@ -149,7 +149,7 @@ public final class ZelleRulesDisclosuresFragment extends BasePage {
       // Nothing is done when no fragment carries the disclosure tag.
       Fragment disclosureFragment = fragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(ZelleRulesDisclosureFragment.class).getSimpleName());
       if (disclosureFragment != null) {
-         fragmentManager.beginTransaction().B(disclosureFragment).Q(true).q();
+         fragmentManager.beginTransaction().remove(disclosureFragment).setReorderingAllowed(true).commit();
       }
    }
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.groups2;
 
 import SelvoFen.zellelist.ZelleGroupRow;
-import SelvoFen.coreview.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
@@ -77,7 +77,7 @@ public class ZelleGroupAdapter extends ItemListAdapter {
             // The header layout's root must be an AppCompatTextView, or this cast throws.
             final AppCompatTextView header = (AppCompatTextView) row;
             ViewUtils2.setAccessibilityHeading(header,true);
-            AccessibilityUtil.clickableDelegate(header,false);
+            AccessibilityUtil.setClickableDelegate(header,false);
             return new TextViewHolder(header);
         } else if (viewType == R.layout.zelle_select_group_list_item) {
             return new SelectGroupViewHolder(row);

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.landing;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -152,7 +152,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements Zelle
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mask 16 marks the trailing null argument as defaulted.
-        ErrorDialogs.showErrorDialog$default(context, pncError, R.string.zelle_preferences_error_title, new GenericDialog.Builder(getContext()), null, 16, null);
+        ErrorDialogs.showPhoneErrorDialog(context, pncError, R.string.zelle_preferences_error_title, new GenericDialog.Builder(getContext()));
     }
 
     // Called by the mediator for each tab position. The title resource id is looked up on each

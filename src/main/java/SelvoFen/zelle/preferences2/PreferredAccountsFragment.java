@@ -7,7 +7,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.zelle.preferences.ZelleRepository;
 import SelvoFen.zelle.preferences2.PreferredAccountsContract.PreferredAccountsPresenter;
-import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsView;
+import SelvoFen.zelle.preferences2.PreferredAccountsContract.PreferredAccountsView;
 
 import android.content.Context;
 import android.os.Bundle;

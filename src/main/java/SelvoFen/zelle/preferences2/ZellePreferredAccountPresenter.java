@@ -20,7 +20,7 @@ import SelvoFen.zelle.preferences.ZelleRepository;
 import SelvoFen.zelle.preferences3.ZellePreferencesFragment;
 import SelvoFen.zelle.preferences2.PreferredAccountsContract.HiddenAccountsReason;
 import SelvoFen.zelle.preferences2.PreferredAccountsContract.PreferredAccountsPresenter;
-import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsView;
+import SelvoFen.zelle.preferences2.PreferredAccountsContract.PreferredAccountsView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -166,6 +166,6 @@ public final class ZellePreferredAccountView extends ConstraintLayout implements
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mask 16 sets bit 4, so the fifth argument, passed as null, takes its default.
-        ErrorDialogs.showErrorDialog$default(context, pncError, com.sytarix.ecommerce.mobile.R.string.zelle_preferences_error_title, new GenericDialog.Builder(getContext()), null, 16, null);
+        ErrorDialogs.showPhoneErrorDialog(context, pncError, com.sytarix.ecommerce.mobile.R.string.zelle_preferences_error_title, new GenericDialog.Builder(getContext()));
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.binding3.ZellePreferencesConfirmationBinding;
-import SelvoFen.mvp.LoadableViewHelper;
+import SelvoFen.viewhelpers.ViewHelper;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -80,7 +80,7 @@ public class ZellePreferencesView extends LinearLayout implements ZellePreferenc
     @Override
     public String getFormattedString( @StringRes final int id, final Object... formatArgs )
     {
-        return LoadableViewHelper.getFormattedString( this, id, formatArgs );
+        return ViewHelper.getFormattedString( this, id, formatArgs );
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ZellePreferencesView extends LinearLayout implements ZellePreferenc
     @Override
     public void setLoading( final boolean isLoading )
     {
-        LoadableViewHelper.setViewLoading( this, isLoading );
+        ViewHelper.setViewLoading( this, isLoading );
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ZelleSelectAccountFragment extends BasePage {
         this.postPendingEvent();
         // Added on every prepared animation and removed in onFlowChanged, so the listener stays
         // active only while this page is current.
-        this.getActivity().getSlidingHoverViewLayout().addPanelListener(this.hoverListener);
+        this.getActivity().getSlidingLayout().addPanelListener(this.hoverListener);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ZelleSelectAccountFragment extends BasePage {
     @Override
     public void onFlowChanged(NavigationEngine.NavigationAction navigationAction) {
         super.onFlowChanged(navigationAction);
-        this.getActivity().getSlidingHoverViewLayout().removePanelListener(this.hoverListener);
+        this.getActivity().getSlidingLayout().removePanelListener(this.hoverListener);
         // Stays subscribed during forward navigation, so the preference event can still be caught
         // while a later page is on top.
         if (Boolean.FALSE.equals(navigationAction.getForwardFlag()) && EventBus.getDefault().isRegistered(this)) {

@@ -80,7 +80,7 @@ public class VerifyEmailPage extends BasePage {
 
         // The listener is added each time the page is prepared and removed in onFlowChanged, so
         // closing the panel after the flow changes no longer triggers its navigation.
-        getActivity().getHoverLayout()
+        getActivity().getSlidingLayout()
                 .addPanelListener(hoverListener);
 
         presenter.onTokenDataLoaded(tokenData, fromBackNavigation);
@@ -157,7 +157,7 @@ public class VerifyEmailPage extends BasePage {
         super.onFlowChanged(navigationAction);
 
         this.getActivity()
-                .getHoverLayout()
+                .getSlidingLayout()
                 .removePanelListener(hoverListener);
     }
 }

@@ -268,6 +268,17 @@ public abstract class BaseTransferModel implements FlowModel {
         return this.useOuterOrOverride;
     }
 
+    /**
+     * The KBA questions come from the outer endpoint on the same switch as the rest of the flow.
+     */
+    public boolean isExternalTransferKbaEnabled() {
+        return isReady();
+    }
+
+    public boolean requiresExternalTransferKba() {
+        return isReady();
+    }
+
     public void setNumberOfBillPayments(
                                          final Integer numberOfBillPayments ) {
         this.numberOfBillPayments = numberOfBillPayments;

@@ -1,11 +1,10 @@
 package com.sytarix.mbl.functionality.model.transfer;
 
 import androidx.annotation.NonNull;
-import SelvoFen.flow.FlowController;
-import SelvoFen.ys.FlowNavigator;
-import SelvoFen.flow.PageNavigator;
-import SelvoFen.initiator.FlowInitiatorSupport;
-import SelvoFen.transfer.TransferController;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfer3.TransferLandingFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
@@ -15,12 +14,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Starts the transfer flow. The navigation controller defaults to TransferController.
+ * Starts the transfer flow. The navigation controller defaults to the transfer landing page.
  */
 public class TransferFlowInitiator implements FlowInitiator {
-    private FlowNavigator.InitiatorType flowInitiatorType;
-    private Class<? extends FlowController> controller = TransferController.class;
-    private Class<? extends FlowController> backToButtonController;
+    private FlowInitiators.FlowOrigin flowInitiatorType;
+    private Class<? extends BasePage> controller = TransferLandingFragment.class;
+    private Class<? extends BasePage> backToButtonController;
     /**
      * Pre-filled with the "back to transfer" label from app resources. This needs the
      * PNCApplication instance to exist when the initiator is created.
@@ -34,7 +33,7 @@ public class TransferFlowInitiator implements FlowInitiator {
                 }
             };
 
-    public TransferFlowInitiator(FlowNavigator.InitiatorType flowInitiatorType) {
+    public TransferFlowInitiator(FlowInitiators.FlowOrigin flowInitiatorType) {
         this.flowInitiatorType = flowInitiatorType;
     }
 
@@ -46,12 +45,12 @@ public class TransferFlowInitiator implements FlowInitiator {
     }
 
     @Override
-    public void setNavigationController(Class<? extends FlowController> controller) {
+    public void setNavigationController(Class<? extends BasePage> controller) {
         this.controller = controller;
     }
 
     @Override
-    public void setCancelController(Class<? extends FlowController> backToButtonController) {
+    public void setCancelController(Class<? extends BasePage> backToButtonController) {
         this.backToButtonController = backToButtonController;
     }
 
@@ -64,22 +63,28 @@ public class TransferFlowInitiator implements FlowInitiator {
 
     @Override
     public void navigateToPage(
-            PageNavigator.Action navigationAction, boolean animate, boolean concurrent) {
-        FlowInitiatorSupport.navigateToPage(this, navigationAction, animate, concurrent);
+            NavigationEngine.NavigationAction navigationAction, boolean isSelf, boolean endedWithBack) {
+        // As the app's other initiators: a self navigation goes forward, any other backward; ending
+        // with back returns to the back controller, else to the navigation controller.
+        NavigationEngine.NavigationAction action = isSelf ? navigationAction.asForward() : navigationAction.asBackward();
+        if (endedWithBack && action.getHubModuleValue() == 0) {
+            action.withHubModule(flowInitiatorType.getBackToButtonHubModule());
+        }
+        action.withToPageControllerClass(endedWithBack ? getBackController() : getController()).navigate();
     }
 
     @Override
-    public FlowNavigator.InitiatorType getNavigationResult() {
+    public FlowInitiators.FlowOrigin getNavigationResult() {
         return flowInitiatorType;
     }
 
     @Override
-    public Class<? extends FlowController> getController() {
+    public Class<? extends BasePage> getController() {
         return controller;
     }
 
     @Override
-    public Class<? extends FlowController> getBackController() {
+    public Class<? extends BasePage> getBackController() {
         // With no cancel controller set, back navigation returns to the navigation controller.
         return backToButtonController == null ? getController() : backToButtonController;
     }

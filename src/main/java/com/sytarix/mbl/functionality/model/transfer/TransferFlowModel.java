@@ -2,9 +2,8 @@ package com.sytarix.mbl.functionality.model.transfer;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.balance.BalanceStore;
-import SelvoFen.ys.FlowNavigator;
-import SelvoFen.profile.UserProfile;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.widgets.AppConfigManager;
 
 import com.sytarix.mbl.android.module.models.navigation.HubFlowModel;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
@@ -44,12 +43,14 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
     private Map<String, TransferDestination> transferDestinationMap;
     private XTModel xtModel;
     private String transferType;
+    private boolean externalTransferDisabled;
+    private boolean externalTransferEnabled;
 
     /**
      * Defaults to a TRANSFER_SELF initiator.
      */
     public TransferFlowModel() {
-        this(new TransferFlowInitiator(FlowNavigator.InitiatorType.TRANSFER_SELF));
+        this(new TransferFlowInitiator(FlowInitiators.FlowOrigin.TRANSFER_SELF));
     }
 
     public final String getExternalDestinationName(XTTransferDestination fromAccount) {
@@ -103,7 +104,7 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
     public TransferFlowModel(@NonNull TransferFlowInitiator initiator) {
         super(initiator);
 
-        boolean isInternal = UserProfile.getInstance().isTransferEnabled();
+        boolean isInternal = AppConfigManager.getInstance().getFeatures().isInternalTransfersEnabled();
         // External transfers need internal transfers enabled as well as the feature flag. With
         // internal transfers off, both the enabled and the disabled flags are false.
         boolean isExternalAllowed = isInternal && Feature.EXTERNAL_TRANSFERS.isEnabled();
@@ -162,6 +163,29 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
 
     public void setFrequencyIdentifier(String frequencyIdentifier) {
         this.frequencyIdentifier = frequencyIdentifier;
+    }
+
+    /**
+     * An existing internal transfer is being edited (populateInternalTransferModel set it; clearForm drops it).
+     */
+    public boolean isEditMode() {
+        return internalTransfer != null;
+    }
+
+    public boolean isExternalTransferDisabled() {
+        return externalTransferDisabled;
+    }
+
+    public void setExternalTransferDisabled(boolean externalTransferDisabled) {
+        this.externalTransferDisabled = externalTransferDisabled;
+    }
+
+    public boolean isExternalTransferEnabled() {
+        return externalTransferEnabled;
+    }
+
+    public void setExternalTransferEnabled(boolean externalTransferEnabled) {
+        this.externalTransferEnabled = externalTransferEnabled;
     }
 
     public void setFromSubNav(boolean fromSubNav) {
@@ -298,7 +322,7 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
         if(TransferType.Type.INTERNAL.equalsIgnoreCase(getTransferType())){
             // Looks up balances by the destination id, so the destination must be set for internal
             // transfers.
-            secondaryText = ModelViewUtil.formatLabelWithBalance(getDestination(), BalanceStore.getBalances(getDestination().id()));
+            secondaryText = ModelViewUtil.formatLabelWithBalance(getDestination(), getDestination().balanceLabel());
         }else{
             secondaryText = getExternalSecondaryText(getXtModel().getFromAccountXT());
         }

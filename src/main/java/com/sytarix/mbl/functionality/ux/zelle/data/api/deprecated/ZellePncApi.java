@@ -101,7 +101,7 @@ public interface ZellePncApi {
     // This placeholder is "{id}", not "{groupId}" as in the get and update calls. The Path2 name
     // has to keep matching it.
     @DELETE( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups/{id}" )
-    Single<ApiResponse<ResponseBody>> deleteZelleGroup( @Path( "id" ) long id );
+    Single<retrofit2.Response<ResponseBody>> deleteZelleGroup( @Path( "id" ) long id );
 
     // Takes no parameters. The limits returned apply to the current customer session.
     @GET( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups/creation/check" )
@@ -110,11 +110,11 @@ public interface ZellePncApi {
     // Create and update send the same CreateZelleGroupRequest. Update differs only by PUT and the
     // group id in the path.
     @POST( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups" )
-    Single<ApiResponse<Void>> createZelleGroup( @Body CreateZelleGroupRequest request );
+    Single<retrofit2.Response<Void>> createZelleGroup( @Body CreateZelleGroupRequest request );
 
     // The same body as create, sent with PUT to the existing group's path.
     @PUT( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups/{groupId}" )
-    Single<ApiResponse<Void>> updateZelleGroup( @Path( "groupId" ) long groupId, @Body CreateZelleGroupRequest request );
+    Single<retrofit2.Response<Void>> updateZelleGroup( @Path( "groupId" ) long groupId, @Body CreateZelleGroupRequest request );
 
     // There is no path in the annotation, because the caller passes the full URL. This request
     // therefore does not have to go to the DEFAULT environment.

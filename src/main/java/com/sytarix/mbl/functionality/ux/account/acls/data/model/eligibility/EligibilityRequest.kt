@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.component.application.ApplicationComponent
 @Keep
 data class EligibilityRequest(
     val accounts: List<Account>,
-    val devicePrint: String = ApplicationComponent.getInstance().component.devicePrint()
+    val devicePrint: String = ApplicationComponent.getInstance().component.fingerprint
 ) {
     @Keep
     data class Account(

@@ -8,7 +8,7 @@ import SelvoFen.zelle25.ZelleHolder;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.zelle8.ZelleEligibility;
-import SelvoFen.zelleinfo.ZelleInfoLauncher;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ public class ZelleAddNewPhoneFragment extends BasePage {
      * This reads listener at click time, so a later setListener still applies here.
      */
     private void onRightIconClicked(View view) {
-        ZelleInfoLauncher.open(getActivity(), listener);
+        ZelleUtils.showEnrollmentErrorDialog(getActivity(), listener);
     }
 
     @Override

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokenData;
-import com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.ZelleVerifyTokenFragment;
+import com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.CardActionPresenterImpl;
 
 /**
  * Screen for entering a new mobile number. The watcher formats input as 123-456-7890, and the
@@ -151,8 +151,8 @@ public class ZelleAddNewPhoneView extends LinearLayout implements ZelleAddPhoneC
     @Override
     public void navigateToVerify(@Nonnull ZelleUserTokenData tokenData, @Nullable ZelleEligibility listener) {
         // The listener is handed on to the verify page. It may be null.
-        final ZelleVerifyTokenFragment zelleFragment = PluginRegistry.getPlugin(ZelleVerifyTokenFragment.class);
-        zelleFragment.setListener(listener);
+        final CardActionPresenterImpl zelleFragment = PluginRegistry.getPlugin(CardActionPresenterImpl.class);
+        zelleFragment.setEligibility(listener);
         NavigationEngine.newAction()
                 .forward()
                 .withPageData(tokenData)
