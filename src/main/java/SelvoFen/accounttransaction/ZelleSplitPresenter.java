@@ -2,7 +2,7 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.analyticsactions.AnalyticsActions;
+import SelvoFen.analytics.ActivityLink;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.preferences4.AppSessionState;
@@ -21,7 +21,7 @@ import SelvoFen.zelle8.ZelleHubState;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
-import SelvoFen.zelletokens.ZelleTokenUtils;
+import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -333,7 +333,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
           } else {
             // Without an active token nothing navigates. When the terms page is current it is
             // replaced, so going back from recipient selection skips terms.
-            if (ZelleTokenUtils.hasActiveToken(zelleTransactionData.getZelleUserTokens())) {
+            if (ZelleUtils.hasActiveToken(zelleTransactionData.getZelleUserTokens())) {
               (NavigationEngine.getInstance().getCurrentPageController()
                 instanceof ZelleTermsFragment ? NavigationEngine.newAction().withReplaceCurrent() :
                 NavigationEngine.newAction())
@@ -374,7 +374,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
 
 
   public final void showSplitNotice() {
-    AdobeAnalytics.trackAction(AnalyticsActions.zelleSplit(null));
+    AdobeAnalytics.trackAction(ActivityLink.zelleSplit(null));
   }
 
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.analyticsactions.AclsPaymentHistoryActions;
-import SelvoFen.analyticsstates.AclsPaymentHistoryStates;
+import SelvoFen.analytics.AclsPayment;
+import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.api2.ErrorMapper;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
@@ -75,7 +75,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
             detail = null;
         }
         String paymentIdentifier = detail.getEntry().getPaymentIdentifier();
-        final ACLSCancelPaymentRequest aCLSCancelPaymentRequest = new ACLSCancelPaymentRequest(paymentIdentifier, false, false, 0, 14, null);
+        final ACLSCancelPaymentRequest aCLSCancelPaymentRequest = new ACLSCancelPaymentRequest(paymentIdentifier, false, false, 1);
         int i = this.retryCount;
         // After three counted failures nothing is sent, and the loading state is left as it is.
         if (i >= 3) {
@@ -132,7 +132,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     }
 
     public final void logCancelAttempt() {
-        AdobeAnalytics.trackAction(AclsPaymentHistoryActions.cancelPayment());
+        AdobeAnalytics.trackAction(AclsPayment.cancelPayment());
     }
 
     public static final void finishCancellation(AclsPaymentHistoryDetailsPresenter aclsPaymentHistoryDetailsPresenter) {
@@ -140,7 +140,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     }
 
     public final void trackScreen() {
-        AdobeAnalytics.trackState(AclsPaymentHistoryStates.cancelPaymentConfirmed());
+        AdobeAnalytics.trackState(AclsPaymentRoute.cancelPaymentConfirmed());
     }
 
     // Exactly one item uses the single view with that item. An empty list, or two or more items,

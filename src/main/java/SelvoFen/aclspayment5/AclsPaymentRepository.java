@@ -1,6 +1,6 @@
 package SelvoFen.aclspayment5;
 
-import SelvoFen.Common.ValueConsumer;
+import SelvoFen.Common.Consumer2;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSOffUsAgreementDto;
@@ -21,14 +21,14 @@ public interface AclsPaymentRepository {
      * Makes a payment evaluation call.
      */
     void evaluatePayment(@NotNull ACLSPaymentEvaluationRequest paymentEvaluationRequest,
-                         @NotNull ValueConsumer<ACLSPaymentEvaluationResponse> onSuccess,
-                         @NotNull ValueConsumer<PncError> error);
+                         @NotNull Consumer2<ACLSPaymentEvaluationResponse> onSuccess,
+                         @NotNull Consumer2<PncError> error);
 
     /**
      * Makes a fetch off us agreement call.
      */
-    void fetchOffUsAgreement(@NotNull ValueConsumer<ACLSOffUsAgreementDto> onSuccess,
-                             @NotNull ValueConsumer<PncError> error);
+    void fetchOffUsAgreement(@NotNull Consumer2<ACLSOffUsAgreementDto> onSuccess,
+                             @NotNull Consumer2<PncError> error);
 
     /**
      * Makes a submit payment call to send the actual request.
@@ -36,6 +36,6 @@ public interface AclsPaymentRepository {
      * @param submitPaymentRequest   {@link ACLSSubmitPaymentRequest}
      */
     void submitPayment(boolean confirm, @NotNull ACLSSubmitPaymentRequest submitPaymentRequest,
-                       @NotNull ValueConsumer<ACLSSubmitPaymentResponse> onSuccess,
-                       @NotNull ValueConsumer<PncError> error);
+                       @NotNull Consumer2<ACLSSubmitPaymentResponse> onSuccess,
+                       @NotNull Consumer2<PncError> error);
 }

@@ -1,6 +1,6 @@
 package SelvoFen.aclspayment5;
 
-import SelvoFen.Common.ValueConsumer;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -33,8 +33,8 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
      */
     @Override
     public void evaluatePayment(@NotNull final ACLSPaymentEvaluationRequest paymentEvaluationRequest,
-                                @NotNull final ValueConsumer<ACLSPaymentEvaluationResponse> onSuccess,
-                                @NotNull final ValueConsumer<PncError> error) {
+                                @NotNull final Consumer2<ACLSPaymentEvaluationResponse> onSuccess,
+                                @NotNull final Consumer2<PncError> error) {
         // The request runs on the io scheduler and the result arrives on the main thread, so both
         // callbacks may touch views. subscribeOn applies wherever it sits in the chain, so placing
         // it after observeOn does not change which thread makes the call.
@@ -50,8 +50,8 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
      * Performs an api call to fetch the Off-US payment agreement.
      */
     @Override
-    public void fetchOffUsAgreement(@NotNull final ValueConsumer<ACLSOffUsAgreementDto> onSuccess,
-                                    @NotNull final ValueConsumer<PncError> error) {
+    public void fetchOffUsAgreement(@NotNull final Consumer2<ACLSOffUsAgreementDto> onSuccess,
+                                    @NotNull final Consumer2<PncError> error) {
         // Same threading as evaluatePayment. This call sends no body, only the path for the
         // current session.
         ApiClient.getInstance()
@@ -68,8 +68,8 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
     @Override
     public void submitPayment(final boolean confirm,
                               @NotNull final ACLSSubmitPaymentRequest submitPaymentRequest,
-                              @NotNull final ValueConsumer<ACLSSubmitPaymentResponse> onSuccess,
-                              @NotNull final ValueConsumer<PncError> error) {
+                              @NotNull final Consumer2<ACLSSubmitPaymentResponse> onSuccess,
+                              @NotNull final Consumer2<PncError> error) {
         // The confirm flag goes to the API as given. Callbacks arrive on the main thread, as in
         // evaluatePayment.
         ApiClient.getInstance()
@@ -95,7 +95,7 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
      * never as the raw Throwable.
      */
     public final void handleError(final Throwable throwable,
-                                  final ValueConsumer<PncError> onError) {
+                                  final Consumer2<PncError> onError) {
         // Logged before the callback runs, so the throwable is recorded even if the consumer
         // throws.
         UndeliverableErrorLogger.logUndeliverable(throwable);
@@ -106,13 +106,13 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
      * Payment Evaluation API observer, handles response, and error scenario
      */
     private static final class PaymentEvaluationObserver extends LoggingSingleObserver<ResponseDto<ACLSPaymentEvaluationResponse>> {
-        private final ValueConsumer<ACLSPaymentEvaluationResponse> onSuccess;
-        private final ValueConsumer<PncError> onError;
+        private final Consumer2<ACLSPaymentEvaluationResponse> onSuccess;
+        private final Consumer2<PncError> onError;
         private final AclsPaymentRepositoryImpl repository;
 
-        public PaymentEvaluationObserver(final ValueConsumer<ACLSPaymentEvaluationResponse> onSuccess,
+        public PaymentEvaluationObserver(final Consumer2<ACLSPaymentEvaluationResponse> onSuccess,
                                          final AclsPaymentRepositoryImpl repository,
-                                         final ValueConsumer<PncError> onError) {
+                                         final Consumer2<PncError> onError) {
             this.onSuccess = onSuccess;
             this.repository = repository;
             this.onError = onError;
@@ -135,13 +135,13 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
      * Off Us Agreement API observer, handles response, and error scenario
      */
     private static final class OffUsAgreementObserver extends LoggingSingleObserver<ResponseDto<ACLSOffUsAgreementDto>> {
-        private final ValueConsumer<ACLSOffUsAgreementDto> onSuccess;
-        private final ValueConsumer<PncError> onError;
+        private final Consumer2<ACLSOffUsAgreementDto> onSuccess;
+        private final Consumer2<PncError> onError;
         private final AclsPaymentRepositoryImpl repository;
 
-        public OffUsAgreementObserver(final ValueConsumer<ACLSOffUsAgreementDto> onSuccess,
+        public OffUsAgreementObserver(final Consumer2<ACLSOffUsAgreementDto> onSuccess,
                                       final AclsPaymentRepositoryImpl repository,
-                                      final ValueConsumer<PncError> onError) {
+                                      final Consumer2<PncError> onError) {
             this.onSuccess = onSuccess;
             this.repository = repository;
             this.onError = onError;
@@ -162,13 +162,13 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
      * Submit Payment API observer, handles response, and error scenario
      */
     private static final class SubmitPaymentObserver extends LoggingSingleObserver<ResponseDto<ACLSSubmitPaymentResponse>> {
-        private final ValueConsumer<ACLSSubmitPaymentResponse> onSuccess;
-        private final ValueConsumer<PncError> onError;
+        private final Consumer2<ACLSSubmitPaymentResponse> onSuccess;
+        private final Consumer2<PncError> onError;
         private final AclsPaymentRepositoryImpl repository;
 
-        public SubmitPaymentObserver(final ValueConsumer<ACLSSubmitPaymentResponse> onSuccess,
+        public SubmitPaymentObserver(final Consumer2<ACLSSubmitPaymentResponse> onSuccess,
                                      final AclsPaymentRepositoryImpl repository,
-                                     final ValueConsumer<PncError> onError) {
+                                     final Consumer2<PncError> onError) {
             this.onSuccess = onSuccess;
             this.repository = repository;
             this.onError = onError;

@@ -1,6 +1,6 @@
 package SelvoFen.transferEligibility;
 
-import SelvoFen.Common.Consumer;
+import SelvoFen.Common.Consumer2;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.transferdestinations.MdmContractValidator;
@@ -38,8 +38,8 @@ public final class LegacyTransferEligibility implements TransferDestinationsSour
     // Delegates to the interface's shared implementation.
     @Override
     public void loadDestinations( final String errorMessage,
-                                  final Consumer onAccountDestinationAvailable,
-                                  final Consumer onError ) {
+                                  final Consumer2 onAccountDestinationAvailable,
+                                  final Consumer2 onError ) {
         MdmContractValidator.validateArguments( this, errorMessage, onAccountDestinationAvailable, onError );
     }
 

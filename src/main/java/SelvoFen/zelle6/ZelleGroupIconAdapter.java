@@ -1,7 +1,7 @@
 package SelvoFen.zelle6;
 
-import SelvoFen.MH.f;
-import SelvoFen.MH.w;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,14 +87,14 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
 
         final String imageUrl = "https://mobile.bank.example/zelle/groups/" + groupId;
 
-        w.k().u(imageUrl).q(holder.icon, new f() {
+        Picasso.get().load(imageUrl).into(holder.icon, new Callback() {
             @Override
             public void onSuccess() {
 
             }
 
             @Override
-            public void a(Exception e) {
+            public void onError(Exception e) {
                 UndeliverableErrorLogger.logUndeliverable(e);
 
                 // Drop groups whose icon cannot be loaded

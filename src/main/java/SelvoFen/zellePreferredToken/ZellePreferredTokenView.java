@@ -3,7 +3,7 @@ package SelvoFen.zellePreferredToken;
 import SelvoFen.Helpers.TextFormatter;
 import androidx.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.databinding.ZellePreferredTokenViewBinding;
+import SelvoFen.binding3.ZellePreferencesTokenBinding;
 import SelvoFen.errordialog.ErrorDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -33,7 +33,7 @@ import java.util.List;
 @SourceDebugExtension({"SMAP\nZellePreferredTokenView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZellePreferredTokenView.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/tokens/ZellePreferredTokenView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,187:1\n262#2,2:188\n1#3:190\n*S KotlinDebug\n*F\n+ 1 ZellePreferredTokenView.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/tokens/ZellePreferredTokenView\n*L\n57#1:188,2\n*E\n"})
 public final class ZellePreferredTokenView extends ConstraintLayout implements ZellePreferredTokenContract.View {
     @NotNull
-    public ZellePreferredTokenViewBinding binding;
+    public ZellePreferencesTokenBinding binding;
     public ZelleTokenListAdapter tokenAdapter;
     public ZellePreferredTokenContract.Presenter presenter;
 
@@ -41,7 +41,7 @@ public final class ZellePreferredTokenView extends ConstraintLayout implements Z
         super(context);
         // Passing true attaches the inflated layout to this view, so no separate addView is
         // needed.
-        this.binding = ZellePreferredTokenViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        this.binding = ZellePreferencesTokenBinding.inflate(LayoutInflater.from(getContext()), this, true);
         // Orientation 1 is vertical. checkNotNull throws if the divider drawable cannot be loaded.
         DividerItemDecoration divider = new DividerItemDecoration(context, 1);
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_horizontal_padding);

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.confirmation;
 
-import SelvoFen.analytics.ZelleAnalyticsEvents;
+import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.features.FeatureFlag;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.PhoneFormat;
@@ -92,7 +92,7 @@ public class ZelleConfirmationView extends ConstraintLayout
      * Only records the "no thanks" analytics action. It does not dismiss or clear bottomDialog.
      */
     public static void onRedemptionDismissed(View view) {
-        AdobeAnalytics.trackAction(ZelleAnalyticsEvents.redeemPointsNoThanks(null));
+        AdobeAnalytics.trackAction(ZelleDeeplink.redeemPointsNoThanks(null));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class ZelleConfirmationView extends ConstraintLayout
             ZelleTransactionData zelleTransactionData,
             ZellePointRewardsPageData zellePointRewardsPageData,
             View view) {
-        AdobeAnalytics.trackAction(ZelleAnalyticsEvents.redeemPointsUsePoints(null));
+        AdobeAnalytics.trackAction(ZelleDeeplink.redeemPointsUsePoints(null));
         // longValue drops any fraction, so 1500.7 points become "1500".
         String requiredPointsString = ModelViewUtil.formatRewardsAmount(String.valueOf(requiredPoints.longValue()), "POINTS");
         String remainingPointsString = ModelViewUtil.formatRewardsAmount(String.valueOf(remainingPoints.longValue()), "POINTS");
@@ -297,7 +297,7 @@ public class ZelleConfirmationView extends ConstraintLayout
     ) {
         // The analytics event fires before the checks, so it is recorded even when no dialog
         // appears.
-        AdobeAnalytics.trackAction(ZelleAnalyticsEvents.redeemPointsChoice(null));
+        AdobeAnalytics.trackAction(ZelleDeeplink.redeemPointsChoice(null));
         ZellePointRewardsPageData zellePointRewardsPageData = zelleTransactionData.getZellePointRewardsPageData();
 
         // The sheet opens only when every value it needs is present. Otherwise the tap does

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.util.transfer;
 
-import SelvoFen.viewpager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

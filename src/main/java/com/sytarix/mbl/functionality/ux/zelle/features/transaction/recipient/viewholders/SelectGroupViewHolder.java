@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
 
-import SelvoFen.MH.f;
-import SelvoFen.MH.w;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import androidx.annotation.NonNull;
@@ -78,9 +78,9 @@ public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup> {
         // The group's iconUrl is appended to a fixed base, so it must be a relative path, not a
         // full URL.
         String iconUrl = "https://mobile.bank.example/zelle/groups/" + group.iconUrl();
-        w.k()
-                .u(iconUrl)
-                .q(groupIconImageView, new f() {
+        Picasso.get()
+                .load(iconUrl)
+                .into(groupIconImageView, new Callback() {
                     @Override
                     public void onSuccess() {
                         // On a successful load the real icon shows and the badge view is hidden,
@@ -90,7 +90,7 @@ public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup> {
                     }
 
                     @Override
-                    public void a(Exception e) {
+                    public void onError(Exception e) {
                         // On failure the error is logged and the row falls back to a badge, so a
                         // missing icon never leaves the row blank.
                         UndeliverableErrorLogger.logUndeliverable(e);
