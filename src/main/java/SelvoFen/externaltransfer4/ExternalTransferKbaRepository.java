@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer4;
 
 import SelvoFen.HI.L;
-import SelvoFen.network.ApiProvider;
+import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
@@ -22,17 +22,17 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Every call here runs against ExternalTransferApi through the shared ApiProvider. Subscription
+ * Every call here runs against ExternalTransferApi through the shared ApiFactory. Subscription
  * work goes to the io scheduler, and results are delivered on the Android main thread.
  */
 public final class ExternalTransferKbaRepository implements ExternalTransferAuthApi {
     @NotNull
-    public final ApiProvider apiProvider;
+    public final ApiFactory apiProvider;
 
     /**
      * The provider is kept for the repository's lifetime and used for every request.
      */
-    public ExternalTransferKbaRepository(@NotNull ApiProvider apiProvider) {
+    public ExternalTransferKbaRepository(@NotNull ApiFactory apiProvider) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }

@@ -29,7 +29,7 @@ class AclsPaymentHistoryFragment : Fragment(R.layout.acls_payment_history_fragme
     private var tabLayoutMediator: TabLayoutMediator? = null
     private val tabConfigStrategy: TabLayoutMediator.TabConfigurationStrategy =
         TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
-            tab.D(
+            tab.setText(
                 when (position) {
                     // Titles follow the adapter's order: position 0 is scheduled and any other
                     // position is processed.
@@ -57,7 +57,7 @@ class AclsPaymentHistoryFragment : Fragment(R.layout.acls_payment_history_fragme
                     aclsPaymentHistoryFragmentTabLayout,
                     aclsPaymentHistoryFragmentViewPager
                 ).apply {
-                    a()
+                    attach()
                 }
             }
         this.binding = binding
@@ -72,7 +72,7 @@ class AclsPaymentHistoryFragment : Fragment(R.layout.acls_payment_history_fragme
     override fun onDestroyView() {
         // Nulling the mediator and binding keeps the destroyed view from being held by this
         // fragment.
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
         tabLayoutMediator = null
         binding = null
         super.onDestroyView()
@@ -88,9 +88,9 @@ class AclsPaymentHistoryFragment : Fragment(R.layout.acls_payment_history_fragme
         ),
         fragmentManager: FragmentManager = childFragmentManager,
         lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
-    ) : SelvoFen.Q5.a(fragmentManager, lifecycle) {
+    ) : androidx.viewpager2.adapter.FragmentStateAdapter(fragmentManager, lifecycle) {
         /**
-         * This must match the two branches in u0. Any position of 2 or more throws.
+         * This must match the two branches in createFragment. Any position of 2 or more throws.
          */
         private val pageCount: Int = 2
 
@@ -100,7 +100,7 @@ class AclsPaymentHistoryFragment : Fragment(R.layout.acls_payment_history_fragme
          * A new page fragment is created on each call. The view models come from a provider scoped
          * to this fragment, so rebuilt pages get the same instances.
          */
-        override fun u0(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             val fragmentForPosition: Fragment = when (position) {
                 0 -> {
                     ACLSScheduledPaymentsFragment(viewModelProvider[ScheduledPaymentsViewModel::class.java])

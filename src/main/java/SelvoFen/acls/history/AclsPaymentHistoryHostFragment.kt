@@ -17,9 +17,9 @@ class AclsPaymentHistoryHostFragment : Fragment(R.layout.acls_payment_history_ho
      * Each call starts a new transaction on the child fragment manager, so the returned object can
      * be used only once.
      */
-    private fun createAnimatedTransaction(): FragmentTransaction = childFragmentManager.u().apply {
-        Q(true)
-        N(
+    private fun createAnimatedTransaction(): FragmentTransaction = childFragmentManager.beginTransaction().apply {
+        setReorderingAllowed(true)
+        setCustomAnimations(
             R.anim.fragment_slide_in,
             R.anim.fragment_slide_out,
             R.anim.fragment_slide_in,
@@ -35,17 +35,17 @@ class AclsPaymentHistoryHostFragment : Fragment(R.layout.acls_payment_history_ho
         val binding: AclsPaymentHistoryHostFragmentBinding =
             AclsPaymentHistoryHostFragmentBinding.inflate(inflater, container, false).apply {
                 // This runs on every onCreateView, with no check of savedInstanceState. The same
-                // tag string is passed to both i and o.
+                // tag string is passed to both add and addToBackStack.
                 this@AclsPaymentHistoryHostFragment
                     .createAnimatedTransaction()
-                    .i(
+                    .add(
                         R.id.acls_payment_history_host_fragment_fragment_container_view,
                         AclsPaymentHistoryFragment::class.java,
                         null,
                         getString(R.string.acls_payment_history_host_fragment_tag)
                     )
-                    .o(getString(R.string.acls_payment_history_host_fragment_tag))
-                    .q()
+                    .addToBackStack(getString(R.string.acls_payment_history_host_fragment_tag))
+                    .commit()
             }
         this.binding = binding
         return binding.root

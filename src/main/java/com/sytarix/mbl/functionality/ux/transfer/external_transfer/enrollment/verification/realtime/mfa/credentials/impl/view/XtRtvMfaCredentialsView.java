@@ -7,7 +7,7 @@ import SelvoFen.animation.DualCircleSpinnerDrawable;
 import androidx.annotation.NonNull;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.transfers.verification.CredentialsSummary;
-import SelvoFen.transfers.verification.MfaCredentialsContracts;
+import SelvoFen.transfers.verification.MfaContracts;
 import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -41,9 +41,9 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
  * Form for entering one set of login credentials. It switches between the content group and the
  * processing spinner view. The presenter may still be unset when the views are created.
  */
-public class XtRtvMfaCredentialsView extends LinearLayout implements MfaCredentialsContracts.MfaCredentialsView {
+public class XtRtvMfaCredentialsView extends LinearLayout implements MfaContracts.MfaCredentialsView {
     public final Context context;
-    public MfaCredentialsContracts.MfaCredentialsPresenter presenter;
+    public MfaContracts.MfaCredentialsPresenter presenter;
 
     @BindView(R.id.xt_rtv_verification_1mfa_scroll_view)
     ScrollView scrollViewParentViewContainer;
@@ -183,7 +183,7 @@ public class XtRtvMfaCredentialsView extends LinearLayout implements MfaCredenti
 
 
     @Override
-    public void setPresenter(final MfaCredentialsContracts.MfaCredentialsPresenter presenter) {
+    public void setPresenter(final MfaContracts.MfaCredentialsPresenter presenter) {
         this.presenter = presenter;
     }
 
