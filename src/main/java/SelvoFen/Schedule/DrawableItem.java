@@ -35,6 +35,15 @@ public class DrawableItem extends ScheduleItem {
         return new DrawableItem(icon, matcher, leftPadding, rightPadding, scale);
     }
 
+    /**
+     * A plain day as the wallet calendar draws it: the day's number in textColor over the background
+     * drawable (a DrawableRangeItem with no baseline shift); size is the calendar's decorator size,
+     * which a drawable background does not need.
+     */
+    public static ScheduleItem create(int textColor, @NonNull Drawable background, @NonNull Matcher matcher, int size) {
+        return DrawableRangeItem.create(textColor, background, matcher, 0);
+    }
+
     @Override
     public void render(Renderer renderer) {
         // Paddings are passed through as given, null included; the same icon serves as both

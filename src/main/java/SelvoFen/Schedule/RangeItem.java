@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 @SuppressWarnings("WeakerAccess, unused")
 public class RangeItem extends ScheduleItem {
 
-    public int startIndex;
+    public int startColor;
 
     public final int count;
 
     public final int endIndex;
 
     /**
-     * color is stored as startIndex and cornerRadius as endIndex; both are unboxed, so either
+     * color is stored as startColor and cornerRadius as endIndex; both are unboxed, so either
      * being null throws NullPointerException.
      */
     public RangeItem(@NonNull Integer color, @NonNull Integer cornerRadius, @NonNull Matcher matcher, int count) {
         super();
-        this.startIndex = color;
+        this.startColor = color;
         this.matcher = matcher;
         this.count = count;
         this.endIndex = cornerRadius;
@@ -31,7 +31,7 @@ public class RangeItem extends ScheduleItem {
 
     @Override
     public void render(Renderer renderer) {
-        // startIndex is mutable and read at render time, while endIndex and count stay fixed.
-        renderer.addSpan(CircleSpan.of(startIndex, endIndex, count));
+        // startColor is mutable and read at render time, while endIndex and count stay fixed.
+        renderer.addSpan(CircleSpan.of(startColor, endIndex, count));
     }
 }

@@ -37,6 +37,11 @@ public interface RealTimeVerificationView extends Page {
 
     void showVerifying();
 
+    /** The credentials step is about to send the verification request: the page shows it is verifying. */
+    default void onRequestStarted() {
+        showVerifying();
+    }
+
     void navigateToTransferFlow();
 
     void showExitDialog();

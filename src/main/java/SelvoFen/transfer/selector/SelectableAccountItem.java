@@ -84,21 +84,21 @@ public class SelectableAccountItem<T> extends BaseSelectorItem
 
         final View rowView = LayoutInflater.from( parent.getContext() )
                 .inflate( R.layout.vw_moneybar_transfer_form_selected_account_view, parent, false );
-        // Assigns the inherited titleView and subtitleView, so from now on they point at the
+        // Assigns the inherited accountTextView and textView, so from now on they point at the
         // selected row from the latest call.
-        titleView = (EllipsizeAccountTextView) rowView.findViewById( R.id.selector_row_account_id );
-        subtitleView = rowView.findViewById( R.id.selector_row_account_funds );
+        accountTextView = (EllipsizeAccountTextView) rowView.findViewById( R.id.selector_row_account_id );
+        textView = rowView.findViewById( R.id.selector_row_account_funds );
 
-        titleView.setText( title );
+        accountTextView.setText( title );
 
         if ( !TextUtils.isEmpty( subtitle ) )
         {
-            subtitleView.setText( subtitle );
-            subtitleView.setVisibility( View.VISIBLE );
+            textView.setText( subtitle );
+            textView.setVisibility( View.VISIBLE );
         }
         else
         {
-            subtitleView.setVisibility( View.GONE );
+            textView.setVisibility( View.GONE );
         }
 
         selectedRootView = rowView;
