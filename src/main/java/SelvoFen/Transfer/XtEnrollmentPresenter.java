@@ -13,7 +13,7 @@ import SelvoFen.ExternalTransfer.EmailVerificationView;
 import SelvoFen.externaltransfer6.EnrollmentEmailContracts;
 import SelvoFen.externaltransfer6.PageBinder;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.request.XTEnrollmentOtpRequest;
@@ -88,7 +88,7 @@ public class XtEnrollmentPresenter implements EnrollmentEmailContracts.EmailPres
     }
 
     @Override
-    public void onOtherModel(TransferRecord transferRecord)
+    public void onOtherModel(OuterExternalTransferEnrollmentDetailInfoModel transferRecord)
     {
         PageBinder.bindPresenter(this, transferRecord);
     }

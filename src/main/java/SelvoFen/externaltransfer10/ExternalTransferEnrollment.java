@@ -8,7 +8,7 @@ import SelvoFen.network7.ErrorResponseBody;
 import retrofit2.Response;
 import retrofit2.HttpException;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.riskmitigation.RiskMitigationClient;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -77,7 +77,7 @@ public class ExternalTransferEnrollment {
     }
 
     public static void openEnrollmentPage(final OuterExternalTransferEnrollmentResponse response) throws Throwable {
-        TransferRecord record = new TransferRecord(
+        OuterExternalTransferEnrollmentDetailInfoModel record = new OuterExternalTransferEnrollmentDetailInfoModel(
                 response.getEnrollStatus(),
                 response.getSessionIdentifier(),
                 response.getSessionStatus(),
@@ -85,7 +85,7 @@ public class ExternalTransferEnrollment {
                 response.getBankHolidays(),
                 response.getPhoneNumbers(),
                 response.getEmailAddress(),
-                new TransferRecord.Attempts(-1, -1));
+                new OuterExternalTransferEnrollmentDetailInfoModel.OuterExternalTransferEnrollmentOtpModel(-1, -1));
 
         NavigationEngine.newAction().asForward().withEnterAnimationFlag(true)
                 .withToPageControllerClass(EnrollmentPage.class)

@@ -2,12 +2,12 @@ package SelvoFen.externaltransfer6;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtEnrollmentModel;
 
-import SelvoFen.records.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.viewhelpers.LoadableView;
 
 /**
  * Contract for the email verification step. The presenter accepts either an XtEnrollmentModel or a
- * TransferRecord as incoming data.
+ * OuterExternalTransferEnrollmentDetailInfoModel as incoming data.
  */
 public interface EnrollmentEmailContracts {
 
@@ -30,7 +30,7 @@ public interface EnrollmentEmailContracts {
 
         void onEnrollmentModel(XtEnrollmentModel enrollmentModel);
 
-        void onOtherModel(TransferRecord other);
+        void onOtherModel(OuterExternalTransferEnrollmentDetailInfoModel other);
 
         void onStop();
 

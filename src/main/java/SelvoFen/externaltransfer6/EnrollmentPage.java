@@ -11,7 +11,7 @@ import SelvoFen.Transfer.XtEnrollmentPresenter;
 import SelvoFen.externaltransfer.enrollment.XtEmailVerificationPresenter;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.records.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -103,8 +103,8 @@ public class EnrollmentPage extends BasePage {
         // Data is routed by type. Null or any other type passes nothing to the presenter.
         if (mPageData instanceof XtEnrollmentModel) {
             presenter.onEnrollmentModel(((XtEnrollmentModel) mPageData));
-        } else if (mPageData instanceof TransferRecord) {
-            presenter.onOtherModel(((TransferRecord) mPageData));
+        } else if (mPageData instanceof OuterExternalTransferEnrollmentDetailInfoModel) {
+            presenter.onOtherModel(((OuterExternalTransferEnrollmentDetailInfoModel) mPageData));
         }
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.externaltransfer6;
 
-import SelvoFen.records.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 
 public final class PageBinder {
-    public static void bindPresenter(EnrollmentEmailContracts.EmailPresenter emailPresenter, TransferRecord other) {
+    public static void bindPresenter(EnrollmentEmailContracts.EmailPresenter emailPresenter, OuterExternalTransferEnrollmentDetailInfoModel other) {
 
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer7;
 
 import androidx.annotation.NonNull;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtEnrollmentModel;
 
@@ -25,7 +25,7 @@ public final class EnrollmentBinder {
      * stored model.
      */
     public static void bindTransfer(final EnrollmentContract.EnrollmentPresenter presenter,
-                                    @NonNull TransferRecord transferModel) {
+                                    @NonNull OuterExternalTransferEnrollmentDetailInfoModel transferModel) {
 
     }
 }

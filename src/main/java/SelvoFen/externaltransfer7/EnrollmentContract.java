@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer7;
 
 import androidx.annotation.NonNull;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtEnrollmentModel;
@@ -31,7 +31,7 @@ public interface EnrollmentContract {
         /**
          * Action for the transfer model to be processed.
          */
-        void onTransfer(@NonNull TransferRecord transferModel);
+        void onTransfer(@NonNull OuterExternalTransferEnrollmentDetailInfoModel transferModel);
 
         /**
          * Dispose any pending subscriptions.

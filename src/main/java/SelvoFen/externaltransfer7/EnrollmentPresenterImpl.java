@@ -10,7 +10,7 @@ import SelvoFen.externaltransfer6.EnrollmentPage;
 import SelvoFen.gs.NavigationEngine;
 import retrofit2.Response;
 import SelvoFen.nM.k;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -103,7 +103,7 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
     }
 
     @Override
-    public void onTransfer(TransferRecord transferModel) {
+    public void onTransfer(OuterExternalTransferEnrollmentDetailInfoModel transferModel) {
         EnrollmentBinder.bindTransfer(this, transferModel);
     }
 

@@ -8,7 +8,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.navigation.PageData;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ public class ExternalTransferFragment extends BasePage {
         } else {
             // Anything that is not an enrollment model goes to onTransfer. Null passes the cast;
             // any other type throws ClassCastException.
-            presenter.onTransfer((TransferRecord) data);
+            presenter.onTransfer((OuterExternalTransferEnrollmentDetailInfoModel) data);
         }
     }
 

@@ -13,7 +13,7 @@ import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
 import retrofit2.Response;
 import retrofit2.HttpException;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.routes.ExternalTransferRoute;
@@ -54,7 +54,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
      * Set by onTransfer. Most methods read it without a null check, so onTransfer must run before
      * onSendCode, onSubmitCode, onResend or an email-mismatch error.
      */
-    public TransferRecord r2SExternalTransferEnrollmentModel;
+    public OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel;
 
     public XtEmailOtpVerificationPresenter(@NonNull EnrollmentView xtEmailOtpVerificationView, @NonNull OuterExternalTransferEnrollmentRepository outerExternalTransferEnrollmentRepository) {
         view = xtEmailOtpVerificationView;
@@ -92,7 +92,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
     }
 
     @Override
-    public void onTransfer(@NonNull TransferRecord r2SExternalTransferEnrollmentModel) {
+    public void onTransfer(@NonNull OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel) {
         // Store the record first, because validateRemainingAttempts reads the stored field and not
         // this parameter.
         setR2SExternalTransferEnrollmentModel(r2SExternalTransferEnrollmentModel);
@@ -116,8 +116,8 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
                 view.dismissDialog();
                 // The counts are updated on the shared record in place, so later pages that
                 // receive it as page data see the new values.
-                TransferRecord.Attempts attemptsInfo = getR2SExternalTransferEnrollmentModel().getAttempts();
-                attemptsInfo.setRemainingResendAttempts(outerExternalTransferSendOtpResponse.getRemainingRetryAttempts());
+                OuterExternalTransferEnrollmentDetailInfoModel.OuterExternalTransferEnrollmentOtpModel attemptsInfo = getR2SExternalTransferEnrollmentModel().getOtpModel();
+                attemptsInfo.setRemainingRetryAttempts(outerExternalTransferSendOtpResponse.getRemainingRetryAttempts());
                 attemptsInfo.setRemainingValidationAttempts(outerExternalTransferSendOtpResponse.getRemainingValidationAttempts());
                 // If the server now reports zero validation attempts, submit is disabled. Nothing
                 // here enables it again.
@@ -192,11 +192,11 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
     }
 
     @NonNull
-    public TransferRecord getR2SExternalTransferEnrollmentModel() {
+    public OuterExternalTransferEnrollmentDetailInfoModel getR2SExternalTransferEnrollmentModel() {
         return r2SExternalTransferEnrollmentModel;
     }
 
-    public void setR2SExternalTransferEnrollmentModel(@NonNull TransferRecord r2SExternalTransferEnrollmentModel) {
+    public void setR2SExternalTransferEnrollmentModel(@NonNull OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel) {
         this.r2SExternalTransferEnrollmentModel = r2SExternalTransferEnrollmentModel;
     }
 
@@ -250,14 +250,14 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
      * Called from onTransfer after the record is stored. It needs the stored record because
      * validateRemainingAttempts reads the field.
      */
-    public void populateEmailAddress(TransferRecord model) {
+    public void populateEmailAddress(OuterExternalTransferEnrollmentDetailInfoModel model) {
         view.setEmailAddress(model.getEmailDetail().getEmailAddress());
         validateRemainingAttempts();
     }
 
     private void validateRemainingAttempts() {
         // no validation attempts left: the code can no longer be submitted
-        if (getR2SExternalTransferEnrollmentModel().getAttempts().getRemainingValidationAttempts() == 0) {
+        if (getR2SExternalTransferEnrollmentModel().getOtpModel().getRemainingValidationAttempts() == 0) {
             view.disableSubmit();
         }
     }

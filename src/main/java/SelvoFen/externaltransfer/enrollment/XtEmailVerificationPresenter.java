@@ -8,7 +8,7 @@ import SelvoFen.externaltransfer6.EnrollmentEmailContracts.EmailView;
 import SelvoFen.externaltransfer7.ExternalTransferFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.NavigationEngine.NavigationAction;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -36,7 +36,7 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
      * Set by onOtherModel. onRetry and onStop read it without a null check, so onOtherModel must
      * run first.
      */
-    public TransferRecord outerExternalTransferEnrollmentDetailInfoModel;
+    public OuterExternalTransferEnrollmentDetailInfoModel outerExternalTransferEnrollmentDetailInfoModel;
 
     public XtEmailVerificationPresenter(@NonNull EmailView xtEmailVerificationView, @NonNull OuterExternalTransferEnrollmentRepository outerEmailEnrollmentVerificationService) {
         view = xtEmailVerificationView;
@@ -60,7 +60,7 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
     }
 
     @Override
-    public void onOtherModel(@NonNull final TransferRecord outerExternalTransferEnrollmentDetailInfoModel) {
+    public void onOtherModel(@NonNull final OuterExternalTransferEnrollmentDetailInfoModel outerExternalTransferEnrollmentDetailInfoModel) {
         this.outerExternalTransferEnrollmentDetailInfoModel = outerExternalTransferEnrollmentDetailInfoModel;
         view.setEmail(outerExternalTransferEnrollmentDetailInfoModel.getEmailDetail().getEmailAddress());
     }
@@ -109,8 +109,8 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
                 view.showLoading();
                 // The record is updated in place, so the page that receives it next sees these
                 // counts.
-                TransferRecord.Attempts attemptsInfo = outerExternalTransferEnrollmentDetailInfoModel.getAttempts();
-                attemptsInfo.setRemainingResendAttempts(outerExternalTransferSendOtpResponse.getRemainingRetryAttempts());
+                OuterExternalTransferEnrollmentDetailInfoModel.OuterExternalTransferEnrollmentOtpModel attemptsInfo = outerExternalTransferEnrollmentDetailInfoModel.getOtpModel();
+                attemptsInfo.setRemainingRetryAttempts(outerExternalTransferSendOtpResponse.getRemainingRetryAttempts());
                 attemptsInfo.setRemainingValidationAttempts(outerExternalTransferSendOtpResponse.getRemainingValidationAttempts());
                 // Used here as the navigation step to the code entry page.
                 onStop();

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.transfer3.ExternalAccountFlow;
 import SelvoFen.transfer3.TransferLandingFragment;
@@ -50,7 +50,7 @@ public class XTEnrollmentSuccessPageController extends BasePage
 
     private XtEnrollmentModel enrollmentModel;
 
-    private TransferRecord emailValidationModel;
+    private OuterExternalTransferEnrollmentDetailInfoModel emailValidationModel;
 
     private ExternalAccountFlow externalAccountFlow;
 
@@ -91,9 +91,9 @@ public class XTEnrollmentSuccessPageController extends BasePage
                     enrollmentModel.getEmailDetail().getEmailAddress() ) );
             }
         }
-        else if( pageData instanceof TransferRecord )
+        else if( pageData instanceof OuterExternalTransferEnrollmentDetailInfoModel )
         {
-            emailValidationModel = (TransferRecord)pageData;
+            emailValidationModel = (OuterExternalTransferEnrollmentDetailInfoModel)pageData;
             setupButtons();
             successText.setText( String.format( getContext().getString( R.string.email_validated_success_text ),
                 emailValidationModel.getDetail().getEmailAddress() ) );

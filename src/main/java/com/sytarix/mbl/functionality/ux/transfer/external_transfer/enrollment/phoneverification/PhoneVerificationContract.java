@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
 import javax.annotation.Nonnull;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.PhoneNumber;
@@ -19,7 +19,7 @@ public class PhoneVerificationContract {
     public interface PhoneVerificationPresenterContract {
         void onEnrollmentLoaded(XtEnrollmentModel xtEnrollmentModel);
 
-        void onOuterEnrollmentLoaded(TransferRecord transferRecord);
+        void onOuterEnrollmentLoaded(OuterExternalTransferEnrollmentDetailInfoModel transferRecord);
 
         void navigateToTransferHome();
 
@@ -34,7 +34,7 @@ public class PhoneVerificationContract {
         void dismissDialog();
 
         /**
-         * There are two setters because numbers arrive as PhoneNumber from a TransferRecord and as
+         * There are two setters because numbers arrive as PhoneNumber from a OuterExternalTransferEnrollmentDetailInfoModel and as
          * XTPhoneDetail from an XtEnrollmentModel.
          */
         void setOuterPhoneNumbersLayout(@Nonnull List<PhoneNumber> list);

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.p
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 
@@ -40,8 +40,8 @@ public class PhoneVerificationController extends BasePage {
         this.presenter.sendEnrollmentEvent();
         if (pageData instanceof XtEnrollmentModel) {
             this.presenter.onEnrollmentLoaded((XtEnrollmentModel) pageData);
-        } else if (pageData instanceof TransferRecord) {
-            this.presenter.onOuterEnrollmentLoaded((TransferRecord) pageData);
+        } else if (pageData instanceof OuterExternalTransferEnrollmentDetailInfoModel) {
+            this.presenter.onOuterEnrollmentLoaded((OuterExternalTransferEnrollmentDetailInfoModel) pageData);
         }
     }
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.p
 
 import SelvoFen.analytics.ExternalTransferRoutes;
 import javax.annotation.Nonnull;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -17,7 +17,7 @@ import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.XT
  */
 public class PhoneVerificationPresenter implements PhoneVerificationContract.PhoneVerificationPresenterContract {
     public XtEnrollmentModel enrollmentModel;
-    public TransferRecord outerEnrollmentModel;
+    public OuterExternalTransferEnrollmentDetailInfoModel outerEnrollmentModel;
     public PhoneVerificationContract.PhoneVerificationViewContract view;
 
     @Override
@@ -27,7 +27,7 @@ public class PhoneVerificationPresenter implements PhoneVerificationContract.Pho
     }
 
     @Override
-    public void onOuterEnrollmentLoaded(TransferRecord transferRecord) {
+    public void onOuterEnrollmentLoaded(OuterExternalTransferEnrollmentDetailInfoModel transferRecord) {
         this.outerEnrollmentModel = transferRecord;
         this.view.setOuterPhoneNumbersLayout(transferRecord.getPhoneNumbers());
     }
