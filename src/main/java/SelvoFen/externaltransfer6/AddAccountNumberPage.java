@@ -73,13 +73,13 @@ public class AddAccountNumberPage extends BasePage {
     }
 
     @Override
-    public int getNavigationIconType() {
+    public int getToolbarType() {
         return 2;
     }
 
     @Override
-    public boolean hasHeader() {
-        return true;
+    public boolean shouldHideToolbar() {
+        return false;
     }
 
     @Override
@@ -99,12 +99,12 @@ public class AddAccountNumberPage extends BasePage {
     }
 
     @Override
-    public int getPageFlowType() {
+    public int getLayoutType() {
         return 1;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isDismissable() {
         return false;
     }
 

@@ -28,13 +28,13 @@ public class AdditionalVerificationPage extends BasePage {
     public XtAdditionalVerificationView view;
 
     @Override
-    public int getNavigationIconType() {
+    public int getToolbarType() {
         return 3;
     }
 
     @Override
-    public boolean hasHeader() {
-        return true;
+    public boolean shouldHideToolbar() {
+        return false;
     }
 
     @Override
@@ -54,12 +54,12 @@ public class AdditionalVerificationPage extends BasePage {
     }
 
     @Override
-    public int getPageFlowType() {
+    public int getLayoutType() {
         return 2;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isDismissable() {
         return false;
     }
 

@@ -34,13 +34,13 @@ public class EnrollmentPage extends BasePage {
 
 
     @Override
-    public int getNavigationIconType() {
+    public int getToolbarType() {
         return 2;
     }
 
     @Override
-    public boolean hasHeader() {
-        return true;
+    public boolean shouldHideToolbar() {
+        return false;
     }
 
     @Override
@@ -60,12 +60,12 @@ public class EnrollmentPage extends BasePage {
     }
 
     @Override
-    public int getPageFlowType() {
+    public int getLayoutType() {
         return 2;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isDismissable() {
         return false;
     }
 

@@ -30,13 +30,13 @@ public class OtpPage extends BasePage {
     public ExternalTransferOtpPresenter presenter;
 
     @Override
-    public int getNavigationIconType() {
+    public int getToolbarType() {
         return 2;
     }
 
     @Override
-    public boolean hasHeader() {
-        return true;
+    public boolean shouldHideToolbar() {
+        return false;
     }
 
     @Override
@@ -56,12 +56,12 @@ public class OtpPage extends BasePage {
     }
 
     @Override
-    public int getPageFlowType() {
+    public int getLayoutType() {
         return 2;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isDismissable() {
         return false;
     }
 
