@@ -114,8 +114,8 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 L.p(disposable, "it");
                 // Progress(true) goes after LOADING so that the last value handed over is the one
                 // isLoadMoreInProgress treats as busy.
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(PaymentEvent.Loading.LOADING);
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(new PaymentsState.Progress(true));
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(PaymentEvent.Loading.LOADING);
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Progress(true));
             }
         }).doFinally(() -> PaymentHistoryViewModel.hideLoadMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
             @Override
@@ -125,7 +125,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 setCurrentPage(paymentHistoryViewModel, getCurrentPage(paymentHistoryViewModel) + 1);
                 // An empty page still arrives as Loaded; load more has no Empty state.
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(new PaymentsState.Loaded(list));
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Loaded(list));
             }
 
             @Override
@@ -136,7 +136,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 // showError becomes true only once the count passes 2: the first two failures give
                 // false, the third gives true. Nothing here resets the count after a success.
                 setLoadMoreErrorCount(paymentHistoryViewModel, getLoadMoreErrorCount(paymentHistoryViewModel) + 1);
-                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).r(new PaymentsState.Failure(getLoadMoreErrorCount(PaymentHistoryViewModel.this) > 2));
+                PaymentHistoryViewModel.getMutableLoadMoreState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Failure(getLoadMoreErrorCount(PaymentHistoryViewModel.this) > 2));
             }
         });
     }
@@ -147,12 +147,12 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
      */
     public static final void hideInitialLoading(PaymentHistoryViewModel paymentHistoryViewModel) {
         L.p(paymentHistoryViewModel, "this$0");
-        paymentHistoryViewModel.mutablePaymentsState.r(new PaymentsState.Progress(false));
+        paymentHistoryViewModel.mutablePaymentsState.postValue(new PaymentsState.Progress(false));
     }
 
     public static final void hideLoadMoreLoading(PaymentHistoryViewModel paymentHistoryViewModel) {
         L.p(paymentHistoryViewModel, "this$0");
-        paymentHistoryViewModel.mutableLoadMoreState.r(new PaymentsState.Progress(false));
+        paymentHistoryViewModel.mutableLoadMoreState.postValue(new PaymentsState.Progress(false));
     }
 
     @NotNull
@@ -211,7 +211,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
      */
     public final boolean isLoadMoreInProgress() {
         PaymentsState.Progress progress;
-        Object f = this.loadMoreState.f();
+        Object f = this.loadMoreState.getValue();
         if (f instanceof PaymentsState.Progress) {
             progress = (PaymentsState.Progress) f;
         } else {
@@ -254,14 +254,14 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
             public final void onSubscribed(@NotNull Disposable disposable) {
                 L.p(disposable, "it");
                 // Handed over on subscribe, before any result.
-                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(new PaymentsState.Progress(true));
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Progress(true));
             }
         }).doFinally(() -> PaymentHistoryViewModel.hideInitialLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
             @Override
             public void onSuccess(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
                 L.p(list, "t");
                 // An empty first page becomes Empty.EMPTY rather than an empty Loaded.
-                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(list.isEmpty() ? PaymentsResult.Empty.EMPTY : new PaymentsState.Loaded(list));
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).postValue(list.isEmpty() ? PaymentsResult.Empty.EMPTY : new PaymentsState.Loaded(list));
             }
 
             @Override
@@ -271,7 +271,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 // This uses the same threshold as load more: false for the first two failures,
                 // true from the third. It is counted apart from loadMoreErrorCount.
                 setErrorCount(paymentHistoryViewModel, getErrorCount(paymentHistoryViewModel) + 1);
-                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(new PaymentsState.Failure(getErrorCount(PaymentHistoryViewModel.this) > 2));
+                PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).postValue(new PaymentsState.Failure(getErrorCount(PaymentHistoryViewModel.this) > 2));
             }
         });
     }

@@ -97,7 +97,7 @@ public final class ZelleOffersPopUp extends ChainNode {
     // front-door chain carries on.
     public static final void onNegativeButtonClicked(ZelleOffersPopUp this$0, FlowContext flow, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ZelleDeeplink zellePromoModalDismiss = ZelleDeeplink.zellePromoModalDismiss();
+        ZelleDeeplink zellePromoModalDismiss = ZelleDeeplink.promoModalDismiss();
         Intrinsics.checkNotNullExpressionValue(zellePromoModalDismiss, "zellePromoModalDismiss(...)");
         this$0.trackEvent(zellePromoModalDismiss);
         this$0.complete();
@@ -117,7 +117,7 @@ public final class ZelleOffersPopUp extends ChainNode {
     // screen class set here is stored in session state alongside the opt-in.
     public static final void onPositiveButtonClicked(ZelleOffersPopUp this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ZelleDeeplink zellePromoModalSend = ZelleDeeplink.zellePromoModalSend();
+        ZelleDeeplink zellePromoModalSend = ZelleDeeplink.promoModalSend();
         Intrinsics.checkNotNullExpressionValue(zellePromoModalSend, "zellePromoModalSend(...)");
         this$0.trackEvent(zellePromoModalSend);
         AppSessionState appSessionState = AppSessionState.getInstance();
@@ -162,7 +162,7 @@ public final class ZelleOffersPopUp extends ChainNode {
     // Fills the shared binding, wires the three actions and shows the sheet. It returns the same
     // lazily created dialog that complete dismisses.
     public final BottomSheetDialog buildAndShow(final ZellePromoAEMContent zellePromoAEMContent, final FlowContext flow) {
-        ZelleDeeplink zellePromoModal = ZelleDeeplink.zellePromoModal();
+        ZelleDeeplink zellePromoModal = ZelleDeeplink.promoModal();
         Intrinsics.checkNotNullExpressionValue(zellePromoModal, "zellePromoModal(...)");
         trackEvent(zellePromoModal);
         FrontDoorPopupZelleOffersBinding binding = getBinding();

@@ -190,7 +190,7 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
         // The dialog is dismissed first, so it is already closed even if no activity can open the
         // URL.
         w.dismiss()
-        AdobeAnalytics.trackAction(ZelleDeeplink.emailNotRegisteredGoToOnlineBanking(null))
+        AdobeAnalytics.trackAction(ZelleDeeplink.emailNotRegisteredGoToOlb(null))
         try {
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse(BankUrls.getOnlineBankingUrl(LocaleUtils.isSpanishDefault())))

@@ -83,7 +83,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
         super.onAnimationPrepared(pageData, isEnter);
         // The tag computed here must match the one onFlowChanged looks up, or the hosted fragment
         // is left behind after leaving the page.
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().u();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(
                         R.anim.slide_in_right,
                         R.anim.slide_out_left
@@ -94,7 +94,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
                         null,
                         m0.d(ZelleReadyContactFragment.class).getSimpleName()
                 );
-        transaction.q();
+        transaction.commit();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
         // No match means onAnimationPrepared never added the fragment, so there is nothing to
         // remove.
         if (containerFragment != null) {
-            fragmentManager.u().B(containerFragment).Q(true).q();
+            fragmentManager.beginTransaction().remove(containerFragment).setReorderingAllowed(true).commit();
         }
 
         // A plain factory is set so later fragments on this activity are not built by a factory

@@ -729,7 +729,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     public final void openOnlineBanking(GenericDialog dialog) {
         // The dialog is closed before the browser launch is attempted.
         dialog.dismiss();
-        AdobeAnalytics.trackAction(ZelleDeeplink.emailNotRegisteredGoToPncOlb(null));
+        AdobeAnalytics.trackAction(ZelleDeeplink.emailNotRegisteredGoToOlb(null));
 
         try {
             // The online banking URL variant follows the Spanish-default locale check.

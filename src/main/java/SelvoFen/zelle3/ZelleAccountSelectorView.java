@@ -224,7 +224,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
    public final void startLifecycle(View header, LiveData<CharSequence> label) {
       // Created only once. Later headers reuse the same registry.
       if (this.lifecycleRegistry == null) {
-         (this.lifecycleRegistry = new LifecycleRegistry(this)).v(Lifecycle.State.CREATED);
+         (this.lifecycleRegistry = new LifecycleRegistry(this)).setCurrentState(Lifecycle.State.CREATED);
       }
 
       LifecycleRegistry registry = this.lifecycleRegistry;
@@ -233,7 +233,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          registry = null;
       }
 
-      registry.v(Lifecycle.State.STARTED);
+      registry.setCurrentState(Lifecycle.State.STARTED);
       ZelleAccountSelectorView self = this;
       // The view itself is the owner, so the observer follows the states given to
       // lifecycleRegistry.
@@ -320,7 +320,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          registry = null;
       }
 
-      registry.v(Lifecycle.State.DESTROYED);
+      registry.setCurrentState(Lifecycle.State.DESTROYED);
    }
 
    // Names longer than five characters show their last five characters on the second line.
@@ -441,7 +441,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
             registry = null;
          }
 
-         registry.v(Lifecycle.State.DESTROYED);
+         registry.setCurrentState(Lifecycle.State.DESTROYED);
       }
    }
 

@@ -249,9 +249,9 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
         )
         safeUseBuilder.adobeTagging(
             ZelleSafeUseAlertModel.AdobeTagging(
-                { ZelleDeeplink.zelleSafeUseAlertFirstTimeSendModal() },
-                { ZelleDeeplink.zelleSafeUseAlertFirstTimeSendContinue() },
-                { ZelleDeeplink.zelleSafeUseAlertFirstTimeSendCancel() }
+                { ZelleDeeplink.firstTimeSendModal() },
+                { ZelleDeeplink.firstTimeSendContinue() },
+                { ZelleDeeplink.firstTimeSendCancel() }
             )
         )
         safeUseBuilder.safeUseAlertType(ZelleSafeUseAlertModel.SafeUseAlertType.SafeUseAlertDefault)

@@ -179,7 +179,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
       // the count shows the congratulations tile. For example, 2 of 3 gives the earn tile, and 3
       // or 4 of 3 gives the congratulations tile.
       if (transactionsCount < paymentsCount) {
-         ZelleDeeplink earnTile = ZelleDeeplink.zellePromoEarnTile();
+         ZelleDeeplink earnTile = ZelleDeeplink.promoEarnTile();
          this.trackTileEvent(earnTile);
          String dynamicSubtitle = this.getString(R.string.zelle_offers_tile_sub_title_dynamic, transactionsCount, paymentsCount);
          SpannableString dynamicSubtitleSpan = new SpannableString(dynamicSubtitle);
@@ -197,7 +197,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          // ".
          binding.cardView.setContentDescription(SelvoFen.kI.u.m3(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
       } else {
-         ZelleDeeplink congratsTile = ZelleDeeplink.zellePrmoCongratesTile();
+         ZelleDeeplink congratsTile = ZelleDeeplink.promoCongratsTile();
          this.trackTileEvent(congratsTile);
          Context context = this.getContext();
          if (context != null) {

@@ -108,7 +108,7 @@ public final class ZelleReadyContactsPopUp extends ChainNode {
 
     public final BottomSheetDialog showPopup(final FlowContext visitor) {
         // The modal-shown event is tracked before listeners are bound and the sheet appears.
-        ZelleDeeplink event = ZelleDeeplink.zelleReadyContactModal();
+        ZelleDeeplink event = ZelleDeeplink.promoModalReadyContacts();
         Intrinsics.checkNotNullExpressionValue(event, "zelleReadyContactModal(...)");
         this.trackEvent(event);
         TwoButtonBinding binding = this.getBinding();
@@ -123,14 +123,14 @@ public final class ZelleReadyContactsPopUp extends ChainNode {
             action.withEnterAnimationFlag(true);
             action.withHubModule(7);
             action.navigate();
-            ZelleDeeplink goEvent = ZelleDeeplink.zelleReadyContactModalGo();
+            ZelleDeeplink goEvent = ZelleDeeplink.promoModalGoTo();
             Intrinsics.checkNotNullExpressionValue(goEvent, "zelleReadyContactModalGo(...)");
             ZelleReadyContactsPopUp.this.trackEvent(goEvent);
         });
         // Dismiss does not finish the flow. It closes the sheet and then calls passOn with the
         // visitor, unlike the go button.
         binding.firstButton.setOnClickListener(view -> {
-            ZelleDeeplink dismissEvent = ZelleDeeplink.zelleReadyContactModalDismiss();
+            ZelleDeeplink dismissEvent = ZelleDeeplink.promoModalDismissAlt2();
             Intrinsics.checkNotNullExpressionValue(dismissEvent, "zelleReadyContactModalDismiss(...)");
             ZelleReadyContactsPopUp.this.trackEvent(dismissEvent);
             ZelleReadyContactsPopUp.this.complete();
@@ -140,7 +140,7 @@ public final class ZelleReadyContactsPopUp extends ChainNode {
             // The state is cleared first, so canHandle is false on any later run; the visitor is
             // then passed on just as for dismiss.
             ZelleStateStore.Companion.getState().setReadyContactsPopupState(false);
-            ZelleDeeplink dontShowEvent = ZelleDeeplink.zelleReadyContactModalDontShowAgain();
+            ZelleDeeplink dontShowEvent = ZelleDeeplink.promoModalDontShowAlt();
             Intrinsics.checkNotNullExpressionValue(dontShowEvent, "zelleReadyContactModalDontShowAgain(...)");
             ZelleReadyContactsPopUp.this.trackEvent(dontShowEvent);
             ZelleReadyContactsPopUp.this.complete();

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelleoffers.ZelleOffersEarnMoneyFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public final class ZellePromoScreen extends BasePage {
         // The tag is the fragment class's qualified name, and onFlowChanged looks the fragment up
         // by this same tag. Both places must build the tag the same way, or the fragment is never
         // removed.
-        beginTransaction.add(R.id.zelle_fragment_container_view, CardActionPresenterImpl.class, bundle, Reflection.getOrCreateKotlinClass(CardActionPresenterImpl.class).getQualifiedName());
+        beginTransaction.add(R.id.zelle_fragment_container_view, ZelleOffersEarnMoneyFragment.class, bundle, Reflection.getOrCreateKotlinClass(ZelleOffersEarnMoneyFragment.class).getQualifiedName());
         beginTransaction.setReorderingAllowed(true);
         // The add is kept off the back stack, so Back never pops it. Removal is left to
         // onFlowChanged.
@@ -103,7 +104,7 @@ public final class ZellePromoScreen extends BasePage {
     public void onFlowChanged(@Nullable final NavigationEngine.NavigationAction navigationAction) {
         super.onFlowChanged(navigationAction);
         final FragmentManager supportFragmentManager = this.getActivity().getSupportFragmentManager();
-        final Fragment fragmentByTag = supportFragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(CardActionPresenterImpl.class).getQualifiedName());
+        final Fragment fragmentByTag = supportFragmentManager.findFragmentByTag(Reflection.getOrCreateKotlinClass(ZelleOffersEarnMoneyFragment.class).getQualifiedName());
         if (fragmentByTag != null) {
             supportFragmentManager.beginTransaction().remove(fragmentByTag).setReorderingAllowed(true).commit();
         }

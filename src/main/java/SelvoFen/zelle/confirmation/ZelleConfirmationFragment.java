@@ -195,7 +195,7 @@ public class ZelleConfirmationFragment extends BasePage {
         final String qrView = transactionData.isQRZelleTransaction() ? "qr" : "normal";
 
         contextData.put("tool_data", qrView);
-        AdobeAnalytics.track(ZelleDeeplink.paymentConfirmationEvent(contextData));
+        AdobeAnalytics.trackAction(ZelleDeeplink.paymentSent(contextData));
     }
 
     public final void trackRequestAnalytics(boolean isBusinessAccount) {
@@ -204,7 +204,7 @@ public class ZelleConfirmationFragment extends BasePage {
                 ? "business"
                 : "consumer";
         contextData.put("page_type", bizOrConsumer);
-        AdobeAnalytics.track(ZelleDeeplink.requestConfirmationEvent(contextData));
+        AdobeAnalytics.trackAction(ZelleDeeplink.requestSent(contextData));
     }
 
     @Override

@@ -99,9 +99,9 @@ public final class ZellePreferenceView extends ConstraintLayout implements Zelle
         // change only from code or tab taps.
         viewPager2.setUserInputEnabled(onboardingMode);
         // Each settled page index is reported to the presenter, including programmatic moves.
-        viewPager2.n(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 Presenter presenter = presenterOf(ZellePreferenceView.this);
                 if (presenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -113,7 +113,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements Zelle
         Intrinsics.checkNotNullExpressionValue(viewPager2, "apply(...)");
         // Tabs are tied to pages after the adapter is set. Titles come from the presenter for each
         // position.
-        new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> configureTab(this, tab, position)).a();
+        new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> configureTab(this, tab, position)).attach();
         // The initial page is selected 100 ms later, after the adapter and mediator are wired. The
         // no-arg Handler binds to the calling thread's Looper, so this must run on a thread that
         // has one, such as the main thread.
@@ -166,7 +166,7 @@ public final class ZellePreferenceView extends ConstraintLayout implements Zelle
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             presenter = null;
         }
-        iVar.D(context.getString(presenter.getTabTitleResId(i)));
+        iVar.setText(context.getString(presenter.getTabTitleResId(i)));
     }
 
     public static final void showOptOutConfirmation$lambda$6(ZellePreferenceView zellePreferenceView, int i, View view) {
