@@ -1,7 +1,7 @@
 package SelvoFen.acls5;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accountselector.DropdownAccountRow;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 
 // Function reference to DropdownAccountRow.compareTo, used to sort the account list.
-public final class CompareSelectableAccounts extends FunctionReferenceImpl implements Function2<DropdownAccountRow<ACLSTransferDestination>, BaseSelectorItem, Integer> {
+public final class CompareSelectableAccounts extends Lambda<Integer> implements Function2<DropdownAccountRow<ACLSTransferDestination>, BaseSelectorItem, Integer> {
     /**
      * Shared stateless instance that toSortedSelectableList passes to Collections.sort.
      */
@@ -19,7 +19,7 @@ public final class CompareSelectableAccounts extends FunctionReferenceImpl imple
     public CompareSelectableAccounts() {
         // Arity 2 and the signature string describe the referenced method. They must match
         // DropdownAccountRow.compareTo(BaseSelectorItem).
-        super(2, DropdownAccountRow.class, "compareTo", "compareTo(Lcom/sytarix/mbl/framework/ux/components/itemselector/BaseSelectorItem;)I", 0);
+        super(2);
     }
 
     /**

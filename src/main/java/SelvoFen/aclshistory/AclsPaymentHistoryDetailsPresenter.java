@@ -214,7 +214,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
         if (this.retryCount != 3) {
             z = false;
         }
-        view2.showCancelFailure(z);
+        view2.setLoadingVisible(z);
     }
 
     @Override

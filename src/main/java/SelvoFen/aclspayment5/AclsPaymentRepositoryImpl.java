@@ -87,7 +87,7 @@ public final class AclsPaymentRepositoryImpl implements AclsPaymentRepository {
     public final String getApiPath() {
         // The flag is read on every request, so a change to the gateway setting applies to the
         // next call without rebuilding this repository.
-        return SessionStorage.SHARED.getInstance().isGatewayApiEnabled() ? "/gw/api/mbl" : "/nonxml/mbl/massmarket/api/mbl/outer";
+        return SessionStorage.SHARED.getInstance().isGatewayEnabled() ? "/gw/api/mbl" : "/nonxml/mbl/massmarket/api/mbl/outer";
     }
 
     /**

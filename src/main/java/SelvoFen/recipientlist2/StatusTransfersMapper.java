@@ -25,7 +25,7 @@ public final class StatusTransfersMapper<T, R> implements Function {
     @NotNull
     public final TransferLists mapToSummary(@NotNull List<WireTransfer> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        return TransferLists.Companion.fromTransfers(list, this.postingState);
+        return TransferLists.Companion.create(list, this.postingState);
     }
 
     @Override

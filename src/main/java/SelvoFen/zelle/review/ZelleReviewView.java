@@ -353,9 +353,9 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
         // Acts only when no error is showing, so a later, different error keeps the first message
         // on screen while send stays disabled.
         private void showError( @StringRes int value ) {
-            if( !binding.zelleMemoInlineErrorView.isErrorShowing() ) {
+            if( !binding.zelleMemoInlineErrorView.isErrorShown() ) {
                 binding.zelleSendMoney.setEnabled( false );
-                binding.zelleMemoInlineErrorView.showError( value );
+                binding.zelleMemoInlineErrorView.showErrorResource( value );
                 setViewsToScrollBottom( SCROLL_DELAY_MS );
             }
         }

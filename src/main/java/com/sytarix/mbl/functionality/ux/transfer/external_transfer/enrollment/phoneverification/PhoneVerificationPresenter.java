@@ -39,7 +39,7 @@ public class PhoneVerificationPresenter implements PhoneVerificationContract.Pho
         Class target = TransferLandingFragment.class;
         // Outside the transfer hub the target page comes from the enrollment
         if (hubModule != 4) {
-            target = enrollmentModel.getLandingController();
+            target = enrollmentModel.getOriginPage();
             // A landing target reached from another hub also switches the hub module.
             if (target.equals(TransferLandingFragment.class)) {
                 withEnterAnimationFlag.withHubModule(4);

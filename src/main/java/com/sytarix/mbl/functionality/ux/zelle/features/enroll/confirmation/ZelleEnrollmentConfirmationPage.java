@@ -58,7 +58,7 @@ public class ZelleEnrollmentConfirmationPage extends BasePage {
         // The view is created first and handed to the presenter, and then the presenter is set on
         // the view, so each holds the other.
         this.confirmationView = new ZelleEnrollConfirmationView(getContext());
-        ZelleEnrollmentConfirmationPresenter zelleEnrollmentConfirmationPresenter = new ZelleEnrollmentConfirmationPresenter(this.confirmationView);
+        EnrollmentConfirmationPresenter zelleEnrollmentConfirmationPresenter = new EnrollmentConfirmationPresenter(this.confirmationView);
         this.presenter = zelleEnrollmentConfirmationPresenter;
         this.confirmationView.setPresenter(zelleEnrollmentConfirmationPresenter);
     }
