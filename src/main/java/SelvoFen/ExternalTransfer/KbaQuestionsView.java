@@ -276,7 +276,7 @@ public class KbaQuestionsView extends LinearLayout implements XtKbaContract.View
 
     @Override
     public void showErrorDialog() {
-        binding.xtKbaTimer.stop();
+        binding.xtKbaTimer.cancelTimer();
     }
 
     /** called when the question timer completes */
@@ -290,7 +290,7 @@ public class KbaQuestionsView extends LinearLayout implements XtKbaContract.View
         binding.xtKbaTimer.setCompleteCallBack(this::onQuestionsComplete);
         // The timer starts from the presenter's attempt count, and when it completes the presenter
         // is asked to resend the code.
-        binding.xtKbaTimer.start(presenter.getAttemptCount());
+        binding.xtKbaTimer.startTimer(presenter.getAttemptCount());
     }
 
     @Override

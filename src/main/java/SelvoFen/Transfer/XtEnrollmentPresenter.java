@@ -1,5 +1,6 @@
 package SelvoFen.Transfer;
 
+import SelvoFen.gs.BasePage;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
@@ -54,7 +55,7 @@ public class XtEnrollmentPresenter implements EnrollmentEmailContracts.EmailPres
         // Defaults to the landing page. Only when the current flow model is a TransferFlowModel
         // does it reset the XT model and, outside hub module 4, return to the flow initiator's
         // controller.
-        Class<?> exitRoute = TransferLandingFragment.class;
+        Class<? extends BasePage> exitRoute = TransferLandingFragment.class;
         if(NavigationEngine.getInstance().getFlowModel() != null)
         {
             if (NavigationEngine.getInstance().getFlowModel() instanceof TransferFlowModel)

@@ -1,5 +1,6 @@
 package SelvoFen.externaltransfer7;
 
+import SelvoFen.gs.BasePage;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
         // page. Otherwise the model's origin page is used, and if that is the landing page, hub
         // module 4 is requested.
         int ensuredHubModule = NavigationEngine.getInstance().ensureHubModule();
-        Class<?> nextPageControllerClass = TransferLandingFragment.class;
+        Class<? extends BasePage> nextPageControllerClass = TransferLandingFragment.class;
         if (ensuredHubModule != 4) {
             nextPageControllerClass = model.getOriginPage();
             if (nextPageControllerClass.equals(TransferLandingFragment.class)) {

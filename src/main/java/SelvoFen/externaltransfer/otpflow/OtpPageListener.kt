@@ -19,16 +19,16 @@ class OtpPageListener(private val presenter: WireInitiationHolderPresenter) : Ot
     override fun onAuthResponse(authResponse: AuthResponse) {}
 
     /**
-     * Choosing a number shows the fee info and entering the code shows the domestic fee info.
-     * Other pages change nothing.
+     * Choosing a number and entering the code each record their page of the wire OTP step. Other
+     * pages change nothing.
      */
     override fun onOtpPage(otp_page: OtpPage) {
         when (otp_page) {
             OTP_SELECT_NUMBER -> {
-                presenter.showFeeInfo()
+                presenter.showDomesticPinOrAlt()
             }
             OTP_ENTER_CODE -> {
-                presenter.showDomesticFeeInfo()
+                presenter.showDomesticPinOrOther()
             }
             else -> {
             }
@@ -36,10 +36,10 @@ class OtpPageListener(private val presenter: WireInitiationHolderPresenter) : Ot
     }
 
     /**
-     * data may be null and is wrapped without a check.
+     * The verified code's transaction goes on to the presenter's OTP validation; data may be null.
      */
     override fun onTransactionData(data: OtpValidationTransactionData?) {
-        presenter.onOtpResult(OtpValidationPayload(data))
+        presenter.validateOtp(data?.transactionId, data?.otpMethod, data?.phoneNumber)
     }
 
     override fun onError() {

@@ -3,7 +3,6 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 import SelvoFen.externaltransfer10.CancelTransferAction;
 import SelvoFen.Helpers.DateUtils2;
 import javax.annotation.Nullable;
-import SelvoFen.dialog.ThemedDialog;
 import SelvoFen.externaltransfer6.ConfirmTransferPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -224,7 +223,7 @@ public class XTDetailPageController extends TransferDetailsPageController {
         // Dismisses an open cancel dialog on a flow change, so it does not stay over the next
         // page.
         super.onFlowChanged(navigationAction);
-        ThemedDialog themedDialog = this.cancelDialog;
+        BottomSheetDialog themedDialog = this.cancelDialog;
         if (themedDialog != null) {
             themedDialog.dismiss();
         }

@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity;
 
+import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 import SelvoFen.activityitems.GenericActivityItem;
 import SelvoFen.activityitems.RequestReceivedItem;
 import SelvoFen.activityitems.RequestSentItem;
@@ -490,7 +491,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
 
                 // Determine the crafted data from event
                 if (isSplitRequest(activity.eventType(), paymentList.get(0))) {
-                    final String customerToken = AppSessionState.getInstance().getCustomerInfo();
+                    final CustomerInfoResponse customerToken = AppSessionState.getInstance().getCustomerInfo();
                     final SplitActivityData data = new SplitActivityData(activity, customerToken);
                     activityItem = new SplitActivityItem(data);
 

@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ViewUtil;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
-import SelvoFen.split.SplitActivityData;
+import SelvoFen.activityitems.SplitActivityData;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle25.ZelleHolder;
 
