@@ -6,8 +6,7 @@ import static java.net.HttpURLConnection.HTTP_NOT_ACCEPTABLE;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.transferdestinations.TransferDestinationsSource;
-import SelvoFen.httpapi.ApiResponse;
-import SelvoFen.httpapi.ApiResponseError;
+import SelvoFen.network.ApiResponseError;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.network6.NetworkComponentHolder;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -55,7 +54,7 @@ public class TransferFlows {
         // failure with the given status. OkHttp's Response.Builder requires a request, a protocol
         // and a non-null message, so the placeholder URL is required and pncError must have a
         // message.
-        ApiResponse apiResponse = ApiResponse.error(ResponseBody.create(MediaType.parse("application/json"), gson.toJson(pncError)),
+        retrofit2.Response<?> apiResponse = retrofit2.Response.error(ResponseBody.create(MediaType.parse("application/json"), gson.toJson(pncError)),
                 new Response.Builder().code(networkError).message(pncError.getMessage())
                         .protocol(Protocol.HTTP_1_1).request(new Request.Builder().url("http://localhost/").build())
                         .build());

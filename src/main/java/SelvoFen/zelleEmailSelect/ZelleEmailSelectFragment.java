@@ -64,7 +64,7 @@ public class ZelleEmailSelectFragment extends BasePage {
      * listener.
      */
     private void openRightPage(View view) {
-        ZelleUtils.showEnrollmentErrorDialog(requireActivity(), listener);
+        ZelleUtils.showEnrollmentErrorDialog(getActivity(), listener);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ZelleEmailSelectFragment extends BasePage {
         trackScreenView();
 
         // set the listener to be called if any panel slides
-        requireActivity().getSlidingLayout().addPanelListener(slidingListener);
+        getActivity().getSlidingLayout().addPanelListener(slidingListener);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class ZelleEmailSelectFragment extends BasePage {
 
         slidingListener = new SlidingHoverViewLayout.SimplePanelListener() {
             @Override
-            public void onPanelStateChanged(View drawerView, boolean isOpen) {
-                super.onPanelStateChanged(drawerView, isOpen);
+            public void onPanelClosed(View drawerView, boolean isOpen) {
+                super.onPanelClosed(drawerView, isOpen);
                 // The listener stays registered until the flow changes. This check keeps a slide
                 // from navigating when another page is current.
                 if(NavigationEngine.getInstance().getCurrentPageController() instanceof ZelleEmailSelectFragment) {
@@ -147,6 +147,6 @@ public class ZelleEmailSelectFragment extends BasePage {
     @Override
     public void onFlowChanged(final NavigationEngine.NavigationAction action) {
         super.onFlowChanged(action);
-        requireActivity().getSlidingLayout().removePanelListener(slidingListener);
+        getActivity().getSlidingLayout().removePanelListener(slidingListener);
     }
 }

@@ -62,10 +62,10 @@ public final class MakePaymentPresenter implements ACLSPaymentContract.Listener 
         createPaymentPageData = aclsCreatePaymentPageData;
 
         view.showPaymentDetails( aclsCreatePaymentPageData,
-                AclsCreatePaymentUtility.INSTANCE.toSelectableItemWithLabel(
+                AclsCreatePaymentUtility.instance.toSelectableItemWithLabel(
                         aclsCreatePaymentPageData.getToAccount(),
                         this.view.getString( R.string.current_balance ) ),
-                AclsCreatePaymentUtility.INSTANCE.toSortedSelectableList(
+                AclsCreatePaymentUtility.instance.toSortedSelectableList(
                         aclsCreatePaymentPageData.getFromAccounts() ) );
     }
 
