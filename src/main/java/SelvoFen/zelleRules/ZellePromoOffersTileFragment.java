@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.util.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.zellepromo.ZellePromoScreen;
 
 import android.content.Context;

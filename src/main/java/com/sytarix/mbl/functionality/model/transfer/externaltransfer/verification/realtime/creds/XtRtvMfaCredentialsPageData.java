@@ -66,7 +66,7 @@ public class XtRtvMfaCredentialsPageData implements PageData {
      * so callers must cast to reach the getters.
      */
     public static PageData fromAccountInfo(OuterRealTimeVerificationPageData data) {
-        return new XtRtvMfaCredentialsPageData(data.getAccountResponse().getAccountExternalIdentifier(), data.getAccountResponse().getRtLoginParameters(), data.getAccountResponse().getAccountType(), data.getAccountResponse().getMaskedAccountNumber(), data.getAccountResponse().getFinancialInstitutionName());
+        return new XtRtvMfaCredentialsPageData(data.getResponse().getAccountExternalIdentifier(), data.getResponse().getRtLoginParameters(), data.getResponse().getAccountType(), data.getResponse().getMaskedAccountNumber(), data.getResponse().getFinancialInstitutionName());
     }
 
     /**

@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.HttpException;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.network6.ApiFactory;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.navigation.PageDataBundle;
@@ -56,7 +56,7 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
      */
     @Override
     public void showUnavailableError(final Context context) {
-        final ZelleUnavailableService zelleUnavailableService = new ZelleUnavailableService(context, ApiFactory.getInstance().api(ZelleApi.class));
+        final ZelleUnavailableService zelleUnavailableService = new ZelleUnavailableService(context, ApiClient.getInstance().api(ZelleApi.class));
         zelleUnavailableService.displayUnavailableDialog(false);
     }
 
@@ -86,7 +86,7 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
         // Loading is cleared in onSuccess, in onError, or in the fetchTokenStatus branch that
         // returns Single.never. In that branch neither callback runs.
         view.setLoading(true);
-        ApiFactory.getInstance().api(ZelleApi.class)
+        ApiClient.getInstance().api(ZelleApi.class)
                 .confirmZelleToken(zelleSubmitTokenRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,8 +105,8 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
                         } else if (!tokenStatusInfo.registeredUser()) {
                             AppSessionState.getInstance().getZelleEnrollPageData()
                                     .setSelectedPhoneZelleTokenStatusResponseBody(tokenStatusInfo);
-                            NavigationEngine.getInstance()
-                                    .getPreviousPageControllerClass()
+                            NavigationEngine.newAction()
+                                    .asForward()
                                     .withToPageControllerClass(ZelleEmailSelectFragment.class)
                                     .navigate();
                         } else {
@@ -171,7 +171,7 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
             // Set verified phone on the enroll page data
             AppSessionState.getInstance().getZelleEnrollPageData()
                     .setSelectedPhone(zelleToken);
-            return ApiFactory.getInstance().api(ZelleTokenStatusApi.class)
+            return ApiClient.getInstance().api(ZelleTokenStatusApi.class)
                     .getZelleTokenStatus(zelleToken.token())
                     .subscribeOn(Schedulers.io());
         } else {

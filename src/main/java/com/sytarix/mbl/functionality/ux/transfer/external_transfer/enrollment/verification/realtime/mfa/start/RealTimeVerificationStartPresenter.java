@@ -56,14 +56,14 @@ public class RealTimeVerificationStartPresenter implements RealTimeVerificationS
             pageData = (RealTimeVerificationPageData) data;
             view.showMessage(pageData.getBankName(),
                     pageData.getAccountType(),
-                    pageData.getMaskedAccountNumber());
+                    pageData.getAccountNumber());
         } else if (data instanceof OuterRealTimeVerificationPageData) {
             fromAccount = true;
             accountPageData = (OuterRealTimeVerificationPageData) data;
-            view.showMessage(accountPageData.getAccountInfo()
+            view.showMessage(accountPageData.getResponse()
                             .getFinancialInstitutionName(),
-                    accountPageData.getAccountInfo().getAccountType(),
-                    accountPageData.getAccountInfo().getMaskedAccountNumber());
+                    accountPageData.getResponse().getAccountType(),
+                    accountPageData.getResponse().getMaskedAccountNumber());
         }
     }
 }
