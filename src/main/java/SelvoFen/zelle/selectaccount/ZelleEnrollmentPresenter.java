@@ -44,13 +44,13 @@ import java.util.List;
  * data, not in this object. featureFlags.isTokenRefreshing() is read again at every step, so each
  * step follows the flag as it is at that moment.
  */
-public class ZelleEnrollmentPresenter implements ZelleEnrollmentContract.Presenter {
-    public final ZelleEnrollmentContract.View view;
+public class ZelleEnrollmentPresenter implements ZelleSelectAccountContract.Presenter {
+    public final ZelleSelectAccountContract.View view;
     public final SessionStorage featureFlags;
 
     public List<TransferDestination> eligibleDestinations;
 
-    public ZelleEnrollmentPresenter(final ZelleEnrollmentContract.View view, final SessionStorage featureFlags) {
+    public ZelleEnrollmentPresenter(final ZelleSelectAccountContract.View view, final SessionStorage featureFlags) {
         this.view = view;
         this.featureFlags = featureFlags;
     }

@@ -8,7 +8,7 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.binding3.ZelleEnrollSelectAccountBinding;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 
@@ -37,11 +37,11 @@ import java.util.Objects;
  * setPresenter before a row is tapped, since taps go straight to it.
  */
 public class ZelleEnrollmentView extends ConstraintLayout
-        implements ZelleEnrollmentContract.View {
+        implements ZelleSelectAccountContract.View {
     public AccountsHiddenDisclaimerView disclaimerView;
     public RecyclerView accountsList;
 
-    public ZelleEnrollmentContract.Presenter presenter;
+    public ZelleSelectAccountContract.Presenter presenter;
 
     public GenericDialog loadingDialog;
 
@@ -76,7 +76,7 @@ public class ZelleEnrollmentView extends ConstraintLayout
 
         final DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(),
                 DividerItemDecoration.VERTICAL);
-        final Drawable divider = ContextDrawables.getDrawable(getContext(),
+        final Drawable divider = ContextCompat.getDrawable(getContext(),
                 R.drawable.divider_horizontal_padding);
         // Fails at construction if the divider drawable cannot be loaded, rather than later when
         // the list is drawn.
@@ -108,7 +108,7 @@ public class ZelleEnrollmentView extends ConstraintLayout
     }
 
     public final void onAccountSelected(final TransferDestination destination) {
-        presenter.selectAccount(destination);
+        presenter.onAccountSelected(destination);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ZelleEnrollmentView extends ConstraintLayout
     }
 
     @Override
-    public void setPresenter(@NotNull final ZelleEnrollmentContract.Presenter presenter) {
+    public void setPresenter(@NotNull final ZelleSelectAccountContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
