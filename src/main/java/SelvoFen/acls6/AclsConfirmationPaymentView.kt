@@ -3,6 +3,7 @@ package SelvoFen.acls6
 import SelvoFen.acls6.ACLSCreatePaymentContract.ACLSCreatePaymentPresenter
 import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.accessibility.AnimationUtil
+import SelvoFen.widgets.DialogManager
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.analytics.AclsPayment
 import SelvoFen.animation.DualCircleSpinnerDrawable
@@ -110,14 +111,14 @@ class AclsConfirmationPaymentView(context: Context) : LinearLayout(context), ACL
         binding.transferConfirmationDetails.removeAllViews()
         binding.transferConfirmationDetails.setUpTransferView(AclsCreatePaymentUtility.instance.createTransferDetails(pageData, context))
         val toolbar = NavigationEngine.getInstance().getCurrentHubPage().toolbar
-        toolbar.setTitleText(getString(R.string.pay_scheduled),
+        toolbar.transitionTo(getString(R.string.pay_scheduled),
             0,
             2)
     }
 
     override fun showError(message: String) {
         // Hides the loading overlay first so the error dialog is not left behind it.
-        NavigationEngine.newAction().loadingOverlay().hide()
+        DialogManager.showDialog(context, false)
         // The dialog cannot be cancelled or dismissed by an outside touch, so it closes only
         // through the OK button.
         GenericDialog.Builder(context)

@@ -1,6 +1,6 @@
 package SelvoFen.zelle10;
 
-import SelvoFen.appresources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.Helpers.TextFormatter;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -27,7 +27,7 @@ public class ZelleContextualAction extends ContextualActionBase {
     @Nullable
     @Override
     public Drawable getIcon( final Context context ) {
-        return ContextDrawables.getDrawable( context, R.drawable.ic_zelle_z );
+        return ContextCompat.getDrawable( context, R.drawable.ic_zelle_z );
     }
 
     @Nonnull

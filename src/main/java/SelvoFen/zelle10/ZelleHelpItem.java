@@ -1,6 +1,6 @@
 package SelvoFen.zelle10;
 
-import SelvoFen.appresources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import SelvoFen.Helpers.TextFormatter;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -66,7 +66,7 @@ public class ZelleHelpItem extends ZelleNavigationItem {
     @Nullable
     @Override
     public Drawable getIcon( final Context context ) {
-        return ContextDrawables.getDrawable( context, R.drawable.ic_subtask_help );
+        return ContextCompat.getDrawable( context, R.drawable.ic_subtask_help );
     }
 
     private static void trackHelpShown( final GenericDialog dialog ) {

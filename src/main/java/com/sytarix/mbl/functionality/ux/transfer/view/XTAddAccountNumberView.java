@@ -191,7 +191,7 @@ public class XTAddAccountNumberView extends ScrollView implements ExternalAddAcc
         NavigationEngine.getInstance()
                 .getCurrentHubPage()
                 .getToolbar()
-                .setTitleWithStyles( getResources().getString( R.string.add_external_account ), 2, 1 );
+                .transitionTo( getResources().getString( R.string.add_external_account ), 2, 1 );
         animationView.setVisibility( INVISIBLE );
         mLoadingDrawable.getAnimator().setRepeatCount( 0 );
         bgView.setVisibility( GONE );
@@ -232,7 +232,7 @@ public class XTAddAccountNumberView extends ScrollView implements ExternalAddAcc
      */
     @Override
     public void clearErrors() {
-        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().setTitleWithStyles( verify, 3, 2 );
+        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().transitionTo( verify, 3, 2 );
         animationView.setVisibility( VISIBLE );
 
         mLoadingDrawable.getAnimator().setRepeatCount( ValueAnimator.INFINITE );

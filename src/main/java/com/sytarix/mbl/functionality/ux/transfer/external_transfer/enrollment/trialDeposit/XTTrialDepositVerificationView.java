@@ -220,7 +220,7 @@ public class XTTrialDepositVerificationView extends ScrollView implements TrialD
 
     @Override
     public void showContent() {
-        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().updateTitle(getResources().getString(R.string.xt_account_verification), 2, 1);
+        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().transitionTo(getResources().getString(R.string.xt_account_verification), 2, 1);
         animationView.setVisibility(View.INVISIBLE);
         // A repeat count of zero stops the spinner from looping. showLoading sets it back to
         // INFINITE.
@@ -231,7 +231,7 @@ public class XTTrialDepositVerificationView extends ScrollView implements TrialD
 
     @Override
     public void showLoading() {
-        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().updateTitle(verifyText, 3, 2);
+        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().transitionTo(verifyText, 3, 2);
         animationView.setVisibility(View.VISIBLE);
         // The spinner loops until showContent resets the repeat count. The color is read from the
         // theme again on every load.
