@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.module.acls.data.model.external.ACLSExternalAccou
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData
 
 class ExternalAccountsPage : BasePage() {
-    private lateinit var presenter: ExternalAccountContract.ExternalActions
+    private lateinit var presenter: ExternalAccountContract.ExternalAccountActions
     private var pageView: ExternalAccountContract.ExternalAccountListView? = null
 
     override fun getPageView(): ViewGroup? {

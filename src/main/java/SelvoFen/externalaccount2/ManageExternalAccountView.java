@@ -43,11 +43,11 @@ import java.util.Comparator;
 import java.util.List;
 
 @SourceDebugExtension({"SMAP\nACLSManageExternalAccountView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ACLSManageExternalAccountView.kt\ncom/pnc/mbl/functionality/ux/account/acls/ui/externalaccount/manage/accountlist/ACLSManageExternalAccountView\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,230:1\n3190#2,10:231\n1054#2:241\n1054#2:242\n1864#2,3:245\n262#3,2:243\n262#3,2:248\n262#3,2:250\n262#3,2:252\n262#3,2:254\n262#3,2:256\n262#3,2:258\n262#3,2:260\n262#3,2:262\n262#3,2:264\n*S KotlinDebug\n*F\n+ 1 ACLSManageExternalAccountView.kt\ncom/pnc/mbl/functionality/ux/account/acls/ui/externalaccount/manage/accountlist/ACLSManageExternalAccountView\n*L\n65#1:231,10\n71#1:241\n88#1:242\n107#1:245,3\n102#1:243,2\n178#1:248,2\n179#1:250,2\n182#1:252,2\n197#1:254,2\n198#1:256,2\n208#1:258,2\n226#1:260,2\n227#1:262,2\n186#1:264,2\n*E\n"})
-public final class ManageExternalAccountView extends ScrollView implements ManageExternalAccountContract.View {
+public final class ManageExternalAccountView extends ScrollView implements ExternalAccountContract.ExternalAccountListView {
 
     // Read on every tile build and every click, with no null guard around the call that follows.
     // It must be set through setPresenter first.
-    public ManageExternalAccountContract.Presenter presenter;
+    public ExternalAccountContract.ExternalAccountActions presenter;
 
     // Set while sorting the available accounts: true when there are at least 3 of them
     public boolean accountLimitReached;
@@ -76,12 +76,12 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
     public static final void onAccountTileClicked(ManageExternalAccountView view, ACLSExternalAccount account) {
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(account, "$element");
-        ManageExternalAccountContract.Presenter tilePresenter = view.presenter;
+        ExternalAccountContract.ExternalAccountActions tilePresenter = view.presenter;
         if (tilePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             tilePresenter = null;
         }
-        tilePresenter.onAccountSelected(account);
+        tilePresenter.openAccountDetail(account);
     }
 
     // Starts the add flow with no limit check. This button is only made visible in the empty
@@ -140,12 +140,12 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
     }
 
     public final void addExternalAccount() {
-        ManageExternalAccountContract.Presenter addPresenter = this.presenter;
+        ExternalAccountContract.ExternalAccountActions addPresenter = this.presenter;
         if (addPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             addPresenter = null;
         }
-        addPresenter.onAddExternalAccountClicked();
+        addPresenter.returnToAccounts();
     }
 
     // Adds one tile per account, in list order, with a divider only between tiles. For example, 3
@@ -161,34 +161,34 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
             tile.setSubTitleText(ModelViewUtil.joinNameAndMask(account.getAccountType(), account.getAccountNumber()));
             tile.setAttentionIconVisibility(8);
             tile.setStatusTextVisibility(0);
-            ManageExternalAccountContract.Presenter statusPresenter = this.presenter;
-            ManageExternalAccountContract.Presenter colorPresenter = null;
+            ExternalAccountContract.ExternalAccountActions statusPresenter = this.presenter;
+            ExternalAccountContract.ExternalAccountActions colorPresenter = null;
             if (statusPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 statusPresenter = null;
             }
             // The status is looked up three times per account: for the text, the spoken label and
             // the colour.
-            tile.setStatusText(getString(statusPresenter.getAccountStatus(account).getTextRes()));
-            ManageExternalAccountContract.Presenter labelPresenter = this.presenter;
+            tile.setStatusText(getString(statusPresenter.getStatusDisplay(account).getLabel()));
+            ExternalAccountContract.ExternalAccountActions labelPresenter = this.presenter;
             if (labelPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 labelPresenter = null;
             }
-            String string = getString(labelPresenter.getAccountStatus(account).getTextRes());
+            String string = getString(labelPresenter.getStatusDisplay(account).getLabel());
             // Read back from the tile after it was set, so the content description repeats exactly
             // what is displayed. The order is status, title, subtitle.
             CharSequence text = tile.getTitleTextView().getText();
             CharSequence text2 = tile.getSubTitleTextView().getText();
             tile.setStatusTextContentDes(string + ", " + ((Object) text) + ", " + ((Object) text2));
             Context context = tile.getContext();
-            ManageExternalAccountContract.Presenter currentPresenter = this.presenter;
+            ExternalAccountContract.ExternalAccountActions currentPresenter = this.presenter;
             if (currentPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
             } else {
                 colorPresenter = currentPresenter;
             }
-            tile.setStatusTextColor(ColorStateList.valueOf(ContextCompat.f(context, colorPresenter.getAccountStatus(account).getColorRes())));
+            tile.setStatusTextColor(ColorStateList.valueOf(ContextCompat.f(context, colorPresenter.getStatusDisplay(account).getColor())));
             tile.setTileClickListener(() -> onAccountTileClicked(this, account));
             Context tileContext = tile.getContext();
             Intrinsics.checkNotNullExpressionValue(tileContext, "getContext(...)");
@@ -212,7 +212,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
     }
 
     @Override
-    public void setPresenter(@NotNull ManageExternalAccountContract.Presenter presenter) {
+    public void setPresenter(@NotNull ExternalAccountContract.ExternalAccountActions presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
@@ -299,7 +299,7 @@ public final class ManageExternalAccountView extends ScrollView implements Manag
     }
 
     @Override
-    public void showSuccessMessage() {
+    public void showNoAccounts() {
         AclsManageExternalAccountViewBinding aclsManageExternalAccountViewBinding = getAclsManageExternalAccountViewBinding();
         View root = aclsManageExternalAccountViewBinding.aclsErrorTileContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
