@@ -2,7 +2,7 @@ package SelvoFen.zelle27;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.glassbox.GlassboxTrackingMaps;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -52,18 +52,18 @@ public final class ZelleDeepLinkApiErrorData implements PageData {
     }
 
     @Override
-    public boolean isPersistent() {
-        return PageDataUtils.isPersistent(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return GlassboxTrackingMaps.generate(this);
+        return GlassboxTracking.buildClassTrackingMap(this);
     }
 
     @Override
-    public PageDataBundle toBundle() {
-        return PageDataUtils.toBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.asPageDataBundle(this);
     }
 
     @Override
