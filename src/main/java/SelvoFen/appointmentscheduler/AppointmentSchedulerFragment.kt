@@ -151,7 +151,7 @@ class AppointmentSchedulerFragment : Fragment() {
             if (slots != null) {
                 // The whole list is replaced, so the full refresh is needed; a null emission keeps
                 // the previous slots.
-                appointmentListAdapter.setSlots(slots)
+                appointmentListAdapter.submitList(slots)
                 appointmentListAdapter.notifyDataSetChanged()
                 SelvoFen.logging5.Logger2.instance
                     .debug(

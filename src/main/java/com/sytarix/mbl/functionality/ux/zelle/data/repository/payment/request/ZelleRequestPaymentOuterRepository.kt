@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.request
 
-import SelvoFen.apirequest.ApiRequestInfo
+import SelvoFen.payments2.PaymentType
 import SelvoFen.logging.Logger2
 import SelvoFen.registry.Registry
 import SelvoFen.zelleRequest.ZelleRequestPaymentApi
@@ -62,7 +62,7 @@ class ZelleRequestPaymentOuterRepository : ZellePaymentRepository<ZelleRequestPa
             : ZelleRequestPaymentOuterRequest = ZelleRequestPaymentOuterRequest(
         responders = zelleTransactionData.zelleRequestPaymentData.responderList.map { request ->
             zelleTransactionData.recipientValidationRepository.generateZellePaymentResponderOuterByTokenForAmount(
-                destToken = request.responder().token().token(),
+                token = request.responder().token().token(),
                 amount = request.amount().toString()
             )
         },
@@ -70,7 +70,7 @@ class ZelleRequestPaymentOuterRepository : ZellePaymentRepository<ZelleRequestPa
         totalAmount = zelleTransactionData.zelleRequestPaymentData.responderList.fold(
             BigDecimal.ZERO
         ) { acc, it -> acc.add(it.amount()) },
-        transferAmount = zelleTransactionData.transferAmount!!
+        amount = zelleTransactionData.transferAmount!!
     ).also { request ->
         paymentRequestRegistry.put(
             key = request.responders.first().token,
@@ -95,7 +95,7 @@ class ZelleRequestPaymentOuterRepository : ZellePaymentRepository<ZelleRequestPa
     ): Single<List<ZelleRequestPaymentResponse.Body>> =
         zelleRepositoryCore.apiWarden.api(ZelleRequestPaymentApi::class.java)
             .requestPayment(
-                ApiRequestInfo.create(),
+                PaymentType.create(),
                 mdmContractIdentifier,
                 zellePaymentRequestBody
             )
@@ -103,7 +103,7 @@ class ZelleRequestPaymentOuterRepository : ZellePaymentRepository<ZelleRequestPa
                 ZelleRequestPaymentResponse.Body(
                     confirmationNumber = paymentData.confirmationNumber,
                     token = paymentData.token,
-                    name = paymentData.responderName,
+                    responderName = paymentData.responderName,
                     amount = BigDecimal(paymentData.amount)
                 )
             } }
