@@ -50,14 +50,14 @@ class ZelleTokenStatusRepositoryImpl @JvmOverloads constructor(
                 )
                 .map {
                     ZelleTokenStatusResponse.Body(
-                        status = ZelleTokenStatusV3.valueOf(it.data.tokenStatus),
+                        tokenStatus = ZelleTokenStatusV3.valueOf(it.data.tokenStatus),
                         tokenType = it.data.tokenType,
                         token = it.data.token,
                         "",
                         registeredOrgName = it.data.registeredOrgName,
                         registeredToSelf = it.data.registeredToSelf,
                         false,
-                        firstName = it.data.firstName,
+                        firstOrBusinessName = it.data.firstName,
                         lastName = it.data.lastName,
                         true,
                         recipientType = it.data.recipientType
@@ -65,7 +65,7 @@ class ZelleTokenStatusRepositoryImpl @JvmOverloads constructor(
                 }
         } else {
             zelleRepositoryCore.zelleApi.getZelleTokenStatus(
-                zellePayment = when (isEmail(zelleToken)) {
+                token = when (isEmail(zelleToken)) {
                     false -> getAsUnformattedPhoneNumber(zelleToken)
                     else  -> zelleToken
                 }
@@ -76,7 +76,7 @@ class ZelleTokenStatusRepositoryImpl @JvmOverloads constructor(
         ZelleTokenStatusLookup.findTokenStatusBody(this, zelleToken)
 
     private fun getAsUnformattedPhoneNumber(phoneNumber: String): String =
-        TextFormatter.getUnformattedPhoneNumber(phoneNumber)
+        TextFormatter.digitsOnly(phoneNumber)
 
     private fun isEmail(value: String): Boolean = value.contains(other = "@")
 
@@ -92,14 +92,14 @@ class ZelleTokenStatusRepositoryImpl @JvmOverloads constructor(
             .let { apiClient ->
                 ZelleTokensRepository
                     .getInstance(
-                        apiClient = apiClient,
-                        origin = SessionStorage.Companion.got().username()
+                        apiProvider = apiClient,
+                        useOuterApi = zelleRepositoryCore.useOuter
                     )
             }
             .zelleTokens(
-                emailNickName = null,
-                populateEmail = true,
-                populatePhoneNickName = true
+                tokenType = null,
+                tokenStatus = true,
+                inactiveTokens = true
             )
             .subscribeOn(Schedulers.io())
             .onErrorReturnItem(Collections.emptyList())
