@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.data.repository.recipient
 
 import SelvoFen.network6.ApiFactory
 import SelvoFen.api2.ApiClient
-import SelvoFen.registry.ValueRegistry
-import SelvoFen.apiversion.Version
+import SelvoFen.registry.Registry
+import SelvoFen.payments2.PaymentType
 import SelvoFen.zelle.send.ZelleSendPaymentApi
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.request.model.ZelleRequestSplitResponder
@@ -39,10 +39,10 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
 
     }
 
-    override val recipientValidateRequestRegistry: ValueRegistry<ZelleRecipientValidateRequest.Entry> =
-        object : ValueRegistry<ZelleRecipientValidateRequest.Entry>() {}
-    override val recipientValidateResponseRegistry: ValueRegistry<ZelleRecipientValidateResponse.Body> =
-        object : ValueRegistry<ZelleRecipientValidateResponse.Body>() {}
+    override val recipientValidateRequestRegistry: Registry<ZelleRecipientValidateRequest.Entry> =
+        object : Registry<ZelleRecipientValidateRequest.Entry>() {}
+    override val recipientValidateResponseRegistry: Registry<ZelleRecipientValidateResponse.Body> =
+        object : Registry<ZelleRecipientValidateResponse.Body>() {}
 
     // Returns null for any token that was not in the last successful validation.
     override fun retrieveValidateRecipientResponseForToken(zelleToken: String): ZelleRecipientValidateResponse.Body? {
@@ -69,8 +69,8 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
     override fun validateZellePaymentRecipientsOuter(zelleRecipientValidationRequest: Collection<ZelleValidateRecipientRequest>): Single<Map<String, ZelleRecipientValidateResponse.Body>> {
         return apiProvider.api(ZelleSendPaymentApi::class.java)
             .validateRecipients(
-                Version.current(),
-                zelleRecipientValidationRequest
+                PaymentType.current(),
+                zelleRecipientValidationRequest.toMutableList()
             ).map { mapToLegacyResponse(it.data) }
             .doOnSuccess {
                 // The response is converted before storing, so both validation paths leave the
@@ -92,16 +92,16 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
     // flags are always false.
     private fun mapToLegacyRequest(zelleValidateRecipientRequest: ZelleValidateRecipientRequest): ZelleRecipientValidateRequest.Entry {
         return ZelleRecipientValidateRequest.Entry(
-            senderAccountProfileType = zelleValidateRecipientRequest.senderType,
+            senderType = zelleValidateRecipientRequest.senderType,
             zelleValidateRecipientRequest.senderFirstName,
             "",
-            zelleProviderCode = "",
+            senderToken = "",
             recipientToken = zelleValidateRecipientRequest.recipientToken,
             zelleValidateRecipientRequest.recipientFirstName,
             zelleValidateRecipientRequest.recipientLastName,
             activityType = zelleValidateRecipientRequest.activityType,
-            overrideThresholdFlag = false,
-            selfSendOverrideFlag = false,
+            locatedByQRCode = false,
+            returnPendingPayments = false,
             profileId = zelleValidateRecipientRequest.profileIdentifier,
             orgId = zelleValidateRecipientRequest.organizationIdentifier
         )
@@ -121,19 +121,19 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
             data.registered,
             createLegacyRecipient(data.recipient),
             data.directoryRefNumber,
-            responseData = data
+            rawOuterResponse = data
         )
     }
 
-    // hasMultipleTokens is always false. When paymentProfile is null, profileId becomes the text
+    // manualAcceptance is always false. When paymentProfile is null, profileId becomes the text
     // "null" from toString(), while orgId and profileStatus become empty strings.
     private fun createLegacyRecipient(data: Recipient): ZelleRecipientValidateResponse.Recipient {
         return ZelleRecipientValidateResponse.Recipient(
             orgId = data.paymentProfile?.organizationId.orEmpty(),
-            ccrCode = data.tchRoutingNumber.orEmpty(),
-            isOptedOutOfNotifications = data.isOptedOutOfNotifications,
-            hasMultipleTokens = false,
-            canReceiveExpeditedPayments = data.paymentProfile?.canReceiveExpeditedPayments ?: false,
+            tchRoutingNumber = data.tchRoutingNumber.orEmpty(),
+            optedOut = data.isOptedOutOfNotifications,
+            manualAcceptance = false,
+            expeditedPayments = data.paymentProfile?.canReceiveExpeditedPayments ?: false,
             stepUpRequired = data.stepUpRequired,
             firstName = data.firstName.orEmpty(),
             lastName = data.lastName.orEmpty(),
@@ -145,7 +145,7 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
 
     private fun createLegacyToken(token: Token): ZelleRecipientValidateResponse.ZelleValidatedRecipientToken {
         return ZelleRecipientValidateResponse.ZelleValidatedRecipientToken(
-            type =  token.type,
+            tokenType = token.type,
             token = token.token,
             profileType = token.profileType
         )
@@ -173,10 +173,10 @@ class ZelleRecipientValidationRepositoryImpl @JvmOverloads constructor(
         return ZelleRequestSplitResponder(
             token = token,
             organizationId = legacyResponse.recipient.orgId,
-            profileId = legacyResponse.recipient.profileId,
-            responderName = legacyResponse.recipient.firstName,
+            paymentProfileId = legacyResponse.recipient.profileId,
+            firstName = legacyResponse.recipient.firstName,
             amount = amount,
-            directoryReferenceNumber = legacyResponse.directoryReferenceNumber
+            directoryRefNumber = legacyResponse.directoryReferenceNumber
         )
     }
 }

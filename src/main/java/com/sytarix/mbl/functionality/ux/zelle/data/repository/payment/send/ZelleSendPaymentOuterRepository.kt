@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.send
 import SelvoFen.Util.DelayType
 import SelvoFen.network6.ApiFactory
 import SelvoFen.auth.RequestIdFactory
-import SelvoFen.registry.PaymentRegistry
+import SelvoFen.registry.Registry
 import SelvoFen.zelle.send.ZelleSendPaymentApi
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.payment.send.request.EnrollmentToken
@@ -36,10 +36,10 @@ class ZelleSendPaymentOuterRepository
     override val zelleRepositoryCore: ZelleRepositoryCore = object : ZelleRepositoryCore {},
     val apiProvider: ApiFactory
 ) : ZellePaymentRepository<ZelleSendPaymentOuterRequest, ZelleSendPaymentOuterResponse>(zelleRepositoryCore) {
-    override val paymentRequestRegistry: PaymentRegistry<ZelleSendPaymentOuterRequest> =
-        object : PaymentRegistry<ZelleSendPaymentOuterRequest>() {}
-    override val paymentResponseRegistry: PaymentRegistry<ZelleSendPaymentOuterResponse> =
-        object : PaymentRegistry<ZelleSendPaymentOuterResponse>() {}
+    override val paymentRequestRegistry: Registry<ZelleSendPaymentOuterRequest> =
+        object : Registry<ZelleSendPaymentOuterRequest>() {}
+    override val paymentResponseRegistry: Registry<ZelleSendPaymentOuterResponse> =
+        object : Registry<ZelleSendPaymentOuterResponse>() {}
 
     // Set only in createPaymentRequestBody, as an empty string when no account is selected.
     private lateinit var mdmContractIdentifier: String
