@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.onboarding.OnboardingListener
 import SelvoFen.onboarding.OnboardingOption
-import SelvoFen.pager.PageItem
+import SelvoFen.tutorial.PageItem
 import SelvoFen.theme2.getColorAttr
 import android.content.Context
 import android.util.AttributeSet
