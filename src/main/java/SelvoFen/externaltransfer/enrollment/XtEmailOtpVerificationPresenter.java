@@ -109,7 +109,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
         // The two-argument request asks for a new code to be sent. The same type with a third
         // argument carries the code for verification.
         OuterExternalTransferSendOrVerifyOtpRequest request = new OuterExternalTransferSendOrVerifyOtpRequest(
-                getR2SExternalTransferEnrollmentModel().getEnrollmentId(), getR2SExternalTransferEnrollmentModel().getEmailDetail().getExternalIdentifier());
+                getR2SExternalTransferEnrollmentModel().getCustomerExternalIdentifier(), getR2SExternalTransferEnrollmentModel().getEmailAddress().getExternalIdentifier());
         repository.sendOtp(request).subscribe(new LoggingSingleObserver<OuterExternalTransferSendOtpResponse>() {
             @Override
             public void onSuccess(@NonNull OuterExternalTransferSendOtpResponse outerExternalTransferSendOtpResponse) {
@@ -140,8 +140,8 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
     @Override
     public void onSubmitCode(@NonNull String verificationCode) {
         view.showLoading();
-        String enrollmentId = getR2SExternalTransferEnrollmentModel().getEnrollmentId();
-        String email = getR2SExternalTransferEnrollmentModel().getEmailDetail().getExternalIdentifier();
+        String enrollmentId = getR2SExternalTransferEnrollmentModel().getCustomerExternalIdentifier();
+        String email = getR2SExternalTransferEnrollmentModel().getEmailAddress().getExternalIdentifier();
 
         OuterExternalTransferSendOrVerifyOtpRequest request = new OuterExternalTransferSendOrVerifyOtpRequest(enrollmentId, email, verificationCode);
         // Verification goes through a separate repository built on the shared ApiClient, not
@@ -218,7 +218,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
             // Only these two codes disable submit. The other codes leave it enabled so the user
             // can enter another code.
             view.disableSubmit();
-            view.showAttemptsExhausted(getR2SExternalTransferEnrollmentModel().getEmailDetail().getEmailAddress());
+            view.showAttemptsExhausted(getR2SExternalTransferEnrollmentModel().getEmailAddress().getEmailAddress());
         } else if (ERROR_CODE_RESEND_ATTEMPTS_EXHAUSTED.equals(error.getCode())) {
             view.disableSubmit();
             view.showError("Resend attempts exhausted");
@@ -251,7 +251,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
      * validateRemainingAttempts reads the field.
      */
     public void populateEmailAddress(OuterExternalTransferEnrollmentDetailInfoModel model) {
-        view.setEmailAddress(model.getEmailDetail().getEmailAddress());
+        view.setEmailAddress(model.getEmailAddress().getEmailAddress());
         validateRemainingAttempts();
     }
 

@@ -62,7 +62,7 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
     @Override
     public void onOtherModel(@NonNull final OuterExternalTransferEnrollmentDetailInfoModel outerExternalTransferEnrollmentDetailInfoModel) {
         this.outerExternalTransferEnrollmentDetailInfoModel = outerExternalTransferEnrollmentDetailInfoModel;
-        view.setEmail(outerExternalTransferEnrollmentDetailInfoModel.getEmailDetail().getEmailAddress());
+        view.setEmail(outerExternalTransferEnrollmentDetailInfoModel.getEmailAddress().getEmailAddress());
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
     public void onRetry() {
         view.hideLoading();
 
-        String enrollmentId = outerExternalTransferEnrollmentDetailInfoModel.getEnrollmentId();
-        String email = outerExternalTransferEnrollmentDetailInfoModel.getEmailDetail().getExternalIdentifier();
+        String enrollmentId = outerExternalTransferEnrollmentDetailInfoModel.getCustomerExternalIdentifier();
+        String email = outerExternalTransferEnrollmentDetailInfoModel.getEmailAddress().getExternalIdentifier();
 
         OuterExternalTransferSendOrVerifyOtpRequest request = new OuterExternalTransferSendOrVerifyOtpRequest(enrollmentId, email);
         // On error the page stays and shows the parsed message. On success the new counts are

@@ -96,7 +96,7 @@ public class XTEnrollmentSuccessPageController extends BasePage
             emailValidationModel = (OuterExternalTransferEnrollmentDetailInfoModel)pageData;
             setupButtons();
             successText.setText( String.format( getContext().getString( R.string.email_validated_success_text ),
-                emailValidationModel.getDetail().getEmailAddress() ) );
+                emailValidationModel.getEmailAddress().getEmailAddress() ) );
         }
     }
 

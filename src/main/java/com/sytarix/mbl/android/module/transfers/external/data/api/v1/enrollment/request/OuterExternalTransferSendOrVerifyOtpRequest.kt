@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * Every field has a default, so an omitted tokenType means EMAIL.
  */
 @Keep
-data class OuterExternalTransferSendOrVerifyOtpRequest(
+data class OuterExternalTransferSendOrVerifyOtpRequest @JvmOverloads constructor(
     val customerExternalIdentifier: String = "",
     val tokenIdentifier: String = "",
     val verificationCode: String = "",
