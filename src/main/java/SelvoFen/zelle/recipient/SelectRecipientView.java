@@ -24,7 +24,7 @@ import SelvoFen.logging.Logger2;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.zelleRules.ZellePromoFlowController;
-import SelvoFen.readybadge.ZelleReadyPaginatorContract;
+import SelvoFen.zelleready.ZelleReadyPaginatorContract;
 import SelvoFen.zelleready.ZelleReadyTokenPaginator;
 import SelvoFen.zellelist.EmptyListItem;
 import SelvoFen.zellelist.SplitPaymentRow;
