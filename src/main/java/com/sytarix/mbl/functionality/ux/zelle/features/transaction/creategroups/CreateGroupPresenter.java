@@ -422,7 +422,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                 .forward()
                 .withData(updatedTransactionData)
                 .clearStack(true)
-                .toPage(page)
+                .withPage(page)
                 .navigate();
     }
 
