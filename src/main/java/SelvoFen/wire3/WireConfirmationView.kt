@@ -10,7 +10,7 @@ import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.urls.BankUrls
 import SelvoFen.viewhelpers.ViewHelper
-import SelvoFen.webview5.InAppWebViewFragment
+import SelvoFen.webview2.WebViewPageFragment
 import SelvoFen.widgets.BottomSheetDialogs
 import SelvoFen.widgets.GenericDialog
 import android.content.Context
@@ -54,8 +54,8 @@ class WireConfirmationView(context: Context) :
                     // The service-charges document opens in the in-app web view, and then the
                     // dialog is dismissed.
                     NavigationEngine.newAction()
-                        .getPreviousPageControllerClass<Any>()
-                        .setPageClass(InAppWebViewFragment::class.java)
+                        .getPreviousPageControllerClass()
+                        .setPageClass(WebViewPageFragment::class.java)
                         .setPageData(
                             PncWebViewPageData.create(
                                 context.getString(R.string.consumer_fee_title),
@@ -117,7 +117,7 @@ class WireConfirmationView(context: Context) :
         detailsContainer.addView(
             createDetailRowView(
                 context.getString(R.string.wire_from_account),
-                presenter.getSelectedAccount()?.getDisplayName(),
+                presenter.getSelectedAccount()?.displayName,
                 true
             )
         )
@@ -125,7 +125,7 @@ class WireConfirmationView(context: Context) :
         // Add recipient
         var recipientName: String? =
             if (presenter.isPerson() == true) presenter.getRecipientInfo()?.fullName() else presenter.getRecipientInfo()
-                ?.getBusinessName()
+                ?.businessName
         detailsContainer.addView(
             createDetailRowView(
                 context.getString(R.string.wire_recipient),
@@ -144,12 +144,12 @@ class WireConfirmationView(context: Context) :
         )
 
         // Add account type from account if available
-        val accountType: String? = presenter.getRecipientBankInfo()?.getAccountType()
+        val accountType: String? = presenter.getRecipientBankInfo()?.accountType
         if (accountType != null && !accountType.isBlank()) {
             detailsContainer.addView(
                 createDetailRowView(
                     context.getString(R.string.wire_account_type_),
-                    presenter.getRecipientBankInfo()?.getAccountType(),
+                    presenter.getRecipientBankInfo()?.accountType,
                     false
                 )
             )
@@ -159,7 +159,7 @@ class WireConfirmationView(context: Context) :
         detailsContainer.addView(
             createDetailRowView(
                 context.getString(R.string.wire_transfer_amount_),
-                ModelViewUtil.formatBalanceCurrency(presenter.getWireDetails()?.getAmount()),
+                ModelViewUtil.formatBalanceCurrency(presenter.getWireDetails()?.amount),
                 false
             )
         )
@@ -191,28 +191,28 @@ class WireConfirmationView(context: Context) :
         detailsContainer.addView(
             createDetailRowView(
                 context.getString(R.string.wire_purpose_),
-                wireDetails?.getPurpose(),
+                wireDetails?.purpose,
                 false
             )
         )
-        val other_purpose: String? = wireDetails?.getOtherPurpose()
+        val other_purpose: String? = wireDetails?.otherPurpose
         if (other_purpose != null && !other_purpose.isBlank()) {
             detailsContainer.addView(
                 createDetailRowView(
                     context.getString(R.string.wire_other_purpose_),
-                    wireDetails?.getOtherPurpose(),
+                    wireDetails?.otherPurpose,
                     false
                 )
             )
         }
 
         // add memo
-        val memo: String? = wireDetails?.getMemo()
+        val memo: String? = wireDetails?.memo
         if (memo != null && !memo.isBlank()) {
             detailsContainer.addView(
                 createDetailRowView(
                     context.getString(R.string.wire_memo_),
-                    wireDetails?.getMemo(),
+                    wireDetails?.memo,
                     false
                 )
             )

@@ -10,7 +10,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.wirevalidation.WireValidationModel;
+import SelvoFen.wire.WireTransferApi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -130,7 +130,7 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
         WireTransferContract.WireTransferPresenter presenter = this.wireTransferPresenter;
         // Without a base presenter or validation model, no lookup request is made.
         if (presenter != null) {
-            WireValidationModel validationModel = presenter.getValidationModel();
+            WireTransferApi validationModel = presenter.getValidationModel();
             if (validationModel != null) {
                 validationModel.getWireRecipientBankInfo(routingNumber,
                     new Function1<WireRecipientBankInfoResponse, Unit>() {
@@ -273,7 +273,7 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
 
     public final String getAccountTypeCode() {
         WireTransferContract.WireTransferPresenter presenter = this.wireTransferPresenter;
-        WireValidationModel validationModel;
+        WireTransferApi validationModel;
         Boolean initialized;
         if (presenter != null && (validationModel = presenter.getValidationModel()) != null) {
             initialized = validationModel.isInitialized();

@@ -61,7 +61,7 @@ class WireAgreementPage : BasePageFragment() {
         return true
     }
 
-    override fun getNavigationDirection(): Int {
+    override fun getLayoutType(): Int {
         return 2
     }
 
@@ -74,13 +74,13 @@ class WireAgreementPage : BasePageFragment() {
         return wireAgreementView as? ViewGroup
     }
 
-    override fun getPdfLayoutBinding(): PdfLayoutBinding {
+    override fun createBinding(): PdfLayoutBinding {
         // Requires onCreatePageView to have run and the binding to have a pdfView. Otherwise the
         // !! throws.
         return wireAgreementView?.getWireTransferAgreementLayoutBinding()?.pdfView!!
     }
 
-    override fun getPdfFile(pageData: PageData?): File {
+    override fun resolveFile(pageData: PageData?): File {
         // Any pageData that is not WireTransferAgreementData, including null, ends in
         // FileNotFoundException.
         return if (pageData != null && pageData is WireTransferAgreementData) {
@@ -90,7 +90,7 @@ class WireAgreementPage : BasePageFragment() {
         }
     }
 
-    override fun getPdfFileName(pageData: PageData?): String {
+    override fun resolveFileName(pageData: PageData?): String {
         // Null or any other type falls back to the fixed name "WireAgreement".
         return if (pageData is WireTransferAgreementData) {
             pageData.fileName
@@ -105,27 +105,27 @@ class WireAgreementPage : BasePageFragment() {
         return pageViewParent
     }
 
-    override fun onDownloadError() {
+    override fun showError() {
         // Closing the error dialog takes the same path as the back button.
         wireAgreementView?.showDownloadErrorDialog {
             onBackPressed()
         }
     }
 
-    override fun getBackAction(): Runnable {
+    override fun getLeftAction(): Runnable {
         return Runnable { onBackPressed() }
     }
     // endregion
 
-    override fun onPdfLoaded() {}
-    override fun onLastPageViewed() {
+    override fun prepareFile() {}
+    override fun onNavigationUpdated() {
         wireAgreementView?.setLastPageViewed(true)
     }
 
     override fun onAnimationPrepared(pageData: PageData?, navigationResult: Boolean) {
         // Both values reach the presenter before super runs, so the base handling already sees
         // them.
-        presenter.agreed = agreementAccepted
+        presenter.setAgreed(agreementAccepted)
         presenter.versionCode = versionCode
         super.onAnimationPrepared(pageData, navigationResult)
     }

@@ -19,7 +19,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import java.math.RoundingMode
 
 /**
@@ -29,8 +29,8 @@ import java.math.RoundingMode
 class WireBankListPage : BasePage() {
 
     // region Navigation Overrides
-    override fun isBackEnabled(): Boolean = false
-    override fun getNavigationDirection() = 2
+    override fun shouldShowBackButton(): Boolean = false
+    override fun getLayoutType() = 2
     // endregion
 
     // region Activity Lifecycle
@@ -45,7 +45,7 @@ class WireBankListPage : BasePage() {
     private var feeLimitsPresenter: WireTransferApi? = null
     private var repositoryModel: WireTransferRepositoryModel? = null
 
-    private lateinit var feeAndLimits: AppCompatTextView
+    private lateinit var feeAndLimits: TextView
 
     private var bankListView: BankListView? = null
 
@@ -77,7 +77,7 @@ class WireBankListPage : BasePage() {
         return binding?.root
     }
 
-    override fun getHubModule() = 2
+    override fun getToolbarType() = 2
 
     override fun getChildContainer(): ViewGroup {
         // Requires the page view to exist and to be attached to a ViewGroup parent.
@@ -139,11 +139,11 @@ class WireBankListPage : BasePage() {
         // All five repository sections are nulled. Navigation home happens even when
         // repositoryModel is null.
         repositoryModel?.let {
-            it.setPerson(null)
-            it.setRecipientInfo(null)
-            it.setRecipientBankInfo(null)
-            it.setWireDetails(null)
-            it.setInternationalWireInfo(null)
+            it.isPerson = null
+            it.recipientInfo = null
+            it.recipientBankInfo = null
+            it.wireDetails = null
+            it.internationalWireInfo = null
         }
         navigateToHomeScreen()
     }

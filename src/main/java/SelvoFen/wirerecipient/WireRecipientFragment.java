@@ -5,9 +5,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
 import SelvoFen.gs.BasePage;
-import SelvoFen.pagedata.PageBundle;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageData;
-import SelvoFen.wiretransfer.DefaultWireTransferRepository;
+import SelvoFen.wire.WireTransferRepositoryImpl;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;
  */
 public final class WireRecipientFragment extends BasePage {
     /**
-     * Holds the view built in onCreatePage, so it is null until that method has run.
+     * Holds the view built in onCreateView, so it is null until that method has run.
      */
     @Nullable
     public WireRecipientContract.RecipientView recipientView;
@@ -31,20 +31,20 @@ public final class WireRecipientFragment extends BasePage {
     public WireRecipientContract.Presenter presenter;
 
     @Override
-    public int getPageType() {
+    public int getLayoutType() {
         return 2;
     }
 
     @Override
-    public void onPageDataReceived(@Nullable PageData bundle, boolean retainState) {
+    public void onAnimationPrepared(@Nullable PageData bundle, boolean retainState) {
         // Only acts when state is retained. The bundle must then carry a WireManageRecipient under
         // "WIRE_TRANSFER", the same key the presenter uses when navigating onward.
         if (retainState) {
             Intrinsics.checkNotNull(bundle);
-            PageBundle bundle2 = bundle.bundle();
-            Intrinsics.checkNotNullExpressionValue(bundle2, "bundle(...)");
-            WireManageRecipient wireManageRecipient = bundle2.getData().getValue("WIRE_TRANSFER", WireManageRecipient.class);
-            // The presenter is assigned in onCreatePage, so that method must run before page data
+            PageDataBundle bundle2 = bundle.asPageDataBundle();
+            Intrinsics.checkNotNullExpressionValue(bundle2, "asPageDataBundle(...)");
+            WireManageRecipient wireManageRecipient = bundle2.getObject("WIRE_TRANSFER", WireManageRecipient.class);
+            // The presenter is assigned in onCreateView, so that method must run before page data
             // arrives.
             WireRecipientContract.Presenter currentPresenter = this.presenter;
             if (currentPresenter == null) {
@@ -59,9 +59,9 @@ public final class WireRecipientFragment extends BasePage {
 
     @Override
     @NotNull
-    public ViewGroup requirePageView() {
+    public ViewGroup getChildContainer() {
         // Unlike getPageView, this must not return null, so it may be called only after
-        // onCreatePage.
+        // onCreateView.
         ViewGroup pageView = getPageView();
         Intrinsics.checkNotNull(pageView);
         return pageView;
@@ -75,7 +75,7 @@ public final class WireRecipientFragment extends BasePage {
     @Override
     @Nullable
     public ViewGroup getPageView() {
-        // Returns null until onCreatePage runs. WireRecipientView extends ScrollView, so after
+        // Returns null until onCreateView runs. WireRecipientView extends ScrollView, so after
         // that it is always a ViewGroup.
         WireRecipientContract.RecipientView currentView = this.recipientView;
         if (!(currentView instanceof ViewGroup)) {
@@ -93,14 +93,14 @@ public final class WireRecipientFragment extends BasePage {
     }
 
     @Override
-    public void onCreatePage(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public void onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Order matters here. The view comes first, because the presenter keeps it. The presenter
         // is then handed back to the view. Only then are transactions loaded, so the view already
         // has a presenter when results or tile clicks arrive.
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.recipientView = new WireRecipientView(context);
-        DefaultWireTransferRepository wireTransactionService = new DefaultWireTransferRepository();
+        WireTransferRepositoryImpl wireTransactionService = new WireTransferRepositoryImpl();
         WireRecipientContract.RecipientView createdView = this.recipientView;
         Intrinsics.checkNotNull(createdView);
         this.presenter = new WireRecipientPresenter(wireTransactionService, createdView);
@@ -123,7 +123,7 @@ public final class WireRecipientFragment extends BasePage {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean shouldHideToolbar() {
         return false;
     }
 }

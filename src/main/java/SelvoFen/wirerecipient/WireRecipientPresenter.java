@@ -2,10 +2,10 @@ package SelvoFen.wirerecipient;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.page.PageNavigator;
-import SelvoFen.pagedata.PageBundle;
-import SelvoFen.recipientinfo.RecipientInfoPage;
-import SelvoFen.wiretransfer.WireTransferRepository;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.wiretransfer.recipientdetail.WireRecipientDetailFragment;
+import SelvoFen.wire.WireTransferRepository;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
@@ -46,11 +46,11 @@ public final class WireRecipientPresenter implements WireRecipientContract.Prese
     @Override
     public void openRecipientInfo(@NotNull WireManageRecipient wireManageRecipient) {
         Intrinsics.checkNotNullParameter(wireManageRecipient, "wireManageRecipient");
-        PageBundle wireBundle = new PageBundle();
-        wireBundle.put("WIRE_TRANSFER", wireManageRecipient);
+        PageDataBundle wireBundle = new PageDataBundle();
+        wireBundle.putObject("WIRE_TRANSFER", wireManageRecipient);
         // Sends the recipient under "WIRE_TRANSFER", the key the receiving page reads, and
         // navigates with animation.
-        PageNavigator.getInstance().newRequest().setAnimated(true).setBundle(wireBundle).setPage(RecipientInfoPage.class).navigate();
+        NavigationEngine.newAction().newRequest().setAnimated(true).withPageData(wireBundle).setPage(WireRecipientDetailFragment.class).navigate();
     }
 
     /**
@@ -59,7 +59,7 @@ public final class WireRecipientPresenter implements WireRecipientContract.Prese
     @Override
     public void loadTransactions() {
         // The success response is null-checked before it reaches onTransfersLoaded.
-        this.wireTransferRepository.fetchTransactions(response -> {
+        this.wireTransferRepository.getTransfersGroupedByStatus(response -> {
             Intrinsics.checkNotNull(response);
             onTransfersLoaded(response);
         }, error -> {

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.wirerecipient.WireRecipientContract.RecipientPresenter;
-import SelvoFen.wirerecipient.WireRecipientContract.RecipientView;
+import SelvoFen.wirerecipient2.WireRecipientContract.RecipientPresenter;
+import SelvoFen.wirerecipient2.WireRecipientContract.RecipientView;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -123,7 +123,7 @@ public final class ManageRecipientView extends ScrollView implements RecipientVi
                 str = state;
             }
             sb2.append((CharSequence) str).append((CharSequence) ", ");
-            sb2.append((CharSequence) wireManageRecipient.getPostalAddress().getZip());
+            sb2.append(wireManageRecipient.getPostalAddress().getZip());
             actionTile.setSubTitleText(sb2.toString());
 
             // 8 is View.GONE, so these tiles show neither an attention icon nor status text.

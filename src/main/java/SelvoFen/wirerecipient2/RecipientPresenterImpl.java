@@ -2,7 +2,7 @@ package SelvoFen.wirerecipient2;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.navigation.NavBarsContext;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.wirerecipient.WireRecipientFragment;
 
@@ -25,7 +25,7 @@ public final class RecipientPresenterImpl implements WireRecipientContract.Recip
     @Override
     public void onRecipientSelected(@NotNull WireManageRecipient wireManageRecipient) {
         Intrinsics.checkNotNullParameter(wireManageRecipient, "wireManageRecipient");
-        NavBarsContext navBarsContext = new NavBarsContext();
+        PageDataBundle navBarsContext = new PageDataBundle();
         navBarsContext.putObject("WIRE_TRANSFER", wireManageRecipient);
         NavigationEngine.newAction().builder().withAnimation(true).withContext(navBarsContext).toPage(WireRecipientFragment.class).navigate();
     }

@@ -20,8 +20,8 @@ class WireManageRecipientFragment : BasePage() {
     /**
      * Null until onCreateView creates it.
      */
-    private var recipientView: WireRecipientContract.WireRecipientView? = null
-    private lateinit var presenter: WireRecipientContract.WireRecipientPresenter
+    private var recipientView: WireRecipientContract.RecipientView? = null
+    private lateinit var presenter: WireRecipientContract.RecipientPresenter
     private lateinit var wireTransferRepository: WireTransferApi
     private lateinit var pageDataBundle: PageDataBundle
 

@@ -40,8 +40,7 @@ import android.widget.TextView
 class WireInitiationHolderView (context: Context) :
         ScrollView(context), WireTransferContract.WireTransferView {
     private var presenter: WireTransferContract.WireTransferPresenter? = null
-    override var currentItem = 0
-        private set
+    private var currentItem = 0
     private var transferAnimatedDrawable: AnimatedProgressDrawable? = null
     private var confirmSuccessView: ImageView? = null
     private val pages = mutableListOf<View>()
@@ -61,17 +60,15 @@ class WireInitiationHolderView (context: Context) :
      * Page indexes depend on the flow: index 2 is the account info view when drafts can be saved,
      * and the amount page otherwise.
      */
-    override val accountPageView: View
-        get() = pages[0]
+    override fun getAccountPageView(): View = pages[0]
 
-    override val amountPageView: View
-        get() = pages[2]
+    override fun getAmountPageView(): View = pages[2]
 
-    override val applicationContext: Context
-        get() = context
+    override fun getApplicationContext(): Context = context
 
-    override val localIpAddress: String
-        get() = PhoneUtils.getIp(context)
+    override fun getLocalIpAddress(): String = PhoneUtils.getIp(context)
+
+    override fun getCurrentItem(): Int = currentItem
 
     private fun dismissDialog(dialog: GenericDialog) {
         dialog.dismiss()
@@ -238,7 +235,7 @@ class WireInitiationHolderView (context: Context) :
         setFootnote(currentItem)
     }
 
-    override fun getStringResource(id: Int, vararg formatArgs: Any): String {
+    fun getStringResource(id: Int, vararg formatArgs: Any): String {
         return ViewHelper.getString10(this, id, *formatArgs)
     }
 
@@ -422,7 +419,7 @@ class WireInitiationHolderView (context: Context) :
                     // The neutral button is added only for non-empty text; both branches return
                     // the builder, so the chain continues.
                     if (!cancelText.isNullOrEmpty()) {
-                        setNeutralButtonText(cancelText) { dialog -> invokeCancelCallback(cancelCallback, dialog) }
+                        setNeutralButton(cancelText) { dialog -> invokeCancelCallback(cancelCallback, dialog) }
                     } else this
                 }
                 .setPositiveButton(confirmTextRes) { dialog -> invokeConfirmCallback(confirmCallback, dialog) }

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.otp6.DefaultOtpViewHandler;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.gs.BasePage;
@@ -54,7 +55,7 @@ public final class WireTransferFragment extends BasePage {
         if (toolbar != null) {
             // The title is wire_transfer only when the bundle holds TRANSFER_TYPE_KEY as true. A
             // null pageData, a null bundle or false gives international_wire_transfer.
-            PageDataBundle bundle = pageData != null ? pageData.getBundle() : null;
+            PageDataBundle bundle = PageDataUtils.isNonNullPageData(pageData) ? pageData.asPageDataBundle() : null;
             toolbar.setTitle((bundle == null || !bundle.getBoolean(WireTransferContract.TRANSFER_TYPE_KEY)) ? getContext().getResources().getString(R.string.international_wire_transfer) : getContext().getResources().getString(R.string.wire_transfer));
         }
     }

@@ -25,7 +25,7 @@ public interface InternationalWireBankFragmentView extends LoadableView<Internat
 
     void setAccountNickName(@NotNull String str);
 
-    void setBasePresenter(@Nullable WireTransferContract.BasePresenter basePresenter);
+    void setBasePresenter(@Nullable WireTransferContract.WireTransferPresenter basePresenter);
 
     void setDataValidationListener(@Nullable OnValidityListener onValidityListener);
 

@@ -30,7 +30,7 @@ public interface InternationalWireBankView {
 
     void setBankDetail(@NotNull BankDetail bankDetail);
 
-    void setBasePresenter(@Nullable WireTransferContract.BasePresenter basePresenter);
+    void setBasePresenter(@Nullable WireTransferContract.WireTransferPresenter basePresenter);
 
     /**
      * Takes four strings in a fixed positional order, so callers must match the implementation's

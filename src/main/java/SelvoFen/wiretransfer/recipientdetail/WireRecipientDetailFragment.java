@@ -36,8 +36,8 @@ public final class WireRecipientDetailFragment extends BasePage {
         // WireManageRecipient under "WIRE_TRANSFER", or the checks throw.
         if (prepared) {
             Intrinsics.checkNotNull(pageData);
-            PageDataBundle bundle = pageData.bundle();
-            Intrinsics.checkNotNullExpressionValue(bundle, "bundle(...)");
+            PageDataBundle bundle = pageData.asPageDataBundle();
+            Intrinsics.checkNotNullExpressionValue(bundle, "asPageDataBundle(...)");
             WireManageRecipient wireManageRecipient = bundle.asPageDataBundle().getObject("WIRE_TRANSFER", WireManageRecipient.class);
             WireRecipientDetailContract.Presenter presenter = this.presenter;
             // Throws if onCreateView has not yet created the presenter.

@@ -38,9 +38,9 @@ class WireTransferTransactionDetailView @JvmOverloads constructor(
         }
 
         // Fee and total rows are left out for business-only users and for wealth accounts.
-        val isBusinessUser = AppSessionState.instance.customerInfo?.isBusinessOnlyUser!!
+        val isBusinessUser = AppSessionState.instance.customerInfo?.isBusinessOnlyUser()!!
         if (!isBusinessUser && !model.isWealthAccount) {
-            addDetailRow(R.string.wire_transfer_fee_, model.wireFee)
+            addDetailRow(R.string.wire_transfer_fee_, model.transferFee)
             addDetailRow(R.string.wire_total_amount_, model.totalAmount)
         }
 
@@ -77,9 +77,9 @@ class WireTransferTransactionDetailView @JvmOverloads constructor(
         }
         addDetailRow(R.string.international_wire_detail_sent_amount, model.sentAmount)
 
-        val isBusinessUser = AppSessionState.instance.customerInfo?.isBusinessOnlyUser!!
+        val isBusinessUser = AppSessionState.instance.customerInfo?.isBusinessOnlyUser()!!
         if (!isBusinessUser && !model.isWealthAccount) {
-            addDetailRow(R.string.international_wire_detail_transfer_fee, model.wireFee)
+            addDetailRow(R.string.international_wire_detail_transfer_fee, model.transferFee)
             addDetailRow(R.string.wire_total_amount_, model.totalAmount)
         }
 
@@ -104,7 +104,7 @@ class WireTransferTransactionDetailView @JvmOverloads constructor(
     ) {
         // Inflated without attaching, so the row is added once, after its key and value are fully
         // set.
-        val binding = WireTransferDetailRowBinding.inflateInto(LayoutInflater.from(context), this, false)
+        val binding = WireTransferDetailRowBinding.inflate(LayoutInflater.from(context), this, false)
         binding.detailKey.apply {
             text = if (showToolTip) {
                 // Only tooltip rows get a content description: the label text followed by the
@@ -119,7 +119,7 @@ class WireTransferTransactionDetailView @JvmOverloads constructor(
         binding.detailValue.apply {
             text = value
             if (removeEllipsis) {
-                disableEllipsis()
+                disableEllipsize()
             }
         }
         // Only the key responds to taps; the value does not.
@@ -146,11 +146,11 @@ class WireTransferTransactionDetailView @JvmOverloads constructor(
     }
 
     private fun trackCrnAction() {
-        AnalyticsTracker.trackAction(TransferRoutes.intlImtConfirmationNumber(null))
+        AnalyticsTracker.trackAction(TransferRoutes.imtConfirmationNumber(null))
     }
 
     private fun trackConfirmationAction() {
-        AnalyticsTracker.trackAction(TransferRoutes.intlPncConfirmationNumber(null))
+        AnalyticsTracker.trackAction(TransferRoutes.intlBankConfirmationNumber(null))
     }
 
     fun setTransactionData(model: WireTransferTransactionModel) {
@@ -163,7 +163,7 @@ class WireTransferTransactionDetailView @JvmOverloads constructor(
         // rows for the transfer type.
         addDetailRow(
             label = R.string.wire_transfer_pnc_confirmation_number,
-            value = model.confirmationNumber2,
+            value = model.confirmationNumber,
             showToolTip = showConfirmationNumberToolTip,
             clickListener = {
                 trackConfirmationAction()
@@ -217,10 +217,10 @@ class WireTransferTransactionDetailView @JvmOverloads constructor(
             )
         }
 
-        if (model.btsConfirmationNumber2 != null) {
+        if (model.btsConfirmationNumber != null) {
             addDetailRow(
                 label = R.string.wire_transfer_crn_confirmation_number,
-                value = model.btsConfirmationNumber2,
+                value = model.btsConfirmationNumber,
                 removeEllipsis = true,
                 showToolTip = showConfirmationNumberToolTip,
                 clickListener = {

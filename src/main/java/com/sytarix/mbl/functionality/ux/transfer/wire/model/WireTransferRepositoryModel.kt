@@ -30,12 +30,22 @@ data class WireTransferRepositoryModel(val isDomestic: Boolean) {
         val accountType: BeneficiaryAccountType? = null,
         val accountTypeForSelectOrEditRecipient: String? = "",
         val accountSubType: AccountSubType?
-    )
+    ) {
+        // the names the wire pages read these fields under
+        val accountIdAlias: String? get() = accountId
+        val confirmAccountIdAlias: String? get() = confirmAccountId
+        val nicknameValue: String get() = nickname
+        val subType: AccountSubType? get() = accountSubType
+    }
 
     data class PGTRecipientBankInfo(
         val selectedBank: InternationalFinancialInstitution? = null,
         val recipientAccountInfo: PgtRecipientAccountInfo? = null
-    )
+    ) {
+        // the names the wire pages read these fields under
+        val bankInstitution: InternationalFinancialInstitution? get() = selectedBank
+        val accountInfo: PgtRecipientAccountInfo? get() = recipientAccountInfo
+    }
 
     var isPerson: Boolean? = null
 
@@ -69,7 +79,7 @@ data class WireTransferRepositoryModel(val isDomestic: Boolean) {
      * Returns "" when no account is selected or no cached account matches. Every cached account is
      * visited and a later match overwrites an earlier one, so the last match wins.
      */
-    fun getSpsCode(): String {
+    val spsCode: String get() {
         var spsCode = ""
         for (account in AccountsCache.getInstance().accounts) {
             val selectedAccount = selectedAccount
@@ -89,15 +99,15 @@ data class WireTransferRepositoryModel(val isDomestic: Boolean) {
         return spsCode
     }
 
-    fun isPgtEligible(): Boolean {
+    val isPgtEligible: Boolean get() {
         // isPerson is nullable, so an unanswered recipient type (null) counts as not eligible.
         return Feature.MBL_INTERNATIONAL_PGT.isEnabled() && isPerson == true && recipientInfo?.selectedCountry?.btsEligible == true
     }
 
-    fun isPgtTransfer(): Boolean {
+    val isPgtTransfer: Boolean get() {
         // Counts as PGT only while no bank lookup result is stored on
         // internationalRecipientBankInfo, even when PGT bank info is present.
-        return isPgtEligible() && pgtRecipientBankInfo != null && internationalRecipientBankInfo?.bankInformation == null
+        return isPgtEligible && pgtRecipientBankInfo != null && internationalRecipientBankInfo?.bankInformation == null
     }
 
     @Keep

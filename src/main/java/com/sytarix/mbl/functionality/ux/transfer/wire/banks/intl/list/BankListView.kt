@@ -151,7 +151,7 @@ class BankListView @JvmOverloads constructor(context: Context, attrs: AttributeS
         NavigationEngine.newAction().pendingAction.navigate()
     }
 
-    private fun clearSelectedBank() {
+    fun clearSelectedBank() {
         // The field is cleared before other_bank is flagged, and the bundle's selected_bank entry
         // stays unchanged.
         selectedBank = null
