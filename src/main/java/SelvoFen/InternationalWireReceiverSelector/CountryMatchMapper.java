@@ -33,7 +33,7 @@ public final class CountryMatchMapper<T, R> implements Function {
 
     // Loads the states of the first matching country, or ends with an empty result when no country matched.
     @NotNull
-    public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> mapFilteredCountries(@NotNull Function0<? extends List<CountryProfile>> filteredCountries) {
+    public final SingleSource<? extends Function0<? extends List<? extends SelectOrEditRecipientData>>> mapFilteredCountries(@NotNull Function0<? extends List<CountryProfile>> filteredCountries) {
         Intrinsics.checkNotNullParameter(filteredCountries, "filteredCountries");
         // The filter runs twice here. The states are those of a country taken from the filtered
         // list, and the filter itself is passed on so later steps read the same countries.

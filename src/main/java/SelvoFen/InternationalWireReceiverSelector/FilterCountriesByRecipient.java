@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.PostalAddress;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress;
 
 import java.util.ArrayList;
 import java.util.List;

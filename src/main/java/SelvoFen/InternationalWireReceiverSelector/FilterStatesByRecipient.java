@@ -13,7 +13,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireTransferStateListResponse;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -52,7 +52,7 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        onResponse((B) o);
+        onResponse((Response<ResponseBody>) o);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class StateListMapper<T, R> implements Function {
     }
 
     @NotNull
-    public final SingleSource<? extends Function0<List<SelectOrEditRecipientData>>> mapStates(@NotNull List<InternationalWireTransferStateListResponse> it) {
+    public final SingleSource<? extends Function0<? extends List<? extends SelectOrEditRecipientData>>> mapStates(@NotNull List<InternationalWireTransferStateListResponse> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Single.just(new FilterStatesByRecipient(it, this.wireRecipient, this.recipientDetail, this.countries));
     }

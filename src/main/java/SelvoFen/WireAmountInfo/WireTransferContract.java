@@ -77,7 +77,7 @@ public interface WireTransferContract {
          * Takes the otpflow package's WireTransferPresenter, a different type from the presenter
          * declared here.
          */
-        void setBasePresenter(SelvoFen.otpflow.WireTransferContract.WireTransferPresenter wireTransferPresenter);
+        void setBasePresenter(SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter wireTransferPresenter);
     }
 
     public interface WireTransferView extends LoadableView<WireTransferPresenter> {

@@ -8,7 +8,6 @@ import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.wirestate.WireState;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferRepositoryModel;
@@ -714,7 +713,7 @@ public interface WireTransferConstants {
         String getMemo();
 
         @Nullable
-        WireState.ErrorState getErrorState();
+        SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter getErrorState();
 
         void setRecipientName(@Nullable String name);
 

@@ -238,7 +238,7 @@ public final class WireRecipientDetailView extends ScrollView implements WireRec
     }
 
     @Override
-    public void showMessage(@NotNull String str) {
+    public void showError(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         // Single OK button. Back and outside touches cannot dismiss it.
         new GenericDialog.Builder(getContext()).setMessage(str).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null).setButtonMode(1).setCancelable(false).setCanceledOnTouchOutside(false).show();

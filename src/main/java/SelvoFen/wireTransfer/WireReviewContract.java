@@ -1,8 +1,8 @@
 package SelvoFen.wireTransfer;
 
-import SelvoFen.Common.Consumer;
+import SelvoFen.Common.Consumer2;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.otpflow.OtpFlowContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAgreementStatus;
@@ -72,19 +72,19 @@ public interface WireReviewContract {
         /**
          * The status arrives through the callback rather than as a return value.
          */
-        void fetchAgreementStatus( Consumer<WireTransferAgreementStatus> onSuccess );
+        void fetchAgreementStatus( Consumer2<WireTransferAgreementStatus> onSuccess );
 
         boolean isAgreementAccepted();
 
         void showDetails();
 
-        OtpFlowContract.BasePresenter getBasePresenter();
+        WireTransferContract.WireTransferPresenter getBasePresenter();
 
         /**
          * Accepts null, so the presenter reference can be cleared.
          */
         void setBasePresenter( @Nullable
-                               OtpFlowContract.BasePresenter presenter );
+                               WireTransferContract.WireTransferPresenter presenter );
 
         void saveToFile( File cacheDir, String inputData );
     }

@@ -14,7 +14,6 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.payee2.PayeeViewModelProvider;
 import SelvoFen.wire4.WireRecipientService;
-import SelvoFen.wireservice.WireRecipientServiceProvider;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -80,7 +79,7 @@ public final class EditRecipientFragment extends BasePage {
         WireRecipientDetail detail = pageData != null && (pageDataBundle = pageData.asPageDataBundle()) != null ? pageDataBundle.getObject("WIRE_RECIPIENT_DETAIL", WireRecipientDetail.class) : null;
         EditPayeeDetailView view = this.getDetailView();
         Intrinsics.checkNotNull(detail);
-        WireRecipientService service = WireRecipientServiceProvider.COMPANION.getService();
+        WireRecipientService service = WireRecipientService.getService();
         Intrinsics.checkNotNull(service);
         // A new presenter is built each time this runs.
         EditPayeeDetailPresenter presenter = new EditPayeeDetailPresenter(view, detail, service);

@@ -7,6 +7,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class TransfersMapper<T, R> implements Function<List<? extends Wire
     @Override
     public final TransferLists apply(List<? extends WireTransfer> transfers) {
         // Every page mapped by this instance gets the same posting state.
-        return TransferLists.Companion.create(transfers, postingState);
+        return TransferLists.Companion.create(Collections.unmodifiableList(transfers), postingState);
     }
 
 }

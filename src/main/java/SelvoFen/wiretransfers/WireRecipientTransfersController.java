@@ -8,7 +8,6 @@ import SelvoFen.transfer3.InternalTransferFragment;
 import SelvoFen.viewholder2.PlaceholderViewHolder;
 import SelvoFen.viewholder2.WireTransferViewHolder;
 import SelvoFen.wire4.WireRecipientService;
-import SelvoFen.wirerecipient.WireRecipientRepository;
 import SelvoFen.wiretransfer.PostingState;
 
 import android.os.Bundle;
@@ -107,7 +106,7 @@ public final class WireRecipientTransfersController extends InternalTransferFrag
         // Setup happens only once the animation is prepared. pageData must be non-null and carry
         // the transfers and recipient id, or the presenter constructor throws.
         if (isAnimPrepared) {
-            WireRecipientService repository = Objects.requireNonNull(WireRecipientRepository.Companion.getInstance());
+            WireRecipientService repository = WireRecipientService.getService();
             presenter = new WireTransfersPresenter(this, repository, Objects.requireNonNull(pageData));
             //Show recent transfers if IS_RECENT_TRANSFERS is true
             setUpPage(pageData.asPageDataBundle().getBoolean(WireRecipientTransfersContract.IS_RECENT_TRANSFERS_KEY));
