@@ -3,9 +3,9 @@ package SelvoFen.wirecancel;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.wiredetails.WireTransferDetailsPage;
+import SelvoFen.wire.detail.WireTransferDetailFragment;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.transfers.TransfersLandingPage;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.routes.TransfersRoute;
 import SelvoFen.urls.BankUrls;
 import SelvoFen.wire.WireTransferTransactionModel;
@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import SelvoFen.binding3.WireTransferInternationalCancellationBinding;
 import SelvoFen.menu.SubNavigationBase;
 import SelvoFen.navigation.PageData;
-import SelvoFen.webview5.WebViewPage;
+import SelvoFen.webview2.WebViewPageFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Animatable;
@@ -219,13 +219,13 @@ public final class WireCancelConfirmationFragment extends BasePage {
 
     public static final void onCreateView$lambda$2(WireCancelConfirmationFragment wireCancelConfirmationFragment, View view) {
         // Goes back to the transfers landing page. When the cancel action was shown,
-        // WireTransferDetailsPage is also passed as the stack-clearing target.
+        // WireTransferDetailFragment is also passed as the stack-clearing target.
         NavigationEngine.NavigationAction newAction = NavigationEngine.newAction();
         newAction.asBackward();
-        newAction.withToPageControllerClass(TransfersLandingPage.class);
+        newAction.withToPageControllerClass(TransferLandingFragment.class);
         newAction.withEnterAnimationFlag(true);
         if (wireCancelConfirmationFragment.showCancelAction) {
-            newAction.setClearStackWithDataToExclusivePageControllerClass(WireTransferDetailsPage.class);
+            newAction.setClearStackWithDataToExclusivePageControllerClass(WireTransferDetailFragment.class);
         }
         newAction.navigate();
     }
@@ -241,14 +241,14 @@ public final class WireCancelConfirmationFragment extends BasePage {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Message type 1 is used with the positive listener, which receives the URL that was
         // clicked.
-        new GenericDialog.Builder(getContext()).setTitle(R.string.transfer_help).setMessage(string).setMessageType(1).setCancelable(true).setPositiveButtonListener(new GenericDialog.PositiveButtonListener() {
-            @Override // SelvoFen.widgets.GenericDialog.PositiveButtonListener
-            public final void onDialogPositiveButtonClick(GenericDialog genericDialog, WebView webView, String str) {
+        new GenericDialog.Builder(getContext()).setTitle(R.string.transfer_help).setMessage(string).setMessageType(1).setCancelable(true).setWebViewListener(new GenericDialog.WebViewUrlListener() {
+            @Override // SelvoFen.widgets.GenericDialog.WebViewUrlListener
+            public final void onUrlLoading(GenericDialog genericDialog, WebView webView, String str) {
                 WireCancelConfirmationFragment.showHelpDialog$lambda$7(WireCancelConfirmationFragment.this, genericDialog, webView, str);
             }
         }).setNegativeButton(R.string.close, new GenericDialog.NegativeButtonListener() {
             @Override // SelvoFen.widgets.GenericDialog.NegativeButtonListener
-            public final void onDialogNegativeButtonClick(GenericDialog genericDialog) {
+            public final void onClick(GenericDialog genericDialog) {
                 WireCancelConfirmationFragment.showHelpDialog$lambda$8(genericDialog);
             }
         }).show();
@@ -259,7 +259,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
         // The fee PDF opens inside the app and closes the dialog. The wire fee URL opens in a
         // browser tab and leaves the dialog open. Any other URL is ignored.
         if (Intrinsics.areEqual("https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", url)) {
-            NavigationEngine.newAction().asForward().withToPageControllerClass(WebViewPage.class).withPageData(PncWebViewPageData.create(wireCancelConfirmationFragment.getContext().getString(R.string.consumer_fee_title), "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", true, Boolean.TRUE, false, null, false)).navigate();
+            NavigationEngine.newAction().asForward().withToPageControllerClass(WebViewPageFragment.class).withPageData(PncWebViewPageData.create(wireCancelConfirmationFragment.getContext().getString(R.string.consumer_fee_title), "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", true, Boolean.TRUE, false, null, false)).navigate();
             genericDialog.dismiss();
         } else if (Intrinsics.areEqual(BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()), url)) {
             Context context = wireCancelConfirmationFragment.getContext();
