@@ -387,7 +387,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
         newAction.asForward();
         // Throws if no WireCancelConfirmationFragment plugin is registered.
         Intrinsics.checkNotNull(wireCancelConfirmationFragment);
-        newAction.withToPageController(WireCancelConfirmationFragment.newInstance$default(wireCancelConfirmationFragment, fromRepositoryModel, paymentStatus, false, 4, null));
+        newAction.withToPageController(WireCancelConfirmationFragment.setTransferData$default(wireCancelConfirmationFragment, fromRepositoryModel, paymentStatus, false, 4, null));
         newAction.withEnterAnimationFlag(true);
         // Uses the same stack clearing as navigateToDashboard, keyed on WireTransferFragment.
         newAction.setClearStackWithDataToExclusivePageControllerClass(WireTransferFragment.class);

@@ -159,6 +159,18 @@ public final class WireTransferTransactionModel
         return model.copy( ( mask & 1 ) != 0 ? model.dateRequested : dateRequested, ( mask & 2 ) != 0 ? model.timeRequested : timeRequested, ( mask & 4 ) != 0 ? model.transferType : transferType, ( mask & 8 ) != 0 ? model.fromAccount : fromAccount, ( mask & 16 ) != 0 ? model.recipientName : recipientName, ( mask & 32 ) != 0 ? model.recipientAccount : recipientAccount, ( mask & 64 ) != 0 ? model.transferAmount : transferAmount, ( mask & 128 ) != 0 ? model.sentAmount : sentAmount, ( mask & 256 ) != 0 ? model.transferFee : transferFee, ( mask & 512 ) != 0 ? model.totalAmount : totalAmount, ( mask & 1024 ) != 0 ? model.status : status, ( mask & 2048 ) != 0 ? model.confirmationNumber : confirmationNumber, ( mask & 4096 ) != 0 ? model.showConfirmationNumberToolTip : showConfirmationNumberToolTip, ( mask & 8192 ) != 0 ? model.pncTrackingNumber : pncTrackingNumber, ( mask & 16384 ) != 0 ? model.btsConfirmationNumber : btsConfirmationNumber, ( mask & 32768 ) != 0 ? model.memo : memo, ( mask & 65536 ) != 0 ? model.purpose : purpose, ( mask & 131072 ) != 0 ? model.otherPurpose : otherPurpose, ( mask & 262144 ) != 0 ? model.requestSource : requestSource, ( mask & 524288 ) != 0 ? model.fedWireReferenceNumber : fedWireReferenceNumber, ( mask & 1048576 ) != 0 ? model.isWealthAccount : isWealthAccount, ( mask & 2097152 ) != 0 ? model.selectedCurrency : selectedCurrency );
     }
 
+    /** This model with another status, every other field kept (the Kotlin pages' copy(status = ...)). */
+    public final WireTransferTransactionModel withStatus( WireTransferStatus status )
+    {
+        return copy$default( this, null, null, null, null, null, null, null, null, null, null, status, null, null, null, null, null, null, null, null, null, false, null, 4194303 - 1024, null );
+    }
+
+    /** This model with another from-account text, every other field kept (copy(fromAccount = ...)). */
+    public final WireTransferTransactionModel withFromAccount( String fromAccount )
+    {
+        return copy$default( this, null, null, null, fromAccount, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 4194303 - 8, null );
+    }
+
     /**
      * componentN follows constructor parameter order, so component10 is totalAmount and
      * component22 is selectedCurrency. Reordering the parameters changes what each one returns.

@@ -281,7 +281,7 @@ public final class WireTransferConfirmationPresenter implements WireTransferConf
         NavigationEngine.NavigationAction navigationAction = NavigationEngine.newAction();
         navigationAction.asForward();
         Objects.requireNonNull(page);
-        navigationAction.withToPageController(WireCancelConfirmationFragment.withTransaction(page, transModel, status, false, 4, (Object)null));
+        navigationAction.withToPageController(WireCancelConfirmationFragment.setTransferData$default(page, transModel, status, false, 4, (Object)null));
         navigationAction.withEnterAnimationFlag(true);
         navigationAction.setClearStackWithDataToExclusivePageControllerClass(WireTransferFragment.class);
         navigationAction.navigate();

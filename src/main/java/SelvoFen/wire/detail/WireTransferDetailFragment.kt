@@ -7,8 +7,7 @@ import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.gs.NavigationEngine.NavigationAction
 import SelvoFen.wire.WireTransferRepositoryImpl
-import SelvoFen.wiredetail.WireTransferDetailContract.WireTransferPresenter
-import SelvoFen.transfer3.WireTransferView
+import SelvoFen.wire.detail.WireTransferContract.WireTransferPresenter
 import SelvoFen.wiretransfer.WireTransferType
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +22,7 @@ class WireTransferDetailFragment : BasePage() {
     private lateinit var transfer: WireTransfer
     private lateinit var presenter: WireTransferPresenter
 
-    private var rootView: WireTransferView? = null
+    private var rootView: WireTransferDetailView? = null
 
     override fun getLayoutType(): Int = 2
     override fun isDismissable(): Boolean = true

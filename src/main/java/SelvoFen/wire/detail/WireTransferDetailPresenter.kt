@@ -2,10 +2,10 @@ package SelvoFen.wire.detail
 
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Plugins.PluginRegistry
-import SelvoFen.accounts.getAccountLabel
+import SelvoFen.transfers.ui.TransferFormHelper
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.TransferRoutes
-import SelvoFen.appconfig.AppConfigProvider
+import SelvoFen.authflow.PingAuthUtils
 import SelvoFen.device4.DeviceSession
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.preferences4.AppSessionState
@@ -13,9 +13,9 @@ import SelvoFen.routes.TransfersRoute
 import SelvoFen.wire.WireTextUtils
 import SelvoFen.wire.WireTransferRepository
 import SelvoFen.wire.WireTransferTransactionModel
-import SelvoFen.wirecancel.WireCancelConfirmation
-import SelvoFen.Transfer.WireTransferPresenter
-import SelvoFen.wiredetail.WireTransferDetailContract.WireTransferView
+import SelvoFen.wirecancel.WireCancelConfirmationFragment
+import SelvoFen.wire.detail.WireTransferContract.WireTransferPresenter
+import SelvoFen.wire.detail.WireTransferContract.WireTransferView
 import SelvoFen.wiretransfer.WireTransferStatus
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.functionality.model.ModelViewUtil
@@ -39,32 +39,36 @@ open class WireTransferDetailPresenter(
 
     lateinit var wireTransferTransactionModel: WireTransferTransactionModel
 
+    /** The payment-status check's domestic flag and the two error codes that send the user back. */
+    protected open val isDomesticTransfer: Boolean = true
+    protected open val backErrorCodes: List<String> = listOf(
+        "mbf.mbf-wire-domestic-transfers-outer-api.9999",
+        "mbf.mbf-wire-domestic-transfers-outer-api.1001"
+    )
+
     // region Lifecycle
 
     override fun onStart() {
         view.setLoading(true)
-        // Missing identifiers are sent as empty strings rather than null. isDomestic is always
-        // true here.
+        // Missing identifiers are sent as empty strings rather than null.
         repository.checkPaymentStatus(
-            isDomestic = true,
-            confirmationNumber = transferDetail.confirmationNumber ?: "",
-            uuid = transfer.paymentIdentifier ?: "",
-            externalAccountKey = transfer.mdmContractIdentifier ?: "",
-            deviceId = DeviceSession.getDeviceId(
+            isDomesticTransfer,
+            transferDetail.confirmationNumber ?: "",
+            transfer.paymentIdentifier ?: "",
+            transfer.mdmContractIdentifier ?: "",
+            PingAuthUtils.getDeviceId(
                 view.applicationContext,
-                AppConfigProvider.instance.config().clientId()
+                DeviceSession.FACTORY.session.deviceKey
             ),
-            loginDateTime = AppSessionState.getInstance().loginDateTime,
-            onSuccess = { paymentStatus ->
+            AppSessionState.getInstance().loginDateTime,
+            { paymentStatus ->
                 view.setLoading(false)
-                val cancelWireConfirmation: WireCancelConfirmation =
-                    PluginRegistry.getPlugin(WireCancelConfirmation::class.java)
+                val cancelWireConfirmation: WireCancelConfirmationFragment =
+                    PluginRegistry.getPlugin(WireCancelConfirmationFragment::class.java)
                 NavigationEngine.newAction()
                     .withToPageController(
                         cancelWireConfirmation.setTransferData(
-                            wireTransferTransactionModel.copy(
-                                status = WireTransferStatus.Canceled
-                            ),
+                            wireTransferTransactionModel.withStatus(WireTransferStatus.Canceled),
                             paymentStatus,
                             true
                         )
@@ -72,11 +76,10 @@ open class WireTransferDetailPresenter(
                     .asForward()
                     .navigate()
             },
-            onError = { error ->
+            { error ->
                 view.setLoading(false)
                 when (error.code) {
-                    "mbf.mbf-wire-domestic-transfers-outer-api.9999",
-                    "mbf.mbf-wire-domestic-transfers-outer-api.1001" -> {
+                    in backErrorCodes -> {
                         // Only these two error codes go back; any other error shows the generic
                         // service-unavailable toast. Loading is cleared on both the success and
                         // error paths.
@@ -101,6 +104,18 @@ open class WireTransferDetailPresenter(
         )
     }
 
+    /** The view shows the cancel sheet itself on the cancel tap; there is nothing to load first. */
+    override fun onConfirmClicked() {
+    }
+
+    /** The sheet was dismissed without cancelling: the transfer stays as shown. */
+    override fun onDestroy() {
+    }
+
+    override fun onPause() {
+        WireTransferPresenterStubs.onPause(this)
+    }
+
     // endregion
 
     // region State
@@ -109,8 +124,8 @@ open class WireTransferDetailPresenter(
         // The cancel button is always disabled here. Confirm is enabled only while canCancel
         // holds.
         view.setButtonsEnabled(
-            enableConfirm = this.canCancel(transfer, detail),
-            enableCancel = false
+            this.canCancel(transfer, detail),
+            false
         )
     }
 
@@ -119,19 +134,19 @@ open class WireTransferDetailPresenter(
         this.transferDetail = if (this.canCancel(transfer, detail)) {
             detail.copy(status = WireTransferStatus.Pending)
         } else detail
-        val newTransactionModel = WireTransferTransactionModel.fromDetailResponse(transferDetail)
+        val newTransactionModel = WireTransferTransactionModel.Companion.fromDetail(transferDetail)
         with(transfer) {
             // fromAccount becomes the masked account number, or an empty string when none can be
             // built.
-            wireTransferTransactionModel = newTransactionModel.copy(
-                fromAccount = getMaskedAccountNumber(transfer) ?: ""
+            wireTransferTransactionModel = newTransactionModel.withFromAccount(
+                getMaskedAccountNumber(transfer) ?: ""
             )
         }
         val transactionSummary = buildSummaryText(transfer, wireTransferTransactionModel)
         view.showConfirmation(
-            status = getUpdateStatusText(transferDetail),
-            message = transactionSummary,
-            transactionModel = wireTransferTransactionModel
+            getUpdateStatusText(transferDetail),
+            transactionSummary,
+            wireTransferTransactionModel
         )
     }
 
@@ -143,7 +158,7 @@ open class WireTransferDetailPresenter(
     fun getMaskedAccountNumber(transfer: WireTransfer): String? {
         // Falls back to masking the payer number when there is no encrypted number or it yields no
         // label.
-        val maskedAccountNumber = transfer.encryptedAccountNumber?.getAccountLabel()
+        val maskedAccountNumber = transfer.encryptedAccountNumber?.let { TransferFormHelper.getAccountLabel(it) }
             ?: ModelViewUtil.maskAccountNumber(transfer.maskedPayerAccountNumber)
         return maskedAccountNumber
     }
@@ -161,18 +176,18 @@ open class WireTransferDetailPresenter(
         )
     }
 
-    override fun ensureAmPm(timeFormat: String): String {
+    fun ensureAmPm(timeFormat: String): String {
         // Each formatAmPm(x, false) marker is swapped for its formatAmPm(x, true) form, ignoring
         // case. The first flag's true form is replaced before the false form.
         val easternTime: String = DateUtils2.getTimeConvertedToEasternTimeInShortForm(timeFormat)
         return easternTime
             .replace(
-                WireTextUtils.formatAmPm(true, false),
-                WireTextUtils.formatAmPm(true, true),
+                WireTextUtils.Companion.formatAmPm(true, false),
+                WireTextUtils.Companion.formatAmPm(true, true),
                 ignoreCase = true
             ).replace(
-                WireTextUtils.formatAmPm(false, false),
-                WireTextUtils.formatAmPm(false, true),
+                WireTextUtils.Companion.formatAmPm(false, false),
+                WireTextUtils.Companion.formatAmPm(false, true),
                 ignoreCase = true
             )
     }
@@ -181,7 +196,7 @@ open class WireTransferDetailPresenter(
         // Argument order must match the placeholders in the status message: amount, account,
         // recipient.
         return view.getString(
-            transactionModel.status.getWireTransferStatusMessage(isBeneficiary = true),
+            transactionModel.status.getWireTransferStatusMessage(true),
             transactionModel.transferAmount,
             getMaskedAccountNumber(transfer),
             transactionModel.recipientName
@@ -191,6 +206,25 @@ open class WireTransferDetailPresenter(
 
     // region Data
 
+    /** A plain amount string as the page shows amounts; text that is not a number is returned as is. */
+    override fun formatAmount(amount: String): String =
+        amount.toBigDecimalOrNull()?.let { ModelViewUtil.formatAmount(it) } ?: amount
+
+    /** The view hands international transfers here: the same status tracking on the international routes. */
+    override fun onSubmitFailure(model: WireTransferTransactionModel) {
+        when (model.status) {
+            WireTransferStatus.Processing -> TransfersRoute.internationalStatusProcessing(null)
+            WireTransferStatus.Completed -> TransfersRoute.internationalStatusCompleted(null)
+            WireTransferStatus.Failed -> TransfersRoute.internationalStatusFailed(null)
+            WireTransferStatus.Pending -> TransfersRoute.internationalStatusPending(null)
+            WireTransferStatus.Canceling -> TransfersRoute.internationalStatusCancelling(null)
+            WireTransferStatus.Canceled -> TransfersRoute.internationalStatusCanceled(null)
+            else -> null
+        }?.let {
+            AdobeAnalytics.trackState(it)
+        }
+    }
+
     override fun onSubmitSuccess(model: WireTransferTransactionModel) {
         // Statuses without a route map to null and are not tracked.
         when (model.status) {
@@ -198,7 +232,7 @@ open class WireTransferDetailPresenter(
             WireTransferStatus.Completed -> TransfersRoute.wireStatusCompleted(null)
             WireTransferStatus.Failed -> TransfersRoute.wireStatusFailed(null)
             WireTransferStatus.Pending -> TransfersRoute.wireStatusPending(null)
-            WireTransferStatus.Canceling -> TransfersRoute.wireStatusCanceling(null)
+            WireTransferStatus.Canceling -> TransfersRoute.wireStatusCancelling(null)
             WireTransferStatus.Canceled -> TransfersRoute.wireStatusCanceled(null)
             else -> null
         }?.let {
