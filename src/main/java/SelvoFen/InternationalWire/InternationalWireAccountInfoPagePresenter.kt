@@ -7,7 +7,7 @@ import SelvoFen.InternationalWire.WireAccountInfoContract.WireAccountInfoPresent
 import SelvoFen.InternationalWire.WireAccountInfoContract.WireAccountInfoView
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.analytics.TransferRoutes
-import SelvoFen.Helpers.DateUtils
+import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter
@@ -76,7 +76,7 @@ open class InternationalWireAccountInfoPagePresenter(
      * Throws when no country is selected.
      */
     open val allowedCurrencies: List<String>
-        get() = countryProfile!!.allowedCurrencies
+        get() = getCountryProfile()!!.allowedCurrencies
 
     /**
      * The `!!` throws when there is no base presenter or isPerson is null. It runs during
@@ -97,7 +97,9 @@ open class InternationalWireAccountInfoPagePresenter(
      */
     private var previousCountryProfile: CountryProfile? = null
 
-    override var financialInstitutions: List<InternationalFinancialInstitution>? = null
+    private var financialInstitutions: List<InternationalFinancialInstitution>? = null
+
+    override fun getFinancialInstitutions(): List<InternationalFinancialInstitution>? = financialInstitutions
 
     private var session = PageDataBundle()
 
@@ -106,9 +108,9 @@ open class InternationalWireAccountInfoPagePresenter(
      * balance load, and only when the free-balance feature is on for the account type and the
      * account id is non-null.
      */
-    override var selectedAccount: WireTransferEligibleAccount?
-        get() = basePresenter?.repositoryModel?.selectedAccount
-        set(selectedAccount) {
+    override fun getSelectedAccount(): WireTransferEligibleAccount? = basePresenter?.repositoryModel?.selectedAccount
+
+    override fun setSelectedAccount(selectedAccount: WireTransferEligibleAccount?) {
             if (AccountUtils.isFreeBalanceFeatureEnabled(
                     selectedAccount?.accountType
                 ) && selectedAccount?.accountId != null
@@ -117,8 +119,8 @@ open class InternationalWireAccountInfoPagePresenter(
             )
         }
 
-    override val internationalRecipientBankInfo: InternationalRecipientBankInfo?
-        get() = basePresenter?.repositoryModel?.internationalRecipientBankInfo
+    override fun getInternationalRecipientBankInfo(): InternationalRecipientBankInfo? =
+        basePresenter?.repositoryModel?.internationalRecipientBankInfo
 
     override fun clearFields() {
         // CompositeDisposable.clear disposes pending balance subscriptions but leaves the
@@ -126,8 +128,8 @@ open class InternationalWireAccountInfoPagePresenter(
         disposables.clear()
     }
 
-    override val countryProfile: CountryProfile?
-        get() = basePresenter?.repositoryModel?.recipientInfo?.selectedCountry
+    override fun getCountryProfile(): CountryProfile? =
+        basePresenter?.repositoryModel?.recipientInfo?.selectedCountry
 
     override fun setBasePresenter(basePresenter: WireTransferPresenter?) {
         this.basePresenter = basePresenter
@@ -142,13 +144,13 @@ open class InternationalWireAccountInfoPagePresenter(
      * Shows the bank section, or toggles the amount page, depending on the PGT state.
      */
     fun updateViewState() {
-        if (isInternationalWire) {
+        if (isInternationalWire()) {
             // A null base presenter counts as nothing pending.
             pgtTransferPending = basePresenter?.canSubmit() ?: false
             if (pgtTransferPending) {
                 view.resetNickname()
                 view.showBankSection()
-            } else if (!isPgtTransfer) {
+            } else if (!isPgtTransfer()) {
                 view.setAmountPageVisible(false)
             } else {
                 // A null list (not yet loaded) shows the amount page; an empty list hides it.
@@ -211,7 +213,7 @@ open class InternationalWireAccountInfoPagePresenter(
             accountTypeCode,
             spsCode,
             personTypeCode,
-            countryProfile?.countryName
+            getCountryProfile()?.countryName
         )
         analyticsData["wireInfo"] = wireInfo
         AdobeAnalytics.trackState(TransfersRoute.internationalEnterTransferDetailsBankAccount(analyticsData))
@@ -226,14 +228,13 @@ open class InternationalWireAccountInfoPagePresenter(
             // Assigning through the property writes the copy back into the repository model.
             internationalWireInfo = wireInfo.copy(
                 otherFees = otherFees,
-                formattedAmount = formatAmount(feeAmount, currencySelector.selectedCurrencyOrDefault)
+                totalToRecipient = formatAmount(feeAmount, currencySelector.selectedCurrencyOrDefault)
             )
-            otherFees.setOtherFeesForReviewScreen(
+            otherFees.otherFeesForReviewScreen =
                 formatAmount(
                     otherFees.fee,
                     currencySelector.selectedCurrencyOrDefault
                 )
-            )
         }
     }
 
@@ -255,7 +256,7 @@ open class InternationalWireAccountInfoPagePresenter(
                 // A non-USD wire uses the quoted value date when one exists. Otherwise the default
                 // international value date is used, and the `!!` below throws if that is also
                 // null.
-                val valueDate = if (currencySelector.selectedCurrencyOrDefault.currencyCode != WireTransferField.USD && !paymentMetaData.valueDate.isNullOrEmpty()) {
+                val valueDate = if (currencySelector.selectedCurrencyOrDefault.currencyCode != WireTransferField.USD.name && !paymentMetaData.valueDate.isNullOrEmpty()) {
                     paymentMetaData.valueDate
                 } else {
                     requirePaymentService.metaData!!.international!!.defaultValueDate
@@ -266,7 +267,7 @@ open class InternationalWireAccountInfoPagePresenter(
                         amountCalculator.displayAmount,
                         currencySelector.selectedCurrencyOrDefault.currencyCode,
                         valueDate!!,
-                        countryProfile!!.countryCode
+                        getCountryProfile()!!.countryCode
                     ),
                     { successCallback(it) },
                     { errorCallback?.invoke(it) },
@@ -295,14 +296,14 @@ open class InternationalWireAccountInfoPagePresenter(
         disposables.add(
             VirtualWalletBalanceCache.subscribeBalance(
                 accountId,
-                object : VirtualWalletBalanceObserver {
+                object : VirtualWalletBalanceObserver() {
                     override fun onBalanceSuccess(virtualWalletBalance: VirtualWalletBalance) {
                         view.setLoadingForVW(false)
                         view.setVWFreeBalanceText(
                             TextFormatter.fromHtml(
                                 view.getString(
                                     R.string.wires_free_balance_text,
-                                    DateUtils.monthDayFormatter.format(
+                                    DateUtils2.getMonthDayFormatter().format(
                                         virtualWalletBalance.toFreeBalanceDate()
                                     ),
                                     ModelViewUtil.formatBalanceCurrency(virtualWalletBalance.freeBalance())
@@ -350,8 +351,7 @@ open class InternationalWireAccountInfoPagePresenter(
         return basePresenter?.repositoryModel?.isPerson == true
     }
 
-    override val isInternationalWire: Boolean
-        get() {
+    override fun isInternationalWire(): Boolean {
             val financialInstitutionList = financialInstitutions
             // A null list means institutions are not loaded yet and counts as having banks; only a
             // loaded empty list disables the international path.
@@ -365,7 +365,7 @@ open class InternationalWireAccountInfoPagePresenter(
     }
 
     override fun onRestart() {
-        if (isPgtTransfer) {
+        if (isPgtTransfer()) {
             // Clears the pending flag so isPgtTransfer can report true again after a restart.
             pgtTransferPending = false
             view.showAccountInfo()
@@ -376,20 +376,19 @@ open class InternationalWireAccountInfoPagePresenter(
     override fun initialize() {
         // The first initialize (no previous country) never resets. A later country change drops
         // the recipient bank info and PGT state, because they belong to the old country.
-        if (previousCountryProfile != null && previousCountryProfile != countryProfile) {
+        if (previousCountryProfile != null && previousCountryProfile != getCountryProfile()) {
             basePresenter?.repositoryModel?.internationalRecipientBankInfo = null
             resetState()
         }
         // Recorded after the comparison so the next initialize compares against this country.
-        previousCountryProfile = countryProfile
+        previousCountryProfile = getCountryProfile()
         updateViewState()
     }
 
-    override val isPgtTransfer: Boolean
-        get() {
+    override fun isPgtTransfer(): Boolean {
             // Copied to a local so the null check holds for the calls that follow.
             val presenter = basePresenter
-            if (presenter != null && !presenter.isAccountPageValid && isInternationalWire) {
+            if (presenter != null && !presenter.isAccountPageValid && isInternationalWire()) {
                 // With a chosen institution the bank details must still be missing; otherwise nothing may be pending.
                 return if (getFinancialInstitution() != null) {
                     repositoryModel?.internationalRecipientBankInfo?.bankInformation == null
@@ -400,7 +399,11 @@ open class InternationalWireAccountInfoPagePresenter(
             return false
         }
 
-    override fun canSubmit(): Boolean {
+    fun canSubmit(): Boolean {
         return basePresenter?.canSubmit() ?: false
     }
+
+    /** The recipient's bank details are already looked up and stored on the repository model. */
+    override fun hasBankInformation(): Boolean =
+        basePresenter?.repositoryModel?.internationalRecipientBankInfo?.bankInformation != null
 }

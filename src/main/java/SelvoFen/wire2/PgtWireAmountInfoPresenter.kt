@@ -365,7 +365,7 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
         // Non-USD transfers use the payment value date when one is present. Otherwise the
         // international default is used, and a missing default throws at the request.
         val defaultValueDate =
-            if (currencyState.currency.currencyCode != WireTransferField.USD && !paymentMetaData.valueDate.isNullOrEmpty()) paymentMetaData.valueDate else wireTransferModel.metaData!!.international!!.defaultValueDate
+            if (currencyState.currency.currencyCode != WireTransferField.USD.name && !paymentMetaData.valueDate.isNullOrEmpty()) paymentMetaData.valueDate else wireTransferModel.metaData!!.international!!.defaultValueDate
         val amount = amountState.sendingAmount
         val currencyCode = currencyState.currency.currencyCode
         val countryCode = countryProfile!!.countryCode
