@@ -1,7 +1,7 @@
 package SelvoFen.Database;
 
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.logging5.Logger2;
+import SelvoFen.logging.Logger2;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,7 +1,7 @@
 package SelvoFen.Database;
 
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.logging5.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.auth3.DispatchQueue;
 
 /**

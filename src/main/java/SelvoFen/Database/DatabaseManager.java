@@ -6,7 +6,7 @@ import SelvoFen.Connectivity.ConnectivityListener;
 import SelvoFen.Infra.Clearable;
 import SelvoFen.Infra.InfraController;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.logging5.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.Tables.FifthTable;
 import SelvoFen.Tables.FileMessageInfo;
 import SelvoFen.Tables.FirstTable;

@@ -1,6 +1,6 @@
 package SelvoFen.Database;
 
-import SelvoFen.logging5.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.database.UpdateOperation;
 import SelvoFen.database.UpsertOperation;
 import SelvoFen.database.WriteOperation;

@@ -1,6 +1,6 @@
 package SelvoFen.Http;
 
-import SelvoFen.Payload.RequestBody;
+import SelvoFen.body.RequestBody2;
 
 /**
  * Represents a Get request
@@ -14,7 +14,7 @@ public class GetRequest extends HttpRequest {
     }
 
     @Override
-    public RequestBody getPayload() {
+    public RequestBody2 getPayload() {
         // GET never carries a body here, so this returns null even if the inherited payload field
         // is set.
         return null;
@@ -24,7 +24,7 @@ public class GetRequest extends HttpRequest {
      * The argument is dropped, so getPayload stays null.
      */
     @Override
-    public void setPayload(RequestBody payload) {
+    public void setPayload(RequestBody2 payload) {
         // N/A
     }
 

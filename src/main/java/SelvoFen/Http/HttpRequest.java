@@ -1,8 +1,8 @@
 package SelvoFen.Http;
 
-import SelvoFen.network6.ResultCallback;
-import SelvoFen.Log.Logger;
-import SelvoFen.Payload.RequestBody;
+import SelvoFen.Infra.ResultCallback2;
+import SelvoFen.logging.Logger2;
+import SelvoFen.body.RequestBody2;
 import SelvoFen.http2.ResponseUtils;
 
 import android.util.Pair;
@@ -49,7 +49,7 @@ public abstract class HttpRequest {
     /**
      * Payload for the HttpRequest
      */
-    public RequestBody payload;
+    public RequestBody2 payload;
     /**
      * Method value (GET, POST)
      */
@@ -61,7 +61,7 @@ public abstract class HttpRequest {
     /**
      * Callback to be called on success or error
      */
-    public ResultCallback callback;
+    public ResultCallback2 callback;
     /**
      * List of Cookies to be sent with request
      */
@@ -116,19 +116,19 @@ public abstract class HttpRequest {
     /**
      * @return the payload of the this request
      */
-    public abstract RequestBody getPayload();
+    public abstract RequestBody2 getPayload();
 
     /**
      * Sets the request payload
      *
      * @param payload
      */
-    public abstract void setPayload(RequestBody payload);
+    public abstract void setPayload(RequestBody2 payload);
 
     /**
      * @return the callback
      */
-    public ResultCallback getCallback() {
+    public ResultCallback2 getCallback() {
         return callback;
     }
 
@@ -187,9 +187,9 @@ public abstract class HttpRequest {
     public void handleError(Exception e) {
         // e may be null. The callback still receives that null in onError.
         if (e != null) {
-            Logger.instance.logException(LOG_TAG, " Error while sending http request : Error msg: " + e.getMessage(), e);
+            Logger2.instance.logException(LOG_TAG, " Error while sending http request : Error msg: " + e.getMessage(), e);
         } else {
-            Logger.instance.logError(LOG_TAG, " Error while sending http request; no exception given");
+            Logger2.instance.logError(LOG_TAG, " Error while sending http request; no exception given");
         }
         if (callback != null) {
             callback.onError(e);
@@ -207,13 +207,13 @@ public abstract class HttpRequest {
             // With no callback set, both outcomes are only logged. Nothing is delivered and the
             // body is not read.
             if (isResponseSuccessful(response)) {
-                Logger.instance.info(LOG_TAG, "onSuccess! " + response.code());
+                Logger2.instance.info(LOG_TAG, "onSuccess! " + response.code());
                 if (callback != null) {
                     deliverResponse(response);
                 }
             } else {
                 // response may be null here and is logged as "null".
-                Logger.instance.info(LOG_TAG, "onResponseFailure " + response);
+                Logger2.instance.info(LOG_TAG, "onResponseFailure " + response);
                 if (callback != null) {
                     handleError(ResponseUtils.toException(response));
                 }
@@ -240,7 +240,7 @@ public abstract class HttpRequest {
     /**
      * @param callback the callback to set
      */
-    public void setCallback(ResultCallback callback) {
+    public void setCallback(ResultCallback2 callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.Http;
 
-import SelvoFen.Payload.RequestBody;
+import SelvoFen.body.RequestBody2;
 
 /**
  * Represents a HttpRequest with POST http method. Provides a setPayload method to send a body
@@ -13,13 +13,13 @@ public class PostRequest extends HttpRequest {
     }
 
     @Override
-    public RequestBody getPayload() {
+    public RequestBody2 getPayload() {
         // Returns whatever setPayload stored, or null if it was never called.
         return payload;
     }
 
     @Override
-    public void setPayload(RequestBody payload) {
+    public void setPayload(RequestBody2 payload) {
         // Stored as given, with no copy or null check.
         this.payload = payload;
     }

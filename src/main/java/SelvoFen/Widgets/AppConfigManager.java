@@ -11,7 +11,7 @@ import SelvoFen.featureflags3.AppConfigRepository;
 import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.pinpoint.PinpointConfigLoader;
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.sources.ValueSupplier;
+import SelvoFen.supplier.ValueSupplier;
 import SelvoFen.featureswitch.FeatureSwitches;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
@@ -162,7 +162,7 @@ public class AppConfigManager {
                 .onErrorReturnItem(AppVersionInfo.create("FAILURE", "", null, Features.create()))
                 .zipWith(new AppConfigRepository(ApiClient.getInstance()).getAppConfigurationForVersion(
                         ApplicationAccessor.getApplicationComponent().getBuildInfo().getVersionName()),
-                        s::new)
+                        Pair::new)
                 .flatMap(pair -> onVersionResult(activity, pair));
     }
 
@@ -203,7 +203,7 @@ public class AppConfigManager {
     public final ObservableSource<Boolean> chooseFlow(ValueSupplier<SingleSource<Boolean>> flowA,
             ValueSupplier<SingleSource<Boolean>> flowB, ValueSupplier<SingleSource<Boolean>> flowC,
             ValueSupplier<SingleSource<Boolean>> flowD, ValueSupplier<SingleSource<Boolean>> flowE,
-            SelvoFen.K0.a<Throwable, SingleSource<Boolean>> flowF) {
+            io.reactivex.rxjava3.functions.Function<Throwable, SingleSource<Boolean>> flowF) {
         return new RetryCoordinator(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .setSubscribeScheduler(Schedulers.io())
@@ -238,7 +238,7 @@ public class AppConfigManager {
      * or on a general error whose version is allowed or marked "FAILURE". Every other case
      * resolves to false, and a warning is shown for a rejected version.
      */
-    public final SingleSource onVersionResult(M activity, Pair<AppVersionInfo, AppConfigurationResponse> response) throws Throwable {
+    public final SingleSource onVersionResult(Supplier<Activity> activity, Pair<AppVersionInfo, AppConfigurationResponse> response) throws Throwable {
         AppVersionInfo appVersionInfo = response.first;
         AppConfigurationResponse configResponse = response.second;
         final Boolean isAppVersionAllowed;
@@ -297,24 +297,24 @@ public class AppConfigManager {
     /**
      * SSO cookies are cleared before every version check.
      */
-    public final SingleSource runVersionCheckFlow(M activity) {
+    public final SingleSource runVersionCheckFlow(Supplier<Activity> activity) {
         SsoCookies.clearCookies();
         return fetchAppVersionCheck(activity);
     }
 
-    public final SingleSource runOutOfServiceDefault(M activity) {
+    public final SingleSource runOutOfServiceDefault(Supplier<Activity> activity) {
         return outOfServiceDefault(activity);
     }
 
-    public final SingleSource runOutOfServiceVisitor(M activity) {
+    public final SingleSource runOutOfServiceVisitor(Supplier<Activity> activity) {
         return outOfServiceVisitor(activity);
     }
 
-    public final SingleSource runOutOfServiceOnlineBanking500(M activity) {
+    public final SingleSource runOutOfServiceOnlineBanking500(Supplier<Activity> activity) {
         return outOfServiceOnlineBanking500(activity);
     }
 
-    public final SingleSource runOutOfServiceOnlineBanking200(M activity) {
+    public final SingleSource runOutOfServiceOnlineBanking200(Supplier<Activity> activity) {
         return outOfServiceOnlineBanking200(activity);
     }
 }

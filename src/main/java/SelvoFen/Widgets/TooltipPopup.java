@@ -1,6 +1,6 @@
 package SelvoFen.Widgets;
 
-import SelvoFen.logging5.Logger2;
+import SelvoFen.logging.Logger2;
 import com.sytarix.mbl.android.module.appswithaccess.AppResources;
 
 import android.content.Context;

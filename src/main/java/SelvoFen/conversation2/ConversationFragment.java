@@ -40,7 +40,7 @@ import SelvoFen.content.ContextCompat;
 import SelvoFen.app.PermissionRequester;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.logging5.Logger2;
+import SelvoFen.logging.Logger2;
 import SelvoFen.files.FileType;
 import SelvoFen.state.ActivityState;
 import SelvoFen.helpers.ConversationViewHelper;

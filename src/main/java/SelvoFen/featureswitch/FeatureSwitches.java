@@ -117,6 +117,11 @@ public interface FeatureSwitches {
             return new FeatureSwitchesImpl(features);
         }
 
+        /** From now on every switch reads the features that this supplier gives (the app config's). */
+        public final void setFeatureSupplier(@NotNull Supplier<Map<String, String>> features) {
+            cachedInstance = new FeatureSwitchesImpl(features);
+        }
+
         /** create, as the sign-in flow calls it. */
         @NotNull
         public final FeatureSwitches resolve(@NotNull Supplier<Map<String, String>> features) {

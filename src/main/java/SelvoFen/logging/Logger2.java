@@ -71,6 +71,15 @@ public class Logger2 {
         LOG.error(tag, code, message, error);
     }
 
+    /** An error with the exception that caused it, as the HTTP requests log their failures. */
+    public void logException(String tag, String message, Throwable error) {
+        LOG.error(tag, message, error);
+    }
+
+    public void logError(String tag, String message) {
+        error(tag, message);
+    }
+
     public void errorWithException(String tag, String message, Throwable error) {
         LOG.error(tag, message, error);
     }

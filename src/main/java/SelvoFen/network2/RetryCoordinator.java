@@ -2,9 +2,9 @@ package SelvoFen.network2;
 
 import androidx.annotation.NonNull;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.arch.Function;
+import io.reactivex.rxjava3.functions.Function;
 import retrofit2.Response;
-import SelvoFen.optional.Optional2;
+import com.google.common.base.Optional;
 import SelvoFen.supplier.ValueSupplier;
 import SelvoFen.Common.Consumer2;
 
@@ -88,12 +88,12 @@ public final class RetryCoordinator {
                                                          ValueSupplier wbbFail,
                                                          ValueSupplier hv,
                                                          Response response) throws Throwable {
-        Optional2<SingleSource<Boolean>> obj;
+        Optional<SingleSource<Boolean>> obj;
         Boolean changed;
         // The defaults differ by branch: true when the code is 200, false otherwise. A non-null
         // source from a supplier replaces the default.
         if (StatusCodeCondition.SUCCESS.getSatisfactoryCondition().invoke(response.code())) {
-            obj = Optional2.fromNullable((SingleSource<Boolean>)success.apply());
+            obj = Optional.fromNullable((SingleSource<Boolean>)success.apply());
             changed = true;
         } else {
             Object source;
@@ -107,7 +107,7 @@ public final class RetryCoordinator {
                 // Catch-all branch for every code not handled above.
                 source = hv.apply();
             }
-            obj = Optional2.fromNullable((SingleSource<Boolean>)source);
+            obj = Optional.fromNullable((SingleSource<Boolean>)source);
             changed = false;
         }
         
@@ -135,7 +135,7 @@ public final class RetryCoordinator {
             }
         
             // On the error path the default is false.
-            result = Optional2.fromNullable((SingleSource<Boolean>)source).or(Single.just(false));
+            result = Optional.fromNullable((SingleSource<Boolean>)source).or(Single.just(false));
         } else {
             result = nonRetriableError.apply(it);
         }
@@ -146,13 +146,13 @@ public final class RetryCoordinator {
     public static SingleSource<Boolean> selectOutcome(ValueSupplier success,
                                                       ValueSupplier fail,
                                                       Response response) throws Throwable {
-        Optional2<SingleSource<Boolean>> obj;
+        Optional<SingleSource<Boolean>> obj;
         Boolean changed;
         if (StatusCodeCondition.SUCCESS.getSatisfactoryCondition().invoke(response.code())) {
-            obj = Optional2.fromNullable((SingleSource<Boolean>)success.apply());
+            obj = Optional.fromNullable((SingleSource<Boolean>)success.apply());
             changed = true;
         } else {
-            obj = Optional2.fromNullable((SingleSource<Boolean>)fail.apply());
+            obj = Optional.fromNullable((SingleSource<Boolean>)fail.apply());
             changed = false;
         }
         
@@ -162,7 +162,7 @@ public final class RetryCoordinator {
     public static SingleSource<Boolean> fallbackOnError(ValueSupplier fail,
                                                         Throwable thr) throws Throwable {
         // The Throwable is not inspected. Every error ends in the fail branch.
-        return Optional2.fromNullable((SingleSource<Boolean>)fail.apply()).or(Single.just(false));
+        return Optional.fromNullable((SingleSource<Boolean>)fail.apply()).or(Single.just(false));
     }
     
     public void executeAndSubscribe(@NonNull Runnable success,

@@ -49,6 +49,12 @@ public interface ApplicationComponent {
         return getComponent();
     }
 
+    /** The build's info (version name), from the device info. */
+    @NotNull
+    default DeviceInfo getBuildInfo() {
+        return getComponent();
+    }
+
     /** The device as the sign-in requests name it: the Android id of this install and the device info's fingerprint. */
     @NotNull
     default DeviceIdentity getDeviceInfo() {

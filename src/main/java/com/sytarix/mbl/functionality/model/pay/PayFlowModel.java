@@ -154,12 +154,35 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     SubmitRFPRequest rfpRequest;
 
     /**
-     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF. (It was also seeded
-     * from the session's transfer data through initSessionData; neither that method nor a
-     * session getTransferData stands in this code, so nothing is seeded.)
+     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF and is then seeded from
+     * the session's transfer data.
      */
     public PayFlowModel() {
         super(new PayFlowInitiator(FlowInitiators.FlowOrigin.BILL_PAY_SELF));
+        initSessionData(SessionStorageKt.getSessionStorage().getTransferData());
+    }
+
+    /**
+     * The bill pay lists the session keeps across pay flows: payees and eligible accounts loaded by
+     * one flow are there for the next one until the session ends.
+     */
+    public static class TransferData {
+        @Nullable
+        List<BillPayPayee> payees;
+        @Nullable
+        Map<EligibleBillPayAccount, TransferDestination> eligibleAccounts;
+    }
+
+    @Nullable
+    private TransferData transferData;
+
+    /** Takes the session's lists (if any were loaded) and keeps later loads in the session's data. */
+    private void initSessionData(@Nullable TransferData data) {
+        transferData = data;
+        if (data != null) {
+            eligibleAccounts = data.eligibleAccounts;
+            setBillPayPayees(data.payees);
+        }
     }
 
     /**
@@ -461,6 +484,9 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     public void setEligibleAccounts(@Nullable Map<EligibleBillPayAccount, TransferDestination> map) {
         preferredAccount = null;
         eligibleAccounts = map;
+        if (transferData != null) {
+            transferData.eligibleAccounts = map;
+        }
     }
 
     public void setNewPaymentFlow(boolean newPaymentFlow) {
@@ -491,6 +517,9 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     public void setBillPayPayees(@Nullable List<BillPayPayee> value) {
         billPayPayees = value;
         refreshNicknames();
+        if (transferData != null) {
+            transferData.payees = value;
+        }
     }
 
     public void setPayment(@Nullable BillPayPayment value) {
