@@ -1,7 +1,6 @@
 package SelvoFen.appsaccess;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.appsaccess.AppsWithAccessApi;
 import SelvoFen.appswithaccess2.AppsWithAccessOuterApi;
 import SelvoFen.network6.ApiFactory;
 
@@ -19,7 +18,7 @@ import java.util.function.Supplier;
  * @param apiProvider Api provider
  * @param useOuterApi Flag indicating to use outer (true) or inner (false) apis
  */
-public final class AppAccessRepository implements AppsWithAccessRepository {
+public final class AppAccessRepository implements AppsWithAccessApi {
 
     /**
      * Every call goes through executeCall on this factory, naming the API interface class, so both
@@ -60,7 +59,7 @@ public final class AppAccessRepository implements AppsWithAccessRepository {
                     ? apiProvider.executeCall(AppsWithAccessOuterApi.class, new RemoveAppAccessByIdsOuterApi(updateAccountForAppAccess))
                     : apiProvider.executeCall(AppsWithAccessOuterApi.class, new RemoveAppAccessOuterApi(updateAccountForAppAccess));
         } else {
-            return apiProvider.executeCall(AppsWithAccessApi.class, new RemoveAppAccessInnerApi(updateAccountForAppAccess));
+            return apiProvider.executeCall(SelvoFen.appswithaccess2.AppsWithAccessApi.class, new RemoveAppAccessInnerApi(updateAccountForAppAccess));
         }
     }
 
@@ -69,6 +68,6 @@ public final class AppAccessRepository implements AppsWithAccessRepository {
     public Single<AppsWithAccessResponse> getAppsWithAccess() {
         return useOuterApi.get()
                 ? apiProvider.executeCall(AppsWithAccessOuterApi.class, FetchAppsOuterApi.INSTANCE)
-                : apiProvider.executeCall(AppsWithAccessApi.class, FetchAppsInnerApi.INSTANCE);
+                : apiProvider.executeCall(SelvoFen.appswithaccess2.AppsWithAccessApi.class, FetchAppsInnerApi.INSTANCE);
     }
 }

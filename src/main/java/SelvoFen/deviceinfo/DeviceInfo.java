@@ -72,6 +72,12 @@ public interface DeviceInfo {
         return getBaseVersion();
     }
 
+    /** The device print the requests carry for the bank's risk checks: this device's fingerprint. */
+    @Nonnull
+    default String devicePrint() {
+        return getFingerprint();
+    }
+
     /** The signed-in customer's id (the session's user id), as the card-free ATM requests carry it. */
     default String getCustomerId() {
         return SelvoFen.session.SessionStorageKt.getSessionStorage().getUserId();

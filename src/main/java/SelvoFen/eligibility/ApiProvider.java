@@ -1,16 +1,15 @@
 package SelvoFen.eligibility;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.eligibilityapi.EligibilityApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.api2.ApiClient;
 
 /**
- * Supplies the EligibilityApi instance for the lazy api field in EligibilityServiceImpl.
+ * Supplies the SelvoFen.acls10.EligibilityService instance for the lazy api field in EligibilityServiceImpl.
  */
-public final class ApiProvider extends Lambda<EligibilityApi> implements Function0<EligibilityApi> {
+public final class ApiProvider extends Lambda<SelvoFen.acls10.EligibilityService> implements Function0<SelvoFen.acls10.EligibilityService> {
     public static final ApiProvider INSTANCE = new ApiProvider();
 
     public ApiProvider() {
@@ -20,9 +19,9 @@ public final class ApiProvider extends Lambda<EligibilityApi> implements Functio
 
     @Override
     @NotNull
-    public final EligibilityApi invoke() {
-        Object api = ApiClient.getInstance().api(EligibilityApi.class);
+    public final SelvoFen.acls10.EligibilityService invoke() {
+        Object api = ApiClient.getInstance().api(SelvoFen.acls10.EligibilityService.class);
         Intrinsics.checkNotNullExpressionValue(api, "api(...)");
-        return (EligibilityApi) api;
+        return (SelvoFen.acls10.EligibilityService) api;
     }
 }

@@ -2,7 +2,6 @@ package SelvoFen.eligibility;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.eligibilityapi.EligibilityApi;
 import SelvoFen.apipath.MblApiPaths;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -17,7 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Wraps EligibilityApi calls so that request failures come back as empty responses instead of
+ * Wraps SelvoFen.acls10.EligibilityService calls so that request failures come back as empty responses instead of
  * errors, and so that the work is subscribed on the io scheduler.
  */
 public final class EligibilityServiceImpl implements EligibilityService {
@@ -32,8 +31,8 @@ public final class EligibilityServiceImpl implements EligibilityService {
         this.tag = simpleName;
     }
 
-    public final EligibilityApi getApi() {
-        return (EligibilityApi) this.api.getValue();
+    public final SelvoFen.acls10.EligibilityService getApi() {
+        return (SelvoFen.acls10.EligibilityService) this.api.getValue();
     }
 
     // A failed request is answered with an empty response instead of an error.
@@ -48,7 +47,7 @@ public final class EligibilityServiceImpl implements EligibilityService {
      */
     public static final ResponseDto onPayerError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ResponseDto.Companion.of(new PayerEligibilityResponse("", "", CollectionsKt.emptyList(), null, 8, null));
+        return ResponseDto.Companion.of(new PayerEligibilityResponse("", "", CollectionsKt.emptyList(), null));
     }
 
     @Override

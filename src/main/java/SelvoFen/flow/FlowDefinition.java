@@ -1,11 +1,10 @@
 package SelvoFen.flow;
 
 import SelvoFen.action.BaseAction;
-import SelvoFen.flowtypes.FlowType;
 import SelvoFen.mobileaccept.navigation.ResultLiveDataProvider;
 import SelvoFen.lifecycle.MutableState;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -15,15 +14,15 @@ import org.jetbrains.annotations.Nullable;
 public abstract class FlowDefinition {
 
     /**
-     * Created once per flow instance. Each getViewModel call builds a fresh MutableState seeded
-     * with this flow's type, and nothing is cached. The type is read only when getViewModel runs,
+     * Created once per flow instance. Each invoke call builds a fresh MutableState seeded
+     * with this flow's type, and nothing is cached. The type is read only when invoke runs,
      * not during construction.
      */
     @NotNull
     public final ResultLiveDataProvider viewModelProvider = new ResultLiveDataProvider() {
         @Override
         @NotNull
-        public p getViewModel() {
+        public LiveData invoke() {
             return new MutableState<>(FlowDefinition.this.getFlowType());
         }
     };

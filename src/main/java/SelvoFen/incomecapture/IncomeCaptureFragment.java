@@ -11,13 +11,13 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.binding3.PncpayIncomeCaptureBinding;
-import SelvoFen.pncpay.CardFormatter;
-import SelvoFen.pncpay.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.CardFormatter;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay12.FormatUtils;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.text.HtmlFormatter;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -452,7 +452,7 @@ public class IncomeCaptureFragment extends ProcessingPage {
                 // Retry opens device security for the formatted card instead of resending the
                 // request.
                 public final void onRetryClick(DialogInterface dialog, int which) {
-                    PncpayDeviceSecurity.open(getActivity(),
+                    PncpayDeviceSecurity.callPhoneNumber(getActivity(),
                         CardFormatter.format(pageData.getPncpayPaymentCard()));
 
                     showRetryDialog();
@@ -493,7 +493,7 @@ public class IncomeCaptureFragment extends ProcessingPage {
         // Non-cancelable: it closes only through the Close button.
         infoDialog = new GenericDialog.Builder(getContext())
             .setTitleRes(R.string.pncpay_total_annual_income_text)
-            .setMessage(HtmlFormatter.toSpannedHtml(message))
+            .setMessage(PaymentTextUtil.toSpannedHtml(message))
             .setMessageType(1)
             .setPositiveButton(R.string.close, GenericDialog::dismiss)
             .setButtonOrientation(0)

@@ -41,4 +41,9 @@ public class IncomeCaptureRepository {
 
         return client.api(IncomeCaptureService.class).submitIncomeCapture(accountToken, request);
     }
+
+    /** submitIncomeCapture, as the income capture page calls it. */
+    public Single<PncpayBaseResponse<Void>> captureIncome(String accountToken, PncpayIncomeCaptureRequest request, PncpayHttpClient client, Supplier<Boolean> isAuthenticatedSupplier) {
+        return submitIncomeCapture(accountToken, request, client, isAuthenticatedSupplier);
+    }
 }

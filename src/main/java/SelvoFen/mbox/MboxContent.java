@@ -1,6 +1,6 @@
 package SelvoFen.mbox;
 
-import SelvoFen.target.Target.ContentCallback;
+import SelvoFen.target.TargetManager.ContentCallback;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
