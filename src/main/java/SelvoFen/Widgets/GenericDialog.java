@@ -831,6 +831,11 @@ public class GenericDialog implements AlertDialogView {
       return this;
     }
 
+    /** Runs when the dialog closes, whichever way (setDismissListener, as the sign-in dialogs call it). */
+    public Builder setOnCloseListener(@Nullable DismissListener closeListener) {
+      return setDismissListener(closeListener);
+    }
+
     public Builder setCancelListener(@Nullable CancelListener cancelListener) {
       this.cancelListener = cancelListener;
       return this;

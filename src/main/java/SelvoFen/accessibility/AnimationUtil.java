@@ -1076,4 +1076,90 @@ public class AnimationUtil {
    }
 
    @Retention( RetentionPolicy.SOURCE ) public @interface Edge {}
+
+   /* The same animators under the names the transfer and Zelle screens call them by. */
+
+   @NonNull
+   public static Animator createFadeOutAnimator( @NonNull final android.view.View view ) {
+      return createFadeAnimator( view, false );
+   }
+
+   @NonNull
+   public static Animator createFadeInAnimator( @NonNull final android.view.View view ) {
+      return createFadeAnimator( view, true );
+   }
+
+   @NonNull
+   public static Animator fade( @NonNull final android.view.View view, boolean fadeIn ) {
+      return fadeView( view, fadeIn );
+   }
+
+   @NonNull
+   public static ValueAnimator buildExpandAnimator( @NonNull android.view.View view ) {
+      return createExpandHeightAnimator( view );
+   }
+
+   /** Unfolds (expand true) or folds the view to its measured height. */
+   @NonNull
+   public static ValueAnimator buildExpandAnimator( @NonNull android.view.View view, boolean expand, boolean remeasureChildren ) {
+      return createHeightAnimatorTracked( view, !expand, remeasureChildren );
+   }
+
+   @NonNull
+   public static ValueAnimator buildCollapseAnimator( @NonNull android.view.View view ) {
+      return createCollapseHeightAnimator( view );
+   }
+
+   @NonNull
+   public static ObjectAnimator createEdgeSlideIn( @NonNull android.view.View view, int edge ) {
+      return createSlideInAnimator( view, edge );
+   }
+
+   @NonNull
+   public static ObjectAnimator createEdgeSlideOut( @NonNull android.view.View view, int edge ) {
+      return createSlideOutAnimator( view, edge );
+   }
+
+   @NonNull
+   public static ValueAnimator revealAnimator( @NonNull android.view.View view, boolean isCollapsing, boolean remeasureChildren ) {
+      return createHeightAnimatorTracked( view, isCollapsing, remeasureChildren );
+   }
+
+   @NonNull
+   public static ValueAnimator createAnimator( @NonNull android.view.ViewGroup view, boolean isCollapsing, boolean remeasureChildren ) {
+      return createHeightAnimatorTracked( view, isCollapsing, remeasureChildren );
+   }
+
+   @NonNull
+   public static ValueAnimator createAnimator( @NonNull android.view.ViewGroup view, boolean isCollapsing, boolean remeasureChildren, int targetHeight ) {
+      return createHeightAnimatorTo( view, isCollapsing, remeasureChildren, targetHeight );
+   }
+
+   @NonNull
+   public static ValueAnimator createViewAnimator( @NonNull android.view.View view ) {
+      return createRevealAnimator( view );
+   }
+
+   /** Folds an inline error away. */
+   @NonNull
+   public static ValueAnimator createErrorHideAnimator( @NonNull android.widget.TextView view ) {
+      return createCollapseHeightAnimator( view );
+   }
+
+   @NonNull
+   public static Animator createTranslateInAnimator( @NonNull android.widget.ImageView view ) {
+      return createTranslationResetAnimator( view );
+   }
+
+   /** Slides a card back to its place (createTranslationResetAnimator). */
+   @NonNull
+   public static Animator TRANSLATION_DURATION( @NonNull android.view.View view ) {
+      return createTranslationResetAnimator( view );
+   }
+
+   /** Brings the PIN step's main view in (faded in, made visible at the start). */
+   @NonNull
+   public static Animator createPinFocusAnimator( @NonNull android.view.View view ) {
+      return fadeView( view, true );
+   }
 }

@@ -50,9 +50,9 @@ public final class DayLabelFormatter implements DayFormatter {
     @NotNull
     public String format(@NotNull CalendarDay day) {
         Intrinsics.checkNotNullParameter(day, "day");
-        StringBuilder result = new StringBuilder(this.formatter.format(day.date()));
+        StringBuilder result = new StringBuilder(this.formatter.format(day.getDate()));
         // The current day gets an extra suffix after the date.
-        if (Intrinsics.areEqual(day.date(), LocalDate.now())) {
+        if (Intrinsics.areEqual(day.getDate(), LocalDate.now())) {
             result.append(", " + this.context.getString(ResourceIds.string.today));
         }
         String string = result.toString();

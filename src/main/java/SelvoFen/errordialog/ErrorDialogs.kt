@@ -179,6 +179,11 @@ object ErrorDialogs {
         dialogBuilder.build()
     }
 
+    /** showPhoneErrorDialog with a title and no callback, as the Zelle views call it. */
+    @JvmStatic
+    fun showErrorWithTitle(context: Context, error: PncError, @StringRes title: Int, genericDialogProvider: DialogBuilder) =
+        showPhoneErrorDialog(context, error, title, genericDialogProvider)
+
     @JvmOverloads
     @JvmStatic
     fun showPhoneErrorWithCallbacks(

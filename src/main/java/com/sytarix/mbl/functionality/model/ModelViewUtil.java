@@ -563,6 +563,22 @@ public class ModelViewUtil {
         return stringBuilder.toString();
     }
 
+    /** The bank name and the masked account number, as the wire recipient detail shows them (joinNameAndMask). */
+    public static String maskAccountNumber(@Nullable String bankName, @Nullable String accountNumber) {
+        return joinNameAndMask(bankName, accountNumber);
+    }
+
+    /** The same as joinNameAndMask, under the name the wire transfer model uses. */
+    public static String formatBankNameWithAccount(@Nullable String bankName, @Nullable String maskedAccount) {
+        return joinNameAndMask(bankName, maskedAccount);
+    }
+
+    /** maskLeadingDigits, as the wire screens mask a routing number. */
+    @NonNull
+    public static String dotMaskedAccountNumber(@Nullable String number) {
+        return maskLeadingDigits(number);
+    }
+
     @Deprecated
     public static String joinNameAndMaskLegacy(@Nullable CharSequence accountName, @Nullable String accountNumbers) {
         String space = " ";
@@ -828,6 +844,12 @@ public class ModelViewUtil {
         decimalFormat.setPositiveSuffix(" USD");
 
         return decimalFormat.format(amount == null ? new BigDecimal("0") : amount);
+    }
+
+    /** formatCurrencyWithCode, as the wire transfer model calls it. */
+    @NonNull
+    public static String formatCurrencyWithCurrencyCode(@Nullable BigDecimal value, @NonNull Currency currency, @NonNull Locale locale) {
+        return formatCurrencyWithCode(value, currency, locale);
     }
 
     @NonNull

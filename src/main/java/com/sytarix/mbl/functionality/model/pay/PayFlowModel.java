@@ -871,4 +871,58 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     public BillPayPayee getPayee() {
         return getToPayee();
     }
+
+    /** The amount of the payment being made (the flow's amount), as the pay bill worksheet sets it. */
+    public void setPaymentAmount(@Nullable BigDecimal amount) {
+        setAmount(amount);
+    }
+
+    /** The account the payment is made from (the flow's destination field). */
+    public void setFromAccount(@Nullable TransferDestination fromAccount) {
+        setDestination(fromAccount);
+    }
+
+    /**
+     * The account a payment starts from when none is flagged preferred: the first eligible account,
+     * or null when none is loaded.
+     */
+    @Nullable
+    public TransferDestination getDefaultFromAccount() {
+        if (eligibleAccounts == null || eligibleAccounts.isEmpty()) {
+            return null;
+        }
+        return eligibleAccounts.values().iterator().next();
+    }
+
+    /* The payment history's filters; the history page clears them all when it leaves. */
+    @Nullable
+    private BillPayPayee payeeFilter;
+    @Nullable
+    private TransferDestination accountFilter;
+    @Nullable
+    private OffsetDateTime startDateFilter;
+    @Nullable
+    private OffsetDateTime endDateFilter;
+    @Nullable
+    private String statusFilter;
+
+    public void setPayeeFilter(@Nullable BillPayPayee payee) {
+        payeeFilter = payee;
+    }
+
+    public void setAccountFilter(@Nullable TransferDestination account) {
+        accountFilter = account;
+    }
+
+    public void setStartDateFilter(@Nullable OffsetDateTime date) {
+        startDateFilter = date;
+    }
+
+    public void setEndDateFilter(@Nullable OffsetDateTime date) {
+        endDateFilter = date;
+    }
+
+    public void setStatusFilter(@Nullable String status) {
+        statusFilter = status;
+    }
 }
