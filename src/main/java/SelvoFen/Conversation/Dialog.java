@@ -8,7 +8,7 @@ import SelvoFen.Chat.DialogType;
 import SelvoFen.Chat.CloseReason;
 import SelvoFen.Chat.ChatPriority;
 import SelvoFen.Chat.CsatSurvey;
-import SelvoFen.Logging.LogCategory;
+import SelvoFen.logging.LogCategory;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
 

@@ -12,7 +12,7 @@ import android.annotation.SuppressLint;
  */
 public abstract class i<I> {
     @NonNull
-    public abstract SelvoFen.V.a<I, ?> a();
+    public abstract androidx.activity.result.contract.ActivityResultContract<I, ?> a();
 
     public abstract void c(@SuppressLint({"UnknownNullness"}) I i, @Nullable ActivityOptionsCompat activityOptionsCompat);
 

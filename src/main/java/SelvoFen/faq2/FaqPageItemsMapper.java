@@ -30,7 +30,7 @@ public final class FaqPageItemsMapper<T, R> implements Function {
     }
 
     @NotNull
-    public final List<MobileAcceptFAQPage.FaqItem> mapPageItems(@NotNull ResponseDto<MobileAcceptFAQPageResponseData> it) {
+    public final List<MobileAcceptFAQPage.Item> mapPageItems(@NotNull ResponseDto<MobileAcceptFAQPageResponseData> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Iterable<MobileAcceptFAQContent> iterable = (Iterable) it.getData().getContent();
         FaqRepositoryImpl faqRepositoryImpl = repository;
@@ -43,7 +43,7 @@ public final class FaqPageItemsMapper<T, R> implements Function {
             MobileAcceptFAQProvider faqProvider = FaqRepositoryImpl.getFaqProvider(faqRepositoryImpl);
             // The item path joins the category path and the entry path through buildIndexPath.
             // Titles go through the same language lookup as categories.
-            arrayList.add(new MobileAcceptFAQPage.FaqItem(faqProvider.titleForLanguage(next.getTitle()), faqProvider.buildIndexPath(mobileAcceptFAQCategory.getPath(), next.getPath())));
+            arrayList.add(new MobileAcceptFAQPage.Item(faqProvider.titleForLanguage(next.getTitle()), faqProvider.buildIndexPath(mobileAcceptFAQCategory.getContentPath(), next.getPath())));
         }
         return (List) arrayList;
     }

@@ -21,7 +21,7 @@ public interface FaqRepository {
     Single<List<MobileAcceptFAQCategory>> getFaqCategories();
 
     @NotNull
-    Single<List<MobileAcceptFAQPage.FaqItem>> getFaqPageItems(@NotNull MobileAcceptFAQCategory faqCategory);
+    Single<List<MobileAcceptFAQPage.Item>> getFaqPageItems(@NotNull MobileAcceptFAQCategory faqCategory);
 
     @NotNull
     Single<MobileAcceptFAQPage> getFaqPage(@NotNull MobileAcceptFAQCategory faqCategory);

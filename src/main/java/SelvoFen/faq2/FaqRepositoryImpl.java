@@ -67,21 +67,21 @@ public final class FaqRepositoryImpl implements FaqRepository {
 
     @Override
     @NotNull
-    public Single<List<MobileAcceptFAQPage.FaqItem>> getFaqPageItems(@NotNull MobileAcceptFAQCategory faqCategory) {
+    public Single<List<MobileAcceptFAQPage.Item>> getFaqPageItems(@NotNull MobileAcceptFAQCategory faqCategory) {
         Intrinsics.checkNotNullParameter(faqCategory, "faqCategory");
         
         // Create the query for loading FAQ page items
-        Function1<MobileAcceptFaqApi, Single<List<MobileAcceptFAQPage.FaqItem>>> query = faqApi -> {
+        Function1<MobileAcceptFaqApi, Single<List<MobileAcceptFAQPage.Item>>> query = faqApi -> {
             // The provider turns the category path into a JSON path. Errors yield an empty list,
             // so a failed load looks the same as a page with no items.
-            Single<List<MobileAcceptFAQPage.FaqItem>> single = faqApi.getFaqPage(faqProvider.buildJsonPath(faqCategory.getPath()))
+            Single<List<MobileAcceptFAQPage.Item>> single = faqApi.getFaqPage(faqProvider.buildJsonPath(faqCategory.getPath()))
                     .map(new FaqPageItemsMapper(FaqRepositoryImpl.this, faqCategory))
                     .onErrorReturn(error -> CollectionsKt.emptyList());
             return single;
         };
         
         // Execute the query
-        Single<List<MobileAcceptFAQPage.FaqItem>> single =
+        Single<List<MobileAcceptFAQPage.Item>> single =
                 apiProvider.executeAgainstApi(MobileAcceptFaqApi.class, query).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;

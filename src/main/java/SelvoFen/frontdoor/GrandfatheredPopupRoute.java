@@ -77,7 +77,7 @@ public class GrandfatheredPopupRoute extends ChainNode {
                 if (messageData.getComponentType().equals(GRANDFATHERED_PHASE3_TYPE) && messageData.getConversionDateTo() != null && messageData.getCampaignId().equals(PHASE3_VALUE) && !DateUtils2.isOnOrBeforeToday(messageData.getConversionDateTo())) {
                     // The name joins the display name with the masked number, and the target
                     // account is title cased.
-                    popups.add(GFPopupData.builder().accountName(ModelViewUtil.joinNameAndMaskLegacy(account.displayName(), account.maskedAccountNumber())).conversionDate(messageData.getConversionDateTo()).accountTo(TextFormatter.toTitleCase(messageData.getAccountTo())).build());
+                    popups.add(GFPopupData.builder().setAccountNickName(ModelViewUtil.joinNameAndMaskLegacy(account.displayName(), account.maskedAccountNumber())).setDate(messageData.getConversionDateTo()).setAccountTo(TextFormatter.toTitleCase(messageData.getAccountTo())).build());
                 }
             }
         }

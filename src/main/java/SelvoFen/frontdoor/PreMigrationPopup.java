@@ -48,7 +48,7 @@ public final class PreMigrationPopup extends ChainNode {
     super(nextNode);
 
     this.appStorage = appStorage;
-    this.repository = PreMigrationRepository.FACTORY.create(apiProvider, appStorage);
+    this.repository = PreMigrationRepository.FACTORY.createRepository(apiProvider, appStorage);
     this.bindingLazy = LazyKt.lazy(new BindingProvider(context));
     // The dialog provider reads the binding through this node. So the sheet's content is the same
     // lazily inflated view that buildBottomSheet wires up.

@@ -23,7 +23,7 @@ public final class AttributePairMapper extends N<Pair<String, String>> implement
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final U<String, String> invoke(@org.jetbrains.annotations.NotNull List<? extends String> list) {
+    public final Pair<String, String> invoke(@org.jetbrains.annotations.NotNull List<? extends String> list) {
         L.p(list, "attributePair");
         return list.size() > 1 ? q0.a(v.C5(list.get(0)).toString(), v.C5(list.get(1)).toString()) : q0.a(v.C5(list.get(0)).toString(), null);
     }

@@ -18,8 +18,8 @@ public final class ColorKeyFilter extends N<Boolean> implements Function1<Pair<?
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final Boolean invoke(@org.jetbrains.annotations.NotNull U<? extends String, ? extends String> pair) {
+    public final Boolean invoke(@org.jetbrains.annotations.NotNull Pair<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
-        return Boolean.valueOf(L.g(pair.e(), "color"));
+        return Boolean.valueOf(L.g(pair.getFirst(), "color"));
     }
 }

@@ -222,26 +222,26 @@ public final class SpannableText {
     public final DynamicDrawableSpan createDrawableSpan(Annotation annotation) {
         kotlin.sequences.Sequence<Pair<String, String>> parseAttributes = parseAttributes(annotation);
         if (parseAttributes != null) {
-            l0.h contentDescription = new l0.h();
+            Ref.ObjectRef<CharSequence> contentDescription = new Ref.ObjectRef<>();
             Iterator<Pair<String, String>> it = parseAttributes.iterator();
             CenteredImageSpan imageSpan = null;
             while (it.hasNext()) {
                 Pair<String, String> next = it.next();
-                if (L.g(next.e(), SpannableTextKt.CONTENT_DESC_KEY)) {
-                    String value = next.f();
+                if (L.g(next.getFirst(), SpannableTextKt.CONTENT_DESC_KEY)) {
+                    String value = next.getSecond();
                     L.m(value);
                     int resourceId = getResourceId$default(this, this.context, value, null, 2, null);
                     // A contentDesc name that does not resolve keeps the previous description.
-                    contentDescription.k0 = computeIfNonZero(resourceId, contentDescription.k0, new ContentDescFactory(resourceId));
+                    contentDescription.element = computeIfNonZero(resourceId, contentDescription.element, new ContentDescFactory(resourceId));
                 } else {
                     CenteredImageSpan created;
-                    if (L.g(next.e(), SpannableTextKt.SRC_KEY)) {
-                        String f = next.f();
+                    if (L.g(next.getFirst(), SpannableTextKt.SRC_KEY)) {
+                        String f = next.getSecond();
                         L.m(f);
                         created = createImageSpan(f);
-                    } else if (next.f() == null) {
+                    } else if (next.getSecond() == null) {
                         // a bare attribute without "=" names the drawable itself
-                        created = createImageSpan(next.e());
+                        created = createImageSpan(next.getFirst());
                     } else {
                         // Any other key that has a value is ignored.
                         continue;
@@ -255,7 +255,7 @@ public final class SpannableText {
                 // DynamicDrawableSpan.setContentDescription exists only from API 30. Below that
                 // level the description is dropped.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    imageSpan.setContentDescription((CharSequence) contentDescription.k0);
+                    imageSpan.setContentDescription((CharSequence) contentDescription.element);
                 }
                 return imageSpan;
             }

@@ -20,6 +20,6 @@ public final class ValueSelector extends N<String> implements Function1<Pair<? e
     @Nullable
     public final String invoke(@org.jetbrains.annotations.NotNull Pair<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
-        return pair.f();
+        return pair.getSecond();
     }
 }

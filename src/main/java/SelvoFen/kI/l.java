@@ -12,4 +12,8 @@ public final class l {
     public static <T> List<T> Ty(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    public static <T> List<T> nr(T[] array) {
+        return ArraysKt.asList(array);
+    }
 }

@@ -71,6 +71,28 @@ public class Logger2 {
         LOG.error(tag, code, message, error);
     }
 
+    /* Lines of one area of the messaging code (its category's name in front of the message). */
+
+    public void debug(String tag, LogCategory category, String message) {
+        LOG.debug(tag, "[" + category + "] " + message);
+    }
+
+    public void debugWithCategory(String tag, LogCategory category, String message) {
+        debug(tag, category, message);
+    }
+
+    public void debugCategory(String tag, LogCategory category, String message) {
+        debug(tag, category, message);
+    }
+
+    public void info(String tag, LogCategory category, String message) {
+        LOG.info(tag, "[" + category + "] " + message);
+    }
+
+    public void error(String tag, LogCategory category, String message, Throwable error) {
+        LOG.error(tag, "[" + category + "] " + message, error);
+    }
+
     /** An error with the exception that caused it, as the HTTP requests log their failures. */
     public void logException(String tag, String message, Throwable error) {
         LOG.error(tag, message, error);

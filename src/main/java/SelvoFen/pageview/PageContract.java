@@ -1,7 +1,7 @@
 package SelvoFen.pageview;
 
 import SelvoFen.Infra.DisplayFilter;
-import SelvoFen.pagemodel.PageModel;
+import SelvoFen.Conversation.ConversationInfo;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 
@@ -34,7 +34,7 @@ public interface PageContract {
 
         void addHeaderView(View view);
 
-        void setItems(PageModel models);
+        void setItems(ConversationInfo models);
 
         boolean isEnabled();
 

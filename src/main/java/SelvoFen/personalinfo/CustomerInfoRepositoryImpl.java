@@ -97,6 +97,6 @@ public final class CustomerInfoRepositoryImpl implements CustomerInfoRepository 
     public static final CustomerInfoResponse defaultOnError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         UndeliverableErrorLogger.logUndeliverable(it);
-        return new CustomerPersonalInformation(null, null, null, null, null, null, null, null, null, 511, null).asLegacyModel();
+        return new CustomerPersonalInformation().asLegacyModel();
     }
 }

@@ -82,7 +82,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == booleanResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -99,7 +99,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? false : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@NotNull Named keyName) {
             this(keyName, false, null, false, 14, null);
             L.p(keyName, "keyName");
@@ -108,7 +108,7 @@ public interface WriteResult<T> {
             // null, isFirstWrite true.
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@NotNull Named keyName, boolean currentValue) {
             this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
@@ -116,7 +116,7 @@ public interface WriteResult<T> {
             // false is passed here; only currentValue comes from the caller.
         }
 
-        @j
+        @JvmOverloads
         public BooleanResult(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
@@ -231,7 +231,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == floatResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@NotNull Named keyName, float currentValue, @Nullable Float previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -247,22 +247,21 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? Float.valueOf(0.0f).floatValue() : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@NotNull Named keyName) {
+            this(keyName, 0.0f, null, false, 14, null);
             L.p(keyName, "keyName");
-            float currentValue = 0.0f;
             // Mask 14 yields currentValue 0.0f, previousValue null and isFirstWrite true, despite
             // the false passed.
-            this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@NotNull Named keyName, float currentValue) {
             this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
         }
 
-        @j
+        @JvmOverloads
         public FloatResult(@NotNull Named keyName, float currentValue, @Nullable Float previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
@@ -367,7 +366,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == intResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -382,21 +381,20 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? 0 : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@NotNull Named keyName) {
+            this(keyName, 0, null, false, 14, null);
             L.p(keyName, "keyName");
-            int currentValue = 0;
             // Mask 14 yields currentValue 0, previousValue null and isFirstWrite true.
-            this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@NotNull Named keyName, int currentValue) {
             this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
         }
 
-        @j
+        @JvmOverloads
         public IntResult(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
@@ -503,7 +501,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == longResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@NotNull Named keyName, long currentValue, @Nullable Long previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
@@ -518,21 +516,20 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? 0L : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@NotNull Named keyName) {
+            this(keyName, 0L, null, false, 14, null);
             L.p(keyName, "keyName");
-            long currentValue = 0L;
             // Mask 14 yields currentValue 0L, previousValue null and isFirstWrite true.
-            this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@NotNull Named keyName, long currentValue) {
             this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
         }
 
-        @j
+        @JvmOverloads
         public LongResult(@NotNull Named keyName, long currentValue, @Nullable Long previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
@@ -637,7 +634,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == stringResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
@@ -654,23 +651,22 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? "" : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@NotNull Named keyName) {
+            this(keyName, "", null, false, 14, null);
             L.p(keyName, "keyName");
-            // The local only supplies a placeholder argument; bit 2 of mask 14 discards it in
+            // The empty string is only a placeholder argument; bit 2 of mask 14 discards it in
             // favour of the same default.
-            String currentValue = "";
-            this(keyName, currentValue, null, false, 14, null);
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@NotNull Named keyName, @NotNull String currentValue) {
             this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
         }
 
-        @j
+        @JvmOverloads
         public StringResult(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");
@@ -783,7 +779,7 @@ public interface WriteResult<T> {
             return this.isFirstWrite == stringSetResult.isFirstWrite;
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
@@ -803,7 +799,7 @@ public interface WriteResult<T> {
             this(keyName, (mask & 2) != 0 ? k0.k() : currentValue, (mask & 4) != 0 ? null : previousValue, (mask & 8) != 0 ? true : isFirstWrite);
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@NotNull Named keyName) {
             this(keyName, null, null, false, 14, null);
             L.p(keyName, "keyName");
@@ -812,14 +808,14 @@ public interface WriteResult<T> {
             // constructors, isFirstWrite ends up true.
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue) {
             this(keyName, currentValue, null, false, 12, null);
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
         }
 
-        @j
+        @JvmOverloads
         public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue) {
             this(keyName, currentValue, previousValue, false, 8, null);
             L.p(keyName, "keyName");

@@ -1,10 +1,10 @@
 package SelvoFen.terms2;
 
-import SelvoFen.network.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.terms.TermsContract;
+import SelvoFen.terms6.TermsContract;
 import SelvoFen.terms6.TermsDialogHandler;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.functionality.ux.general.view.TermsView;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class TermsPresenter implements TermsContract.TermsView2 {
+public class TermsPresenter implements TermsContract.TermsView {
     public TermsView termsView;
     public TermsDialogHandler termsPageAction;
 
@@ -39,9 +39,9 @@ public class TermsPresenter implements TermsContract.TermsView2 {
                 .api(MassMarketApi.class)
                 .acceptTerms(new AcceptTermsRequest(termsPageAction.getTermDetail().getTermDetailId()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<ApiResponse<Void>>() {
+                .subscribe(new DisposableSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(ApiResponse<Void> voidApiResponse) {
+                    public void onSuccess(Response<Void> voidApiResponse) {
                         termsView.setContinueEnabled(false);
                         // Only a successful response hands off to the dialog handler; a failure is
                         // just logged and the page stays as it is.

@@ -2,7 +2,7 @@ package SelvoFen.utils;
 
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.features.FeatureFlags;
-import SelvoFen.log.LogCategory;
+import SelvoFen.logging.LogCategory;
 import SelvoFen.logging.Logger2;
 import SelvoFen.staticflags.StaticFeatureFlags;
 

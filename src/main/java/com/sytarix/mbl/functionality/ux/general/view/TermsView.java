@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import SelvoFen.terms2.TermsPresenter;
-import SelvoFen.terms.TermsContract;
+import SelvoFen.terms6.TermsContract;
 import SelvoFen.terms6.TermsDialogHandler;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -34,7 +34,7 @@ import com.sytarix.ecommerce.mobile.R;
  * A layout that shows terms in a WebView. Continue starts disabled and is enabled only by
  * TermsWebViewClient after a page load that recorded no error.
  */
-public class TermsView extends LinearLayout implements TermsContract.TermsPageView
+public class TermsView extends LinearLayout implements TermsContract.TermsPresenter
 {
     public TermsPresenter presenter;
     public TermsDialogHandler termsPageAction;
@@ -128,7 +128,7 @@ public class TermsView extends LinearLayout implements TermsContract.TermsPageVi
     }
 
     @Override
-    public void setPresenter( @NonNull TermsContract.Presenter presenter )
+    public void setPresenter( @NonNull TermsContract.TermsView presenter )
     {
         // The presenter must be a TermsPresenter; any other implementation throws
         // ClassCastException here.
