@@ -6,7 +6,7 @@ import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.ConversationModel;
 import SelvoFen.Conversation.UserProfile;
 import SelvoFen.Events.ConnectionEventListener;
-import SelvoFen.Files.FileType;
+import SelvoFen.files.FileType;
 import SelvoFen.Infra.ChatRoutingMode;
 import SelvoFen.Infra.DisplayFilter;
 import SelvoFen.Infra.PushPlatform;

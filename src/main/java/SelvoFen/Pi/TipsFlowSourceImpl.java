@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.hM.Subscription;
+import org.reactivestreams.Subscription;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -3,7 +3,7 @@ package SelvoFen.ams;
 import SelvoFen.Conversation.ConversationMessage;
 import SelvoFen.chat.ChatMessage;
 import SelvoFen.files.FileMessageInfo;
-import SelvoFen.filetypes.FileType;
+import SelvoFen.files.FileType;
 import SelvoFen.utils.FileSharingUtils;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;

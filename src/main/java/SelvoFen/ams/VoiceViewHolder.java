@@ -6,7 +6,7 @@ import SelvoFen.Conversation.FileMessageInfo;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.chat.MessageItem;
 import SelvoFen.files.FileTransfer;
-import SelvoFen.filesharing.FileType;
+import SelvoFen.files.FileType;
 import SelvoFen.compat.ResourceCompat;
 import SelvoFen.utils.DateUtils;
 import SelvoFen.auth3.DeviceUtils;

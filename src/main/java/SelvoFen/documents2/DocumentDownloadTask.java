@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.auth3.Tools;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.filesharing.DownloadParams;
-import SelvoFen.filesharing.FileType;
+import SelvoFen.files.FileType;
 import SelvoFen.logging.Logger2;
 
 import java.io.File;

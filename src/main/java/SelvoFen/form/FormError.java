@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.databinding.ObservableField;
-import SelvoFen.I3.u;
+import androidx.databinding.Observable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -19,12 +19,12 @@ public final class FormError<E extends FormValue> extends ObservableField<E> {
      * The one listener currently registered through setListener, or null when none is.
      */
     @Nullable
-    public u.a listener;
+    public Observable.OnPropertyChangedCallback listener;
 
     public final void detachListener() {
-        u.a obsCall = this.listener;
+        Observable.OnPropertyChangedCallback obsCall = this.listener;
         if (obsCall != null) {
-            super.f(obsCall);
+            super.removeOnPropertyChangedCallback(obsCall);
         }
         // The field is cleared after detaching, so a second detachListener call does nothing.
         setListener(null);
@@ -41,10 +41,10 @@ public final class FormError<E extends FormValue> extends ObservableField<E> {
     /**
      * Stores the callback and registers it when it is not null.
      */
-    public final void setListener(u.a obsCall) {
+    public final void setListener(Observable.OnPropertyChangedCallback obsCall) {
         this.listener = obsCall;
         if (obsCall != null) {
-            d(obsCall);
+            addOnPropertyChangedCallback(obsCall);
         }
     }
 }

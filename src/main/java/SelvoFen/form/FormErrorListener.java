@@ -2,10 +2,10 @@ package SelvoFen.form;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.I3.u;
+import androidx.databinding.Observable;
 import org.jetbrains.annotations.NotNull;
 
-public final class FormErrorListener extends u.a
+public final class FormErrorListener extends Observable.OnPropertyChangedCallback
 {
     public final Function1 callback;
 
@@ -16,11 +16,11 @@ public final class FormErrorListener extends u.a
     }
 
     @Override
-    public void f(@NotNull u sender, int n) {
+    public void onPropertyChanged(@NotNull Observable sender, int n) {
         Intrinsics.checkNotNullParameter(sender, "sender");
         final Function1 callback = this.callback;
         // The sender must be a FormError; any other sender throws ClassCastException.
-        final Object value = ((FormError) sender).i();
+        final Object value = ((FormError) sender).get();
         // A value that is not a FormValue reaches the callback as null.
         callback.invoke((Object) ((value instanceof FormValue) ? value : null));
     }

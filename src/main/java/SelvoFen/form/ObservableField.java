@@ -44,7 +44,7 @@ public class ObservableField<T, E extends FormValue> {
         this.valueState = new ObservableFormField<>();
         // Evaluated once, straight after errorState is created; hasError() returns this fixed
         // value and does not follow later updateError() calls.
-        this.errorPresent = this.errorState.i() != null;
+        this.errorPresent = this.errorState.get() != null;
     }
 
     /**
@@ -90,7 +90,7 @@ public class ObservableField<T, E extends FormValue> {
      */
     public final void updateError() {
         // With no converter, null is passed on for every value.
-        this.errorState.j(this.converter != null ? this.converter.convert(this.value) : null);
+        this.errorState.set(this.converter != null ? this.converter.convert(this.value) : null);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ObservableField<T, E extends FormValue> {
      * events.
      */
     public final void notifyValue() {
-        this.valueState.j(this.value);
+        this.valueState.set(this.value);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class TextField<E extends FormValue> {
      */
     @Nullable
     public final E getValue() {
-        return this.valueState.i();
+        return this.valueState.get();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class TextField<E extends FormValue> {
      */
     public final boolean hasValue() {
         // Equivalent to getValue() != null.
-        return this.valueState.i() != null;
+        return this.valueState.get() != null;
     }
 
     /**
@@ -101,9 +101,9 @@ public final class TextField<E extends FormValue> {
         // The transformed text is stored before text observers are notified, and only then is the
         // value converted; with no converter the value becomes null on every call.
         this.text = this.onValueChange.invoke(str);
-        this.textState.j(this.text);
+        this.textState.set(this.text);
 
-        this.valueState.j(this.converter != null ? this.converter.convert(str) : null);
+        this.valueState.set(this.converter != null ? this.converter.convert(str) : null);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class TextField<E extends FormValue> {
      */
     public final void setValue(@Nullable E value) {
         // The text is left unchanged, so text and value can disagree until the next setText.
-        this.valueState.j(value);
+        this.valueState.set(value);
     }
 
     /**

@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Extends the savingsrules contract with the tile's list, empty-state and navigation calls.
  */
-public interface SavingsRulesContract extends SelvoFen.savingsrules.SavingsRulesContract {
+public interface SavingsRulesContract extends SelvoFen.savings.SavingsRulesContract {
 
     /**
      * showEmptyState3 and showRulesState switch the same views in opposite directions. After a
      * load, exactly one of them is called.
      */
-    interface SavingsRulesView extends SelvoFen.savingsrules.SavingsRulesContract.View2 {
+    interface SavingsRulesView extends SelvoFen.savings.SavingsRulesContract.View {
 
         void navigateToCreate(VWCreateSavingsRulesPageData pageData);
 
@@ -36,7 +36,7 @@ public interface SavingsRulesContract extends SelvoFen.savingsrules.SavingsRules
      * setAccountName should run before onSeeAllClicked, which passes the name on as the list page
      * title.
      */
-    interface Presenter extends SelvoFen.savingsrules.SavingsRulesContract.Presenter {
+    interface Presenter extends SelvoFen.savings.SavingsRulesContract.Presenter {
 
         void onCreateRuleClicked();
 

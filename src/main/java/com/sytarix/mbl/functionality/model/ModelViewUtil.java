@@ -563,6 +563,16 @@ public class ModelViewUtil {
         return stringBuilder.toString();
     }
 
+    /** An account's display name as the wallet shows it: title cased. */
+    public static String formatDisplayName(@Nullable String displayName) {
+        return TextFormatter.toTitleCase(displayName);
+    }
+
+    /** A label followed by the masked account number (joinNameAndMask), as the wallet names its sub-accounts. */
+    public static String withMaskedNumber(@Nullable String label, @Nullable String maskedNumber) {
+        return joinNameAndMask(label, maskedNumber);
+    }
+
     /** The bank name and the masked account number, as the wire recipient detail shows them (joinNameAndMask). */
     public static String maskAccountNumber(@Nullable String bankName, @Nullable String accountNumber) {
         return joinNameAndMask(bankName, accountNumber);
