@@ -84,7 +84,7 @@ public class WebViewContainer extends RelativeLayout implements WebViewView {
     }
 
     public final void initViews() {
-        PncWebViewBinding inflateWithParent = PncWebViewBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        PncWebViewBinding inflateWithParent = PncWebViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         this.webViewContainer = inflateWithParent.webViewContainer;
         this.progressBar = inflateWithParent.progressBar;
     }
