@@ -126,6 +126,11 @@ public class FocusHighlight {
         setVisible(highlighted);
     }
 
+    /** The highlighted view announces no description of its own: its text and hint are read instead. */
+    public void setEmptyContentDescription() {
+        view.setContentDescription("");
+    }
+
     public FocusHighlight hide() {
         currentHighlight = null;
         visible = false;

@@ -1,6 +1,7 @@
 package SelvoFen.customtabs2
 
 import SelvoFen.textstyle.TextViewBuilder
+import SelvoFen.customtabs2.CustomTabsHelper.launchUrl
 import SelvoFen.theme.getThemeStyleColor
 import SelvoFen.util.AndroidUtil
 import SelvoFen.util.ViewMarginHelper
@@ -582,12 +583,12 @@ class CustomDialog {
             TextViewBuilder(null, weblinksField, context)
                 .setText(footerText)
                 .setTextStyle(footerStyle)
-                .setVisibility(View.VISIBLE)
-                .setOnClickListener { v: View? -> onFooterClicked(this, v) }
                 .also {
                     if (footerSize != -1f) it.setTextSizePx(footerSize)
-                    if (footerColor != -1) it.setTextColorInt(footerColor)
+                    if (footerColor != -1) it.setTextColor(footerColor)
                 }
+                .setVisibility(View.VISIBLE)
+                .setOnClickListener { v: View? -> onFooterClicked(this, v) }
         }
 
         fun setMessageSizeRes(@DimenRes res: Int): Builder {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.requestforpayment.RequestForPaymentViewModel;
 import SelvoFen.reviewpayment.ReviewPaymentViewModel;
 import SelvoFen.billpay.declinepayment.DeclinePaymentViewModel;
-import SelvoFen.startpayment.StartPaymentViewModel;
+import SelvoFen.billpay.startpayment.StartPaymentViewModel;
 import SelvoFen.billpay8.PaymentSubmittedViewModel;
 import androidx.annotation.NonNull;
 import SelvoFen.recentpayments.RecentPaymentsViewModel;
@@ -45,13 +45,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // Branches are checked in order and the first match wins. isAssignableFrom also matches a
         // requested supertype, so asking for ViewModel itself picks this first branch.
         if( modelClass.isAssignableFrom( RequestForPaymentViewModel.class ) ) {
-            factory = RequestForPaymentViewModel.Companion.getFactory();
+            factory = RequestForPaymentViewModel.getFactory();
         } else if( modelClass.isAssignableFrom( StartPaymentViewModel.class ) ) {
-            factory = StartPaymentViewModel.companion.getFactory();
+            factory = StartPaymentViewModel.Companion.getFactory();
         } else if( modelClass.isAssignableFrom( ReviewPaymentViewModel.class ) ) {
-            factory = ReviewPaymentViewModel.companion.getFactory();
+            factory = ReviewPaymentViewModel.Companion.getFactory();
         } else if( modelClass.isAssignableFrom( RecentPaymentsViewModel.class ) ) {
-            factory = RecentPaymentsViewModel.companion.getFactory();
+            factory = RecentPaymentsViewModel.Companion.getFactory();
         } else if( modelClass.isAssignableFrom( DeclinePaymentViewModel.class ) ) {
             factory = DeclinePaymentViewModel.COMPANION.getFactory();
         } else if( modelClass.isAssignableFrom( PaymentSubmittedViewModel.class ) ) {

@@ -190,7 +190,7 @@ class PncAmountEditText @JvmOverloads constructor(
         // The clear icon shows only when the amount's string form is not exactly "0.00". The check
         // is textual, so a zero with another scale still counts as non-empty.
         textInputLayout.isEndIconVisible = !(amount.toString() == DEFAULT_AMOUNT_TEXT)
-        if (textInputLayout.S()) {
+        if (textInputLayout.isEndIconVisible) {
             val endIconContentDescription =
                 context.getString(R.string.clear_text, hint)
             setPncInputAmountEditTextEndIconContentDescription(endIconContentDescription)
@@ -217,7 +217,7 @@ class PncAmountEditText @JvmOverloads constructor(
             // Losing focus always hides the clear icon. When hasError() is true, the error colour
             // is restored, since gaining focus set the default colour.
             textInputLayout.isEndIconVisible = false
-            if (textInputLayout.T()) {
+            if (textInputLayout.isErrorEnabled) {
                 amountEditText.setTextColor(ThemeColors.errorTextColor)
             }
         }
@@ -248,7 +248,7 @@ class PncAmountEditText @JvmOverloads constructor(
     }
 
     fun hasError(): Boolean {
-        return textInputLayout.T()
+        return textInputLayout.isErrorEnabled
     }
 
     fun isAmountValid(): Boolean = amountEditText.isAmountValid()
