@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -22,11 +22,11 @@ import java.time.temporal.ChronoUnit;
 /**
  * One page per day, from startDate up to the end date, which is excluded.
  */
-public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
+public class DayViewAdapter extends RecyclerView.Adapter<DayViewHolder> {
     public final LocalDate today = LocalDate.now();
     public final LocalDate startDate;
     public final long dayCount;
-    public final RecyclerView.w viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
     public final OnDateChangedListener listener;
     public final VirtualWalletContract.VirtualWalletView dayViewHelper;
     public final boolean showEvents;
@@ -48,7 +48,7 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
         this.startDate = today.minusMonths(before);
         LocalDate endDate = today.plusMonths(after);
         dayCount = ChronoUnit.DAYS.between(this.startDate, endDate);
-        viewPool = new RecyclerView.w();
+        viewPool = new RecyclerView.RecycledViewPool();
         this.listener = listener;
         this.dayViewHelper = dayViewHelper;
         this.showEvents = showEvents;
@@ -65,8 +65,8 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        ((x) recyclerView.getItemAnimator())
-                .Y(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator())
+                .setSupportsChangeAnimations(false);
         this.recyclerView = recyclerView;
         recyclerView.setRecycledViewPool(viewPool);
 
@@ -76,12 +76,12 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
         }
         this.recyclerView
                 .getLayoutManager()
-                .k2(currentPosition);
-        this.recyclerView.M0(
-                new RecyclerView.u() {
+                .scrollToPosition(currentPosition);
+        this.recyclerView.addOnScrollListener(
+                new RecyclerView.OnScrollListener() {
                     @Override
-                    public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                        super.b(recyclerView, dx, dy);
+                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                        super.onScrolled(recyclerView, dx, dy);
 
                         // The listener fires only when the first visible position changes, and
                         // storing the new position stops repeat scroll events from notifying
@@ -123,7 +123,7 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
     public void scrollToDate(LocalDate date) {
         final long position = WalletUtils.daysBetween(startDate, date);
         refresh();
-        recyclerView.getLayoutManager().k2((int) position);
+        recyclerView.getLayoutManager().scrollToPosition((int) position);
     }
 
     public interface OnDateChangedListener {

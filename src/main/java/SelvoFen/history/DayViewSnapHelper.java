@@ -7,34 +7,34 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
-public class DayViewSnapHelper extends u {
-    public t orientationHelper;
+public class DayViewSnapHelper extends LinearSnapHelper {
+    public OrientationHelper orientationHelper;
 
     /**
      * Created from the first layout manager seen and reused for every later one, so one instance
      * serves a single list.
      */
-    private t getOrientationHelper(RecyclerView.p layoutManager) {
+    private OrientationHelper getOrientationHelper(RecyclerView.LayoutManager layoutManager) {
         if (orientationHelper == null) {
-            orientationHelper = t.a(layoutManager);
+            orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return orientationHelper;
     }
 
     @Override
-    public void b(@Nullable RecyclerView recyclerView) throws IllegalStateException {
-        super.b(recyclerView);
+    public void attachToRecyclerView(@Nullable RecyclerView recyclerView) throws IllegalStateException {
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public int[] c(
-            @NonNull RecyclerView.p layoutManager, @NonNull View targetView) {
+    public int[] calculateDistanceToFinalSnap(
+            @NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
         // The second offset is always 0. The first is set only in the branch below.
         int[] out = new int[2];
-        if (layoutManager.H()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceToStart(targetView, getOrientationHelper(layoutManager));
         } else {
             out[0] = 0;
@@ -44,32 +44,32 @@ public class DayViewSnapHelper extends u {
     }
 
     @Override
-    public View h(RecyclerView.p layoutManager) {
-        if ((layoutManager instanceof LinearLayoutManager) && layoutManager.H()) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        if ((layoutManager instanceof LinearLayoutManager) && layoutManager.canScrollHorizontally()) {
             return findCenterItem(layoutManager, getOrientationHelper(layoutManager));
         }
-        return super.h(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 
-    public final int distanceToStart(View targetView, t helper) {
-        return helper.g(targetView) - helper.n();
+    public final int distanceToStart(View targetView, OrientationHelper helper) {
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
     }
 
     public final View findCenterItem(
-            RecyclerView.p layoutManager, t
+            RecyclerView.LayoutManager layoutManager, OrientationHelper
                     helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstVisibleViewIndex = linearLayoutManager.t();
+            int firstVisibleViewIndex = linearLayoutManager.findFirstVisibleItemPosition();
             boolean islastVisible =
-                    linearLayoutManager.n() == layoutManager.d() - 1;
+                    linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1;
 
             // Returns null when nothing is visible or when the checked last position is reached.
             if (firstVisibleViewIndex != -1 && !islastVisible) {
-                View firstView = layoutManager.d0(firstVisibleViewIndex);
+                View firstView = layoutManager.findViewByPosition(firstVisibleViewIndex);
 
-                int width = helper.e(firstView);
-                int widthTaken = helper.d(firstView);
+                int width = helper.getDecoratedMeasurement(firstView);
+                int widthTaken = helper.getDecoratedEnd(firstView);
 
                 // Picks the first view when at least half of it is taken. For example, with width
                 // 400, 200 keeps it and 199 moves to the next view. Integer division makes 401
@@ -77,15 +77,15 @@ public class DayViewSnapHelper extends u {
                 if (widthTaken >= width / 2 && widthTaken > 0) {
                     return firstView;
                 } else if (((LinearLayoutManager)layoutManager)
-                        .n() == layoutManager.d() - 1) {
+                        .findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                     return null;
                 } else {
-                    return layoutManager.d0(firstVisibleViewIndex + 1);
+                    return layoutManager.findViewByPosition(firstVisibleViewIndex + 1);
                 }
             }
             return null;
         }
         // Layout managers that are not linear fall back to the base behaviour.
-        return super.h(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 }

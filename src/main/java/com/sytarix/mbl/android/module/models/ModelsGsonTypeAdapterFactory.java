@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models;
 
-import SelvoFen.annotations3.GsonTypeAdapterFactory;
+import com.ryanharter.auto.value.gson.GsonTypeAdapterFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
