@@ -53,4 +53,11 @@ public final class AmountFormatter {
         int digits = Math.max(0, currency.getDefaultFractionDigits());
         return currencyFormat(currency, locale, false, digits).format(orZero(amount)).trim();
     }
+
+    /** The currency's own fraction digits with the symbol, e.g. "$1,234.50". */
+    @NonNull
+    public static String formatAmount(@Nullable BigDecimal amount, @NonNull Currency currency, @NonNull Locale locale) {
+        int digits = Math.max(0, currency.getDefaultFractionDigits());
+        return currencyFormat(currency, locale, true, digits).format(orZero(amount)).trim();
+    }
 }

@@ -9,4 +9,9 @@ public interface  DialogHost {
 
     void dismissDialog3();
 
+    /** dismissDialog3, under the name the pages and presenters call it. */
+    default void dismissDialog() {
+        dismissDialog3();
+    }
+
 }

@@ -65,7 +65,7 @@ public final class GlassboxImpl implements GlassboxComponent, Interceptor {
     // name.
     public static final Unit reportUserIdEvent(TrackingIdentity.UserTrackingId userIdPayload) {
         Intrinsics.checkNotNullParameter(userIdPayload, "$userIdPayload");
-        Glassbox.reportCustomEvent(userIdPayload.getEventType().name(), userIdPayload.getProperties());
+        Glassbox.reportCustomEvent(userIdPayload.getTrackingType().name(), userIdPayload.getTrackingData());
         return Unit.INSTANCE;
     }
 

@@ -658,6 +658,11 @@ public class GenericDialog implements AlertDialogView {
       return this;
     }
 
+    /** setButtonMode under the name the spending pages call it (1: the dialog's button row). */
+    public Builder setButtonCount(@ButtonMode int buttonMode) {
+      return setButtonMode(buttonMode);
+    }
+
     public Builder setPositiveButton(@Nullable String positiveText,
             @Nullable PositiveButtonListener positiveListener) {
       this.positiveText = positiveText;

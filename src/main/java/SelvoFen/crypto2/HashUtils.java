@@ -36,4 +36,18 @@ public class HashUtils {
 
         return computeSha1Hex(decoded);
     }
+
+    /**
+     * The hex digest of value (UTF-8) under the named MessageDigest algorithm, cut to its first size
+     * characters; null when this device has no such algorithm.
+     */
+    public static String hashStringTruncated(String value, String algorithm, int size) {
+        try {
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            String hex = toHexString(md.digest(value.getBytes(StandardCharsets.UTF_8)));
+            return hex.length() > size ? hex.substring(0, size) : hex;
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }

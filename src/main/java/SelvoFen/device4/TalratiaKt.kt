@@ -1,6 +1,6 @@
 package SelvoFen.device4
 
-import SelvoFen.Helpers.HashUtils
+import SelvoFen.crypto2.HashUtils
 import SelvoFen.device4.DeviceSessionContract.SessionStorage
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState
 import SelvoFen.storage2.Storage2

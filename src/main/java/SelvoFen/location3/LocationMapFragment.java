@@ -18,6 +18,9 @@ import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
+
+import com.sytarix.mbl.ui.MainActivity;
+import android.view.ViewGroup;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
@@ -56,6 +59,18 @@ public abstract class LocationMapFragment extends BasePage implements LocationCo
      */
     public boolean receiverRegistered = false;
     public boolean locationEnabled = false;
+
+    /**
+     * The page's view: the host's content container, which the engine creates the page in. Set
+     * when the page is attached to the host.
+     */
+    public ViewGroup container;
+
+    @Override
+    public void attachActivity(MainActivity activity) {
+        super.attachActivity(activity);
+        container = activity.getContentContainer();
+    }
 
     /**
      * Static bridge that lets the inner callback class apply a location.

@@ -744,6 +744,12 @@ public class ModelViewUtil {
         return formatBalanceCurrency(amount);
     }
 
+    /** A cash-flow net amount: "+$12.00" coming in, "-$12.00" going out, "$0.00" for none. */
+    public static String formatCashFlowNetAmount(@Nullable BigDecimal amount) {
+        String formatted = formatBalanceCurrency(amount);
+        return amount != null && amount.signum() > 0 ? "+" + formatted : formatted;
+    }
+
     /** parseCurrencyAmount, as some callers name it. */
     public static BigDecimal parseAmount(String text) {
         return parseCurrencyAmount(text);

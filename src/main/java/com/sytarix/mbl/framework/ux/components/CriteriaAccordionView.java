@@ -152,6 +152,25 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
     }
 
     @Override
+    /** validateCriteria, as the password form asks it. */
+    public boolean areAllCriteriaMet() {
+        return validateCriteria();
+    }
+
+    /** validateCriteria, as the user id form asks it. */
+    public boolean isValid() {
+        return validateCriteria();
+    }
+
+    /**
+     * Mode 1 lists the password's criteria alone: the user id field above them is hidden. editable
+     * says whether that field takes input.
+     */
+    public void setCriteriaMode(int mode, boolean editable) {
+        userIdView.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
+        userIdView.getEditText().setEnabled(editable);
+    }
+
     public void setAccordionStateListener(AccordionGroup.GroupStateListener stateListener) {
         this.accordionStateListener = stateListener;
     }
