@@ -222,6 +222,11 @@ public class ViewUtil {
         }
     }
 
+    /** setTabMargins with the margin read from a dimension resource. */
+    public static void setTabMargin(TabLayout tabLayout, @DimenRes int marginRes) {
+        setTabMargins(tabLayout, tabLayout.getResources().getDimensionPixelSize(marginRes));
+    }
+
     /**
      * Removes a view from its parent.
      * <p>

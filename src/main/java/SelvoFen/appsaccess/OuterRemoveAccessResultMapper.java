@@ -1,7 +1,7 @@
 package SelvoFen.appsaccess;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.retrofit2.Response;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult;
 

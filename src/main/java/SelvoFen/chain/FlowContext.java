@@ -3,7 +3,7 @@ package SelvoFen.chain;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import org.greenrobot.eventbus.EventBus;
-import SelvoFen.options.SortOptions;
+import SelvoFen.pncpay12.EnrollmentManager;
 import org.greenrobot.eventbus.Subscribe;
 
 public class FlowContext {
@@ -12,9 +12,9 @@ public class FlowContext {
     public boolean active = false;
     public boolean paused = false;
     @Nullable
-    public SortOptions.SortOption listener;
+    public EnrollmentManager.SortOption listener;
 
-    public FlowContext(@NonNull final ChainNode current, @Nullable final SortOptions.SortOption listener) {
+    public FlowContext(@NonNull final ChainNode current, @Nullable final EnrollmentManager.SortOption listener) {
         this.current = current;
         this.listener = listener;
         // Registers on the default event bus so a logout event can end the flow from outside the

@@ -25,4 +25,23 @@ public final class ViewModelFactoryDefaults {
             @NonNull CreationExtras extras) {
         return factory.create(modelClass);
     }
+
+    /* The same two bodies under the names other factories call them by. */
+
+    @NonNull
+    public static <T extends ViewModel> T createDefault(@NonNull ViewModelProvider.Factory factory, @NonNull Class<T> modelClass) {
+        return create(factory, modelClass);
+    }
+
+    @NonNull
+    public static <T extends ViewModel> T createDefaultWithExtras(@NonNull ViewModelProvider.Factory factory, @NonNull Class<T> modelClass,
+            @NonNull CreationExtras extras) {
+        return create(factory, modelClass, extras);
+    }
+
+    @NonNull
+    public static <T extends ViewModel> T createWithExtras(@NonNull ViewModelProvider.Factory factory, @NonNull Class<T> modelClass,
+            @NonNull CreationExtras extras) {
+        return create(factory, modelClass, extras);
+    }
 }

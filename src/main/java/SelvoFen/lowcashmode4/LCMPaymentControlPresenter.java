@@ -15,7 +15,7 @@ import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.LowCashPaymentControlRoute;
 import SelvoFen.retrofit2.HttpException;
-import SelvoFen.retrofit2.Response;
+import retrofit2.Response;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.vwactivity.AccountActivityObserver;

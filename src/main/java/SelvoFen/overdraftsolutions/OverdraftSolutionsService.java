@@ -193,9 +193,9 @@ public class OverdraftSolutionsService {
                                 ((OverdraftSummaryContract.View) loadableView).unlockScreen();
                                 ((OverdraftSummaryContract.View) loadableView).showError(
                                         Objects.requireNonNull(((Result.Failure.OtherErrors) result).component1()));
-                            } else if (loadableView instanceof OverdraftProtectionContract.View2) {
-                                ((OverdraftProtectionContract.View2) loadableView).clearAccountSelection();
-                                ((OverdraftProtectionContract.View2) loadableView).showErrorMessage(
+                            } else if (loadableView instanceof OverdraftProtectionContract.View) {
+                                ((OverdraftProtectionContract.View) loadableView).clearAccountSelection();
+                                ((OverdraftProtectionContract.View) loadableView).showErrorMessage(
                                         Objects.requireNonNull(((Result.Failure.OtherErrors) result).component1()));
                             }
                         }

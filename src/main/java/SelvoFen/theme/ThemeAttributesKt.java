@@ -20,6 +20,11 @@ import android.graphics.drawable.Drawable;
  */
 public final class ThemeAttributesKt {
 
+  /** The colour a colour resource has for this context's theme. */
+  public static final int resolveColor(@NonNull Context context, @ColorRes int colorRes) {
+    return ContextCompat.getColor(context, colorRes);
+  }
+
   /**
    * Reads the theme's colorPrimary. The defaultRes color is resolved on every call, even when the
    * theme defines the attribute.

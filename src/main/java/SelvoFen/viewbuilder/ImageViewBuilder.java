@@ -1,6 +1,6 @@
 package SelvoFen.viewbuilder;
 
-import SelvoFen.B3.k;
+import androidx.core.widget.ImageViewCompat;
 import androidx.annotation.DrawableRes;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public class ImageViewBuilder<P extends View>
     }
 
     public ImageViewBuilder<P> setImageTintList(ColorStateList colorStateList) {
-        k.c(getWidget(), colorStateList);
+        ImageViewCompat.setImageTintList(getWidget(), colorStateList);
         return this;
     }
 

@@ -26,13 +26,14 @@ import SelvoFen.linkify.BoundaryMatchFilter;
 import SelvoFen.linkify.SecondaryBoundaryMatchFilter;
 import SelvoFen.linkify.UrlTransformFilter;
 import SelvoFen.chat.ChatMessage;
-import SelvoFen.patterns.UrlPatterns;
+import androidx.core.text.util.LinkifyCompat;
+import androidx.core.util.PatternsCompat;
 import SelvoFen.resources.AppResources.BoolResources;
 import SelvoFen.resources.AppResources.DimenResources;
 import SelvoFen.resources.AppResources.IdResources;
 import SelvoFen.resources.AppResources.StringResources;
 import SelvoFen.utils2.LongUtils;
-import SelvoFen.utils.TextViewUtils;
+import SelvoFen.utils2.TextViewUtils;
 
 /**
  * An abstract Android ViewHolder class that manages a single message view. It shows a timestamp
@@ -172,31 +173,31 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         int found = 0;
         if (TextUtils.isEmpty(phonePattern)) {
             // The text must be a Spannable or these casts throw.
-            if (SelvoFen.S2.c.h((Spannable) textView.getText(), Patterns.PHONE, "tel:", phoneMatchFilter, transformFilter)) {
+            if (LinkifyCompat.addLinks((Spannable) textView.getText(), Patterns.PHONE, "tel:", phoneMatchFilter, transformFilter)) {
                 found |= 1;
                 this.linkType = LinkType.PHONE;
             }
-        } else if (SelvoFen.S2.c.h((Spannable) textView.getText(), Pattern.compile(phonePattern), "tel:", null, transformFilter)) {
+        } else if (LinkifyCompat.addLinks((Spannable) textView.getText(), Pattern.compile(phonePattern), "tel:", null, transformFilter)) {
             found |= 1;
             this.linkType = LinkType.PHONE;
         }
         // Checks run phone, URL, then email, so the last match decides linkType: email beats URL,
         // URL beats phone.
         if (!TextUtils.isEmpty(urlPattern)) {
-            if (SelvoFen.S2.c.h((Spannable) textView.getText(), Pattern.compile(urlPattern), null, urlMatchFilter, transformFilter)) {
+            if (LinkifyCompat.addLinks((Spannable) textView.getText(), Pattern.compile(urlPattern), null, urlMatchFilter, transformFilter)) {
                 found |= 1;
                 this.linkType = LinkType.URL;
             }
-        } else if (SelvoFen.S2.c.i((Spannable) textView.getText(), UrlPatterns.WEB_URL, "http://", new String[]{"https://"}, urlMatchFilter, transformFilter)) {
+        } else if (LinkifyCompat.addLinks((Spannable) textView.getText(), PatternsCompat.WEB_URL, "http://", new String[]{"https://"}, urlMatchFilter, transformFilter)) {
             found |= 1;
             this.linkType = LinkType.URL;
         }
         if (!TextUtils.isEmpty(emailPattern)) {
-            if (SelvoFen.S2.c.h((Spannable) textView.getText(), Pattern.compile(emailPattern), "mailto:", null, transformFilter)) {
+            if (LinkifyCompat.addLinks((Spannable) textView.getText(), Pattern.compile(emailPattern), "mailto:", null, transformFilter)) {
                 found |= 1;
                 this.linkType = LinkType.EMAIL;
             }
-        } else if (SelvoFen.S2.c.h((Spannable) textView.getText(), Patterns.EMAIL_ADDRESS, "mailto:", null, transformFilter)) {
+        } else if (LinkifyCompat.addLinks((Spannable) textView.getText(), Patterns.EMAIL_ADDRESS, "mailto:", null, transformFilter)) {
             found |= 1;
             this.linkType = LinkType.EMAIL;
         }
@@ -206,9 +207,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         }
         // When no pattern matched, f is tried with 1 for URL and then 2 for email; linkType stays
         // unchanged if both fail.
-        if (SelvoFen.S2.c.f((Spannable) textView.getText(), 1)) {
+        if (LinkifyCompat.addLinks((Spannable) textView.getText(), 1)) {
             this.linkType = LinkType.URL;
-        } else if (SelvoFen.S2.c.f((Spannable) textView.getText(), 2)) {
+        } else if (LinkifyCompat.addLinks((Spannable) textView.getText(), 2)) {
             this.linkType = LinkType.EMAIL;
         } else {
             result = false;
@@ -303,7 +304,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         CharSequence content = text;
         // HTML is parsed into styled text and plain text is set as is; flag 0 is the legacy mode
         // on API 24 and up, and older versions use the one-argument form.
-        if (TextViewUtils.isHtml(text)) {
+        if (TextViewUtils.containsStyleTag(text)) {
             if (Build.VERSION.SDK_INT >= 24) {
                 textView = this.messageView;
                 content = Html.fromHtml(text, 0);

@@ -73,7 +73,7 @@ public abstract class XmlTag<ET extends Enum<ET> & XmlTag.XmlNamed<ET> & XmlTag.
             @NotNull XmlEntity mobileAcceptSdkXmlParserResult, RD resultSubModel) {
         Intrinsics.checkNotNullParameter(mobileAcceptSdkXmlParserResult, "mobileAcceptSdkXmlParserResult");
         Intrinsics.checkNotNullParameter(resultSubModel, "resultSubModel");
-        if (mobileAcceptSdkXmlParserResult.hasChildren()) {
+        if (SelvoFen.mobileaccept.xml.XmlEntityHelpersKt.hasChildren(mobileAcceptSdkXmlParserResult)) {
             for (final XmlEntity child : mobileAcceptSdkXmlParserResult.getChildren()) {
                 Intrinsics.reifiedOperationMarker(5, "T");
             }

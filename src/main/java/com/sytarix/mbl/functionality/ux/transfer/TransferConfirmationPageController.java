@@ -18,7 +18,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.pages.Page;
 import SelvoFen.retrofit2.HttpException;
-import SelvoFen.retrofit2.Response;
+import retrofit2.Response;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api2.ApiClient;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.payments.RequestForPaymentFragment;
+import SelvoFen.billpay11.RequestForPaymentFragment2;
 import SelvoFen.billpaydetails.PayDetailsFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,7 +59,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
     @Override
     public void openScheduledPayments() {
         // Scheduled payments open the request-for-payment page, without extra setup.
-        RequestForPaymentFragment fragment = PluginRegistry.getPlugin(RequestForPaymentFragment.class);
+        RequestForPaymentFragment2 fragment = PluginRegistry.getPlugin(RequestForPaymentFragment2.class);
         NavigationEngine.NavigationAction action = NavigationEngine.newAction();
         action.asForward();
         action.withToPageController(fragment);

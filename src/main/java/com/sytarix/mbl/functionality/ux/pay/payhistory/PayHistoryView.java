@@ -63,21 +63,21 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
         this.viewPager = (ViewPager2) findViewById(R.id.viewpager);
 
         // add a listener
-        tabLayout.h(new TabLayout.f() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void t(@NotNull TabLayout.i tab) {
+            public void onTabReselected(@NotNull TabLayout.Tab tab) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
-            public void v(@NotNull TabLayout.i tab) {
+            public void onTabUnselected(@NotNull TabLayout.Tab tab) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
             @Override
-            public void s(@NotNull TabLayout.i tab) {
+            public void onTabSelected(@NotNull TabLayout.Tab tab) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                onTabSelected(tab.k());
+                onTabSelected(tab.getPosition());
             }
         });
         ViewUtil.applyTabStyle(tabLayout);
@@ -106,7 +106,7 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
         viewPager.setAdapter(new PayHistoryPagerAdapter(getContext(), payFlowModel, filteredPayeeId, titles, presenter));
         TabLayoutMediator.TabConfigurationStrategy mediatorCallback = (tab, position) -> configureTab(titles, this, tab, position);
         new TabLayoutMediator(tabLayout, viewPager, mediatorCallback)
-                .a();
+                .attach();
     }
 
     /**
@@ -129,16 +129,16 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
      */
     private static void configureTab(@NotNull final String[] titles,
                                      @NotNull final PayHistoryView view,
-                                     @NotNull final TabLayout.i tab,
+                                     @NotNull final TabLayout.Tab tab,
                                      int position) {
         Intrinsics.checkNotNullParameter(titles, "$titles");
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        tab.D(titles[position]);
+        tab.setText(titles[position]);
         // When pageSetUp is true, every tab configured here also calls into the pager with page
         // index 1.
         if (view.pageSetUp) {
-            view.viewPager.s(1, true);
+            view.viewPager.setCurrentItem(1, true);
         }
     }
 
