@@ -69,6 +69,11 @@ public class TextFormatter {
         return input.replaceAll("[^0-9]", "");
     }
 
+    /** digitsOnly, as the phone number forms call it. */
+    public static String getUnformattedPhoneNumber(String input) {
+        return digitsOnly(input);
+    }
+
     /** digitsOnly, as the error dialogs call it. */
     public static String stripNumericString(String input) {
         return digitsOnly(input);

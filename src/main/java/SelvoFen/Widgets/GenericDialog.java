@@ -231,6 +231,7 @@ public class GenericDialog implements AlertDialogView {
     private boolean titleSingleLine = false;
 
     private int titleMaxLines = -1;
+    private int messageMaxLines = -1;
 
     /* Content */
     @Nullable
@@ -429,6 +430,12 @@ public class GenericDialog implements AlertDialogView {
     }
 
     /** How many lines the title may take (unset: the layout's own). */
+    /** How many lines the message text may take (none set: as many as it needs). */
+    public Builder setMessageMaxLines(int maxLines) {
+      this.messageMaxLines = maxLines;
+      return this;
+    }
+
     public Builder setTitleMaxLines(int maxLines) {
       this.titleMaxLines = maxLines;
       return this;
@@ -1639,6 +1646,9 @@ public class GenericDialog implements AlertDialogView {
         }
 
         messageContent.setTextColor(textColor);
+        if (messageMaxLines > 0) {
+          messageContent.setMaxLines(messageMaxLines);
+        }
 
         if (messageFocusable) {
           messageContent.setFocusable(true);

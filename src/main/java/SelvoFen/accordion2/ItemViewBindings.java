@@ -15,4 +15,8 @@ public final class ItemViewBindings {
     public static void setDisplayOrder(HintableField field, int i) {}
 
     public static void setContentDescription(HintableField field, @Nullable CharSequence charSequence) {}
+
+    public static void setErrorText(HintableField field, @Nullable CharSequence errorText) {}
+
+    public static void setSubTextVisibility(HintableField field, int visibility) {}
 }

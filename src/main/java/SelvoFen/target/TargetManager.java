@@ -78,6 +78,11 @@ public class TargetManager {
         Target.i(arrayList, parameters, callback);
     }
 
+    /** loadContent, under the name the digital messaging content calls it. */
+    public static void loadMbox(final String mboxName, final String atProperty, int priority, final ContentCallback callback) {
+        loadContent(mboxName, atProperty, priority, callback);
+    }
+
     public static void loadContent(final String mboxName, final String atProperty, int priority, final ContentCallback callback) {
         // Priority 300200 is answered with null unless mboxEnabled, and 300400 unless
         // contentEnabled. The callback then runs at once on this thread and no request is sent.
