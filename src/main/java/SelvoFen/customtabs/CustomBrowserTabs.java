@@ -16,6 +16,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.customtabs2.CustomBrowserTabOptions;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import kotlin.text.StringsKt;
 
