@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.layouts;
 
-import SelvoFen.widget.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.view.MotionEvents;
+import androidx.core.view.MotionEventCompat;
 import SelvoFen.view.ViewUtils2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +51,7 @@ public class SlidingHoverViewLayout extends ViewGroup {
     }
 
     private View child;
-    private DragHelper dragHelper;
+    private ViewDragHelper dragHelper;
 
     private int dragState;
     private float slideRange;
@@ -371,7 +371,7 @@ public class SlidingHoverViewLayout extends ViewGroup {
         dragHelper.processTouchEvent(event);
 
         boolean touchValid = !dragHelper.isEdgeTouched(3);
-        boolean action_up = MotionEvents.getActionMasked(event) == MotionEvent.ACTION_UP;
+        boolean action_up = MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP;
 
         // drag state 1: the child is being dragged
         if ((dragHelper.getViewDragState() == 1) && !touchValid) {
@@ -400,7 +400,7 @@ public class SlidingHoverViewLayout extends ViewGroup {
 
     public void setDragSensitivity(float sensitivity) {
         // Each call replaces the helper, discarding any drag in progress.
-        dragHelper = DragHelper.create(this, sensitivity, new DragCallback());
+        dragHelper = ViewDragHelper.create(this, sensitivity, new DragCallback());
         dragHelper.setEdgeTrackingEnabled(1);
     }
 
@@ -569,7 +569,7 @@ public class SlidingHoverViewLayout extends ViewGroup {
         child.setScaleY(scale);
     }
 
-    private final class DragCallback extends DragHelper.Callback {
+    private final class DragCallback extends ViewDragHelper.Callback {
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
             return MathUtils.clamp(left, closedPosition, openPosition);
