@@ -126,6 +126,21 @@ public class FocusHighlight {
         setVisible(highlighted);
     }
 
+    /** A new highlight starts enabled (enable()), as the input views create theirs. */
+    public FocusHighlight init() {
+        return enable();
+    }
+
+    /** Redraws the view, so the highlight follows its current state and size. */
+    public void refresh() {
+        view.invalidate();
+    }
+
+    /** Same as refresh(). */
+    public void update() {
+        refresh();
+    }
+
     /** The highlighted view announces no description of its own: its text and hint are read instead. */
     public void setEmptyContentDescription() {
         view.setContentDescription("");

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.functionality.billpay.model.PayeeGroup;
@@ -39,7 +39,7 @@ public class PayeeGroupSelectorAccordianView extends ExpandableLinearLayout {
 
     private static final String TAG6 = ItemSelectorAccordionView.class.getSimpleName();
 
-    final Sidebar sidebar = new Sidebar(this).init();
+    final FocusHighlight sidebar = new FocusHighlight(this).init();
 
     private PayeeGroupStateListener stateListener;
 

@@ -29,7 +29,7 @@ import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.accessibility.DrawableUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 
 /**
  * RelativeLayout around a MaskingEditText, with an error divider and text, a search icon and a
@@ -49,7 +49,7 @@ public class SearchEditText extends RelativeLayout {
     @BindView(R.id.verticalView) View verticalView;
     @BindView(R.id.searchImageView) ImageView searchImageView;
     private Drawable clearIcon;
-    final Sidebar sidebar = new Sidebar(this).init();
+    final FocusHighlight sidebar = new FocusHighlight(this).init();
 
     public SearchEditText(Context context) {
         super(context);
@@ -204,7 +204,7 @@ public class SearchEditText extends RelativeLayout {
         return searchImageView;
     }
 
-    public Sidebar getSidebar() {
+    public FocusHighlight getSidebar() {
         return sidebar;
     }
 

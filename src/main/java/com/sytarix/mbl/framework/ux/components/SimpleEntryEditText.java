@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
 import com.sytarix.mbl.framework.ux.components.entry.EntryStateContract;
@@ -110,7 +110,7 @@ public class SimpleEntryEditText extends RelativeLayout implements EntryStateCon
      * Field initializers run before the constructor body, so the sidebar already exists when
      * applyAttributes registers listeners that use it.
      */
-    final Sidebar sidebar = new Sidebar( this ).init();
+    final FocusHighlight sidebar = new FocusHighlight( this ).init();
     @BindView(R.id.inline_loading_indicator)
     InlineLoadingIndicator loadingIndicator;
     private DataChangedListener<String> dataChangedListener;
@@ -341,7 +341,7 @@ public class SimpleEntryEditText extends RelativeLayout implements EntryStateCon
         return loadingIndicator;
     }
 
-    public Sidebar getSidebar()
+    public FocusHighlight getSidebar()
     {
         return sidebar;
     }

@@ -40,7 +40,7 @@ import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.util.ViewUtils;
 
 /**
@@ -61,7 +61,7 @@ public class SubmitEditText extends RelativeLayout {
 
     // Built in a field initializer, so it exists before initAttributes runs and before any touch
     // or draw uses it.
-    final Sidebar ripple = new Sidebar(this).init();
+    final FocusHighlight ripple = new FocusHighlight(this).init();
 
     @BindView(R.id.submit_edit_text_error_divider)
     ImageView errorDivider;

@@ -27,7 +27,7 @@ import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
@@ -70,7 +70,7 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
    * posts its delayed animation here.
    */
   private Handler handler = new Handler();
-  final Sidebar sidebar = new Sidebar(this).initialize();
+  final FocusHighlight sidebar = new FocusHighlight(this).initialize();
 
   private QuestionSelectorAdapter adapter;
 
@@ -227,7 +227,7 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
     return selectedItem;
   }
 
-  public Sidebar getSidebar() {
+  public FocusHighlight getSidebar() {
     return sidebar;
   }
 

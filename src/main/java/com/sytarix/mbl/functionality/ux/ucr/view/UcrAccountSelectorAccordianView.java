@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.android.module.uicomponents.textview.CheckableTextView;
 import com.sytarix.mbl.framework.ux.components.EllipsizeTextView;
 import SelvoFen.widgets.ViewFactory;
@@ -43,7 +43,7 @@ public class UcrAccountSelectorAccordianView extends ExpandableLinearLayout {
     /**
      * The ripple starts on header taps and is painted in onDraw.
      */
-    final Sidebar rippleEffect = new Sidebar(this).setup();
+    final FocusHighlight rippleEffect = new FocusHighlight(this).setup();
     private AccountSelectedListener accountSelectedListener;
     /**
      * The row currently highlighted. It is null until the first row tap.

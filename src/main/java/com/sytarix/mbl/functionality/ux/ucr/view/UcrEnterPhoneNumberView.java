@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.Helpers.KeyboardUtils2;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 
 /**
  * Labelled phone number field. A tap anywhere on the view opens the keyboard with the cursor at
@@ -28,7 +28,7 @@ public class UcrEnterPhoneNumberView extends RelativeLayout {
     @BindView(R.id.enter_number)
     TextView mTextView;
 
-    final Sidebar rippleEffect = new Sidebar(this).setup();
+    final FocusHighlight rippleEffect = new FocusHighlight(this).setup();
 
     public UcrEnterPhoneNumberView(Context context) {
         super(context);

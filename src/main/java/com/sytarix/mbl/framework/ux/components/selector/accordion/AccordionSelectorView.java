@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.ux.components.FontStyle;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.Accordion.AccordionStateListener;
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionView;
@@ -36,7 +36,7 @@ import java.util.List;
 public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S extends View & SelectionView<T>> extends ExpandableLinearLayout implements AccordionView
 {
    final static String       TAG         = "AccordionSelectorView";
-   final Sidebar             sidebar     = new Sidebar(this).init();
+   final FocusHighlight             sidebar     = new FocusHighlight(this).init();
    protected S                       selectionView;
 
    protected AccordionStateListener  accordionStateListener;
@@ -274,7 +274,7 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
       return selectionView;
    }
 
-   public Sidebar getSidebar()
+   public FocusHighlight getSidebar()
    {
       return sidebar;
    }

@@ -21,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.preferences.FeatureFlags;
 import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.util.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.ItemSelector;
@@ -514,7 +514,7 @@ public class AccountsDisplayPreferenceView
         for (ItemSelector.AccordionCallbacks.AccordionView selector : selectors)
         {
             AccordionSelectorView selectorView = (AccordionSelectorView) selector;
-            Sidebar sb = selectorView.getSidebar();
+            FocusHighlight sb = selectorView.getSidebar();
             if (sb.isExpanded())
             {
                 sb.collapse();
