@@ -131,6 +131,16 @@ public class FocusHighlight {
         return enable();
     }
 
+    /** Same as init(). */
+    public FocusHighlight initialize() {
+        return init();
+    }
+
+    /** Same as init(). */
+    public FocusHighlight setup() {
+        return init();
+    }
+
     /** Redraws the view, so the highlight follows its current state and size. */
     public void refresh() {
         view.invalidate();
