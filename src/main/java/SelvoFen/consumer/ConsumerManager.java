@@ -16,7 +16,7 @@ import SelvoFen.usdk.EventListener;
 import SelvoFen.callbacks7.PairListener;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.authentication3.AuthenticationType;
-import SelvoFen.Common.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.failure.OperationFailure;
 import SelvoFen.autherrors.AuthErrorType;
 

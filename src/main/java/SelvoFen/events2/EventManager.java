@@ -8,7 +8,7 @@ import SelvoFen.callbacks7.PairListener;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger2;
 import SelvoFen.logstore.EventLogCache;
-import SelvoFen.Common.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;

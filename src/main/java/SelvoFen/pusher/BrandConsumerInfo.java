@@ -7,7 +7,7 @@ import SelvoFen.Infra.InfraController;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.authentication3.AuthenticationType;
-import SelvoFen.Common.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;
 import org.jetbrains.annotations.NotNull;
