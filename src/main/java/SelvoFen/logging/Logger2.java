@@ -106,6 +106,11 @@ public class Logger2 {
         LOG.error(tag, message, error);
     }
 
+    /** A value as a log line may show it: masked, since consumers carry tokens. */
+    public String toLogString(Object value) {
+        return mask(value);
+    }
+
     public String mask(Object value) {
         return LOG.mask(value);
     }
