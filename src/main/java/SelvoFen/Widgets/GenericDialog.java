@@ -665,6 +665,11 @@ public class GenericDialog implements AlertDialogView {
       return this;
     }
 
+    /** setButtonMode under the name the phone number views call it. */
+    public Builder setDialogType(@ButtonMode int buttonMode) {
+      return setButtonMode(buttonMode);
+    }
+
     /** setButtonMode under the name the spending pages call it (1: the dialog's button row). */
     public Builder setButtonCount(@ButtonMode int buttonMode) {
       return setButtonMode(buttonMode);

@@ -1,9 +1,12 @@
 package SelvoFen.viewholder2;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;
+
+import com.sytarix.ecommerce.mobile.R;
 
 public class PlaceholderViewHolder extends BaseViewHolder<Void> {
 
@@ -12,9 +15,14 @@ public class PlaceholderViewHolder extends BaseViewHolder<Void> {
      */
     public View view;
 
+    /** The row's divider (R.id.divider), or null when the layout has none. */
+    @Nullable
+    public View dividerView;
+
     public PlaceholderViewHolder(@NonNull View itemView) {
         super(itemView);
         view = itemView;
+        dividerView = itemView.findViewById(R.id.divider);
     }
 
     @Override
