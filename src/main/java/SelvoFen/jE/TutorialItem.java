@@ -58,6 +58,19 @@ public class TutorialItem {
         this.extraId = extraId;
     }
 
+    /** The header icon, title and text resources, as the image pager reads them. */
+    public int getIcon() {
+        return iconRes;
+    }
+
+    public int getTitle() {
+        return titleRes;
+    }
+
+    public int getText() {
+        return textRes;
+    }
+
     public int getProgress(){
         return progress;
     }

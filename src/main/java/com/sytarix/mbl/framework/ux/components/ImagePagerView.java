@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.BitmapUtils;
+import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.jE.TutorialItem;
 
 import java.util.List;
@@ -189,7 +189,7 @@ public class ImagePagerView extends LinearLayout {
 		// The pager shows the loading page until data or an error is set.
 		this.adapter = new ImagePagerAdapter(null, true, false);
 		this.viewPager.setAdapter(this.adapter);
-		this.viewPager.a(new ViewPager.OnPageChangeListener() {
+		this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
 			}
