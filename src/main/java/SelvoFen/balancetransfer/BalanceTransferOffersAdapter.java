@@ -7,11 +7,11 @@ import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer2.BalanceTransferCvvDialog;
 import SelvoFen.cardart.CardArtImages;
 import androidx.core.content.ContextCompat;
-import SelvoFen.dates.DateTimeUtils;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 import com.sytarix.analytics.AnalyticsTracker;
-import SelvoFen.views.ViewHelper;
+import SelvoFen.view.ViewUtils2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -121,7 +121,7 @@ public class BalanceTransferOffersAdapter extends RecyclerView.Adapter<RecyclerV
             // An expiry that does not parse comes back null and is shown as empty text rather than
             // failing the bind.
             OffsetDateTime offsetDateTime = DateUtils2.toOffsetDateTimeOrNull(offers.get(position).getOfferDetails().getExpiryDate());
-            offerViewHolder.expireDate.setText(offsetDateTime == null ? "" : DateTimeUtils.getLongMonthDayYearFormatter().format(offsetDateTime));
+            offerViewHolder.expireDate.setText(offsetDateTime == null ? "" : DateUtils2.getLongMonthDayYearFormatter().format(offsetDateTime));
             PaymentTextUtil.setHtmlText(offerViewHolder.offerText, offers.get(position).getOfferDetails().getOfferText());
             // Codes "M" and "A" match in any case, and a null code falls through to the standard
             // branch. Each branch sets the name colour and all three layout visibilities. This
@@ -180,7 +180,7 @@ public class BalanceTransferOffersAdapter extends RecyclerView.Adapter<RecyclerV
             case VIEW_TYPE_HEADER: {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.pncpay_balance_transfer_offer_item_header, parent, false);
-                ViewHelper.setAccessibilityHeading(view.findViewById(R.id.pncpay_balance_transfer_title), true);
+                ViewUtils2.setAccessibilityHeading(view.findViewById(R.id.pncpay_balance_transfer_title), true);
                 // The empty state is decided only when a header view is inflated, not on rebind.
                 // Each inflation with no offers also fires the tracking event.
                 TextView offersEmptyView = (TextView) view.findViewById(R.id.pncpay_offers_empty_view);
@@ -201,7 +201,7 @@ public class BalanceTransferOffersAdapter extends RecyclerView.Adapter<RecyclerV
             default: {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.pncpay_balance_transfer_offer_item, parent, false);
-                ViewHelper.setAccessibilityHeading(view.findViewById(R.id.card_name), true);
+                ViewUtils2.setAccessibilityHeading(view.findViewById(R.id.card_name), true);
                 return new OfferViewHolder(view);
             }
         }

@@ -129,7 +129,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
     private void initViews(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        binding = PncpayBtCreditorInfoBinding.inflateAndAttach(inflater, this, true);
+        binding = PncpayBtCreditorInfoBinding.inflate(inflater, this, true);
 
         binding.creditorInfoState.setOnClickListener(this::onLocationClick);
 

@@ -99,7 +99,7 @@ public class CreditLimitRequestPage extends ProcessingPage {
                             NavigationEngine.newAction().page(CreditLimitResultFragment.class)
                                     .data(data)
                                     .clearStack()
-                                    .replace()
+                                    .replaceCurrent()
                                     .navigate();
                         }
 
@@ -142,7 +142,7 @@ public class CreditLimitRequestPage extends ProcessingPage {
                             NavigationEngine.newAction().page(CreditLimitResultFragment.class)
                                     .data(data)
                                     .clearStack()
-                                    .replace()
+                                    .replaceCurrent()
                                     .navigate();
                         }
 

@@ -120,6 +120,15 @@ public class AccessCodeStore {
         }
     }
 
+    /** The signed-in user's stored access code (getCurrentInfo), as the preference helper reads it. */
+    public static CardFreeAtmAccessCodeInfo getAccessCode() {
+        return getCurrentInfo();
+    }
+
+    public static void removeAccessCode( String id ) {
+        removeKey( id );
+    }
+
     public static void saveUserId( String userId ) {
         getPreferences().edit().putString( "USER_ID", userId ).apply();
     }

@@ -165,6 +165,11 @@ public class EncryptionHelper {
 
     // Encrypt AES
     public static String encryptAes( Context context, String text ) {
+        return encrypt( "DEVICE_ENCRYPTION_KEY_ALIAS", text );
+    }
+
+    /** AES-GCM under the key of the given alias (as decryptAes reads it back). */
+    public static String encrypt( String keyAlias, String text ) {
 
         try {
             // Output is Base64 of IV followed by ciphertext and tag. Example: 5 bytes of text give
@@ -172,7 +177,7 @@ public class EncryptionHelper {
             byte[] iv = new byte[GCM_IV.length];
             new SecureRandom().nextBytes( iv );
             Cipher cipher = Cipher.getInstance( AES_GCM_TRANSFORMATION );
-            cipher.init( Cipher.ENCRYPT_MODE, getSecretKey( "DEVICE_ENCRYPTION_KEY_ALIAS" ),
+            cipher.init( Cipher.ENCRYPT_MODE, getSecretKey( keyAlias ),
                     new GCMParameterSpec( 128, iv ) );
             byte[] encodedBytes = cipher.doFinal( text.getBytes() );
             byte[] output = new byte[iv.length + encodedBytes.length];

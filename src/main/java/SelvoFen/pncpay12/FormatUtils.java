@@ -68,6 +68,19 @@ public class FormatUtils {
         return currencyFormat.format(formatAmount);
     }
 
+    /* The credit-limit pages' names for the formats above. */
+    public static String formatCurrency(@Nullable BigDecimal amount) {
+        return formatAmount(amount);
+    }
+
+    public static String formatIncome(@Nullable BigDecimal amount) {
+        return formatAmountNoCents(amount);
+    }
+
+    public static DateFormat getDateFormat(@NonNull Context context) {
+        return getDateFormatMmDdYyyy(context);
+    }
+
     public static DateFormat getRedeemRewardsDateFormat(@NonNull Context context) {
         if (null == dateFormat) {
             dateFormat = new SimpleDateFormat(context.getString(R.string.pncpay_pwr_redeem_rewards_date_format), Locale.US);

@@ -97,7 +97,7 @@ public final class BalanceTransferRepository implements BalanceTransferApi {
         // Both branches must stay identical apart from the service interface, or the two backends
         // will behave differently.
         if (this.outerApiEnabled) {
-            // The success payload is discarded and mapped to Terminal; failures from the call
+            // The success payload is discarded and mapped to Success; failures from the call
             // become BalanceTransferResponse variants through handleError, not error signals.
             single = this.apiProvider.executeAgainstApi(OuterBalanceTransferApi.class, (OuterBalanceTransferApi api) ->
                     api.postBalanceTransfer(cardId, balanceTransferRequest)
@@ -237,33 +237,33 @@ public final class BalanceTransferRepository implements BalanceTransferApi {
         if (throwable instanceof PncpayServiceErrorException) {
             PncpayServiceErrorException exception = (PncpayServiceErrorException) throwable;
             // Only an exception with status "ERROR" and at least one service error gets code
-            // matching; anything else drops to the Cancelled fallback at the end.
+            // matching; anything else drops to the Failure fallback at the end.
             if ("ERROR".equals(exception.status) && exception.getFirstServiceError() != null) {
                 PncpayServiceError firstServiceError = exception.getFirstServiceError();
                 String code = firstServiceError.code;
                 // Matching is by prefix, so codes carrying a suffix still match. A matching code
-                // with a null message skips this branch and tries the next, ending at Cancelled.
+                // with a null message skips this branch and tries the next, ending at Failure.
                 if ((code.startsWith(CARD_015_ERROR_CODE) || code.startsWith(OUTER_CARD_015_ERROR_CODE))
                         && firstServiceError.getMessage() != null) {
                     return BalanceTransferResponse.Empty.INSTANCE;
                 }
                 if ((code.startsWith(CARD_014_ERROR_CODE) || code.startsWith(OUTER_CARD_014_ERROR_CODE))
                         && firstServiceError.getMessage() != null) {
-                    return BalanceTransferResponse.Initial.INSTANCE;
+                    return BalanceTransferResponse.Invalid.INSTANCE;
                 }
                 if ((code.startsWith(BALANCE_TRANSFER_005_ERROR_CODE) || code.startsWith(OUTER_BALANCE_TRANSFER_005_ERROR_CODE))
                         && firstServiceError.getMessage() != null) {
-                    return BalanceTransferResponse.Pending.INSTANCE;
+                    return BalanceTransferResponse.Denied.INSTANCE;
                 }
                 // An "ERROR" status with an unrecognised code is treated like any other failure.
-                return BalanceTransferResponse.Cancelled.INSTANCE;
+                return BalanceTransferResponse.Failure.INSTANCE;
             }
         } else if (throwable instanceof NoInternetException) {
-            // Only a lost connection yields Retry; every other non-service exception yields
-            // Cancelled.
-            return BalanceTransferResponse.Retry.INSTANCE;
+            // Only a lost connection yields ServiceUnavailable; every other non-service exception
+            // yields Failure.
+            return BalanceTransferResponse.ServiceUnavailable.INSTANCE;
         }
-        return BalanceTransferResponse.Cancelled.INSTANCE;
+        return BalanceTransferResponse.Failure.INSTANCE;
     }
 
     public final BalanceTransferResponse handleOffer(PncpayBalanceTransferOfferResponse pncpayBalanceTransferOfferResponse) {
@@ -272,9 +272,9 @@ public final class BalanceTransferRepository implements BalanceTransferApi {
     }
 
     public final BalanceTransferResponse handleVoid() {
-        // Returns the same Terminal singleton for every successful transfer post or fetch,
+        // Returns the same Success singleton for every successful transfer post or fetch,
         // whatever the body held.
-        return BalanceTransferResponse.Terminal.INSTANCE;
+        return BalanceTransferResponse.Success.INSTANCE;
     }
 
     // Rethrows whatever Supplier.get() threw, unchanged.

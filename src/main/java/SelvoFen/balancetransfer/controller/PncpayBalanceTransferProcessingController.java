@@ -111,7 +111,7 @@ public class PncpayBalanceTransferProcessingController extends ProcessingPage {
 
     @Override
     public void onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.pageView = BalanceTransferLoadingScreenBinding.inflate(layoutInflater, viewGroup, false).getRoot();
+        this.pageView = BalanceTransferLoadingScreenBinding.inflateWithParent(layoutInflater, viewGroup, false).getRoot();
     }
 
     @Override

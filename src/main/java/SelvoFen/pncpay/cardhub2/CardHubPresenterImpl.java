@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.cardhub2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.alertprofile.AlertsProfileService;
+import SelvoFen.alerts2.AlertsProfileService;
 import SelvoFen.alerts4.AlertAction;
 import SelvoFen.alerts4.AlertsView;
 import SelvoFen.alerts4.Dismissable;
@@ -19,7 +19,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.pncpay12.PncpayEnrollment;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.session.SessionStorageKt;
@@ -172,7 +172,7 @@ public class CardHubPresenterImpl implements CardHubPresenter {
                 .setMessageGravity(Gravity.CENTER)
                 .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, this::onDismissDialog)
                 .setButtonOrientation(LinearLayout.HORIZONTAL)
-                .setCancelable2Interaction(false)
+                .setCancelable2(false)
                 .setCanceledOnTouchOutside(false)
                 .build();
     }
@@ -186,18 +186,18 @@ public class CardHubPresenterImpl implements CardHubPresenter {
                 if (alertsInteractor != null) {
                     // The indicator goes on before the request; both result callbacks turn it off.
                     view.setLoadingIndicator(true);
-                    alertsInteractor.getAlertProfile(this::onAlertProfileLoaded, this::onAlertProfileError);
+                    alertsInteractor.loadProfileObserver(this::onAlertProfileLoaded, this::onAlertProfileError);
                 }
                 break;
             case CONTINUE_TO_CARDS:
                 // Closes the modal before updating the tutorial preference.
                 navigator.dismiss();
-                AppPreferences.decrementPncpayCardHubAlertsTutorial();
+                AppPreferences.decrementCardHubAlertsTutorial();
                 AdobeAnalytics.trackAction(AlertsAction.cardsModalContinue(null));
                 break;
             case DO_NOT_SHOW_AGAIN:
                 // Unlike CONTINUE_TO_CARDS, this branch does not dismiss the modal.
-                AppPreferences.resetPncpayCardHubAlertsTutorial();
+                AppPreferences.resetCardHubAlertsTutorial();
                 AdobeAnalytics.trackAction(AlertsAction.cardsModalDontShow(null));
                 break;
             default:
@@ -213,7 +213,7 @@ public class CardHubPresenterImpl implements CardHubPresenter {
 
     @Override
     public void onResume() {
-        boolean hasAlerts = AppPreferences.hasPncpayCardHubAlerts();
+        boolean hasAlerts = AppPreferences.hasCardHubAlerts();
         // Alert settings open only once the modal has been dismissed and alerts are stored in
         // preferences.
         if (navigator.isDismissed() && hasAlerts) {
@@ -250,7 +250,7 @@ public class CardHubPresenterImpl implements CardHubPresenter {
      * opening the alerts page.
      */
     public final void onAlertProfileLoaded(@NonNull EmailTextAlertsProfile alertProfile) {
-        AppPreferences.resetPncpayCardHubAlertsTutorial();
+        AppPreferences.resetCardHubAlertsTutorial();
         AdobeAnalytics.trackAction(AlertsAction.cardsModalCustomize(null));
         view.setLoadingIndicator(false);
 

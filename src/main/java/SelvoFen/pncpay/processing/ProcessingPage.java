@@ -133,6 +133,11 @@ public abstract class ProcessingPage extends BasePage implements Page, Processin
         return super.onBackPressed();
     }
 
+    /** Whether the page is the first of its flow; the card flow pages that follow answer false. */
+    public boolean isRootPage() {
+        return true;
+    }
+
     public PncpayFlowData getFlowData() {
         return flowData;
     }

@@ -50,6 +50,11 @@ public class PaymentTextUtil {
         }
     }
 
+    /** A title written in HTML as read out and shown (the FAQ dialogs' titles). */
+    public static Spanned buildHtmlTextForAccessibility(String html) {
+        return toSpannedHtml(html);
+    }
+
     public static int getPrimaryBlueColor(@NonNull Context context) {
         return ContextCompat.getColor(context, R.color.pnc_blue_base);
     }

@@ -46,7 +46,7 @@ public class CardFreeAtmCodeView extends LinearLayout
     public final void initLayout( Context context )
     {
         // The true argument attaches the inflated layout directly to this LinearLayout.
-        binding = CfaCodeExpireBinding.inflateAndAttach( LayoutInflater.from( context ), this, true );
+        binding = CfaCodeExpireBinding.inflate( LayoutInflater.from( context ), this, true );
         binding.titleCardView.getTitleView().setVisibility( GONE );
         // Zero margins and the hidden title make the card sit flush inside this view.
         ViewUtil.setMargins(binding.titleCardView, 0, 0, 0, 0 );

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.tracking.AnalyticsPages;
+import SelvoFen.routes.AuthorizedUserRoute;
 import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
@@ -153,7 +153,7 @@ public class PncpayAuthorizedUserController extends ProcessingPage {
     }
 
     public final void trackScreenView() {
-        AdobeAnalytics.trackState(AnalyticsPages.settingsCardholders(null));
+        AdobeAnalytics.trackState(AuthorizedUserRoute.cardholders(null));
     }
 
     public final void bindCardInfo() {

@@ -2,12 +2,12 @@ package com.sytarix.mbl.pncpay.ui.base;
 
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.compat.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import SelvoFen.pncpay.processing.ForceLogoutDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.webview5.PncWebViewFragment;
+import SelvoFen.webview2.WebViewPageFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -226,7 +226,7 @@ public abstract class PncpayBaseCustomFAQsDialog extends ForceLogoutDialog {
 				} else if (url.equals("https://www.bank.example/content/docs/Funds-Availability-Policy-Consumer.pdf")) {
 					NavigationEngine.newAction()
 					.forward()
-					.toClass(PncWebViewFragment.class)
+					.toClass(WebViewPageFragment.class)
 					.withData(
 							PncWebViewPageData.create(
 									getContext().getString(R.string.lcm_incoming_deposits_footer_link_text),

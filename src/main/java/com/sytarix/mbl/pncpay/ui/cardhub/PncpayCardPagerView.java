@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.cardhub;
 
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.alerts4.AlertAction;
-import SelvoFen.alerts.AlertsView;
+import SelvoFen.alerts4.AlertsView;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.preferences4.AppSessionState;
@@ -160,7 +160,7 @@ public class PncpayCardPagerView extends LinearLayout implements AlertsView
 	{
 		view.setAlpha(  0f );
 		final ObjectAnimator fadeInAnimator = AnimationUtil
-				.createSlideAnimator( view, backwards ? 1 : 3 );
+				.createSlideAnimator( view, backwards ? 1 : 3, true );
 		fadeInAnimator.addListener(
 				new AnimatorListenerAdapter()
 				{
@@ -204,7 +204,7 @@ public class PncpayCardPagerView extends LinearLayout implements AlertsView
 				.setNeutralButton( getContext().getString( com.sytarix.ecommerce.mobile.R.string.pncpay_cardhub_alert_modal_negative_btn_text ), this::onContinueToCards )
 				.setPositiveButton( com.sytarix.ecommerce.mobile.R.string.pncpay_cardhub_alert_modal_positive_btn_text, this::onCustomizeAlerts )
 				.setFooter( com.sytarix.ecommerce.mobile.R.string.pncpay_cardhub_alert_modal_dont_show_again, this::onDoNotShowAgain )
-				.setContentDescriptionRes( com.sytarix.ecommerce.mobile.R.string.pncpay_cardhub_alert_modal_dont_show_again_talkback_announce )
+				.setContentDescription( com.sytarix.ecommerce.mobile.R.string.pncpay_cardhub_alert_modal_dont_show_again_talkback_announce )
 				.setFooterUnderlined( true )
 				.setCancelable2( false )
 				.setCanceledOnTouchOutside( false )
@@ -387,7 +387,7 @@ public class PncpayCardPagerView extends LinearLayout implements AlertsView
 		}
 
 		@Override
-		public void c( final ViewGroup viewGroup, final int position, @NonNull final Object object )
+		public void destroyItem( final ViewGroup viewGroup, final int position, @NonNull final Object object )
 		{
 			viewGroup.removeView( (View) object );
 		}

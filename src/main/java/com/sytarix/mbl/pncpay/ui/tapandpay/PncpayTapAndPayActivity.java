@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.analytics.ContextDataProvider;
+import SelvoFen.adobeanalytics.ContextDataProvider;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;

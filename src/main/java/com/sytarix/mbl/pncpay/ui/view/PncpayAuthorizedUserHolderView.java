@@ -43,6 +43,11 @@ public class PncpayAuthorizedUserHolderView extends LinearLayout {
      * Returns this so calls can be chained. holderType must not be null, since its hashCode is
      * taken.
      */
+    /** bind, as the card holders page calls it. */
+    public PncpayAuthorizedUserHolderView setCardHolder(PncpayCardHolderModel model, String holderType) {
+        return bind(model, holderType);
+    }
+
     public PncpayAuthorizedUserHolderView bind(PncpayCardHolderModel model, String holderType) {
         this.cardHolderName.setText(model.getCardName());
         // Stays -1 for any string not listed below, which falls to the default branch.

@@ -108,6 +108,11 @@ public class PncpayBalanceTransferLocationSelectionController extends Processing
         this.listener = listener;
     }
 
+    /** setup under the name the creditor form calls. */
+    public void configure(String title, List<PncpayLocation> locations, LocationSelectListener listener) {
+        setup(title, locations, listener);
+    }
+
     /**
      * Every entry becomes DOMESTIC. An entry is marked selected when an earlier chosen location
      * has the same area and areaCode.
