@@ -24,6 +24,6 @@ public final class CashBackRedemptionMapper<T, R> implements Function {
     @Override // io.reactivex.rxjava3.functions.Function
     @NotNull
     public final Response<ResponseBody> apply(@NotNull Object obj) {
-        return identity((B) obj);
+        return identity((Response<ResponseBody>) obj);
     }
 }

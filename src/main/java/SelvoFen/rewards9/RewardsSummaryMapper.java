@@ -51,8 +51,9 @@ public final class RewardsSummaryMapper<T, R> implements Function {
             // NullPointerException and fails the whole Single.
             Intrinsics.checkNotNull(newOffers);
             Intrinsics.checkNotNull(rewards);
-            // 30912 marks the arguments left at their Kotlin defaults
-            RewardsSummaryModel rewardsSummaryModel = new RewardsSummaryModel(accountId, purchasePaybackOptedIn.booleanValue(), primaryPLK, creditCardCategory, rewardsSummaryType, newOffers.intValue(), null, null, cashRewardsInfo, rewards, null, null, null, false, false, 30912, null);
+            // Image path, card type, masked number and display name at their defaults (""), both
+            // eligibility flags at theirs (true)
+            RewardsSummaryModel rewardsSummaryModel = new RewardsSummaryModel(accountId, purchasePaybackOptedIn.booleanValue(), primaryPLK, creditCardCategory, rewardsSummaryType, newOffers.intValue(), "", "", cashRewardsInfo, rewards, null, "", "", true, true);
             arrayList.add(rewardsSummaryModel);
         }
         return (List) arrayList;

@@ -2,7 +2,7 @@ package SelvoFen.cardfree.ui;
 
 import SelvoFen.AtmPreference.AtmPreferenceOuterRepository;
 import SelvoFen.AtmPreference.AtmPreferenceServiceImpl;
-import SelvoFen.CardFreeAtm.CardFreeAtmPresenter;
+import SelvoFen.CardFreeAtm.CardFreeAtmPreferencePresenter;
 import SelvoFen.aem.AemService;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -121,7 +121,7 @@ public final class CardFreeAtmDetailsFragment extends BasePage {
         Intrinsics.checkNotNullExpressionValue(apiClient3, "getInstance(...)");
         // Read once here, so later changes to the refresh state do not reach this presenter.
         final boolean z = SessionStorage.SHARED.getInstance().isTokenRefreshing();
-        presenter = new CardFreeAtmPresenter(accessCodeView, build, atmPreferenceServiceImpl, atmPreferenceOuterRepository, companion, apiClient3, z);
+        presenter = new CardFreeAtmPreferencePresenter(accessCodeView, build, atmPreferenceServiceImpl, atmPreferenceOuterRepository, companion, apiClient3, z);
         LoadableView loadableView = contentView;
         Intrinsics.checkNotNull(loadableView);
         loadableView.setPresenter(presenter);

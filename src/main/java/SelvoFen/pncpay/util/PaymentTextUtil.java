@@ -55,6 +55,11 @@ public class PaymentTextUtil {
         return toSpannedHtml(html);
     }
 
+    /** Styled text from the server's HTML message (none for none). */
+    public static Spanned toStyledText(String html) {
+        return html == null ? null : toSpannedHtml(html);
+    }
+
     public static int getPrimaryBlueColor(@NonNull Context context) {
         return ContextCompat.getColor(context, R.color.pnc_blue_base);
     }

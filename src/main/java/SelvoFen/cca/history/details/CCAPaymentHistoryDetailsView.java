@@ -321,7 +321,7 @@ public final class CCAPaymentHistoryDetailsView extends ConstraintLayout impleme
                 .from(detailContainer.getContext()), detailContainer, false);
 
         TextView detailKey = ccaPaymentHistoryDetailRowBinding.historyDetailKey;
-        detailKey.setText(SpannableTextKt.getResourceText(detailContainer.getContext(), detailName));
+        detailKey.setText(SpannableTextKt.toLinkedText(detailContainer.getContext(), detailName));
 
         // A null icon leaves the label without a drawable; otherwise it sits at the start.
         if (iconRes != null) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.cfa.cardfree.view;
 
-import SelvoFen.Helpers.TimeFormats;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.binding3.CfaCodeExpireBinding;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
@@ -69,7 +69,7 @@ public class CardFreeAtmCodeView extends LinearLayout
         
         final String expireResId = getContext().getString( R.string.cfa_expires_at );
         String expireTime =
-                expireResId + " " + TimeFormats.formatTimeLowerCase( cfaCode.expiration() );
+                expireResId + " " + DateUtils2.formatTimeLowerCase( cfaCode.expiration() );
         binding.cfaExpTime.setText( expireTime );
     }
 }

@@ -9,6 +9,6 @@ class ScoreFormatter : ValueFormatter() {
      * Labels each plotted point with its y value, which is the score.
      */
     override fun getFormattedValue(value: Float): String {
-        return TextFormats.getFormattedValueforScore(value)
+        return TextFormats.roundToString(value)
     }
 }

@@ -49,7 +49,7 @@ final class AutoValue_AtmPreferencesCardResponse extends $AutoValue_AtmPreferenc
                     // getParameterized gives Gson the element type, so entries are handled as
                     // AtmPreferencesCard values. A raw List.class would yield untyped maps
                     // instead.
-                    listAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, AtmPreferencesCard.class));
+                    listAdapter = (TypeAdapter<List<AtmPreferencesCard>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, AtmPreferencesCard.class));
                     this.listAdapter =
                         listAdapter;
                 }
@@ -78,7 +78,7 @@ final class AutoValue_AtmPreferencesCardResponse extends $AutoValue_AtmPreferenc
                     case "debitCards": {
                         TypeAdapter<List<AtmPreferencesCard>> listAdapter = this.listAdapter;
                         if (listAdapter == null) {
-                            listAdapter = this.gson.getAdapter(
+                            listAdapter = (TypeAdapter<List<AtmPreferencesCard>>) this.gson.getAdapter(
                                 TypeToken.getParameterized(List.class, AtmPreferencesCard.class));
                             this.listAdapter = listAdapter;
                         }

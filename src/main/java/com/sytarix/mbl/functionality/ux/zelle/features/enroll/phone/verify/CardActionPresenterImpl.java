@@ -70,8 +70,8 @@ public class CardActionPresenterImpl extends BasePage
                 super.onPanelClosed(panel, forcePosition);
                 // Closing the panel while this page is shown returns to the Zelle landing page
                 if (NavigationEngine.getNavigationState().getCurrentPageController() instanceof CardActionPresenterImpl) {
-                    NavigationEngine.getInstance()
-                            .getPreviousPageControllerClass()
+                    NavigationEngine.newAction()
+                            .asBackward()
                             .withToPageControllerClass(ZelleLandingFragment.class)
                             .navigate();
 
