@@ -3,7 +3,7 @@ package SelvoFen.creditlimit2;
 import SelvoFen.analytics.CreditLimitEvent;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay12.AccountLabelFormatter;
-import SelvoFen.core.FormatUtils;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.binding3.PncpayManageCreditLimitIncreaseBinding;
 import SelvoFen.navigation.PageData;
@@ -110,9 +110,9 @@ public class CreditLimitIncomeFragment extends ProcessingPage {
                                                 ? creditLimitInfo.getPncpayPaymentCard().last4Digits : "",
                                         16, false, true));
 
-        // Both sidebars are reset before anything is bound.
-        binding.primaryUserIncomeEntry.getSidebar().reset();
-        binding.secondaryUserIncomeEntry.getSidebar().reset();
+        // Both sidebars are hidden before anything is bound.
+        binding.primaryUserIncomeEntry.getSidebar().hide();
+        binding.secondaryUserIncomeEntry.getSidebar().hide();
         PncpayManageCreditLimitIncreaseEligibilityResponse eligibilityResponse
                 = creditLimitInfo.getPncpayManageCreditLimitIncreaseEligibilityResponse();
         binding.currentLimitVal.setText(FormatUtils.formatCurrency(

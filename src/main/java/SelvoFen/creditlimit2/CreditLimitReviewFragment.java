@@ -3,7 +3,7 @@ package SelvoFen.creditlimit2;
 import SelvoFen.analytics.CreditLimitEvent;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay12.AccountLabelFormatter;
-import SelvoFen.core.FormatUtils;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.binding3.ManageCreditLimitIncreaseReviewBinding;
 import SelvoFen.dialogs.PaymentDialogs;

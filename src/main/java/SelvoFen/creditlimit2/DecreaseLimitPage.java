@@ -3,16 +3,16 @@ package SelvoFen.creditlimit2;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
-import SelvoFen.W2.O;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.ManageCreditLimitDecreaseBinding;
 import SelvoFen.analytics.CreditLimitEvent;
-import SelvoFen.format.AmountFormatter;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
-import SelvoFen.util.AccountNameFormatter;
-import SelvoFen.util.CurrencyFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class DecreaseLimitPage extends ProcessingPage {
      */
     private void populateFields() {
         // Card display
-        binding.cardNameNumber.setText(AccountNameFormatter.format(
+        binding.cardNameNumber.setText(AccountLabelFormatter.format(
                 getContext(),
                 creditLimitInfo.getPncpayPaymentCard().accountName != null ? creditLimitInfo.getPncpayPaymentCard().accountName : "",
                 creditLimitInfo.getPncpayPaymentCard().last4Digits != null ? creditLimitInfo.getPncpayPaymentCard().last4Digits : "",
@@ -69,10 +69,10 @@ public class DecreaseLimitPage extends ProcessingPage {
         binding.requestedLimitEditText.setDataChangedListener(this::updateSubmitButtonState);
 
         // Current Limit
-        binding.currentLimitVal.setText(CurrencyFormatter.format(BigDecimal.valueOf(creditLimitInfo.getPncpayPaymentCard().getCreditLimit())));
+        binding.currentLimitVal.setText(FormatUtils.formatCurrency(BigDecimal.valueOf(creditLimitInfo.getPncpayPaymentCard().getCreditLimit())));
 
         // Current Balance
-        String currentBalance = CurrencyFormatter.format(
+        String currentBalance = FormatUtils.formatCurrency(
                 creditLimitInfo.getPncpayPaymentCard().getCardBalance().getAmount());
         binding.currentBalanceVal.setText(currentBalance);
 
@@ -81,9 +81,9 @@ public class DecreaseLimitPage extends ProcessingPage {
         binding.buttonBar.getNegativeButton().setOnClickListener(this::onCancelClicked);
         v0.H1(binding.requestedLimitEditText.getEditText(), new AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(View host, O info) {
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.A1("");
+                info.setHintText("");
             }
         });
     }
@@ -145,7 +145,7 @@ public class DecreaseLimitPage extends ProcessingPage {
                     showError(R.string.pncpay_manage_credit_limit_err_below_current_limit);
                     creditLimitEvent = CreditLimitEvent.cldErrorMustBeBelowCreditLimit(null);
                 } else if (Double.parseDouble(amount) < Double.parseDouble(
-                        AmountFormatter.toPlainNumber(creditLimitInfo.getPncpayManageCreditLimitDecreaseEligibilityResponse()
+                        PaymentTextUtil.stripCurrencySymbols(creditLimitInfo.getPncpayManageCreditLimitDecreaseEligibilityResponse()
                                 .getMinimumAmount()))) {
                     showError(R.string.pncpay_manage_credit_limit_err_less_than_500);
                     creditLimitEvent = CreditLimitEvent.cldErrorRequestLessThan500(null);

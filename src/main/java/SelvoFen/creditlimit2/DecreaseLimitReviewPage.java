@@ -10,8 +10,8 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
-import SelvoFen.util.AccountNameFormatter;
-import SelvoFen.util.CurrencyFormatter;
+import SelvoFen.pncpay12.AccountLabelFormatter;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.content.DialogInterface;
@@ -50,7 +50,7 @@ public class DecreaseLimitReviewPage extends ProcessingPage {
         PncpayManageCreditLimitInfo creditLimitInfo = reviewInfo.getPncpayManageCreditLimitInfo();
 
         // Card display
-        binding.cardNameNumber.setText(AccountNameFormatter.format(
+        binding.cardNameNumber.setText(AccountLabelFormatter.format(
                 getContext(),
                 creditLimitInfo.getPncpayPaymentCard().accountName != null ? creditLimitInfo.getPncpayPaymentCard().accountName : "",
                 creditLimitInfo.getPncpayPaymentCard().last4Digits != null ? creditLimitInfo.getPncpayPaymentCard().last4Digits : "",
@@ -59,14 +59,14 @@ public class DecreaseLimitReviewPage extends ProcessingPage {
                 true));
 
         // Current Limit
-        binding.currentLimitVal.setText(CurrencyFormatter.format(new BigDecimal(creditLimitInfo.getPncpayPaymentCard().getCreditLimit())));
+        binding.currentLimitVal.setText(FormatUtils.formatCurrency(new BigDecimal(creditLimitInfo.getPncpayPaymentCard().getCreditLimit())));
 
         // Current Balance
         binding.currentBalanceVal.setText(
-                CurrencyFormatter.format(creditLimitInfo.getPncpayPaymentCard().getCardBalance().getAmount()));
+                FormatUtils.formatCurrency(creditLimitInfo.getPncpayPaymentCard().getCardBalance().getAmount()));
 
         // Requested Limit
-        String reviewRequestedAmount = CurrencyFormatter.format(reviewInfo.getRequestedDecreaseLimit());
+        String reviewRequestedAmount = FormatUtils.formatCurrency(reviewInfo.getRequestedDecreaseLimit());
         binding.requestedLimitVal.setText(reviewRequestedAmount);
     }
 

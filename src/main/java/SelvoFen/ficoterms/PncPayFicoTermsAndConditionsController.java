@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.uiutil.HeaderTextHelper;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public final class PncPayFicoTermsAndConditionsController extends ProcessingPage
     // again each time the page is prepared.
     private final void configureTermsPage() {
         FicoTermsAndConditionsBinding binding = getBinding();
-        HeaderTextHelper.setHeaderText(binding.easyLock.termsTitle, getContext().getString(R.string.pncpay_fico_terms_page_header));
+        PaymentTextUtil.setHtmlText(binding.easyLock.termsTitle, getContext().getString(R.string.pncpay_fico_terms_page_header));
         TermsAndConditionsBinding termsAndConditionsBinding = binding.easyLock;
         termsAndConditionsBinding.termsWebView.webView.loadUrl("https://mobile.bank.example/terms/en/fico_1-0.html");
         termsAndConditionsBinding.continueButton.setText(R.string.pncpay_fico_terms_agree_btn_text);

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pncpay.PncpayCardInfo;
+import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.widgets2.IconSpan;
-import SelvoFen.theme.ThemeUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;
@@ -70,7 +70,7 @@ public class CardAddressSpans {
                 // With a null card the phrase is still drawn as a link, but tapping it does
                 // nothing.
                 if(card != null) {
-                    PncpayDeviceSecurity.callPhoneNumber(activity, PncpayCardInfo.getCardPhoneNumber(card));
+                    PncpayDeviceSecurity.callPhoneNumber(activity, CardFormatter.getPhoneNumber(card));
                     // The call event is tracked only after the dial request has been made.
                     runDefaultAction();
                 }
@@ -132,7 +132,7 @@ public class CardAddressSpans {
      * Returns the themed pncBlueBaseTextViewColor and passes pnc_blue_base as the fallback colour.
      */
     public final int getBlueTextColor(@NonNull Context context) {
-        return ThemeUtils.getColorAttr(context, R.attr.pncBlueBaseTextViewColor,
+        return ThemeUtilsKt.getColorAttr(context, R.attr.pncBlueBaseTextViewColor,
                 ContextCompat.getColor(context, R.color.pnc_blue_base));
     }
 

@@ -29,7 +29,7 @@ public final class OnboardingRepository {
     public static final OnboardingRepository INSTANCE = new OnboardingRepository();
 
     public final void fetchAccountDetail(@Nullable String str, @Nullable Consumer<AccountDetailTxnAclsEligible> consumer2, @Nullable Consumer<Throwable> consumer22, @Nullable String str2, @Nullable String str3) {
-        AccountDetailRepositoryImpl accountDetailRepositoryImpl = new AccountDetailRepositoryImpl(ApiClient.getInstance(), null, 2, null);
+        AccountDetailRepositoryImpl accountDetailRepositoryImpl = new AccountDetailRepositoryImpl(ApiClient.getInstance());
         L.m(str);
         // Single.just(false) and 44 are passed unchanged to accountDetail.
         Single just = Single.just(Boolean.FALSE);
@@ -63,7 +63,7 @@ public final class OnboardingRepository {
                     onboardingEvent = OnboardingEvent.biometricsCompleteEvent();
                     break;
                 case "WALLETS_PNC_PAY":
-                    onboardingEvent = OnboardingEvent.walletsCompleteEvent();
+                    onboardingEvent = OnboardingEvent.pncPayCompleteEvent();
                     break;
                 case "PAY_DAY":
                     onboardingEvent = OnboardingEvent.payDayCompleteEvent();
@@ -102,10 +102,10 @@ public final class OnboardingRepository {
                     onboardingEvent = OnboardingEvent.dismissBiometricsEvent();
                     break;
                 case "WALLETS_PNC_PAY":
-                    onboardingEvent = OnboardingEvent.dismissWalletsEvent();
+                    onboardingEvent = OnboardingEvent.dismissPncPayEvent();
                     break;
                 case "PAY_DAY":
-                    onboardingEvent = OnboardingEvent.dismissPayDayEvent();
+                    onboardingEvent = OnboardingEvent.paydayDismissalEvent();
                     break;
                 // CCA appears only in the opt-out branch and maps to the same dismiss event as
                 // CREDIT_CARD_ACTIVATE. A completed CCA tracks nothing.

@@ -54,12 +54,12 @@ public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDt
         // A null request, list or first item gives a null code, which notifyItemStatus ignores. An
         // empty list makes get(0) throw IndexOutOfBoundsException. Example: a first item with code
         // ZELLE and status COMPLETED tracks zelleCompleteEvent.
-        String codeValue = (onboardingItemStatusUpdateRequest == null || (itemList = onboardingItemStatusUpdateRequest.getItemList()) == null || (onboardingItemInfo = itemList.get(0)) == null) ? null : onboardingItemInfo.getCodeValue();
+        String codeValue = (onboardingItemStatusUpdateRequest == null || (itemList = onboardingItemStatusUpdateRequest.getItems()) == null || (onboardingItemInfo = itemList.get(0)) == null) ? null : onboardingItemInfo.getCode();
         OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest2 = this.request;
         List<OnboardingItemInfo> itemList2;
         OnboardingItemInfo onboardingItemInfo2;
-        if (!(onboardingItemStatusUpdateRequest2 == null || (itemList2 = onboardingItemStatusUpdateRequest2.getItemList()) == null || (onboardingItemInfo2 = itemList2.get(0)) == null)) {
-            str = onboardingItemInfo2.getStatusValue();
+        if (!(onboardingItemStatusUpdateRequest2 == null || (itemList2 = onboardingItemStatusUpdateRequest2.getItems()) == null || (onboardingItemInfo2 = itemList2.get(0)) == null)) {
+            str = onboardingItemInfo2.getStatus();
         }
         onboardingRepository.notifyItemStatus(codeValue, str);
     }

@@ -209,6 +209,16 @@ public class PncpayAmountEntryView extends RelativeLayout {
         }
     }
 
+    /** clearValue, as the credit-limit form calls it. */
+    public void clear() {
+        clearValue();
+    }
+
+    /** In edit mode the field is typed in, and the masked income is not shown over it. */
+    public void setEditMode(boolean editing) {
+        setIncomeMaskedVisible(!editing);
+    }
+
     public void setLoading(boolean isLoading) {
         if (isLoading) {
             dotLoadingBar.setVisibility(VISIBLE);
