@@ -14,9 +14,9 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
- * These are the gateway counterparts of CampusCardApi under /gw/api paths. Eligible accounts are
+ * These are the gateway counterparts of LegacyCampusCardApi under /gw/api paths. Eligible accounts are
  * fetched by GET, with schoolId and campusCardNumber sent as HTTP headers rather than a body. The
- * schools list type allows null entries, unlike CampusCardApi.
+ * schools list type allows null entries, unlike LegacyCampusCardApi.
  */
 @ApiEnvironmentKey(ApiEnvironment.DEFAULT)
 interface CampusCardGatewayApi {

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.walletsapi.PncpayPushProvisioningApi;
-import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
+import SelvoFen.walletprovisioning.WalletEnrollmentApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
 
@@ -54,7 +54,7 @@ public final class WalletProvisioningClient implements WalletProvisioningApi {
         L.p(walletAccountIdentifier, "walletAccountIdentifier");
         L.p(cardType, "cardType");
         // New flow first, then the mobile-app variant, else the older enrollment API.
-        Single subscribeOn = ((Single) (this.isNewFlowEnabled ? this.apiProvider.executeCall(PncpayPushProvisioningApi.class, new ProvisionCardFullFlow(cardId, deviceId, walletAccountIdentifier, cardType)) : this.useAlternateFlow ? this.apiProvider.executeCall(PncpayPushProvisioningApi.class, new ProvisionCardMobileFlow(cardId, deviceId, walletAccountIdentifier)) : this.apiProvider.executeCall(PncpayWalletEnrollmentApi.class, new ProvisionCardLegacyFlow(cardId, deviceId, walletAccountIdentifier)))).subscribeOn(Schedulers.io());
+        Single subscribeOn = ((Single) (this.isNewFlowEnabled ? this.apiProvider.executeCall(PushProvisioningApi.class, new ProvisionCardFullFlow(cardId, deviceId, walletAccountIdentifier, cardType)) : this.useAlternateFlow ? this.apiProvider.executeCall(PushProvisioningApi.class, new ProvisionCardMobileFlow(cardId, deviceId, walletAccountIdentifier)) : this.apiProvider.executeCall(WalletEnrollmentApi.class, new ProvisionCardLegacyFlow(cardId, deviceId, walletAccountIdentifier)))).subscribeOn(Schedulers.io());
         L.o(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }

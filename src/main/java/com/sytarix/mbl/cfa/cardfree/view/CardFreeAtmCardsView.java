@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.cardfree.AtmAccessCardContract;
 import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
 import androidx.core.content.ContextCompat;
-import SelvoFen.controllers.PageControllers;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -185,7 +185,7 @@ public class CardFreeAtmCardsView extends FrameLayout implements AtmAccessCardCo
         final PncpayErrorStatus status = new PncpayErrorStatus( "CFA_SERVICE_GENERATE_ERROR" );
         status.setStatus( "CARD FREE ATM ACCESS" );
 
-        PncpayErrorPageController pncpayErrorPageController = PageControllers.get(
+        PncpayErrorPageController pncpayErrorPageController = PluginRegistry.getPlugin(
                 PncpayErrorPageController.class );
         pncpayErrorPageController.setPageType( 0 );
         pncpayErrorPageController.setStatus( status );
@@ -234,7 +234,7 @@ public class CardFreeAtmCardsView extends FrameLayout implements AtmAccessCardCo
         addCardViews( cardDetailsList, pageData );
 
         //Show the container
-        AnimationUtil.slideIn( globalPage, 3 ).setDuration( 300 ).start();
+        AnimationUtil.createSlideInAnimator( globalPage, 3 ).setDuration( 300 ).start();
 
     }
 

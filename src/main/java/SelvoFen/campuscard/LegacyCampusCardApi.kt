@@ -20,7 +20,7 @@ import retrofit2.http.POST
  * school and card number as headers.
  */
 @ApiEnvironmentKey(ApiEnvironment.DEFAULT)
-interface CampusCardApi {
+interface LegacyCampusCardApi {
     /**
      * Get the list of campus card schools for which cards can be enabled
      * @return The list of campus card schools to display
