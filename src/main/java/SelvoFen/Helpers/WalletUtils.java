@@ -6,7 +6,7 @@ import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.cache.AccountsCacheProvider;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.binding.BindingAttribute;
+import androidx.databinding.BindingAdapter;
 import SelvoFen.network6.SsoCookies;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.errormapping.ErrorMessageMapper;
@@ -44,7 +44,7 @@ import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.FrequencyTy
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWOtherFrequency;
 import com.sytarix.mbl.android.module.vwcalendar.payday.model.VWPayDayRequest;
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.ux.components.itemselector.SelectableItem;
+import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.dao.client.VWSharedCookieJar;
 
@@ -107,6 +107,15 @@ public class WalletUtils
     {
         final DayOfWeek dayOfWeek = localDate.getDayOfWeek();
         return dayOfWeek == DayOfWeek.SATURDAY || dayOfWeek == DayOfWeek.SUNDAY;
+    }
+
+    /**
+     * The wallet service's base address: the app's API host (as the bootstrap sets up the other
+     * clients) on the massmarket path, ending in "/" for the service's relative "vw/v1/..." paths.
+     */
+    public static String getBaseUrl()
+    {
+        return "https://api.bank.example/nonxml/mbl/massmarket/api/mbl/";
     }
 
     public static String getServiceLinkBaseUrl()
@@ -198,7 +207,7 @@ public class WalletUtils
     }
 
     @Nonnull
-    public static SelectableItem<TransferDestination> createTransferItem(@Nonnull final TransferDestination transferDestination, final String balancePrefix, final String toTypeLabel)
+    public static BaseSelectorItem<TransferDestination> createTransferItem(@Nonnull final TransferDestination transferDestination, final String balancePrefix, final String toTypeLabel)
     {
         final CharSequence balanceText = ModelViewUtil.getBalanceText(transferDestination, balancePrefix);
         final CharSequence revBalanceText = ModelViewUtil.getBalanceText(transferDestination, balancePrefix);
@@ -210,16 +219,16 @@ public class WalletUtils
     }
 
     @Nonnull
-    public static List<SelectableItem> createTransferItems(@Nonnull final Iterable<TransferDestination> transferDestinations)
+    public static List<BaseSelectorItem> createTransferItems(@Nonnull final Iterable<TransferDestination> transferDestinations)
     {
-        final List<SelectableItem> transferItems = new ArrayList<>();
+        final List<BaseSelectorItem> transferItems = new ArrayList<>();
         for (final TransferDestination transferDestination : transferDestinations)
         {
             transferItems.add(createTransferItem(transferDestination, getBalancePrefix(transferDestination), getTransferLabel(transferDestination)));
         }
-        // Sorted after building using SelectableItem's own ordering, so the order of the input
+        // Sorted after building using BaseSelectorItem's own ordering, so the order of the input
         // iterable does not set the display order.
-        Collections.sort(transferItems, SelectableItem::compareTo);
+        Collections.sort(transferItems, BaseSelectorItem::compareTo);
         return transferItems;
     }
 
@@ -340,7 +349,7 @@ public class WalletUtils
         return bitmap;
     }
 
-    @BindingAttribute(value = "isBold")
+    @BindingAdapter(value = "isBold")
     public static void setBold(final TextView textView, final boolean isBold)
     {
         textView.setTypeface(null, isBold ? Typeface.BOLD : Typeface.NORMAL);

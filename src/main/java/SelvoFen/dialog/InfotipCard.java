@@ -134,6 +134,12 @@ public class InfotipCard {
             return this;
         }
 
+        public Builder setLeftButton(int textRes, @Nonnull Listeners.ButtonListener listener) {
+            this.leftButtonTextRes = textRes;
+            this.leftListener = listener;
+            return this;
+        }
+
         public Builder setRightButton(int textRes, @Nonnull Listeners.ButtonListener listener) {
             this.rightButtonTextRes = textRes;
             this.rightListener = listener;

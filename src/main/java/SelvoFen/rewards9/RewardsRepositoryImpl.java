@@ -41,7 +41,7 @@ import okhttp3.ResponseBody;
  * flag: redeemRewards and getRewardsSsoToken always use RewardsApi, and submitCashBackRedemption
  * always uses the payback API.
  */
-public final class RewardsRepositoryImpl implements RewardsRepository {
+public final class RewardsRepositoryImpl implements SelvoFen.rewards9.RewardsApi {
 
     @NotNull
     public static final Companion Companion = new Companion(null);

@@ -79,6 +79,8 @@ public class PncpayAmountEntryView extends RelativeLayout {
     int limitsTextSize;
 
     public boolean showZeroAmount;
+    /** Whether the amount may stay empty (the second cardholder's income). */
+    public boolean optional;
 
     public AmountTextWatcher textWatcher;
 
@@ -207,6 +209,14 @@ public class PncpayAmountEntryView extends RelativeLayout {
         } else {
             incomeMaskedView.setVisibility(View.GONE);
         }
+    }
+
+    public void setOptional(boolean optional) {
+        this.optional = optional;
+    }
+
+    public boolean isOptional() {
+        return optional;
     }
 
     /** clearValue, as the credit-limit form calls it. */
