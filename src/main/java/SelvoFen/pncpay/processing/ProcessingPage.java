@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
-import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -137,11 +136,6 @@ public abstract class ProcessingPage extends BasePage implements Page, Processin
     /** Whether the page is the first of its flow; the card flow pages that follow answer false. */
     public boolean isRootPage() {
         return true;
-    }
-
-    /** Goes one page back, as the card pages leave a page. */
-    public void navigateBack() {
-        NavigationEngine.newAction().asBackward().navigate();
     }
 
     public PncpayFlowData getFlowData() {
