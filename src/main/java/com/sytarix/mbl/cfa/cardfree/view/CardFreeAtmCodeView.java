@@ -1,6 +1,6 @@
 package com.sytarix.mbl.cfa.cardfree.view;
 
-import SelvoFen.Helpers.TimeFormats;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.binding3.CfaCodeExpireBinding;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
@@ -46,7 +46,7 @@ public class CardFreeAtmCodeView extends LinearLayout
     public final void initLayout( Context context )
     {
         // The true argument attaches the inflated layout directly to this LinearLayout.
-        binding = CfaCodeExpireBinding.inflateAndAttach( LayoutInflater.from( context ), this, true );
+        binding = CfaCodeExpireBinding.inflate( LayoutInflater.from( context ), this, true );
         binding.titleCardView.getTitleView().setVisibility( GONE );
         // Zero margins and the hidden title make the card sit flush inside this view.
         ViewUtil.setMargins(binding.titleCardView, 0, 0, 0, 0 );
@@ -69,7 +69,7 @@ public class CardFreeAtmCodeView extends LinearLayout
         
         final String expireResId = getContext().getString( R.string.cfa_expires_at );
         String expireTime =
-                expireResId + " " + TimeFormats.formatTimeLowerCase( cfaCode.expiration() );
+                expireResId + " " + DateUtils2.formatTimeLowerCase( cfaCode.expiration() );
         binding.cfaExpTime.setText( expireTime );
     }
 }
