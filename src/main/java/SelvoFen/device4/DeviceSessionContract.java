@@ -7,7 +7,7 @@ import SelvoFen.tas2.TasNetworkService;
 import SelvoFen.tas2.TasSdkService;
 import SelvoFen.tas2.TasSdkServiceKt;
 import SelvoFen.tas3.TasSdkApi;
-import SelvoFen.tas3.TasSdkApiKt;
+import SelvoFen.tas3.TasSdkKt;
 import SelvoFen.tasevents.TasEventsListener;
 
 import android.content.Context;
@@ -99,6 +99,11 @@ public abstract class DeviceSessionContract {
 
         boolean isValid(@NotNull String str);
 
+        /** One line in the device session's log (e.g. "MainActivity#onDestroy"). */
+        default void logEvent(@NotNull String event) {
+            SelvoFen.zM.b.q(DeviceSessionContract.class.getSimpleName()).a(event);
+        }
+
         /**
          * Holds no per-instance state, so only cachedSession carries data. Every SDK call goes to
          * the shared Kotlin helpers with this instance as receiver. Behaviour therefore matches
@@ -126,7 +131,7 @@ public abstract class DeviceSessionContract {
 
             @Override // SelvoFen.tas2.TasSdkService
             public void performSdkCall(Function0 function0, TasEventsListener tasEventsListener, Action action) {
-                TasSdkServiceKt.performSdkCall(this, function0, tasEventsListener, action);
+                TasSdkServiceKt.runSdkCallOnIoThread(this, function0, tasEventsListener, action);
             }
 
             @Override // SelvoFen.device4.DeviceSessionContract.DeviceInfo2
@@ -141,7 +146,7 @@ public abstract class DeviceSessionContract {
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasSetPuid(String str) {
-                return TasSdkApiKt.callTasSetPuid(this, str);
+                return TasSdkKt.callTasSetPuid(this, str);
             }
 
             @Override // SelvoFen.tas2.TasSdkService
@@ -156,17 +161,17 @@ public abstract class DeviceSessionContract {
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasGetSettingSize(TAS_STRING_REF tas_string_ref, TAS_LONG_REF tas_long_ref) {
-                return TasSdkApiKt.callTasGetSettingSize(this, tas_string_ref, tas_long_ref);
+                return TasSdkKt.callTasGetSettingSize(this, tas_string_ref, tas_long_ref);
             }
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasGetLastError() {
-                return TasSdkApiKt.callTasGetLastError(this);
+                return TasSdkKt.callTasGetLastError(this);
             }
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasInitialize(Context context) {
-                return TasSdkApiKt.callTasInitialize(this, context);
+                return TasSdkKt.callTasInitialize(this, context);
             }
 
             @Override // SelvoFen.tas2.TasSdkService

@@ -5,7 +5,7 @@ import SelvoFen.tas2.TasNetworkService;
 import SelvoFen.tas2.TasNetworkServiceKt;
 import SelvoFen.tas2.TasSdkService;
 import SelvoFen.tas2.TasSdkServiceKt;
-import SelvoFen.tas3.TasSdkApiKt;
+import SelvoFen.tas3.TasSdkKt;
 import SelvoFen.tasevents.TasEventsListener;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class SessionFactories {
 
             @Override // SelvoFen.device4.DeviceSessionContract.SessionStorage
             public void setSessionKey(String str) {
-                TalratiaKt.storeTalratiaDeviceKey(this, str);
+                TalratiaKt.setTalratiaDeviceKey(this, str);
             }
 
             @Override // SelvoFen.device4.DeviceSessionContract.SessionStorage
@@ -102,44 +102,44 @@ public final class SessionFactories {
         return new DeviceSessionContract.SessionNetwork() {
             @Override // SelvoFen.tas2.TasNetworkService
             public boolean isApiEnabled(String str) {
-                return TasNetworkServiceKt.isApiEnabled(this, str);
+                return TasNetworkServiceKt.matchesAllowedApi(this, str);
             }
 
             @Override // SelvoFen.tas2.TasNetworkService
             public kotlin.jvm.functions.Function1 getApiFilter() {
-                return TasNetworkServiceKt.getApiFilter(this);
+                return TasNetworkServiceKt.getDefaultApiPredicate(this);
             }
 
             @Override // SelvoFen.tas2.TasNetworkService
             public Function0 getHeaderValueSupplier() {
-                return TasNetworkServiceKt.getHeaderValueSupplier(this);
+                return TasNetworkServiceKt.getDefaultApiFilter(this);
             }
 
             @Override // SelvoFen.tas2.TasNetworkService
             public List getAllowedApis() {
-                return TasNetworkServiceKt.getAllowedApis(this);
+                return TasNetworkServiceKt.getDefaultAllowedApis(this);
             }
 
             @Override // SelvoFen.tas2.TasNetworkService
             public String getHeaderName() {
-                return TasNetworkServiceKt.getHeaderName(this);
+                return TasNetworkServiceKt.getDefaultHeaderValue(this);
             }
 
             @Override // SelvoFen.tas2.TasNetworkService
             public List getBlockedApis() {
-                return TasNetworkServiceKt.getBlockedApis(this);
+                return TasNetworkServiceKt.getDefaultBlockedApis(this);
             }
 
             // Acts as an OkHttp interceptor. Nothing here catches an IOException, so one raised
             // while proceeding along the chain reaches the caller.
             @Override // okhttp3.Interceptor
             public Response intercept(Interceptor.Chain chain) throws IOException {
-                return TasNetworkServiceKt.intercept(this, chain);
+                return TasNetworkServiceKt.interceptAddingHeader(this, chain);
             }
 
             @Override // SelvoFen.tas2.TasNetworkService
             public boolean shouldAddHeader(String str) {
-                return TasNetworkServiceKt.shouldAddHeader(this, str);
+                return TasNetworkServiceKt.isApiAllowed(this, str);
             }
         };
     }
@@ -159,7 +159,7 @@ public final class SessionFactories {
         return new DeviceSessionContract.DeviceInfo2() {
             @Override // SelvoFen.tas2.TasSdkService
             public void performSdkCall(Function0 function0, TasEventsListener tasEventsListener, Action action) {
-                TasSdkServiceKt.performSdkCall(this, function0, tasEventsListener, action);
+                TasSdkServiceKt.runSdkCallOnIoThread(this, function0, tasEventsListener, action);
             }
 
             @Override // SelvoFen.device4.DeviceSessionContract.DeviceInfo2
@@ -174,7 +174,7 @@ public final class SessionFactories {
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasSetPuid(String str) {
-                return TasSdkApiKt.callTasSetPuid(this, str);
+                return TasSdkKt.callTasSetPuid(this, str);
             }
 
             @Override // SelvoFen.tas2.TasSdkService
@@ -189,17 +189,17 @@ public final class SessionFactories {
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasGetSettingSize(TAS_STRING_REF tas_string_ref, TAS_LONG_REF tas_long_ref) {
-                return TasSdkApiKt.callTasGetSettingSize(this, tas_string_ref, tas_long_ref);
+                return TasSdkKt.callTasGetSettingSize(this, tas_string_ref, tas_long_ref);
             }
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasGetLastError() {
-                return TasSdkApiKt.callTasGetLastError(this);
+                return TasSdkKt.callTasGetLastError(this);
             }
 
             @Override // SelvoFen.tas3.TasSdkApi
             public int callTasInitialize(Context context) {
-                return TasSdkApiKt.callTasInitialize(this, context);
+                return TasSdkKt.callTasInitialize(this, context);
             }
 
             @Override // SelvoFen.tas2.TasSdkService

@@ -5,32 +5,43 @@ import SelvoFen.device4.DeviceSessionContract.SessionStorage
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState
 import SelvoFen.storage2.Storage2
 import SelvoFen.storage2.StorageResult
+import SelvoFen.tas2.TasSdkServiceKt
 import SelvoFen.tasevents.TasEventsListener
 import android.content.Context
 import com.talratia.tas.TAS_LONG_REF
 import com.talratia.tas.TAS_STRING_REF
+
+/** The SDK calls go through the one shared DefaultSessionStorage. */
+private val tasSdk: DeviceSessionContract.SessionStorage.DefaultSessionStorage
+    get() = DeviceSessionContract.SessionStorage.DEFAULT_STORAGE
+
+/** The TAS storage wrapper that initializeTalratia sets up for the application context. */
+private val tasStorageWrapper: Storage2
+    get() = checkNotNull(DeviceSessionContract.SessionStorage.DefaultSessionStorage.cachedSession) {
+        "initializeTalratia has not run yet"
+    }
 
 /**
  * Gets the pinpoingSession ID base for the device
  * @return Pinpoint session ID base value, empty when none is stored
  */
 val SessionStorage.pinpointSessionIdBase: String
-    get() = when (val result = SessionStorage.tasStorageWrapper.get("PINPOINT_SESSION_ID_BASE", String::class.java)) {
-        is StorageResult.Value -> result.value as String
-        is StorageResult.Empty -> ""
+    get() = when (val result = tasStorageWrapper.get("PINPOINT_SESSION_ID_BASE", String::class.java)) {
+        is StorageResult.Value<*> -> result.value as String
+        else -> ""
     }
 
 /**
  * Talratia device key kept in the TAS storage wrapper, empty when none is stored.
  */
 var SessionStorage.talratiaDeviceKey: String
-    get() = when (val result = SessionStorage.tasStorageWrapper.get("TALRATIA_DEVICE_KEY", String::class.java)) {
-        is StorageResult.Value -> result.value as String
-        is StorageResult.Empty -> ""
+    get() = when (val result = tasStorageWrapper.get("TALRATIA_DEVICE_KEY", String::class.java)) {
+        is StorageResult.Value<*> -> result.value as String
+        else -> ""
     }
     set(deviceKey) {
         // Replaces any key already stored under this name.
-        SessionStorage.tasStorageWrapper.put("TALRATIA_DEVICE_KEY", deviceKey)
+        tasStorageWrapper.put("TALRATIA_DEVICE_KEY", deviceKey)
     }
 
 /**
@@ -39,7 +50,7 @@ var SessionStorage.talratiaDeviceKey: String
  */
 fun SessionStorage.storePinpointSessionIdBase(pinpointSessionIdBase: String) {
     // Replaces any base already stored; the getter returns "" until something is stored here.
-    SessionStorage.tasStorageWrapper.put("PINPOINT_SESSION_ID_BASE", pinpointSessionIdBase)
+    tasStorageWrapper.put("PINPOINT_SESSION_ID_BASE", pinpointSessionIdBase)
 }
 
 /**
@@ -58,14 +69,14 @@ fun SessionStorage.initializeTalratia(
     tasEventsListener?.onFinished()
     // Recreated on every call and set before the SDK runs, so the stored-value getters and setters
     // in this file read this context's storage.
-    SessionStorage.tasStorageWrapper = Storage2.create(applicationContext)
-    SessionStorage.isSuccessful(
-        result = SessionStorage.invokeSdk(
-            operation = { SessionStorage.run { applicationContext.initializeSdk() } },
-            callingFunctionName = "initializeTalratia from $callingFunctionName",
-            sdkNickName = "atas.TasInitialize"
+    DeviceSessionContract.SessionStorage.DefaultSessionStorage.cachedSession = Storage2.FACTORY.create(applicationContext)
+    tasSdk.isSuccessful(
+        tasSdk.invokeSdk(
+            { tasSdk.callTasInitialize(applicationContext) },
+            "initializeTalratia from $callingFunctionName",
+            "atas.TasInitialize"
         ),
-        verboseAccurate = true
+        true
     ).also { isSdkInitialized ->
         if (isSdkInitialized) {
             // An empty session ID after a successful init clears the session before onComplete is
@@ -78,9 +89,9 @@ fun SessionStorage.initializeTalratia(
             tasEventsListener?.onCancel()
         }
         // The shared flag is what callers see, so it is updated whether init succeeded or failed.
-        PinpointSessionState.isSdkInitialized = isSdkInitialized
+        PinpointSessionState.INSTANCE.isSdkInitialized = isSdkInitialized
     }
-    return PinpointSessionState.isSdkInitialized
+    return PinpointSessionState.INSTANCE.isSdkInitialized
 }
 
 /**
@@ -88,12 +99,13 @@ fun SessionStorage.initializeTalratia(
  * @param talratiaPUID user ID passed to the SDK
  * @param callingFunctionName name of the caller, used when reporting the SDK call
  */
-fun SessionStorage.setTalratiaPuid(talratiaPUID: String, callingFunctionName: String) = SessionStorage.isSuccessful(
-    result = SessionStorage.invokeSdk(
-        operation = { SessionStorage.setPuid(talratiaPUID) },
-        callingFunctionName = callingFunctionName,
-        sdkNickName = "TasSetPUID"
-    )
+fun SessionStorage.setTalratiaPuid(talratiaPUID: String, callingFunctionName: String) = tasSdk.isSuccessful(
+    tasSdk.invokeSdk(
+        { tasSdk.callTasSetPuid(talratiaPUID) },
+        callingFunctionName,
+        "TasSetPUID"
+    ),
+    false
 )
 
 /**
@@ -105,27 +117,23 @@ fun SessionStorage.refreshTalratiaDeviceKey() {
     // they must be created outside the lambdas.
     val tasWrapperDeviceKey = TAS_STRING_REF()
     val tasWrapperSize = TAS_LONG_REF()
-    SessionStorage.runSdkCallOnIoThread(
-        operation = {
-            SessionStorage.invokeSdk(
-                operation = {
-                    SessionStorage.getSettingSize(
-                        value = tasWrapperDeviceKey,
-                        tasLongRef = tasWrapperSize
-                    )
-                },
-                callingFunctionName = "setTalratiaDeviceKey",
-                sdkNickName = "TasGetDeviceKey"
+    TasSdkServiceKt.runSdkCallOnIoThread(
+        tasSdk,
+        {
+            tasSdk.invokeSdk(
+                { tasSdk.callTasGetSettingSize(tasWrapperDeviceKey, tasWrapperSize) },
+                "setTalratiaDeviceKey",
+                "TasGetDeviceKey"
             )
         },
-        resultCallbackListener = object : TasEventsListener {
+        object : TasEventsListener {
             override fun onIntValue(tasCode: Int) {
                 // A failure code leaves the session key and the saved session unchanged.
-                if (SessionStorage.isSuccessful(tasCode)) {
+                if (tasSdk.isSuccessful(tasCode, false)) {
                     // The session keeps the raw key, while only the encoded form goes to
                     // saveSession.
-                    sessionKey = tasWrapperDeviceKey.get_value()
-                    val encodedSessionKey = encodeSessionKey(tasWrapperDeviceKey.get_value())
+                    setSessionKey(tasWrapperDeviceKey.get_value())
+                    val encodedSessionKey = hashDeviceKey(tasWrapperDeviceKey.get_value())
                     saveSession(encodedSessionKey)
                 }
             }
@@ -133,9 +141,10 @@ fun SessionStorage.refreshTalratiaDeviceKey() {
             // Thrown SDK errors are routed to the shared handler under the same names used for the
             // call.
             override fun onError(tasSdkThrowable: Throwable) {
-                SessionStorage.handleSdkException(tasSdkThrowable, "setTalratiaDeviceKey", "TasGetDeviceKey")
+                tasSdk.handleSdkException(tasSdkThrowable, "setTalratiaDeviceKey", "TasGetDeviceKey")
             }
-        }
+        },
+        { TasSdkServiceKt.noOp() }
     )
 }
 
@@ -160,14 +169,15 @@ fun SessionStorage.hashDeviceKey(deviceKey: String): String {
  * @param callingFunctionName name of the caller, used when reporting the SDK call
  */
 fun SessionStorage.finalizeTalratia(callingFunctionName: String): Boolean {
-    SessionStorage.isSuccessful(
-        result = SessionStorage.invokeSdk(
-            operation = { SessionStorage.lastError() },
-            callingFunctionName = callingFunctionName,
-            sdkNickName = "TasFinalize"
-        )
+    tasSdk.isSuccessful(
+        tasSdk.invokeSdk(
+            { tasSdk.callTasGetLastError() },
+            callingFunctionName,
+            "TasFinalize"
+        ),
+        false
     ).also { isSdkInitialized ->
-        PinpointSessionState.isSdkInitialized = isSdkInitialized
+        PinpointSessionState.INSTANCE.isSdkInitialized = isSdkInitialized
     }
-    return PinpointSessionState.isSdkInitialized
+    return PinpointSessionState.INSTANCE.isSdkInitialized
 }

@@ -19,4 +19,8 @@ public class TAS_OBJECT {
     public long f() {
         return value;
     }
+
+    public long getHandle() {
+        return value;
+    }
 }

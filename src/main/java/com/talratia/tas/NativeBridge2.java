@@ -5,4 +5,9 @@ package com.talratia.tas;
  */
 public class NativeBridge2 {
 	public static native int f(Object target, boolean flag);
+
+	/** f for the application context, as the SDK's start calls it. */
+	public static int invoke(android.content.Context context, boolean useScheduler) {
+		return f(context, useScheduler);
+	}
 }

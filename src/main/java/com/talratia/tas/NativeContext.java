@@ -1,7 +1,7 @@
 package com.talratia.tas;
 
 /**
- * Same ownership rule as NativeHandle: only an owning instance returns its handle to TasNative,
+ * Same ownership rule as NativeHandle: only an owning instance returns its handle to NativeBridge,
  * and only once.
  */
 public class NativeContext {
@@ -9,7 +9,7 @@ public class NativeContext {
 	protected transient boolean ownsHandle;
 
 	public NativeContext() {
-		this(TasNative.f(), true);
+		this(NativeBridge.f(), true);
 	}
 
 	public static long getHandle(NativeContext obj2NativeContext) {
@@ -25,7 +25,7 @@ public class NativeContext {
 		if (handle != 0) {
 			if (ownsHandle) {
 				ownsHandle = false;
-				TasNative.f(handle);
+				NativeBridge.f(handle);
 			}
 
 			handle = 0;
@@ -33,14 +33,14 @@ public class NativeContext {
 	}
 
 	public void setFlags(int flags) {
-		TasNative.f(handle, this, flags);
+		NativeBridge.f(handle, this, flags);
 	}
 
 	/**
 	 * A null object is passed as handle 0.
 	 */
 	public void setObject(TAS_OBJECT s) {
-		TasNative.f(handle, this, s == null ? 0 : s.getHandle());
+		NativeBridge.f(handle, this, s == null ? 0 : s.getHandle());
 	}
 
 	@Override
@@ -49,11 +49,11 @@ public class NativeContext {
 	}
 
 	public int getState() {
-		return TasNative.f(handle, this);
+		return NativeBridge.f(handle, this);
 	}
 
 	public TAS_OBJECT getObject() {
-		return new TAS_OBJECT(TasNative.t(handle, this));
+		return new TAS_OBJECT(NativeBridge.t(handle, this));
 	}
 
 }

@@ -2,14 +2,14 @@ package com.talratia.tas;
 
 /**
  * Wraps a native handle; zero means none. Only an owning instance passes its handle back to
- * TasNative on release.
+ * NativeBridge on release.
  */
 public class NativeHandle {
 	private transient long handle;
 	protected transient boolean ownsHandle;
 
 	public NativeHandle() {
-		this(TasNative.t(), true);
+		this(NativeBridge.t(), true);
 	}
 
 	public static long getHandle(NativeHandle obj2NativeHandle) {
@@ -17,15 +17,15 @@ public class NativeHandle {
 	}
 
 	public String getInfo() {
-		return TasNative.x(handle, this);
+		return NativeBridge.x(handle, this);
 	}
 
 	public String getName() {
-		return TasNative.f(handle, this);
+		return NativeBridge.f(handle, this);
 	}
 
 	public String getValue() {
-		return TasNative.t(handle, this);
+		return NativeBridge.t(handle, this);
 	}
 
 	public NativeHandle(long inHandle, boolean inOwnsHandle) {
@@ -41,7 +41,7 @@ public class NativeHandle {
 		if (handle != 0) {
 			if (ownsHandle) {
 				ownsHandle = false;
-				TasNative.t(handle);
+				NativeBridge.t(handle);
 			}
 
 			handle = 0;
@@ -49,27 +49,27 @@ public class NativeHandle {
 	}
 
 	public void setInfo(String s) {
-		TasNative.i(handle, this, s);
+		NativeBridge.i(handle, this, s);
 	}
 
 	public void setName(String s) {
-		TasNative.t(handle, this, s);
+		NativeBridge.t(handle, this, s);
 	}
 
 	public void setValue(String s) {
-		TasNative.x(handle, this, s);
+		NativeBridge.x(handle, this, s);
 	}
 
 	public void setStatus(int s) {
-		TasNative.f(handle, this, s);
+		NativeBridge.f(handle, this, s);
 	}
 
 	public void setLabel(String label) {
-		TasNative.f(handle, this, label);
+		NativeBridge.f(handle, this, label);
 	}
 
 	public int getStatus() {
-		return TasNative.i(handle, this);
+		return NativeBridge.i(handle, this);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class NativeHandle {
 	}
 
 	public String getLabel() {
-		return TasNative.d(handle, this);
+		return NativeBridge.d(handle, this);
 	}
 
 }

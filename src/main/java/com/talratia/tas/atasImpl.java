@@ -438,6 +438,18 @@ public class atasImpl
         }
     }
 
+    /** isInitialized under the short name the app's TAS wrappers call. */
+    public static boolean t()
+    {
+        return isInitialized();
+    }
+
+    /** setInitialized under the short name the app's TAS wrappers call. */
+    public static void f(boolean value)
+    {
+        setInitialized(value);
+    }
+
     /**
      * Load native libraries. Supports both legacy and new library names.
      */
