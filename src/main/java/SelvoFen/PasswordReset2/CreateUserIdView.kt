@@ -4,7 +4,7 @@ import SelvoFen.binding3.CreateCredentialsNewUserIdBinding
 import SelvoFen.binding3.FormFieldHeaderViewBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.uicomponents.CriteriaRule
+import SelvoFen.resources4.InputValidator
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.CriteriaFactory
 import SelvoFen.widgets.GenericDialog
@@ -18,12 +18,12 @@ import android.widget.FrameLayout
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout
 
-class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdContract.View2, PageItemView {
+class CreateUserIdView(context: Context) : FrameLayout(context), ConfirmCredentialsContract.View2, PageItemView {
     private val binding: CreateCredentialsNewUserIdBinding
 
     private val views: FormFieldHeaderViewBinding
 
-    private lateinit var presenter: CreateUserIdContract.Presenter
+    private lateinit var presenter: ConfirmCredentialsContract.Presenter
 
     private var userId: String? = null
 
@@ -54,8 +54,8 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
     override fun configureCriteria() {
         val userIdCriteriaItems = CriteriaFactory.createUserIdCriteria(context, userId.toString())
         val voiceBankingCriteria = CriteriaFactory.createVoiceBankingCriteria(context)
-        binding.criteriaAccordionTwo.criteriaData = userIdCriteriaItems
-        binding.criteriaAccordionOne.criteriaData = voiceBankingCriteria
+        binding.criteriaAccordionTwo.setCriteriaData(userIdCriteriaItems)
+        binding.criteriaAccordionOne.setCriteriaData(voiceBankingCriteria)
     }
 
     private fun setUpViews() {
@@ -77,7 +77,7 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
                     // validateUserId sets userIdInvalid, so it has to run before the check below.
                     validateUserId()
                     if (!userIdInvalid) {
-                        presenter.submitUserId(binding.passwordLayout.text.toString(), showPlainText)
+                        presenter.submitUserId(this@CreateUserIdView.binding.passwordLayout.getText().toString(), showPlainText)
                         presenter.onSkip()
                     }
                 }
@@ -116,9 +116,10 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
             // new mode.
             setOnCheckedChangeListener { _, isChecked ->
                 this@CreateUserIdView.showPlainText = isChecked
-                binding.passwordLayout.inputType =
+                binding.passwordLayout.setInputType(
                     if (isChecked) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
-                if (binding.passwordLayout.text != null &&
+                )
+                if (binding.passwordLayout.getText() != null &&
                     hasUserIdInput()
                 ) {
                     validateUserId()
@@ -145,8 +146,8 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
      */
     fun applyUserIdToCriteria() {
         for (criterionItem in binding.criteriaAccordionTwo.criteriaItems) {
-            if (criterionItem.rule is CriteriaRule.UserIDSameRule) {
-                val ruleTip = criterionItem.rule as CriteriaRule.UserIDSameRule
+            if (criterionItem.rule is InputValidator.NotEqualTo) {
+                val ruleTip = criterionItem.rule as InputValidator.NotEqualTo
                 ruleTip.setReference(userId)
                 break
             }
@@ -183,17 +184,17 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
         PhoneUtils.hideKeyboard(context as Activity)
         if (showPlainText) {
             binding.criteriaAccordionOne.userIdView.text =
-                binding.passwordLayout.text
+                binding.passwordLayout.getText()
         } else {
             binding.criteriaAccordionTwo.userIdView.text =
-                binding.passwordLayout.text
+                binding.passwordLayout.getText()
 
             applyUserIdToCriteria()
         }
 
         // Validity is read from the same accordion the text was copied into above.
         val userIdIsValid =
-            (if (showPlainText) binding.criteriaAccordionOne else binding.criteriaAccordionTwo).isCriteriaMet()
+            (if (showPlainText) binding.criteriaAccordionOne else binding.criteriaAccordionTwo).validateCriteria()
 
         // The positive button's click handler reads this result.
         userIdInvalid = !userIdIsValid
@@ -213,7 +214,7 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
      * the data-loss dialog.
      */
     override fun hasUserIdInput(): Boolean =
-        !binding.passwordLayout.text.isNullOrEmpty()
+        !binding.passwordLayout.getText().isNullOrEmpty()
 
     fun refreshUserId() {
         binding.userId = userId
@@ -240,7 +241,7 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
         setUpViews()
     }
 
-    override fun setPresenter(presenter: CreateUserIdContract.Presenter) {
+    override fun setPresenter(presenter: ConfirmCredentialsContract.Presenter) {
         this.presenter = presenter
     }
 
@@ -250,7 +251,7 @@ class CreateUserIdView(context: Context) : FrameLayout(context), CreateUserIdCon
         NavigationEngine.getInstance().currentHubPage.toolbar.refresh()
     }
 
-    override fun setBaseViewPresenter(basePresenter: BaseViewContract.WireTransferPresenter?) {
+    override fun setBaseViewPresenter(basePresenter: NewCredentialsContract.Presenter?) {
         // This depends on presenter already being set, which happens during init.
         presenter.setView(basePresenter)
     }

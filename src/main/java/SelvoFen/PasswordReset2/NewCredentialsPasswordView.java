@@ -93,8 +93,8 @@ public final class NewCredentialsPasswordView extends LinearLayout implements
         // Only the first criterion item is checked
         if (iterator.hasNext()) {
             CriterionItem criterionItem = iterator.next();
-            if (criterionItem instanceof InputValidator.NotEqualTo) {
-                ((InputValidator.NotEqualTo) criterionItem).setReference(presenter.getUserId());
+            if (criterionItem.getRule() instanceof InputValidator.NotEqualTo) {
+                ((InputValidator.NotEqualTo) criterionItem.getRule()).setReference(presenter.getUserId());
             }
         }
     }

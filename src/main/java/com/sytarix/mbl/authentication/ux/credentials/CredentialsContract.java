@@ -65,6 +65,9 @@ public interface CredentialsContract {
 
         void markUserIdInvalid();
 
+        /** Asks for the saved biometric sign-in, once access to it is checked. */
+        void showBiometricPrompt();
+
         void unlockDrawer();
 
         void refreshSidebar();

@@ -622,7 +622,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
                 .setPositiveButton(R.string.remind_me_later, dialog -> onRemindLater(authResponse, dialog))
                 .setNegativeButton(R.string.change_now, dialog -> changeUserIdAndPrompt(authResponse, lastSignedOn, dialog))
                 .setButtonStyle(1)
-                .setOnCloseListener(SignInCredentialView::onChangeUserIdReminderClosed)
+                .setDismissListener(SignInCredentialView::onChangeUserIdReminderClosed)
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .show();
@@ -647,7 +647,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     private final PncTextInputLayout.TextChangeListener userIdTextWatcher = new PncTextInputLayout.TextChangeListener() {
 
         @Override
-        public void onTextChanged(@Nullable Editable s) {
+        public void onTextChanged2(@Nullable Editable s) {
 
             // Set by the input filter when a character is deleted from the masked saved ID. The
             // whole field is cleared so that no partial mask remains.

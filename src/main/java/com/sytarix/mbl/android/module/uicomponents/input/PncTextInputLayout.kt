@@ -61,15 +61,15 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     ConstraintLayout(context, attributeSet) {
 
-    interface FocusChangeListener {
+    fun interface FocusChangeListener {
         fun onFocusChange(view: View, hasFocus: Boolean)
     }
 
-    interface TextChangeListener {
+    fun interface TextChangeListener {
         fun onTextChanged2(editable: Editable?)
     }
 
-    interface EditorActionListener {
+    fun interface EditorActionListener {
         fun onActionSelected(actionId: Int)
     }
 
@@ -525,6 +525,15 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
         textChangeListener = textDataChangeListener
         defaultErrorCallback = onDefaultError
     }
+
+    /** setListeners under the names its callers use. */
+    @JvmOverloads
+    fun setTextChangeListener(textDataChangeListener: TextChangeListener?, onDefaultError: (() -> Unit)? = null) =
+        setListeners(textDataChangeListener, onDefaultError)
+
+    @JvmOverloads
+    fun addTextChangeListener(textDataChangeListener: TextChangeListener?, onDefaultError: (() -> Unit)? = null) =
+        setListeners(textDataChangeListener, onDefaultError)
 
     fun makeReadOnly() {
         editText.isFocusable = false

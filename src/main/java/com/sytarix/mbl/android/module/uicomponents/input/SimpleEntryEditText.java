@@ -346,6 +346,10 @@ public class SimpleEntryEditText extends ConstraintLayout implements ListenerGro
 		return editText.getText();
 	}
 
+	public void setText( CharSequence text ) {
+		editText.setText( text );
+	}
+
 	public EntryTextListener getTextWatchListener() {
 		return textWatchListener;
 	}

@@ -75,6 +75,12 @@ public class EllipsizeAccountTextView extends AppCompatTextView {
         this.maskedLength = maskedAccountNumberLength;
     }
 
+    /** Splits and lays out the current text again, after the text or the masked length changed. */
+    public void refresh() {
+        setText(getText());
+        requestLayout();
+    }
+
     public void disableEllipsize() {
         ellipsizeEnabled = false;
         // Takes effect at the next setText. The current split state stays until then.

@@ -177,4 +177,29 @@ public class InlineErrorView extends androidx.appcompat.widget.AppCompatTextView
         }
         announceForAccessibility( errorResId );
     }
+
+    /* The same calls under the other names the forms use. */
+    public void clear() {
+        hideError();
+    }
+
+    public void clearErrors() {
+        hideError();
+    }
+
+    public void hide() {
+        hideError();
+    }
+
+    public void show( CharSequence errorString ) {
+        showError( errorString );
+    }
+
+    public void showErrorText( CharSequence errorString ) {
+        showErrorMessage( errorString );
+    }
+
+    public void showErrorRes( @StringRes int errorStringResId ) {
+        showErrorResource( errorStringResId );
+    }
 }

@@ -643,6 +643,15 @@ public class Toolbar extends ConstraintLayout {
         setTitle(getContext().getString(title));
     }
 
+    /**
+     * Shows the current title again (re-set, so the title watcher and the masked length apply to
+     * it) and lays the bar out anew, after the page changed what it shows.
+     */
+    public void refresh() {
+        binding.text.setText(binding.text.getText());
+        requestLayout();
+    }
+
     @Retention(RetentionPolicy.SOURCE)
     public @interface LeftIconState {
     }
