@@ -686,6 +686,40 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    // The flag the zelle, account, card-free ATM, calendar and routing repositories are built with
+    // (their "use the outer/modern API" argument); all read isModernSession.
+    default boolean getSessionContext() {
+        return isModernSession();
+    }
+
+    default boolean asPageDataBundle() {
+        return isModernSession();
+    }
+
+    default boolean getServiceConfig() {
+        return isModernSession();
+    }
+
+    default boolean getEnvironmentFlag() {
+        return isModernSession();
+    }
+
+    /** True once the session is no longer valid (timed out or signed off). */
+    default boolean isSessionExpired() {
+        return !isSessionValid();
+    }
+
+    /** The password was given in this session: the sign-on was made with it. */
+    default boolean isPasswordConfirmed() {
+        return isPasswordLogin();
+    }
+
+    /** The signed-in user's id. */
+    @Nullable
+    default String getCurrentUser() {
+        return getUserId();
+    }
+
     @NotNull
     default AuthTokenType getTokenType() {
         return getAuthTokenType();

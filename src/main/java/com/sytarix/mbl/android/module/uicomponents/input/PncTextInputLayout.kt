@@ -73,6 +73,11 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
         fun onActionSelected(actionId: Int)
     }
 
+    /** Told of each change of the text, by a watcher handed to addValidatedTextWatcher. */
+    fun interface OnTextChangedListener {
+        fun onInputChanged(editable: Editable?)
+    }
+
     private var textChangeListener: TextChangeListener? = null
     private var editorActionListener: EditorActionListener? = null
     private var focusChangeListener: FocusChangeListener? = null
@@ -535,6 +540,31 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
     fun addTextChangeListener(textDataChangeListener: TextChangeListener?, onDefaultError: (() -> Unit)? = null) =
         setListeners(textDataChangeListener, onDefaultError)
 
+    /* The forms' other ways of listening to the text; each hands on to setListeners. */
+    fun setTextChangeListeners(afterTextChange: (Editable?) -> Unit, onErrorIconClick: () -> Unit) =
+        setListeners({ afterTextChange(it) }, onErrorIconClick)
+
+    fun setTextChangedListener(onText: (String?) -> Unit, onClear: () -> Unit) =
+        setListeners({ onText(it?.toString()) }, onClear)
+
+    fun addAfterTextChangedListener(afterTextChange: (Editable?) -> Unit) = setListeners({ afterTextChange(it) })
+
+    fun setOnTextChanged(afterTextChange: (Editable?) -> Unit) = setListeners({ afterTextChange(it) })
+
+    /** A formatting watcher that is also told of each change; onInvalid runs on a disallowed entry. */
+    fun <T> addValidatedTextWatcher(watcher: T, onInvalid: () -> Unit) where T : MaskedEntryWatcher, T : OnTextChangedListener {
+        addTextWatcher(watcher)
+        setListeners({ watcher.onInputChanged(it) }, onInvalid)
+    }
+
+    fun setEntryWatcher(watcher: MaskedEntryWatcher?) = addTextWatcher(watcher)
+
+    fun resetInputState() = resetInput()
+
+    fun clearInput() = clearText()
+
+    fun requestInputFocus() = focusInput()
+
     fun makeReadOnly() {
         editText.isFocusable = false
         editText.isCursorVisible = false
@@ -720,6 +750,24 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     fun getSelectionStart() = editText.selectionStart
     fun getText() = editText.text?.toString()
+
+    /** The entered text as Kotlin callers read and write it (getText/setText above for Java). */
+    var text: String?
+        @JvmName("readText") get() = getText()
+        @JvmName("assignText") set(value) = setText(value)
+
+    var inputType: Int
+        get() = editText.inputType
+        @JvmName("assignInputType") set(value) = setInputType(value)
+
+    var endIconContentDescription: String?
+        get() = textInputLayout.endIconContentDescription?.toString()
+        @JvmName("assignEndIconContentDescription") set(value) = setEndIconContentDescription(value)
+
+    var pncTextInputLayoutEndIconContentDescription: CharSequence?
+        get() = endIconView.contentDescription
+        @JvmName("assignPncTextInputLayoutEndIconContentDescription") set(value) =
+            setPncTextInputLayoutEndIconContentDescription(value ?: "")
     fun geteditText() = editText
     fun setText(charSequence: CharSequence?) {
         editText.setText(charSequence)

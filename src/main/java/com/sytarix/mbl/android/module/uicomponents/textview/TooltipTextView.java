@@ -292,6 +292,17 @@ public class TooltipTextView extends LinearLayout {
         view.setText( text );
     }
 
+    /** Back to the plain state before the view is filled again: no right icon and no click listeners. */
+    public void reset() {
+        setDrawableRightVisibility(View.GONE);
+        textClickListener = null;
+        drawableLeftListener = null;
+        drawableRightListener = null;
+        fullViewClickListener = null;
+        setOnClickListener(null);
+        disableClicks();
+    }
+
     public void disableClicks() {
         // Each child has its own listener, so all five must be made non-clickable to stop taps.
         // Calling setupClickListeners afterwards makes them clickable again, because

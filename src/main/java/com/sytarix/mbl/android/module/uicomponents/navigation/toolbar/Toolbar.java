@@ -542,6 +542,14 @@ public class Toolbar extends ConstraintLayout {
         return animationSet;
     }
 
+    /** A new title with the left and right icon states, as a page sets it after its work is done. */
+    @NonNull
+    public AnimatorSet setTitleText(@Nullable final String title,
+            @LeftIconState final int leftIcon,
+            @RightIconState final int rightIcon) {
+        return transitionTo(title, leftIcon, rightIcon);
+    }
+
     /** The page's title and icons as the engine sets them when a page enters. */
     @NonNull
     public AnimatorSet setPageTitle(@Nullable final CharSequence title,
