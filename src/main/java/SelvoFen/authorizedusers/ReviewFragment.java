@@ -68,7 +68,7 @@ public class ReviewFragment extends ProcessingPage {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        reviewBinding = AuthorizedUsersVerifyBinding.inflate(inflater, container, false);
+        reviewBinding = AuthorizedUsersVerifyBinding.inflateWithAttach(inflater, container, false);
         pageView = reviewBinding.getRoot();
     }
 
@@ -207,7 +207,7 @@ public class ReviewFragment extends ProcessingPage {
     }
 
     public final void logScreenView() {
-        String state = AuthorizedUserRoute.review(null);
+        AuthorizedUserRoute state = AuthorizedUserRoute.review(null);
         AdobeAnalytics.trackState(state);
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.analytics.FingerprintAuthEvent;
 import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.biometric5.BiometricCryptoKt;
-import SelvoFen.biometricprompt.FingerprintPromptLib;
+import androidx.biometric.BiometricPrompt;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.GenericDialog;
@@ -47,7 +47,7 @@ public class BiometricAuthenticator {
 
     public final void authenticate(Prompter.PromptCallback callback) {
         Prompter prompter = new Prompter();
-        prompter.showPrompt(this.activity, this.cipher, new FingerprintPromptLib.Callback() {
+        prompter.showPrompt(this.activity, this.cipher, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
@@ -73,7 +73,7 @@ public class BiometricAuthenticator {
             }
 
             @Override
-            public void onAuthenticationSucceeded(FingerprintPromptLib.AuthResult result) {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 super.onAuthenticationSucceeded(result);
                 AdobeAnalytics.trackAction(FingerprintAuthEvent.fingerprintSuccessEvent(null));
                 callback.onSuccess();
@@ -158,13 +158,13 @@ public class BiometricAuthenticator {
         public Prompter() {
         }
 
-        public void showPrompt(@NonNull Activity activity, @NonNull Cipher cipher, @NonNull FingerprintPromptLib.Callback callback) {
-            FingerprintPromptLib.CryptoWrapper crypto = new FingerprintPromptLib.CryptoWrapper(cipher);
+        public void showPrompt(@NonNull Activity activity, @NonNull Cipher cipher, @NonNull BiometricPrompt.AuthenticationCallback callback) {
+            BiometricPrompt.CryptoObject crypto = new BiometricPrompt.CryptoObject(cipher);
             // Literal <br/> tags are removed from the resource text; other markup is left as is.
             String description = activity.getString(R.string.biometric_dialog_message).replaceAll("<br/>", "");
-            FingerprintPromptLib.PromptInfo info = (new FingerprintPromptLib.PromptInfo.Builder()).setDescription(description).setConfirmationRequired(false).setNegativeButtonText(activity.getString(R.string.biometric_dialog_cancel)).setTitle(activity.getString(R.string.biometric_dialog_title)).build();
+            BiometricPrompt.PromptInfo info = (new BiometricPrompt.PromptInfo.Builder()).setDescription(description).setConfirmationRequired(false).setNegativeButtonText(activity.getString(R.string.biometric_dialog_cancel)).setTitle(activity.getString(R.string.biometric_dialog_title)).build();
             // The activity must be a FragmentActivity, or this cast throws ClassCastException.
-            FingerprintPromptLib prompt = new FingerprintPromptLib((FragmentActivity)activity, new Prompter.MainThreadExecutor(), callback);
+            BiometricPrompt prompt = new BiometricPrompt((FragmentActivity)activity, new Prompter.MainThreadExecutor(), callback);
             prompt.authenticate(info, crypto);
         }
 

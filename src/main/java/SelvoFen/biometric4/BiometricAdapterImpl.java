@@ -1,8 +1,9 @@
 package SelvoFen.biometric4;
 
-import SelvoFen.N0.BiometricManager;
+import androidx.biometric.BiometricManager;
 import org.jetbrains.annotations.NotNull;
 
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -72,7 +73,7 @@ public final class BiometricAdapterImpl implements BiometricAdapter {
             final var hasFaceSensor = packageManager.hasSystemFeature(PackageManager.FEATURE_FACE);
             final var hasIrisSensor = packageManager.hasSystemFeature(PackageManager.FEATURE_IRIS);
             final var hasFingerprint = packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
-            final var hasSecureLockScreen = SelvoFen.D2.a.b(context).d();
+            final var hasSecureLockScreen = context.getSystemService(KeyguardManager.class).isDeviceSecure();
             // All four must hold, so any face or iris sensor, or a true hasSecureLockScreen, makes
             // this false.
             return !hasFaceSensor && !hasIrisSensor && hasFingerprint && !hasSecureLockScreen;

@@ -22,6 +22,7 @@ import com.sytarix.mbl.functionality.ux.ftu.view.FtuVerifyIdentityView;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.Collections;
+import java.util.Map;
 
 public class FtuVerifyIdentityFragment extends FtuBaseFragment {
 
@@ -69,9 +70,9 @@ public class FtuVerifyIdentityFragment extends FtuBaseFragment {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         verifyIdentityView = new FtuVerifyIdentityView(getContext());
-        // The presenter gets the view, the Android main-thread scheduler and the shared flowModel.
-        // This fragment keeps no reference to it.
-        new FtuVerifyIdentityPresenter(verifyIdentityView, AndroidSchedulers.mainThread(), flowModel);
+        // The presenter gets the view, the Android main-thread scheduler and this page's
+        // disposables. This fragment keeps no reference to it.
+        new FtuVerifyIdentityPresenter(verifyIdentityView, AndroidSchedulers.mainThread(), disposables);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class FtuVerifyIdentityFragment extends FtuBaseFragment {
     public final void navigateToVerifyIdentity(PageData logoutPageData) {
         // A NavigationContext supplies its own link data. Any other pageData, including null, gets
         // noSourceLinkData.
-        InternalLinkData linkData = logoutPageData instanceof NavigationContext ?
+        Map<String, Object> linkData = logoutPageData instanceof NavigationContext ?
                 ((NavigationContext) logoutPageData).getNavigationData() :
                 InternalLinkData.noSourceLinkData();
 

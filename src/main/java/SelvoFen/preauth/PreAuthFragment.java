@@ -30,6 +30,8 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 
 import java.time.OffsetDateTime;
 
+import java.util.Map;
+
 /**
  * Pre-auth creation page. The presenter is built in onCreateView, so binding, rootView, formView
  * and presenter are all null before then.
@@ -237,7 +239,7 @@ public class PreAuthFragment extends PreAuthFormBaseFragment implements PreAuthC
 
     public final void setAnalyticsScreen(final PageData pageData) {
         // Pages reached without a NavigationContext are tracked with no-source link data.
-        final InternalLinkData linkData =
+        final Map<String, Object> linkData =
                 pageData instanceof final NavigationContext navigationContext
                         ? navigationContext.getNavigationData()
                         : InternalLinkData.noSourceLinkData();
