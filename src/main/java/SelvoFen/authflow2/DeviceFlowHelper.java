@@ -51,6 +51,6 @@ public final class DeviceFlowHelper {
         ServerCommResult scr = new ServerCommResult(new ErrorInfo(1500, "SKIP_DAON_ERROR_FOR_LOG_OR_ANALYTICS|Self-generated Failing ServerCommResult to close device flow"));
         // The mask 4 leaves the third argument, the completion action, at its default, so the null
         // passed in its place is not used.
-        LibDaonUtils.dispatchCompletion$default(LibDaonUtils.INSTANCE, ixuafCommServiceListener, scr, null, 4, null);
+        LibDaonUtils.INSTANCE.dispatchCompletion(ixuafCommServiceListener, scr);
     }
 }

@@ -147,6 +147,7 @@ object LibDaonUtils {
     }
 
     // Listener that ignores the result passed to it
+    @get:JvmName("getListener")
     val LISTENER: IXUAFCommServiceListener = IXUAFCommServiceListener { }
 
     fun toServerErrorResponse(error: Error): ApiResponseError {
@@ -181,6 +182,7 @@ object LibDaonUtils {
         )
     }
 
+    @get:JvmName("getIgnoredAaids")
     val IGNORED_AAIDS: List<String> = listOf(
         "aaaaaaaa-0000-0000-aaaa-000000000000",
         "11111111-zzzz-zzzz-1111-zzzzzzzzzzzz",
@@ -227,6 +229,7 @@ object LibDaonUtils {
      * Dispatches [com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener.onComplete] on the io scheduler,
      * logs any error and runs doFinallyAction afterwards.
      */
+    @JvmOverloads
     fun dispatchCompletion(
         ixuafCommServiceListener: IXUAFCommServiceListener = LISTENER,
         serverCommResult: ServerCommResult = ServerCommResult(EMPTY_JSON),

@@ -45,7 +45,7 @@ public final class FidoCommServiceKt {
         Intrinsics.checkNotNullParameter(aaid, "aaid");
         Intrinsics.checkNotNullParameter(ixuafCommServiceListener, "ixuafCommServiceListener");
         SelvoFen.zM.b.q(ixuafCommServiceWrapper.getTag()).d("Supplied Deregistering AAID is " + aaid);
-        LibDaonUtils.dispatchCompletionWithDefaults(LibDaonUtils.INSTANCE, ixuafCommServiceListener, new ServerCommResult(aaid), null, 4, null);
+        LibDaonUtils.INSTANCE.dispatchCompletion(ixuafCommServiceListener, new ServerCommResult(aaid));
     }
 
     /**

@@ -127,7 +127,7 @@ public final class DaonServiceHandler implements IxuafCommServiceWrapper, DaonLi
         ServerCommResult result = this.createServerCommResult(AuthSessionState.INSTANCE.getFidoRegistrationRequest());
         // In this Kotlin default-argument call, mask 4 (bit 2) means the third parameter uses its
         // default, so the null passed for it is ignored.
-        LibDaonUtils.sendResult$default(LibDaonUtils.INSTANCE, ixuafCommServiceListener, result, null, 4, null);
+        LibDaonUtils.INSTANCE.dispatchCompletion(ixuafCommServiceListener, result);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class DaonServiceHandler implements IxuafCommServiceWrapper, DaonLi
         // The bundle may be null and is only logged. The result carries the session's pending
         // transaction id.
         ServerCommResult authResult = this.createServerCommResult(AuthSessionState.INSTANCE.getPendingTransactionId());
-        LibDaonUtils.sendResult$default(LibDaonUtils.INSTANCE, ixuafCommServiceListener, authResult, null, 4, null);
+        LibDaonUtils.INSTANCE.dispatchCompletion(ixuafCommServiceListener, authResult);
     }
 
     @Override

@@ -283,6 +283,21 @@ open class PNCEditText : ConstraintLayout {
         editText.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
     }
 
+    /* The same calls under the names the entry fields use. */
+    fun clearText() = clearEditText()
+
+    fun enableMasking() = setMasked(true)
+
+    fun focusAndShowKeyboard() = focusEditText()
+
+    fun setCharacterLimit(maxLength: Int) = setFilters(maxLength)
+
+    /** Shows the current state's icon again and redraws the field. */
+    fun refresh() {
+        updateStateView(state)
+        invalidate()
+    }
+
     fun clearEditFocus() {
         editText.clearFocus()
     }

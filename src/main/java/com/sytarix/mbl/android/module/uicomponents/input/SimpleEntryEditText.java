@@ -347,7 +347,11 @@ public class SimpleEntryEditText extends ConstraintLayout implements ListenerGro
 	}
 
 	public void setText( CharSequence text ) {
-		editText.setText( text );
+		editText.setText( text == null ? null : text.toString() );
+	}
+
+	public void enableEditText() {
+		editText.setEnabled( true );
 	}
 
 	public EntryTextListener getTextWatchListener() {
