@@ -8,6 +8,7 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRegistrationData;
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.AuthenticationData;
+import com.sytarix.mbl.android.feature.authentication.module.model.response.validation.BiometricsValidationResponseData;
 import com.sytarix.mbl.android.feature.authentication.module.model.response.validation.CredentialsValidationResponseData;
 
 /**
@@ -39,5 +40,9 @@ public interface AuthFlowListener extends AuthListener {
      * that keeps it overrides this.
      */
     default void setValidationResponse(@NonNull @NotNull CredentialsValidationResponseData validationResponse) {
+    }
+
+    /** The same, for the biometrics validation answer. */
+    default void setValidationResponse(@NonNull @NotNull BiometricsValidationResponseData validationResponse) {
     }
 }

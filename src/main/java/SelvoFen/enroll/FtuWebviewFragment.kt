@@ -34,25 +34,25 @@ class FtuWebviewFragment : Fragment(R.layout.fragment_layout_ftu_web_view) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FtuWebViewBinding.bind(view).apply {
-            webViewAlias.settings.apply {
+            webView.settings.apply {
                 domStorageEnabled = true
-                supportMultipleWindows = true
+                setSupportMultipleWindows(true)
                 javaScriptCanOpenWindowsAutomatically = true
                 allowContentAccess = true
                 blockNetworkLoads = false
                 javaScriptEnabled = true
             }
-            webViewAlias.webViewClient = FtuWebViewClient()
+            webView.webViewClient = FtuWebViewClient()
 
-            webViewAlias.webChromeClient = FtuChromeClient()
-            GlassboxComponent.get().trackWebView(webViewAlias)
+            webView.webChromeClient = FtuChromeClient()
+            GlassboxComponent.get().trackWebView(webView)
             // Builds "<ftu_url>?<channel key>=<channel value>&<session key>=<encoded session id>".
             // The session id is taken at load time.
-            webViewAlias.loadUrl(
+            webView.loadUrl(
                 getString(R.string.ftu_url) + "?" +
                         getString(R.string.ftu_channel_key) + "=" + getString(R.string.ftu_channel_value) + "&" +
                         getString(R.string.ftu_tpcd_session_id_key) + "=" +
-                        PinpointSessionState.getEncodedSessionId()
+                        PinpointSessionState.INSTANCE.encodedSessionId
             )
         }
         super.onViewCreated(view, savedInstanceState)
@@ -109,7 +109,7 @@ class FtuWebviewFragment : Fragment(R.layout.fragment_layout_ftu_web_view) {
             when {
                 url.startsWith(telPrefix) -> {
                     // Single quotes are stripped from the tel: URL before it is dialled.
-                    PhoneUtils.dialNumber(NavigationEngine.getInstance().activity, url.replace("'", ""))
+                    NavigationEngine.getInstance().activity?.let { PhoneUtils.dialNumber(it, url.replace("'", "")) }
                 }
                 url.startsWith(mailtoPrefix) -> {
                     val intent = Intent(Intent.ACTION_SENDTO)

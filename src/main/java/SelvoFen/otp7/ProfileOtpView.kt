@@ -37,15 +37,9 @@ class ProfileOtpView @JvmOverloads constructor(
     private lateinit var presenter: OtpContract.Presenter
     private var activeDialog: GenericDialog? = null
     private lateinit var binding: OtpVerifyPasscodeBinding
-    override val pageViewsChild: ViewGroup
-        get() {
-            return binding.root
-        }
+    override fun getPageViewsChild(): ViewGroup = binding.root
 
-    override val pageView: ViewGroup
-        get() {
-            return binding.root
-        }
+    override fun getPageView(): ViewGroup = binding.root
 
     override fun getString(resId: Int, vararg arguments: Any?): String {
         return ViewHelper.getString(this, resId, *arguments)

@@ -8,7 +8,7 @@ import com.sytarix.mbl.android.component.storage.AppStorageInitializer
 class SecurityComponentInitializer : Initializer<SecurityComponent> {
 
     override fun create(context: Context): SecurityComponent {
-        return SecurityComponent.create(context, AppStorage.getInstance())
+        return SecurityComponent.Companion.INSTANCE.create(context, AppStorage.Companion.INSTANCE.getInstance())
     }
 
     /**

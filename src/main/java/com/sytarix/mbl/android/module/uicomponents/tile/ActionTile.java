@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.tile;
 
-import SelvoFen.accessibility.TintHelper;
+import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
 import androidx.annotation.CallSuper;
@@ -542,7 +542,7 @@ public class ActionTile extends LinearLayout {
 
     public void setLeftImageIconTintColor(int color) {
         final Drawable drawable = binding.fourthIcon.getDrawable();
-        TintHelper.applyTintSrcAtop(drawable, color);
+        DrawableUtils.applyTintSrcAtop(drawable, color);
     }
 
     public void setLeftImageIconSrcCompat(Drawable leftImageIconSrc) {
