@@ -7,7 +7,7 @@ import SelvoFen.errors6.ErrorHandler;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.otp.OtpSessionData;
-import SelvoFen.api.OtpApi;
+import SelvoFen.otp8.OtpApi;
 import SelvoFen.otp8.StepUpOtpApi;
 import SelvoFen.phonenumbers.PhoneNumbersPageData;
 

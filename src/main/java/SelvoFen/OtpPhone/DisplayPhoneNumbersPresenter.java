@@ -11,7 +11,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import androidx.annotation.VisibleForTesting;
 import SelvoFen.analytics.OtpAction;
 import SelvoFen.addmobile.AddMobileNumberFragment;
-import SelvoFen.api.OtpApi;
+import SelvoFen.otp8.OtpApi;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.auth5.ResultCallback2;

@@ -68,7 +68,7 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
         val canMock: Boolean =
             OtpSessionData.getInstance().isSessionActive ||
                 (!SessionManager.isLoggedIn() && SessionStorage.SHARED.instance.isSessionValid)
-        binding.isEnabled = canMock
+        binding.setEnabled(canMock)
         usePingNumbers = canMock
 
         // Trigger collapse
@@ -116,7 +116,7 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
             stubBinding = DataBindingUtil.getBinding(view)
             stubBinding?.let {
                 it.setDeliveryMethod(presenter)
-                it.isEnabled = usePingNumbers
+                it.setEnabled(usePingNumbers)
             }
         }
         if (!model.isInflated) {

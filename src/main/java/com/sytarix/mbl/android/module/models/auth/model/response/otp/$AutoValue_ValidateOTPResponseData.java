@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.auth.model.response.otp;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.marker.StatusMarker;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRegistrationData;
@@ -59,7 +59,7 @@ abstract class $AutoValue_ValidateOTPResponseData extends ValidateOTPResponseDat
 
   @SerializedName("authStatus")
   @NonNull
-  @StatusMarker
+  @NotNull
   @Override
   public AuthenticationFlow.Step authStatus() {
     return authStatus;
