@@ -65,8 +65,18 @@ public class TrackCheckFragment extends CheckFormFragment implements CheckContra
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
         /* No op */
+    }
+
+    @Override
+    public void showLoading() {
+        showDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissDialog3();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 abstract class $AutoValue_VWCard extends VWCard {
   private final String accountId;
@@ -15,7 +15,7 @@ abstract class $AutoValue_VWCard extends VWCard {
 
   private final Integer messageId;
 
-  private final k openDate;
+  private final LocalDate openDate;
 
   private final Integer priority;
 
@@ -28,7 +28,7 @@ abstract class $AutoValue_VWCard extends VWCard {
       String maskedCardNumber,
       String message,
       Integer messageId,
-      k openDate,
+      LocalDate openDate,
       Integer priority,
       String type) {
     if (accountId == null) {
@@ -100,7 +100,7 @@ abstract class $AutoValue_VWCard extends VWCard {
   }
 
   @Override
-  public k openDate() {
+  public LocalDate openDate() {
     return openDate;
   }
 

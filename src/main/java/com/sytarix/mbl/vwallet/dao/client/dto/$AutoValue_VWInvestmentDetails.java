@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.dao.client.dto;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.math.BigDecimal;
-import org.e.a.k;
+import java.time.LocalDate;
 
 abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
   private final String accountDescription;
@@ -16,7 +16,7 @@ abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
 
   private final String status;
 
-  private final k date;
+  private final LocalDate date;
 
   private final String scheduledTransactionType;
 
@@ -26,7 +26,7 @@ abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
       String frequency,
       String frequencyDescription,
       String status,
-      k date,
+      LocalDate date,
       String scheduledTransactionType) {
     if (accountDescription == null) {
       throw new NullPointerException("Null accountDescription");
@@ -84,7 +84,7 @@ abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
   }
 
   @Override
-  public k date() {
+  public LocalDate date() {
     return date;
   }
 
@@ -104,7 +104,7 @@ abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
     private String frequency;
     private String frequencyDescription;
     private String status;
-    private k date;
+    private LocalDate date;
     private String scheduledTransactionType;
 
     Builder() {
@@ -151,7 +151,7 @@ abstract class $AutoValue_VWInvestmentDetails extends VWInvestmentDetails {
     }
 
     @Override
-    public VWInvestmentDetails.Builder date(k date) {
+    public VWInvestmentDetails.Builder date(LocalDate date) {
       this.date = date;
       return this;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
 import java.math.BigDecimal;
-import org.e.a.k;
+import java.time.LocalDate;
 
 abstract class $AutoValue_VWPreAuthDetails extends VWPreAuthDetails {
   private final String id;
@@ -18,7 +18,7 @@ abstract class $AutoValue_VWPreAuthDetails extends VWPreAuthDetails {
 
   private final String scheduledTransactionType;
 
-  private final k date;
+  private final LocalDate date;
 
   $AutoValue_VWPreAuthDetails(
       String id,
@@ -28,7 +28,7 @@ abstract class $AutoValue_VWPreAuthDetails extends VWPreAuthDetails {
       String nextOnDate,
       String frequency,
       String scheduledTransactionType,
-      k date) {
+      LocalDate date) {
     if (id == null) {
       throw new NullPointerException("Null id");
     }
@@ -99,7 +99,7 @@ abstract class $AutoValue_VWPreAuthDetails extends VWPreAuthDetails {
   }
 
   @Override
-  public k date() {
+  public LocalDate date() {
     return date;
   }
 

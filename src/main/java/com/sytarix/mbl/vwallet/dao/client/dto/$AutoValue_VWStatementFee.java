@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
 import java.math.BigDecimal;
-import org.e.a.k;
+import java.time.LocalDate;
 
 abstract class $AutoValue_VWStatementFee extends VWStatementFee {
   private final BigDecimal amount;
@@ -10,13 +10,13 @@ abstract class $AutoValue_VWStatementFee extends VWStatementFee {
 
   private final String scheduledTransactionType;
 
-  private final k date;
+  private final LocalDate date;
 
   $AutoValue_VWStatementFee(
       BigDecimal amount,
       String accountDescription,
       String scheduledTransactionType,
-      k date) {
+      LocalDate date) {
     if (amount == null) {
       throw new NullPointerException("Null amount");
     }
@@ -51,7 +51,7 @@ abstract class $AutoValue_VWStatementFee extends VWStatementFee {
   }
 
   @Override
-  public k date() {
+  public LocalDate date() {
     return date;
   }
 

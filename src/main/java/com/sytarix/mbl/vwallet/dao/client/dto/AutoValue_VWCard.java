@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 /**
  * Card value with nine fields that may all be null. The nested adapter maps it to a JSON object
@@ -23,7 +23,7 @@ final class AutoValue_VWCard extends $AutoValue_VWCard {
       String maskedCardNumber,
       String message,
       Integer messageId,
-      k openDate,
+      LocalDate openDate,
       Integer priority,
       String type) {
     super(accountId, accountName, cardType, maskedCardNumber, message, messageId, openDate, priority, type);
@@ -31,7 +31,7 @@ final class AutoValue_VWCard extends $AutoValue_VWCard {
 
   /**
    * Gson adapter for VWCard. Every field adapter is resolved once, from the given Gson. openDate
-   * is handled by whatever adapter that Gson provides for k.
+   * is handled by whatever adapter that Gson provides for LocalDate.
    */
   public static final class GsonTypeAdapter extends TypeAdapter<VWCard> {
     private final TypeAdapter<String> accountIdAdapter;
@@ -40,7 +40,7 @@ final class AutoValue_VWCard extends $AutoValue_VWCard {
     private final TypeAdapter<String> maskedCardNumberAdapter;
     private final TypeAdapter<String> messageAdapter;
     private final TypeAdapter<Integer> messageIdAdapter;
-    private final TypeAdapter<k> openDateAdapter;
+    private final TypeAdapter<LocalDate> openDateAdapter;
     private final TypeAdapter<Integer> priorityAdapter;
     private final TypeAdapter<String> typeAdapter;
     /**
@@ -52,7 +52,7 @@ final class AutoValue_VWCard extends $AutoValue_VWCard {
     private String defaultMaskedCardNumber = null;
     private String defaultMessage = null;
     private Integer defaultMessageId = null;
-    private k defaultOpenDate = null;
+    private LocalDate defaultOpenDate = null;
     private Integer defaultPriority = null;
     private String defaultType = null;
     public GsonTypeAdapter(Gson gson) {
@@ -62,7 +62,7 @@ final class AutoValue_VWCard extends $AutoValue_VWCard {
       this.maskedCardNumberAdapter = gson.getAdapter(String.class);
       this.messageAdapter = gson.getAdapter(String.class);
       this.messageIdAdapter = gson.getAdapter(Integer.class);
-      this.openDateAdapter = gson.getAdapter(k.class);
+      this.openDateAdapter = gson.getAdapter(LocalDate.class);
       this.priorityAdapter = gson.getAdapter(Integer.class);
       this.typeAdapter = gson.getAdapter(String.class);
     }
@@ -101,7 +101,7 @@ final class AutoValue_VWCard extends $AutoValue_VWCard {
       return this;
     }
 
-    public GsonTypeAdapter setDefaultOpenDate(k defaultOpenDate) {
+    public GsonTypeAdapter setDefaultOpenDate(LocalDate defaultOpenDate) {
       this.defaultOpenDate = defaultOpenDate;
       return this;
     }
@@ -159,7 +159,7 @@ final class AutoValue_VWCard extends $AutoValue_VWCard {
       String maskedCardNumber = defaultMaskedCardNumber;
       String message = defaultMessage;
       Integer messageId = defaultMessageId;
-      k openDate = defaultOpenDate;
+      LocalDate openDate = defaultOpenDate;
       Integer priority = defaultPriority;
       String type = defaultType;
       while (jsonReader.hasNext()) {

@@ -9,20 +9,20 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 @SuppressWarnings("unused")
 final class AutoValue_VWInvestmentDetails extends $AutoValue_VWInvestmentDetails {
     AutoValue_VWInvestmentDetails(
             final String accountDescription, final BigDecimal amount,
-            final String frequency, final String frequencyDescription, final String status, final k date,
+            final String frequency, final String frequencyDescription, final String status, final LocalDate date,
             final String scheduledTransactionType) {
         super(accountDescription, amount, frequency, frequencyDescription, status, date, scheduledTransactionType);
     }
 
     /**
      * Handles VWInvestmentDetails: seven fields in one flat object. The date field uses whatever
-     * adapter the Gson instance supplies for k, so the JSON shape of that value is decided there,
+     * adapter the Gson instance supplies for LocalDate, so the JSON shape of that value is decided there,
      * not here.
      */
     public static final class GsonTypeAdapter extends TypeAdapter<VWInvestmentDetails> {
@@ -31,14 +31,14 @@ final class AutoValue_VWInvestmentDetails extends $AutoValue_VWInvestmentDetails
         private final TypeAdapter<String> frequencyAdapter;
         private final TypeAdapter<String> frequencyDescriptionAdapter;
         private final TypeAdapter<String> statusAdapter;
-        private final TypeAdapter<k> dateAdapter;
+        private final TypeAdapter<LocalDate> dateAdapter;
         private final TypeAdapter<String> scheduledTransactionTypeAdapter;
         private String defaultAccountDescription = null;
         private BigDecimal defaultAmount = null;
         private String defaultFrequency = null;
         private String defaultFrequencyDescription = null;
         private String defaultStatus = null;
-        private k defaultDate = null;
+        private LocalDate defaultDate = null;
         private String defaultScheduledTransactionType = null;
 
         /**
@@ -53,7 +53,7 @@ final class AutoValue_VWInvestmentDetails extends $AutoValue_VWInvestmentDetails
             this.frequencyAdapter = gson.getAdapter(String.class);
             this.frequencyDescriptionAdapter = gson.getAdapter(String.class);
             this.statusAdapter = gson.getAdapter(String.class);
-            this.dateAdapter = gson.getAdapter(k.class);
+            this.dateAdapter = gson.getAdapter(LocalDate.class);
             this.scheduledTransactionTypeAdapter = gson.getAdapter(String.class);
         }
 
@@ -98,7 +98,7 @@ final class AutoValue_VWInvestmentDetails extends $AutoValue_VWInvestmentDetails
             String frequency = this.defaultFrequency;
             String frequencyDescription = this.defaultFrequencyDescription;
             String status = this.defaultStatus;
-            k date = this.defaultDate;
+            LocalDate date = this.defaultDate;
             String scheduledTransactionType = this.defaultScheduledTransactionType;
             while (jsonReader.hasNext()) {
                 final String jsonName = jsonReader.nextName();
@@ -175,7 +175,7 @@ final class AutoValue_VWInvestmentDetails extends $AutoValue_VWInvestmentDetails
             return this;
         }
 
-        public GsonTypeAdapter setDefaultDate(final k defaultDate) {
+        public GsonTypeAdapter setDefaultDate(final LocalDate defaultDate) {
             this.defaultDate = defaultDate;
             return this;
         }

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 /**
  * Concrete value type. The constructor hands all eight values to the superclass in this order, so
@@ -25,7 +25,7 @@ final class AutoValue_VWPreAuthDetails extends $AutoValue_VWPreAuthDetails {
       final String nextOnDate,
       final String frequency,
       final String scheduledTransactionType,
-      final k date) {
+      final LocalDate date) {
     super(id, payee, amount, startDate, nextOnDate, frequency, scheduledTransactionType, date);
   }
 
@@ -41,7 +41,7 @@ final class AutoValue_VWPreAuthDetails extends $AutoValue_VWPreAuthDetails {
     private final TypeAdapter<String> nextOnDateAdapter;
     private final TypeAdapter<String> frequencyAdapter;
     private final TypeAdapter<String> scheduledTransactionTypeAdapter;
-    private final TypeAdapter<k> dateAdapter;
+    private final TypeAdapter<LocalDate> dateAdapter;
     private String defaultId = null;
     private String defaultPayee = null;
     private BigDecimal defaultAmount = null;
@@ -49,11 +49,11 @@ final class AutoValue_VWPreAuthDetails extends $AutoValue_VWPreAuthDetails {
     private String defaultNextOnDate = null;
     private String defaultFrequency = null;
     private String defaultScheduledTransactionType = null;
-    private k defaultDate = null;
+    private LocalDate defaultDate = null;
 
     /**
      * Field adapters are looked up once here, so read and write don't repeat the Gson lookup for
-     * each field. The date field uses whatever adapter this Gson instance supplies for k.
+     * each field. The date field uses whatever adapter this Gson instance supplies for LocalDate.
      */
     public GsonTypeAdapter(final Gson gson) {
       this.idAdapter = gson.getAdapter(String.class);
@@ -63,7 +63,7 @@ final class AutoValue_VWPreAuthDetails extends $AutoValue_VWPreAuthDetails {
       this.nextOnDateAdapter = gson.getAdapter(String.class);
       this.frequencyAdapter = gson.getAdapter(String.class);
       this.scheduledTransactionTypeAdapter = gson.getAdapter(String.class);
-      this.dateAdapter = gson.getAdapter(k.class);
+      this.dateAdapter = gson.getAdapter(LocalDate.class);
     }
 
     /**
@@ -105,7 +105,7 @@ final class AutoValue_VWPreAuthDetails extends $AutoValue_VWPreAuthDetails {
       return this;
     }
 
-    public GsonTypeAdapter setDefaultDate(final k defaultDate) {
+    public GsonTypeAdapter setDefaultDate(final LocalDate defaultDate) {
       this.defaultDate = defaultDate;
       return this;
     }
@@ -154,7 +154,7 @@ final class AutoValue_VWPreAuthDetails extends $AutoValue_VWPreAuthDetails {
       String nextOnDate = this.defaultNextOnDate;
       String frequency = this.defaultFrequency;
       String scheduledTransactionType = this.defaultScheduledTransactionType;
-      k date = this.defaultDate;
+      LocalDate date = this.defaultDate;
       while (jsonReader.hasNext()) {
         String jsonName = jsonReader.nextName();
         // An explicit null is consumed and ignored, so it keeps the default rather than clearing

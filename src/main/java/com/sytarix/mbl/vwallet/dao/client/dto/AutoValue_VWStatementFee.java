@@ -9,10 +9,10 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 /**
- * Immutable value for one fee: amount, account description, transaction type and a date of type k,
+ * Immutable value for one fee: amount, account description, transaction type and a date of type LocalDate,
  * under the JSON keys of the same names.
  */
 final class AutoValue_VWStatementFee extends $AutoValue_VWStatementFee {
@@ -21,7 +21,7 @@ final class AutoValue_VWStatementFee extends $AutoValue_VWStatementFee {
       final BigDecimal amount,
       final String accountDescription,
       final String scheduledTransactionType,
-      final k date) {
+      final LocalDate date) {
     super(amount, accountDescription, scheduledTransactionType, date);
   }
 
@@ -29,14 +29,14 @@ final class AutoValue_VWStatementFee extends $AutoValue_VWStatementFee {
     private final TypeAdapter<BigDecimal> amountAdapter;
     private final TypeAdapter<String> accountDescriptionAdapter;
     private final TypeAdapter<String> scheduledTransactionTypeAdapter;
-    private final TypeAdapter<k> dateAdapter;
+    private final TypeAdapter<LocalDate> dateAdapter;
     private BigDecimal defaultAmount = null;
     private String defaultAccountDescription = null;
     private String defaultScheduledTransactionType = null;
     /**
-     * date is read and written by whatever adapter this Gson instance supplies for k.
+     * date is read and written by whatever adapter this Gson instance supplies for LocalDate.
      */
-    private k defaultDate = null;
+    private LocalDate defaultDate = null;
 
     public GsonTypeAdapter(Gson gson) {
       this.amountAdapter = gson.getAdapter(BigDecimal.class);
@@ -44,7 +44,7 @@ final class AutoValue_VWStatementFee extends $AutoValue_VWStatementFee {
       // Both string fields use Gson's String adapter, but each stays bound to its own key. A
       // quoted or bare number such as 42 reads as the string "42".
       this.scheduledTransactionTypeAdapter = gson.getAdapter(String.class);
-      this.dateAdapter = gson.getAdapter(k.class);
+      this.dateAdapter = gson.getAdapter(LocalDate.class);
     }
 
     /**
@@ -66,7 +66,7 @@ final class AutoValue_VWStatementFee extends $AutoValue_VWStatementFee {
       return this;
     }
 
-    public GsonTypeAdapter setDefaultDate(k defaultDate) {
+    public GsonTypeAdapter setDefaultDate(LocalDate defaultDate) {
       this.defaultDate = defaultDate;
       return this;
     }
@@ -101,7 +101,7 @@ final class AutoValue_VWStatementFee extends $AutoValue_VWStatementFee {
       BigDecimal amount = defaultAmount;
       String accountDescription = defaultAccountDescription;
       String scheduledTransactionType = defaultScheduledTransactionType;
-      k date = defaultDate;
+      LocalDate date = defaultDate;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // A null value is skipped, so the field keeps its default instead of becoming null.

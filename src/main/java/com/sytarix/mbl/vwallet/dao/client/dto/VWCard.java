@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.dao.client.dto;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 /**
  * Card entry shown in activation and similar messages.
@@ -19,7 +19,7 @@ public abstract class VWCard {
    */
   public static VWCard create(String accountId, String accountName, String cardType,
       String maskedCardNumber, String message,
-      int messageId, k openDate, int priority, String type) {
+      int messageId, LocalDate openDate, int priority, String type) {
     return new AutoValue_VWCard(accountId, accountName, cardType, maskedCardNumber, message,
         messageId, openDate, priority, type);
   }
@@ -45,7 +45,7 @@ public abstract class VWCard {
 
   public abstract Integer messageId();
 
-  public abstract k openDate();
+  public abstract LocalDate openDate();
 
   public abstract Integer priority();
 

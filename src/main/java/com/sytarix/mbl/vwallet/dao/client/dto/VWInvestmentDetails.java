@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.math.BigDecimal;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 /**
  * Scheduled investment transfer shown on the calendar.
@@ -38,7 +38,7 @@ public abstract class VWInvestmentDetails {
   @Type
   public abstract String scheduledTransactionType();
 
-  public abstract k date();
+  public abstract LocalDate date();
 
   public abstract String status();
 
@@ -48,7 +48,7 @@ public abstract class VWInvestmentDetails {
 
   public static VWInvestmentDetails create(String accountDescription, BigDecimal amount, String frequency,
                                            String frequencyDescription, @Type String scheduledTransactionType,
-                                           k date, String status) {
+                                           LocalDate date, String status) {
     return new AutoValue_VWInvestmentDetails(accountDescription, amount,
         frequency, frequencyDescription, scheduledTransactionType, date, status);
   }
@@ -69,7 +69,7 @@ public abstract class VWInvestmentDetails {
 
     public abstract Builder scheduledTransactionType(@Type String transactionType);
 
-    public abstract Builder date(k date);
+    public abstract Builder date(LocalDate date);
 
     public abstract Builder status(String status);
 
@@ -79,7 +79,7 @@ public abstract class VWInvestmentDetails {
   /**
    * Returns a copy with only the date replaced; the original stays unchanged.
    */
-  public VWInvestmentDetails withDate(k date) {
+  public VWInvestmentDetails withDate(LocalDate date) {
     return toBuilder()
       .date(date)
       .build();

@@ -6,13 +6,13 @@ import com.google.gson.TypeAdapter;
 
 import java.math.BigDecimal;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 @AutoValue
 public abstract class VWPreAuthDetails {
 
 	public static VWPreAuthDetails create(String id, String payee, BigDecimal amount, String frequency, 
-			String scheduledTransactionType, String nextOnDate, String startDate, k date) {
+			String scheduledTransactionType, String nextOnDate, String startDate, LocalDate date) {
 		return new AutoValue_VWPreAuthDetails(id, payee, amount, frequency, 
 			scheduledTransactionType, nextOnDate, startDate, date);
 	}
@@ -41,5 +41,5 @@ public abstract class VWPreAuthDetails {
 
 	public abstract String startDate();
 
-	public abstract k date();
+	public abstract LocalDate date();
 }

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapter;
 
 import java.math.BigDecimal;
 
-import org.e.a.k;
+import java.time.LocalDate;
 
 /**
  * Fee entry whose fields must all be non-null. Arguments to create bind by position, so keep them
@@ -16,7 +16,7 @@ import org.e.a.k;
 public abstract class VWStatementFee
 {
 	public static VWStatementFee create(BigDecimal amount, String accountDescription, String scheduledTransactionType,
-										k date)
+										LocalDate date)
 	{
 		return new AutoValue_VWStatementFee(amount, accountDescription, scheduledTransactionType, date);
 	}
@@ -32,5 +32,5 @@ public abstract class VWStatementFee
 
 	public abstract String scheduledTransactionType();
 
-	public abstract k date();
+	public abstract LocalDate date();
 }

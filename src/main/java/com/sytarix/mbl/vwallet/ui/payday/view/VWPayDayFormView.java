@@ -308,12 +308,12 @@ public class VWPayDayFormView extends LinearLayout
     // Selections reach the listener through handleDayOptionSelected. A null listener means picks
     // do not even update the header.
     dayOfWeekAccordion.setOptionSelectedListener(option -> handleDayOptionSelected(listener, option));
-    dayOfWeekAccordion.setState(1, false);
+    dayOfWeekAccordion.setDisplayChildCount(1, false);
   }
 
   public void setOnPaymentFrequencySelectedListener(OptionSelectedListener listener) {
     paymentFrequencyAccordion.setOptionSelectedListener(option -> handlePaymentFrequencySelected(listener, option));
-    paymentFrequencyAccordion.setState(1, false);
+    paymentFrequencyAccordion.setDisplayChildCount(1, false);
   }
 
   public void setOnTheDayText(String text) {
@@ -326,7 +326,7 @@ public class VWPayDayFormView extends LinearLayout
 
   public void setOnWeekOptionsSelectedListener(OptionSelectedListener listener) {
     weekOfMonthAccordion.setOptionSelectedListener(option -> handleWeekOptionSelected(listener, option));
-    weekOfMonthAccordion.setState(1, false);
+    weekOfMonthAccordion.setDisplayChildCount(1, false);
   }
 
   public void setPayDayNickname(String nickname) {
@@ -422,7 +422,7 @@ public class VWPayDayFormView extends LinearLayout
     if (listener != null) {
       weekOfMonthAccordion.setValueFromOptions(option);
       listener.onOptionSelected(option);
-      dayOfWeekAccordion.setState(
+      dayOfWeekAccordion.setDisplayChildCount(
           1, false);
       collapseDayOfWeekAccordion();
     }
@@ -445,15 +445,15 @@ public class VWPayDayFormView extends LinearLayout
   }
 
   public void setDayOfMonthOptions(@NonNull String[] options,String valueFromOptions, boolean singleVisible, boolean multiVisible) {
-    dayOfWeekAccordion.setOptions(options, valueFromOptions,singleVisible,multiVisible);
+    dayOfWeekAccordion.setOptionsWithArrow(options, valueFromOptions,singleVisible,multiVisible);
   }
 
   public void setPaymentFrequencyOptions(@NonNull String[] options, String valueFromOptions, boolean singleVisible, boolean multiVisible) {
-    paymentFrequencyAccordion.setOptions(options, valueFromOptions,singleVisible,multiVisible);
+    paymentFrequencyAccordion.setOptionsWithArrow(options, valueFromOptions,singleVisible,multiVisible);
   }
 
   public void setWeekOptions(@NonNull String[] options,String valueFromOptions,boolean singleVisible, boolean multiVisible) {
-    weekOfMonthAccordion.setOptions(options, valueFromOptions,singleVisible,multiVisible);
+    weekOfMonthAccordion.setOptionsWithArrow(options, valueFromOptions,singleVisible,multiVisible);
   }
 
   public void collapseDayOfWeekAccordion() {
@@ -498,7 +498,7 @@ public class VWPayDayFormView extends LinearLayout
       // The day-of-week accordion is hidden at once and the week accordion reset before the week
       // panel is animated.
       dayOfWeekAccordion.setVisibility(GONE);
-      weekOfMonthAccordion.setState(
+      weekOfMonthAccordion.setDisplayChildCount(
           1, false);
       collapseView(weekOfMonthPanel);
     }

@@ -235,7 +235,7 @@ public class VWPreAuthFormView extends LinearLayout
      */
     public void setOnPaymentFrequencySelectedListener(
             final VWAccordionView.OptionSelectedListener optionSelectedListener) {
-        frequencyAccordion.configureOptions(1, false);
+        frequencyAccordion.setDisplayChildCount(1, false);
         frequencyAccordion.setOptionSelectedListener(
                 optionValue -> selectFrequencyOption(optionSelectedListener, optionValue));
     }
@@ -282,7 +282,7 @@ public class VWPreAuthFormView extends LinearLayout
 
     public void setFrequencyOptions(@NonNull String[] options, String headerTextViewResId,
             boolean iconViewVisibility, boolean showOptionIcon) {
-        frequencyAccordion.setOptions(options, headerTextViewResId, iconViewVisibility,
+        frequencyAccordion.setOptionsWithArrow(options, headerTextViewResId, iconViewVisibility,
                 showOptionIcon);
     }
 

@@ -454,14 +454,14 @@ public class VWSavingsRulesFormView extends LinearLayout
     public void setPaydayOptions(@NonNull List<VWAccordionView.AccordionItem<?>> paydaysList, String purpose, boolean purposeEditable) {
         paydayView.removeOptions();
         paydayView.setItems(paydaysList, purpose, purposeEditable);
-        paydayView.limitVisibleCount(1, false);
+        paydayView.setDisplayChildCount(1, false);
     }
 
     public void setToAccountOptions(@NonNull List<VWAccordionView.AccordionItem<?>> ruleTypes, String type,
             boolean typeEditable) {
         toAccountView.removeOptions();
         toAccountView.setItems(ruleTypes, type, typeEditable);
-        toAccountView.limitVisibleCount(1, false);
+        toAccountView.setDisplayChildCount(1, false);
     }
 
     /**
@@ -472,7 +472,7 @@ public class VWSavingsRulesFormView extends LinearLayout
             boolean typeEditable, boolean hasArrow) {
         savingsRuleTypeView.removeOptions();
         savingsRuleTypeView.setOptionsWithArrow(ruleTypes, type, typeEditable, hasArrow);
-        savingsRuleTypeView.limitVisibleCount(1, false);
+        savingsRuleTypeView.setDisplayChildCount(1, false);
         paydayView.setVisibility(View.GONE);
     }
 
@@ -513,7 +513,7 @@ public class VWSavingsRulesFormView extends LinearLayout
     public void setPaydaySelectedListener(VWAccordionView.AccordionItemListener<VWPayday> listener) {
         paydayView.setAccordionItemListener((VWAccordionView.AccordionItemListener<VWPayday>) selectedPayday -> VWSavingsRulesFormView.this.selectPayday(
                 listener, selectedPayday));
-        paydayView.limitVisibleCount(1, false);
+        paydayView.setDisplayChildCount(1, false);
     }
 
     /**
@@ -544,7 +544,7 @@ public class VWSavingsRulesFormView extends LinearLayout
                 (VWAccordionView.AccordionItemListener<Pair<String, String>>) selectedAccount -> VWSavingsRulesFormView.this.selectToAccount(
                         listener,
                         selectedAccount));
-        toAccountView.limitVisibleCount(1, false);
+        toAccountView.setDisplayChildCount(1, false);
     }
 
     public void setSavingsRuleType(String ruleType) {
@@ -556,7 +556,7 @@ public class VWSavingsRulesFormView extends LinearLayout
         savingsRuleTypeView.setOptionSelectedListener(selectedRuleType -> VWSavingsRulesFormView.this.selectRuleType(
                 listener,
                 selectedRuleType));
-        savingsRuleTypeView.limitVisibleCount(1, false);
+        savingsRuleTypeView.setDisplayChildCount(1, false);
     }
 
     /**

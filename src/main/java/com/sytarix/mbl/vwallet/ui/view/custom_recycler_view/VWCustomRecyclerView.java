@@ -44,32 +44,32 @@ public class VWCustomRecyclerView extends RecyclerView {
     private void setUpRecyclerView() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext()) {
             @Override
-            public boolean H() {
+            public boolean canScrollHorizontally() {
                 return false;
             }
         };
-        layoutManager.m2(true);
-        layoutManager.s3(RecyclerView.VERTICAL);
+        layoutManager.setAutoMeasureEnabled(true);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         setLayoutManager(layoutManager);
-        setItemAnimator(new androidx.recyclerview.widget.h());
+        setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         final Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_dark_background));
         // Both offsets are 0, so the divider spans from the child's bottom to bottom +
         // dividerHeight. For example, a bottom of 300 gives a bar from 300 to 302, matching the
-        // gap reserved in g.
+        // gap reserved in getItemOffsets.
         final int spaceAbove = 0;
         final int spaceBelow = 0;
         final int dividerHeight = 2;
 
-        B0(new RecyclerView.o() {
+        addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void g(@NonNull final Rect outRect,
+            public void getItemOffsets(@NonNull final Rect outRect,
                           @NonNull final View view,
                           @NonNull final RecyclerView parent,
-                          @NonNull final D state) {
-                final int currentPos = parent.R3(view);
+                          @NonNull final State state) {
+                final int currentPos = parent.getChildAdapterPosition(view);
                 // Cleared first so that only a qualifying pair ends up with a non-empty offset.
                 outRect.setEmpty();
                 // A position of NO_POSITION or below gets no gap.
@@ -92,14 +92,14 @@ public class VWCustomRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void i(@NonNull final Canvas c,
+            public void onDraw(@NonNull final Canvas c,
                           @NonNull final RecyclerView parent,
-                          @NonNull final D state) {
-                // Uses the same view-type rule as g, so each drawn bar sits inside the gap
+                          @NonNull final State state) {
+                // Uses the same view-type rule as getItemOffsets, so each drawn bar sits inside the gap
                 // reserved below that child.
                 for (int i = 0; i < parent.getChildCount(); i++) {
                     final View child = parent.getChildAt(i);
-                    final int currentPos = parent.R3(child);
+                    final int currentPos = parent.getChildAdapterPosition(child);
                     if (currentPos > RecyclerView.NO_POSITION) {
                         if (currentPos != (parent.getAdapter().getItemCount() - 1)) {
                             final int currentItemViewType = parent.getAdapter().getItemViewType(currentPos);

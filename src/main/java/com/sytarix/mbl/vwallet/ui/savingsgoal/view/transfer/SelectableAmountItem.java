@@ -78,7 +78,7 @@ public class SelectableAmountItem implements ItemSelectorAccordionView.Accordion
 
     @Override
     @NonNull
-    public View createItemView( @NonNull ViewGroup parent, @Nullable View.OnClickListener listener ) {
+    public View createListItemView( @NonNull ViewGroup parent, @Nullable View.OnClickListener listener ) {
         // Same layout as the form view. The edit text is hidden in both branches below.
         itemView = LayoutInflater.from( parent.getContext() ).inflate(
                 R.layout.vw_goal_transfer_form_selectable_amount_view, parent, false );
@@ -107,7 +107,7 @@ public class SelectableAmountItem implements ItemSelectorAccordionView.Accordion
                 secondaryText.setVisibility( View.GONE );
             }
         }
-        // amountEdit is shared with createFormView, so whichever view was created last is the one
+        // amountEdit is shared with createPickerView, so whichever view was created last is the one
         // the other methods use.
         amountEdit.setFilters( WalletUtils.getInputFilters() );
 
@@ -117,7 +117,7 @@ public class SelectableAmountItem implements ItemSelectorAccordionView.Accordion
 
     @NonNull
     @Override
-    public View createFormView( @NonNull ViewGroup parent ) {
+    public View createPickerView( @NonNull ViewGroup parent ) {
         formView = LayoutInflater.from( parent.getContext() ).inflate(
                 R.layout.vw_goal_transfer_form_selectable_amount_view, parent, false );
         formView.setPaddingRelative( 0, 0, 0, 0 );
@@ -139,18 +139,18 @@ public class SelectableAmountItem implements ItemSelectorAccordionView.Accordion
 
     @Nullable
     @Override
-    public View getItemView() {
+    public View getListItemView() {
         return itemView;
     }
 
     @Nullable
     @Override
-    public View getFormView() {
+    public View getPickerView() {
         return formView;
     }
 
     @Override
-    public String getDescription() {
+    public String getShortAccessibilityText() {
         return describeAmounts( primaryLabel, secondaryLabel );
     }
 
@@ -169,7 +169,7 @@ public class SelectableAmountItem implements ItemSelectorAccordionView.Accordion
     }
 
     @Override
-    public String getFormattedValue() {
+    public String getAccessibilityText() {
         // Before a view is created amountEdit is null, so the description uses an empty value
         // marked invalid.
         final boolean isValid = amountEdit != null && amountEdit.getText() != null;
@@ -180,7 +180,7 @@ public class SelectableAmountItem implements ItemSelectorAccordionView.Accordion
     }
 
     @Override
-    public void setEmphasized( boolean emphasis ) {
+    public void setItemSelected( boolean emphasis ) {
         if ( itemView != null ) {
             ( ( TextView ) itemView.findViewById( R.id.primary_text ) ).setTypeface( null,
                     emphasis ? Typeface.ITALIC : Typeface.NORMAL );
