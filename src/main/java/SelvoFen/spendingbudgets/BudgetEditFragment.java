@@ -22,7 +22,7 @@ import SelvoFen.spendingbudget2.SpendingBudgetTransactionsFragment;
 import SelvoFen.spendingbudget2.TransactionsAdapter;
 import SelvoFen.widgets.GenericDialog;
 
-import android.animation.ValueAnimator;
+import android.animation.Animator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,7 +194,7 @@ public class BudgetEditFragment extends BasePage implements BudgetEditContract.V
 
     @Override
     public void setExpanded(boolean expanded) {
-        ValueAnimator anim;
+        Animator anim;
 
         // Expanding turns the empty-state flag off and collapsing turns it on, whatever the budget
         // visibility.
@@ -270,14 +270,14 @@ public class BudgetEditFragment extends BasePage implements BudgetEditContract.V
         // The average spend is shown in the amountErrorText view, formatted as currency inside the
         // localized template.
         binding.amountErrorText.setText(String.format(Locale.getDefault(), getContext().getString(R.string.vw_create_budget_average_spend), ModelViewUtil.formatBalanceCurrency(binding.getCallback().getAverageSpend())));
-        binding.categoryView.setCategory(category);
+        binding.categoryView.onBind(category);
         // Pager, chart and category view all take category.getDate(), so they stay on the same
         // month.
-        binding.monthsPager.setSelectedDate(category.getDate());
+        binding.monthsPager.showDate(category.getDate());
         binding.setLoading(refresh);
         // The presenter also acts as the chart's data source, and this cast depends on it
-        // implementing BarChartContract.DataSource.
-        binding.barChartView.showMonth(category.getDate(), (BarChartContract.DataSource) binding.getCallback());
+        // implementing BarChartContract.SelectionListener.
+        binding.barChartView.showMonth(category.getDate(), (BarChartContract.SelectionListener) binding.getCallback());
         updateBudgetVisibility(binding.getCallback().isBudgetVisible());
         // Posted so the scroll happens after layout includes the summary shown above.
         binding.scrollView.post(this::scrollToTopAfterLayout);

@@ -99,8 +99,8 @@ public class SpendingAndBudgetsSubcategoryFragment extends BasePage implements S
         // Reloads the list from the presenter, so its selected subcategory must already be set.
         this.categoryAdapter.setItems(this.binding.getSubcategory().getSubcategories());
         this.categoryAdapter.notifyDataSetChanged();
-        this.binding.monthsPager.setDate(spendingBudgetActivity.getDate());
-        this.binding.barChart.showMonth(spendingBudgetActivity.getDate(), (BarChartContract.Listener) this.binding.getSubcategory());
+        this.binding.monthsPager.showDate(spendingBudgetActivity.getDate());
+        this.binding.barChart.showMonth(spendingBudgetActivity.getDate(), (BarChartContract.SelectionListener) this.binding.getSubcategory());
         this.binding.setSelectionEnabled(selectionEnabled);
         // Posted so the scroll runs after the visibility and adapter changes above are handled.
         this.binding.scrollView.post(() -> scrollBarChartToStart());

@@ -2,7 +2,7 @@ package SelvoFen.spendingchart;
 
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.compat.ResourceCompat;
-import SelvoFen.piechart.PieChartPayload;
+import SelvoFen.spendingchart2.PieChartData;
 import SelvoFen.spending.SpendingCategoryUtil;
 import SelvoFen.spendingchart2.SpendingChartContract;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  * Turns a spending response into pie slices, slice colors and a label text. attachView must run
  * before onSpendingLoaded, since the results go straight to view.
  */
-public class SpendingPieChartPresenter implements SpendingChartContract.ChartPresenter {
+public class SpendingPieChartPresenter implements SpendingChartContract.SpendingChartPresenter {
 
     public final int fallbackColor;
 
@@ -91,10 +91,10 @@ public class SpendingPieChartPresenter implements SpendingChartContract.ChartPre
                     SpendingCategoryUtil.limitCategories(SpendingCategoryUtil.filterSpent(filteredCategories), 3);
             SpannableStringBuilder categoryText = buildCategoryText(categories);
 
-            view.showChartData(new PieChartPayload(entries, colors, categoryText));
+            view.showChartData(new PieChartData(entries, colors, categoryText));
         } else {
             SpannableStringBuilder emptyText = new SpannableStringBuilder(emptyMessage);
-            view.showEmptyState(new PieChartPayload(entries, colors, emptyText));
+            view.showEmptyState(new PieChartData(entries, colors, emptyText));
         }
     }
 

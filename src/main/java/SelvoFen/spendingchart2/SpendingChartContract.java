@@ -1,6 +1,6 @@
 package SelvoFen.spendingchart2;
 
-import SelvoFen.chartdata.PieChartData;
+import SelvoFen.spendingchart2.PieChartData;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsResponse;

@@ -2,7 +2,7 @@ package SelvoFen.spendingchart2;
 
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.PieChartViewBinding;
-import SelvoFen.chartdata.PieChartData;
+import SelvoFen.spendingchart2.PieChartData;
 
 import android.view.View;
 

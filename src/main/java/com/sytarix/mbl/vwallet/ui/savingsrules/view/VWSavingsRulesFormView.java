@@ -5,13 +5,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import SelvoFen.callbacks.Action;
+import io.reactivex.rxjava3.functions.Action;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.SavingsRulesFormBinding;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.ui.AnimationUtil;
+import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import androidx.core.util.Pair;
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.vwallet.ui.view.piechart;
 
 import SelvoFen.V1.d;
 import SelvoFen.binding3.PieChartBinding;
-import SelvoFen.piechart.PieChartData;
-import SelvoFen.piechart.PieChartViewContract;
+import SelvoFen.spendingchart2.PieChartData;
+import SelvoFen.spendingchart2.PieChartViewContract;
 import SelvoFen.spendingchart2.PieChartConfig;
 
 import android.content.Context;
