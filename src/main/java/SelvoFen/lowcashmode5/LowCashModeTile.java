@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
-import SelvoFen.databinding.LowCashModeTileBinding;
+import SelvoFen.binding3.LowCashModeTileBinding;
 import SelvoFen.lowcashmode2.LcmDialogHelper;
 import SelvoFen.lowcashmode2.LcmViewsKt;
 import SelvoFen.lookup.LookupResult;
@@ -62,7 +62,7 @@ public class LowCashModeTile extends CollapsibleTileView
                 LayoutInflater.from(context), R.layout.vw_low_cash_mode_tile, container, false);
     // Stored so getContext returns the inflating context; it stays null before createContent.
     this.context = context;
-    binding.setAccountListener(new LowCashAccountListener(this));
+    binding.setViewModel(new LowCashAccountListener(this));
     return binding.getRoot();
   }
 
@@ -145,7 +145,7 @@ public class LowCashModeTile extends CollapsibleTileView
     // cancelled by the user, so it stays up until dismissed in code.
     if (loadingDialog == null) {
       loadingDialog = new GenericDialog.Builder(binding.getRoot().getContext())
-          .asProgressDialog()
+          .asProgress()
           .setMessage(binding.getRoot().getContext().getString(R.string.loading))
           .setCancelable(false)
           .setCanceledOnTouchOutside(false)
@@ -154,7 +154,7 @@ public class LowCashModeTile extends CollapsibleTileView
   }
 
   @Override
-  public void dismissLoadingDialog() {
+  public void dismissDialog3() {
     if (loadingDialog != null) {
       loadingDialog.dismiss();
       // Cleared so the next showDialog builds a new dialog.
@@ -170,6 +170,6 @@ public class LowCashModeTile extends CollapsibleTileView
   @Override
   public void showDashboardPrompt() {
     // Only closes any loading dialog; this method shows nothing else.
-    dismissLoadingDialog();
+    dismissDialog3();
   }
 }

@@ -78,7 +78,7 @@ public class LCMAccountSelectionPageView extends LinearLayout implements Account
      */
     public final void initView(Context context) {
         this.context = context;
-        binding = LcmAccountSelectionBinding.inflateWithParent(LayoutInflater.from(context), this, true);
+        binding = LcmAccountSelectionBinding.inflate(LayoutInflater.from(context), this, true);
         accountContainer = binding.lcmAccountListContainer;
     }
 
