@@ -220,8 +220,8 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
                 // A tier with a missing limit or missing standard rate is skipped entirely,
                 // including its higher rate.
                 if (rate.getLowerLimitBalance() != null && rate.getUpperLimitBalance() != null && rate.getStdInterestRate() != null) {
-                    final String lowerLimit = ModelViewUtil.u(rate.getLowerLimitBalance());
-                    final String upperLimit = ModelViewUtil.u(rate.getUpperLimitBalance());
+                    final String lowerLimit = ModelViewUtil.formatBalanceCurrency(rate.getLowerLimitBalance());
+                    final String upperLimit = ModelViewUtil.formatBalanceCurrency(rate.getUpperLimitBalance());
                     // Both limits are inclusive. A balance equal to a limit shared by two adjacent
                     // tiers marks both tiers as selected.
                     final boolean selected = summaryModel.getBalance().compareTo(rate.getLowerLimitBalance()) >= 0
@@ -292,7 +292,7 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
             // Day 1 of the previous calendar month, keeping the current time of day. Run during
             // March, the range starts on the first of February.
             final LocalDateTime initialDate = LocalDateTime.now().minusMonths(1).withDayOfMonth(1);
-            final LocalDateTime endDate = initialDate.withDayOfMonth(initialDate.d().lengthOfMonth());
+            final LocalDateTime endDate = initialDate.withDayOfMonth(initialDate.toLocalDate().lengthOfMonth());
             // The local date-time is labelled as UTC without conversion. 10:15 local is sent as
             // "…T10:15Z", and the seconds are left out when they are zero.
             final String iso8601StartDate = initialDate.atOffset(ZoneOffset.UTC).toString();
@@ -401,10 +401,10 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
             case 2:
                 // In this tab activityLevel holds the required count and required holds the
                 // current count. The check and showRange below use them in that order.
-                activityLevel = summary.getRequiredActivityCount() != null ? summary.getRequiredActivityCount() : 0;
+                activityLevel = summary.getRequiredActivityCount();
                 activityLevelDeposit = summary.getCurrDirectDepositAmount() != null ? summary.getCurrDirectDepositAmount() : BigDecimal.ZERO;
                 directDeposit = summary.getRequiredDirectDepositAmount() != null ? summary.getRequiredDirectDepositAmount() : BigDecimal.ZERO;
-                required = summary.getActivityCount() != null ? summary.getActivityCount() : 0;
+                required = summary.getActivityCount();
                 // Enabled when the current count is strictly above the required count, or the
                 // deposit meets the requirement. With every value missing, 0 >= 0 enables it.
                 view.setItemEnabled(2, required > activityLevel || activityLevelDeposit.compareTo(directDeposit) >= 0);
@@ -524,13 +524,13 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
                 }
                 break;
             case 1:
-                int creditCardCount = summary.getCreditCardAccountTransactionsHistoryCount() != null ? summary.getCreditCardAccountTransactionsHistoryCount() : 0;
-                int debitCardCount = summary.getDebitCardAccountTransactionsHistoryCount() != null ? summary.getDebitCardAccountTransactionsHistoryCount() : 0;
+                int creditCardCount = summary.getCreditCardAccountTransactionsHistoryCount();
+                int debitCardCount = summary.getDebitCardAccountTransactionsHistoryCount();
                 activityLevelDeposit = summary.getDirectDepositTransactionsHistoryAmount() != null ? summary.getDirectDepositTransactionsHistoryAmount() : BigDecimal.ZERO;
                 directDeposit = summary.getRequiredDirectDepositAmount() != null ? summary.getRequiredDirectDepositAmount() : BigDecimal.ZERO;
                 // Tab 1 counts debit and credit card history together against the required count.
                 activityLevel = debitCardCount + creditCardCount;
-                required = summary.getRequiredActivityCount() != null ? summary.getRequiredActivityCount() : 0;
+                required = summary.getRequiredActivityCount();
                 // Strictly greater here as well. A count equal to the requirement alone does not
                 // enable the item.
                 view.setItemEnabled(1, activityLevel > required || activityLevelDeposit.compareTo(directDeposit) >= 0);

@@ -87,7 +87,7 @@ public class LowCashModeTile extends CollapsibleTileView
   public CardState getPrimaryState() {
     // Side effect: hands the account held by AccountState to the listener set in createContent,
     // which starts a coordinator run. Needs createContent first, or binding is null.
-    binding.getAccountListener().onAccountSelected(AccountState.getInstance().getAccount());
+    binding.getViewModel().onAccountSelected(AccountState.getInstance().getAccount());
     return null;
   }
 

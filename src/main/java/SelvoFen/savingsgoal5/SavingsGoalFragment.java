@@ -20,7 +20,6 @@ import com.sytarix.mbl.android.module.models.app.vwallet.widget.SavingsGoalPageD
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoalsResponse;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
-import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalPageController;
 import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
 
 /**
@@ -61,7 +60,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
 
     @Override
     public CardState getPrimaryState() {
-        AdobeAnalytics.track(VwDrawerEvent.primaryStateEvent());
+        AdobeAnalytics.track(VwDrawerEvent.openSavingsGoalsDrawerEvent());
         // Each time the tile moves to the primary state, the goals are reloaded.
         requestGoals();
         return this.currentScreen = new CardState(1);
@@ -69,7 +68,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
 
     @Override
     public CardState getSecondaryState() {
-        AdobeAnalytics.track(VwDrawerEvent.secondaryStateEvent());
+        AdobeAnalytics.track(VwDrawerEvent.closeSavingsGoalsDrawerEvent());
         return this.currentScreen = new CardState(0);
     }
 
@@ -126,7 +125,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
 
     @Override
     public void navigateToSavingsGoal(SavingsGoalPageData savingsGoalPageData) {
-        NavigationEngine.newAction().withPageData(savingsGoalPageData).toPage(SavingsGoalPageController.class).addToStack().navigate();
+        NavigationEngine.newAction().withPageData(savingsGoalPageData).toPage(com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalFragment.class).addToStack().navigate();
     }
 
     @Override

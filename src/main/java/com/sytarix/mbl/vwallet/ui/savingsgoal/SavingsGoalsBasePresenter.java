@@ -143,9 +143,9 @@ public abstract class SavingsGoalsBasePresenter
 	}
 
 	@Override
-	public void setGoalName(final String name)
+	public void setAccountId(final String accountId)
 	{
-		accountId = name;
+		this.accountId = accountId;
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public interface SavingsGoalsContract
 	}
 
 	/**
-	 * Presenter side. setGoalName stores the value returned by getAccountId.
+	 * Presenter side. setAccountId stores the value returned by getAccountId.
 	 */
 	public interface Presenter
 	{
@@ -34,7 +34,7 @@ public interface SavingsGoalsContract
 
 		void clearDisposables();
 
-		void setGoalName(String accountId);
+		void setAccountId(String accountId);
 
 		void setAccountType(VirtualWalletAccount.Type accountType);
 
