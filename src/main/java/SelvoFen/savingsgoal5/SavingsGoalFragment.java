@@ -60,7 +60,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
 
     @Override
     public CardState getPrimaryState() {
-        AdobeAnalytics.track(VwDrawerEvent.openSavingsGoalsDrawerEvent());
+        AdobeAnalytics.trackAction(VwDrawerEvent.openSavingsGoalsDrawerEvent());
         // Each time the tile moves to the primary state, the goals are reloaded.
         requestGoals();
         return this.currentScreen = new CardState(1);
@@ -68,7 +68,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
 
     @Override
     public CardState getSecondaryState() {
-        AdobeAnalytics.track(VwDrawerEvent.closeSavingsGoalsDrawerEvent());
+        AdobeAnalytics.trackAction(VwDrawerEvent.closeSavingsGoalsDrawerEvent());
         return this.currentScreen = new CardState(0);
     }
 
@@ -125,7 +125,7 @@ public class SavingsGoalFragment extends CollapsibleTileView implements SavingsG
 
     @Override
     public void navigateToSavingsGoal(SavingsGoalPageData savingsGoalPageData) {
-        NavigationEngine.newAction().withPageData(savingsGoalPageData).toPage(com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalFragment.class).addToStack().navigate();
+        NavigationEngine.newAction().withPageData(savingsGoalPageData).toPage(com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalFragment.class).addToBackStack().navigate();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package SelvoFen.spending2;
 
+import SelvoFen.activity.DatedFlagActivity;
+
+import SelvoFen.activity.DateActivity;
+
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.spendingbudget3.SpendingAndBudgetsObserver;
 import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
@@ -229,10 +233,10 @@ public class SpendingPresenterImpl extends SpendingPresenter implements
         if (selectedMode != 1) {
             AdobeAnalytics.trackState(SpendingBudgetsRoute.topCategories());
             insights =
-                    IndexActivity.topCategoriesItem(selectedDate, showBudgetPrompt);
+                    new DatedFlagActivity(selectedDate, showBudgetPrompt);
         } else {
             AdobeAnalytics.trackState(SpendingBudgetsRoute.monthly());
-            items.add(IndexActivity.monthlyItem(selectedDate));
+            items.add(new DateActivity(selectedDate));
             insights = buildInsights(selectedDate);
         }
         items.add(insights);
