@@ -8,6 +8,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWGrowthAccountActivitiesResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWRecentTransactionsResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWSearchTransaction;
+import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSearchCreditCardTransaction;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
@@ -40,6 +41,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -74,6 +76,18 @@ public interface VWMapService {
 
     @DELETE("vw/v1/session")
     Single<VWBaseResponse<Boolean>> logout();
+
+    /** Drops the server's cached data of the listed kinds for the wallet. */
+    @POST("vw/v1/cache/evict")
+    Single<VWBaseResponse<Boolean>> cacheEvict(@Header(VWHeaderConstants.X_WBB_ACCOUNT_ID) String accountId,
+            @Body Set<String> evictionList);
+
+    @GET("vw/v1/accounts/balance")
+    Single<VWBaseResponse<VirtualWalletBalance>> virtualWalletBalance(@Header(VWHeaderConstants.X_WBB_ACCOUNT_ID) String accountId,
+            @Header(VWHeaderConstants.X_WBB_SPEND_ACCOUNT_ID) String spendAccountId,
+            @Header(VWHeaderConstants.X_WBB_RESERVE_ACCOUNT_ID) String reserveAccountId,
+            @Header(VWHeaderConstants.X_WBB_GROWTH_ACCOUNT_ID) String growthAccountId,
+            @Query("useCache") boolean useCache);
 
     /* Account activity */
 
