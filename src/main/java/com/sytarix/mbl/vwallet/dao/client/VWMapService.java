@@ -9,6 +9,7 @@ import com.sytarix.mbl.android.module.models.account.model.vw.VWGrowthAccountAct
 import com.sytarix.mbl.android.module.models.account.model.vw.VWRecentTransactionsResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWSearchTransaction;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
+import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWCalendarEventsResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSearchCreditCardTransaction;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
@@ -195,6 +196,12 @@ public interface VWMapService {
 
     @GET("vw/v1/dynamic-modals")
     Single<VWBaseResponse<VWDynamicModalResponse>> getDynamicModalData(@Query(VWHeaderConstants.MODAL_NAME) String modalName);
+
+    @GET("vw/v1/calendar/events")
+    Single<VWBaseResponse<VWCalendarEventsResponse>> getCalendarEvents(
+            @Header(VWHeaderConstants.X_WBB_SPEND_ACCOUNT_ID) String accountId,
+            @Header(VWHeaderConstants.X_WBB_RESERVE_ACCOUNT_ID) String reserveAccountId,
+            @Query("fromDate") String fromDate, @Query("toDate") String toDate);
 
     @GET("vw/v1/calendar/dynamic-tiles")
     Completable getDynamicTiles();

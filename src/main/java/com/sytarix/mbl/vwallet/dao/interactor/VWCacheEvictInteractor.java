@@ -1,11 +1,8 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.accountfilter.AccountFilter;
-import SelvoFen.accountfilter.VirtualWalletAccountFilter;
-import SelvoFen.accountstore.AccountStore;
-import SelvoFen.api2.PncErrorMapper;
-import SelvoFen.crashreporting.CrashReporter;
-import SelvoFen.errors.SessionValidationException;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.cache.AccountsCacheProvider;
+import SelvoFen.errors2.NetworkException;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -20,6 +17,12 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
+import java.util.stream.Collectors;
+
+import timber.log.Timber;
+import java.util.stream.Collectors;
+
+import timber.log.Timber;
 
 /**
  * Asks the server to evict cached virtual wallet data. Each call covers one account.
@@ -41,10 +44,10 @@ public class VWCacheEvictInteractor extends VWBaseInteractor {
                         .cacheEvict(accountId, body.getEvictionList())
                         .subscribe(response -> {
                         }, throwable -> {
-                            // A failed call is only reported to the crash reporter and goes no
+                            // A failed call is only logged and goes no
                             // further. Other accounts' calls keep running.
-                            CrashReporter.logException(throwable);
-                            PncError pncError = PncErrorMapper.toPncError(throwable);
+                            Timber.tag(TAG).e(throwable);
+                            PncError pncError = ErrorMapper.parseError(throwable);
                             String errorMessage = "Error code:  " + pncError.getCode() + " : " + pncError.getMessage();
                         });
             }
@@ -53,7 +56,7 @@ public class VWCacheEvictInteractor extends VWBaseInteractor {
 
     /**
      * Same call, but the result goes to the given observer. If validation fails, the observer gets
-     * a SessionValidationException, unless it is null or already disposed.
+     * a NetworkException, unless it is null or already disposed.
      */
     public void evictCacheForVWAccount(final String accountId,
                                        final VWCacheEvictRequest body,
@@ -65,7 +68,7 @@ public class VWCacheEvictInteractor extends VWBaseInteractor {
                         .cacheEvict(accountId, body.getEvictionList())
                         .subscribe(observer);
             } else if (observer != null && !observer.isDisposed()) {
-                observer.onError(new SessionValidationException());
+                observer.onError(new NetworkException());
             }
         });
 
@@ -124,11 +127,10 @@ public class VWCacheEvictInteractor extends VWBaseInteractor {
      * the cache feature is off, or no account passes the filter.
      */
     public void evictCacheForAllVWAccounts(VWCacheEvictRequest cacheEvictRequest) {
-        AccountFilter accountFilter = new VirtualWalletAccountFilter();
-        if (AccountStore.getInstance().getAccounts().isEmpty()) {
+        if (AccountsCacheProvider.getAccountsCache().getAccounts().isEmpty()) {
             return;
         }
-        List<Account> accounts = accountFilter.filter(AccountStore.getInstance().getAccounts());
+        List<Account> accounts = AccountsCacheProvider.getAccountsCache().getAccounts().stream().filter(Account::isVirtualWallet).collect(Collectors.toList());
         if (!isCacheEvictSwitchEnabled() || accounts.isEmpty()) {
             return;
         }
@@ -149,11 +151,10 @@ public class VWCacheEvictInteractor extends VWBaseInteractor {
      */
     public void evictCacheForAllVWAccountsAfterVWSessionCreation(VWCacheEvictRequest cacheEvictRequest,
                                                                  List<Observable<Boolean>> observableArr) {
-        AccountFilter accountFilter = new VirtualWalletAccountFilter();
-        if (AccountStore.getInstance().getAccounts().isEmpty()) {
+        if (AccountsCacheProvider.getAccountsCache().getAccounts().isEmpty()) {
             return;
         }
-        List<Account> accounts = accountFilter.filter(AccountStore.getInstance().getAccounts());
+        List<Account> accounts = AccountsCacheProvider.getAccountsCache().getAccounts().stream().filter(Account::isVirtualWallet).collect(Collectors.toList());
         if (!isCacheEvictSwitchEnabled() || accounts.isEmpty()) {
             return;
         }

@@ -199,7 +199,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
     private Single<VWBaseResponse<VWCalendarEventsResponse>> getEvents(Pair<String, String> pair, @NonNull String accountId) {
         // The reserve account id is read when the call is built and sent with every range.
         String accountReserveId = AccountState.getInstance().getReserveAccountIdentifier();
-        return new CalendarEventsService(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().getServiceConfig())
+        return new CalendarEventsService(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isRemoteApiEnabled())
                 .fetchEvents(accountId, accountReserveId, pair.first, pair.second);
     }
 
