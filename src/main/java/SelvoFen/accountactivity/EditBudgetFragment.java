@@ -43,7 +43,7 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
 
 
     @Override
-    public int getNavigationMode() {
+    public int getToolbarType() {
         return 2;
     }
 
@@ -85,8 +85,8 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
 
 
     @Override
-    public void onPageDataChanged(@Nullable PageData pageData, boolean changed) {
-        super.onPageDataChanged(pageData, changed);
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean changed) {
+        super.onAnimationPrepared(pageData, changed);
         // Only a changed BudgetSpendingModel rebinds; any other page data leaves the current model
         // and views alone.
         if (changed && pageData instanceof BudgetSpendingModel) {
@@ -97,7 +97,7 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
 
 
     @Override
-    public int getHeaderMode() {
+    public int getLayoutType() {
         return 2;
     }
 
@@ -232,7 +232,7 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
         // Cleared first so that rebinding replaces the tile instead of stacking another one.
         binding.budgetRow.removeAllViews();
         binding.budgetRow.addView(tileBinding.getRoot());
-        tileBinding.tileView.load();
+        tileBinding.tileView.refresh();
 
         // Save stays off until an edit leaves an amount of at least 1.
         binding.saveButton.setEnabled(false);

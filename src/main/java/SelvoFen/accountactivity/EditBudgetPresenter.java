@@ -163,13 +163,13 @@ public class EditBudgetPresenter implements BudgetEditContract.PresenterContract
 
 
         @Override
-        public void onSpendingDetailsLoaded(Map<String, VWSpendingAndBudgetsDetails> detailsMap,
+        public void render(Map<String, VWSpendingAndBudgetsDetails> detailsMap,
                                      LocalDate startRange, LocalDate endRange) {
             // With a null category nothing is forwarded, so the tile never gets details.
             if (this.category != null) {
                 // The incoming startRange is ignored; the range passed on always starts five
                 // months before endRange.
-                super.onSpendingDetailsLoaded(filterDetailsForCategory(detailsMap, this.category,  5), endRange.minusMonths(5),
+                super.render(buildMonthlyHistory(detailsMap, this.category,  5), endRange.minusMonths(5),
                             endRange);
             }
         }
