@@ -173,7 +173,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
     public static void onCountdownFinished(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final ZonedDateTime zonedDateTime) {
         if (! lcmPaymentControlPresenter.isReadOnly()) {
             PaymentControlTracker.trackOfflineEvent(trackerInstance);
-            lcmPaymentControlPresenter.view.showPopup(R.string.lcm_payment_control_offline_popup_title, R.string.lcm_payment_control_offline_popup_description, null);
+            lcmPaymentControlPresenter.view.showPositiveDialog(R.string.lcm_payment_control_offline_popup_title, R.string.lcm_payment_control_offline_popup_description, null);
         }
         lcmPaymentControlPresenter.setOffline(! lcmPaymentControlPresenter.isReadOnly());
         if (! lcmPaymentControlPresenter.isReadOnly()) {
@@ -209,7 +209,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             // The error body can be read only once, so it is passed on as a single string.
             lcmPaymentControlPresenter.showErrorPopup(errorBody.string());
         } catch (final Exception ex) {
-            lcmPaymentControlPresenter.view.showPopup(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, (dialog) -> retryReview(lcmPaymentControlPresenter, dialog));
+            lcmPaymentControlPresenter.view.showPositiveDialog(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, (dialog) -> retryReview(lcmPaymentControlPresenter, dialog));
             ex.getLocalizedMessage();
         }
     }
@@ -227,7 +227,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
 
     public static void onDashboardError(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final Throwable throwable) {
         lcmPaymentControlPresenter.view.setLoading(false);
-        lcmPaymentControlPresenter.view.showPopup(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, dialog -> retryDashboard(lcmPaymentControlPresenter, dialog));
+        lcmPaymentControlPresenter.view.showPositiveDialog(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, dialog -> retryDashboard(lcmPaymentControlPresenter, dialog));
     }
 
     public static void retryDashboard(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final GenericDialog dialog) {
@@ -248,7 +248,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
 
     public static void onPendingError(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final Throwable throwable) {
         lcmPaymentControlPresenter.view.setLoading(false);
-        lcmPaymentControlPresenter.view.showPopup(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, dialog -> retryPending(lcmPaymentControlPresenter, dialog));
+        lcmPaymentControlPresenter.view.showPositiveDialog(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, dialog -> retryPending(lcmPaymentControlPresenter, dialog));
     }
 
     public static void retryPending(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final GenericDialog dialog) {
@@ -287,7 +287,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
     public static void onIncomingDepositsError(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final Throwable throwable) {
         lcmPaymentControlPresenter.view.setLoading(false);
         lcmPaymentControlPresenter.setIncomingDepositsLoading(false);
-        lcmPaymentControlPresenter.view.showPopup(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, null);
+        lcmPaymentControlPresenter.view.showPositiveDialog(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, null);
     }
 
     public static void onPageDataRefreshed(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final LCMPaymentControlSummary lcmPaymentControlSummary, @NonNull final LCMPaymentControlSummary paymentControlSummary) {
@@ -306,7 +306,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
 
     public static void onPageDataError(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final Throwable throwable) {
         lcmPaymentControlPresenter.view.setLoading(false);
-        lcmPaymentControlPresenter.view.showPopup(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, dialog -> retryPageData(lcmPaymentControlPresenter, dialog));
+        lcmPaymentControlPresenter.view.showPositiveDialog(R.string.lcm_service_unavailable_title, R.string.lcm_service_unavailable_body, dialog -> retryPageData(lcmPaymentControlPresenter, dialog));
     }
 
     public static void retryPageData(@NonNull final LCMPaymentControlPresenter lcmPaymentControlPresenter, @NonNull final GenericDialog dialog) {
@@ -670,7 +670,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             localizedMessage = ErrorMapper.fromThrowableDefaultContext(t).getMessage();
         }
         this.view.setLoading(false);
-        this.view.showError(localizedMessage);
+        this.view.showServiceUnavailable(localizedMessage);
     }
 
     @Override
@@ -795,7 +795,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             n = R.string.lcm_service_unavailable_title;
             n2 = R.string.lcm_service_unavailable_body;
         }
-        paymentControlView.showPopup(n, n2, listener);
+        paymentControlView.showPositiveDialog(n, n2, listener);
     }
 
     // Decisions are read-only before 6:00 and from 22:00; a timer runs until the next turn-off deadline.
@@ -830,7 +830,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
     @Override
     public void selectReturn() {
         PaymentControlContract.PaymentControlView paymentControlView = this.view;
-        paymentControlView.showPopup(R.string.lcm_payment_control_popup_warning_title, R.string.lcm_payment_control_popup_warning_description, null);
+        paymentControlView.showPositiveDialog(R.string.lcm_payment_control_popup_warning_title, R.string.lcm_payment_control_popup_warning_description, null);
     }
 
     @Override
@@ -869,7 +869,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
         // request carries the server's available balance, not the projected one.
         this.recalculateSelection();
         if (! this.reviewable) {
-            this.view.showPopup(R.string.lcm_payment_control_popup_unable_to_review_title, R.string.lcm_payment_control_popup_unable_to_review_description, null);
+            this.view.showPositiveDialog(R.string.lcm_payment_control_popup_unable_to_review_title, R.string.lcm_payment_control_popup_unable_to_review_description, null);
         } else {
             final ReviewableTransactionsRequest create = ReviewableTransactionsRequest.create(this.pageData.availableBalance(), this.getReviewableTransactions());
             Objects.requireNonNull(create);

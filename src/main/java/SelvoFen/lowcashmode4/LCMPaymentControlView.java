@@ -86,7 +86,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
                 paymentControlPresenter.onAllDecisionsComplete();
             }
         } else {
-            this_apply.a();
+            this_apply.dismiss();
         }
         return true;
     }
@@ -202,8 +202,8 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     @Override
     public void setSubmitEnabled(boolean z) {
         // true makes the offline message VISIBLE (0). false makes it GONE (8).
-        View view = this.binding.lcmPaymentControlOfflineMessage;
-        Intrinsics.checkNotNullExpressionValue(view, "lcmPaymentControlOfflineMessage");
+        View view = this.binding.offlineMessageCard;
+        Intrinsics.checkNotNullExpressionValue(view, "offlineMessageCard");
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -249,7 +249,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void showNoDecisions() {
         PopupMenu popupMenu = this.transactionMenu;
         if (popupMenu != null) {
-            popupMenu.a();
+            popupMenu.dismiss();
         }
     }
 
@@ -361,7 +361,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     @Override
-    public void showDialog(int i, int i2, @org.jetbrains.annotations.Nullable GenericDialog.PositiveButtonListener positiveButtonListener) {
+    public void showPositiveDialog(int i, int i2, @org.jetbrains.annotations.Nullable GenericDialog.PositiveButtonListener positiveButtonListener) {
         // i is used as the title resource. i2 is resolved to its text before it is passed on.
         String string2 = getContext().getString(i2);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -377,10 +377,10 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     public void showPopover(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         PopupMenu popupMenu = new PopupMenu(getContext(), view, 8388613, 0, R.style.PNC_LCM_Payment_Control_PopupMenu);
-        popupMenu.e().inflate(R.menu.lcm_payment_control_transaction_menu_options, popupMenu.d());
+        popupMenu.getMenuInflater().inflate(R.menu.lcm_payment_control_transaction_menu_options, popupMenu.getMenu());
         LCMPaymentControlView paymentControlView = this;
-        popupMenu.k(item -> showPopover$lambda$7(paymentControlView, popupMenu, item));
-        popupMenu.l();
+        popupMenu.setOnMenuItemClickListener(item -> showPopover$lambda$7(paymentControlView, popupMenu, item));
+        popupMenu.show();
         // Stored after it is shown, so showNoDecisions acts on the menu that is currently
         // displayed.
         this.transactionMenu = popupMenu;

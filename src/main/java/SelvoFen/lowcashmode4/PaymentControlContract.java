@@ -68,6 +68,8 @@ public final class PaymentControlContract {
 
         void showErrorMessage(@Nullable String error);
 
+        void showServiceUnavailable(@Nullable String message);
+
         void setReviewButtonState(boolean isEnabled);
 
         /**

@@ -20,15 +20,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import timber.log.Timber;
-import java.util.stream.Collectors;
-
-import timber.log.Timber;
-import java.util.stream.Collectors;
-
-import timber.log.Timber;
-import java.util.stream.Collectors;
-
-import timber.log.Timber;
 
 /**
  * Asks the server to evict cached virtual wallet data. Each call covers one account.
