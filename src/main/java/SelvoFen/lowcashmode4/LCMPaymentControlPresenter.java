@@ -14,8 +14,8 @@ import SelvoFen.paymentcontrol.PaymentControlReviewFragment;
 import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.LowCashPaymentControlRoute;
-import SelvoFen.retrofit2.HttpException;
-import SelvoFen.retrofit2.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.vwactivity.AccountActivityObserver;
@@ -575,7 +575,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             fetchActivity(account, vwTitle, s, type);
         } else {
             Single just = Single.just(Boolean.FALSE);
-            new AccountDetailRepositoryImpl(ApiClient.getInstance(), null, 2, null).accountDetail(s, account.contractId(), 44, just, account.route()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<AccountDetailTxnAclsEligible>() {
+            new AccountDetailRepositoryImpl(ApiClient.getInstance()).accountDetail(s, account.contractId(), 44, just, account.route()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<AccountDetailTxnAclsEligible>() {
                 @Override
                 public void onSuccess(@NonNull AccountDetailTxnAclsEligible t) {
                     LCMPaymentControlPresenter.this.view.setLoading(false);
