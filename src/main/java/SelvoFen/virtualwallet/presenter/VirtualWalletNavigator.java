@@ -18,7 +18,7 @@ import SelvoFen.cca.history.details.PaymentDetailsFragment;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.preAuth.PreAuthEditFragment;
 import SelvoFen.transfer3.TransferLandingFragment;
-import SelvoFen.transferactivity.TransferActivityContract;
+import SelvoFen.savingsrules.SavingsRuleTransferContract;
 import SelvoFen.virtualwallet.presenter.VirtualWalletContract.VirtualWalletView;
 import SelvoFen.vwchecks.CheckEditFragment;
 import SelvoFen.vwchecks.TrackCheckFragment;
@@ -81,7 +81,7 @@ public class VirtualWalletNavigator implements VirtualWalletView, DangerDayCallb
      * The constructor does not set this field. Call setTransferHandler before
      * showScheduledTransfer, because that method calls straight into this handler.
      */
-    public TransferActivityContract.TransferPresenter transferHandler;
+    public SavingsRuleTransferContract.TransferPresenter transferHandler;
 
     /**
      * Each presenter gets this object as its view. Their loading, message and navigation callbacks
@@ -381,14 +381,14 @@ public class VirtualWalletNavigator implements VirtualWalletView, DangerDayCallb
         NavigationEngine
                 .getInstance()
                 .clearFlowModel();
-        // clearHistory(true) resets the history for this navigation, and the page opens on tab 4.
+        // clearHistory(true) resets the history for this navigation, and the page opens on hub module 4.
         NavigationEngine
                 .newAction()
                 .addToBackStack()
                 .withPageData(context)
                 .clearHistory(true)
                 .withPageClass(TransferLandingFragment.class)
-                .withTabId(4)
+                .withHubModule(4)
                 .navigate();
 
     }
@@ -452,7 +452,7 @@ public class VirtualWalletNavigator implements VirtualWalletView, DangerDayCallb
                 .navigate();
     }
 
-    public void setTransferHandler(TransferActivityContract.TransferPresenter transferHandler) {
+    public void setTransferHandler(SavingsRuleTransferContract.TransferPresenter transferHandler) {
         this.transferHandler = transferHandler;
     }
 }
