@@ -131,6 +131,6 @@ public class GrowthActivityPresenter implements GrowthContract.Presenter {
         if (view == null || data == null) {
             return "";
         }
-        return data.isDirectDeposit() ? view.getString5(R.string.vw_account_activity_growth_direct_deposits_title) : view.getString5(R.string.vw_account_activity_growth_purchases_title);
+        return data.isDirectDeposit() ? view.getString(R.string.vw_account_activity_growth_direct_deposits_title) : view.getString(R.string.vw_account_activity_growth_purchases_title);
     }
 }

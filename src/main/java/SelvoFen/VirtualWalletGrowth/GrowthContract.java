@@ -15,7 +15,7 @@ public interface GrowthContract {
          */
         void showItems(List<ListItem> items, int currentIndex);
 
-        String getString5(@StringRes int id);
+        String getString(@StringRes int id);
     }
 
     interface Presenter {

@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.PageBase.BaseContentPage;
+import SelvoFen.PageBase.BasePage;
 import SelvoFen.view.ViewUtils2;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Higher relationship rate page. It binds its content only when navigated back to with
  * AnalyticsEvent data.
  */
-public class HigherGrowthRateFragment extends BaseContentPage {
+public class HigherGrowthRateFragment extends BasePage {
 
   public GrowthHigherRelationshipRateBinding binding;
 

@@ -1,7 +1,7 @@
 package SelvoFen.VirtualWalletGrowth;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.binding3.GrowthPurchaseActivityBinding;
+import SelvoFen.binding3.ViewDataBinding2;
 import SelvoFen.navigation.PageData;
 
 import android.graphics.Typeface;
@@ -27,9 +27,9 @@ import java.util.List;
  * Page that shows ListItem rows under two tab headers. The presenter stored as the binding's
  * callback supplies the title and the data.
  */
-public class TabbedListFragment extends BasePage implements TabbedListContract.AccountDetailView {
+public class TabbedListFragment extends BasePage implements GrowthContract.View2 {
 
-    public GrowthPurchaseActivityBinding binding;
+    public ViewDataBinding2 binding;
     public ItemAdapter adapter;
 
     @Override
@@ -69,7 +69,7 @@ public class TabbedListFragment extends BasePage implements TabbedListContract.A
     public void onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         // The presenter is attached right after inflation, so getTitleText and onAnimationPrepared
         // find a callback on the binding.
-        binding = GrowthPurchaseActivityBinding.inflate(inflater);
+        binding = ViewDataBinding2.inflate(inflater);
         binding.setCallback(new GrowthActivityPresenter(this));
 
     }
