@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboardFragment
-import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboardView
+import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.DashboardView
 
 class LCMDashboardOverdraftProtectionView(
     context: Context,
@@ -27,14 +27,14 @@ class LCMDashboardOverdraftProtectionView(
      * bindDescription.
      */
     private val viewBinding by lazy {
-        OverdraftProtectionTileBinding.inflate(LayoutInflater.from(context), this, true)
+        OverdraftProtectionTileBinding.inflateAndAttach(LayoutInflater.from(context), this, true)
     }
 
     /**
      * Each view creates its own presenter, and a tap on the tile asks it to retry.
      */
     init {
-        val presenter: OverdraftProtectionContract.Presenter = OverdraftProtectionPresenter(this)
+        val presenter: OverdraftProtectionContract.RetryListener = OverdraftProtectionPresenter(this)
         setOnClickListener { onTileClicked(presenter) }
         bindDescription()
     }
@@ -59,24 +59,24 @@ class LCMDashboardOverdraftProtectionView(
         with(viewBinding) {
             // INVISIBLE keeps the chevron's space so the row does not shift while the loader
             // shows.
-            icChevron.visibility = if (isLoading) INVISIBLE else VISIBLE
-            lcmOverdraftProtectionTileLoader.visibility = if (isLoading) VISIBLE else GONE
+            chevronIcon.visibility = if (isLoading) INVISIBLE else VISIBLE
+            tileLoader.visibility = if (isLoading) VISIBLE else GONE
         }
         updateDashboardClickability(isLoading)
     }
 
     /**
-     * Throws ClassCastException if the registered fragment's pageView is not an LCMDashboardView.
+     * Throws ClassCastException if the registered fragment's pageView is not a DashboardView.
      */
     fun updateDashboardClickability(isLoading: Boolean) {
-        (PluginRegistry.getPlugin(LCMDashboardFragment::class.java).pageView as LCMDashboardView)
+        (PluginRegistry.getPlugin(LCMDashboardFragment::class.java).pageView as DashboardView)
             .setClickabilityOfAllViews(isLoading)
     }
 
     /**
      * The retry fires first, then the tile is disabled for 50 ms so rapid repeat taps are dropped.
      */
-    fun onTileClicked(presenter: OverdraftProtectionContract.Presenter) {
+    fun onTileClicked(presenter: OverdraftProtectionContract.RetryListener) {
         presenter.onRetry()
         this.isEnabled = false
         postDelayed({
