@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
-import SelvoFen.interestslab.HeaderRow;
-import SelvoFen.budgetdetails.ListItem;
+import SelvoFen.spendingbudget2.HeaderRow;
+import SelvoFen.spendingbudget2.ListItem;
 import SelvoFen.spendingbudget2.SpendingBudgetDetail;
 import SelvoFen.spendingbudget2.TransactionRow;
 import SelvoFen.budgets.SpendingBudgetApi;
@@ -231,7 +231,7 @@ public class SpendingAndBudgetsPresenter extends SpendingPresenter
     }
 
     @Override
-    public void onCategoryUpdated(final String nickName,
+    public void onCategoryChanged(final String nickName,
                                   final long transactionId,
                                   final int yodleeCategoryId,
                                   final LocalDate date) {
