@@ -723,7 +723,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
 
     @NonNull
     @Override
-    public ExpandableListAdapter onDecisionsPosted() {
+    public ExpandableListAdapter createAdapter() {
         return this.view.createAdapter(this.pageData.posted());
     }
 
@@ -948,7 +948,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
     }
 
     @Override
-    public void clearCountdowns() {
+    public void onStop() {
         // Only the main countdown is cancelled. Registered timers are left to onDataLoaded.
         final CountdownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {

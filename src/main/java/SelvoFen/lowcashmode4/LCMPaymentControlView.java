@@ -147,6 +147,15 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
         return this;
     }
 
+    /**
+     * The line under the page header (lcm_payment_control_note); a null subtitle hides it.
+     */
+    @Override
+    public void setSubtitle(@org.jetbrains.annotations.Nullable String subtitle) {
+        this.binding.paymentControlNote.setText(subtitle);
+        this.binding.paymentControlNote.setVisibility(subtitle == null ? View.GONE : View.VISIBLE);
+    }
+
     @Override
     public void setCount(int count) {
         // count is used as a group position in the pending list.
