@@ -46,7 +46,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
     public HideMoreContract.Presenter presenter;
     public ViewGroup rootView;
 
-    public List<AccordionGroup.AccordionComponent> selectionViews = new ArrayList<>();
+    public List<AccordionGroup.AccordionComponent2> selectionViews = new ArrayList<>();
     public AccordionGroup accordion = new AccordionGroup();
     public List<Account> investmentAccounts = new ArrayList<>();
 
@@ -193,7 +193,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
     @Override
     public void resetAccountList() {
         binding.confirmButton.setEnabled(false);
-        for(AccordionGroup.AccordionComponent view : selectionViews) {
+        for(AccordionGroup.AccordionComponent2 view : selectionViews) {
             AccordionSelectorView accordionSelectorView = (AccordionSelectorView) view;
             FocusHighlight borderDrawable = accordionSelectorView.getSidebar();
 
@@ -237,7 +237,7 @@ public class AccountPreferencesViewImpl implements HideMoreContract.View {
             addInvestmentAccounts(investmentAccounts);
         }
 
-        accordion.setItems(selectionViews.toArray(new AccordionGroup.AccordionComponent[selectionViews.size()]));
+        accordion.setItems(selectionViews.toArray(new AccordionGroup.AccordionComponent2[selectionViews.size()]));
 
         presenter.trackDismiss();
     }

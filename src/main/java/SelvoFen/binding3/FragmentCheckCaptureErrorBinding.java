@@ -137,7 +137,7 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
             @Nullable final ViewGroup root,
             final boolean attachToRoot,
             @Nullable final Object bindingComponent) {
-        return (FragmentCheckCaptureErrorBinding) inflate(inflater, R.layout.fragment_check_capture_error,
+        return (FragmentCheckCaptureErrorBinding) inflateInternal(inflater, R.layout.fragment_check_capture_error,
                 root,
                 attachToRoot,
                 bindingComponent);
@@ -149,7 +149,7 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
             @Nullable final Object bindingComponent) {
         // With a null root and false, the view gets no parent layout params and is left
         // unattached.
-        return (FragmentCheckCaptureErrorBinding) inflate(inflater,
+        return (FragmentCheckCaptureErrorBinding) inflateInternal(inflater,
                 R.layout.fragment_check_capture_error,
                 null,
                 false,

@@ -3,14 +3,17 @@ package SelvoFen.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.sytarix.ecommerce.mobile.R;
+
 /**
- * Data binding for a layout whose only mapped view is the root container; it declares no variables
- * and binds nothing.
+ * Data binding for a layout whose mapped views are the root container and its primary text; it
+ * declares no variables and binds nothing.
  */
 public class LinearContainerBinding extends NoExternalAppsViewBinding {
 
@@ -18,7 +21,12 @@ public class LinearContainerBinding extends NoExternalAppsViewBinding {
     public static final IncludedLayouts sBindingComponent = null;
 
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.primary_text_view, 1);
+    }
 
     /**
      * Starts with every bit set until the constructor's invalidateAll narrows it to 1. Only
@@ -27,12 +35,14 @@ public class LinearContainerBinding extends NoExternalAppsViewBinding {
     public long dirtyFlags = -1;
 
     public LinearContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: bindings[0] is the root LinearLayout passed up as container.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sBindingComponent, sViewsWithIds));
+        // Two slots: bindings[0] is the root LinearLayout passed up as container, bindings[1] the
+        // primary text.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sBindingComponent, sViewsWithIds));
     }
     public LinearContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (LinearLayout) bindings[0]
+              , (TextView) bindings[1]
         );
         this.container.setTag(null);
         setRootTag(root);

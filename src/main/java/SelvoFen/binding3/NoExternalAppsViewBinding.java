@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.sytarix.ecommerce.mobile.R;
 
 /**
- * Data-binding holder for awa_no_external_apps_view. Only one child, container, is exposed.
+ * Data-binding holder for awa_no_external_apps_view: the container and its primary text (shown when
+ * no external app has access).
  */
 public abstract class NoExternalAppsViewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
+  @NonNull
+  public final TextView primaryTextView;
+
   public NoExternalAppsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container) {
+      LinearLayout container, TextView primaryTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.primaryTextView = primaryTextView;
   }
 
   public static NoExternalAppsViewBinding bind(@NonNull View view) {

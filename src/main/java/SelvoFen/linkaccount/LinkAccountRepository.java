@@ -1,6 +1,6 @@
 package SelvoFen.linkaccount;
 
-import SelvoFen.linkapi.LinkAccountApiImpl;
+import SelvoFen.pncpay2.LinkedAccountApiImpl;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Supplier;
 
 /**
- * Holds no state. Every call builds a new LinkAccountApiImpl from the client and supplier passed
+ * Holds no state. Every call builds a new LinkedAccountApiImpl from the client and supplier passed
  * in, so callers may pass different ones each time.
  */
 public final class LinkAccountRepository {
@@ -26,7 +26,7 @@ public final class LinkAccountRepository {
     public final Single<PncpayLinkAccountResponse> fetchLinkedAccounts(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier) {
         L.p(outerApiSupplier, "outerApiSupplier");
         L.m(client);
-        LinkAccountApiImpl linkAccountApi = new LinkAccountApiImpl(client, outerApiSupplier);
+        LinkedAccountApiImpl linkAccountApi = new LinkedAccountApiImpl(client, outerApiSupplier);
         L.m(requestId);
         return linkAccountApi.getLinkedAccount(requestId);
     }
@@ -35,7 +35,7 @@ public final class LinkAccountRepository {
     public final Single<PncpayBaseResponse<Void>> linkAccount(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier, @Nullable PncpayLinkAccountRequest body) {
         L.p(outerApiSupplier, "outerApiSupplier");
         L.m(client);
-        LinkAccountApiImpl linkAccountApi = new LinkAccountApiImpl(client, outerApiSupplier);
+        LinkedAccountApiImpl linkAccountApi = new LinkedAccountApiImpl(client, outerApiSupplier);
         L.m(requestId);
         L.m(body);
         return linkAccountApi.linkAccount(requestId, body);
@@ -45,7 +45,7 @@ public final class LinkAccountRepository {
     public final Single<PncpayBaseResponse<Void>> unlinkAccount(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier, @Nullable PncpayLinkAccountRequest body) {
         L.p(outerApiSupplier, "outerApiSupplier");
         L.m(client);
-        LinkAccountApiImpl linkAccountApi = new LinkAccountApiImpl(client, outerApiSupplier);
+        LinkedAccountApiImpl linkAccountApi = new LinkedAccountApiImpl(client, outerApiSupplier);
         L.m(requestId);
         L.m(body);
         // Unlinking goes through updateLinkedAccount with the caller's body; this class makes no

@@ -134,7 +134,7 @@ public class PrivacyPreferencesView extends RelativeLayout implements PrivacyPre
     public void initView(Context context) {
         // The binding must exist before setUpPreferences, which adds rows to
         // binding.optOutOptionsList.
-        binding = PrivacyOptoutBinding.inflateAttach(LayoutInflater.from(context), this, true);
+        binding = PrivacyOptoutBinding.inflate(LayoutInflater.from(context), this, true);
         binding.optOutSave.setOnClickListener(this::savePreferences);
         setupTooltip();
         LayoutInflater inflater = LayoutInflater.from(context);

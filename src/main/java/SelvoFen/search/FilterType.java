@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.toggle.ToggleableView;
+import SelvoFen.toggle2.FeatureToggle;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import SelvoFen.text.TextWatcherAdapter;
@@ -194,7 +194,7 @@ public enum FilterType {
             if (!(on instanceof ItemSelectorAccordionView)) {
                 return;
             }
-            ((ItemSelectorAccordionView) on).setContentDescriptionForState(AccordionState.Companion.fromToggle((ToggleableView) on));
+            ((ItemSelectorAccordionView) on).setContentDescriptionForState(AccordionState.Companion.fromObserver((FeatureToggle) on));
         }
     },
     AmountFrom {
@@ -474,7 +474,7 @@ public enum FilterType {
     public final void setAccessibilityFocusToDateView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ItemSelectorAccordionView accordion = (ItemSelectorAccordionView) view;
-        accordion.getItemSelectorView().setContentDescription(accordion.getStateDescription(AccordionState.COLLAPSED));
+        accordion.getItemSelectorView().setContentDescription(accordion.buildContentDescription(AccordionState.COLLAPSED));
         AccessibilityUtils.sendFocusEventDelayed(accordion.getItemSelectorView(), 100L);
     }
 

@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.android.module.uicomponents.UiComponentsRes;
+import com.sytarix.mbl.android.module.uicomponents.UiComponentsResources;
 
 /**
  * Centered disclaimer text with a clickable link. Tapping either the link span or the view itself
@@ -57,7 +57,7 @@ public class AccountsHiddenDisclaimerView extends AppCompatTextView {
 
         // The indices below are positions in this styleable array, so they must follow its
         // declaration order.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, UiComponentsRes.StyleableIds.accountsHiddenDisclaimerView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, UiComponentsResources.StyleableIds.accountsHiddenDisclaimerView);
 
         String linkText = a.getString(1);
         String disclaimerText = a.getString(3);

@@ -508,8 +508,8 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
 
     @Deprecated
     public void setPrimaryText(@Nullable CharSequence text) {
-        if (selectedItem != null) {
-            selectedItem.setAccountText(text);
+        if (selection != null) {
+            selection.setAccountText(text);
         }
         invalidate();
         requestLayout();
@@ -526,8 +526,8 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
 
     @Deprecated
     public void setSecondaryText(@Nullable CharSequence text) {
-        if (selectedItem != null) {
-            selectedItem.setTextViewText(text);
+        if (selection != null) {
+            selection.setTextViewText(text);
         }
         invalidate();
         requestLayout();

@@ -112,7 +112,7 @@ public class AccountNumbersPresenter implements AccountNumbersContract.AccountNu
     public void loadWireAgreement(final Consumer2<WireTransferAgreementStatus> resultCallback) {
         // Loading is switched on here. Both the success and error paths switch it off.
         view.setLoading(true);
-        agreementService.fetchAgreementStatus(true,
+        agreementService.getAgreementStatus(true,
                 (response) -> notifyAgreementLoaded(resultCallback, response),
                 this::handleLoadError);
     }

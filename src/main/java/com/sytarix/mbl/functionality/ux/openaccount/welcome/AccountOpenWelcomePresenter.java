@@ -8,7 +8,7 @@ import SelvoFen.analytics.WelcomeAction;
 import SelvoFen.analyticsstates.WelcomeState;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.enroll.FtuLauncher;
-import SelvoFen.ftu.FtuStartPage;
+import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.pinpoint2.PinpointSession;
@@ -162,10 +162,10 @@ public class AccountOpenWelcomePresenter implements OpenAccountWelcomePresenter 
             // The listener is registered only when both the remote config and early notify are on.
             // The login event is sent only after the session reports ready.
             if (state.isUsingRemotePinpointConfig() && state.isEarlyNotifyEnabled()) {
-                PinpointSession.Companion.getInstance().registerListener(REASON_CODE, DeviceSession.FACTORY.getInstance().getSessionId(), new TasEventsListener() {
+                PinpointSession.Companion.getInstance().createSession(REASON_CODE, DeviceSession.FACTORY.getInstance().getSessionId(), new TasEventsListener() {
                     @Override
                     public void onReady() {
-                        PinpointSession.Companion.getInstance().sendEvent("login", REASON_CODE, null, state.getLoginTimeout());
+                        PinpointSession.Companion.getInstance().notifyUserActivity("login", REASON_CODE, null, state.getLoginTimeout());
                     }
                 });
             }
@@ -177,7 +177,7 @@ public class AccountOpenWelcomePresenter implements OpenAccountWelcomePresenter 
             // With the feature off, the native first-time-use start page opens instead.
             NavigationEngine.newAction()
                     .prepare()
-                    .withToPageControllerClass(FtuStartPage.class)
+                    .withToPageControllerClass(FtuVerifyIdentityFragment.class)
                     .withEnterAnimationFlag(true)
                     .navigate();
         }
