@@ -94,7 +94,7 @@ import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
 import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.MakePaymentFragment;
 import com.sytarix.mbl.functionality.ux.account.data.MerchantTileDataModel;
 import com.sytarix.mbl.functionality.ux.account.numbers.AccountActionsPage;
-import com.sytarix.mbl.functionality.ux.account.transactions.TransactionsPage;
+import com.sytarix.mbl.functionality.ux.account.transactions.TransactionsFragment;
 import com.sytarix.mbl.functionality.ux.account.transactions.onyx.OnyxTransactionsPage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -957,7 +957,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                                     this.pageData.getAccountDetail().maskedAccountNumber()) :
                             TextFormatter.toTitleCase(title.toString()),
                     balSelection, null, null, null, null, this.statementsActivated);
-            final TransactionsPage transactionsPage = PluginRegistry.getPlugin(TransactionsPage.class);
+            final TransactionsFragment transactionsPage = PluginRegistry.getPlugin(TransactionsFragment.class);
             transactionsPage.setTitleText(title.toString().toUpperCase());
 
             NavigationEngine.newAction()

@@ -562,6 +562,10 @@ public class AccountUtils {
      * True only for the spend wallet type when the switch enables free balance for the current
      * user kind, business or not.
      */
+    public static boolean isFreeBalanceFeatureEnabled(String type) {
+        return isFreeBalanceFeatureEnabled2(type);
+    }
+
     public static boolean isFreeBalanceFeatureEnabled2(String type) {
         return AccountUtils.isSpendWalletType(type)
                 && AccountFeatureSwitchProvider

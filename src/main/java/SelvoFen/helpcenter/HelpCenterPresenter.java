@@ -15,7 +15,7 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.ucr.CallRemainderState;
 import SelvoFen.ucr3.UcrCallReminderStore;
 import SelvoFen.ucr5.UcrPhoneList;
-import SelvoFen.ucrcall.UcrUpdateEvent;
+import SelvoFen.ucrcall.CallStartPage;
 import SelvoFen.widgets.AppConfigManager;
 
 import android.content.Context;
@@ -204,7 +204,7 @@ public class HelpCenterPresenter implements HelpCenterContract.Presenter {
         NavigationEngine.newAction()
                 .asForward()
                 .withPageData( new UcrPhoneList( phoneDetails ) )
-                .withToPageControllerClass( UcrUpdateEvent.class )
+                .withToPageControllerClass( CallStartPage.class )
                 .withEnterAnimationFlag( false )
                 .navigate();
     }

@@ -620,7 +620,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
         {
             UcrAccountModel model = new UcrAccountModel();
             model.setFlowInitiator(
-                    FlowInitiators.createInitiatorWithBackButton(FlowInitiators.Origin.HELP_SELF, 11));
+                    FlowInitiators.createInitiatorWithBackButton(FlowInitiators.FlowOrigin.HELP_SELF, 11));
             NavigationEngine.getInstance().setFlowModel(model);
         }
 

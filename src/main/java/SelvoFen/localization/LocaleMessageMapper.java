@@ -18,5 +18,5 @@ public interface LocaleMessageMapper {
      * The mapping the app registers at start (ErrorMessageRegistrar): the registered message, or
      * the unknown-error text for a code nothing registered.
      */
-    LocaleMessageMapper REGISTERED = ErrorMessagesRegistry::getErrorMessageByKey;
+    LocaleMessageMapper INSTANCE = ErrorMessagesRegistry::getErrorMessageByKey;
 }

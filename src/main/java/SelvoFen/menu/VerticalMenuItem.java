@@ -24,13 +24,13 @@ public class VerticalMenuItem extends MenuItemBase {
     public Drawable cachedIcon;
 
     @Override
-    public int getItemId() {
+    public int getNavigationLevel() {
         return 4;
     }
 
     @Override
     @Nonnull
-    public CharSequence getTitle(Context context) {
+    public CharSequence getLabel(Context context) {
         return context.getResources().getString(R.string.transfer);
     }
 
@@ -49,7 +49,7 @@ public class VerticalMenuItem extends MenuItemBase {
 
     @Nonnull
     @Override
-    public View.OnClickListener getOnClickListener() {
+    public View.OnClickListener getClickListener() {
         return this::launchTransfer;
     }
 

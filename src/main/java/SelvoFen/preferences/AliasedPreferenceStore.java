@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.crypto.GeneratedKeyCipher;
-import SelvoFen.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,8 +1,8 @@
 package SelvoFen.preferences4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.crypto.EncryptedSharedPreferences;
-import SelvoFen.crypto.MasterKeys;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -67,64 +67,64 @@ public class TileRegistrar {
      */
     public static void registerTiles() {
         // Sub-navigation slot. All four tiles are registered here, including AddPayDayTile.
-        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, PayBillTile.class));
-        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, TrackCheckTile.class));
-        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, TrackPreAuthTile.class));
-        PluginRegistry.register(new SoftPluginRegistration<>(SubNavTile.class, AddPayDayTile.class));
+        PluginRegistry.register(new SoftPluginRegistration(SubNavTile.class, PayBillTile.class));
+        PluginRegistry.register(new SoftPluginRegistration(SubNavTile.class, TrackCheckTile.class));
+        PluginRegistry.register(new SoftPluginRegistration(SubNavTile.class, TrackPreAuthTile.class));
+        PluginRegistry.register(new SoftPluginRegistration(SubNavTile.class, AddPayDayTile.class));
 
         // Feature slot. The same tile classes are registered again, except AddPayDayTile. A tile
         // added to one slot is not added to the other automatically.
-        PluginRegistry.register(new SoftPluginRegistration<>(FeatureTile.class, PayBillTile.class));
-        PluginRegistry.register(new SoftPluginRegistration<>(FeatureTile.class, TrackCheckTile.class));
-        PluginRegistry.register(new SoftPluginRegistration<>(FeatureTile.class, TrackPreAuthTile.class));
+        PluginRegistry.register(new SoftPluginRegistration(FeatureTile.class, PayBillTile.class));
+        PluginRegistry.register(new SoftPluginRegistration(FeatureTile.class, TrackCheckTile.class));
+        PluginRegistry.register(new SoftPluginRegistration(FeatureTile.class, TrackPreAuthTile.class));
 
         // Each fragment is registered under its own class. Any page opened by class through the
         // navigation engine, such as the pages the tiles above open, needs an entry here.
-        PluginRegistry.register(new SelfPluginRegistration<>(VwCalendarFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(AddPayDayFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(TrackCheckFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(PreAuthFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(CheckDetailsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(ViewBillCheckFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(PreAuthEditFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(DaySelectionFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(PayDayDetailsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(CalendarDayFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(ScheduledItemsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(ErrorDialogFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(MoneyBarFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(SavingsRulesFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(SavingsRuleDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(VwCalendarFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(AddPayDayFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(TrackCheckFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(PreAuthFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(CheckDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(ViewBillCheckFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(PreAuthEditFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(DaySelectionFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(PayDayDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(CalendarDayFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(ScheduledItemsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(ErrorDialogFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(MoneyBarFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SavingsRulesFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SavingsRuleDetailsFragment.class));
         // Both the savings-rule base class and its create subclass are registered, each under its
         // own class.
-        PluginRegistry.register(new SelfPluginRegistration<>(SavingsRuleFragmentBase.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(CreateSavingsRuleFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(SavingsGoalDetailsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(FeeWaiverDetailFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(PunchThePigFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(PunchThePigSummaryFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(TransactionListFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(SearchTransactionsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(TransactionDetailFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(SpendingAndBudgetsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(CreateBudgetFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(BudgetCategoriesFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(SpendingAndBudgetsSubcategoryFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(BudgetEditFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(SpendingBudgetTransactionsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(GrowthInterestFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(TabbedListFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(TransferRemainingFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(HigherGrowthRateFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(EditBudgetFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(DangerDayScreen.class));
+        PluginRegistry.register(new SelfPluginRegistration(SavingsRuleFragmentBase.class));
+        PluginRegistry.register(new SelfPluginRegistration(CreateSavingsRuleFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SavingsGoalDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(FeeWaiverDetailFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(PunchThePigFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(PunchThePigSummaryFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(TransactionListFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SearchTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(TransactionDetailFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SpendingAndBudgetsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(CreateBudgetFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(BudgetCategoriesFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SpendingAndBudgetsSubcategoryFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(BudgetEditFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SpendingBudgetTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(GrowthInterestFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(TabbedListFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(TransferRemainingFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(HigherGrowthRateFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(EditBudgetFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(DangerDayScreen.class));
 
         // Same registration type as the block above.
-        PluginRegistry.register(new SelfPluginRegistration<>(RecentTransactionsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(InsightsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(RemindersFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(ReminderDetailFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration<>(AccountsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(RecentTransactionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(InsightsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(RemindersFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(ReminderDetailFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(AccountsFragment.class));
 
         // The string is the tile's lookup name in TileRegistry. Renaming it breaks lookups that
         // use the old name, and two tiles must not share a name.

@@ -10,7 +10,7 @@ import SelvoFen.routes.UcrRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.ucr3.UcrUtils;
-import SelvoFen.ucrcall.UcrAccountPage;
+import SelvoFen.ucrcall.CallStartPage;
 import SelvoFen.ucrcall.WaitTimePage;
 import SelvoFen.ucrhelp.UcrAccountContract;
 import SelvoFen.api2.ApiClient;
@@ -27,6 +27,7 @@ import com.sytarix.mbl.android.module.helpcenter.ucr.data.state.UcrReasonState;
 import com.sytarix.mbl.android.module.helpcenter.util.UcrCallResultState;
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
+import com.sytarix.mbl.android.module.models.navigation.FlowModel;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.functionality.model.ucr.UcrAccountModel;
@@ -51,9 +52,9 @@ public class UcrPhoneNumberPresenter implements UcrAccountContract.Presenter {
     public Disposable disposable;
     public List<UcrPhoneDetail> phoneDetails;
     public UcrAccountModel selectedAccount;
-    public final UcrAccountContract.View2 view;
+    public final UcrAccountContract.View view;
 
-    public UcrPhoneNumberPresenter(Context context, UcrAccountContract.View2 view) {
+    public UcrPhoneNumberPresenter(Context context, UcrAccountContract.View view) {
         this.context = context;
         this.view = view;
         view.setPresenter(this);
@@ -219,7 +220,7 @@ public class UcrPhoneNumberPresenter implements UcrAccountContract.Presenter {
                 showReasonsScreen();
             } else {
                 this.view.setButtonEnabled(true);
-                this.view.setLoading11(true);
+                this.view.setLoading(true);
                 this.view.showMessage(UcrUtils.getPhoneNumberFor(this.phoneDetails, ucrAccountModel.getUserType(), accountTypeCode), false, true);
             }
         } else {
@@ -244,10 +245,12 @@ public class UcrPhoneNumberPresenter implements UcrAccountContract.Presenter {
     }
 
     /**
-     * Returns to UcrAccountPage before showing the call dialog for the number.
+     * Returns to CallStartPage before showing the call dialog for the number.
      */
     public final void dialPhoneNumber(String phoneNumber) {
-        NavigationEngine.getInstance().popTo(UcrAccountPage.class);
+        if (!(NavigationEngine.getInstance().getCurrentPageController() instanceof CallStartPage)) {
+            NavigationEngine.newAction().popBackTo(CallStartPage.class).navigate();
+        }
         UcrUtils.showCallErrorDialog(this.context, phoneNumber);
     }
 
@@ -269,18 +272,18 @@ public class UcrPhoneNumberPresenter implements UcrAccountContract.Presenter {
 
     public final void handleEstimatedWaitTime(UcrAccountModel ucrAccountModel, UcrEstimatedWaitTimeState ucrEstimatedWaitTimeState) throws Throwable {
         // Set before the state check so every branch, including the fallback dial, has the number.
-        ucrAccountModel.setSupportPhoneNumber(UcrUtils.getPhoneNumberFor(this.phoneDetails, ucrAccountModel.getUserType(), ucrAccountModel.getAccount().accountType()));
+        ucrAccountModel.setCallPncPhoneNumber(UcrUtils.getPhoneNumberFor(this.phoneDetails, ucrAccountModel.getUserType(), ucrAccountModel.getAccount().accountType()));
         if (ucrEstimatedWaitTimeState instanceof UcrEstimatedWaitTimeState.OnSuccess) {
             UcrEstimatedWaitTime ucrEstimatedWaitTime = ((UcrEstimatedWaitTimeState.OnSuccess) ucrEstimatedWaitTimeState).getEstimatedWaitTime();
             if (ucrEstimatedWaitTime != null) {
                 // A "Disabled" status means the queue is closed, so the call flow starts with that
                 // number instead of the wait-time page.
                 if (ucrEstimatedWaitTime.getStatus() != null && ucrEstimatedWaitTime.getStatus().equalsIgnoreCase("Disabled")) {
-                    this.view.setLoading11(true);
-                    UcrUtils.startCallFlow(UcrCallResultState.QUEUE_CLOSED, ucrAccountModel.getSupportPhoneNumber());
+                    this.view.setLoading(true);
+                    UcrUtils.startCallFlow(UcrCallResultState.QUEUE_CLOSED, ucrAccountModel.getCallPncPhoneNumber());
                     return;
                 }
-                this.view.setLoading11(true);
+                this.view.setLoading(true);
                 // The wait time goes onto selectedAccount, not the argument. onAccountRefresh must
                 // have set it first.
                 this.selectedAccount.setEstimatedWaitTime(ucrEstimatedWaitTime);
@@ -289,13 +292,20 @@ public class UcrPhoneNumberPresenter implements UcrAccountContract.Presenter {
             }
         }
         // Reached on a failed state or a success without a body.
-        this.view.setLoading11(false);
-        dialPhoneNumber(ucrAccountModel.getSupportPhoneNumber());
+        this.view.setLoading(false);
+        dialPhoneNumber(ucrAccountModel.getCallPncPhoneNumber());
     }
 
     @Override
     public void onAccountRefresh(UcrAccountModel ucrAccountModel) {
         this.selectedAccount = ucrAccountModel;
+        // The later pages of the call flow read the chosen account as the flow model; it takes over
+        // the initiator of the model the flow was started with.
+        FlowModel flowModel = NavigationEngine.getInstance().getFlowModel();
+        if (flowModel instanceof UcrAccountModel && flowModel != ucrAccountModel) {
+            ucrAccountModel.setFlowInitiator(((UcrAccountModel) flowModel).getFlowInitiator());
+        }
+        NavigationEngine.getInstance().setFlowModel(ucrAccountModel);
     }
 
     @Override

@@ -50,13 +50,13 @@ object UcrUtils {
         wallet: VirtualWalletAccount,
         accountType: Int
     ): String {
-        // The name is title-cased and its spend package name is removed. The account type is then
-        // appended and the whole label is title-cased again before masking with the wallet number.
+        // The name is title-cased and its " Spend" suffix is removed. The account type is then
+        // appended and the whole label is title-cased again before the masked wallet number.
         val name = account.displayName()
         val type = context.getString(accountType)
-        return ModelViewUtil.maskAccountNumber(
+        return ModelViewUtil.joinNameAndMask(
             TextFormatter.toTitleCase(
-                ModelViewUtil.stripSpendFromVirtualWalletPackageName(TextFormatter.toTitleCase(name)) + " " + type
+                ModelViewUtil.stripSpendSuffix(TextFormatter.toTitleCase(name)) + " " + type
             ), wallet.maskedAccountNumber()
         )
     }

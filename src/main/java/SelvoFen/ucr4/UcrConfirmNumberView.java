@@ -15,7 +15,7 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.MaskedEntryWatcher;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.binding3.UcrInlineErrorBinding;
+import SelvoFen.binding3.PhoneNumberErrorTextBinding;
 import SelvoFen.binding3.UcrPhoneNumberBinding;
 import SelvoFen.binding3.UcrPhoneNumbersBinding;
 import SelvoFen.customtabs.PhoneUtils;
@@ -24,7 +24,6 @@ import SelvoFen.gs.Page;
 import kotlin.Unit;
 import SelvoFen.ucr3.UcrUtils;
 import SelvoFen.ucrcall.BaseCallPage;
-import SelvoFen.ucrcall.CallPage;
 import SelvoFen.ucrcall.CallRequestPage;
 import SelvoFen.ucrcall.ConfirmNumberPage;
 import SelvoFen.ucrcall.WaitTimePage;
@@ -203,7 +202,7 @@ public final class UcrConfirmNumberView extends FrameLayout implements PhoneCont
         final NavigationEngine instance = NavigationEngine.getInstance();
         instance.clearEntryOfClass(ConfirmNumberPage.class);
         instance.clearEntryOfClass(WaitTimePage.class);
-        instance.clearEntryOfClass(CallPage.class);
+        instance.clearEntryOfClass(CallRequestPage.class);
     }
 
     private final SimpleEntryEditText getConfirmPhoneNumberEditText() {
@@ -269,7 +268,7 @@ public final class UcrConfirmNumberView extends FrameLayout implements PhoneCont
     // SubmitAnyway and BackToHelp each get a two-button dialog. Any other action, including null,
     // skips it and shows the generic call error dialog instead.
     public final void showSubmitDialog(final UcrAction ucrAction) {
-        final GenericDialog.Builder dialogBuilder = new GenericDialog.Builder(this.getContext()).setTitleRes(R.string.ucr_call_submit_title).setTitleLayoutType(1).setNegativeButton(R.string.dismiss, null).setButtonsViewType(1);
+        final GenericDialog.Builder dialogBuilder = new GenericDialog.Builder(this.getContext()).setTitleRes(R.string.ucr_call_submit_title).setTitleLayoutType(1).setNegativeButton(R.string.dismiss, null).setButtonMode(1);
         Intrinsics.checkNotNullExpressionValue(dialogBuilder, "setButtonsViewType(...)");
         final GenericDialog.Builder messageBuilder;
         final int positiveTextRes;
@@ -334,7 +333,7 @@ public final class UcrConfirmNumberView extends FrameLayout implements PhoneCont
             this.setLoadingState(false);
         }
         else if (verificationState instanceof PhoneVerificationEvent.PhoneVerificationFailure) {
-            final UcrInlineErrorBinding getRoot = this.binding.errorMessage;
+            final PhoneNumberErrorTextBinding getRoot = this.binding.errorMessage;
             final PhoneVerificationEvent.PhoneVerificationFailure phoneVerificationFailure = (PhoneVerificationEvent.PhoneVerificationFailure)verificationState;
             // A null error means "no error": the inline message collapses and the loading state is
             // left as is.

@@ -35,6 +35,20 @@ public abstract class BaseCallPage extends BasePage {
         onAnimationPrepared(pageData, true);
     }
 
+    /** The flow's cancel button: handled as the page's back button (each page asks or leaves). */
+    public void cancelRequest() {
+        onBackPressed();
+    }
+
+    /** Opens the page that shows the requested call. */
+    public void showConfirmation() {
+        NavigationEngine.newAction()
+                .asForward()
+                .withToPageControllerClass(CallRequestPage.class)
+                .withEnterAnimationFlag(true)
+                .navigate();
+    }
+
     /**
      * Goes back to the page the call flow was started from; the flow's own pages are taken off
      * the stack by the caller first.

@@ -40,7 +40,7 @@ public class CallRequestPage extends BaseCallPage {
         // Clears the cancel, wait-time, confirm-number and call-request pages from the navigation
         // stack by class. Every exit from this page calls it before navigating.
         NavigationEngine.getInstance()
-                .clearEntryOfClass(CancelOption.class);
+                .clearEntryOfClass(CallCancelEvent.class);
         NavigationEngine.getInstance()
                 .clearEntryOfClass(WaitTimePage.class);
         NavigationEngine.getInstance()
@@ -148,10 +148,10 @@ public class CallRequestPage extends BaseCallPage {
 
     @Override
     public boolean onBackPressed() {
-        // The flow pages are cleared before the backward navigation to CancelOption. Returning
+        // The flow pages are cleared before the backward navigation to CallStartPage. Returning
         // true marks back as handled.
         removeScreens();
-        NavigationEngine.newAction().setClearToExclusivePageControllerClass(CancelOption.class)
+        NavigationEngine.newAction().setClearToExclusivePageControllerClass(CallStartPage.class)
                 .asBackward()
                 .withEnterAnimationFlag(true)
                 .navigate();

@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.functionality.model.FlowInitiator;
 import com.sytarix.mbl.functionality.model.ucr.UcrAccountModel;
 import com.sytarix.mbl.help.ucr.ux.view.UcrCallResultPageView;
-import com.sytarix.mbl.help.ucr.ux.view.DefaultUcrCallResultPageView;
+import com.sytarix.mbl.help.ucr.ux.view.UcrServiceErrorView;
 import com.sytarix.mbl.pncpay.model.PncPayNavigationFlowData;
 
 /**
@@ -80,9 +80,9 @@ public class CallResultPage extends BaseCallPage {
                             (pageData != null ? pageData.getClass().getSimpleName() : "null"));
         }
         UcrCallPhoneNumberData data = (UcrCallPhoneNumberData)pageData;
-        // The cast holds because onCreateView only ever assigns DefaultUcrCallResultPageView.
-        DefaultUcrCallResultPageView pageView = (DefaultUcrCallResultPageView)resultPageView;
-        pageView.showState(data.getState());
+        // The cast holds because onCreateView only ever assigns UcrServiceErrorView.
+        UcrServiceErrorView pageView = (UcrServiceErrorView)resultPageView;
+        pageView.onResultStateChanged(data.getState());
         pageView.getBtnGrp().getPositiveBtn().setOnClickListener(callNowListener);
         // Listeners are set again on each animation, so dialing uses the latest page data.
         pageView.getBtnGrp().getNegativeBtn().setOnClickListener((view) -> dialNumber(data, view));
@@ -113,7 +113,7 @@ public class CallResultPage extends BaseCallPage {
 
     @Override
     public void onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        resultPageView = new DefaultUcrCallResultPageView(getContext());
+        resultPageView = new UcrServiceErrorView(getContext());
     }
 
     @Override
