@@ -30,16 +30,16 @@ public abstract class LocatorAtmBinding extends SelvoFen.I3.N {
   public final AppCompatTextView addressText;
 
   @NonNull
-  public final AppCompatTextView phoneText;
-
-  @NonNull
-  public final ConstraintLayout servicesContainer;
+  public final AppCompatTextView servicesSection;
 
   @NonNull
   public final ConstraintLayout openMessageLabel;
 
   @NonNull
-  public final ExpandableLinearLayout closedLabel;
+  public final ConstraintLayout closedLabel;
+
+  @NonNull
+  public final ExpandableLinearLayout servicesContainer;
 
   @NonNull
   public final AppCompatTextView servicesToggleButton;
@@ -49,16 +49,16 @@ public abstract class LocatorAtmBinding extends SelvoFen.I3.N {
    */
   public LocatorAtmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView addressText,
-      AppCompatTextView phoneText, ConstraintLayout headerLayout, ConstraintLayout detailsLayout,
-      ExpandableLinearLayout expandableLayout, AppCompatTextView footerText) {
+      AppCompatTextView servicesSection, ConstraintLayout openMessageLabel, ConstraintLayout closedLabel,
+      ExpandableLinearLayout servicesContainer, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.openMessageText = subtitleText;
     this.addressText = addressText;
-    this.phoneText = phoneText;
-    this.servicesContainer = headerLayout;
-    this.openMessageLabel = detailsLayout;
-    this.closedLabel = expandableLayout;
+    this.servicesSection = servicesSection;
+    this.openMessageLabel = openMessageLabel;
+    this.closedLabel = closedLabel;
+    this.servicesContainer = servicesContainer;
     this.servicesToggleButton = footerText;
   }
 

@@ -28,7 +28,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ucr3.UcrCallReminderStore;
-import SelvoFen.ucrcall.UpcomingCallDetailPage;
+import SelvoFen.ucrcall.CallBankScreen;
 import SelvoFen.ucrcall.UpcomingCallsPage;
 import SelvoFen.urls.BankUrls;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -634,7 +634,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
                         callReminders != null && !callReminders.isEmpty() ?
                                 callReminders.get(0) : null)
                 .toPage(presenter.hasMultiplePhones() ?
-                        UpcomingCallsPage.class : UpcomingCallDetailPage.class)
+                        UpcomingCallsPage.class : CallBankScreen.class)
                 .execute();
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.ucr2;
 
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.ucrcall.CallPncScreen;
+import SelvoFen.ucrcall.CallBankScreen;
 import SelvoFen.ucrhelp.CallListContract;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallListResponse;
@@ -25,7 +25,7 @@ public class UcrCallListPresenter implements CallListContract.Presenter {
 
     @Override
     public void onCallRemainderLoaded(UcrCallRemainderModel ucrCallRemainderModel) {
-        // Navigates forward to CallPncScreen with the reminder attached as data.
-        NavigationEngine.newAction().withData(ucrCallRemainderModel).forward().target(CallPncScreen.class).replace(true).start();
+        // Navigates forward to CallBankScreen with the reminder attached as data.
+        NavigationEngine.newAction().withData(ucrCallRemainderModel).forward().target(CallBankScreen.class).replace(true).start();
     }
 }
