@@ -7,7 +7,7 @@ import SelvoFen.mortgage5.AccountSyncListener;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.stepup2.OtpStepUpContract;
-import SelvoFen.stepup.StepUpContract;
+import SelvoFen.stepup2.PasswordInputContract;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -182,7 +182,7 @@ public interface AccountDetailContract {
 
         OtpStepUpContract.StepUpView getOtpStepUpView();
 
-        StepUpContract.PasswordInputView getStepUpView();
+        PasswordInputContract.PasswordInputView getStepUpView();
 
         void dismissInfoDialog();
 

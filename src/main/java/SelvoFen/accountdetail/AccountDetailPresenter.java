@@ -53,7 +53,7 @@ import SelvoFen.viewstate.ViewState;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.stepup2.BasePasswordInputPresenter;
 import SelvoFen.stepup2.BaseStepUpPresenter;
-import SelvoFen.stepup.OtpStepUpContract;
+import SelvoFen.stepup2.OtpStepUpContract;
 import SelvoFen.stepup2.PasswordInputContract;
 
 import android.view.View;
@@ -142,7 +142,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public AccountDetailPageData pageData;
     public AccountCallback listener = null;
     public PasswordInputContract.PasswordInputPresenter stepUpHandler;
-    public OtpStepUpContract.OtpStepUpPresenter otpStepUpHandler;
+    public OtpStepUpContract.StepUpPresenter otpStepUpHandler;
     public OtpListener otpListener =
             new OtpListener() {
                 @Override
@@ -495,7 +495,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         }
     }
 
-    public final OtpStepUpContract.OtpStepUpPresenter getOtpStepUp(@Nonnull CharSequence title) {
+    public final OtpStepUpContract.StepUpPresenter getOtpStepUp(@Nonnull CharSequence title) {
         // Built once and reused. The title captured on the first call stays for later calls, even
         // if another title is passed.
         if (this.otpStepUpHandler == null) {

@@ -27,8 +27,8 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.shopoffers.ShopProductsFragment;
 import SelvoFen.stepup2.AndroidStepUpView;
-import SelvoFen.stepup.OtpStepUpContract;
-import SelvoFen.stepup.PasswordInputContract;
+import SelvoFen.stepup2.OtpStepUpContract;
+import SelvoFen.stepup2.PasswordInputContract;
 import SelvoFen.stepup2.PasswordInputDialog;
 import SelvoFen.theme.ThemeUtils;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
@@ -138,7 +138,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public TextView actionsLabel;
    public GenericDialog dialogErrorHolder;
    public TextView actionsDescription;
-   public PasswordInputContract.View passwordView;
+   public PasswordInputContract.PasswordInputView passwordView;
    public DangerDayBannerView dangerDayBanner;
    public TextView bannerTitle;
    public GenericDialog fdrAutoPayDialog;
@@ -146,7 +146,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public BannerHelper bannerHelper;
    public View fdrAutoPayRow;
    public TextView fdrAutoPayText;
-   public OtpStepUpContract.View otpStepUpView;
+   public OtpStepUpContract.StepUpView otpStepUpView;
    public ExpandableTextView expandableDescription;
    public LinearLayout highYieldContainer;
    public TextView highYieldLink;
@@ -1549,7 +1549,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * Created on first use and reused after that, so every step-up prompt shares one view.
     */
    @Override
-   public OtpStepUpContract.View getOtpStepUpView ()
+   public OtpStepUpContract.StepUpView getOtpStepUpView ()
    {
       if ( otpStepUpView == null )
       {
@@ -1563,7 +1563,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * Created on first use and reused after that, like the OTP view.
     */
    @Override
-   public PasswordInputContract.View getStepUpView ()
+   public PasswordInputContract.PasswordInputView getStepUpView ()
    {
       if ( passwordView == null )
       {

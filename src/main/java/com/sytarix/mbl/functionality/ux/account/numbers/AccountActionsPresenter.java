@@ -19,8 +19,8 @@ import SelvoFen.session.SessionProvider;
 import SelvoFen.statements.ui.StatementsFragment;
 import SelvoFen.stepup2.BasePasswordInputPresenter;
 import SelvoFen.stepup2.BaseStepUpPresenter;
-import SelvoFen.stepup.OtpStepUpContract.OtpStepUpPresenter;
-import SelvoFen.stepup.OtpStepUpContract.StepUpView;
+import SelvoFen.stepup2.OtpStepUpContract.StepUpPresenter;
+import SelvoFen.stepup2.OtpStepUpContract.StepUpView;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDocsAndStatementsRepositoryImpl;
@@ -59,7 +59,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
     public static final String TAG = "e";
     @NonNull
     public final AccountActionsContract.ActionsViewContract view;
-    public OtpStepUpPresenter otpStepUpView;
+    public StepUpPresenter otpStepUpView;
     public String accountId;
     public BigDecimal availableBalance;
     public String accountType;
@@ -89,7 +89,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
      * Creates the step-up presenter only when none exists. The title and view from that first call
      * are kept, and later arguments are ignored.
      */
-    public final OtpStepUpPresenter createStepUpView(@NonNull final CharSequence title, final StepUpView view) {
+    public final StepUpPresenter createStepUpView(@NonNull final CharSequence title, final StepUpView view) {
         if (otpStepUpView == null) {
             otpStepUpView = new BaseStepUpPresenter(view) {
                 @NonNull
