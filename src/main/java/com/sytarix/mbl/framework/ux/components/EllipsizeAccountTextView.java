@@ -1,6 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -50,6 +51,11 @@ public class EllipsizeAccountTextView extends AppCompatTextView {
                 TextUtils.TruncateAt.END);
             setText(TextUtils.concat(ellipsizedPrefix, accountSuffix));
         }
+    }
+
+    /** Shows the text in the normal (not bold) weight of its current typeface. */
+    public void setNormalStyle() {
+        setTypeface(Typeface.create(getTypeface(), Typeface.NORMAL));
     }
 
     public void disableEllipsize() {
