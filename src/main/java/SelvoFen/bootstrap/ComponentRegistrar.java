@@ -677,12 +677,12 @@ public class ComponentRegistrar {
                 )
         );
 
-        // ExtraComponentRegistrar resolves from this package, since it has no import. It runs
-        // after FileEBillConfirmationPageController and before the OtherDocuments entries. Only
-        // the registrations above it have been made by the time it runs.
-        ExtraComponentRegistrar.register();
+        // PageRegistry is in this package, so it needs no import. It runs after
+        // FileEBillConfirmationPageController and before the OtherDocuments entries. Only the
+        // registrations above it have been made by the time it runs.
+        PageRegistry.registerPages();
 
-        // The OtherDocuments and Documents entries run after ExtraComponentRegistrar. Anything
+        // The OtherDocuments and Documents entries run after PageRegistry. Anything
         // that registrar looks up among them is not there yet when it runs.
         PluginRegistry.register(
                 new SelfPluginRegistration(
@@ -877,9 +877,6 @@ public class ComponentRegistrar {
         PluginRegistry.register(
                 new SelfPluginRegistration(OnboardingBillPayReviewFragment.class)
         );
-
-        // The transfer and wire pages.
-        PageRegistry.registerPages();
 
         // LowCashModeRegistry.registerAll runs after every registration in this method, and after
         // every registrar call except ComponentRegistry.init.

@@ -9,7 +9,7 @@ import SelvoFen.checklist.OnboardingChecklistChildFragment;
 import SelvoFen.deposit4.DepositPage;
 import SelvoFen.ys.FlowNavigator;
 import SelvoFen.helpcenter.HelpCenterFragment;
-import SelvoFen.moneybar.MoneyBarFragment;
+import SelvoFen.moneybar3.MoneyBarFragment;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.accountdetail.AccountDetailFragment;
 

@@ -3,9 +3,7 @@ package SelvoFen.navigation3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import SelvoFen.config.AppConfig;
-import SelvoFen.customtabs.CustomTabHelper;
-import SelvoFen.links.LinkBuilder;
+import SelvoFen.customtabs.CustomBrowserTabs;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +18,7 @@ public class WebsiteNavItem extends SubNavItem
      */
     private static void onClick(View view)
     {
-        CustomTabHelper.open(view.getContext(), LinkBuilder.build(AppConfig.getWebsiteUrl()));
+        CustomBrowserTabs.openHomePage(view.getContext());
     }
 
     @Nullable
