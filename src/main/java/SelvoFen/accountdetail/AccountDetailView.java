@@ -39,7 +39,7 @@ import SelvoFen.ui.LinkAccessibility;
 import SelvoFen.ui.SpannableHelper;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.webview.PncWebViewFragment;
+import SelvoFen.webview5.PncWebViewFragment;
 import SelvoFen.widgets.AccountRowFactory;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.BannerHelperFactory;

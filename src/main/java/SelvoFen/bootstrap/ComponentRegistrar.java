@@ -87,7 +87,7 @@ import SelvoFen.rewards7.RewardsRedemptionPage;
 import SelvoFen.paymentreview.CcaReviewPage;
 import SelvoFen.cca.payment2.CcaMakePaymentFragment;
 import SelvoFen.payee4.AddPayeeProcessingFragment;
-import SelvoFen.webview.WebViewFragment;
+import SelvoFen.webview5.PncWebViewFragment;
 import SelvoFen.deposit4.DepositPage;
 import SelvoFen.deposit.submit.DepositSubmitPageController;
 import SelvoFen.deposit.DepositConfirmationFragment;
@@ -502,7 +502,7 @@ public class ComponentRegistrar {
                 new SelfPluginRegistration(DangerDayFragment.class)
         );
         PluginRegistry.register(
-                new SelfPluginRegistration(WebViewFragment.class)
+                new SelfPluginRegistration(PncWebViewFragment.class)
         );
         PluginRegistry.register(
                 new SelfPluginRegistration(AccountStatementsFragment.class)

@@ -32,7 +32,7 @@ import SelvoFen.ucrcall.UpcomingCallDetailPage;
 import SelvoFen.ucrcall.UpcomingCallsPage;
 import SelvoFen.urls.BankUrls;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.webview.WebViewPage;
+import SelvoFen.webview5.PncWebViewFragment;
 import SelvoFen.widgets.GenericDialog;
 
 import android.animation.Animator;
@@ -795,7 +795,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
         // Only this exact URL is handled. Other links do nothing and the dialog stays open.
         if (url.equals("https://www.lender.example/content/dam/site/pdf/personal/Services/Funds-Availability-Policy-Consumer.pdf"))
         {
-            NavigationEngine.newAction().hub().toPage(WebViewPage.class).withData(PncWebViewPageData.create(getContext().getString(R.string.lcm_incoming_deposits_footer_link_text), "https://www.lender.example/content/dam/site/pdf/personal/Services/Funds-Availability-Policy-Consumer.pdf", true, Boolean.TRUE, false, null, false)).execute();
+            NavigationEngine.newAction().hub().toPage(PncWebViewFragment.class).withData(PncWebViewPageData.create(getContext().getString(R.string.lcm_incoming_deposits_footer_link_text), "https://www.lender.example/content/dam/site/pdf/personal/Services/Funds-Availability-Policy-Consumer.pdf", true, Boolean.TRUE, false, null, false)).execute();
             this.dialog.dismiss();
         }
     }
@@ -811,7 +811,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
         {
             NavigationEngine.newAction()
                     .hub()
-                    .toPage(WebViewPage.class)
+                    .toPage(PncWebViewFragment.class)
                     .withData(PncWebViewPageData.create(
                             getContext().getString(R.string.consumer_fee_title),
                             "https://www.lender.example/content/dam/site/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf",

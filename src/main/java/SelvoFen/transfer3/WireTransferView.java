@@ -11,7 +11,7 @@ import SelvoFen.widgets.GenericDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.webview.WebViewFragment;
+import SelvoFen.webview5.PncWebViewFragment;
 import SelvoFen.urls.BankUrls;
 import SelvoFen.viewhelpers.ViewHelper;
 import androidx.annotation.StringRes;
@@ -90,7 +90,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
      */
     public static final void handleUrlClick(WireTransferView this$0, GenericDialog dialog, WebView view, String url) {
         if (Intrinsics.areEqual("https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", url)) {
-            NavigationEngine.newAction().push().withToPageControllerClass(WebViewFragment.class).withPageData(PncWebViewPageData.create(
+            NavigationEngine.newAction().push().withToPageControllerClass(PncWebViewFragment.class).withPageData(PncWebViewPageData.create(
                     this$0.getContext().getString(R.string.consumer_fee_title),
                     "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf",
                     true, Boolean.TRUE, false, null, false)).navigate();

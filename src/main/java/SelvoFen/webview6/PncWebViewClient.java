@@ -105,6 +105,14 @@ public class PncWebViewClient extends WebViewClient {
     }
 
 
+    /** The form the web pages call (PncWebPageClient): the same as loadUrlWithSettings. */
+    public void loadUrl(@Nullable String url,
+                        @Nullable byte[] postDataBytes,
+                        boolean javaScriptEnabled,
+                        boolean domStorageEnabled) {
+        loadUrlWithSettings(url, postDataBytes, javaScriptEnabled, domStorageEnabled);
+    }
+
     /**
      * Unlike loadUrlWithSettings, this keeps cookies and loads the HTML as UTF-8 text relative to
      * baseUrl.

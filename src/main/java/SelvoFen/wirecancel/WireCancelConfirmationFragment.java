@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import SelvoFen.binding3.WireTransferInternationalCancellationBinding;
 import SelvoFen.menu.SubNavigationBase;
 import SelvoFen.navigation.PageData;
-import SelvoFen.webview5.WebViewPage;
+import SelvoFen.webview5.PncWebViewFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Animatable;
@@ -259,7 +259,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
         // The fee PDF opens inside the app and closes the dialog. The wire fee URL opens in a
         // browser tab and leaves the dialog open. Any other URL is ignored.
         if (Intrinsics.areEqual("https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", url)) {
-            NavigationEngine.newAction().asForward().withToPageControllerClass(WebViewPage.class).withPageData(PncWebViewPageData.create(wireCancelConfirmationFragment.getContext().getString(R.string.consumer_fee_title), "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", true, Boolean.TRUE, false, null, false)).navigate();
+            NavigationEngine.newAction().asForward().withToPageControllerClass(PncWebViewFragment.class).withPageData(PncWebViewPageData.create(wireCancelConfirmationFragment.getContext().getString(R.string.consumer_fee_title), "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", true, Boolean.TRUE, false, null, false)).navigate();
             genericDialog.dismiss();
         } else if (Intrinsics.areEqual(BankUrls.getVWWireFeeUrl(LocaleUtils.isSpanishDefault()), url)) {
             Context context = wireCancelConfirmationFragment.getContext();

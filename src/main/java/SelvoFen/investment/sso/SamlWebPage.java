@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.script.WebScripts;
 import SelvoFen.webview5.JsBridge;
-import SelvoFen.webview.WebViewPage;
+import SelvoFen.webview5.PncWebViewFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -14,7 +14,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Web page that hands the SAML value to its web view through an injected script. setSaml must be
  * called before prepareCallback runs.
  */
-public final class SamlWebPage extends WebViewPage {
+public final class SamlWebPage extends PncWebViewFragment {
     public String saml;
 
     private static final void logoutQuietly() {
@@ -37,7 +37,7 @@ public final class SamlWebPage extends WebViewPage {
     public boolean onBackPressed() {
         // The web view gets the first chance at back navigation. The page handles back only when
         // the web view reports that it did not.
-        return this.webView.handleBack() || super.onBackPressed();
+        return this.view.handleBack() || super.onBackPressed();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SamlWebPage extends WebViewPage {
 
     @Override
     public void showLinkError() {
-        this.webView.showError(R.string.statements_documents_generic_error);
+        this.view.showError(R.string.statements_documents_generic_error);
     }
 
     public final void setSaml(@NotNull String str) {
