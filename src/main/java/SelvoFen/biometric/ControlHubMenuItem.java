@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.controlhub.ControlHubFragment;
 import SelvoFen.controllers.PageControllerRegistry;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.toolbar.ToolbarItem;
+import SelvoFen.navigation4.BaseFlowHelper;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Toolbar item that opens the Control Hub.
  */
-public class ControlHubMenuItem extends ToolbarItem {
+public class ControlHubMenuItem extends BaseFlowHelper {
 
     @Nullable
     @Override
