@@ -144,4 +144,10 @@ public interface Page extends Plugin, Toolbar.ToolbarProvider, NavigationTransfo
     void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
 
     boolean shouldHideToolbar();
+
+    /**
+     * Moves the page's own flow on to its next step (ProcessingPage.continueFlow). A page with no
+     * step of its own beyond what it navigates to itself does nothing.
+     */
+    default void advance() {}
 }

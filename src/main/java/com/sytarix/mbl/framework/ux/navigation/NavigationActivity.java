@@ -41,6 +41,11 @@ public abstract class NavigationActivity extends BaseActivity implements Context
      */
     abstract public void showPage(SessionEndReason reason, boolean isTop);
 
+    /** The page controller that NavigationEngine currently holds (the page on top). */
+    public Page getPageController() {
+        return NavigationEngine.getInstance().getCurrentPageController();
+    }
+
     @CallSuper
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
