@@ -95,6 +95,12 @@ public abstract class BasePage implements Page
 		return isDismissable();
 	}
 
+	/** Whether the page may be refreshed (by pull or on return); a page that may not answers false. */
+	public boolean isRefreshable()
+	{
+		return true;
+	}
+
 	@Override
 	public boolean isDismissable()
 	{

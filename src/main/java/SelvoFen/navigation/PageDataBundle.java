@@ -165,4 +165,11 @@ public class PageDataBundle implements PageData {
     public int getInt(String key) {
         return this.bundle.getInt(key);
     }
+
+    /** Whether the bundle or the object maps hold the key. */
+    public boolean containsKey(String key) {
+        return (bundle != null && bundle.containsKey(key))
+                || (mapCustomObject != null && mapCustomObject.containsKey(key))
+                || (mapCustomObjectList != null && mapCustomObjectList.containsKey(key));
+    }
 }

@@ -89,7 +89,7 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.onboarding.ZelleOnboardingPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle.verification.VerifyEmailPage.class));
-            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.ZelleVerifyPhonePage.class));
+            PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.CardActionPresenterImpl.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qrscan.QrCodePage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups.CreateGroupReviewFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.offers.ZelleOffersFragment.class));
@@ -98,7 +98,7 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.auth.ZelleAuthScreen.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle.ZelleContactsNotificationFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.auth.ZelleAuthScreen.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.web.WebPageClient.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.webview3.PncWebPageClient.class));
         }
 
         /**
