@@ -14,7 +14,7 @@ import java.io.Serializable;
  * of them may be missing.
  */
 @AutoValue
-public abstract class OutOfService implements Serializable {
+public abstract class OutOfService implements Serializable, OutOfServiceModel {
 
     @Nullable
     public abstract String description();
