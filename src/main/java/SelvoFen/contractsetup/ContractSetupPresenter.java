@@ -106,7 +106,7 @@ public final class ContractSetupPresenter implements ScreenContracts.ScreenEvent
             }
         }
         // Only the error and success callbacks are supplied here.
-        SingleExtensionsKt.subscribeWithCallbacks(
+        SingleExtensionsKt.subscribeWithCallbacks$default(
                 SingleExtensionsKt.withLoadingState(this.service.submitAcceptance(), new SelectionRestoreHandler()),
                 null, null, null,
                 new ErrorHandler(),
@@ -168,7 +168,7 @@ public final class ContractSetupPresenter implements ScreenContracts.ScreenEvent
                 return Unit.INSTANCE;
             }
         }
-        SingleExtensionsKt.subscribeWithCallbacks(
+        SingleExtensionsKt.subscribeWithCallbacks$default(
                 SingleExtensionsKt.withLoadingState(this.service.getTermsText(), new AccountsLoadedHandler()),
                 null, null, null,
                 new PaymentEventHandler(),

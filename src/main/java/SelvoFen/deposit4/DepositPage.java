@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.deposits.ApiServicesKt;
 import SelvoFen.deposithub.DepositsHubController;
-import SelvoFen.terms5.DepositAccountPage;
+import SelvoFen.depositaccount.DepositAccountPage;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -11,7 +11,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.stepup.FundingContract;
-import SelvoFen.depositterms.DepositAccountPage;
+import SelvoFen.depositaccount.DepositAccountPage;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -201,6 +201,11 @@ public class AppSessionState implements Dismissable, NamedValue {
         ZelleStateFacade.resetZelleState();
     }
 
+    /** Drops the state kept so far (reset), so that the next page builds it fresh. */
+    public void refresh() {
+        reset();
+    }
+
     public static Boolean evaluateFeature(Feature feature, Supplier<Boolean> supplier) {
         // Short-circuit: the supplier is not called when the feature is off. The all-features
         // session flag turns the result on regardless of the feature or supplier.

@@ -17,6 +17,11 @@ public final class ScreenContracts {
          */
         void showMessage(@NotNull String message);
 
+        /** Shows the terms text: the screen's message. */
+        default void showTermsText(@NotNull String terms) {
+            showMessage(terms);
+        }
+
         /**
          * Set the title of the screen.
          *
