@@ -52,6 +52,8 @@ public final class UiComponentsResources {
 
     public static final class StyleableIds {
         public static final int[] amountEditTextAttrs = R.styleable.amountEditTextAttrs;
+
+        public static final int[] accountsHiddenDisclaimerView = R.styleable.accountsHiddenDisclaimerView;
     }
 
     public static final class LayoutIds {
