@@ -11,7 +11,7 @@ import SelvoFen.Transfer.XtEnrollmentPresenter;
 import SelvoFen.externaltransfer.enrollment.XtEmailVerificationPresenter;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.records.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,13 +34,13 @@ public class EnrollmentPage extends BasePage {
 
 
     @Override
-    public int getNavigationIconType() {
+    public int getToolbarType() {
         return 2;
     }
 
     @Override
-    public boolean hasHeader() {
-        return true;
+    public boolean shouldHideToolbar() {
+        return false;
     }
 
     @Override
@@ -60,12 +60,12 @@ public class EnrollmentPage extends BasePage {
     }
 
     @Override
-    public int getPageFlowType() {
+    public int getLayoutType() {
         return 2;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isDismissable() {
         return false;
     }
 
@@ -103,8 +103,8 @@ public class EnrollmentPage extends BasePage {
         // Data is routed by type. Null or any other type passes nothing to the presenter.
         if (mPageData instanceof XtEnrollmentModel) {
             presenter.onEnrollmentModel(((XtEnrollmentModel) mPageData));
-        } else if (mPageData instanceof TransferRecord) {
-            presenter.onOtherModel(((TransferRecord) mPageData));
+        } else if (mPageData instanceof OuterExternalTransferEnrollmentDetailInfoModel) {
+            presenter.onOtherModel(((OuterExternalTransferEnrollmentDetailInfoModel) mPageData));
         }
     }
 }

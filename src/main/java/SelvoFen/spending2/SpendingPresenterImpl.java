@@ -1,18 +1,22 @@
 package SelvoFen.spending2;
 
+import SelvoFen.activity.DatedFlagActivity;
+
+import SelvoFen.activity.DateActivity;
+
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.spendingbudget3.SpendingAndBudgetsObserver;
 import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.routes.SpendingBudgetsRoute;
-import SelvoFen.Np.LocaleUtils;
+import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.spending.SpendingPresenter;
 import SelvoFen.budgets.SpendingBudgetApi;
-import SelvoFen.hG.AlertActivity;
+import SelvoFen.activity.AlertActivity;
 import SelvoFen.activity.EmptyActivity;
 import SelvoFen.activity.GoalActivity;
-import SelvoFen.hG.IndexActivity;
+import SelvoFen.activity.IndexActivity;
 import SelvoFen.activity.PlainActivity;
 import SelvoFen.activity.RecurringActivity;
 import SelvoFen.activity.SavingsRuleActivity;
@@ -229,10 +233,10 @@ public class SpendingPresenterImpl extends SpendingPresenter implements
         if (selectedMode != 1) {
             AdobeAnalytics.trackState(SpendingBudgetsRoute.topCategories());
             insights =
-                    IndexActivity.topCategoriesItem(selectedDate, showBudgetPrompt);
+                    new DatedFlagActivity(selectedDate, showBudgetPrompt);
         } else {
             AdobeAnalytics.trackState(SpendingBudgetsRoute.monthly());
-            items.add(IndexActivity.monthlyItem(selectedDate));
+            items.add(new DateActivity(selectedDate));
             insights = buildInsights(selectedDate);
         }
         items.add(insights);

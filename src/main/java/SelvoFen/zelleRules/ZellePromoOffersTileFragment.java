@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.util.TextFormatter;
-import SelvoFen.zelleoffers.ZellePromoOffersPage;
+import SelvoFen.Helpers.TextFormatter;
+import SelvoFen.zellepromo.ZellePromoScreen;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -150,7 +150,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
                   public final void onLoadError(Throwable it) {
                      // On a load error, this fragment is passed to a transaction on the parent
                      // fragment manager and no content is bound.
-                     ZellePromoOffersTileFragment.this.getParentFragmentManager().beginTransaction().B(ZellePromoOffersTileFragment.this).q();
+                     ZellePromoOffersTileFragment.this.getParentFragmentManager().beginTransaction().remove(ZellePromoOffersTileFragment.this).commit();
                   }
 
                   @Override
@@ -179,7 +179,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
       // the count shows the congratulations tile. For example, 2 of 3 gives the earn tile, and 3
       // or 4 of 3 gives the congratulations tile.
       if (transactionsCount < paymentsCount) {
-         ZelleDeeplink earnTile = ZelleDeeplink.zellePromoEarnTile();
+         ZelleDeeplink earnTile = ZelleDeeplink.promoEarnTile();
          this.trackTileEvent(earnTile);
          String dynamicSubtitle = this.getString(R.string.zelle_offers_tile_sub_title_dynamic, transactionsCount, paymentsCount);
          SpannableString dynamicSubtitleSpan = new SpannableString(dynamicSubtitle);
@@ -197,7 +197,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          // ".
          binding.cardView.setContentDescription(SelvoFen.kI.u.m3(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
       } else {
-         ZelleDeeplink congratsTile = ZelleDeeplink.zellePrmoCongratesTile();
+         ZelleDeeplink congratsTile = ZelleDeeplink.promoCongratsTile();
          this.trackTileEvent(congratsTile);
          Context context = this.getContext();
          if (context != null) {
@@ -245,7 +245,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
 
       binding.dynamicList.setAdapter(new CancelOption(filledCount, paymentsCount, false));
       ZellePromoOffersTileFragment fragment = this;
-      // Tapping either tile forwards to ZellePromoOffersPage with the same promo response as page
+      // Tapping either tile forwards to ZellePromoScreen with the same promo response as page
       // data.
       binding.cardView.setOnClickListener(view -> bindPromoContent$lambda$9$lambda$8(fragment, view));
    }
@@ -254,7 +254,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
       NavigationEngine.newAction()
          .asForward()
          .withPageData(this$0.promoResponse)
-         .withToPageControllerClass(ZellePromoOffersPage.class)
+         .withToPageControllerClass(ZellePromoScreen.class)
          .navigate();
    }
 

@@ -563,6 +563,32 @@ public class ModelViewUtil {
         return stringBuilder.toString();
     }
 
+    /** An account's display name as the wallet shows it: title cased. */
+    public static String formatDisplayName(@Nullable String displayName) {
+        return TextFormatter.toTitleCase(displayName);
+    }
+
+    /** A label followed by the masked account number (joinNameAndMask), as the wallet names its sub-accounts. */
+    public static String withMaskedNumber(@Nullable String label, @Nullable String maskedNumber) {
+        return joinNameAndMask(label, maskedNumber);
+    }
+
+    /** The bank name and the masked account number, as the wire recipient detail shows them (joinNameAndMask). */
+    public static String maskAccountNumber(@Nullable String bankName, @Nullable String accountNumber) {
+        return joinNameAndMask(bankName, accountNumber);
+    }
+
+    /** The same as joinNameAndMask, under the name the wire transfer model uses. */
+    public static String formatBankNameWithAccount(@Nullable String bankName, @Nullable String maskedAccount) {
+        return joinNameAndMask(bankName, maskedAccount);
+    }
+
+    /** maskLeadingDigits, as the wire screens mask a routing number. */
+    @NonNull
+    public static String dotMaskedAccountNumber(@Nullable String number) {
+        return maskLeadingDigits(number);
+    }
+
     @Deprecated
     public static String joinNameAndMaskLegacy(@Nullable CharSequence accountName, @Nullable String accountNumbers) {
         String space = " ";
@@ -718,6 +744,12 @@ public class ModelViewUtil {
         return formatBalanceCurrency(amount);
     }
 
+    /** A cash-flow net amount: "+$12.00" coming in, "-$12.00" going out, "$0.00" for none. */
+    public static String formatCashFlowNetAmount(@Nullable BigDecimal amount) {
+        String formatted = formatBalanceCurrency(amount);
+        return amount != null && amount.signum() > 0 ? "+" + formatted : formatted;
+    }
+
     /** parseCurrencyAmount, as some callers name it. */
     public static BigDecimal parseAmount(String text) {
         return parseCurrencyAmount(text);
@@ -828,6 +860,12 @@ public class ModelViewUtil {
         decimalFormat.setPositiveSuffix(" USD");
 
         return decimalFormat.format(amount == null ? new BigDecimal("0") : amount);
+    }
+
+    /** formatCurrencyWithCode, as the wire transfer model calls it. */
+    @NonNull
+    public static String formatCurrencyWithCurrencyCode(@Nullable BigDecimal value, @NonNull Currency currency, @NonNull Locale locale) {
+        return formatCurrencyWithCode(value, currency, locale);
     }
 
     @NonNull

@@ -154,12 +154,35 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     SubmitRFPRequest rfpRequest;
 
     /**
-     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF. (It was also seeded
-     * from the session's transfer data through initSessionData; neither that method nor a
-     * session getTransferData stands in this code, so nothing is seeded.)
+     * Every model starts with a bill pay initiator of origin BILL_PAY_SELF and is then seeded from
+     * the session's transfer data.
      */
     public PayFlowModel() {
         super(new PayFlowInitiator(FlowInitiators.FlowOrigin.BILL_PAY_SELF));
+        initSessionData(SessionStorageKt.getSessionStorage().getTransferData());
+    }
+
+    /**
+     * The bill pay lists the session keeps across pay flows: payees and eligible accounts loaded by
+     * one flow are there for the next one until the session ends.
+     */
+    public static class TransferData {
+        @Nullable
+        List<BillPayPayee> payees;
+        @Nullable
+        Map<EligibleBillPayAccount, TransferDestination> eligibleAccounts;
+    }
+
+    @Nullable
+    private TransferData transferData;
+
+    /** Takes the session's lists (if any were loaded) and keeps later loads in the session's data. */
+    private void initSessionData(@Nullable TransferData data) {
+        transferData = data;
+        if (data != null) {
+            eligibleAccounts = data.eligibleAccounts;
+            setBillPayPayees(data.payees);
+        }
     }
 
     /**
@@ -461,6 +484,9 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     public void setEligibleAccounts(@Nullable Map<EligibleBillPayAccount, TransferDestination> map) {
         preferredAccount = null;
         eligibleAccounts = map;
+        if (transferData != null) {
+            transferData.eligibleAccounts = map;
+        }
     }
 
     public void setNewPaymentFlow(boolean newPaymentFlow) {
@@ -491,6 +517,9 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     public void setBillPayPayees(@Nullable List<BillPayPayee> value) {
         billPayPayees = value;
         refreshNicknames();
+        if (transferData != null) {
+            transferData.payees = value;
+        }
     }
 
     public void setPayment(@Nullable BillPayPayment value) {
@@ -841,5 +870,59 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     @Nullable
     public BillPayPayee getPayee() {
         return getToPayee();
+    }
+
+    /** The amount of the payment being made (the flow's amount), as the pay bill worksheet sets it. */
+    public void setPaymentAmount(@Nullable BigDecimal amount) {
+        setAmount(amount);
+    }
+
+    /** The account the payment is made from (the flow's destination field). */
+    public void setFromAccount(@Nullable TransferDestination fromAccount) {
+        setDestination(fromAccount);
+    }
+
+    /**
+     * The account a payment starts from when none is flagged preferred: the first eligible account,
+     * or null when none is loaded.
+     */
+    @Nullable
+    public TransferDestination getDefaultFromAccount() {
+        if (eligibleAccounts == null || eligibleAccounts.isEmpty()) {
+            return null;
+        }
+        return eligibleAccounts.values().iterator().next();
+    }
+
+    /* The payment history's filters; the history page clears them all when it leaves. */
+    @Nullable
+    private BillPayPayee payeeFilter;
+    @Nullable
+    private TransferDestination accountFilter;
+    @Nullable
+    private OffsetDateTime startDateFilter;
+    @Nullable
+    private OffsetDateTime endDateFilter;
+    @Nullable
+    private String statusFilter;
+
+    public void setPayeeFilter(@Nullable BillPayPayee payee) {
+        payeeFilter = payee;
+    }
+
+    public void setAccountFilter(@Nullable TransferDestination account) {
+        accountFilter = account;
+    }
+
+    public void setStartDateFilter(@Nullable OffsetDateTime date) {
+        startDateFilter = date;
+    }
+
+    public void setEndDateFilter(@Nullable OffsetDateTime date) {
+        endDateFilter = date;
+    }
+
+    public void setStatusFilter(@Nullable String status) {
+        statusFilter = status;
     }
 }
