@@ -24,6 +24,6 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     }
 
     public final void setLoading(boolean loading) {
-        this.viewModel.getLoadingState().j(loading);
+        this.viewModel.getLoadingState().set(loading);
     }
 }

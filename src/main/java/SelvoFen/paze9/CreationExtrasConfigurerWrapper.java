@@ -18,9 +18,9 @@ extends Lambda
 implements Function1 {
     public final Function1<MutableCreationExtras, Unit> creationExtrasModifier;
 
-    public CreationExtrasConfigurerWrapper(Function1<? super e, Unit> creationExtrasModifier) {
+    public CreationExtrasConfigurerWrapper(Function1<? super MutableCreationExtras, Unit> creationExtrasModifier) {
         super(1);
-        // The wildcard is dropped. A modifier that accepts a supertype of e still accepts every e.
+        // The wildcard is dropped. A modifier that accepts a supertype of MutableCreationExtras still accepts every one.
         this.creationExtrasModifier = (Function1<MutableCreationExtras, Unit>) creationExtrasModifier;
     }
 
@@ -31,7 +31,7 @@ implements Function1 {
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object object) {
-        this.apply((e)object);
+        this.apply((MutableCreationExtras)object);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ implements Function1 {
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object object) {
-        this.apply((e)object);
+        this.apply((MutableCreationExtras)object);
         return Unit.INSTANCE;
     }
 }
