@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.security5.LowOsVersionException;
-import SelvoFen.exception.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.permission2.PermissionStatus;
 import SelvoFen.logging.Logger;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.permission3.Permission;
 import SelvoFen.pncpayvisa.PncpayReplenishCallbackImpl;
-import SelvoFen.security.DeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.session.SessionStorageHolder;
 import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;
@@ -86,7 +86,7 @@ import org.json.JSONObject;
 
 /**
  * Static wrapper around one process-wide SDK instance. Calls first require a non-null instance and
- * a passing DeviceSecurity.verifyDeviceIntegrity. When these fail, getters return null or false,
+ * a passing PncpayDeviceSecurity.verifyDeviceIntegrity. When these fail, getters return null or false,
  * while isTokenMigrated, the reperso checks and tokensExist throw SecurityCheckException.
  */
 public class VisaPaymentManager {
@@ -105,7 +105,7 @@ public class VisaPaymentManager {
      * @param resultCallback         the result callback
      */
     public static void handleEnrollDeviceDasResponse(Activity activity, PncpayDeviceAttestationResponse enrollDeviceDasResponse, ResultCallback resultCallback) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(activity)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(activity)) {
             try {
                 // The attestation payload is a JSON string that is parsed twice: with org.json to
                 // read xViaHint, and with Gson into the SDK type. getString throws when xViaHint
@@ -170,14 +170,14 @@ public class VisaPaymentManager {
         // Does nothing when the SDK is already set. If getInstance succeeds but a later step
         // throws, the field stays set, so isSdkInitialized reports true even though onboarding did
         // not finish.
-        if (DeviceSecurity.verifyDeviceIntegrity(context) && DeviceSecurity.isWalletAvailable() && !isSdkInitialized()&& DeviceSecurity.hasHceFeature(context)) {
+        if (PncpayDeviceSecurity.verifyDeviceIntegrity(context) && PncpayDeviceSecurity.isPncpayAvailable() && !isSdkInitialized()&& PncpayDeviceSecurity.hasHceFeature(context)) {
             try {
                 visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
                 Logger.tag(TAG).w("VISA_SDK_INIT: #initVisaPaymentSDK(Context): SDK initialized");
                 // No callbacks are passed, so the outcome of app verification and login is not
                 // observed here.
                 VisaPaymentSDKImpl.initialize(context, null, null);
-                visaPaymentSDK.onBoardDevicePerso(context, DeviceSecurity.deviceFingerprint(context));
+                visaPaymentSDK.onBoardDevicePerso(context, PncpayDeviceSecurity.deviceFingerprint(context));
             } catch (Exception ex) {
                 Logger.tag(TAG).d("VISA_SDK_INIT: #initVisaPaymentSDK(Context): SDK Not initialized. %s", ex.getMessage());
             }
@@ -197,7 +197,7 @@ public class VisaPaymentManager {
             visaSDKInitListener.onSdkInitialized(visaPaymentSDK);
         } else {
             try {
-                if (DeviceSecurity.hasHceFeature(context) && DeviceSecurity.verifyDeviceIntegrity(context)) {
+                if (PncpayDeviceSecurity.hasHceFeature(context) && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
                     // In this branch the instance is fetched again even when it is already
                     // non-null but has no session.
                     visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
@@ -262,7 +262,7 @@ public class VisaPaymentManager {
      */
     public static void initTokenMigration(Context context, TokenMigrationService tokenMigrationService, Activity activity) throws SecurityCheckException {
         // Silently does nothing when the checks fail.
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             visaPaymentSDK.initTokenMigration(context, tokenMigrationService, activity);
         }
     }
@@ -277,7 +277,7 @@ public class VisaPaymentManager {
     public static boolean isTokenMigrated(Context context, String provisionedTokenId) throws SecurityCheckException {
         // Throws instead of returning false, so callers can tell "not migrated" apart from "cannot
         // check".
-        if (!isSdkInitialized() || !DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (!isSdkInitialized() || !PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             throw new SecurityCheckException("SDK is not initiated properly");
         }
         return VisaRepersoUtil.isMigrated(context, provisionedTokenId);
@@ -292,7 +292,7 @@ public class VisaPaymentManager {
      */
     @Deprecated
     public static boolean isTokenRepersoCompleted(Context context, String provisionedTokenId) throws SecurityCheckException {
-        if (!isSdkInitialized() || !DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (!isSdkInitialized() || !PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             throw new SecurityCheckException("SDK is not initiated properly");
         }
         // Any status other than COMPLETED_REPERSO gives false.
@@ -307,7 +307,7 @@ public class VisaPaymentManager {
      */
     @Deprecated
     public static boolean isTokenRepersoComplete(Context context) throws SecurityCheckException {
-        if (!isSdkInitialized() || !DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (!isSdkInitialized() || !PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             throw new SecurityCheckException("SDK is not initiated properly");
         }
         return visaPaymentSDK.isTokenRepersoComplete(context);
@@ -324,7 +324,7 @@ public class VisaPaymentManager {
     public static Boolean updateTokenStatus(Context context, TokenKey tokenKey, TokenStatus tokenStatus) throws SecurityCheckException {
 
         // FALSE is returned both when the checks fail and when the SDK throws.
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             try {
                 return visaPaymentSDK.updateTokenStatus(context, tokenKey, tokenStatus);
             } catch (VisaPaymentSDKException vise) {
@@ -367,7 +367,7 @@ public class VisaPaymentManager {
             }
         } else {
             // On denial a dialog is shown and resultCallback is not notified.
-            DeviceSecurity.showPermissionRequiredDialog(activity);
+            PncpayDeviceSecurity.showPermissionRequiredDialog(activity);
         }
     }
 
@@ -381,7 +381,7 @@ public class VisaPaymentManager {
         // First of three chained steps: device enrollment, then DAS attestation in
         // sendDasDeviceInfoToMap, then handleEnrollDeviceDasResponse. Each failure ends in
         // notifyResult(false).
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(activity)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(activity)) {
             try {
                 String deviceSession = null;
                 if (SessionStorageHolder.getSessionStorage().isPlainSession()) {
@@ -465,14 +465,14 @@ public class VisaPaymentManager {
      * @return the boolean
      */
     public static Boolean tokensExist(Context context) throws SecurityCheckException {
-        if (!isSdkInitialized() || !DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (!isSdkInitialized() || !PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             throw new SecurityCheckException("SDK is not initiated properly");
         }
         return visaPaymentSDK.tokensExist(context);
     }
 
     public static boolean selectCard(Context context, String provisionedTokenId) throws SecurityCheckException, VisaPaymentSDKException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.selectCard(context, visaPaymentSDK.getTokenKeyForProvisionedToken(context, provisionedTokenId));
         } else {
             return false;
@@ -524,7 +524,7 @@ public class VisaPaymentManager {
      * @return the enroll device das request
      */
     public static EnrollDeviceDasRequest createEnrollDeviceDasRequest(Context context) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.constructEnrollDeviceDasRequest(context, buildDasDeviceInfo(context), "");
         }
         return null;
@@ -568,7 +568,7 @@ public class VisaPaymentManager {
      * @return the pncpay device enroll request
      */
     public static PncpayDeviceEnrollRequest createDeviceEnrollRequest(Context context) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
 
             try {
                 DeviceInfo deviceInfo = getDeviceInfo(context);
@@ -652,7 +652,7 @@ public class VisaPaymentManager {
      * @return the device info
      */
     public static DeviceInfo getDeviceInfo(Context context) throws RootDetectException, SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return createDeviceInfo(context, visaPaymentSDK.getDeviceId(context));
         }
         return null;
@@ -679,10 +679,10 @@ public class VisaPaymentManager {
 
         // The phone number is included only for plain sessions.
         if (SessionStorageHolder.getSessionStorage().isPlainSession()) {
-            deviceInfo.setPhoneNumber(DeviceSecurity.getPhoneNumber(context));
+            deviceInfo.setPhoneNumber(PncpayDeviceSecurity.getPhoneNumber(context));
         }
 
-        deviceInfo.setDeviceName(DeviceSecurity.getDeviceModelKey());
+        deviceInfo.setDeviceName(PncpayDeviceSecurity.getDeviceModelKey());
         return deviceInfo;
     }
 
@@ -694,7 +694,7 @@ public class VisaPaymentManager {
      * @return the token data
      */
     public static TokenData getTokenData(Context context, TokenKey tokenKey) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.getTokenData(context, tokenKey);
         }
         return null;
@@ -710,7 +710,7 @@ public class VisaPaymentManager {
      */
     public static void processRepersoFlowResponse(Context context, String provisionedTokenId, TokenKey tokenKey, InitiateRepersoResponse initiateRepersoResponse) throws SecurityCheckException, VisaPaymentSDKException {
 
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             // The SDK must process the initiate response before the reperso request is built from
             // the same device id and notification id.
             visaPaymentSDK.processInitiateRepersoResponse(context, tokenKey, initiateRepersoResponse);
@@ -727,7 +727,7 @@ public class VisaPaymentManager {
      * @return the provisioned token key for token id
      */
     public static TokenKey getTokenKeyForProvisionedToken(Context context, String provisionedTokenId) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.getTokenKeyForProvisionedToken(context, provisionedTokenId);
         }
         return null;
@@ -789,7 +789,7 @@ public class VisaPaymentManager {
      * @return the token last 4
      */
     public static String getTokenLast4(Context context, TokenKey tokenKey) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.getTokenData(context, tokenKey).getTokenLast4();
         }
         return null;
@@ -808,7 +808,7 @@ public class VisaPaymentManager {
      * @return the token key
      */
     public static TokenKey getSelectedCard(Context context) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             if (visaPaymentSDK.tokensExist(context)) {
                 TokenKey tokenKey = visaPaymentSDK.getSelectedCard(context);
                 // A token id of -1 is treated as no selected card.
@@ -830,7 +830,7 @@ public class VisaPaymentManager {
     public static TokenKey storeProvisionedToken(Context context, String provisionToken, ProvisionResponse provisionToken2) throws SecurityCheckException {
         TokenKey tokenKey = null;
         try {
-            if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+            if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
                 // The SDK takes the response before the token string, the reverse of this method's
                 // parameters. The result is null when the checks fail or the keystore step throws.
                 tokenKey = visaPaymentSDK.storeProvisionedToken(context, provisionToken2, provisionToken);
@@ -853,7 +853,7 @@ public class VisaPaymentManager {
         // The response is read before the checks, so it must be non-null even when the checks
         // fail.
         TokenInfo tokenInfo = provisionToken.getTokenInfo();
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.processReplenishmentResponse(context, tokenKey, tokenInfo);
         }
         return false;
@@ -868,7 +868,7 @@ public class VisaPaymentManager {
      */
     public static ReplenishRequest constructProvisionRequest(Context context, TokenKey tokenKey) throws SecurityCheckException, VisaPaymentSDKException {
         // Despite the method name, this builds a replenish request.
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.constructReplenishRequest(context, tokenKey);
         }
         return null;
@@ -882,7 +882,7 @@ public class VisaPaymentManager {
      * @return the provision ack
      */
     public static ProvisionAckRequest constructProvisionAck(Context context, TokenKey tokenKey) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.constructProvisionAck(context, tokenKey);
         }
         return null;
@@ -896,7 +896,7 @@ public class VisaPaymentManager {
      * @return the replenish ack request
      */
     public static ReplenishAckRequest constructReplenishAck(Context context, TokenKey tokenKey) throws SecurityCheckException, VisaPaymentSDKException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.constructReplenishAcknowledgementRequest(context, tokenKey);
         }
         return null;
@@ -911,7 +911,7 @@ public class VisaPaymentManager {
      * @param repersoTokenResponse          the repasro token response
      */
     public static void processRepersoTokenResponse(Context context, TokenKey tokenKey, String provisionedTokenId, RepersoTokenResponse repersoTokenResponse, String vNotificationID) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             try {
                 // Without a session nothing happens: no processing, no migrated flag, no
                 // acknowledgement and no analytics.
@@ -967,7 +967,7 @@ public class VisaPaymentManager {
      * @throws VisaPaymentSDKException the visa payment sdk exception
      */
     public static void executeRepersoTokenRequest(Context context, String provisionedTokenId, TokenKey tokenKey, String devID, String vNotificationID) throws SecurityCheckException, VisaPaymentSDKException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             RepersoTokenRequest repersoTokenReq = visaPaymentSDK.constructRepersoTokenRequest(context, "", devID, "", vNotificationID, true);
             String jsonString = new Gson().toJson(repersoTokenReq);
             PncpayTokenRepersoRequest tokenRepersoRequest = new PncpayTokenRepersoRequest(jsonString);
@@ -1006,7 +1006,7 @@ public class VisaPaymentManager {
      * @return the all token data
      */
     public static List<TokenData> getAllTokenData(Context context) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.getAllTokenData(context);
         } else {
             return null;
@@ -1021,7 +1021,7 @@ public class VisaPaymentManager {
      * @return the tvl log
      */
     public static List<TvlEntry> getTvlLog(Context context, TokenKey tokenKey) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.getTvlLog(context, tokenKey);
         } else {
             return null;
@@ -1034,7 +1034,7 @@ public class VisaPaymentManager {
      * @param context the context
      */
     public static void repersoAllTokens(Context context) throws SecurityCheckException {
-        if (isSdkInitialized() && DeviceSecurity.verifyDeviceIntegrity(context)) {
+        if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             // Each token that is not yet migrated starts its own asynchronous chain. Nothing waits
             // for the chains, and their results are not collected here.
             List<TokenData> tokenDataList = visaPaymentSDK.getAllTokenData(context);
