@@ -6,9 +6,9 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
-import SelvoFen.repository.ExternalTransferRepository;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.tracking.TransferStates;
+import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -42,7 +42,7 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.TrialDepo
     @Override
     public void submitTrialDeposit() {
         // Only records the analytics state; no request is sent here.
-        AdobeAnalytics.trackState(TransferStates.addAccountVerificationIntro(null));
+        AdobeAnalytics.trackState(ExternalTransferRoute.addAccountVerificationIntro(null));
     }
 
     @Override
