@@ -70,11 +70,11 @@ public final class PayeeAddressViewModel {
 
         this.loadingState = new ObservableBoolean();
         this.errorMessage = new ObservableField<>();
-        this.addressLine1 = new TextField<>(StringRule.LengthRule.DEFAULT, null, 2, null);
-        this.addressLine2 = new TextField<>(StringRule.LengthRule.DEFAULT, null, 2, null);
-        this.city = new TextField<>(StringRule.LengthRule.DEFAULT, null, 2, null);
+        this.addressLine1 = new TextField<>(StringRule.LengthRule.converter, null, 2, null);
+        this.addressLine2 = new TextField<>(StringRule.LengthRule.converter, null, 2, null);
+        this.city = new TextField<>(StringRule.LengthRule.converter, null, 2, null);
         this.states = new SimpleObservableField<>();
-        this.zipCode = new TextField<>(StringRule.ShortRule.DEFAULT, null, 2, null);
+        this.zipCode = new TextField<>(StringRule.ShortRule.converter, null, 2, null);
         // Each invocation starts a new getCountries request, with loading, success and error
         // handlers attached before execute.
         this.onInitialize = new Function0<Unit>() {

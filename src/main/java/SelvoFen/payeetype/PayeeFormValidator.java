@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payee2.PayeeStep;
 import SelvoFen.payee2.PayeeViewModelProvider;
-import SelvoFen.textrules.TextRule;
+import SelvoFen.rules.TextRule;
 import SelvoFen.payee5.PayeeType;
 import SelvoFen.payee5.PayeeTypeViewModel;
 import SelvoFen.form.TextField;
@@ -13,13 +13,13 @@ import SelvoFen.form.TextField;
 public final class PayeeFormValidator {
 
     @NotNull
-    public final TextField<TextRule> firstName = new TextField<>(TextRule.DEFAULT, null, 2, null);
+    public final TextField<TextRule> firstName = new TextField<>(TextRule.converter, null, 2, null);
 
     @NotNull
-    public final TextField<TextRule> lastName = new TextField<>(TextRule.DEFAULT, null, 2, null);
+    public final TextField<TextRule> lastName = new TextField<>(TextRule.converter, null, 2, null);
 
     @NotNull
-    public final TextField<TextRule> businessName = new TextField<>(TextRule.DEFAULT, null, 2, null);
+    public final TextField<TextRule> businessName = new TextField<>(TextRule.converter, null, 2, null);
 
     /**
      * Reads the selection from the PayeeType step's view model and passes it through L.m before
