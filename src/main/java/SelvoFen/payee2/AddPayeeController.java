@@ -248,7 +248,7 @@ public final class AddPayeeController extends BasePage implements PayeeFlow {
             case PersonalDetail:
                 Context context2 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                return new DetailScrollView(context2, null, 2, null);
+                return new DetailScrollView(context2, null);
             case BankAccount:
                 Context context3 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
@@ -264,9 +264,9 @@ public final class AddPayeeController extends BasePage implements PayeeFlow {
     }
 
     @Override
-    public void onNavigationAction(@NotNull NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@NotNull NavigationEngine.NavigationAction navigationAction) {
         Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
-        super.onNavigationAction(navigationAction);
+        super.onFlowChanged(navigationAction);
         // the cached step view models are dropped when the flag is FALSE
         if (Intrinsics.areEqual(navigationAction.isForward(), Boolean.FALSE)) {
             // Only an explicit FALSE clears the cache. A null direction leaves it in place.

@@ -68,7 +68,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
     /**
      * Pops to the hub root only when this toolbar's right icon is 4.
      */
-    public static void onRightIconClicked(final Toolbar toolbar, final View view) {
+    public static void onCheckoutRightIconClicked(final Toolbar toolbar, final View view) {
         if (toolbar.getRightIcon() == 4) {
             NavigationEngine.getInstance().popToHubPageRoot();
         }
@@ -125,7 +125,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
         // The title is shown as an image, so the content description supplies its spoken text.
         toolbar.getTitleTextView().setContentDescription(getContext().getString(R.string.pncpay_visa_src_page_header_icon_description_text));
         toolbar.getLeftIconView().setOnClickListener(view -> onLeftIconClicked(view));
-        toolbar.getRightIconView().setOnClickListener(view -> onRightIconClicked(toolbar, view));
+        toolbar.getRightIconView().setOnClickListener(view -> onCheckoutRightIconClicked(toolbar, view));
     }
 
     /**
@@ -262,8 +262,8 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
     }
 
     @Override
-    public void onNavigateTo(@Nullable PageData pageData, boolean isNavigatingForward) {
-        super.onNavigateTo(pageData, isNavigatingForward);
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isNavigatingForward) {
+        super.onAnimationPrepared(pageData, isNavigatingForward);
         new StringBuilder().append("onNavigateTo isNavigatingForward: ").append(isNavigatingForward);
         this.paymentDetails = pageData;
         // Only PncpayPaymentDetails triggers a card fetch; any other page data skips it.
