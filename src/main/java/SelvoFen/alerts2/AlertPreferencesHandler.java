@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.application.ApplicationComponent;
+import SelvoFen.session.SessionStorageKt;
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.AlertsPreferencesAccounts;
@@ -101,10 +102,10 @@ public final class AlertPreferencesHandler implements AlertPreferencesService {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         ApplicationComponent.Companion companion = ApplicationComponent.Companion;
-        // The user id comes from the ApplicationComponent singleton and is sent alongside
+        // The signed-in user id comes from the session storage and is sent alongside
         // accountID.
         ApplicationComponent instance = companion.getInstance();
-        DisposableSingleObserver<EmailTextAlertsPreferencesByAccount> disposableSingleObserverSubscribeWith = this.alertsApi.getAlertPreferences(accountID, instance.getComponent().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AlertPreferencesObserver(onSuccess, onError));
+        DisposableSingleObserver<EmailTextAlertsPreferencesByAccount> disposableSingleObserverSubscribeWith = this.alertsApi.getAlertPreferences(accountID, SessionStorageKt.getSessionStorage().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AlertPreferencesObserver(onSuccess, onError));
         Intrinsics.checkNotNullExpressionValue(disposableSingleObserverSubscribeWith, "subscribeWith(...)");
         return disposableSingleObserverSubscribeWith;
     }
@@ -119,7 +120,7 @@ public final class AlertPreferencesHandler implements AlertPreferencesService {
         ApplicationComponent instance = companion.getInstance();
         // Results are routed through AccountPreferencesObserver, so failures reach onError as a
         // PncError.
-        DisposableSingleObserver<AlertsPreferencesSecurity> disposableSingleObserverSubscribeWith = this.alertsOuterApi.getAlertPreferencesAccount(accountID, instance.getComponent().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AccountPreferencesObserver(onSuccess, onError));
+        DisposableSingleObserver<AlertsPreferencesSecurity> disposableSingleObserverSubscribeWith = this.alertsOuterApi.getAlertPreferencesAccount(accountID, SessionStorageKt.getSessionStorage().getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AccountPreferencesObserver(onSuccess, onError));
         Intrinsics.checkNotNullExpressionValue(disposableSingleObserverSubscribeWith, "subscribeWith(...)");
         return disposableSingleObserverSubscribeWith;
     }

@@ -17,6 +17,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.application.ApplicationComponent;
+import SelvoFen.session.SessionStorageKt;
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber;
 import com.sytarix.mbl.framework.services.helper.alerts.model.MdmPartyIdUpdateRequest;
@@ -245,7 +246,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
     // not when the handler is created.
     public final Single<EmailTextAlertsProfile> fetchProfileRequest() {
         return ApiClient.getInstance().api(AlertsApi.class)
-                .getAlertsProfile(ApplicationComponent.companion.getComponent().getComponent().getUserId());
+                .getAlertsProfile(SessionStorageKt.getSessionStorage().getUserId());
     }
 
     // Keeps customer order and duplicates and drops null types. An empty list gives an empty list.
