@@ -646,8 +646,8 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         super.setLoading(loading)
     }
 
-    override fun formatString(resId: Int, vararg args: Any): String {
-        return super.formatString(resId, *args)
+    override fun getFormattedString(resId: Int, vararg args: Any?): String {
+        return super.getFormattedString(resId, *args)
     }
 
     override fun setAccordionStateContentDesc(@StringRes state: Int) {
@@ -681,7 +681,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         presenter.clearSelection()
     }
 
-    override fun showGeneralError(pncError: PncError) {
+    override fun showServiceError(pncError: PncError) {
         // A null message is announced as an empty string so that the call still gets a non-null
         // argument.
         AccessibilityUtils.announceForAccessibility(pncError.message ?: "", this)
