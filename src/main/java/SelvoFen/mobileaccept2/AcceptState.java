@@ -40,6 +40,14 @@ public abstract class AcceptState extends AbstractAnalyticsPage {
         return true;
     }
 
+    /**
+     * Mobile accept runs inside the signed-in app, so each of its pages is a customer page.
+     */
+    @Override
+    public boolean requiresLogin() {
+        return true;
+    }
+
     @NotNull
     public Map<String, Object> getContextData() {
         return this.contextData;
