@@ -4,6 +4,7 @@ import SelvoFen.accountdetail.AccountDetailFragment
 import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData
 import SelvoFen.aclspayment3.HistoryItem
+import SelvoFen.aclspayment3.ItemType
 import SelvoFen.aclspayment3.PaymentHistoryAdapter
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gs.NavigationEngine
@@ -49,7 +50,7 @@ abstract class AclsPaymentHistoryFragmentBase(
     fun setPayments(payments: List<AclsPaymentHistoryPaymentsViewData>) {
         adapter.appendItems(
             payments.map {
-                HistoryItem(data = it)
+                HistoryItem(ItemType.Payment, it)
             }
         )
     }
@@ -70,7 +71,7 @@ abstract class AclsPaymentHistoryFragmentBase(
 
     private fun handleUiState(event: PaymentEvent) {
         when (event) {
-            is PaymentsState.Progress -> adapter.loadingVisible = event.inProgress
+            is PaymentsState.Progress -> adapter.setLoadingVisible(event.inProgress)
             is PaymentsState.Loaded -> setPayments(event.payments)
             is PaymentsState.Failure -> if (event.showError) {
                 // With showError set, a failed load-more opens a blocking dialog. Otherwise an
@@ -145,7 +146,7 @@ abstract class AclsPaymentHistoryFragmentBase(
                     }
 
                     with(recyclerView.layoutManager as LinearLayoutManager) {
-                        val isLastItemVisible = n() == itemCount - 1
+                        val isLastItemVisible = findLastVisibleItemPosition() == itemCount - 1
                         if (isLastItemVisible) {
                             Logger2.forTag(className)
                                 .log("Last item visible, getMorePayments called")
@@ -181,6 +182,6 @@ abstract class AclsPaymentHistoryFragmentBase(
     }
 
     private fun scrollToLastItem() {
-        binding.aclsPaymentHistoryPaymentsRecyclerView.S7(adapter.itemCount - 1)
+        binding.aclsPaymentHistoryPaymentsRecyclerView.smoothScrollToPosition(adapter.itemCount - 1)
     }
 }
