@@ -16,26 +16,26 @@ import retrofit2.http.Body
  * status must be checked, while the trigger variants give a parsed body.
  */
 internal interface ExternalTransferAuthApi {
-    fun verifyKba(outerVerifyExternalTransferKbaRequest: OuterVerifyExternalTransferKbaRequest): Single<OuterExternalTransferKbaResponse>
+    fun verifyExternalTransferKba(outerVerifyExternalTransferKbaRequest: OuterVerifyExternalTransferKbaRequest): Single<OuterExternalTransferKbaResponse>
 
-    fun getKbaResult(): Single<OuterExternalTransferKbaResponse>
+    fun fetchExternalTransferKba(): Single<OuterExternalTransferKbaResponse>
 
-    fun getKbaQuestions(): Single<XTKBAResponse>
+    fun fetchXtKbaResponse(): Single<XTKBAResponse>
 
     /**
      * The answers go out in the same type the questions arrived in; the Response wrapper keeps the
      * status visible.
      */
-    fun submitKbaRequest(xtKbaRequest: XTKBAResponse): Single<Response<XTKBAResponse>>
+    fun submitKbaResponse(xtKbaRequest: XTKBAResponse): Single<Response<XTKBAResponse>>
 
     /**
      * The only method here that accepts a null request.
      */
     fun triggerOtp(@Body triggerOtpRequest: XTTriggerOtpRequest?): Single<XTOtpResponse>
 
-    fun requestOtp(triggerOtpRequest: XTTriggerOtpRequest): Single<Response<Void?>>
+    fun sendOtpTrigger(triggerOtpRequest: XTTriggerOtpRequest): Single<Response<Void?>>
 
-    fun requestRtsOtp(rtsXtTriggerOtpRequest: OuterXTTriggerOtpRequest): Single<Response<Void?>>
+    fun sendOuterOtpTrigger(rtsXtTriggerOtpRequest: OuterXTTriggerOtpRequest): Single<Response<Void?>>
 
-    fun triggerRtsOtp(rtsXtTriggerOtpRequest: OuterXTTriggerOtpRequest): Single<OuterXTTriggerOtpResponse>
+    fun triggerOuterOtp(rtsXtTriggerOtpRequest: OuterXTTriggerOtpRequest): Single<OuterXTTriggerOtpResponse>
 }
