@@ -1,5 +1,6 @@
 package SelvoFen.Transfer;
 
+import SelvoFen.gs.BasePage;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.analytics.ExternalTransferRoutes;
@@ -271,7 +272,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
                 .asForward()
                 .withEnterAnimationFlag(true);
 
-        Class<?> exitRoute = null;
+        Class<? extends BasePage> exitRoute = null;
         if (NavigationEngine.getInstance().ensureHubModule() != 4) {
             exitRoute = transferFlowModel.getFlowInitiator().getController();
             if (exitRoute.equals(TransferLandingFragment.class)) {

@@ -157,7 +157,7 @@ public class XTEnrollmentSuccessPageController extends BasePage
     private void navigateToNextFlow( final boolean flag )
     {
         final NavigationEngine.NavigationAction action = NavigationEngine.newAction().asForward().withEnterAnimationFlag( true );
-        final Class<?> pageClass;
+        final Class<? extends BasePage> pageClass;
 
         // Outside hub module 4, forward returns to the enrollment's origin page and back goes to
         // the transfer landing page in module 4. Inside module 4, both go to the landing page.
