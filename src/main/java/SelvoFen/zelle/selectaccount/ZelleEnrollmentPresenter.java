@@ -63,7 +63,7 @@ public class ZelleEnrollmentPresenter implements ZelleSelectAccountContract.Pres
     }
 
     @Override
-    public void selectAccount(@NotNull final TransferDestination account) {
+    public void onAccountSelected(@NotNull final TransferDestination account) {
         AppSessionState.getInstance().getZelleEnrollPageData().setSelectedAccount(account);
         onLearnMore();
     }
