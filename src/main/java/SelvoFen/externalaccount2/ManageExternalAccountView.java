@@ -245,10 +245,10 @@ public final class ManageExternalAccountView extends ScrollView implements Exter
             activeAccounts.add(account);
         }
         Pair<List<ACLSExternalAccount>, List<ACLSExternalAccount>> pair = new Pair<>(activeAccounts, inactiveAccounts);
-        List<ACLSExternalAccount> listA = pair.a();
-        List<ACLSExternalAccount> listB = pair.b();
+        List<ACLSExternalAccount> listA = pair.getFirst();
+        List<ACLSExternalAccount> listB = pair.getSecond();
         // Newest first, at most 3 available accounts
-        List<ACLSExternalAccount> sortedByUpdatedDesc = SelvoFen.kI.u.J5(CollectionsKt.sortedWith(listA, new Comparator() {
+        List<ACLSExternalAccount> sortedByUpdatedDesc = CollectionsKt.take(CollectionsKt.sortedWith(listA, new Comparator() {
             @Override
             public final int compare(Object o1, Object o2) {
                 String updateDateTime = ((ACLSExternalAccount) o2).getUpdateDateTime();
