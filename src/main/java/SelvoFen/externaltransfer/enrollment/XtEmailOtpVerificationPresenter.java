@@ -6,11 +6,11 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.EnrollmentPage;
 import SelvoFen.externaltransfer7.EnrollmentBinder;
 import SelvoFen.externaltransfer7.EnrollmentContract.EnrollmentPresenter;
-import SelvoFen.xtemailotp.EnrollmentContract.EnrollmentView;
+import SelvoFen.externaltransfer7.EnrollmentContract.EnrollmentView;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
-import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import retrofit2.Response;
 import retrofit2.HttpException;
 import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
@@ -49,14 +49,14 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
     @NonNull
     public final EnrollmentView view;
     @NonNull
-    public final OuterExternalTransferEnrollmentRepository repository;
+    public final ExternalTransferEnrollmentRepository repository;
     /**
      * Set by onTransfer. Most methods read it without a null check, so onTransfer must run before
      * onSendCode, onSubmitCode, onResend or an email-mismatch error.
      */
     public OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel;
 
-    public XtEmailOtpVerificationPresenter(@NonNull EnrollmentView xtEmailOtpVerificationView, @NonNull OuterExternalTransferEnrollmentRepository outerExternalTransferEnrollmentRepository) {
+    public XtEmailOtpVerificationPresenter(@NonNull EnrollmentView xtEmailOtpVerificationView, @NonNull ExternalTransferEnrollmentRepository outerExternalTransferEnrollmentRepository) {
         view = xtEmailOtpVerificationView;
         repository = outerExternalTransferEnrollmentRepository;
         // The fields are assigned before this call, so any callback the view makes from

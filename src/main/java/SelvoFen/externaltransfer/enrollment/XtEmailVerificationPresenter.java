@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer.enrollment;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.EnrollmentEmailContracts.EmailPresenter;
 import SelvoFen.externaltransfer6.EnrollmentEmailContracts.EmailView;
@@ -31,14 +31,14 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
     @NonNull
     public final EmailView view;
     @NonNull
-    public final OuterExternalTransferEnrollmentRepository repository;
+    public final ExternalTransferEnrollmentRepository repository;
     /**
      * Set by onOtherModel. onRetry and onStop read it without a null check, so onOtherModel must
      * run first.
      */
     public OuterExternalTransferEnrollmentDetailInfoModel outerExternalTransferEnrollmentDetailInfoModel;
 
-    public XtEmailVerificationPresenter(@NonNull EmailView xtEmailVerificationView, @NonNull OuterExternalTransferEnrollmentRepository outerEmailEnrollmentVerificationService) {
+    public XtEmailVerificationPresenter(@NonNull EmailView xtEmailVerificationView, @NonNull ExternalTransferEnrollmentRepository outerEmailEnrollmentVerificationService) {
         view = xtEmailVerificationView;
         // This constructor does not register the presenter with the view.
         repository = outerEmailEnrollmentVerificationService;
