@@ -39,8 +39,8 @@ public class ZelleHubFragment extends BasePage implements UpdateListener {
     public ZelleHubContract.ZelleHubPresenter presenter;
 
     @Override
-    public int getLayoutResId() {
-        // The page view is built in code in onCreateView, so no layout resource id is given.
+    public int getLayoutType() {
+        // The hub's page view is built in code in onCreateView; the page takes layout type 0.
         return 0;
     }
 
@@ -92,7 +92,7 @@ public class ZelleHubFragment extends BasePage implements UpdateListener {
     @Override
     public boolean onBackPressed() {
         // The back press is always consumed after navigating back.
-        getActivity().getPageNavigator().navigateBack();
+        NavigationEngine.getInstance().navigateBack();
         return true;
     }
 
