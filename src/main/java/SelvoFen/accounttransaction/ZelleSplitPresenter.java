@@ -34,7 +34,7 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
-import SelvoFen.zelleterms.ZelleTermsFragment;
+import com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -335,7 +335,7 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
             // replaced, so going back from recipient selection skips terms.
             if (ZelleUtils.hasActiveToken(zelleTransactionData.getZelleUserTokens())) {
               (NavigationEngine.getInstance().getCurrentPageController()
-                instanceof ZelleTermsFragment ? NavigationEngine.newAction().withReplaceCurrent() :
+                instanceof ZelleTermsPage ? NavigationEngine.newAction().withReplaceCurrent() :
                 NavigationEngine.newAction())
                 .asForward().withToPageControllerClass(ZelleSelectRecipientFragment.class)
                 .withHubModule(7)
@@ -362,8 +362,8 @@ public class ZelleSplitPresenter implements ZelleSplitContract.Presenter {
       return;
     }
     // Eligibility is set on the shared terms plugin, and that same instance is navigated to.
-    ZelleTermsFragment terms1 = PluginRegistry.getPlugin(ZelleTermsFragment.class);
-    terms1.setZelleEligibility(eligibility);
+    ZelleTermsPage terms1 = PluginRegistry.getPlugin(ZelleTermsPage.class);
+    terms1.setEligibility(eligibility);
     NavigationEngine.newAction()
       .asForward()
       .withToPageController(terms1)

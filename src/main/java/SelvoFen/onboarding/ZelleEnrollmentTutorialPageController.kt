@@ -34,7 +34,7 @@ import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleHubPageData
 import com.sytarix.mbl.functionality.ux.zelle.features.tutorial.ZelleTutorialViewPager
-import SelvoFen.zelleterms.ZelleTermsFragment
+import com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -242,8 +242,8 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
                 plugin = PluginRegistry.getPlugin(ZelleHubFragment::class.java)
             }
         } else {
-            plugin = PluginRegistry.getPlugin(ZelleTermsFragment::class.java)
-            (plugin as ZelleTermsFragment).setExitListener(exitListener)
+            plugin = PluginRegistry.getPlugin(ZelleTermsPage::class.java)
+            (plugin as ZelleTermsPage).setEligibility(exitListener)
         }
         val hubPage = plugin as BasePage
         val hubPageData = ZelleHubPageData.create(null)

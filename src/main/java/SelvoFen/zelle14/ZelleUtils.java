@@ -18,7 +18,7 @@ import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokens;
-import com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleEnrollmentTermsPageController;
+import com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage;
 import com.sytarix.mbl.ui.MainActivity;
 
 import java.util.ArrayList;
@@ -291,11 +291,11 @@ public class ZelleUtils {
 
     public static void showTermsScreen(@Nullable final ZelleData zelleData,
                                               @Nullable final ZelleEligibility eligibility) {
-        // The registered instance is navigated to directly, so the exit listener set on it is the
+        // The registered instance is navigated to directly, so the eligibility set on it is the
         // one in use. Null data and eligibility are passed through unchanged.
-        final ZelleEnrollmentTermsPageController zelleEnrollmentTermsPageController =
-                PluginRegistry.getPlugin(ZelleEnrollmentTermsPageController.class);
-        zelleEnrollmentTermsPageController.setExitListener(eligibility);
+        final ZelleTermsPage zelleEnrollmentTermsPageController =
+                PluginRegistry.getPlugin(ZelleTermsPage.class);
+        zelleEnrollmentTermsPageController.setEligibility(eligibility);
 
         NavigationEngine.NavigationAction action = NavigationEngine.newAction()
                                           .asForward()
