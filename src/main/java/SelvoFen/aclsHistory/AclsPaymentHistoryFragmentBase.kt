@@ -8,7 +8,7 @@ import SelvoFen.aclspayment3.ItemType
 import SelvoFen.aclspayment3.PaymentHistoryAdapter
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.imagespan.setLinkSpan
+import SelvoFen.imagespan.setClickableText
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.logging.Logger2
@@ -105,7 +105,8 @@ abstract class AclsPaymentHistoryFragmentBase(
         val view = AclsPaymentHistoryErrorBinding.inflate(LayoutInflater.from(context)).apply {
             aclsErrorModalTitle.visibility = View.VISIBLE
             aclsErrorModalTitle.setText(R.string.acls_payment_history_additional_payments_unavailable)
-            aclsErrorModalMessage.setLinkSpan(
+            setClickableText(
+                aclsErrorModalMessage,
                 R.string.acls_payment_history_error_additional_payment_multiple_attempt,
                 helpPhoneCallback
             )
