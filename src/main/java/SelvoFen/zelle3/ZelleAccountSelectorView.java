@@ -15,8 +15,8 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.tuple.Pair2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.zelle3.ZelleAccountSelectorContract.RecipientBadgeState;
-import SelvoFen.zelle3.ZelleAccountSelectorContract.ZelleRecipientPresenter;
+import SelvoFen.zelle3.ZelleRecipientContract.RecipientBadgeState;
+import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -244,7 +244,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       Intrinsics.checkNotNullParameter(accountAndIndex, "accountAndIndex");
       // Does nothing when there are no dropdown rows or no index. The single-account path always
       // passes a null index.
-      if (!this.accountViews.isEmpty() && accountAndIndex.getSecond() != null) {
+      if (!this.accountViews.isEmpty() && accountAndIndex.second != null) {
          // First resets every row not tagged Ineligible to the unselected color, then highlights
          // the chosen row.
          for (View row : this.accountViews) {
@@ -256,7 +256,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
             }
          }
 
-         Integer index = accountAndIndex.getSecond();
+         Integer index = accountAndIndex.second;
          Intrinsics.checkNotNull(index);
          // The index must lie within accountViews, or get() throws IndexOutOfBoundsException.
          View selectedRow = this.accountViews.get(index.intValue());
@@ -265,7 +265,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          selectedRow.setBackgroundColor(ThemeUtilsKt.getColorAttr(context, R.attr.pncZelleSelectedAccountBackgroundColor, ThemeColors.defaultColor));
          // false keeps the chevron visible. The chevron click that follows toggles the list just
          // as a user tap would.
-         this.showSelectedAccountRow(accountAndIndex.getFirst(), false);
+         this.showSelectedAccountRow(accountAndIndex.first, false);
          ((ImageButton) this.findViewById(R.id.account_selector_chevron)).performClick();
       }
    }

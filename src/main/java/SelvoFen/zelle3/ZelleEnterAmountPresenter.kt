@@ -3,7 +3,7 @@ package SelvoFen.zelle3
 import SelvoFen.AccountData.VirtualWalletBalanceCache
 import SelvoFen.AccountData.VirtualWalletBalanceObserver
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.zelle.amount.ZelleRecipientContract.RecipientBadgeState
+import SelvoFen.zelle3.ZelleRecipientContract.RecipientBadgeState
 import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter
 import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter.RecipientListItem
 import SelvoFen.Helpers.DateUtils2
