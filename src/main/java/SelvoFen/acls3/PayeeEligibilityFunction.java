@@ -2,7 +2,7 @@ package SelvoFen.acls3;
 
 import SelvoFen.eligibility.EligibilityService;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.core.Single;
  * Function reference passed to updateEligibility for payee accounts. One shared, stateless
  * instance.
  */
-public final class PayeeEligibilityFunction extends FunctionReferenceImpl implements Function2<EligibilityService, EligibilityRequest, Single<Boolean>> {
+public final class PayeeEligibilityFunction extends Lambda<Single<Boolean>> implements Function2<EligibilityService, EligibilityRequest, Single<Boolean>> {
     public static final PayeeEligibilityFunction instance = new PayeeEligibilityFunction();
 
     public PayeeEligibilityFunction() {
         // Arity 2; owner class, member name and signature are reference metadata, while invoke
         // below decides what is called.
-        super(2, EligibilityService.class, "getAclsPayeeEligibilityBooleanFor", "getAclsPayeeEligibilityBooleanFor(Lcom/sytarix/mbl/functionality/ux/account/acls/data/model/eligibility/EligibilityRequest;)Lio/reactivex/rxjava3/core/Single;", 0);
+        super(2);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Supplies the token list used to match the decrypted email token in fetchTokensAndDecrypt.
  */
-public final class ZelleTokensSupplier extends Lambda<Single<List<? extends ZelleToken>>> implements Function0<Single<List<? extends ZelleToken>>> {
+public final class ZelleTokensSupplier extends Lambda<Single<List<ZelleToken>>> implements Function0<Single<List<ZelleToken>>> {
 
     public static final ZelleTokensSupplier INSTANCE = new ZelleTokensSupplier();
 

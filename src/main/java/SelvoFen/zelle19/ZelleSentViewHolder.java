@@ -1,6 +1,6 @@
 package SelvoFen.zelle19;
 
-import SelvoFen.date.DateFormatters;
+import SelvoFen.Helpers.DateUtils2;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.binding3.ZellePromoEventSentBinding;
@@ -39,7 +39,7 @@ public final class ZelleSentViewHolder extends BaseZelleActivityViewHolder<Zelle
         binding.eventEmailText.setText(formatTokenForStatus(event.token(), event.eventStatus()));
         // The date is first rendered with the numeric formatter, and that string is then passed to
         // formatDateLabel.
-        binding.eventDatePosted.setText(formatDateLabel(event.date().format(DateFormatters.getNumericDateFormatter())));
+        binding.eventDatePosted.setText(formatDateLabel(event.date().format(DateUtils2.getNumericDateFormatter())));
     }
 
     @NotNull

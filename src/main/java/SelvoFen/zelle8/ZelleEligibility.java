@@ -15,4 +15,16 @@ public interface ZelleEligibility {
     boolean isEnrolled();
 
     boolean onContinue();
+
+    /**
+     * Leaving the Zelle enrollment or tutorial: the same leave action as getRecipientName, which the
+     * eligibility holders answer by going back to where the flow started (the Zelle hub).
+     */
+    default void onExitEnrollment() {
+        getRecipientName();
+    }
+
+    default void onExit() {
+        getRecipientName();
+    }
 }

@@ -105,7 +105,7 @@ public class XtRtvMfaCodeVerificationPresenter implements XtRtvMfaCodeVerificati
                     pageData.getAnswer1ParamId(), Objects.requireNonNull(pageData.getPasscodeOptionTitle()), pageData.getAnswer()),
                 pageData.getRunId());
             final ApiClient apiClient = ApiClient.getInstance();
-            new ExternalTransferRepository(apiClient).f(request)
+            new ExternalTransferRepository(apiClient).rtvTransfer(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<RtvExternalTransferResponse>() {
                     @Override

@@ -88,7 +88,7 @@ public class XtRtvMfaCodeVerificationView extends LinearLayout implements XtRtvM
         // Inflating with this as root attaches the layout's children here, so their ids can be
         // found when the fields are bound next.
         LayoutInflater.from(getContext()).inflate(R.layout.xt_real_time_code_verification, this);
-        ButterKnife.c(this);
+        ButterKnife.bind(this);
 
         setUpViews();
     }
