@@ -90,10 +90,10 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
         // Precondition: the flow model is either null or a TransferFlowModel.
         TransferFlowModel externalTransferFlowModel = (TransferFlowModel) NavigationEngine.getInstance().getFlowModel();
         // A ready transfer flow uses the repository and sends the amounts as strings, for example
-        // 0.12 becomes "0.12". Otherwise the API is called directly with the BigDecimal values.
+        // 0.12 becomes "0.12". Otherwise the legacy trial-deposit call sends the BigDecimal values.
         if (externalTransferFlowModel != null && externalTransferFlowModel.isReady()) {
             new ExternalTransferRepository(ApiClient.getInstance())
-                    .verifyTrialDeposit(new OuterXtTrialDepositRequest(this.accountId,
+                    .verifyOuterTrialDeposit(new OuterXtTrialDepositRequest(this.accountId,
                             new OuterXtTrialDepositRequest.TrialDepositVerificationDetails(
                                     one.toString(),
                                     two.toString())))
@@ -118,8 +118,8 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
                         }
                     });
         } else {
-            pendingRequest = ApiClient.getInstance().api(ExternalTransferApi.class)
-                    .submitTrialDeposits(new XTTrailDepositRequest(this.accountId, one, two))
+            pendingRequest = new ExternalTransferRepository(ApiClient.getInstance())
+                    .trialDeposit(new XTTrailDepositRequest(this.accountId, one, two))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<Response<Void>>() {
                         @Override
