@@ -28,7 +28,7 @@ public final class AccountsSummarySupplier extends Lambda<Single<Accounts>> impl
     @NotNull
     public final Single<Accounts> invoke() {
         // Subscribing on io lets this call run in parallel with the other zipped calls.
-        Single<Accounts> subscribeOn = AccountRepository.Companion.getInstance(SessionStorage.SHARED.getInstance().getSessionContext()).accountsSummary(true).subscribeOn(Schedulers.io());
+        Single<Accounts> subscribeOn = AccountRepository.Companion.create(SessionStorage.SHARED.getInstance().getSessionContext()).accountsSummary(true).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }

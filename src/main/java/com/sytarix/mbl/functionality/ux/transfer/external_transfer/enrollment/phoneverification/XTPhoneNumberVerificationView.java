@@ -1,5 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
+import android.graphics.Color;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ThemeColors;
 import javax.annotation.Nonnull;
@@ -163,7 +164,7 @@ public class XTPhoneNumberVerificationView extends LinearLayout implements Phone
         ((TextView) relativeLayout.findViewById(R.id.name)).setText(TextFormatter.maskPhoneLast4(str));
         ((TextView) relativeLayout.findViewById(R.id.name)).setTextColor(ThemeColors.ORANGE_PLUS_15);
         relativeLayout.setContentDescription(TextFormatter.maskPhoneLast4(str));
-        relativeLayout.setBackgroundColor(ThemeColors.WHITE);
+        relativeLayout.setBackgroundColor(Color.WHITE);
         ((AppCompatRadioButtonA11y) relativeLayout.findViewById(R.id.radio_button)).setVisibility(8);
         return relativeLayout;
     }
