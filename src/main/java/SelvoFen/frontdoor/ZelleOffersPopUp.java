@@ -370,11 +370,11 @@ public final class ZelleOffersPopUp extends ChainNode {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // Promo content is always requested with the English language code. The rules request
             // below follows the app's locale instead.
-            String languageCode = LocaleUtils.getLanguageISOCode("English");
-            Intrinsics.checkNotNullExpressionValue(languageCode, "getLanguageISOCode(...)");
+            String languageCode = LocaleUtils.toLanguageCode("English");
+            Intrinsics.checkNotNullExpressionValue(languageCode, "toLanguageCode(...)");
             String string3 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_promo_aem_path_key_value_pairs);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            return fetch.fetchById(new AemUrlProvider(string, string2, languageCode, string3));
+            return fetch.fetch(new AemUrlProvider(string, string2, languageCode, string3));
         }
     }
 
@@ -395,7 +395,7 @@ public final class ZelleOffersPopUp extends ChainNode {
             Intrinsics.checkNotNullExpressionValue(languageCode, "getAppISOCodeDisplayName(...)");
             String string3 = ZelleOffersPopUp.this.context.getResources().getString(R.string.zelle_promo_aem_path_rules_and_disclosures);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            return fetch.fetchById(new AemUrlProvider(string, string2, languageCode, string3));
+            return fetch.fetch(new AemUrlProvider(string, string2, languageCode, string3));
         }
     }
 

@@ -95,7 +95,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
                      .getString(R.string.zelle_aem_content_path);
                   // Always English, unlike the rules and disclosures request below, which uses the
                   // app's current language.
-                  String languageCode = LocaleUtils.getLanguageISOCode("English");
+                  String languageCode = LocaleUtils.toLanguageCode("English");
                   String pathKey = ZellePromoOffersTileFragment.this.getResources()
                      .getString(R.string.zelle_promo_aem_path_key_value_pairs);
                   return aemService.fetch(new AemUrlProvider(baseUrl, contentPath, languageCode, pathKey));
