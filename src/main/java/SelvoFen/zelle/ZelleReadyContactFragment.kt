@@ -1,7 +1,7 @@
 package SelvoFen.zelle
 
 import SelvoFen.V2.v0
-import SelvoFen.badge.createCharSequenceBadge
+import SelvoFen.accessibility.ViewUtil
 import SelvoFen.binding3.ZelleContactPopupBinding
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.preferences4.AppPreferences
@@ -37,7 +37,7 @@ class ZelleReadyContactFragment : Fragment(R.layout.zelle_contact_popup) {
         savedInstanceState: Bundle?
     ): View {
         // Uses attachToRoot false because the fragment manager attaches the returned root itself.
-        binding = ZelleContactPopupBinding.inflateAttached(inflater, container, false)
+        binding = ZelleContactPopupBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -49,11 +49,11 @@ class ZelleReadyContactFragment : Fragment(R.layout.zelle_contact_popup) {
     private fun bindContactViews() {
         binding.registeredModel = ZelleReadyContactHelpModel.RegisteredModel()
         binding.unRegisteredModel = ZelleReadyContactHelpModel.UnRegisteredNodel()
-        binding.v()
+        binding.executePendingBindings()
         v0.I1(binding.helpTxt, true)
         // The model supplies a string resource id. The initials stay null when the model or id is
         // null.
-        val zelleContactInitials: String? = binding.registeredModel?.getContactInitials()?.let {
+        val zelleContactInitials: String? = binding.registeredModel?.contactInitials?.let {
             getString(
                 it
             )
@@ -61,7 +61,7 @@ class ZelleReadyContactFragment : Fragment(R.layout.zelle_contact_popup) {
         // The badge is null when the fragment has no context, and setImageDrawable(null) then
         // clears both images. The pixel dimensions are truncated by toInt.
         val circle = context?.let {
-            createCharSequenceBadge(
+            ViewUtil.createCharSequenceBadge(
                 zelleContactInitials,
                 it.resources.getDimension(R.dimen.width_height_86).toInt(),
                 it.resources.getDimension(R.dimen.width_height_86).toInt(),
