@@ -12,7 +12,7 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
-import SelvoFen.optional.OptionalValue;
+import java.util.Optional;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
@@ -227,7 +227,7 @@ public class ZelleLandingFragment extends BasePage {
 
             if (!AppSessionState.getInstance().isTransferPending()) {
 
-                OptionalValue<AccountsAnalyticsHolder> selection = AppSessionState.getInstance().getSelectedAccount();
+                Optional<AccountsAnalyticsHolder> selection = AppSessionState.getInstance().getSelectedAccount();
 
                 if (selection.isPresent()) {
                     // An untracked selection sets the pending flag, so later calls skip this block
