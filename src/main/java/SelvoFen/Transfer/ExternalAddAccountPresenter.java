@@ -90,7 +90,7 @@ public class ExternalAddAccountPresenter implements ExternalAddAccountContracts.
                                 String accountDetails = response.getBankName() + ", " + response.getAccountType() + " " + response.getMaskedAccountNumber();
                                 NavigationEngine.newAction().asForward()
                                     .withEnterAnimationFlag(true)
-                                    .withPageData(TrialDepositPageData.create(response.getCfiId(), accountDetails, "", response.getBankName(), false))
+                                    .withPageData(TrialDepositPageData.createFromFields(response.getCfiId(), accountDetails, "", response.getBankName(), false))
                                     .withToPageControllerClass(TrialDepositFragment.class)
                                     .navigate();
                             }
@@ -132,7 +132,7 @@ public class ExternalAddAccountPresenter implements ExternalAddAccountContracts.
                                 String accountDetails1 = response.getFinancialInstitutionName() + ", " + response.getAccountType() + " " + response.getMaskedAccountNumber();
                                 NavigationEngine.newAction().asForward()
                                     .withEnterAnimationFlag(true)
-                                    .withPageData(TrialDepositPageData.create("", accountDetails1, response.getAccountExternalIdentifier(), response.getFinancialInstitutionName(), false))
+                                    .withPageData(TrialDepositPageData.createFromFields("", accountDetails1, response.getAccountExternalIdentifier(), response.getFinancialInstitutionName(), false))
                                     .withToPageControllerClass(TrialDepositFragment.class)
                                     .navigate();
                             }
