@@ -2,7 +2,6 @@ package com.sytarix.mbl.functionality.ux.zelle.data.repository.zelleready
 
 import SelvoFen.network6.ApiFactory
 import SelvoFen.payments2.PaymentType
-import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsRequest
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsResponse
 import com.sytarix.mbl.functionality.ux.zelle.data.api.zellereadycontacts.ZelleReadyContactsApi
@@ -17,7 +16,7 @@ class ZelleReadyBadgeRepositoryImpl @JvmOverloads constructor(
         // the response data. The inner path returns the ZelleReadyContactsApi response as it is,
         // with no empty-list fallback.
         return if(useOuter) {
-            apiProvider.executeCall(CancelOption::class.java) {
+            apiProvider.executeCall(ZelleReadyContactsApi::class.java) {
                 zelleReadyContacts(PaymentType.create(), ZelleReadyContactsRequest(tokens))
                     .map { response ->
                         // A response without data is treated as no ready contacts.
