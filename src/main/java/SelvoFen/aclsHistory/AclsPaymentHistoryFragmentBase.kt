@@ -4,10 +4,11 @@ import SelvoFen.accountdetail.AccountDetailFragment
 import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData
 import SelvoFen.aclspayment3.HistoryItem
+import SelvoFen.aclspayment3.ItemType
 import SelvoFen.aclspayment3.PaymentHistoryAdapter
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.imagespan.setLinkSpan
+import SelvoFen.imagespan.setClickableText
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.logging.Logger2
@@ -49,7 +50,7 @@ abstract class AclsPaymentHistoryFragmentBase(
     fun setPayments(payments: List<AclsPaymentHistoryPaymentsViewData>) {
         adapter.appendItems(
             payments.map {
-                HistoryItem(data = it)
+                HistoryItem(ItemType.Payment, it)
             }
         )
     }
@@ -70,7 +71,7 @@ abstract class AclsPaymentHistoryFragmentBase(
 
     private fun handleUiState(event: PaymentEvent) {
         when (event) {
-            is PaymentsState.Progress -> adapter.loadingVisible = event.inProgress
+            is PaymentsState.Progress -> adapter.setLoadingVisible(event.inProgress)
             is PaymentsState.Loaded -> setPayments(event.payments)
             is PaymentsState.Failure -> if (event.showError) {
                 // With showError set, a failed load-more opens a blocking dialog. Otherwise an
@@ -104,7 +105,8 @@ abstract class AclsPaymentHistoryFragmentBase(
         val view = AclsPaymentHistoryErrorBinding.inflate(LayoutInflater.from(context)).apply {
             aclsErrorModalTitle.visibility = View.VISIBLE
             aclsErrorModalTitle.setText(R.string.acls_payment_history_additional_payments_unavailable)
-            aclsErrorModalMessage.setLinkSpan(
+            setClickableText(
+                aclsErrorModalMessage,
                 R.string.acls_payment_history_error_additional_payment_multiple_attempt,
                 helpPhoneCallback
             )
@@ -145,7 +147,7 @@ abstract class AclsPaymentHistoryFragmentBase(
                     }
 
                     with(recyclerView.layoutManager as LinearLayoutManager) {
-                        val isLastItemVisible = n() == itemCount - 1
+                        val isLastItemVisible = findLastVisibleItemPosition() == itemCount - 1
                         if (isLastItemVisible) {
                             Logger2.forTag(className)
                                 .log("Last item visible, getMorePayments called")
@@ -181,6 +183,6 @@ abstract class AclsPaymentHistoryFragmentBase(
     }
 
     private fun scrollToLastItem() {
-        binding.aclsPaymentHistoryPaymentsRecyclerView.S7(adapter.itemCount - 1)
+        binding.aclsPaymentHistoryPaymentsRecyclerView.smoothScrollToPosition(adapter.itemCount - 1)
     }
 }
