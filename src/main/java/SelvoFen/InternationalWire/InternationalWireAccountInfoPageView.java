@@ -191,7 +191,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
     @Override
     public void start() {
-        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().resetToDefault();
+        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().setDefaultStyle();
         this.presenter.initialize();
         updateValidationListeners();
         setSpannableString(R.string.account_info_title);

@@ -382,7 +382,7 @@ class WireAmountInfoPageView(
     override fun start() {
         // Binding must run before the visibility check and chevron set-up, which read the
         // presenter and selector state it fills.
-        NavigationEngine.getInstance().currentHubPage.toolbar.reset()
+        NavigationEngine.getInstance().currentHubPage.toolbar.setDefaultStyle()
         bindWireDetails()
         updateTotalAndFeeVisibility()
         initAccordionChevron()

@@ -452,7 +452,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
     }
 
     override fun start() {
-        NavigationEngine.getInstance().getHubPage().toolbar.reset()
+        NavigationEngine.getInstance().getHubPage().toolbar.setDefaultStyle()
         presenter.onStart()
         setupAccordionListener()
     }

@@ -31,8 +31,9 @@ import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.wireaccountinfo.WireRecipientBankPresenter
-import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireRecipientBankView
-import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireTransferAccountType
+import SelvoFen.wireaccountinfo.RecipientBankContract.RecipientBankPresenter
+import SelvoFen.wireaccountinfo.RecipientBankContract.RecipientBankView
+import SelvoFen.wireaccountinfo.RecipientBankContract.AccountType
 import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter
 
 /**
@@ -41,8 +42,8 @@ import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresen
  * presenter.
  */
 class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
-    WireRecipientBankView, ReviewPageView {
-    private lateinit var presenter: WireRecipientBankPresenter
+    RecipientBankView, ReviewPageView {
+    private lateinit var presenter: RecipientBankPresenter
 
     private lateinit var fromAccountNumber: TextView
     private lateinit var fromAccountAvailableBalance: TextView
@@ -75,7 +76,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.wire_transfer_account_info_page_view, this)
-        setPresenter(WireRecipientBankPresenterImpl(this))
+        setPresenter(WireRecipientBankPresenter(this))
         init(context)
     }
 
@@ -251,8 +252,8 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     private fun populateFromPresenter() {
         accountTypeItems.clear()
         val itemLists: List<String> = listOf(
-            WireTransferAccountType.CHECKING.type,
-            WireTransferAccountType.SAVINGS.type
+            AccountType.CHECKING.type,
+            AccountType.SAVINGS.type
         )
         for (itemName in itemLists) {
             accountTypeItems.add(SelectableAccordionItem(itemName, null, null, itemName))
@@ -318,7 +319,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     }
 
     override fun start() {
-        NavigationEngine.getInstance().currentHubPage.toolbar.resetToolbar()
+        NavigationEngine.getInstance().currentHubPage.toolbar.setDefaultStyle()
         // Cleared before populateFromPresenter so that a type from an earlier visit is used only
         // if the presenter's stored info restores it.
         selectedAccountType = null
@@ -450,7 +451,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         this.presenter.setBasePresenter(presenter)
     }
 
-    override fun setPresenter(presenter: WireRecipientBankPresenter) {
+    override fun setPresenter(presenter: RecipientBankPresenter) {
         this.presenter = presenter
     }
 
@@ -484,11 +485,11 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     ) :
         AccordionSelectorView.StateChangeListener {
         override fun onExpanded() {
-            chevron.animateToWithDuration(0f, duration)
+            chevron.animateToWithDuration(0f, duration.toLong())
         }
 
         override fun onCollapsed() {
-            chevron.animateToWithDuration(180f, duration)
+            chevron.animateToWithDuration(180f, duration.toLong())
         }
     }
 

@@ -967,7 +967,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
      * comparisons read its items. The page always opens on the person or business choice.
      */
     override fun start() {
-        NavigationEngine.getInstance().currentHubPage.toolbar.applyDefaultState()
+        NavigationEngine.getInstance().currentHubPage.toolbar.setDefaultStyle()
         val account = presenter.selectedAccount
         setupPhoneNumberTypeAccordion()
         // This builds "<account type name>: <formatted balance>". Both parts are looked up with a
