@@ -2,7 +2,8 @@ package SelvoFen.WireAmountInfo
 
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
-import SelvoFen.base.BasePageContract
+import SelvoFen.WireAmountInfo.WireTransferContract.WireTransferPresenter
+import SelvoFen.WireAmountInfo.WireTransferContract.WireTransferView
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.gs.NavigationEngine
@@ -361,7 +362,7 @@ class WireAmountInfoPageView(
             }
     }
 
-    override fun setBaseViewPresenter(presenter: BasePageContract.Presenter?) {
+    override fun setBaseViewPresenter(presenter: SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter?) {
         // Forwarded to the presenter; nothing happens while no presenter is set.
         this.presenter?.setBasePresenter(presenter)
     }
