@@ -11,7 +11,7 @@ import SelvoFen.widgets.GenericDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.webview.WebViewFragment;
+import SelvoFen.webview2.WebViewPageFragment;
 import SelvoFen.urls.BankUrls;
 import SelvoFen.viewhelpers.ViewHelper;
 import androidx.annotation.StringRes;
@@ -35,8 +35,8 @@ import java.io.InputStream;
  * Every callback that reads presenter needs setPresenter to have run first, or it throws an
  * uninitialized-property exception.
  */
-public final class WireTransferView extends LinearLayout implements WireTransferAgreementContract.View {
-    public WireTransferAgreementContract.Presenter presenter;
+public final class WireTransferView extends LinearLayout implements WireTransferAgreementContract.WireTransferAgreementPresenter {
+    public WireTransferAgreementContract.WireTransferAgreementView presenter;
 
     @Nullable
     public GenericDialog loadingDialog;
@@ -90,7 +90,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
      */
     public static final void handleUrlClick(WireTransferView this$0, GenericDialog dialog, WebView view, String url) {
         if (Intrinsics.areEqual("https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", url)) {
-            NavigationEngine.newAction().push().withToPageControllerClass(WebViewFragment.class).withPageData(PncWebViewPageData.create(
+            NavigationEngine.newAction().push().withToPageControllerClass(WebViewPageFragment.class).withPageData(PncWebViewPageData.create(
                     this$0.getContext().getString(R.string.consumer_fee_title),
                     "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf",
                     true, Boolean.TRUE, false, null, false)).navigate();
@@ -137,7 +137,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
     }
 
     public final void showLimitsDialog(String str, String str2, String str3, String str4, String str5) {
-        WireComponentCreator.Companion.showLimitsWithDefaults(WireComponentCreator.companion, this, str, str2, false, false, str3, str4, str5, null, 256, null);
+        WireComponentCreator.Companion.showFeesLimit$default(WireComponentCreator.Companion, this, str, str2, false, false, str3, str4, str5, null, 256, null);
     }
 
     public final GenericDialog buildDialog(TwoClicksDialogConfig twoClicksDialogConfig) {
@@ -180,7 +180,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
 
     @Override
     public void showMessageDialog(@StringRes int titleRes, @StringRes int message, @StringRes int buttonText, boolean isLastPage) {
-        WireComponentCreator.companion.showConfirmationDialog(getContext(), titleRes, message, buttonText, isLastPage, (dialog) -> {
+        WireComponentCreator.Companion.showConfirmationDialog(getContext(), titleRes, message, buttonText, isLastPage, (dialog) -> {
             onToggleResponse(isLastPage, this, dialog);
         });
     }
@@ -192,7 +192,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        WireTransferAgreementContract.Presenter wireTransferAgreementPresenter = this$0.presenter;
+        WireTransferAgreementContract.WireTransferAgreementView wireTransferAgreementPresenter = this$0.presenter;
         if (wireTransferAgreementPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferAgreementPresenter = null;
@@ -256,7 +256,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
     }
 
     @Override
-    public void setPresenter(@NotNull WireTransferAgreementContract.Presenter presenter) {
+    public void setPresenter(@NotNull WireTransferAgreementContract.WireTransferAgreementView presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
@@ -269,12 +269,12 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
             // general service-unavailable message instead of the sheet.
             byte[] decode = Base64.decode(data.getDisclosureDoc(), 0);
             Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
-            WireComponentCreator.Companion companion = WireComponentCreator.companion;
+            WireComponentCreator.Companion companion = WireComponentCreator.Companion;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The sheet is stored so dismissDisclosureSheet can close it. The bytes are decoded
             // once and captured by the click listener.
-            disclosureSheet = companion.showDisclosureSheet(context, (view) -> {
+            disclosureSheet = companion.createFundsAgreementSheet(context, (view) -> {
                 onViewDisclosureClicked(this, decode, data, view);
             });
         } catch (Exception e) {
@@ -292,7 +292,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($byteArrayData, "$byteArrayData");
         Intrinsics.checkNotNullParameter($data, "$data");
-        WireTransferAgreementContract.Presenter wireTransferAgreementPresenter = this$0.presenter;
+        WireTransferAgreementContract.WireTransferAgreementView wireTransferAgreementPresenter = this$0.presenter;
         if (wireTransferAgreementPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferAgreementPresenter = null;
@@ -301,7 +301,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
         InputStream stream = new ByteArrayInputStream($byteArrayData);
         File outputFile = FileUtils.saveStreamToFile(this$0.getContext(), stream, "WireAgreement");
         this$0.dismissDisclosureSheet();
-        WireTransferAgreementContract.Presenter currentPresenter = this$0.presenter;
+        WireTransferAgreementContract.WireTransferAgreementView currentPresenter = this$0.presenter;
         if (currentPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             currentPresenter = null;
@@ -314,7 +314,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
 
     @Override
     public void setLoadingState(boolean isLoading) {
-        WireTransferAgreementContract.Presenter wireTransferAgreementPresenter = this.presenter;
+        WireTransferAgreementContract.WireTransferAgreementView wireTransferAgreementPresenter = this.presenter;
         if (wireTransferAgreementPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferAgreementPresenter = null;
@@ -324,7 +324,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
 
     @Override
     public void navigateNext() {
-        WireComponentCreator.Companion companion = WireComponentCreator.companion;
+        WireComponentCreator.Companion companion = WireComponentCreator.Companion;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String string = getContext().getString(R.string.wire_no_eligible_accounts);
@@ -344,7 +344,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
         Intrinsics.checkNotNullParameter(d, "d");
         // The dialog is closed before the presenter's showProgress runs.
         d.dismiss();
-        WireTransferAgreementContract.Presenter wireTransferAgreementPresenter = wireTransferView.presenter;
+        WireTransferAgreementContract.WireTransferAgreementView wireTransferAgreementPresenter = wireTransferView.presenter;
         if (wireTransferAgreementPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferAgreementPresenter = null;
