@@ -1,6 +1,6 @@
 package SelvoFen.Transfer;
 
-import SelvoFen.Common.ResultConsumer;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.wireagreement.WireAgreementPage;
 import SelvoFen.Plugins.PluginRegistry;
@@ -97,16 +97,16 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 
 	/**
 	 * Post-logic for {@link WireTransferApi#getAccountsAndMetaData}.
-	 * Called from anonymous lambda in {@link #fetchAccountsAndMetaData(ResultConsumer)}.
+	 * Called from anonymous lambda in {@link #fetchAccountsAndMetaData(Consumer2)}.
 	 */
-	public final void onAccountsLoaded(ResultConsumer<WireTransferAccountsAndMetaData> consumer, WireTransferAccountsAndMetaData accountsAndMetaData) {
+	public final void onAccountsLoaded(Consumer2<WireTransferAccountsAndMetaData> consumer, WireTransferAccountsAndMetaData accountsAndMetaData) {
 		view.dismissDialog();
 		consumer.accept(accountsAndMetaData);
 	}
 
 	/**
 	 * Post-logic for {@link WireTransferApi#getAccountsAndMetaData}.
-	 * Called from anonymous lambda in {@link #fetchAccountsAndMetaData(ResultConsumer)}.
+	 * Called from anonymous lambda in {@link #fetchAccountsAndMetaData(Consumer2)}.
 	 */
 	public final void onAccountsError(PncError error) {
 		view.dismissDialog();
@@ -115,16 +115,16 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 
 	/**
 	 * Post-logic for {@link WireTransferApi#getAgreementStatus}.
-	 * Called from anonymous lambda in {@link #fetchAgreementStatus(ResultConsumer)}.
+	 * Called from anonymous lambda in {@link #fetchAgreementStatus(Consumer2)}.
 	 */
-	public final void onAgreementStatusLoaded(ResultConsumer<WireTransferAgreementStatus> consumer, WireTransferAgreementStatus agreementStatus) {
+	public final void onAgreementStatusLoaded(Consumer2<WireTransferAgreementStatus> consumer, WireTransferAgreementStatus agreementStatus) {
 		view.dismissDialog();
 		consumer.accept(agreementStatus);
 	}
 
 	/**
 	 * Post-logic for {@link WireTransferApi#getAgreementStatus}.
-	 * Called from anonymous lambda in {@link #fetchAgreementStatus(ResultConsumer)}.
+	 * Called from anonymous lambda in {@link #fetchAgreementStatus(Consumer2)}.
 	 */
 	public final void onAgreementStatusError(PncError error) {
 		view.dismissDialog();
@@ -243,7 +243,7 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 	}
 
 	@Override
-	public void fetchAgreementStatus(ResultConsumer<WireTransferAgreementStatus> consumer) {
+	public void fetchAgreementStatus(Consumer2<WireTransferAgreementStatus> consumer) {
 		setLoading(true);
 		view.clearErrors();
 		repository.getAgreementStatus(
@@ -259,7 +259,7 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 	}
 
 	@Override
-	public void fetchAccountsAndMetaData(ResultConsumer<WireTransferAccountsAndMetaData> consumer) {
+	public void fetchAccountsAndMetaData(Consumer2<WireTransferAccountsAndMetaData> consumer) {
 		view.clearErrors();
 		repository.getAccountsAndMetaData(
 				accountsAndMetaData -> onAccountsLoaded(consumer, accountsAndMetaData),

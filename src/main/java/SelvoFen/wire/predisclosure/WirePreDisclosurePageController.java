@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.common.ResultConsumer;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.WireConfirmationInternational.WireConfirmationPageControllerInternational;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.WireTransferPreDisclosureBinding;
@@ -76,7 +76,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Shows the international wire pre-disclosure with a 15-minute review countdown. configure must
- * run before inflatePage, because inflatePage reads repositoryModel and wireRepository for page
+ * run before onCreateView, because onCreateView reads repositoryModel and wireRepository for page
  * tracking and throws if they are unset.
  */
 @SourceDebugExtension({ "SMAP\nWirePreDisclosurePageController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WirePreDisclosurePageController.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/predisclosure/WirePreDisclosurePageController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,493:1\n1#2:494\n*E\n" })
@@ -96,7 +96,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
     // Passed unchanged to submitInternationalWireTransfer.
     public boolean isReviewMode;
     public WireTransferPreDisclosureBinding binding;
-    // Base64 text of the pre-disclosure PDF, decoded only in createReceiptFile.
+    // Base64 text of the pre-disclosure PDF, decoded only in resolveFile.
     public String pdfContent;
     public WireTransferRepositoryModel repositoryModel;
     public InternationalWireTransferSubmitRequest submitTransferRequest;
@@ -128,7 +128,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
 
     // Hides the progress dialog that requestAgreementStatus opened, then hands the status to the
     // caller.
-    public static final void deliverAgreementStatus(WirePreDisclosurePageController wirePreDisclosurePageController, ResultConsumer onSuccess, WireTransferAgreementStatus wireTransferAgreementStatus) {
+    public static final void deliverAgreementStatus(WirePreDisclosurePageController wirePreDisclosurePageController, Consumer2 onSuccess, WireTransferAgreementStatus wireTransferAgreementStatus) {
         DialogManager.showDialog(wirePreDisclosurePageController.getContext(), false);
         onSuccess.accept(wireTransferAgreementStatus);
     }
@@ -201,7 +201,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
 
     // Shows a progress dialog. Both the success and error callbacks hide it again, so any new path
     // must do the same.
-    public final void requestAgreementStatus(ResultConsumer<WireTransferAgreementStatus> onSuccess) {
+    public final void requestAgreementStatus(Consumer2<WireTransferAgreementStatus> onSuccess) {
         DialogManager.showDialog(getContext(), true);
         WireTransferApi wireTransferApi = wireRepository;
         if (wireTransferApi == null) {
@@ -235,7 +235,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
                             byte[] bytes = Base64.decode(status.getDisclosureDoc(), 0);
                             Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-                            File saveToFile = FileUtils.downloadFile(getContext(), byteArrayInputStream, "WireAgreement");
+                            File saveToFile = FileUtils.saveStreamToFile(getContext(), byteArrayInputStream, "WireAgreement");
                             // Throws if the file could not be written or the status has no
                             // version. Either way, the agreement page is not opened.
                             Intrinsics.checkNotNull(saveToFile);
@@ -259,7 +259,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
     }
 
     // typeface is a Typeface style constant. This page uses 0 for normal and 1 for bold. Throws if
-    // called before inflatePage has set binding.
+    // called before onCreateView has set binding.
     public final void setTermsCheckboxStyle(@ColorRes int bgColorRes, @ColorRes int textColorRes, int typeface) {
         WireTransferPreDisclosureBinding wireTransferPreDisclosureBinding = binding;
         if (wireTransferPreDisclosureBinding == null) {
@@ -760,7 +760,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
     }
 
     @Override
-    public void onPageCleared() {
+    public void prepareFile() {
     }
 
     @Override
@@ -789,7 +789,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
     // the disclosure.
     @Override
     @NotNull
-    public Runnable getBackAction() {
+    public Runnable getLeftAction() {
         return () -> {
             navigateBack$lambda$32(this);
         };
@@ -797,7 +797,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
 
     // OK leaves through exitToTransferHub. The dialog cannot be cancelled.
     @Override
-    public void showServiceUnavailableDialog() {
+    public void showError() {
         GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
         builder.setMessageRes(com.sytarix.ecommerce.mobile.R.string.services_unavailable);
         builder.setPositiveButton(com.qualevik.fidosdklib.R.string.ok,(dialog) -> {
@@ -816,7 +816,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
     @Override
     @Nullable
     public ViewGroup getPageView() {
-        // Returns null before inflatePage has set binding.
+        // Returns null before onCreateView has set binding.
         WireTransferPreDisclosureBinding wireTransferPreDisclosureBinding = binding;
         if (wireTransferPreDisclosureBinding != null) {
             if (wireTransferPreDisclosureBinding == null) {
@@ -843,7 +843,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
     // pdfContent is unset or the file could not be saved.
     @Override
     @NotNull
-    public File createReceiptFile(@Nullable PageData pageData) {
+    public File resolveFile(@Nullable PageData pageData) {
         String string = this.pdfContent;
         if (string == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pdfContent");
@@ -851,20 +851,20 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
         }
         byte[] data = Base64.decode(string, 0);
         Intrinsics.checkNotNullExpressionValue(data, "decode(...)");
-        File saveToFile = FileUtils.downloadFile(getContext(), new ByteArrayInputStream(data), getReceiptFileName(pageData));
-        Intrinsics.checkNotNullExpressionValue(saveToFile, "downloadFile(...)");
+        File saveToFile = FileUtils.saveStreamToFile(getContext(), new ByteArrayInputStream(data), resolveFileName(pageData));
+        Intrinsics.checkNotNullExpressionValue(saveToFile, "saveStreamToFile(...)");
         return saveToFile;
     }
 
     @Override
     @NotNull
-    public String getReceiptFileName(@Nullable PageData pageData) {
+    public String resolveFileName(@Nullable PageData pageData) {
         return "Self-Service International Money Transfer Pre Disclosure.pdf";
     }
 
     @Override
     @NotNull
-    public PdfLayoutBinding getDisclosurePdfView() {
+    public PdfLayoutBinding createBinding() {
         WireTransferPreDisclosureBinding wireTransferPreDisclosureBinding = binding;
         if (wireTransferPreDisclosureBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -888,7 +888,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
     // Listeners capture the local inflate rather than the field, but any style change still reads
     // binding, which is set last.
     @Override
-    public void inflatePage(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle args) {
+    public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle args) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(container, "container");
         WireTransferPreDisclosureBinding inflate = WireTransferPreDisclosureBinding.inflate(inflater, container, false);
@@ -924,7 +924,7 @@ public final class WirePreDisclosurePageController extends BasePageFragment {
         wirePreDisclosurePageController.exitToTransferHub();
     }
 
-    public static final void access$requestAgreementStatus(WirePreDisclosurePageController wirePreDisclosurePageController, ResultConsumer onSuccess) {
+    public static final void access$requestAgreementStatus(WirePreDisclosurePageController wirePreDisclosurePageController, Consumer2 onSuccess) {
         wirePreDisclosurePageController.requestAgreementStatus(onSuccess);
     }
 
