@@ -884,7 +884,7 @@ class WireInitiationHolderPresenter(
                     WirePreDisclosurePageController::class.java
                 )
 
-        disclosure.setTransferData(
+        disclosure.configure(
             accountsModel!!,
             repositoryModel!!,
             request,
