@@ -16,6 +16,11 @@ public final class WireTextUtils {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    /** The companion's formatAmPm, as the Kotlin pages call it on the class. */
+    public static String formatAmPm(boolean z, boolean z2) {
+        return Companion.formatAmPm(z, z2);
+    }
+
     public static final class Companion {
 
         /**

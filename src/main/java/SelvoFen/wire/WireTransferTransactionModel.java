@@ -654,6 +654,13 @@ public final class WireTransferTransactionModel
         return "WireTransferTransactionModel(dateRequested=" + dateRequested + ", timeRequested=" + timeRequested + ", transferType=" + transferType + ", fromAccount=" + fromAccount + ", recipientName=" + recipientName + ", recipientAccount=" + recipientAccount + ", transferAmount=" + transferAmount + ", sentAmount=" + sentAmount + ", transferFee=" + transferFee + ", totalAmount=" + totalAmount + ", status=" + status + ", confirmationNumber=" + confirmationNumber + ", showConfirmationNumberToolTip=" + showConfirmationNumberToolTip + ", pncTrackingNumber=" + pncTrackingNumber + ", btsConfirmationNumber=" + btsConfirmationNumber + ", memo=" + memo + ", purpose=" + purpose + ", otherPurpose=" + otherPurpose + ", requestSource=" + requestSource + ", fedWireReferenceNumber=" + fedWireReferenceNumber + ", isWealthAccount=" + isWealthAccount + ", selectedCurrency=" + selectedCurrency + ")";
     }
 
+    /** The model of a transfer detail response (the companion's fromDetail), as the Kotlin pages call it. */
+    @NotNull
+    public static WireTransferTransactionModel fromDetailResponse( @NotNull final WireTransferDetailResponse wireTransferDetailResponse )
+    {
+        return Companion.fromDetail( wireTransferDetailResponse );
+    }
+
     public static final class Companion
     {
         public Companion()

@@ -134,7 +134,7 @@ open class WireTransferDetailPresenter(
         this.transferDetail = if (this.canCancel(transfer, detail)) {
             detail.copy(status = WireTransferStatus.Pending)
         } else detail
-        val newTransactionModel = WireTransferTransactionModel.Companion.fromDetail(transferDetail)
+        val newTransactionModel = WireTransferTransactionModel.fromDetailResponse(transferDetail)
         with(transfer) {
             // fromAccount becomes the masked account number, or an empty string when none can be
             // built.
@@ -182,12 +182,12 @@ open class WireTransferDetailPresenter(
         val easternTime: String = DateUtils2.getTimeConvertedToEasternTimeInShortForm(timeFormat)
         return easternTime
             .replace(
-                WireTextUtils.Companion.formatAmPm(true, false),
-                WireTextUtils.Companion.formatAmPm(true, true),
+                WireTextUtils.formatAmPm(true, false),
+                WireTextUtils.formatAmPm(true, true),
                 ignoreCase = true
             ).replace(
-                WireTextUtils.Companion.formatAmPm(false, false),
-                WireTextUtils.Companion.formatAmPm(false, true),
+                WireTextUtils.formatAmPm(false, false),
+                WireTextUtils.formatAmPm(false, true),
                 ignoreCase = true
             )
     }

@@ -114,7 +114,7 @@ class InternationalWireSwiftAccountInfoPresenter(
                 swiftIdentifierInput,
                 accountNumber,
                 countryCode,
-                consumerOnSuccess = {
+                {
                     view.setLoading(false)
                     view.showBankInfo(it)
                     // set the bank information into repository model
@@ -127,7 +127,7 @@ class InternationalWireSwiftAccountInfoPresenter(
                     // remember the identifier used for this lookup
                     swiftIdentifier = swiftIdentifierInput.ifEmpty { accountNumber }
                 },
-                consumerOnFailure = {
+                {
                     view.setLoading(false)
                     view.showAccountError()
                     if (view.findInputLayout(it.code!!) == null) {
