@@ -182,7 +182,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
             if (mdmContractIdentifier == null) {
                 mdmContractIdentifier = "";
             }
-            String deviceId = PingAuthUtils.getDeviceId(this.view.getApplicationContext(), DeviceSession.FACTORY.getContainer().getSessionId());
+            String deviceId = PingAuthUtils.getDeviceId(this.view.getApplicationContext(), DeviceSession.FACTORY.getSession().getDeviceKey());
             String loginDateTime = AppSessionState.getInstance().getLoginDateTime();
             // Throws before the request is made if the session has no login time.
             Intrinsics.checkNotNullExpressionValue(loginDateTime, "getLoginDateTime(...)");
