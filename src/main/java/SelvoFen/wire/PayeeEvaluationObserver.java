@@ -43,6 +43,6 @@ public final class PayeeEvaluationObserver extends LoggingSingleObserver<Respons
         Intrinsics.checkNotNullParameter(th, "e");
         super.onError(th);
         // errorCallback is reached only through handleError.
-        WireTransferRepositoryImpl.handleError(this.repository, th, this.errorCallback);
+        this.repository.handleError(th, this.errorCallback);
     }
 }

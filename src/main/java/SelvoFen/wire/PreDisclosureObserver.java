@@ -41,6 +41,6 @@ public final class PreDisclosureObserver extends LoggingSingleObserver<ResponseD
         super.onError(th);
         // errorCallback is only reached through the repository's handleError. This class never
         // calls it directly.
-        WireTransferRepositoryImpl.handleError(this.repository, th, this.errorCallback);
+        this.repository.handleError(th, this.errorCallback);
     }
 }

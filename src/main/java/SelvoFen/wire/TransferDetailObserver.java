@@ -40,6 +40,6 @@ public final class TransferDetailObserver extends LoggingSingleObserver<Response
         Intrinsics.checkNotNullParameter(th, "e");
         super.onError(th);
         // errorCallback is invoked only via the repository, never directly here.
-        WireTransferRepositoryImpl.notifyError(this.repository, th, this.errorCallback);
+        this.repository.notifyError(th, this.errorCallback);
     }
 }

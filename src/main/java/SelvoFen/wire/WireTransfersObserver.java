@@ -3,6 +3,7 @@ package SelvoFen.wire;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersResponse;
