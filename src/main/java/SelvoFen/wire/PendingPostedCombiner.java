@@ -24,6 +24,6 @@ public final class PendingPostedCombiner<T1, T2, R> implements BiFunction<WireAc
     public RecipientWireActivityResponse apply(@Nonnull WireActivityResponse wireActivityResponse, @Nonnull WireActivityResponse wireActivityResponse2) {
         Intrinsics.checkNotNullParameter(wireActivityResponse, "transferPending");
         Intrinsics.checkNotNullParameter(wireActivityResponse2, "transferPosted");
-        return new RecipientWireActivityResponse(wireActivityResponse.transferPending, wireActivityResponse2.transferPosted, null, 4, null);
+        return new RecipientWireActivityResponse(wireActivityResponse.getPendingResponse(), wireActivityResponse2.getPostedResponse(), null, 4, null);
     }
 }

@@ -1235,6 +1235,27 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
                     (i & 8) != 0 ? wireActivityResponse.error : th);
         }
 
+        // The fields under the names the combiners read them by.
+        @Nullable
+        public final WireTransferAccountsAndMetaData getMetadataOrNull() {
+            return this.metadata;
+        }
+
+        @Nullable
+        public final ResponseDto<WireTransfersResponse> getPendingResponse() {
+            return this.transferPending;
+        }
+
+        @Nullable
+        public final ResponseDto<WireTransfersResponse> getPostedResponse() {
+            return this.transferPosted;
+        }
+
+        @Nullable
+        public final Throwable getFailure() {
+            return this.error;
+        }
+
         @Nullable
         public final WireTransferAccountsAndMetaData component1() {
             return this.metadata;
