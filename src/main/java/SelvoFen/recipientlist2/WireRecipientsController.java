@@ -19,7 +19,6 @@ import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wire4.WireRecipientsDefaultsKt;
 import SelvoFen.wire6.RecipientDetailWithTransfers;
 import SelvoFen.wire6.TransferLists;
-import SelvoFen.wireprovider.WireRecipientServiceProvider;
 import SelvoFen.wiretransfer.PostingState;
 
 import android.content.Context;
@@ -47,9 +46,9 @@ public final class WireRecipientsController extends BasePage implements WireReci
     public WireRecipientsView recipientsView;
 
     // Loads all recipients and hands them to the view, split and sorted. Throws if the provider
-    // has no service, unlike onRecipientClicked, which does nothing in that case.
+    // has no service, unlike selectRecipient, which does nothing in that case.
     public final void setRecipients() {
-        WireRecipientService service = WireRecipientServiceProvider.Companion.getService();
+        WireRecipientService service = WireRecipientService.getService();
         Intrinsics.checkNotNull(service);
         @SourceDebugExtension({"SMAP\nWireRecipientsController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WireRecipientsController.kt\ncom/pnc/mbl/functionality/ux/transfer/manage/wire_payees/view/list/WireRecipientsController$setRecipients$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,133:1\n3190#2,10:134\n1#3:144\n*S KotlinDebug\n*F\n+ 1 WireRecipientsController.kt\ncom/pnc/mbl/functionality/ux/transfer/manage/wire_payees/view/list/WireRecipientsController$setRecipients$2\n*L\n56#1:134,10\n*E\n"})
         final class RecipientsLoadedHandler extends Lambda implements Function1 {
@@ -117,11 +116,11 @@ public final class WireRecipientsController extends BasePage implements WireReci
         }
         // The loading handler is attached before success, so the view's indicator follows the
         // request state.
-        WireRecipientsDefaultsKt.recipients$default(service, false, (String) null, 3, (Object) null).onLoading(new LoadingStateHandler()).onSuccess(new RecipientsLoadedHandler()).execute();
+        WireRecipientsDefaultsKt.getRecipients$default(service, false, null, 3, (Object) null).onLoading(new LoadingStateHandler()).onSuccess(new RecipientsLoadedHandler()).execute();
     }
 
     // A failed transfer request becomes empty TransferLists instead of an error. A failure for one
-    // posting state therefore cannot fail the zip in onRecipientClicked; only the detail request
+    // posting state therefore cannot fail the zip in selectRecipient; only the detail request
     // can surface an error.
     public final Single<TransferLists> fetchTransfers(WireRecipientService wireRecipientService, String str, PostingState postingState) {
         Single single = wireRecipientService.getRecipientTransfers(str, postingState).map(new StatusTransfersMapper(postingState)).onErrorReturn(it -> emptyTransfers((Throwable) it));
@@ -254,9 +253,9 @@ public final class WireRecipientsController extends BasePage implements WireReci
     // Opens the detail page after the detail and both transfer lists have loaded. With no service,
     // the tap does nothing.
     @Override
-    public void onRecipientClicked(@NotNull WireRecipient wireRecipient) {
+    public void selectRecipient(@NotNull WireRecipient wireRecipient) {
         Intrinsics.checkNotNullParameter(wireRecipient, "recipient");
-        WireRecipientService service = WireRecipientServiceProvider.Companion.getService();
+        WireRecipientService service = WireRecipientService.getService();
         if (service != null) {
             String payeeIdentifier = wireRecipient.getPayeeIdentifier();
             // A recipient without a payee identifier throws here, before any request is made.
