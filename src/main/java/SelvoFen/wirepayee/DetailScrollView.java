@@ -29,7 +29,7 @@ public final class DetailScrollView extends ScrollView {
      * already available when the button is seeded below.
      */
     @NotNull
-    public final DetailController detailModel = (DetailController) PayeeViewModelProvider.INSTANCE.get( PayeeStep.PersonalDetail);
+    public final DetailController detailModel = (DetailController) PayeeViewModelProvider.INSTANCE.getViewModel( PayeeStep.PersonalDetail);
     /**
      * The cast holds only while this listener is registered on an ObservableBoolean such as
      * enabledState; any other sender would throw ClassCastException. The property id is ignored.
@@ -78,13 +78,13 @@ public final class DetailScrollView extends ScrollView {
         super.onAttachedToWindow();
         // The same stateListener instance is passed here and in onDetachedFromWindow; keep the two
         // calls paired.
-        this.detailModel.getEnabledState().d(this.stateListener);
+        this.detailModel.getEnabledState().addOnPropertyChangedCallback(this.stateListener);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.detailModel.getEnabledState().f(this.stateListener);
+        this.detailModel.getEnabledState().removeOnPropertyChangedCallback(this.stateListener);
     }
 
     /**

@@ -75,12 +75,11 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
 
     public final void showDeleteDialog(String name) {
         // The header is formatted with the name, and that same name is then styled within it.
-        BottomSheetDialogs.createConfirmationDialog(this, TextFormatter.styleSubstring(getStringResource(R.string.wire_delete_recipient_header, name), name), getStringResource(R.string.wire_delete_recipient_message), R.string.wire_delete, R.string.wire_cancel, (v) -> {
+        BottomSheetDialogs.createConfirmationDialog(this, TextFormatter.boldMatch(getStringResource(R.string.wire_delete_recipient_header, name), name), getStringResource(R.string.wire_delete_recipient_message), R.string.wire_delete, R.string.wire_cancel, (v) -> {
             handleDeleteConfirm$lambda$1(this, v);
         }, null).show();
     }
 
-    @Override
     public String getStringResource(int resId, Object... formatArgs) {
         return ViewHelper.resolveString(this, resId, formatArgs);
     }
@@ -108,7 +107,7 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
     @Override
     public void showSaveConfirmation(@NotNull String fullName) {
         Intrinsics.checkNotNullParameter(fullName, "fullName");
-        BottomSheetDialogs.createConfirmationDialog(this, TextFormatter.styleSubstring(getContext().getString(R.string.wire_save_recipient_detail_header, fullName), fullName), getContext().getString(R.string.wire_save_recipient_message), R.string.wire_confirm, R.string.wire_cancel, (v) -> {
+        BottomSheetDialogs.createConfirmationDialog(this, TextFormatter.boldMatch(getContext().getString(R.string.wire_save_recipient_detail_header, fullName), fullName), getContext().getString(R.string.wire_save_recipient_message), R.string.wire_confirm, R.string.wire_cancel, (v) -> {
             showSaveConfirmation$lambda$2(this, v);
         }, null).show();
     }
@@ -129,7 +128,7 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
         Intrinsics.checkNotNullParameter(name, "name");
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        DetailScrollView detailScrollView = new DetailScrollView(context, null, 2, null);
+        DetailScrollView detailScrollView = new DetailScrollView(context, null);
         detailScrollView.setHeader(R.string.wire_recipient_edit_recipient_information);
         detailScrollView.setNavigatorButtonTitle(R.string.wire_edit_recipient_save);
         // Each call appends another DetailScrollView to editContainer, so call this once per view.
