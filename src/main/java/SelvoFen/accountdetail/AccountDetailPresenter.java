@@ -53,7 +53,7 @@ import SelvoFen.viewstate.ViewState;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.stepup2.BasePasswordInputPresenter;
 import SelvoFen.stepup2.BaseStepUpPresenter;
-import SelvoFen.stepup.OtpStepUpContract;
+import SelvoFen.stepup2.OtpStepUpContract;
 import SelvoFen.stepup2.PasswordInputContract;
 
 import android.view.View;
@@ -94,7 +94,7 @@ import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
 import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.MakePaymentFragment;
 import com.sytarix.mbl.functionality.ux.account.data.MerchantTileDataModel;
 import com.sytarix.mbl.functionality.ux.account.numbers.AccountActionsPage;
-import com.sytarix.mbl.functionality.ux.account.transactions.TransactionsPage;
+import com.sytarix.mbl.functionality.ux.account.transactions.TransactionsFragment;
 import com.sytarix.mbl.functionality.ux.account.transactions.onyx.OnyxTransactionsPage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -142,7 +142,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public AccountDetailPageData pageData;
     public AccountCallback listener = null;
     public PasswordInputContract.PasswordInputPresenter stepUpHandler;
-    public OtpStepUpContract.OtpStepUpPresenter otpStepUpHandler;
+    public OtpStepUpContract.StepUpPresenter otpStepUpHandler;
     public OtpListener otpListener =
             new OtpListener() {
                 @Override
@@ -495,7 +495,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         }
     }
 
-    public final OtpStepUpContract.OtpStepUpPresenter getOtpStepUp(@Nonnull CharSequence title) {
+    public final OtpStepUpContract.StepUpPresenter getOtpStepUp(@Nonnull CharSequence title) {
         // Built once and reused. The title captured on the first call stays for later calls, even
         // if another title is passed.
         if (this.otpStepUpHandler == null) {
@@ -957,7 +957,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                                     this.pageData.getAccountDetail().maskedAccountNumber()) :
                             TextFormatter.toTitleCase(title.toString()),
                     balSelection, null, null, null, null, this.statementsActivated);
-            final TransactionsPage transactionsPage = PluginRegistry.getPlugin(TransactionsPage.class);
+            final TransactionsFragment transactionsPage = PluginRegistry.getPlugin(TransactionsFragment.class);
             transactionsPage.setTitleText(title.toString().toUpperCase());
 
             NavigationEngine.newAction()
