@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.callbacks.Consumer2;
+import SelvoFen.Common.Consumer2;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.customersegment.CustomerSegment;
@@ -29,7 +29,7 @@ import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.wire.WireTransferApi;
+import SelvoFen.transfers3.WireTransferApi;
 
 import android.annotation.SuppressLint;
 
@@ -246,7 +246,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         String userId = AppSessionState.getInstance().getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         String pinpointSessionId = PinpointSessionState.INSTANCE.getPinpointSessionId();
-        wireApi.cancelTransfer(str, ipAddress, userId, pinpointSessionId == null ? "" : pinpointSessionId, paymentConfirmation, paymentIdentifier, mdmContractIdentifier, deviceId, loginDateTime)
+        wireApi.cancelPayment(str, ipAddress, userId, pinpointSessionId == null ? "" : pinpointSessionId, paymentConfirmation, paymentIdentifier, mdmContractIdentifier, deviceId, loginDateTime)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<ResponseDto<PaymentStatus>>() {
                     @Override
@@ -405,7 +405,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     public void getManageRecipients(@NotNull Consumer2<List<WireManageRecipient>> onSuccess, @NotNull final Consumer2<PncError> error) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
-        this.subscription = ApiClient.getInstance().api(WireTransferApi.class).getManageRecipients(this.baseUrl)
+        this.subscription = ApiClient.getInstance().api(WireTransferApi.class).getInternationalManageRecipients(this.baseUrl)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ManageRecipientsConsumer(onSuccess), throwable -> notifyError(throwable, error));
     }
@@ -645,7 +645,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         }
         // Both requests must succeed. Zip fails as a whole if either the account list or the wire
         // metadata call errors.
-        Single<WireTransferAccountsAndMetaData> zip = Single.zip(accountsSingle, wireApi.getAccountsAndMetaData(baseUrl2, classificationName),
+        Single<WireTransferAccountsAndMetaData> zip = Single.zip(accountsSingle, wireApi.getWireAccounts(baseUrl2, classificationName),
                 (accounts, responseDto) -> buildAccountsAndMetaData(accounts, responseDto.getData()));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(...)");
         return zip;
@@ -680,7 +680,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         Intrinsics.checkNotNullParameter(wireTransferAgreementRequest, "wireTransferAgreementRequest");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
-        this.subscription = getWireApi().submitAgreement(this.baseUrl, wireTransferAgreementRequest)
+        this.subscription = getWireApi().postAgreementConsent(this.baseUrl, wireTransferAgreementRequest)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // An agreement response that carries errors is reported with the error list as
@@ -840,7 +840,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         // The domestic flag selects the service. The wealth flag comes from cached metadata and is
         // false if accounts have not been loaded yet.
         if (transfer.isDomestic()) {
-            single = ApiClient.getInstance().api(WireTransferApi.class).getTransferDetail(this.baseUrl, paymentIdentifier, isWealthCustomer());
+            single = ApiClient.getInstance().api(WireTransferApi.class).getTransferDetails(this.baseUrl, paymentIdentifier, isWealthCustomer());
         } else {
             single = ApiClient.getInstance().api(InternationalWireService.class).getTransferDetail(this.baseUrl, paymentIdentifier, isWealthCustomer());
         }
