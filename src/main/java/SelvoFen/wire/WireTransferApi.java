@@ -179,7 +179,7 @@ public interface WireTransferApi {
     /**
      * The success callback receives two Strings. The trailing Function0 is required.
      */
-    void validateInternationalWire(boolean z, @NotNull InternationalWireTransferSubmitRequest internationalWireTransferSubmitRequest, @NotNull Function2<? super String, ? super String, Unit> function2, @NotNull Function1<? super PncError, Unit> function1, @NotNull Function0<Unit> function0);
+    void confirmInternationalWireTransfer(boolean z, @NotNull InternationalWireTransferSubmitRequest internationalWireTransferSubmitRequest, @NotNull Function2<? super String, ? super String, Unit> function2, @NotNull Function1<? super PncError, Unit> function1, @NotNull Function0<Unit> function0);
 
     /**
      * Both trailing Function0 callbacks are nullable. getPaymentMetadata$default passes null for

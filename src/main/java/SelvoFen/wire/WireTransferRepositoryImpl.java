@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wire.accountinfo.AccountOwnerType;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.preferences4.AppPreferences;
@@ -355,7 +356,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @NotNull
-    public Single<List<CountryProfile>> getCountryProfilesSingle() {
+    public Single<List<CountryProfile>> observeCountryProfiles() {
         // Failures are turned into an empty list, so subscribers never receive an error. This path
         // neither reads nor fills the countryProfiles cache.
         Single single = getTransferApi().getCountries(this.baseUrl).map(CountryProfilesMapper.INSTANCE).onErrorReturn(throwable -> CollectionsKt.emptyList());
@@ -402,7 +403,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void getManageRecipients(@NotNull Consumer2<List<WireManageRecipient>> onSuccess, @NotNull final Consumer2<PncError> error) {
+    public void fetchManageRecipients(@NotNull Consumer2<List<WireManageRecipient>> onSuccess, @NotNull final Consumer2<PncError> error) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
         this.subscription = ApiClient.getInstance().api(WireTransferApi.class).getInternationalManageRecipients(this.baseUrl)
@@ -479,7 +480,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchStates(@NotNull String countryCode, @NotNull Function1<? super List<InternationalWireTransferStateListResponse>, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
+    public void getTransferStates(@NotNull String countryCode, @NotNull Function1<? super List<InternationalWireTransferStateListResponse>, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
@@ -492,7 +493,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @NotNull
-    public Single<List<InternationalWireTransferStateListResponse>> getStates(@NotNull String countryCode) {
+    public Single<List<InternationalWireTransferStateListResponse>> observeTransferStates(@NotNull String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         // As with countries, errors become an empty list, and nothing is cached.
         Single single = BankServiceDefaultsKt.getStatesBasedOnCountry$default(getTransferApi(), null, countryCode, 1, null).map(TransferStateListMapper.INSTANCE)
@@ -583,7 +584,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
                 .subscribe(new ValidateTransferSubscriber(onSuccess, this, onError));
     }
 
-    // Returns the loaded flag, which fetchTransfersByStatus sets and clear() resets to false.
+    // Returns the loaded flag, which getTransfersGroupedByStatus sets and clear() resets to false.
     @Override
     public boolean isAgreementAccepted() {
         return this.loaded;
@@ -731,13 +732,13 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @Nullable
-    public List<WireTransfer> getPostedTransfers() {
+    public List<WireTransfer> getCompletedTransfers() {
         return this.transfersByStatus.get(statusPosted);
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void fetchTransfersByStatus(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
+    public void getTransfersGroupedByStatus(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
         // The cached map is returned only when both the pending and the posted lists exist and are
@@ -798,7 +799,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchTransfersBothStatuses(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
+    public void getTransfersByDate(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
         // Always goes to the network and ignores the cached map. Only the keys present in the
@@ -824,7 +825,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchTransferDetail(@NotNull WireTransfer transfer, @NotNull Consumer2<WireTransferDetailResponse> onSuccess, @NotNull Consumer2<PncError> error) {
+    public void getWireTransferDetail(@NotNull WireTransfer transfer, @NotNull Consumer2<WireTransferDetailResponse> onSuccess, @NotNull Consumer2<PncError> error) {
         Single<ResponseDto<WireTransferDetailResponse>> single;
         Intrinsics.checkNotNullParameter(transfer, "transfer");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
@@ -849,7 +850,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchBeneficiaryAccountTypes(@NotNull final String paymentAgentCode, @NotNull final Function1<? super List<BeneficiaryAccountType>, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe) {
+    public void getBeneficiaryAccountTypes(@NotNull final String paymentAgentCode, @NotNull final Function1<? super List<BeneficiaryAccountType>, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe) {
         Intrinsics.checkNotNullParameter(paymentAgentCode, "paymentAgentCode");
         Intrinsics.checkNotNullParameter(doOnSuccess, "doOnSuccess");
         Intrinsics.checkNotNullParameter(doOnError, "doOnError");
@@ -907,7 +908,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void cancelWireTransfer(boolean isDomestic, @NotNull String paymentConfirmation, @NotNull String paymentIdentifier, @NotNull String mdmContractIdentifier, @NotNull String deviceId, @NotNull String loginDateTime, @NotNull Function1<? super PaymentStatus, Unit> onSuccess, @NotNull Function1<? super PncError, Unit> onError) {
+    public void checkPaymentStatus(boolean isDomestic, @NotNull String paymentConfirmation, @NotNull String paymentIdentifier, @NotNull String mdmContractIdentifier, @NotNull String deviceId, @NotNull String loginDateTime, @NotNull Function1<? super PaymentStatus, Unit> onSuccess, @NotNull Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(paymentConfirmation, "paymentConfirmation");
         Intrinsics.checkNotNullParameter(paymentIdentifier, "paymentIdentifier");
         Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
@@ -927,7 +928,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchPaymentMetadata(@NotNull PaymentMetadataRequest paymentMetadataRequest, @NotNull final Function1<? super WirePaymentMetaData, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe, @Nullable final Function0<Unit> onComplete) {
+    public void getPaymentMetadata(@NotNull PaymentMetadataRequest paymentMetadataRequest, @NotNull final Function1<? super WirePaymentMetaData, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe, @Nullable final Function0<Unit> onComplete) {
         Intrinsics.checkNotNullParameter(paymentMetadataRequest, "paymentMetadataRequest");
         Intrinsics.checkNotNullParameter(doOnSuccess, "doOnSuccess");
         Intrinsics.checkNotNullParameter(doOnError, "doOnError");
@@ -962,7 +963,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @Nullable
-    public WireTransferAccountsAndMetaData.MetaData getMetadata() {
+    public WireTransferAccountsAndMetaData.MetaData getMetaData() {
         WireTransferAccountsAndMetaData accountsAndMetaData2 = this.accountsAndMetaData;
         return accountsAndMetaData2 != null ? accountsAndMetaData2.getMetadata() : null;
     }
@@ -1002,7 +1003,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchFeeAndLimits(@NotNull final Function1<? super WireFeeAndLimitsResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
+    public void getWireFeesAndLimits(@NotNull final Function1<? super WireFeeAndLimitsResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         WireFeeAndLimitsResponse wireFeeAndLimitsResponse = this.feeAndLimits;
@@ -1033,7 +1034,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchRoutingBankInfo(@NotNull String recipientRoutingNumber, @NotNull Function1<? super WireRecipientBankInfoResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
+    public void getWireRecipientBankInfo(@NotNull String recipientRoutingNumber, @NotNull Function1<? super WireRecipientBankInfoResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(recipientRoutingNumber, "recipientRoutingNumber");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
@@ -1071,6 +1072,30 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         this.paymentMetaData = null;
         this.otherFeesCache = TuplesKt.to(null, null);
         this.beneficiaryAccountTypesCache = null;
+    }
+
+    // True once the eligible accounts and their metadata are cached.
+    @Override
+    public boolean isInitialized() {
+        return this.accountsAndMetaData != null;
+    }
+
+    // True while the last stored request has not finished.
+    @Override
+    public boolean isLoading() {
+        Disposable disposable = this.subscription;
+        return disposable != null && !disposable.isDisposed();
+    }
+
+    // Deletes a saved recipient through the recipient service; a failure is only logged, and the
+    // cached recipients are dropped so the next read refetches them.
+    @Override
+    public void deleteRecipient(@NotNull String recipientId) {
+        Intrinsics.checkNotNullParameter(recipientId, "recipientId");
+        this.recipients = null;
+        this.subscription = WireRecipientService.getService().deleteRecipient(recipientId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(unit -> { }, UndeliverableErrorLogger::logUndeliverable);
     }
 
     // Cancels only the last stored request. See the subscription field.

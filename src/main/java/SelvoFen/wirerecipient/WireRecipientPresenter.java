@@ -59,7 +59,7 @@ public final class WireRecipientPresenter implements WireRecipientContract.Prese
     @Override
     public void loadTransactions() {
         // The success response is null-checked before it reaches onTransfersLoaded.
-        this.wireTransferRepository.getTransfersGroupedByStatus(response -> {
+        this.wireTransferRepository.getTransfersByDate(response -> {
             Intrinsics.checkNotNull(response);
             onTransfersLoaded(response);
         }, error -> {
