@@ -199,7 +199,7 @@ open class InternationalWireAccountInfoPagePresenter(
         pgtTransferPending = false
     }
 
-    private fun formatAmount(amount: BigDecimal?, currency: Currency?): String {
+    private fun formatAmount(amount: BigDecimal?, currency: Currency): String {
         return ModelViewUtil.formatCurrencyWithCurrencyCode(amount, currency, LocaleUtils.getDefaultLocale())
     }
 

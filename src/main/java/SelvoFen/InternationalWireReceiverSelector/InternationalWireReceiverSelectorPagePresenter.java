@@ -177,6 +177,11 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         return presenter.view;
     }
 
+    /** This page's view as the international recipient-selection view. */
+    public final ReceiverSelectionContract.ReceiverSelectionErrorView getSelectorView() {
+        return this.view;
+    }
+
     public static final List recipientsOf(InternationalWireReceiverSelectorPagePresenter presenter) {
         return presenter.recipients;
     }
@@ -721,24 +726,24 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             case R.id.wire_recipient_address2_view:
                 if (inputValue.length() > 60) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, maxAddressLength);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_cannot_include_po_box);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
             case R.id.wire_recipient_address_view:
                 if (inputValue.length() > 60) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, maxAddressLength);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_cannot_include_po_box);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
@@ -746,12 +751,12 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             case R.id.wire_recipient_city_view:
                 if (inputValue.length() > 50) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, 50);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 if (new Regex("(?i)^\\s*((P(OST)?.?\\s*(O(FF(ICE)?)?)?.?\\s+(B(IN|OX))?)|B(IN|OX))").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_cannot_include_po_box);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
@@ -771,7 +776,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 Intrinsics.checkNotNull(digitCount);
                 if (digitCount.intValue() < 10) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_phone_number);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
@@ -779,12 +784,12 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             case R.id.wire_recipient_email_view:
                 if (!new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").containsMatchIn(inputValue)) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_valid_email_address);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 if (inputValue.length() > 320) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, inputValue.length() - 1);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
@@ -794,7 +799,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 if (isBusiness() ? inputValue.length() > 30 : inputValue.length() > 35) {
                     getSelectorView().onFirstNameTooLong();
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, inputValue.length() - 1);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
@@ -804,7 +809,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 // more, always passes.
                 if (2 <= length && length < 11 && StringsKt.first(inputValue) == StringsKt.first("+")) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_international_phone_number);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
@@ -812,7 +817,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             case R.id.wire_recipient_last_name_view:
                 if (inputValue.length() > 30) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, 30);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;
@@ -820,7 +825,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 // Only a one-character postal code is rejected. Empty input passes.
                 if (inputValue.length() == 1) {
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_postal_code_range);
-                    setError(viewId, true, errorMessage);
+                    showFieldError(viewId, true, errorMessage);
                     return;
                 }
                 break;

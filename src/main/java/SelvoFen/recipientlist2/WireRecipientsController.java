@@ -116,7 +116,7 @@ public final class WireRecipientsController extends BasePage implements WireReci
         }
         // The loading handler is attached before success, so the view's indicator follows the
         // request state.
-        WireRecipientsDefaultsKt.getRecipients$default(service, false, null, 3, (Object) null).onLoading(new LoadingStateHandler()).onSuccess(new RecipientsLoadedHandler()).execute();
+        WireRecipientsDefaultsKt.getRecipients$default(service, false, null, 3, (Object) null).onProgress(new LoadingStateHandler()).onSuccess(new RecipientsLoadedHandler()).execute();
     }
 
     // A failed transfer request becomes empty TransferLists instead of an error. A failure for one

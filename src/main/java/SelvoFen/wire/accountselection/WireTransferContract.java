@@ -5,7 +5,6 @@ import SelvoFen.accordion2.SelectableAccordionItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.wirebase.WireTransferBaseContract;
 
 import com.sytarix.mbl.android.module.uicomponents.accordion.PncAccordionDefaultSelectionView;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAccountsAndMetaData;
@@ -29,7 +28,7 @@ public interface WireTransferContract {
 
     interface WireTransferView {
         void setBasePresenter(
-                @Nullable final WireTransferBaseContract.BasePresenter basePresenter);
+                @Nullable final SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter basePresenter);
 
         boolean isLoading();
 
