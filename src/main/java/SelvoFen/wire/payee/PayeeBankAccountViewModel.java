@@ -69,7 +69,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
             if (flow == null) {
                 return;
             }
-            AddPayeeControllerKt.navigate$default(flow, false, 1, null);
+            AddPayeeControllerKt.next$default(flow, false, 1, null);
         }
     };
 
@@ -152,7 +152,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
     // A field counts as in error whenever hasValue reports true. Unlike isIncomplete, this
     // includes the name field.
     public final boolean hasErrors() {
-        return this.nameState.hasValue().booleanValue() || this.routingNumberState.hasValue().booleanValue() || this.accountNumberState.hasValue().booleanValue() || this.confirmAccountNumberState.hasValue().booleanValue();
+        return this.nameState.hasValue() || this.routingNumberState.hasValue() || this.accountNumberState.hasValue() || this.confirmAccountNumberState.hasValue();
     }
 
     // Null and empty text both count as missing. The name is not among the required fields.
@@ -171,7 +171,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
     // All callbacks are attached before execute. The loading flag mirrors the request, success
     // publishes BankInfo, and errors go through handleError.
     public final void lookupBankInfo(String routingNumber) {
-        this.wireRecipientsRepository.getRecipientBankInfo(routingNumber).onLoading(new Function1() {
+        this.wireRecipientsRepository.getRecipientBankInfo(routingNumber).onProgress(new Function1() {
 
             public final void accept(boolean isLoading) {
                 PayeeBankAccountViewModel.this.getLoadingState().j(isLoading);
@@ -227,12 +227,12 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
     }
 
     @NotNull
-    public final x getLoadingState() {
+    public final ObservableBoolean getLoadingState() {
         return this.loadingState;
     }
 
     @NotNull
-    public final x getSubmitEnabled() {
+    public final ObservableBoolean getSubmitEnabled() {
         return this.submitEnabled;
     }
 
