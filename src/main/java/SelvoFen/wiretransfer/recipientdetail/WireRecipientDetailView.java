@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.binding3.WireRecipientDetailsBinding;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.viewhelpers.LoadableViewDefaults;
+import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public final class WireRecipientDetailView extends ScrollView implements WireRec
 
     @Override
     public String getString(int resId, Object... formatArgs) {
-        return LoadableViewDefaults.getString(this, resId, formatArgs);
+        return ViewHelper.getString(this, resId, formatArgs);
     }
 
     public WireRecipientDetailView(@NotNull Context context) {
@@ -62,14 +62,14 @@ public final class WireRecipientDetailView extends ScrollView implements WireRec
         WireRecipientDetailsBinding wireRecipientDetailsBinding = this.binding;
         // All three containers are cleared first, so a second showRecipient call replaces the rows
         // rather than appending to them.
-        wireRecipientDetailsBinding.container1.removeAllViews();
-        wireRecipientDetailsBinding.container2.removeAllViews();
-        wireRecipientDetailsBinding.container3.removeAllViews();
-        ViewGroup nameContainer = wireRecipientDetailsBinding.container1;
+        wireRecipientDetailsBinding.wireRecipientDetailContainer1.removeAllViews();
+        wireRecipientDetailsBinding.wireRecipientDetailContainer2.removeAllViews();
+        wireRecipientDetailsBinding.wireRecipientDetailContainer3.removeAllViews();
+        ViewGroup nameContainer = wireRecipientDetailsBinding.wireRecipientDetailContainer1;
         String string = getContext().getString(R.string.name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         nameContainer.addView(createDetailRow(string, wireManageRecipient.getFirstName() + " " + wireManageRecipient.getLastName()));
-        LinearLayout addressContainer = wireRecipientDetailsBinding.container2;
+        LinearLayout addressContainer = wireRecipientDetailsBinding.wireRecipientDetailContainer2;
         // Address, email and phone rows are added only for non-null values. An empty string still
         // produces a row. Rows appear in the order they are added.
         String addressLine1 = wireManageRecipient.getPostalAddress().getAddressLine1();
@@ -158,7 +158,7 @@ public final class WireRecipientDetailView extends ScrollView implements WireRec
         String secondZipLabel = addressContainer.getContext().getString(R.string.pncpay_balance_transfer_creditor_zipcode);
         Intrinsics.checkNotNullExpressionValue(secondZipLabel, "getString(...)");
         addressContainer.addView(createDetailRow(secondZipLabel, String.valueOf(secondZip)));
-        LinearLayout accountContainer = wireRecipientDetailsBinding.container3;
+        LinearLayout accountContainer = wireRecipientDetailsBinding.wireRecipientDetailContainer3;
         View routingRow;
         if (wireManageRecipient.getRoutingNumber() != null) {
             // The routing number is shown only in dot-masked form, never in full.
@@ -212,8 +212,8 @@ public final class WireRecipientDetailView extends ScrollView implements WireRec
 
     @Override
     public void setLoading(boolean loading) {
-        // Loading display is left to LoadableViewDefaults.
-        LoadableViewDefaults.setViewLoading(this, loading);
+        // Loading display is left to ViewHelper.
+        ViewHelper.setViewLoading(this, loading);
     }
 
     @Override
