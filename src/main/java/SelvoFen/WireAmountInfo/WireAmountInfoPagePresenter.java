@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 
 @SourceDebugExtension({"SMAP\nWireAmountInfoPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WireAmountInfoPagePresenter.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/initiation/adapterviews/amountinfo/WireAmountInfoPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,227:1\n1#2:228\n*E\n"})
-public final class WireAmountInfoPagePresenter implements WireAmountInfoPageContract.Presenter {
+public final class WireAmountInfoPagePresenter implements SelvoFen.WireAmountInfo.WireTransferContract.WireTransferPresenter {
 
     @NotNull
     public final WireAmountInfoPageView view;
