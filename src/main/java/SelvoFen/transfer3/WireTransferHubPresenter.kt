@@ -40,13 +40,14 @@ class WireTransferHubPresenter(
 
         // Loading is cleared on both the success and error paths before the result is passed on.
         view.setLoading(true)
-        // The leading flag is left at its default value
+        // The leading (international) flag is false, its default value
         wireTransferRepository.getAgreementStatus(
-                onSuccess = {
+                false,
+                {
                     view.setLoading(false)
                     onSuccess.accept(it)
                 },
-                onError = {
+                {
                     view.setLoading(false)
                     view.showFileName(it.message!!)
                 }
