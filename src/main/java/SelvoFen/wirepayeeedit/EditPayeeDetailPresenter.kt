@@ -34,7 +34,7 @@ class EditPayeeDetailPresenter(
      * first use.
      */
     private val viewModel: DetailController by lazy {
-        (PayeeViewModelProvider.getViewModel(PayeeStep.PersonalDetail) as DetailController).apply { attachFlow(this@EditPayeeDetailPresenter) }
+        (PayeeViewModelProvider.INSTANCE.getViewModel<DetailController>(PayeeStep.PersonalDetail)).apply { setNavigator(this@EditPayeeDetailPresenter) }
     }
 
     override fun start() {
@@ -43,14 +43,14 @@ class EditPayeeDetailPresenter(
         // is not filled.
         recipient.postalAddress.state?.let { stateCode ->
             repository.getCountries()
-                .doOnLoading {
+                .onProgress {
                     view.setLoading(it)
                 }
-                .doOnSuccess { countries ->
+                .onSuccess { countries ->
                     val name = countries.entries.firstOrNull { it.value == stateCode }?.key ?: ""
                     populateForm(State(stateCode, name))
                 }
-                .doOnError { error ->
+                .onFailure { error ->
                     view.showError(error.message ?: "")
                 }
                 .execute()
