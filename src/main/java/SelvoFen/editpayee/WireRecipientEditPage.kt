@@ -71,11 +71,11 @@ class WireRecipientEditPage : BasePage(), PayeeFlow {
             // Only ever turns submit off, never on; confirmAccountNumber is not compared, and all
             // three compared fields unchanged gives false.
             completionAction = {
-                if (submitEnabled.value) {
+                if (submitEnabled.get()) {
                     val isValid = !(nameState.text == recipient.nickName &&
                             routingNumberState.text == recipient.routingNumber && accountNumberState.text == recipient.accountNumber)
 
-                    submitEnabled.value = isValid
+                    submitEnabled.set(isValid)
                 }
             }
         }
@@ -93,7 +93,7 @@ class WireRecipientEditPage : BasePage(), PayeeFlow {
         contentView.showBankInformationForm()
         // Forced off after prefilling so the unchanged form starts disabled; the comparison is
         // attached last.
-        presenter.submitEnabled.value = false
+        presenter.submitEnabled.set(false)
         observePresenterChanges()
     }
 

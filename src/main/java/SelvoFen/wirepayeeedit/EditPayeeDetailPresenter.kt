@@ -166,11 +166,11 @@ class EditPayeeDetailPresenter(
         view.setupDetailView(recipient.fullName)
         // Starts disabled. On each form change the callback turns Save on only if some field now
         // differs, and only while enabledState is active.
-        viewModel.enabledState.setEnabled(false)
+        viewModel.enabledState.set(false)
         viewModel.callback = {
-            if (viewModel.enabledState.isActive()) {
+            if (viewModel.enabledState.get()) {
                 val isFormModified = isNameModified() || isAddressModified() || isContactModified()
-                viewModel.enabledState.setEnabled(isFormModified)
+                viewModel.enabledState.set(isFormModified)
             }
         }
     }
