@@ -2,15 +2,17 @@ package SelvoFen.editpayee
 
 import SelvoFen.PageBase.BasePage
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.managetransfer.ManageTransferServices
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
+import SelvoFen.gs.Page
+import SelvoFen.payee2.AddPayeeControllerKt
 import SelvoFen.payee2.PayeeFlow
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.rxobserver.LoggingSingleObserver
 import SelvoFen.wire.payee.BankInfo
 import SelvoFen.wire.payee.PayeeBankAccountViewModel
+import SelvoFen.wire4.WireRecipientService
 import SelvoFen.wiretransfer.recipientdetail.WireRecipientDetailFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,16 +32,20 @@ class WireRecipientEditPage : BasePage(), PayeeFlow {
      */
     lateinit var recipient: WireRecipientDetail
 
-    override val layoutType: Int
-        get() = 2
+    override fun getLayoutType(): Int = 2
 
-    private val contentView by lazy { EditPayeeAccountView(context) }
+    override fun setStep(payeeStep: PayeeStep) = AddPayeeControllerKt.setStep(this, payeeStep)
+
+    override fun navigate(cls: Class<out Page>, pageData: PageData?, function1: (PageData?) -> Unit) =
+        AddPayeeControllerKt.navigate(this, cls, pageData, function1)
+
+    private val contentView by lazy { EditPayeeAccountView(context, null) }
 
     /**
      * Created on first access; the cast throws if the provider holds another type for BankAccount.
      */
     val presenter by lazy {
-        (PayeeViewModelProvider.getViewModel(PayeeStep.BankAccount) as PayeeBankAccountViewModel).apply {
+        (PayeeViewModelProvider.INSTANCE.getViewModel<PayeeBankAccountViewModel>(PayeeStep.BankAccount)).apply {
             setNavigator(this@WireRecipientEditPage)
         }
     }
@@ -126,7 +132,7 @@ class WireRecipientEditPage : BasePage(), PayeeFlow {
         )
 
         contentView.setLoading(true)
-        val service = ManageTransferServices.getWireRecipientService()!!
+        val service = WireRecipientService.getService()
         service.updateRecipient(updatedRecipient)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LoggingSingleObserver<Unit>() {
@@ -135,7 +141,7 @@ class WireRecipientEditPage : BasePage(), PayeeFlow {
                     contentView.setLoading(false)
                     // The detail page receives the updated copy under "wire_recipient_detail", not
                     // WIRE_RECIPIENT_KEY.
-                    NavigationEngine.getInstance().newAction()
+                    NavigationEngine.newAction()
                         .pageData(PageDataBundle("wire_recipient_detail", updatedRecipient))
                         .page(WireRecipientDetailFragment::class.java)
                         .start()
@@ -152,6 +158,6 @@ class WireRecipientEditPage : BasePage(), PayeeFlow {
 
     override fun onFlowChanged(action: NavigationEngine.NavigationAction?) {
         super.onFlowChanged(action)
-        PayeeViewModelProvider.clearCache()
+        PayeeViewModelProvider.cache.clear()
     }
 }
