@@ -91,7 +91,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
             }
             // Submit is enabled only when routing, account and confirmation text are all non-empty
             // and no field reports a value. The name field is validated but not required.
-            PayeeBankAccountViewModel.this.getSubmitEnabled().j((isIncomplete() || hasErrors()) ? false : true);
+            PayeeBankAccountViewModel.this.getSubmitEnabled().set((isIncomplete() || hasErrors()) ? false : true);
             Function0<Unit> completionAction = PayeeBankAccountViewModel.this.getCompletionAction();
             if (completionAction != null) {
                 completionAction.invoke();
@@ -174,7 +174,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
         this.wireRecipientsRepository.getRecipientBankInfo(routingNumber).onProgress(new Function1() {
 
             public final void accept(boolean isLoading) {
-                PayeeBankAccountViewModel.this.getLoadingState().j(isLoading);
+                PayeeBankAccountViewModel.this.getLoadingState().set(isLoading);
             }
 
             @Override
@@ -206,7 +206,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
                 accept((WireRecipientBankInfoResponse) obj);
                 return Unit.INSTANCE;
             }
-        }).onError(new Function1() {
+        }).onFailure(new Function1() {
 
             public final void accept(@NotNull PncError pncError) {
                 Intrinsics.checkNotNullParameter(pncError, "it");
