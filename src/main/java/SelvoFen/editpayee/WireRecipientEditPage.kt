@@ -114,9 +114,9 @@ class WireRecipientEditPage : BasePage(), PayeeFlow {
             // A missing institution or address gives an empty bank name and details; postalAddress
             // may stay null.
             bankInfoEvent.value = BankInfo(
-                bankName = recipient.financialInstitution?.bankName.orEmpty(),
-                bankDetails = recipient.financialInstitution?.postalAddress?.cityAndState().orEmpty(),
-                postalAddress = recipient.financialInstitution?.postalAddress
+                recipient.financialInstitution?.bankName.orEmpty(),
+                recipient.financialInstitution?.postalAddress?.cityAndState().orEmpty(),
+                recipient.financialInstitution?.postalAddress
             )
         }
     }
