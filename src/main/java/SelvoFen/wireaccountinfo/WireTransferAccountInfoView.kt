@@ -106,7 +106,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         }
         // Any edit disables Next until the watcher re-validates the form
         nicknameInput.setTextChangeListeners(
-            nicknameWatcher(),
+            nicknameWatcher()::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         val nicknameDescription =
@@ -117,7 +117,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         nicknameInput.setPncTextInputLayoutEndIconContentDescription(nicknameDescription)
 
         routingNumberInput.setTextChangeListeners(
-            routingNumberWatcher(),
+            routingNumberWatcher()::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         // Text selection is turned off on the routing and account number fields.
@@ -129,7 +129,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
             )
         routingNumberInput.setPncTextInputLayoutEndIconContentDescription(routingDescription)
         accountNumberInput.setTextChangeListeners(
-            accountNumberWatcher(accountNumberInput),
+            accountNumberWatcher(accountNumberInput)::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         // The password toggle lets the account numbers be masked. The end icon description names
@@ -143,7 +143,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
             )
         )
         confirmAccountNumberInput.setTextChangeListeners(
-            accountNumberWatcher(confirmAccountNumberInput),
+            accountNumberWatcher(confirmAccountNumberInput)::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         confirmAccountNumberInput.enablePasswordToggle()
@@ -234,7 +234,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     /**
      * A new Runnable is returned on each call. It captures the field values only when it runs.
      */
-    override fun getSubmitAction(): Runnable {
+    fun getSubmitAction(): Runnable {
         return Runnable { submitAccountDetails() }
     }
 
@@ -349,7 +349,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
      * Next is disabled directly here because hiding the bank view alone would not re-run
      * updateNextButtonState.
      */
-    override fun hideRecipientBankInfo() {
+    override fun hideLoadingIndicator() {
         bankView.visibility = GONE
         nextButton.isEnabled = false
     }
@@ -419,14 +419,14 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         // empty. The bank view is visible after a lookup result and also after a routing error,
         // but a routing error leaves the routing field in error, which keeps Next disabled.
         nextButton.isEnabled =
-            (!nicknameInput.isErrorShown
+            (!nicknameInput.isErrorShown()
                     && !routingNumberInput.text.isNullOrEmpty()
-                    && !routingNumberInput.isErrorShown
+                    && !routingNumberInput.isErrorShown()
                     && !accountNumberInput.text.isNullOrEmpty()
                     && !confirmAccountNumberInput.text.isNullOrEmpty()
                     && accountNumberInput.text == confirmAccountNumberInput.text
-                    && !accountNumberInput.isErrorShown
-                    && !confirmAccountNumberInput.isErrorShown
+                    && !accountNumberInput.isErrorShown()
+                    && !confirmAccountNumberInput.isErrorShown()
                     && bankView.visibility == VISIBLE)
     }
 
@@ -464,7 +464,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     }
 
 
-    override fun clearSubscriptions() {
+    fun clearSubscriptions() {
         presenter.clearSubscriptions()
     }
 
