@@ -628,9 +628,9 @@ class WireInitiationHolderPresenter(
 
     override fun isInternational(): Boolean = isInternational
 
-    override fun getModel(): WireTransferApi? = accountsModel
+    override fun getWireTransferApi(): WireTransferApi? = accountsModel
 
-    override fun getCurrentRepositoryModel(): WireTransferRepositoryModel? = repositoryModel
+    override fun getRepositoryModel(): WireTransferRepositoryModel? = repositoryModel
 
     override fun clearAccountsModel() {
         accountsModel?.clear()
@@ -1414,4 +1414,18 @@ class WireInitiationHolderPresenter(
     }
 
     override fun isDialogShownFlag(): Boolean = dialogShown
+
+    /** The data-loss dialog's contact choice opens the help center. */
+    override fun contactPnc() {
+        NavigationEngine.newAction()
+            .asForward()
+            .withToPageControllerClass(HelpCenterFragment::class.java)
+            .withHubModule(8)
+            .navigate()
+    }
+
+    /** The data-loss dialog is gone, whichever button closed it. */
+    override fun onDataLossDialogClosed() {
+        dialogShown = false
+    }
 }

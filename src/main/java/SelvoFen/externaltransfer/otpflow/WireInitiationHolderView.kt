@@ -485,6 +485,11 @@ class WireInitiationHolderView (context: Context) :
                 .show()
     }
 
+    /** Leaves the wire flow: the page before it shows again. */
+    override fun dismiss() {
+        NavigationEngine.newAction().asBackward().navigate()
+    }
+
     /**
      * Only ReviewPageView pages supply a back action. Any other page yields null.
      */

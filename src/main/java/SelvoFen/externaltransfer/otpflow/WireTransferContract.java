@@ -121,6 +121,29 @@ public interface WireTransferContract {
         @Nullable
         WireTransferApi getWireTransferApi();
 
+        // Members the holder presenter implements and its pages and view call.
+        boolean isEditingRecipient();
+
+        void setFlagSet(boolean enabled);
+
+        boolean isInternational();
+
+        void clearAccountsModel();
+
+        void showBankInfoPage();
+
+        void setPageIndicator(int position);
+
+        void refreshView();
+
+        boolean isDialogShownFlag();
+
+        /** The data-loss dialog's "contact us" choice. */
+        void contactPnc();
+
+        /** The data-loss dialog was closed, whichever button closed it. */
+        void onDataLossDialogClosed();
+
         /** The pages read the flow's wire transfer API as its validation model. */
         @Nullable
         default WireTransferApi getValidationModel() {
@@ -190,6 +213,9 @@ public interface WireTransferContract {
         void showLoading();
 
         void showSuccessScreen();
+
+        /** Releases the review pages when the flow ends. */
+        void onDestroy();
     }
 
     /**
