@@ -1415,6 +1415,37 @@ class WireInitiationHolderPresenter(
 
     override fun isDialogShownFlag(): Boolean = dialogShown
 
+    /** Shows the given step of the flow. */
+    override fun selectPage(page: Int) {
+        view.setCurrentPage(page)
+    }
+
+    /** Moves to the following step and starts its page. */
+    override fun goToNextPage() {
+        view.setStepIndex(view.currentItem + 1)
+    }
+
+    /** The review step: the fifth page when drafts can be saved, the fourth otherwise. */
+    override fun isLastPage(): Boolean = view.currentItem == if (canSaveDraft()) 4 else 3
+
+    /** The amount step is filled: wire details (domestic) or an entered amount (international). */
+    override fun isAmountPageValid(): Boolean = repositoryModel?.let {
+        if (it.isDomestic) it.wireDetails != null else it.internationalWireInfo?.inputAmount != null
+    } == true
+
+    override fun dismissDialog() {
+        setProgressVisible(false)
+    }
+
+    override fun setFormEnabled(enabled: Boolean) {
+        view.setAmountPageEnabled(enabled)
+    }
+
+    /** Submitting starts with the PIN or one-time-passcode verification of the transfer. */
+    override fun submitTransfer() {
+        startPinFlowChecked()
+    }
+
     /** The data-loss dialog's contact choice opens the help center. */
     override fun contactPnc() {
         NavigationEngine.newAction()
