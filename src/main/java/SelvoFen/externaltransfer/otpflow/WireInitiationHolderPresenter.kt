@@ -298,7 +298,7 @@ class WireInitiationHolderPresenter(
                 .international!!.daily!!.availableLimit!!,
             uniqueKey = PingAuthUtils.getDeviceId(
                 view.applicationContext,
-                DeviceSession.FACTORY.getCurrent().getDeviceToken()
+                DeviceSession.FACTORY.getCurrent().getDeviceKey()
             ),
             fundsAvailabilityDate = fundsAvailabilityDate,
             conversionRate = internationalInfo.conversionRate?.toString(),
@@ -383,7 +383,7 @@ class WireInitiationHolderPresenter(
         val loginDateTime = AppSessionState.getInstance().loginDateTime
         val deviceId = PingAuthUtils.getDeviceId(
             view.applicationContext,
-            DeviceSession.FACTORY.getCurrent().getDeviceToken()
+            DeviceSession.FACTORY.getCurrent().getDeviceKey()
         )
 
         val recipientAddress = WireSubmitTransferRequest.PostalAddress(
