@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.callbacks.Consumer2;
+import SelvoFen.Common.Consumer2;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.customersegment.CustomerSegment;
@@ -23,13 +23,14 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wire.accountinfo.AccountOwnerType;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.wire.WireTransferApi;
+import SelvoFen.transfers3.WireTransferApi;
 
 import android.annotation.SuppressLint;
 
@@ -246,7 +247,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         String userId = AppSessionState.getInstance().getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         String pinpointSessionId = PinpointSessionState.INSTANCE.getPinpointSessionId();
-        wireApi.cancelTransfer(str, ipAddress, userId, pinpointSessionId == null ? "" : pinpointSessionId, paymentConfirmation, paymentIdentifier, mdmContractIdentifier, deviceId, loginDateTime)
+        wireApi.cancelPayment(str, ipAddress, userId, pinpointSessionId == null ? "" : pinpointSessionId, paymentConfirmation, paymentIdentifier, mdmContractIdentifier, deviceId, loginDateTime)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<ResponseDto<PaymentStatus>>() {
                     @Override
@@ -355,7 +356,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @NotNull
-    public Single<List<CountryProfile>> getCountryProfilesSingle() {
+    public Single<List<CountryProfile>> observeCountryProfiles() {
         // Failures are turned into an empty list, so subscribers never receive an error. This path
         // neither reads nor fills the countryProfiles cache.
         Single single = getTransferApi().getCountries(this.baseUrl).map(CountryProfilesMapper.INSTANCE).onErrorReturn(throwable -> CollectionsKt.emptyList());
@@ -402,10 +403,10 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void getManageRecipients(@NotNull Consumer2<List<WireManageRecipient>> onSuccess, @NotNull final Consumer2<PncError> error) {
+    public void fetchManageRecipients(@NotNull Consumer2<List<WireManageRecipient>> onSuccess, @NotNull final Consumer2<PncError> error) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
-        this.subscription = ApiClient.getInstance().api(WireTransferApi.class).getManageRecipients(this.baseUrl)
+        this.subscription = ApiClient.getInstance().api(WireTransferApi.class).getInternationalManageRecipients(this.baseUrl)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ManageRecipientsConsumer(onSuccess), throwable -> notifyError(throwable, error));
     }
@@ -479,7 +480,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchStates(@NotNull String countryCode, @NotNull Function1<? super List<InternationalWireTransferStateListResponse>, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
+    public void getTransferStates(@NotNull String countryCode, @NotNull Function1<? super List<InternationalWireTransferStateListResponse>, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
@@ -492,7 +493,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @NotNull
-    public Single<List<InternationalWireTransferStateListResponse>> getStates(@NotNull String countryCode) {
+    public Single<List<InternationalWireTransferStateListResponse>> observeTransferStates(@NotNull String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         // As with countries, errors become an empty list, and nothing is cached.
         Single single = BankServiceDefaultsKt.getStatesBasedOnCountry$default(getTransferApi(), null, countryCode, 1, null).map(TransferStateListMapper.INSTANCE)
@@ -583,7 +584,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
                 .subscribe(new ValidateTransferSubscriber(onSuccess, this, onError));
     }
 
-    // Returns the loaded flag, which fetchTransfersByStatus sets and clear() resets to false.
+    // Returns the loaded flag, which getTransfersGroupedByStatus sets and clear() resets to false.
     @Override
     public boolean isAgreementAccepted() {
         return this.loaded;
@@ -645,7 +646,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         }
         // Both requests must succeed. Zip fails as a whole if either the account list or the wire
         // metadata call errors.
-        Single<WireTransferAccountsAndMetaData> zip = Single.zip(accountsSingle, wireApi.getAccountsAndMetaData(baseUrl2, classificationName),
+        Single<WireTransferAccountsAndMetaData> zip = Single.zip(accountsSingle, wireApi.getWireAccounts(baseUrl2, classificationName),
                 (accounts, responseDto) -> buildAccountsAndMetaData(accounts, responseDto.getData()));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(...)");
         return zip;
@@ -680,7 +681,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         Intrinsics.checkNotNullParameter(wireTransferAgreementRequest, "wireTransferAgreementRequest");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
-        this.subscription = getWireApi().submitAgreement(this.baseUrl, wireTransferAgreementRequest)
+        this.subscription = getWireApi().postAgreementConsent(this.baseUrl, wireTransferAgreementRequest)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // An agreement response that carries errors is reported with the error list as
@@ -731,13 +732,13 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @Nullable
-    public List<WireTransfer> getPostedTransfers() {
+    public List<WireTransfer> getCompletedTransfers() {
         return this.transfersByStatus.get(statusPosted);
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void fetchTransfersByStatus(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
+    public void getTransfersGroupedByStatus(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
         // The cached map is returned only when both the pending and the posted lists exist and are
@@ -798,7 +799,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchTransfersBothStatuses(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
+    public void getTransfersByDate(@NotNull final Consumer2<Map<String, List<WireTransfer>>> onSuccess, @NotNull final Consumer2<PncError> error) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(error, "error");
         // Always goes to the network and ignores the cached map. Only the keys present in the
@@ -824,7 +825,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchTransferDetail(@NotNull WireTransfer transfer, @NotNull Consumer2<WireTransferDetailResponse> onSuccess, @NotNull Consumer2<PncError> error) {
+    public void getWireTransferDetail(@NotNull WireTransfer transfer, @NotNull Consumer2<WireTransferDetailResponse> onSuccess, @NotNull Consumer2<PncError> error) {
         Single<ResponseDto<WireTransferDetailResponse>> single;
         Intrinsics.checkNotNullParameter(transfer, "transfer");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
@@ -840,7 +841,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         // The domestic flag selects the service. The wealth flag comes from cached metadata and is
         // false if accounts have not been loaded yet.
         if (transfer.isDomestic()) {
-            single = ApiClient.getInstance().api(WireTransferApi.class).getTransferDetail(this.baseUrl, paymentIdentifier, isWealthCustomer());
+            single = ApiClient.getInstance().api(WireTransferApi.class).getTransferDetails(this.baseUrl, paymentIdentifier, isWealthCustomer());
         } else {
             single = ApiClient.getInstance().api(InternationalWireService.class).getTransferDetail(this.baseUrl, paymentIdentifier, isWealthCustomer());
         }
@@ -849,7 +850,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchBeneficiaryAccountTypes(@NotNull final String paymentAgentCode, @NotNull final Function1<? super List<BeneficiaryAccountType>, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe) {
+    public void getBeneficiaryAccountTypes(@NotNull final String paymentAgentCode, @NotNull final Function1<? super List<BeneficiaryAccountType>, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe) {
         Intrinsics.checkNotNullParameter(paymentAgentCode, "paymentAgentCode");
         Intrinsics.checkNotNullParameter(doOnSuccess, "doOnSuccess");
         Intrinsics.checkNotNullParameter(doOnError, "doOnError");
@@ -907,7 +908,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void cancelWireTransfer(boolean isDomestic, @NotNull String paymentConfirmation, @NotNull String paymentIdentifier, @NotNull String mdmContractIdentifier, @NotNull String deviceId, @NotNull String loginDateTime, @NotNull Function1<? super PaymentStatus, Unit> onSuccess, @NotNull Function1<? super PncError, Unit> onError) {
+    public void checkPaymentStatus(boolean isDomestic, @NotNull String paymentConfirmation, @NotNull String paymentIdentifier, @NotNull String mdmContractIdentifier, @NotNull String deviceId, @NotNull String loginDateTime, @NotNull Function1<? super PaymentStatus, Unit> onSuccess, @NotNull Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(paymentConfirmation, "paymentConfirmation");
         Intrinsics.checkNotNullParameter(paymentIdentifier, "paymentIdentifier");
         Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
@@ -927,7 +928,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchPaymentMetadata(@NotNull PaymentMetadataRequest paymentMetadataRequest, @NotNull final Function1<? super WirePaymentMetaData, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe, @Nullable final Function0<Unit> onComplete) {
+    public void getPaymentMetadata(@NotNull PaymentMetadataRequest paymentMetadataRequest, @NotNull final Function1<? super WirePaymentMetaData, Unit> doOnSuccess, @NotNull final Function1<? super PncError, Unit> doOnError, @Nullable Function0<Unit> onSubscribe, @Nullable final Function0<Unit> onComplete) {
         Intrinsics.checkNotNullParameter(paymentMetadataRequest, "paymentMetadataRequest");
         Intrinsics.checkNotNullParameter(doOnSuccess, "doOnSuccess");
         Intrinsics.checkNotNullParameter(doOnError, "doOnError");
@@ -962,7 +963,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
 
     @Override
     @Nullable
-    public WireTransferAccountsAndMetaData.MetaData getMetadata() {
+    public WireTransferAccountsAndMetaData.MetaData getMetaData() {
         WireTransferAccountsAndMetaData accountsAndMetaData2 = this.accountsAndMetaData;
         return accountsAndMetaData2 != null ? accountsAndMetaData2.getMetadata() : null;
     }
@@ -1002,7 +1003,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchFeeAndLimits(@NotNull final Function1<? super WireFeeAndLimitsResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
+    public void getWireFeesAndLimits(@NotNull final Function1<? super WireFeeAndLimitsResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         WireFeeAndLimitsResponse wireFeeAndLimitsResponse = this.feeAndLimits;
@@ -1033,7 +1034,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     @Override
-    public void fetchRoutingBankInfo(@NotNull String recipientRoutingNumber, @NotNull Function1<? super WireRecipientBankInfoResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
+    public void getWireRecipientBankInfo(@NotNull String recipientRoutingNumber, @NotNull Function1<? super WireRecipientBankInfoResponse, Unit> onSuccess, @NotNull final Function1<? super PncError, Unit> onError) {
         Intrinsics.checkNotNullParameter(recipientRoutingNumber, "recipientRoutingNumber");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
@@ -1071,6 +1072,30 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         this.paymentMetaData = null;
         this.otherFeesCache = TuplesKt.to(null, null);
         this.beneficiaryAccountTypesCache = null;
+    }
+
+    // True once the eligible accounts and their metadata are cached.
+    @Override
+    public boolean isInitialized() {
+        return this.accountsAndMetaData != null;
+    }
+
+    // True while the last stored request has not finished.
+    @Override
+    public boolean isLoading() {
+        Disposable disposable = this.subscription;
+        return disposable != null && !disposable.isDisposed();
+    }
+
+    // Deletes a saved recipient through the recipient service; a failure is only logged, and the
+    // cached recipients are dropped so the next read refetches them.
+    @Override
+    public void deleteRecipient(@NotNull String recipientId) {
+        Intrinsics.checkNotNullParameter(recipientId, "recipientId");
+        this.recipients = null;
+        this.subscription = WireRecipientService.getService().deleteRecipient(recipientId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(unit -> { }, UndeliverableErrorLogger::logUndeliverable);
     }
 
     // Cancels only the last stored request. See the subscription field.
@@ -1233,6 +1258,27 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
                     (i & 2) != 0 ? wireActivityResponse.transferPending : responseDto,
                     (i & 4) != 0 ? wireActivityResponse.transferPosted : responseDto2,
                     (i & 8) != 0 ? wireActivityResponse.error : th);
+        }
+
+        // The fields under the names the combiners read them by.
+        @Nullable
+        public final WireTransferAccountsAndMetaData getMetadataOrNull() {
+            return this.metadata;
+        }
+
+        @Nullable
+        public final ResponseDto<WireTransfersResponse> getPendingResponse() {
+            return this.transferPending;
+        }
+
+        @Nullable
+        public final ResponseDto<WireTransfersResponse> getPostedResponse() {
+            return this.transferPosted;
+        }
+
+        @Nullable
+        public final Throwable getFailure() {
+            return this.error;
         }
 
         @Nullable
