@@ -78,6 +78,11 @@ public final class CustomBrowserTabOptions {
         return this.showTitle;
     }
 
+    /** isTitleShown, as the browser tabs read it. */
+    public final boolean getShowTitleValue() {
+        return isTitleShown();
+    }
+
     public final int getShareStateValue() {
         return this.shareState;
     }
