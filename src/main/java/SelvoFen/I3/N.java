@@ -25,6 +25,11 @@ public abstract class N extends ViewDataBinding {
         public i(int bindingCount) {
             super(bindingCount);
         }
+
+        /** setIncludes under its shortened name. */
+        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
 
     public static int A() {
