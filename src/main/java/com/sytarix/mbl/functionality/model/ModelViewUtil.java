@@ -1451,12 +1451,13 @@ public class ModelViewUtil {
         }
     }
 
-    @StringRes
     /** getTransactionStatusStringRes, as the transaction detail asks it; no status reads as unknown. */
+    @StringRes
     public static int getStatusResId(@Nullable String status) {
         return status == null ? R.string.account_detail_transaction_unknown_locale_us : getTransactionStatusStringRes(status);
     }
 
+    @StringRes
     public static int getTransactionStatusStringRes(@NonNull String status) {
         // The match ignores case, and any unrecognized status maps to unknown.
         switch (status.toUpperCase()) {
