@@ -88,9 +88,9 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
     @NonNull
     public static ViewDataBindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The root and attachToRoot arguments go to ViewDataBinding.inflate unchanged. This
+        // The root and attachToRoot arguments go to ViewDataBinding.inflateInternal unchanged. This
         // overload does not add the view to the parent itself.
-        return (ViewDataBindingBase) ViewDataBinding.inflate(inflater,
+        return (ViewDataBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.vw_sb_months_pager, root, attachToRoot, bindingComponent);
     }
 
@@ -100,7 +100,7 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With a null parent, the inflater has no parent to build layout params from, so the
         // layout root's layout_ attributes are dropped until a parent assigns params.
-        return (ViewDataBindingBase) ViewDataBinding.inflate(inflater,
+        return (ViewDataBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.vw_sb_months_pager, null, false, bindingComponent);
     }
 }
