@@ -3,7 +3,7 @@ package SelvoFen.overdraft2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
+import SelvoFen.overdraft4.OverdraftSolutionsService;
 import SelvoFen.overdraft5.OverdraftErrorCode;
 import SelvoFen.network6.ApiFactory;
 import androidx.annotation.NonNull;

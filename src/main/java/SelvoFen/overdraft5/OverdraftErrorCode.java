@@ -92,6 +92,13 @@ public enum OverdraftErrorCode {
             }
         }
 
+        /** parseError, as the overdraft service calls it. */
+        @JvmStatic
+        @NotNull
+        public final PncError parse(@NotNull Throwable throwable, @NotNull ErrorHandler errorHandler) {
+            return parseError(throwable, errorHandler);
+        }
+
         @JvmStatic
         @NotNull
         public final PncError parseError(@NotNull Throwable throwable, @NotNull ErrorHandler errorHandler) {
