@@ -1,8 +1,8 @@
 package SelvoFen.realtimeverification;
 
 import SelvoFen.externaltransfer9.ExternalTransferRepository;
-import SelvoFen.Common.Consumer2;
-import SelvoFen.support.NonNullArg;
+import androidx.core.util.Consumer;
+import androidx.annotation.NonNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -18,10 +18,10 @@ import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account
  */
 public class RealtimeVerificationMfaService implements RtvMfaService {
     @Override // SelvoFen.rtv.RtvMfaService
-    public void submitRequest(@NonNullArg XtRtvMFARequest xtRtvMFARequest, @NonNullArg Consumer2<XtRtvMFAResponse> successConsumer, @NonNullArg Consumer2<PncError> errorConsumer) {
+    public void submitRequest(@NonNull XtRtvMFARequest xtRtvMFARequest, @NonNull Consumer<XtRtvMFAResponse> successConsumer, @NonNull Consumer<PncError> errorConsumer) {
         // A new repository is built on every call. The subscription is not kept, so a request
         // cannot be cancelled from here.
-        new ExternalTransferRepository(ApiClient.getInstance()).verifyMfa(xtRtvMFARequest).subscribe(new LoggingSingleObserver<XtRtvMFAResponse>() {
+        new ExternalTransferRepository(ApiClient.getInstance()).verifyRtvMfa(xtRtvMFARequest).subscribe(new LoggingSingleObserver<XtRtvMFAResponse>() {
             @Override // SelvoFen.observers.LoggingSingleObserver
             public void onSuccess(XtRtvMFAResponse xtRtvMFAResponse) {
                 successConsumer.accept(xtRtvMFAResponse);
