@@ -1,20 +1,20 @@
 package SelvoFen.reflect;
 
 import SelvoFen.HI.L;
-import SelvoFen.UI.o;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import org.jetbrains.annotations.NotNull;
 
 public final class JvmNamesKt {
 
     /**
-     * Throws ClassCastException when the receiver is not an o; otherwise returns getName() of its
-     * b().
+     * Throws ClassCastException when the receiver is not a class-based KClass; otherwise returns
+     * getName() of its Java class.
      */
     @NotNull
     public static final String javaNameOf(@NotNull kotlin.reflect.KClass<?> receiver) {
         L.p(receiver, "<this>");
 
-        String name = ((o) receiver).b().getName();
+        String name = ((ClassBasedDeclarationContainer) receiver).getJClass().getName();
         L.o(name, "getName(...)");
 
         return name;
