@@ -20,4 +20,19 @@ public final class Qualtrics {
         this.brandId = brandId;
         this.projectId = projectId;
     }
+
+    /**
+     * Asks which intercepts of the started project target this user. Nothing is fetched here, so
+     * the callback hears of none (an empty map); before initializeProject it is not called.
+     */
+    public void evaluateProject(IQualtricsProjectEvaluationCallback callback) {
+        if (projectId != null) {
+            callback.run(java.util.Collections.<String, TargetingResult>emptyMap());
+        }
+    }
+
+    /** Shows the intercept's survey: there is none to show here. */
+    public boolean displayIntercept(Context context, String interceptId) {
+        return false;
+    }
 }
