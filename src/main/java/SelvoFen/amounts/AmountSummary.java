@@ -115,6 +115,11 @@ public class AmountSummary {
     }
 
 
+    /** hasAllValues, as the money bar asks whether the summary is complete. */
+    public boolean isComplete() {
+        return hasAllValues();
+    }
+
     /**
      * It checks if all the values in the AmountSummary object are present or not.
      * @return True if all the values are present otherwise False in case of one or more values are missing

@@ -6,7 +6,7 @@ import SelvoFen.browser.CustomTabsIntent;
 import SelvoFen.browser.CustomTabsServiceConnection;
 import SelvoFen.browser.CustomTabsSession;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -1,7 +1,7 @@
 package SelvoFen.customtabs2;
 
 import androidx.annotation.Dimension;
-import SelvoFen.corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

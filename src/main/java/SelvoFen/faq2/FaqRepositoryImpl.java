@@ -74,7 +74,7 @@ public final class FaqRepositoryImpl implements FaqRepository {
         Function1<MobileAcceptFaqApi, Single<List<MobileAcceptFAQPage.Item>>> query = faqApi -> {
             // The provider turns the category path into a JSON path. Errors yield an empty list,
             // so a failed load looks the same as a page with no items.
-            Single<List<MobileAcceptFAQPage.Item>> single = faqApi.getFaqPage(faqProvider.buildJsonPath(faqCategory.getPath()))
+            Single<List<MobileAcceptFAQPage.Item>> single = faqApi.getFaqPage(faqProvider.buildJsonPath(faqCategory.getContentPath()))
                     .map(new FaqPageItemsMapper(FaqRepositoryImpl.this, faqCategory))
                     .onErrorReturn(error -> CollectionsKt.emptyList());
             return single;
@@ -94,7 +94,7 @@ public final class FaqRepositoryImpl implements FaqRepository {
         
         // Create the query for loading FAQ page
         Function1<MobileAcceptFaqApi, Single<MobileAcceptFAQPage>> query = faqApi -> {
-            Single<MobileAcceptFAQPage> mapped = faqApi.getFaqPage(faqProvider.buildJsonPath(faqCategory.getPath()))
+            Single<MobileAcceptFAQPage> mapped = faqApi.getFaqPage(faqProvider.buildJsonPath(faqCategory.getContentPath()))
                     .map(new FaqPageMapper(FaqRepositoryImpl.this));
             // On any error the page carries the provider's error page text, so this Single never
             // signals an error from loading or mapping. Mask 2 leaves the second constructor

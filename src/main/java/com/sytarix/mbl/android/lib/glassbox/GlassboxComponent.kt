@@ -5,13 +5,15 @@ import SelvoFen.tracking3.TrackingIdentity
 import android.content.Context
 import android.view.View
 import java.util.function.Supplier
+import okhttp3.Interceptor
 
 /**
  * The app's session recording: screens, custom events, the signed-in user's id and the views to track or
  * mask. GlassboxImpl does the work on the recording SDK; one instance is made for the application context
- * (getInstance(context), run by LibGlassboxInitializer at start) and handed out by getInstance().
+ * (getInstance(context), run by LibGlassboxInitializer at start) and handed out by getInstance(). It is
+ * also the API client's interceptor that hands the requests to the recording.
  */
-interface GlassboxComponent {
+interface GlassboxComponent : Interceptor {
     fun getVersion(): String
 
     fun isStarted(): Boolean
@@ -44,6 +46,8 @@ interface GlassboxComponent {
     fun reset() = endScreen()
 
     fun identify(userTrackingId: TrackingIdentity.UserTrackingId) = reportUserId(userTrackingId)
+
+    fun setUserIdentity(userTrackingId: TrackingIdentity.UserTrackingId) = reportUserId(userTrackingId)
 
     fun clearSession() = stopRecording()
 
