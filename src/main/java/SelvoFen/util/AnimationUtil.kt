@@ -2,6 +2,7 @@ package SelvoFen.util
 
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
+import SelvoFen.Helpers.MathUtils
 import SelvoFen.animation3.IntArrayEvaluator
 import SelvoFen.animation3.InterpolatorWrapper
 import SelvoFen.animation3.ProgressDrawable

@@ -272,7 +272,7 @@ object ViewUtil {
     }
 
     @JvmStatic
-    fun freezeChildHeights(viewGroup: ViewGroup, childHeights: MutableMap<View?, Int?>) {
+    fun freezeChildHeights(viewGroup: ViewGroup, childHeights: MutableMap<View, Int>) {
         val childCount = viewGroup.childCount
         if (childCount > 0) {
             var i = 0
