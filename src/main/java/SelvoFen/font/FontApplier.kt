@@ -38,7 +38,7 @@ object FontApplier {
             try {
                 // A name containing a dot is loaded as an asset path, for example "fonts/a.ttf". A
                 // name without one is used as a font family name.
-                val typeface: Typeface = if (typefaceFontName.lowercase(CalendarUtils.getLocale(context))
+                val typeface: Typeface = if (typefaceFontName.lowercase(CalendarUtils.INSTANCE.getLocale(context))
                         .contains(".")
                 ) {
                     Typeface.createFromAsset(context.assets, typefaceFontName)

@@ -353,7 +353,7 @@ class AmountEditText @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     init {
-        EditTextUtils.setNumericInputType(this)
+        EditTextUtils.instance.setNumericInputType(this)
         // AmountInputFilter goes first, ahead of any filters already set, so it sees the raw
         // inserted text.
         val filters: Array<InputFilter?> = arrayOfNulls(getFilters().size + 1)
