@@ -493,6 +493,14 @@ public class TextFormatter {
         return String.format(maskString.toString(), MASK_CHAR, last4);
     }
 
+    /**
+     * A domestic phone number masked as maskWithCountryCode does, without the "+": every character
+     * but the last 4 becomes the mask character, e.g. "5555551212" becomes "••••••1212".
+     */
+    public static String maskPhoneNumber(@NonNull String phone) {
+        return maskWithCountryCode(phone).substring(1);
+    }
+
     public static String maskLast4Digits(@NonNull String phone) {
         StringBuilder maskString = new StringBuilder();
         // Always six bullets, whatever the length, e.g. "5555551212" becomes "••••••1212". At

@@ -744,6 +744,12 @@ public class ModelViewUtil {
         return formatBalanceCurrency(amount);
     }
 
+    /** "$1,234.56", with a leading "+" for a positive amount when showSign is set. */
+    public static String formatAmount(@Nullable BigDecimal amount, boolean showSign) {
+        String formatted = formatBalanceCurrency(amount);
+        return showSign && amount != null && amount.signum() > 0 ? "+" + formatted : formatted;
+    }
+
     /** A cash-flow net amount: "+$12.00" coming in, "-$12.00" going out, "$0.00" for none. */
     public static String formatCashFlowNetAmount(@Nullable BigDecimal amount) {
         String formatted = formatBalanceCurrency(amount);
