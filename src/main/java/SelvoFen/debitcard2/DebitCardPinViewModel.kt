@@ -118,7 +118,7 @@ class DebitCardPinViewModel(
             confirmInput.setValue(null)
         }
 
-        _verifyEnabled.r(hasErrors().not() && isFormIncomplete().not())
+        _verifyEnabled.postValue(hasErrors().not() && isFormIncomplete().not())
     }
 
     /**
@@ -133,13 +133,13 @@ class DebitCardPinViewModel(
      * encrypted separately. The progress bar stays on until the observer resets it.
      */
     val submitAction: () -> Unit = {
-        _verificationFailed.r(false)
+        _verificationFailed.postValue(false)
         val debitCardPinVerificationRequest = DebitCardPinVerificationRequest(
             encrypt(entryTypeState.key),
             encrypt(firstInput.key),
             encrypt(getActiveFieldValue())
         )
-        _isProgressBarEnabled.r(true)
+        _isProgressBarEnabled.postValue(true)
         serviceHandler.verifyPin(debitCardPinVerificationRequest).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribeOn(Schedulers.io()).subscribe(PinVerificationObserver(this))

@@ -22,7 +22,7 @@ class PinVerificationObserver(private val viewModel: DebitCardPinViewModel) :
     }
 
     override fun onSuccess(response: DebitCardPinVerificationResponse) {
-        viewModel._isProgressBarEnabled.r(false)
+        viewModel._isProgressBarEnabled.postValue(false)
         // The result handler is notified only after the backward navigation completes.
         NavigationEngine.newAction().asBackward().setNavigationCompleteListener {
             notifyTransactionId(viewModel, response)
@@ -30,16 +30,16 @@ class PinVerificationObserver(private val viewModel: DebitCardPinViewModel) :
     }
 
     override fun onError(throwable: Throwable) {
-        viewModel._isProgressBarEnabled.r(false)
+        viewModel._isProgressBarEnabled.postValue(false)
         val errorCode = ErrorMapper.fromThrowableDefaultContext(throwable).code
         // A suspended account ends the session. Any other error only flags the form as failed.
         if (errorCode == DebitCardPinViewModel.ACCOUNT_SUSPENDED_CODE) {
-            AdobeAnalytics.trackAction(SignOnEvent.ACTION_UX_ERROR_SIGN_OUT(null))
+            AdobeAnalytics.trackAction(SignOnEvent.createUserSuspended(null))
             val activity = NavigationEngine.getInstance().activity
             // Does nothing when no activity is attached.
             activity?.showPage(SessionEndReason.ACCOUNT_SUSPENDED, false)
         } else {
-            viewModel._verificationFailed.r(true)
+            viewModel._verificationFailed.postValue(true)
         }
     }
 }

@@ -7,7 +7,7 @@ import SelvoFen.analytics.SamsungPayPushEvent;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.samsungpay.SamsungCardInfo;
-import SelvoFen.samsungpay.SamsungTokenData;
+import SelvoFen.samsungpaydata.SamsungWalletInfo;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 
@@ -66,7 +66,7 @@ public class PncpaySamsungPayAction extends PncpayWalletTileAction {
         // computed once, before the chain starts.
         final boolean outerDebitEnabled = Feature.MBL_WALLET_PUSH_PROVISIONING_OUTER_DEBIT.isEnabled() && SessionStorageKt.getInstance().isDebitPushProvisioningEnabled() && this.walletTokenData.getPaymentCard().isDebitCard();
         PncpaySamsungPayRxWrapper.getInstance().getSamsungPayWalletData(this.context)
-                .<PncpayPushProvisioningResponse>flatMap(samsungTokenData -> requestTokenize(outerDebitEnabled, samsungTokenData))
+                .<PncpayPushProvisioningResponse>flatMap(walletInfo -> requestTokenize(outerDebitEnabled, walletInfo))
                 .<SamsungCardInfo>flatMap(response -> addCardToSamsungPay(response))
                 .subscribe(new PncpayBaseSubscriber<SamsungCardInfo>() {
                     @Override
@@ -109,11 +109,11 @@ public class PncpaySamsungPayAction extends PncpayWalletTileAction {
     }
 
     /**
-     * Sends the card id and type together with the wallet's encrypted payload and transaction id;
-     * outerDebitEnabled is passed to the repository.
+     * Sends the card id and type together with the wallet's device id and wallet user id (the
+     * wallet data read before); outerDebitEnabled is passed to the repository.
      */
-    public final Single requestTokenize(boolean outerDebitEnabled, SamsungTokenData samsungTokenData) throws Throwable {
-        return new PushProvisioningRepository(PncpayHttpClient.getHttpClientInstance(), outerDebitEnabled).provisionCard(this.walletTokenData.getPaymentCard().getCardId(), samsungTokenData.encryptedPayload, samsungTokenData.transactionId, this.walletTokenData.getPaymentCard().getCardType());
+    public final Single<PncpayPushProvisioningResponse> requestTokenize(boolean outerDebitEnabled, SamsungWalletInfo walletInfo) throws Throwable {
+        return new PushProvisioningRepository(PncpayHttpClient.getHttpClientInstance(), outerDebitEnabled).provisionCard(this.walletTokenData.getPaymentCard().getCardId(), walletInfo.deviceId, walletInfo.walletUserId, this.walletTokenData.getPaymentCard().getCardType());
     }
 
     @Override // SelvoFen.pncpay6.PncpayWalletTileAction
