@@ -1,11 +1,11 @@
 package SelvoFen.balancetransfer;
 
-import SelvoFen.pages.BalanceTransferSubmitView;
+import SelvoFen.balancetransfer3.BalanceTransferReviewView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.flow.FlowController;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.transfer.BalanceTransferData;
 
 import android.app.Activity;
@@ -122,7 +122,7 @@ public class BalanceTransferPresenter implements BalanceTransferScreen {
     public void showUnableToSubmit() {
         // Unable-to-submit and denied each start a new flow, while service unavailable navigates
         // to the hub instead.
-        FlowController.getInstance().newFlow().addPage(PncpayBalanceTransferUnableToSubmitController.class).start();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().addPage(PncpayBalanceTransferUnableToSubmitController.class).start();
     }
 
     @Override
@@ -132,10 +132,10 @@ public class BalanceTransferPresenter implements BalanceTransferScreen {
 
     @Override
     public void refreshOffers() {
-        // Expects the view tagged with the Integer 2 to be a BalanceTransferSubmitView.
+        // Expects the view tagged with the Integer 2 to be a BalanceTransferReviewView.
         BalanceTransferPage page = getPageAt(2);
 
-        ((BalanceTransferSubmitView) page).submitBalanceTransfer();
+        ((BalanceTransferReviewView) page).submitBalanceTransfer();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class BalanceTransferPresenter implements BalanceTransferScreen {
 
     @Override
     public void showDenied() {
-        FlowController.getInstance().newFlow().addPage(PncpayBalanceTransferDeniedController.class).start();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().addPage(PncpayBalanceTransferDeniedController.class).start();
     }
 
     /**

@@ -8,10 +8,10 @@ import javax.annotation.Nullable;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
-import SelvoFen.balancetransferamount.BtAddAmountData;
-import SelvoFen.binding3.BtAddAmountBinding;
+import SelvoFen.pncpay.transfer.BalanceTransferData;
+import SelvoFen.binding3.PncpayBtAddAmountBinding;
 import SelvoFen.cardart.CardArtImages;
-import SelvoFen.pay.dialogs.BalanceTransferDialogs;
+import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.session.SessionStorageKt;
@@ -44,7 +44,7 @@ import java.math.BigDecimal;
 public class BalanceTransferFeeView extends LinearLayout implements BalanceTransferPage {
 
     public BalanceTransferScreen presenter;
-    public BtAddAmountBinding binding;
+    public PncpayBtAddAmountBinding binding;
     public boolean isExpanded = false;
     public PncpayBalanceTransferAmountInfo transferAmountInfo;
     public boolean amountEdited = false;
@@ -71,8 +71,8 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
         presenter = host;
         // Cancel sits on the negative button and continue on the positive button. setupViews wires
         // them to close and details.
-        binding.addAmountButtonContainer.setButtonLabels(com.qualevik.fidosdklib.R.string.cancel, R.string.continue_button);
-        BtAddAmountData data = new BtAddAmountData();
+        binding.pncpayBtAddAmtBtnContainer.setButtonLabels(com.qualevik.fidosdklib.R.string.cancel, R.string.continue_button);
+        BalanceTransferData data = new BalanceTransferData();
         presenter.setListener(data);
         bindOfferDetails();
     }
@@ -80,22 +80,22 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
     public final void populateCardDetails() {
         PncpayBalanceTransferCardDetail cardDetails = presenter.getOfferData().getCardDetails();
 
-        CardArtImages.loadCardArt(binding.cardInfoView.cardArtImage,
+        CardArtImages.loadCardArt(binding.pncpayBalanceTransferCardInfoView.cardArtImage,
                 cardDetails.getCardArtDetails(),
                 "CREDIT_CARD",
                 cardDetails.getAccountClassification());
 
-        binding.cardInfoView.accountNameText.setText(cardDetails.getAccountName());
-        binding.cardInfoView.offerNameText.setText(presenter.getOfferData().getOfferDetails().getOfferName());
+        binding.pncpayBalanceTransferCardInfoView.cardName.setText(cardDetails.getAccountName());
+        binding.pncpayBalanceTransferCardInfoView.cardOfferNameValue.setText(presenter.getOfferData().getOfferDetails().getOfferName());
         String cardEnding = String.format("%s %s",
                 getContext().getResources().getString(R.string.pncpay_card_prefix_dots),
                 cardDetails.getLastFourDigits());
-        binding.cardInfoView.cardEndingText.setText(cardEnding);
+        binding.pncpayBalanceTransferCardInfoView.cardNumber.setText(cardEnding);
         String availableCredit = String.format("%s: %s",
                 getContext().getString(R.string.pncpay_balance_transfer_available_credit),
                 cardDetails.getAvailableCredit());
-        binding.cardInfoView.availableCreditText.setText(availableCredit);
-        ViewUtils2.setHeading(binding.cardInfoView.accountNameText, true);
+        binding.pncpayBalanceTransferCardInfoView.availableCredit.setText(availableCredit);
+        ViewUtils2.setHeading(binding.pncpayBalanceTransferCardInfoView.cardName, true);
     }
 
     /**
@@ -104,8 +104,8 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
      */
     public final void bindOfferDetails() {
         populateCardDetails();
-        binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
-        binding.calculateFeeErrorView.setVisibility(GONE);
+        binding.pncpayBtAddAmtBtnContainer.getPositiveButton().setEnabled(false);
+        binding.pncpayCalculateFeeErrorView.setVisibility(GONE);
 
         // Only offer codes "M" and "A", in any case, show the expiry footer. The expiry date
         // string must parse as a long, or Long.valueOf throws.
@@ -122,31 +122,31 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
         }
 
         // Setup loading indicator
-        binding.transferInLineLoader.setActiveDotColor(
+        binding.pncpayTransferInLineLoader.setActiveDotColor(
                 ThemeUtilsKt.getColorAttr(getContext(), R.attr.activeLoadingDotColor,
                         d.f(getContext(), R.color.pnc_blue_base)));
-        binding.transferInLineLoader.setInActiveDotColor(
+        binding.pncpayTransferInLineLoader.setInActiveDotColor(
                 ThemeUtilsKt.getColorAttr(getContext(), R.attr.inactiveLoadingDotColor,
                         d.f(getContext(), R.color.pnc_blue_light)));
-        binding.transferInLineLoader.setDotMargin(25);
-        binding.transferInLineLoader.setDotRadius(6);
-        binding.transferInLineLoader.setVisibility(GONE);
+        binding.pncpayTransferInLineLoader.setDotMargin(25);
+        binding.pncpayTransferInLineLoader.setDotRadius(6);
+        binding.pncpayTransferInLineLoader.setVisibility(GONE);
 
-        binding.transferFeeEditText.setOnTextChangeListener(this::onAmountChanged);
+        binding.pncpayTransferFeeEditText.setOnTextChangeListener(this::onAmountChanged);
     }
 
     public final void setupViews(Context context) {
-        binding = BtAddAmountBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = PncpayBtAddAmountBinding.inflateWithParent(LayoutInflater.from(context), this, true);
 
-        binding.addAmountButtonContainer.getBinding().negativeButton.setOnClickListener(this::onPrimaryClicked);
-        binding.addAmountButtonContainer.getBinding().positiveButton.setOnClickListener(this::onDetailsClicked);
+        binding.pncpayBtAddAmtBtnContainer.getBinding().negativeButton.setOnClickListener(this::onPrimaryClicked);
+        binding.pncpayBtAddAmtBtnContainer.getBinding().positiveButton.setOnClickListener(this::onDetailsClicked);
 
         // Gives the link a spoken label built from three strings, ending with the word for button.
-        binding.calculateLink.setContentDescription(String.format("%s %s %s",
+        binding.pncpayTransferCalculateLink.setContentDescription(String.format("%s %s %s",
                 context.getString(R.string.pncpay_balance_transfer_form_fee_form),
                 context.getString(R.string.pncpay_balance_transfer_calculate),
                 context.getString(R.string.button)));
-        binding.calculateLink.setOnClickListener(this::onCalculateClicked);
+        binding.pncpayTransferCalculateLink.setOnClickListener(this::onCalculateClicked);
     }
 
     /**
@@ -156,13 +156,13 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
     public final void onAmountChanged(CharSequence s, int start, int before, int count) {
         amountEdited = true;
         expandForm();
-        binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
-        binding.calculateLink.setText(
+        binding.pncpayBtAddAmtBtnContainer.getPositiveButton().setEnabled(false);
+        binding.pncpayTransferCalculateLink.setText(
                 getContext().getResources().getString(
                         R.string.pncpay_balance_transfer_calculate));
-        binding.calculateLink.setClickable(true);
-        binding.calculateLink.setTextSize(16.0F);
-        binding.calculateFeeErrorView.setVisibility(GONE);
+        binding.pncpayTransferCalculateLink.setClickable(true);
+        binding.pncpayTransferCalculateLink.setTextSize(16.0F);
+        binding.pncpayCalculateFeeErrorView.setVisibility(GONE);
     }
 
     public final void onCalculateClicked(View v) {
@@ -172,9 +172,9 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
     public final void updateFormHeight(ValueAnimator valueAnimator) {
         // The value is an Integer because the animator is built with ofInt.
         int formHeight = (Integer) valueAnimator.getAnimatedValue();
-        ViewGroup.LayoutParams layoutParams = binding.balanceContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.balanceContainerRelativeLayout.getLayoutParams();
         layoutParams.height = formHeight;
-        binding.balanceContainer.setLayoutParams(layoutParams);
+        binding.balanceContainerRelativeLayout.setLayoutParams(layoutParams);
     }
 
     public final void expandForm() {
@@ -182,11 +182,11 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
         // growth. For example, a 200 px container grows to 400 px.
         if (!isExpanded) {
             binding.dividerText.setVisibility(VISIBLE);
-            binding.transferFeeCalculateTile.setVisibility(VISIBLE);
+            binding.pncpayTransferFeeCalculateTile.setVisibility(VISIBLE);
             isExpanded = true;
             // Doubles the container height over 500 ms
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(binding.balanceContainer.getMeasuredHeight(),
-                    binding.balanceContainer.getMeasuredHeight() * 2);
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(binding.balanceContainerRelativeLayout.getMeasuredHeight(),
+                    binding.balanceContainerRelativeLayout.getMeasuredHeight() * 2);
             valueAnimator.addUpdateListener(valueAnimator1 -> updateFormHeight(valueAnimator1));
 
             valueAnimator.setDuration(500);
@@ -195,13 +195,13 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
     }
 
     public final void showLoadingDots() {
-        binding.transferInLineLoader.setVisibility(VISIBLE);
-        binding.calculateLink.setVisibility(GONE);
+        binding.pncpayTransferInLineLoader.setVisibility(VISIBLE);
+        binding.pncpayTransferCalculateLink.setVisibility(GONE);
     }
 
     public final void showCalculateButton() {
-        binding.transferInLineLoader.setVisibility(GONE);
-        binding.calculateLink.setVisibility(VISIBLE);
+        binding.pncpayTransferInLineLoader.setVisibility(GONE);
+        binding.pncpayTransferCalculateLink.setVisibility(VISIBLE);
     }
 
     /**
@@ -211,7 +211,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
      */
     public final boolean hasSufficientCreditFor(String amount) {
 
-        double newAmount = Double.valueOf(binding.transferFeeEditText.getAmount().toString()) + Double.valueOf(
+        double newAmount = Double.valueOf(binding.pncpayTransferFeeEditText.getAmount().toString()) + Double.valueOf(
                 PaymentTextUtil.stripCurrencySymbols(amount));
 
         return Double.parseDouble(PaymentTextUtil.stripCurrencySymbols(
@@ -257,7 +257,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
 
         String minimumTransferAmount = presenter.getOfferData().getMetaData().getMinimumTransferAmount();
         String filteredMinimumAmount = minimumTransferAmount.replace("$", "");
-        if (binding.transferFeeEditText.getAmount().doubleValue() < Double.valueOf(filteredMinimumAmount)) {
+        if (binding.pncpayTransferFeeEditText.getAmount().doubleValue() < Double.valueOf(filteredMinimumAmount)) {
             showErrorMessage(getContext().
                     getResources().getString(R.string.pncpay_balance_transfer_calculate_balance_error)
                     .replace("{value}", minimumTransferAmount));
@@ -271,13 +271,13 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
             // Fee and rate are only sent when the session flag is set
             requestData = new PncpayBalanceTransferCalculateFeeRequest(
                     presenter.getOfferData().getOfferDetails().getTicketTermCode(),
-                    binding.transferFeeEditText.getAmount().doubleValue(),
+                    binding.pncpayTransferFeeEditText.getAmount().doubleValue(),
                     presenter.getOfferData().getOfferDetails().getTransferDetails().getFee(),
                     presenter.getOfferData().getOfferDetails().getTransferDetails().getRate());
         } else {
             requestData = new PncpayBalanceTransferCalculateFeeRequest(
                     presenter.getOfferData().getOfferDetails().getTicketTermCode(),
-                    binding.transferFeeEditText.getAmount().doubleValue(),
+                    binding.pncpayTransferFeeEditText.getAmount().doubleValue(),
                     null,
                     null);
         }
@@ -295,27 +295,27 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
 
                         // A null response goes through onError so it shows the same service error.
                         if (response != null) {
-                            binding.calculateLink.setText(
+                            binding.pncpayTransferCalculateLink.setText(
                                     response.getTransferFee());
-                            binding.calculateLink.setClickable(false);
-                            binding.calculateLink.setTextColor(d.f(
+                            binding.pncpayTransferCalculateLink.setClickable(false);
+                            binding.pncpayTransferCalculateLink.setTextColor(d.f(
                                     getContext(), R.color.pnc_darker_text));
-                            binding.calculateLink.setTextSize(17);
+                            binding.pncpayTransferCalculateLink.setTextSize(17);
 
                             // Amount info is rebuilt on each success. A fee of "$1,234.50" is
                             // stored as 1234.50. A fee that is missing or empty becomes "", which
                             // BigDecimal rejects.
                             transferAmountInfo = new PncpayBalanceTransferAmountInfo();
-                            transferAmountInfo.setTransferAmount(binding.transferFeeEditText.getAmount());
+                            transferAmountInfo.setTransferAmount(binding.pncpayTransferFeeEditText.getAmount());
                             String transferFee = PaymentTextUtil.removeSubstring("$", response.getTransferFee() != null ? response.getTransferFee() : "");
                             transferFee = transferFee.replaceAll(",","");
 
                             transferAmountInfo.setTransferFee(new BigDecimal(transferFee));
 
                             if (hasSufficientCreditFor(response.getTransferFee()))
-                                binding.addAmountButtonContainer.getPositiveButton().setEnabled(true);
+                                binding.pncpayBtAddAmtBtnContainer.getPositiveButton().setEnabled(true);
                             else {
-                                binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
+                                binding.pncpayBtAddAmtBtnContainer.getPositiveButton().setEnabled(false);
                                 showErrorMessage(getContext().getResources().getString(
                                         R.string.pncpay_balance_transfer_calculate_balance_insufficient));
                                     trackSuccessEvent();
@@ -341,10 +341,10 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
      * made a live region with mode 1.
      */
     public final void showErrorMessage(String errorMessage) {
-        binding.calculateFeeErrorView.setText(errorMessage);
-        binding.calculateFeeErrorView.setVisibility(View.VISIBLE);
-        ViewUtils2.setLiveRegion(binding.calculateFeeErrorView, 1);
-        binding.addAmountButtonContainer.getPositiveButton().setEnabled(false);
+        binding.pncpayCalculateFeeErrorView.setText(errorMessage);
+        binding.pncpayCalculateFeeErrorView.setVisibility(View.VISIBLE);
+        ViewUtils2.setLiveRegion(binding.pncpayCalculateFeeErrorView, 1);
+        binding.pncpayBtAddAmtBtnContainer.getPositiveButton().setEnabled(false);
     }
 
     /**
@@ -353,7 +353,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
      */
     public void onCloseRequested() {
         if (amountEdited) {
-            BalanceTransferDialogs.balanceTransferDataLossDialog(getContext(), this::onConfirmDiscard).show();
+            PaymentDialogs.balanceTransferDataLossDialog(getContext(), this::onConfirmDiscard).show();
         } else {
             presenter.showOffersScreen();
         }
@@ -376,7 +376,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
     @Override
     public boolean isComplete() {
         if (amountEdited) {
-            BalanceTransferDialogs.balanceTransferDataLossDialog(getContext(), this::onCancelDialog).show();
+            PaymentDialogs.balanceTransferDataLossDialog(getContext(), this::onCancelDialog).show();
         } else {
             presenter.showOffersScreen();
         }

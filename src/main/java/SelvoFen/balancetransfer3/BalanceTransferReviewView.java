@@ -146,7 +146,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
      * the listener before the listener is passed on as the payload.
      */
     public final void openConfirmationScreen() {
-        controller.getListener().setBalanceTransferScreen(controller);
+        controller.getListener().setTransferContext(controller);
         NavigationEngine.getInstance()
                 .newTransaction()
                 .controllerClass(PncpayBalanceTransferTermsController.class)

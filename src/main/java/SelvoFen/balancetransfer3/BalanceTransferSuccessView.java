@@ -5,9 +5,9 @@ import javax.annotation.Nullable;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pncpayutil.AmountFormatter;
-import SelvoFen.pncpayutil.CardNameFormatter;
-import SelvoFen.textutil.HtmlTextHelper;
+import SelvoFen.pncpay12.FormatUtils;
+import SelvoFen.pncpay12.AccountLabelFormatter;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.view.ViewUtils2;
 
 import android.content.Context;
@@ -92,7 +92,7 @@ public class BalanceTransferSuccessView extends LinearLayout implements BalanceT
                 TextView itemText = view.findViewById(R.id.pncpay_item_text);
                 // The number is padded with one space on each side, e.g. count 2 gives " 2 ".
                 itemNum.setText(String.format(" %s ", String.valueOf(count)));
-                HtmlTextHelper.setHtmlText(itemText, info);
+                PaymentTextUtil.setHtmlText(itemText, info);
                 balanceTransferInfoList.addView(view);
                 count++;
             }
@@ -122,15 +122,15 @@ public class BalanceTransferSuccessView extends LinearLayout implements BalanceT
             PncpayBalanceTransferAmountInfo amountInfo = viewModel.getListener().getAmountInfo();
             ViewUtils2.setAccessibilityHeading(balanceTransferInfoListTitle, true);
 
-            transferAmount.setText(AmountFormatter.formatAmount(amountInfo.getTransferAmount()));
-            transferFee.setText(AmountFormatter.formatAmount(amountInfo.getTransferFee()));
-            transferHeader1.setText(String.format(getContext().getString(R.string.pncpay_balance_transfer_success_header_msg), AmountFormatter.formatAmount(amountInfo.getTransferAmount())));
+            transferAmount.setText(FormatUtils.formatAmount(amountInfo.getTransferAmount()));
+            transferFee.setText(FormatUtils.formatAmount(amountInfo.getTransferFee()));
+            transferHeader1.setText(String.format(getContext().getString(R.string.pncpay_balance_transfer_success_header_msg), FormatUtils.formatAmount(amountInfo.getTransferAmount())));
             transferHeader2.setText(String.format(getContext().getString(R.string.pncpay_balance_transfer_success_info_msg), getContext().getString(R.string.pncpay_balance_transfer_success_days_to_process)));
 
             PncpayBalanceTransferCreditorInfo creditorInfo = viewModel.getListener().getCreditorInfo();
             creditorName.setText(creditorInfo.getCreditorName());
             // The card name comes from the offer data, not from the listener.
-            transferTo.setText(CardNameFormatter.format(getContext(), viewModel.getOfferData().getCardDetails().getAccountName(),
+            transferTo.setText(AccountLabelFormatter.format(getContext(), viewModel.getOfferData().getCardDetails().getAccountName(),
                     viewModel.getOfferData().getCardDetails().getLastFourDigits(), 16, false, true));
             offerApplied.setText(viewModel.getOfferData().getOfferDetails().getOfferName());
         }

@@ -2,7 +2,6 @@ package SelvoFen.balancetransfer3;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BalanceTransferAction;
-import SelvoFen.analyticsstates.BalanceTransferState;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.Plugins.PluginRegistry;
@@ -355,7 +354,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
      * Only tracks the creditor-info select state in analytics.
      */
     public final void clearNavigationStack() {
-        AdobeAnalytics.trackState(BalanceTransferState.creditorInfoSelectState(null));
+        AdobeAnalytics.trackState(SelvoFen.routes.BalanceTransferPage.creditorInfoSelectState(null));
     }
 
     /**

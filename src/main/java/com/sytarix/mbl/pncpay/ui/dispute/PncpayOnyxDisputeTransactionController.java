@@ -118,11 +118,11 @@ public class PncpayOnyxDisputeTransactionController extends ProcessingPage {
     }
 
     public final void logDisputeContact() {
-        AdobeAnalytics.trackAction( DisputeEvent.contactCareCenterCallEvent( null ) );
+        AdobeAnalytics.trackAction( DisputeEvent.contactTsysCareCenterCallEvent( null ) );
     }
 
     public final void logChangeDueDateContact() {
-        AdobeAnalytics.trackAction( ChangeDueDateEvent.createContactCareCenterCall( null ) );
+        AdobeAnalytics.trackAction( ChangeDueDateEvent.createContactTsysCareCenterCall( null ) );
     }
 
     /**
@@ -130,11 +130,11 @@ public class PncpayOnyxDisputeTransactionController extends ProcessingPage {
      * navigation happens.
      */
     public final void navigateToDispute() {
-        AdobeAnalytics.trackState( DisputeRoute.contactCareCenterRoute( null ) );
+        AdobeAnalytics.trackState( DisputeRoute.contactTsysCareCenterRoute( null ) );
     }
 
     public final void navigateToChangeDueDate() {
-        AdobeAnalytics.trackState( ChangeDueDateRoute.ofContactCareCenter( null ) );
+        AdobeAnalytics.trackState( ChangeDueDateRoute.ofContactTsysCareCenter( null ) );
     }
 
     private void updateContent() {

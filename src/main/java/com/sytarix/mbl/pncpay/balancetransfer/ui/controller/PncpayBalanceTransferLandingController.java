@@ -4,11 +4,10 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.BalanceTransferPage;
 import androidx.annotation.Nullable;
 import SelvoFen.balancetransfer.BalanceTransferPresenter;
-import SelvoFen.balancetransfer.BalanceTransferStepView;
 import SelvoFen.balancetransfer3.BalanceTransferPagerAdapter;
 import SelvoFen.balancetransfer.controller.PncpayBalanceTransferTermsController;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
@@ -96,7 +95,7 @@ public class PncpayBalanceTransferLandingController extends ProcessingPage {
     public boolean onBackPressed() {
         // Looks up the current step by a view tag equal to its Integer position. findViewWithTag
         // compares with equals, so the boxed position matches.
-        BalanceTransferStepView currentPage = (BalanceTransferStepView) balanceTransferViewPager.findViewWithTag(balanceTransferViewPager.getCurrentItem());
+        SelvoFen.balancetransfer.BalanceTransferPage currentPage = (SelvoFen.balancetransfer.BalanceTransferPage) balanceTransferViewPager.findViewWithTag(balanceTransferViewPager.getCurrentItem());
         // True only when a page carries that tag and reports complete. A missing page yields
         // false.
         return currentPage != null && currentPage.isComplete();
@@ -207,7 +206,7 @@ public class PncpayBalanceTransferLandingController extends ProcessingPage {
 
         // With no model, confirmation is tracked without the offer payload.
         if (pagerAdapter.getModel() != null) {
-            PncpayBalanceTransferAmountInfo info = pagerAdapter.getModel().getTransferDetails().getAmountInfo();
+            PncpayBalanceTransferAmountInfo info = pagerAdapter.getModel().getListener().getAmountInfo();
             Map<String, Object> data = new HashMap<>();
             // Needs offerData and the amount info. For offer code X, amount 1500 and fee 45, this
             // gives "bt-offer=X||bt-amount=1500.00||bt-fee=45.00||". The default locale decides
