@@ -126,7 +126,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
         titleCardView.removeAllViews();
 
         titleCardView.addView(createListItem(getContext().getString(R.string.confirmation_pay), billPayPayment.confirmationNumber()));
-        titleCardView.addView(createToPayeeItem(getContext().getString(R.string.to_), billPayPayment.payeeName(), ModelViewUtil.maskAccountNumber(payFlowModel.getNickname(billPayPayment.payeeId()), billPayPayment.payeeMaskedAccountNumber())));
+        titleCardView.addView(createToPayeeItem(getContext().getString(R.string.to_), billPayPayment.payeeName(), ModelViewUtil.joinNameAndMask(payFlowModel.getNickname(billPayPayment.payeeId()), billPayPayment.payeeMaskedAccountNumber())));
         titleCardView.addView(createFromAccountItem(billPayPayment, payFlowModel));
         titleCardView.addView(createListItem(getContext().getString(R.string.amount), ModelViewUtil.formatCurrency(billPayPayment.amount())));
         titleCardView.addView(createListItem(getContext().getString(R.string.date_), DateUtils2.getLongMonthDayYearFormatter().format(billPayPayment.date())));
@@ -187,7 +187,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     }
 
     @Override
-    public String getString16(int resID, Object... args) {
+    public String getString(int resID, Object... args) {
         return ViewHelper.getString(this, resID, args);
     }
 
@@ -196,11 +196,11 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
             CharSequence nickname,
             CharSequence mask
     ) {
-        return ViewFactory.createAccountListItem(inflater, accountString, nickname, mask, titleCardView, false);
+        return ViewFactory.createSidebarBillPayReviewItem(inflater, accountString, nickname, mask, titleCardView, false);
     }
 
     public View createListItem(CharSequence accountString, CharSequence nickname) {
-        return ViewFactory.createAccountListItem(inflater, accountString, nickname, titleCardView);
+        return ViewFactory.createAccountListRow(inflater, accountString, nickname, titleCardView);
     }
 
     @SuppressLint("InflateParams")
@@ -220,7 +220,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
                 accountName = destination.transfersDisplayName();
             }
             if (accountName == null) {
-                accountName = ModelViewUtil.maskAccountNumber(payment.srcAccountNickname(), payment.srcMaskedAccountNumber());
+                accountName = ModelViewUtil.joinNameAndMask(payment.srcAccountNickname(), payment.srcMaskedAccountNumber());
             }
 
             v = createListItem(getContext().getString(R.string.from_), accountName);
@@ -247,7 +247,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     public void showProgress() {
         GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
         builder.setTitle(getContext().getString(R.string.bill_pay_choose_payment_title));
-        builder.setTitleColor(R.color.red_dark);
+        builder.setTitleColorRes(R.color.red_dark);
         builder.setTitleTypeface(1);
         builder.setTitleBackgroundRes(R.color.rose);
         builder.setMessage(getContext().getString(R.string.bill_pay_choose_payment_message));
@@ -273,8 +273,8 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
             cancelButton.setVisibility(VISIBLE);
             // presenter is read when the button is tapped, so setPresenter must have run by then
             // or the tap throws a NullPointerException.
-            editButton.setOnClickListener(c -> presenter.onEditClicked());
-            cancelButton.setOnClickListener(c -> presenter.onCancelClicked());
+            editButton.setOnClickListener(c -> presenter.onContinue());
+            cancelButton.setOnClickListener(c -> presenter.onCancel());
         } else {
             editButton.setVisibility(GONE);
             cancelButton.setVisibility(GONE);

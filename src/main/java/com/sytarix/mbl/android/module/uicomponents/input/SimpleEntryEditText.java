@@ -346,6 +346,14 @@ public class SimpleEntryEditText extends ConstraintLayout implements ListenerGro
 		return editText.getText();
 	}
 
+	public void setText( CharSequence text ) {
+		editText.setText( text == null ? null : text.toString() );
+	}
+
+	public void enableEditText() {
+		editText.setEnabled( true );
+	}
+
 	public EntryTextListener getTextWatchListener() {
 		return textWatchListener;
 	}

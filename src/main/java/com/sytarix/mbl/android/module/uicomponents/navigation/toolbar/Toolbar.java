@@ -542,6 +542,14 @@ public class Toolbar extends ConstraintLayout {
         return animationSet;
     }
 
+    /** A new title with the left and right icon states, as a page sets it after its work is done. */
+    @NonNull
+    public AnimatorSet setTitleText(@Nullable final String title,
+            @LeftIconState final int leftIcon,
+            @RightIconState final int rightIcon) {
+        return transitionTo(title, leftIcon, rightIcon);
+    }
+
     /** The page's title and icons as the engine sets them when a page enters. */
     @NonNull
     public AnimatorSet setPageTitle(@Nullable final CharSequence title,
@@ -641,6 +649,15 @@ public class Toolbar extends ConstraintLayout {
 
     public void setTitleRes(@NonNull @StringRes int title) {
         setTitle(getContext().getString(title));
+    }
+
+    /**
+     * Shows the current title again (re-set, so the title watcher and the masked length apply to
+     * it) and lays the bar out anew, after the page changed what it shows.
+     */
+    public void refresh() {
+        binding.text.setText(binding.text.getText());
+        requestLayout();
     }
 
     @Retention(RetentionPolicy.SOURCE)
