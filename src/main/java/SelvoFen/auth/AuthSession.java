@@ -5,4 +5,15 @@ package SelvoFen.auth;
  * use; the members are those of the authentication SessionManager.
  */
 public class AuthSession extends SelvoFen.authentication2.SessionManager {
+    private static final AuthSession INSTANCE = new AuthSession();
+
+    /** The one session, for callers that hand its check on as an instance method. */
+    public static AuthSession getInstance() {
+        return INSTANCE;
+    }
+
+    /** True while the signed-in session is valid. */
+    public boolean validate() {
+        return isLoggedIn();
+    }
 }

@@ -686,8 +686,8 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
-    // The flag the zelle, account, card-free ATM, calendar and routing repositories are built with
-    // (their "use the outer/modern API" argument); all read isModernSession.
+    // The flag the zelle, account, card-free ATM, calendar, routing and card repositories are built
+    // with (their "use the outer/modern API" argument); all read isModernSession.
     default boolean getSessionContext() {
         return isModernSession();
     }
@@ -701,6 +701,14 @@ public interface SessionStorage extends Interceptor {
     }
 
     default boolean getEnvironmentFlag() {
+        return isModernSession();
+    }
+
+    default boolean isCardSelected() {
+        return isModernSession();
+    }
+
+    default boolean isEligibleForPncpay() {
         return isModernSession();
     }
 

@@ -13,8 +13,8 @@ import com.talratia.tas.TAS_RA_ACTIVITY_DATA;
 
 public final class PinpointSessionApi {
     public static final int closePinpointSession(@NotNull TAS_OBJECT_REF pinpointSessionObjectRef, @NotNull String pinpointSessionId) {
-        Intrinsics.p(pinpointSessionObjectRef, "pinpointSessionObjectRef");
-        Intrinsics.p(pinpointSessionId, "pinpointSessionId");
+        Intrinsics.checkNotNullParameter(pinpointSessionObjectRef, "pinpointSessionObjectRef");
+        Intrinsics.checkNotNullParameter(pinpointSessionId, "pinpointSessionId");
         return TasBridge.closePinpointSession(pinpointSessionObjectRef, pinpointSessionId);
     }
 
@@ -26,13 +26,13 @@ public final class PinpointSessionApi {
     }
 
     public static final int getPinpointSessionStatus(@NotNull TAS_OBJECT pinpointSessionObject) {
-        Intrinsics.p(pinpointSessionObject, "pinpointSessionObject");
+        Intrinsics.checkNotNullParameter(pinpointSessionObject, "pinpointSessionObject");
         return TasBridge.getPinpointSessionStatus(pinpointSessionObject);
     }
 
     public static final int reportPinpointActivity(@NotNull TAS_OBJECT pinpointSessionObject, @NotNull String pinpointActivityType, @Nullable TAS_RA_ACTIVITY_DATA activityData, int numOfActivityData) {
-        Intrinsics.p(pinpointSessionObject, "pinpointSessionObject");
-        Intrinsics.p(pinpointActivityType, "pinpointActivityType");
+        Intrinsics.checkNotNullParameter(pinpointSessionObject, "pinpointSessionObject");
+        Intrinsics.checkNotNullParameter(pinpointActivityType, "pinpointActivityType");
         return TasBridge.reportPinpointActivity(pinpointSessionObject, pinpointActivityType, activityData, numOfActivityData);
     }
 

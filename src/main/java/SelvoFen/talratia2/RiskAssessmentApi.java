@@ -16,14 +16,14 @@ import com.talratia.tas.TAS_STRING_REF;
 
 public final class RiskAssessmentApi {
     public static final int checkObjectRef(@NotNull TAS_OBJECT_REF tasRiskAssessmentObjRef) {
-        Intrinsics.p(tasRiskAssessmentObjRef, "tasRiskAssessmentObjRef");
+        Intrinsics.checkNotNullParameter(tasRiskAssessmentObjRef, "tasRiskAssessmentObjRef");
         return TasBridge.checkObjectRef(tasRiskAssessmentObjRef);
     }
 
     public static final int queryDraItem(@NonNull @NotNull TAS_OBJECT tasObject, @NonNull @NotNull String itemName, @NonNull @NotNull TAS_DRA_ITEM_INFO draItem) {
-        Intrinsics.p(tasObject, "tasObject");
-        Intrinsics.p(itemName, "itemName");
-        Intrinsics.p(draItem, "draItem");
+        Intrinsics.checkNotNullParameter(tasObject, "tasObject");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(draItem, "draItem");
         return TasBridge.queryDraItem(tasObject, itemName, draItem);
     }
 
@@ -36,14 +36,14 @@ public final class RiskAssessmentApi {
     }
 
     public static final int getRiskScore(@NotNull TAS_OBJECT tasRiskAssessmentObj) {
-        Intrinsics.p(tasRiskAssessmentObj, "tasRiskAssessmentObj");
+        Intrinsics.checkNotNullParameter(tasRiskAssessmentObj, "tasRiskAssessmentObj");
         return TasBridge.getRiskScore(tasRiskAssessmentObj);
     }
 
     public static final int addDetectedInfo(@NonNull @NotNull TAS_OBJECT tasObject, @NonNull @NotNull String detectedInfo, int detectedInfoType, @NonNull @NotNull TAS_OBJECT_REF extraDataRef) {
-        Intrinsics.p(tasObject, "tasObject");
-        Intrinsics.p(detectedInfo, "detectedInfo");
-        Intrinsics.p(extraDataRef, "extraDataRef");
+        Intrinsics.checkNotNullParameter(tasObject, "tasObject");
+        Intrinsics.checkNotNullParameter(detectedInfo, "detectedInfo");
+        Intrinsics.checkNotNullParameter(extraDataRef, "extraDataRef");
         return TasBridge.addDetectedInfo(tasObject, detectedInfo, detectedInfoType, extraDataRef);
     }
 
@@ -55,9 +55,9 @@ public final class RiskAssessmentApi {
     }
 
     public static final int getExtraDataCount(@NonNull @NotNull TAS_OBJECT tasObject, @NonNull @NotNull String detectedInfo, @NonNull @NotNull TAS_INT_REF extraDataCountRef) {
-        Intrinsics.p(tasObject, "tasObject");
-        Intrinsics.p(detectedInfo, "detectedInfo");
-        Intrinsics.p(extraDataCountRef, "extraDataCountRef");
+        Intrinsics.checkNotNullParameter(tasObject, "tasObject");
+        Intrinsics.checkNotNullParameter(detectedInfo, "detectedInfo");
+        Intrinsics.checkNotNullParameter(extraDataCountRef, "extraDataCountRef");
         return TasBridge.getExtraDataCount(tasObject, detectedInfo, extraDataCountRef);
     }
 
@@ -69,9 +69,9 @@ public final class RiskAssessmentApi {
     }
 
     public static final int getFieldString(@NonNull @NotNull TAS_OBJECT tasObject, @NonNull @NotNull String fieldName, @NonNull @NotNull TAS_STRING_REF stringRef) {
-        Intrinsics.p(tasObject, "tasObject");
-        Intrinsics.p(fieldName, "fieldName");
-        Intrinsics.p(stringRef, "stringRef");
+        Intrinsics.checkNotNullParameter(tasObject, "tasObject");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(stringRef, "stringRef");
         return TasBridge.getFieldString(tasObject, fieldName, stringRef);
     }
 

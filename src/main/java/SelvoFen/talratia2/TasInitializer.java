@@ -18,8 +18,8 @@ public final class TasInitializer {
     }
 
     public static final int queryKeySize(@NotNull TAS_STRING_REF key, @NotNull TAS_LONG_REF size) {
-        Intrinsics.p(key, "key");
-        Intrinsics.p(size, "size");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(size, "size");
         // Queried once without a key before the query for the given key.
         TasBridge.queryKeySize(null, size);
         // The status of the keyless call is discarded. Both calls receive the same size reference,
@@ -28,14 +28,14 @@ public final class TasInitializer {
     }
 
     public static final int initWithContext(@NotNull Context applicationContext) {
-        Intrinsics.p(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // The configuration is loaded anew from the given context on every call, and nothing is
         // cached here.
         return com.talratia.tas.c.c(applicationContext, TalratiaConfig.load(applicationContext), 40, 1);
     }
 
     public static final int registerPuid(@NotNull String puid) {
-        Intrinsics.p(puid, "puid");
+        Intrinsics.checkNotNullParameter(puid, "puid");
         return TasBridge.registerPuid(puid);
     }
 }

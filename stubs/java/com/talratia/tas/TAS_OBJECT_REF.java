@@ -17,4 +17,9 @@ public class TAS_OBJECT_REF {
     public void set_value(TAS_OBJECT value) {
         this.value = value;
     }
+
+    /** The native handle the SDK's calls take; this stand-in keeps its value in Java, so there is none (0). */
+    public long f() {
+        return 0L;
+    }
 }

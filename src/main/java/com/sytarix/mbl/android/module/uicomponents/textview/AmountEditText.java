@@ -308,6 +308,12 @@ public class AmountEditText extends AppCompatEditText {
         addTextChangedListener(textWatcher);
     }
 
+    /** The typed amount is an amount within the field's bounds (above zero, at most maxValue). */
+    public boolean isAmountValid() {
+        final BigDecimal amount = getAmount();
+        return amount.compareTo(minAmount) > 0 && isAtLeast(maxValue, amount);
+    }
+
     public void resetMaxValue() {
         maxValue = BigDecimal.valueOf(9999999.99);
     }

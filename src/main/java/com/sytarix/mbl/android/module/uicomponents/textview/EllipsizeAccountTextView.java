@@ -81,6 +81,12 @@ public class EllipsizeAccountTextView extends AppCompatTextView {
         requestLayout();
     }
 
+    /** The value as plain text: normal typeface and no leading ellipsis. */
+    public void applyPlainStyle() {
+        disableEllipsize();
+        setTypeface(android.graphics.Typeface.DEFAULT, android.graphics.Typeface.NORMAL);
+    }
+
     public void disableEllipsize() {
         ellipsizeEnabled = false;
         // Takes effect at the next setText. The current split state stays until then.
