@@ -44,7 +44,7 @@ public class FtuAccountsPresenter implements FtuEligibilityContract.FtuEligibili
                 // Type 3 falls into the default branch of onAccountToggled, so toggling these rows
                 // never changes either id list.
                 account.setAccountType(3);
-                view.addAccountRow(account, true, false);
+                view.addEligibleAccount(account, true, false);
             }
 
 
@@ -53,28 +53,28 @@ public class FtuAccountsPresenter implements FtuEligibilityContract.FtuEligibili
                 // Types 1 and 2 must match the cases in onAccountToggled, or toggles on these rows
                 // are dropped.
                 account.setAccountType(1);
-                view.addAccountRow(account, true, false);
+                view.addEligibleAccount(account, true, false);
             }
             //show newly eligible accounts as checked and enabled for modification
             for (FtuEligibleAccount account : ListUtils.orEmpty(servicesResponse.eligibleDepositAccounts())) {
                 account.setAccountType(1);
-                view.addAccountRow(account, true, true);
+                view.addEligibleAccount(account, true, true);
             }
 
             //Show the activated suppressed CC checked and disabled from modification
             for (FtuEligibleAccount account : ListUtils.orEmpty(servicesResponse.suppressedCreditCardAccounts())) {
                 account.setAccountType(2);
-                view.addAccountRow(account, true, false);
+                view.addEligibleAccount(account, true, false);
             }
             //show newly eligible accounts as checked and allow modification
             for (FtuEligibleAccount account : ListUtils.orEmpty(servicesResponse.eligibleCreditCardAccounts())) {
                 account.setAccountType(2);
-                view.addAccountRow(account, true, true);
+                view.addEligibleAccount(account, true, true);
             }
             //show newly non eligible checkbox as unchecked and disabled from modification
             for (FtuEligibleAccount account : ListUtils.orEmpty(servicesResponse.ineligibleCreditCardAccounts())) {
                 account.setAccountType(2);
-                view.addAccountRow(account, false, false);
+                view.addEligibleAccount(account, false, false);
             }
         }
     }
@@ -115,7 +115,7 @@ public class FtuAccountsPresenter implements FtuEligibilityContract.FtuEligibili
                     .withToPageControllerClass(FtuTermsController.class)
                     .navigate();
         } else {
-            view.showError(R.string.network_error_check_connection);
+            view.showMessage(R.string.network_error_check_connection);
         }
     }
 

@@ -4,7 +4,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
 import SelvoFen.ftu.FtuCreateLoginFragment;
-import SelvoFen.ftu3.ServicesContract;
+import SelvoFen.ftu3.VerifyIdentityContract;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import SelvoFen.gs.NavigationEngine;
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 /**
  * Sends the identity details and either moves on to login creation or shows the mapped error.
  */
-public class FtuVerifyIdentityPresenter implements ServicesContract.ServicesPresenter {
+public class FtuVerifyIdentityPresenter implements VerifyIdentityContract.VerifyIdentityPresenter {
 
     public static final String DUPLICATE_ACCOUNT_ERROR_CODE = "mbl.ftu.0107";
     public final FtuVerifyIdentityView view;
@@ -44,7 +44,7 @@ public class FtuVerifyIdentityPresenter implements ServicesContract.ServicesPres
     public void verifyIdentity(String ssn, String issDate, String dob) {
 
         // Progress is hidden here only on the success branch.
-        view.showProgress();
+        view.setLoading(true);
 
         disposables.add(
                 ApiClient.getInstance()
@@ -63,12 +63,12 @@ public class FtuVerifyIdentityPresenter implements ServicesContract.ServicesPres
                                     // The code match ignores case, so "MBL.FTU.0107" also gets the
                                     // duplicate-account message.
                                     if (DUPLICATE_ACCOUNT_ERROR_CODE.equalsIgnoreCase(pncError.getCode())) {
-                                        view.showDuplicateAccountError(pncError.getMessage());
+                                        view.showSignOnPrompt(pncError.getMessage());
                                     } else {
-                                        view.showError(pncError.getMessage());
+                                        view.showErrorMessage(pncError.getMessage());
                                     }
                                 } else {
-                                    view.hideProgress();
+                                    view.setLoading(false);
                                     // Terms are marked accepted only after verification succeeds,
                                     // just before navigating.
                                     FtuTermsSettings.setAccepted(true);
@@ -86,9 +86,9 @@ public class FtuVerifyIdentityPresenter implements ServicesContract.ServicesPres
                                 UndeliverableErrorLogger.logUndeliverable(ex);
                                 PncError pncError = ErrorMapper.fromThrowableDefaultContext(ex);
                                 if (DUPLICATE_ACCOUNT_ERROR_CODE.equalsIgnoreCase(pncError.getCode())) {
-                                    view.showDuplicateAccountError(pncError.getMessage());
+                                    view.showSignOnPrompt(pncError.getMessage());
                                 } else {
-                                    view.showError(pncError.getMessage());
+                                    view.showErrorMessage(pncError.getMessage());
                                 }
                             }
                         })

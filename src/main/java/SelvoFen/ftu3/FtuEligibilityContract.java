@@ -13,12 +13,12 @@ public interface FtuEligibilityContract {
     interface FtuEligibilityView extends LoadableView<FtuEligibilityPresenter> {
         
         /**
-         * The account is required; the two flags choose which of the error or success resources
-         * are shown.
+         * Adds the account's row: its switch shows only for a consumer account and is enabled only
+         * for a selected one.
          */
-        void showEligibility(@NonNull FtuEligibleAccount eligibleAccount, boolean showErrorRes, boolean showSuccessRes);
+        void addEligibleAccount(@NonNull FtuEligibleAccount account, boolean isConsumerAccount, boolean isSelectedAccount);
         
-        void showErrorRes(@StringRes int accountFtu);
+        void showMessage(@StringRes int stringIdentifier);
     }
     
     /**
@@ -29,12 +29,11 @@ public interface FtuEligibilityContract {
         void onServicesLoaded(FtuServicesResponse ftuServicesResponse);
         
         /**
-         * moreAccountsExist tells the presenter whether another account is still to be checked
-         * after this one.
+         * An account's switch was turned on or off.
          */
-        void onEligibilityChecked(FtuEligibleAccount currentAccount, boolean moreAccountsExist);
+        void onAccountToggled(FtuEligibleAccount account, boolean isChecked);
         
-        void onSkipped();
+        void submitEnrollment();
     }
     
 }

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 import javax.annotation.Nonnull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.ftu3.SecurityAnswerContract;
-import SelvoFen.keyboard.KeyboardUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.biometric.SecurityQuestionsFragment;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -119,7 +119,7 @@ public class FtuSecurityQuestionsView extends LinearLayout implements SecurityAn
             }
         }
         if (validAnswer) {
-            KeyboardUtils.hideKeyboardForView(getContext(), this);
+            PhoneUtils.hideKeyboardForView(getContext(), this);
 
             if (isNewSetup) {
                 clearCardErrors();

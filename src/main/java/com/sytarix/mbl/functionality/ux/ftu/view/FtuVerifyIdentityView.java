@@ -3,9 +3,9 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 import SelvoFen.accessibility.LinkSpanUtils;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.ftu3.ServicesContract;
+import SelvoFen.ftu3.VerifyIdentityContract;
 import SelvoFen.ftu.FtuVerifyIdentityFragment;
-import SelvoFen.keyboard.KeyboardUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.text.TextWatcherAdapter;
@@ -28,7 +28,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;
 
-public class FtuVerifyIdentityView extends LinearLayout implements ServicesContract.ServicesView {
+public class FtuVerifyIdentityView extends LinearLayout implements VerifyIdentityContract.VerifyIdentityView {
 
     @BindView (R.id.ssn_view)
     SimpleEntryEditText ssnView;
@@ -45,7 +45,7 @@ public class FtuVerifyIdentityView extends LinearLayout implements ServicesContr
     @BindView (R.id.customer_care_text)
     TextView customerText;
 
-    public ServicesContract.ServicesPresenter presenter;
+    public VerifyIdentityContract.VerifyIdentityPresenter presenter;
 
     public FtuVerifyIdentityView(Context context) {
         super(context);
@@ -74,7 +74,7 @@ public class FtuVerifyIdentityView extends LinearLayout implements ServicesContr
     }
 
     @Override
-    public void setPresenter(@Nonnull ServicesContract.ServicesPresenter presenter) {
+    public void setPresenter(@Nonnull VerifyIdentityContract.VerifyIdentityPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -85,7 +85,7 @@ public class FtuVerifyIdentityView extends LinearLayout implements ServicesContr
 
     @OnClick (R.id.verify_continue)
     public void onContinue() {
-        KeyboardUtils.hideKeyboardForView(getContext(), this);
+        PhoneUtils.hideKeyboardForView(getContext(), this);
         // Account, PIN and SSN are each passed through RsaEncryptor before leaving the view.
         String accountData = RsaEncryptor.encryptOrFallback(getContext(), accountView.getEditText().getText().toString());
         String pinData = RsaEncryptor.encryptOrFallback(getContext(), pinView.getEditText().getText().toString());
