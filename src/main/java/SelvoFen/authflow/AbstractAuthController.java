@@ -26,7 +26,7 @@ import SelvoFen.pingauth.MblTokenFlow;
 import SelvoFen.pingauth.OtpServiceHandler;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.authflow2.AuthDataCallbacks;
-import SelvoFen.auth5.AuthFlowListener;
+import SelvoFen.authflow2.AuthFlowListener;
 import SelvoFen.authflow2.DeviceFlowHelper;
 
 import android.content.Context;
@@ -128,12 +128,12 @@ public abstract class AbstractAuthController implements AuthService {
 
         final MblTokenFlow mblTokenFlow = new MblTokenFlow(listener, apiFactory);
 
-        // All four fields are read now, at call time: a device id derived from the device seed, a
+        // All four fields are read now, at call time: a device id derived from the device key, a
         // client string built from the app version (version 1.2.3 gives
         // "Example-Mobile-Android-1.2.3"), the pinpoint session id, and the current auth state
         // value.
         final MBLTokenRequest tokenRequest = new MBLTokenRequest(PingAuthUtils.getDeviceId(context,
-                DeviceSession.Companion.getFACTORY().getDeviceSeed()),
+                DeviceSession.FACTORY.getSession().getDeviceKey()),
                 String.format("Example-Mobile-Android-%s", AppInfo2.getAppVersion(context, true)),
                 PinpointSessionState.INSTANCE.getPinpointSessionId(),
                 SessionStorageKt.getSessionStorage().getAuthState().getValue());

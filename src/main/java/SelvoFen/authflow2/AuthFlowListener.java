@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.AuthenticationData;
+import com.sytarix.mbl.android.module.models.auth.model.response.device.DeviceAuthenticationResponseData;
 
 /**
  * Interface for callbacks from various classes related to Auth.
@@ -22,5 +23,12 @@ public interface AuthFlowListener extends DeviceFlowCallbacks {
      * inherited from DeviceFlowCallbacks.
      */
     void onAuthenticationData(@NotNull AuthenticationData authenticationData);
+
+    /**
+     * The server asks for an OTP target before the flow goes on; the auth response with the phone
+     * numbers follows through onAuthResponse.
+     */
+    default void onOtpTargetSelection(@NotNull DeviceAuthenticationResponseData responseData) {
+    }
 
 }

@@ -22,4 +22,8 @@ public interface DeviceFlowCallbacks extends AuthListener {
      * Ends the device flow without a server response; the listener still has to be completed.
      */
     void cancel(@NotNull IXUAFCommServiceListener ixuafCommServiceListener);
+
+    /** The device request failed; onError follows with the cause. */
+    default void onRequestFailed() {
+    }
 }

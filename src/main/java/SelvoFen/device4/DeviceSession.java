@@ -75,6 +75,10 @@ public final class DeviceSession extends DeviceSessionContract {
             return getSessionStorage();
         }
 
+        public SessionStorage getContainer() {
+            return getSessionStorage();
+        }
+
         /**
          * The three TasComponentProvider getters return what the session getters build, typed as
          * their tas2 base interfaces. Each call builds a new instance, because nothing is cached

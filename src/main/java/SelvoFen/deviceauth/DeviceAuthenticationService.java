@@ -2,7 +2,7 @@ package SelvoFen.deviceauth;
 
 import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.observer.ResponseObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.authentication.FidoAuthenticationCallbackBase;
 import SelvoFen.authflow.PingAuthUtils;
@@ -10,7 +10,7 @@ import SelvoFen.authentication5.DeviceAuthenticationApi;
 import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.tracking3.TrackingIdentity;
-import SelvoFen.auth5.AuthFlowListener;
+import SelvoFen.authflow2.AuthFlowListener;
 
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -36,7 +36,7 @@ public class DeviceAuthenticationService extends FidoAuthenticationCallbackBase<
     @Override
     public void execute(@NonNull String fidoPayload, @NonNull IXUAFCommServiceListener listener) {
 
-        ResponseObserver<ResponseDto<DeviceAuthenticationResponseData>> deviceAuthenticationObserver = new ResponseObserver<ResponseDto<DeviceAuthenticationResponseData>>() {
+        LoggingSingleObserver<ResponseDto<DeviceAuthenticationResponseData>> deviceAuthenticationObserver = new LoggingSingleObserver<ResponseDto<DeviceAuthenticationResponseData>>() {
             @Override
             public void onSuccess(@NonNull ResponseDto<DeviceAuthenticationResponseData> responseDto) {
                 // A response carrying errors is dropped: no consumer callback fires for it.
@@ -46,10 +46,10 @@ public class DeviceAuthenticationService extends FidoAuthenticationCallbackBase<
                     // The listener therefore hears it before the consumer gets authentication data
                     // or an auth response.
                     if (deviceAuthenticationResponseData.deviceAuthenticationConfirmationData() != null) {
-                        consumer.onConfirmationData(deviceAuthenticationResponseData.deviceAuthenticationConfirmationData(), listener);
+                        consumer.completeDeviceFlow(deviceAuthenticationResponseData.deviceAuthenticationConfirmationData(), listener);
                     }
                     else {
-                        consumer.onNoConfirmationData(listener);
+                        consumer.cancel(listener);
                     }
                     switch (deviceAuthenticationResponseData.authStatus()) {
                         case AUTHENTICATED:
@@ -61,7 +61,7 @@ public class DeviceAuthenticationService extends FidoAuthenticationCallbackBase<
 
                         case OTP_TARGET_SELECTION_REQUIRED:
 
-                            consumer.onOtpTargetSelectionRequired(deviceAuthenticationResponseData);
+                            consumer.onOtpTargetSelection(deviceAuthenticationResponseData);
                             // A null or empty phone list becomes an empty list, so
                             // createAuthResponse never receives null here.
                             List phoneNumberDtos = deviceAuthenticationResponseData.phoneNumberData() != null && !deviceAuthenticationResponseData.phoneNumberData().isEmpty()

@@ -2,7 +2,7 @@ package SelvoFen.deviceauth;
 
 import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.observer.ResponseObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.authentication.FidoAuthenticationCallbackBase;
 import SelvoFen.authentication5.DeviceRegistrationApi;
@@ -33,16 +33,16 @@ public class DeviceRegistrationService extends FidoAuthenticationCallbackBase<Au
     public void execute(@NonNull String fidoPayload, @NonNull IXUAFCommServiceListener listener) {
 
 
-        ResponseObserver<ResponseDto<DeviceRegistrationResponseData>> deviceRegistrationObserver = new ResponseObserver<ResponseDto<DeviceRegistrationResponseData>>() {
+        LoggingSingleObserver<ResponseDto<DeviceRegistrationResponseData>> deviceRegistrationObserver = new LoggingSingleObserver<ResponseDto<DeviceRegistrationResponseData>>() {
             @Override
             public void onSuccess(@NonNull ResponseDto<DeviceRegistrationResponseData> responseDto) {
                 // A response carrying errors is dropped: no consumer callback fires for it.
                 if (!responseDto.hasErrors()) {
                     if (responseDto.getData().deviceRegistrationConfirmationData() != null) {
-                        consumer.onConfirmationData(responseDto.getData().deviceRegistrationConfirmationData(), listener);
+                        consumer.completeDeviceFlow(responseDto.getData().deviceRegistrationConfirmationData(), listener);
                     }
                     else {
-                        consumer.onNoConfirmationData(listener);
+                        consumer.cancel(listener);
                     }
                     // Unlike device authentication, there is no status check here. Every
                     // error-free response tags the replay user and is passed on as authenticated.

@@ -4,7 +4,7 @@ import com.sytarix.mbl.android.module.models.app.model.version.AppInfo;
 import SelvoFen.tracking3.TrackingIdentity.UserTrackingId;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.auth5.AuthFlowListener;
+import SelvoFen.authflow2.AuthFlowListener;
 import SelvoFen.authentication5.FidoAuthenticationApi;
 import SelvoFen.authentication.FidoAuthenticationCallbackBase;
 import SelvoFen.authflow.PingAuthUtils;

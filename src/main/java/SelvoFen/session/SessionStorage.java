@@ -580,6 +580,17 @@ public interface SessionStorage extends Interceptor {
         return getMigrationStatus();
     }
 
+    /** The migration state the device requests and the token request carry (its value). */
+    @NotNull
+    default MigrationStatus getRequestContext() {
+        return getMigrationStatus();
+    }
+
+    @NotNull
+    default MigrationStatus getAuthState() {
+        return getMigrationStatus();
+    }
+
     /** The FTU environment signs its requests with the default API key once a session holds a token. */
     default boolean useDefaultApiKey() {
         return hasSession();
