@@ -1,5 +1,6 @@
 package SelvoFen.Transfer;
 
+import SelvoFen.gs.BasePage;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
@@ -13,7 +14,7 @@ import SelvoFen.ExternalTransfer.EmailVerificationView;
 import SelvoFen.externaltransfer6.EnrollmentEmailContracts;
 import SelvoFen.externaltransfer6.PageBinder;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.request.XTEnrollmentOtpRequest;
@@ -54,7 +55,7 @@ public class XtEnrollmentPresenter implements EnrollmentEmailContracts.EmailPres
         // Defaults to the landing page. Only when the current flow model is a TransferFlowModel
         // does it reset the XT model and, outside hub module 4, return to the flow initiator's
         // controller.
-        Class<?> exitRoute = TransferLandingFragment.class;
+        Class<? extends BasePage> exitRoute = TransferLandingFragment.class;
         if(NavigationEngine.getInstance().getFlowModel() != null)
         {
             if (NavigationEngine.getInstance().getFlowModel() instanceof TransferFlowModel)
@@ -88,7 +89,7 @@ public class XtEnrollmentPresenter implements EnrollmentEmailContracts.EmailPres
     }
 
     @Override
-    public void onOtherModel(TransferRecord transferRecord)
+    public void onOtherModel(OuterExternalTransferEnrollmentDetailInfoModel transferRecord)
     {
         PageBinder.bindPresenter(this, transferRecord);
     }

@@ -231,6 +231,7 @@ public class GenericDialog implements AlertDialogView {
     private boolean titleSingleLine = false;
 
     private int titleMaxLines = -1;
+    private int messageMaxLines = -1;
 
     /* Content */
     @Nullable
@@ -429,6 +430,12 @@ public class GenericDialog implements AlertDialogView {
     }
 
     /** How many lines the title may take (unset: the layout's own). */
+    /** How many lines the message text may take (none set: as many as it needs). */
+    public Builder setMessageMaxLines(int maxLines) {
+      this.messageMaxLines = maxLines;
+      return this;
+    }
+
     public Builder setTitleMaxLines(int maxLines) {
       this.titleMaxLines = maxLines;
       return this;
@@ -658,6 +665,16 @@ public class GenericDialog implements AlertDialogView {
       return this;
     }
 
+    /** setButtonMode under the name the phone number views call it. */
+    public Builder setDialogType(@ButtonMode int buttonMode) {
+      return setButtonMode(buttonMode);
+    }
+
+    /** setButtonMode under the name the spending pages call it (1: the dialog's button row). */
+    public Builder setButtonCount(@ButtonMode int buttonMode) {
+      return setButtonMode(buttonMode);
+    }
+
     public Builder setPositiveButton(@Nullable String positiveText,
             @Nullable PositiveButtonListener positiveListener) {
       this.positiveText = positiveText;
@@ -829,6 +846,11 @@ public class GenericDialog implements AlertDialogView {
             @Nullable DismissListener dismissListener) {
       this.dismissListener = dismissListener;
       return this;
+    }
+
+    /** Runs when the dialog closes, whichever way (setDismissListener, as the sign-in dialogs call it). */
+    public Builder setOnCloseListener(@Nullable DismissListener closeListener) {
+      return setDismissListener(closeListener);
     }
 
     public Builder setCancelListener(@Nullable CancelListener cancelListener) {
@@ -1629,6 +1651,9 @@ public class GenericDialog implements AlertDialogView {
         }
 
         messageContent.setTextColor(textColor);
+        if (messageMaxLines > 0) {
+          messageContent.setMaxLines(messageMaxLines);
+        }
 
         if (messageFocusable) {
           messageContent.setFocusable(true);
