@@ -322,17 +322,17 @@ public class ChangePasswordFragment extends BasePage {
                     navigateToDashboard();
                     showSuccessDialog();
                 } else if (changePasswordState instanceof ChangePasswordState.Error.UserLocked) {
-                    showErrorDialogWithLogin(((ChangePasswordState.Error.UserLocked) changePasswordState).getErrorText());
+                    showErrorDialogWithLogin(((ChangePasswordState.Error.UserLocked) changePasswordState).getErrorMessage());
                 } else if (changePasswordState instanceof ChangePasswordState.Error.SameAsCurrentPassword) {
                     // Only this error clears all three fields; the others keep the entered text.
                     clearFields();
-                    showFormErrorMessage(((ChangePasswordState.Error.SameAsCurrentPassword) changePasswordState).getErrorText());
+                    showFormErrorMessage(((ChangePasswordState.Error.SameAsCurrentPassword) changePasswordState).getErrorMessage());
                 } else if (changePasswordState instanceof ChangePasswordState.Error.InvalidVerificationCookie) {
-                    showDialog(((ChangePasswordState.Error.InvalidVerificationCookie) changePasswordState).getErrorText());
+                    showDialog(((ChangePasswordState.Error.InvalidVerificationCookie) changePasswordState).getErrorMessage());
                 } else if (changePasswordState instanceof ChangePasswordState.Error.SameAsUserId) {
-                    showFormErrorMessage(((ChangePasswordState.Error.SameAsUserId) changePasswordState).getErrorText());
+                    showFormErrorMessage(((ChangePasswordState.Error.SameAsUserId) changePasswordState).getErrorMessage());
                 } else if (changePasswordState instanceof ChangePasswordState.Error.OtherError) {
-                    showFormErrorMessage(((ChangePasswordState.Error.OtherError) changePasswordState).getErrorText());
+                    showFormErrorMessage(((ChangePasswordState.Error.OtherError) changePasswordState).getErrorMessage());
                 }
             }
 

@@ -1,6 +1,6 @@
 package SelvoFen.changeuserid3;
 
-import SelvoFen.errorcodes.ChangeUserIdErrorCode;
+import SelvoFen.errorcode.PncErrorCode;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.results.Result;
@@ -76,7 +76,7 @@ public final class ChangeUserIdRepository implements ChangeUserIdService {
      */
     public Result toFailureResult(Throwable e) {
         PncError error = apiProvider.defaultErrorParser().parse(e);
-        ChangeUserIdErrorCode code = ChangeUserIdErrorCode.Companion.fromError(error);
+        PncErrorCode code = PncErrorCode.Companion.fromPncError(error);
         // Unknown errors carry no code.
         if (code == null) {
             return new Result.Error(error);

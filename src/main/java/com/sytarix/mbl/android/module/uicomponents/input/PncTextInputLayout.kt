@@ -349,6 +349,15 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
         editText.setSingleLine()
     }
 
+    /** A one-line credential entry whose hint accessibility reads (the sign-in fields). */
+    fun setupInput() {
+        setSingleLineInput()
+        installAccessibilityDelegate()
+    }
+
+    /** Shows the end icon of the current state. */
+    fun setupEndIcon() = applyState(state)
+
     fun installAccessibilityDelegate() {
         editText.isLongClickable = false
         textInputLayout.setTextInputAccessibilityDelegate(object : TextInputLayout.AccessibilityDelegate(textInputLayout) {
