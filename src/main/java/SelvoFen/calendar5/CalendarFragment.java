@@ -33,7 +33,7 @@ import android.widget.PopupWindow;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.VerticalContextualMenuLayout;
-import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarController;
+import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarPresenter;
 import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
 
 import java.time.LocalDate;
@@ -52,7 +52,7 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
      */
     public VWMaterialCalendarView calendarView;
 
-    public CalendarController calendarController;
+    public CalendarPresenter calendarController;
     public CalendarPresenterContract.CalendarPresenter calendarListener;
 
     public View menuAnchor;
@@ -103,7 +103,7 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
      * months on.
      */
     public final void setupCalendar() {
-        calendarController = new CalendarController( calendarView );
+        calendarController = new CalendarPresenter( calendarView );
         LocalDate limitDate = LocalDate.now();
         LocalDate minDate = limitDate.minusDays(727);
         LocalDate maxDate = limitDate.plusMonths(12).minusDays(1);
@@ -260,7 +260,7 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
 
 
     @Override
-    public void dismissDialog() {
+    public void dismissDialog3() {
 
     }
 

@@ -20,7 +20,7 @@ public class CalendarPresenterImpl extends CalendarEventsPresenter implements Ca
 
 
     @Override
-    public void onStart() {
+    public void refresh() {
     }
 
 
