@@ -7,19 +7,19 @@ import SelvoFen.analytics.SavingsGoalsEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.binding.GoalTileEditBinding;
+import SelvoFen.binding3.GoalTileEditBinding;
 import SelvoFen.charactercount.CharacterCountContract.CharacterCountAware;
 import SelvoFen.charactercount.CharacterCountContract.CharacterCounter;
 import SelvoFen.charactercount.CharacterCounterPresenter;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.goaledit.SavingGoalsEditHolder;
+import SelvoFen.savingsgoal3.SavingsGoalEditHolder;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoals.SavingsGoalsRepository;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.view.ViewAccessibilityHelper;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;
@@ -64,7 +64,7 @@ public class SavingGoalsEditView extends FrameLayout implements SavingGoalsEditC
      * Number of children the expandable layout shows when open. Collapsing shows 0.
      */
     public static final int EXPANDED_STATE = 2;
-    private SavingGoalsEditHolder viewHolder;
+    private SavingsGoalEditHolder viewHolder;
     private Listener callback;
     private ExpandableLinearLayout expandableLayout;
     private View loadingView;
@@ -135,7 +135,7 @@ public class SavingGoalsEditView extends FrameLayout implements SavingGoalsEditC
      * and presenter and characterCounter before applyMode, because both use them. Each call
      * replaces the presenter and the counter with new instances.
      */
-    public void bind(SavingGoalsEditHolder holder, EditGoalModel editGoalModel) {
+    public void bind(SavingsGoalEditHolder holder, EditGoalModel editGoalModel) {
         callback = editGoalModel.getEditCallback();
         viewHolder = holder;
 
@@ -145,8 +145,8 @@ public class SavingGoalsEditView extends FrameLayout implements SavingGoalsEditC
         setExpanded(true);
         applyMode(editGoalModel.getProgress(), editGoalModel, false);
         setUpBtnListener(editGoalModel);
-        ViewAccessibilityHelper.setAccessibilityHeading(editTitleText, true);
-        ViewAccessibilityHelper.setAccessibilityHeading(headerText, true);
+        ViewUtils2.setHeading(editTitleText, true);
+        ViewUtils2.setHeading(headerText, true);
     }
 
     /**
