@@ -107,14 +107,14 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
         LocalDate limitDate = LocalDate.now();
         LocalDate minDate = limitDate.minusDays(727);
         LocalDate maxDate = limitDate.plusMonths(12).minusDays(1);
-        calendarController.getConfig().setMinDate(minDate);
-        calendarController.getConfig().setMaxDate(maxDate);
+        calendarController.getConfig().setMinimumDate(minDate);
+        calendarController.getConfig().setMaximumDate(maxDate);
         // Passes maxDate first and minDate second, matching the order of the call as written.
         calendarListener.setMinAndMaxDates( maxDate, minDate );
         calendarController.getConfig().setShowOtherMonths(false);
         calendarController.getConfig().setSelectionEnabled(true);
-        calendarController.getConfig().setDisplayMode("TWO_WEEKS");
-        List<CalendarItem> items = calendarController.getSelectionManager().getItems();
+        calendarController.getConfig().setMode("TWO_WEEKS");
+        List<CalendarItem> items = calendarController.getSelectionManager().getDecorators();
         // The current selection items are reused as decorators. applyConfig must run last so every
         // setting above takes effect.
         calendarController.getConfig().setDecorators(items);
@@ -390,7 +390,7 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
 
         if (item instanceof TrackCheckTile ) {
             calendarListener.onTransactionSelected(calendarController.getDayFormatterStore()
-                                                                     .getLastTransaction());
+                                                                     .getChecksTransaction());
         }
     }
 
