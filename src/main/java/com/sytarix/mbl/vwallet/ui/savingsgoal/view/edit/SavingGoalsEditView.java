@@ -105,19 +105,19 @@ public class SavingGoalsEditView extends FrameLayout implements SavingGoalsEditC
 
     private void bindViews() {
         GoalTileEditBinding binding = GoalTileEditBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        expandableLayout = binding.expandableLayout;
-        loadingView = binding.loadingLayout.getRoot();
-        editContainer = binding.editContainer;
-        deleteContainer = binding.deleteContainer;
-        headerText = binding.headerText;
-        bodyText = binding.bodyText;
-        editTitleText = binding.editTitleText;
-        deleteLink = binding.deleteLink;
-        buttonBar = binding.buttonBar;
-        nameEntry = binding.nameEntry;
-        targetAmountEntry = binding.targetAmountEntry;
-        savedAmountEntry = binding.savedAmountEntry;
-        dateField = binding.dateField;
+        expandableLayout = binding.editGoalContainer;
+        loadingView = binding.editLoading.getRoot();
+        editContainer = binding.editGoalFormView;
+        deleteContainer = binding.deleteGoalView;
+        headerText = binding.deleteGoalHeader;
+        bodyText = binding.deleteGoalBody;
+        editTitleText = binding.editGoalHeader;
+        deleteLink = binding.deleteGoalButton;
+        buttonBar = binding.horizontalButtonBar;
+        nameEntry = binding.goalNameText;
+        targetAmountEntry = binding.goalTotalAmountNeeded;
+        savedAmountEntry = binding.goalAmountSaved;
+        dateField = binding.goalDateNeeded;
     }
 
     /**
