@@ -13,7 +13,7 @@ import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
 import retrofit2.Response;
 import retrofit2.HttpException;
-import SelvoFen.outerenrollment.TransferRecord;
+import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.routes.ExternalTransferRoute;
@@ -54,7 +54,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
      * Set by onTransfer. Most methods read it without a null check, so onTransfer must run before
      * onSendCode, onSubmitCode, onResend or an email-mismatch error.
      */
-    public TransferRecord r2SExternalTransferEnrollmentModel;
+    public OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel;
 
     public XtEmailOtpVerificationPresenter(@NonNull EnrollmentView xtEmailOtpVerificationView, @NonNull OuterExternalTransferEnrollmentRepository outerExternalTransferEnrollmentRepository) {
         view = xtEmailOtpVerificationView;
@@ -92,7 +92,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
     }
 
     @Override
-    public void onTransfer(@NonNull TransferRecord r2SExternalTransferEnrollmentModel) {
+    public void onTransfer(@NonNull OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel) {
         // Store the record first, because validateRemainingAttempts reads the stored field and not
         // this parameter.
         setR2SExternalTransferEnrollmentModel(r2SExternalTransferEnrollmentModel);
@@ -109,15 +109,15 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
         // The two-argument request asks for a new code to be sent. The same type with a third
         // argument carries the code for verification.
         OuterExternalTransferSendOrVerifyOtpRequest request = new OuterExternalTransferSendOrVerifyOtpRequest(
-                getR2SExternalTransferEnrollmentModel().getEnrollmentId(), getR2SExternalTransferEnrollmentModel().getEmailDetail().getExternalIdentifier());
+                getR2SExternalTransferEnrollmentModel().getCustomerExternalIdentifier(), getR2SExternalTransferEnrollmentModel().getEmailAddress().getExternalIdentifier());
         repository.sendOtp(request).subscribe(new LoggingSingleObserver<OuterExternalTransferSendOtpResponse>() {
             @Override
             public void onSuccess(@NonNull OuterExternalTransferSendOtpResponse outerExternalTransferSendOtpResponse) {
                 view.dismissDialog();
                 // The counts are updated on the shared record in place, so later pages that
                 // receive it as page data see the new values.
-                TransferRecord.Attempts attemptsInfo = getR2SExternalTransferEnrollmentModel().getAttempts();
-                attemptsInfo.setRemainingResendAttempts(outerExternalTransferSendOtpResponse.getRemainingRetryAttempts());
+                OuterExternalTransferEnrollmentDetailInfoModel.OuterExternalTransferEnrollmentOtpModel attemptsInfo = getR2SExternalTransferEnrollmentModel().getOtpModel();
+                attemptsInfo.setRemainingRetryAttempts(outerExternalTransferSendOtpResponse.getRemainingRetryAttempts());
                 attemptsInfo.setRemainingValidationAttempts(outerExternalTransferSendOtpResponse.getRemainingValidationAttempts());
                 // If the server now reports zero validation attempts, submit is disabled. Nothing
                 // here enables it again.
@@ -140,8 +140,8 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
     @Override
     public void onSubmitCode(@NonNull String verificationCode) {
         view.showLoading();
-        String enrollmentId = getR2SExternalTransferEnrollmentModel().getEnrollmentId();
-        String email = getR2SExternalTransferEnrollmentModel().getEmailDetail().getExternalIdentifier();
+        String enrollmentId = getR2SExternalTransferEnrollmentModel().getCustomerExternalIdentifier();
+        String email = getR2SExternalTransferEnrollmentModel().getEmailAddress().getExternalIdentifier();
 
         OuterExternalTransferSendOrVerifyOtpRequest request = new OuterExternalTransferSendOrVerifyOtpRequest(enrollmentId, email, verificationCode);
         // Verification goes through a separate repository built on the shared ApiClient, not
@@ -192,11 +192,11 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
     }
 
     @NonNull
-    public TransferRecord getR2SExternalTransferEnrollmentModel() {
+    public OuterExternalTransferEnrollmentDetailInfoModel getR2SExternalTransferEnrollmentModel() {
         return r2SExternalTransferEnrollmentModel;
     }
 
-    public void setR2SExternalTransferEnrollmentModel(@NonNull TransferRecord r2SExternalTransferEnrollmentModel) {
+    public void setR2SExternalTransferEnrollmentModel(@NonNull OuterExternalTransferEnrollmentDetailInfoModel r2SExternalTransferEnrollmentModel) {
         this.r2SExternalTransferEnrollmentModel = r2SExternalTransferEnrollmentModel;
     }
 
@@ -218,7 +218,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
             // Only these two codes disable submit. The other codes leave it enabled so the user
             // can enter another code.
             view.disableSubmit();
-            view.showAttemptsExhausted(getR2SExternalTransferEnrollmentModel().getEmailDetail().getEmailAddress());
+            view.showAttemptsExhausted(getR2SExternalTransferEnrollmentModel().getEmailAddress().getEmailAddress());
         } else if (ERROR_CODE_RESEND_ATTEMPTS_EXHAUSTED.equals(error.getCode())) {
             view.disableSubmit();
             view.showError("Resend attempts exhausted");
@@ -250,14 +250,14 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
      * Called from onTransfer after the record is stored. It needs the stored record because
      * validateRemainingAttempts reads the field.
      */
-    public void populateEmailAddress(TransferRecord model) {
-        view.setEmailAddress(model.getEmailDetail().getEmailAddress());
+    public void populateEmailAddress(OuterExternalTransferEnrollmentDetailInfoModel model) {
+        view.setEmailAddress(model.getEmailAddress().getEmailAddress());
         validateRemainingAttempts();
     }
 
     private void validateRemainingAttempts() {
         // no validation attempts left: the code can no longer be submitted
-        if (getR2SExternalTransferEnrollmentModel().getAttempts().getRemainingValidationAttempts() == 0) {
+        if (getR2SExternalTransferEnrollmentModel().getOtpModel().getRemainingValidationAttempts() == 0) {
             view.disableSubmit();
         }
     }
