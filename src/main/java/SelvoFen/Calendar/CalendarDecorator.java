@@ -366,7 +366,7 @@ public class CalendarDecorator {
                 Objects.requireNonNull( ContextCompat.getDrawable( context, R.drawable.ic_calendar_white_bg ) ),
                 ContextCompat.getColor( context, R.color.orange_darker ),
                 ContextCompat.getColor( context, com.qualevik.fidosdklib.R.color.black ),
-                ViewUtil.dpToPxTyped( PNCApplication.getInstance(), 3 ),
+                Math.round( ViewUtil.dpToPxTyped( PNCApplication.getInstance(), 3 ) ),
                 this::hasScheduleOut );
     }
 
@@ -380,7 +380,7 @@ public class CalendarDecorator {
                 Objects.requireNonNull( ContextCompat.getDrawable( context, R.drawable.ic_calendar_white_bg ) ),
                 ContextCompat.getColor( context, R.color.vw_calendar_danger_day_bar_color ),
                 ContextCompat.getColor( context, com.qualevik.fidosdklib.R.color.black ),
-                ViewUtil.dpToPxTyped( PNCApplication.getInstance(), 3 ),
+                Math.round( ViewUtil.dpToPxTyped( PNCApplication.getInstance(), 3 ) ),
                 this::hasDangerDay );
     }
 

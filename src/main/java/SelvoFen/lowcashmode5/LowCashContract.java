@@ -21,5 +21,11 @@ public interface LowCashContract {
    */
   interface View extends DialogHost, LcmContract.LcmView {
     Context getContext();
+
+    /** The lcm view's dismissDialog is the host's (dismissDialog3). */
+    @Override
+    default void dismissDialog() {
+      DialogHost.super.dismissDialog();
+    }
   }
 }

@@ -79,7 +79,7 @@ public class HorizontalRecycleView extends RecyclerView {
         setLayoutManager( linearLayoutManager );
 
         DayViewSnapHelper dayViewSnapHelper = new DayViewSnapHelper();
-        dayViewSnapHelper.b( this );
+        dayViewSnapHelper.attachToRecyclerView( this );
     }
 
     @Override
