@@ -54,7 +54,7 @@ public class LCMAccountSelectionPageView extends LinearLayout implements Account
     public void addAccountView(final int accountIndex, final LowCashModeAlert alert) {
         // Inflated without attaching, so the tile is fully configured before the addView below.
         LcmAccountSelectionTileBinding binding =LcmAccountSelectionTileBinding.
-                inflateInto(LayoutInflater.from(context),accountContainer,false);
+                inflate(LayoutInflater.from(context),accountContainer,false);
         binding.getRoot().setOnClickListener(view -> onAccountClicked(alert, accountIndex, view));
         binding.accountTitle.setText(alert.getTitle());
         // The threshold is shown without trailing zeros or exponent notation: 50.00 becomes "50"
