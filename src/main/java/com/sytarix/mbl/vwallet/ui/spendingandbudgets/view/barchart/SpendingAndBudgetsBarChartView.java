@@ -226,12 +226,12 @@ public class SpendingAndBudgetsBarChartView extends FrameLayout implements BarCh
                 .setSelectionEnabled( selectionEnabled )
                 .setYAxisTopOffset( yAxisTopOffset );
 
-        binding.barChart.setData( barChartModel.getStackedPoints(), barChartModel.getBarValues(),
+        binding.barChart.setChartData( barChartModel.getStackedPoints(), barChartModel.getBarValues(),
                 barChartModel.getSecondaryValues(), chartStyleBuilder.build() );
 
         // Scrolls to one bar before the selection, e.g. selected index 5 scrolls to position 4.
-        if ( binding.barChart.isScrollNeeded( barChartModel.getSelectedIndex() ) ) {
-            binding.barChart.scrollToPosition( barChartModel.getSelectedIndex() - 1, true );
+        if ( binding.barChart.isOutOfView( barChartModel.getSelectedIndex() ) ) {
+            binding.barChart.scrollToX( barChartModel.getSelectedIndex() - 1, true );
         }
     }
 }
