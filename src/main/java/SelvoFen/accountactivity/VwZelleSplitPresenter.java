@@ -43,7 +43,7 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
-import com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsFragment;
+import com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -442,7 +442,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
                             view.showOptions(R.string.mbl_zelle_general_service_unavailable, null);
                         } else {
                             (NavigationEngine.getInstance().getCurrentPageController()
-                                    instanceof ZelleTermsFragment
+                                    instanceof ZelleTermsPage
                                     ? NavigationEngine.newAction().replacing()
                                     : NavigationEngine.newAction())
                                     .forward().toPage(ZelleSelectRecipientFragment.class).withAnimation(7).withData(transactionData).start();
@@ -459,9 +459,9 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
     }
 
     public final void showZelleTerms(final ZelleTerms terms, final ZelleEligibility callback) {
-        ZelleTermsFragment termsFragment =
-                PluginRegistry.getPlugin(ZelleTermsFragment.class);
-        termsFragment.setEligibilityCallback(callback);
+        ZelleTermsPage termsFragment =
+                PluginRegistry.getPlugin(ZelleTermsPage.class);
+        termsFragment.setEligibility(callback);
 
         NavigationEngine.newAction().forward().toPageInstance(termsFragment).withAnimation(7).withData(terms).start();
     }

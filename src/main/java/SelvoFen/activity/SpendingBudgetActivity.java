@@ -28,6 +28,8 @@ public class SpendingBudgetActivity extends BaseActivity2 implements PageData {
     public final int primaryColor;
     public final int secondaryColor;
     public boolean selected;
+    /** Whether the category has an over-budget amount (set with the category by the budget list). */
+    public boolean overBudget;
 
     public SpendingBudgetActivity(@NonNull VWSpendingAndBudgetsCategory category) {
         this.category = category;
@@ -151,6 +153,14 @@ public class SpendingBudgetActivity extends BaseActivity2 implements PageData {
 
     public boolean isPinned() {
         return this.pinned;
+    }
+
+    public boolean isOverBudget() {
+        return this.overBudget;
+    }
+
+    public void setOverBudget(boolean overBudget) {
+        this.overBudget = overBudget;
     }
 
     public boolean isSelected() {
