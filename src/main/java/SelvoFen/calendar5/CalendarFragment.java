@@ -33,7 +33,7 @@ import android.widget.PopupWindow;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.VerticalContextualMenuLayout;
-import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarController;
+import com.sytarix.mbl.vwallet.ui.view.calendar.CalendarPresenter;
 import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
 
 import java.time.LocalDate;
@@ -52,7 +52,7 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
      */
     public VWMaterialCalendarView calendarView;
 
-    public CalendarController calendarController;
+    public CalendarPresenter calendarController;
     public CalendarPresenterContract.CalendarPresenter calendarListener;
 
     public View menuAnchor;
@@ -103,18 +103,18 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
      * months on.
      */
     public final void setupCalendar() {
-        calendarController = new CalendarController( calendarView );
+        calendarController = new CalendarPresenter( calendarView );
         LocalDate limitDate = LocalDate.now();
         LocalDate minDate = limitDate.minusDays(727);
         LocalDate maxDate = limitDate.plusMonths(12).minusDays(1);
-        calendarController.getConfig().setMinDate(minDate);
-        calendarController.getConfig().setMaxDate(maxDate);
+        calendarController.getConfig().setMinimumDate(minDate);
+        calendarController.getConfig().setMaximumDate(maxDate);
         // Passes maxDate first and minDate second, matching the order of the call as written.
         calendarListener.setMinAndMaxDates( maxDate, minDate );
         calendarController.getConfig().setShowOtherMonths(false);
         calendarController.getConfig().setSelectionEnabled(true);
-        calendarController.getConfig().setDisplayMode("TWO_WEEKS");
-        List<CalendarItem> items = calendarController.getSelectionManager().getItems();
+        calendarController.getConfig().setMode("TWO_WEEKS");
+        List<CalendarItem> items = calendarController.getSelectionManager().getDecorators();
         // The current selection items are reused as decorators. applyConfig must run last so every
         // setting above takes effect.
         calendarController.getConfig().setDecorators(items);
@@ -260,7 +260,7 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
 
 
     @Override
-    public void dismissDialog() {
+    public void dismissDialog3() {
 
     }
 
@@ -390,7 +390,7 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
 
         if (item instanceof TrackCheckTile ) {
             calendarListener.onTransactionSelected(calendarController.getDayFormatterStore()
-                                                                     .getLastTransaction());
+                                                                     .getChecksTransaction());
         }
     }
 
