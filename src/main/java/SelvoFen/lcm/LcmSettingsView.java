@@ -66,13 +66,13 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
     public boolean interactive;
 
     @JvmOverloads
-    public LcmSettingsView(@Nonnull @javax.annotation.Nonnull Context context) {
+    public LcmSettingsView(@Nonnull Context context) {
         // Passing mask 2 makes the attribute set null.
         this(context, null, 2, null);
     }
 
     @JvmOverloads
-    public LcmSettingsView(@Nonnull @javax.annotation.Nonnull Context context, @Nullable @javax.annotation.Nullable AttributeSet set) {
+    public LcmSettingsView(@Nonnull Context context, @Nullable AttributeSet set) {
         super(context, set);
         // The layout is inflated straight into this LinearLayout because attachToRoot is true.
         // This must run before anything reads binding.
