@@ -55,6 +55,8 @@ public class UcrAccountContract {
 
 		void setButtonEnabled( boolean enable );
 
+		void setReasonsEnabled( boolean enable );
+
 		ViewGroup getView();
 
 	}

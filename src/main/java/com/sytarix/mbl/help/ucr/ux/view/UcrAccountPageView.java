@@ -177,7 +177,7 @@ public class UcrAccountPageView extends LinearLayout implements UcrAccountContra
    @Override
    public void showPhoneNumbers( List<String> phoneNumbers ) {
       ucrReasonsView.setReasons( phoneNumbers );
-      final ValueAnimator slideAnimator = AnimationUtil.createHeightAnimator( ucrReasonsView );
+      final ValueAnimator slideAnimator = AnimationUtil.createHeightAnimator( ucrReasonsView, false );
       slideAnimator.setDuration( ANIMATION_DURATION );
       slideAnimator.addListener( new AnimatorListenerAdapter() {
          @Override
@@ -204,7 +204,7 @@ public class UcrAccountPageView extends LinearLayout implements UcrAccountContra
 
          @Override
          public void onReasonClicked( String title ) {
-            UcrAccountPageView.this.ucrReasonsView.announceSelected();
+            UcrAccountPageView.this.ucrReasonsView.announceSelection();
             String phoneNumber = getPresenter( UcrAccountPageView.this ).getAccountTitle( getPresenter( UcrAccountPageView.this ).getAccount() );
             setReasonsEnabled( true );
             // Without an account-specific number, the generic support number is shown.
@@ -254,8 +254,8 @@ public class UcrAccountPageView extends LinearLayout implements UcrAccountContra
       post( new Runnable() {
          @Override
          public void run() {
-            AnimatorSet allAnims = AnimationUtil.playTogetherSkippingNulls( AnimationUtil.createSlideAnimator( ucrAccountsListView.cardView, 3 ), AnimationUtil.createSlideAnimator(
-                  ucrAccountTitleView, 3 ) ).setDuration( ANIMATION_DURATION );
+            AnimatorSet allAnims = AnimationUtil.playTogetherSkippingNulls( AnimationUtil.createSlideAnimator( ucrAccountsListView.cardView, 3, true ), AnimationUtil.createSlideAnimator(
+                  ucrAccountTitleView, 3, true ) ).setDuration( ANIMATION_DURATION );
             allAnims.addListener( new AnimatorListenerAdapter() {
                @Override
                public void onAnimationStart( Animator animation ) {
@@ -273,7 +273,7 @@ public class UcrAccountPageView extends LinearLayout implements UcrAccountContra
    }
 
    public void animateCallViewIn() {
-      final ValueAnimator heightAnimator = AnimationUtil.createHeightAnimator( callView );
+      final ValueAnimator heightAnimator = AnimationUtil.createHeightAnimator( callView, false );
       // Scrolls to the full content height, bringing the new tile into view after it expands.
       int viewHeight = pageView.getScrollView().getChildAt( 0 ).getMeasuredHeight();
       final Animator animation = AnimationUtil.sequence( heightAnimator, ( ObjectAnimator ) AnimationUtil.createScrollAnimator( pageView.getScrollView(), viewHeight ) );

@@ -111,6 +111,17 @@ public class UcrAccountSelectorAccordionView extends ExpandableLinearLayout {
         setUpViews();
     }
 
+    /** Reports the selector to accessibility as the item at the given row of its list. */
+    public void setCollectionItemInfo(final int rowIndex, final boolean heading) {
+        setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfo info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1, 0, 1, heading));
+            }
+        });
+    }
+
     public void setAccountSelectedListener(final AccountSelectedListener accountSelectedListener) {
         this.accountSelectedListener = accountSelectedListener;
     }
