@@ -45,7 +45,7 @@ public final class WeekViewBinding implements ViewBinding {
 
   @Nonnull public final CustomTextView weekDateView;
 
-  @Nonnull public final CustomTextView timeView;
+  @Nonnull public final CustomTextView headerDate;
 
   @Nonnull public final LPAppointmentWeekDayView weekDayView;
 
@@ -60,7 +60,7 @@ public final class WeekViewBinding implements ViewBinding {
       @Nonnull View divider,
       @Nonnull CustomTextView labelView,
       @Nonnull CustomTextView dateView,
-      @Nonnull CustomTextView timeView,
+      @Nonnull CustomTextView headerDate,
       @Nonnull LPAppointmentWeekDayView weekDayView) {
     this.rootView = rootView;
     this.appointmentList = recyclerView;
@@ -72,7 +72,7 @@ public final class WeekViewBinding implements ViewBinding {
     this.divider = divider;
     this.headerTitle = labelView;
     this.weekDateView = dateView;
-    this.timeView = timeView;
+    this.headerDate = headerDate;
     this.weekDayView = weekDayView;
   }
 
@@ -163,8 +163,8 @@ public final class WeekViewBinding implements ViewBinding {
       }
 
       id = R.id.weekTime;
-      CustomTextView timeView = (CustomTextView) rootView.findViewById(id);
-      if (timeView == null) {
+      CustomTextView headerDate = (CustomTextView) rootView.findViewById(id);
+      if (headerDate == null) {
         break missingId;
       }
 
@@ -185,7 +185,7 @@ public final class WeekViewBinding implements ViewBinding {
           divider,
           labelView,
           dateView,
-          timeView,
+          headerDate,
           weekDayView);
     }
     // Lookups stop at the first missing view, so only that one id is turned into its resource name

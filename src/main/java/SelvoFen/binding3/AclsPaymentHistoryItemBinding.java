@@ -20,7 +20,7 @@ public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
     public AclsPaymentHistoryPaymentsViewData viewModel;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout itemContainer;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView firstText;
@@ -38,13 +38,13 @@ public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
     public final AppCompatTextView fifthText;
 
     public AclsPaymentHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout root, AppCompatTextView firstText, AppCompatTextView secondText,
+            ConstraintLayout itemContainer, AppCompatTextView firstText, AppCompatTextView secondText,
             AppCompatTextView thirdText, AppCompatTextView fourthText,
             AppCompatTextView fifthText) {
         // The three underscore arguments go to the superclass unchanged. The view fields are
         // stored after it returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.itemContainer = itemContainer;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -43,7 +43,7 @@ public abstract class OtpDisplayPhoneNumberBinding extends SelvoFen.I3.N {
   public final TextView phoneNumberText;
 
   @NonNull
-  public final ScrollView isEnabled;
+  public final ScrollView passcodePhoneNumbersChildViewContainer;
 
   @NonNull
   public final ExpandableLinearLayout expandableLayout;
@@ -60,19 +60,24 @@ public abstract class OtpDisplayPhoneNumberBinding extends SelvoFen.I3.N {
   @NonNull
   public final AutoResizeTextView autoResizeText;
 
+  @NonNull
+  public final TextView passcodeDontSeeNumbersTextview;
+
   public OtpDisplayPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewStubProxy viewModel, TextView phoneNumberText, ScrollView scrollView,
       ExpandableLinearLayout expandableLayout, ImageButton closeButton, RelativeLayout container,
-      TextView subtitleText, AutoResizeTextView autoResizeText) {
+      TextView subtitleText, AutoResizeTextView autoResizeText,
+      TextView passcodeDontSeeNumbersTextview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewModel = viewModel;
     this.phoneNumberText = phoneNumberText;
-    this.isEnabled = scrollView;
+    this.passcodePhoneNumbersChildViewContainer = scrollView;
     this.expandableLayout = expandableLayout;
     this.closeButton = closeButton;
     this.passcodeViewMoreNumberView = container;
     this.subtitleText = subtitleText;
     this.autoResizeText = autoResizeText;
+    this.passcodeDontSeeNumbersTextview = passcodeDontSeeNumbersTextview;
   }
 
   /**

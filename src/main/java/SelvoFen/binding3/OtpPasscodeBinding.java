@@ -24,17 +24,18 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
 
     // Views with ids, by their index in the mapped bindings array
     static {
-        // Only slots 4 to 8 are keyed by id here. The constructor also reads slots 0 to 3, so the
-        // count of 9 passed to e0 covers indexes 0 to 8.
+        // Only slots 4 to 9 are keyed by id here. The constructor also reads slots 0 to 3, so the
+        // count of 10 passed to e0 covers indexes 0 to 9.
         viewIdToIndex.put(R.id.passcode_phone_numbers_container, 4);
         viewIdToIndex.put(R.id.passcode_view_more_number_view, 5);
         viewIdToIndex.put(R.id.passcode_view_more_chevron_btn, 6);
         viewIdToIndex.put(R.id.passcode_view_more_textview, 7);
         viewIdToIndex.put(R.id.otp_container_viewstub, 8);
+        viewIdToIndex.put(R.id.passcode_dont_see_numbers_textview, 9);
     }
 
     public OtpPasscodeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, includedLayouts, viewIdToIndex));
+        this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 10, includedLayouts, viewIdToIndex));
     }
 
     @Override
@@ -121,15 +122,15 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
 
     public OtpPasscodeBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 8 holds the ViewStub and is wrapped before reaching the superclass. Slots 0 to 7
-        // are cast directly, in superclass parameter order.
-        super(dataBindingComponent, view, 0, new SelvoFen.I3.Q((ViewStub) objArr[8]), (TextView) objArr[3], (ScrollView) objArr[0], (ExpandableLinearLayout) objArr[4], (ImageButton) objArr[6], (RelativeLayout) objArr[5], (TextView) objArr[7], (AutoResizeTextView) objArr[1]);
+        // and 9 are cast directly, in superclass parameter order.
+        super(dataBindingComponent, view, 0, new SelvoFen.I3.Q((ViewStub) objArr[8]), (TextView) objArr[3], (ScrollView) objArr[0], (ExpandableLinearLayout) objArr[4], (ImageButton) objArr[6], (RelativeLayout) objArr[5], (TextView) objArr[7], (AutoResizeTextView) objArr[1], (TextView) objArr[9]);
         this.dirtyFlags = -1L;
         TextView textView = (TextView) objArr[2];
         this.accountSecurityText = textView;
         textView.setTag(null);
         this.viewModel.k(this);
         this.phoneNumberText.setTag(null);
-        this.passcodeScrollView.setTag(null);
+        this.passcodePhoneNumbersChildViewContainer.setTag(null);
         this.autoResizeText.setTag(null);
         H0(view);
         b0();

@@ -22,18 +22,18 @@ import com.sytarix.ecommerce.mobile.R;
 public final class PaymentHistoryBinding implements ViewBinding
 {
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout ccaPaymentHistoryFragmentTabLayout;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 ccaPaymentHistoryFragmentViewPager;
 
     @NonNull
     public final LinearLayout root;
 
     public PaymentHistoryBinding(@NonNull LinearLayout linearLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.root = linearLayout;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.ccaPaymentHistoryFragmentTabLayout = tabLayout;
+        this.ccaPaymentHistoryFragmentViewPager = viewPager;
     }
 
     @Override

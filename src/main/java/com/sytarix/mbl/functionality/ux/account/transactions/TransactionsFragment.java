@@ -79,6 +79,11 @@ public class TransactionsFragment extends BasePage {
         this.titleText = titleText;
     }
 
+    /** setTitleText, as the low-cash payment control names it. */
+    public void setAccountTitle(@Nullable String accountTitle) {
+        setTitleText(accountTitle);
+    }
+
     @Override
     public String getTitleText() {
         if (titleText != null) {
