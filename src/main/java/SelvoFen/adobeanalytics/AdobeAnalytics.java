@@ -269,6 +269,16 @@ public final class AdobeAnalytics {
         }
     }
 
+    /** An error the user met, reported as the action that describes it (trackAction). */
+    public static void trackError(TrackedAction trackedAction) {
+        trackAction(trackedAction);
+    }
+
+    /** A page shown, reported as its state (trackState). */
+    public static void trackPage(RouteContract routeContract) {
+        trackState(routeContract);
+    }
+
     public static void showDebugAlert(@NonNull String trackName,
                                       @NonNull String contextData,
                                       @NonNull String alertTitle) {
