@@ -71,17 +71,6 @@ public class WalletAccountDetails implements PageData {
      */
     public Boolean active;
 
-    /** The account the details' check belongs to, as the check-image request names it. */
-    public String referenceId;
-
-
-    public String getReferenceId() {
-        return referenceId;
-    }
-
-    public void setReferenceId(String referenceId) {
-        this.referenceId = referenceId;
-    }
 
     public String getCustomName() {
         return customName;
