@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.TwoClicksDialogConfig;
 import SelvoFen.analytics.HelpDeeplink;
-import SelvoFen.analytics.UcrCallEvent;
+import SelvoFen.analytics.UcrCallPncEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.ads.PromoAdHelper;
 import SelvoFen.authentication2.SessionManager;
@@ -205,7 +205,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
      */
     private void trackDismissal()
     {
-        AdobeAnalytics.trackAction(UcrCallEvent.create(null));
+        AdobeAnalytics.trackAction(UcrCallPncEvent.createCallPnc(null));
     }
 
     @Override
@@ -711,7 +711,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
     public final void showWebPage(String topic)
     {
         FaqDialog faqDialog = new FaqDialog(getContext(), topic);
-        faqDialog.open();
+        faqDialog.show();
     }
 
     /**
@@ -762,7 +762,7 @@ public class HelpCenterView extends CoordinatorLayout implements HelpCenterContr
      */
     public final void showErrorDialog(final TwoClicksDialogConfig dialogConfig)
     {
-        dialog = new GenericDialog.Builder(getContext()).setTitle(dialogConfig.getTitleText()).setPositiveButton(R.string.close, GenericDialog::dismiss).setSpannedMessage(dialogConfig.buildSpannedMessage(getContext())).setMessageType(1).setCancelable(false).setCanceledOnTouchOutside(false).build();
+        dialog = new GenericDialog.Builder(getContext()).setTitle(dialogConfig.getTitleText()).setPositiveButton(R.string.close, GenericDialog::dismiss).setMessage(dialogConfig.buildSpannedMessage(getContext())).setMessageType(1).setCancelable(false).setCanceledOnTouchOutside(false).build();
     }
 
     /**

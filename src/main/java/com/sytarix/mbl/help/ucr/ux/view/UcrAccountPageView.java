@@ -254,7 +254,7 @@ public class UcrAccountPageView extends LinearLayout implements UcrAccountContra
       post( new Runnable() {
          @Override
          public void run() {
-            AnimatorSet allAnims = AnimationUtil.playTogetherSkippingNulls( AnimationUtil.createSlideAnimator( ucrAccountsListView.cardView, 3, true ), AnimationUtil.createSlideAnimator(
+            AnimatorSet allAnims = AnimationUtil.playTogetherIgnoringNull( AnimationUtil.createSlideAnimator( ucrAccountsListView.cardView, 3, true ), AnimationUtil.createSlideAnimator(
                   ucrAccountTitleView, 3, true ) ).setDuration( ANIMATION_DURATION );
             allAnims.addListener( new AnimatorListenerAdapter() {
                @Override
