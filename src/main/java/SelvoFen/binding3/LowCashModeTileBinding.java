@@ -107,6 +107,6 @@ public abstract class LowCashModeTileBinding extends SelvoFen.I3.N {
     @Deprecated
 
     public static LowCashModeTileBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.vw_low_cash_mode_tile);
+        return (LowCashModeTileBinding) bind(component, view, R.layout.vw_low_cash_mode_tile);
     }
 }
