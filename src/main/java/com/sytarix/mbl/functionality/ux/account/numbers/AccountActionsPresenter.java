@@ -15,7 +15,7 @@ import SelvoFen.otp6.OtpListener;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.SessionProvider;
+import SelvoFen.session.SessionStorageKt;
 import SelvoFen.statements.ui.StatementsFragment;
 import SelvoFen.stepup2.BasePasswordInputPresenter;
 import SelvoFen.stepup2.BaseStepUpPresenter;
@@ -114,7 +114,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
      * Read on every call, so the routing info request gets the session state at request time.
      */
     public static Boolean isSessionEnabled() {
-        return SessionProvider.getSessionStorage().isSessionEnabled();
+        return SessionStorageKt.getSessionStorage().isSessionEnabled();
     }
 
     @Override
@@ -232,10 +232,10 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
     public void checkCampusCardEligibility(@NonNull final String accountId) {
         // Session state is read once, before the request, and the supplier returns that captured
         // value.
-        final boolean isSessionEnabled = SessionProvider.getSessionStorage().isSessionEnabled();
+        final boolean isSessionEnabled = SessionStorageKt.getSessionStorage().isSessionEnabled();
         view.showLoading();
         CampusCardServices.create(ApiClient.getInstance(), () -> isSessionEnabled)
-                .checkEligibility(accountId)
+                .fetchEligibility(accountId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<CampusCardEligibilityResponse>() {
@@ -258,7 +258,7 @@ public class AccountActionsPresenter extends BasePasswordInputPresenter implemen
     @Override
     public void loadDocuments() {
         view.showLoading();
-        final boolean isSessionEnabled = SessionProvider.getSessionStorage().isSessionEnabled();
+        final boolean isSessionEnabled = SessionStorageKt.getSessionStorage().isSessionEnabled();
         // Kept in subscription so dispose() can cancel it. A later documents or statements load
         // replaces the reference.
         subscription = new AccountDocsAndStatementsRepositoryImpl(ApiClient.getInstance())
