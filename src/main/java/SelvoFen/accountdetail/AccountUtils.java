@@ -441,9 +441,9 @@ public class AccountUtils {
         boolean isBbvaSwitchEnabled = AppConfigManager.getInstance().getFeatures().isBBVASwitchEnabled();
         boolean isBbvaGenerateCheckListItemsApiCalled = AppPreferences.isBbvaGenerateChecklistItemsApiCalled();
         boolean isItemCodeValueWelcome = spotlightData != null
-                && "WELCOME".equals(spotlightData.getSpotlightItemCodeValue());
+                && "WELCOME".equals(spotlightData.getSpotlightItemCode());
         boolean isOnboardingStatusPending = spotlightData != null
-                && "PENDING".equals(spotlightData.getOnBoardingStatusValue());
+                && "PENDING".equals(spotlightData.getOnBoardingStatus());
 
         // Example: with the switch on, status PENDING, item WELCOME and the checklist not yet
         // generated, this returns false. Once the checklist has been generated, it returns true.
