@@ -13,7 +13,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.auth7.AuthApi;
 import SelvoFen.binding3.PasswordResetInfoFormBinding;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.ftu.AccountOverview;
+import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.Helpers.EditTextUtils;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.input.InputTypeUtils;
@@ -368,7 +368,7 @@ public class PasswordResetFragment extends BasePage {
     public final void navigateToAccountOverview() {
         NavigationEngine.newAction()
                 .asForward()
-                .withToPageControllerClass(AccountOverview.class)
+                .withToPageControllerClass(FtuVerifyIdentityFragment.class)
                 .navigate();
     }
 

@@ -98,7 +98,7 @@ import SelvoFen.PasswordReset2.NewCredentialsFragment;
 import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay17.EditPaymentFragment;
 import SelvoFen.billpay16.BillPayFragment;
-import SelvoFen.billpayhub.BillPayHubFragment;
+import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.billpay11.BillRemindersPage;
 import SelvoFen.billpay11.RequestForPaymentFragment2;
 import SelvoFen.billpaydetails.PayDetailsFragment;
@@ -116,7 +116,7 @@ import SelvoFen.pocketoffer.PocketOfferController;
 import SelvoFen.terms.TermsPageController;
 import SelvoFen.accounttransaction.AccountTransactionFragment;
 import SelvoFen.accounttransaction.ZelleSplitPage;
-import SelvoFen.accountoverview.AccountOverviewFragment;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.migration6.MigrationTermsPage;
 import SelvoFen.migration.MigrationPage;
 import SelvoFen.webview2.WebViewPageFragment;
@@ -569,7 +569,7 @@ public class ComponentRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(EditPaymentFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PayHistoryFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(BillPayFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(BillPayHubFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(BillPayFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PayeeDetailPage.class));
         PluginRegistry.register(new SelfPluginRegistration(PayeeDetailPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(BillRemindersPage.class));
@@ -602,7 +602,7 @@ public class ComponentRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(AccountTransactionFragment.class));
         PluginRegistry.register(
                 new SelfPluginRegistration(
-                        AccountOverviewFragment.class)
+                        AccountsSummaryFragment.class)
         );
         PluginRegistry.register(new SelfPluginRegistration(MigrationTermsPage.class));
         PluginRegistry.register(new SelfPluginRegistration(MigrationPage.class));
