@@ -5,6 +5,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.acls.payment.AclsCreatePaymentPage;
+import SelvoFen.cancelpayment.AclsPaymentCancelledPage;
 import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
 import SelvoFen.paymenthistory5.PaymentHistoryFragment;
 import SelvoFen.aclshistory.ACLSPaymentHistoryDetailsFragment;
@@ -46,6 +47,7 @@ public final class ModuleRegistry {
         @JvmStatic
         public final void registerModules() {
             PluginRegistry.register(new SelfPluginRegistration(AclsCreatePaymentPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(AclsPaymentCancelledPage.class));
             PluginRegistry.register(new SelfPluginRegistration(PaymentReviewPage.class));
             PluginRegistry.register(new SelfPluginRegistration(AclsCreatePaymentFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(AddExternalAccountFragment.class));
