@@ -1284,6 +1284,8 @@ public class NavigationEngine {
     /** Goes back one page now; the returned action has run already. */
     public NavigationAction goBack() { return newAction().asBackward().commit(); }
     public void navigateBack() { goBack(); }
+    /** Closes the current page: the same backward step as its dismiss action (dismissModal). */
+    public void dismiss() { newAction().dismissModal().navigate(); }
 
     @Nullable
     public Page getCurrentPage() { return currentPageController; }

@@ -41,6 +41,11 @@ public abstract class NavigationActivity extends BaseActivity implements Context
      */
     abstract public void showPage(SessionEndReason reason, boolean isTop);
 
+    /** The navigator that moves between the pages: the engine itself. */
+    public NavigationEngine getPageNavigator() {
+        return NavigationEngine.getInstance();
+    }
+
     /** The page controller that NavigationEngine currently holds (the page on top). */
     public Page getPageController() {
         return NavigationEngine.getInstance().getCurrentPageController();
