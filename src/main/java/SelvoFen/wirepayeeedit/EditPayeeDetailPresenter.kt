@@ -34,7 +34,7 @@ class EditPayeeDetailPresenter(
      * first use.
      */
     private val viewModel: DetailController by lazy {
-        (PayeeViewModelProvider.getViewModel(PayeeStep.PersonalDetail) as DetailController).apply { attachFlow(this@EditPayeeDetailPresenter) }
+        (PayeeViewModelProvider.INSTANCE.getViewModel<DetailController>(PayeeStep.PersonalDetail)).apply { setNavigator(this@EditPayeeDetailPresenter) }
     }
 
     override fun start() {
@@ -43,14 +43,14 @@ class EditPayeeDetailPresenter(
         // is not filled.
         recipient.postalAddress.state?.let { stateCode ->
             repository.getCountries()
-                .doOnLoading {
+                .onProgress {
                     view.setLoading(it)
                 }
-                .doOnSuccess { countries ->
+                .onSuccess { countries ->
                     val name = countries.entries.firstOrNull { it.value == stateCode }?.key ?: ""
                     populateForm(State(stateCode, name))
                 }
-                .doOnError { error ->
+                .onFailure { error ->
                     view.showError(error.message ?: "")
                 }
                 .execute()
@@ -166,11 +166,11 @@ class EditPayeeDetailPresenter(
         view.setupDetailView(recipient.fullName)
         // Starts disabled. On each form change the callback turns Save on only if some field now
         // differs, and only while enabledState is active.
-        viewModel.enabledState.setEnabled(false)
+        viewModel.enabledState.set(false)
         viewModel.callback = {
-            if (viewModel.enabledState.isActive()) {
+            if (viewModel.enabledState.get()) {
                 val isFormModified = isNameModified() || isAddressModified() || isContactModified()
-                viewModel.enabledState.setEnabled(isFormModified)
+                viewModel.enabledState.set(isFormModified)
             }
         }
     }
