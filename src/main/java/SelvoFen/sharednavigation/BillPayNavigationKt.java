@@ -31,6 +31,7 @@ public final class BillPayNavigationKt {
             while (it.hasNext()) {
                 NavDestination destination = ((NavBackStackEntry) it.next()).getDestination();
                 if (!(destination instanceof NavGraph)) {
+                    destination.getId();
                     // An overflow past Integer.MAX_VALUE throws instead of wrapping to a negative
                     // count.
                     if ((i = i + 1) < 0) {
