@@ -76,7 +76,7 @@ sealed interface MobileAcceptSdkXmlDslName {
                 override val xmlTagName: String = name.replace("_", "")
             }
 
-            enum class Shared : Accept {
+            enum class AcceptSharedName : Accept {
                 STATION_IDENT,
                 TRAN_IDENT_GUID,
                 TRAN_IDENT,
@@ -90,7 +90,7 @@ sealed interface MobileAcceptSdkXmlDslName {
                  * its XmlElement receiver and returns that same string every time.
                  */
                 fun extractXmlDataFromInput(input: MobileAcceptApiTaskInput.Payment.Accept): XmlDsl.XmlElement.() -> String {
-                    // There is no else branch, so a new Shared constant fails to compile until it
+                    // There is no else branch, so a new AcceptSharedName constant fails to compile until it
                     // is mapped here.
                     val xmlData = when (this) {
                         STATION_IDENT -> input.sdkActivationDeviceData.sdkActivationDevice
@@ -120,8 +120,8 @@ sealed interface MobileAcceptSdkXmlDslName {
             }
         }
 
-        sealed interface Credit : Payment {
-            enum class CreditName : Credit {
+        sealed interface Cancel : Payment {
+            enum class CreditName : Cancel {
                 CC_AMT,
                 /**
                  * This becomes "CCLOOKUPTRANIDENTGUID", so splitting LOOK_UP does not change the
@@ -136,7 +136,7 @@ sealed interface MobileAcceptSdkXmlDslName {
                 override val xmlTagName: String = name.replace("_", "")
             }
 
-            enum class CreditLookupName : Credit {
+            enum class CreditLookupName : Cancel {
                 CC_TRAN_IDENT_GUID;
 
                 override val xmlTagName: String = name.replace("_", "")

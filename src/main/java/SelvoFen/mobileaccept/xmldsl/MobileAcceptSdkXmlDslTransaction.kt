@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.xmldsl
 
 import SelvoFen.tracking2.GlassboxTrackable
-import SelvoFen.xmldsl.XmlDsl.XmlElement
+import SelvoFen.mobileaccept.xmldsl.XmlDsl.XmlElement
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.MobileAcceptApiTaskInput
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.toMobileAcceptString
@@ -241,6 +241,12 @@ internal sealed class MobileAcceptSdkXmlDslTransaction<out ATI : MobileAcceptApi
             }
         }
     }
+
+    /**
+     * The task's XML with sensitive tags masked, as MobileAcceptApiTask logs it.
+     */
+    override fun generateGlassboxTrackingMap(): MutableMap<String, Any> =
+        mutableMapOf("TYPE" to javaClass.simpleName, "xml" to toXmlString(false, true))
 
     /**
      * Adds an element named by an enum constant, passing the required flag to createElement. It

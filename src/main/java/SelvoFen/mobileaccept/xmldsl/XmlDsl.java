@@ -42,6 +42,20 @@ public final class XmlDsl {
     }
 
     /**
+     * The transaction DSL's name for createEntity: a tag marked required holds card or device
+     * secrets, so it is masked in logged XML.
+     */
+    @NotNull
+    public static XmlElement createElement(@NotNull MobileAcceptSdkXmlDslName tagName, boolean required) {
+        return INSTANCE.createEntity(tagName, required);
+    }
+
+    @NotNull
+    public static XmlElement createElement(@NotNull MobileAcceptSdkXmlDslName tagName) {
+        return createElement(tagName, false);
+    }
+
+    /**
      * Builds a node of type T by applying the given block
      */
     public interface XmlBuilder<T extends XmlNode> {
@@ -194,7 +208,6 @@ public final class XmlDsl {
     /**
      * A simple composite object that exists only to contain other items
      */
-    @XmlDslMarker
     public abstract static class XmlElement implements XmlNode {
         @NotNull
         public final MobileAcceptSdkXmlDslName tagName;
@@ -268,6 +281,16 @@ public final class XmlDsl {
             xmlTag.children.add(new XmlNode.XmlDataNode(produceDataFor.invoke(xmlTag), xmlTag.isSensitive()));
             children.add(xmlTag);
             return xmlTag;
+        }
+
+        /** The transaction DSL's name for addChild. */
+        @NotNull
+        public final <T extends XmlElement> T addXmlDslObject(@NotNull T xmlTag, @NotNull Function1<? super T, String> produceDataFor) {
+            return addChild(xmlTag, produceDataFor);
+        }
+
+        public XmlElement(@NotNull MobileAcceptSdkXmlDslName tagName) {
+            this(tagName, false);
         }
 
         @NotNull

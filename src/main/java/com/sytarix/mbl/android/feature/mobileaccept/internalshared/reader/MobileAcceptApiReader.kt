@@ -39,7 +39,7 @@ sealed class MobileAcceptApiReader(
         else -> ""
     }
 
-    fun isEligible(): Boolean = type.isEligible()
+    val isEligible: Boolean get() = type.isEligible()
 
     /**
      * Any non-empty bondDate counts, and its age is never checked. Readers built by this factory

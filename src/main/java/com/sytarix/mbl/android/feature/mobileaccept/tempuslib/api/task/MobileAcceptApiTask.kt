@@ -26,7 +26,7 @@ sealed class MobileAcceptApiTask() : GlassboxTrackable {
         // The cast fails the Single with a ClassCastException if the handler returns a result that
         // is not an R. Logging runs in doAfterSuccess, after the subscriber has already received
         // the value, so it never changes what callers get.
-        return DefaultMobileAcceptTaskHandler.execute(taskType, xmlResponse)
+        return DefaultMobileAcceptTaskHandler.INSTANCE.execute(taskType, xmlResponse)
             .cast(R::class.java)
             .doAfterSuccess { result ->
                 val glassbox = GlassboxComponent.GlassboxFactory.get()
@@ -132,7 +132,7 @@ sealed class MobileAcceptApiTask() : GlassboxTrackable {
             this += ("PAYMENT_AMOUNT" to taskInputs.amount.paymentAmount.toMobileAcceptString(MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT))
             this += ("SDK_ACTIVATION_DEVICE" to taskInputs.sdkActivationDeviceData)
         }
-        override fun invoke(): XmlDsl.XmlElement = MobileAcceptSdkXmlDslTransaction.Payment.Accept.Reader2(taskInputs)
+        override fun invoke(): XmlDsl.XmlElement = MobileAcceptSdkXmlDslTransaction.Payment.Accept.Reader(taskInputs)
     }
 
     data class ReceiptLookup(override val taskInputs: MobileAcceptApiTaskInput.Payment.ReceiptLookup) :

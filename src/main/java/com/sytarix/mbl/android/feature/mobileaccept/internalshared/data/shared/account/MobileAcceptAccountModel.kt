@@ -69,16 +69,16 @@ internal data class MobileAcceptAccountModel(
             // Exactly one account id field is set per path; the other is forced to null so a value
             // in the base request cannot carry over.
             true -> merchantAccount.sdkActivationUpdateRequestBase.copy(
-                r2sAuthenticateUserAccountId = accountId,
-                legacyAuthenticateUserAccountId = null,
+                mdmContractIdentifier = accountId,
+                accountId = null,
                 sdkActivation = sdkActivation,
-                deviceDigest = sdkActivationDevice
+                deviceIdentifier = sdkActivationDevice
             )
             false -> merchantAccount.sdkActivationUpdateRequestBase.copy(
-                legacyAuthenticateUserAccountId = accountId,
-                r2sAuthenticateUserAccountId = null,
+                accountId = accountId,
+                mdmContractIdentifier = null,
                 sdkActivation = sdkActivation,
-                deviceDigest = sdkActivationDevice
+                deviceIdentifier = sdkActivationDevice
             )
         }
 
@@ -93,16 +93,16 @@ internal data class MobileAcceptAccountModel(
             true -> merchantAccount.transactionMetaDataRequestBase.updateInfo(
                 paymentAmount = paymentAmount,
                 transactionType = transactionType,
-                legacyAuthenticateUserAccountId = null,
-                r2sAuthenticateUserAccountId = accountId,
-                deviceDigest = sdkActivationDevice
+                accountId = null,
+                mdmContractIdentifier = accountId,
+                deviceIdentifier = sdkActivationDevice
             )
             false -> merchantAccount.transactionMetaDataRequestBase.updateInfo(
                 paymentAmount = paymentAmount,
                 transactionType = transactionType,
-                legacyAuthenticateUserAccountId = accountId,
-                r2sAuthenticateUserAccountId = null,
-                deviceDigest = sdkActivationDevice
+                accountId = accountId,
+                mdmContractIdentifier = null,
+                deviceIdentifier = sdkActivationDevice
             )
         }
 
@@ -124,14 +124,14 @@ internal data class MobileAcceptAccountModel(
      */
     override val mobileAcceptTaxesRequestHeaders: MobileAcceptRequestHeaders
         get() = MobileAcceptRequestHeaders(
-            authorization = accountId,
-            mobileMerchantID = merchantAccount.merchantId
+            accountId = accountId,
+            merchantId = merchantAccount.merchantId
         )
 
     override val paymentHistoryRequestHeaders: MobileAcceptRequestHeaders
         get() = MobileAcceptRequestHeaders(
-            authorization = accountId,
-            mobileMerchantID = merchantAccount.merchantId
+            accountId = accountId,
+            merchantId = merchantAccount.merchantId
         )
 
     /**

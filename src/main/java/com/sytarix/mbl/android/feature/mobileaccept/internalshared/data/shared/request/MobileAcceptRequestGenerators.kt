@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.da
 sealed interface MobileAcceptRequestGenerators {
     interface PaymentRequests : MobileAcceptRequestGenerators {
         interface History : PaymentRequests {
-            fun getPaymentHistoryRequestHeaders(): MobileAcceptRequestHeaders
+            val paymentHistoryRequestHeaders: MobileAcceptRequestHeaders
         }
 
         interface MetaData : PaymentRequests {
@@ -25,7 +25,7 @@ sealed interface MobileAcceptRequestGenerators {
     }
 
     interface TaxesRequests : MobileAcceptRequestGenerators {
-        fun getMobileAcceptTaxesRequestHeaders(): MobileAcceptRequestHeaders
+        val mobileAcceptTaxesRequestHeaders: MobileAcceptRequestHeaders
     }
 
     interface SdkRequests : MobileAcceptRequestGenerators {

@@ -24,7 +24,7 @@ data class MobileAcceptMerchantAccountResponseData(
         override val unitNumber: String = "",
         override val rnChainCert: String = "",
         override val withLocallyUpdatedActivationInfo: Boolean = false
-) : MobileAcceptApiTaskInputData.InstantiationData {
+) : MobileAcceptApiTaskInputData.InstantiationData.Initialize {
 
     /**
      * Declared outside the primary constructor, so equals, hashCode, toString and copy ignore it,
