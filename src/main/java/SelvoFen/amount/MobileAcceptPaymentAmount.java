@@ -2,7 +2,7 @@ package SelvoFen.amount;
 
 import SelvoFen.resultdata.AmountCalculator;
 import SelvoFen.kI.Y;
-import SelvoFen.money.MoneyValue;
+import SelvoFen.mobileaccept.MobileAcceptSdkPaymentTaskMoneyXmlResult;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
@@ -22,32 +22,32 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResultData.Payment.Amount {
     /**
-     * All eight amounts are non-null after construction. Unset ones hold a default MoneyValue
+     * All eight amounts are non-null after construction. Unset ones hold a default MobileAcceptSdkPaymentTaskMoneyXmlResult
      * rather than null.
      */
     @NotNull
-    public final MoneyValue ccAmt;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult ccAmt;
     @NotNull
-    public final MoneyValue authorizedAmount;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult authorizedAmount;
     @NotNull
-    public final MoneyValue requestedAmount;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult requestedAmount;
     @NotNull
-    public final MoneyValue ccReverseAmt;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseAmt;
     @NotNull
-    public final MoneyValue ccReverseRequestAmt;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseRequestAmt;
     @NotNull
-    public final MoneyValue ccCumCreditIssued;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult ccCumCreditIssued;
     @NotNull
-    public final MoneyValue taxAmount;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult taxAmount;
     @NotNull
-    public final MoneyValue tipAmount;
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult tipAmount;
 
     public MobileAcceptPaymentAmount() {
-        // 255 sets all eight mask bits, so every amount gets its own default MoneyValue.
+        // 255 sets all eight mask bits, so every amount gets its own default MobileAcceptSdkPaymentTaskMoneyXmlResult.
         this(null, null, null, null, null, null, null, null, 255, null);
     }
 
-    public MobileAcceptPaymentAmount(@NotNull MoneyValue ccAmt, @NotNull MoneyValue authorizedAmount, @NotNull MoneyValue requestedAmount, @NotNull MoneyValue ccReverseAmt, @NotNull MoneyValue ccReverseRequestAmt, @NotNull MoneyValue ccCumCreditIssued, @NotNull MoneyValue taxAmount, @NotNull MoneyValue tipAmount) {
+    public MobileAcceptPaymentAmount(@NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccAmt, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult authorizedAmount, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult requestedAmount, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseAmt, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseRequestAmt, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccCumCreditIssued, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult taxAmount, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult tipAmount) {
         Intrinsics.checkNotNullParameter(ccAmt, "ccAmt");
         Intrinsics.checkNotNullParameter(authorizedAmount, "authorizedAmount");
         Intrinsics.checkNotNullParameter(requestedAmount, "requestedAmount");
@@ -67,11 +67,11 @@ public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResul
     }
 
     /** Fills every amount whose bit is set in the mask with an empty value. */
-    public /* synthetic */ MobileAcceptPaymentAmount(MoneyValue ccAmt, MoneyValue authorizedAmount, MoneyValue requestedAmount, MoneyValue ccReverseAmt, MoneyValue ccReverseRequestAmt, MoneyValue ccCumCreditIssued, MoneyValue taxAmount, MoneyValue tipAmount, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ MobileAcceptPaymentAmount(MobileAcceptSdkPaymentTaskMoneyXmlResult ccAmt, MobileAcceptSdkPaymentTaskMoneyXmlResult authorizedAmount, MobileAcceptSdkPaymentTaskMoneyXmlResult requestedAmount, MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseAmt, MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseRequestAmt, MobileAcceptSdkPaymentTaskMoneyXmlResult ccCumCreditIssued, MobileAcceptSdkPaymentTaskMoneyXmlResult taxAmount, MobileAcceptSdkPaymentTaskMoneyXmlResult tipAmount, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit to field: 1 ccAmt, 2 authorizedAmount, 4 requestedAmount, 8 ccReverseAmt, 16
         // ccReverseRequestAmt, 32 ccCumCreditIssued, 64 taxAmount, 128 tipAmount. Each default is
         // a new instance, so no two fields share one object.
-        this((i & 1) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : ccAmt, (i & 2) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : authorizedAmount, (i & 4) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : requestedAmount, (i & 8) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : ccReverseAmt, (i & 16) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : ccReverseRequestAmt, (i & 32) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : ccCumCreditIssued, (i & 64) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : taxAmount, (i & 128) != 0 ? new MoneyValue(null, 0.0f, null, 7, null) : tipAmount);
+        this((i & 1) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : ccAmt, (i & 2) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : authorizedAmount, (i & 4) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : requestedAmount, (i & 8) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : ccReverseAmt, (i & 16) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : ccReverseRequestAmt, (i & 32) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : ccCumCreditIssued, (i & 64) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : taxAmount, (i & 128) != 0 ? new MobileAcceptSdkPaymentTaskMoneyXmlResult() : tipAmount);
     }
 
     /**
@@ -79,47 +79,47 @@ public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResul
      * reordering fields changes what they receive.
      */
     @NotNull
-    public final MoneyValue component1() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component1() {
         return this.ccAmt;
     }
 
     @NotNull
-    public final MoneyValue component2() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component2() {
         return this.authorizedAmount;
     }
 
     @NotNull
-    public final MoneyValue component3() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component3() {
         return this.requestedAmount;
     }
 
     @NotNull
-    public final MoneyValue component4() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component4() {
         return this.ccReverseAmt;
     }
 
     @NotNull
-    public final MoneyValue component5() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component5() {
         return this.ccReverseRequestAmt;
     }
 
     @NotNull
-    public final MoneyValue component6() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component6() {
         return this.ccCumCreditIssued;
     }
 
     @NotNull
-    public final MoneyValue component7() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component7() {
         return this.taxAmount;
     }
 
     @NotNull
-    public final MoneyValue component8() {
+    public final MobileAcceptSdkPaymentTaskMoneyXmlResult component8() {
         return this.tipAmount;
     }
 
     /** Copies the given amount, keeping its own value wherever the mask bit is set. */
-    public static /* synthetic */ MobileAcceptPaymentAmount copy$default(MobileAcceptPaymentAmount amount, MoneyValue ccAmt, MoneyValue authorizedAmount, MoneyValue requestedAmount, MoneyValue ccReverseAmt, MoneyValue ccReverseRequestAmt, MoneyValue ccCumCreditIssued, MoneyValue taxAmount, MoneyValue tipAmount, int i, Object obj) {
+    public static /* synthetic */ MobileAcceptPaymentAmount copy$default(MobileAcceptPaymentAmount amount, MobileAcceptSdkPaymentTaskMoneyXmlResult ccAmt, MobileAcceptSdkPaymentTaskMoneyXmlResult authorizedAmount, MobileAcceptSdkPaymentTaskMoneyXmlResult requestedAmount, MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseAmt, MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseRequestAmt, MobileAcceptSdkPaymentTaskMoneyXmlResult ccCumCreditIssued, MobileAcceptSdkPaymentTaskMoneyXmlResult taxAmount, MobileAcceptSdkPaymentTaskMoneyXmlResult tipAmount, int i, Object obj) {
         // Uses the same bit layout as the masked constructor. For example, a mask of 192 (64 +
         // 128) keeps the current tax and tip and takes the other six amounts from the arguments.
         // The trailing obj is ignored.
@@ -127,7 +127,7 @@ public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResul
     }
 
     @NotNull
-    public final MobileAcceptPaymentAmount copy(@NotNull MoneyValue ccAmt, @NotNull MoneyValue authorizedAmount, @NotNull MoneyValue requestedAmount, @NotNull MoneyValue ccReverseAmt, @NotNull MoneyValue ccReverseRequestAmt, @NotNull MoneyValue ccCumCreditIssued, @NotNull MoneyValue taxAmount, @NotNull MoneyValue tipAmount) {
+    public final MobileAcceptPaymentAmount copy(@NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccAmt, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult authorizedAmount, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult requestedAmount, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseAmt, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccReverseRequestAmt, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult ccCumCreditIssued, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult taxAmount, @NotNull MobileAcceptSdkPaymentTaskMoneyXmlResult tipAmount) {
         Intrinsics.checkNotNullParameter(ccAmt, "ccAmt");
         Intrinsics.checkNotNullParameter(authorizedAmount, "authorizedAmount");
         Intrinsics.checkNotNullParameter(requestedAmount, "requestedAmount");
@@ -141,49 +141,49 @@ public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResul
 
     @Override
     @NotNull
-    public MoneyValue getAuthorizedAmount() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getAuthorizedAmount() {
         return this.authorizedAmount;
     }
 
     @Override
     @NotNull
-    public MoneyValue getCcAmt() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getCcAmt() {
         return this.ccAmt;
     }
 
     @Override
     @NotNull
-    public MoneyValue getCcCumCreditIssued() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getCcCumCreditIssued() {
         return this.ccCumCreditIssued;
     }
 
     @Override
     @NotNull
-    public MoneyValue getCcReverseAmt() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getCcReverseAmt() {
         return this.ccReverseAmt;
     }
 
     @Override
     @NotNull
-    public MoneyValue getCcReverseRequestAmt() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getCcReverseRequestAmt() {
         return this.ccReverseRequestAmt;
     }
 
     @Override
     @NotNull
-    public MoneyValue getRequestedAmount() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getRequestedAmount() {
         return this.requestedAmount;
     }
 
     @Override
     @NotNull
-    public MoneyValue getTaxAmount() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getTaxAmount() {
         return this.taxAmount;
     }
 
     @Override
     @NotNull
-    public MoneyValue getTipAmount() {
+    public MobileAcceptSdkPaymentTaskMoneyXmlResult getTipAmount() {
         return this.tipAmount;
     }
 
@@ -235,12 +235,12 @@ public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResul
 
     @Override
     public boolean hasTax() {
-        return AmountCalculator.getHasTaxAmount(this);
+        return AmountCalculator.hasTaxAmount(this);
     }
 
     @Override
     public boolean hasTip() {
-        return AmountCalculator.getHasTipAmount(this);
+        return AmountCalculator.hasTipAmount(this);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class MobileAcceptPaymentAmount implements MobileAcceptApiTaskResul
         // 62 = 2 + 4 + 8 + 16 + 32, so the five authorized, requested, reverse and credit amounts
         // get defaults, while ccAmt, tax and tip come from the input. A null argument fails inside
         // this(...) before the check on the next line runs.
-        this(new MoneyValue(paymentAmount.getPaymentAmount()), null, null, null, null, null, new MoneyValue(paymentAmount.getTaxAmount()), new MoneyValue(paymentAmount.getTipAmount()), 62, null);
+        this(new MobileAcceptSdkPaymentTaskMoneyXmlResult(paymentAmount.getPaymentAmount()), null, null, null, null, null, new MobileAcceptSdkPaymentTaskMoneyXmlResult(paymentAmount.getTaxAmount()), new MobileAcceptSdkPaymentTaskMoneyXmlResult(paymentAmount.getTipAmount()), 62, null);
         Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
     }
 }

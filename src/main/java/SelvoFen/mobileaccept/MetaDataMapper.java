@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.hM.c;
+import org.reactivestreams.Publisher;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.metadata.MobileAcceptGenerateMetaDataUseCaseResult;
@@ -24,7 +24,7 @@ public final class MetaDataMapper<T, R> implements Function {
     }
 
     @NotNull
-    public final c<? extends MobileAcceptApiPaymentUseCaseResult> createPaymentPublisher(@NotNull MobileAcceptGenerateMetaDataUseCaseResult mobileAcceptGenerateMetaDataUseCaseResult) {
+    public final Publisher<? extends MobileAcceptApiPaymentUseCaseResult> createPaymentPublisher(@NotNull MobileAcceptGenerateMetaDataUseCaseResult mobileAcceptGenerateMetaDataUseCaseResult) {
         L.p(mobileAcceptGenerateMetaDataUseCaseResult, "metaDataUseCase");
         // The freshly generated GUID goes into the task input, so each payment carries its own
         // GUID. The executor's service and instantiation data are shared across payments.

@@ -13,8 +13,6 @@ import SelvoFen.mobileaccept.metadata.PaymentMetaData;
 import SelvoFen.mobileaccept.storeresult.PaymentStoreXmlResult;
 import SelvoFen.mobileaccept13.MobileAcceptPaymentCapabilities;
 import SelvoFen.mobileaccept19.MobileAcceptTaskStatusXmlResult;
-import SelvoFen.taskresult.ApiTaskResultDefaults;
-import SelvoFen.taskresult.TaskResultDefaults;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 
@@ -298,27 +296,27 @@ public final class MobileAcceptPaymentsResult implements MobileAcceptApiTaskResu
     public boolean isCancelled() {
         // Each status check passes this result to the shared defaults and does not inspect any
         // field directly.
-        return TaskResultDefaults.isCancelled(this);
+        return MobileAcceptApiTaskResult.Payments.super.isCancelled();
     }
 
     @Override
     public boolean isError() {
-        return ApiTaskResultDefaults.isError(this);
+        return MobileAcceptApiTaskResult.Payments.super.isError();
     }
 
     @Override
     public boolean isFailure() {
-        return ApiTaskResultDefaults.isFailure(this);
+        return MobileAcceptApiTaskResult.Payments.super.isFailure();
     }
 
     @Override
     public boolean isNetworkError() {
-        return ApiTaskResultDefaults.isNetworkError(this);
+        return MobileAcceptApiTaskResult.Payments.super.isNetworkError();
     }
 
     @Override
     public boolean isSuccess() {
-        return ApiTaskResultDefaults.isSuccess(this);
+        return MobileAcceptApiTaskResult.Payments.super.isSuccess();
     }
 
     @Override
@@ -327,7 +325,7 @@ public final class MobileAcceptPaymentsResult implements MobileAcceptApiTaskResu
         // Starts from the entries the shared defaults give for this result. The credit data
         // entries are added afterwards, so on a shared key the credit value replaces the earlier
         // one.
-        Map resultStatusMap = TaskResultDefaults.generateGlassboxTrackingMap(this);
+        Map resultStatusMap = MobileAcceptApiTaskResult.Payments.super.generateGlassboxTrackingMap();
         resultStatusMap.putAll(getCreditPaymentResultData().generateGlassboxTrackingMap());
         return resultStatusMap;
     }

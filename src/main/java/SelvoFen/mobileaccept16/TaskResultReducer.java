@@ -18,7 +18,7 @@ import SelvoFen.mobileaccept19.MobileAcceptTaskStatusXmlResult;
 import SelvoFen.mobileaccept19.XmlField;
 import SelvoFen.mobileaccept.storeresult.PaymentStoreField;
 import SelvoFen.mobileaccept.storeresult.PaymentStoreXmlResult;
-import SelvoFen.xml.XmlEntity;
+import SelvoFen.mobileaccept.xml.XmlEntity;
 import SelvoFen.xmltag.XmlTag;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;

@@ -33,20 +33,20 @@ internal class MobileAcceptApiTaskServiceImpl(
     override fun invoke(instantiationData: MobileAcceptApiTaskInputData.InstantiationData): Flowable<MobileAcceptApiInstantiationUseCaseResult> =
         Flowable.create<MobileAcceptApiInstantiationUseCaseResult>(
         { emitter ->
-            InstantiationUseCase.factory.create(context)
+            InstantiationUseCase.FACTORY.create(context)
                 .instantiate(MobileAcceptApiTask.withInput(instantiationData.buildActivationTaskInput()))
                 .subscribeOn(Schedulers.io())
                 .doOnNext { activationResult ->
                     if (activationResult is MobileAcceptApiInstantiationUseCaseResult.Complete) {
                         // The data refresh runs only after a Complete result. The Complete result
-                        // is re-emitted with refreshSucceeded true only when the refresh returned
+                        // is re-emitted with savedToDataBase true only when the refresh returned
                         // Success.
                         instantiationDataRefreshUseCase(activationResult.activationInfo)
                             .subscribeOn(Schedulers.io())
                             .doOnSuccess { dataRefreshResult ->
                                 emitter.onNext(
                                     activationResult.copy(
-                                        refreshSucceeded =
+                                        savedToDataBase =
                                             dataRefreshResult is MobileAcceptApiInstantiationDataRefreshUseCaseResult.Success
                                     )
                                 )
@@ -59,7 +59,7 @@ internal class MobileAcceptApiTaskServiceImpl(
         },
         BackpressureStrategy.BUFFER
     ).doOnNext { instantiationResult ->
-        stateSubject.onNext(MobileAcceptState.fromInstantiationResult(instantiationResult))
+        stateSubject.onNext(MobileAcceptState.Companion.fromUseCaseResult(instantiationResult))
     }.subscribeOn(Schedulers.io())
 
     /**
@@ -78,7 +78,7 @@ internal class MobileAcceptApiTaskServiceImpl(
                         when (state) {
                             // Every payment result is forwarded to the caller as it arrives.
                             MobileAcceptState.READY_FOR_PAYMENTS -> {
-                                PaymentUseCase.factory.create(context)
+                                PaymentUseCase.FACTORY.create(context)
                                     .execute(mobileAcceptApiTask)
                                     .doOnNext { paymentResult ->
                                         emitter.onNext(paymentResult)
@@ -99,16 +99,16 @@ internal class MobileAcceptApiTaskServiceImpl(
                             // Tries the initialization input first. On Complete, the refreshed
                             // state is pushed back into the subject, which re-enters this switch.
                             MobileAcceptState.REQUIRES_INITIALIZATION -> {
-                                InstantiationUseCase.factory.create(context)
+                                InstantiationUseCase.FACTORY.create(context)
                                     .instantiate(MobileAcceptApiTask.withInput(instantiationData.buildInitializationTaskInput()))
                                     .doOnNext { activationResult ->
                                         if (activationResult is MobileAcceptApiInstantiationUseCaseResult.Complete) {
                                             instantiationDataRefreshUseCase(activationResult.activationInfo)
                                                 .doOnSuccess { dataRefreshResult ->
                                                     stateSubject.onNext(
-                                                        MobileAcceptState.fromInstantiationResult(
+                                                        MobileAcceptState.Companion.fromUseCaseResult(
                                                             activationResult.copy(
-                                                                refreshSucceeded =
+                                                                savedToDataBase =
                                                                     dataRefreshResult is MobileAcceptApiInstantiationDataRefreshUseCaseResult.Success
                                                             )
                                                         )
@@ -118,16 +118,16 @@ internal class MobileAcceptApiTaskServiceImpl(
                                             // Runs only when initialization returned Error. It
                                             // retries with the activation input, and only a second
                                             // Error reaches the caller.
-                                            InstantiationUseCase.factory.create(context)
+                                            InstantiationUseCase.FACTORY.create(context)
                                                 .instantiate(MobileAcceptApiTask.withInput(instantiationData.buildActivationTaskInput()))
                                                 .doOnNext { activationResult ->
                                                     if (activationResult is MobileAcceptApiInstantiationUseCaseResult.Complete) {
                                                         instantiationDataRefreshUseCase(activationResult.activationInfo)
                                                             .doOnSuccess { dataRefreshResult ->
                                                                 stateSubject.onNext(
-                                                                    MobileAcceptState.fromInstantiationResult(
+                                                                    MobileAcceptState.Companion.fromUseCaseResult(
                                                                         activationResult.copy(
-                                                                            refreshSucceeded =
+                                                                            savedToDataBase =
                                                                                 dataRefreshResult is MobileAcceptApiInstantiationDataRefreshUseCaseResult.Success
                                                                         )
                                                                     )
@@ -164,7 +164,7 @@ internal class MobileAcceptApiTaskServiceImpl(
                             // READY_FOR_PAYMENTS state is not overwritten, so the replayed value
                             // starts the payment directly.
                             stateSubject.onNext(
-                                MobileAcceptState.fromInstantiationData(
+                                MobileAcceptState.Companion.fromInstantiationData(
                                     instantiationData
                                 )
                             )

@@ -81,7 +81,7 @@ public abstract class PaymentSummaryBinding2 extends N {
     @androidx.annotation.NonNull
     public static PaymentSummaryBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true and root is given, the inflated layout is added to root.
-        return (PaymentSummaryBinding2) ViewDataBinding.inflate(inflater, ResourceIds.layout.payment_summary, root, attachToRoot, component);
+        return (PaymentSummaryBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.payment_summary, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -89,6 +89,6 @@ public abstract class PaymentSummaryBinding2 extends N {
     public static PaymentSummaryBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (PaymentSummaryBinding2) ViewDataBinding.inflate(inflater, ResourceIds.layout.payment_summary, null, false, component);
+        return (PaymentSummaryBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.payment_summary, null, false, component);
     }
 }

@@ -1,12 +1,13 @@
 package SelvoFen.mobileaccept.navigation;
 
 import kotlin.jvm.functions.Function0;
-import SelvoFen.results.MobileAcceptResult;
+import SelvoFen.flow.FlowType;
 
 import androidx.lifecycle.LiveData;
 
 /**
- * A zero-argument function type; each call supplies the holder for a MobileAcceptResult.
+ * A zero-argument function type; each call supplies the holder of the mobile-accept flow's
+ * result, seeded with the flow's type (FlowDefinition builds it).
  */
-public interface ResultLiveDataProvider extends Function0<LiveData<MobileAcceptResult>> {
+public interface ResultLiveDataProvider extends Function0<LiveData<FlowType>> {
 }

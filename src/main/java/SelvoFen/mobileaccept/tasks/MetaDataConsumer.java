@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.tasks;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
-import SelvoFen.paymentresult.PaymentTaskResult;
+import SelvoFen.mobileaccept16.MobileAcceptPaymentsResult;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.metadata.MobileAcceptGenerateMetaDataUseCaseResult;
@@ -35,10 +35,10 @@ public final  class MetaDataConsumer<T> implements Consumer {
     public final void onMetaDataGenerated(@NotNull MobileAcceptGenerateMetaDataUseCaseResult metaDataUseCase) {
         Intrinsics.checkNotNullParameter(metaDataUseCase, "metaDataUseCase");
         // A metadata error still completes the Single through onSuccess, not onError. Subscribers
-        // get an AcceptState flagged true, built from a PaymentTaskResult with null arguments,
+        // get an AcceptState flagged true, built from a MobileAcceptPaymentsResult with null arguments,
         // rather than an exception.
         if (metaDataUseCase instanceof MobileAcceptGenerateMetaDataUseCaseResult.Error) {
-            ActiveState.CompletableState.AcceptState errorState = new ActiveState.CompletableState.AcceptState(new PaymentTaskResult(null, null, null, null, null, null, null, null,
+            ActiveState.CompletableState.AcceptState errorState = new ActiveState.CompletableState.AcceptState(new MobileAcceptPaymentsResult(null, null, null, null, null, null, null, null,
                     255, null), true);
             this.emitter.onSuccess(errorState);
             return;

@@ -26,4 +26,19 @@ public interface XmlEntity {
     String getXmlEntityValue();
 
     boolean isComplete();
+
+    /** The result reducers' names for the tag, the value and the children flag. */
+    @NotNull
+    default String getTag() {
+        return getXmlEntityTag();
+    }
+
+    @NotNull
+    default String getValue() {
+        return getXmlEntityValue();
+    }
+
+    default boolean hasChildren() {
+        return getHasChildren();
+    }
 }
