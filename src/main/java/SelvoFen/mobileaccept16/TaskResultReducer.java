@@ -172,7 +172,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                 // Mask 1 leaves the first argument, the activation result, to its default and
                 // takes only the status. The cast requires every XmlField converter to return a
                 // MobileAcceptTaskStatusXmlResult or null, or a ClassCastException is thrown here.
-                copyDefaults = MobileAcceptSdkInstantiationResult.copyDefaults(this.state, null, (MobileAcceptTaskStatusXmlResult) result3, 1, null);
+                copyDefaults = MobileAcceptSdkInstantiationResult.copy$default(this.state, null, (MobileAcceptTaskStatusXmlResult) result3, 1, null);
             } else {
                 for (MobileAcceptResultField activationTag : MobileAcceptResultField.values()) {
                     if (Intrinsics.areEqual(activationTag.getXmlName(), xmlParserResult.getTag())) {
@@ -242,7 +242,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                     // Mask 2 leaves the second argument, the status, to its default and takes only
                     // the activation result. The cast requires every MobileAcceptResultField
                     // converter to return a MobileAcceptInstantiationResult or null.
-                    copyDefaults = MobileAcceptSdkInstantiationResult.copyDefaults(this.state, (MobileAcceptInstantiationResult) result2, null, 2, null);
+                    copyDefaults = MobileAcceptSdkInstantiationResult.copy$default(this.state, (MobileAcceptInstantiationResult) result2, null, 2, null);
                 }
             }
             // The new value is stored before it is returned, so the provider's next call sees it.
@@ -388,7 +388,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                 // status, is taken from this call. Under Kotlin's default-argument mask, each set
                 // bit hands that argument to its default, so the nulls in those slots are never
                 // stored. If an argument is added or moved, this number must change with it.
-                copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, (MobileAcceptTaskStatusXmlResult) mobileAcceptApiTaskResultData, null, null, null, null, null, null, null, 254, null);
+                copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, (MobileAcceptTaskStatusXmlResult) mobileAcceptApiTaskResultData, null, null, null, null, null, null, null, 254, null);
             } else {
                 for (PaymentStoreField storeTag : PaymentStoreField.values()) {
                     if (Intrinsics.areEqual(storeTag.getXmlName(), xmlParserResult.getTag())) {
@@ -456,7 +456,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                     // Mask 191 is 255 - 64, so only bit 6 is clear. Only the seventh argument, the
                     // store result, is taken from this call. Every other part is left to its
                     // default.
-                    copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, null, null, null, null, null, null, (PaymentStoreXmlResult) paymentStore, null, 191, null);
+                    copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, null, null, null, null, null, null, (PaymentStoreXmlResult) paymentStore, null, 191, null);
                 } else {
                     for (PaymentCapability capabilityTag : PaymentCapability.values()) {
                         if (Intrinsics.areEqual(capabilityTag.getXmlName(), xmlParserResult.getTag())) {
@@ -523,7 +523,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                         }
                         // Mask 223 is 255 - 32, so only bit 5 is clear. Only the sixth argument,
                         // the capabilities, is taken from this call.
-                        copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, null, null, null, null, null, (MobileAcceptPaymentCapabilities) paymentCapabilities, null, null, 223, null);
+                        copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, null, null, null, null, null, (MobileAcceptPaymentCapabilities) paymentCapabilities, null, null, 223, null);
                     } else {
                         for (PaymentCardField cardTag : PaymentCardField.values()) {
                             if (Intrinsics.areEqual(cardTag.getXmlName(), xmlParserResult.getTag())) {
@@ -590,7 +590,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                             }
                             // Mask 247 is 255 - 8, so only bit 3 is clear. Only the fourth
                             // argument, the card result, is taken from this call.
-                            copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, null, null, null, (CardPaymentResult) paymentCard, null, null, null, null, 247, null);
+                            copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, null, null, null, (CardPaymentResult) paymentCard, null, null, null, null, 247, null);
                         } else {
                             for (CardCvvField cvvTag : CardCvvField.values()) {
                                 if (Intrinsics.areEqual(cvvTag.getXmlName(), xmlParserResult.getTag())) {
@@ -657,7 +657,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                                 }
                                 // Mask 239 is 255 - 16, so only bit 4 is clear. Only the fifth
                                 // argument, the CVV result, is taken from this call.
-                                copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, null, null, null, null, (CardCvvResult) paymentCardCvv, null, null, null, 239, null);
+                                copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, null, null, null, null, (CardCvvResult) paymentCardCvv, null, null, null, 239, null);
                             } else {
                                 for (AmountType amountTag : AmountType.values()) {
                                     if (Intrinsics.areEqual(amountTag.getXmlName(), xmlParserResult.getTag())) {
@@ -724,7 +724,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                                     }
                                     // Mask 251 is 255 - 4, so only bit 2 is clear. Only the third
                                     // argument, the amount, is taken from this call.
-                                    copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, null, null, (MobileAcceptPaymentAmount) paymentAmount, null, null, null, null, null, 251, null);
+                                    copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, null, null, (MobileAcceptPaymentAmount) paymentAmount, null, null, null, null, null, 251, null);
                                 } else {
                                     for (PaymentMetaDataField metaDataTag : PaymentMetaDataField.values()) {
                                         if (Intrinsics.areEqual(metaDataTag.getXmlName(), xmlParserResult.getTag())) {
@@ -791,7 +791,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                                         }
                                         // Mask 253 is 255 - 2, so only bit 1 is clear. Only the
                                         // second argument, the metadata, is taken from this call.
-                                        copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, null, (PaymentMetaData) paymentMetaData, null, null, null, null, null, null, 253, null);
+                                        copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, null, (PaymentMetaData) paymentMetaData, null, null, null, null, null, null, 253, null);
                                     } else {
                                         for (CancelCreditLookupType creditTag : CancelCreditLookupType.values()) {
                                             if (Intrinsics.areEqual(creditTag.getXmlName(), xmlParserResult.getTag())) {
@@ -860,7 +860,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                                             // Mask 127 is 255 - 128, so only bit 7 is clear. Only
                                             // the eighth and last argument, the cancel-credit
                                             // data, is taken from this call.
-                                            copyDefaults = MobileAcceptPaymentsResult.copyDefaults(this.state, null, null, null, null, null, null, null, (CancelCreditResultData) creditPaymentResultData, 127, null);
+                                            copyDefaults = MobileAcceptPaymentsResult.copy$default(this.state, null, null, null, null, null, null, null, (CancelCreditResultData) creditPaymentResultData, 127, null);
                                         } else {
                                             // No group knows this tag, so the same state object is
                                             // kept and returned.
