@@ -7,7 +7,4 @@ object CustomerClassificationProvider: () -> String? {
         // Returns null when there is no customer info or no classification.
         return AppSessionState.getInstance().customerInfo?.customerClassification?.name
     }
-
-    /** The signed-in customer's classification, as the wire presenter reads it. */
-    fun getCustomerClassificationFromAppSession(): String? = invoke()
 }
