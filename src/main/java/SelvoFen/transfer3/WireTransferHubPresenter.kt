@@ -138,7 +138,7 @@ class WireTransferHubPresenter(
                                 )
                         )
 
-                        limitsText = wireFeeAndLimitsResponse.feeLimitsContent.domesticLimits
+                        limitsText = wireFeeAndLimitsResponse.feeLimitsContent.domesticLimits.orEmpty()
 
 
                     } else {
@@ -164,7 +164,7 @@ class WireTransferHubPresenter(
                                 )
                         )
 
-                        limitsText = wireFeeAndLimitsResponse.feeLimitsContent.internationalLimits
+                        limitsText = wireFeeAndLimitsResponse.feeLimitsContent.internationalLimits.orEmpty()
 
 
                     }
