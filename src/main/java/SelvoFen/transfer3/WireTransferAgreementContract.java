@@ -41,7 +41,7 @@ public interface WireTransferAgreementContract {
         void submitWireTransfer(@Nullable String accessToken, boolean proceedWithGeneric,
                                 @NotNull String accountNumber, @NotNull String accountReference, @NotNull String amount);
 
-        void showError(@NotNull final String error);
+        void showLoadingMessage(@NotNull final String message);
 
         void showMessageDialog(@StringRes int title, @StringRes int message, @StringRes int okButton,
                                final boolean shouldCancel);

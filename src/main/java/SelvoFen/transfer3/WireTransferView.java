@@ -172,7 +172,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
     }
 
     @Override
-    public void showProgressDialog(@NotNull String message) {
+    public void showLoadingMessage(@NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Kept in loadingDialog so showRetryAction can close it later.
         loadingDialog = new GenericDialog.Builder(this.getContext()).setMessage(message).asProgress().setCanceledOnTouchOutside(false).setCancelable(false).build();
