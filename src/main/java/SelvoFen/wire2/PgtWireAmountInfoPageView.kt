@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireContractBasePresenter
+import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter
 import SelvoFen.routes.TransfersRoute
 import SelvoFen.wire.WireComponentCreator
 import SelvoFen.widgets.GenericDialog
@@ -25,7 +25,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
      * Set only in setBaseViewPresenter. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var basePresenter: WireContractBasePresenter
+    lateinit var basePresenter: WireTransferPresenter
     /**
      * Cast on first use and then cached for the view's life. It must not be read before
      * setBaseViewPresenter installs a PgtWireAmountInfoPresenter, and a later setPresenter call is
@@ -238,7 +238,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
         rootViewBinding.pgtTransactionLimitContainer.visibility = GONE
     }
 
-    override fun setBaseViewPresenter(presenter: WireContractBasePresenter?) {
+    override fun setBaseViewPresenter(presenter: WireTransferPresenter?) {
         // A null presenter throws here. basePresenter is set before the PGT presenter is created,
         // and onContinue runs after setPresenter so that it reaches the new instance.
         basePresenter = presenter!!
