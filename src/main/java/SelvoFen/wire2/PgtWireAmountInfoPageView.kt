@@ -20,7 +20,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.OtherFees
 
 class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoPageView(context),
-    MemoDisplay {
+    MemoContract.MemoDisplay {
     /**
      * Set only in setBaseViewPresenter. Reading it before then throws
      * UninitializedPropertyAccessException.

@@ -24,7 +24,7 @@ class PayeeNameView(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
-    private val binding = WirePayeeNameBinding.inflateInto(LayoutInflater.from(context), this)
+    private val binding = WirePayeeNameBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Resolved on first use, which is the init block, so the cast in ViewModelProvider runs at
      * construction and throws there if the PersonalDetail view model is not a DetailController.
