@@ -1,10 +1,10 @@
 package SelvoFen.customtabs2;
 
-import SelvoFen.browser.CustomTabColorSchemeParams;
-import SelvoFen.browser.CustomTabsClient;
-import SelvoFen.browser.CustomTabsIntent;
-import SelvoFen.browser.CustomTabsServiceConnection;
-import SelvoFen.browser.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.JvmStatic;
