@@ -665,6 +665,11 @@ public class GenericDialog implements AlertDialogView {
       return this;
     }
 
+    /** The dialog text's gravity (setMessageGravity), as the linked-account dialogs set it. */
+    public Builder setGravity(int gravity) {
+      return setMessageGravity(gravity);
+    }
+
     /** setButtonMode under the name the phone number views call it. */
     public Builder setDialogType(@ButtonMode int buttonMode) {
       return setButtonMode(buttonMode);

@@ -1162,4 +1162,16 @@ public class AnimationUtil {
    public static Animator createPinFocusAnimator( @NonNull android.view.View view ) {
       return fadeView( view, true );
    }
+
+   /** Folds a view away below its neighbours (its height to zero), as the help center's banners leave. */
+   @NonNull
+   public static ValueAnimator removeBelow( @NonNull android.view.View view ) {
+      return createCollapseHeightAnimator( view );
+   }
+
+   /** Scrolls the view to the given height (createScrollToAnimator), as the help center's panel closes. */
+   @NonNull
+   public static Animator collapse( @NonNull android.view.View scrollView, int height ) {
+      return createScrollToAnimator( scrollView, height );
+   }
 }

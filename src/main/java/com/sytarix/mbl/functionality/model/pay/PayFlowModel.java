@@ -6,6 +6,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.session.SessionStorageKt;
+import SelvoFen.session.TransferData;
 
 import com.sytarix.mbl.android.module.billpay.model.request.BillReminderOuter;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
@@ -163,16 +164,9 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     }
 
     /**
-     * The bill pay lists the session keeps across pay flows: payees and eligible accounts loaded by
-     * one flow are there for the next one until the session ends.
+     * The session's bill pay lists (SessionStorage.getTransferData): payees and eligible accounts
+     * loaded by one flow are there for the next one until the session ends.
      */
-    public static class TransferData {
-        @Nullable
-        List<BillPayPayee> payees;
-        @Nullable
-        Map<EligibleBillPayAccount, TransferDestination> eligibleAccounts;
-    }
-
     @Nullable
     private TransferData transferData;
 
