@@ -25,7 +25,7 @@ public final class GetLinkedAccountCall extends N<Single<PncpayLinkAccountRespon
     @org.jetbrains.annotations.NotNull
     @Override
     public final Single<PncpayLinkAccountResponse> invoke(@org.jetbrains.annotations.NotNull final CardLinkApi api) {
-        return api.getLinkedAccount(cardId)
+        return api.getLinkedAccounts(cardId)
                 .map(UnwrapLinkResponse.INSTANCE);
     }
 }

@@ -2,19 +2,19 @@ package SelvoFen.pncpay2;
 
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
-import SelvoFen.cardlink.InnerCardLinkApi;
+import SelvoFen.cardlink.PncpayCardLinkApi;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Same fetch as GetLinkedAccountCall but through InnerCardLinkApi, the path LinkedAccountApiImpl
+ * Same fetch as GetLinkedAccountCall but through PncpayCardLinkApi, the path LinkedAccountApiImpl
  * takes when its flag is false. Missing data fails the Single.
  */
 public final class GetLinkedAccountCallOuter extends
         N<Single<PncpayLinkAccountResponse>> implements
-        Function1<InnerCardLinkApi, Single<PncpayLinkAccountResponse>> {
+        Function1<PncpayCardLinkApi, Single<PncpayLinkAccountResponse>> {
 
     public final String cardId;
 
@@ -25,8 +25,8 @@ public final class GetLinkedAccountCallOuter extends
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final Single<PncpayLinkAccountResponse> invoke(@org.jetbrains.annotations.NotNull final InnerCardLinkApi api) {
-        return api.getLinkedAccount(cardId)
+    public final Single<PncpayLinkAccountResponse> invoke(@org.jetbrains.annotations.NotNull final PncpayCardLinkApi api) {
+        return api.getLinkedAccounts(cardId)
                 .map(UnwrapLinkResponseOuter.INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class LinkAccountCall extends
     @Override
     public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull final CardLinkApi api) {
         // Each invoke sends the stored card and request again; no result is kept.
-        return api.linkAccount(cardId,
+        return api.linkCard(cardId,
                 linkAccountRequest);
     }
 }

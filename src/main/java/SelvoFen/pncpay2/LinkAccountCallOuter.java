@@ -2,7 +2,7 @@ package SelvoFen.pncpay2;
 
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
-import SelvoFen.cardlink.InnerCardLinkApi;
+import SelvoFen.cardlink.PncpayCardLinkApi;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -10,12 +10,12 @@ import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Sends the link request through InnerCardLinkApi, the path LinkedAccountApiImpl takes when its
+ * Sends the link request through PncpayCardLinkApi, the path LinkedAccountApiImpl takes when its
  * flag is false. The base response is returned unwrapped.
  */
 public final class LinkAccountCallOuter extends
         N<Single<PncpayBaseResponse<Void>>> implements
-        Function1<InnerCardLinkApi, Single<PncpayBaseResponse<Void>>> {
+        Function1<PncpayCardLinkApi, Single<PncpayBaseResponse<Void>>> {
 
     public final String cardId;
     public final PncpayLinkAccountRequest linkAccountRequest;
@@ -29,9 +29,9 @@ public final class LinkAccountCallOuter extends
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull final InnerCardLinkApi api) {
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull final PncpayCardLinkApi api) {
         // Each invoke sends the stored card and request again; no result is kept.
-        return api.linkAccount(cardId,
+        return api.linkCard(cardId,
                 linkAccountRequest);
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.pncpay2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardlink.CardLinkApi;
-import SelvoFen.cardlink.InnerCardLinkApi;
+import SelvoFen.cardlink.PncpayCardLinkApi;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
@@ -59,13 +59,13 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
     @NotNull
     public Single<PncpayBaseResponse<Void>> linkAccount(@NotNull final String cardId,
             @NotNull final PncpayLinkAccountRequest linkAccountRequest) {
-        // True sends the call through CardLinkApi, false through InnerCardLinkApi. subscribeOn
+        // True sends the call through CardLinkApi, false through PncpayCardLinkApi. subscribeOn
         // runs the request on the IO scheduler whatever thread subscribes.
         return outerApiEnabled ?
                 apiProvider.executeCall(CardLinkApi.class,
                         new LinkAccountCall(cardId, linkAccountRequest))
                         .subscribeOn(Schedulers.io()) :
-                apiProvider.executeCall(InnerCardLinkApi.class,
+                apiProvider.executeCall(PncpayCardLinkApi.class,
                         new LinkAccountCallOuter(cardId, linkAccountRequest))
                         .subscribeOn(Schedulers.io());
     }
@@ -78,7 +78,7 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
                 apiProvider.executeCall(CardLinkApi.class,
                         new UpdateLinkedAccountCall(cardId, linkAccountRequest))
                         .subscribeOn(Schedulers.io()) :
-                apiProvider.executeCall(InnerCardLinkApi.class,
+                apiProvider.executeCall(PncpayCardLinkApi.class,
                         new UpdateLinkedAccountCallOuter(cardId, linkAccountRequest))
                         .subscribeOn(Schedulers.io());
     }
@@ -89,12 +89,12 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
         return outerApiEnabled ?
                 apiProvider.executeCall(CardLinkApi.class, new GetLinkedAccountCall(cardId))
                         .subscribeOn(Schedulers.io()) :
-                apiProvider.executeCall(InnerCardLinkApi.class, new GetLinkedAccountCallOuter(cardId))
+                apiProvider.executeCall(PncpayCardLinkApi.class, new GetLinkedAccountCallOuter(cardId))
                         .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Always false, so the default supplier routes every call through InnerCardLinkApi.
+     * Always false, so the default supplier routes every call through PncpayCardLinkApi.
      */
     public static final Boolean getDefaultOuterApiEnabled() {
         return false;

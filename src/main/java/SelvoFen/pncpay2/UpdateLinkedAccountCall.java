@@ -31,6 +31,6 @@ public final class UpdateLinkedAccountCall extends
     @Override
     public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull final CardLinkApi api) {
         // Each invoke resends the stored values.
-        return api.updateLinkedAccount(cardId, linkAccountRequest);
+        return api.unlinkCard(cardId, linkAccountRequest);
     }
 }
