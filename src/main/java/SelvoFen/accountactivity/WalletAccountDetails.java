@@ -63,6 +63,8 @@ public class WalletAccountDetails implements PageData {
     public OffsetDateTime lastUpdated;
 
     public String routingCode;
+    /** The account a check image request names (the check's account). */
+    public String referenceId;
 
     public BigDecimal balance;
 
@@ -99,6 +101,14 @@ public class WalletAccountDetails implements PageData {
 
     public String getRoutingCode() {
         return routingCode;
+    }
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public void setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
     }
 
 
