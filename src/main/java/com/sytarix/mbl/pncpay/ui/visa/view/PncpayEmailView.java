@@ -88,6 +88,11 @@ public class PncpayEmailView extends LinearLayout {
         return this.valid;
     }
 
+    /** isValid, as the checkout page calls it. */
+    public boolean isEmailValid() {
+        return isValid();
+    }
+
     public String getEmail() {
         return ((Editable) Objects.requireNonNull(this.binding.emailView.getText())).toString();
     }

@@ -104,6 +104,15 @@ public class PncpayVisaCardsView extends LinearLayout {
         return visaCards != null && !visaCards.eligibleCards.isEmpty();
     }
 
+    /* The checkout page's names for the two checks above. */
+    public boolean hasCards() {
+        return hasEligibleCards();
+    }
+
+    public boolean hasCheckedCards() {
+        return hasCheckedCard();
+    }
+
     /**
      * binding must exist before refreshCards runs. At construction visaCards is still null, so the
      * "not available" message is shown and tracked.
