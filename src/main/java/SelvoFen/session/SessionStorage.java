@@ -190,6 +190,35 @@ public interface SessionStorage extends Interceptor {
     @CallSuper
     boolean isModernSession();
 
+    /** The bill pay lists kept across this session's pay flows. */
+    @NotNull
+    TransferData getTransferData();
+
+    // Account and customer facts of the signed-in session; false until the sign-in answer sets them.
+    /** Spending looks back over a short history (11 months rather than 23). */
+    boolean hasShortHistory();
+
+    void setShortHistory(boolean shortHistory);
+
+    boolean isAccountUnavailable();
+
+    void setAccountUnavailable(boolean accountUnavailable);
+
+    /** Savings goals show no amounts. */
+    boolean isAmountHidden();
+
+    void setAmountHidden(boolean amountHidden);
+
+    /** The danger-day balance counts all users' accounts. */
+    boolean isAllUsersMode();
+
+    void setAllUsersMode(boolean allUsersMode);
+
+    /** The customer has the free-balance (WB) session feature. */
+    boolean isWbSession();
+
+    void setWbSession(boolean wbSession);
+
     /** True while a token refresh (SessionServiceHandler.refreshSession) awaits its answer. */
     default boolean isTokenRefreshing() {
         return getIsTokenRefreshing();

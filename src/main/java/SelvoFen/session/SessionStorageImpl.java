@@ -53,6 +53,69 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean isTokenRefreshing;
     public static boolean loggedIn;
     public static boolean passwordLogin;
+    @NotNull
+    public static TransferData transferData = new TransferData();
+    public static boolean shortHistory;
+    public static boolean accountUnavailable;
+    public static boolean amountHidden;
+    public static boolean allUsersMode;
+    public static boolean wbSession;
+
+    @Override
+    @NotNull
+    public TransferData getTransferData() {
+        return transferData;
+    }
+
+    @Override
+    public boolean hasShortHistory() {
+        return shortHistory;
+    }
+
+    @Override
+    public void setShortHistory(boolean shortHistory) {
+        SessionStorageImpl.shortHistory = shortHistory;
+    }
+
+    @Override
+    public boolean isAccountUnavailable() {
+        return accountUnavailable;
+    }
+
+    @Override
+    public void setAccountUnavailable(boolean accountUnavailable) {
+        SessionStorageImpl.accountUnavailable = accountUnavailable;
+    }
+
+    @Override
+    public boolean isAmountHidden() {
+        return amountHidden;
+    }
+
+    @Override
+    public void setAmountHidden(boolean amountHidden) {
+        SessionStorageImpl.amountHidden = amountHidden;
+    }
+
+    @Override
+    public boolean isAllUsersMode() {
+        return allUsersMode;
+    }
+
+    @Override
+    public void setAllUsersMode(boolean allUsersMode) {
+        SessionStorageImpl.allUsersMode = allUsersMode;
+    }
+
+    @Override
+    public boolean isWbSession() {
+        return wbSession;
+    }
+
+    @Override
+    public void setWbSession(boolean wbSession) {
+        SessionStorageImpl.wbSession = wbSession;
+    }
 
     @Override
     public boolean isPasswordLogin() {
@@ -223,6 +286,13 @@ public final class SessionStorageImpl implements SessionStorage {
      */
     @Override
     public void reset() {
+        // A new session starts with empty pay-flow lists and none of the account facts set.
+        transferData = new TransferData();
+        shortHistory = false;
+        accountUnavailable = false;
+        amountHidden = false;
+        allUsersMode = false;
+        wbSession = false;
         authTokens.clear();
         // putAll copies the entries, so the cached default map itself is not changed.
         authTokens.putAll(getDefaultTokenMap());
