@@ -69,7 +69,7 @@ public final class EnrollPageFragment extends BasePage {
         // from FtuWebviewFragment's qualified name. onFlowChanged finds it by that same tag, so
         // the two must stay in step.
         FragmentTransaction transaction =
-                requireActivity()
+                getActivity()
                         .getSupportFragmentManager()
                         .beginTransaction();
         transaction.add(
@@ -128,7 +128,7 @@ public final class EnrollPageFragment extends BasePage {
      * This uses requireActivity, so it throws if the fragment is not attached to an activity.
      */
     public final FtuPageViewBinding inflateBinding() {
-        FtuPageViewBinding ftuPageViewBinding = FtuPageViewBinding.inflate(requireActivity().getLayoutInflater());
+        FtuPageViewBinding ftuPageViewBinding = FtuPageViewBinding.inflate(getActivity().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(ftuPageViewBinding, "inflate(...)");
         return ftuPageViewBinding;
     }
@@ -143,7 +143,7 @@ public final class EnrollPageFragment extends BasePage {
         super.onFlowChanged(navigationAction);
 
         // If the web view fragment was never added or is already gone, nothing is done.
-        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         Fragment fragment = supportFragmentManager
                 .findFragmentByTag(Reflection.getOrCreateKotlinClass(FtuWebviewFragment.class).getQualifiedName());
         if (fragment != null) {

@@ -17,17 +17,17 @@ public final class PinpointSession extends PinpointApi {
 
       @Override
       public PinpointApi.ActivityConfig getActivityConfig() {
-         return TasBridgeKt.getActivityConfig(this);
+         return TasBridgeKt.createNetworkCallbacks(this);
       }
 
       @Override
       public PinpointApi.SessionType getSessionType() {
-         return TasBridgeKt.getSessionType(this);
+         return TasBridgeKt.createTasCallbacks(this);
       }
 
       @Override
       public PinpointApi.PinpointSessionApi getSessionApi() {
-         return TasBridgeKt.getSessionApi(this);
+         return TasBridgeKt.createEventListener(this);
       }
 
       /** The session API that creates, notifies and ends Pinpoint sessions. */
