@@ -10,7 +10,7 @@ import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.urls.BankUrls
 import SelvoFen.viewhelpers.ViewHelper
-import SelvoFen.webview2.WebViewPageFragment
+import SelvoFen.webview5.PncWebViewFragment
 import SelvoFen.widgets.BottomSheetDialogs
 import SelvoFen.widgets.GenericDialog
 import android.content.Context
@@ -55,7 +55,7 @@ class WireConfirmationView(context: Context) :
                     // dialog is dismissed.
                     NavigationEngine.newAction()
                         .getPreviousPageControllerClass()
-                        .setPageClass(WebViewPageFragment::class.java)
+                        .setPageClass(PncWebViewFragment::class.java)
                         .setPageData(
                             PncWebViewPageData.create(
                                 context.getString(R.string.consumer_fee_title),
