@@ -115,20 +115,20 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
             SelvoFen.J3.F.A(this.phoneNumberText, str);
             SelvoFen.J3.F.A(this.autoResizeText, str3);
         }
-        if (this.viewModel.g() != null) {
-            SelvoFen.I3.N.u(this.viewModel.g());
+        if (this.viewModel.getBinding() != null) {
+            SelvoFen.I3.N.u(this.viewModel.getBinding());
         }
     }
 
     public OtpPasscodeBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 8 holds the ViewStub and is wrapped before reaching the superclass. Slots 0 to 7
         // and 9 are cast directly, in superclass parameter order.
-        super(dataBindingComponent, view, 0, new SelvoFen.I3.Q((ViewStub) objArr[8]), (TextView) objArr[3], (ScrollView) objArr[0], (ExpandableLinearLayout) objArr[4], (ImageButton) objArr[6], (RelativeLayout) objArr[5], (TextView) objArr[7], (AutoResizeTextView) objArr[1], (TextView) objArr[9]);
+        super(dataBindingComponent, view, 0, new androidx.databinding.ViewStubProxy((ViewStub) objArr[8]), (TextView) objArr[3], (ScrollView) objArr[0], (ExpandableLinearLayout) objArr[4], (ImageButton) objArr[6], (RelativeLayout) objArr[5], (TextView) objArr[7], (AutoResizeTextView) objArr[1], (TextView) objArr[9]);
         this.dirtyFlags = -1L;
         TextView textView = (TextView) objArr[2];
         this.accountSecurityText = textView;
         textView.setTag(null);
-        this.viewModel.k(this);
+        this.viewModel.setContainingBinding(this);
         this.phoneNumberText.setTag(null);
         this.passcodePhoneNumbersChildViewContainer.setTag(null);
         this.autoResizeText.setTag(null);
