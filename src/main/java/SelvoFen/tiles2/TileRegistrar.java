@@ -54,7 +54,6 @@ import SelvoFen.vwchecks.CheckDetailsFragment;
 import SelvoFen.vwchecks.TrackCheckFragment;
 import SelvoFen.vwchecks.ViewBillCheckFragment;
 
-import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalDetailsFragment;
 import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTileFragment;
 
 /**
@@ -99,7 +98,7 @@ public class TileRegistrar {
         // own class.
         PluginRegistry.register(new SelfPluginRegistration(SavingsRuleFragmentBase.class));
         PluginRegistry.register(new SelfPluginRegistration(CreateSavingsRuleFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(SavingsGoalDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FeeWaiverDetailFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PunchThePigFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PunchThePigSummaryFragment.class));
