@@ -580,6 +580,17 @@ public interface SessionStorage extends Interceptor {
         return getMigrationStatus();
     }
 
+    /** The migration state the device requests and the token request carry (its value). */
+    @NotNull
+    default MigrationStatus getRequestContext() {
+        return getMigrationStatus();
+    }
+
+    @NotNull
+    default MigrationStatus getAuthState() {
+        return getMigrationStatus();
+    }
+
     /** The FTU environment signs its requests with the default API key once a session holds a token. */
     default boolean useDefaultApiKey() {
         return hasSession();
@@ -686,8 +697,8 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
-    // The flag the zelle, account, card-free ATM, calendar and routing repositories are built with
-    // (their "use the outer/modern API" argument); all read isModernSession.
+    // The flag the zelle, account, card-free ATM, calendar, routing and card repositories are built
+    // with (their "use the outer/modern API" argument); all read isModernSession.
     default boolean getSessionContext() {
         return isModernSession();
     }
@@ -701,6 +712,14 @@ public interface SessionStorage extends Interceptor {
     }
 
     default boolean getEnvironmentFlag() {
+        return isModernSession();
+    }
+
+    default boolean isCardSelected() {
+        return isModernSession();
+    }
+
+    default boolean isEligibleForPncpay() {
         return isModernSession();
     }
 

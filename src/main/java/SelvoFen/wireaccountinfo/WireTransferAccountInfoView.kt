@@ -31,8 +31,9 @@ import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.wireaccountinfo.WireRecipientBankPresenter
-import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireRecipientBankView
-import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireTransferAccountType
+import SelvoFen.wireaccountinfo.RecipientBankContract.RecipientBankPresenter
+import SelvoFen.wireaccountinfo.RecipientBankContract.RecipientBankView
+import SelvoFen.wireaccountinfo.RecipientBankContract.AccountType
 import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter
 
 /**
@@ -41,8 +42,8 @@ import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresen
  * presenter.
  */
 class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
-    WireRecipientBankView, ReviewPageView {
-    private lateinit var presenter: WireRecipientBankPresenter
+    RecipientBankView, ReviewPageView {
+    private lateinit var presenter: RecipientBankPresenter
 
     private lateinit var fromAccountNumber: TextView
     private lateinit var fromAccountAvailableBalance: TextView
@@ -75,7 +76,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.wire_transfer_account_info_page_view, this)
-        setPresenter(WireRecipientBankPresenterImpl(this))
+        setPresenter(WireRecipientBankPresenter(this))
         init(context)
     }
 
@@ -105,7 +106,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         }
         // Any edit disables Next until the watcher re-validates the form
         nicknameInput.setTextChangeListeners(
-            nicknameWatcher(),
+            nicknameWatcher()::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         val nicknameDescription =
@@ -116,7 +117,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         nicknameInput.setPncTextInputLayoutEndIconContentDescription(nicknameDescription)
 
         routingNumberInput.setTextChangeListeners(
-            routingNumberWatcher(),
+            routingNumberWatcher()::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         // Text selection is turned off on the routing and account number fields.
@@ -128,7 +129,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
             )
         routingNumberInput.setPncTextInputLayoutEndIconContentDescription(routingDescription)
         accountNumberInput.setTextChangeListeners(
-            accountNumberWatcher(accountNumberInput),
+            accountNumberWatcher(accountNumberInput)::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         // The password toggle lets the account numbers be masked. The end icon description names
@@ -142,7 +143,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
             )
         )
         confirmAccountNumberInput.setTextChangeListeners(
-            accountNumberWatcher(confirmAccountNumberInput),
+            accountNumberWatcher(confirmAccountNumberInput)::onTextChanged2,
             { nextButton.isEnabled = false }
         )
         confirmAccountNumberInput.enablePasswordToggle()
@@ -233,7 +234,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     /**
      * A new Runnable is returned on each call. It captures the field values only when it runs.
      */
-    override fun getSubmitAction(): Runnable {
+    fun getSubmitAction(): Runnable {
         return Runnable { submitAccountDetails() }
     }
 
@@ -251,8 +252,8 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     private fun populateFromPresenter() {
         accountTypeItems.clear()
         val itemLists: List<String> = listOf(
-            WireTransferAccountType.CHECKING.type,
-            WireTransferAccountType.SAVINGS.type
+            AccountType.CHECKING.type,
+            AccountType.SAVINGS.type
         )
         for (itemName in itemLists) {
             accountTypeItems.add(SelectableAccordionItem(itemName, null, null, itemName))
@@ -318,7 +319,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     }
 
     override fun start() {
-        NavigationEngine.getInstance().currentHubPage.toolbar.resetToolbar()
+        NavigationEngine.getInstance().currentHubPage.toolbar.setDefaultStyle()
         // Cleared before populateFromPresenter so that a type from an earlier visit is used only
         // if the presenter's stored info restores it.
         selectedAccountType = null
@@ -348,7 +349,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
      * Next is disabled directly here because hiding the bank view alone would not re-run
      * updateNextButtonState.
      */
-    override fun hideRecipientBankInfo() {
+    override fun hideLoadingIndicator() {
         bankView.visibility = GONE
         nextButton.isEnabled = false
     }
@@ -418,14 +419,14 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         // empty. The bank view is visible after a lookup result and also after a routing error,
         // but a routing error leaves the routing field in error, which keeps Next disabled.
         nextButton.isEnabled =
-            (!nicknameInput.isErrorShown
+            (!nicknameInput.isErrorShown()
                     && !routingNumberInput.text.isNullOrEmpty()
-                    && !routingNumberInput.isErrorShown
+                    && !routingNumberInput.isErrorShown()
                     && !accountNumberInput.text.isNullOrEmpty()
                     && !confirmAccountNumberInput.text.isNullOrEmpty()
                     && accountNumberInput.text == confirmAccountNumberInput.text
-                    && !accountNumberInput.isErrorShown
-                    && !confirmAccountNumberInput.isErrorShown
+                    && !accountNumberInput.isErrorShown()
+                    && !confirmAccountNumberInput.isErrorShown()
                     && bankView.visibility == VISIBLE)
     }
 
@@ -450,7 +451,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
         this.presenter.setBasePresenter(presenter)
     }
 
-    override fun setPresenter(presenter: WireRecipientBankPresenter) {
+    override fun setPresenter(presenter: RecipientBankPresenter) {
         this.presenter = presenter
     }
 
@@ -463,7 +464,7 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     }
 
 
-    override fun clearSubscriptions() {
+    fun clearSubscriptions() {
         presenter.clearSubscriptions()
     }
 
@@ -484,11 +485,11 @@ class WireTransferAccountInfoView(context: Context) : FrameLayout(context),
     ) :
         AccordionSelectorView.StateChangeListener {
         override fun onExpanded() {
-            chevron.animateToWithDuration(0f, duration)
+            chevron.animateToWithDuration(0f, duration.toLong())
         }
 
         override fun onCollapsed() {
-            chevron.animateToWithDuration(180f, duration)
+            chevron.animateToWithDuration(180f, duration.toLong())
         }
     }
 

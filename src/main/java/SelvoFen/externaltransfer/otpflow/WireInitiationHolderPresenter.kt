@@ -298,7 +298,7 @@ class WireInitiationHolderPresenter(
                 .international!!.daily!!.availableLimit!!,
             uniqueKey = PingAuthUtils.getDeviceId(
                 view.applicationContext,
-                DeviceSession.FACTORY.getCurrent().getDeviceToken()
+                DeviceSession.FACTORY.getCurrent().getDeviceKey()
             ),
             fundsAvailabilityDate = fundsAvailabilityDate,
             conversionRate = internationalInfo.conversionRate?.toString(),
@@ -383,7 +383,7 @@ class WireInitiationHolderPresenter(
         val loginDateTime = AppSessionState.getInstance().loginDateTime
         val deviceId = PingAuthUtils.getDeviceId(
             view.applicationContext,
-            DeviceSession.FACTORY.getCurrent().getDeviceToken()
+            DeviceSession.FACTORY.getCurrent().getDeviceKey()
         )
 
         val recipientAddress = WireSubmitTransferRequest.PostalAddress(
@@ -628,9 +628,9 @@ class WireInitiationHolderPresenter(
 
     override fun isInternational(): Boolean = isInternational
 
-    override fun getModel(): WireTransferApi? = accountsModel
+    override fun getWireTransferApi(): WireTransferApi? = accountsModel
 
-    override fun getCurrentRepositoryModel(): WireTransferRepositoryModel? = repositoryModel
+    override fun getRepositoryModel(): WireTransferRepositoryModel? = repositoryModel
 
     override fun clearAccountsModel() {
         accountsModel?.clear()
@@ -884,7 +884,7 @@ class WireInitiationHolderPresenter(
                     WirePreDisclosurePageController::class.java
                 )
 
-        disclosure.setTransferData(
+        disclosure.configure(
             accountsModel!!,
             repositoryModel!!,
             request,
@@ -1414,4 +1414,49 @@ class WireInitiationHolderPresenter(
     }
 
     override fun isDialogShownFlag(): Boolean = dialogShown
+
+    /** Shows the given step of the flow. */
+    override fun selectPage(page: Int) {
+        view.setCurrentPage(page)
+    }
+
+    /** Moves to the following step and starts its page. */
+    override fun goToNextPage() {
+        view.setStepIndex(view.currentItem + 1)
+    }
+
+    /** The review step: the fifth page when drafts can be saved, the fourth otherwise. */
+    override fun isLastPage(): Boolean = view.currentItem == if (canSaveDraft()) 4 else 3
+
+    /** The amount step is filled: wire details (domestic) or an entered amount (international). */
+    override fun isAmountPageValid(): Boolean = repositoryModel?.let {
+        if (it.isDomestic) it.wireDetails != null else it.internationalWireInfo?.inputAmount != null
+    } == true
+
+    override fun dismissDialog() {
+        setProgressVisible(false)
+    }
+
+    override fun setFormEnabled(enabled: Boolean) {
+        view.setAmountPageEnabled(enabled)
+    }
+
+    /** Submitting starts with the PIN or one-time-passcode verification of the transfer. */
+    override fun submitTransfer() {
+        startPinFlowChecked()
+    }
+
+    /** The data-loss dialog's contact choice opens the help center. */
+    override fun contactPnc() {
+        NavigationEngine.newAction()
+            .asForward()
+            .withToPageControllerClass(HelpCenterFragment::class.java)
+            .withHubModule(8)
+            .navigate()
+    }
+
+    /** The data-loss dialog is gone, whichever button closed it. */
+    override fun onDataLossDialogClosed() {
+        dialogShown = false
+    }
 }
