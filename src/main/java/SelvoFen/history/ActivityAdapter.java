@@ -8,7 +8,7 @@ import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import SelvoFen.calendarlist.ExpandableItem;
-import SelvoFen.checks.CheckViewHelper;
+import SelvoFen.rulesmenu.RulesEllipsisMenu;
 import SelvoFen.dayview.activity.DangerDayViewItem;
 import SelvoFen.dayview.activity.DayViewAlertItem;
 import SelvoFen.dayview.activity.DayViewBuilderItem;
@@ -248,7 +248,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
         if (item.isCheckVisible() && showActions) {
             View itemView = holder.checkIcon;
             itemView.setVisibility(View.VISIBLE);
-            new CheckViewHelper(itemView, item.getExtras());
+            new RulesEllipsisMenu(itemView, item.getExtras());
         } else {
             holder.checkIcon.setVisibility(View.INVISIBLE);
         }

@@ -22,6 +22,7 @@ import SelvoFen.dayview.TotalInActivityItem;
 import SelvoFen.dayview.TotalOutActivityItem;
 import SelvoFen.dayview.UncashedChecksActivityItem;
 import SelvoFen.dayview.UnscheduledBillsActivityItem;
+import SelvoFen.calendarlist.ExpandableItem;
 import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.yt.PaymentHistoryItemViewData;
@@ -1552,6 +1553,30 @@ public class DayItemFactory {
                     .getString( ModelViewUtil.statusStringRes( matchingTransaction.status() ) );
             builder.setDescriptionWithStyle( pendingDescription, R.style.PNC_TextAppearance_DayView_Italic );
         }
+    }
+
+    /**
+     * The child rows of an expanded summary card, by the card's kind (the rows its own builder
+     * makes); a card of another kind has none.
+     */
+    public final List<ItemType> expandableChildItems( @NonNull final ExpandableItem item,
+            final boolean isCalendarView, OffsetDateTime currentDate ) {
+        if ( item instanceof TotalInActivityItem ) {
+            return totalInItems( ( TotalInActivityItem ) item, isCalendarView, currentDate );
+        } else if ( item instanceof ScheduledOutDayViewItem ) {
+            return scheduledOutItems( ( ScheduledOutDayViewItem ) item, isCalendarView, currentDate );
+        } else if ( item instanceof TotalOutActivityItem ) {
+            return totalOutItems( ( TotalOutActivityItem ) item, isCalendarView );
+        } else if ( item instanceof CreditCardDayViewItem ) {
+            return creditCardItems( ( CreditCardDayViewItem ) item, isCalendarView );
+        } else if ( item instanceof UncashedChecksActivityItem ) {
+            return checksItems( ( UncashedChecksActivityItem ) item, isCalendarView );
+        } else if ( item instanceof SavingsGoalsDayViewItem ) {
+            return savingsGoalSection( ( SavingsGoalsDayViewItem ) item, isCalendarView );
+        } else if ( item instanceof UnscheduledBillsActivityItem ) {
+            return unscheduledBillItems( ( UnscheduledBillsActivityItem ) item, isCalendarView, currentDate );
+        }
+        return new ArrayList<>();
     }
 
     /*
