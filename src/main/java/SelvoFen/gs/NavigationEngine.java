@@ -1261,6 +1261,9 @@ public class NavigationEngine {
     public static NavigationEngine getNavigator() { return getInstance(); }
     public static NavigationEngine getRouter() { return getInstance(); }
     public static NavigationEngine getNavigationState() { return getInstance(); }
+    /** The modal pages are the engine's too: its current page is the active modal, dismissed by dismiss(). */
+    public static NavigationEngine getModalManager() { return getInstance(); }
+    public NavigationEngine getActiveModal() { return this; }
     public static NavigationEngine getPageStack() { return getInstance(); }
     public static NavigationAction navigator() { return newAction(); }
     public static Request newRequest() { return new Request(); }
