@@ -185,11 +185,12 @@ def main():
             reason.update(errs)
             close_over_imports(reason, declared, imports)
         where = {old: new for new, old in MOVED.items()}
+        stub_paths = {where.get(s, s) for s in stubs}  # a stand-in may stand where a left-out file would
         for f in reason:  # what was left out is no source for javac to find either
-            if os.path.exists(os.path.join(staged, where.get(f, f))):
+            if where.get(f, f) not in stub_paths and os.path.exists(os.path.join(staged, where.get(f, f))):
                 os.remove(os.path.join(staged, where.get(f, f)))
         javas = [os.path.join(staged, where.get(f, f)) for f in allfiles if f not in reason and f.endswith(".java")] + \
-                [os.path.join(staged, s) for s in stubs if s.endswith(".java") and s not in reason]
+                [os.path.join(staged, where.get(s, s)) for s in stubs if s.endswith(".java") and s not in reason]
         with open(work + "/jargs", "w") as fh:
             fh.write("\n".join(javas))
         subprocess.run(["rm", "-rf", work + "/jout"])
