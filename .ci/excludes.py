@@ -99,8 +99,9 @@ def importers(allfiles):
     return declared, imports
 
 
-def close_over_imports(reason, declared, imports):
-    """leaves out each file that names a class of a file left out, until none is left"""
+def close_over_imports(reason, declared, imports, provided=frozenset()):
+    """leaves out each file that names a class of a file left out, until none is left (a class that a
+    stand-in in stubs/java declares stays named)"""
     byfile = collections.defaultdict(list)
     for name, fs in declared.items():
         for f in fs:
@@ -109,7 +110,7 @@ def close_over_imports(reason, declared, imports):
     while todo:
         f = todo.pop()
         for name in sorted(byfile.get(f, ())):
-            if not declared[name] <= reason.keys():  # another copy of the class is still in
+            if not declared[name] <= reason.keys() or name in provided:  # another copy of the class is still in
                 continue
             for u in sorted(imports.get(name, ())):
                 if u not in reason:
@@ -144,7 +145,11 @@ def main():
             kept.setdefault(group, []).append(line.strip().replace("$$", "$"))
     reason = {f: g for g, fs in kept.items() for f in fs}
     declared, imports = importers(allfiles)
-    close_over_imports(reason, declared, imports)
+    provided = set()
+    for st in stub_set:
+        pkg = re.search(r"^\s*package\s+([\w.]+)", open(extra[st], errors="replace").read(), re.M)
+        provided.add((pkg.group(1) + "." if pkg else "") + os.path.basename(st).rsplit(".", 1)[0])
+    close_over_imports(reason, declared, imports, provided)
     kotlin_words = {f: set(re.findall(r"\w+", open(os.path.join(SRC, f), errors="replace").read()))
                     for f in allfiles if f.endswith(".kt")}
     work = "target/excludes-work"
@@ -183,7 +188,7 @@ def main():
                 print((r.stdout + r.stderr)[-3000:])
                 sys.exit("kotlin failed without file errors")
             reason.update(errs)
-            close_over_imports(reason, declared, imports)
+            close_over_imports(reason, declared, imports, provided)
         where = {old: new for new, old in MOVED.items()}
         stub_paths = {where.get(s, s) for s in stubs}  # a stand-in may stand where a left-out file would
         for f in reason:  # what was left out is no source for javac to find either
@@ -208,7 +213,7 @@ def main():
         reason.update(errs)
         if not errs:
             break
-        close_over_imports(reason, declared, imports)
+        close_over_imports(reason, declared, imports, provided)
         # Kotlin needs another round only where a Kotlin file names a Java class just left out
         names = {os.path.basename(f)[:-5] for f in set(reason) - before}
         skip_kotlin = not any(names & words for f, words in kotlin_words.items() if f not in reason)
