@@ -110,7 +110,7 @@ def close_over_imports(reason, declared, imports, provided=frozenset()):
     while todo:
         f = todo.pop()
         for name in sorted(byfile.get(f, ())):
-            if not declared[name] <= reason.keys() or name in provided:  # another copy of the class is still in
+            if not declared[name] <= reason.keys() or name in provided:  # another copy of the class is still in, or a stand-in declares it
                 continue
             for u in sorted(imports.get(name, ())):
                 if u not in reason:
