@@ -74,7 +74,7 @@ public abstract class ViewState {
             }
 
             @NotNull
-            public abstract Map<String, ManageTaxesModel> getTaxes();
+            public abstract Map<String, MobileAcceptManageTaxesModel> getTaxes();
 
             /**
              * NoTaxes counts as an end state only as INSTANCE, because isEndState finds it by list
@@ -90,7 +90,7 @@ public abstract class ViewState {
                  * never get null for the no-taxes state.
                  */
                 @NotNull
-                public static final Map<String, ManageTaxesModel> EMPTY_TAXES = MapsKt.emptyMap();
+                public static final Map<String, MobileAcceptManageTaxesModel> EMPTY_TAXES = MapsKt.emptyMap();
 
                 public NoTaxes() {
                     super(null);
@@ -98,7 +98,7 @@ public abstract class ViewState {
 
                 @Override
                 @NotNull
-                public Map<String, ManageTaxesModel> getTaxes() {
+                public Map<String, MobileAcceptManageTaxesModel> getTaxes() {
                     return EMPTY_TAXES;
                 }
             }
@@ -111,9 +111,9 @@ public abstract class ViewState {
             public static final class CanCreateTax extends TaxCapability {
 
                 @NotNull
-                public final Map<String, ManageTaxesModel> taxesMap;
+                public final Map<String, MobileAcceptManageTaxesModel> taxesMap;
 
-                public CanCreateTax(@NotNull Map<String, ManageTaxesModel> map) {
+                public CanCreateTax(@NotNull Map<String, MobileAcceptManageTaxesModel> map) {
                     super(null);
                     this.taxesMap = map;
                 }
@@ -131,12 +131,12 @@ public abstract class ViewState {
                 }
 
                 @NotNull
-                public final Map<String, ManageTaxesModel> component1() {
+                public final Map<String, MobileAcceptManageTaxesModel> component1() {
                     return this.taxesMap;
                 }
 
                 @NotNull
-                public final CanCreateTax copy(@NotNull Map<String, ManageTaxesModel> map) {
+                public final CanCreateTax copy(@NotNull Map<String, MobileAcceptManageTaxesModel> map) {
                     return new CanCreateTax(map);
                 }
 
@@ -152,7 +152,7 @@ public abstract class ViewState {
 
                 @Override
                 @NotNull
-                public Map<String, ManageTaxesModel> getTaxes() {
+                public Map<String, MobileAcceptManageTaxesModel> getTaxes() {
                     return this.taxesMap;
                 }
 
@@ -175,9 +175,9 @@ public abstract class ViewState {
             public static final class HasMaxAmount extends TaxCapability {
 
                 @NotNull
-                public final Map<String, ManageTaxesModel> taxesMap;
+                public final Map<String, MobileAcceptManageTaxesModel> taxesMap;
 
-                public HasMaxAmount(@NotNull Map<String, ManageTaxesModel> map) {
+                public HasMaxAmount(@NotNull Map<String, MobileAcceptManageTaxesModel> map) {
                     super(null);
                     this.taxesMap = map;
                 }
@@ -194,12 +194,12 @@ public abstract class ViewState {
                 }
 
                 @NotNull
-                public final Map<String, ManageTaxesModel> component1() {
+                public final Map<String, MobileAcceptManageTaxesModel> component1() {
                     return this.taxesMap;
                 }
 
                 @NotNull
-                public final HasMaxAmount copy(@NotNull Map<String, ManageTaxesModel> map) {
+                public final HasMaxAmount copy(@NotNull Map<String, MobileAcceptManageTaxesModel> map) {
                     return new HasMaxAmount(map);
                 }
 
@@ -213,7 +213,7 @@ public abstract class ViewState {
 
                 @Override
                 @NotNull
-                public Map<String, ManageTaxesModel> getTaxes() {
+                public Map<String, MobileAcceptManageTaxesModel> getTaxes() {
                     return this.taxesMap;
                 }
 

@@ -18,7 +18,7 @@ public interface TaxCallback {
         public static final void submitTaxes$lambda$0(TaxesRepository taxesRepository, String str) {
             Intrinsics.checkNotNullParameter(taxesRepository, "$taxesRepository");
             Intrinsics.checkNotNullParameter(str, "it");
-            taxesRepository.submit(str);
+            taxesRepository.deleteTax(str);
         }
 
         /* Returns a callback that forwards each value to the repository */

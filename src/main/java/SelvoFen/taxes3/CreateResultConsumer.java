@@ -5,7 +5,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.Y;
-import SelvoFen.taxes.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response.MobileAcceptTaxesResponseRecord;
@@ -31,7 +31,7 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
     }
 
     public final void handleCreatedTax(@NotNull MobileAcceptTaxesResponseRecord it) {
-        Map<String, ManageTaxesModel> copy;
+        Map<String, MobileAcceptManageTaxesModel> copy;
         Intrinsics.checkNotNullParameter(it, "it");
         BehaviorSubject subject;
         Object value;
@@ -46,21 +46,21 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
             this.repository.observeTaxState().onNext(ViewState.Screen.Checking.Processing.INSTANCE);
             if (it.getPreferredTax()) {
                 // A new preferred tax clears the preferred flag on every stored tax
-                Map<String, ManageTaxesModel> taxMap = this.repository.getTaxMap();
+                Map<String, MobileAcceptManageTaxesModel> taxMap = this.repository.getTaxMap();
                 // This works in two passes. It first builds cleared copies of every entry, and
                 // only then writes them back into the live map.
                 copy = new LinkedHashMap<>(Y.j(taxMap.size()));
-                Iterator<Map.Entry<String, ManageTaxesModel>> entries = taxMap.entrySet().iterator();
+                Iterator<Map.Entry<String, MobileAcceptManageTaxesModel>> entries = taxMap.entrySet().iterator();
 
                 while (entries.hasNext()) {
-                    Map.Entry<String, ManageTaxesModel> entry = entries.next();
+                    Map.Entry<String, MobileAcceptManageTaxesModel> entry = entries.next();
                     copy.put(entry.getKey(), entry.getValue().copyWithoutPreferredTax());
                 }
 
-                Iterator<Map.Entry<String, ManageTaxesModel>> copiedEntries = copy.entrySet().iterator();
+                Iterator<Map.Entry<String, MobileAcceptManageTaxesModel>> copiedEntries = copy.entrySet().iterator();
 
                 while (copiedEntries.hasNext()) {
-                    Map.Entry<String, ManageTaxesModel> entry = copiedEntries.next();
+                    Map.Entry<String, MobileAcceptManageTaxesModel> entry = copiedEntries.next();
                     // replace writes only keys that are still present, so an entry removed in the
                     // meantime is not brought back.
                     this.repository.getTaxMap().replace(entry.getKey(), entry.getValue());
@@ -70,7 +70,7 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
 
             // put, not replace, because the tax is new. It is written after the clearing pass so
             // its own preferred flag survives.
-            this.repository.getTaxMap().put(it.getId(), new ManageTaxesModel(it));
+            this.repository.getTaxMap().put(it.getId(), new MobileAcceptManageTaxesModel(it));
             subject = this.repository.observeTaxMap();
             // The live map itself is emitted, not a copy.
             value = this.repository.getTaxMap();

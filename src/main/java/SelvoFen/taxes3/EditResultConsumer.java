@@ -5,7 +5,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.Y;
-import SelvoFen.taxes.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response.MobileAcceptTaxesResponseRecord;
@@ -32,9 +32,9 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
 
     public final void handleEditedTax(@NotNull MobileAcceptTaxesResponseRecord it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Map<String, ManageTaxesModel> copy;
-        Iterator<Map.Entry<String, ManageTaxesModel>> entries;
-        Map.Entry<String, ManageTaxesModel> entry;
+        Map<String, MobileAcceptManageTaxesModel> copy;
+        Iterator<Map.Entry<String, MobileAcceptManageTaxesModel>> entries;
+        Map.Entry<String, MobileAcceptManageTaxesModel> entry;
         BehaviorSubject subject;
         Object value;
         String id = it.getId();
@@ -46,7 +46,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
             repository.observeTaxState().onNext(ViewState.Screen.Waiting.Updating.INSTANCE);
             if (it.getPreferredTax()) {
                 // A preferred tax clears the preferred flag on every stored tax
-                Map<String, ManageTaxesModel> taxMap = this.repository.getTaxMap();
+                Map<String, MobileAcceptManageTaxesModel> taxMap = this.repository.getTaxMap();
                 // Snapshot first, write back second. Example: with A preferred and B not, an edit
                 // marking B preferred leaves A cleared and B preferred.
                 copy = new LinkedHashMap<>(Y.j(taxMap.size()));
@@ -68,7 +68,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
 
             // replace, not put, because containsKey above already required the id. It is written
             // after the clearing pass so the edited tax keeps its preferred flag.
-            this.repository.getTaxMap().replace(it.getId(), new ManageTaxesModel(it));
+            this.repository.getTaxMap().replace(it.getId(), new MobileAcceptManageTaxesModel(it));
             subject = this.repository.observeTaxMap();
             value = this.repository.getTaxMap();
         } else {

@@ -3,7 +3,7 @@ package SelvoFen.taxes3;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.taxes.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestGenerators;
@@ -60,12 +60,12 @@ public interface TaxesRepository {
     Observable<ViewState> observeTaxState();
 
     /**
-     * Observes the mapping of ID to {@link ManageTaxesModel}
+     * Observes the mapping of ID to {@link MobileAcceptManageTaxesModel}
      *
-     * @return mapping of ID to ManageTaxesModel
+     * @return mapping of ID to MobileAcceptManageTaxesModel
      */
     @NotNull
-    Observable<Map<String, ManageTaxesModel>> observeTaxMap();
+    Observable<Map<String, MobileAcceptManageTaxesModel>> observeTaxMap();
 
     /**
      * Deletes a tax.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxesapi.TaxesApi;
-import SelvoFen.taxes.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -44,10 +44,10 @@ public final class TaxesRepositoryImpl implements TaxesRepository {
      * what observeTaxMap emits, so subscribers hold a live view.
      */
     @NotNull
-    private ConcurrentHashMap<String, ManageTaxesModel> taxMap;
+    private ConcurrentHashMap<String, MobileAcceptManageTaxesModel> taxMap;
 
     @NotNull
-    private final BehaviorSubject<Map<String, ManageTaxesModel>> taxMapSubject;
+    private final BehaviorSubject<Map<String, MobileAcceptManageTaxesModel>> taxMapSubject;
 
     /**
      * Carries a delete failure from DeleteErrorPredicate to onDeleteComplete, which reads it and
@@ -114,7 +114,7 @@ public final class TaxesRepositoryImpl implements TaxesRepository {
     }
 
     @NotNull
-    public ConcurrentHashMap<String, ManageTaxesModel> getTaxMap() {
+    public ConcurrentHashMap<String, MobileAcceptManageTaxesModel> getTaxMap() {
         return taxMap;
     }
 
@@ -158,7 +158,7 @@ public final class TaxesRepositoryImpl implements TaxesRepository {
 
     @NotNull
     @Override
-    public BehaviorSubject<Map<String, ManageTaxesModel>> observeTaxMap() {
+    public BehaviorSubject<Map<String, MobileAcceptManageTaxesModel>> observeTaxMap() {
         return taxMapSubject;
     }
 }

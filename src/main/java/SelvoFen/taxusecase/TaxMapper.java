@@ -1,7 +1,7 @@
 package SelvoFen.taxusecase;
 
 import SelvoFen.kI.u;
-import SelvoFen.taxes.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.tax2.TaxOption;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class TaxMapper implements Function<Map<String, ManageTaxesModel>, List<TaxOption.Defined>> {
+public final class TaxMapper implements Function<Map<String, MobileAcceptManageTaxesModel>, List<TaxOption.Defined>> {
     public static final TaxMapper INSTANCE = new TaxMapper();
 
     @Override
-    public List<TaxOption.Defined> apply(Map<String, ManageTaxesModel> taxes) {
-        Iterable<ManageTaxesModel> taxModels = taxes.values();
+    public List<TaxOption.Defined> apply(Map<String, MobileAcceptManageTaxesModel> taxes) {
+        Iterable<MobileAcceptManageTaxesModel> taxModels = taxes.values();
         ArrayList<TaxOption.Defined> list = new ArrayList<>(u.b0(taxModels, 10));
-        for (ManageTaxesModel tax : taxModels) {
+        for (MobileAcceptManageTaxesModel tax : taxModels) {
             list.add(new TaxOption.Defined(
                     tax.getName(),
                     MobileAcceptApiKt.setMobileAcceptScale(tax.getPercentValue(), MobileAcceptBigDecimalFormat.TAX_PERCENT),
