@@ -9,7 +9,7 @@ import SelvoFen.mobileaccept.getModifyTaxUseCase
 import SelvoFen.taxes4.TaxesModifier
 import SelvoFen.taxes2.TaxCallback
 import SelvoFen.mobileaccept.taxes.TaxesManageWatcher
-import SelvoFen.u4.J
+import androidx.lifecycle.LiveDataReactiveStreams
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list.TaxListItem
 
 import androidx.lifecycle.LiveData
@@ -35,12 +35,12 @@ internal class MobileAcceptManageTaxesViewModel(
             .doOnNext {
                 // A completed screen or an opened state is not replaced by the emitted state
                 mutableState.value =
-                    if (mutableState.value is ViewState.Screen.Completed || mutableState.value == ViewState.ActiveState.Opened) mutableState.value else it
+                    if (mutableState.value is ViewState.Screen.Completed || mutableState.value == ViewState.ActiveState.Initial.INSTANCE) mutableState.value else it
             }
             .subscribe()
     }
 
-    val taxesMap: LiveData<Map<String, MobileAcceptManageTaxesModel>> = J.a(loadTaxesUseCase())
+    val taxesMap: LiveData<Map<String, MobileAcceptManageTaxesModel>> = LiveDataReactiveStreams.fromPublisher(loadTaxesUseCase())
 
     var model: TaxesManageWatcher = MobileAcceptManageTaxesModel()
         set(value) {
@@ -55,10 +55,10 @@ internal class MobileAcceptManageTaxesViewModel(
     init {
         // NoneState stays until taxesMap emits. The tax count then picks the capability: 0 gives
         // NoTaxes, 1 or 2 give CanCreateTax, and 3 or more give HasMaxAmount.
-        mutableState.value = ViewState.NoneState
+        mutableState.value = ViewState.NoneState.INSTANCE
         mutableState.addSource(taxesMap) {
             mutableState.value = when (it.size) {
-                0 -> ViewState.ActiveState.TaxCapability.NoTaxes
+                0 -> ViewState.ActiveState.TaxCapability.NoTaxes.INSTANCE
                 in 1..2 -> ViewState.ActiveState.TaxCapability.CanCreateTax(it)
                 else -> ViewState.ActiveState.TaxCapability.HasMaxAmount(it)
             }
@@ -73,7 +73,7 @@ internal class MobileAcceptManageTaxesViewModel(
         if (!model.isValid) {
             deleteTaxesUseCase(model.taxIdValue)
         } else {
-            mutableState.value = ViewState.Screen.Checking.Hidden
+            mutableState.value = ViewState.Screen.Checking.HiddenChecking.INSTANCE
         }
     }
 
@@ -93,24 +93,24 @@ internal class MobileAcceptManageTaxesViewModel(
         // default model. Assigning through the setter stores a copy.
         this.model = model as? MobileAcceptManageTaxesModel ?: MobileAcceptManageTaxesModel()
         mutableState.value = if (this.model.isValid) {
-            ViewState.Screen.Checking.Pending
+            ViewState.Screen.Checking.CompletedChecking.INSTANCE
         } else {
-            ViewState.Screen.Waiting.Hidden
+            ViewState.Screen.Waiting.CompletedWaiting.INSTANCE
         }
     }
 
     fun onAddTaxClicked() {
         // Uses the model from the last selectTaxItem call or setter assignment.
         if (this.model.isValid) {
-            mutableState.value = ViewState.Screen.Checking.CheckingFirst
+            mutableState.value = ViewState.Screen.Checking.LabeledChecking.INSTANCE
         } else {
-            mutableState.value = ViewState.Screen.Waiting.WaitingBase
+            mutableState.value = ViewState.Screen.Waiting.WaitingBase.FlaggedBaseWaiting.INSTANCE
         }
     }
 
     fun showLoading() {
         // NoneState is not guarded in the observeTaxes handler, so the next emission replaces it.
-        mutableState.value = ViewState.NoneState
+        mutableState.value = ViewState.NoneState.INSTANCE
     }
 
     companion object {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.taxes.MobileAcceptManageTaxesModel;
-import com.sytarix.mbl.android.module.uicomponents.input.ViewState;
+import SelvoFen.taxes.ViewState;
 
 import io.reactivex.rxjava3.core.Flowable;
 

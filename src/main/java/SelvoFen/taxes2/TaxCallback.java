@@ -9,7 +9,7 @@ import SelvoFen.taxes3.TaxesRepository;
  */
 public interface TaxCallback {
     @NotNull
-    public static final Factory factory = Factory.INSTANCE;
+    public static final Factory FACTORY = Factory.INSTANCE;
     void invoke(@NotNull String str);
 
     public static final class Factory {

@@ -39,11 +39,11 @@ public final class CreateResultConsumer<T> implements Consumer<MobileAcceptTaxes
         // When this is true the map is left untouched, and CheckingSecond is the only emission.
         if (v.S1(id)) {
             subject = this.repository.observeTaxState();
-            value = ViewState.Screen.Checking.CheckingSecond.INSTANCE;
+            value = ViewState.Screen.Checking.TaggedChecking.INSTANCE;
         } else {
             // Processing goes out before the map changes, so observers see it ahead of the new
             // map.
-            this.repository.observeTaxState().onNext(ViewState.Screen.Checking.Processing.INSTANCE);
+            this.repository.observeTaxState().onNext(ViewState.Screen.Checking.FailedChecking.INSTANCE);
             if (it.getPreferredTax()) {
                 // A new preferred tax clears the preferred flag on every stored tax
                 Map<String, MobileAcceptManageTaxesModel> taxMap = this.repository.getTaxMap();

@@ -21,7 +21,7 @@ public final class CreateStartConsumer<T> implements Consumer<Disposable> {
 
     public final void onCreateStarted(@NotNull Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "it");
-        repository.observeTaxState().onNext(ViewState.Screen.Checking.Creating.INSTANCE);
+        repository.observeTaxState().onNext(ViewState.Screen.Checking.MarkedChecking.INSTANCE);
     }
 
     @Override

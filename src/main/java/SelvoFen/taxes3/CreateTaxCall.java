@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.taxesapi.TaxesApi;
 import org.jetbrains.annotations.NotNull;
+import com.sytarix.mbl.android.component.network.error.PncError;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.taxes.create.request.MobileAcceptTaxesCreateRequest;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;
@@ -49,10 +50,8 @@ public final class CreateTaxCall extends Lambda<Single<MobileAcceptTaxesResponse
     public static MobileAcceptTaxesResponseRecord onCreateError(TaxesRepositoryImpl repository, Throwable throwable) {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        MobileAcceptTaxesResponseRecord t = new MobileAcceptTaxesResponseRecord(null,
-                null,
-                null, false, 15, null);
-        String errorCode = repository.getApiProvider().defaultErrorParser().parse(throwable);
+        MobileAcceptTaxesResponseRecord t = new MobileAcceptTaxesResponseRecord();
+        PncError errorCode = repository.getApiProvider().defaultErrorParser().parse(throwable);
         MobileAcceptErrorCode.Companion.parsePncErrorCode(errorCode, "MobileAcceptTaxesRepositoryImpl#createNewTax");
         return t;
     }

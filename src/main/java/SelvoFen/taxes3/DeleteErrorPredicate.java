@@ -2,6 +2,7 @@ package SelvoFen.taxes3;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import com.sytarix.mbl.android.component.network.error.PncError;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;
 
@@ -23,7 +24,7 @@ public final class DeleteErrorPredicate<T> implements Predicate<Throwable> {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The failure is flagged and swallowed; the completion handler reports it
         this.repository.setDeleting(true);
-        String errorCode = this.repository.getApiProvider().defaultErrorParser().parse(throwable);
+        PncError errorCode = this.repository.getApiProvider().defaultErrorParser().parse(throwable);
         MobileAcceptErrorCode.Companion.parsePncErrorCode(errorCode, "MobileAcceptTaxesRepositoryImpl#deleteTax");
         return this.repository.isDeleting();
     }

@@ -23,7 +23,7 @@ public final class DeleteStartConsumer<T> implements Consumer<Disposable> {
     public final void onDeleteStarted(@NotNull Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "it");
         repository.observeTaxState()
-                .onNext(ViewState.Screen.Waiting.WaitingBase.Hidden.INSTANCE);
+                .onNext(ViewState.Screen.Waiting.WaitingBase.MarkedBaseWaiting.INSTANCE);
     }
 
     @Override

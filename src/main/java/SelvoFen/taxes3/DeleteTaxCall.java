@@ -43,11 +43,11 @@ public final class DeleteTaxCall extends Lambda<Completable> implements Function
         // A set flag means the request failed. This reports Canceled, clears the flag for the next
         // delete and leaves the map as it is.
         if (repository.isDeleting()) {
-            repository.observeTaxState().onNext(ViewState.Screen.Waiting.WaitingBase.Canceled.INSTANCE);
+            repository.observeTaxState().onNext(ViewState.Screen.Waiting.WaitingBase.LabeledBaseWaiting.INSTANCE);
             repository.setDeleting(false);
         } else {
             // Only a real success removes the tax locally and republishes the map.
-            repository.observeTaxState().onNext(ViewState.Screen.Waiting.WaitingBase.Removed.INSTANCE);
+            repository.observeTaxState().onNext(ViewState.Screen.Waiting.WaitingBase.FailedBaseWaiting.INSTANCE);
             repository.getTaxMap().remove(taxId);
             repository.observeTaxMap().onNext(repository.getTaxMap());
         }

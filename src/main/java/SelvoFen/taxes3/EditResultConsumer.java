@@ -43,7 +43,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
         // emits Idle rather than a map update.
         if (!v.S1(id) && this.repository.getTaxMap().containsKey(it.getId())) {
             // Updating goes out before the map change, so observers see it ahead of the new map.
-            repository.observeTaxState().onNext(ViewState.Screen.Waiting.Updating.INSTANCE);
+            repository.observeTaxState().onNext(ViewState.Screen.Waiting.FailedWaiting.INSTANCE);
             if (it.getPreferredTax()) {
                 // A preferred tax clears the preferred flag on every stored tax
                 Map<String, MobileAcceptManageTaxesModel> taxMap = this.repository.getTaxMap();
@@ -74,7 +74,7 @@ public final class EditResultConsumer<T> implements Consumer<MobileAcceptTaxesRe
         } else {
             // On this path the map does not change.
             subject = this.repository.observeTaxState();
-            value = ViewState.Screen.Waiting.Idle.INSTANCE;
+            value = ViewState.Screen.Waiting.TaggedWaiting.INSTANCE;
         }
 
         subject.onNext(value);

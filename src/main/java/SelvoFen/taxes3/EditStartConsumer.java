@@ -21,7 +21,7 @@ public final class EditStartConsumer<T> implements Consumer<Disposable> {
 
     public final void onEditStarted(@NotNull Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "it");
-        repository.observeTaxState().onNext(ViewState.Screen.Waiting.Completed.INSTANCE);
+        repository.observeTaxState().onNext(ViewState.Screen.Waiting.MarkedWaiting.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.taxesapi.TaxesApi;
 import org.jetbrains.annotations.NotNull;
+import com.sytarix.mbl.android.component.network.error.PncError;
 import SelvoFen.taxes.ViewState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;
@@ -51,15 +52,10 @@ public final class EditTaxCall extends Lambda<Single<MobileAcceptTaxesResponseRe
     private static MobileAcceptTaxesResponseRecord onEditError(TaxesRepositoryImpl repository, Throwable throwable) {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        MobileAcceptTaxesResponseRecord t = new MobileAcceptTaxesResponseRecord(null,
-                null,
-                null,
-                false,
-                15,
-                null);
-        String errorCode = repository.getApiProvider().defaultErrorParser().parse(throwable);
+        MobileAcceptTaxesResponseRecord t = new MobileAcceptTaxesResponseRecord();
+        PncError errorCode = repository.getApiProvider().defaultErrorParser().parse(throwable);
         MobileAcceptErrorCode.Companion.parsePncErrorCode(errorCode, "MobileAcceptTaxesRepositoryImpl#editTax");
-        repository.observeTaxState().onNext(ViewState.Screen.Waiting.Idle.INSTANCE);
+        repository.observeTaxState().onNext(ViewState.Screen.Waiting.TaggedWaiting.INSTANCE);
         return t;
     }
 }

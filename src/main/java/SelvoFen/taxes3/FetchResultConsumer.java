@@ -24,10 +24,10 @@ public final class FetchResultConsumer<T> implements Consumer<MobileAcceptTaxesR
         Intrinsics.checkNotNullParameter(responseData, "responseData");
         // Responses built from an error are skipped; the error mapper has already emitted Failed.
         if (!responseData.isFromErrorHandling()) {
-            this.repository.observeTaxState().onNext(ViewState.ActiveState.Opened.INSTANCE);
+            this.repository.observeTaxState().onNext(ViewState.ActiveState.Initial.INSTANCE);
             // putAll merges rather than replaces, so this depends on FetchStartConsumer having
             // cleared the map first.
-            this.repository.getTaxMap().putAll(responseData.getTaxMap$mobile_accept_module_pncRelease());
+            this.repository.getTaxMap().putAll(responseData.getTaxMap());
             this.repository.observeTaxMap().onNext(this.repository.getTaxMap());
         }
     }

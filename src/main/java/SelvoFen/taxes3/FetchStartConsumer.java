@@ -24,7 +24,7 @@ public final class FetchStartConsumer<T> implements Consumer<Disposable> {
         // A failed fetch therefore leaves the map empty, while observeTaxMap still replays its
         // last emission.
         this.repository.getTaxMap().clear();
-        this.repository.observeTaxState().onNext(ViewState.Finished.INSTANCE);
+        this.repository.observeTaxState().onNext(ViewState.MarkedState.INSTANCE);
     }
 
     @Override

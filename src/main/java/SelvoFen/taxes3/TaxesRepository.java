@@ -28,7 +28,7 @@ public interface TaxesRepository {
         public static final TaxesFactory INSTANCE = new TaxesFactory();
 
         @NotNull
-        public final TaxesRepository createRepository(@NotNull ApiFactory apiProvider,
+        public final TaxesRepository create(@NotNull ApiFactory apiProvider,
                 @NotNull MobileAcceptRequestGenerators.TaxesRequests taxRequestGenerators) {
             Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             Intrinsics.checkNotNullParameter(taxRequestGenerators, "taxRequestGenerators");

@@ -80,13 +80,13 @@ public final class TaxesRepositoryImpl implements TaxesRepository {
                             // normally. Failed is pushed here because FetchResultConsumer only
                             // acts on responses not flagged as coming from error handling.
                             ResponseDto<MobileAcceptTaxesResponseData> response =
-                                    MobileAcceptTaxesResponseData.Companion.fromError(t, apiProvider);
+                                    MobileAcceptTaxesResponseData.Companion.createErrorResponse(t, apiProvider);
                             MobileAcceptErrorCode.Companion.parsePncErrorCode(
                                     apiProvider.defaultErrorParser().parse(t),
                                     "MobileAcceptTaxesRepositoryImpl#init");
                             // Emitted inside the error mapper, so Failed arrives before the mapped
                             // result reaches FetchResultConsumer.
-                            observeTaxState().onNext(ViewState.ActiveState.Failed.INSTANCE);
+                            observeTaxState().onNext(ViewState.ActiveState.Pending.INSTANCE);
                             return response;
                         })
                         .map(ResponseDataMapper.INSTANCE)

@@ -21,9 +21,9 @@ public final class PaymentStateConsumer implements Consumer<ViewState> {
     public void accept(ViewState state) {
         // A Closed state means tax selection was skipped. States that are neither Closed nor
         // Disabled emit nothing.
-        if (L.g(state, ViewState.ActiveState.Closed.INSTANCE)) {
+        if (L.g(state, ViewState.ActiveState.Pending.INSTANCE)) {
             emitter.onNext(PaymentState.TaxSelection.Finished.Skipped.INSTANCE);
-        } else if (state instanceof ViewState.Disabled) {
+        } else if (state instanceof ViewState.MarkedState) {
             emitter.onNext(PaymentState.TaxSelection.Disabled.INSTANCE);
         }
     }

@@ -30,7 +30,7 @@ public final class TaxListConsumer implements Consumer<List<TaxOption.Defined>> 
             // The "none" option is selected when no defined tax is selected
             boolean noneSelected = true;
             for (TaxOption.Defined option : list) {
-                if (option.isSelected()) {
+                if (option.isDefault()) {
                     noneSelected = false;
                     break;
                 }

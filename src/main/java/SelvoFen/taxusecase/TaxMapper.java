@@ -24,9 +24,9 @@ public final class TaxMapper implements Function<Map<String, MobileAcceptManageT
         for (MobileAcceptManageTaxesModel tax : taxModels) {
             list.add(new TaxOption.Defined(
                     tax.getName(),
-                    MobileAcceptApiKt.setMobileAcceptScale(tax.getPercentValue(), MobileAcceptBigDecimalFormat.TAX_PERCENT),
-                    tax.isDefault() ? R.string.mobile_accept_default_tax_nickname : 0,
-                    tax.isDefault()
+                    MobileAcceptApiKt.setMobileAcceptScale(tax.getValue(), MobileAcceptBigDecimalFormat.TAX_PERCENT),
+                    tax.getPreferredTax() ? R.string.mobile_accept_default_tax_nickname : 0,
+                    tax.getPreferredTax()
             ));
         }
         return list;

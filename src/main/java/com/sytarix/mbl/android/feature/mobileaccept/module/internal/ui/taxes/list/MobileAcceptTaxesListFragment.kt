@@ -5,7 +5,7 @@ import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.page.PageIdentifier
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.receipt.refreshView
-import SelvoFen.taxes.ManageTaxesViewModel
+import SelvoFen.taxes.MobileAcceptManageTaxesViewModel
 import SelvoFen.taxes.ViewState
 import SelvoFen.toolbar.ToolbarIcon
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * Shows the taxes from ManageTaxesViewModel as a list, or a single empty, error or loading row,
+ * Shows the taxes from MobileAcceptManageTaxesViewModel as a list, or a single empty, error or loading row,
  * and navigates away for detail and editor states.
  */
 internal class MobileAcceptTaxesListFragment :
@@ -27,7 +27,7 @@ internal class MobileAcceptTaxesListFragment :
 
     override val exitTransition = ToolbarIcon.OverflowIcon.EXIT
 
-    private val viewModel by parentViewModels<ManageTaxesViewModel>()
+    private val viewModel by parentViewModels<MobileAcceptManageTaxesViewModel>()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -47,8 +47,8 @@ internal class MobileAcceptTaxesListFragment :
                 setModel(newState)
                 // These states are shown on another destination instead of the list
                 if (newState in listOf(
-                        ViewState.Screen.Details.Checking,
-                        ViewState.Screen.Editor.Waiting
+                        ViewState.Screen.Checking.CompletedChecking.INSTANCE,
+                        ViewState.Screen.Waiting.CompletedWaiting.INSTANCE
                     )
                 ) {
                     // The list keeps its previous rows here.
@@ -57,17 +57,17 @@ internal class MobileAcceptTaxesListFragment :
                     // Order matters: a state that is both default and marked shows the empty row,
                     // not the error row. Taxes appear in the map's iteration order.
                     val items = when {
-                        newState.isDefaultState -> listOf(MobileAcceptTaxesListModel.EmptyItem)
-                        newState.isMarked -> listOf(MobileAcceptTaxesListModel.ErrorItem)
+                        newState.isPending -> listOf(TaxListItem.EmptyItem.INSTANCE)
+                        newState.isMarked -> listOf(TaxListItem.ErrorItem.INSTANCE)
                         newState is ViewState.ActiveState.TaxCapability -> {
                             when (newState) {
-                                ViewState.ActiveState.TaxCapability.NoTaxes -> listOf(
-                                    MobileAcceptTaxesListModel.LoadingItem
+                                ViewState.ActiveState.TaxCapability.NoTaxes.INSTANCE -> listOf(
+                                    TaxListItem.LoadingItem.INSTANCE
                                 )
                                 else -> newState.taxes.values.toList()
                             }
                         }
-                        else -> listOf(MobileAcceptTaxesListModel.EmptyItem)
+                        else -> listOf(TaxListItem.EmptyItem.INSTANCE)
                     }
                     adapter.setModels(items)
                     mobileAcceptManageTaxesRecyclerView.refreshView()

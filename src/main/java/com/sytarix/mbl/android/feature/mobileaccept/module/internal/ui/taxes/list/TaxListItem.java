@@ -10,7 +10,7 @@ import java.math.BigDecimal;
  * Rows of the tax list. Loading, empty and error rows are shared singletons that carry no data;
  * only TaxItemModel rows carry a label and a percentage.
  */
-public interface TaxListItem {
+public sealed interface TaxListItem {
 
     final class LoadingItem implements TaxListItem {
 
@@ -30,7 +30,7 @@ public interface TaxListItem {
         public static final ErrorItem INSTANCE = new ErrorItem();
     }
 
-    interface TaxItemModel extends TaxListItem {
+    non-sealed interface TaxItemModel extends TaxListItem {
 
         void bindLabel(@NotNull AppCompatTextView labelView);
 

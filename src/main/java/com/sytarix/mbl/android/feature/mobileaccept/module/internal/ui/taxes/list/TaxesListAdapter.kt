@@ -11,13 +11,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 internal class TaxesListAdapter(
-    private val onModelSelected: (MobileAcceptTaxesListModel.Tax) -> Unit = {}
+    private val onModelSelected: (TaxListItem.TaxItemModel) -> Unit = {}
 ): RecyclerView.Adapter<TaxViewHolder>() {
 
-    private val models = mutableListOf<MobileAcceptTaxesListModel>()
+    private val models = mutableListOf<TaxListItem>()
 
     // Copies the given list, so later changes by the caller aren't seen until the next call.
-    fun setModels(models: List<MobileAcceptTaxesListModel>) {
+    fun setModels(models: List<TaxListItem>) {
         this.models.clear()
         this.models.addAll(models)
         notifyItemRangeChanged(0, models.size)
@@ -26,7 +26,7 @@ internal class TaxesListAdapter(
     // The cast holds because tax models get view type 0, which onCreateViewHolder turns into a
     // TaxItemViewHolder.
     override fun onBindViewHolder(holder: TaxViewHolder, position: Int) = when (holder) {
-        is TaxViewHolder.TaxItemViewHolder -> holder.bind(models[position] as MobileAcceptTaxesListModel.Tax)
+        is TaxViewHolder.TaxItemViewHolder -> holder.bind(models[position] as TaxListItem.TaxItemModel)
         is TaxViewHolder.LoadingViewHolder -> Unit /* NO OP */
         is TaxViewHolder.EmptyViewHolder -> Unit /* NO OP */
         is TaxViewHolder.ErrorViewHolder -> Unit /* NO OP */
@@ -49,9 +49,9 @@ internal class TaxesListAdapter(
 
     // With no else branch, a new model subtype won't compile until it gets a view type here.
     override fun getItemViewType(position: Int): Int = when (models[position]) {
-        is MobileAcceptTaxesListModel.Tax -> 0
-        is MobileAcceptTaxesListModel.ErrorItem -> 1
-        is MobileAcceptTaxesListModel.EmptyItem -> 2
-        is MobileAcceptTaxesListModel.LoadingItem -> 3
+        is TaxListItem.TaxItemModel -> 0
+        is TaxListItem.ErrorItem -> 1
+        is TaxListItem.EmptyItem -> 2
+        is TaxListItem.LoadingItem -> 3
     }
 }

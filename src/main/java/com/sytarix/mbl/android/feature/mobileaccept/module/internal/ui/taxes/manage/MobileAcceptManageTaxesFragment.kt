@@ -10,10 +10,10 @@ import SelvoFen.dialogs.prepareIconDialog
 import SelvoFen.fragment.MobileAcceptCoreFragment
 import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.screen.MobileAcceptScreen
-import SelvoFen.taxes.ManageTaxesViewModel
+import SelvoFen.taxes.MobileAcceptManageTaxesViewModel
 import SelvoFen.taxes.ViewState
 import SelvoFen.toolbar.ToolbarIcon.OverflowIcon
-import SelvoFen.u4.P
+import androidx.lifecycle.Observer
 import com.sytarix.mbl.android.feature.mobileaccept.module.R.string
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
 
@@ -33,7 +33,7 @@ import androidx.navigation.fragment.d
 
 public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<MobileAcceptFormBinding>(MobileAcceptScreen.MANAGE_TAXES) {
     private val viewModelLazy = createViewModelLazy(
-        ManageTaxesViewModel::class,
+        MobileAcceptManageTaxesViewModel::class,
         { viewModelStoreOwner(screen).viewModelStore },
         factoryProducer = MobileAcceptModule.factoryProvider.viewModelFactoryProducer()
     )
@@ -95,15 +95,15 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
         binding.actionButton.setOnClickListener {
             // validate() runs before the state is read, so the observer below sees this click's
             // result.
-            viewModel.model.validate()
+            viewModel.model.clearErrors()
             // Only SubmittingState calls saveTax(). ValidState is left as is, and any other state
             // hands this same observer to p().
-            viewModel.model.validationState().k(viewLifecycleOwner, object : P<TaxManageState> {
+            viewModel.model.manageLiveData.observe(viewLifecycleOwner, object : Observer<TaxManageState> {
                 override fun onChanged(value: TaxManageState) {
-                    if (value == TaxManageState.SubmittingState) {
+                    if (value == TaxManageState.SubmittingState.INSTANCE) {
                         viewModel.saveTax()
-                    } else if (value != TaxManageState.ValidState) {
-                        viewModel.model.validationState().p(this)
+                    } else if (value != TaxManageState.ValidState.INSTANCE) {
+                        viewModel.model.manageLiveData.removeObserver(this)
                     }
                 }
             })
@@ -113,15 +113,15 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
             viewModel.onAddTaxClicked()
         }
 
-        viewModel.state.k(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             // This runs on every emission, so the loading dialog is shown only while the state is
             // Marker2 and hidden for any other state.
-            toLoadingDialogHandler().onStateChanged(requireContext(), it is ViewState.Marker2)
+            toLoadingDialogHandler().onStateChanged(requireContext(), it is ViewState.Marked)
 
             // Only Screen states set the toolbar title or open a dialog. Other states only affect
             // the loading dialog.
             if (it is ViewState.Screen) {
-                getFragmentToolbar().setTitleRes(it.taxes)
+                getFragmentToolbar().setTitleRes(it.stringRes)
                 // Zero means no error dialog. Only the Tagged and Labeled cases set it, to the add
                 // and edit error titles.
                 var errorHeader = 0
@@ -138,7 +138,7 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
                         // dialog.
                         showClearTaxesDialog()
                     }
-                    is ViewState.Screen.Failed, ViewState.Screen.Checking.Status.Pending -> {
+                    is ViewState.Screen.Failed, ViewState.Screen.Checking.HiddenChecking.INSTANCE -> {
                         d.a(this).y0()
                         viewModel.showLoading()
                     }

@@ -60,6 +60,6 @@ data class MobileAcceptTaxesResponseData(
     /**
      * With duplicate ids, the last record wins.
      */
-    internal val taxMap: Map<String, MobileAcceptManageTaxesModel>
+    val taxMap: Map<String, MobileAcceptManageTaxesModel>
         get() = taxList.associate { it.id to MobileAcceptManageTaxesModel(it) }
 }
