@@ -95,6 +95,12 @@ public abstract class BasePage implements Page
 		return isDismissable();
 	}
 
+	/** Whether the page is kept when the flow moves on; a page that is not kept answers false. */
+	public boolean isPersistent()
+	{
+		return true;
+	}
+
 	/** Whether the page may be refreshed (by pull or on return); a page that may not answers false. */
 	public boolean isRefreshable()
 	{
@@ -268,6 +274,14 @@ public abstract class BasePage implements Page
 	public void setLoading(boolean isLoading)
 	{
 		DialogManager.showDialog(getActivity(), isLoading);
+	}
+
+	public void showProgress() {
+		setLoading(true);
+	}
+
+	public void hideProgress() {
+		setLoading(false);
 	}
 
 	public Context getContext()

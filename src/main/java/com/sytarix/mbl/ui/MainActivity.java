@@ -700,6 +700,16 @@ public class MainActivity
         NavigationEngine.newAction().asBackward().navigate();
     }
 
+    /** What a page hands its back press to when it takes over back itself (the Zelle tutorial). */
+    public MainActivity getBackHandler() {
+        return this;
+    }
+
+    /** The step back that onBackPressed takes for a page that does not handle back. */
+    public void handleBackPress() {
+        NavigationEngine.newAction().popBack().go();
+    }
+
     @Override
     public void onBackPressed() {
         // Back is ignored on the virtual wallet balance page and while a screen overlay is

@@ -115,14 +115,6 @@ public abstract class BaseController extends BasePage {
         return getContext().getResources();
     }
 
-    public void showProgress() {
-        setLoading(true);
-    }
-
-    public void hideProgress() {
-        setLoading(false);
-    }
-
     /**
      * The older controllers create their view under one of these names (onInflateView,
      * onCreateLayout or inflateView); the page's createPageView hands on to them.
