@@ -350,6 +350,7 @@ public class NavigationEngine {
         public NavigationAction page(@NonNull Page page) { return withToPageController(page).loose(); }
         public NavigationAction setPage(@NonNull Page page) { return page(page); }
         public NavigationAction withPage(@NonNull Page page) { return page(page); }
+        public NavigationAction toPageInstance(@NonNull Page page) { return page(page); }
         public NavigationAction withController(@NonNull Page page) { return page(page); }
         public NavigationAction pageController(@NonNull Page page) { return page(page); }
         public NavigationAction pageData(@Nullable PageData data) { return withPageData(data).loose(); }
