@@ -21,38 +21,38 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public abstract class MonthsPagerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageButton previousButton;
+    public final AppCompatImageButton previousMonthButton;
 
     @NonNull
-    public final AppCompatImageButton nextButton;
+    public final AppCompatImageButton nextMonthButton;
 
     @NonNull
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout rightLayout;
+    public final RelativeLayout monthHeader;
 
     @NonNull
-    public final AppCompatTextView firstTitleText;
+    public final AppCompatTextView monthText;
 
     @NonNull
     public final AppCompatTextView secondTitleText;
 
     @NonNull
-    public final AppCompatTextView thirdTitleText;
+    public final AppCompatTextView totalText;
 
     public MonthsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageButton previousButton, AppCompatImageButton nextButton,
-            RelativeLayout rootLayout, RelativeLayout rightLayout, AppCompatTextView firstTitleText,
-            AppCompatTextView secondTitleText, AppCompatTextView thirdTitleText) {
+            AppCompatImageButton previousMonthButton, AppCompatImageButton nextMonthButton,
+            RelativeLayout rootLayout, RelativeLayout monthHeader, AppCompatTextView monthText,
+            AppCompatTextView secondTitleText, AppCompatTextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.previousButton = previousButton;
-        this.nextButton = nextButton;
+        this.previousMonthButton = previousMonthButton;
+        this.nextMonthButton = nextMonthButton;
         this.rootLayout = rootLayout;
-        this.rightLayout = rightLayout;
-        this.firstTitleText = firstTitleText;
+        this.monthHeader = monthHeader;
+        this.monthText = monthText;
         this.secondTitleText = secondTitleText;
-        this.thirdTitleText = thirdTitleText;
+        this.totalText = totalText;
     }
 
     @NonNull
