@@ -1,6 +1,6 @@
 package SelvoFen.OverdraftError;
 
-import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.overdraftprotection.OverdraftProtectionView;
+import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.overdraftprotection.OverdraftProtectionContract.OverdraftProtectionView;
 
 public final class OverdraftErrorKt {
     /**

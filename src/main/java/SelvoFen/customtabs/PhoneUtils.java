@@ -102,7 +102,7 @@ public class PhoneUtils {
     }
 
     public static String getDeviceType() {
-        return ApplicationAccessor.getApplicationComponent().getApplicationContext().getResources().getBoolean(com.mitetia.sdk.feedback.R.bool.isTablet) ? TABLET_LABEL : PHONE_LABEL;
+        return ApplicationAccessor.getApplicationComponent().getApplicationContext().getResources().getBoolean(R.bool.isTablet) ? TABLET_LABEL : PHONE_LABEL;
     }
 
     public static boolean hasTelephony() {

@@ -307,7 +307,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
         // later visit sees no cached itineraries and fetches again.
         PncpayItineraryInfo.resetInstance();
         NavigationEngine.newAction().getPendingAction().clear();
-        super.navigateBack();
+        super.onNavigateBack();
         return true;
     }
 

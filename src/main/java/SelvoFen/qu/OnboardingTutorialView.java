@@ -2,14 +2,15 @@ package SelvoFen.qu;
 
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme2.ThemeUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.Yr.ViewHelper;
+import SelvoFen.viewhelpers.ViewHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.LcmTutorialViewBinding;
 import SelvoFen.tutorial3.TutorialPage;
-import SelvoFen.jE.TutorialPagerAdapter;
+import SelvoFen.tutorial3.TutorialPagerAdapter;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -41,18 +42,18 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     @JvmOverloads
     public OnboardingTutorialView(@androidx.annotation.NonNull @NotNull Context context) {
         this(context, null);
-        kotlin.jvm.internal.Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public OnboardingTutorialView(@androidx.annotation.NonNull @NotNull Context context, @androidx.annotation.Nullable @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        kotlin.jvm.internal.Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Inflating with this view as the root attaches the layout here, and binding refers to
         // those attached children.
         LcmTutorialViewBinding inflatedBinding = LcmTutorialViewBinding.bind(View.inflate(context, R.layout.lcm_tutorial_view, this));
-        kotlin.jvm.internal.Intrinsics.o(inflatedBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "bind(...)");
         binding = inflatedBinding;
 
         // Indicator dot sizes applied in showNextPage. The selected dot is 16 against 8, twice the
@@ -62,12 +63,12 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
 
         // Each page change is forwarded to the presenter, which updates the buttons and tracks the
         // page.
-        inflatedBinding.viewPager.c(new ViewPager.n() {
+        inflatedBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = OnboardingTutorialView.getPresenter(OnboardingTutorialView.this);
                 if (onboardingPresenter == null) {
-                    kotlin.jvm.internal.Intrinsics.S("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     onboardingPresenter = null;
                 }
                 onboardingPresenter.onPageChanged(i);
@@ -88,24 +89,24 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     }
 
     public static final void onNextButtonClick(LcmTutorialViewBinding lcmTutorialViewBinding, OnboardingTutorialView tutorialView, View view) {
-        kotlin.jvm.internal.Intrinsics.p(lcmTutorialViewBinding, "$this_with");
-        kotlin.jvm.internal.Intrinsics.p(tutorialView, "this$0");
+        Intrinsics.checkNotNullParameter(lcmTutorialViewBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(tutorialView, "this$0");
         // Sends the following index. From page 2 this sends 3, which the presenter compares with
         // the page count.
         int currentItem = lcmTutorialViewBinding.viewPager.getCurrentItem() + 1;
         LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = tutorialView.presenter;
         if (onboardingPresenter == null) {
-            kotlin.jvm.internal.Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             onboardingPresenter = null;
         }
         onboardingPresenter.onNextClicked(currentItem);
     }
 
     public static final void onSkipButtonClick(OnboardingTutorialView tutorialView, View view) {
-        kotlin.jvm.internal.Intrinsics.p(tutorialView, "this$0");
+        Intrinsics.checkNotNullParameter(tutorialView, "this$0");
         LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = tutorialView.presenter;
         if (onboardingPresenter == null) {
-            kotlin.jvm.internal.Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             onboardingPresenter = null;
         }
         onboardingPresenter.onPrimaryClicked();
@@ -113,7 +114,7 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
 
     @Override
     public void setPresenter(@NotNull LowCashModeOnboarding.OnboardingPresenter onboardingPresenter) {
-        kotlin.jvm.internal.Intrinsics.p(onboardingPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(onboardingPresenter, "presenter");
         this.presenter = onboardingPresenter;
     }
 
@@ -124,7 +125,7 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
 
     @Override
     public void setPageViewerContent(@NotNull List<? extends TutorialPage> list) {
-        kotlin.jvm.internal.Intrinsics.p(list, "tutorialContents");
+        Intrinsics.checkNotNullParameter(list, "tutorialContents");
         ViewPager viewPager = binding.viewPager;
         // Setting a new adapter replaces every page. Each page uses the shared onboarding content
         // layout.
@@ -155,14 +156,14 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     @Override
     public void setPageIndicatorVisibility(boolean isVisible) {
         View viewPageIndicator = binding.viewPageIndicator;
-        kotlin.jvm.internal.Intrinsics.o(viewPageIndicator, "viewPageIndicator");
+        Intrinsics.checkNotNullExpressionValue(viewPageIndicator, "viewPageIndicator");
         // GONE removes the indicator from layout entirely, unlike the secondary button.
         viewPageIndicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showContent() {
-        binding.viewPager.S(getNextItem(), true);
+        binding.viewPager.setCurrentItem(getNextItem(), true);
     }
 
     @Override
@@ -170,17 +171,17 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
         // Dark color passed as the default for the active dot color.
         int color = getContext().getColor(R.color.pncpay_page_indicator_dark);
         PncpayCirclePageIndicator pncpayCirclePageIndicator = binding.viewPageIndicator;
-        kotlin.jvm.internal.Intrinsics.m(pncpayCirclePageIndicator);
+        Intrinsics.checkNotNull(pncpayCirclePageIndicator);
         // Left hidden here. showPageIndicator and setPageIndicatorVisibility(true) make it
         // visible.
         pncpayCirclePageIndicator.setVisibility(View.GONE);
         // Binds the dots to this pager, so they follow its pages.
         pncpayCirclePageIndicator.setViewPager(binding.viewPager);
         Context context = pncpayCirclePageIndicator.getContext();
-        kotlin.jvm.internal.Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         pncpayCirclePageIndicator.setFillColor(ThemeUtilsKt.getColorAttr(context, R.attr.pageCarouselActiveDotOrangeColor, color));
         Context context2 = pncpayCirclePageIndicator.getContext();
-        kotlin.jvm.internal.Intrinsics.o(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         pncpayCirclePageIndicator.setPageColor(ThemeUtilsKt.getColorAttr(context2, R.attr.pageCarouselInactiveDotColor, ThemeColors.defaultDotColor));
         pncpayCirclePageIndicator.setRadius(dotRadius);
         pncpayCirclePageIndicator.setSelectedRadius(selectedDotRadius);
@@ -189,11 +190,11 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     @Override
     public void showPageIndicator() {
         View view = binding.viewPageIndicator;
-        kotlin.jvm.internal.Intrinsics.m(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(View.VISIBLE);
         LowCashModeOnboarding.OnboardingPresenter onboardingPresenter = presenter;
         if (onboardingPresenter == null) {
-            kotlin.jvm.internal.Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             onboardingPresenter = null;
         }
         // Calls back into the presenter, which reloads the tutorial pages and runs showNextPage

@@ -34,7 +34,7 @@ public final class ResultMapper<T, R> implements Function {
             }
             // An instantiation error carries no payments. The state is rebuilt from the
             // instantiation data in the task input.
-            state = new MobileAcceptState.ActiveState.CompletableState.InstantiatingState(((MobileAcceptApiPaymentUseCaseResult.Error.Instantiating) it).getTaskInput().getInstantiationData());
+            state = new MobileAcceptState.ActiveState.CompletableState.InstantiatingState(((MobileAcceptApiPaymentUseCaseResult.Error.Instantiating) it).getInstantiationData());
         }
         return state;
     }

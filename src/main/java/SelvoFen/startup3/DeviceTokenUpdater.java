@@ -2,7 +2,7 @@ package SelvoFen.startup3;
 
 import androidx.annotation.NonNull;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.device4.session.DeviceSession;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;

@@ -2,9 +2,9 @@ package SelvoFen.storage2;
 
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.harmony.StateStore;
-import SelvoFen.harmonyconfig.StorageLevel;
-import SelvoFen.harmonyconfig.StorageStrategy;
-import SelvoFen.harmonyconfig.StrategyResolver;
+import SelvoFen.security.SecurityLevel;
+import SelvoFen.security.SecurityStrategy;
+import SelvoFen.security.StrategyResolver;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -23,7 +23,7 @@ public final class StorageWrapper implements Storage2 {
     public StorageWrapper(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Resolved per instance; each factory-made wrapper holds its own StateStore.
-        this.store = new StrategyResolver().resolve(new StorageStrategy.ContextStrategy(context), new StorageLevel.NamedLevel(null, 1, null));
+        this.store = new StrategyResolver().resolve(new SecurityStrategy.ContextStrategy(context), new SecurityLevel.NamedLevel(null, 1, null));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class TermsView extends LinearLayout implements ScreenContracts.Scr
         getBinding().termsTextView.setText(StringUtils.replace(terms, "\\n", "\n", false, 4, null));
         // Sends a focus event to the current hub page's toolbar title after the text is set. This
         // chain assumes every call along it returns non-null.
-        NavigationEngine.getHub()
+        NavigationEngine.getInstance()
                 .getCurrentHubPage()
                 .getToolbar()
                 .getTitleTextView()

@@ -15,6 +15,6 @@ public class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public TitleViewHolder(View view) {
         super(view);
-        textView = VwActivityTitleLayoutBinding.bind(view).activityTitle;
+        textView = VwActivityTitleLayoutBinding.bind(view).activityTitleTextview;
     }
 }

@@ -57,6 +57,12 @@ interface GlassboxComponent : Interceptor {
 
     fun trackWebView(view: View) = trackView(view)
 
+    /** The recording started, as the app's config manager calls it once the Glassbox switch is on. */
+    fun start() = startRecording()
+
+    /** A value kept with the recorded session under a name (the feature switches in force): reported as a custom event of that name. */
+    fun setSessionAttribute(name: String, value: Map<String, *>) = reportCustomEvent(name, value)
+
     /** A text view whose text the recording must not show. */
     fun register(view: View) = markViewAsSensitive(view)
 

@@ -20,7 +20,7 @@ import com.sytarix.mbl.framework.utils.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import SelvoFen.Helpers.KeyboardUtils2;
-import com.sytarix.mbl.framework.utils.text.SimpleTextWatcher;
+import SelvoFen.text.TextWatcherAdapter;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.functionality.model.criteria.CriteriaItem;
 import com.sytarix.mbl.functionality.ux.changeuserid.UserIdCriteriaView;
@@ -102,7 +102,7 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         entryEditText.getEditText().setOnClickListener(this::onEditTextClick);
         // After a failed validate, the first edit restores the default text color and clears every
         // failed flag. Errors therefore show only until the next keystroke.
-        entryEditText.getEditText().addTextChangedListener(new SimpleTextWatcher() {
+        entryEditText.getEditText().addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (hasInvalidCriteria) {

@@ -9,7 +9,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.accordion.AccordionSupport;
+import SelvoFen.accordion2.AccordionSupport;
 import SelvoFen.resources4.InputValidator;
 import SelvoFen.text.TextWatcherAdapter;
 
@@ -84,7 +84,7 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
         setOrientation(LinearLayout.VERTICAL);
 
         userIdView = new SimpleEntryEditText(context, editable);
-        userIdView.setState(PNCEditText.State.None.INSTANCE);
+        userIdView.setState(PNCEditText.State2.None.INSTANCE);
         userIdView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         int paddingAndroid = (int) ViewUtil.dpToPx(getContext(), 12);
@@ -97,7 +97,7 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
         userIdView.setOnClickListener(this::onUserIdClicked);
         // Taps on the wrapper and on the inner edit text go to the same handler.
         userIdView.getEditText().setOnClickListener(this::onUserIdClicked);
-        userIdView.getEditText().addEditTextListener(new TextWatcherAdapter() {
+        userIdView.getEditText().addTextWatcher(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The first edit after a failed validation resets the text color and every
@@ -151,7 +151,6 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
         return !hasErrors;
     }
 
-    @Override
     /** validateCriteria, as the password form asks it. */
     public boolean areAllCriteriaMet() {
         return validateCriteria();
@@ -171,13 +170,14 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
         userIdView.getEditText().setEnabled(editable);
     }
 
+    @Override
     public void setAccordionStateListener(AccordionGroup.GroupStateListener stateListener) {
         this.accordionStateListener = stateListener;
     }
 
     @Override
     public void setHeaderLabelTextColor(int color) {
-        AccordionSupport.setHeaderLabelTextColor(this, color);
+        AccordionSupport.setItemState(this, color);
     }
 
     @Override

@@ -19,7 +19,12 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.jE.TutorialItem;
+import SelvoFen.tuple.Pair2;
+import SelvoFen.tutorial.PageItem;
 
+import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +32,19 @@ import java.util.List;
  * items. Every content change installs a new adapter.
  */
 public class ImagePagerView extends LinearLayout {
+
+	/**
+	 * What the pager shows, with its content (ImagePagerStateFactory fills it in): the loading page, an
+	 * error message, tutorial pages (with the id or offset the caller gave beside them) or check images.
+	 */
+	public enum State {
+		LOADING, ERROR, TUTORIAL, IMAGES;
+
+		public int contentError;
+		public Pair2<List<PageItem>, Integer> contentTutorial;
+		public List<TransactionCheckImage> contentImages;
+	}
+
 	private ImagePagerAdapter adapter;
 	@BindView(R.id.view_pager)
 	SmoothScrollableViewPager viewPager;
@@ -232,6 +250,36 @@ public class ImagePagerView extends LinearLayout {
 
 	public void setScrollDurationFactor(int scrollFactor) {
 		this.viewPager.setScrollDurationFactor(scrollFactor);
+	}
+
+	/** Shows the state's content: each state installs its own adapter, as the setters below do. */
+	public void setState(State state) {
+		switch (state) {
+			case ERROR:
+				setErrorData(state.contentError);
+				break;
+			case TUTORIAL:
+				List<TutorialItem> items = new ArrayList<>();
+				if (state.contentTutorial != null && state.contentTutorial.first != null) {
+					for (PageItem page : state.contentTutorial.first) {
+						items.add(new TutorialItem(page.getIcon(), page.getTitle(), page.getText(), state.contentTutorial.second));
+					}
+				}
+				setViewPagerTutorialContentList(items);
+				break;
+			case IMAGES:
+				List<String> images = new ArrayList<>();
+				if (state.contentImages != null) {
+					for (TransactionCheckImage image : state.contentImages) {
+						images.add(image.getCheckImageString());
+					}
+				}
+				setImageViewPagerData(images);
+				break;
+			default:
+				resetPages();
+				break;
+		}
 	}
 
 	public void setViewPagerTutorialContentList(List<TutorialItem> tutorialItems) {

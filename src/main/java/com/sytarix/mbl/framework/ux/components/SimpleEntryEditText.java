@@ -21,10 +21,10 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
-import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.util.ViewUtils;
-import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
+import SelvoFen.text.TextWatcherAdapter;
 import com.sytarix.mbl.framework.ux.components.entry.EntryStateContract;
 
 import java.lang.ref.WeakReference;
@@ -216,7 +216,7 @@ public class SimpleEntryEditText extends RelativeLayout implements EntryStateCon
             public void onClick( View v )
             {
 
-                KeyboardUtils.showKeyboard( entryTextValue, getContext() );
+                KeyboardUtils2.showKeyboard( entryTextValue, getContext() );
                 sidebar.activate();
             }
         };
@@ -238,7 +238,7 @@ public class SimpleEntryEditText extends RelativeLayout implements EntryStateCon
             @Override
             public boolean onTouch( View v, MotionEvent event )
             {
-                KeyboardUtils.showKeyboard( entryTextValue, getContext() );
+                KeyboardUtils2.showKeyboard( entryTextValue, getContext() );
                 sidebar.activate();
 
                 // Returning false lets the EditText still handle the touch for focus and cursor
@@ -261,7 +261,7 @@ public class SimpleEntryEditText extends RelativeLayout implements EntryStateCon
             }
         } );
 
-        this.entryTextValue.addTextChangedListener( new SimpleTextWatcher() {
+        this.entryTextValue.addTextChangedListener( new TextWatcherAdapter() {
             @Override
             public void afterTextChanged( Editable s )
             {

@@ -21,7 +21,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.EditTextStyler;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
+import SelvoFen.text.TextWatcherAdapter;
 import com.sytarix.mbl.framework.ux.drawables.PinDotDrawable;
 
 public class PinEntryLayout extends ViewGroup
@@ -115,7 +115,7 @@ public class PinEntryLayout extends ViewGroup
 			addView(imageView);
 			dotViews[i] = imageView;
 		}
-		hiddenEditText.addTextChangedListener(new SimpleTextWatcher()
+		hiddenEditText.addTextChangedListener(new TextWatcherAdapter()
 		{
 			@Override
 			public void afterTextChanged(Editable s)

@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.ds.PageItem;
+import SelvoFen.tutorial.PageItem;
 
 import android.content.Context;
 import android.graphics.Typeface;
