@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
  * Hosts CredentialsPagesView and its presenter. Both are created in onCreateView, and the other
  * overrides expect that to have run first.
  */
-public final class NewCredentialsFragment extends BasePage {
+public class NewCredentialsFragment extends BasePage {
 
     @org.jetbrains.annotations.NotNull
     public static final FragmentFactory factory = new FragmentFactory(null);

@@ -56,7 +56,7 @@ public final class NewCredentialsPresenter2 implements NewCredentialsContract2.P
     public void updateCredentials(@NotNull String userID, @NotNull String password, boolean isCriteriaMet) {
         // Silently drops the request when no base presenter is attached.
         if (attachedView != null) {
-            UpdateCredentialsRequest request = UpdateCredentialsRequest.create(userID, password, isCriteriaMet);
+            UpdateCredentialsRequest request = UpdateCredentialsRequest.create(password, userID, isCriteriaMet);
             attachedView.updateCredentials(request);
         }
     }

@@ -84,7 +84,7 @@ public enum ProfileCallType {
     }
 
     @NotNull
-    public static a<ProfileCallType> getEntries() {
+    public static EnumEntries<ProfileCallType> getEntries() {
         return entries;
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.auth5.ResultCallback2;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.markers.MarkerAnnotation;
+import SelvoFen.meta.MarkerAnnotation;
 import SelvoFen.mobileaccept.callbacks.ActionListener;
 import SelvoFen.mobileaccept.callbacks.AuthListener;
 import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.AppInfo2;
 import javax.annotation.Nonnull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.analytics.FingerprintAnalytics;
+import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.auth5.AuthCallbacks;
 import SelvoFen.auth5.AuthResponseListener;
@@ -278,7 +278,7 @@ public abstract class AbstractAuthController implements AuthService {
                     // fallback never runs. The return keeps the caller from also receiving a
                     // failure once the fallback has run.
                     try {
-                        AdobeAnalytics.trackAction(FingerprintAnalytics.signOnNoDaonPingFlowInstead(null));
+                        AdobeAnalytics.trackAction(BiometricEvent.signOnNoDaonPingFlowInstead(null));
                         fallback.run();
                         return;
                     } catch (final Throwable e) {
@@ -385,7 +385,7 @@ public abstract class AbstractAuthController implements AuthService {
             }
 
             @Override
-            public void onComplete2() {
+            public void onRegistrationComplete() {
                 // The result type is Void, so success carries null.
                 callback.onSuccess(null);
             }

@@ -170,7 +170,7 @@ public class ReviewFragment extends ProcessingPage {
     private void onNextClicked(View view) {
         NavigationEngine.newAction()
                 .hub()
-                .navigateTo(AuthorizedUserSubmitFragment.class)
+                .navigateTo(AuthorizedUserReviewPage.class)
                 .withPageData(new PncpayAddAuthorizedUserPageData()
                         .setNewAuthorizedUserData(newAuthorizedUser,
                                 paymentDetails, null))

@@ -80,6 +80,26 @@ public final class TermsAndConditionsBinding implements ViewBinding {
 
     public final TermsWebViewBinding termsWebView;
 
+    /*
+     * The same views under the names the easy lock terms page reads them by: the web view's
+     * binding, the cancel button, the continue button's container, the try-again text and the
+     * error container.
+     */
+    @Nonnull
+    public final TermsWebViewBinding webViewLayout;
+
+    @Nonnull
+    public final RippleButton declineButton;
+
+    @Nonnull
+    public final LinearLayout buttonBar;
+
+    @Nonnull
+    public final TextView retryButton;
+
+    @Nonnull
+    public final FrameLayout errorLayout;
+
     public TermsAndConditionsBinding(@Nonnull RelativeLayout root,
                                       @Nonnull RelativeLayout contentLayout,
                                       @Nonnull LinearLayout continueButtonContainer,
@@ -104,6 +124,11 @@ public final class TermsAndConditionsBinding implements ViewBinding {
         this.headerTitle = errorBody;
         this.headerText = tryAgainText;
         this.termsWebView = termsWebView;
+        this.webViewLayout = termsWebView;
+        this.declineButton = cancelButton;
+        this.buttonBar = continueButtonContainer;
+        this.retryButton = tryAgainText;
+        this.errorLayout = errorContainer;
     }
 
     @Override

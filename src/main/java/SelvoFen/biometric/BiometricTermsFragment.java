@@ -15,6 +15,7 @@ import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.daon4.DaonSdkClient;
 import SelvoFen.binding3.BiometricTermsPageBinding;
 import SelvoFen.device4.DeviceSession;
+import SelvoFen.device4.DeviceSessionContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
@@ -298,7 +299,7 @@ public final class BiometricTermsFragment extends BasePage {
     public final void enrollBiometric(boolean dismissDialog) {
         String encryptAsymmetricKey = null;
         try {
-            DeviceSession component = DeviceSession.Companion.getInstance();
+            DeviceSessionContract.SessionStorage component = DeviceSession.Companion.getInstance();
             encryptAsymmetricKey = RsaEncryptor.encryptAsymmetricKey(getContext(), component.getEncodedKey());
         } catch (Exception e) {
             // The exception is logged and swallowed, which leaves encryptAsymmetricKey null.
@@ -319,7 +320,7 @@ public final class BiometricTermsFragment extends BasePage {
                             showError(new k(value));
                         }
                     } else {
-                        BiometricComponent.Companion component = BiometricComponent.Companion;
+                        BiometricComponent.BiometricComponentFactory component = BiometricComponent.Companion;
                         component.getInstance().setBiometricEnabled(true);
                         // Keystore init and the legacy flag set to true happen only on this
                         // branch.

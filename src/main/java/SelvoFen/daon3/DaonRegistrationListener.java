@@ -7,7 +7,7 @@ import SelvoFen.auth4.SdkHolder;
 import com.qualevik.fido.client.ixuaf.IXUAFRegisterEventListener;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
-import com.qualevik.sdk.authenticator.Authenticator;
+import com.qualevik.fido.client.sdk.model.Authenticator;
 
 @SourceDebugExtension({"SMAP\nDaonRegistrationListener.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DaonRegistrationListener.kt\ncom/pnc/mbl/android/feature/authentication/module/services/daon/listeners/DaonRegistrationListener\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,58:1\n1#2:59\n*E\n"})
 public interface DaonRegistrationListener extends IXUAFRegisterEventListener, SdkHolder, DaonListener {

@@ -7,7 +7,7 @@ import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
-import com.qualevik.sdk.authenticator.Authenticator;
+import com.qualevik.fido.client.sdk.model.Authenticator;
 
 public final class DaonRegistrationListenerKt {
 

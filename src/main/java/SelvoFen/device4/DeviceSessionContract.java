@@ -86,6 +86,12 @@ public abstract class DeviceSessionContract {
         @NotNull
         String getDeviceKey();
 
+        /** The device key in its hashed form, as the biometric enrolment sends it. */
+        @NotNull
+        default String getEncodedKey() {
+            return hashDeviceKey(getDeviceKey());
+        }
+
         void clearSession();
 
         void saveSession(@NotNull String str);

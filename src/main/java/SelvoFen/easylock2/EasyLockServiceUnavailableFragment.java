@@ -1,6 +1,6 @@
 package SelvoFen.easylock2;
 
-import SelvoFen.analytics.CallPncEvent;
+import SelvoFen.analytics.ServiceUnavailableCallEvent;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.EasyLockUnavailableBinding;
 import SelvoFen.navigation.PageData;
@@ -42,7 +42,7 @@ public class EasyLockServiceUnavailableFragment extends ProcessingPage {
     }
 
     private void trackServiceUnavailable() {
-        AdobeAnalytics.trackAction(CallPncEvent.callPncEvent(null));
+        AdobeAnalytics.trackAction(ServiceUnavailableCallEvent.callSupportEvent(null));
     }
 
     private void updateNavigation() {
@@ -86,10 +86,10 @@ public class EasyLockServiceUnavailableFragment extends ProcessingPage {
     public void onCreateView(LayoutInflater li, ViewGroup container, Bundle savedInstanceState) {
         binding = EasyLockUnavailableBinding.inflate(li);
         pageView = binding.getRoot();
-        PaymentTextUtil.setHtmlText(binding.unavailableText, getActivity().getResources().getString(R.string.pncpay_easy_lock_service_unavailable_msg));
+        PaymentTextUtil.setHtmlText(binding.easyLockUnavailableText, getActivity().getResources().getString(R.string.pncpay_easy_lock_service_unavailable_msg));
 
-        binding.callPncButton.setOnClickListener((view -> onCallPncClicked(view)));
-        binding.okButton.setOnClickListener((view -> onOkClicked(view)));
+        binding.easyLockCallButton.setOnClickListener((view -> onCallPncClicked(view)));
+        binding.easyLockOk.setOnClickListener((view -> onOkClicked(view)));
     }
 
     public void onOK() {

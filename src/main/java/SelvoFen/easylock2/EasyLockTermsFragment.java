@@ -2,7 +2,7 @@ package SelvoFen.easylock2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.databinding.TermsAndConditionScreenBinding;
+import SelvoFen.binding3.TermsAndConditionBinding2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.pncpay.processing.ProcessingPage;
@@ -35,7 +35,7 @@ import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;
  */
 public class EasyLockTermsFragment extends ProcessingPage {
 
-    public TermsAndConditionScreenBinding binding;
+    public TermsAndConditionBinding2 binding;
 
     public static final String TAG = "o";
 
@@ -142,7 +142,7 @@ public class EasyLockTermsFragment extends ProcessingPage {
     @Override
     public void onCreateView(LayoutInflater li, ViewGroup container, Bundle savedInstanceState) {
         View contentLayout = li.inflate(R.layout.pncpay_terms_and_condition_screen, container, false);
-        binding = TermsAndConditionScreenBinding.bind(contentLayout);
+        binding = TermsAndConditionBinding2.bind(contentLayout);
         pageView = binding.getRoot();
 
         binding.easyLock.retryButton.setOnClickListener((view -> onRetryClicked(view)));

@@ -35,4 +35,10 @@ public final class ApiVersionResolver {
 
     return prefix;
   }
+
+  /** The version prefix of the card's easy lock terms page, as getVersionPrefix gives it. */
+  @Nonnull
+  public final Single<String> fetchTermsVersion(@Nonnull String cardId, @Nonnull String cardType) {
+    return getVersionPrefix(cardId, cardType);
+  }
 }

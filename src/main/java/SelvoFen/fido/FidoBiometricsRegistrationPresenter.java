@@ -2,7 +2,7 @@ package SelvoFen.fido;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.events.MbEvent;
+import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.authentication5.FidoRegistrationApi;
 import SelvoFen.authentication.FidoBiometricsRegistrationBase;
 import SelvoFen.deviceauth2.DeviceAuthCompletionListener;
@@ -56,7 +56,7 @@ public final class FidoBiometricsRegistrationPresenter
                             }
                             // The enrolment event fires for every response without errors,
                             // including one with no registration data.
-                            AdobeAnalytics.adobeTrackAction(MbEvent.BiometricEvent.enrollServer(null));
+                            AdobeAnalytics.trackAction(BiometricEvent.enrollServer(null));
                             getConsumer().onRegistrationComplete();
                         }
                     }

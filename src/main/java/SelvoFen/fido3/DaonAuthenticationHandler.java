@@ -13,7 +13,7 @@ import SelvoFen.logging.TagLogger;
 import com.qualevik.fido.client.ixuaf.IXUAF;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.model.AccountInfo;
-import com.qualevik.sdk.authenticator.Authenticator;
+import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 
 /**

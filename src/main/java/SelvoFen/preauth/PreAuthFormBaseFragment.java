@@ -103,7 +103,7 @@ public abstract class PreAuthFormBaseFragment extends BasePage
         formView.setTextChangeListener(this);
         formView.setCheckChangedListener(this);
         formView.setNextOnDateClickListener(this);
-        formView.setupPaymentFrequencyOptions(getContext()
+        formView.setFrequencyOptions(getContext()
                 .getResources()
                 .getStringArray(R.array.vw_payment_frequency_options), null, false, true);
         // pay frequency selection listener
@@ -224,7 +224,7 @@ public abstract class PreAuthFormBaseFragment extends BasePage
      */
     private static StatementQuery createPreAuth(
             final OffsetDateTime selectedDate,
-            final PaymentDatePickerFragment.OnDateSelectedListener
+            final PaymentDatePickerFragment.DateSelectionListener
                     statementIdStatementFilterBiConsumer,
             final String title,
             final String instruction,
@@ -244,6 +244,15 @@ public abstract class PreAuthFormBaseFragment extends BasePage
                 .setArchived(false)
                 .setDownloadableFlag(isDynamicPlaceHolder)
                 .build();
+    }
+
+    /** The page's loading dialog, while a save or removal goes to the server. */
+    public void showLoading() {
+        showDialog();
+    }
+
+    public void hideLoading() {
+        dismissDialog();
     }
 
     /**

@@ -147,7 +147,7 @@ public class PreAuthFragment extends PreAuthFormBaseFragment implements PreAuthC
         // callback end in showLearnMoreDialog, which dismisses this dialog.
         if (preAuthModalDetails == null) {
             showDialog();
-            presenter.loadDynamicModal(PNCApplication.getPNCApplication().getString(R.string.vw_pre_auth_learn_more_url_path));
+            presenter.loadDynamicModal(PNCApplication.getInstance().getString(R.string.vw_pre_auth_learn_more_url_path));
         } else {
             showLearnMoreDialog(true, preAuthModalDetails);
         }

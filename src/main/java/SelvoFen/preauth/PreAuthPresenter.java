@@ -1,7 +1,7 @@
 package SelvoFen.preAuth;
 
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.common.DateUtils;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
 import androidx.annotation.NonNull;
 import SelvoFen.helpers.ErrorMessages;
@@ -54,7 +54,7 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
                 DateFormat safeDateFormat =
                         new SimpleDateFormat(dateFormat, LocaleUtils.getDefaultLocale());
                 OffsetDateTime dateTime =
-                        DateUtils.toOffsetDateTimeFromDate(safeDateFormat.parse(nextOnDate));
+                        DateUtils2.toOffsetDateTimeFromDate(safeDateFormat.parse(nextOnDate));
                 view.setNextOnDate(dateTime, false);
             } catch (Exception ignored) {
                 view.setNextOnDate(OffsetDateTime.now(), true);

@@ -4,8 +4,8 @@ import SelvoFen.vwallet.AccountState;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.billpay.BillPayApi;
-import SelvoFen.cache.CacheCleaner;
+import SelvoFen.billpayapi.BillPayApi;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.dynamicmodals.DynamicModalApi;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
@@ -154,9 +154,9 @@ public class PreAuthPresenterImpl implements PreAuthContract2.Presenter {
             public void onSuccess(@NonNull VWPreAuthDetails vwPreAuth) {
                 // Cached free balance, money bar and calendar data are cleared before the view is
                 // told, so screens shown afterwards reload them.
-                CacheCleaner.cleanFreeBalanceForAccount(AccountState.getInstance().getSpendAccountIdentifier());
-                CacheCleaner.cleanMoneyBarForAccountOrId(accountIdentifier, true);
-                CacheCleaner.cleanCalendar();
+                VirtualWalletCacheManager.cleanFreeBalanceForAccount(AccountState.getInstance().getSpendAccountIdentifier());
+                VirtualWalletCacheManager.cleanMoneyBarForAccountOrId(accountIdentifier, true);
+                VirtualWalletCacheManager.cleanCalendar();
                 view.onPreAuthAdded();
             }
 

@@ -26,7 +26,7 @@ public final class AuthDateConverter extends Lambda<PaymentMetaData> implements
         // Mask 32766 = 32767 - 1 clears only bit 0. The first copy argument takes the parsed
         // date-time, every other field keeps the receiver's value, and the nulls and zeros passed
         // after it are ignored.
-        return PaymentMetaData.copy$default(
+        return PaymentMetaData.copyDefaults(
                 $this$null,
                 (LocalDateTime) (XmlValueType.LocalDateTimeParser.INSTANCE.convert(it)),
                 null,

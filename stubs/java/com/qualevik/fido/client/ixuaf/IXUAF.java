@@ -84,7 +84,7 @@ public class IXUAF {
     }
 
     /** No authenticator choice is ever pending, so a choice has nothing to answer. */
-    public void submitUserSelectedAuth(com.qualevik.sdk.authenticator.Authenticator[] authenticators) {
+    public void submitUserSelectedAuth(Authenticator[] authenticators) {
     }
 
     public void submitUserSelectedAccount(AccountInfo accountInfo) {

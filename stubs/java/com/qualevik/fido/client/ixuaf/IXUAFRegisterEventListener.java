@@ -2,7 +2,7 @@ package com.qualevik.fido.client.ixuaf;
 
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
-import com.qualevik.sdk.authenticator.Authenticator;
+import com.qualevik.fido.client.sdk.model.Authenticator;
 
 /**
  * Stand-in for the FIDO UAF client SDK's IXUAFRegisterEventListener (com.qualevik.fido.client.ixuaf), which no served

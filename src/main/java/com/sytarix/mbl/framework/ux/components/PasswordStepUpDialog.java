@@ -84,8 +84,8 @@ public class PasswordStepUpDialog extends Dialog {
                 // Uses the Clear state while any text is present and None when the field is empty.
                 passwordInput.setState(
                         (passwordInput.getText().length() > 0
-                                ? PNCEditText.State2.Clear.index
-                                : PNCEditText.State2.None.index));
+                                ? PNCEditText.State2.Clear.INSTANCE
+                                : PNCEditText.State2.None.INSTANCE));
                 // Re-evaluated on every edit, so deleting back below six characters disables
                 // submit again.
                 horizontalButtonBar.getPositiveButton().setEnabled(s.length() >= MIN_PASSWORD_LENGTH);

@@ -292,6 +292,24 @@ open class PNCEditText : ConstraintLayout {
 
     fun setCharacterLimit(maxLength: Int) = setFilters(maxLength)
 
+    fun clearInput() = clearEditText()
+
+    fun setInputText(text: String?) = setText(text)
+
+    fun addEditTextListener(textWatcher: TextWatcher) = addTextWatcher(textWatcher)
+
+    /** Drops the error shown by an earlier validation. */
+    fun resetValidation() = clearError()
+
+    /** Back to the field's default look: no error and no state icon. */
+    fun applyDefaults() {
+        applyErrorState(false)
+        state = State2.None
+    }
+
+    /** A tap on the state icon, as the icon's own click listener handles it. */
+    fun handleStateViewClick() = onStateViewClicked()
+
     /** Shows the current state's icon again and redraws the field. */
     fun refresh() {
         updateStateView(state)

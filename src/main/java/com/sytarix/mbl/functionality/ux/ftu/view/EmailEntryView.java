@@ -35,7 +35,7 @@ public class EmailEntryView extends FtuEmailVerificationBaseView {
             inputView.getEditText().setEnabled(false);
             inputView.getEditText().setEllipsize(TextUtils.TruncateAt.END);
             inputView.getEntrytextLbl().setEnabled(false);
-            inputView.setState(PNCEditText.State2.None.NONE);
+            inputView.setState(PNCEditText.State2.None.INSTANCE);
             subTextView.setVisibility(VISIBLE);
             inputView.getEditText().setTextColor(ContextCompat.getColor(getContext(), R.color.disabled_item));
             inputView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_mid_light));
@@ -59,7 +59,7 @@ public class EmailEntryView extends FtuEmailVerificationBaseView {
         inputView.setViewEnabled(true);
         inputView.getEditText().setText("");
         inputView.getEntrytextLbl().setEnabled(true);
-        inputView.setState(PNCEditText.State2.None.NONE);
+        inputView.setState(PNCEditText.State2.None.INSTANCE);
         inputView.getEditText().setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_darker_text));
         inputView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pnc_white));
         inputView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);

@@ -26,11 +26,11 @@ public abstract class PingSelectOTPPageData implements PageData {
     }
 
     /**
-     * Page flag, tracking map and bundle are all built by shared utilities from this instance.
+     * Bundle check, tracking map and bundle are all built by shared utilities from this instance.
      */
     @Override
-    public boolean hasPageFlag() {
-        return PageDataUtils.hasPageFlag(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
@@ -39,8 +39,8 @@ public abstract class PingSelectOTPPageData implements PageData {
     }
 
     @Override
-    public PageDataBundle pageDataBundle() {
-        return PageDataUtils.pageDataBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
     }
 
     /**
