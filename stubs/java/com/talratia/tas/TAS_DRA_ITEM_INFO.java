@@ -44,4 +44,34 @@ public class TAS_DRA_ITEM_INFO {
     public void setItemObject(TAS_OBJECT itemObject) {
         this.itemObject = itemObject;
     }
+
+    /* The item's result as the SDK fills it in: its value, when it was last worked out, and its
+     * additional data ("" when there is none). */
+    private int itemValue;
+    private java.util.Date lastCalculated = new java.util.Date(0);
+    private String additionalData = "";
+
+    public int getItemValue() {
+        return itemValue;
+    }
+
+    public void setItemValue(int itemValue) {
+        this.itemValue = itemValue;
+    }
+
+    public java.util.Date getLastCalculated() {
+        return lastCalculated;
+    }
+
+    public void setLastCalculated(java.util.Date lastCalculated) {
+        this.lastCalculated = lastCalculated;
+    }
+
+    public String getAdditionalData() {
+        return additionalData;
+    }
+
+    public void setAdditionalData(String additionalData) {
+        this.additionalData = additionalData == null ? "" : additionalData;
+    }
 }

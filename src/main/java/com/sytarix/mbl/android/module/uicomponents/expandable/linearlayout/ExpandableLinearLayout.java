@@ -315,6 +315,16 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
         return displayChildCount;
     }
 
+    /* The same calls under the names the help center uses: the animator to the first N rows (-1:
+     * all), and the row count set directly. */
+    public ValueAnimator createCollapseAnimator(int displayChildCount) {
+        return createExpandAnimator(displayChildCount);
+    }
+
+    public void setCollapsedRowCount(int displayChildCount, boolean animated) {
+        setDisplayChildCount(displayChildCount, animated);
+    }
+
     public void toggle(boolean animated) {
         // Any count other than EXPANDED, including 0, toggles to fully expanded. The expanded
         // state always toggles to COLLAPSED, which is 1.
