@@ -23,7 +23,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp.OtpSessionData;
-import SelvoFen.otperror.OtpErrorCode;
+import SelvoFen.otp2.OtpErrorCode;
 import SelvoFen.otp5.OtpFragment;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.phonenumbers.PhoneNumbersPageData;
@@ -122,7 +122,7 @@ public final class DisplayPhoneNumbersPresenter implements OtpPhoneContract.Pres
         // A phone number is wrapped into SMS page data; ping validation data is passed on as is.
         if (pageData instanceof PhoneNumber) {
             PhoneNumber phoneNumber = (PhoneNumber) pageData;
-            mobileNumber = new PhoneNumberPageData(phoneNumber.getNumber(), phoneNumber.getType().toString(), false, phoneNumber.getCountryCode(), PasscodeGenerationMethod.SMS, null, 32, null);
+            mobileNumber = new PhoneNumberPageData(phoneNumber.getNumber(), phoneNumber.getType().toString(), false, phoneNumber.getCountryCode(), PasscodeGenerationMethod.SMS);
         } else {
             if (!(pageData instanceof PingValidateOTPPageData)) {
                 mobileNumber = null;
@@ -340,7 +340,7 @@ public final class DisplayPhoneNumbersPresenter implements OtpPhoneContract.Pres
             // The new PhoneNumber is built only so sortByOTPMethod can be called on it. The list
             // it sorts is the page data's copy of the mobile numbers. An empty list is still
             // passed to showPhoneNumbers here; the no-numbers state is not shown.
-            List<PhoneNumber> sortByOTPMethod = new PhoneNumber(null, null, null, null, null, null, 63, null).sortByOTPMethod(((PhoneNumbersPageData) pageData).getMobileNumbersCopy(), PasscodeGenerationMethod.SMS);
+            List<PhoneNumber> sortByOTPMethod = new PhoneNumber().sortByOTPMethod(((PhoneNumbersPageData) pageData).getMobileNumbersCopy(), PasscodeGenerationMethod.SMS);
             this.view.showPhoneNumbers(sortByOTPMethod);
             z = ((PhoneNumbersPageData) pageData).isNoNumbersLinkShown();
         } else if (!(pageData instanceof PingSelectOTPPageData)) {

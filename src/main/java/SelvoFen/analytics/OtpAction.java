@@ -105,6 +105,8 @@ public class OtpAction extends TrackableAction {
      */
     public static final String ACCOUNT_ROUTING_OTP_PREFIX = ACTION_PREFIX + ACTIVITY_SUFFIX + ACCOUNT_ACTIONS_SUFFIX + ACCOUNT_ROUTING_NUMBERS_SUFFIX + OTP_SUFFIX;
     public static final String SIGN_ON_OTP_PREFIX = ACTION_PREFIX + SIGN_ON_SUFFIX + OTP_SUFFIX;
+    /** The passcode step of a signed-in flow (the overdraft settings are the first to ask for one). */
+    public static final String OVERDRAFT_OTP_PREFIX = ACTION_PREFIX + "|overdraft" + OTP_SUFFIX;
     /**
      * Resend and call-support have no channel suffix, while the invalid-code and expired-code
      * names add one.
@@ -245,5 +247,66 @@ public class OtpAction extends TrackableAction {
 
     public static OtpAction accountRoutingOtpLockedOutSms(Map<String, Object> actionContextData) {
         return new OtpAction(ACCOUNT_ROUTING_OTP_LOCKED_OUT_SMS, actionContextData);
+    }
+
+    /*
+     * The OTP page's outcomes, each in a signed-in variant (under OVERDRAFT_OTP_PREFIX) and a
+     * sign-on variant (under SIGN_ON_OTP_PREFIX): the page picks one by whether a user is signed in.
+     */
+    public static OtpAction createAccountLockedOverdraft(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|account-locked", actionContextData);
+    }
+
+    public static OtpAction createAccountLockedLogin(Map<String, Object> actionContextData) {
+        return new OtpAction(SIGN_ON_OTP_PREFIX + "|account-locked", actionContextData);
+    }
+
+    public static OtpAction createActionMustWait(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|action-must-wait", actionContextData);
+    }
+
+    public static OtpAction createActionMustWaitPreLogin(Map<String, Object> actionContextData) {
+        return new OtpAction(SIGN_ON_OTP_PREFIX + "|action-must-wait", actionContextData);
+    }
+
+    public static OtpAction createMaxsAttemptReachedOverdraft(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|max-attempts-reached", actionContextData);
+    }
+
+    public static OtpAction createMaxsAttemptReachedPreLogin(Map<String, Object> actionContextData) {
+        return new OtpAction(SIGN_ON_OTP_PREFIX + "|max-attempts-reached", actionContextData);
+    }
+
+    public static OtpAction createPasscodeErrorOverdraft(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|passcode-error", actionContextData);
+    }
+
+    public static OtpAction createPasscodeErrorPreLogin(Map<String, Object> actionContextData) {
+        return new OtpAction(SIGN_ON_OTP_PREFIX + "|passcode-error", actionContextData);
+    }
+
+    public static OtpAction createPasscodeHelpOverdraft(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|passcode-help", actionContextData);
+    }
+
+    public static OtpAction createPasscodeHelpPreLogin(Map<String, Object> actionContextData) {
+        return new OtpAction(SIGN_ON_OTP_PREFIX + "|passcode-help", actionContextData);
+    }
+
+    public static OtpAction createRetryLimitOverdraft(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|retry-limit", actionContextData);
+    }
+
+    public static OtpAction createRetryLimitPreLogin(Map<String, Object> actionContextData) {
+        return new OtpAction(SIGN_ON_OTP_PREFIX + "|retry-limit", actionContextData);
+    }
+
+    /** The two locked-passcode codes of the signed-in flow (PingAuthUtils.ErrorCodes). */
+    public static OtpAction createPasscodeErrorLockedOverdraft(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|passcode-error-locked", actionContextData);
+    }
+
+    public static OtpAction createPasscodeErrorLockedTxtOverdraft(Map<String, Object> actionContextData) {
+        return new OtpAction(OVERDRAFT_OTP_PREFIX + "|passcode-error-locked-txt", actionContextData);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.authflow;
 
-import com.sytarix.mbl.android.module.models.app.model.version.AppInfo;
+import SelvoFen.Helpers.AppInfo2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.network6.ApiFactory;
@@ -143,8 +143,8 @@ public class PingServiceHandler extends AbstractAuthController {
         // values read from the Daon config under resource-named keys.
         final FidoBiometricsAuthenticationInitRequest request = new FidoBiometricsAuthenticationInitRequest(
                 userId,
-                AppInfo.getFingerprint(activity.getBaseContext()),
-                AppInfo.getUserAgent(activity.getBaseContext()),
+                AppInfo2.getFingerprint(activity.getBaseContext()),
+                AppInfo2.getUserAgent(activity.getBaseContext()),
                 PinpointSessionState.INSTANCE.getPinpointSessionId(),
                 DaonSdkFactory.getDaonSdk()
                         .getConfig()
@@ -215,12 +215,12 @@ public class PingServiceHandler extends AbstractAuthController {
         final BiometricsValidationRequest request = BiometricsValidationRequest.create(
                 userId,
                 PinpointSessionState.INSTANCE.getPinpointSessionId(),
-                AppInfo.getUserAgent(cordovaContext),
+                AppInfo2.getUserAgent(cordovaContext),
                 DaonSdkFactory.getDaonSdk()
                         .getConfig()
                         .getValue(cordovaContext.getString(AuthResources.AuthStrings.config_key_primary)),
                 RsaEncryptor.encryptOrFallback(cordovaContext, String.format("%s;%s", userId, password)),
-                AppInfo.getFingerprint(cordovaContext),
+                AppInfo2.getFingerprint(cordovaContext),
                 AuthenticationFlow.BIOMETRIC_TYPE.TOUCH_ID
         );
 
@@ -318,7 +318,7 @@ public class PingServiceHandler extends AbstractAuthController {
         CredentialsValidationRequest credentialsValidationRequest = CredentialsValidationRequest.create(
                 userId,
                 PinpointSessionState.INSTANCE.getPinpointSessionId(),
-                AppInfo.getUserAgent(cordovaContext),
+                AppInfo2.getUserAgent(cordovaContext),
                 DaonSdkFactory.getDaonSdk().getConfig().getValue(cordovaContext.getString(AuthResources.AuthStrings.config_key_primary)),
                 password
         );

@@ -157,7 +157,7 @@ public class SecuritySettingsFragment extends BasePage {
     /**
      * Every page opened from here shares the same stack-clearing anchor, SecuritySettingsFragment.
      */
-    public final void navigateTo(Class<? extends BasePage> toPageClass) {
+    public final void navigateTo(Class<? extends SelvoFen.gs.BasePage> toPageClass) {
         NavigationEngine.newAction()
                         .asForward()
                         .withEnterAnimationFlag(true)

@@ -63,6 +63,10 @@ public final class DeviceSession extends DeviceSessionContract {
             return getSessionStorage();
         }
 
+        public SessionStorage create() {
+            return getSessionStorage();
+        }
+
         public SessionStorage current() {
             return getSessionStorage();
         }

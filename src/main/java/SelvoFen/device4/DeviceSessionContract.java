@@ -86,6 +86,11 @@ public abstract class DeviceSessionContract {
         @NotNull
         String getDeviceKey();
 
+        /** The device id under the name the FIDO authentication request reads it by. */
+        default String getDeviceSessionId() {
+            return getDeviceId();
+        }
+
         /** The device key in its hashed form, as the biometric enrolment sends it. */
         @NotNull
         default String getEncodedKey() {

@@ -1,6 +1,6 @@
 package SelvoFen.fido;
 
-import com.sytarix.mbl.android.module.models.app.model.version.AppInfo;
+import SelvoFen.Helpers.AppInfo2;
 import SelvoFen.tracking3.TrackingIdentity.UserTrackingId;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.device4.DeviceSession;
@@ -128,7 +128,7 @@ public final class FidoDeviceAuthenticationPresenter extends FidoAuthenticationC
         final String deviceId = authSessionState.getDeviceId();
         final String pinpointSessionId = PinpointSessionState.INSTANCE.getPinpointSessionId();
         // If getAppVersion returns 5.1, the header value is "Examplebank-Mobile-Android-5.1".
-        final String userAgent = String.format("Examplebank-Mobile-Android-%s", AppInfo.getAppVersion(context, true));
+        final String userAgent = String.format("Examplebank-Mobile-Android-%s", AppInfo2.getAppVersion(context, true));
         final String deviceIdentifier = PingAuthUtils.getDeviceId(context, DeviceSession.FACTORY.create().getDeviceSessionId());
         final String migrationStatus = SessionStorage.SHARED.getSessionStorage().getMigrationStatus().getValue();
         // Both endpoints receive this same request body; only the call chosen below differs.

@@ -12,6 +12,14 @@ public interface OtpSessionData {
     boolean isSessionActive();
 
     /**
+     * Within an active OTP session the passcode is requested from the OTP service directly;
+     * otherwise the sign-on (ping) service sends it.
+     */
+    default boolean useDirectOtpRequest() {
+        return isSessionActive();
+    }
+
+    /**
      * Provides access to a global OtpSessionData.
      */
     @SourceDebugExtension("SMAP\nOTPSessionData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OTPSessionData.kt\ncom/pnc/mbl/android/module/otp/OTPSessionData$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,18:1\n1#2:19\n*E\n")

@@ -55,5 +55,10 @@ public enum OtpErrorCode {
         public PncError parse(@NotNull Throwable throwable, @NotNull ErrorHandler errorParser) {
             return fromThrowable(throwable, errorParser);
         }
+
+        @NotNull
+        public PncError fromError(@NotNull Throwable throwable, @NotNull ErrorHandler errorParser) {
+            return fromThrowable(throwable, errorParser);
+        }
     }
 }

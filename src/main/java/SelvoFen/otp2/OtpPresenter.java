@@ -175,9 +175,8 @@ public final class OtpPresenter implements OtpContract.Presenter {
             phoneNumberPageData2 = null;
         }
         String number = phoneNumberPageData2.getNumber();
-        // The mask 12 is 4 + 8, which sets bits 2 and 3, so the third and fourth arguments take
-        // their defaults. Passing different arguments needs a matching mask.
-        GenerateOtpRequest generateOtpRequest = new GenerateOtpRequest(type, number, null, null, 12, null);
+        // The country code and the method take their defaults.
+        GenerateOtpRequest generateOtpRequest = new GenerateOtpRequest(type, number);
 
         ApiClient.getInstance().api(OtpApi.class).generateOtp(generateOtpRequest)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(singleObserver);
@@ -343,7 +342,7 @@ public final class OtpPresenter implements OtpContract.Presenter {
      * Only the first and second Ping codes have an action. Any other code records nothing.
      */
     public final void navigateToErrorCode(String errorCode) {
-        PingAuthUtils.ErrorCodes.Companion codes = PingAuthUtils.ErrorCodes.COMPANION;
+        PingAuthUtils.ErrorCodes.ErrorCodeValues codes = PingAuthUtils.ErrorCodes.codes;
         OtpAction passcodeErrorLockedTxtOverdraft;
         if (Intrinsics.areEqual(errorCode, codes.getFirstCode())) {
             passcodeErrorLockedTxtOverdraft = OtpAction.createPasscodeErrorLockedOverdraft(null);
@@ -485,8 +484,8 @@ public final class OtpPresenter implements OtpContract.Presenter {
         } else {
             str = str2;
         }
-        // The mask 24 is 8 + 16, so the fourth and fifth arguments take their defaults.
-        ValidateOtpRequest validateOtpRequest = new ValidateOtpRequest(type, number, str, null, null, 24, null);
+        // The country code and the method take their defaults.
+        ValidateOtpRequest validateOtpRequest = new ValidateOtpRequest(type, number, str);
         LoggingSingleObserver<ValidateOtpResponse> singleObserver = new LoggingSingleObserver<ValidateOtpResponse>() {
             @Override
             public void onSuccess(@NotNull ValidateOtpResponse validateOtpResponse) {
@@ -605,9 +604,9 @@ public final class OtpPresenter implements OtpContract.Presenter {
             this.phoneNumberPageData = phoneNumberPageData;
             this.view.setPhoneNumber(phoneNumberPageData.getNumber());
         } else if (pageData instanceof PingValidateOTPPageData) {
-            // The mask 63 is 1 + 2 + 4 + 8 + 16 + 32, so all six arguments take their defaults.
-            // This placeholder keeps phoneNumberPageData reads from throwing in the Ping flow.
-            this.phoneNumberPageData = new PhoneNumberPageData(null, null, false, null, null, null, 63, null);
+            // All six arguments take their defaults. This placeholder keeps phoneNumberPageData
+            // reads from throwing in the Ping flow.
+            this.phoneNumberPageData = new PhoneNumberPageData();
             PingValidateOTPPageData pingValidateOTPPageData = (PingValidateOTPPageData) pageData;
             this.pingValidateOtpPageData = pingValidateOTPPageData;
             this.view.setPhoneNumber(pingValidateOTPPageData.getPhoneNumberData().getMaskedValue());

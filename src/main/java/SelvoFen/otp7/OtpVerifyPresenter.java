@@ -3,7 +3,7 @@ package SelvoFen.otp7;
 import SelvoFen.Plugins.PluginRegistry;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.sytarix.mbl.functionality.ux.otp.PhoneNumberConfirmationController;
+import SelvoFen.otp4.PhoneNumberConfirmationController;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import org.jetbrains.annotations.NotNull;
@@ -163,8 +163,7 @@ public final class OtpVerifyPresenter implements OtpContract.Presenter {
 
                             if (voidResponse instanceof NumberResult.Success) {
                                 setVerifiedPhoneNumber(presenter, new PhoneNumber(pageData.getPhoneNumber(),
-                                        VerificationStatus.VERIFIED, PhoneNumberType.MOBILE, null, null,
-                                        null, 56, (DefaultConstructorMarker) null));
+                                        VerificationStatus.VERIFIED, PhoneNumberType.MOBILE));
                                 presenter.view.showVerifySuccess();
                             } else if (voidResponse instanceof NumberResult.Failure.InvalidOTP) {
                                 presenter.view.showInvalidOtp();
@@ -188,7 +187,8 @@ public final class OtpVerifyPresenter implements OtpContract.Presenter {
                         }
                     });
         } else {
-            ApiClient.getInstance().api(OtpApi.class).verifyPasscode(otpRequest).
+            // The raw Response is wrapped so its error body and status code are read as below.
+            ApiClient.getInstance().api(OtpApi.class).verifyPasscode(otpRequest).map(ApiResponse::new).
                     observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
                     subscribe(new LoggingSingleObserver<ApiResponse<ResponseBody>>() {
                         @Override
@@ -201,8 +201,7 @@ public final class OtpVerifyPresenter implements OtpContract.Presenter {
                                 onVerifyError(presenter, new ApiResponseError(value));
                             } else if (value.getStatusCode() == 204 || value.getStatusCode() == 200) {
                                 setVerifiedPhoneNumber(presenter, new PhoneNumber(pageData.getPhoneNumber(),
-                                        VerificationStatus.VERIFIED, PhoneNumberType.MOBILE, null, null,
-                                        null, 56, (DefaultConstructorMarker) null));
+                                        VerificationStatus.VERIFIED, PhoneNumberType.MOBILE));
                                 presenter.view.showVerifySuccess();
                             }
                         }

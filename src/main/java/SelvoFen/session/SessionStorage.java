@@ -726,17 +726,20 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
-    // The flag the zelle, account, card-free ATM, calendar, routing and card repositories are built
-    // with (their "use the outer/modern API" argument); all read isModernSession.
+    // The argument that picks the gateway ("/gw", "outer") endpoints over the legacy "/nonxml"
+    // ones, under the names the callers read it by: getSessionContext (ZelleTokensRepository's and
+    // AccountRepository's useOuterApi, the Zelle tokens service's useZelleTokensEndpoint),
+    // asPageDataBundle (CardFreeAtmRepository's useNewApi), getEnvironmentFlag
+    // (AccountRoutingInfoRepositoryImpl's useDADApi, the /gw routing-info call), isCardSelected (the
+    // card client's isPmdRequest for the lost-or-stolen report) and isEligibleForPncpay (the card
+    // hub client's flag for the eligible cards). The gateway answers only requests signed with the
+    // session's modern token (AuthTokenType.appliesToUrl), so each reads the session's own state
+    // through isModernSession: a modern token held on a valid session.
     default boolean getSessionContext() {
         return isModernSession();
     }
 
     default boolean asPageDataBundle() {
-        return isModernSession();
-    }
-
-    default boolean getServiceConfig() {
         return isModernSession();
     }
 

@@ -137,11 +137,12 @@ public class FtuTermsController extends FtuBaseFragment {
         // disposables.
         disposables.add(ApiClient.getInstance()
                                  .api(FtuService.class)
-                                 .enrollAccount(getFlowModel().getEnrollRequest())
+                                 .enrollAccount(getFlowModel().getFtuAccountEnrollRequest())
                                  .observeOn(AndroidSchedulers.mainThread())
                                  .flatMap(apiResponse -> ApiClient.getInstance()
                                                                   .api(FtuService.class)
                                                                   .completeEnrollment())
+                                 .map(ApiResponse::new)
                                  .observeOn(AndroidSchedulers.mainThread())
                                  .subscribeWith(new RequestObserver(this,
                                          genericDialog)));
@@ -319,6 +320,7 @@ public class FtuTermsController extends FtuBaseFragment {
             requestDisposable = ApiClient.getInstance()
                              .api(FtuService.class)
                              .sendTermsNotification(request)
+                             .map(ApiResponse::new)
                              .observeOn(AndroidSchedulers.mainThread())
                              .subscribeWith(new DisposableSingleObserver<ApiResponse<Void>>() {
                                  @Override

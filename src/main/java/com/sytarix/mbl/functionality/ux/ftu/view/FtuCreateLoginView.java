@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.validation.rules.NotEqualTo;
+import SelvoFen.resources4.InputValidator.NotEqualTo;
 import SelvoFen.ftu3.ResultContract.ResultListener;
 import SelvoFen.ftu3.ResultContract.ResultView;
 import SelvoFen.textentry.ListenerGroup;
@@ -176,7 +176,7 @@ public class FtuCreateLoginView extends ScrollView implements ResultView {
         // clicking one criteria view collapses the other one
         userCriteriaView.setOnCompatClickListener( v -> onPasswordCriteriaClick( v ) );
         passwordCriteriaView.setOnCompatClickListener( v -> onUserCriteriaClick( v ) );
-        new ListenerGroup().addListeners( passwordCriteriaView.getUserIdView(), confirmPasswordView );
+        new ListenerGroup().setListeners( passwordCriteriaView.getUserIdView(), confirmPasswordView );
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.sytarix.mbl.android.module.models.otp.model.shared.PasscodeGenerationMethod
 
 @Keep
-data class ValidateOtpRequest(
+data class ValidateOtpRequest @JvmOverloads constructor(
     val tokenType: String,
     val tokenValue: String,
     val otpCode: String,
