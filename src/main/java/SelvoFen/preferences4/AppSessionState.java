@@ -181,6 +181,10 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public CustomerInfoResponse customerInfo;
 
+    /** The e-mail token of a Zelle deep link, decrypted, until the enrolment tutorial has used it. */
+    @Nullable
+    public String decryptedEmailToken;
+
     /**
      * Final, so its contents live as long as this instance and are dropped with it on reset().
      */
@@ -291,6 +295,15 @@ public class AppSessionState implements Dismissable, NamedValue {
         // False until clientVersion reaches latestVersion; for example 18 < 19 fails and 19
         // passes.
         return clientVersion >= latestVersion;
+    }
+
+    @Nullable
+    public String getDecryptedEmailToken() {
+        return decryptedEmailToken;
+    }
+
+    public void setDecryptedEmailToken(@Nullable String value) {
+        decryptedEmailToken = value;
     }
 
     public String getDisplayName() {

@@ -219,6 +219,11 @@ public interface SessionStorage extends Interceptor {
 
     void setWbSession(boolean wbSession);
 
+    /** The Zelle customer status is read from ZelleStatusStore rather than the customer info. */
+    boolean isZelleStatusEnabled();
+
+    void setZelleStatusEnabled(boolean zelleStatusEnabled);
+
     /** True while a token refresh (SessionServiceHandler.refreshSession) awaits its answer. */
     default boolean isTokenRefreshing() {
         return getIsTokenRefreshing();
@@ -771,9 +776,10 @@ public interface SessionStorage extends Interceptor {
         return getUserId();
     }
 
+    /** The name of the stored token's type, "" while none is stored (the web pages take it). */
     @NotNull
-    default AuthTokenType getTokenType() {
-        return getAuthTokenType();
+    default String getTokenType() {
+        return getAuthTokenType() == AuthTokenType.NONE ? "" : getAuthTokenType().name();
     }
 
     /** The bearer token the requests carry. */

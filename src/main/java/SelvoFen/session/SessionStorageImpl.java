@@ -60,6 +60,7 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean amountHidden;
     public static boolean allUsersMode;
     public static boolean wbSession;
+    public static boolean zelleStatusEnabled;
 
     @Override
     @NotNull
@@ -115,6 +116,16 @@ public final class SessionStorageImpl implements SessionStorage {
     @Override
     public void setWbSession(boolean wbSession) {
         SessionStorageImpl.wbSession = wbSession;
+    }
+
+    @Override
+    public boolean isZelleStatusEnabled() {
+        return zelleStatusEnabled;
+    }
+
+    @Override
+    public void setZelleStatusEnabled(boolean zelleStatusEnabled) {
+        SessionStorageImpl.zelleStatusEnabled = zelleStatusEnabled;
     }
 
     @Override
@@ -293,6 +304,7 @@ public final class SessionStorageImpl implements SessionStorage {
         amountHidden = false;
         allUsersMode = false;
         wbSession = false;
+        zelleStatusEnabled = false;
         authTokens.clear();
         // putAll copies the entries, so the cached default map itself is not changed.
         authTokens.putAll(getDefaultTokenMap());

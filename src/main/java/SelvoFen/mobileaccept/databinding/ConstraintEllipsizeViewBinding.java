@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.display.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 /**
  * Abstract binding for constraint_ellipsize_view. The generated subclass supplies setItem and the

@@ -14,7 +14,7 @@ import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
-import SelvoFen.display.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewBinding {
 

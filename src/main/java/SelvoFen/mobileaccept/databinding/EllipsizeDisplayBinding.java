@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.accounts.BR;
-import SelvoFen.display.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 /**
  * Shows the label of a DisplayableItem in the ellipsizing text view. Dirty bits: 0x1 viewModel,

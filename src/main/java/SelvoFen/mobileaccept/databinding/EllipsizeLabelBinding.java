@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
-import SelvoFen.display.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 /**
  * Abstract base for the ellipsize_label layout, which holds a text view and a divider. Subclasses

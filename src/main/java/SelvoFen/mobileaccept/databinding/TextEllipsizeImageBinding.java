@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.display.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 /**
  * Abstract binding for text_plus_ellipsize_view: a title, an ellipsized label and an icon, driven

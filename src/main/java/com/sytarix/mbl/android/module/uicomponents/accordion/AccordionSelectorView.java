@@ -579,6 +579,11 @@ public class AccordionSelectorView<M, T extends AccordionItem<M>, S extends View
         populateItems(items, visibleCount);
     }
 
+    /** The items, with the number of them shown before the list is expanded. */
+    public void setItems(@NonNull List<T> items, int visibleCount) {
+        populateItems(items, visibleCount);
+    }
+
     /**
      * This only records the item for hasSelectionChanged and does not select it. The index must be
      * within items.
