@@ -14,9 +14,9 @@ import SelvoFen.auth7.AuthApi;
 import SelvoFen.binding3.PasswordResetInfoFormBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.ftu.FtuVerifyIdentityFragment;
-import SelvoFen.Helpers.EditTextUtils;
+import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.input.InputTypeUtils;
+import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.PageBase.BasePage;
@@ -252,7 +252,7 @@ public class PasswordResetFragment extends BasePage {
     @Nullable
     @VisibleForTesting
     public String getSavedUserId() {
-        return UserComponentProvider.getInstance().getUserId();
+        return UserComponentProvider.getInstance().getSavedUserId();
     }
 
     @VisibleForTesting
@@ -711,13 +711,13 @@ public class PasswordResetFragment extends BasePage {
         binding.userIdInput.setOnMaskedChangeListener(this::onMaskChanged);
 
         chainFieldValidation(binding.debitCardInput, binding.ssnInput);
-        InputTypeUtils.setNumericRawInput(binding.debitCardInput);
+        EditTextUtils.setNumericRawInput(binding.debitCardInput);
 
         chainFieldValidation(binding.ssnInput, null);
-        InputTypeUtils.setNumericRawInput(binding.ssnInput);
+        EditTextUtils.setNumericRawInput(binding.ssnInput);
         // Set after chainFieldValidation, which adds no Done action when next is null. Done on ssn
         // submits.
-        EditTextUtils.setOnEditorDoneAction(binding.ssnInput, this::submitCredentials);
+        KeyboardUtils.setOnEditorDoneAction(binding.ssnInput, this::submitCredentials);
     }
 
     public final void onMaskChanged(boolean masked) {
@@ -741,7 +741,7 @@ public class PasswordResetFragment extends BasePage {
 
         source.setOnFocusChangeListener((view, hasFocus) -> onFieldFocusChanged(source, view, hasFocus));
         if (next != null) {
-            EditTextUtils.setOnEditorDoneAction(source, () -> next.requestFocus());
+            KeyboardUtils.setOnEditorDoneAction(source, () -> next.requestFocus());
         }
     }
 

@@ -113,9 +113,9 @@ public class PingServiceHandler extends AbstractAuthController {
                 // This compares the raw deviceStatus, not the underscored form, and ignores case.
                 if (MigrationStatus.MIGRATED.getValue().equalsIgnoreCase(deviceStatus)) {
                     SessionStorageKt.getSessionStorage().setMigrated(true);
-                    // Migrated devices stop here when the switch is enabled for these headers
-                    if (FeatureSwitches.DEFAULT.withHeaders(headersSupplier::get)
-                            .isEnabled()) {
+                    // Migrated devices stop here when legacy sign-on is blocked for these headers
+                    if (FeatureSwitches.DEFAULT.resolve(headersSupplier::get)
+                            .isLegacyAuthBlocked()) {
                         // Returning here skips action.run(), so the auth flow never continues. The
                         // migrated flag and migration status stay set, and the caller sees only
                         // onTimeout.
@@ -162,7 +162,7 @@ public class PingServiceHandler extends AbstractAuthController {
     @Override
     public void refreshSession(@NonNull RefreshRequest refreshRequest, @NonNull AuthErrorListener authErrorListener, ApiFactory apiFactory) {
         final SessionServiceHandler sessionServiceHandler = new SessionServiceHandler(authErrorListener, apiFactory);
-        sessionServiceHandler.refresh(refreshRequest);
+        sessionServiceHandler.refreshSession(refreshRequest);
     }
 
     @Override
@@ -297,9 +297,9 @@ public class PingServiceHandler extends AbstractAuthController {
 
                 if (MigrationStatus.MIGRATED.getValue().equalsIgnoreCase(deviceStatus)) {
                     SessionStorageKt.getSessionStorage().setMigrated(true);
-                    // Migrated devices stop here when the switch is enabled for these headers
-                    if (FeatureSwitches.DEFAULT.withHeaders(headersSupplier::get)
-                            .isEnabled()) {
+                    // Migrated devices stop here when legacy sign-on is blocked for these headers
+                    if (FeatureSwitches.DEFAULT.resolve(headersSupplier::get)
+                            .isLegacyAuthBlocked()) {
                         callback.onTimeout();
                         return;
                     }
@@ -330,7 +330,7 @@ public class PingServiceHandler extends AbstractAuthController {
     public void validateOtp(@NonNull PingPhoneNumberData phoneNumberData, @NonNull String otp, @NonNull ResultCallback2<PingValidateOTPPageData> callback) {
         // The OTP listener is attached before validateOtp runs. Results are only ever delivered
         // through it.
-        refreshHandler.withValidateOtpListener(new PingValidateOtpListener() {
+        refreshHandler.withSelectTargetConsumer(new PingValidateOtpListener() {
                              @Override
                              public void showValidateOtp(@NonNull PingValidateOTPPageData page) {
                                  callback.onSuccess(page);
@@ -346,7 +346,7 @@ public class PingServiceHandler extends AbstractAuthController {
 
     @Override
     public void registerAuthenticator(@NonNull String userId, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        pingLoginHandler.process(userId, iproovFaceScanResult);
+        pingLoginHandler.execute(userId, iproovFaceScanResult);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class PingServiceHandler extends AbstractAuthController {
 
     @Override
     public void clearSession(@NonNull ResultCallback2<Void> callback) {
-        refreshHandler.withActionListener(new ActionListener() {
+        refreshHandler.withResendConsumer(new ActionListener() {
             @Override
             public void onDone() {
                 // The result type is Void, so success always carries null.
@@ -397,7 +397,7 @@ public class PingServiceHandler extends AbstractAuthController {
                               @NonNull ApiFactory apiFactory, @NonNull String deviceId, Context context) {
 
         // The auth listener must be attached before resume, because resume reports through it.
-        refreshHandler.withAuthListener(new AuthListener() {
+        refreshHandler.withValidateConsumer(new AuthListener() {
             @Override
             public void onAuthResponse(@NonNull String daonGuid, @NonNull ResultCallback2<AuthResponse> callback) {
                 // deviceId is passed where the other flows pass a user id.
@@ -419,16 +419,16 @@ public class PingServiceHandler extends AbstractAuthController {
 
     @Override
     public void authenticateFido(@NonNull String ixuafAuthenticationData, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        deregisterHandler.process(ixuafAuthenticationData, iproovFaceScanResult);
+        deregisterHandler.execute(ixuafAuthenticationData, iproovFaceScanResult);
     }
 
     @Override
     public void deleteFidoRegistration(@NonNull String ixuafAuthenResponse, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        credentialLoginHandler.process(ixuafAuthenResponse, iproovFaceScanResult);
+        credentialLoginHandler.execute(ixuafAuthenResponse, iproovFaceScanResult);
     }
 
     @Override
     public void verifyFido(@NonNull String ixuafAuthenResponse, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        tokenRefreshHandler.process(ixuafAuthenResponse, iproovFaceScanResult);
+        tokenRefreshHandler.execute(ixuafAuthenResponse, iproovFaceScanResult);
     }
 }

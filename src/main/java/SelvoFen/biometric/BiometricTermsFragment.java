@@ -300,7 +300,7 @@ public final class BiometricTermsFragment extends BasePage {
         String encryptAsymmetricKey = null;
         try {
             DeviceSessionContract.SessionStorage component = DeviceSession.Companion.getInstance();
-            encryptAsymmetricKey = RsaEncryptor.encryptAsymmetricKey(getContext(), component.getEncodedKey());
+            encryptAsymmetricKey = RsaEncryptor.encryptSafely(getContext(), component.getEncodedKey());
         } catch (Exception e) {
             // The exception is logged and swallowed, which leaves encryptAsymmetricKey null.
             UndeliverableErrorLogger.logUndeliverable(e);

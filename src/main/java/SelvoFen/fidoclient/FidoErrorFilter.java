@@ -47,6 +47,13 @@ public final class FidoErrorFilter implements DaonSdkStateApi {
         return fido;
     }
 
+    /** A value of the FIDO client's status (its configuration as the client reports it), "" when absent. */
+    @NotNull
+    public String getValue(@NotNull String key) {
+        Object value = fido.getStatus().get(key);
+        return value == null ? "" : String.valueOf(value);
+    }
+
     @Override
     public boolean isAuthenticatedId(final int id) {
         // Membership is decided by DaonSdkStateUtils, which is passed this filter.

@@ -104,6 +104,11 @@ public class TitleCardView extends LinearLayout {
                 getContext().getTheme()));
     }
 
+    /** The card's standard look (see setupCard), for a card set up from code. */
+    public void initialize() {
+        setupCard();
+    }
+
     public void setupCard() {
         // Compat padding goes with the card_elevation value. The margins are truncated to whole
         // pixels. A zero radius with corner-overlap prevention turned off gives square corners.

@@ -180,6 +180,11 @@ public class PinEntryLayout extends ViewGroup {
         }
     }
 
+    /** Widens (or narrows back) the dots over the given time, as the reset page's PIN steps do. */
+    public void setExpanded(boolean expanded, int duration) {
+        animateDots(expanded, duration);
+    }
+
     /**
      * Applies the same state to every dot.
      */
