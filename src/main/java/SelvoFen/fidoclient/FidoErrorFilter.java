@@ -7,6 +7,7 @@ import SelvoFen.auth4.SdkGuard;
 import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daon4.DaonSdkStateApi;
 import SelvoFen.daon4.DaonSdkStateUtils;
+import SelvoFen.daonsdk.DaonSdkHandler;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.SetsKt;
 
@@ -47,11 +48,17 @@ public final class FidoErrorFilter implements DaonSdkStateApi {
         return fido;
     }
 
-    /** A value of the FIDO client's status (its configuration as the client reports it), "" when absent. */
+    /**
+     * The ids of the valid keys the FIDO client holds for the authenticator (AAID) named by the
+     * configured key; empty when none is registered.
+     */
     @NotNull
-    public String getValue(@NotNull String key) {
-        Object value = fido.getStatus().get(key);
-        return value == null ? "" : String.valueOf(value);
+    public java.util.Collection<String> getValue(@NotNull String aaid) {
+        java.util.List<String> keyIds = new java.util.ArrayList<>();
+        for (com.qualevik.fido.client.sdk.state.Key key : DaonSdkHandler.INSTANCE.getKeysForAaid(aaid)) {
+            keyIds.add(key.getKeyId());
+        }
+        return keyIds;
     }
 
     @Override
