@@ -6,7 +6,7 @@ import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.ftu3.SecurityAnswerContract;
+import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.ftu3.SecurityQuestionUtils;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
@@ -97,7 +97,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
      * success included, before any branching.
      */
     @Override
-    public void updateSecurityAnswers(@NotNull List<? extends UpdatedSecurityAnswer> qAnswerList, @NotNull String password) {
+    public void updateSecurityAnswers(@NotNull List<UpdatedSecurityAnswer> qAnswerList, @NotNull String password) {
         Intrinsics.checkNotNullParameter(qAnswerList, "qAnswerList");
         Intrinsics.checkNotNullParameter(password, "password");
         ApiClient.getInstance()

@@ -4,7 +4,7 @@ import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.ftu3.SecurityAnswerContract;
+import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.ftu.FtuEmailEntryFragment;
 import SelvoFen.gs.NavigationEngine;
 import retrofit2.HttpException;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import javax.annotation.Nonnull;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.ftu3.SecurityAnswerContract;
+import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.biometric.SecurityQuestionsFragment;
@@ -36,7 +36,7 @@ import java.util.List;
  * list i and to the i-th selected question group, so the order must stay aligned.
  */
 @SuppressLint ("ViewConstructor")
-public class FtuSecurityQuestionsView extends LinearLayout implements SecurityAnswerContract.SecurityAnswerView, SecurityQuestionCardView.Callback2 {
+public class FtuSecurityQuestionsView extends LinearLayout implements SecurityAnswerContract.SecurityAnswerView, SecurityQuestionCardView.Callback {
 
     public SecurityAnswerContract.SecurityAnswerPresenter presenter;
 
