@@ -120,7 +120,7 @@ public final class OtpFragment extends BasePage {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.otpView = new OtpView(context, null, 2, null);
+        this.otpView = new OtpView(context);
     }
 
     public final OtpContract.Presenter getPresenter() {
