@@ -16,6 +16,10 @@ public interface SignOnSecurityService {
     @NotNull
     Factory Companion = Factory.instance;
 
+    /** The same factory under the name the security settings page uses. */
+    @NotNull
+    Factory factory = Factory.instance;
+
     @NotNull
     Single<OptInState> fetchStatus();
 

@@ -431,4 +431,28 @@ public class PingServiceHandler extends AbstractAuthController {
     public void verifyFido(@NonNull String ixuafAuthenResponse, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
         tokenRefreshHandler.execute(ixuafAuthenResponse, iproovFaceScanResult);
     }
+
+    /*
+     * The FIDO clients' fallbacks, when the SDK is not ready for the operation: the message that
+     * could not be handled is logged under this handler's tag, with the listener it was meant for.
+     */
+    public void logAuthenticate(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("authenticate", message, listener);
+    }
+
+    public void logAuthenticateHeadless(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("authenticateHeadless", message, listener);
+    }
+
+    public void logRegister(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("register", message, listener);
+    }
+
+    public void logRegisterHeadless(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("registerHeadless", message, listener);
+    }
+
+    private static void logFallback(String operation, String message, @Nullable IXUAFCommServiceListener listener) {
+        SelvoFen.logging.TagLogger.getLogger(TAG).debug("FIDO " + operation + " fallback: " + message + " for " + listener);
+    }
 }

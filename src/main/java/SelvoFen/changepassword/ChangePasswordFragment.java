@@ -15,7 +15,7 @@ import SelvoFen.changepassword3.ChangePasswordRepository;
 import SelvoFen.controlhub.ControlHubFragment;
 import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.flow.FlowExit;
+import SelvoFen.authentication2.SessionManager;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
@@ -503,7 +503,7 @@ public class ChangePasswordFragment extends BasePage {
         // An embedded page leaves the whole flow; a standalone one goes to the control hub.
         NavigationEngine.getInstance().clearEntryOfClass(getClass());
         if (isEmbedded) {
-            FlowExit.exit(getContext(), false);
+            SessionManager.signOut(getContext(), false);
         } else {
             NavigationEngine.newAction().asForward().withEnterAnimationFlag(true)
                 .withToPageControllerClass(ControlHubFragment.class).navigate();
