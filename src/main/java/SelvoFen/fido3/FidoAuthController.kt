@@ -30,13 +30,13 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
  */
 class FidoAuthController(private val fidoInstance: IXUAF,
                          private val pingUiConsumer: ResultCallback2<AuthResponse>,
-                         private val apiProvider: SelvoFen.api.ApiFactory,
+                         private val apiProvider: SelvoFen.network6.ApiFactory,
                          private val activity: AppCompatActivity
 ) : DaonHeadlessAuthenticationListener() {
     private val className =
         FidoAuthController::class.java.simpleName
     fun deregister() {
-        val authState = DaonSdkHandler.state
+        val authState = DaonSdkHandler.INSTANCE.state
         val deregistrationId = activity.baseContext.getString(AuthResources.AuthStrings.deregistrationId)
         val aaid = activity.baseContext.getString(AuthResources.AuthStrings.fingerprintAaid)
         // Only a successful result has an effect (an analytics event); failures are ignored by
@@ -53,7 +53,7 @@ class FidoAuthController(private val fidoInstance: IXUAF,
         pingUiConsumer.onRetry()
         AdobeAnalytics.trackAction(BiometricEvent.FACTORY.unenrollInvalidatedKey(null))
         AuthSessionState.setTouchIdPromptShown(true)
-        PingServiceHandler.getInstance4().deregisterAuthenticator(object : ResultCallback2<Void> {
+        PingServiceHandler.getInstance().deregisterAuthenticator(object : ResultCallback2<Void> {
             override fun onStart() {
                 StateNotifier.notifyStarted(this)
             }
@@ -95,7 +95,7 @@ class FidoAuthController(private val fidoInstance: IXUAF,
     private fun startDeviceRecovery() {
         pingUiConsumer.onTimeout()
         AuthSessionState.setTouchIdPromptShown(true)
-        PingServiceHandler.getInstance4().deregisterAuthenticator(object : ResultCallback2<Void> {
+        PingServiceHandler.getInstance().deregisterAuthenticator(object : ResultCallback2<Void> {
             override fun onStart() {
                 StateNotifier.notifyStarted(this)
             }
@@ -136,7 +136,7 @@ class FidoAuthController(private val fidoInstance: IXUAF,
     }
 
     override fun onAuthenticationComplete() {
-        TagLogger.tag(className).log("Successful Authentication Complete")
+        TagLogger.getLogger(className).debug("Successful Authentication Complete")
     }
 
     override fun onReadyToAuthenticate(authenticatorChoiceGroup: AuthenticatorChoiceGroup) {
@@ -168,7 +168,7 @@ class FidoAuthController(private val fidoInstance: IXUAF,
             }
         } catch (e: ControllerInitializationException) {
             pingUiConsumer.onCancel()
-            AuthSessionState.resetFlags()
+            AuthSessionState.INSTANCE.resetFlags()
             operation.cancelAuthenticationUI()
             val code = e.code
             // Code 11 leads to recovery and ERROR_CODE_RETRY to re-registration. Other unlisted
@@ -187,14 +187,14 @@ class FidoAuthController(private val fidoInstance: IXUAF,
         } catch (e: Exception) {
             // Any other exception cancels silently without reporting failure.
             pingUiConsumer.onCancel()
-            AuthSessionState.resetFlags()
+            AuthSessionState.INSTANCE.resetFlags()
             operation.cancelAuthenticationUI()
         }
     }
 
     override fun handleAuthError(error: Error) {
         pingUiConsumer.onCancel()
-        AuthSessionState.resetFlags()
+        AuthSessionState.INSTANCE.resetFlags()
         // Nullable cast, so a missing operation just skips cancelling the UI.
         val operation = client.currentFidoOperation as IUafCancellableClientOperation?
         operation?.cancelAuthenticationUI()

@@ -1,5 +1,7 @@
 package com.qualevik.fido.client.ixuaf;
 
+import com.qualevik.sdk.authenticator.controller.CaptureCompleteResult;
+
 /**
  * Stand-in for the FIDO UAF client SDK's ControllerAccessor (com.qualevik.fido.client.ixuaf), which no served
  * package gives. Reaches the capture controllers of an authenticator choice.
@@ -8,21 +10,83 @@ public final class ControllerAccessor {
     private ControllerAccessor() {
     }
 
-    /** Told when a capture has ended. */
+    /** Told when a capture has ended, with its result. */
     public interface CaptureCompleteCallback {
-        void onCaptureComplete();
-    }
-
-    /** The capture of one authenticator's input (a fingerprint). */
-    public interface FingerprintController {
-        void startCapture(android.app.Activity activity, CaptureCompleteCallback callback);
+        void onCaptureComplete(CaptureCompleteResult result);
     }
 
     /**
-     * The fingerprint capture of the group. This device has no fingerprint authenticator: a
-     * capture ends at once, having captured nothing.
+     * The capture of one authenticator's input (a fingerprint), with the texts of its prompt. This
+     * device has no fingerprint authenticator: a capture ends at once, having captured nothing.
      */
+    public static final class FingerprintController {
+        private String title = "";
+        private String subTitle = "";
+        private String description = "";
+        private boolean confirmationRequired = true;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getSubTitle() {
+            return subTitle;
+        }
+
+        public void setSubTitle(String subTitle) {
+            this.subTitle = subTitle;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public boolean isConfirmationRequired() {
+            return confirmationRequired;
+        }
+
+        public void setConfirmationRequired(boolean confirmationRequired) {
+            this.confirmationRequired = confirmationRequired;
+        }
+
+        public void startCapture(android.app.Activity activity, CaptureCompleteCallback callback) {
+            callback.onCaptureComplete(new CaptureCompleteResult(false));
+        }
+    }
+
+    /**
+     * The silent (no user input) capture. Nothing is captured on this device, so starting and
+     * completing it leave the authentication to fail as the client reports.
+     */
+    public static final class SilentController {
+        private boolean started;
+
+        public void startCapture() {
+            started = true;
+        }
+
+        public void completeCapture() {
+            started = false;
+        }
+
+        public boolean isStarted() {
+            return started;
+        }
+    }
+
     public static FingerprintController getFingerprintController(AuthenticatorChoiceGroup group) {
-        return (activity, callback) -> callback.onCaptureComplete();
+        return new FingerprintController();
+    }
+
+    public static SilentController getSilentController(AuthenticatorChoiceGroup group) {
+        return new SilentController();
     }
 }

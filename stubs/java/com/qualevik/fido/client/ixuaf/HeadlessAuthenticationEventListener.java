@@ -10,5 +10,8 @@ import com.qualevik.fido.client.sdk.core.Error;
 public abstract class HeadlessAuthenticationEventListener {
     public abstract void onAuthenticationComplete();
 
+    /** The authenticators the user may take; the listener starts the capture of its choice. */
+    public abstract void onReadyToAuthenticate(AuthenticatorChoiceGroup authenticatorChoiceGroup);
+
     public abstract void onAuthenticationFailed(Error error);
 }
