@@ -341,7 +341,7 @@ public class PingServiceHandler extends AbstractAuthController {
                                  callback.onFailure(e);
                              }
                          }
-        ).validateOtp(phoneNumberData, otp);
+        ).sendPhoneNumber(phoneNumberData, otp);
     }
 
     @Override

@@ -63,7 +63,7 @@ class AccessRecoveryWebViewFragment : BaseWebViewFragment(R.layout.web_view_frag
                 settings.blockNetworkLoads = false
                 settings.javaScriptEnabled = true
                 clearCache(true)
-                webViewClient = BaseWebViewFragment.PncWebViewClient()
+                webViewClient = this@AccessRecoveryWebViewFragment.PncWebViewClient()
                 webChromeClient = WebChromeClient()
                 GlassboxComponent.getInstance().attachTo(webView)
                 // Loaded last so every setting and client above applies to this page.
