@@ -58,7 +58,8 @@ public final class ControllerAccessor {
         }
 
         public void startCapture(android.app.Activity activity, CaptureCompleteCallback callback) {
-            callback.onCaptureComplete(new CaptureCompleteResult(false));
+            callback.onCaptureComplete(new CaptureCompleteResult("ClientError",
+                    new com.qualevik.sdk.authenticator.controller.AuthenticatorError(1, "No fingerprint authenticator on this device")));
         }
     }
 

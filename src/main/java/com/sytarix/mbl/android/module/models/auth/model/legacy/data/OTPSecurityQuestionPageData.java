@@ -17,8 +17,8 @@ abstract public class OTPSecurityQuestionPageData implements PageData {
      * logic.
      */
     @Override
-    public boolean isValid() {
-        return PageDataUtils.isValid(this);
+    public boolean isPageDataBundle() {
+        return PageDataUtils.isPageDataBundle(this);
     }
 
     @Override
@@ -27,8 +27,8 @@ abstract public class OTPSecurityQuestionPageData implements PageData {
     }
 
     @Override
-    public PageDataBundle getBundle() {
-        return PageDataUtils.getBundle(this);
+    public PageDataBundle asPageDataBundle() {
+        return PageDataUtils.castToPageDataBundle(this);
     }
 
     /**
