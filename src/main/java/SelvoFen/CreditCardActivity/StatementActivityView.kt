@@ -1,5 +1,7 @@
 package SelvoFen.CreditCardActivity
 
+import SelvoFen.CreditCardActivity.AccountDetailContract.AccountDetailPresenterContract
+import SelvoFen.CreditCardActivity.AccountDetailContract.AccountDetailViewContract
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.OnyxTransactions.PostedTransactionView
 import androidx.core.util.Consumer
@@ -62,7 +64,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
 
     init {
         binding.activitySinceLastStatementContainer.titleView.typeface = Typeface.DEFAULT_BOLD
-        binding.activitySinceLastStatementContainer.titleView.applyTitleStyle()
+        binding.activitySinceLastStatementContainer.titleView.disableEllipsize()
         binding.activitySinceLastStatementContainer.titleView.isAllCaps = true
         binding.activitySinceLastStatementContainer.titleView.gravity = Gravity.CENTER
         v0.I1(binding.activityByStatementPeriodLabel, true)
@@ -72,12 +74,12 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
         transaction: AccountTransaction,
         view: View?
     ) {
-        presenter.openTransaction(transaction)
+        presenter.onTransactionClicked(transaction)
     }
 
     private fun loadPeriodTransactions(
         billingPeriodStringPair: Pair<BillingPeriod, String>,
-        callback: Consumer<List<PostedTransactionItem>>,
+        callback: Consumer<List<AccountTransaction>>,
         failureCallback: Runnable
     ) {
         // Throws NullPointerException when the pair carries no billing period, so no load starts
@@ -85,7 +87,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
         val billingPeriod = Objects.requireNonNull(billingPeriodStringPair.first)
         presenter.loadTransactions(
             billingPeriod,
-            callback,
+            { callback.accept(it) },
             failureCallback
         )
     }
@@ -100,7 +102,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
         // Assumes every child row is a PostedTransactionView; any other child view throws
         // ClassCastException.
         val transaction = (view as PostedTransactionView).transaction
-        presenter.openTransaction(transaction.transaction())
+        presenter.onTransactionClicked(transaction.transaction!!)
         return true
     }
 
@@ -214,7 +216,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
             key = if (billingPeriod.currentCycle()) {
                 val keys = ArrayList(transactionsByPeriod.keys)
                 // a current cycle is skipped when the first entry is a current cycle that already has transactions
-                if (keys.isEmpty() || keys[0].a == null || !keys[0].a
+                if (keys.isEmpty() || keys[0].first == null || !keys[0].first
                         .currentCycle() || transactionsByPeriod[keys[0]].isNullOrEmpty()
                 ) {
                     Pair(

@@ -154,14 +154,14 @@ class BillReminderCard(
 
     private fun onPayButtonClicked(model: BillReminderDataModel) {
         // With no session options, bill pay is unavailable. The dialog cannot be dismissed except
-        // by OK, which slides the panel down when hosted in MainActivity.
+        // by OK, which closes the sliding panel when hosted in MainActivity.
         if (AppSessionState.getInstance().options == null) {
             GenericDialog.Builder(card.context)
                 .setTitleRes(R.string.bill_pay_unavailable_title)
                 .setTitleLayoutType(1)
                 .setMessageRes(R.string.bill_pay_unavailable_message)
                 .setPositiveButton(com.qualevik.fidosdklib.R.string.ok) {
-                    (card.context as? MainActivity)?.slidingLayout?.slideDown()
+                    (card.context as? MainActivity)?.slidingLayout?.close()
                 }
                 .setButtonMode(1)
                 .setCanceledOnTouchOutside(false)

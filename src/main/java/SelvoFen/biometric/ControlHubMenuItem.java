@@ -4,7 +4,7 @@ import SelvoFen.A0.a;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.controlhub.ControlHubFragment;
-import SelvoFen.controllers.PageControllerRegistry;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
 
@@ -42,7 +42,7 @@ public class ControlHubMenuItem extends BaseFlowHelper {
     public void onItemSelected(final View view) {
         // Page type 0 is set on the registered controller before the forward navigation. The
         // current context data is passed along.
-        PageControllerRegistry.get(ControlHubFragment.class)
+        PluginRegistry.getPlugin(ControlHubFragment.class)
                     .setPageType(0);
         NavigationEngine.newAction()
                         .asForward()

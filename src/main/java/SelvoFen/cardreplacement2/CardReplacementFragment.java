@@ -147,7 +147,7 @@ public class CardReplacementFragment extends ProcessingPage {
         // calls skip binding, and onAnimationPrepared no longer refetches.
         if ( getFlowData() instanceof PncpayPaymentDetails ) {
             binding.pncpayCardReplacementCardView.setCardInfo( selectedCard );
-            binding.replacementCardUsersList.setModel( responseModel );
+            binding.replacementCardUsersList.setResponseModel( responseModel );
             setFlowData( null );
         }
     }

@@ -120,7 +120,7 @@ public class CardReplacementReviewPage extends ProcessingPage {
         // The success page receives the same usersInfo object this page was shown with.
         PncpayFlowNavigator.getInstance()
                 .newFlowBuilder()
-                .setFirstPage(CardReplacementSuccessPage.class)
+                .setFirstPage(CardReplacementDoneFragment.class)
                 .setFlowData(usersInfo)
                 .launch();
     }

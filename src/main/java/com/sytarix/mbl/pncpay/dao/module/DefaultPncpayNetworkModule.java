@@ -7,7 +7,7 @@ import SelvoFen.easylock3.EasyLockManager;
 import SelvoFen.easylock3.ApiVersionResolver;
 import SelvoFen.pncpay14.TransactionHistoryInteractor;
 import SelvoFen.pncpay14.LostOrStolenManager;
-import SelvoFen.cardreplacement.CardReplacementService;
+import SelvoFen.cardreplacement.CardReplacementManager;
 import SelvoFen.incomecapture.IncomeCaptureRepository;
 import SelvoFen.creditlimit3.CreditLimitManager;
 import SelvoFen.pncpay14.GeoLocationManager;
@@ -76,7 +76,7 @@ abstract class DefaultPncpayNetworkModule {
                 .setPncpayFicoInteractor(PncpayFicoInteractor.getInstance())
                 .setPncpayPwRInteractor(PncpayPwRInteractor.getInstance(
                         PncpayRepositoryModule.getRepositoryModule().sharedPrefRepository))
-                .setPncpayCardReplacementInteractor(CardReplacementService.getInstance())
+                .setPncpayCardReplacementInteractor(CardReplacementManager.getInstance())
                 .setPncpayBalanceTransferInteractor(PncpayBalanceTransferInteractor.getInstance())
                 .setPncpayIncomeCaptureInteractor(IncomeCaptureRepository.getInstance())
                 .setPncpayCardhubInteractor(CardHubInteractor.getInstance(ctx, PncpayRepositoryModule
@@ -89,7 +89,7 @@ abstract class DefaultPncpayNetworkModule {
                 .setPncpayGeoLocationInteractor(GeoLocationManager.getInstance())
                 .setPncpayEnrollmentInteractor(PncpayEnrollmentInteractor.INSTANCE)
                 .setPncpayCardActivationInteractor(CardActivationManager.getInstance())
-                .setPncpayCardInteractor(PncpayCardFetcher.INSTANCE)
+                .setPncpayCardInteractor(PncpayCardFetcher.instance)
                 .setPncpayPayPalInteractor(PncpayPayPalInteractor.getInstance())
                 .setPncpayCampusCardInteractor(PncpayCampusCardInteractor.getInstance())
                 .setPncpayLinkAccountInteractor(LinkAccountRepository.INSTANCE)

@@ -11,7 +11,7 @@ import SelvoFen.pncpay.cardhub.CardHubInteractor;
 import SelvoFen.creditlimit3.CreditLimitManager;
 import SelvoFen.easylock3.EasyLockManager;
 import SelvoFen.easylock3.ApiVersionResolver;
-import SelvoFen.cardreplacement.CardReplacementService;
+import SelvoFen.cardreplacement.CardReplacementManager;
 import SelvoFen.incomecapture.IncomeCaptureRepository;
 
 import com.sytarix.mbl.pncpay.dao.interactor.PncpayAuthorizedUserInteractor;
@@ -64,7 +64,7 @@ public class PncpayNetworkModule {
     private final GeoLocationManager pncpayGeoLocationInteractor;
     private final IncomeCaptureRepository pncpayIncomeCaptureInteractor;
     private final PncpayCampusCardInteractor pncpayCampusCardInteractor;
-    private final CardReplacementService pncpayCardReplacementInteractor;
+    private final CardReplacementManager pncpayCardReplacementInteractor;
     private final ApiVersionResolver pncpayEasyLockTermsAndConditionsInteractor;
     private final PncpayFicoInteractor pncpayFicoInteractor;
     private final PncpayVisaCheckoutInteractor visaCheckoutInteractor;
@@ -87,7 +87,7 @@ public class PncpayNetworkModule {
                                @NonNull PncpayItineraryInteractor pncpayItineraryInteractor,
                                @NonNull PncpayFicoInteractor pncpayFicoInteractor,
                                @NonNull PncpayPwRInteractor pncpayPwRInteractor,
-                               @NonNull CardReplacementService pncpayCardReplacementInteractor,
+                               @NonNull CardReplacementManager pncpayCardReplacementInteractor,
                                @NonNull PncpayBalanceTransferInteractor pncpayBalanceTransferInteractor,
                                @NonNull IncomeCaptureRepository pncpayIncomeCaptureInteractor,
                                @NonNull CardHubInteractor pncpayCardhubInteractor,
@@ -139,7 +139,7 @@ public class PncpayNetworkModule {
      * Each getter returns the stored instance itself, so all callers of one module share the same
      * interactor object.
      */
-    public CardReplacementService cardReplacementInteractor() {
+    public CardReplacementManager cardReplacementInteractor() {
         return pncpayCardReplacementInteractor;
     }
 
@@ -287,7 +287,7 @@ public class PncpayNetworkModule {
         private PncpayItineraryInteractor pncpayItineraryInteractor;
         private PncpayFicoInteractor pncpayFicoInteractor;
         private PncpayPwRInteractor pncpayPwRInteractor;
-        private CardReplacementService pncpayCardReplacementInteractor;
+        private CardReplacementManager pncpayCardReplacementInteractor;
         private PncpayBalanceTransferInteractor pncpayBalanceTransferInteractor;
         private IncomeCaptureRepository pncpayIncomeCaptureInteractor;
         private PncpayTokenActionInteractor tokenActionInteractor;
@@ -318,7 +318,7 @@ public class PncpayNetworkModule {
             return this;
         }
 
-        public Builder setPncpayCardReplacementInteractor(CardReplacementService pncpayCardReplacementInteractor) {
+        public Builder setPncpayCardReplacementInteractor(CardReplacementManager pncpayCardReplacementInteractor) {
             this.pncpayCardReplacementInteractor = pncpayCardReplacementInteractor;
             return this;
         }

@@ -16,16 +16,16 @@ import io.reactivex.rxjava3.functions.Supplier;
  * Builds the replacement request body for the kind of card and hands it to a repository created
  * for this call.
  */
-public class CardReplacementService {
+public class CardReplacementManager {
     public CardReplacementApi api;
-    public static CardReplacementService instance = null;
+    public static CardReplacementManager instance = null;
 
     /**
      * Creates the instance on the first call; later calls return the same object.
      */
-    public static CardReplacementService getInstance() {
+    public static CardReplacementManager getInstance() {
         if (instance == null) {
-            instance = new CardReplacementService();
+            instance = new CardReplacementManager();
         }
         return instance;
     }
@@ -33,7 +33,7 @@ public class CardReplacementService {
     /**
      * registrationId and usersInfo must be non-null, because every branch dereferences them.
      */
-    public Single<PncpayBaseResponse<Void>> replaceCard(
+    public Single<PncpayBaseResponse<Void>> requestCardReplacement(
             String accountId,
             String registrationId,
             String productCode,
@@ -70,7 +70,7 @@ public class CardReplacementService {
         return repository.replaceCard(accountId, registrationId, usersInfoModel);
     }
 
-    public Single<PncpayCardReplacementResponseModel> getReplacementDetails(
+    public Single<PncpayCardReplacementResponseModel> fetch(
             String accountId,
             String registrationId,
             PncpayHttpClient client,
