@@ -20,15 +20,15 @@ public class GeoLocationManager {
     }
 
     /**
-     * The match is exact and case sensitive: only "tn" goes to TnLocationClient, so "TN" goes to
-     * PncpayApiClient. A null countryCode throws.
+     * The match is exact and case sensitive: only "tn" goes to TravelApiClient, so "TN" goes to
+     * CardApiClient. A null countryCode throws.
      */
     public Single<PncpayLocationResponse> getLocations(ApiFactory apiFactory, Supplier<Boolean> isPmdRequest, String countryCode) {
 
         if (countryCode.equals(STATE_TN)) {
-            return (new SelvoFen.locationtn.TnLocationClient(apiFactory, isPmdRequest)).getLocation(countryCode);
+            return (new SelvoFen.pncpay8.TravelApiClient(apiFactory, isPmdRequest)).getLocation(countryCode);
         } else {
-            return (new SelvoFen.pncpayclient.PncpayApiClient(apiFactory, isPmdRequest)).getLocation(countryCode);
+            return (new SelvoFen.pncpay4.CardApiClient(apiFactory, isPmdRequest)).getLocation(countryCode);
         }
     }
 

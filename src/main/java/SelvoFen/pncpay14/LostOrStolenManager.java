@@ -21,7 +21,7 @@ public class LostOrStolenManager {
 	}
 
 	/**
-	 * Builds a new PncpayApiClient from the given client and isPmdRequest supplier on each call.
+	 * Builds a new CardApiClient from the given client and isPmdRequest supplier on each call.
 	 * Nothing from the arguments is kept on the singleton.
 	 */
 	public Single<PncpayLostORStolenResponse> reportLostOrStolen (
@@ -31,7 +31,7 @@ public class LostOrStolenManager {
 			@NonNull final String accountId,
 			@NonNull final PncpayLostORStolenRequest lostORStolenReq
 			)  {
-		final SelvoFen.pncpayclient.PncpayApiClient pncpayApiClient = new SelvoFen.pncpayclient.PncpayApiClient(pncpayClient, isPmdRequest);
+		final SelvoFen.pncpay4.CardApiClient pncpayApiClient = new SelvoFen.pncpay4.CardApiClient(pncpayClient, isPmdRequest);
 
 		return pncpayApiClient.reportLostOrStolen(customerId, accountId, lostORStolenReq);
 	}

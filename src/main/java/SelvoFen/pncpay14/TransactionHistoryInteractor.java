@@ -2,7 +2,7 @@ package SelvoFen.pncpay14;
 
 import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.pncpayclient.PncpayApiClient;
+import SelvoFen.pncpay4.CardApiClient;
 import SelvoFen.rewards.PncpayApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -51,13 +51,13 @@ public class TransactionHistoryInteractor extends Interactor<Single<Map<String, 
     }
 
     /**
-     * The count is passed through as a string without parsing. A new PncpayApiClient is built for
+     * The count is passed through as a string without parsing. A new CardApiClient is built for
      * every call from the given client and supplier.
      */
     public Single<List<PncpayTransactionInfo>> fetchTransactions(PncpayHttpClient client, Supplier<Boolean> isPmdRequest,
                                                                  @NonNull String customerId, @NonNull String accountId, @NonNull String count) {
 
-        final PncpayApiClient pncpayApiClient = new PncpayApiClient(client, isPmdRequest);
+        final CardApiClient pncpayApiClient = new CardApiClient(client, isPmdRequest);
         return pncpayApiClient.getTransactions(customerId, accountId, count);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Routes each card request to either CardService or LegacyCardService, chosen once per instance.
  * Every returned Single subscribes on the io scheduler.
  */
-public final class CardApiClient implements CardApi {
+public final class CardApiClient implements PncpayApi {
 
     @NotNull
     public final ApiFactory apiProvider;

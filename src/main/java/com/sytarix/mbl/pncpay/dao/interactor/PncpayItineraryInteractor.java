@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.itinerary.PncpayApiClient;
+import SelvoFen.pncpay8.TravelApiClient;
 
 import android.text.TextUtils;
 
@@ -49,28 +49,28 @@ public class PncpayItineraryInteractor {
      */
     public Single<PncpayBaseResponse<Void>> addOrEditItinerary(PncpayHttpClient pncpayHttpClient, Supplier<Boolean> isUserCreated, final @NonNull PncpayItinerary request) {
         if (TextUtils.isEmpty(request.getItineraryId())){
-            return new PncpayApiClient(pncpayHttpClient, isUserCreated).addItinerary(request);
+            return new TravelApiClient(pncpayHttpClient, isUserCreated).addItinerary(request);
         }
-        return new PncpayApiClient(pncpayHttpClient, isUserCreated).editItinerary(request.getItineraryId(), request);
+        return new TravelApiClient(pncpayHttpClient, isUserCreated).saveItinerary(request.getItineraryId(), request);
     }
 
     /**
      * Uses the request's id as is, so it should come from a previously fetched itinerary.
      */
     public Completable deleteItinerary(PncpayHttpClient pncpayHttpClient, Supplier<Boolean> isUserCreated, final @NonNull PncpayItinerary request) {
-        return new PncpayApiClient(pncpayHttpClient, isUserCreated).deleteItinerary(request.getItineraryId(), request);
+        return new TravelApiClient(pncpayHttpClient, isUserCreated).updateItinerary(request.getItineraryId(), request);
     }
 
     /**
      * The server list is filtered and reordered by sort before subscribers see it.
      */
     public Single<List<PncpayItinerary>> getItinerary(PncpayHttpClient pncpayHttpClient, Supplier<Boolean> isUserCreated) {
-        return new PncpayApiClient(pncpayHttpClient, isUserCreated).getItineraries()
+        return new TravelApiClient(pncpayHttpClient, isUserCreated).getItineraries()
                 .map(response -> sort(response.data));
     }
 
     public Single<List<PncpayTravelCardInfo>> getItineraryCards(PncpayHttpClient pncpayHttpClient, Supplier<Boolean> isUserCreated) {
-        return new PncpayApiClient(pncpayHttpClient, isUserCreated).getItineraryCards().map(response -> response.data);
+        return new TravelApiClient(pncpayHttpClient, isUserCreated).getTravelCards().map(response -> response.data);
     }
 
     public Single<PncpayFaqList> getTravelNotificationFaq(String language) {

@@ -329,9 +329,10 @@ public class CardActionPresenter implements CancelOption.AccountNumbersDetailsPr
             if(waitTime != null && !DISABLED.equalsIgnoreCase(waitTime.getStatus())){
                 view.hideLoading( );
                 UcrAccountModel model = new UcrAccountModel( account );
-                model.setAccountLabel(ModelViewUtil.toAccountLabel(account));
+                model.setAccountDisplayName(ModelViewUtil.getAccountLabelByIdOrSpend(account));
                 model.setEstimatedWaitTime( waitTime );
-                model.setUserType( userType );
+                // userType holds the call reason this page sends as the wait-time request's reason
+                model.setReason( userType );
                 model.setFlowInitiator(FlowInitiators.createInitiatorWithBackButton(FlowInitiators.FlowOrigin.CARDS_TO_HELP, 11));
                 // The flow model must be set before navigating so the wait-time page can read the
                 // account, the wait time and userType.
