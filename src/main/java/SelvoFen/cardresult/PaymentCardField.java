@@ -11,7 +11,7 @@ import SelvoFen.xmltag.XmlTag;
  * Constants follow CardPaymentResult's constructor order. Each one's converter returns a copy with
  * just its own field replaced from the element text.
  */
-public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.Converting<CardPaymentResult> {
+public enum PaymentCardField implements XmlTag.XmlNamed<PaymentCardField>, XmlTag.ResultConverter<CardPaymentResult> {
     CC_NAME(CcNameConverter.INSTANCE),
     CC_ACCOUNT(CcAccountConverter.INSTANCE),
     CC_CARD_TYPE(CcCardTypeConverter.INSTANCE),
@@ -30,7 +30,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
     private static final kotlin.enums.EnumEntries entries = c.c(values());
 
     @NotNull
-    private final p<CardPaymentResult, String, CardPaymentResult> convert;
+    private final Function2<CardPaymentResult, String, CardPaymentResult> convert;
 
     @NotNull
     private final String xmlName;
@@ -69,7 +69,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
 
     @Override
     @NotNull
-    public p<CardPaymentResult, String, CardPaymentResult> getConvert() {
+    public Function2<CardPaymentResult, String, CardPaymentResult> getConvert() {
         return this.convert;
     }
 

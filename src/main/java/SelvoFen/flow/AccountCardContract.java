@@ -4,7 +4,7 @@ import SelvoFen.accountcard.DefaultAccountCardContract;
 import SelvoFen.mobileaccept.databinding.ActionButtonsBinding;
 import SelvoFen.mobileaccept.module.MobileAcceptModule;
 
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.Accounts;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Besides the card operations, an implementation is a no-argument function returning D.b, so it
+ * Besides the card operations, an implementation is a no-argument function returning the card's ViewModelProvider.Factory, so it
  * can be passed wherever such a supplier is expected.
  */
-public interface AccountCardContract extends Function0<D.b> {
+public interface AccountCardContract extends Function0<ViewModelProvider.Factory> {
     @NotNull
     public static final Factory factory = Factory.INSTANCE;
 

@@ -51,8 +51,8 @@ public final class WalletIntroPopup extends ChainNode {
     public WalletIntroPopup(@Nonnull Context context, @Nullable ChainNode next) {
         super(next);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.analyticsComponent = PazeStorageHolder.PazeStorage.DEFAULT.getInstance(context);
-        this.visitorStateStore = PazeFrontDoorPopupRepository.factory.create(this.analyticsComponent);
+        this.analyticsComponent = PazeStorageHolder.PazeStorage.DEFAULT.create(context);
+        this.visitorStateStore = PazeFrontDoorPopupRepository.Companion.create(this.analyticsComponent);
         this.rootView = LazyKt.lazy(new RootViewProvider(context));
         this.binding = LazyKt.lazy(new Function0<PazeHubNewWalletIntroPopupBinding>() {
             @Override
@@ -145,7 +145,7 @@ public final class WalletIntroPopup extends ChainNode {
         });
         // The dismiss listener is installed before showing, so no dismissal is missed.
         getBottomSheet().show();
-        AdobeAnalytics.trackAction(PazeAction.COMPANION.introPopupShown(null));
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.introOverlay(null));
         BottomSheetDialog bottomSheet = getBottomSheet();
         Intrinsics.checkNotNullExpressionValue(bottomSheet, "<get-bottomSheetDialog>(...)");
         return bottomSheet;

@@ -116,7 +116,7 @@ public class RewardsFragment extends BasePage {
     @Override
     public void onFlowChanged(final NavigationEngine.NavigationAction newFlowId) {
         HorizontalMenuBar horizontalMenuBar =
-                (HorizontalMenuBar) getMainActivity().getMainContainer().findViewById(R.id.main_horizontal_menu);
+                (HorizontalMenuBar) getActivity().getContentContainer().findViewById(R.id.main_horizontal_menu);
         // The menu bar is rebuilt with BaseFlowHelper on every flow change.
         horizontalMenuBar.removeAllViews();
         horizontalMenuBar.populateMenu(BaseFlowHelper.class);

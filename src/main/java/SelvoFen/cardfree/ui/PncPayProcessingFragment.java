@@ -161,7 +161,7 @@ public final class PncPayProcessingFragment extends BasePage {
             cardFreeAccessPresenter = null;
         }
         // The flow model, possibly null, is handed over before the view receives the presenter.
-        cardFreeAccessPresenter.setCardFreeAtmDetails(getFlowModel());
+        cardFreeAccessPresenter.onAccessCardLoaded(getFlowModel());
         LoadableView loadableView = contentView;
         Intrinsics.checkNotNull(loadableView);
         CardFreeAccessContract.CardFreeAccessPresenter cardFreeAccessPresenter2 = presenter;
