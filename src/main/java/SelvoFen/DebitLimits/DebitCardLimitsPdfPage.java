@@ -29,7 +29,7 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
     @NonNull
     public static final Companion Companion = new Companion(null);
     /**
-     * inflatePage stops on null, so this must be set before the page is inflated. The outer
+     * onCreateView stops on null, so this must be set before the page is inflated. The outer
      * presenter sets it before navigating here.
      */
     @Nullable
@@ -44,17 +44,17 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
     }
 
     @Override
-    public int getPageMode() {
+    public int getLayoutType() {
         return 2;
     }
 
     @Override
-    public void onPageSetup() {
+    public void prepareFile() {
     }
 
     @Override
     @NonNull
-    public PdfLayoutBinding getPdfLayout() {
+    public PdfLayoutBinding createBinding() {
         PdfRendererContinueBinding debitCardLimitDisclosureLayoutBinding;
         DebitLimitsDisplayContract.DisclosureView view2 = this.pageView;
         PdfLayoutBinding pdfView = null;
@@ -72,7 +72,7 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
     }
 
     public final void showDocument(@Nullable PageData pageData) {
-        loadDocument(pageData);
+        loadPdf(pageData);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
     }
 
     @Override
-    public void showDownloadErrorDialog() {
+    public void showError() {
         // Non-cancelable, so the user must press a button. The positive button resets navigation
         // and goes back; the negative button has no listener.
         new GenericDialog.Builder(getContext()).setMessageRes(R.string.pdf_download_error_message).setPositiveButton(com.qualevik.fidosdklib.R.string.ok, dialog -> onDownloadErrorConfirmed(dialog)).setNegativeButton(R.string.download, null).setButtonMode(1).setCancelable(false).setCanceledOnTouchOutside(false).show();
@@ -91,7 +91,7 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
 
     @Override
     @NonNull
-    public File getPdfFile(@Nullable PageData pageData) throws FileNotFoundException {
+    public File resolveFile(@Nullable PageData pageData) throws FileNotFoundException {
         // Only DebitCardDisclosurePageData carries a file. Any other page data, null included, is
         // reported as FileNotFoundException.
         if (pageData instanceof DebitCardDisclosurePageData) {
@@ -103,7 +103,7 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
 
     @Override
     @NonNull
-    public String getPdfFileName(@Nullable PageData pageData) {
+    public String resolveFileName(@Nullable PageData pageData) {
         // Without DebitCardDisclosurePageData the name falls back to "Document".
         return pageData instanceof DebitCardDisclosurePageData ? ((DebitCardDisclosurePageData) pageData).getFileName() : "Document";
     }
@@ -118,7 +118,7 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
 
     @Override
     @NonNull
-    public Runnable getBackAction() {
+    public Runnable getLeftAction() {
         return () -> onBack(this);
     }
 
@@ -137,7 +137,7 @@ public final class DebitCardLimitsPdfPage extends BasePageFragment {
     }
 
     @Override
-    public void inflatePage(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public void onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Each inflation builds a new view and presenter. The presenter receives whatever callback

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.dao.interactor;
 
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.paypal.PayPalEnrollmentRepository;
+import SelvoFen.PayPalEnrollment.PaypalRepositoryImpl;
 
 import com.sytarix.mbl.android.module.pncpay.model.PayPalEnrollmentInfo;
 import com.sytarix.mbl.android.module.pncpay.model.PayPalEnrollmentRequestWrapper;
@@ -38,7 +38,7 @@ public class PncpayPayPalInteractor {
     public Single<PncpayPayPalReferralInfo> addCardToPaypalFtu(ApiFactory ignoredApiFactory, Supplier<Boolean> ignoredTokenManagementEnabled, String pncpayDeviceID, PayPalEnrollmentRequestWrapper requestWrapper) {
         // The mapper casts result.data to the referral type; if it holds another type, the
         // ClassCastException reaches subscribers through onError rather than being thrown here.
-        return new PayPalEnrollmentRepository(ignoredApiFactory, ignoredTokenManagementEnabled)
+        return new PaypalRepositoryImpl(ignoredApiFactory, ignoredTokenManagementEnabled)
                 .getReferralInfo(pncpayDeviceID, requestWrapper)
                 .map(result -> (PncpayPayPalReferralInfo) result.data);
     }
@@ -46,7 +46,7 @@ public class PncpayPayPalInteractor {
     public Single<PncpayPayPalEnrollmentConfirmationResponse> addCardToPaypalRtu(ApiFactory ignoredApiFactory, Supplier<Boolean> ignoredTokenManagementEnabled, String pncpayDeviceID, String schemeUpmToken, PayPalEnrollmentRequestWrapper requestWrapper) {
         // No cast is needed here because result.data is already returned as the confirmation
         // response.
-        return new PayPalEnrollmentRepository(ignoredApiFactory, ignoredTokenManagementEnabled)
+        return new PaypalRepositoryImpl(ignoredApiFactory, ignoredTokenManagementEnabled)
                 .enroll(pncpayDeviceID, schemeUpmToken, requestWrapper)
                 .map(result -> result.data);
     }
@@ -54,7 +54,7 @@ public class PncpayPayPalInteractor {
     public Single<PncpayPayPalEnrollmentConfirmationResponse> confirmPayPalEnrollment(ApiFactory ignoredApiFactory, Supplier<Boolean> ignoredTokenManagementEnabled, String pncpayDeviceID, String enrollmentUpmToken, PncpayPayPalEnrollmentConfirmationRequest confirmationRequest, PayPalEnrollmentInfo payPalEnrollmentInfo) {
         // Same cast as the first-time enrollment: a mismatched payload type reaches subscribers
         // through onError.
-        return new PayPalEnrollmentRepository(ignoredApiFactory, ignoredTokenManagementEnabled)
+        return new PaypalRepositoryImpl(ignoredApiFactory, ignoredTokenManagementEnabled)
                 .confirmEnrollment(pncpayDeviceID, enrollmentUpmToken, confirmationRequest, payPalEnrollmentInfo)
                 .map(result -> (PncpayPayPalEnrollmentConfirmationResponse) result.data);
     }
@@ -64,12 +64,12 @@ public class PncpayPayPalInteractor {
      * ApiFactory.
      */
     public Single<PncpayPayPalEligibleCardsResponse> getPayPalEligibleCards(ApiClient ignoredApiClient, Supplier<Boolean> ignoredTokenManagementEnabled) {
-        return new PayPalEnrollmentRepository(ignoredApiClient, ignoredTokenManagementEnabled)
+        return new PaypalRepositoryImpl(ignoredApiClient, ignoredTokenManagementEnabled)
                 .getPayPalEligibleCards();
     }
 
     public Single<PncpayPayPalEligibleCardsResponse> getPayPalEnrolledCards(ApiClient ignoredApiClient, Supplier<Boolean> ignoredTokenManagementEnabled, String enrollmentUpmToken) {
-        return new PayPalEnrollmentRepository(ignoredApiClient, ignoredTokenManagementEnabled)
+        return new PaypalRepositoryImpl(ignoredApiClient, ignoredTokenManagementEnabled)
                 .getPayPalEnrolledCards(enrollmentUpmToken);
     }
 
@@ -78,12 +78,12 @@ public class PncpayPayPalInteractor {
      * Single.
      */
     public PayPalEnrollmentOuterData getPayPalEnrollmentOuterData(ApiClient ignoredApiClient, Supplier<Boolean> ignoredTokenManagementEnabled) {
-        return new PayPalEnrollmentRepository(ignoredApiClient, ignoredTokenManagementEnabled)
+        return new PaypalRepositoryImpl(ignoredApiClient, ignoredTokenManagementEnabled)
                 .getEnrollmentData();
     }
 
     public Single<PncpayPayPalEnrollmentsResponse> getPayPalEnrollments(ApiClient ignoredApiClient, Supplier<Boolean> ignoredTokenManagementEnabled) {
-        return new PayPalEnrollmentRepository(ignoredApiClient, ignoredTokenManagementEnabled)
+        return new PaypalRepositoryImpl(ignoredApiClient, ignoredTokenManagementEnabled)
                 .getPayPalEnrollments();
     }
 }
