@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import SelvoFen.paymenthistory.PaymentHistoryFragmentBase;
+import SelvoFen.payments.history.PaymentHistoryFragmentBase;
 
 import androidx.appcompat.widget.AppCompatTextView;
 

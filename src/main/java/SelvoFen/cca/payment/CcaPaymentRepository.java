@@ -7,7 +7,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.ccaservice.CcaPaymentService;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;
@@ -30,7 +29,7 @@ import java.math.BigDecimal;
 
 /**
  * Builds request models from transfer destinations and page data, then runs them against
- * CcaPaymentService on the IO scheduler.
+ * SelvoFen.cca.CcaPaymentApi on the IO scheduler.
  */
 public final class CcaPaymentRepository implements CcaPaymentApi {
     public final @Nonnull ApiFactory apiProvider;
@@ -51,10 +50,10 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
         // subscribeOn(io) moves the request onto the IO scheduler. Results arrive on that
         // scheduler too unless the caller switches threads.
         return (Single<CCAEligibilityViewData>)apiProvider.executeAgainstApi(
-            CcaPaymentService.class,
-            new Function1<CcaPaymentService, Single<CCAEligibilityViewData>>() {
+            SelvoFen.cca.CcaPaymentApi.class,
+            new Function1<SelvoFen.cca.CcaPaymentApi, Single<CCAEligibilityViewData>>() {
                 @Nonnull
-                public final Single<CCAEligibilityViewData> invoke(@Nonnull CcaPaymentService api) {
+                public final Single<CCAEligibilityViewData> invoke(@Nonnull SelvoFen.cca.CcaPaymentApi api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     return api.getEligiblePaymentAccounts(encryptedAccountId)
@@ -73,18 +72,18 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
 
         // Both conversions run when evaluatePayment is called. Any exception from them comes out
         // of this method directly, not through the Single.
-        CCAToAccountDetails toDetails = CCAToAccountDetails.Companion.createFromTransferDestination(toAccount);
-        CCAFromAccountDetails fromDetails = CCAFromAccountDetails.Companion.createFromTransferDestination(fromAccount);
+        CCAToAccountDetails toDetails = CCAToAccountDetails.Companion.fromTransferDestination(toAccount);
+        CCAFromAccountDetails fromDetails = CCAFromAccountDetails.Companion.fromTransferDestination(fromAccount);
 
         // The constructor takes the source account before the destination, the reverse of this
         // method's parameter order.
         CCAPaymentEvaluationRequest request = new CCAPaymentEvaluationRequest(fromDetails, toDetails);
 
         return (Single<CCAPaymentEvaluationData>)apiProvider.executeAgainstApi(
-            CcaPaymentService.class,
-            new Function1<CcaPaymentService, Single<CCAPaymentEvaluationData>>() {
+            SelvoFen.cca.CcaPaymentApi.class,
+            new Function1<SelvoFen.cca.CcaPaymentApi, Single<CCAPaymentEvaluationData>>() {
                 @Nonnull
-                public final Single<CCAPaymentEvaluationData> invoke(@Nonnull CcaPaymentService api) {
+                public final Single<CCAPaymentEvaluationData> invoke(@Nonnull SelvoFen.cca.CcaPaymentApi api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     // EvaluationResponseMapper drops eligibilities whose indicator is false, so
@@ -119,12 +118,12 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
         TransferDestination toAccount = ccaMakePaymentPageData.getToAccount();
         Intrinsics.checkNotNullExpressionValue(toAccount, "getToAccount(...)");
         CCAToAccountDetails toDetails =
-            CCAToAccountDetails.Companion.createFromTransferDestination(
+            CCAToAccountDetails.Companion.fromTransferDestination(
                 toAccount);
         TransferDestination fromAccount = ccaMakePaymentPageData.getFromAccount();
         Intrinsics.checkNotNullExpressionValue(fromAccount, "getFromAccount(...)");
         CCAFromAccountDetails fromDetails =
-            CCAFromAccountDetails.Companion.createFromTransferDestination(
+            CCAFromAccountDetails.Companion.fromTransferDestination(
                 fromAccount);
         OffsetDateTime paymentDate;
         Frequency frequency = ccaMakePaymentPageData.getFrequency();
@@ -162,10 +161,10 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
         // The request is built once and captured here, so every subscription sends that same
         // request object.
         return (Single<CCAPaymentSuccessData>)apiProvider.executeAgainstApi(
-            CcaPaymentService.class,
-            new Function1<CcaPaymentService, Single<CCAPaymentSuccessData>>() {
+            SelvoFen.cca.CcaPaymentApi.class,
+            new Function1<SelvoFen.cca.CcaPaymentApi, Single<CCAPaymentSuccessData>>() {
                 @Nonnull
-                public final Single<CCAPaymentSuccessData> invoke(@Nonnull CcaPaymentService api) {
+                public final Single<CCAPaymentSuccessData> invoke(@Nonnull SelvoFen.cca.CcaPaymentApi api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     return api.submitPayment(request)

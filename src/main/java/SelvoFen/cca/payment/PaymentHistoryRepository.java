@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import javax.annotation.Nonnull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.payments.PaymentHistoryService;
-import SelvoFen.payments.PaymentHistoryServiceDefaults;
+import SelvoFen.payments.CcaPaymentService;
+import SelvoFen.payments.PaymentHistoryDefaults;
 import SelvoFen.payments.query.PaymentFilter;
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentRequest;
 import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentResponse;
@@ -48,22 +48,23 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
         boolean useInstructionId) {
         Intrinsics.checkNotNullParameter(ccaPaymentHistoryPaymentViewData, "ccaPaymentHistoryPaymentViewData");
         // At most one of the two ids is set: the flag picks which one, and the other stays null.
-        // The payment reference and the flag go into the request as well.
-        String txnId = useInstructionId ? ccaPaymentHistoryPaymentViewData.getTransactionId() : null;
+        // The cancel type and the flag go into the request as well. The payment is named by its
+        // confirmation number, the instruction by its instruction id.
+        String txnId = useInstructionId ? ccaPaymentHistoryPaymentViewData.getConfirmationNumber() : null;
         String instId = useInstructionId ? null : ccaPaymentHistoryPaymentViewData.getInstructionId();
         CCACancelPaymentRequest request = new CCACancelPaymentRequest(txnId,
             instId,
             ccaPaymentHistoryPaymentViewData
-                .getPaymentReference(),
+                .getCancelType(),
             useInstructionId);
         // CancelPaymentResponseMapper keeps only the data field. A null data field fails the map
         // step.
         return (Single<CCACancelPaymentResponse>)apiProvider.executeAgainstApi(
-            PaymentHistoryService.class,
-            new Function1<PaymentHistoryService, Single<CCACancelPaymentResponse>>() {
+            CcaPaymentService.class,
+            new Function1<CcaPaymentService, Single<CCACancelPaymentResponse>>() {
                 @Nonnull
                 public final Single<CCACancelPaymentResponse> invoke(
-                    @Nonnull PaymentHistoryService api) {
+                    @Nonnull CcaPaymentService api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     return api.cancelPayment(request)
@@ -82,17 +83,17 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
         // Page results go through PaymentHistoryPageMapper, while getPaymentHistory uses
         // PaymentHistoryResponseMapper. Both keep only the data field.
         return (Single<CCAPaymentHistoryResponse>)apiProvider.executeAgainstApi(
-            PaymentHistoryService.class,
-            new Function1<PaymentHistoryService, Single<CCAPaymentHistoryResponse>>() {
+            CcaPaymentService.class,
+            new Function1<CcaPaymentService, Single<CCAPaymentHistoryResponse>>() {
                 @Nonnull
                 public final Single<CCAPaymentHistoryResponse> invoke(
-                    @Nonnull PaymentHistoryService api) {
+                    @Nonnull CcaPaymentService api) {
                     // Mask bits count from the contract id as 1, then status 2, page 4, page size
                     // 8, and the two trailing nulls 16 and 32. So 48 = 16 + 32.
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     // mask 48: page and page size are passed, the remaining arguments use their defaults
-                    return PaymentHistoryServiceDefaults.getPaymentHistoryWithDefaults(api,
+                    return PaymentHistoryDefaults.getCCAPaymentHistory$default(api,
                         PaymentHistoryRepository.getMdmContractId(PaymentHistoryRepository.this),
                         paymentStatus,
                         page,
@@ -114,17 +115,17 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
         Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
 
         return (Single<CCAPaymentHistoryResponse>)apiProvider.executeAgainstApi(
-            PaymentHistoryService.class,
-            new Function1<PaymentHistoryService, Single<CCAPaymentHistoryResponse>>() {
+            CcaPaymentService.class,
+            new Function1<CcaPaymentService, Single<CCAPaymentHistoryResponse>>() {
                 @Nonnull
                 public final Single<CCAPaymentHistoryResponse> invoke(
-                    @Nonnull PaymentHistoryService api) {
+                    @Nonnull CcaPaymentService api) {
                     // 60 = 48 + 8 + 4, which adds the bits for page (4) and page size (8). That
                     // makes the 0, 0 passed here placeholders.
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     // mask 60: page and page size fall back to their defaults as well
-                    return PaymentHistoryServiceDefaults.getPaymentHistoryWithDefaults(api,
+                    return PaymentHistoryDefaults.getCCAPaymentHistory$default(api,
                         PaymentHistoryRepository.getMdmContractId(PaymentHistoryRepository.this),
                         paymentStatus,
                         0,

@@ -67,7 +67,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 	 * ClearPayments, errors and loaded pages all count as idle.
 	 */
 	private final boolean isLoadingState() {
-		HistoryUpdate f = this.loadState.f();
+		HistoryUpdate f = this.loadState.getValue();
         PaymentsState.LoadingState loadingState = null;
 		if (f instanceof PaymentsState.LoadingState) {
 			loadingState = (PaymentsState.LoadingState) f;
@@ -81,7 +81,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 	 */
 	public static final void hideInitialLoading(CcaPaymentHistoryViewModelBase ccaPaymentHistoryViewModelBase) {
 		L.p(ccaPaymentHistoryViewModelBase, "this$0");
-		ccaPaymentHistoryViewModelBase.mutablePayments.r(new PaymentsState.LoadingState(false));
+		ccaPaymentHistoryViewModelBase.mutablePayments.setValue(new PaymentsState.LoadingState(false));
 	}
 
 	/**
@@ -90,7 +90,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 	 */
 	public static final void hideMoreLoading(CcaPaymentHistoryViewModelBase ccaPaymentHistoryViewModelBase) {
 		L.p(ccaPaymentHistoryViewModelBase, "this$0");
-		ccaPaymentHistoryViewModelBase.mutableLoadState.r(new PaymentsState.LoadingState(false));
+		ccaPaymentHistoryViewModelBase.mutableLoadState.setValue(new PaymentsState.LoadingState(false));
 	}
 
 	@NotNull
@@ -110,7 +110,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		this.repository.getPaymentHistory(this.historyStatus).map(ResponseToPaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
 		   public final void onSubscribe(@NotNull Disposable it) {
 		      L.p(it, "it");
-		      CcaPaymentHistoryViewModelBase.this.mutablePayments.r(new PaymentsState.LoadingState(true));
+		      CcaPaymentHistoryViewModelBase.this.mutablePayments.setValue(new PaymentsState.LoadingState(true));
 		   }
 
 		   @Override
@@ -125,7 +125,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 				if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
 					for (PaymentHistoryItemViewData item : iterable) {
 						if (item.getMoneyTransferDateTime() == null) {
-							CcaPaymentHistoryViewModelBase.this.mutablePayments.r(EmptyPaymentsState.UnavailablePayments.INSTANCE);
+							CcaPaymentHistoryViewModelBase.this.mutablePayments.setValue(EmptyPaymentsState.UnavailablePayments.INSTANCE);
 							return;
 						}
 					}
@@ -135,13 +135,13 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 				if (t.isEmpty()) {
 					z = false;
 				}
-            CcaPaymentHistoryViewModelBase.this.mutablePayments.r(z ? new PaymentsState.PaymentsLoaded(t) : EmptyPaymentsState.NoPayments.INSTANCE);
+            CcaPaymentHistoryViewModelBase.this.mutablePayments.setValue(z ? new PaymentsState.PaymentsLoaded(t) : EmptyPaymentsState.NoPayments.INSTANCE);
 		   }
 
 		   public void onError(@NotNull Throwable error) {
 			   L.p(error, "e");
             CcaPaymentHistoryViewModelBase.this.initialErrorCount = initialErrorCount + 1;
-            CcaPaymentHistoryViewModelBase.this.mutablePayments.r(PaymentsState.ErrorState.INSTANCE);
+            CcaPaymentHistoryViewModelBase.this.mutablePayments.setValue(PaymentsState.ErrorState.INSTANCE);
 		   }
 		});
 	}
@@ -153,13 +153,13 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
 		}
 		SelvoFen.zM.b.q(TAG).j("Load more payments for page " + (this.currentPage + 1));
 		CcaPaymentHistoryViewModelBase viewModel = this;
-		PaymentHistoryDefaults.loadMorePayments(this.repository, this.historyStatus, this.currentPage + 1, 0, 4, null).map(MorePaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+		PaymentHistoryDefaults.loadMorePaymentsWithDefaults(this.repository, this.historyStatus, this.currentPage + 1, 0, 4, null).map(MorePaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
 		   public final void onSubscribe(@NotNull Disposable it) {
 				L.p(it, "it");
 				// Order matters here: LoadingState(true) must be the latest value for
 				// isLoadingState to block overlapping requests.
-				CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(HistoryUpdate.ClearPayments.INSTANCE);
-				CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(new PaymentsState.LoadingState(true));
+				CcaPaymentHistoryViewModelBase.this.mutableLoadState.setValue(HistoryUpdate.ClearPayments.INSTANCE);
+				CcaPaymentHistoryViewModelBase.this.mutableLoadState.setValue(new PaymentsState.LoadingState(true));
 			}
 
 		   @Override
@@ -172,7 +172,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
             SelvoFen.zM.b.q(TAG).j("More payments loaded for page " + (CcaPaymentHistoryViewModelBase.this.currentPage + 1));
             // The page advances only here, and an empty page still advances it.
             CcaPaymentHistoryViewModelBase.this.currentPage = currentPage + 1;
-            CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(new PaymentsState.PaymentsLoaded(t));
+            CcaPaymentHistoryViewModelBase.this.mutableLoadState.setValue(new PaymentsState.PaymentsLoaded(t));
 		   }
 
 		   public void onError(@NotNull Throwable error) {
@@ -180,7 +180,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
             // Logs the last loaded page, which is one less than the page that failed.
             SelvoFen.zM.b.q(TAG).j("More payments failed for page " + currentPage);
             CcaPaymentHistoryViewModelBase.this.moreErrorCount = moreErrorCount + 1;
-            CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(PaymentsState.ErrorState.INSTANCE);
+            CcaPaymentHistoryViewModelBase.this.mutableLoadState.setValue(PaymentsState.ErrorState.INSTANCE);
 		   }
 		});
 	}
