@@ -19,6 +19,7 @@ import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.tas4.RiskAssessmentUtilsKt;
 import SelvoFen.tas4.RiskAssessmentsModuleFactory;
 import SelvoFen.tuple.Pair2;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -302,7 +303,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
         // String.valueOf turns a missing risk assessment into the literal text "null", so the
         // location argument is never Java null. "MASS_MARKET_APP" and 0.0 are the same on every
         // call.
-        CardFreeAtmAccessCodeRequest create = CardFreeAtmAccessCodeRequest.create(encryptedDeviceId, cardId, String.valueOf(riskAssessment == null ? null : riskAssessment.modifiedLocationJSONObject(location)), RiskAssessmentUtilsKt.getRiskAssessmentJson(companion2.getRiskAssessments(), false, 1, null), companion.getInstance().getComponent().getCustomerId(), "MASS_MARKET_APP", AppSessionState.getInstance().getLoginDateTime(), 0.0d);
+        CardFreeAtmAccessCodeRequest create = CardFreeAtmAccessCodeRequest.create(encryptedDeviceId, cardId, String.valueOf(riskAssessment == null ? null : riskAssessment.modifiedLocationJSONObject(location)), RiskAssessmentUtilsKt.getRiskAssessmentJsonString$default(companion2.getRiskAssessments(), false, 1, null), companion.getInstance().getComponent().getCustomerId(), "MASS_MARKET_APP", AppSessionState.getInstance().getLoginDateTime(), 0.0d);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }

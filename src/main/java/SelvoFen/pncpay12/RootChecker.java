@@ -22,8 +22,8 @@ public abstract class RootChecker {
      * above LOW_RISK_VALUE. A missing item counts as no risk.
      */
     public static boolean isDeviceRooted2() throws SecurityCheckException {
-        final RiskAssessment riskAssessment = RiskAssessmentsModuleFactory.getInstance().getRiskAssessment("os.rooted",
-                "os.rooted.hiders");
+        final RiskAssessment riskAssessment = RiskAssessmentsModuleFactory.Companion.getRiskAssessments()
+                .getRiskAssessmentsByNames("os.rooted", "os.rooted.hiders");
         if ( riskAssessment == null ) {
             Logger2.getLogger( TAG ).debug( "ROOT_CHECK: #isDeviceRooted(): RiskAssessment is not Ready" );
             // The assessment is not ready yet, so callers must handle this exception rather than

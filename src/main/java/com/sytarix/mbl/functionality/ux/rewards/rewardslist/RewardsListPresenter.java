@@ -151,8 +151,9 @@ public class RewardsListPresenter implements RewardsOffersContract.Presenter {
         ActivateOfferRequest request = new ActivateOfferRequest(currentPageData.getAccountId(),
                 currentPageData.getPlkNumber(), offerId, "MobileApp", flowType);
 
-        String token = RewardsCacheHolder.getCache().getOfferToken(offerId);
-        String key = RewardsCacheHolder.getCache().getOfferKey(offerId);
+        // The offer's card type and contract id, as the offer mappers cached them by offer id.
+        String token = RewardsCacheHolder.getCache().getCardType(offerId);
+        String key = RewardsCacheHolder.getCache().getContractId(offerId);
 
         // On success the activation is applied, which always ends by calling the callback. On
         // failure the callback is never called; only the error and the list are shown.
