@@ -23,7 +23,12 @@ import java.util.Iterator;
 @SourceDebugExtension("SMAP\nPncpayReplenishCallbackImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PncpayReplenishCallbackImpl.kt\ncom/pnc/mbl/pncpay/visa/service/PncpayReplenishCallbackImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,47:1\n1855#2,2:48\n1#3:50\n*S KotlinDebug\n*F\n+ 1 PncpayReplenishCallbackImpl.kt\ncom/pnc/mbl/pncpay/visa/service/PncpayReplenishCallbackImpl\n*L\n35#1:48,2\n*E\n")
 public final class PncpayReplenishCallbackImpl implements ReplenishCallbackInterface {
     @NotNull
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
+
+    /** The shared callback, made on first use (the boot receiver takes it). */
+    public static ReplenishCallbackInterface getOrCreateCallback() {
+        return Companion.getOrCreateCallback();
+    }
     @Nullable
     public static ReplenishCallbackInterface callbackInstance;
 

@@ -2,9 +2,10 @@ package com.pelvinex.cbp.sdk.facade.data;
 
 /**
  * Stand-in for the tap-to-pay SDK's token key (not available as a package): the local row id of a
- * provisioned token. Two keys with the same id are equal, so keys can be collected in sets.
+ * provisioned token. Two keys with the same id are equal, so keys can be collected in sets; a key
+ * can travel in an Intent.
  */
-public class TokenKey {
+public class TokenKey implements java.io.Serializable {
     private final long tokenId;
 
     public TokenKey(long tokenId) {

@@ -5,10 +5,10 @@ import androidx.annotation.WorkerThread;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
-import SelvoFen.devicesecurity.RootChecker;
+import SelvoFen.pncpay12.RootChecker;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.exceptions.RootCheckPendingException;
-import SelvoFen.exceptions.SecurityCheckException;
+import SelvoFen.security5.RootCheckPendingException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.logging.Logger2;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.sessionTimeout.AppBootstrap;
@@ -85,7 +85,7 @@ public class PncpayHostApduService extends HostApduService {
             VisaPaymentManager.initVisaPaymentSDKWithListener(getApplicationContext(),
                     new VisaSdkListener() {
                         @Override
-                        public void onInitialized(@NonNull final VisaPaymentSDK visaPaymentSDK) {
+                        public void onSdkInitialized(@NonNull final VisaPaymentSDK visaPaymentSDK) {
 
                             // The SDK is initialized again here because processTransactionComplete
                             // needs an instance.
@@ -118,7 +118,7 @@ public class PncpayHostApduService extends HostApduService {
                         }
 
                         @Override
-                        public void onLoginRequired() {
+                        public void onReady() {
                             // A login prompt ends the tap. finishDeactivatedProcessing broadcasts
                             // NFC_TAP_AGAIN, then clears status.
                             status = "NFC_TAP_AGAIN";
@@ -126,7 +126,7 @@ public class PncpayHostApduService extends HostApduService {
                         }
 
                         @Override
-                        public void onInitializationFailed(@NonNull final String sessionId,
+                        public void onMigrationResult(@NonNull final String sessionId,
                                 final boolean migrationRequired) {
                             clearStatusLater();
                         }
@@ -155,7 +155,7 @@ public class PncpayHostApduService extends HostApduService {
             VisaPaymentManager.initVisaPaymentSDKWithListener(getApplicationContext(),
                     new VisaSdkListener() {
                         @Override
-                        public void onInitialized(@NonNull final VisaPaymentSDK visaPaymentSDK) {
+                        public void onSdkInitialized(@NonNull final VisaPaymentSDK visaPaymentSDK) {
                             Logger2.tag(TAG).warn(
                                     "TAP_AND_PAY: #afterTalratiaInitialization(): VISA Initialization success with session");
 
@@ -202,14 +202,14 @@ public class PncpayHostApduService extends HostApduService {
                         }
 
                         @Override
-                        public void onLoginRequired() {
+                        public void onReady() {
                             Logger2.tag(TAG).warn("TAP_AND_PAY: #afterTalratiaInitialization(): VISA Initialization Login required");
                             status = "SIGN_IN_REQUIRED";
                             new Handler().postDelayed(this::finishProcessing, 100);
                         }
 
                         @Override
-                        public void onInitializationFailed(@NonNull final String sessionId,
+                        public void onMigrationResult(@NonNull final String sessionId,
                                 final boolean migrationRequired) {
                             Logger2.tag(TAG).info(
                                     "TAP_AND_PAY: #afterTalratiaInitialization(): VISA Initialization Session: %s",
@@ -344,7 +344,7 @@ public class PncpayHostApduService extends HostApduService {
     public final String resolveStatus(final Context context, final String notAlteredStatus) {
         String codeStatus;
         try {
-            if (RootChecker.isRooted() || FormatUtils.isSignatureInvalid(context)
+            if (RootChecker.isDeviceRooted2() || FormatUtils.isSignatureInvalid(context)
                     || PncpayDeviceSecurity.isHookingFrameworkPresent(context)) {
                 codeStatus = "ROOTED_DEVICE";
             } else if (PncpayDeviceSecurity.isDeviceUnsecured(context)) {
@@ -357,7 +357,7 @@ public class PncpayHostApduService extends HostApduService {
                 codeStatus = notAlteredStatus;
             }
         } catch (RootCheckPendingException e) {
-            Logger2.tag(TAG).info(e.getErrorMessage());
+            Logger2.tag(TAG).info(e.getExceptionMessage());
             codeStatus = "NFC_TAP_AGAIN";
         } catch (SecurityCheckException e) {
             Logger2.tag(TAG).info(e.getExceptionMessage());

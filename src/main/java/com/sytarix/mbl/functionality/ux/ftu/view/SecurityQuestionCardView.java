@@ -103,7 +103,7 @@ public class SecurityQuestionCardView extends LinearLayout {
         answerView.setVisibleCount(1, false);
 
         // Every edit clears the criteria errors and tells the listener the answer changed.
-        answerView.getUserIdView().getEditText().addTextChangedListener(new TextWatcherAdapter() {
+        answerView.getUserIdView().getEditText().addTextWatcher(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(final Editable editable) {
                 super.afterTextChanged(editable);
