@@ -18,6 +18,7 @@ import SelvoFen.cardfreeatm.CardFreeAtmRepository;
 import SelvoFen.cardfreeatm2.CardFreeAtmErrorCodes;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import retrofit2.Response;
+import SelvoFen.network.ApiResponse;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navitems.NavItemBase;
 import SelvoFen.navigation.PageData;
@@ -35,7 +36,7 @@ import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.routes.CardsHubRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.AppSettings;
+import SelvoFen.session.SessionStorage;
 import SelvoFen.events4.Events;
 import SelvoFen.tasevents.TasEventsListener;
 import SelvoFen.tasevents.TasEventsMerger;
@@ -105,9 +106,9 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
     public final void cancelCfaService() {
         if (CardFreeAtmPreferenceHelper.getCurrentAccessCode() != null) {
             showProcessing();
-            this.cardActionHandler.loadDigitalCardData().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Response<Void>>() {
+            this.cardActionHandler.loadDigitalCardData().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
                 @Override
-                public void onSuccess(Response<Void> apiResponse) {
+                public void onSuccess(ApiResponse<Void> apiResponse) {
                     if (apiResponse != null && apiResponse.code() == 204) {
                         CardHubFragment.this.hideProcessing();
                         CardFreeAtmPreferenceHelper.clearCurrentAccessCode();
@@ -142,7 +143,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
             return;
         }
         showProcessing();
-        PncpayNetworkModule.getNetworkModule().cardhubInteractor().getCardHub(PncpayHttpClient.getHttpClientInstance(), () -> featureEnabled()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<PncpayCardHubResponse>() {
+        PncpayNetworkModule.getNetworkModule().cardhubInteractor().fetchCardHub(PncpayHttpClient.getHttpClientInstance(), () -> featureEnabled()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<PncpayCardHubResponse>() {
             @Override
             public void onSuccess(PncpayCardHubResponse pncpayCardHubResponse) {
                 List<PncpayPaymentCard> cardsDetails = pncpayCardHubResponse.getCardsDetails();
@@ -161,7 +162,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
                 // shown whether that fetch succeeds or fails, so the hub never waits on it.
                 CardFreeAtmAccessCodeInfo currentAccessCode = CardFreeAtmPreferenceHelper.getCurrentAccessCode();
                 if (currentAccessCode != null) {
-                    new CardFreeAtmRepository(ApiClient.getInstance(), AppSettings.getInstance().isFeatureEnabled()).fetchAccessCode(currentAccessCode.transactionId()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<CardFreeAtmAccessCodeResponse>() {
+                    new CardFreeAtmRepository(ApiClient.getInstance(), SessionStorage.SHARED.getInstance().isFeatureEnabled()).fetchAccessCode(currentAccessCode.transactionId()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<CardFreeAtmAccessCodeResponse>() {
                         @Override
                         public void onSuccess(CardFreeAtmAccessCodeResponse cardFreeAtmAccessCodeResponse) {
                             super.onSuccess(cardFreeAtmAccessCodeResponse);
@@ -205,7 +206,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
             try {
                 List<TokenData> allTokenData = VisaPaymentManager.getAllTokenData(getContext());
                 if (allTokenData != null && allTokenData.size() > 0) {
-                    PncpayNetworkModule.getNetworkModule().transactionInfoInteractor().getTransactionInfo(PncpayHttpClient.getHttpClientInstance()).subscribe(new PncpayBaseSubscriber<Map<String, List<PncpayTransactionInfo>>>() {
+                    PncpayNetworkModule.getNetworkModule().transactionInfoInteractor().fetchTransactionHistory(PncpayHttpClient.getHttpClientInstance()).subscribe(new PncpayBaseSubscriber<Map<String, List<PncpayTransactionInfo>>>() {
                         @Override
                         public void onSuccess(Map<String, List<PncpayTransactionInfo>> map) {
                             CardHubFragment.this.mBinding.cardPagerView.showTransactionInfo(map, true);
@@ -227,7 +228,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
      * Supplies the feature flag that getCardHub reads through a lambda.
      */
     public static Boolean featureEnabled() throws Throwable {
-        return AppSettings.getInstance().isFeatureEnabled();
+        return SessionStorage.SHARED.getInstance().isFeatureEnabled();
     }
 
     private void onCardFreeTileClick(View view) {
@@ -235,7 +236,8 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
     }
 
     public final void onErrorOkClicked(View view) {
-        onContinueToCards();
+        // Back to the cards: the error view that covers them goes.
+        hideProcessing();
     }
 
     /**
@@ -302,7 +304,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
 
     public final void handleNavigationData(PncPayNavigationFlowData pncPayNavigationFlowData) {
         // Missing flow data or missing context data is tracked as having no source link.
-        AdobeAnalytics.trackState(CardsHubRoute.ofCardsHub((pncPayNavigationFlowData == null || pncPayNavigationFlowData.getNavigationContextData() == null) ? InternalLinkData.noSourceLinkData() : pncPayNavigationFlowData.getNavigationContextData().toLinkData()));
+        AdobeAnalytics.trackState(CardsHubRoute.ofCardsHub((pncPayNavigationFlowData == null || pncPayNavigationFlowData.getNavigationContextData() == null) ? InternalLinkData.noSourceLinkData() : pncPayNavigationFlowData.getNavigationContextData().getNavigationData()));
     }
 
     public static void navigateToHome() {
@@ -384,7 +386,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
                     Events.notifyStarted(this);
                 }
             };
-            PinpointSession.Companion.getInstance().trackTransaction("transaction", TAG + "#navigateToCFA", tasEventsListener, 7000);
+            PinpointSession.Companion.getInstance().notifyUserActivity("transaction", TAG + "#navigateToCFA", tasEventsListener, 7000);
         }
     }
 
@@ -403,7 +405,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
      */
     public final void startCardFreeAtmFlow() {
         showProcessing();
-        new CardFreeAtmRepository(ApiClient.getInstance(), AppSettings.getInstance().isFeatureEnabled()).getUserTermDetail("CARDFREE_ATM", this.mBinding.cardPagerView.getSelectedPaymentCard().mdmContractIdentifier).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<UserTermDetail>() {
+        new CardFreeAtmRepository(ApiClient.getInstance(), SessionStorage.SHARED.getInstance().isFeatureEnabled()).getUserTermDetail("CARDFREE_ATM", this.mBinding.cardPagerView.getSelectedPaymentCard().mdmContractIdentifier).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<UserTermDetail>() {
             @Override
             public void onSuccess(UserTermDetail userTermDetail) {
                 CardHubFragment.this.hideProcessing();
@@ -443,7 +445,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
     @Override
     public void onPageHidden() {
         super.onPageHidden();
-        this.cardActionHandler.onPause();
+        this.cardActionHandler.dispose();
     }
 
     @Override
@@ -472,13 +474,13 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
 
     @Override
     public void onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PncpayCardhubScreen2Binding inflateAttached = PncpayCardhubScreen2Binding.inflateAttached(layoutInflater, viewGroup, false);
+        PncpayCardhubScreen2Binding inflateAttached = PncpayCardhubScreen2Binding.inflate(layoutInflater, viewGroup, false);
         this.mBinding = inflateAttached;
         this.pageView = inflateAttached.getRoot();
         // The presenter needs the pager view, so it can only be created after the binding is
         // inflated.
         this.cardActionHandler = new CardHubPresenterImpl(getActivity(), this.eventHelper, this.mBinding.cardPagerView, AppSessionState.getInstance());
-        this.mBinding.contextualActions.select(NavItemBase.class);
+        this.mBinding.contextualActions.populateMenu(NavItemBase.class);
         this.mBinding.cardPagerView.setmCfaDeleteDialogListener(() -> cancelCfaService());
         this.mBinding.cardPagerView.setActivity(getActivity());
         this.mBinding.cardPagerView.setProgressHandler(this);
