@@ -3,7 +3,7 @@ package SelvoFen.rewards7;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.DeviceReportApi;
+import SelvoFen.api3.MassMarketApi;
 import retrofit2.Response;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -53,8 +53,8 @@ public class DeviceInfoReporter {
         // The suffix starts with "&", so the route must already carry a query string. The data is
         // URL-encoded, for example "a||b" becomes "a%7C%7Cb".
         route += MOV_PARAM_SUFFIX + URLEncoder.encode(data, "UTF-8");
-        DeviceReportApi apiClient =
-                ApiClient.getInstance().api(DeviceReportApi.class);
+        MassMarketApi apiClient =
+                ApiClient.getInstance().api(MassMarketApi.class);
         // Declared to throw Throwable because encode can throw. Inside flatMap that exception
         // reaches onError.
         return apiClient.postToUrl(route);
@@ -112,7 +112,7 @@ public class DeviceInfoReporter {
         try {
             deviceId = RsaEncryptor.encryptWithKeyFile(context,
                     deviceId,
-                    SecurityComponentHolder.getSecurityComponent().getKeyFileName());
+                    SecurityComponentHolder.getSecurityComponent().getKeyAlias());
         } catch (IOException
                 | NoSuchPaddingException
                 | IllegalBlockSizeException

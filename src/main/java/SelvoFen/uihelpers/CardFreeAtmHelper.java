@@ -5,8 +5,8 @@ import SelvoFen.V1.ContextCompat;
 import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.app.ApplicationFactory;
-import SelvoFen.cardfree.api.CardFreeAtmApi;
+import SelvoFen.session.SessionStorage;
+import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfree.ui.CardFreeTermsFragment;
@@ -61,9 +61,9 @@ public class CardFreeAtmHelper {
         } else {
             // The user id passes through RsaEncryptor.encryptSafely before it is sent together
             // with the stored transaction id.
-            ApiClient.getInstance().api(CardFreeAtmApi.class)
+            ApiClient.getInstance().api(LegacyCardFreeAtmApi.class)
                     .inquireAccessCode(CardFreeAtmAccessCodeInquireRequest.create(
-                            RsaEncryptor.encryptSafely(mContext, ApplicationFactory.FACTORY.getUserSession().getUserId()),
+                            RsaEncryptor.encryptSafely(mContext, SessionStorage.SHARED.getInstance().getUserId()),
                             currentAccessCodeInfo.transactionId()
                     ))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -150,19 +150,19 @@ public class CardFreeAtmHelper {
     public static void showEditAccessDialog(Context mContext, DialogInterface.OnClickListener confirmFn) {
         AlertDialog.Builder dialogBuilder =
                 new AlertDialog.Builder(mContext, R.style.PNCPAY_AccessCode_Theme_Dialog);
-        dialogBuilder.J(R.string.cfa_edit_access_dialog_title_text);
-        dialogBuilder.n(mContext.getString(R.string.cfa_edit_access_dialog_message_text));
-        dialogBuilder.d(true);
-        dialogBuilder.B(R.string.cfa_confirm, confirmFn);
-        dialogBuilder.r(R.string.pncpay_dismiss, null);
-        final AlertDialog dialog = dialogBuilder.a();
+        dialogBuilder.setTitle(R.string.cfa_edit_access_dialog_title_text);
+        dialogBuilder.setMessage(mContext.getString(R.string.cfa_edit_access_dialog_message_text));
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setPositiveButton(R.string.cfa_confirm, confirmFn);
+        dialogBuilder.setNegativeButton(R.string.pncpay_dismiss, null);
+        final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         // Runs after show(), because an AlertDialog creates its buttons only when it is first
         // shown; before that, there is no button to colour.
-        dialog.l(DialogInterface.BUTTON_NEGATIVE)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                 .setTextColor(ContextCompat.f(mContext, R.color.pnc_grey_base));
 
-        dialog.l(DialogInterface.BUTTON_POSITIVE)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 .setTextColor(ContextCompat.f(mContext, R.color.pnc_blue_base));
     }
 
@@ -182,7 +182,7 @@ public class CardFreeAtmHelper {
             ((TextView) titleCardView.findViewById(R.id.atm_access_code_num)).setText(
                     CardFreeAtmHelper.formatAccessCode(currentAccessCodeInfo.accessCode()));
 
-            AnimationUtil.createHideHeightAnimator(titleCardView).start();
+            AnimationUtil.createExpandHeightAnimator(titleCardView).start();
         } else {
             titleCardView.setVisibility(View.GONE);
         }
