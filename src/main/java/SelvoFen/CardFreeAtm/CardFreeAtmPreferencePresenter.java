@@ -14,18 +14,18 @@ import SelvoFen.cardfreeatm.CardFreeAtmRepository;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfree.ui.PncPayProcessingFragment;
 import SelvoFen.cardfree.ui.CardFreeTermsFragment;
-import SelvoFen.config.AppConfig;
+import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.customtabs.LocationUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.PageBase.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.registry.PageRegistry;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.routes.CardFreeAtmRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -102,7 +102,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
         // and the location is saved afterwards. Otherwise the location is saved straight away.
         this.locationListener = location -> {
             view.setLoading(false);
-            if (AppConfig.SHARED.getSettings().isCardFreeTermsEnabled()) {
+            if (AppConfigManager.getInstance().getFeatures().isCardFreeTermsEnabled()) {
                 if (!cardFreeAtmDetails.getUserTermDetail().getTermAccepted()) {
                     fetchTermsAndSave(location);
                     return;
@@ -170,7 +170,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                 MainActivity activity = NavigationEngine.getInstance().getActivity();
                 L.m(activity);
                 // 101 is the request code of the location permission request.
-                SelvoFen.T1.b.M(activity,
+                androidx.core.app.ActivityCompat.requestPermissions(activity,
                         new String[]{"android.permission.ACCESS_FINE_LOCATION"},
                         101);
             }
@@ -366,7 +366,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
         if (atmPreferencesResponse != null && atmPreferencesResponse.atmPreferences() != null) {
             // The registered preferences page gets its response and card before it is navigated
             // to.
-            final AtmPreferencesFragment atmPreferencesFragment = PageRegistry.getPlugin(
+            final AtmPreferencesFragment atmPreferencesFragment = PluginRegistry.getPlugin(
                     AtmPreferencesFragment.class
             );
             atmPreferencesFragment.setPreferencesResponse(atmPreferencesResponse);

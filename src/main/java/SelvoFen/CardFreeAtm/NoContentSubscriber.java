@@ -1,10 +1,10 @@
 package SelvoFen.CardFreeAtm;
 
-import retrofit2.Response;
+import SelvoFen.network.ApiResponse;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 /**
  * Adds nothing to LoggingSingleObserver. Used where the Void result is not read.
  */
-public final class NoContentSubscriber extends LoggingSingleObserver<Response<Void>> {
+public final class NoContentSubscriber extends LoggingSingleObserver<ApiResponse<Void>> {
 }
