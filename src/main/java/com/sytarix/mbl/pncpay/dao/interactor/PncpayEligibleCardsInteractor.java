@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.cardhub.PncpayCardHubApiClient;
+import SelvoFen.cardhub.CardHubService;
 import SelvoFen.cards.PncpayCardsApiClient;
 import SelvoFen.features.FeatureConfig;
-import SelvoFen.network.PncpayApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import androidx.annotation.NonNull;
 
@@ -46,12 +46,12 @@ public class PncpayEligibleCardsInteractor extends Interactor<Single<List<Pncpay
      * The feature flag is read on every call, so a change applies to the next request. Both
      * branches filter before syncing, so only eligible cards update the stored default.
      */
-    public Single<List<PncpayPaymentCard>> execute(final PncpayApiFactory pncpayApiFactory, final Supplier<Boolean> isUserCreated) {
+    public Single<List<PncpayPaymentCard>> execute(final ApiFactory pncpayApiFactory, final Supplier<Boolean> isUserCreated) {
         Single<List<PncpayPaymentCard>> eligibleCards;
         if (FeatureConfig.getInstance().isCardHubEnabled()) {
             // The card-hub response wraps the cards, so the list is taken from response.data
             // before filtering.
-            eligibleCards = new PncpayCardHubApiClient(pncpayApiFactory, isUserCreated).getCardHub("").map(response -> syncWithRepositories(filterEligibleCards(response.data.getCardsDetails())));
+            eligibleCards = new CardHubService(pncpayApiFactory, isUserCreated).fetchCardHub("").map(response -> syncWithRepositories(filterEligibleCards(response.data.getCardsDetails())));
         } else {
             eligibleCards = new PncpayCardsApiClient(pncpayApiFactory).getEligibleCards().map(cards -> syncWithRepositories(filterEligibleCards(cards)));
         }

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.cardhub.PncpayCardHubApiClient;
+import SelvoFen.cardhub.CardHubService;
 import SelvoFen.cards.PncpayCardsApiClient;
 import SelvoFen.features.FeatureConfig;
-import SelvoFen.network.PncpayApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import android.content.Context;
 
@@ -63,10 +63,10 @@ public class PncpayEnrolledCardsInteractor extends Interactor<Single<List<Pncpay
      * The flag is read per call. Unlike the eligible-cards flow, no eligibility filter is applied
      * here, so every returned card is synced.
      */
-    public Single<List<PncpayPaymentCard>> execute(final PncpayApiFactory pncpayApiFactory, final Supplier<Boolean> isUserCreated) {
+    public Single<List<PncpayPaymentCard>> execute(final ApiFactory pncpayApiFactory, final Supplier<Boolean> isUserCreated) {
         Single<List<PncpayPaymentCard>> getEnrolledCards;
         if (FeatureConfig.getInstance().isCardHubEnabled()) {
-            Single<PncpayBaseResponse<PncpayCardHubResponse>> s = new PncpayCardHubApiClient(pncpayApiFactory, isUserCreated).getCardHub("");
+            Single<PncpayBaseResponse<PncpayCardHubResponse>> s = new CardHubService(pncpayApiFactory, isUserCreated).fetchCardHub("");
             // The sync runs inside map, so it happens only after a successful response on
             // subscription. An error skips all repository writes.
             getEnrolledCards = s.map(response -> syncWithRepositories(response.data.getCardsDetails()));
