@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import retrofit2.Response;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.rewards4.RewardsApi;
+import SelvoFen.rewards5.RewardsApi;
 import SelvoFen.rewards5.RewardsNonXmlApi;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
