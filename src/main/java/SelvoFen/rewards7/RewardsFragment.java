@@ -109,8 +109,9 @@ public class RewardsFragment extends BasePage {
             @NonNull String[] permissions,
             @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The view is told only after the superclass has handled the result.
-        rewardsView.onPermissionsResult();
+        // The view is told only after the superclass has handled the result: the offers of the card
+        // that waited for the location permission load now.
+        rewardsView.redeemPointsCard();
     }
 
     @Override

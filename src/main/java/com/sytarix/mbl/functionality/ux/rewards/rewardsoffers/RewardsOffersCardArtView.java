@@ -548,6 +548,13 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     }
 
     @Override
+    public void clearRewards()
+    {
+        rewardCardsContainer.removeAllViews();
+        pendingCard = null;
+    }
+
+    @Override
     public void redeemPointsCard()
     {
         String cardHeader = String.format( "%s %s",

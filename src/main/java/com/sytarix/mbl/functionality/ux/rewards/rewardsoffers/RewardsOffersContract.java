@@ -59,6 +59,12 @@ public interface RewardsOffersContract
         void redeemPointsCard();
 
         void addTermsAndConditionsLink();
+
+        /**
+         * Drops what the view holds of the last load: the reward cards shown and the card waiting
+         * for the location permission.
+         */
+        void clearRewards();
     }
 
     interface Presenter
