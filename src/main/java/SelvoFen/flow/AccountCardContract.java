@@ -1,6 +1,6 @@
 package SelvoFen.flow;
 
-import SelvoFen.accountcard.DefaultAccountCardContract;
+import SelvoFen.mobileacceptlauncher.MobileAcceptPageLauncher;
 import SelvoFen.mobileaccept.databinding.ActionButtonsBinding;
 import SelvoFen.mobileaccept.module.MobileAcceptModule;
 
@@ -30,7 +30,7 @@ public interface AccountCardContract extends Function0<ViewModelProvider.Factory
 
         @NotNull
         public final AccountCardContract create(@NotNull MobileAcceptModule.ModuleParams moduleParams) {
-            return new DefaultAccountCardContract(moduleParams);
+            return MobileAcceptPageLauncher.Companion.create(moduleParams);
         }
     }
 
