@@ -2,12 +2,12 @@ package com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data
 
 import SelvoFen.enrollment3.EnrollmentStatus
 import SelvoFen.paze2.WalletStatus
-import SelvoFen.pazecards.filterEligibleCards
-import SelvoFen.pazecards.filterEnrolledCards
-import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligibleCardModel
-import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligiblePazeCard
-import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EnrolledCardModel
-import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EnrolledPazeCard
+import SelvoFen.paze6.filterEligibleCards
+import SelvoFen.paze6.filterEnrolledCards
+import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EligibleCardModel
+import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EligiblePazeCard
+import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EnrolledCardModel
+import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EnrolledPazeCard
 import androidx.annotation.Keep
 
 @Keep
@@ -26,14 +26,15 @@ data class PazeData(
      * Rebuilt on every read. Each eligible card gets WalletStatus.unknown, not walletStatus.
      */
     internal val eligibleCardModel: List<EligibleCardModel>
-        get() = filterEligibleCards(pazeCards).map {
+        get() = pazeCards.filterEligibleCards().map {
+            // EligiblePazeCard(cardStatus, mdmContractIdentifier, accountName, lastFourDigits, iconUrl)
             EligibleCardModel(
                 EligiblePazeCard(
-                    walletStatus = WalletStatus.unknown,
-                    mdmContractIdentifier = it.mdmContractIdentifier,
-                    accountName = it.accountName,
-                    last4Digits = it.last4Digits,
-                    cardUrl = it.cardArtDetails.cardArtUrl
+                    WalletStatus.unknown,
+                    it.mdmContractIdentifier,
+                    it.accountName,
+                    it.last4Digits,
+                    it.cardArtDetails.cardArtUrl
                 )
             )
         }
@@ -42,14 +43,15 @@ data class PazeData(
      * Rebuilt on every read. Enrolled cards carry their own tokenStatus instead.
      */
     internal val enrolledCardModel: List<EnrolledCardModel>
-        get() = filterEnrolledCards(pazeCards).map {
+        get() = pazeCards.filterEnrolledCards().map {
+            // EnrolledPazeCard(mdmContractIdentifier, cardStatus, accountName, lastFourDigits, iconUrl)
             EnrolledCardModel(
                 EnrolledPazeCard(
-                    mdmContractIdentifier = it.mdmContractIdentifier,
-                    tokenStatus = it.tokenStatus,
-                    accountName = it.accountName,
-                    last4Digits = it.last4Digits,
-                    cardUrl = it.cardArtDetails.cardArtUrl
+                    it.mdmContractIdentifier,
+                    it.tokenStatus,
+                    it.accountName,
+                    it.last4Digits,
+                    it.cardArtDetails.cardArtUrl
                 )
             )
         }

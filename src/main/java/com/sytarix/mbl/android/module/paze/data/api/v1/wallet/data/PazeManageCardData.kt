@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data
 
-import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.ManagePazeCard
+import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.ManagePazeCard
 import androidx.annotation.Keep
 
 @Keep
@@ -12,11 +12,12 @@ data class PazeManageCardData(
      * cardAddress.
      */
     internal val manageCardModel: ManagePazeCard
+        // ManagePazeCard(mdmContractIdentifier, accountName, lastFourDigits, cardStatus, address)
         get() = ManagePazeCard(
-            mdmContractIdentifier = pazeCard.mdmContractIdentifier,
-            accountName = pazeCard.accountName,
-            last4Digits = pazeCard.last4Digits,
-            cardStatus = pazeCard.tokenStatus,
-            cardAddress = pazeCard.address
+            pazeCard.mdmContractIdentifier,
+            pazeCard.accountName,
+            pazeCard.last4Digits,
+            pazeCard.tokenStatus,
+            pazeCard.address
         )
 }

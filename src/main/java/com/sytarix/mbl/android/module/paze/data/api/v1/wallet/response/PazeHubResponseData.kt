@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response
 
 import SelvoFen.enrollment3.EnrollmentStatus
-import SelvoFen.pazecards.mapEligibleToPaze
-import SelvoFen.pazecards.mapEnrolledToPaze
+import SelvoFen.paze6.mapEligibleToPaze
+import SelvoFen.paze6.mapEnrolledToPaze
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.EligibleCard
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.EnrolledCard
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response
 
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.EnrollmentStatus
+import SelvoFen.enrollment3.EnrollmentStatus
 import androidx.annotation.Keep
 
 /**
