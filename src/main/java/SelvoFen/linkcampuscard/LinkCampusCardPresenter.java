@@ -40,7 +40,7 @@ public class LinkCampusCardPresenter implements LinkCampusCardContract.Presenter
                 "campus",
                 schoolName);
         context.put("v12", pageVar12);
-        SelvoFen.analytics.AdobeAnalytics.trackState(
+        SelvoFen.adobeanalytics.AdobeAnalytics.trackState(
                 CardsLinkCampusIdRoute.confirmation(context));
     }
 

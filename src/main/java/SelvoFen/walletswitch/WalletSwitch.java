@@ -17,7 +17,7 @@ public interface WalletSwitch {
     /**
      * Singleton factory; each WalletSwitch it builds holds a fixed flag.
      */
-    public final class WalletSwitchFactory implements SelvoFen.F4.a.b<WalletSwitch> {
+    public final class WalletSwitchFactory implements androidx.lifecycle.viewmodel.CreationExtras.Key<WalletSwitch> {
         public static final WalletSwitchFactory INSTANCE = new WalletSwitchFactory();
 
         /**

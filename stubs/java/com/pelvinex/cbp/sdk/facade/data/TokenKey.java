@@ -1,11 +1,14 @@
 package com.pelvinex.cbp.sdk.facade.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Stand-in for the tap-to-pay SDK's token key (not available as a package): the local row id of a
  * provisioned token. Two keys with the same id are equal, so keys can be collected in sets; a key
- * can travel in an Intent.
+ * travels in an Intent as a Parcelable.
  */
-public class TokenKey implements java.io.Serializable {
+public class TokenKey implements Parcelable {
     private final long tokenId;
 
     public TokenKey(long tokenId) {
@@ -30,4 +33,26 @@ public class TokenKey implements java.io.Serializable {
     public String toString() {
         return "TokenKey(" + tokenId + ")";
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(tokenId);
+    }
+
+    public static final Creator<TokenKey> CREATOR = new Creator<TokenKey>() {
+        @Override
+        public TokenKey createFromParcel(Parcel source) {
+            return new TokenKey(source.readLong());
+        }
+
+        @Override
+        public TokenKey[] newArray(int size) {
+            return new TokenKey[size];
+        }
+    };
 }

@@ -29,7 +29,7 @@ public class PncpayReplenishmentService extends Service {
         // A null intent or one without TOKENS skips saving, but the replenisher is still
         // initialized.
         if (intent != null && intent.hasExtra("TOKENS")) {
-            Stream.of(intent.getParcelableArrayListExtra("TOKENS"))
+            Stream.of(intent.<TokenKey>getParcelableArrayListExtra("TOKENS"))
                     .forEach(this::saveExpiredToken);
         }
 

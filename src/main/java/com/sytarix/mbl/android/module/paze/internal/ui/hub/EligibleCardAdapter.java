@@ -15,11 +15,11 @@ import java.util.List;
 public final class EligibleCardAdapter extends RecyclerView.Adapter<FeatureRowHolder.EligibleCardViewHolder> {
 
     @NotNull
-    public final List<PazeCard.EligibleCardModel> models;
+    public final List<PazeCard2.EligibleCardModel> models;
     @NotNull
     public final ActionListener navigator;
 
-    public EligibleCardAdapter(@NotNull final List<PazeCard.EligibleCardModel> models, @NotNull final ActionListener nav) {
+    public EligibleCardAdapter(@NotNull final List<PazeCard2.EligibleCardModel> models, @NotNull final ActionListener nav) {
 		super();
         Intrinsics.checkNotNullParameter(models, "models");
         Intrinsics.checkNotNullParameter(nav, "nav");

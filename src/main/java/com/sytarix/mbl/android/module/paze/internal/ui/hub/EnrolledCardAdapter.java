@@ -14,11 +14,11 @@ import java.util.List;
 
 public final class EnrolledCardAdapter extends RecyclerView.Adapter<EnrolledCardRowHolder.EnrolledCardViewHolder> {
     @NotNull
-    public final List<PazeCard.EnrolledCardModel> models;
+    public final List<PazeCard2.EnrolledCardModel> models;
     @NotNull
     public final ActionListener navigator;
 
-    public EnrolledCardAdapter(@NotNull final List<PazeCard.EnrolledCardModel> models, @NotNull final ActionListener nav) {
+    public EnrolledCardAdapter(@NotNull final List<PazeCard2.EnrolledCardModel> models, @NotNull final ActionListener nav) {
         super();
 
         Intrinsics.checkNotNullParameter(models, "models");
