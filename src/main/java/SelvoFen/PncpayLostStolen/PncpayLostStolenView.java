@@ -199,13 +199,13 @@ public class PncpayLostStolenView extends GlobalPage implements PncpayLostStolen
 	{
 		// Dividers are children of transactionsLayout as well, so this limit counts dividers along
 		// with transaction rows.
-		binding.transactionsLayout.setVisibleChildCount( MAX_VISIBLE_TRANSACTIONS, true );
+		binding.transactionsLayout.setDisplayChildCount( MAX_VISIBLE_TRANSACTIONS, true );
 		binding.transactionViewMore.setText( R.string.account_detail_view_more );
 	}
 
 	public final void expandTransactions()
 	{
-		binding.transactionsLayout.setVisibleChildCount( -1, true );
+		binding.transactionsLayout.setDisplayChildCount( -1, true );
 		binding.transactionViewMore.setText( R.string.account_detail_view_less );
 	}
 

@@ -89,7 +89,7 @@ public class CampusCardLinkView extends GlobalPage implements CampusCardPageView
 
 	@Override
 	public void showExpandedAccounts(final int size) {
-		binding.accountListContainer.setVisibleChildCount(size, true);
+		binding.accountListContainer.setDisplayChildCount(size, true);
 		binding.viewMoreAccounts.setText(R.string.account_detail_view_less);
 		// The scroll is posted so it runs after the current call returns, when the expanded rows
 		// are in place.
@@ -200,7 +200,7 @@ public class CampusCardLinkView extends GlobalPage implements CampusCardPageView
 
 	@Override
 	public void showCollapsedAccounts(int maxOptions) {
-		binding.accountListContainer.setVisibleChildCount(maxOptions, true);
+		binding.accountListContainer.setDisplayChildCount(maxOptions, true);
 		binding.viewMoreAccounts.setText(R.string.account_detail_view_more);
 		binding.viewMoreAccounts.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
 	}
