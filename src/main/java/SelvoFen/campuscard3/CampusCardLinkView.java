@@ -137,13 +137,13 @@ public class CampusCardLinkView extends LinearLayout implements CampusCardPageVi
     
     @Override
     public void showReviewPage() {
-        this.pageHost.getToolbar().updateTitle(getContext().getString(R.string.pncpay_link_campus_id_review_header).toUpperCase(), 3, 2);
+        this.pageHost.getToolbar().transitionTo(getContext().getString(R.string.pncpay_link_campus_id_review_header).toUpperCase(), 3, 2);
         this.pageHost.getFlow().showProcessing();
     }
     
     @Override
     public void showSuccess() {
-        this.pageHost.getToolbar().updateTitle(getContext().getString(R.string.pncpay_link_campus_id_review_header).toUpperCase(), 2, 2);
+        this.pageHost.getToolbar().transitionTo(getContext().getString(R.string.pncpay_link_campus_id_review_header).toUpperCase(), 2, 2);
         this.pageHost.getFlow().hideProcessing();
     }
 }

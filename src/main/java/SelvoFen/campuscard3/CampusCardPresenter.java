@@ -1,7 +1,8 @@
 package SelvoFen.campuscard3;
 
-import SelvoFen.api2.ApiResponse;
-import SelvoFen.storage.SessionStorage;
+import SelvoFen.session.SessionStorage;
+
+import retrofit2.Response;
 
 import android.text.TextUtils;
 
@@ -51,7 +52,7 @@ public class CampusCardPresenter implements CampusCardContract.Presenter {
         // hide it again.
         this.view.showReviewPage();
         // observeOn moves the callbacks to the main thread because each one updates views.
-        PncpayNetworkModule.getNetworkModule().getPncpayCampusCardInteractor().submitLinkCampusCard(PncpayHttpClient.getHttpClientInstance(), () -> isSessionActive(), campusCardLinkRequest).observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<ApiResponse<Void>>() {
+        PncpayNetworkModule.getNetworkModule().getPncpayCampusCardInteractor().submitLinkCampusCard(PncpayHttpClient.getHttpClientInstance(), () -> isSessionActive(), campusCardLinkRequest).observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<Response<Void>>() {
             @Override
             public void onError(Throwable th) {
                 // Processing is hidden before the error page opens.
@@ -60,7 +61,7 @@ public class CampusCardPresenter implements CampusCardContract.Presenter {
             }
             
             @Override
-            public void onSuccess(ApiResponse<Void> apiResponse) {
+            public void onSuccess(Response<Void> apiResponse) {
                 // Processing is hidden before the host moves to the next page through showLoading.
                 CampusCardPresenter.this.view.showSuccess();
                 CampusCardPresenter.this.view.showLoading();

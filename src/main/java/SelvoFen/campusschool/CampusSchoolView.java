@@ -41,7 +41,7 @@ public class CampusSchoolView extends LinearLayout {
      */
     public final void inflateBinding(Context context) {
         this.binding =
-                PncpayCampusCardAccountBinding.inflateAndAttach(
+                PncpayCampusCardAccountBinding.inflate(
                         LayoutInflater.from(context), this, true);
     }
 
@@ -50,10 +50,10 @@ public class CampusSchoolView extends LinearLayout {
      * changes.
      */
     public void bindSchool(AccountOption accountOption, SelectionListener selectionListener) {
-        this.binding.accountName.setText(accountOption.getAccountName());
+        this.binding.accountName.setText(accountOption.getDisplayName());
         this.binding.checkBox.setChecked(accountOption.isSelected());
         this.binding.checkBox.setTouchDelegateForCheckbox(this.binding.getRoot());
-        this.binding.checkBox.setContentDescription(accountOption.getAccountName());
+        this.binding.checkBox.setContentDescription(accountOption.getDisplayName());
         this.binding.checkBox.setOnCheckedChangeListener(
                 (compoundButton, isChecked) ->
                         forwardCheckChange(selectionListener, accountOption, compoundButton, isChecked));
