@@ -55,8 +55,8 @@ public final class CardNumberFormRow extends ManualFormRow {
         host = binding;
         onValueChanged = (kotlin.jvm.functions.Function1<String, Unit>) onFormRowIsValid;
         // The key and hint are read once, at construction, from the binding's context.
-        key = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_key);
-        hintText = getBinding().getRoot().getContext().getString(ResourceIds.string.card_number_hint);
+        key = getHost().getRoot().getContext().getString(ResourceIds.string.card_number_key);
+        hintText = getHost().getRoot().getContext().getString(ResourceIds.string.card_number_hint);
         maxLength = MAX_LENGTH;
         rowCode = 1;
         inputType = 18;
@@ -69,7 +69,7 @@ public final class CardNumberFormRow extends ManualFormRow {
         // size.
         int cardSeparatorWidth = (int) new Paint().measureText(SEPARATOR_TEXT);
 
-        Editable spannable = getBinding().input.getEditableText();
+        Editable spannable = getHost().input.getEditableText();
 
         // Remove any existing `SeparatorSpan`s from the string
         SeparatorSpan[] spans = spannable.getSpans(0, spannable.length(), SeparatorSpan.class);
@@ -105,12 +105,13 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @Override
     @NotNull
-    public FormFieldBinding getBinding() {
+    public FormFieldBinding getHost() {
         return host;
     }
 
     @Override
-    public int getRowCode() {
+    public int getMinLength() {
+        // The field counts as filled from one character; validate checks MIN_LENGTH.
         return rowCode;
     }
 
@@ -173,7 +174,7 @@ public final class CardNumberFormRow extends ManualFormRow {
             paint.getTextWidths(text, start, end, widths);
             // extraWidth is added after the cast to int, so fractional text width is dropped
             // before the gap is added.
-            return (int) SelvoFen.kI.l.Yv(widths) + extraWidth;
+            return (int) kotlin.collections.ArraysKt.sum(widths) + extraWidth;
         }
     }
 
