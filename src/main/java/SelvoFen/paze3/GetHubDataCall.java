@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.paze7.PazeWalletService;
 
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeHubResponseData;
 
@@ -15,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * getHubData emits only the data.
  */
 public final class GetHubDataCall extends Lambda<Single<PazeHubResponseData>>
-		implements Function1<PazeWalletService, Single<PazeHubResponseData>> {
+		implements Function1<SelvoFen.paze.PazeWalletApi, Single<PazeHubResponseData>> {
 	public static final GetHubDataCall INSTANCE = new GetHubDataCall();
 
 	public GetHubDataCall() {
@@ -24,7 +23,7 @@ public final class GetHubDataCall extends Lambda<Single<PazeHubResponseData>>
 
 	@NotNull
 	@Override
-	public Single<PazeHubResponseData> invoke(@NotNull PazeWalletService it) {
+	public Single<PazeHubResponseData> invoke(@NotNull SelvoFen.paze.PazeWalletApi it) {
 		Intrinsics.checkNotNullParameter(it, "$this$executeAgainstApi");
 		return it
 				.getHub()

@@ -2,7 +2,6 @@ package SelvoFen.paze3;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.paze7.PazeWalletService;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCardEnrollRequest;
@@ -38,7 +37,7 @@ public final class PazeWalletApiImpl implements PazeWalletApi {
 	                                             @NotNull String mdmContractIdentifier) {
 		// Subscribes on the IO scheduler. Unlike ExternalTransferApiImpl, this adds no switch to
 		// the main thread.
-		return apiProvider.executeAgainstApi(PazeWalletService.class, (api) -> api
+		return apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, (api) -> api
 				.unenrollCard(tokenReferenceIdentifier, mdmContractIdentifier)
 				.map(DeleteTokenResultMapper.INSTANCE)
 		).subscribeOn(Schedulers.io());
@@ -53,7 +52,7 @@ public final class PazeWalletApiImpl implements PazeWalletApi {
 	@NotNull
 	@Override
 	public Single<ResponseDto<Void>> enrollCard(@NotNull PazeCardEnrollRequest request) {
-		return apiProvider.executeAgainstApi(PazeWalletService.class, (api) -> api
+		return apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, (api) -> api
 				.enrollCard(request)
 				.map(EnrollCardResultMapper.INSTANCE)
 		).subscribeOn(Schedulers.io());
@@ -69,6 +68,6 @@ public final class PazeWalletApiImpl implements PazeWalletApi {
 	public Single<PazeHubResponseData> getHubData() {
 		// Unlike deleteToken and enrollCard, no subscribeOn is applied here. The result is the
 		// unwrapped data, not the ResponseDto.
-		return apiProvider.executeAgainstApi(PazeWalletService.class, GetHubDataCall.INSTANCE);
+		return apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, GetHubDataCall.INSTANCE);
 	}
 }

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.EnrollmentStatus;
+import SelvoFen.enrollment3.EnrollmentStatus;
 import SelvoFen.paze2.PazeHubResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
