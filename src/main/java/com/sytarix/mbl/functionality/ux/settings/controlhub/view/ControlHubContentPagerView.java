@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub.view;
 
-import SelvoFen.viewpager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import SelvoFen.V2.v0;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -37,7 +37,7 @@ public class ControlHubContentPagerView extends RelativeLayout {
     public static class ContentPagerAdapter extends PagerAdapter {
 
         /**
-         * The height reference is set at most once: the first time r finds a child at the page
+         * The height reference is set at most once: the first time setPrimaryItem finds a child at the page
          * position.
          */
         public boolean pagerInitialized;
@@ -94,12 +94,12 @@ public class ControlHubContentPagerView extends RelativeLayout {
         }
 
         @Override
-        public void c(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
+        public void destroyItem(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public void r(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
+        public void setPrimaryItem(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
             // The first attached page becomes the view WrapHeightViewPager measures its height
             // from. Later pages do not change it.
             if (pagerInitialized == false) {
