@@ -35,11 +35,11 @@ public class PncpayLinkAccountInteractor {
      * Unlike the other calls here, link and unlink emit the whole base response rather than its
      * data.
      */
-    public Single<PncpayBaseResponse> linkAccount(String cardId, PncpayLinkAccountRequest request){
+    public Single<PncpayBaseResponse<Void>> linkAccount(String cardId, PncpayLinkAccountRequest request){
         return PncpayHttpClient.getHttpClientInstance().getPncpayApi().linkAccount(cardId, request);
     }
 
-    public Single<PncpayBaseResponse> unlinkAccount(String cardId, PncpayLinkAccountRequest request){
+    public Single<PncpayBaseResponse<Void>> unlinkAccount(String cardId, PncpayLinkAccountRequest request){
         return PncpayHttpClient.getHttpClientInstance().getPncpayApi().unlinkAccount(cardId, request);
     }
 }
