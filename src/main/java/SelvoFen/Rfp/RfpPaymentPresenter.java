@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import SelvoFen.Helpers.DateUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.accordion.SelectableAccordionItem;
-import SelvoFen.contract.RfpPaymentContract;
+import SelvoFen.accordion2.SelectableAccordionItem;
+import SelvoFen.usecase.StartPaymentUseCase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
@@ -33,7 +33,7 @@ import java.util.List;
  * Every collaborator may be null. Each method then does nothing, or returns null, when the one it
  * needs is absent.
  */
-public final class RfpPaymentPresenter implements RfpPaymentContract {
+public final class RfpPaymentPresenter implements StartPaymentUseCase {
     @Nullable
     public final BillPayService paymentUseCase;
     @Nullable
@@ -153,7 +153,7 @@ public final class RfpPaymentPresenter implements RfpPaymentContract {
         }
         RfpState rfpRepository2 = this.rfpRepository;
         if (rfpRepository2 != null) {
-            rfpRepository2.setDestination((TransferDestination) pair2.f());
+            rfpRepository2.setDestination((TransferDestination) pair2.getSecond());
         }
         RfpState rfpRepository3 = this.rfpRepository;
         if (rfpRepository3 != null) {
@@ -163,8 +163,8 @@ public final class RfpPaymentPresenter implements RfpPaymentContract {
         if (rfpRepository4 != null) {
             // String.valueOf turns a missing amount into the text "null" instead of failing.
             String valueOf = String.valueOf(reminder != null ? reminder.getAmountDue() : null);
-            String last4Digits = ((AccountForRFP) pair2.e()).getLast4Digits();
-            String mdmContractIdentifier = ((AccountForRFP) pair2.e()).getMdmContractIdentifier();
+            String last4Digits = ((AccountForRFP) pair2.getFirst()).getLast4Digits();
+            String mdmContractIdentifier = ((AccountForRFP) pair2.getFirst()).getMdmContractIdentifier();
             if (!(reminder == null || (rfpId = reminder.getRfpId()) == null)) {
                 str2 = rfpId;
             }

@@ -1,6 +1,6 @@
 package SelvoFen.billpay.startpayment;
 
-import SelvoFen.accordion.SelectableAccordionItem;
+import SelvoFen.accordion2.SelectableAccordionItem;
 import SelvoFen.paymentui.StartPaymentUIState;
 import androidx.lifecycle.MutableLiveData;
 import SelvoFen.usecase.StartPaymentUseCase;
@@ -109,13 +109,13 @@ public final class StartPaymentViewModel extends ViewModel {
     public final void loadAccounts(@NotNull Function2<? super String, ? super String, String> biValueCallback, @NotNull final Function1<? super Integer, Unit> onError) {
         // Each account list delivered by the use case replaces the whole current list. Error codes
         // reach onError through OnErrorAdapter.
-        this.useCase.loadAccounts(biValueCallback, new Function1<List<? extends SelectableAccordionItem<Pair<? extends AccountForRFP, ? extends TransferDestination>>>, Unit>() {
+        this.useCase.loadAccounts(biValueCallback, new Function1<List<? extends SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>, Unit>() {
             public final void updateAccounts(@NotNull List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>> list) {
                 StartPaymentViewModel.this.accountsBacking.postValue(list);
             }
 
             @Override
-            public Unit invoke(List<? extends SelectableAccordionItem<Pair<? extends AccountForRFP, ? extends TransferDestination>>> list) {
+            public Unit invoke(List<? extends SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>> list) {
                 // The raw cast only drops the wildcard variance. The elements are passed on
                 // unchanged.
                 updateAccounts((List) list);

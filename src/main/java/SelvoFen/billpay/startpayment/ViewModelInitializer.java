@@ -1,7 +1,7 @@
 package SelvoFen.billpay.startpayment;
 
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
-import SelvoFen.usecaseimpl.StartPaymentUseCaseImpl;
+import SelvoFen.rfp.RfpPaymentPresenter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -28,6 +28,6 @@ public final class ViewModelInitializer extends Lambda<StartPaymentViewModel> im
         // use-case arguments are null.
         BillPayRfpFlow flow = initializer.get(BillPayRfpFlow.FACTORY);
 
-        return new StartPaymentViewModel(new StartPaymentUseCaseImpl(flow != null ? flow.getPayFlowData() : null, flow != null ? flow.getUserInfo() : null, flow != null ? flow.getBillPayService() : null));
+        return new StartPaymentViewModel(new RfpPaymentPresenter(flow != null ? flow.getPayFlowData() : null, flow != null ? flow.getUserInfo() : null, flow != null ? flow.getBillPayService() : null));
     }
 }
