@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.convert.GuidMapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.payment.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 import android.content.Context;
 
@@ -247,7 +247,7 @@ public final class PaymentItems {
 
                 @Override
                 public MobileAcceptApiTaskInput.Payment.Cancel.Credit buildTaskInput(MobileAcceptApiTaskInputData.GUID guid) {
-                    return MobileAcceptApiTaskInputData.CreditPaymentInputData.buildDefaultTaskInput(this, guid);
+                    return MobileAcceptApiTaskInputData.CreditPaymentInputData.super.buildTaskInput(guid);
                 }
 
                 @Override
@@ -288,14 +288,14 @@ public final class PaymentItems {
             // Rows come in a fixed order: date, reference number, type, amount and subtotal, then
             // optional tax and tip, then method, memo and status. Tax and tip rows are left out
             // when zero, so the list has 8 to 10 rows. Zero tax with a 2.00 tip gives 9.
-            list.addAll(CollectionsKt.listOf(new MobileAcceptListData.Date(this.paymentSummary.getPaymentDate(), null, ResourceIds.string.payment_date_label, 2, null), new MobileAcceptListData.Text(this.paymentDetails.getPaymentReferenceNumber(), ResourceIds.string.payment_reference_number_label, false, 4, null), new MobileAcceptListData.Text(this.paymentDetails.getPaymentType(), ResourceIds.string.payment_type_label, false, 4, null), new MobileAcceptListData.Amount(this.paymentSummary.getPaymentAmount(), ResourceIds.string.payment_amount_label, false, false, 12, null), new MobileAcceptListData.Amount(this.paymentSummary.getSubTotal(), ResourceIds.string.payment_subtotal_label, false, false, 12, null)));
+            list.addAll(CollectionsKt.listOf(new MobileAcceptListData.Date(this.paymentSummary.getPaymentDate(), MobileAcceptListData.DEFAULT_DATE_FORMAT, ResourceIds.string.payment_date_label), new MobileAcceptListData.Text(this.paymentDetails.getPaymentReferenceNumber(), ResourceIds.string.payment_reference_number_label, false), new MobileAcceptListData.Text(this.paymentDetails.getPaymentType(), ResourceIds.string.payment_type_label, false), new MobileAcceptListData.Amount(this.paymentSummary.getPaymentAmount(), ResourceIds.string.payment_amount_label, true, false), new MobileAcceptListData.Amount(this.paymentSummary.getSubTotal(), ResourceIds.string.payment_subtotal_label, true, false)));
             if (this.paymentSummary.hasTaxAmount()) {
-                list.add(new MobileAcceptListData.Amount(this.paymentSummary.getTaxAmount(), ResourceIds.string.payment_tax_label, false, false, 12, null));
+                list.add(new MobileAcceptListData.Amount(this.paymentSummary.getTaxAmount(), ResourceIds.string.payment_tax_label, true, false));
             }
             if (this.paymentSummary.hasTipAmount()) {
-                list.add(new MobileAcceptListData.Amount(this.paymentSummary.getTipAmount(), ResourceIds.string.payment_tip_label, false, false, 12, null));
+                list.add(new MobileAcceptListData.Amount(this.paymentSummary.getTipAmount(), ResourceIds.string.payment_tip_label, true, false));
             }
-            list.addAll(CollectionsKt.listOf(new MobileAcceptListData.Text(this.paymentSummary.getPaymentMethod(), ResourceIds.string.payment_method_label, false, 4, null), new MobileAcceptListData.Text(this.paymentDetails.getPaymentMemo(), ResourceIds.string.payment_memo_label, false, 4, null), new MobileAcceptListData.Resource(this.paymentSummary.getPaymentStatus().getDisplayName(), ResourceIds.string.payment_status_label)));
+            list.addAll(CollectionsKt.listOf(new MobileAcceptListData.Text(this.paymentSummary.getPaymentMethod(), ResourceIds.string.payment_method_label, false), new MobileAcceptListData.Text(this.paymentDetails.getPaymentMemo(), ResourceIds.string.payment_memo_label, false), new MobileAcceptListData.Resource(this.paymentSummary.getPaymentStatus().getDisplayName(), ResourceIds.string.payment_status_label)));
             return CollectionsKt.build(list);
         }
     }
@@ -326,7 +326,7 @@ public final class PaymentItems {
 
         @Override
         public MobileAcceptApiTaskInput.Payment.Cancel.Reverse buildTaskInput() {
-            return MobileAcceptApiTaskInputData.ReversePaymentInputData.buildDefaultTaskInput(this);
+            return MobileAcceptApiTaskInputData.ReversePaymentInputData.super.buildTaskInput();
         }
 
         @NotNull
@@ -350,8 +350,8 @@ public final class PaymentItems {
         }
 
         @Override
-        public MobileAcceptApiTaskInputData.PaymentData getData() {
-            return MobileAcceptApiTaskInput.Payment.ReceiptLookup.getDefaultData(this);
+        public MobileAcceptApiTaskInputData.ReceiptLookupInputData getData() {
+            return MobileAcceptApiTaskInput.Payment.ReceiptLookup.super.getData();
         }
 
         @Override
@@ -389,9 +389,8 @@ public final class PaymentItems {
             this.guid = this;
         }
 
-        @Override
         public MobileAcceptApiTaskInputData.ReceiptLookupInputData getReceiptLookupInputData() {
-            return MobileAcceptApiTaskInput.Payment.ReceiptLookup.getDefaultReceiptLookupInputData(this);
+            return getData();
         }
 
         // Uses an empty GUID when its bit is set in the mask.
@@ -399,9 +398,8 @@ public final class PaymentItems {
             this((i & 1) != 0 ? "" : str);
         }
 
-        @Override
         public MobileAcceptApiTaskInputData getTaskInputData() {
-            return MobileAcceptApiTaskInput.Payment.ReceiptLookup.getDefaultTaskInputData(this);
+            return getData();
         }
     }
 
@@ -664,7 +662,7 @@ public final class PaymentItems {
             List list = CollectionsKt.createListBuilder();
             // Only name, address and phone are listed. City, state, zip code and the source flag
             // are not shown.
-            list.addAll(CollectionsKt.listOf(new MobileAcceptListData.Text(this.name, ResourceIds.string.store_name_label, false, 4, null), new MobileAcceptListData.Text(this.address, ResourceIds.string.store_address_label, false, 4, null), new MobileAcceptListData.Text(this.phone, ResourceIds.string.store_phone_label, false, 4, null)));
+            list.addAll(CollectionsKt.listOf(new MobileAcceptListData.Text(this.name, ResourceIds.string.store_name_label, false), new MobileAcceptListData.Text(this.address, ResourceIds.string.store_address_label, false), new MobileAcceptListData.Text(this.phone, ResourceIds.string.store_phone_label, false)));
             return CollectionsKt.build(list);
         }
 

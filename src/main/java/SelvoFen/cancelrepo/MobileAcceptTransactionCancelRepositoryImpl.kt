@@ -3,7 +3,7 @@ package SelvoFen.cancelrepo
 import SelvoFen.network6.ApiFactory
 import SelvoFen.cancelapi.MobileAcceptCancelApi
 import SelvoFen.mobileaccept.cancel.PaymentCancelModel
-import SelvoFen.mobileaccept.payment.PaymentState
+import SelvoFen.payment3.PaymentState
 import SelvoFen.mobileaccept9.MobileAcceptTransactionApi
 import SelvoFen.session.SessionStorage
 
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Cancels payments by reversing or crediting them. A failed call is sent to the subscriber as a
  * result value, never through onError.
  */
-class MobileAcceptTransactionCancelRepositoryImpl(
+internal class MobileAcceptTransactionCancelRepositoryImpl(
     private val apiProvider: ApiFactory,
     private val mobileAcceptAccountModel: MobileAcceptAccountModel
 ) : MobileAcceptTransactionService {
@@ -50,22 +50,22 @@ class MobileAcceptTransactionCancelRepositoryImpl(
         // The two APIs expect the account id in different request fields.
         val call = if (SessionStorage.SHARED.current().isTokenRefreshing()) {
             // While the token is refreshing the refund endpoint is used. Exactly one of accountId
-            // and merchantAccountId is sent; the other is set to null.
+            // and the merchant account (mdmContractIdentifier) is sent; the other is set to null.
             apiProvider.api(MobileAcceptTransactionApi::class.java).refundTransaction(
                 request.copy(
-                    mobileAcceptMerchantId = mobileAcceptAccountModel.mobileAcceptMerchantId,
+                    merchantId = mobileAcceptAccountModel.mobileAcceptMerchantId,
                     accountId = null,
-                    merchantAccountId = mobileAcceptAccountModel.accountId,
-                    sdkActivationDevice = mobileAcceptAccountModel.sdkActivationDevice
+                    mdmContractIdentifier = mobileAcceptAccountModel.accountId,
+                    deviceIdentifier = mobileAcceptAccountModel.sdkActivationDevice
                 )
             )
         } else {
             apiProvider.api(MobileAcceptCancelApi::class.java).credit(
                 request.copy(
-                    mobileAcceptMerchantId = mobileAcceptAccountModel.mobileAcceptMerchantId,
+                    merchantId = mobileAcceptAccountModel.mobileAcceptMerchantId,
                     accountId = mobileAcceptAccountModel.accountId,
-                    merchantAccountId = null,
-                    sdkActivationDevice = mobileAcceptAccountModel.sdkActivationDevice
+                    mdmContractIdentifier = null,
+                    deviceIdentifier = mobileAcceptAccountModel.sdkActivationDevice
                 )
             )
         }
@@ -79,9 +79,9 @@ class MobileAcceptTransactionCancelRepositoryImpl(
             )
             retryPending = true
         }.map {
-            it.data
+            it.data!!
         }.doOnSuccess {
-            emitter.onNext(PaymentState.PaymentResult.PaymentCancelled(PaymentCancelModel.factory.fromResponse(it)))
+            emitter.onNext(PaymentState.PaymentResult.PaymentCancelled(PaymentCancelModel.factory.fromCreditResponse(it)))
         }.onErrorComplete {
             retryPending
         }.doOnComplete {
@@ -106,7 +106,7 @@ class MobileAcceptTransactionCancelRepositoryImpl(
         apiProvider.executeAgainstApi(MobileAcceptCancelApi::class.java) {
             // The merchant id always comes from the account model and replaces whatever the caller
             // set.
-            reverse(request.copy(mobileAcceptMerchantId = mobileAcceptAccountModel.mobileAcceptMerchantId))
+            reverse(request.copy(merchantId = mobileAcceptAccountModel.mobileAcceptMerchantId))
                 .doOnError {
                     MobileAcceptErrorCode.parsePncErrorCode(
                         apiProvider.defaultErrorParser().parse(it),

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept10
 
-import SelvoFen.bluetooth.getBluetoothAdapter
-import SelvoFen.u4.K
+import SelvoFen.bluetooth.MobileAcceptApiPairingKt
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
-import SelvoFen.u4.g
+import androidx.lifecycle.liveData
 import SelvoFen.zM.b
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
@@ -32,17 +32,16 @@ class MobileAcceptReaderServiceHandler(
     /**
      * The readers posted through [unpairReader].
      */
-    override val pairingReaders: LiveData<MobileAcceptApiReader>
-        get() = readersLiveData
+    override fun getPairingReaders(): LiveData<MobileAcceptApiReader> = readersLiveData
 
     /**
-     * Each read calls g with a new block, so bonded devices are queried again. Every reader is
+     * Each read builds a new liveData block, so bonded devices are queried again. Every reader is
      * logged at ERROR level before it is emitted.
      */
-    override val adapterReaders: LiveData<AdapterMobileAcceptApiReader>
-        get() = g {
+    override fun getAdapterReaders(): LiveData<AdapterMobileAcceptApiReader> =
+        liveData {
             adapterReadersProvider().invoke().forEach { reader ->
-                b.q(K::class.simpleName)
+                b.q("${LiveDataScope::class.simpleName}")
                     .p(Log.ERROR, describeAdapterReader(reader))
                 emit(reader)
             }
@@ -57,12 +56,12 @@ class MobileAcceptReaderServiceHandler(
         if (isScanning()) {
             stopScan()
         }
-        val bluetoothAdapter = context.getBluetoothAdapter()
+        val bluetoothAdapter = MobileAcceptApiPairingKt.getBluetoothAdapter(context)
         // A missing adapter and a refused start both give false. In that case nothing is logged
         // and the pairing state is unchanged.
         val result: Boolean = bluetoothAdapter?.startDiscovery() == true
         if (result) {
-            b.q(MobileAcceptReaderServiceHandler::class.simpleName).p(
+            b.q("${MobileAcceptReaderServiceHandler::class.simpleName}").p(
                 Log.DEBUG,
                 discoveryStartedMessage()
             )
@@ -72,7 +71,7 @@ class MobileAcceptReaderServiceHandler(
     override fun isScanning(): Boolean {
         // Without permissions the adapter is not queried and scanning is reported as off.
         return when (stateService.permissionsAreGranted) {
-            true -> context.getBluetoothAdapter()?.isDiscovering == true
+            true -> MobileAcceptApiPairingKt.getBluetoothAdapter(context)?.isDiscovering == true
             false -> false
         }
     }
@@ -81,8 +80,8 @@ class MobileAcceptReaderServiceHandler(
     override fun unpairReader(reader: MobileAcceptApiReader) {
         // Every reader is posted. Only a paired reader flagged as recently bonded also sets
         // Pairing.Successful.
-        readersLiveData.o(reader)
-        if (reader is PairedMobileAcceptApiReader && reader.isRecentlyBonded) {
+        readersLiveData.postValue(reader)
+        if (reader is PairedMobileAcceptApiReader && reader.isRecentlyBonded()) {
             stateService.updatePairingState(Pairing.Successful)
         }
     }
@@ -110,15 +109,14 @@ class MobileAcceptReaderServiceHandler(
         if (stateService.permissionsAreGranted) {
             // Scanning.Finished is posted only when discovery was running and cancelDiscovery
             // returned true. Otherwise the state is left alone.
-            context
-                .getBluetoothAdapter()
+            MobileAcceptApiPairingKt.getBluetoothAdapter(context)
                 ?.takeIf { it.isDiscovering }
                 ?.takeIf { it.cancelDiscovery() }
                 ?.run {
                     stateService.updatePairingState(Scanning.Finished)
                 }
         } else {
-            b.q(MobileAcceptReaderServiceHandler::class.simpleName).p(
+            b.q("${MobileAcceptReaderServiceHandler::class.simpleName}").p(
                 Log.ERROR,
                 describeScanWithoutPermissions(MobileAcceptReaderServiceHandler::class.simpleName)
             )
@@ -132,7 +130,7 @@ class MobileAcceptReaderServiceHandler(
             // is checked before narrowing to adapter readers.
             context
                 .takeIf { stateService.permissionsAreGranted }
-                ?.run(Context::getBluetoothAdapter)
+                ?.run(MobileAcceptApiPairingKt::getBluetoothAdapter)
                 ?.run(BluetoothAdapter::getBondedDevices)
                 ?.map { MobileAcceptApiReader.fromBluetoothDevice(it, true) }
                 ?.filter(MobileAcceptApiReader::isEligible)

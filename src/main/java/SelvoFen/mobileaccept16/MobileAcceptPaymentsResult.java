@@ -87,7 +87,7 @@ public final class MobileAcceptPaymentsResult implements MobileAcceptApiTaskResu
     public MobileAcceptPaymentsResult(MobileAcceptTaskStatusXmlResult mobileAcceptTaskStatusXmlResult, PaymentMetaData paymentMetaData2, MobileAcceptPaymentAmount mobileAcceptPaymentAmount, CardPaymentResult cardPaymentResult, CardCvvResult cardCvvResult, MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, PaymentStoreXmlResult paymentStoreXmlResult, CancelCreditResultData cancelCreditResultData, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 through 128 follow the parameter order. For example, mask 5 (1 + 4) defaults
         // resultStatus and paymentAmount and keeps the other six arguments.
-        this((i & 1) != 0 ? new MobileAcceptTaskStatusXmlResult(false, null, null, null, null, 31, null) : mobileAcceptTaskStatusXmlResult,
+        this((i & 1) != 0 ? new MobileAcceptTaskStatusXmlResult() : mobileAcceptTaskStatusXmlResult,
                 (i & 2) != 0 ? new PaymentMetaData() : paymentMetaData2,
                 (i & 4) != 0 ? new MobileAcceptPaymentAmount(null, null, null, null, null, null, null, null, 255, null) : mobileAcceptPaymentAmount,
                 (i & 8) != 0 ? new CardPaymentResult(null, null, null, null, null, null, null, false, null, null, null, null, 4095, null) : cardPaymentResult,

@@ -2,14 +2,11 @@ package SelvoFen.mobileaccept16;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.text.StringSearch;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.instantiation.MobileAcceptInstantiationResult;
 import SelvoFen.mobileaccept.xmldsl.MobileAcceptSdkXmlDslName;
 import SelvoFen.mobileaccept19.MobileAcceptTaskStatusXmlResult;
-import SelvoFen.mobileaccepttask.ApiTaskResultDefaults;
-import SelvoFen.mobileaccepttask.TaskStatusResultDefaults;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 
@@ -39,7 +36,7 @@ public final class MobileAcceptSdkInstantiationResult implements MobileAcceptApi
      * keeps the given activation result and defaults only the status.
      */
     public MobileAcceptSdkInstantiationResult(MobileAcceptInstantiationResult mobileAcceptInstantiationResult, MobileAcceptTaskStatusXmlResult mobileAcceptTaskStatusXmlResult, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new MobileAcceptInstantiationResult(false, null, 3, null) : mobileAcceptInstantiationResult, (i & 2) != 0 ? new MobileAcceptTaskStatusXmlResult(false, null, null, null, null, 31, null) : mobileAcceptTaskStatusXmlResult);
+        this((i & 1) != 0 ? new MobileAcceptInstantiationResult(false, null, 3, null) : mobileAcceptInstantiationResult, (i & 2) != 0 ? new MobileAcceptTaskStatusXmlResult() : mobileAcceptTaskStatusXmlResult);
     }
 
     /**
@@ -106,13 +103,13 @@ public final class MobileAcceptSdkInstantiationResult implements MobileAcceptApi
         this.activationResult = mobileAcceptInstantiationResult;
         this.resultStatus = mobileAcceptTaskStatusXmlResult;
         // Evaluated once and cached. The flag getters never re-read the response type.
-        this.isSdkInitialization = StringSearch.matches(getResultStatus().getRespType(), MobileAcceptSdkXmlDslName.ApiTaskName.INTERACTIVE_INITIALIZE.getXmlTagName(), false, 2, null);
-        this.isSdkActivation = StringSearch.matches(getResultStatus().getRespType(), MobileAcceptSdkXmlDslName.ApiTaskName.INTERACTIVE_ACTIVATE.getXmlTagName(), false, 2, null);
+        this.isSdkInitialization = getResultStatus().getRespType().startsWith(MobileAcceptSdkXmlDslName.ApiTaskName.INTERACTIVE_INITIALIZE.getXmlTagName());
+        this.isSdkActivation = getResultStatus().getRespType().startsWith(MobileAcceptSdkXmlDslName.ApiTaskName.INTERACTIVE_ACTIVATE.getXmlTagName());
     }
 
     @Override
     public Map generateGlassboxTrackingMap() {
-        return ApiTaskResultDefaults.generateGlassboxTrackingMap(this);
+        return MobileAcceptApiTaskResult.Instantiation.super.generateGlassboxTrackingMap();
     }
 
     @Override
@@ -123,7 +120,8 @@ public final class MobileAcceptSdkInstantiationResult implements MobileAcceptApi
 
     @Override
     public boolean getServiceIsReadyForPayments() {
-        return ApiTaskResultDefaults.getServiceIsReadyForPayments(this);
+        // The service takes payments once the SDK answered the initialize task.
+        return this.isSdkInitialization;
     }
 
     @Override
@@ -137,27 +135,27 @@ public final class MobileAcceptSdkInstantiationResult implements MobileAcceptApi
      */
     @Override
     public boolean isCancelled() {
-        return TaskStatusResultDefaults.isCancelled(this);
+        return MobileAcceptApiTaskResult.Instantiation.super.isCancelled();
     }
 
     @Override
     public boolean isError() {
-        return TaskStatusResultDefaults.isError(this);
+        return MobileAcceptApiTaskResult.Instantiation.super.isError();
     }
 
     @Override
     public boolean isFailure() {
-        return TaskStatusResultDefaults.isFailure(this);
+        return MobileAcceptApiTaskResult.Instantiation.super.isFailure();
     }
 
     @Override
     public boolean isNetworkError() {
-        return TaskStatusResultDefaults.isNetworkError(this);
+        return MobileAcceptApiTaskResult.Instantiation.super.isNetworkError();
     }
 
     @Override
     public boolean isReadyForInitialization() {
-        return ApiTaskResultDefaults.isReadyForInitialization(this);
+        return MobileAcceptApiTaskResult.Instantiation.super.isReadyForInitialization();
     }
 
     @Override
@@ -172,7 +170,7 @@ public final class MobileAcceptSdkInstantiationResult implements MobileAcceptApi
 
     @Override
     public boolean isSuccess() {
-        return TaskStatusResultDefaults.isSuccess(this);
+        return MobileAcceptApiTaskResult.Instantiation.super.isSuccess();
     }
 
     @Override

@@ -96,7 +96,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
             // come one at a time.
             MobileAcceptSdkInstantiationResult copyDefaults = this.state;
             // Status tags are checked before activation tags; a tag neither knows leaves the state as it is.
-            XmlTag.Named matchingTag = null;
+            XmlTag.XmlNamed matchingTag = null;
             // Status is searched before activation. A name present in both XmlField and
             // MobileAcceptResultField is therefore always applied to the status part.
             for (XmlField statusTag : XmlField.values()) {
@@ -181,7 +181,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                     }
                 }
                 if (matchingTag != null) {
-                    MobileAcceptResultField.Companion companion = MobileAcceptResultField.Companion;
+                    MobileAcceptResultField.Factory companion = MobileAcceptResultField.Companion;
                     // The fold starts from the current activation result, so a partial update
                     // keeps the fields set by earlier entities.
                     MobileAcceptApiTaskResultData result2 = this.state.getActivationResult();
@@ -309,7 +309,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
             // Every branch below assigns this before it is stored and returned.
             MobileAcceptPaymentsResult copyDefaults;
             // The first tag group that knows the tag handles it; a tag no group knows leaves the state as it is.
-            XmlTag.Named matchingTag = null;
+            XmlTag.XmlNamed matchingTag = null;
             // Groups are tried in a fixed order: status, store, capabilities, card, CVV, amount,
             // metadata, cancel-credit. If two enums share an XML name, only the earlier group ever
             // sees that tag. Reordering these branches changes which part a shared tag updates.
@@ -397,7 +397,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                     }
                 }
                 if (matchingTag != null) {
-                    PaymentStoreField.Companion companion7 = PaymentStoreField.Companion;
+                    PaymentStoreField.PaymentStoreFieldCompanion companion7 = PaymentStoreField.Companion;
                     // The fold starts from the current store result, so a partial update keeps the
                     // fields set by earlier entities.
                     MobileAcceptApiTaskResultData paymentStore = this.state.getPaymentStore();
@@ -465,7 +465,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                         }
                     }
                     if (matchingTag != null) {
-                        PaymentCapability.Companion companion6 = PaymentCapability.Companion;
+                        PaymentCapability.EnumCompanion companion6 = PaymentCapability.Companion;
                         // The fold starts from the current capabilities, so a partial update keeps
                         // the fields set by earlier entities.
                         MobileAcceptApiTaskResultData paymentCapabilities = this.state.getPaymentCapabilities();
@@ -532,7 +532,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                             }
                         }
                         if (matchingTag != null) {
-                            PaymentCardField.Companion companion4 = PaymentCardField.Companion;
+                            PaymentCardField.PaymentCardFieldCompanion companion4 = PaymentCardField.Companion;
                             // The fold starts from the current card result, so a partial update
                             // keeps the fields set by earlier entities.
                             MobileAcceptApiTaskResultData paymentCard = this.state.getPaymentCard();
@@ -733,7 +733,7 @@ public interface TaskResultReducer<TR extends MobileAcceptApiTaskResult> {
                                         }
                                     }
                                     if (matchingTag != null) {
-                                        PaymentMetaDataField.Companion companion2 = PaymentMetaDataField.Companion;
+                                        PaymentMetaDataField.PaymentMetaDataFieldCompanion companion2 = PaymentMetaDataField.Companion;
                                         // The fold starts from the current metadata, so a partial
                                         // update keeps the fields set by earlier entities.
                                         MobileAcceptApiTaskResultData paymentMetaData = this.state.getPaymentMetaData();

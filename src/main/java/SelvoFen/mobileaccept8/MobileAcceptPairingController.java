@@ -12,12 +12,10 @@ import kotlin.Unit;
 import SelvoFen.mobileaccept10.MobileAcceptReaderManager;
 import SelvoFen.mobileaccept10.MobileAcceptReaderServiceHandler;
 import SelvoFen.pairing.PairingDialogHandler;
-import SelvoFen.pairingdefaults.PairingStateServiceDefaults;
 import SelvoFen.pairingstate.PairingStateServiceHandler;
 import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.u4.a0;
-import SelvoFen.u4.j;
-import SelvoFen.u4.k;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Transformations;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -87,25 +85,25 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
         // Forces both lazies now. The start-scan callback is bound to this one reader manager
         // instance.
         this.dialogTrigger = new PairingDialogHandler(fragment, getStateService(), new StartScanFunction(getPairingService()));
-        fragment.getLifecycle().c(new k() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void c(LifecycleOwner owner) {
-                j.b(this, owner);
+            public void onDestroy(@NotNull LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onDestroy(owner);
             }
 
             @Override
-            public void d(LifecycleOwner owner) {
-                j.d(this, owner);
+            public void onResume(@NotNull LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override
-            public void e(LifecycleOwner owner) {
-                j.c(this, owner);
+            public void onPause(@NotNull LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
             @SuppressLint({"UnspecifiedRegisterReceiverFlag"})
-            public void f(@NotNull LifecycleOwner owner) {
+            public void onStart(@NotNull LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 // registerReceiver returns the first sticky intent matching the filter, or null
                 // when none exists. That result is what pairingIntent holds.
@@ -113,12 +111,12 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
             }
 
             @Override
-            public void g(LifecycleOwner owner) {
-                j.a(this, owner);
+            public void onCreate(@NotNull LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
-            public void h(@NotNull LifecycleOwner owner) {
+            public void onStop(@NotNull LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 if (MobileAcceptPairingController.intentOf(MobileAcceptPairingController.this) == null) {
                     fragment.requireContext().unregisterReceiver(MobileAcceptPairingController.receiverOf(MobileAcceptPairingController.this));
@@ -171,7 +169,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     @Override
     @NotNull
     public LiveData<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
-        return a0.a(getPairingService().getAdapterReaders());
+        return Transformations.distinctUntilChanged(getPairingService().getAdapterReaders());
     }
 
     @Override
@@ -183,7 +181,7 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
     @Override
     @NotNull
     public LiveData<MobileAcceptApiPairingState> getState() {
-        return a0.a(getStateService().getInternalPairingState());
+        return Transformations.distinctUntilChanged(getStateService().getInternalPairingState());
     }
 
     public final MobileAcceptReaderManager getPairingService() {
@@ -198,7 +196,8 @@ public final class MobileAcceptPairingController implements MobileAcceptApiPairi
 
     @Override
     public void resetPairingService() {
-        PairingStateServiceDefaults.resetWithDefaults(getStateService(), null, 1, null);
+        // Refresh has the state service work the pairing state out again.
+        getStateService().updatePairingState(MobileAcceptApiPairingState.Refresh.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import SelvoFen.tipoption.TipOption
 import SelvoFen.textentry.BaseTextWatcher
 import android.text.Editable
 import androidx.appcompat.widget.AppCompatTextView
+import SelvoFen.lifecycle.MutableState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -25,8 +26,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.man
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState.ValidState
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState.ValidationState
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState.ValidationState.DefaultState
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState.ValidationState.NameError.TooSmall
-import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState.ValidationState.PercentError.TooShort
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState.ValidationState.TooSmallBase.TooSmall
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState.ValidationState.TooShortBase.TooShort
 import java.math.BigDecimal
 
 /**
@@ -35,63 +36,63 @@ import java.math.BigDecimal
 data class MobileAcceptManageTaxesModel(
     val record: MobileAcceptTaxesResponseRecord = MobileAcceptTaxesResponseRecord()
 ) : BaseTextWatcher(), TaxesManageWatcher, TaxListItem.TaxItemModel, TipOption {
-    private val preferredTaxState: MutableLiveData<Boolean> =
-            MutableLiveData(record.preferredTax)
+    private val preferredTaxState: MutableState<Boolean> =
+            MutableState(record.preferredTax)
 
     /**
      * A record with a blank id starts with no percent; otherwise the stored value is shown
      * formatted with TAX_PERCENT.
      */
-    private val percentState: MutableLiveData<String?> =
-            if (isValid()) MutableLiveData(null)
-            else MutableLiveData(record.value.toMobileAcceptString(TAX_PERCENT))
+    private val percentState: MutableState<String?> =
+            if (isValid()) MutableState(null)
+            else MutableState(record.value.toMobileAcceptString(TAX_PERCENT))
 
-    // Current step of the manage flow; clearFlags() moves it to SuccessState.
+    // Current step of the manage flow; clearErrors() moves it to SuccessState.
     private val actionState: MutableLiveData<TaxManageState> =
-            MutableLiveData(ValidState)
+            MutableLiveData<TaxManageState>(ValidState.INSTANCE)
 
     /**
-     * Reports ValidState until clearFlags() sets SuccessState; only then is the percent input
+     * Reports ValidState until clearErrors() sets SuccessState; only then is the percent input
      * checked.
      */
-    override val percentAction: LiveData<TaxManageState> =
+    val percentAction: LiveData<TaxManageState> =
             actionState.switchMap { action ->
                 getAmountError().map {
-                    if (action == SuccessState) {
+                    if (action == SuccessState.INSTANCE) {
                         if (it != null) {
                             // A percent that parses to zero is rejected, for example "0.00" gives
                             // the zero-percent message.
-                            if (parseMobileAcceptBigDecimalFormat(it, TAX_PERCENT).isZero) TooShort(
+                            if (it.parseMobileAcceptBigDecimalFormat(TAX_PERCENT).isZero) TooShort(
                                     true, ResourceIds.string.tax_percent_zero
-                            ) else SubmittingState
+                            ) else SubmittingState.INSTANCE
                         } else {
                             // A null percent passes only when `changed` is set; otherwise it is
                             // reported as required.
                             if (changed) {
-                                ValidState
+                                ValidState.INSTANCE
                             } else TooShort(true, ResourceIds.string.tax_percent_required)
                         }
-                    } else ValidState
+                    } else ValidState.INSTANCE
                 }
             }
-    private val nameState: MutableLiveData<String?> =
-            if (isValid()) MutableLiveData(null)
-            else MutableLiveData(record.name)
-    override val nameAction: LiveData<TaxManageState> =
+    private val nameState: MutableState<String?> =
+            if (isValid()) MutableState(null)
+            else MutableState(record.name)
+    val nameAction: LiveData<TaxManageState> =
             actionState.switchMap { action ->
                 getTaxIdError().map { name ->
-                    if (action == SuccessState) {
+                    if (action == SuccessState.INSTANCE) {
                         // A null, empty or blank name gives the name-required message.
                         if (name != null) {
                             if (name.isNotBlank() && name.length != 0) {
                                 if (!isValid()) {
                                     changed
                                 }
-                                SubmittingState
+                                SubmittingState.INSTANCE
                             } else
                                 TooSmall(true, ResourceIds.string.tax_name_required)
                         } else TooSmall(true, ResourceIds.string.tax_name_required)
-                    } else ValidState
+                    } else ValidState.INSTANCE
                 }
             }
     /**
@@ -99,30 +100,38 @@ data class MobileAcceptManageTaxesModel(
      * DefaultState. distinctUntilChanged at each level stops repeated equal states from reaching
      * observers.
      */
-    override val chainedAction: LiveData<TaxManageState> =
+    val chainedAction: LiveData<TaxManageState> =
             actionState.switchMap { action ->
                 percentAction.switchMap { percentInput ->
                     nameAction.map { labelInput ->
                         // Combined state of the percent and name inputs once the action is SuccessState.
                         if (action is SuccessState) {
-                            if (listOf(SubmittingState, ValidState).contains(percentInput).and(
+                            if (listOf(SubmittingState.INSTANCE, ValidState.INSTANCE).contains(percentInput).and(
                                             listOf(
-                                                            SubmittingState,
-                                                            ValidState
+                                                            SubmittingState.INSTANCE,
+                                                            ValidState.INSTANCE
                                                     ).contains(labelInput)
                                     )
-                            ) SubmittingState
+                            ) SubmittingState.INSTANCE
                             else {
                                 val percentInvalid = percentInput is ValidationState
                                 (labelInput is ValidationState) or percentInvalid
-                                DefaultState
+                                DefaultState.INSTANCE
                             }
-                        } else ValidState
+                        } else ValidState.INSTANCE
                     }.distinctUntilChanged()
                 }.distinctUntilChanged()
             }.distinctUntilChanged()
 
-    override fun getTaxIdError(): MutableLiveData<String?> = nameState
+    // The form reads the percent check as its state, the name check as its events and the
+    // combined check as its live data.
+    override fun getManageState(): LiveData<TaxManageState> = percentAction
+
+    override fun getManageEvents(): LiveData<TaxManageState> = nameAction
+
+    override fun getManageLiveData(): LiveData<TaxManageState> = chainedAction
+
+    override fun getTaxIdError(): MutableState<String?> = nameState
 
     /**
      * Every input is force-unwrapped, so this throws if the name, percent or preferred flag is
@@ -130,25 +139,25 @@ data class MobileAcceptManageTaxesModel(
      */
     override fun getFields(): MobileAcceptTaxesCreateRequest.Fields = MobileAcceptTaxesCreateRequest.Fields(
             getTaxIdError().value!!,
-            parseMobileAcceptBigDecimalFormat(getAmountError().value!!, TAX_PERCENT),
+            getAmountError().value!!.parseMobileAcceptBigDecimalFormat(TAX_PERCENT),
             getSubmitEnabled().value!!
     )
 
     /**
      * Despite its name, this holds the preferred-tax flag that is sent as the third request field.
      */
-    override fun getSubmitEnabled(): MutableLiveData<Boolean> = preferredTaxState
+    override fun getSubmitEnabled(): MutableState<Boolean> = preferredTaxState
 
-    override fun clearFlags() {
-        actionState.value = SuccessState
+    override fun clearErrors() {
+        actionState.value = SuccessState.INSTANCE
     }
 
-    override fun getAmountError(): MutableLiveData<String?> = percentState
+    override fun getAmountError(): MutableState<String?> = percentState
 
     override fun getModifyRequest(): MobileAcceptTaxesModifyRequest.Fields = MobileAcceptTaxesModifyRequest.Fields(
             record.id,
             getTaxIdError().value!!,
-            parseMobileAcceptBigDecimalFormat(getAmountError().value!!, TAX_PERCENT),
+            getAmountError().value!!.parseMobileAcceptBigDecimalFormat(TAX_PERCENT),
             getSubmitEnabled().value!!
     )
 
@@ -160,7 +169,10 @@ data class MobileAcceptManageTaxesModel(
     /**
      * Whether the record is the preferred tax.
      */
-    override fun isPreferredTax(): Boolean = record.preferredTax
+    fun isPreferredTax(): Boolean = record.preferredTax
+
+    // Every stored tax can be picked from the list to edit it.
+    override fun isSelectable(): Boolean = true
 
     override val id: String
         get() = record.id
@@ -177,13 +189,13 @@ data class MobileAcceptManageTaxesModel(
     /**
      * Pads a typed percent with leading zeros or a decimal point.
      */
-    override fun Editable.prepareEditable(): Editable {
-        var editableReturn = this
+    override fun prepareEditable(editable: Editable): Editable {
+        var editableReturn = editable
         // Padding is skipped while deleting, so erased characters are not put back.
         if (!deleting) {
-            when (length) {
+            when (editable.length) {
                 1 -> {
-                    val index = indexOf(".")
+                    val index = editable.indexOf(".")
                     // If there is only a decimal inside of a string, decimal will be at the first index in a string.
                     if (index == 0) {
                         // "." becomes "00.".
@@ -191,7 +203,7 @@ data class MobileAcceptManageTaxesModel(
                     }
                 }
                 2 -> {
-                    val index = indexOf(".")
+                    val index = editable.indexOf(".")
                     when (index) {
                         -1 -> editableReturn = editableReturn.append(".")
                         0 -> editableReturn = editableReturn.insert(0, "00")
@@ -199,7 +211,7 @@ data class MobileAcceptManageTaxesModel(
                     }
                 }
                 3 -> {
-                    val index = indexOf(".")
+                    val index = editable.indexOf(".")
                     when (index) {
                         -1 -> editableReturn = editableReturn.insert(2, ".")
                     }
@@ -209,13 +221,12 @@ data class MobileAcceptManageTaxesModel(
         return editableReturn
     }
 
-    override val taxIdValue: String
-        get() = record.id
+    override fun getTaxIdValue(): String = record.id
 
     /**
      * Shows the record's list label in [target].
      */
-    override fun setListLabel(target: AppCompatTextView) {
+    override fun bindLabel(target: AppCompatTextView) {
         return target.setText(
                 record.getListLabel(
                         target.context
@@ -223,9 +234,9 @@ data class MobileAcceptManageTaxesModel(
         )
     }
 
-    override fun listName(): String = record.name
+    override fun getLabel(): String = record.name
 
-    override fun listValue(): BigDecimal = record.value
+    override fun getPercentage(): BigDecimal = record.value
 
     fun clearPreferredTax() {
         // Only the live flag changes; record.preferredTax keeps its value, so isPreferredTax() and

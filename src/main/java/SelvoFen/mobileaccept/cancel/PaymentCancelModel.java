@@ -95,8 +95,8 @@ public final class PaymentCancelModel implements MobileAcceptListData.Producer
     */
    public PaymentCancelModel ()
    {
-      this( BigDecimal.ZERO, OffsetDateTime.MIN, "", new MobileAcceptMerchantInfo( null, null, null, null, null,
-            null, 63, null ), "", "", "", BigDecimal.ZERO, BigDecimal.ZERO );
+      this( BigDecimal.ZERO, OffsetDateTime.MIN, "", new MobileAcceptMerchantInfo( "", "", "", "", "",
+            ""), "", "", "", BigDecimal.ZERO, BigDecimal.ZERO );
    }
 
    // Each set bit of the mask replaces the matching argument with its default value.
@@ -108,8 +108,7 @@ public final class PaymentCancelModel implements MobileAcceptListData.Producer
       // mask of 5 resets amount and memo and keeps the other arguments.
       this( ( i & 1 ) != 0 ? BigDecimal.ZERO : amount,
             ( i & 2 ) != 0 ? OffsetDateTime.MIN : date, ( i & 4 ) != 0 ? "" : memo,
-            ( i & 8 ) != 0 ? new MobileAcceptMerchantInfo( null, null, null, null, null, null, 63,
-                  null ) : merchantInfo, ( i & 16 ) != 0 ? "" : paymentMethod,
+            ( i & 8 ) != 0 ? new MobileAcceptMerchantInfo( "", "", "", "", "", "") : merchantInfo, ( i & 16 ) != 0 ? "" : paymentMethod,
             ( i & 32 ) != 0 ? "" : referenceNumber, ( i & 64 ) != 0 ? "" : refundStatus,
             ( i & 128 ) != 0 ? BigDecimal.ZERO : taxAmount, ( i & 256 ) != 0 ? BigDecimal.ZERO : tipAmount );
    }
@@ -383,36 +382,34 @@ public final class PaymentCancelModel implements MobileAcceptListData.Producer
       // The row order is fixed: reference number, a resource row, date, amount and net amount. The
       // optional tax and tip rows follow, then payment method, memo and refund status.
       List< MobileAcceptListData > list = CollectionsKt.createListBuilder();
-      MobileAcceptListData.Text text = new MobileAcceptListData.Text( this.referenceNumber, ResourceIds.string.A2, false, 4, null );
+      MobileAcceptListData.Text text = new MobileAcceptListData.Text( this.referenceNumber, ResourceIds.string.A2, false);
       MobileAcceptListData.Resource resource =
             new MobileAcceptListData.Resource( ResourceIds.string.d5, ResourceIds.string.E2 );
       OffsetDateTime offsetDateTime = this.date;
       // Throws when date is null, so a model without a date cannot be listed.
       Intrinsics.checkNotNull( offsetDateTime );
-      MobileAcceptListData.Date date = new MobileAcceptListData.Date( offsetDateTime, null, ResourceIds.string.C2, 2, null );
-      MobileAcceptListData.Amount amount = new MobileAcceptListData.Amount( this.amount, ResourceIds.string.g2, false, false, 12, null );
+      MobileAcceptListData.Date date = new MobileAcceptListData.Date( offsetDateTime, MobileAcceptListData.DEFAULT_DATE_FORMAT, ResourceIds.string.C2);
+      MobileAcceptListData.Amount amount = new MobileAcceptListData.Amount( this.amount, ResourceIds.string.g2, true, false);
       MobileAcceptListData.Amount amount2 =
-            new MobileAcceptListData.Amount( getNetAmount(), ResourceIds.string.w2, false, false, 12, null );
+            new MobileAcceptListData.Amount( getNetAmount(), ResourceIds.string.w2, true, false);
       List< MobileAcceptListData > list2 = CollectionsKt.listOf( new MobileAcceptListData[] { text, resource, date, amount, amount2 } );
       list.addAll( list2 );
       // Tax and tip rows appear only when hasTaxAmount and hasTipAmount hold, so the list has
       // eight to ten entries.
       if ( hasTaxAmount() )
       {
-         list.add( new MobileAcceptListData.Amount( this.taxAmount, ResourceIds.string.x2, false, false, 12,
-               null ) );
+         list.add( new MobileAcceptListData.Amount( this.taxAmount, ResourceIds.string.x2, true, false) );
 
       }
       if ( hasTipAmount() )
       {
-         list.add( new MobileAcceptListData.Amount( this.tipAmount, ResourceIds.string.y2, false, false, 12,
-               null ) );
+         list.add( new MobileAcceptListData.Amount( this.tipAmount, ResourceIds.string.y2, true, false) );
       }
 
 
-      MobileAcceptListData.Text text2 = new MobileAcceptListData.Text( this.paymentMethod, ResourceIds.string.B2, false, 4, null );
-      MobileAcceptListData.Text text3 = new MobileAcceptListData.Text( this.memo, ResourceIds.string.z2, false, 4, null );
-      MobileAcceptListData.Text text4 = new MobileAcceptListData.Text( this.refundStatus, ResourceIds.string.D2, false, 4, null );
+      MobileAcceptListData.Text text2 = new MobileAcceptListData.Text( this.paymentMethod, ResourceIds.string.B2, false);
+      MobileAcceptListData.Text text3 = new MobileAcceptListData.Text( this.memo, ResourceIds.string.z2, false);
+      MobileAcceptListData.Text text4 = new MobileAcceptListData.Text( this.refundStatus, ResourceIds.string.D2, false);
       List< MobileAcceptListData.Text > list3 = CollectionsKt.listOf( new MobileAcceptListData.Text[] { text2, text3, text4 } );
       list.addAll( list3 );
       return CollectionsKt.build( list );

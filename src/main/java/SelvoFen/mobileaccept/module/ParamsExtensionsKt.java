@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import SelvoFen.HI.L;
 import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.api.ApiProviderFactory;
+import SelvoFen.providers.ApiProviderFactory;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept17.CreationExtrasKeys;
 
@@ -30,7 +30,7 @@ public final class ParamsExtensionsKt {
         // CreationExtrasKeys, so view-model factories can read both from one extras object.
         MutableCreationExtras extras = new MutableCreationExtras(defaultViewModelCreationExtras);
         extras.set(CreationExtrasKeys.FeatureSwitchKey.INSTANCE, params.getMobileAcceptFeatureSwitch());
-        extras.set(CreationExtrasKeys.DeviceKeys.DeviceServiceKey.INSTANCE, params.getApiDeviceService());
+        extras.set(CreationExtrasKeys.ServiceKeys.DeviceServiceKey.INSTANCE, params.getApiDeviceService());
         return extras;
     }
 }

@@ -116,42 +116,42 @@ public final class MobileAcceptPaymentCalculator implements TipController {
         List items = u.i();
         // Every variant starts from the subtotal row; ALL and GRAND_TOTAL_ONLY clear it to set
         // their own order, and an unmatched variant returns only this row.
-        items.add(new MobileAcceptListData.Amount(invoke.getServiceFee(), ResourceIds.string.amount_label, false, true, 4, null));
+        items.add(new MobileAcceptListData.Amount(invoke.getServiceFee(), ResourceIds.string.amount_label, true, true));
         switch (variant) {
             case ALL:
                 items.clear();
                 // getSubTotalAmount returns the grand total, which heads this list under the total
                 // label.
-                items.add(new MobileAcceptListData.Amount(invoke.getSubTotalAmount(), ResourceIds.string.total_label, false, true, 4, null));
-                items.add(new MobileAcceptListData.Amount(invoke.getServiceFee(), ResourceIds.string.amount_label, false, true, 4, null));
+                items.add(new MobileAcceptListData.Amount(invoke.getSubTotalAmount(), ResourceIds.string.total_label, true, true));
+                items.add(new MobileAcceptListData.Amount(invoke.getServiceFee(), ResourceIds.string.amount_label, true, true));
                 // The tax row appears only when the tax percent is non-zero; its label text is
                 // that percent at tax-percent scale.
                 if (invoke.isTipEligible()) {
-                    items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, false, true, 8, null));
+                    items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, true, true));
                 }
                 // Only DISABLED hides the tip row; NONE still shows it.
                 if (!(this.tipType == TipController.TipType.DISABLED)) {
-                    items.add(new MobileAcceptListData.Amount(invoke.getTipAmount(), ResourceIds.string.tip_label, false, true, 4, null));
+                    items.add(new MobileAcceptListData.Amount(invoke.getTipAmount(), ResourceIds.string.tip_label, true, true));
                     break;
                 }
                 break;
             case GRAND_TOTAL_ONLY:
                 items.clear();
                 // The grand total alone, under the amount label rather than the total label.
-                items.add(new MobileAcceptListData.Amount(invoke.getSubTotalAmount(), ResourceIds.string.amount_label, false, true, 4, null));
+                items.add(new MobileAcceptListData.Amount(invoke.getSubTotalAmount(), ResourceIds.string.amount_label, true, true));
                 break;
             case SUB_TOTAL_WITH_TAX:
                 if (invoke.isTipEligible()) {
-                    items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, false, true, 8, null));
+                    items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, true, true));
                     break;
                 }
                 break;
             case SUB_TOTAL_WITH_TAX_AND_TIP:
                 if (invoke.isTipEligible()) {
-                    items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, false, true, 8, null));
+                    items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, true, true));
                 }
                 if (!(this.tipType == TipController.TipType.DISABLED)) {
-                    items.add(new MobileAcceptListData.Amount(invoke.getTipAmount(), ResourceIds.string.tip_label, false, true, 4, null));
+                    items.add(new MobileAcceptListData.Amount(invoke.getTipAmount(), ResourceIds.string.tip_label, true, true));
                     break;
                 }
                 break;

@@ -65,9 +65,9 @@ public final class MobileAcceptPaymentCenterViewModel extends ViewModel {
     @NotNull
     public final LiveData<PagingData<PaymentItems.PaymentModel>> getPaymentHistory() {
         // The 3s in the request parameters and the paging config are literals. Changing PAGE_SIZE
-        // alone leaves them at 3. The trailing 974 and 8 are default-argument masks tied to
-        // parameter positions, so reordering arguments changes which ones take defaults.
-        return this.paymentHistoryUseCase.fetchPaymentHistory(new MobileAcceptTransactionHistoryRequestQueryParameters(3, 0, null, null, true, 3, null, null, null, null, false, 974, null), TransactionHistoryPagingSource.Companion.createPagingConfig$default(TransactionHistoryPagingSource.Companion, 3, 3, MobileAcceptPaymentCenterViewModel.PAGE_SIZE, 0, 8, null), this);
+        // alone leaves them at 3. The paging config's trailing 8 is a default-argument mask tied to
+        // parameter positions, so reordering its arguments changes which ones take defaults.
+        return this.paymentHistoryUseCase.fetchPaymentHistory(new MobileAcceptTransactionHistoryRequestQueryParameters(3, 1, null, null, true, 3, "", "", "", "", false), TransactionHistoryPagingSource.Companion.createPagingConfig$default(TransactionHistoryPagingSource.Companion, 3, 3, MobileAcceptPaymentCenterViewModel.PAGE_SIZE, 0, 8, null), this);
     }
 
     // Callers reach the shared factory through FACTORY.getViewModelFactory().

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.paymenthistory;
 
-import SelvoFen.model.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;

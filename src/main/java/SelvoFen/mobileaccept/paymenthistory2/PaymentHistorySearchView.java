@@ -6,7 +6,7 @@ import SelvoFen.calendar2.CalendarListener;
 import SelvoFen.datefilter.DateFilterType;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem;
-import SelvoFen.paymentitem.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 import android.text.TextWatcher;
 

@@ -11,7 +11,7 @@ import SelvoFen.calendar.CalendarDay;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
-import SelvoFen.paymentstatus.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 import SelvoFen.datefilter.DateFilterType;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.paymenthistory2;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.paymentstatus.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 import java.util.Comparator;
 

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import SelvoFen.kI.u;
-import SelvoFen.paymentstatus.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 
 import java.util.List;
 

@@ -30,20 +30,20 @@ public final class PaymentReceiptList implements ReceiptList {
 		// Rows are added in display order: date, number, sale type, subtotal, optional tax and
 		// tip, payment method, memo.
 		List<MobileAcceptListData> listItems = CollectionsKt.createListBuilder();
-		// The trailing mask and marker arguments select the constructors' default values.
+		// Arguments not given by the result take the rows' default values (date format, label caps).
 		MobileAcceptListData.Date transactionDateItem = new MobileAcceptListData.Date(
-				paymentResult.getPaymentMetaData().paymentDate(), null,
-				ResourceIds.string.receipt_transaction_date, 2, null);
+				paymentResult.getPaymentMetaData().paymentDate(), MobileAcceptListData.DEFAULT_DATE_FORMAT,
+				ResourceIds.string.receipt_transaction_date);
 		MobileAcceptListData.Text transactionNumberItem = new MobileAcceptListData.Text(
 				paymentResult.getPaymentMetaData().transactionNumber(),
-				ResourceIds.string.receipt_transaction_number, false, 4, null);
+				ResourceIds.string.receipt_transaction_number, false);
 		MobileAcceptListData.Text saleTypeItem = new MobileAcceptListData.Text(
 				paymentResult.getPaymentMetaData().getCcSaleType(),
-				ResourceIds.string.receipt_sale_type, false, 4, null);
+				ResourceIds.string.receipt_sale_type, false);
 		MobileAcceptListData.Amount subtotalItem = new MobileAcceptListData.Amount(
 				paymentResult.getPaymentAmount().paymentSubTotal(),
-				ResourceIds.string.receipt_subtotal, false,
-				false, 12, null);
+				ResourceIds.string.receipt_subtotal, true,
+				false);
 
 		listItems.addAll(CollectionsKt.listOf(transactionDateItem, transactionNumberItem, saleTypeItem, subtotalItem));
 
@@ -52,7 +52,7 @@ public final class PaymentReceiptList implements ReceiptList {
 			MobileAcceptListData.Amount taxItem = new MobileAcceptListData.Amount(
 					paymentResult.getPaymentAmount().getTaxAmount().getAsBigDecimal(),
 					ResourceIds.string.receipt_tax,
-					false, false, 12, null);
+					true, false);
 			listItems.add(taxItem);
 		}
 
@@ -60,18 +60,18 @@ public final class PaymentReceiptList implements ReceiptList {
 			MobileAcceptListData.Amount tipItem = new MobileAcceptListData.Amount(
 					paymentResult.getPaymentAmount().getTipAmount().getAsBigDecimal(),
 					ResourceIds.string.receipt_tip,
-					false, false, 12, null);
+					true, false);
 			listItems.add(tipItem);
 		}
 
 		MobileAcceptListData.Text cardTypeItem = new MobileAcceptListData.Text(
 				paymentResult.getPaymentCard().paymentMethod(),
 				ResourceIds.string.receipt_payment_method,
-				false, 4, null);
+				false);
 		MobileAcceptListData.Text memoItem = new MobileAcceptListData.Text(
 				paymentResult.getPaymentMetaData().extractTransactionMemo(),
 				ResourceIds.string.receipt_memo,
-				false, 4, null);
+				false);
 		listItems.addAll(CollectionsKt.listOf(cardTypeItem, memoItem));
 		return CollectionsKt.build(listItems);
 	}
@@ -107,14 +107,14 @@ public final class PaymentReceiptList implements ReceiptList {
 		List<MobileAcceptListData> listItems = CollectionsKt.createListBuilder();
 		MobileAcceptListData.Text storeNameItem = new MobileAcceptListData.Text(
 				storeResult.getPaymentStore().getStoreName(),
-				ResourceIds.string.receipt_store_name, false, 4, null);
+				ResourceIds.string.receipt_store_name, false);
 		MobileAcceptListData.Text storeAddressItem = new MobileAcceptListData.Text(
 				storeResult.getPaymentStore().storeAddress(),
-				ResourceIds.string.receipt_store_address, false, 4, null);
+				ResourceIds.string.receipt_store_address, false);
 		// The third store row shows the store phone.
 		MobileAcceptListData.Text storeNumberItem = new MobileAcceptListData.Text(
 				storeResult.getPaymentStore().getStorePhone(),
-				ResourceIds.string.receipt_store_phone, false, 4, null);
+				ResourceIds.string.receipt_store_phone, false);
 		listItems.addAll(CollectionsKt.listOf(storeNameItem, storeAddressItem, storeNumberItem));
 		return CollectionsKt.build(listItems);
 	}

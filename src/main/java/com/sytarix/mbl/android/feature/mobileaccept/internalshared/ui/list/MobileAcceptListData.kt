@@ -43,7 +43,7 @@ sealed class MobileAcceptListData {
         /**
          * Full month name, two-digit day, four-digit year.
          */
-        private const val DEFAULT_DATE_FORMAT = "MMMM dd, yyyy"
+        const val DEFAULT_DATE_FORMAT = "MMMM dd, yyyy"
     }
 
     /**

@@ -352,30 +352,21 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                                             paymentModel
                                                                     .getPaymentSummary()
                                                                     .getPaymentDate(),
-                                                            null,
-                                                            R.string.date_label,
-                                                            2,
-                                                            null
-                                                    ),
+                                                            MobileAcceptListData.DEFAULT_DATE_FORMAT,
+                                                            R.string.date_label),
 
                                                     new MobileAcceptListData.Amount(
                                                             paymentModel
                                                                     .getPaymentAmount(),
                                                             R.string.amount_label,
-                                                            false,
-                                                            false,
-                                                            12,
-                                                            null
-                                                    ),
+                                                            true,
+                                                            false),
                                                     new MobileAcceptListData.Text(
                                                             paymentModel
                                                                     .getPaymentDetails()
                                                                     .getDetailText(),
                                                             R.string.detail_label,
-                                                            false,
-                                                            4,
-                                                            null
-                                                    )
+                                                            false)
                                             )
                                     );
 
@@ -435,11 +426,8 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
                                             new MobileAcceptListData.Date(
                                                     payment.getPaymentSummary()
                                                             .getPaymentDate(),
-                                                    null,
-                                                    R.string.date_label,
-                                                    2,
-                                                    null
-                                            )
+                                                    MobileAcceptListData.DEFAULT_DATE_FORMAT,
+                                                    R.string.date_label)
                                     );
 
                                     // The items come from the cancelled payment in the result, so

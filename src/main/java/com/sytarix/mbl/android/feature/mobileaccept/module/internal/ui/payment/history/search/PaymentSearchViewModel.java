@@ -130,7 +130,7 @@ public final class PaymentSearchViewModel extends ViewModel {
         this.paymentHistoryUseCase = paymentHistoryUseCase;
         this.receiptLookupTask = receiptLookupUseCase;
         // Mask 2047 sets eleven bits (2^11 - 1), so all eleven arguments take their defaults.
-        MobileAcceptTransactionHistoryRequestQueryParameters mobileAcceptTransactionHistoryRequestQueryParameters = new MobileAcceptTransactionHistoryRequestQueryParameters(0, 0, null, null, false, 0, null, null, null, null, false, 2047, null);
+        MobileAcceptTransactionHistoryRequestQueryParameters mobileAcceptTransactionHistoryRequestQueryParameters = new MobileAcceptTransactionHistoryRequestQueryParameters(44, 1, null, null, false, 44, "", "", "", "", false);
         this.queryParameters = mobileAcceptTransactionHistoryRequestQueryParameters;
         // The paging config takes its page size from the query parameters, so the pager and the
         // request agree on page size.

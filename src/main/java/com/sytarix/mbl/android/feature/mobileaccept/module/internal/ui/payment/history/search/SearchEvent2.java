@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StringRes;
-import SelvoFen.model.DisplayableItem;
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

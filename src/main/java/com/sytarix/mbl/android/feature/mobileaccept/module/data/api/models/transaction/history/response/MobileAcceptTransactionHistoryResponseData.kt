@@ -18,31 +18,33 @@ data class MobileAcceptTransactionHistoryResponseData(
         get() = transactions.map {
             // One PaymentModel per record, in the same order as transactions. Nothing is filtered
             // or merged.
+            // PaymentItems is Java, so its constructors take their arguments by position.
             PaymentItems.PaymentModel(
-                paymentSummary = PaymentItems.PaymentSummary(
-                    transactionDate = it.date,
-                    totalAmount = it.amount,
-                    subTotal = it.subTotal,
-                    taxAmount = it.taxAmount,
-                    tipAmount = it.tipAmount,
-                    paymentType = it.paymentMethod(),
-                    paymentStatus = it.status
+                PaymentItems.PaymentSummary(
+                    it.date, // paymentDate
+                    it.amount, // paymentAmount
+                    it.subTotal,
+                    it.taxAmount,
+                    it.tipAmount,
+                    it.paymentMethod(), // paymentMethod
+                    it.status // paymentStatus
                 ),
-                paymentDetails = PaymentItems.PaymentDetails(
-                    description = it.description,
-                    referenceNumber = it.referenceNumber,
-                    transactionType = it.transactionType,
-                    transactionDate = it.convertedDeadline(isUtc = true),
-                    presentedDate = it.convertedDeadline(isUtc = false)
+                PaymentItems.PaymentDetails(
+                    it.description, // paymentMemo
+                    it.referenceNumber, // paymentReferenceNumber
+                    it.transactionType, // paymentType
+                    it.convertedDeadline(forRefundDeadline = false), // voidTransactionDeadline
+                    it.convertedDeadline(forRefundDeadline = true) // refundTransactionDeadline
                 ),
-                paymentGuidData = PaymentItems.PaymentGuidData(it.pncTransactionGuid),
-                paymentStore = PaymentItems.PaymentStore(
-                    storeName = it.merchantName,
-                    storeAddress = it.merchantAddress,
-                    storeCity = it.merchantCity,
-                    storeState = it.merchantState,
-                    storeZipCode = it.merchantZipCode,
-                    storeContactNumber = it.merchantPhoneNumber
+                PaymentItems.PaymentGuidData(it.pncTransactionGuid),
+                PaymentItems.PaymentStore(
+                    it.merchantName, // name
+                    it.merchantAddress, // address
+                    it.merchantPhoneNumber, // phone
+                    it.merchantCity, // city
+                    it.merchantState, // state
+                    it.merchantZipCode, // zipCode
+                    false // isFromSdkTaskResultData
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.history.response
 
-import SelvoFen.status.DisplayableItem
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem
 import androidx.annotation.Keep
 import java.math.BigDecimal
 import java.time.OffsetDateTime

@@ -12,7 +12,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.TypefaceStyle
 import SelvoFen.accordion2.HintableField
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding
-import SelvoFen.display.DisplayableItem
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem
 import SelvoFen.paymenthistory.PaymentStatusAccordionItem
 
 /**
