@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.I3.N;
+import SelvoFen.mobileaccept.databinding.ActionButtonsBinding;
 import androidx.annotation.CallSuper;
 import SelvoFen.flow.AccountCardContract;
 import SelvoFen.accessibility.AnimationUtil;
@@ -57,9 +57,9 @@ public final class MobileAcceptAccountSummaryHelper {
                 }
             }
             // A null result means no animation runs and no analytics action is sent.
-            N bindAccountCard = presenter.bindAccountCard(titleCardView, account, new DismissSummaryAction());
+            ActionButtonsBinding bindAccountCard = presenter.bindAccountCard(titleCardView, account, new DismissSummaryAction());
             if (bindAccountCard != null) {
-                ValueAnimator createAnimator = AnimationUtil.createAnimator(bindAccountCard.getRoot());
+                ValueAnimator createAnimator = AnimationUtil.createExpandHeightAnimator(bindAccountCard.getRoot());
                 // Throws here, before any listener is added, if no animator was created.
                 Intrinsics.checkNotNull(createAnimator);
                 createAnimator.addListener(new Animator.AnimatorListener() {

@@ -24,7 +24,7 @@ public final class ActivationCompleteMapper<T, R> implements Function {
         MobileAcceptApiTaskResult.Instantiation $res = this.$res;
         Intrinsics.checkNotNullExpressionValue($res, "$res");
         Intrinsics.checkNotNull(str);
-        return new MobileAcceptApiInstantiationUseCaseResult.Complete($res, str, false, 4, null);
+        return new MobileAcceptApiInstantiationUseCaseResult.Complete($res, str, false);
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

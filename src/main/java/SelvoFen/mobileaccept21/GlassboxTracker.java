@@ -41,10 +41,10 @@ public final class GlassboxTracker<T> implements Consumer {
         // Instantiation, since it was cast before this step.
         if (t instanceof MobileAcceptApiTaskResult.Instantiation) {
             // The task name is the localized string resource of the task's SDK event.
-            Pair taskPair = TuplesKt.to("task", context.getString(mobileAcceptApiTask.getTaskType().getSdkEvent$tempus_lib_pncRelease().getTypeNameRes$tempus_lib_pncRelease()));
-            trackingMap.put(taskPair.e(), taskPair.f());
+            Pair taskPair = TuplesKt.to("task", context.getString(mobileAcceptApiTask.getTaskType().getSdkEvent().getTypeNameRes()));
+            trackingMap.put(taskPair.getFirst(), taskPair.getSecond());
             Pair xmlPair = TuplesKt.to("xml", str);
-            trackingMap.put(xmlPair.e(), xmlPair.f());
+            trackingMap.put(xmlPair.getFirst(), xmlPair.getSecond());
         }
         glassbox.trackEvent("MOBILE_ACCEPT_SDK_OUTPUT", trackingMap);
     }

@@ -45,7 +45,7 @@ public final class GlassboxTrackingConsumer<T> implements Consumer {
         if (it instanceof MobileAcceptApiTaskResult.Instantiation) {
             // The task name is read from the string resource of the task's SDK event, resolved
             // through the stored context.
-            Pair pair = TuplesKt.to("task", context.getString(mobileAcceptApiTask.getTaskType().getSdkEvent$tempus_lib_pncRelease().getTypeNameRes$tempus_lib_pncRelease()));
+            Pair pair = TuplesKt.to("task", context.getString(mobileAcceptApiTask.getTaskType().getSdkEvent().getTypeNameRes()));
             map.put(pair.getFirst(), pair.getSecond());
             Pair pair2 = TuplesKt.to("xml", xml);
             map.put(pair2.getFirst(), pair2.getSecond());

@@ -35,8 +35,8 @@ public final class InitializationSubmitter<T> implements Consumer {
         // The new task copies the original input data with only the activation info replaced.
         MobileAcceptApiTask mobileAcceptApiTaskWithInput = companion.withInput(instantiationData.withNewActivationInfo(str).buildInitializationTaskInput());
         // Tracking happens before the transaction is submitted.
-        mobileAcceptApiTaskWithInput.trackGlassbox$tempus_lib_pncRelease(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
-        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml$default(mobileAcceptApiTaskWithInput.invoke$tempus_lib_pncRelease(), false, false, 2, null), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
+        mobileAcceptApiTaskWithInput.trackGlassbox(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
+        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml$default(mobileAcceptApiTaskWithInput.invoke(), false, false, 2, null), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

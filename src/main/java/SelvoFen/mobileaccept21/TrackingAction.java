@@ -30,7 +30,7 @@ public final class TrackingAction implements Action {
         try {
             MobileAcceptApiTask.PaymentTask mobileAcceptApiTask = this.task;
             Context context = PaymentUseCaseImpl.getContext(this.paymentUseCase);
-            mobileAcceptApiTask.trackGlassbox$tempus_lib_pncRelease(context);
+            mobileAcceptApiTask.trackGlassbox(context);
         } catch (Exception e) {
             UndeliverableErrorLogger.logUndeliverable(e);
         }

@@ -30,10 +30,10 @@ public final class TransactionSubmitter<T> implements Consumer {
 
     public final void submitTransaction(@NotNull Disposable t) {
         Intrinsics.checkNotNullParameter(t, "it");
-        this.$task.trackGlassbox$tempus_lib_pncRelease(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
+        this.$task.trackGlassbox(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
         // The response comes back through the protocol adapter, not as a return value, and ends up
         // in the result subject.
-        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml$default(this.$task.invoke$tempus_lib_pncRelease(), false, false, 2, null), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
+        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml$default(this.$task.invoke(), false, false, 2, null), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.toMobileAccep
 sealed interface MobileAcceptSdkXmlDslName {
     val xmlTagName: String
 
-    enum class ApiTaskName(@StringRes internal val typeNameRes: Int) : MobileAcceptSdkXmlDslName {
+    enum class ApiTaskName(@StringRes val typeNameRes: Int) : MobileAcceptSdkXmlDslName {
         INTERACTIVE_ACTIVATE(R.string.mobile_accept_api_task_activation),
         INTERACTIVE_INITIALIZE(R.string.mobile_accept_api_task_initialize),
         CC_AUTH(R.string.mobile_accept_api_task_payment_manual),

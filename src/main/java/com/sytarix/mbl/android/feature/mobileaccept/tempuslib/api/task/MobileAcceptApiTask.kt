@@ -42,7 +42,7 @@ sealed class MobileAcceptApiTask() : GlassboxTrackable {
             }
     }
 
-    internal fun trackGlassbox(context: Context) {
+    fun trackGlassbox(context: Context) {
         val glassbox = GlassboxComponent.GlassboxFactory.get()
         glassbox.logEvent(
             "MOBILE_ACCEPT_SDK_INPUT",
@@ -66,7 +66,7 @@ sealed class MobileAcceptApiTask() : GlassboxTrackable {
     final override fun generateGlassboxTrackingMap() =
         (trackingMap + ("TYPE" to javaClass.simpleName)).toMutableMap()
 
-    internal abstract fun invoke(): XmlDsl.XmlElement
+    abstract fun invoke(): XmlDsl.XmlElement
 
     abstract val taskType: MobileAcceptApiTaskType
 

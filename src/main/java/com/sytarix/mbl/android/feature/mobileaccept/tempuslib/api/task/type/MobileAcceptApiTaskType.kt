@@ -19,7 +19,7 @@ sealed class MobileAcceptApiTaskType : GlassboxTrackable {
     /**
      * Each leaf maps to exactly one SDK task name, returned as a constant on every read.
      */
-    internal abstract val sdkEvent: MobileAcceptSdkXmlDslName.ApiTaskName
+    abstract val sdkEvent: MobileAcceptSdkXmlDslName.ApiTaskName
 
     sealed class Instantiation : MobileAcceptApiTaskType() {
         object Initialize : Instantiation() {
