@@ -12,7 +12,7 @@ import SelvoFen.wirerecipient2.WireManageRecipientFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.managetransfer.ManageTransferPage;
+import SelvoFen.wiretransfers.ManageTransferFragment;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
@@ -313,7 +313,7 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 
 	@Override
 	public void cancelTransfer() {
-		Page managePage = PluginRegistry.getPlugin(ManageTransferPage.class);
+		Page managePage = PluginRegistry.getPlugin(ManageTransferFragment.class);
 
 		NavigationEngine.newAction()
 				.withToPageController(managePage)

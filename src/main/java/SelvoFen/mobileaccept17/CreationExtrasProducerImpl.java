@@ -33,7 +33,7 @@ import SelvoFen.tasks.Tasks.PaymentTasks.RefundTasks.CreditPaymentTask;
 import SelvoFen.tasks.Tasks.PaymentTasks.RefundTasks.ReversePaymentTask;
 import SelvoFen.tasks.Tasks.PrepareLibServiceUseCase;
 import SelvoFen.taxservice.TaxService;
-import SelvoFen.tipservice.TipService;
+import SelvoFen.mobileaccepttips2.TipsRepository;
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import SelvoFen.viewmodel.ContextWrapper2;
@@ -203,12 +203,12 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
     }
 
     /**
-     * All four tip use cases share one TipService, which is built from the merchant id rather than
+     * All four tip use cases share one TipsRepository, which is built from the merchant id rather than
      * the whole account model.
      */
-    public final void initTipUseCases(TipService tipService) {
+    public final void initTipUseCases(TipsRepository tipService) {
         this.paymentLoadTipsUseCase = LoadPaymentTipsUseCase.FACTORY.create(tipService);
-        this.loadTipsUseCase = TipsFlowSource.FACTORY.create(tipService);
+        this.loadTipsUseCase = TipsFlowSource.FACTORY.createSource(tipService);
         this.toggleTipsUseCase = MobileAcceptToggleTipsUseCase.FACTORY.create(tipService);
         this.modifyTipUseCase = TipAmountUpdater.FACTORY.create(tipService);
     }
@@ -224,7 +224,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
         // accountId.
         MobileAcceptAccountModel mobileAcceptAccountModel = this.accountRepository.get((Object) accountId);
         initTaxUseCases(TaxService.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel));
-        initTipUseCases(TipService.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel.getMobileAcceptMerchantId()));
+        initTipUseCases(TipsRepository.Companion.createRepository(this.params.getApiProvider(), mobileAcceptAccountModel.getMobileAcceptMerchantId()));
         initPaymentHistoryUseCase(PaymentHistoryService.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel, this.params.getMobileAcceptFeatureSwitch()));
         // The task service receives the result of the account store's refresh use case for
         // accountId, which is evaluated anew on every bind.
