@@ -40,6 +40,6 @@ public final class MobileAcceptExtensionsKt {
     public static final Editable buildEditable(@NotNull kotlin.jvm.functions.Function1<? super Editable, Unit> function1) {
         L.p(function1, "builder");
         // Starts from a new empty editable, so the builder's edits make up the whole result.
-        return applyBuilder(EditableHelper.newEmptyEditable$default(EditableHelper.INSTANCE, null, 1, null), function1);
+        return applyBuilder(EditableHelper.INSTANCE.newEmptyEditable(), function1);
     }
 }
