@@ -39,7 +39,7 @@ public final class MobileAcceptPageHost implements MobileAcceptModule {
 
     @Override
     @NotNull
-    public MobileAcceptPageLauncher getPageLauncher() {
+    public MobileAcceptPageLauncher getComponent() {
         return this.pageLauncher;
     }
 
@@ -50,6 +50,6 @@ public final class MobileAcceptPageHost implements MobileAcceptModule {
     @Override
     @NotNull
     public Function0<ViewModelProvider.Factory> getFactoryProvider() {
-        return getPageLauncher();
+        return getComponent();
     }
 }

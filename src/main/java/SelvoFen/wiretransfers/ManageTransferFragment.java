@@ -49,6 +49,16 @@ public final class ManageTransferFragment extends BasePage implements ManageTran
     }
 
     @Override
+    public int getLayoutType() {
+        return 2;
+    }
+
+    @Override
+    public int getToolbarType() {
+        return 2;
+    }
+
+    @Override
     public String getTitleText() {
         return getContext().getString(R.string.manage_recipient_title);
     }
