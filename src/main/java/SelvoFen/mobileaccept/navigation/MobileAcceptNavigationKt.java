@@ -103,7 +103,7 @@ public final class MobileAcceptNavigationKt {
     // "more than one"; an empty stack gives false.
     public static final boolean hasMultipleVisibleDestinations(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        Iterable<NavBackStackEntry> value = (Iterable) navController.K().getValue();
+        Iterable<NavBackStackEntry> value = (Iterable) navController.getCurrentBackStack().getValue();
         Collection arrayList = new ArrayList();
         for (Object element : value) {
             if (!(((NavBackStackEntry) element).getDestination() instanceof NavGraph)) {
@@ -153,7 +153,7 @@ public final class MobileAcceptNavigationKt {
     @NotNull
     public static final String getBackStackDescription(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        return formatBackStackEntries(CollectionsKt.reversed((Iterable) navController.K().getValue()));
+        return formatBackStackEntries(CollectionsKt.reversed((Iterable) navController.getCurrentBackStack().getValue()));
     }
 
     // Uses the previous entry's label, then the current entry's label, then a fixed text when
@@ -192,8 +192,8 @@ public final class MobileAcceptNavigationKt {
         // The dump is built right away on every call, since supplier.get() is called in the same
         // statement.
         Supplier<String> supplier = () -> buildBackQueueDump(navController);
-        Timber.q("MobileAccept")
-                .p(4, supplier.get());
+        Timber.tag("MobileAccept")
+                .log(4, supplier.get());
     }
 
     // Multi-line report: controller class, graph label, current destination label ("NO LABEL" when
