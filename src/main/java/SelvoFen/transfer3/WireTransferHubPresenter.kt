@@ -341,7 +341,7 @@ class WireTransferHubPresenter(
         // For example, the tag becomes "WireTransferHubPresenter#managePinPoint".
         val tag = "${WireTransferHubPresenter::class.java.simpleName}#managePinPoint"
         // Limits are validated once the tracked transaction is subscribed
-        PinpointSession
+        PinpointSession.Companion
             .getInstance()
             .start("transaction", tag, object : TasEventsListener {
                 override fun onSubscribe(disposable: Disposable) {

@@ -55,10 +55,10 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     public final LiveData<MobileAcceptFAQPage> faqPageState;
 
     @NotNull
-    public final MutableLiveData<List<MobileAcceptFAQPage.FaqItem>> categoryPages;
+    public final MutableLiveData<List<MobileAcceptFAQPage.Item>> categoryPages;
 
     @NotNull
-    public final LiveData<List<MobileAcceptFAQPage.FaqItem>> categoryPagesState;
+    public final LiveData<List<MobileAcceptFAQPage.Item>> categoryPagesState;
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -170,9 +170,9 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
             public void accept(Disposable it) {
                 loadingOf(MobileAcceptFAQViewModel.this).o(Boolean.TRUE);
             }
-        }).doOnSuccess(new Consumer<List<MobileAcceptFAQPage.FaqItem>>() {
+        }).doOnSuccess(new Consumer<List<MobileAcceptFAQPage.Item>>() {
             @Override
-            public void accept(List<MobileAcceptFAQPage.FaqItem> it) {
+            public void accept(List<MobileAcceptFAQPage.Item> it) {
                 categoryPagesOf(MobileAcceptFAQViewModel.this).o(it);
             }
         }).doFinally(() -> hideLoadingAfterPages(viewModel)).subscribe();
@@ -189,7 +189,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<List<MobileAcceptFAQPage.FaqItem>> getCategoryPagesLiveData() {
+    public final LiveData<List<MobileAcceptFAQPage.Item>> getCategoryPagesLiveData() {
         return this.categoryPagesState;
     }
 

@@ -168,7 +168,7 @@ internal class MobileAcceptFAQPageFragment :
     private fun handleItemClick(
         expandableLayout: ExpandableLinearLayout,
         faqItemBinding: ExpandableWebBinding,
-        pageItem: MobileAcceptFAQPage.FaqItem,
+        pageItem: MobileAcceptFAQPage.Item,
         view: View
     ) {
         // Collapsing needs no network work, so it toggles at once and announces the new state with
