@@ -251,7 +251,7 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
         GenericDialog.Builder(context)
             .setTitle(R.string.deposit_help) // Title of dialog
             .setMessageStyle(1)
-            .setMessageMarginStart(R.dimen.page_horizontal_margin)
+            .setContentMarginStartRes(R.dimen.page_horizontal_margin)
             .setMessageMarginEnd(R.dimen.page_horizontal_margin)
             .setMessage(message) // Message
             .setPositiveButton(R.string.close) { w1: GenericDialog -> w1.dismiss() }

@@ -143,7 +143,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
     public final GenericDialog buildDialog(TwoClicksDialogConfig twoClicksDialogConfig) {
         GenericDialog generate = new GenericDialog.Builder(this.getContext()).setTitle(twoClicksDialogConfig.getTitleText()).setPositiveButton(R.string.close, (dialog) -> {
             dismissDialog(dialog);
-        }).setSpannedMessage(twoClicksDialogConfig.buildSpannedMessage(getContext())).setMessageType(1).setCancelable(false).setCanceledOnTouchOutside(false).build();
+        }).setMessage(twoClicksDialogConfig.buildSpannedMessage(getContext())).setMessageType(1).setCancelable(false).setCanceledOnTouchOutside(false).build();
         Intrinsics.checkNotNullExpressionValue(generate, "build(...)");
         return generate;
     }

@@ -545,8 +545,8 @@ public final class WireComponentCreator {
             GenericDialog.Builder builder = new GenericDialog.Builder(context);
             builder.setTitleRes(R.string.wire_enrollment_status_text);
             builder.setCustomView(smallBusinessEnrollmentModalBinding.getRoot());
-            builder.setContentMarginStartDimenRes(R.dimen.padding_margin_0);
-            builder.setContentMarginEndDimenRes(R.dimen.padding_margin_0);
+            builder.setContentMarginStartRes(R.dimen.padding_margin_0);
+            builder.setContentMarginEndRes(R.dimen.padding_margin_0);
             builder.setPositiveButton(R.string.close, dialog -> onEnrollmentCloseClick(onClickListener, smallBusinessEnrollmentModalBinding, dialog));
             builder.setCancelable(false);
             builder.setCanceledOnTouchOutside(false);
@@ -758,8 +758,8 @@ public final class WireComponentCreator {
             GenericDialog.Builder builder = new GenericDialog.Builder(viewGroup.getContext());
             builder.setTitle(str);
             builder.setCustomView(wireFeesLimitsBindingInflate.getRoot());
-            builder.setContentMarginStartDimenRes(R.dimen.padding_margin_0);
-            builder.setContentMarginEndDimenRes(R.dimen.padding_margin_0);
+            builder.setContentMarginStartRes(R.dimen.padding_margin_0);
+            builder.setContentMarginEndRes(R.dimen.padding_margin_0);
             builder.setPositiveButton(R.string.close, dialog -> onFeesLimitCloseClick(dialog));
             builder.setCancelable(false);
             builder.setCanceledOnTouchOutside(false);

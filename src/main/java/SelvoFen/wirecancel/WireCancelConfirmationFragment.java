@@ -160,7 +160,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
                 onCreateView$lambda$2(WireCancelConfirmationFragment.this, view);
             }
         });
-        inflate.menuBar.setSubNavigationClass(SubNavigationBase.class);
+        inflate.menuBar.populateMenu(SubNavigationBase.class);
         inflate.menuBar.addTextButton(getContext().getString(R.string.help)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(@Nullable View view) {
