@@ -75,7 +75,7 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
 
     public final void showDeleteDialog(String name) {
         // The header is formatted with the name, and that same name is then styled within it.
-        BottomSheetDialogs.createConfirmationDialog(this, TextFormatter.boldMatch(getStringResource(R.string.wire_delete_recipient_header, name), name), getStringResource(R.string.wire_delete_recipient_message), R.string.wire_delete, R.string.wire_cancel, (v) -> {
+        BottomSheetDialogs.showConfirmationSheet(this, TextFormatter.boldMatch(getStringResource(R.string.wire_delete_recipient_header, name), name), getStringResource(R.string.wire_delete_recipient_message), R.string.wire_delete, R.string.wire_cancel, (v) -> {
             handleDeleteConfirm$lambda$1(this, v);
         }, null).show();
     }
@@ -107,7 +107,7 @@ public final class EditPayeeDetailView extends ScrollView implements EditRecipie
     @Override
     public void showSaveConfirmation(@NotNull String fullName) {
         Intrinsics.checkNotNullParameter(fullName, "fullName");
-        BottomSheetDialogs.createConfirmationDialog(this, TextFormatter.boldMatch(getContext().getString(R.string.wire_save_recipient_detail_header, fullName), fullName), getContext().getString(R.string.wire_save_recipient_message), R.string.wire_confirm, R.string.wire_cancel, (v) -> {
+        BottomSheetDialogs.showConfirmationSheet(this, TextFormatter.boldMatch(getContext().getString(R.string.wire_save_recipient_detail_header, fullName), fullName), getContext().getString(R.string.wire_save_recipient_message), R.string.wire_confirm, R.string.wire_cancel, (v) -> {
             showSaveConfirmation$lambda$2(this, v);
         }, null).show();
     }
