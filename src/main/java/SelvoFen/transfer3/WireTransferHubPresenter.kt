@@ -343,7 +343,7 @@ class WireTransferHubPresenter(
         // Limits are validated once the tracked transaction is subscribed
         PinpointSession.Companion
             .getInstance()
-            .start("transaction", tag, object : TasEventsListener {
+            .notifyUserActivity("transaction", tag, object : TasEventsListener {
                 override fun onSubscribe(disposable: Disposable) {
                     validateWireLimits(isDomesticTransfer, accountsAndMetaData)
                 }
