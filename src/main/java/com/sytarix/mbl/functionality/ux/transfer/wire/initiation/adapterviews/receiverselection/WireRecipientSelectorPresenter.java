@@ -224,7 +224,7 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                                 "(\\.[a-zA-Z]{1,6}))?$"
                 );
 
-                if (!VALID_EMAIL_ADDRESS_EXTENDED.k(string)) {
+                if (!VALID_EMAIL_ADDRESS_EXTENDED.matches(string)) {
                     String errorMessage = view.getString2(R.string.wire_recipient_error_valid_email_address);
                     showFieldError(viewId, true, errorMessage);
                 } else if (string.length() > 320) {
@@ -303,14 +303,14 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
 
     @Override
     public void trackEmailClick() {
-        String email = TransferRoutes.intlEmail(null);
+        TransferRoutes email = TransferRoutes.intlEmail(null);
         AdobeAnalytics.trackAction(email);
     }
 
     @Override
     public void trackDomesticNumberClick() {
-        String international = TransferRoutes.intlDomesticNumber(null);
-        String domestic = TransferRoutes.wireDomesticNumber(null);
+        TransferRoutes international = TransferRoutes.intlDomesticNumber(null);
+        TransferRoutes domestic = TransferRoutes.wireDomesticNumber(null);
         // Domestic wires track the wire route; all others track the international route.
         AdobeAnalytics.trackAction(isDomestic() ? domestic : international);
     }
@@ -325,8 +325,8 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                 new Object[]{getAccountType(), model != null ? model.getSpsCode() : null }
         );
         params.put("wireInfo", wireInfoParam);
-        String international = TransfersRoute.internationalChooseRecipientType(params);
-        String domestic = TransfersRoute.wireChooseRecipientType(params);
+        TransfersRoute international = TransfersRoute.internationalChooseRecipientType(params);
+        TransfersRoute domestic = TransfersRoute.wireChooseRecipientType(params);
         AdobeAnalytics.trackState(isDomestic() ? domestic : international);
     }
 
@@ -377,8 +377,8 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
 
     @Override
     public void trackInternationalNumberClick() {
-        String domestic = TransferRoutes.intlInternationalNumber(null);
-        String international = TransferRoutes.wireInternationalNumber(null);
+        TransferRoutes domestic = TransferRoutes.intlInternationalNumber(null);
+        TransferRoutes international = TransferRoutes.wireInternationalNumber(null);
         // Domestic wires track wireInternationalNumber; all others track intlInternationalNumber.
         AdobeAnalytics.trackAction(isDomestic() ? international : domestic);
     }
@@ -549,12 +549,12 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
     }
 
     /**
-     * Dismisses the wire transfer through the base presenter.
+     * Dismisses the wire transfer's progress dialog through the base presenter.
      */
     @Override
     public void dismissDialog() {
         if (basePresenter != null) {
-            basePresenter.dismiss();
+            basePresenter.dismissDialog();
         }
     }
 
@@ -571,8 +571,8 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
         );
 
         params.put("wireInfo", wireInfoParam);
-        String international = TransfersRoute.internationalEnterRecipientInfoBusiness(params);
-        String domestic = TransfersRoute.wireEnterRecipientInfoBusiness(params);
+        TransfersRoute international = TransfersRoute.internationalEnterRecipientInfoBusiness(params);
+        TransfersRoute domestic = TransfersRoute.wireEnterRecipientInfoBusiness(params);
 
         // International wires also send the recipient-entry-complete action after the page state.
         if (isDomestic()) {
@@ -694,8 +694,8 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                 new Object[]{getAccountType(), model != null ? model.getSpsCode() : null, getRecipientTypeCode() }
         );
         params.put("wireInfo", wireInfoParam);
-        String domestic = TransfersRoute.wireEnterRecipientInfoConsumer(params);
-        String international = TransfersRoute.internationalEnterRecipientInfoConsumer(params);
+        TransfersRoute domestic = TransfersRoute.wireEnterRecipientInfoConsumer(params);
+        TransfersRoute international = TransfersRoute.internationalEnterRecipientInfoConsumer(params);
         // International wires also send the choose-recipient-type-consumer action after the page
         // state.
         if (isDomestic()) {
