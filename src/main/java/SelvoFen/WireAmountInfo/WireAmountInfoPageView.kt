@@ -76,7 +76,7 @@ class WireAmountInfoPageView(
         wireDateInput = findViewById(R.id.wire_amount_info_date)
         otherPurposeInput = findViewById(R.id.other_purpose_text_input_layout)
         purposeSelector = findViewById(R.id.wire_amount_info_purpose)
-        purposeSelector.selectionView.isDividerVisible = true
+        purposeSelector.selectionView.setDividerVisible(true)
         memoInput = findViewById(R.id.wire_amount_info_memo)
 
         totalAmountText = findViewById(R.id.amount_info_total_amount)
@@ -153,9 +153,9 @@ class WireAmountInfoPageView(
         // Next is enabled only when no field shows an error, a purpose is selected, and the
         // other-purpose field has no error.
         val amountInvalid: Boolean =
-            (amountInput.hasError() || wireDateInput.isErrorShown || memoInput.isErrorShown)
+            (amountInput.hasError() || wireDateInput.isErrorShown() || memoInput.isErrorShown())
         val purposeInvalid: Boolean =
-            purposeSelector.selectedItem?.value == null || otherPurposeInput.isErrorShown
+            purposeSelector.selectedItem?.value == null || otherPurposeInput.isErrorShown()
         nextButton.isEnabled = !amountInvalid && !purposeInvalid
     }
 
@@ -231,7 +231,7 @@ class WireAmountInfoPageView(
     fun populatePurposeOptions() {
         val wirePurposes = presenter?.purposeList
         val purposeTitle = arrayListOf<String?>()
-        val purposeItems = mutableListOf<SelectableAccordionItem<String?>>()
+        val purposeItems = mutableListOf<SelectableAccordionItem<String>>()
 
         if (!wirePurposes.isNullOrEmpty()) {
             for (wirePurpose in wirePurposes) {
@@ -299,7 +299,7 @@ class WireAmountInfoPageView(
     /**
      * Entries are saved before the form is reset, so going back keeps what was typed.
      */
-    override fun getOnBackAction(): Runnable {
+    override fun getBackAction(): Runnable {
         return Runnable {
             submitAmountInfo()
             presenter?.resetWireForm()
@@ -335,8 +335,9 @@ class WireAmountInfoPageView(
         purposeSelector.stateChangeListener =
             object : AccordionSelectorView.StateChangeListener {
                 override fun onCollapsed() {
-                    (purposeSelector.selectionView as PncAccordionDefaultSelectionView<String>).isDividerVisible =
+                    (purposeSelector.selectionView as PncAccordionDefaultSelectionView<String>).setDividerVisible(
                         true
+                    )
                     purposeSelector.contentDescription = context.getString(
                         R.string.accessibility_dropdown_state,
                         getGetPurposeSelectionViewContentDesc(), context.getString(R.string.collapsed)
@@ -352,8 +353,9 @@ class WireAmountInfoPageView(
                         R.string.accessibility_dropdown_state,
                         getGetPurposeSelectionViewContentDesc(), context.getString(R.string.expanded)
                     )
-                    (purposeSelector.selectionView as PncAccordionDefaultSelectionView<String>).isDividerVisible =
+                    (purposeSelector.selectionView as PncAccordionDefaultSelectionView<String>).setDividerVisible(
                         false
+                    )
                     iconDrawable.animateToWithDuration(
                         0F,
                         chevronPivot.toLong()
@@ -448,13 +450,14 @@ class WireAmountInfoPageView(
     }
 
     fun submitAmountInfo() {
+        // The presenter is Java: amount, wire date, time zone, purpose, other purpose, memo.
         presenter?.populateWireDetails(
-            amount = amountInput.amount,
-            wireDate = OffsetDateTime.now(),
-            timeZone = TimeZone.getDefault().displayName,
-            wirePurposeDesc = purposeSelector.selectedItem?.value,
-            otherPurposeDesc = getOtherPurposeText(),
-            wireMemo = memoInput.text
+            amountInput.amount,
+            OffsetDateTime.now(),
+            TimeZone.getDefault().displayName,
+            purposeSelector.selectedItem?.value,
+            getOtherPurposeText(),
+            memoInput.text
         )
     }
 

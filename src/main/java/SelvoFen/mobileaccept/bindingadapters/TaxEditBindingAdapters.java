@@ -55,7 +55,7 @@ public final class TaxEditBindingAdapters {
             try {
                 // Every "%" is removed before parsing. Scale 3 matches formatPercent, so text
                 // written by the setter reads back as the same value.
-                decimal = (new BigDecimal(StringUtils.replace(string2Parse, "%", "", false, 4, null))).setScale(3, RoundingMode.HALF_UP);
+                decimal = (new BigDecimal(string2Parse.replace("%", ""))).setScale(3, RoundingMode.HALF_UP);
             } catch (Exception e) {
                 BigDecimal ZERO = BigDecimal.ZERO;
                 decimal = ZERO;
