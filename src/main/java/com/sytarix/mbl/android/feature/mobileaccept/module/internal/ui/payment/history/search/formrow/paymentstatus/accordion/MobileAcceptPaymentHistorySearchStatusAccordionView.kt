@@ -13,7 +13,7 @@ import SelvoFen.accessibility.TypefaceStyle
 import SelvoFen.accordion2.HintableField
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem
-import SelvoFen.paymenthistory.PaymentStatusAccordionItem
+import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem
 
 /**
  * Implementation of the [HintableField] used to select payment statuses.
