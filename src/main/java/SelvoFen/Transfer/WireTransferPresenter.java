@@ -20,7 +20,6 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.routes.TransferRoute;
 import SelvoFen.routes.TransfersRoute;
 import SelvoFen.transfer3.InternalTransferFragment;
-import SelvoFen.transfercore.TransferDateFunction;
 import SelvoFen.transfer3.WireTransferContract;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.wire.WireTransferApi;
@@ -415,9 +414,9 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 	@Override
 	public void updateTransferFlow(@NonNull TransferFlowModel model, @NonNull String type) {
 		// Savings rules get their own details page; the chosen page is also kept in detailsPage.
-		this.detailsPage = PluginRegistry.getPlugin(model.isSavingsRule()
-														   ? SavingsRuleDetailsPageController.class
-														   : TransferDetailsPageController.class);
+		this.detailsPage = model.isSavingsRule()
+				? PluginRegistry.getPlugin(SavingsRuleDetailsPageController.class)
+				: PluginRegistry.getPlugin(TransferDetailsPageController.class);
 		model.setType(type);
 		model.setTransferType("INTERNAL_EDIT");
 		NavigationEngine.newAction().asForward()
@@ -466,9 +465,8 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 
 							List<InternalTransferActivityResponse.InternalTransfer> scheduled = response.getScheduledTransferList();
 							if (scheduled != null && !scheduled.isEmpty()) {
-								// Scheduled transfers are sorted ascending by the date
-								// TransferDateFunction extracts.
-								Collections.sort(scheduled, Comparator.comparing(new TransferDateFunction()));
+								// Scheduled transfers are sorted ascending by their scheduled date.
+								Collections.sort(scheduled, Comparator.comparing(InternalTransferActivityResponse.InternalTransfer::getDate));
 								transferFlowModel.setScheduledTransfers(scheduled);
 							}
 						}
