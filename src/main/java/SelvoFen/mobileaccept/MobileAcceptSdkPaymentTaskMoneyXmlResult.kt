@@ -26,6 +26,10 @@ internal data class MobileAcceptSdkPaymentTaskMoneyXmlResult(
         asBigDecimal = fromBigDecimal,
     )
 
+    /** A copy with all three views replaced (the amount converters' name for copy). */
+    fun withValue(rawValue: String, asFloat: Float, asBigDecimal: BigDecimal) =
+        copy(rawValue = rawValue, asFloat = asFloat, asBigDecimal = asBigDecimal)
+
     /** Compares the exact amount, so 0, 0.0 and 0.00 all count as zero. */
     override val isNotZero: Boolean
         get() = MobileAcceptMoneyUtil.isNonZero(this)

@@ -5,7 +5,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.tax.TaxesSubmitter;
 import SelvoFen.mobileaccept.credit.CreditCancelUseCase;
-import SelvoFen.deletetax.TaxCallback;
+import SelvoFen.taxes2.TaxCallback;
 import SelvoFen.flow.FlowDefinition;
 import SelvoFen.faq2.FaqRepository;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;
@@ -32,7 +32,7 @@ import SelvoFen.tasks.Tasks.PaymentTasks.ReceiptLookupTask;
 import SelvoFen.tasks.Tasks.PaymentTasks.RefundTasks.CreditPaymentTask;
 import SelvoFen.tasks.Tasks.PaymentTasks.RefundTasks.ReversePaymentTask;
 import SelvoFen.tasks.Tasks.PrepareLibServiceUseCase;
-import SelvoFen.taxservice.TaxService;
+import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
@@ -192,9 +192,9 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
     }
 
     /**
-     * All five tax use cases share the one TaxService built for the bound account.
+     * All five tax use cases share the one TaxesRepository built for the bound account.
      */
-    public final void initTaxUseCases(TaxService taxService) {
+    public final void initTaxUseCases(TaxesRepository taxService) {
         this.paymentLoadTaxesUseCase = LoadPaymentTaxesUseCase.FACTORY.create(taxService);
         this.loadTaxesUseCase = TaxesDataSource.FACTORY.create(taxService);
         this.createTaxUseCase = TaxesSubmitter.FACTORY.create(taxService);
@@ -223,7 +223,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
         // The model is dereferenced below without a null check, so get must return a model for
         // accountId.
         MobileAcceptAccountModel mobileAcceptAccountModel = this.accountRepository.get((Object) accountId);
-        initTaxUseCases(TaxService.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel));
+        initTaxUseCases(TaxesRepository.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel));
         initTipUseCases(TipsRepository.Companion.createRepository(this.params.getApiProvider(), mobileAcceptAccountModel.getMobileAcceptMerchantId()));
         initPaymentHistoryUseCase(PaymentHistoryService.FACTORY.create(this.params.getApiProvider(), mobileAcceptAccountModel, this.params.getMobileAcceptFeatureSwitch()));
         // The task service receives the result of the account store's refresh use case for

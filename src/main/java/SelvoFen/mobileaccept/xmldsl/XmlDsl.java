@@ -208,6 +208,7 @@ public final class XmlDsl {
     /**
      * A simple composite object that exists only to contain other items
      */
+    @XmlDslMarker
     public abstract static class XmlElement implements XmlNode {
         @NotNull
         public final MobileAcceptSdkXmlDslName tagName;
