@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.enrollment
 
-import SelvoFen.mobileaccept17.getMarkTermsAcceptedUseCase
-import SelvoFen.mobileaccept17.getReadTermsAcceptedUseCase
+import SelvoFen.mobileaccept17.markTermsAcceptedUseCase
+import SelvoFen.mobileaccept17.readTermsAcceptedUseCase
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -45,8 +45,8 @@ internal class MobileAcceptEnrollmentViewModel(
                 // Both use cases come from the module getter functions each time the provider
                 // creates this view model.
                 MobileAcceptEnrollmentViewModel(
-                    readTermsAcceptedUseCase = getReadTermsAcceptedUseCase(),
-                    markTermsUseCase = getMarkTermsAcceptedUseCase()
+                    readTermsAcceptedUseCase = readTermsAcceptedUseCase,
+                    markTermsUseCase = markTermsAcceptedUseCase
                 )
             }
             .build()

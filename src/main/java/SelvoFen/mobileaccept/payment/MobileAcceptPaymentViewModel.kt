@@ -2,10 +2,10 @@ package SelvoFen.mobileaccept.payment
 
 import SelvoFen.calculator.MobileAcceptPaymentAmountCalculator
 import SelvoFen.creationextras.getPaymentAccept
-import SelvoFen.dependencies.getFeatureSwitch
-import SelvoFen.dependencies.getLoadPaymentTaxesUseCase
-import SelvoFen.dependencies.getLoadPaymentTipsUseCase
-import SelvoFen.dependencies.getPairingService
+import SelvoFen.mobileaccept17.featureSwitch
+import SelvoFen.mobileaccept17.loadPaymentTaxesUseCase
+import SelvoFen.mobileaccept17.loadPaymentTipsUseCase
+import SelvoFen.mobileaccept17.pairingService
 import SelvoFen.manualinput.ManualPaymentForm
 import SelvoFen.manualinput.ManualPaymentFormImpl
 import SelvoFen.mobileacceptstate.MobileAcceptState
@@ -261,10 +261,10 @@ internal class MobileAcceptPaymentViewModel(
         val FACTORY: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 val acceptPayment = getPaymentAccept()
-                val loadPaymentTaxesUseCase = getLoadPaymentTaxesUseCase()
-                val loadPaymentTipsUseCase = getLoadPaymentTipsUseCase()
-                val pairingService = getPairingService()
-                val featureSwitch = getFeatureSwitch()
+                val loadPaymentTaxesUseCase = this.loadPaymentTaxesUseCase
+                val loadPaymentTipsUseCase = this.loadPaymentTipsUseCase
+                val pairingService = this.pairingService
+                val featureSwitch = this.featureSwitch
                 MobileAcceptPaymentViewModel(
                     acceptPayment,
                     loadPaymentTaxesUseCase,
