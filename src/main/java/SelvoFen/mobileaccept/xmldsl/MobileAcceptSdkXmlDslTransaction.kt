@@ -125,20 +125,20 @@ internal sealed class MobileAcceptSdkXmlDslTransaction<out ATI : MobileAcceptApi
             ) {
                 init {
                     addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_AMT) {
-                        apiTaskInput.amount.paymentAmount.toMobileAcceptString(
+                        this@Manual.apiTaskInput.amount.paymentAmount.toMobileAcceptString(
                             MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT
                         )
                     }
                     // The account number, CVV and AVS zip are marked required. The amount, expiry
                     // and SHOW_CARD_EXP tags use the default of not required.
                     addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_ACCOUNT, required = true) {
-                        apiTaskInput.data.ccAccountNumber
+                        this@Manual.apiTaskInput.data.ccAccountNumber
                     }
-                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_CVV, required = true) { apiTaskInput.data.cvv }
-                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_AVS, required = true) { apiTaskInput.data.zipCode }
+                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_CVV, required = true) { this@Manual.apiTaskInput.data.cvv }
+                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_AVS, required = true) { this@Manual.apiTaskInput.data.zipCode }
                     addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_EXP) {
                         // Inserts the separator after every two digits when the date has none
-                        apiTaskInput.data.expirationDateMMYY.run {
+                        this@Manual.apiTaskInput.data.expirationDateMMYY.run {
                             // For example, "1225" becomes "12/25", while "12/25" is left as is. An
                             // empty string stays empty, because chunked returns no pieces.
                             if (!contains("/")) {
@@ -169,12 +169,12 @@ internal sealed class MobileAcceptSdkXmlDslTransaction<out ATI : MobileAcceptApi
             ) {
                 init {
                     addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.CREDIT_AMT) {
-                        apiTaskInput.amount.paymentAmount.toMobileAcceptString(
+                        this@Reader.apiTaskInput.amount.paymentAmount.toMobileAcceptString(
                             MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT
                         )
                     }
-                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.DEVICE_ID) { apiTaskInput.data.deviceId }
-                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.DEVICE_TYPE) { apiTaskInput.data.deviceType.tagValue }
+                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.DEVICE_ID) { this@Reader.apiTaskInput.data.deviceId }
+                    addTag(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.DEVICE_TYPE) { this@Reader.apiTaskInput.data.deviceType.tagValue }
                 }
             }
         }
@@ -197,7 +197,7 @@ internal sealed class MobileAcceptSdkXmlDslTransaction<out ATI : MobileAcceptApi
             ) {
                 init {
                     addTag(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditLookupName.CC_TRAN_IDENT_GUID) {
-                        apiTaskInput.guid.paymentGUID
+                        this@Reverse.apiTaskInput.guid.paymentGUID
                     }
                 }
             }
@@ -210,30 +210,30 @@ internal sealed class MobileAcceptSdkXmlDslTransaction<out ATI : MobileAcceptApi
             ) {
                 init {
                     addTag(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.CC_AMT) {
-                        apiTaskInput.data.amount.paymentAmount.toMobileAcceptString(
+                        this@Credit.apiTaskInput.data.amount.paymentAmount.toMobileAcceptString(
                             MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT
                         )
                     }
                     // Both the memo and the payment GUID are sent, and the lookup GUID identifies
                     // the transaction being credited.
                     addTag(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.TRAN_IDENT) {
-                        apiTaskInput.data.paymentCreditMemo.paymentMemo
+                        this@Credit.apiTaskInput.data.paymentCreditMemo.paymentMemo
                     }
                     addTag(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.TRAN_IDENT_GUID) {
-                        apiTaskInput.guid.paymentGUID
+                        this@Credit.apiTaskInput.guid.paymentGUID
                     }
                     addTag(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.CC_LOOK_UP_TRAN_IDENT_GUID) {
-                        apiTaskInput.data.lookupGUID.paymentGUID
+                        this@Credit.apiTaskInput.data.lookupGUID.paymentGUID
                     }
                     // Tax and tip go in separate tags, using the same DOLLAR_AMOUNT format as the
                     // total.
                     addTag(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.TAX_AMOUNT) {
-                        apiTaskInput.data.amount.taxAmount.toMobileAcceptString(
+                        this@Credit.apiTaskInput.data.amount.taxAmount.toMobileAcceptString(
                             MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT
                         )
                     }
                     addTag(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.INCLUDED_TIP_AMT) {
-                        apiTaskInput.data.amount.tipAmount.toMobileAcceptString(
+                        this@Credit.apiTaskInput.data.amount.tipAmount.toMobileAcceptString(
                             MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT
                         )
                     }
