@@ -72,6 +72,10 @@ public abstract class AccountListAdapter<T extends TransferFlowModel, K> impleme
 
     protected abstract List<BaseSelectorItem> createItems(@NonNull List<K> accounts);
 
+    public abstract void addFromSection(AccountLists accounts, TransferFormHelper.RefreshCallback callback);
+
+    public abstract void addToSection(AccountLists accounts, TransferFormHelper.RefreshCallback callback);
+
     /**
      * Both lists stay null until set, even though the getters are marked non-null, so set both
      * before reading them.

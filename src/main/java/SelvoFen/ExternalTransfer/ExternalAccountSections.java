@@ -58,8 +58,8 @@ public class ExternalAccountSections extends AccountListAdapter<TransferFlowMode
         mSelectorTo.setNumberOfItemsToShow(items.size());
 
         mSelectorTo.setItems(items);
-        mSelectorTo.setVisibleChildCount(1, false);
-        mSelectorTo.getItemSelectorView().setDisplayMode(2, false);
+        mSelectorTo.setDisplayChildCount(1, false);
+        mSelectorTo.getItemSelectorView().setState(2, false);
         mSelectorTo.getItemSelectorView().setLabelText(getContext().getString(R.string.to));
         mSelectorTo.getItemSelectorView().setHintText(getContext().getResources().getString(R.string.required));
         state.setToAccountSelector(mSelectorTo);
@@ -78,8 +78,8 @@ public class ExternalAccountSections extends AccountListAdapter<TransferFlowMode
         mSelectorFrom.setNumberOfItemsToShow(items.size());
 
         mSelectorFrom.setItems(items);
-        mSelectorFrom.setVisibleChildCount(1, false);
-        mSelectorFrom.getItemSelectorView().setDisplayMode(2, false);
+        mSelectorFrom.setDisplayChildCount(1, false);
+        mSelectorFrom.getItemSelectorView().setState(2, false);
         mSelectorFrom.getItemSelectorView().setLabelText(getContext().getString(R.string.from_));
         state.setFromAccountSelector(mSelectorFrom);
     }
@@ -96,13 +96,13 @@ public class ExternalAccountSections extends AccountListAdapter<TransferFlowMode
         formContainer.addView(ViewFactory.createDivider(getContext()));
         addToSection(accountLists, refreshCallback);
         formContainer.addView(ViewFactory.createDivider(getContext()));
-        addAmountSection(refreshCallback);
+        showHeader(refreshCallback);
         new AccordionGroup().setItems(state.getToAccountSelector(), state.getFromAccountSelector());
         formContainer.addView(ViewFactory.createDividerWithPadding(getContext(), 8, 0, 0, 0));
 
         formContainer.addView(createSendOnField(refreshCallback));
         refreshView(refreshCallback);
-        state.getPayIconView()
+        state.getIconView()
              .setPadding((int) ViewUtil.dpToPxTyped(getContext(), 8F), 0, 0, 0);
         formContainer.addView(ViewFactory.createDivider(getContext()));
         formContainer.setDisplayChildCount(1, false);

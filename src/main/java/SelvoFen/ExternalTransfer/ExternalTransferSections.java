@@ -424,9 +424,9 @@ public class ExternalTransferSections extends ExternalAccountSections
         mSelectorTo.setNumberOfItemsToShow(items.size());
 
         mSelectorTo.setToItems(items);
-        mSelectorTo.setVisibleChildCount(1, false);
+        mSelectorTo.setDisplayChildCount(1, false);
         mSelectorTo.setItemSelectedListener(item -> onToItemSelected(model, mSelectorTo, refreshCallback, item));
-        mSelectorTo.getItemSelectorView().setDisplayMode(2, false);
+        mSelectorTo.getItemSelectorView().setState(2, false);
         mSelectorTo.getItemSelectorView().setLabelText(getContext().getString(R.string.to));
         mSelectorTo.getItemSelectorView().setHintText(getContext().getResources().getString(R.string.required));
         state.setToAccountSelector(mSelectorTo);
@@ -465,9 +465,9 @@ public class ExternalTransferSections extends ExternalAccountSections
         mSelectorFrom.setNumberOfItemsToShow(items.size());
 
         mSelectorFrom.setFromItems(items);
-        mSelectorFrom.setVisibleChildCount(1, false);
+        mSelectorFrom.setDisplayChildCount(1, false);
         mSelectorFrom.setItemSelectedListener(item -> onFromItemSelected(model, mSelectorFrom, refreshCallback, item));
-        mSelectorFrom.getItemSelectorView().setDisplayMode(2, false);
+        mSelectorFrom.getItemSelectorView().setState(2, false);
         mSelectorFrom.getItemSelectorView().setLabelText(getContext().getString(R.string.from_));
         mSelectorFrom.getItemSelectorView().setHintText(getContext().getResources().getString(R.string.required));
         state.setFromAccountSelector(mSelectorFrom);

@@ -93,7 +93,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
 
     @Override
     public void onStop() {
-        view.showRetry();
+        view.showProgress();
         Single<?> single;
 
         LoggingSingleObserver observer;
@@ -108,7 +108,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
             observer = new LoggingSingleObserver<OuterXTTriggerOtpResponse>() {
                 @Override
                 public void onSuccess(OuterXTTriggerOtpResponse response) {
-                    view.showProgress();
+                    view.hideProgress();
                     // The ready path assumes the OTP details are present.
                     updateAttempts(response.getMitigationOTPDetails().getRemainingValidationAttempts(),
                             response.getMitigationOTPDetails().getRemainingResentAttempts());
@@ -116,7 +116,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
 
                 @Override
                 public void onError(Throwable e) {
-                    view.showProgress();
+                    view.hideProgress();
                     showErrorMessage(e);
                 }
             };
@@ -134,7 +134,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
             observer = new LoggingSingleObserver<XTOtpResponse>() {
                 @Override
                 public void onSuccess(XTOtpResponse response) {
-                    view.showProgress();
+                    view.hideProgress();
 
                     // The non-ready path leaves the attempt counts unchanged when no OTP detail is
                     // returned.
@@ -146,7 +146,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
 
                 @Override
                 public void onError(Throwable e) {
-                    view.showProgress();
+                    view.hideProgress();
                     showErrorMessage(e);
                 }
             };
@@ -231,11 +231,11 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
             remainingAttempts = Integer.parseInt(confirmationModel.xtRiskMitigation().getMitigationOTPDetail().getRemainingValidationAttempts());
         }
 
-        // When no resends remain, hideProgress is called, matching updateAttempts for a zero
+        // When no resends remain, the resend link is disabled, matching updateAttempts for a zero
         // resend count.
         if ((confirmationModel.xtRiskMitigation().getMitigationOTPDetail() != null)
                 && (confirmationModel.xtRiskMitigation().getMitigationOTPDetail().getRemainingValidationAttempts() != null) && (confirmationModel.xtRiskMitigation().getMitigationOTPDetail().getRemainingResentAttempts().equals("0"))) {
-            view.hideProgress();
+            view.disableResend();
         }
     }
 
@@ -246,13 +246,13 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
 
     /**
      * Both strings must parse as ints. For example, ("3", "0") sets remainingAttempts to 3 and
-     * calls hideProgress.
+     * disables the resend link.
      */
     public final void updateAttempts(String validationAttempts, String resendAttempts) {
         remainingAttempts = Integer.parseInt(validationAttempts);
 
         if (Integer.parseInt(resendAttempts) == 0) {
-            view.hideProgress();
+            view.disableResend();
         }
     }
 
@@ -261,7 +261,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
         // shown; otherwise the flow navigates to confirmation.
         if (response.code() == 204 || response.code() == 200) {
             if (confirmationModel.isComingFromHoldPopup()) {
-                view.showMaskedRange(confirmationModel.displayText(), confirmationModel.buttonText());
+                view.showErrorDialog(confirmationModel.displayText(), confirmationModel.buttonText());
             } else {
                 XTConfirmationPageController controller = PluginRegistry.getPlugin(XTConfirmationPageController.class);
                 controller.setConfirmationLoader(null);
@@ -276,7 +276,7 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
             handleOtpError(error);
         } else {
             // A non-success code with no error body shows the loading indicator.
-            view.showLoadingIndicator();
+            view.showUnavailableError();
         }
     }
 
@@ -298,13 +298,13 @@ public class ExternalTransferOtpPresenter implements EnrollmentContracts.Enrollm
                 if ((remainingAttempts != 0) && !ERROR_CODE_1014.equals(error.getCode())) {
                     int textResource = remainingAttempts == 1 ? R.string.otp_failure_txt2 : R.string.otp_failure_txt1;
                     postOtpRetryEvent();
-                    view.setCountdown(textResource);
+                    view.showInputError(textResource);
                     break;
                 }
                 // falls through when no attempts remain or the code is 1014
             case ERROR_CODE_0602:
-                view.hideProgress();
-                view.showSuccess();
+                view.disableResend();
+                view.showRiskHoldDialog();
                 break;
             default:
                 view.showErrorMessage(message);

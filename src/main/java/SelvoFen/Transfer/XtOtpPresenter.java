@@ -6,7 +6,7 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.apiservice.StaticDataApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.externaltransfer4.ExternalTransferKbaRepository;
 import SelvoFen.externaltransfer6.DeliveryOptionsContracts;
 import SelvoFen.Otp2.OtpPage;
@@ -40,12 +40,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.time.OffsetDateTime;
+import java.util.List;
 
 /**
  * Presenter for choosing where a one-time passcode is sent. transferFlowModel.isReady() picks the
  * path: the ready path calls the outer OTP endpoint, and the other path calls the trigger
  * endpoint. confirmationModel must be set through onConfirmationReceived before onPhoneSelected,
- * openConfirmation or onDone2 run, because they read it without a null check.
+ * openConfirmation or onDone run, because they read it without a null check.
  */
 public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsPresenter {
 
@@ -77,7 +78,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
 
     @Override
     public void onPhoneSelected(final String selectedPhone, final String selectedOption) {
-        view.hideLoading();
+        view.showProgress();
         Single singleOtpObservable;
         SingleObserver otpObserver;
 
@@ -90,7 +91,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
             otpObserver = new LoggingSingleObserver<OuterXTTriggerOtpResponse>() {
                 @Override
                 public void onSuccess(OuterXTTriggerOtpResponse outerXTTriggerOtpResponse) {
-                    view.showLoading();
+                    view.hideProgress();
                     // The reference identifier arrives as a String and is parsed to long, so
                     // "1234" becomes 1234L. A null or non-numeric value makes Long.parseLong throw
                     // from inside onSuccess, so that exception does not reach the onError below.
@@ -105,7 +106,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
 
                 @Override
                 public void onError(Throwable t) {
-                    view.showLoading();
+                    view.hideProgress();
                     showError(t);
                 }
             };
@@ -119,7 +120,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
 
                 @Override
                 public void onSuccess(XTOtpResponse xtOtpResponse) {
-                    view.showLoading();
+                    view.hideProgress();
                     XTRiskMitigation xtRiskMitigation = new XTRiskMitigation(confirmationModel.xtRiskMitigation().getMitigationMethod(), confirmationModel.xtRiskMitigation().getReferenceId(),
                             (xtOtpResponse.getMitigationOTPDetail() != null ? xtOtpResponse.getMitigationOTPDetail() : confirmationModel.xtRiskMitigation().getMitigationOTPDetail()));
                     openConfirmation(xtRiskMitigation, selectedPhone, selectedOption);
@@ -127,7 +128,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
 
                 @Override
                 public void onError(Throwable t) {
-                    view.showLoading();
+                    view.hideProgress();
                     showError(t);
 
                 }
@@ -168,7 +169,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
     }
 
     @Override
-    public void onStart() {
+    public void onBottomSheetShown() {
         AdobeAnalytics.trackAction(ExternalTransferRoutes.continueLater(null));
     }
 
@@ -183,27 +184,27 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
     }
 
     @Override
-    public void onRetry() {
+    public void onSupportedCarriersClicked() {
         // Uses the cached carrier list only when it is present and non-empty. An empty cached list
         // counts as missing and causes a refetch from the static data URL in the login response.
         if (getXtModel().getSupportedCarriersResponse() != null && !getXtModel().getSupportedCarriersResponse().supportedCarriers().isEmpty()) {
-            view.showOuterPhones(getXtModel().getSupportedCarriersResponse().supportedCarriers());
+            view.showSupportedCarriers(getXtModel().getSupportedCarriersResponse().supportedCarriers());
         } else {
-            view.hideLoading();
+            view.showProgress();
             // Kept so dispose() can cancel the fetch. Results are observed on the main thread
             // because the callbacks touch the view.
-            otpDisposable = ApiClient.getInstance().api(StaticDataApi.class)
+            otpDisposable = ApiClient.getInstance().api(MassMarketApi.class)
                     .getSupportedCarriers(transferFlowModel.getXtModel().getXtLoginResponse().getStaticDataFileUrl())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<SupportedCarriersResponse>() {
                         @Override
                         public void onSuccess(final SupportedCarriersResponse supportedCarriersResponse) {
-                            view.showLoading();
+                            view.hideProgress();
                             // Only a non-empty reply is cached. An empty one leaves the cache
                             // unset, so the next retry fetches again.
                             if (!supportedCarriersResponse.supportedCarriers().isEmpty()) {
                                 getXtModel().setSupportedCarriersResponse(supportedCarriersResponse);
-                                view.showOuterPhones(supportedCarriersResponse.supportedCarriers());
+                                view.showSupportedCarriers(supportedCarriersResponse.supportedCarriers());
                             } else {
                                 view.showErrorResId(R.string.mbl_general_service_unavailable);
                             }
@@ -211,7 +212,7 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
 
                         @Override
                         public void onError(final Throwable t) {
-                            view.showLoading();
+                            view.hideProgress();
                             showError(t);
                         }
                     });
@@ -219,17 +220,17 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
     }
 
     @Override
-    public void onDelete() {
+    public void onCarrierHelp() {
         AdobeAnalytics.trackAction(ExternalTransferRoutes.otpSupportedCarriers(null));
     }
 
     @Override
-    public void onDone() {
+    public void onRetry() {
         AdobeAnalytics.trackState(ExternalTransferRoute.verificationOtpSendOrCall(null));
     }
 
     @Override
-    public String getSelectedPhone2() {
+    public String getSelectedPhone() {
         // For an existing transfer, returns the cancel-by date of the OTP risk status whose id
         // matches the transaction id. Both the source and the id are compared ignoring case. A new
         // transfer, a missing response or no match falls back to one day after now, in the numeric
@@ -295,11 +296,11 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
     }
 
     @Override
-    public void onDone2() {
-        String date = "";
+    public void onDone() {
+        List<String> date;
         XTRiskMitigation xtRiskMitigation= confirmationModel.xtRiskMitigation();
 
-        // Set before any early return, so getSelectedPhone2 sees the flag even when nothing else
+        // Set before any early return, so getSelectedPhone sees the flag even when nothing else
         // is shown.
         newTransfer = confirmationModel.isNewTransfer();
         // The ready path needs a non-null delivery token, which goes to the outer phone selector.
@@ -338,14 +339,14 @@ public class XtOtpPresenter implements DeliveryOptionsContracts.DeliveryOptionsP
         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(t);
         final String errorCode = pncError.getCode();
         // The two listed codes go to the general error display. Any other code passes its message
-        // to showSelectedPhone instead.
+        // to showErrorMessage instead.
         switch (errorCode) {
             case ERROR_CODE_OUTER_API_1012:
             case ERROR_CODE_TRANSFER_0622:
                 view.showError(pncError.getMessage());
                 break;
             default:
-                view.showSelectedPhone(pncError.getMessage());
+                view.showErrorMessage(pncError.getMessage());
         }
     }
 }

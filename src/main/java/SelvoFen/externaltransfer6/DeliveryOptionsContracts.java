@@ -20,11 +20,11 @@ public interface DeliveryOptionsContracts {
 
         void showError(String errorMessage);
 
-        void showSelectedPhone(String phoneNumber);
+        void showErrorMessage(String message);
 
-        void showLoading();
+        void showProgress();
 
-        void hideLoading();
+        void hideProgress();
 
         /**
          * Takes a string resource id, not a message.
@@ -41,7 +41,7 @@ public interface DeliveryOptionsContracts {
 
         void setPhoneNumberSelectorView(List<XTPhoneDetail> xtPhoneDetails);
 
-        void showOuterPhones(@NonNull final List<String> phoneNumbers);
+        void showSupportedCarriers(@NonNull List<String> carriers);
     }
 
     interface DeliveryOptionsPresenter {
@@ -53,7 +53,7 @@ public interface DeliveryOptionsContracts {
          */
         void onPhoneSelected(String phone, String phoneType);
 
-        void onStart();
+        void onBottomSheetShown();
 
         void onStop();
 
@@ -63,11 +63,11 @@ public interface DeliveryOptionsContracts {
 
         void onRetry();
 
+        void onSupportedCarriersClicked();
+
         void onSubmit();
 
-        void onCancel();
-
-        void onDelete();
+        void onCarrierHelp();
 
         String getSelectedPhone();
 

@@ -12,32 +12,32 @@ public interface EnrollmentContracts {
 
     interface EnrollmentView extends LoadableView<EnrollmentPresenter> {
 
-        void showLoadingIndicator();
+        void clearInputError();
 
-        void showSuccess();
+        void showRiskHoldDialog();
+
+        void showUnavailableError();
 
         void showErrorMessage(String message);
 
+        void showInputError(@StringRes int messageRes);
+
         void setSubmitEnabled(boolean isEnabled);
-
-        void setCountdown(int remaining);
-
-        void showProgress();
 
         void hideProgress();
 
-        void showRetry();
+        void disableResend();
 
-        void clearInput();
-
-        void setPhoneNumber(String phoneNumber);
+        void showProgress();
 
         /**
          * Both arguments are string resource ids, not literal text.
          */
-        void showMaskedRange(@StringRes int minRes, @StringRes int maxRes);
+        void showErrorDialog(@StringRes int messageRes, @StringRes int buttonRes);
 
-        void showSuccessMessage();
+        void dismissRiskHoldDialog();
+
+        void setPhoneNumber(String phoneNumber);
     }
 
     interface EnrollmentPresenter {

@@ -84,7 +84,7 @@ public class OtpPage extends BasePage {
         super.onFlowChanged(mNavigationAction);
         // Disposes the presenter and clears the entered code on every flow change.
         presenter.dispose();
-        view.clearInput();
+        view.clearInputError();
     }
 
     @Override

@@ -252,7 +252,7 @@ public class TransferFormHelper {
                     transferFormViews.getFromAccountSelector());
         }
         // The form starts collapsed to one visible entry.
-        formContainer.setDisplayCount(1, false);
+        formContainer.setDisplayChildCount(1, false);
         // Runs last, after every row exists, to apply the visibility rules for the initial model.
         refreshRecurrenceVisibility(transferFormViews);
         return transferFormViews;
@@ -324,7 +324,7 @@ public class TransferFormHelper {
             new AccordionGroup().setItems(transferFormViews.getToAccountSelector(),
                     transferFormViews.getFromAccountSelector());
         }
-        formContainer.setDisplayCount(1, false);
+        formContainer.setDisplayChildCount(1, false);
         refreshRecurrenceVisibility(transferFormViews);
         return transferFormViews;
     }
@@ -770,7 +770,7 @@ public class TransferFormHelper {
                 new KeyValuePair(view.getContext().getString(R.string.indefinitely), "Indefinitely, until I cancel"),
                 new KeyValuePair(view.getContext().getString(R.string.after_num_payments), "After number of payments"),
                 new KeyValuePair(view.getContext().getString(R.string.on_date), "On Date")}), null, false);
-        accordionView.setDisplayCount(1, false);
+        accordionView.setDisplayChildCount(1, false);
         ViewUtil.setTextSizeFromDimen(accordionView.getHeaderValueTextView(), R.dimen.value_text_size);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.bill_pay_right_margin);
         setRightPadding(accordionView.getHeaderValueTextView(), dimensionPixelSize);
@@ -857,7 +857,7 @@ public class TransferFormHelper {
                         Frequency.EVERY_3_MONTHS.generateAccordionView(context),
                         Frequency.EVERY_6_MONTHS.generateAccordionView(context),
                         Frequency.ANNUALLY.generateAccordionView(context)}), null, false);
-        accordionView.setDisplayCount(1, false);
+        accordionView.setDisplayChildCount(1, false);
         return accordionView;
     }
 
@@ -1841,12 +1841,12 @@ public class TransferFormHelper {
                 destinationListener);
         accountSelectorAccordionView.setNumberOfItemsToShow(items.size());
         accountSelectorAccordionView.setItems(items);
-        accountSelectorAccordionView.setDisplayCount(1, false);
+        accountSelectorAccordionView.setDisplayChildCount(1, false);
         setRightPadding(accountSelectorAccordionView,
                 context.getResources().getDimensionPixelSize(R.dimen.bill_pay_right_half_margin));
         accountSelectorAccordionView.setItemSelectedListener(
                 baseSelectorItem -> onDestinationItemSelected(transferFormViews, refreshCallback, baseSelectorItem));
-        accountSelectorAccordionView.getItemSelectorView().setHeaderStyle(2, false);
+        accountSelectorAccordionView.getItemSelectorView().setState(2, false);
         accountSelectorAccordionView.getItemSelectorView().setLabelText(context.getString(R.string.from_));
         transferFormViews.setFromAccountSelector(accountSelectorAccordionView);
         TransferDestination destination = transferFormViews.getTransferModel().getDestination();
@@ -1911,10 +1911,10 @@ public class TransferFormHelper {
                 : null;
         accountSelectorAccordionView.setNumberOfItemsToShow(items.size());
         accountSelectorAccordionView.setItems(items);
-        accountSelectorAccordionView.setDisplayCount(1, false);
+        accountSelectorAccordionView.setDisplayChildCount(1, false);
         accountSelectorAccordionView.setItemSelectedListener(baseSelectorItem -> onToAccountItemSelected(context,
                 transferFormViews, refreshCallback, accountSelectorAccordionView, fromItems, baseSelectorItem));
-        accountSelectorAccordionView.getItemSelectorView().setHeaderStyle(2, false);
+        accountSelectorAccordionView.getItemSelectorView().setState(2, false);
         accountSelectorAccordionView.getItemSelectorView().setLabelText(context.getString(R.string.to));
         String string = context.getResources().getString(R.string.required);
         accountSelectorAccordionView.getItemSelectorView().setHintText(string);
@@ -1955,10 +1955,10 @@ public class TransferFormHelper {
         }
         accountSelectorAccordionView.setNumberOfItemsToShow(items.size());
         accountSelectorAccordionView.setItems(items);
-        accountSelectorAccordionView.setDisplayCount(1, false);
+        accountSelectorAccordionView.setDisplayChildCount(1, false);
         accountSelectorAccordionView.setItemSelectedListener(baseSelectorItem -> onPayeeSelected(flowModel, context,
                 transferFormViews, refreshCallback, accountSelectorAccordionView, baseSelectorItem));
-        accountSelectorAccordionView.getItemSelectorView().setHeaderStyle(2, false);
+        accountSelectorAccordionView.getItemSelectorView().setState(2, false);
         accountSelectorAccordionView.getItemSelectorView().setLabelText(context.getString(R.string.to));
         transferFormViews.setToAccountSelector(accountSelectorAccordionView);
         BillPayPayee payee = flowModel.getToPayee();
@@ -2085,7 +2085,7 @@ public class TransferFormHelper {
                 ThemeColors.colorWhite));
         accordionView.setAccordionItemListener(keyValuePair -> onFrequencyAccordionSelected(transferFormViews,
                 transferDateView, endDateView, context, refreshCallback, keyValuePair));
-        accordionView.setDisplayCount(1, false);
+        accordionView.setDisplayChildCount(1, false);
         // The header shows the current frequency label unless the frequency is MEMO.
         if (transferFormViews.getTransferModel().getFrequency() != null
                 && transferFormViews.getTransferModel().getFrequency() != Frequency.MEMO) {
@@ -2124,11 +2124,11 @@ public class TransferFormHelper {
         accountSelectorAccordionView.setItems(items);
         accountSelectorAccordionView.getItemSelectorView().setHintText(
                 context.getResources().getString(R.string.required));
-        accountSelectorAccordionView.setDisplayCount(1, false);
+        accountSelectorAccordionView.setDisplayChildCount(1, false);
         accountSelectorAccordionView.setItemSelectedListener(baseSelectorItem -> onSourceAccountSelected(context,
                 transferFlowModel, transferFormViews, refreshCallback, destinationListener, atomicBoolean,
                 baseSelectorItem));
-        accountSelectorAccordionView.getItemSelectorView().setHeaderStyle(2, false);
+        accountSelectorAccordionView.getItemSelectorView().setState(2, false);
         accountSelectorAccordionView.getItemSelectorView().setLabelText(context.getString(R.string.from_));
         accountSelectorAccordionView.setBackgroundColor(ThemeUtilsKt.getColorAttr(context,
                 R.attr.pncEditTextViewBackgroundColor, ThemeColors.colorSelectorBackground));
@@ -2474,6 +2474,7 @@ public class TransferFormHelper {
         public Runnable onCompleteAction;
         public TextView iraContributionHintView;
         public TextView dateErrorView;
+        public TextView amountErrorView;
         public GenericDialog.DismissListener accessibilityListener;
         public CardView rootCard;
         public AccountSelectorAccordionView fromAccountSelector;
@@ -2785,6 +2786,10 @@ public class TransferFormHelper {
 
         public void setEndTypeAccordion(AccordionView endTypeAccordion) {
             this.endTypeAccordion = endTypeAccordion;
+        }
+
+        public void setAmountErrorView(TextView view) {
+            amountErrorView = view;
         }
 
         public TextView getDateErrorView() {

@@ -226,8 +226,8 @@ public class XTOtpView extends ScrollView implements EnrollmentContracts.Enrollm
             }
         } );
         // The second argument is computed once, here, from the current text length. It is not
-        // re-evaluated as the user types. Completing six characters submits through submitOtp.
-        maskableToggleEditText.setInputCompleteListener( 6, maskableToggleEditText.getInputTextLength() == 6, this::submitOtp );
+        // re-evaluated as the user types. The keyboard's Done action (6) submits through submitOtp.
+        maskableToggleEditText.setEditorActionListener( 6, maskableToggleEditText.getInputTextLength() == 6, this::submitOtp );
     }
 
     private void submitOtp() {

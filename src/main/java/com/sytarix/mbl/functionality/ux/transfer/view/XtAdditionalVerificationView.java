@@ -178,14 +178,12 @@ public class XtAdditionalVerificationView extends ScrollView implements Delivery
     }
 
     /**
-     * The sheet is dismissed first, then onRetry and onResend are called in that order.
+     * The sheet is dismissed first, then onStop (tracked) and onSubmit (leaves the flow) are called in that order.
      */
     private void onPositiveClicked( View view ) {
         bottomSheetDialog.dismiss();
-        // On retry
-        presenter.onRetry();
-        // On resend
-        presenter.onResend();
+        presenter.onStop();
+        presenter.onSubmit();
     }
 
     private void onNegativeClicked( View view ) {
@@ -368,16 +366,16 @@ public class XtAdditionalVerificationView extends ScrollView implements Delivery
             phSelectorView.getSidebar().reset();
             // Each key is the masked number for display, and each value is the full number used on
             // submit. The first entry is preselected.
-            List<KeyValuePair<String, String>> phoneList = new ArrayList<>();
+            List<KeyValuePair> phoneList = new ArrayList<>();
             for ( XTPhoneDetail phDetail : phoneDetails ) {
-                phoneList.add( new KeyValuePair<>( TextFormatter.maskPhoneLast4( phDetail.getPhoneNumber() ), phDetail.getPhoneNumber() ) );
+                phoneList.add( new KeyValuePair( TextFormatter.maskPhoneLast4( phDetail.getPhoneNumber() ), phDetail.getPhoneNumber() ) );
             }
             // The selection listener is removed while the options are seeded and is attached again
             // last.
             phSelectorView.setAccordionItemListener( null );
             phSelectorView.setOptions( phoneList, phoneList.get( 0 ), false );
             phSelectorView.setSelectedOption( phoneList.get( 0 ).getKey() );
-            selectedPhoneNumber = phoneList.get( 0 ).getValue();
+            selectedPhoneNumber = phoneDetails.get( 0 ).getPhoneNumber();
             phSelectorView.getHeaderLabel().setText( phoneList.get( 0 ).getKey() );
             // Posting defers the collapse until after this setup method returns.
             phSelectorView.post( this::collapseSelector );
@@ -406,14 +404,14 @@ public class XtAdditionalVerificationView extends ScrollView implements Delivery
         } else {
             phSelectorView.getHeaderValue().setVisibility( View.GONE );
             phSelectorView.getSidebar().reset();
-            List<KeyValuePair<String, String>> phoneList = new ArrayList<>();
+            List<KeyValuePair> phoneList = new ArrayList<>();
             for ( String phDetail : oupps ) {
-                phoneList.add( new KeyValuePair<>( TextFormatter.maskPhoneLast4( phDetail ), phDetail ) );
+                phoneList.add( new KeyValuePair( TextFormatter.maskPhoneLast4( phDetail ), phDetail ) );
             }
             phSelectorView.setAccordionItemListener( null );
             phSelectorView.setOptions( phoneList, phoneList.get( 0 ), false );
             phSelectorView.setSelectedOption( phoneList.get( 0 ).getKey() );
-            selectedPhoneNumber = phoneList.get( 0 ).getValue();
+            selectedPhoneNumber = oupps.get( 0 );
             phSelectorView.getHeaderLabel().setText( phoneList.get( 0 ).getKey() );
             phSelectorView.post( this::collapseSelectorAfterLayout );
             phSelectorView.setOnClickListener( null );
@@ -424,11 +422,11 @@ public class XtAdditionalVerificationView extends ScrollView implements Delivery
     }
 
     private void collapseSelector() {
-        phSelectorView.setDisplayCount( 1, false );
+        phSelectorView.setDisplayChildCount( 1, false );
     }
 
     private void collapseSelectorAfterLayout() {
-        phSelectorView.setDisplayCount( 1, false );
+        phSelectorView.setDisplayChildCount( 1, false );
     }
 
     /**
