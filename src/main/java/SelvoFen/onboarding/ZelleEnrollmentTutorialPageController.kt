@@ -89,7 +89,7 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
         ViewUtil.setStatusBarColor(activity, context.getColor(com.qualevik.fidosdklib.R.color.transparent), false)
     }
 
-    override fun getContentView(): ViewGroup {
+    override fun getChildContainer(): ViewGroup {
         // The cast throws if onCreateView has not set pager yet.
         return pager as ViewGroup
     }
@@ -108,7 +108,7 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
 
     override fun onFlowChanged(navigationAction: NavigationEngine.NavigationAction) {
         super.onFlowChanged(navigationAction)
-        val toolbar: View = NavigationEngine.getHost().currentHubPage.toolbar
+        val toolbar: View = NavigationEngine.getInstance().currentHubPage.toolbar
         toolbar.visibility = View.VISIBLE
         // Restores the colour saved in configureToolbar. If this runs before that,
         // savedStatusBarColor is still 0.
@@ -269,7 +269,7 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
             } else {
                 val customerInfoResponse = AppSessionState.getInstance().getCustomerInfo()
                 if (customerInfoResponse != null) {
-                    isBusinessOnlyUser = customerInfoResponse.isBusinessOnlyUser
+                    isBusinessOnlyUser = customerInfoResponse.isBusinessOnlyUser()
                 }
             }
             return isBusinessOnlyUser
@@ -284,7 +284,7 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
 
     fun navigateToHome() {
         NavigationEngine.getInstance().newForwardAction()
-            .withPageController(AccountsSummaryFragment::class.java)
+            .withToPageControllerClass(AccountsSummaryFragment::class.java)
             .navigate()
     }
 
@@ -297,8 +297,8 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
             exitListener!!.onExit()
         } else {
             NavigationEngine.getInstance().newBackwardAction()
-                .withPageController(
-                    if (ZelleUtils.isOnboardingChecklistEnabled()) OnboardingChecklistFragment::class.java
+                .withToPageControllerClass(
+                    if (ZelleUtils.isActive()) OnboardingChecklistFragment::class.java
                     else AccountsSummaryFragment::class.java
                 )
                 .withHubModule(1)

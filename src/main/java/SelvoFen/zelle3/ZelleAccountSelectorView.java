@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.tuple.Pair2;
+import kotlin.Pair;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.zelle3.ZelleRecipientContract.RecipientBadgeState;
@@ -240,11 +240,11 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
       label.observe(this, sequence -> updateFreeBalance(header, self, sequence));
    }
 
-   public final void showSelectedAccount(@NotNull Pair2<? extends TransferDestination, Integer> accountAndIndex) {
+   public final void showSelectedAccount(@NotNull Pair<? extends TransferDestination, Integer> accountAndIndex) {
       Intrinsics.checkNotNullParameter(accountAndIndex, "accountAndIndex");
       // Does nothing when there are no dropdown rows or no index. The single-account path always
       // passes a null index.
-      if (!this.accountViews.isEmpty() && accountAndIndex.second != null) {
+      if (!this.accountViews.isEmpty() && accountAndIndex.getSecond() != null) {
          // First resets every row not tagged Ineligible to the unselected color, then highlights
          // the chosen row.
          for (View row : this.accountViews) {
@@ -256,7 +256,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
             }
          }
 
-         Integer index = accountAndIndex.second;
+         Integer index = accountAndIndex.getSecond();
          Intrinsics.checkNotNull(index);
          // The index must lie within accountViews, or get() throws IndexOutOfBoundsException.
          View selectedRow = this.accountViews.get(index.intValue());
@@ -265,7 +265,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          selectedRow.setBackgroundColor(ThemeUtilsKt.getColorAttr(context, R.attr.pncZelleSelectedAccountBackgroundColor, ThemeColors.defaultColor));
          // false keeps the chevron visible. The chevron click that follows toggles the list just
          // as a user tap would.
-         this.showSelectedAccountRow(accountAndIndex.first, false);
+         this.showSelectedAccountRow(accountAndIndex.getFirst(), false);
          ((ImageButton) this.findViewById(R.id.account_selector_chevron)).performClick();
       }
    }
@@ -396,7 +396,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
          if (accounts.size() == 1) {
             TransferDestination account = accounts.get(0);
             showSelectedAccountRowWithDefaults$default(this, account, false, 2, null);
-            ZelleRecipientPresenterKt.onAccountSelected$default(this.presenter, null, null, new Pair2<>(account, null), 3, null);
+            ZelleRecipientPresenterKt.onUpdate$default(this.presenter, null, null, new Pair<>(account, null), 3, null);
          } else {
             for (TransferDestination account : accounts) {
                // The index counts list positions. The negative check catches the counter
@@ -427,7 +427,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
    public static final void onAccountRowClicked(ZelleAccountSelectorView selector, TransferDestination account, int index, View clicked) {
       Intrinsics.checkNotNullParameter(selector, "this$0");
       Intrinsics.checkNotNullParameter(account, "$account");
-      ZelleRecipientPresenterKt.onAccountSelected$default(selector.presenter, null, null, new Pair2<>(account, index), 3, null);
+      ZelleRecipientPresenterKt.onUpdate$default(selector.presenter, null, null, new Pair<>(account, index), 3, null);
    }
 
    @Override
@@ -475,7 +475,7 @@ public final class ZelleAccountSelectorView extends LinearLayout implements Life
     */
    public final void showErrorDialog(@NotNull String recipients) {
       Intrinsics.checkNotNullParameter(recipients, "recipients");
-      new GenericDialog.Builder(getContext()).setTitle(R.string.zelle_vsa_mca_card_message_title).setTitleMode(1)
+      new GenericDialog.Builder(getContext()).setTitle(R.string.zelle_vsa_mca_card_message_title).setTitleLayoutType(1)
             .setMessage(getContext().getString(R.string.zelle_vsa_mca_card_message_description, recipients))
             .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, dialog -> showErrorDialog$lambda$13(dialog))
             .setButtonMode(1).setCancelable(false).setCanceledOnTouchOutside(false).show();

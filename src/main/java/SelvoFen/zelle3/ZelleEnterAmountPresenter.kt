@@ -132,13 +132,12 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
         Pair(name, token)
     }
 
-    override val recipientName: String
-        get() {
-            val enrolledName = transactionData.enrolledAsName
-            return if (enrolledName.isEmpty()) "" else enrolledName
-        }
+    override fun getRecipientName(): String {
+        val enrolledName = transactionData.enrolledAsName
+        return if (enrolledName.isEmpty()) "" else enrolledName
+    }
 
-    override fun submitTransfer(
+    override fun onUpdate(
         appendId: CharSequence?, deleteId: Unit?, destinationId: Pair<TransferDestination, Int>?
     ) {
         appendId?.let {
@@ -155,7 +154,7 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
             }
             val amount = parseAmount(amountInput)
             val amountString = getCurrencyFormat().format(amount)
-            view.applyViewState(amountInput = amountString)
+            view.update(amountString, null, null, null)
         }
 
         deleteId?.let {
@@ -167,23 +166,23 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
             val amount = parseAmount(amountInput)
             val amountString =
                 if (BigDecimal.ZERO.compareTo(amount) == 0) "0" else getCurrencyFormat().format(amount)
-            view.applyViewState(amountInput = amountString)
+            view.update(amountString, null, null, null)
             view.setError(null)
         }
 
         destinationId?.let {
             selectedAccount = it.first
             view.showDestinationAmount(it)
-            view.setLoading2(!transactionData.isTransactionSplit)
+            view.setLoadingState(!transactionData.isTransactionSplit)
         }
 
         // The button needs both a non-null input and a selected account. A zero amount still
         // enables it, and validateAmount rejects that amount later.
         val eligibleToContinue = amountInput != null && selectedAccount != null
-        view.applyViewState(isPrimaryButtonEnabled = eligibleToContinue)
+        view.update(null, null, null, eligibleToContinue)
     }
 
-    override fun start(transactionData: ZelleTransactionData, eligibility: ZelleEligibility?) {
+    override fun showTransactionDetails(transactionData: ZelleTransactionData, eligibility: ZelleEligibility?) {
         this.transactionData = transactionData
         listener = eligibility
         val isQRZelle: Boolean = transactionData.isQRZelleTransaction
@@ -212,7 +211,7 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
             val recentToken: String = transactionData.recentRecipientToken
             val fullName =
                 transactionData.recipientFirstName + " " + transactionData.recipientLastName
-            val enrolledAsName: String = recipientName
+            val enrolledAsName: String = getRecipientName()
             ZelleRecipientDetailsModel(
                 recipientListItem,
                 recentToken,
@@ -224,7 +223,7 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
         } else {
             val name: String = nameAndToken.component1()
             val token: String = nameAndToken.component2()
-            val enrolledAsName: String = recipientName
+            val enrolledAsName: String = getRecipientName()
             ZelleRecipientDetailsModel(
                 recipientListItem,
                 token,
@@ -240,7 +239,7 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
             // The stored dollar amount is turned back into a cents digit string, e.g. 12.34
             // becomes "1234", and replayed as one keypad entry. RoundingMode.UNNECESSARY throws
             // ArithmeticException if the amount has more than two decimal places.
-            amount?.let { submitTransfer(it.multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.UNNECESSARY).toString(), null, null) }
+            amount?.let { onUpdate(it.multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.UNNECESSARY).toString(), null, null) }
         }
         if (!transactionData.isComingHereForZelleCreditCardSplit && !transactionData.isInResponseToPaymentRequest && transactionData.isRecipientTokenStatusResponseBodyInitialised()) {
             // A token status response for a different recipient than the recent one resets the
@@ -249,14 +248,14 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
             if (transactionData.recentRecipientToken != transactionData.recipientTokenStatusResponseBody.token) {
                 transactionData.setTransferAmount(parseAmount("0"))
                 amountInput = null
-                submitTransfer(null, Unit, null)
+                onUpdate(null, Unit, null)
             }
         }
         resume()
-        AdobeAnalytics.trackState<String>(ZelleRoute.enterAmount(null))
+        AdobeAnalytics.trackState(ZelleRoute.enterAmount(null))
     }
 
-    override fun getFreeBalanceLiveData(account: TransferDestination): LiveData<CharSequence?>? {
+    override fun getRecipientLabel(account: TransferDestination): LiveData<CharSequence?>? {
         if (AccountUtils.isFreeBalanceFeatureEnabled2(account.accountType())) {
             val liveData = MutableLiveData<CharSequence?>()
             VirtualWalletBalanceCache.subscribeBalance(account.id(), object : VirtualWalletBalanceObserver() {
@@ -308,7 +307,7 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
                 ZelleReviewFragment::class.java
             )
             tReviewPage.setViewListener(listener)
-            NavigationEngine.newAction<Any?>()
+            NavigationEngine.newAction()
                 .asForward()
                 .withPageData(transactionData)
                 .withToPageController(tReviewPage)
@@ -334,7 +333,7 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
         }
     }
 
-    override fun getEligibility(account: TransferDestination): RecipientBadgeState {
+    override fun getRecipientState(account: TransferDestination): RecipientBadgeState {
         // Eligibility is membership in zelleEnrolledAccounts, so it depends on TransferDestination
         // equality.
         return if (!transactionData.zelleEnrolledAccounts.contains(account)) RecipientBadgeState.Ineligible else RecipientBadgeState.Eligible
@@ -405,21 +404,17 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
         // With an account and an amount already set, the current selection is kept and only the
         // disclaimer and account visibility are cleared.
         if (selectedAccount != null && amountInput != null) {
-            view.applyViewState(
-                accountsVisibilityStatus = null,
-                accountListDisclaimer = null,
-                isPrimaryButtonEnabled = true
-            )
+            view.update(null, null, null, true)
             return
         }
         // Otherwise the selection is reset and rebuilt from the enrolled accounts.
         selectedAccount = null
         val accounts: List<TransferDestination> =
-            AccountUtils.getViewableZelleEnrolledAccounts(transactionData.zelleEnrolledAccounts)
+            AccountUtils.sortAndFilterDestinations(transactionData.zelleEnrolledAccounts)
         val accountsRemoved = transactionData.zelleEnrolledAccounts.size - accounts.size
         //Show a disclaimer when some enrolled accounts are hidden so the user understands that not all linked accounts are being displayed
         val accountListDisclaimer = when {
-            // The disclaimer counts enrolled accounts that getViewableZelleEnrolledAccounts
+            // The disclaimer counts enrolled accounts that sortAndFilterDestinations
             // dropped. Which message is used depends on how many accounts are enrolled and how
             // many are hidden.
             accountsRemoved > 0 -> {
@@ -443,14 +438,10 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
         // enrolled list, not the viewable one.
         if (transactionData.zelleEnrolledAccounts.size == 1) {
             selectedAccount = transactionData.zelleEnrolledAccounts[0]
-            view.setLoading2(!transactionData.isTransactionSplit)
+            view.setLoadingState(!transactionData.isTransactionSplit)
         }
         val eligibleToContinue = amountInput != null && selectedAccount != null
-        view.applyViewState(
-            accountsVisibilityStatus = hideAccounts,
-            accountListDisclaimer = accountListDisclaimer,
-            isPrimaryButtonEnabled = eligibleToContinue
-        )
+        view.update(null, hideAccounts, accountListDisclaimer, eligibleToContinue)
     }
 
     private val invalidRecipients: String by lazy {
@@ -503,7 +494,7 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
     }
 
     private fun submitTransaction() {
-        ZelleTransactionDataUseCase.validateTransaction(transactionData)
+        ZelleTransactionDataUseCase.validateRecipients(transactionData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.setLoading(true) }
@@ -514,8 +505,8 @@ class ZelleEnterAmountPresenter(view: ZelleRecipientContract.ZelleRecipientView,
                         if (transactionData.isTransactionSplit) {
                             val reviewPage =
                                 PluginRegistry.getPlugin(ZelleSplitReviewPage::class.java)
-                            reviewPage.setViewListener(listener)
-                            NavigationEngine.newAction<Any?>()
+                            reviewPage.setPageData(listener)
+                            NavigationEngine.newAction()
                                 .asForward()
                                 .withPageData(transactionData)
                                 .withToPageController(reviewPage)

@@ -73,7 +73,7 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
             R.dimen.zelle_activity_event_count_font_size
         )
         // The circle is square, using backgroundSize for both width and height.
-        val circleDrawable = ViewUtil.createInitialsDrawable(
+        val circleDrawable = ViewUtil.createStringBadge(
             context.getString(R.string.question_mark),
             backgroundSize,
             backgroundSize,
@@ -96,7 +96,7 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
             is RecipientListItem.RecipientsGroupItem -> {
                 // Group sends get no limits tooltip and a total-amount toolbar title.
                 binding.checkLimitsTooltip.isVisible = false
-                binding.nameText.text = getStringRes(R.string.zelle_event_status_split)
+                binding.nameText.text = context.getString(R.string.zelle_event_status_split)
                 ViewCompat.I1(binding.nameText, true)
                 NavigationEngine.getInstance().currentHubPage.toolbar.title =
                     context.getString(R.string.zelle_enter_total_amount_title)
@@ -110,6 +110,7 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
                     zelleRecipientDetailsModel.isActiveProfileApiSuccess
                 )
             }
+            else -> throw IllegalStateException("Unknown recipient list item: ${zelleRecipientDetailsModel.transactionType}")
         }
 
         binding.recipientDetails.addView(recipientsDetailView)
@@ -127,9 +128,9 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
                     // the whole field: typing "3" after "12" gives start 2 and count 1, so "3" is
                     // passed.
                     if (sequence == null || count == 0) {
-                        presenter.onAmountChanged(clear = Unit)
+                        presenter.onUpdate(null, Unit, null)
                     } else {
-                        presenter.onAmountChanged(sequence.subSequence(start, count + start))
+                        presenter.onUpdate(sequence.subSequence(start, count + start), null, null)
                     }
                 }
             }
@@ -158,7 +159,7 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
         }
     }
 
-    override fun updateRecipients(
+    override fun update(
         amount: String?,
         accounts: List<TransferDestination>?,
         accountId: String?,
@@ -195,7 +196,7 @@ class ZelleEnterAmountView(context: Context) : RelativeLayout(context),
         accountSelector.showErrorDialog(recipients)
     }
 
-    override fun showCheckLimits(visible: Boolean) {
+    override fun setLoadingState(visible: Boolean) {
         binding.zelleEnterAmountCheckLimits.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

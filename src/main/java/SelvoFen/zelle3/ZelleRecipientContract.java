@@ -139,6 +139,10 @@ public interface ZelleRecipientContract {
          */
         void onUpdate(@Nullable CharSequence charSequence, @Nullable Unit unit, @Nullable Pair<? extends TransferDestination, Integer> pair);
 
+        /** OK on the view's invalid-token warning; the page stays as it is. */
+        default void onWarningDismissed() {
+        }
+
         /**
          * Base type for recipient list rows. Every row carries a label string resource id. The
          * marker constructor only delegates, and the subclasses below pass null for it.

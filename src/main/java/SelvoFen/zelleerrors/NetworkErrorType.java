@@ -43,6 +43,12 @@ public enum NetworkErrorType {
         return networkErrorCode;
     }
 
+    /** The title of the enter-amount dialog that shows this error's message. */
+    @StringRes
+    public final int getErrorTitle() {
+        return R.string.zelle_enter_send_amount_title;
+    }
+
     @StringRes
     public final int getErrorMessageRegisterResource() {
         return R.string.mbl_zelle_general_service_unavailable;

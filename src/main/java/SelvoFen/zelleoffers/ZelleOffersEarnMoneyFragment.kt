@@ -3,7 +3,7 @@ package SelvoFen.zelleoffers
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.ZelleDeeplink
 import SelvoFen.routes.ZelleRoute
-import SelvoFen.Gp.getColorAttr
+import SelvoFen.theme2.getColorAttr
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -16,7 +16,7 @@ import SelvoFen.binding3.ZellePromoDetailBinding
 import SelvoFen.binding3.ZellePromoEventSentBinding
 import SelvoFen.zelle15.ZelleHubFragment
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.hA.SeeAllItem
+import SelvoFen.hubitems.SeeAllItem
 import SelvoFen.adsholder.NoOpViewHolder
 import SelvoFen.kA.PromoDotsAdapter
 import SelvoFen.zelleRules.ZelleRulesDisclosuresFragment
@@ -99,7 +99,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
 
 
         fun setTransactions(zelleActivities: List<ZelleActivity>) {
-            removeAllItems()
+            clearItems()
 
             // Shows at most three rows. With 5 activities it adds 3 event rows plus a see-all row;
             // with exactly 3 it adds no see-all row.
@@ -160,7 +160,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
                         binding.button.text =
                             requireContext().resources.getString(R.string.zelle_promo_earn_money_view_more)
                         binding.button.setOnClickListener {
-                            NavigationEngine.navigate()
+                            NavigationEngine.newAction()
                                 .withPageData(promoResponse)
                                 .asForward()
                                 .withToPageControllerClass(ZellePromoScreen::class.java)
@@ -206,7 +206,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
             appSessionState.zelleOptedIn = true
             appSessionState.setNextScreenClass(CardActionPresenterImpl::class.java)
 
-            val navigationAction = NavigationEngine.navigate()
+            val navigationAction = NavigationEngine.newAction()
             navigationAction.asBackward()
             navigationAction.asRoot()
             navigationAction.withToPageControllerClass(ZelleHubFragment::class.java)
@@ -215,7 +215,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
 
             navigationAction.navigate()
         }
-        binding.promoTitleCard.titleView.applyStyle()
+        binding.promoTitleCard.titleView.applyPlainStyle()
         binding.promoTitleCard.titleView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
     }
 
@@ -228,7 +228,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
                 getString(R.string.zelle_promo_detail_instruction_text),
                 zellePromoContent.amount,
                 zellePromoContent.paymentsCount,
-                zellePromoContent.displayEndDate,
+                zellePromoContent.getDisplayEndDate(),
             )
 
 
@@ -258,7 +258,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
     }
 
     fun navigateToPromoPage() {
-            NavigationEngine.navigate()
+            NavigationEngine.newAction()
                 .asForward()
                 .withPageData(ZellePromoPageData(true))
                 .withToPageControllerClass(ZelleRulesDisclosuresFragment::class.java)
@@ -322,7 +322,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
     fun loadPromoData(promoCountInt: kotlin.Int) {
         (
                 promoResponse?.let { Single.just(it) } ?: ApiClient.getInstance()
-                    .api(ZelleApi::class.java).zellePromoData
+                    .api(ZelleApi::class.java).getZellePromoData()
                 )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -136,14 +136,14 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
             zelleDeeplink = (ZelleDeeplink) modal.invoke();
         }
         AdobeAnalytics.trackAction(zelleDeeplink);
-        zelleSafeUseAlertBinding.titleText.setText(zelleSafeUseAlertModel.getTitle());
-        v0.I1(zelleSafeUseAlertBinding.titleText, true);
+        zelleSafeUseAlertBinding.tvZelleSafeUseAlertTitle.setText(zelleSafeUseAlertModel.getTitle());
+        v0.I1(zelleSafeUseAlertBinding.tvZelleSafeUseAlertTitle, true);
         ZelleSafeUseAlertModel.SafeUseAlertType safeUseAlertType = zelleSafeUseAlertModel.getSafeUseAlertType();
         // The default type sets only message one. Any other type than these two leaves every
         // message view as inflated.
         if (safeUseAlertType instanceof ZelleSafeUseAlertModel.SafeUseAlertType.SafeUseAlertDefault) {
             zelleSafeUseAlertModel.getSafeUseAlertMessageOne();
-            zelleSafeUseAlertBinding.messageOne.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageOne());
+            zelleSafeUseAlertBinding.tvZelleSafeUseAlertMsg1.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageOne());
         } else if (safeUseAlertType instanceof ZelleSafeUseAlertModel.SafeUseAlertType.MeToMeAlert) {
             // Tapping the span opens the tips URL from string resources with an ACTION_VIEW
             // intent.
@@ -172,15 +172,15 @@ public final class ZelleSafeUseAlert implements ZelleSafeUseAlertPresenter {
             // Model fields are shifted by one here. Message three feeds the messageTwo view,
             // message four feeds messageThree, and message two feeds messageOne.
             String safeUseAlertMessageThree = zelleSafeUseAlertModel.getSafeUseAlertMessageThree();
-            AppCompatTextView appCompatTextView = zelleSafeUseAlertBinding.messageTwo;
+            AppCompatTextView appCompatTextView = zelleSafeUseAlertBinding.tvZelleSafeUseAlertMsg2;
             // The clickable resource string gets the link colour and the span inside the message
             // three text.
             appCompatTextView.setText(TextFormatter.highlightPlainClickable(appCompatTextView.getContext().getString(R.string.zelle_me_to_me_clickable_text), ThemeColors.linkColor, safeUseAlertMessageThree, clickableSpan));
             // Without LinkMovementMethod the span is drawn, but taps on it are never delivered.
             appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
-            zelleSafeUseAlertBinding.messageThree.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageFour());
-            zelleSafeUseAlertBinding.messageOne.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageTwo());
-            View view = zelleSafeUseAlertBinding.messageFour;
+            zelleSafeUseAlertBinding.tvZelleSafeUseAlertMsg3.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageFour());
+            zelleSafeUseAlertBinding.tvZelleSafeUseAlertMsg1.setText(zelleSafeUseAlertModel.getSafeUseAlertMessageTwo());
+            View view = zelleSafeUseAlertBinding.tvZelleSafeUseAlertMsg4;
             Intrinsics.checkNotNullExpressionValue(view, "tvZelleSafeUseAlertMsg4");
             // 8 is View.GONE, so the fourth message takes no layout space.
             view.setVisibility(8);

@@ -2,16 +2,16 @@ package com.sytarix.mbl.functionality.ux.zelle.features.qrcode
 
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
-import SelvoFen.customtabs.deleteTempFiles
-import SelvoFen.customtabs.downloadFile
-import SelvoFen.customtabs.saveBitmapAsPng
-import SelvoFen.customtabs.shareBitmap
-import SelvoFen.customtabs.shareFile
+import SelvoFen.customtabs.FileUtils.deleteTempFiles
+import SelvoFen.customtabs.FileUtils.downloadFile
+import SelvoFen.customtabs.FileUtils.saveBitmapAsPng
+import SelvoFen.customtabs.FileUtils.shareBitmap
+import SelvoFen.customtabs.FileUtils.shareFile
 import SelvoFen.logging.Logger2
 import SelvoFen.qrscan.ZelleEnrollment
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.theme2.getColorAttr
-import SelvoFen.widgets.showPdfImageOptions
+import SelvoFen.widgets.BottomSheetDialogs.showPdfImageOptions
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.framework.ux.components.WrapHeightViewPager
 import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator
@@ -90,7 +90,7 @@ class ZelleQRCodeViewPager @JvmOverloads constructor(
         }
         // The adapter gets the sorted list, so pager positions line up with indices into
         // enrollments used by createPageView and scrollTo.
-        viewPager.adapter = QRCodePagerAdapter(enrollments = enrollments, qrCodeStyle)
+        viewPager.adapter = QRCodePagerAdapter(enrollments, qrCodeStyle)
 
         // Request a layout of the pager after a short delay
         postDelayed({ viewPager.requestLayout() }, DELAY_MILLIS)
@@ -157,11 +157,11 @@ class ZelleQRCodeViewPager @JvmOverloads constructor(
         fileToShare: File
     ) {
         showPdfImageOptions(
-            context = context,
-            onShareClicked = { shareFile(context, fileToShare.getFileUri(), fileToShare.getFileUri().getMimeType()) },
-            onJoinClicked = { downloadFile(context, fileToShare, "QR-Code", ".png") },
-            onPrintClicked = { shareBitmap(context, bitmapToDisplay, "Printing QR-Code.png") },
-            onShown = { Logger2.tag(ZelleQRCodeViewPager::class.java.simpleName).log("We are showing the custom PDF sharing sheet") }
+            context,
+            { shareFile(context, fileToShare.getFileUri(), fileToShare.getFileUri().getMimeType()) },
+            { downloadFile(context, fileToShare, "QR-Code", ".png") },
+            { shareBitmap(context, bitmapToDisplay, "Printing QR-Code.png") },
+            { Logger2.tag(ZelleQRCodeViewPager::class.java.simpleName).log("We are showing the custom PDF sharing sheet") }
         )
     }
 
@@ -195,7 +195,7 @@ class ZelleQRCodeViewPager @JvmOverloads constructor(
             ZelleQRCodeView(
                 layout.context,
                 enrollments[viewPager.currentItem],
-                ZelleQRCodeView.QRCodeStyle.ReadOnlyStyle
+                ZelleQRCodeView.QRCodeStyle.ReadOnlyStyle.INSTANCE
             )
         )
 
@@ -231,6 +231,6 @@ class ZelleQRCodeViewPager @JvmOverloads constructor(
     fun resetAdapter() {
         // Reuses the sorted list, so setAdapterData must have run first.
         viewPager.adapter =
-            QRCodePagerAdapter(enrollments = enrollments, ZelleQRCodeView.QRCodeStyle.UnenrollStyle)
+            QRCodePagerAdapter(enrollments, ZelleQRCodeView.QRCodeStyle.UnenrollStyle.INSTANCE)
     }
 }

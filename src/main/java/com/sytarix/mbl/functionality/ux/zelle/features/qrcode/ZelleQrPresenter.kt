@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
 import com.sytarix.ecommerce.mobile.R
-import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeStyle.EnrollmentStyle.UnenrollStyle
+import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ZelleQRCodeView.QRCodeStyle.UnenrollStyle
 import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.MyCodeTab
 import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.ScanTab
 import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.ShowBothTab
@@ -40,6 +40,9 @@ import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.TabPosit
  * because tabs is lateinit and throws until assigned.
  */
 class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
+    private val viewPager: ViewPager
+    private val introLink: TextView
+
     init {
         LayoutInflater.from(context).inflate(R.layout.zelle_qr_code_tab_layout, this)
         viewPager = findViewById(R.id.viewpager)
@@ -50,9 +53,6 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
             AdobeAnalytics.trackAction(ZelleDeeplink.zelleQrToolTip(null))
         }
     }
-
-    private val viewPager: ViewPager
-    private val introLink: TextView
 
     private lateinit var tabs: QRCodeTab
 
@@ -66,9 +66,9 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
     private fun createMyCodePage(tab: MyCodeTab): ZelleQRCodeViewPager {
         return ZelleQRCodeViewPager(
             context = context,
-            enrollmentTokens = tab.enrollments,
-            initialEnrollment = tab.enrollment,
-            style = UnenrollStyle
+            data = tab.enrollments,
+            scrollTo = tab.enrollment,
+            qrCodeStyle = UnenrollStyle.INSTANCE
         )
     }
 
@@ -135,7 +135,7 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
             }
         }
 
-        NavigationEngine.getHub().currentHubPage.toolbar.setTitleAndButtons(
+        NavigationEngine.getInstance().currentHubPage.toolbar.setTitleAndButtons(
             context.getString(R.string.zelle_qr_code_title),
             2,
             taskBarLeftButtonIconRes
@@ -181,8 +181,8 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
             .setMessageRes(R.string.mbl_zelle_call_bank_hold)
             .setNegativeButton(com.qualevik.fidosdklib.R.string.ok) { dialog: GenericDialog ->
                 dialog.dismiss()
-                NavigationEngine.getInstance().newAction().clearTop()
-                    .setPageToShow(ZellePreferenceFragment::class.java)
+                NavigationEngine.newAction().clearTop()
+                    .withToPageControllerClass(ZellePreferenceFragment::class.java)
                     .navigate()
             }
             .setPositiveButton(R.string.call_pnc_positive_button) { dialog: GenericDialog ->
@@ -192,8 +192,8 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
                 PhoneUtils.callFromResource(context as Activity, R.string.xt_profile_hold_remove_call_number)
                 // Both buttons leave the QR screen for the preferences page, so a held customer
                 // cannot stay on the scan tab.
-                NavigationEngine.getInstance().newAction().clearTop()
-                    .setPageToShow(ZellePreferenceFragment::class.java)
+                NavigationEngine.newAction().clearTop()
+                    .withToPageControllerClass(ZellePreferenceFragment::class.java)
                     .navigate()
             }
             .setCancelable(false)
@@ -247,6 +247,8 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
                 is ScanTab -> {
                     host.createScanPage(tabsMetadata)
                 }
+
+                else -> throw IllegalStateException("Unknown tab set: $tabsMetadata")
             }
 
             // The tag is what the host's findViewWithTag lookups match on.

@@ -54,7 +54,7 @@ class ZelleSendPaymentOuterRepository
             .doOnSuccess { response ->
                 // Store the response only after a short delay, on the main thread
                 Completable.complete()
-                    .delay(DelayType.SAVE_NOW_DELAY.value, TimeUnit.MILLISECONDS)
+                    .delay(DelayType.SAVE_NOW_DELAY.value.toLong(), TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
@@ -74,22 +74,22 @@ class ZelleSendPaymentOuterRepository
         val sendAmount: BigDecimal = zelleTransactionData.transferAmount!!
 
         return ZelleSendPaymentOuterRequest(
-            sendAmount = sendAmount,
-            cxcConsumerId = getCXCPaymentIdFrom(zelleTransactionData),
-            isQRFlag = zelleTransactionData.isQRZelleTransaction,
-            memoLine = zelleTransactionData.memo ?: "",
-            systemTraceId = RequestIdFactory.create().toString(),
-            overrideDuplicate = zelleTransactionData.isOverrideDuplicatePayment,
+            amount = sendAmount,
+            directoryRefNumber = getCXCPaymentIdFrom(zelleTransactionData),
+            isQRCodeUsed = zelleTransactionData.isQRZelleTransaction,
+            memo = zelleTransactionData.memo ?: "",
+            operatingSystem = RequestIdFactory.create().toString(),
+            overrideDuplicatePayment = zelleTransactionData.isOverrideDuplicatePayment,
             payee = createPayee(zelleTransactionData),
-            cxcPaymentId = getCXCPaymentIdFrom(zelleTransactionData),
+            paymentInstructionIdentifier = getCXCPaymentIdFrom(zelleTransactionData),
             scamIndicator = zelleTransactionData.scamIndicator.isScamIndicator,
-            scamIndicatorType = zelleTransactionData.scamIndicator.indicatorType,
+            scamType = zelleTransactionData.scamIndicator.indicatorType,
             zelleRiskScore = zelleTransactionData.recipientValidationRepository.retrieveValidateRecipientResponseForToken(
                 zelleTransactionData.recipient.token()
                     .token()
             )!!
                 .rawOuterResponse?.zelleRiskScore!!,
-            isBusinessPayment = zelleTransactionData.isBusinessAccountSelected
+            isBusiness = zelleTransactionData.isBusinessAccountSelected
         ).also { sendPaymentRequest ->
             paymentRequestRegistry.put(sendPaymentRequest.payee.enrollmentToken.token, sendPaymentRequest)
             mdmContractIdentifier = zelleTransactionData.selectedZelleAccount?.id() ?: ""
@@ -110,15 +110,15 @@ class ZelleSendPaymentOuterRepository
         return Payee(
             enrollmentToken = EnrollmentToken(
                 token = payeeToken,
-                tokenType = payeeTokenType
+                type = payeeTokenType
             ),
             firstName = zelleTransactionData.recipientFirstName,
             lastName = zelleTransactionData.recipientLastName,
-            orgId = recipientValidationForPayment.recipient.orgId,
-            profileId = recipientValidationForPayment.recipient.profileId,
-            isExpeditedPayment = recipientValidationForPayment.recipient.expeditedPayments,
-            routingNumber = recipientValidationForPayment.recipient.tchRoutingNumber,
-            paymentProfileId = recipientValidationForPayment.rawOuterResponse?.recipient?.paymentProfile?.organizationName
+            organizationId = recipientValidationForPayment.recipient.orgId,
+            paymentProfileId = recipientValidationForPayment.recipient.profileId,
+            realTimeIndicator = recipientValidationForPayment.recipient.expeditedPayments,
+            tchRoutingNumber = recipientValidationForPayment.recipient.tchRoutingNumber,
+            organizationName = recipientValidationForPayment.rawOuterResponse?.recipient?.paymentProfile?.organizationName
                 ?: recipientValidationForPayment.recipient.orgId
         )
     }
