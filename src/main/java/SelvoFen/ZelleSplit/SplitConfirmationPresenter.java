@@ -83,8 +83,8 @@ public class SplitConfirmationPresenter implements SplitConfirmationContract.Pre
         final List<com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request.ZelleRequestPaymentResponse.LegacyZelleRequestPaymentResponse> legacy = Stream.concat(
                 ( requestPaymentResponses != null
                   ? requestPaymentResponses.stream()
-                  : Collections.<ZelleRequestPaymentResponse>emptyList().stream() ).map( ZelleRequestPaymentResponse::legacy ),
-                newRequestPaymentList.stream().map( body -> ZelleRequestPaymentResponse.create( body, null, null ).legacy() )
+                  : Collections.<ZelleRequestPaymentResponse>emptyList().stream() ).map( com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request.ZelleRequestPaymentResponse.LegacyZelleRequestPaymentResponse::fromLegacyResponse ),
+                newRequestPaymentList.stream().map( body -> body.asLegacyZelleRequestPaymentResponse() )
                                                                                                                     )
                                                                                         .collect( Collectors.toList() );
         view.showSplitBreakdown( legacy, transactionData );
@@ -201,7 +201,7 @@ public class SplitConfirmationPresenter implements SplitConfirmationContract.Pre
                 recipients.add( responder.responder() );
             }
             final CreateGroupReviewFragment grpFrag = PluginRegistry.getPlugin( CreateGroupReviewFragment.class );
-            grpFrag.setPaymentState( paymentState );
+            grpFrag.setZelleEligibility( paymentState );
             NavigationEngine.newAction()
                             .asForward()
                             .withToPageController( grpFrag )

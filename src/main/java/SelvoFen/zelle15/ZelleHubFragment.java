@@ -14,7 +14,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessLauncher;
-import SelvoFen.webview6.PncWebViewClient;
+import SelvoFen.webview5.PncWebViewFragment;
 import SelvoFen.zelle4.ZelleScamVideoDialogFragment;
 
 import android.os.Bundle;
@@ -116,7 +116,7 @@ public class ZelleHubFragment extends BasePage implements UpdateListener {
     public final void openScamEducation() {
         NavigationEngine.newAction()
                 .asForward()
-                .withToPageController(PluginRegistry.getPlugin(PncWebViewClient.class))
+                .withToPageController(PluginRegistry.getPlugin(PncWebViewFragment.class))
                 .withPageData(createScamEducationPageData())
                 .navigate();
         // Tracked after navigation is started, so a failed navigation still records the action.

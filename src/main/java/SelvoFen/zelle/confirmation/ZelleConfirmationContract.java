@@ -78,6 +78,11 @@ public interface ZelleConfirmationContract {
         void setLoading(boolean isLoading);
 
         /**
+         * Opens (true) or closes (false) the modal loading dialog.
+         */
+        void setLoading4(boolean isLoading);
+
+        /**
          * Takes a string resource id rather than the title text, so the view resolves the text
          * itself.
          */

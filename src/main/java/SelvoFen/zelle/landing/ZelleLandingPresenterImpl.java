@@ -207,7 +207,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
                 // The blocked dialog waits for the token fetch and is shown from onTokensLoaded or
                 // onTokenError.
                 new ZellePreferenceRepositoryImpl(ApiClient.getInstance(),
-                                                  featureToggles.isTokenRefreshing()).fetchTokens("Email",
+                                                  featureToggles.isTokenRefreshing()).getTokens("Email",
                                                                                                   true,
                                                                                                   this::onTokensLoaded,
                                                                                                   this::onTokenError);
@@ -256,7 +256,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
             hasError = true;
             errorMessageRes = R.string.zelle_unavailable_blocked_title;
             new ZellePreferenceRepositoryImpl(ApiClient.getInstance(),
-                                              featureToggles.isTokenRefreshing()).fetchTokens("Email",
+                                              featureToggles.isTokenRefreshing()).getTokens("Email",
                                                                                               true,
                                                                                               this::onTokensLoadedFallback,
                                                                                               this::onTokenErrorFallback);
@@ -291,7 +291,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
      * last. With no tokens the online banking email is used instead, and nothing is shown when it
      * is blank.
      */
-    public final Unit onTokensLoaded(List<ZelleToken> tokenList) {
+    public final Unit onTokensLoaded(List<? extends ZelleToken> tokenList) {
         if (!tokenList.isEmpty()) {
             for (ZelleToken token : tokenList) {
                 if (token.activeToken()) {
@@ -327,7 +327,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
     /**
      * Same as onTokensLoaded, used by the no-settings path.
      */
-    public final Unit onTokensLoadedFallback(List<ZelleToken> tokenList) {
+    public final Unit onTokensLoadedFallback(List<? extends ZelleToken> tokenList) {
         if (!tokenList.isEmpty()) {
             for (ZelleToken token : tokenList) {
                 if (token.activeToken()) {

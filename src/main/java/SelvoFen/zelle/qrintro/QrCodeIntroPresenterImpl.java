@@ -10,7 +10,7 @@ import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.qrscan.ZelleQrPage;
 import SelvoFen.zelle25.ZelleStatusStore;
-import SelvoFen.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
@@ -92,7 +92,7 @@ public final class QrCodeIntroPresenterImpl implements QrCodeIntroContract.Prese
                     List<String> accountIds = zelleCustomerStatus != null ? zelleCustomerStatus.accountIds() : null;
                     if (accountIds != null) {
                         QrCodeIntroPresenterImpl qrCodeIntroPresenterImpl = QrCodeIntroPresenterImpl.this;
-                        List<TransferDestination> p = ModelViewUtil.getTransferDestinations(CollectionUtils.toList(accountIds));
+                        List<TransferDestination> p = ModelViewUtil.getTransferDestinations(CollectionsKt.toList(accountIds));
                         Intrinsics.checkNotNull(p);
                         qrCodeIntroPresenterImpl.openQrCodeScreen(p, zelleUserTokens);
                     } else {

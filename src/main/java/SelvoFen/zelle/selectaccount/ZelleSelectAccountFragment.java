@@ -66,7 +66,8 @@ public class ZelleSelectAccountFragment extends BasePage {
     @Override
     public void configureToolbar(Toolbar toolbar, PageData pageData) {
         super.configureToolbar(toolbar, pageData);
-        toolbar.setupIcons();
+        toolbar.initRightIconDrawable();
+        toolbar.initLeftIconDrawable();
         toolbar.getLeftIconView().setOnClickListener(view -> onLeftIconClicked(view));
         ZelleSelectAccountFragment fragment = this;
         toolbar.getRightIconView().setOnClickListener(view -> fragment.onRightIconClicked(view));

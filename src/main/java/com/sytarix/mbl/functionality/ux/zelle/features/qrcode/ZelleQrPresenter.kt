@@ -135,7 +135,7 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
             }
         }
 
-        NavigationEngine.getInstance().currentHubPage.toolbar.setTitleAndButtons(
+        NavigationEngine.getInstance().currentHubPage.toolbar.transitionTo(
             context.getString(R.string.zelle_qr_code_title),
             2,
             taskBarLeftButtonIconRes

@@ -13,7 +13,8 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.logging.AppLogger;
+import SelvoFen.logging.Logger2;
+import SelvoFen.network.ApiResponse;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.zelle.phoneselect.PhoneSelectFragment;
 import SelvoFen.zelle14.ZelleUtils;
@@ -145,9 +146,9 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(this::onAcceptTermsDoneLegacy);
-            subscriber = new DisposableSingleObserver<Response<ResponseBody>>() {
+            subscriber = new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
                 @Override
-                public void onSuccess(@NotNull final Response<ResponseBody> response) {
+                public void onSuccess(@NotNull final ApiResponse<ResponseBody> response) {
                     // HTTP error responses reach onSuccess with an error body instead of going to
                     // onError.
                     if (response.errorBody() != null) {
@@ -162,7 +163,7 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
                             view.showError(pncError);
                         } catch (final IOException ex) {
                             // If the error body cannot be parsed, the failure is only logged.
-                            AppLogger.forTag(TAG).error("Exception parsing error: %s", ex.getMessage());
+                            Logger2.forTag(TAG).e("Exception parsing error: %s", ex.getMessage());
                             ex.printStackTrace();
                         }
                     } else {

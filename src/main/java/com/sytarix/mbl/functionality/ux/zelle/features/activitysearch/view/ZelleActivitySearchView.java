@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activitysearch.view;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.Helpers.KeyboardUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.ColorInt;
@@ -347,7 +347,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     public final void setupTextField(EditText editText, View view, final TextChangedListener textChangedListener) {
         View.OnClickListener onClickListener = view2 -> onTextFieldClicked(editText, view2);
         KeyboardUtils.setOnEditorDoneAction(editText, () -> onTextFieldDone(editText));
-        new EditTextBuilder<>(view, editText, this.context).setTextColorInt(this.textColor).addTextChangedListener3(new TextWatcherAdapter() {
+        new EditTextBuilder<>(view, editText, this.context).setTextColorInt(this.textColor).addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 textChangedListener.onTextChanged(editable.toString());
