@@ -201,9 +201,9 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     private void initView() {
         binding = m.j(LayoutInflater.from(getContext()),
                 R.layout.zelle_hub, this, true);
-        sendButton = binding.requestTile.button;
-        requestButton = binding.sendTile.button;
-        splitButton = binding.splitTile.button;
+        sendButton = binding.requestTile.squareButton;
+        requestButton = binding.sendTile.squareButton;
+        splitButton = binding.splitTile.squareButton;
         binding.setSendModel(new ZelleHubButtonModel.Send());
         binding.setRequestModel(new ZelleHubButtonModel.Request());
         binding.setSplitModel(new ZelleHubButtonModel.Split());
@@ -223,20 +223,20 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
         // on its own.
         activityList.setNestedScrollingEnabled(false);
 
-        final DividerItemDecoration itemDecoration = new DividerItemDecoration(activityList.getContext(), layoutManager.b3());
+        final DividerItemDecoration itemDecoration = new DividerItemDecoration(activityList.getContext(), layoutManager.getOrientation());
         final Drawable divider = d.k(getContext(), R.drawable.zelle_divider_horizontal_padding);
         // Fails fast if the divider drawable cannot be resolved, rather than passing null to
         // setDrawable.
         Objects.requireNonNull(divider);
         itemDecoration.setDrawable(divider);
-        activityList.B0(itemDecoration);
+        activityList.addItemDecoration(itemDecoration);
 
         sendButton.setOnClickListener(this::onSendButtonClick);
         requestButton.setOnClickListener(this::onRequestButtonClick);
         splitButton.setOnClickListener(this::onSplitButtonClick);
-        binding.requestTile.container.setOnClickListener(this::onSendTileClick);
-        binding.sendTile.container.setOnClickListener(this::onRequestTileClick);
-        binding.splitTile.container.setOnClickListener(this::onSplitTapped);
+        binding.requestTile.getRoot().setOnClickListener(this::onSendTileClick);
+        binding.sendTile.getRoot().setOnClickListener(this::onRequestTileClick);
+        binding.splitTile.getRoot().setOnClickListener(this::onSplitTapped);
         activityList.setOnClickListener(this::onActivityListClick);
         // Promo titles are limited to one line and truncated with an ellipsis at the end.
         promoTile.setTitleMaxLines(1);
@@ -362,7 +362,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
             final String rewards_badge_offers = this.getContext().getString(R.string.rewards_badge_offers);
             // The badge shows the count itself only for 1 to 9. For example, 4 shows "4", while 12
             // shows the rewards_badge_offers string instead.
-            Drawable badge = ViewUtil.createBadgeDrawable(requestsCount <= 9 ? String.valueOf(requestsCount) : rewards_badge_offers, size, size, textSize, bgColor);
+            Drawable badge = ViewUtil.createStringBadge(requestsCount <= 9 ? String.valueOf(requestsCount) : rewards_badge_offers, size, size, textSize, bgColor);
             activityCard.getTitleView().setCompoundDrawablesWithIntrinsicBounds(null, null, badge, null);
         } else {
             activityCard.getTitleView().setCompoundDrawables(null, null, null, null);
@@ -681,9 +681,9 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
         // listeners stay attached, so taps still reach the presenter.
         float alpha = canPerformTransaction ? 1.0F : 0.25F;
 
-        binding.requestTile.button.setAlpha(alpha);
-        binding.sendTile.button.setAlpha(alpha);
-        binding.splitTile.button.setAlpha(alpha);
+        binding.requestTile.squareButton.setAlpha(alpha);
+        binding.sendTile.squareButton.setAlpha(alpha);
+        binding.splitTile.squareButton.setAlpha(alpha);
     }
 
     @Override

@@ -396,7 +396,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       Ref.ObjectRef<Boolean> tokensLoaded = new Ref.ObjectRef<>();
       Ref.ObjectRef<Boolean> statusLoaded = new Ref.ObjectRef<>();
       // Mask 2 leaves the refresh flag at its default value.
-      ZellePreferenceDefaultsKt.getTokensWithDefaults(this, tokenType, false,
+      ZellePreferenceDefaultsKt.getTokens$default(this, tokenType, false,
             new TokenListHandler(tokensLoaded, statusLoaded, onComplete),
             new PncErrorRetryHandler(tokensLoaded, statusLoaded, onComplete), 2, null);
       // When the tokens are already cached, their handler has run synchronously before this
@@ -1129,8 +1129,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                   personalList.add(destination);
                }
                Pair partition = new Pair<>(businessList, personalList);
-               List businessPart = (List) partition.a();
-               List personalPart = (List) partition.b();
+               List businessPart = (List) partition.getFirst();
+               List personalPart = (List) partition.getSecond();
                // An empty part is stored as null, so the destination getters return null rather
                // than an empty list.
                businessDestinations = businessPart.isEmpty() ? null : businessPart;
@@ -1804,8 +1804,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             personalList.add(destination);
          }
          Pair partition = new Pair<>(businessList, personalList);
-         List businessPart = (List) partition.a();
-         List personalPart = (List) partition.b();
+         List businessPart = (List) partition.getFirst();
+         List personalPart = (List) partition.getSecond();
          // As in the Zelle-enabled path, an empty part is stored as null.
          this.repository.businessDestinations = businessPart.isEmpty() ? null : businessPart;
          this.repository.personalDestinations = !personalPart.isEmpty() ? personalPart : null;

@@ -167,7 +167,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
             ZelleToken token = this.zelleToken;
             String accountId = selectedDestination.id();
             Intrinsics.checkNotNullExpressionValue(accountId, "id(...)");
-            ZellePreferenceDefaultsKt.updateToken(zelleRepository, null, token, accountId, onComplete, onError, null, 32, null);
+            ZellePreferenceDefaultsKt.updateToken$default(zelleRepository, null, token, accountId, onComplete, onError, null, 32, null);
         } else {
             // The token lookup uses the unmapped profile type, so fetched tokens are matched
             // against "PERSONAL", not "CONSUMER".
@@ -190,7 +190,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
                         Intrinsics.checkNotNull(accountId);
                         String requestProfileType = profileTypeForRequest;
                         Intrinsics.checkNotNull(maskedAccountNumber);
-                        ZellePreferenceDefaultsKt.updateOuterAccount(zelleRepository, accountId, requestProfileType, false, maskedAccountNumber, displayName, preferredAccount, false, businessAccount, onComplete, onError, 64, null);
+                        ZellePreferenceDefaultsKt.updateOuterAccount$default(zelleRepository, accountId, requestProfileType, false, maskedAccountNumber, displayName, preferredAccount, false, businessAccount, onComplete, onError, 64, null);
                     } else {
                         ZelleRepository zelleRepository = repository;
                         String accountId = selectedDestination.id();
