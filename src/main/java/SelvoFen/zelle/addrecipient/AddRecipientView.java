@@ -99,7 +99,7 @@ public class AddRecipientView extends LinearLayout implements AddRecipientContra
         String messageFormat = getContext().getString(R.string.zelle_msg_recipient_name_mismatch1);
         // Only a "Mobile" token type is phone-formatted; every other type is shown exactly as
         // returned.
-        String contactPointText = recipientTokenStatusResponseBody.getTokenType().equals("Mobile") ? TextFormatter.formatPhone(recipientTokenStatusResponseBody.getToken()) : recipientTokenStatusResponseBody.getToken();
+        String contactPointText = recipientTokenStatusResponseBody.getTokenType().equals("Mobile") ? TextFormatter.formatPhoneDefault(recipientTokenStatusResponseBody.getToken()) : recipientTokenStatusResponseBody.getToken();
         String recipientName = recipientTokenStatusResponseBody.fullName();
         String message1 = String.format(messageFormat, contactPointText, recipientName);
         // The recipient name is the text passed to be bolded within message1.
@@ -203,7 +203,7 @@ public class AddRecipientView extends LinearLayout implements AddRecipientContra
                     // stripped, so the user edits raw input.
                     token = TextFormatter.stripCountryCode(TextFormatter.digitsOnly(token));
                 } else {
-                    token = TextFormatter.formatPhone(token);
+                    token = TextFormatter.formatPhoneDefault(token);
                 }
             }
         }
@@ -227,7 +227,7 @@ public class AddRecipientView extends LinearLayout implements AddRecipientContra
     }
 
     @Override
-    public void submitTransaction(ZelleTransactionData transactionData, @Nullable ZelleEligibility zelleTransactionExtras) {
+    public void showRecipientConfirmation(ZelleTransactionData transactionData, @Nullable ZelleEligibility zelleTransactionExtras) {
         ZelleEnterAmountPageController enterAmountPageController = PluginRegistry.getPlugin(ZelleEnterAmountPageController.class);
         enterAmountPageController.setTransactionExtras(zelleTransactionExtras);
         NavigationEngine.newAction().setAnimated(false).toHub().withData(transactionData).withPage(enterAmountPageController).navigate();

@@ -25,11 +25,11 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.zelle3.ZelleEnterAmountPageController;
 import SelvoFen.zelle.groups.ZelleGroupRepository;
 import SelvoFen.zelle15.ZelleHubFragment;
-import SelvoFen.zellelimits.ZelleRequestLimits;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.qrscan.ZelleQrPage;
 import SelvoFen.Zelle.ZelleRecipientRepository;
-import SelvoFen.zelletokens.ZelleTokenMatcher;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -58,10 +58,10 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.base.ZelleBaseTransacti
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusV3;
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.recipient.ZelleRecipientRepositoryImpl;
-import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.MyCodeTab;
-import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ScanTab;
-import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.ShowBothTab;
-import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.TabPosition;
+import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.MyCodeTab;
+import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.ScanTab;
+import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.ShowBothTab;
+import com.sytarix.mbl.functionality.ux.zelle.features.qrcode.QRCodeTab.TabPosition;
 import com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups.CreateGroupReviewFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -530,7 +530,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         ZelleUserTokens zelleUserTokens = zelleTransactionData.getZelleUserTokens();
 
         // A token that belongs to the user stops here, before any transaction data is changed.
-        if (ZelleTokenMatcher.hasMatchingToken(body.getToken(), zelleUserTokens)) {
+        if (ZelleUtils.hasMatchingToken(body.getToken(), zelleUserTokens)) {
             view.showFormattedMessage(R.string.mbl_zelle_0084);
             view.setLoading(false);
             return;
@@ -654,7 +654,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                 if (!checkPerResponderLimit(body.getToken())) {
 
                     // doFinally clears the loading state on both success and error.
-                    ZelleRequestLimits.includeUniqueRequestFlowLimits(zelleTransactionData, body.getToken())
+                    ZelleTransactionDataUseCase.includeUniqueRequestFlowLimits(zelleTransactionData, body.getToken())
                             .doFinally(this::onRequestLimitsFinished)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LoggingSingleObserver<ZelleTransactionData>() {

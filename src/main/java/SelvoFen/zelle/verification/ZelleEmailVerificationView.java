@@ -162,7 +162,7 @@ public class ZelleEmailVerificationView extends LinearLayout implements VerifyEm
      * {@inheritDoc}
      */
     @Override
-    public void showStringMessage(@StringRes int errorMessageID, @Nullable Object... formatArgs) {
+    public void showMessage(@StringRes int errorMessageID, @Nullable Object... formatArgs) {
         showErrorMessage(getResources().getString(errorMessageID, formatArgs));
     }
 
@@ -171,7 +171,7 @@ public class ZelleEmailVerificationView extends LinearLayout implements VerifyEm
      */
     @Override
     public void showRegisteredUser() {
-        presenter.showUnavailable(getContext());
+        presenter.displayUnavailableDialog(getContext());
     }
 
     /**
@@ -211,7 +211,7 @@ public class ZelleEmailVerificationView extends LinearLayout implements VerifyEm
     private void onVerifyClicked(View view) {
         // The raw entered text is sent. Because submit is disabled for empty input, an empty code
         // is not sent from here.
-        presenter.confirmToken(binding.input.getText().toString());
+        presenter.submitAccessCode(binding.input.getText().toString());
     }
 
     /**
@@ -238,7 +238,7 @@ public class ZelleEmailVerificationView extends LinearLayout implements VerifyEm
 
     public final void onPhoneEmailChosen(final ZelleToken token, ZelleTokenStatusResponse.IBody tokenId, final GenericDialog dialog) {
         // Yes hands the chosen token and its status body to the presenter.
-        presenter.onTokenSelected(token, tokenId);
+        presenter.selectEmail(token, tokenId);
     }
 
     public final void onDialogDeclined(final GenericDialog dialog) {

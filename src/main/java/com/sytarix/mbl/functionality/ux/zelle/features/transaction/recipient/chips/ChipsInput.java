@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.chips;
 
-import SelvoFen.G6.l;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.adapter.ListItem;
@@ -154,16 +154,16 @@ public class ChipsInput extends LinearLayout {
         chipsByToken = new HashMap<>();
 
         adapter = new ChipAdapter();
-        inputView.setLayoutManager(ChipsLayoutManager.newBuilder(getContext()).a());
+        inputView.setLayoutManager(ChipsLayoutManager.newBuilder(getContext()).build());
         inputView.setAdapter(adapter);
-        inputView.B0(new l(spacing, spacing));
+        inputView.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
 
         searchIconView.setOnClickListener(this::onSearchIconClick);
         AccessibilityUtil.setClickableDelegate(searchIconView, false);
     }
 
     public final void scrollToEnd() {
-        scrollView.U0(View.FOCUS_DOWN);
+        scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     public final void onSearchIconClick(View view) {
