@@ -179,13 +179,13 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
         if (deepLinkRoute instanceof DeepLinkRoute.PendingPayment) {
             // An enrolled customer whose token status is not active goes to the auth screen. Every
             // other pending-payment case gets the base landing screen.
-            if (triple.f().customerStatus().isEnrolled() && !triple.g().getTokenStatus().isActiveStatus()) {
+            if (triple.getFirst().customerStatus().isEnrolled() && !triple.getSecond().getTokenStatus().isActiveStatus()) {
                 NavigationAction newAction = NavigationEngine.newAction();
                 newAction.asForward();
                 newAction.withToPageControllerClass(ZelleAuthScreen.class);
                 newAction.withEnterAnimationFlag(true);
                 newAction.withHubModule(7);
-                newAction.withPageData(new ZelleDeepLinkPendingPaymentData(str, triple.g().getTokenStatus()));
+                newAction.withPageData(new ZelleDeepLinkPendingPaymentData(str, triple.getSecond().getTokenStatus()));
                 newAction.setNavigationCompleteListener(() -> {
                     ZelleDeepLink.reloadHomeAfterPending$lambda$2(ZelleDeepLink.this);
                 });
@@ -205,7 +205,7 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     public final void logGlassboxKey() {
         getDeepLinkData().getIntent();
         if (getDeepLinkData().getIntent().hasExtra("widget_glassbox_key")) {
-            GlassboxComponent.Companion.getInstance().logEvent("ZELLEFLOW", MapsKt.mapOf(TuplesKt.to("1", getDeepLinkData().getIntent().getStringExtra("widget_glassbox_key")), TuplesKt.to("2", getDeepLinkData().isAuthenticated())));
+            GlassboxComponent.Companion.getInstance().logEvent("ZELLEFLOW", MapsKt.mapOf(TuplesKt.to("1", getDeepLinkData().getIntent().getStringExtra("widget_glassbox_key")), TuplesKt.to("2", getDeepLinkData().hasAuthenticatedFlag())));
         }
     }
 
@@ -255,16 +255,16 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
                 Intrinsics.checkNotNullParameter(triple, "response");
                 // Caches are updated before routing, so the next screen sees fresh accounts and
                 // customer status.
-                AccountsCache.Companion.getInstance().update(triple.h().accounts());
-                ZelleStatusStore.provider.get().setCustomerStatus(triple.f().customerStatus());
+                AccountsCache.Companion.getInstance().update(triple.getThird().accounts());
+                ZelleStatusStore.provider.get().setCustomerStatus(triple.getFirst().customerStatus());
                 AppSessionState session = AppSessionState.getInstance();
-                ZelleSettings settings = triple.f().settings();
+                ZelleSettings settings = triple.getFirst().settings();
                 // Settings, entitlements and terms are copied only when settings exist and the
                 // master flag is on. Otherwise the session keeps its earlier values.
                 if (settings != null && settings.masterFlag()) {
-                    session.setZelleSettings(triple.f().settings());
-                    session.setEntitlements(triple.f().accounts());
-                    session.setZelleTerms(triple.f().terms());
+                    session.setZelleSettings(triple.getFirst().settings());
+                    session.setEntitlements(triple.getFirst().accounts());
+                    session.setZelleTerms(triple.getFirst().terms());
                 }
                 ZelleDeepLink.routeFromCallback(ZelleDeepLink.this, str, triple);
             }

@@ -54,6 +54,12 @@ public interface ZelleStateStore {
     @NotNull
     Map<String, Boolean> getSuggestedContactsReadyStatus();
 
+    /** The Zelle-ready status by recipient token, as the recipient list reads it. */
+    @NotNull
+    default Map<String, Boolean> getTokenStatuses() {
+        return getSuggestedContactsReadyStatus();
+    }
+
     /**
      * The setter takes a wildcard list type so callers can pass any List subtype; the getter hands
      * the same map back under the plain List type.
@@ -66,6 +72,11 @@ public interface ZelleStateStore {
     void setReadyContactsPopupState(boolean zelleContactsPopupShown);
 
     boolean isReadyContactsPopupShown();
+
+    /** Whether the email token of a Zelle deep link matched one of the user's tokens. */
+    void setEmailTokenMatched(boolean emailTokenMatched);
+
+    boolean isEmailTokenMatched();
 
     final class Companion {
 

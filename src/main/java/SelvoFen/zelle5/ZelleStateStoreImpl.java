@@ -28,6 +28,7 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
     public static boolean zelleEnabled;
     public static boolean sendEnabled;
     public static boolean suggestedContactsEnabled;
+    public static boolean emailTokenMatched;
 
     @NotNull
     public static final ZelleStateStoreImpl INSTANCE = new ZelleStateStoreImpl();
@@ -149,5 +150,15 @@ public final class ZelleStateStoreImpl implements ZelleStateStore {
         // Same read pattern as the ready-contacts flag, but under the marketing key and with
         // marketingPopupDefault.
         return ((Boolean) getStorage().read(new FlagRequest.BooleanRequest(ZellePopups.marketingPopupDescriptor, new DefaultValue.BooleanValue(marketingPopupDefault))).getValue()).booleanValue();
+    }
+
+    @Override
+    public void setEmailTokenMatched(boolean emailTokenMatched) {
+        ZelleStateStoreImpl.emailTokenMatched = emailTokenMatched;
+    }
+
+    @Override
+    public boolean isEmailTokenMatched() {
+        return emailTokenMatched;
     }
 }

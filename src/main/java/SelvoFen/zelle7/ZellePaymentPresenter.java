@@ -395,7 +395,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
                     if (isBalanceReward(reward)) {
                         if (rewardsAccount.first < Double.parseDouble(reward.value())) {
                             rewardsAccount =
-                                    Pair2.create(Double.parseDouble(reward.value()), rewardsSummaryModel);
+                                    new Pair2<>(Double.parseDouble(reward.value()), rewardsSummaryModel);
                             // Only the first balance reward that beats the current best is taken
                             // from each summary; the rest of that summary's rewards are skipped.
                             break;
@@ -586,7 +586,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
     public final void handleSendResponse(ZelleSendPaymentResponse.Body paymentResponse) throws Throwable {
         // These steps run in doOnSuccess, before completion. An exception here reaches onError as
         // if the payment call had failed. A null cookie map makes the HashMap copy throw.
-        final Map<String, String> deviceTokenCookie = new HashMap<>(paymentResponse.deviceCookieToken());
+        final HashMap<String, String> deviceTokenCookie = new HashMap<>(paymentResponse.deviceCookieToken());
         AppPreferences.setDeviceTokenCookie(deviceTokenCookie);
         final String confirmationCode = paymentResponse.confirmationNumber();
         zelleSendPaymentData.setConfirmationCode(confirmationCode);

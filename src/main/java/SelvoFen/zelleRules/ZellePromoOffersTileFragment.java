@@ -1,5 +1,6 @@
 package SelvoFen.zelleRules;
 
+import SelvoFen.kA.PromoDotsAdapter;
 import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.AemContent.AemUrlProvider;
 import SelvoFen.aem.AemService;
@@ -174,7 +175,7 @@ public final class ZellePromoOffersTileFragment extends Fragment {
       OffersEarnMoneyBinding binding = this.binding;
       String promoDoneText = null;
       // One grid column per required payment; paymentsCount 3 gives 3 columns.
-      binding.dynamicList.setLayoutManager(new GridLayoutManager(this.getContext(), paymentsCount));
+      binding.pbDynamic.setLayoutManager(new GridLayoutManager(this.getContext(), paymentsCount));
       // With fewer transactions than required, the earn tile shows progress. Reaching or passing
       // the count shows the congratulations tile. For example, 2 of 3 gives the earn tile, and 3
       // or 4 of 3 gives the congratulations tile.
@@ -188,14 +189,14 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          dynamicSubtitleSpan.setSpan(new StyleSpan(2), 0, dynamicSubtitleSpan.length(), 33);
          String title = this.getString(R.string.zelle_offers_tile_title, amount);
          String subtitle = this.getString(R.string.zelle_offers_tile_sub_title, amount, paymentsCount);
-         binding.titleText.setText(title);
-         binding.subtitleText.setText(TextFormatter.fromHtml(subtitle));
-         AppCompatTextView dynamicSubtitleText = binding.dynamicSubtitleText;
+         binding.promoTitleTextview.setText(title);
+         binding.promoSubtitleTextview.setText(TextFormatter.fromHtml(subtitle));
+         AppCompatTextView dynamicSubtitleText = binding.promoSubtitleTextviewDynamic;
          dynamicSubtitleText.setText(dynamicSubtitleSpan);
          dynamicSubtitleText.setVisibility(0);
          // The card announces title, subtitle and progress as a single description joined with ",
          // ".
-         binding.cardView.setContentDescription(SelvoFen.kI.u.m3(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
+         binding.promotTileLayout.setContentDescription(SelvoFen.kI.u.m3(CollectionsKt.listOf(new CharSequence[]{title, TextFormatter.fromHtml(subtitle), dynamicSubtitleSpan}), ", ", null, null, 0, null, null, 62, null));
       } else {
          ZelleDeeplink congratsTile = ZelleDeeplink.promoCongratsTile();
          this.trackTileEvent(congratsTile);
@@ -214,11 +215,11 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          }
 
          String doneSubtitle = this.getString(R.string.zelle_offers_tile_sub_title_transactions_done, promoDoneText, amount);
-         binding.titleText.setText(this.getString(R.string.zelle_offers_tile_title_transactions_done));
-         binding.subtitleText.setText(TextFormatter.fromHtml(doneSubtitle));
+         binding.promoTitleTextview.setText(this.getString(R.string.zelle_offers_tile_title_transactions_done));
+         binding.promoSubtitleTextview.setText(TextFormatter.fromHtml(doneSubtitle));
          // 8 is View.GONE; the progress line appears only on the earn tile.
-         binding.dynamicSubtitleText.setVisibility(8);
-         binding.cardView
+         binding.promoSubtitleTextviewDynamic.setVisibility(8);
+         binding.promotTileLayout
             .setContentDescription(
                SelvoFen.kI.u.m3(
                   CollectionsKt.listOf(new CharSequence[]{this.getString(R.string.zelle_offers_tile_title_transactions_done), TextFormatter.fromHtml(doneSubtitle)}),
@@ -243,11 +244,11 @@ public final class ZellePromoOffersTileFragment extends Fragment {
          filledCount = transactionsCount;
       }
 
-      binding.dynamicList.setAdapter(new CancelOption(filledCount, paymentsCount, false));
+      binding.pbDynamic.setAdapter(new PromoDotsAdapter(filledCount, paymentsCount, false));
       ZellePromoOffersTileFragment fragment = this;
       // Tapping either tile forwards to ZellePromoScreen with the same promo response as page
       // data.
-      binding.cardView.setOnClickListener(view -> bindPromoContent$lambda$9$lambda$8(fragment, view));
+      binding.promotTileLayout.setOnClickListener(view -> bindPromoContent$lambda$9$lambda$8(fragment, view));
    }
 
    public static final void bindPromoContent$lambda$9$lambda$8(ZellePromoOffersTileFragment this$0, View it) {

@@ -16,9 +16,23 @@ import com.sytarix.mbl.android.component.network.error.PncError;
  * name(). ZelleErrorMessages registers each code with the general Zelle service message.
  */
 public enum NetworkErrorType {
+    MBL_ZELLE_0050,
+    MBL_ZELLE_0062,
+    MBL_ZELLE_0063,
+    MBL_ZELLE_0064,
+    MBL_ZELLE_0103,
+    MBL_ZELLE_0104,
     MBL_ZELLE_0127,
+    MBL_ZELLE_0129,
     MBL_ZELLE_0141,
     MBL_ZELLE_0142,
+    MBL_ZELLE_0155,
+    MBL_SERVICE_9999,
+    MBF_ZELLE_OUTER_1008,
+    MBF_ZELLE_OUTER_1009,
+    MBF_ZELLE_OUTER_1012,
+    MBF_ZELLE_OUTER_1038,
+    P18205005,
     MBL_OUTER_ZELLE_0004,
     MBL_OUTER_ZELLE_0120,
     MBL_OUTER_ZELLE_0122,

@@ -89,7 +89,7 @@ public class AddRecipientView extends LinearLayout implements AddRecipientContra
 
     // Show dialog that prompts user to confirm recipient that doesn't match the one they look up
     @Override
-    public void showNameMismatchAlert(ZelleTokenStatusResponse.Body recipientTokenStatusResponseBody, ZelleTransactionData transactionData, ZelleEligibility zelleTransactionExtras) {
+    public void showEnrolledConfirmation(ZelleTokenStatusResponse.Body recipientTokenStatusResponseBody, ZelleTransactionData transactionData, ZelleEligibility zelleTransactionExtras) {
         // Read once when the alert is built, so the confirm action uses these values even if the
         // fields change while the alert is open.
         String firstName = binding.firstNameInput.getText().toString();
@@ -156,7 +156,7 @@ public class AddRecipientView extends LinearLayout implements AddRecipientContra
         transactionData.setRecipientFirstName(firstName);
         transactionData.setRecipientLastName(lastName);
         transactionData.getGroupRecipientTokenStatusResponseBodies().add(recipientTokenStatusResponseBody);
-        submitTransaction(transactionData, zelleTransactionExtras);
+        showRecipientConfirmation(transactionData, zelleTransactionExtras);
 
         transactionData.setScamIndicator(ZelleScamIndicator.FTS);
         transactionData.setNameMismatchAlertShown(true);

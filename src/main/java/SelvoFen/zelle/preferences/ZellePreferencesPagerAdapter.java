@@ -120,13 +120,13 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
         public final void bind(@Nonnull ZellePreferenceContract.Presenter presenter) {
             Intrinsics.checkNotNullParameter(presenter, "presenter");
             ZellePreferencesTabBinding $this$with = this.binding;
-            $this$with.zellePreferencesManagePhoneTile.setTileClickListener(() -> bind$lambda$0(presenter, this));
-            $this$with.zellePreferencesManageEmailTile.setTileClickListener(() -> bind$lambda$1(presenter, this));
+            $this$with.managePhoneTile.setTileClickListener(() -> bind$lambda$0(presenter, this));
+            $this$with.manageEmailTile.setTileClickListener(() -> bind$lambda$1(presenter, this));
             $this$with.zellePreferencesManageAccountTile.setTileClickListener(() -> bind$lambda$2(presenter, this));
-            $this$with.zellePreferencesBusinessLearnMore.setOnClickListener(it -> bind$lambda$3(presenter, it));
+            $this$with.learnMoreText.setOnClickListener(it -> bind$lambda$3(presenter, it));
             $this$with.zellePreferencesOptOut.setOnClickListener(it -> bind$lambda$4(presenter, this, it));
-            $this$with.zellePreferencesTermsTextView.setOnClickListener(it -> bind$lambda$5(presenter, it));
-            View rulesTermsTextView = $this$with.zellePreferencesRulesTermsTextView;
+            $this$with.termsText.setOnClickListener(it -> bind$lambda$5(presenter, it));
+            View rulesTermsTextView = $this$with.rulesTermsText;
             Intrinsics.checkNotNull(rulesTermsTextView);
             // 0 is View.VISIBLE and 8 is View.GONE. The rules-terms link is shown only while the
             // promo flag is on.
@@ -151,29 +151,29 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
             // other branch the link is hidden, and its text is left as it was.
             if (presenter.isTabEnabled(getAdapterPosition())) {
                 $this$with.zellePreferencesOptOut.setText(TextFormatter.fromHtml(this.binding.zellePreferencesOptOut.getContext().getString(R.string.zelle_preferences_opt_out_business)));
-                $this$with.zellePreferencesBusinessLearnMore.setText(TextFormatter.fromHtml(this.binding.zellePreferencesOptOut.getContext().getString(R.string.zelle_preferences_business_learn_more)));
-                View zellePreferencesBusinessLearnMore = $this$with.zellePreferencesBusinessLearnMore;
+                $this$with.learnMoreText.setText(TextFormatter.fromHtml(this.binding.zellePreferencesOptOut.getContext().getString(R.string.zelle_preferences_business_learn_more)));
+                View zellePreferencesBusinessLearnMore = $this$with.learnMoreText;
                 Intrinsics.checkNotNullExpressionValue(zellePreferencesBusinessLearnMore, "zellePreferencesBusinessLearnMore");
                 zellePreferencesBusinessLearnMore.setVisibility(0);
             } else {
                 $this$with.zellePreferencesOptOut.setText(TextFormatter.fromHtml(this.binding.zellePreferencesOptOut.getContext().getString(R.string.zelle_preferences_opt_out)));
-                View zellePreferencesBusinessLearnMore2 = $this$with.zellePreferencesBusinessLearnMore;
+                View zellePreferencesBusinessLearnMore2 = $this$with.learnMoreText;
                 Intrinsics.checkNotNullExpressionValue(zellePreferencesBusinessLearnMore2, "zellePreferencesBusinessLearnMore");
                 zellePreferencesBusinessLearnMore2.setVisibility(8);
             }
             List<ZelleEnrollment> preferenceItems = presenter.getPreferenceItems(getAdapterPosition());
             // An empty list hides the QR pager and ends the bind here.
             if (preferenceItems.isEmpty()) {
-                View zelleQrCodeViewPager = $this$with.zelleQrCodeViewPager;
+                View zelleQrCodeViewPager = $this$with.qrCodeViewPager;
                 Intrinsics.checkNotNullExpressionValue(zelleQrCodeViewPager, "zelleQrCodeViewPager");
                 zelleQrCodeViewPager.setVisibility(8);
                 return;
             }
-            ZelleQRCodeViewPager zelleQrCodeViewPager2 = $this$with.zelleQrCodeViewPager;
+            ZelleQRCodeViewPager zelleQrCodeViewPager2 = $this$with.qrCodeViewPager;
             Intrinsics.checkNotNull(zelleQrCodeViewPager2);
             zelleQrCodeViewPager2.setVisibility(0);
-            // Mask 2 leaves the second argument at its default value
-            ZelleQRCodeViewPager.setup$default(zelleQrCodeViewPager2, preferenceItems, null, new ZelleQRCodeView.QRCodeStyle.SettingsStyle(new EnrollmentSelectionCallback(presenter)), 2, null);
+            // No enrollment to scroll to: the pager opens on its first page
+            zelleQrCodeViewPager2.setAdapterData(preferenceItems, null, new ZelleQRCodeView.QRCodeStyle.SettingsStyle(new EnrollmentSelectionCallback(presenter)));
         }
     }
 }

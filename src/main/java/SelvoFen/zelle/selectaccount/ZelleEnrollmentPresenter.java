@@ -8,7 +8,7 @@ import SelvoFen.zelle.enrollment3.EligibleAccountsServiceFactory;
 import SelvoFen.zelle.enrollment3.EnrollmentSubmitServiceFactory;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.scheduling.DelayedTask;
+import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.zelleenrollment.ZelleEnrollmentProvider;
 import SelvoFen.zelleerrors.NetworkErrorType;
@@ -128,7 +128,7 @@ public class ZelleEnrollmentPresenter implements ZelleSelectAccountContract.Pres
         // doFinally removes it on success, error or disposal.
         EnrollmentSubmitServiceFactory.create(ApiClient.getInstance(), ZelleEnrollmentProvider.getApi(),
                         featureFlags.isTokenRefreshing())
-                .enroll(contractId, customerClassification, toTokenModule(selectedPhone),
+                .submitEnrollment(contractId, customerClassification, toTokenModule(selectedPhone),
                         toTokenModule(selectedEmail), accountId,
                         toRequestTokenModules(requestTokens))
                 .subscribeOn(Schedulers.io())
@@ -165,9 +165,9 @@ public class ZelleEnrollmentPresenter implements ZelleSelectAccountContract.Pres
 
                     @Override
                     public void onSuccess(@NotNull final ZelleCustomerEnrollmentResponseModule responseModule) {
-                        // Delivery goes through DelayedTask with the flag as its second argument,
+                        // Delivery goes through ZelleUtils.runDelayed with the flag as its second argument,
                         // so when the result is handled depends on the flag.
-                        DelayedTask.runDelayed(() -> deliverResult(responseModule), featureFlags.isTokenRefreshing());
+                        ZelleUtils.runDelayed(() -> deliverResult(responseModule), featureFlags.isTokenRefreshing());
                     }
 
                     public final void deliverResult(final ZelleCustomerEnrollmentResponseModule responseModule) {
@@ -191,7 +191,7 @@ public class ZelleEnrollmentPresenter implements ZelleSelectAccountContract.Pres
     public final void fetchEligibleAccountsAndEnroll(final TransferDestination account, final ZelleToken selectedEmail,
                                                      final ZelleToken selectedPhone, final List<ZelleRequestToken> requestTokens) {
         EligibleAccountsServiceFactory.create(ApiClient.getInstance(), featureFlags.isTokenRefreshing())
-                .fetchEligibleAccounts()
+                .getEligibleAccounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onEligibleSubscribed)
@@ -205,7 +205,7 @@ public class ZelleEnrollmentPresenter implements ZelleSelectAccountContract.Pres
                         } else {
                             final Runnable runnable = () -> enrollWithAccounts(responseModule, account, selectedEmail,
                                     selectedPhone, requestTokens);
-                            DelayedTask.runDelayed(runnable, featureFlags.isTokenRefreshing());
+                            ZelleUtils.runDelayed(runnable, featureFlags.isTokenRefreshing());
                         }
                     }
 
