@@ -10,9 +10,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.recipient.ZelleRecipientPage;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
-import SelvoFen.transfers.TransferFeature;
+import com.sytarix.mbl.functionality.ux.pay.actions.PayActions;
+import com.sytarix.mbl.functionality.ux.transfer.actions.TransferMenuActions;
 import SelvoFen.zellehub.ZelleActivityPlugin;
-import SelvoFen.zellehub.ZelleEnrollPlugin;
+import SelvoFen.zelle10.ZelleContextualAction;
+import SelvoFen.zelle10.ZelleHelpItem;
+import SelvoFen.zelle10.ZelleHubFeature;
 
 /**
  * Wires the Zelle feature's pages and plugins into PluginRegistry. Nothing here is registered
@@ -45,15 +48,15 @@ public final class ComponentRegistry {
         @JvmStatic
         public final void registerAll() {
             PluginRegistry.register(new SoftPluginRegistration(ActivityFeature.class, ZelleActivityPlugin.class));
-            // ZelleEnrollPlugin is paired with both TransferFeature and PaymentFeature, so a
-            // change to it reaches both features.
-            PluginRegistry.register(new SoftPluginRegistration(TransferFeature.class, ZelleEnrollPlugin.class));
-            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.transfers.PaymentFeature.class, ZelleEnrollPlugin.class));
-            // ZelleHubFeature gets three pairings: the hub plugin, the accounts nav item and the
+            // The Zelle contextual action is paired with both the transfer page's and the pay
+            // page's action bars, so a change to it reaches both pages.
+            PluginRegistry.register(new SoftPluginRegistration(TransferMenuActions.class, ZelleContextualAction.class));
+            PluginRegistry.register(new SoftPluginRegistration(PayActions.class, ZelleContextualAction.class));
+            // ZelleHubFeature gets three pairings: the hub's help item, the accounts nav item and the
             // transfer menu item. Removing one leaves the other two in place.
-            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.zellehub.ZelleHubPlugin.class));
-            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.navitems.AccountsNavItem.class));
-            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.zellehub.ZelleHubFeature.class, SelvoFen.menu.TransferMenuItem.class));
+            PluginRegistry.register(new SoftPluginRegistration(ZelleHubFeature.class, ZelleHelpItem.class));
+            PluginRegistry.register(new SoftPluginRegistration(ZelleHubFeature.class, SelvoFen.navitems.AccountsNavItem.class));
+            PluginRegistry.register(new SoftPluginRegistration(ZelleHubFeature.class, SelvoFen.menu.TransferMenuItem.class));
 
             // Register activity controllers
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.activity.ZelleActivityFragment.class));
@@ -87,7 +90,7 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle.qrintro.QrCodeIntroFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup.ZelleStepUpPage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.terms.ZelleTermsPage.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.onboarding.ZelleOnboardingPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.onboarding.ZelleEnrollmentTutorialPageController.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle.verification.VerifyEmailPage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.CardActionPresenterImpl.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qrscan.QrCodePage.class));
