@@ -101,6 +101,16 @@ public class ZelleHubState {
         return notice;
     }
 
+    /** The Zelle data the state was built from (its settings), under the name the wallet's split reads. */
+    public ZelleSettings getZelleData() {
+        return settings;
+    }
+
+    /** The notice the state was built with, whose message the wallet's split shows for a failed status. */
+    public ZelleNotice getError() {
+        return notice;
+    }
+
     public void setStatus(final ZelleStatus status) {
         this.status = status;
     }

@@ -204,7 +204,7 @@ class ZelleOffersEarnMoneyFragment @JvmOverloads constructor(
             openHelpCenter()
             val appSessionState: AppSessionState = AppSessionState.getInstance()
             appSessionState.zelleOptedIn = true
-            appSessionState.setNextScreenClass(CardActionPresenterImpl::class.java)
+            appSessionState.setNextScreenClass(ZellePromoScreen::class.java)
 
             val navigationAction = NavigationEngine.newAction()
             navigationAction.asBackward()

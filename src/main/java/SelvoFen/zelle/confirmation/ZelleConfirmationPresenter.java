@@ -275,7 +275,7 @@ public class ZelleConfirmationPresenter implements ZelleConfirmationContract.Pre
      */
     public final void handleError(final Throwable throwable) {
         UndeliverableErrorLogger.log(throwable);
-        final PncError error = ErrorMapper.toPncError(throwable);
+        final PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);
 
         view.showError(error.getMessage());
     }
