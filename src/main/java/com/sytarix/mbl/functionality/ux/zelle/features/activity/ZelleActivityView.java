@@ -439,14 +439,14 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     // Requests the next page when scrolling down reaches the last item of the event list
     @Override
     public void showPageLoaded() {
-        eventsList.M0(new RecyclerView.u() {
+        eventsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(final RecyclerView recyclerView,
+            public void onScrolled(final RecyclerView recyclerView,
                           final int dx, final int dy) {
                     // Only downward scrolls (dy > 0) are considered, so scrolling back up near the
                     // end never loads another page.
-                    if (dy > 0 && layoutManager.j() == layoutManager
-                            .d() - 1) {
+                    if (dy > 0 && layoutManager.findLastVisibleItemPosition() == layoutManager
+                            .getItemCount() - 1) {
                         presenter.loadNextPage();
                     }
             }
