@@ -8,7 +8,6 @@ import SelvoFen.features.ActivityFeature;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
-import SelvoFen.recipient.ZelleRecipientPage;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
 import com.sytarix.mbl.functionality.ux.pay.actions.PayActions;
 import com.sytarix.mbl.functionality.ux.transfer.actions.TransferMenuActions;
@@ -68,7 +67,7 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add.ZelleAddNewPhoneFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle.confirmation.ZelleConfirmationFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.ZelleSplit.SplitConfirmationFragment.class));
-            PluginRegistry.register(new SelfPluginRegistration(ZelleRecipientPage.class));
+            PluginRegistry.register(new SelfPluginRegistration(ZelleSelectRecipientFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollmentConfirmationPage.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle3.ZelleEnterAmountPageController.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle15.ZelleHubFragment.class));
@@ -95,7 +94,7 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.CardActionPresenterImpl.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.qrscan.QrCodePage.class));
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups.CreateGroupReviewFragment.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.offers.ZelleOffersFragment.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellepromo.ZellePromoScreen.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellepromo.ZellePromoScreen.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelleRules.ZelleRulesDisclosuresFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.auth.ZelleAuthScreen.class));
