@@ -10,7 +10,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.qrscan.ZelleQrPage;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tracking.AnalyticsStates;
+import SelvoFen.routes.ZelleRoute;
 import SelvoFen.zelle.preferences2.PreferredAccountsFragment;
 import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
 import SelvoFen.zelleRules.ZelleRulesDisclosuresFragment;
@@ -247,11 +247,11 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
         }
         List<TransferDestination> personalDestinations = getPersonalDestinations();
         if (personalDestinations != null && !personalDestinations.isEmpty()) {
-            AdobeAnalytics.trackState(AnalyticsStates.zellePersonalPreferences(null));
+            AdobeAnalytics.trackState(ZelleRoute.settings(null));
         }
         List<TransferDestination> businessDestinations = getBusinessDestinations();
         if (businessDestinations != null && !businessDestinations.isEmpty()) {
-            AdobeAnalytics.trackState(AnalyticsStates.zelleBusinessPreferences(null));
+            AdobeAnalytics.trackState(ZelleRoute.settingsBusiness(null));
         }
     }
 
@@ -263,7 +263,7 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
     @Override
     public void onPageSelected(int i) {
         // Any position other than personal is tracked as business.
-        AdobeAnalytics.trackState(i == this.personalTabIndex ? AnalyticsStates.zellePersonalPreferences(null) : AnalyticsStates.zelleBusinessPreferences(null));
+        AdobeAnalytics.trackState(i == this.personalTabIndex ? ZelleRoute.settings(null) : ZelleRoute.settingsBusiness(null));
     }
 
     // With z true this only asks for confirmation and makes no request. With z false it performs
@@ -424,7 +424,7 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
     public void onItemSelected(@NotNull ZelleEnrollment zelleEnrollment) {
         ZelleUserTokens.Builder builder;
         Intrinsics.checkNotNullParameter(zelleEnrollment, "forEnrollment");
-        ZelleTransactionData zelleTransactionData = new ZelleTransactionData("SEND", this.repository.isEnrolled());
+        ZelleTransactionData zelleTransactionData = new ZelleTransactionData("SEND", this.repository.isEnrolled2());
         // While tokens are refreshing, the cached availableTokens are used, split by tokenType and
         // converted with asOuterToken. A null cache gives empty email and phone lists.
         if (this.sessionStorage.isTokenRefreshing()) {
@@ -505,7 +505,7 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
 
     @Override
     public void load() {
-        this.view.showZelleInfo();
+        this.view.openZelleForBusinessUrl();
     }
 
     // First stage of the active-token lookup: takes the first mobile token the filter accepts,
@@ -590,7 +590,7 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
          */
         public final void onError(@NotNull PncError pncError) {
             Intrinsics.checkNotNullParameter(pncError, "it");
-            this.this$0.view.showError(pncError);
+            this.this$0.view.showPncError(pncError);
             this.this$0.view.setLoading(false);
         }
 
@@ -612,7 +612,7 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
         public final void onError(@NotNull PncError pncError) {
             Intrinsics.checkNotNullParameter(pncError, "error");
             this.this$0.view.setLoading(false);
-            this.this$0.view.showError(pncError);
+            this.this$0.view.showPncError(pncError);
         }
 
         @Override
@@ -646,7 +646,7 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
          */
         public final void onOptedOut() {
             AppSessionState.getInstance().clearZelleData();
-            this.this$0.repository.refreshPreferences(new LoadingCompleteAction(this.this$0, this.$onRemoved), this.$onError);
+            this.this$0.repository.refreshCustomerStatus(new LoadingCompleteAction(this.this$0, this.$onRemoved), this.$onError);
         }
     }
 
@@ -723,7 +723,7 @@ public final class ZellePreferencePresenter implements ZellePreferenceContract.P
         public final void onError(@NotNull PncError pncError) {
             Intrinsics.checkNotNullParameter(pncError, "it");
             this.this$0.view.setLoading(false);
-            this.this$0.view.showError(pncError);
+            this.this$0.view.showPncError(pncError);
         }
 
         @Override

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.CreateGroupReviewPageData;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
 
 /**
@@ -29,6 +30,8 @@ public class ZelleSelectRecipientFragment extends BasePage {
     public Throwable error;
     public ZelleRecipientContract.View view;
     public ZelleEligibility transaction;
+    public CreateGroupReviewPageData pendingGroupData;
+    public String pendingGroupName;
 
     /**
      * Same effect as resetPendingFlags: clears the opt-in flag and the stored next screen.
@@ -182,6 +185,9 @@ public class ZelleSelectRecipientFragment extends BasePage {
         this.presenter = new ZelleSelectRecipientPresenter(selectRecipientView,
                 new CardActionPresenterImpl(getContext()), new TelephonyCallback(getActivity()),
                 this.transaction, createContactsRepository(), SessionStorageKt.getSessionStorage());
+        if (this.pendingGroupData != null) {
+            this.presenter.saveGroup(this.pendingGroupData, this.pendingGroupName);
+        }
     }
 
     @Override
@@ -217,6 +223,18 @@ public class ZelleSelectRecipientFragment extends BasePage {
 
     public void setTransaction(ZelleEligibility zelleEligibility) {
         this.transaction = zelleEligibility;
+    }
+
+    /**
+     * The group being edited: its review data and its stored name reach the presenter, now or when
+     * the page's view is next created.
+     */
+    public void setData(CreateGroupReviewPageData reviewPageData, String editGroupName) {
+        this.pendingGroupData = reviewPageData;
+        this.pendingGroupName = editGroupName;
+        if (this.presenter != null) {
+            this.presenter.saveGroup(reviewPageData, editGroupName);
+        }
     }
 
     @Override

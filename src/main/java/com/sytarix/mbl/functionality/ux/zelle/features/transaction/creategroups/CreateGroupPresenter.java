@@ -17,11 +17,10 @@ import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.recipient.RecipientPageData;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleTokenStatus;
+import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 
@@ -196,7 +195,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
         // One token status is added for each member currently on the review screen.
         for (ZelleRecipient zelleRecipient : this.reviewPageData.zelleRecipientList()) {
             transactionData.setRecipient(zelleRecipient);
-            transactionData.getGroupRecipientTokenStatusResponseBodies().add(ZelleTokenStatus.fromRecipient(zelleRecipient));
+            transactionData.getGroupRecipientTokenStatusResponseBodies().add(ZelleTokenStatusResponse.IBody.fromLegacyZelleRecipient(zelleRecipient));
         }
         // Fall back to the edited group's name and icon
         if (TextUtils.isEmpty(groupName)) {
@@ -206,7 +205,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
         if (TextUtils.isEmpty(selectedIconUrl)) {
             selectedIconUrl = editGroup.iconUrl();
         }
-        final RecipientPageData zelleSelectRecipientFragment = PluginRegistry.getPlugin(RecipientPageData.class);
+        final ZelleSelectRecipientFragment zelleSelectRecipientFragment = PluginRegistry.getPlugin(ZelleSelectRecipientFragment.class);
         // The unsaved name and icon travel with the review data, so they survive the trip through
         // recipient selection. The group's stored name is passed separately.
         final CreateGroupReviewPageData data = CreateGroupReviewPageData.create(

@@ -1,18 +1,19 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.tracking.TrackingStates;
-import SelvoFen.zellerepository.CreateGroupRepository;
-import SelvoFen.zellerepository.CreateGroupRepositoryImpl;
+import SelvoFen.routes.ZelleRoute;
+import SelvoFen.zelle.groups.ZelleGroupRepository;
+import SelvoFen.zelle.groups.ZelleGroupRepositoryImpl;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.zelle8.ZelleEligibility;
-import SelvoFen.session.SessionStorageProvider;
+import SelvoFen.session.SessionStorageKt;
 import SelvoFen.api2.ApiClient;
 
+import android.animation.Animator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -77,7 +78,10 @@ public class CreateGroupReviewFragment extends BasePage {
             presenter.setPendingRequest(zelleEligibility);
 
             if (reviewPageData.canGoBackToPreviousScreen()) {
-                NavigationEngine.getInstance().getCurrentHubPage().getToolbar().setLeftButtonType(2);
+                final Animator leftIconAnimation = NavigationEngine.getInstance().getCurrentHubPage().getToolbar().animateLeftIcon(2);
+                if (leftIconAnimation != null) {
+                    leftIconAnimation.start();
+                }
             }
         }
 
@@ -90,14 +94,14 @@ public class CreateGroupReviewFragment extends BasePage {
     }
 
     /**
-     * Builds a new repository on each call from the current session's user session.
+     * Builds a new repository on each call, on the API the session's token-refreshing flag picks.
      */
-    public final CreateGroupRepository createRepository() {
-        return new CreateGroupRepositoryImpl(ApiClient.getInstance(), SessionStorageProvider.getSessionStorage().getUserSession());
+    public final ZelleGroupRepository createRepository() {
+        return new ZelleGroupRepositoryImpl(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isTokenRefreshing());
     }
 
     public final void trackScreen() {
-        AdobeAnalytics.trackState(TrackingStates.groupsReview(null));
+        AdobeAnalytics.trackState(ZelleRoute.groupsReview(null));
     }
 
     @Override
@@ -107,7 +111,7 @@ public class CreateGroupReviewFragment extends BasePage {
         view = reviewView;
 
         // initialize presenter
-        presenter = new CreateGroupPresenter(reviewView, createRepository(), SessionStorageProvider.getSessionStorage());
+        presenter = new CreateGroupPresenter(reviewView, createRepository(), SessionStorageKt.getSessionStorage());
     }
 
     @Override
