@@ -217,7 +217,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                 .forward()
                 .withData(transactionData)
                 .clearStack(true)
-                .toPage(zelleSelectRecipientFragment)
+                .withPage(zelleSelectRecipientFragment)
                 .navigate();
     }
 
