@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.accountrepo.AccountRepositoryProvider;
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.virtualwallet.presenter.VirtualWalletNavigator;
@@ -138,7 +138,7 @@ public class VwCalendarFragment extends BasePage implements
 
         // Day items navigate through this navigator, and savings-rule transfers go through the
         // presenter set as its transfer handler.
-        VirtualWalletNavigator navigator = new VirtualWalletNavigator( this, FlowInitiators.Source.CALENDAR );
+        VirtualWalletNavigator navigator = new VirtualWalletNavigator( this, FlowInitiators.FlowOrigin.CALENDAR );
         SavingsRuleDialogScreen savingsRuleDialogScreen = new SavingsRuleDialogScreen( pageContainer, null );
         SavingsRuleTransferPresenter savingsRuleTransferPresenter = new SavingsRuleTransferPresenter( savingsRuleDialogScreen,
                 UserSessionProvider.provide(),

@@ -52,7 +52,7 @@ public class BudgetActions {
         void showToast(@NonNull String text);
 
 
-        void setLoadingVisible(boolean loading);
+        void setViewImageVisible(boolean visible);
 
 
         void dismissLoading();

@@ -365,7 +365,7 @@ public class RecentTransactionsFragment extends BasePage implements BudgetAction
     }
 
     @Override
-    public void dismissProgress() {
+    public void dismissLoading() {
         hideProgress();
     }
 

@@ -58,7 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetContract.BudgetAccountCallbacks {
+public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetActions.BudgetAccountCallbacks {
 
     /**
      * Compared case-insensitively against the currency value: a match resolves to "SEND", anything
@@ -66,7 +66,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
      */
     public static final String SEND_CODE = "C";
 
-    public final BudgetContract.BudgetView view;
+    public final BudgetActions.BudgetView view;
     public SpendingBudgetApi dataService;
     public Integer categoryId;
     public VWSpendingAndBudgetsCategory category;
@@ -77,7 +77,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
     public List<VWSpendingAndBudgetsCategory> categories = null;
     public final Map<String, VWSpendingDetails> spendingDetails = new HashMap<>();
 
-    public VwZelleSplitPresenter(final BudgetContract.BudgetView view, final boolean autoRefresh, final String accountName, final SpendingBudgetApi dataService) {
+    public VwZelleSplitPresenter(final BudgetActions.BudgetView view, final boolean autoRefresh, final String accountName, final SpendingBudgetApi dataService) {
         super(autoRefresh, accountName, dataService);
         this.view = view;
         this.dataService = dataService;
@@ -471,7 +471,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
     }
 
     @Override
-    public void onSpendingDetailsLoaded(final VWSpendingDetailsResponse response) {
+    public void onDetailsLoaded(final VWSpendingDetailsResponse response) {
         if (response != null) {
             if (response.spendDetails() != null) {
                 // Cached details are replaced only when the response carries them. Otherwise the

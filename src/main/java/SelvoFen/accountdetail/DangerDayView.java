@@ -12,7 +12,7 @@ import SelvoFen.deposit4.DepositPage;
 import SelvoFen.dialog.InfotipCard;
 import SelvoFen.gs.AnimatedPage;
 import SelvoFen.gs.FlowInitiators;
-import SelvoFen.pageflow.FragmentBasedPage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.navigation.PageData;
@@ -182,8 +182,8 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
         NavigationEngine.getInstance().setFlowModel(model);
 
         AnimatedPage transferLandingPage = PluginRegistry.getPlugin(TransferPage.class);
-        // The current page controller must be a FragmentBasedPage, or this cast throws.
-        FragmentBasedPage fragmentState = (FragmentBasedPage) NavigationEngine.getInstance().getCurrentPageController();
+        // The current page controller must be a BasePage, or this cast throws.
+        BasePage fragmentState = (BasePage) NavigationEngine.getInstance().getCurrentPageController();
 
         TransferFlowAnimationUtil.navigateForwardSimple(fragmentState, transferLandingPage);
 
@@ -281,7 +281,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
     public final void completeFlow() {
         // Only the checklist setup origin makes the extra call before leaving.
         if (flowType == FlowInitiators.FlowOrigin.CHECKLIST_SETUP_ACCOUNTS) {
-            SelvoFen.VH.c.e().n("FREE_BALANCE");
+            org.greenrobot.eventbus.EventBus.getDefault().post("FREE_BALANCE");
         }
         AppSessionState.getInstance().setPncpayOnboarding(false);
         NavigationEngine.newAction().asBackward().navigate();

@@ -134,4 +134,27 @@ public interface SpendingBudgetApi {
             @Nullable final String startMonthYear,
             @Nullable final String endMonthYear
     );
+
+    /**
+     * The request cache's form of getSpendingAndBudgets: the current (last) date, the account
+     * contract id, the oldest date, the party guid and the cache's async id (which keys the cached
+     * request only).
+     */
+    @NotNull
+    default Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> getSpendingAndBudgets2(
+            @NotNull final String currentDate, @NotNull final String mcaId, @NotNull final String oldestDate,
+            @Nullable final String guid, @Nullable final String asyncId) {
+        return getSpendingAndBudgets(mcaId, guid, null, oldestDate, currentDate);
+    }
+
+    /**
+     * The request cache's form of getSpendingDetails: the party guid, the end and start dates,
+     * the account contract id and the cache's async id (which keys the cached request only).
+     */
+    @NotNull
+    default Single<VWBaseResponse<VWSpendingDetailsResponse>> getSpendingDetails2(
+            @Nullable final String guid, @NotNull final String endDate, @NotNull final String startDate,
+            @NotNull final String mcaId, @Nullable final String asyncId) {
+        return getSpendingDetails(mcaId, guid, null, startDate, endDate);
+    }
 }

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendi
 import com.sytarix.mbl.android.module.models.app.vwallet.ui.spendingandbudgets.view.transactions.VWSpendingBudgetTransactionsResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class SpendingBudgetRequestCache {
         final ResultSubject<VWBaseResponse<VWSpendingAndBudgetsResponse>> result = new ResultSubject<>();
         // The API's parameter order differs from this method's: current date, mcaId, oldest date,
         // guid, asyncId.
-        final Observable<VWBaseResponse<VWSpendingAndBudgetsResponse>> request = api.getSpendingAndBudgets2(vwDateCurrent, mcaId, vwDateSixOldest, guid, asyncId);
+        final Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> request = api.getSpendingAndBudgets2(vwDateCurrent, mcaId, vwDateSixOldest, guid, asyncId);
         // Results are delivered on the Android main thread, so observers may touch views.
         request.observeOn(AndroidSchedulers.mainThread()).subscribe(result.createObserver());
         return result;
@@ -122,7 +122,7 @@ public class SpendingBudgetRequestCache {
         final String preferredName = AppSessionState.getInstance().getPreferredName();
         final SpendingBudgetRepositoryImpl spendingBudgetRepository = new SpendingBudgetRepositoryImpl(ApiClient.getInstance(), modernSession);
         // The repository takes startDate before endDate.
-        final Observable<VWBaseResponse<VWSpendingBudgetTransactionsResponse>> request = spendingBudgetRepository.getBudgetTransactions(budgetId, requestGuid, startDate, endDate, preferredName);
+        final Single<VWBaseResponse<VWSpendingBudgetTransactionsResponse>> request = spendingBudgetRepository.getBudgetTransactions(budgetId, requestGuid, startDate, endDate, preferredName);
         request.observeOn(AndroidSchedulers.mainThread()).subscribe(result.createObserver());
         return result;
     }
@@ -131,7 +131,7 @@ public class SpendingBudgetRequestCache {
     public static ResultSubject<VWBaseResponse<VWSpendingDetailsResponse>> createSpendingDetailsRequest(final String asyncId, final String mcaId, final String guid, final String startDate, final String endDate, final SpendingBudgetApi api) {
         final ResultSubject<VWBaseResponse<VWSpendingDetailsResponse>> result = new ResultSubject<>();
         // The API takes guid first and the dates as end then start.
-        final Observable<VWBaseResponse<VWSpendingDetailsResponse>> request = api.getSpendingDetails2(guid, endDate, startDate, mcaId, asyncId);
+        final Single<VWBaseResponse<VWSpendingDetailsResponse>> request = api.getSpendingDetails2(guid, endDate, startDate, mcaId, asyncId);
         request.observeOn(AndroidSchedulers.mainThread()).subscribe(result.createObserver());
         return result;
     }

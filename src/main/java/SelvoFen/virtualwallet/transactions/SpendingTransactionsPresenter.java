@@ -527,7 +527,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
         }
 
         @Override
-        public void onSpendingDetailsLoaded(VWSpendingDetailsResponse mSpendingDetails) {
+        public void onDetailsLoaded(VWSpendingDetailsResponse mSpendingDetails) {
             if (mSpendingDetails != null) {
                 if (mSpendingDetails.spendDetails() != null) {
                     // The cached spending details are replaced, not merged, and only when the

@@ -186,6 +186,54 @@ public class HorizontalMenuBar extends LinearLayout {
     }
 
     /**
+     * Shows the actions of one module (the plugin slot whose navigation items populateMenu
+     * inflates) in place of the bar's current buttons.
+     */
+    public void setActionType(@NonNull final Class<?> module) {
+        clearActions();
+        populateMenu(module);
+    }
+
+    /** The sub-navigation module of the bar; the same as setActionType. */
+    public void setSubNavigationClass(@NonNull final Class<?> module) {
+        setActionType(module);
+    }
+
+    /** The same as setActionType. */
+    public void setActionClass(@NonNull final Class<?> module) {
+        setActionType(module);
+    }
+
+    /** Removes every button of the bar. */
+    public void clearActions() {
+        removeAllViews();
+    }
+
+    /**
+     * Appends one text button, laid out as the module buttons (contextual_action_button) but
+     * without icon or badge, and returns it so the caller sets its click listener.
+     */
+    @NonNull
+    public RippleButton addAction(@NonNull final String text) {
+        inflate(getContext(), R.layout.contextual_action_button, this);
+        final ViewGroup viewGroup = (ViewGroup) getChildAt(getChildCount() - 1);
+        final RippleButton button = viewGroup.findViewById(R.id.contextual_icon);
+        final TextView badgeView = viewGroup.findViewById(R.id.rewards_cards_badge_number);
+        if (badgeView != null) {
+            badgeView.setVisibility(View.GONE);
+        }
+        button.setText(text);
+        button.setTextColor(buttonTextColor);
+        return button;
+    }
+
+    /** The same as addAction. */
+    @NonNull
+    public RippleButton addTextButton(@NonNull final String text) {
+        return addAction(text);
+    }
+
+    /**
      * An unknown class name is logged and then rethrown unchecked.
      */
     public void populateFromClassName(@NonNull String name) {

@@ -12,7 +12,7 @@ import SelvoFen.SavingsGoals.TransferModel;
 import SelvoFen.accounttype.AccountTypeViewHolder;
 import SelvoFen.moneybar3.MoneyBarAdapter;
 import SelvoFen.savingsgoal.SavingsGoalAddMoneyHolder;
-import SelvoFen.savingsgoaltransfer.SavingsGoalTransferViewHolder;
+import SelvoFen.savingsgoal.transfer.SavingsGoalTransferViewHolder;
 import SelvoFen.savingsgoal3.SavingsGoalEditHolder;
 import SelvoFen.savingsgoal4.SavingsGoalViewHolder;
 import SelvoFen.savingsgoals2.SavingsGoalsActions;

@@ -137,8 +137,8 @@ public class SavingsGoalsView extends ConstraintLayout
 
 		// The body string takes two arguments: the formatted amount first, then the goal detail.
 		String body = String.format(getContext().getString(bodyResId),
-				ModelViewUtil.formatBalanceCurrency(viewHolder.getGoalItem().getAmount()),
-				viewHolder.getGoalItem().getDetail());
+				ModelViewUtil.formatBalanceCurrency(viewHolder.getGoal().getTotalReduced()),
+				viewHolder.getGoal().getGoalName());
 		GenericDialogs.show(
 				title,
 				body,

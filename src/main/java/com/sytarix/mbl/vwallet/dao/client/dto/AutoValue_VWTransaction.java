@@ -1,5 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
+import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWTransactions;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

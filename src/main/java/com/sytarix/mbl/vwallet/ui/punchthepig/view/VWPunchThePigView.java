@@ -17,7 +17,7 @@ import SelvoFen.punchthepig2.ViewRevealer;
 import SelvoFen.punchthepig3.PunchThePigFragment;
 import SelvoFen.savenow.SaveNowApiImpl;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.vwallet.tiles.TileWidgetHelper;
 import SelvoFen.widgets.GenericDialog;
 

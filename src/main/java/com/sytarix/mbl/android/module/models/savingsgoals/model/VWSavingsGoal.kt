@@ -29,4 +29,16 @@ data class VWSavingsGoal(
             val saved = amountSavedSoFar ?: BigDecimal.ZERO
             return saved.multiply(BigDecimal(100)).divide(needed, 0, RoundingMode.DOWN).toInt()
         }
+
+    companion object {
+        /** By goal name, ignoring case; goals without a name come last. */
+        @JvmStatic
+        fun savingGoalAlphabeticalComparator(): Comparator<VWSavingsGoal> =
+            compareBy(nullsLast(String.CASE_INSENSITIVE_ORDER)) { it.goalName }
+
+        /** By goal date, earliest first; goals without a date come last. */
+        @JvmStatic
+        fun savingGoalAscendingDateComparator(): Comparator<VWSavingsGoal> =
+            compareBy(nullsLast<Instant>()) { it.savingsGoalDate }
+    }
 }

@@ -72,6 +72,15 @@ public class LCMWhatIsLowCashModeSectionView extends LinearLayout implements Sec
         listener.collapseIfExpanded();
     }
 
+    /**
+     * The account-selection page calls this as it leaves (after a selection or on close): the
+     * section goes back to its collapsed state, as the presenter keeps it, while the next page
+     * loads.
+     */
+    public void showLoading() {
+        collapseIfExpanded();
+    }
+
     public void toggle() {
         listener.toggle();
     }
