@@ -2,7 +2,7 @@ package SelvoFen.Pd;
 
 import SelvoFen.Qd.MessageStatusCallback;
 import SelvoFen.auth3.DispatchQueue;
-import SelvoFen.ad.MessageHandler;
+import SelvoFen.auth3.MessageHandler;
 import SelvoFen.bc.Logger;
 
 import android.os.Message;

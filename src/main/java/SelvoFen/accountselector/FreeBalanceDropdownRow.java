@@ -33,6 +33,11 @@ public class FreeBalanceDropdownRow<T> extends BaseSelectorItem<T> {
     public boolean placeholderShown = false;
     public CharSequence freeBalanceText;
     public TextView freeBalanceTextView;
+    /**
+     * The account text the row was built with (its first subtitle); the callers that show a free
+     * balance pass it back as the subtitle, after showPlaceholder may have replaced it.
+     */
+    public final CharSequence accountText;
 
     public FreeBalanceDropdownRow( final T item,
                                    final String accountType,
@@ -41,6 +46,22 @@ public class FreeBalanceDropdownRow<T> extends BaseSelectorItem<T> {
                                    final int order ) {
 
         super( item, accountType, text, funds, order );
+        accountText = text;
+    }
+
+    /** The account text the row was built with. */
+    public CharSequence getAccountName() {
+        return accountText;
+    }
+
+    /** The account text the row was built with; the same as getAccountName. */
+    public CharSequence getLabel() {
+        return accountText;
+    }
+
+    /** The same as setFreeBalanceText. */
+    public void setBalanceText( @NonNull final CharSequence funds, @Nullable final CharSequence text ) {
+        setFreeBalanceText( funds, text );
     }
 
     /**
