@@ -109,7 +109,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
         // Only GONE restores the back button and interactivity. VISIBLE or INVISIBLE leave them as
         // hideProgress set them.
         if (visibility == View.GONE) {
-            lcmSettingsViewBinding.thresholdSectionView.customAmountInput.clearFocus();
+            lcmSettingsViewBinding.thresholdSectionView.amountEditText.clearFocus();
             Toolbar toolbar = this.toolbar;
             if (toolbar == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mToolbar");
@@ -263,7 +263,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
         // A height of 0 means the custom amount container has no measured size, so 150 px is used
         // instead. For example, content 2000 with container 0 gives an overlay of 2150; container
         // 200 gives 2200.
-        int i = lcmSettingsViewBinding.thresholdSectionView.customAmountContainer.getHeight() == 0 ? 150 : lcmSettingsViewBinding.thresholdSectionView.customAmountContainer.getHeight();
+        int i = lcmSettingsViewBinding.thresholdSectionView.customView.getHeight() == 0 ? 150 : lcmSettingsViewBinding.thresholdSectionView.customView.getHeight();
         // The container's first child is the scrolled content, so the overlay covers all of it
         // plus the custom amount height.
         lcmSettingsViewBinding.thresholdOverlay.getLayoutParams().height = lcmSettingsViewBinding.settingsContainer.getChildAt(0).getHeight() + i;
@@ -379,7 +379,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
         // Blocking descendant focus while the container becomes visible stops the amount input
         // taking focus. Normal focusability is restored right after.
         lcmSettingsViewBinding.thresholdSectionView.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-        lcmSettingsViewBinding.thresholdSectionView.customAmountContainer.setVisibility(View.VISIBLE);
+        lcmSettingsViewBinding.thresholdSectionView.customView.setVisibility(View.VISIBLE);
         lcmSettingsViewBinding.thresholdSectionView.setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         // Index 4 is the fifth segment, counting from 0.
         lcmSettingsViewBinding.thresholdSectionView.segmentedControl.setSelectedSegmentIndex(4);
@@ -521,7 +521,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
     @javax.annotation.Nonnull
     public BigDecimal getSegmentedCustomAmountValue() {
         // A null amount throws here instead of being returned.
-        BigDecimal amount = binding.thresholdSectionView.customAmountInput.getAmount();
+        BigDecimal amount = binding.thresholdSectionView.amountEditText.getAmount();
         Intrinsics.checkNotNullExpressionValue(amount, "getAmount(...)");
         return amount;
     }
@@ -559,12 +559,12 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
 
     @Override
     public boolean get24HourAlertPreference() {
-        return binding.extraTimeAlertsView.checkbox24Hour.isChecked();
+        return binding.extraTimeAlertsView.extraTimeCheckBox.isChecked();
     }
 
     @Override
     public boolean get12HourAlertPreference() {
-        return binding.extraTimeAlertsView.checkbox12Hour.isChecked();
+        return binding.extraTimeAlertsView.alertCheckBox.isChecked();
     }
 
     /**
@@ -574,7 +574,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      */
     @Override
     public void setCheckbox24Hour(boolean icons) {
-        binding.extraTimeAlertsView.checkbox24Hour.setChecked(icons);
+        binding.extraTimeAlertsView.extraTimeCheckBox.setChecked(icons);
     }
 
     /**
@@ -584,7 +584,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      */
     @Override
     public void setCheckbox12Hour(boolean icons) {
-        binding.extraTimeAlertsView.checkbox12Hour.setChecked(icons);
+        binding.extraTimeAlertsView.alertCheckBox.setChecked(icons);
     }
 
     /**

@@ -8,7 +8,7 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.lowcashmode3.DispositionDetails;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.fragments.FragmentFactory;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.incomingdeposits.IncomingDepositsFragment;
 import SelvoFen.paymentcontrol.PaymentControlReviewFragment;
 import SelvoFen.lowcashmode.LcmServiceHandler;
@@ -53,7 +53,7 @@ import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.functionality.model.lowcashmode.LCMPaymentControlReviewSummary;
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.LCMDashboardFragment;
-import com.sytarix.mbl.functionality.ux.account.transactions.AccountTransactionsFragment;
+import com.sytarix.mbl.functionality.ux.account.transactions.TransactionsFragment;
 import com.sytarix.mbl.vwallet.model.VWAccountDetailPageData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -757,7 +757,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
     }
 
     public final void navigateToAccountDetail(final AccountDetailPageData accountDetailPageData) {
-        final AccountTransactionsFragment fragment = FragmentFactory.newInstance(AccountTransactionsFragment.class);
+        final TransactionsFragment fragment = PluginRegistry.getPlugin(TransactionsFragment.class);
         if (accountDetailPageData.getAccountTitle() != null) {
             final String title = String.valueOf(accountDetailPageData.getAccountTitle());
             // Uppercasing uses the device's default locale, so the result can differ between

@@ -10,7 +10,7 @@ import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.cache.AccountsCacheProvider;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.listitems.ItemType;
+import SelvoFen.ActionItems.ItemType;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.presenter.BaseSearchPresenter;
 import SelvoFen.vwallet.AccountState;

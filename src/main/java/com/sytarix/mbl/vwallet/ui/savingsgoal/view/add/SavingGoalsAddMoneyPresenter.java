@@ -2,9 +2,9 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal.view.add;
 
 import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
-import SelvoFen.goalslist.SavingsGoalsListContract.SavingsGoalsListActions;
-import SelvoFen.goalslist.SavingsGoalsListView.EmptyStateListener;
-import SelvoFen.items.ItemType;
+import SelvoFen.savingsgoals2.SavingsGoalsActions.SavingsGoalsListActions;
+import SelvoFen.savingsgoals2.SavingsGoalsAdapter.EmptyStateListener;
+import SelvoFen.ActionItems.ItemType;
 import SelvoFen.moneybar3.MoneyBarAdapter;
 
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;

@@ -124,6 +124,16 @@ public class LCMSettingsThresholdView extends LinearLayout implements ThresholdC
         this.parentPresenter.onThresholdSelected(LowCashModeThreshold.CUSTOM.ordinal());
     }
 
+    /** The custom amount shown with its validation error (the settings page asks on confirm). */
+    public void showCustomAmountError() {
+        setUiState(ThresholdState.CUSTOM_THRESHOLD_VALIDATION_ERROR);
+    }
+
+    /** Whether the custom amount's inline error is shown. */
+    public boolean isErrorShown() {
+        return binding.amountInlineErrorView.getVisibility() == VISIBLE;
+    }
+
     public final void focusCustomInput() {
         binding.customAmountText.requestFocus();
     }
