@@ -22,6 +22,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle8.ZelleEligibilityChecker;
@@ -191,7 +192,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetAc
         //Remove the recipient page if it is still on the stack
         if (NavigationEngine.getInstance().hasPageInStack(ZelleSelectRecipientFragment.class))
             NavigationEngine.getInstance().clearEntryOfClass(ZelleSelectRecipientFragment.class);
-        NavigationEngine.newAction().back().toPage(PaymentMode.class).start();
+        NavigationEngine.newAction().back().toPage(ZelleHubFragment.class).start();
     }
 
     public final String resolveTransactionType(final String currency) {
@@ -406,7 +407,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetAc
         // Only an explicit TRUE marks the account active. A null or false value leaves the view
         // unchanged.
         if (details != null && Boolean.TRUE.equals(details.getActive())) {
-            view.setAccountActive(true);
+            view.setViewImageVisible(true);
         }
     }
 
@@ -482,7 +483,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetAc
             LocalDate selectedDate = date;
             if (selectedDate != null) {
                 // request the whole selected month
-                fetchSpendingAndBudgets(selectedDate.withDayOfMonth(selectedDate.lengthOfMonth()), date.withDayOfMonth(1));
+                loadSpendingRange(selectedDate.withDayOfMonth(selectedDate.lengthOfMonth()), date.withDayOfMonth(1));
             }
         } else {
             // A null response clears the tile, just as the error callbacks do.

@@ -136,25 +136,22 @@ public interface SpendingBudgetApi {
     );
 
     /**
-     * The request cache's form of getSpendingAndBudgets: the current (last) date, the account
-     * contract id, the oldest date, the party guid and the cache's async id (which keys the cached
-     * request only).
+     * getSpendingAndBudgets as the request cache calls it: the same five values in the same order,
+     * as the presenters hand them to the cache (account, party id, category account, first and
+     * last date).
      */
     @NotNull
     default Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> getSpendingAndBudgets2(
-            @NotNull final String currentDate, @NotNull final String mcaId, @NotNull final String oldestDate,
-            @Nullable final String guid, @Nullable final String asyncId) {
-        return getSpendingAndBudgets(mcaId, guid, null, oldestDate, currentDate);
+            @NotNull final String customerId, @Nullable final String accountId, @Nullable final String categoryId,
+            @NotNull final String startMonthYear, @NotNull final String endMonthYear) {
+        return getSpendingAndBudgets(customerId, accountId, categoryId, startMonthYear, endMonthYear);
     }
 
-    /**
-     * The request cache's form of getSpendingDetails: the party guid, the end and start dates,
-     * the account contract id and the cache's async id (which keys the cached request only).
-     */
+    /** getSpendingDetails as the request cache calls it, with the same five values in the same order. */
     @NotNull
     default Single<VWBaseResponse<VWSpendingDetailsResponse>> getSpendingDetails2(
-            @Nullable final String guid, @NotNull final String endDate, @NotNull final String startDate,
-            @NotNull final String mcaId, @Nullable final String asyncId) {
-        return getSpendingDetails(mcaId, guid, null, startDate, endDate);
+            @NotNull final String customerId, @Nullable final String accountId, @Nullable final String categoryId,
+            @NotNull final String startMonthYear, @NotNull final String endMonthYear) {
+        return getSpendingDetails(customerId, accountId, categoryId, startMonthYear, endMonthYear);
     }
 }
