@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.binding3.AddPayDayBinding;
-import SelvoFen.dialogs.AlertDialogs;
+import com.sytarix.mbl.vwallet.ui.dialog.VWAlertDialogs;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.virtualwallet.bbva.freebalance.AccountIdentifierModalPageData;
 import SelvoFen.gs.NavigationEngine;
@@ -57,10 +57,10 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
     }
 
     @Override
-    public void onValidateClicked() {
-        presenter.validateForm(payDayFormView.getPayDayNickname(), payDayFormView.getAmount(),
-                payDayFormView.getNextOnDate(), payDayFormView.getDayOfMonthValue(), payDayFormView.getWeekOfMonthValue(),
-                payDayFormView.getDayOfWeekValue(), payDayFormView.getPaymentFrequency());
+    public void validateForm() {
+        presenter.validateForm(payDayForm.getPayDayNickname(), payDayForm.getAmount(),
+                payDayForm.getNextOnDate(), payDayForm.getDayOfMonthValue(), payDayForm.getWeekOfMonthValue(),
+                payDayForm.getDayOfWeekValue(), payDayForm.getPaymentFrequency());
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
 
     public final void updateToolbar(PageData pageData) {
         // Page data that is not a NavigationContext is tracked with no source link.
-        InternalLinkData linkData = pageData instanceof NavigationContext
+        java.util.Map<String, Object> linkData = pageData instanceof NavigationContext
                 ? ((NavigationContext) pageData).getNavigationData()
                 : InternalLinkData.noSourceLinkData();
         AdobeAnalytics.trackState(CalendarRoute.addPayday(linkData));
@@ -85,9 +85,9 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
     public void showConfirmation() {
         // Progress shown by savePayDay is hidden before the dialog opens.
         hideProgress();
-        AlertDialogs.create(getContext(),
+        VWAlertDialogs.create(getContext(),
                 getContext().getString(R.string.vw_pay_day_added_confirmation_title),
-                getContext().getResources().getString(R.string.vw_pay_day_added_confirmation_body, payDayFormView.getPayDayNickname()),
+                getContext().getResources().getString(R.string.vw_pay_day_added_confirmation_body, payDayForm.getPayDayNickname()),
                 null,
                 null,
                 getContext().getString(R.string.vw_ok),
@@ -102,9 +102,9 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
         showProgress();
         // The next-on date is converted to ISO for the request. getPaymentFrequency() must be
         // non-null; submit is enabled only when validateForm saw a frequency.
-        presenter.onSubmit(payDayFormView.getAmount(), payDayFormView.getPayDayNickname(),
-                WalletUtils.convertLongDateToIso(payDayFormView.getNextOnDate()),
-                payDayFormView.getPaymentFrequency().name(), otherFrequencyBuilder.build());
+        presenter.onSubmit(payDayForm.getAmount(), payDayForm.getPayDayNickname(),
+                WalletUtils.convertLongDateToIso(payDayForm.getNextOnDate()),
+                payDayForm.getPaymentFrequency().name(), frequencyBuilder.build());
     }
 
     public final void navigateBackToList() {
@@ -127,7 +127,7 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
     }
 
     @Override
-    public void onDaysOfMonthChanged(Set<Integer> days) {
+    public void applySelectedDays(Set<Integer> days) {
         presenter.onDaysOfMonthSelected(days);
     }
 
@@ -137,11 +137,11 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        // binding, presenter and payDayFormView are all set here. Later callbacks rely on them.
+        // binding, presenter and payDayForm are all set here. Later callbacks rely on them.
         binding = AddPayDayBinding.inflate(inflater);
-        contentView = binding.getRoot();
+        childContainer = binding.getRoot();
         presenter = new AddPayDayPresenter(this);
-        payDayFormView = binding.payDayForm;
+        payDayForm = binding.payDayForm;
 
         clearContentPadding();
     }
@@ -150,7 +150,7 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
     public void onClick(View v) {
         // The next-on date is parsed with the same display format used to show it.
         presenter.onDateSelected(
-                payDayFormView.getNextOnDate(),
+                payDayForm.getNextOnDate(),
                 getContext().getString(R.string.vw_next_on_date_display_format));
     }
 
@@ -158,31 +158,31 @@ public class AddPayDayFragment extends PayDayFormPage implements PayDayContract.
     public void onError(@NonNull String errorMessage) {
         hideProgress();
         new AlertDialog.Builder(getContext())
-                .n(errorMessage)
-                .d(false)
-                .s(getContext().getString(R.string.vw_ok), (dialog, id) -> onErrorDialogDismissed(dialog, id))
-                .O();
+                .setMessage(errorMessage)
+                .setCancelable(false)
+                .setPositiveButton(getContext().getString(R.string.vw_ok), (dialog, id) -> onErrorDialogDismissed(dialog, id))
+                .show();
     }
 
     @Override
-    public void onFrequencyChanged(String frequencyId) {
-        presenter.onFrequencySelected(frequencyId, payDayFormView.getNextOnDate(), otherFrequencyBuilder.build());
+    public void onFrequencyTypeSelected(String frequencyId) {
+        presenter.onFrequencySelected(frequencyId, payDayForm.getNextOnDate(), frequencyBuilder.build());
     }
 
     @Override
-    public void validateFocusedField() {
+    public void onFormChanged() {
         // Only one field is validated; if the nickname has focus, the amount is not checked.
         if (binding.payDayForm.getPdNicknameEditTextView().hasFocus()) {
-            presenter.onNicknameChanged(payDayFormView.getPayDayNickname());
+            presenter.onNicknameChanged(payDayForm.getPayDayNickname());
         } else if (binding.payDayForm.getPdAmountView().hasFocus()) {
-            presenter.onAmountChanged(payDayFormView.getAmount());
+            presenter.onAmountChanged(payDayForm.getAmount());
         }
     }
 
     public final void onConfirmationDismissed(Dialog dialog) {
         dialog.dismiss();
         // origin is passed on as the account identifier for the onboarding status update.
-        presenter.onConfirmClicked(payDayFormView.getNextOnDate(), origin);
+        presenter.onConfirmClicked(payDayForm.getNextOnDate(), origin);
     }
 
     public static void onErrorDialogDismissed(DialogInterface dialog, int which) {

@@ -42,6 +42,8 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
     public final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy");
 
     public SpendingAndBudgetsBinding binding;
+    /** The inflated page (the binding's root), set in onCreateView. */
+    public ViewGroup pageView;
     public SpendingAndBudgetsContract.Presenter presenter;
     public SpendingBudgetsAdapter chartAdapter;
     /**
