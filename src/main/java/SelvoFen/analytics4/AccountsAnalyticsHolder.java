@@ -7,6 +7,8 @@ import java.util.Map;
 public class AccountsAnalyticsHolder {
     public static final String MTPI_KEY = "mtpi";
     public final AccountsAnalyticsResponse response;
+    /** Whether these analytics were already sent with a page's state; false until set. */
+    public boolean tracked;
 
     public AccountsAnalyticsHolder(AccountsAnalyticsResponse response) {
         this.response = response;
@@ -31,5 +33,13 @@ public class AccountsAnalyticsHolder {
 
     public boolean hasError() {
         return response.isError();
+    }
+
+    public boolean isTracked() {
+        return tracked;
+    }
+
+    public void setTracked(boolean tracked) {
+        this.tracked = tracked;
     }
 }

@@ -1,23 +1,20 @@
 package SelvoFen.payday;
 
-import androidx.annotation.NonNull;
 import SelvoFen.customtabs.PhoneUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWOtherFrequency;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayFrequency;
 import com.sytarix.mbl.vwallet.ui.payday.view.VWPayDayFormView;
 
-import java.time.OffsetDateTime;
 import java.util.Set;
 
 /**
  * Base of the pay-day pages that talk to a PayDayContractV2 presenter (the edit page). It keeps the
  * form handling of PayDayFormPage under the names these pages use: {@code form} is the form view,
- * {@code otherFrequencyBuilder} the frequency builder, and the presenter's view callbacks that show
- * frequency details, day options and errors are answered here from the form.
+ * {@code otherFrequencyBuilder} the frequency builder (the presenter's view callbacks that show
+ * frequency details, day options and errors are answered by PayDayFormPage from the form).
  */
 public abstract class PayDayBaseFragment extends PayDayFormPage {
     /** The pay-day form; set by the subclass from its binding before setupForm runs. */
@@ -84,37 +81,5 @@ public abstract class PayDayBaseFragment extends PayDayFormPage {
                 focused.clearFocus();
             }
         }
-    }
-
-    /**
-     * The presenter answers a tap on the next-on date with the date to start from (today when the
-     * field held none): the date calendar opens on it.
-     */
-    public void setNextOnDate(OffsetDateTime date, boolean isToday) {
-        onNextOnDateChanged(date, false);
-    }
-
-    public void showValidationError(@NonNull String error) {
-        showError(error);
-    }
-
-    public void showFrequencyDetails(@NonNull VWPaydayFrequency frequency, String nextOnDate) {
-        restoreNextOnDateFrequency(frequency, nextOnDate);
-    }
-
-    public void showMonthlyDaysOptions(@NonNull VWPaydayFrequency frequency, VWOtherFrequency vwOtherFrequency) {
-        restoreDayOfMonthFrequency(frequency, vwOtherFrequency);
-    }
-
-    public void showMonthlyWeekdayOptions(@NonNull VWPaydayFrequency frequency, VWOtherFrequency vwOtherFrequency) {
-        restoreWeekOfMonthFrequency(frequency, vwOtherFrequency);
-    }
-
-    public void showDaysOfMonthError(Set<Integer> days, String lastDayOrdinal) {
-        onDaysSelected(days, lastDayOrdinal);
-    }
-
-    public void showMonthlyDayRequired(Set<Integer> days) {
-        onDaysSelectedWithoutPanel(days);
     }
 }

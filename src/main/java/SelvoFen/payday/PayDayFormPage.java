@@ -366,4 +366,38 @@ public abstract class PayDayFormPage extends BasePage
 
         onFormChanged();
     }
+
+    // The pay-day presenters' view callbacks (PayDayContract.View2), answered from the form.
+
+    /**
+     * The presenter answers a tap on the next-on date with the date to start from (today when the
+     * field held none): the date calendar opens on it.
+     */
+    public void setNextOnDate(OffsetDateTime date, boolean isToday) {
+        onNextOnDateChanged(date, false);
+    }
+
+    public void showValidationError(@NonNull String error) {
+        showError(error);
+    }
+
+    public void showFrequencyDetails(@NonNull VWPaydayFrequency frequency, String nextOnDate) {
+        restoreNextOnDateFrequency(frequency, nextOnDate);
+    }
+
+    public void showMonthlyDaysOptions(@NonNull VWPaydayFrequency frequency, VWOtherFrequency vwOtherFrequency) {
+        restoreDayOfMonthFrequency(frequency, vwOtherFrequency);
+    }
+
+    public void showMonthlyWeekdayOptions(@NonNull VWPaydayFrequency frequency, VWOtherFrequency vwOtherFrequency) {
+        restoreWeekOfMonthFrequency(frequency, vwOtherFrequency);
+    }
+
+    public void showDaysOfMonthError(Set<Integer> days, String lastDayOrdinal) {
+        onDaysSelected(days, lastDayOrdinal);
+    }
+
+    public void showMonthlyDayRequired(Set<Integer> days) {
+        onDaysSelectedWithoutPanel(days);
+    }
 }
