@@ -33,7 +33,7 @@ final class AutoValue_VWSavingsGoalsResponse extends $AutoValue_VWSavingsGoalsRe
 
     public GsonTypeAdapter(final Gson gson) {
       this.totalAmountSavedSoFarAdapter = gson.getAdapter(BigDecimal.class);
-      this.savingsGoalsAdapter =
+      this.savingsGoalsAdapter = (TypeAdapter<List<VWSavingsGoal>>)
           gson.getAdapter(TypeToken.getParameterized(List.class, VWSavingsGoal.class));
     }
 

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.sytarix.tracking.AnalyticsTracker;
 import com.sytarix.tracking.analytics.AnalyticsEvents3;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.functionality.format.CurrencyFormatter;
 import com.sytarix.mbl.vwallet.util.CalendarDateUtils;
 import com.sytarix.mbl.vwallet.ui.moneybar.component.data.MoneyBarData;

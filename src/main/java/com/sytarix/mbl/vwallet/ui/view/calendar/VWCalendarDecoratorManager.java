@@ -10,7 +10,7 @@ import butterknife.BindDrawable;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.vwallet.util.CalendarDateUtils;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWCalendarDayEvent;
 import com.sytarix.mbl.vwallet.ui.view.calendar.decorator.BlueBackgroundDecorator;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
 import com.sytarix.mbl.functionality.core.CurrencyFormatter;
 import com.sytarix.mbl.functionality.core.model.Account;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 /**
@@ -29,7 +29,7 @@ public class MoneyBarEmptyBodyViewHolder extends RecyclerView.ViewHolder {
         super(v);
         // 16dp becomes whole pixels for this screen's density. Only the left and right margins use
         // it, so the cards have no vertical gap.
-        int margin = (int) KeyboardUtils.dpToPixels(PNCApplication.getInstance(), 16);
+        int margin = (int) KeyboardUtils.dpToPx(PNCApplication.getInstance(), 16);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup
                 .LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.setMargins(margin, 0, margin, 0);

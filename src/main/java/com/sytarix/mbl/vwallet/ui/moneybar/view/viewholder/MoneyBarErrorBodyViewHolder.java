@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 /**
@@ -28,7 +28,7 @@ public class MoneyBarErrorBodyViewHolder extends RecyclerView.ViewHolder {
     public MoneyBarErrorBodyViewHolder(View v) {
         super(v);
         // 16dp becomes pixels for the left and right margins only. Top and bottom stay 0.
-        int margin = (int) KeyboardUtils.dpToPixels(PNCApplication.getInstance(), 16);
+        int margin = (int) KeyboardUtils.dpToPx(PNCApplication.getInstance(), 16);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup
                 .LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.setMargins(margin, 0, margin, 0);

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.ui.components.AutoResizeTextView;
 
 /**
@@ -40,8 +40,8 @@ public class MoneyBarHeaderViewHolder extends RecyclerView.ViewHolder {
         super(v);
 
         // Side inset of 16dp and top inset of 24dp, in pixels. There is no bottom margin.
-        int side = (int) KeyboardUtils.dpToPixels(PNCApplication.getInstance(), 16);
-        int top = (int) KeyboardUtils.dpToPixels(PNCApplication.getInstance(), 24);
+        int side = (int) KeyboardUtils.dpToPx(PNCApplication.getInstance(), 16);
+        int top = (int) KeyboardUtils.dpToPx(PNCApplication.getInstance(), 24);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup
                 .LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.setMargins(side, top, side, 0);
@@ -72,7 +72,7 @@ public class MoneyBarHeaderViewHolder extends RecyclerView.ViewHolder {
         Resources r = textView.getResources();
         View parentView = (View) textView.getParent();
         // 2.5 × 16 = 40dp. If the parent has width 0, nothing fits.
-        float maxWidth = parentView.getWidth() - KeyboardUtils.dpToPixels(textView.getContext(), 2.5f * 16L);
+        float maxWidth = parentView.getWidth() - KeyboardUtils.dpToPx(textView.getContext(), 2.5f * 16L);
 
         Rect bounds = new Rect();
         // Measures with a copy so the view's own paint keeps its size.

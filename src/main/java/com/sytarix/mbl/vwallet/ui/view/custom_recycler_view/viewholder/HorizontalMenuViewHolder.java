@@ -32,7 +32,7 @@ public class HorizontalMenuViewHolder extends RecyclerView.ViewHolder {
      */
     public void populateMenu() {
         if(horizontalMenuBar.getAllHorizontalButtons().length == 0) {
-            horizontalMenuBar.populateButtons(menuClass);
+            horizontalMenuBar.populateMenu(menuClass);
         }
     }
 
