@@ -1,5 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
+import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWTransactions;
+
 abstract class $AutoValue_VWStudentEvent extends VWStudentEvent {
   private final VWTransactions transactions;
 

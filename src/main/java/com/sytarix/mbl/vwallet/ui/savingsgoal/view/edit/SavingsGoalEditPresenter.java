@@ -11,7 +11,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.goalform.GoalForm;
+import SelvoFen.charactercount.CharacterCountContract;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
@@ -246,7 +246,7 @@ public class SavingsGoalEditPresenter extends SavingsGoalsBasePresenter implemen
     }
 
     @Override
-    public void attachCharacterCounter( GoalForm.CharacterCounter counter ) {
+    public void attachCharacterCounter( CharacterCountContract.CharacterCounter counter ) {
         counter.setBalance( getCurrentAccount().balance() );
     }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
