@@ -87,6 +87,11 @@ public class AccountState {
 		return pageData;
 	}
 
+	/** The wallet user's id as the savings-rule pages keep it (UserIdCache). */
+	public String getUserId() {
+		return UserIdCache.getInstance().getUserId();
+	}
+
 	public String getSpendAccountIdentifier() {
 		String result = null;
 		Account account = this.account;
