@@ -49,6 +49,21 @@ public enum AppLanguage {
             }
             return appLanguage;
         }
+
+        /**
+         * Returns the language whose name is the given code ignoring case ("en", "ES"), or [EN] if
+         * there is none, as parse does.
+         */
+        @NotNull
+        public final AppLanguage fromLanguage(@NotNull String language) {
+            Intrinsics.checkNotNullParameter(language, "language");
+            for (AppLanguage appLanguage : AppLanguage.values()) {
+                if (appLanguage.name().equalsIgnoreCase(language)) {
+                    return appLanguage;
+                }
+            }
+            return AppLanguage.EN;
+        }
     }
 
     /**
