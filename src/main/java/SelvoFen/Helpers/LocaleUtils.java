@@ -63,6 +63,11 @@ public class LocaleUtils {
         return getDefaultLocale();
     }
 
+    /** The app's locale for dates and amounts (getDefaultLocale). */
+    public static Locale getLocale() {
+        return getDefaultLocale();
+    }
+
     public static Locale getDefaultLocale() {
         if (isSpanishDefault()) {
             return new Locale(LANGUAGE_CODES.get(SPANISH_NAME), "US");

@@ -675,6 +675,11 @@ public class GenericDialog implements AlertDialogView {
       return setButtonMode(buttonMode);
     }
 
+    /** setButtonMode under the name the recent-transactions page calls it. */
+    public Builder setDialogStyle(@ButtonMode int buttonMode) {
+      return setButtonMode(buttonMode);
+    }
+
     /** setButtonMode under the name the spending pages call it (1: the dialog's button row). */
     public Builder setButtonCount(@ButtonMode int buttonMode) {
       return setButtonMode(buttonMode);

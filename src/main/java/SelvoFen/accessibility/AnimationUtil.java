@@ -382,6 +382,11 @@ public class AnimationUtil {
    }
 
    @NonNull
+   public static ValueAnimator createHideHeightAnimator( @NonNull android.view.View view ) {
+      return createCollapseHeightAnimator( view );
+   }
+
+   @NonNull
    public static ValueAnimator createCollapseHeightAnimator( @NonNull android.view.View view ) {
       return createHeightAnimator( view, true );
    }
@@ -806,6 +811,12 @@ public class AnimationUtil {
       return createSlideAnimator( view, edge, false );
    }
 
+   /** Slides the view out over the left edge, as a page moving on does. */
+   @NonNull
+   public static ObjectAnimator createSlideOutAnimator( @NonNull final android.view.View view ) {
+      return createSlideOutAnimator( view, EDGE_LEFT );
+   }
+
    /**
     * Both views must share one parent because a single parent is resized. heightD is the change in
     * the parent's height. Example: incoming 10 + 120 + 10 = 140 against outgoing 0 + 100 + 0 = 100
@@ -1010,7 +1021,7 @@ public class AnimationUtil {
 
    /** Fades the view in (made visible at the start) or out (gone at the end). */
    @NonNull
-   public static Animator fadeView( @NonNull final android.view.View view, final boolean fadeIn ) {
+   public static ObjectAnimator fadeView( @NonNull final android.view.View view, final boolean fadeIn ) {
       final ObjectAnimator animator = createAlphaAnimator( view, fadeIn ? EDGE_RIGHT : EDGE_LEFT );
       animator.addListener( new AnimatorListenerAdapter() {
          @Override
@@ -1031,8 +1042,14 @@ public class AnimationUtil {
    }
 
    @NonNull
-   public static Animator createFadeAnimator( @NonNull final android.view.View view, boolean fadeIn ) {
+   public static ObjectAnimator createFadeAnimator( @NonNull final android.view.View view, boolean fadeIn ) {
       return fadeView( view, fadeIn );
+   }
+
+   /** Fades the view out (gone at the end). */
+   @NonNull
+   public static ObjectAnimator createFadeAnimator( @NonNull final android.view.View view ) {
+      return fadeView( view, false );
    }
 
    @NonNull
@@ -1080,7 +1097,7 @@ public class AnimationUtil {
    /* The same animators under the names the transfer and Zelle screens call them by. */
 
    @NonNull
-   public static Animator createFadeOutAnimator( @NonNull final android.view.View view ) {
+   public static ObjectAnimator createFadeOutAnimator( @NonNull final android.view.View view ) {
       return createFadeAnimator( view, false );
    }
 

@@ -163,6 +163,16 @@ public class FocusHighlight {
         return this;
     }
 
+    /** hide, as the forms call it before they fill the field again. */
+    public FocusHighlight reset() {
+        return hide();
+    }
+
+    /** show, as the fields call it when they gain focus or are tapped. */
+    public FocusHighlight trigger() {
+        return show();
+    }
+
     public void draw(@NonNull Canvas canvas) {
         if (visible) {
             // Draws a HIGHLIGHT_WIDTH-wide strip down the left edge, the full height of the

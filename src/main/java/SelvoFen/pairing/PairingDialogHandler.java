@@ -4,15 +4,14 @@ import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.U.i;
-import SelvoFen.V.b;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
 import kotlin.Unit;
-import SelvoFen.pairingstate.PairingStateServiceDefaults;
 import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.u4.k;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,15 +46,15 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     public final MobileAcceptApiPairingStateService pairingStateService;
     public final Function0<Unit> onBluetoothDiscoveryEnabled;
     public final Lazy storageService;
-    public final i<Intent> discoverableLauncher;
-    public final i<Intent> bluetoothLauncher;
-    public final i<Intent> permissionsSettingsLauncher;
-    public final i<String[]> permissionsOSLauncher;
+    public final ActivityResultLauncher<Intent> discoverableLauncher;
+    public final ActivityResultLauncher<Intent> bluetoothLauncher;
+    public final ActivityResultLauncher<Intent> permissionsSettingsLauncher;
+    public final ActivityResultLauncher<String[]> permissionsOSLauncher;
 
     public PairingDialogHandler(
             @NotNull Fragment fragment,
             @NotNull MobileAcceptApiPairingStateService pairingStateService,
-            @NotNull a<R0> onBluetoothDiscoveryEnabled
+            @NotNull Function0<Unit> onBluetoothDiscoveryEnabled
     ) {
         L.p(fragment, "fragment");
         L.p(pairingStateService, "pairingStateService");
@@ -83,16 +82,16 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         // AndroidX accepts activity-result registrations only until the fragment is past its
         // created state. This handler must therefore be built while the fragment is constructed or
         // in onCreate, and all four launchers are registered here for that reason.
-        i<Intent> registerForActivityResult = fragment.registerForActivityResult(
-                new b.m(),
+        ActivityResultLauncher<Intent> registerForActivityResult = fragment.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from discoverableLauncher is " + result);
                     // Android answers the discoverable request with 0 when the user refuses and
                     // with the granted duration when the user accepts, here 15. Any other code is
                     // treated as discoverability being unavailable.
-                    if (result.b() == 0) {
+                    if (result.getResultCode() == 0) {
                         pairingStateService.updatePairingState(MobileAcceptApiPairingState.Discoverability.Denied.INSTANCE);
-                    } else if (result.b() == DISCOVERABLE_DURATION_SECONDS) {
+                    } else if (result.getResultCode() == DISCOVERABLE_DURATION_SECONDS) {
                         onBluetoothDiscoveryEnabled.invoke();
                     } else {
                         pairingStateService.updatePairingState(MobileAcceptApiPairingState.Discoverability.Unavailable.INSTANCE);
@@ -100,70 +99,70 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
                 });
         L.o(registerForActivityResult, "registerForActivityResult(...)");
         this.discoverableLauncher = registerForActivityResult;
-        i<Intent> registerForActivityResult2 = fragment.registerForActivityResult(
-                new b.m(),
+        ActivityResultLauncher<Intent> registerForActivityResult2 = fragment.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from bluetoothLauncher is " + result);
                     // The result itself is not inspected. The pairing state is recomputed because
                     // the user may or may not have turned Bluetooth on.
-                    PairingStateServiceDefaults.refreshPairingState(pairingStateService, null, 1, null);
+                    pairingStateService.updatePairingState(MobileAcceptApiPairingState.Refresh.INSTANCE);
                 });
         L.o(registerForActivityResult2, "registerForActivityResult(...)");
         this.bluetoothLauncher = registerForActivityResult2;
-        i<Intent> registerForActivityResult3 = fragment.registerForActivityResult(
-                new b.m(),
+        ActivityResultLauncher<Intent> registerForActivityResult3 = fragment.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from permissionsSettingsLauncher is " + result);
                     // The settings screen returns no usable outcome, so the state is read again
                     // after the user comes back.
-                    PairingStateServiceDefaults.refreshPairingState(pairingStateService, null, 1, null);
+                    pairingStateService.updatePairingState(MobileAcceptApiPairingState.Refresh.INSTANCE);
                 });
         L.o(registerForActivityResult3, "registerForActivityResult(...)");
         this.permissionsSettingsLauncher = registerForActivityResult3;
-        i<String[]> registerForActivityResult4 = fragment.registerForActivityResult(
-                new b.k(),
+        ActivityResultLauncher<String[]> registerForActivityResult4 = fragment.registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 results -> {
                     SelvoFen.zM.b.q("MobileAccept").p(6, "Result code from permissionsOSLauncher is " + results);
                     // Individual grants are not read here; the refresh derives the new state from
                     // whatever the user chose.
-                    PairingStateServiceDefaults.refreshPairingState(pairingStateService, null, 1, null);
+                    pairingStateService.updatePairingState(MobileAcceptApiPairingState.Refresh.INSTANCE);
                 });
         L.o(registerForActivityResult4, "registerForActivityResult(...)");
         this.permissionsOSLauncher = registerForActivityResult4;
-        fragment.getLifecycle().c(new k() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void c(@NotNull LifecycleOwner lifecycleOwner) {
+            public void onDestroy(@NotNull LifecycleOwner lifecycleOwner) {
                 L.p(lifecycleOwner, "owner");
-                PairingDialogHandler.this.discoverableLauncher.d();
-                PairingDialogHandler.this.bluetoothLauncher.d();
-                PairingDialogHandler.this.permissionsSettingsLauncher.d();
-                PairingDialogHandler.this.permissionsOSLauncher.d();
-                SelvoFen.u4.j.b(this, lifecycleOwner);
+                PairingDialogHandler.this.discoverableLauncher.unregister();
+                PairingDialogHandler.this.bluetoothLauncher.unregister();
+                PairingDialogHandler.this.permissionsSettingsLauncher.unregister();
+                PairingDialogHandler.this.permissionsOSLauncher.unregister();
+                DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
             }
 
             @Override
-            public void d(LifecycleOwner lifecycleOwner) {
-                SelvoFen.u4.j.d(this, lifecycleOwner);
+            public void onResume(@NotNull LifecycleOwner lifecycleOwner) {
+                DefaultLifecycleObserver.super.onResume(lifecycleOwner);
             }
 
             @Override
-            public void e(LifecycleOwner lifecycleOwner) {
-                SelvoFen.u4.j.c(this, lifecycleOwner);
+            public void onPause(@NotNull LifecycleOwner lifecycleOwner) {
+                DefaultLifecycleObserver.super.onPause(lifecycleOwner);
             }
 
             @Override
-            public void f(LifecycleOwner lifecycleOwner) {
-                SelvoFen.u4.j.e(this, lifecycleOwner);
+            public void onStart(@NotNull LifecycleOwner lifecycleOwner) {
+                DefaultLifecycleObserver.super.onStart(lifecycleOwner);
             }
 
             @Override
-            public void g(LifecycleOwner lifecycleOwner) {
-                SelvoFen.u4.j.a(this, lifecycleOwner);
+            public void onCreate(@NotNull LifecycleOwner lifecycleOwner) {
+                DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
             }
 
             @Override
-            public void h(LifecycleOwner lifecycleOwner) {
-                SelvoFen.u4.j.f(this, lifecycleOwner);
+            public void onStop(@NotNull LifecycleOwner lifecycleOwner) {
+                DefaultLifecycleObserver.super.onStop(lifecycleOwner);
             }
         });
     }
@@ -196,19 +195,19 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     }
 
     public final void requestBluetoothEnable() {
-        this.bluetoothLauncher.b(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+        this.bluetoothLauncher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
     }
 
     public final void requestDiscoverable() {
-        i<Intent> activityResultLauncher = this.discoverableLauncher;
+        ActivityResultLauncher<Intent> activityResultLauncher = this.discoverableLauncher;
         Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE");
         intent.putExtra("android.bluetooth.adapter.extra.DISCOVERABLE_DURATION", DISCOVERABLE_DURATION_SECONDS);
-        activityResultLauncher.b(intent);
+        activityResultLauncher.launch(intent);
     }
 
     public final void requestOSPermissions() {
         MobileAcceptApiPairingPermissions.Companion companion = MobileAcceptApiPairingPermissions.Companion;
-        this.permissionsOSLauncher.b(companion.getPermissionRequestArray());
+        this.permissionsOSLauncher.launch(companion.getPermissionRequestArray());
         // The stored count rises on every call, right after the launch and before any answer
         // arrives, whether or not anything is granted. Resolving the storage service needs the
         // fragment attached to Function0 context, or requireContext throws.
@@ -218,7 +217,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     public final void openAppSettings() {
         // Opens the app's own details page, addressed by a URI of the form "package:" followed by
         // the package name. requireContext throws if the fragment is not attached.
-        this.permissionsSettingsLauncher.b(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.fragment.requireContext().getPackageName())));
+        this.permissionsSettingsLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.fragment.requireContext().getPackageName())));
     }
 
     /**

@@ -14,6 +14,14 @@ data class PhoneNumbersPageData @JvmOverloads constructor(
         val shouldShowNoNumbersLink: Boolean = true,
 ) : PageData {
 
+    /** A copy of the numbers, which the list page sorts in place. */
+    val mobileNumbersCopy: List<PhoneNumber>
+        get() = mobileNumbers.toMutableList()
+
+    /** Whether the page shows the "no numbers" link. */
+    val isNoNumbersLinkShown: Boolean
+        get() = shouldShowNoNumbersLink
+
     companion object {
         /**
          * Every masked number becomes a verified mobile number of unknown type. An empty

@@ -19,4 +19,9 @@ public final class ApiProviderFactory {
         extras.set(ApiFactory.DEFAULT, client);
         return extras;
     }
+
+    /** The API factory kept under ApiFactory.DEFAULT in the extras (null when none was put there). */
+    public static ApiFactory fromCreationExtras(@NonNull CreationExtras extras) {
+        return extras.get(ApiFactory.DEFAULT);
+    }
 }

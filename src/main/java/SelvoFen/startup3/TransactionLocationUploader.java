@@ -30,7 +30,7 @@ public class TransactionLocationUploader implements StartupTask {
    *
    * @return StartupTask instance of TransactionLocationUploader
    */
-  public static StartupTask getInstance() {
+  public static TransactionLocationUploader getInstance() {
     if (instance == null) {
       instance = new TransactionLocationUploader();
     }

@@ -23,6 +23,12 @@ public final class ThemeUtilsKt {
         context.getTheme().applyStyle(ThemeStyle.PrivateBank.getStyleName(), true);
     }
 
+    /** getColorAttr, as the wallet views call it. */
+    @ColorInt
+    public static final int resolveColorAttr(@NotNull Context context, @AttrRes int attr, @ColorInt int defaultColor) {
+        return getColorAttr(context, attr, defaultColor);
+    }
+
     @ColorInt
     public static final int getColorAttr(@NotNull Context context, @AttrRes int attr, @ColorInt int defaultColor) {
         Intrinsics.checkNotNullParameter(context, "<this>");

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.Ye.ApiProviderFactory;
+import SelvoFen.providers.ApiProviderFactory;
 import org.jetbrains.annotations.NotNull;
 
 public final class ApiProviders {
@@ -15,6 +15,6 @@ public final class ApiProviders {
         // the activity it came from.
         CreationExtras defaultViewModelCreationExtras = params.getActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return ApiProviderFactory.create(defaultViewModelCreationExtras);
+        return ApiProviderFactory.fromCreationExtras(defaultViewModelCreationExtras);
     }
 }

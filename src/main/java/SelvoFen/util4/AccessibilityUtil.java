@@ -210,4 +210,38 @@ public final class AccessibilityUtil {
     public static final void setCollectionInfo(@NotNull View view, int i, int i2, boolean z) {
         Companion.setCollectionInfo(view, i, i2, z);
     }
+
+    /** Keeps a field's text from being selected, copied or pasted (the confirm-user-id field). */
+    public static final class EditTextSelection {
+
+        private EditTextSelection() {
+        }
+
+        public static void disable(@NotNull android.widget.EditText editText) {
+            editText.setLongClickable(false);
+            editText.setTextIsSelectable(false);
+            android.view.ActionMode.Callback noMenu = new android.view.ActionMode.Callback() {
+                @Override
+                public boolean onCreateActionMode(android.view.ActionMode mode, android.view.Menu menu) {
+                    return false;
+                }
+
+                @Override
+                public boolean onPrepareActionMode(android.view.ActionMode mode, android.view.Menu menu) {
+                    return false;
+                }
+
+                @Override
+                public boolean onActionItemClicked(android.view.ActionMode mode, android.view.MenuItem item) {
+                    return false;
+                }
+
+                @Override
+                public void onDestroyActionMode(android.view.ActionMode mode) {
+                }
+            };
+            editText.setCustomSelectionActionModeCallback(noMenu);
+            editText.setCustomInsertionActionModeCallback(noMenu);
+        }
+    }
 }

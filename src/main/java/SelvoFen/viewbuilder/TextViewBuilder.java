@@ -87,6 +87,11 @@ public class TextViewBuilder<P extends View,
     return this;
   }
 
+  public TextViewBuilder<P, T> setContentDescription(CharSequence desc) {
+    getWidget().setContentDescription(desc);
+    return this;
+  }
+
   public TextViewBuilder<P, T> setGravity(int gravity) {
     getWidget().setGravity(gravity);
     return this;

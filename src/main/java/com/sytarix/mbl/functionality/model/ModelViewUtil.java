@@ -1486,4 +1486,84 @@ public class ModelViewUtil {
             return accountDetail.contractId();
         }
     }
+
+    /* The helpers above under the names the wallet, account, card and Zelle pages call them by. */
+
+    public static String virtualWalletAccountName(VirtualWalletAccount.Type type, @NonNull Account account) {
+        return getVirtualWalletTitle(type, account);
+    }
+
+    public static String getVirtualWalletDisplayName(VirtualWalletAccount.Type type, @NonNull Account account) {
+        return getVirtualWalletTitle(type, account);
+    }
+
+    public static String accountName(Account account) {
+        return getAccountDisplayLabel(account);
+    }
+
+    public static String getAccountDisplayName(Account account) {
+        return getAccountDisplayLabel(account);
+    }
+
+    public static String getAccountTitle(Account account) {
+        return getAccountDisplayLabel(account);
+    }
+
+    public static String accountCategory(@Nullable String accountType) {
+        return getBalanceLabel(accountType);
+    }
+
+    public static String nameWithMaskedNumber(@Nullable String label, @Nullable String maskedNumber) {
+        return joinNameAndMask(label, maskedNumber);
+    }
+
+    public static String formatAccountName(@Nullable String name, @Nullable String maskedNumber) {
+        return joinNameAndMask(name, maskedNumber);
+    }
+
+    public static String formatBalance(@Nullable BigDecimal balance) {
+        return formatBalanceCurrency(balance);
+    }
+
+    /** The account type in title case ("SAVINGS" gives "Savings"), as shown after a balance. */
+    public static String formatAccountType(@Nullable String accountType) {
+        return accountType == null ? "" : TextFormatter.toTitleCase(accountType.replace('_', ' '));
+    }
+
+    public static TransferDestination toTransferDestination(Account account, VirtualWalletAccount vwAccount, String virtualWalletId,
+            VirtualWalletAccount.Type vwType, String vwAccountType, boolean uppercase) {
+        return createVirtualWalletDestinationWithOrder(account, vwAccount, virtualWalletId, vwType, vwAccountType, uppercase);
+    }
+
+    /** The prefix and the destination's balance, separated by a space (the balance alone when the prefix is empty). */
+    public static CharSequence getBalanceText(TransferDestination destination, @Nullable String balancePrefix) {
+        String balance = getBalanceString(destination);
+        return isEmptyString(balancePrefix) ? balance : balancePrefix + " " + balance;
+    }
+
+    @Nullable
+    public static String formatMaskedAccountNumber(@Nullable String accountNumber) {
+        return maskAccountNumber(accountNumber);
+    }
+
+    public static Map<String, TransferDestination> toDestinationMap(List<Account> accounts) {
+        return buildDestinationsById(accounts);
+    }
+
+    /** The transfer destinations of the cached accounts whose ids are given, in the order of the ids. */
+    public static List<TransferDestination> getTransferDestinations(List<String> accountIds) {
+        Map<String, TransferDestination> byId = buildDestinationsById(AccountsCacheProvider.getInstance().getAccounts());
+        List<TransferDestination> destinations = new java.util.ArrayList<>();
+        for (String id : accountIds) {
+            TransferDestination destination = byId.get(id);
+            if (destination != null) {
+                destinations.add(destination);
+            }
+        }
+        return destinations;
+    }
+
+    public static List<TransferDestination> createTransferDestinations(java.util.Set<String> accountIds) {
+        return getTransferDestinations(new java.util.ArrayList<>(accountIds));
+    }
 }

@@ -49,6 +49,11 @@ interface GlassboxComponent : Interceptor {
 
     fun setUserIdentity(userTrackingId: TrackingIdentity.UserTrackingId) = reportUserId(userTrackingId)
 
+    fun trackIdentity(userTrackingId: TrackingIdentity.UserTrackingId) = reportUserId(userTrackingId)
+
+    /** After the sign-out the recording of the signed-in session ends. */
+    fun onSignedOut() = stopRecording()
+
     fun clearSession() = stopRecording()
 
     fun registerWebView(webView: View) = trackView(webView)

@@ -223,6 +223,11 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
         return AnimationUtil.sequence(expandAnimator).setDuration(200L);
     }
 
+    /** How many rows stay visible while collapsed (setDisplayChildCount). */
+    public void setVisibleCount(int count, boolean animate) {
+        setDisplayChildCount(count, animate);
+    }
+
     public void setExpandWithoutCollapse(boolean expandWithoutCollapse) {
         this.expandWithoutCollapse = expandWithoutCollapse;
     }

@@ -76,6 +76,7 @@ public abstract class Features extends HashMap<String, String> {
     private static final String CASH_FLOW_INSIGHT = "CASH_FLOW_INSIGHT";
     private static final String COF_MERCHANT_DETAILS = "COF_MERCHANT_DETAILS";
     private static final String CARD_FREE_ATM_ACCESS = "CARD_FREE_ATM_ACCESS";
+    private static final String CARD_FREE_ATM_TERMS = "CARD_FREE_ATM_TERMS";
     private static final String ATM_FAST_CASH = "ATM_FAST_CASH";
     private static final String DOWNLOAD_APP_OPEN_ACCOUNT = "DOWNLOAD_APP_OPEN_ACCOUNT";
     private static final String OVERDRAFT = "OVERDRAFT";
@@ -305,6 +306,11 @@ public abstract class Features extends HashMap<String, String> {
             return false;
         }
         return ENABLED.equalsIgnoreCase(get(COF_MERCHANT_DETAILS));
+    }
+
+    /** Whether the card-free ATM flow shows its terms before a passcode is made; off unless the configuration turns it on. */
+    public boolean isCardFreeTermsEnabled() {
+        return ENABLED.equalsIgnoreCase(get(CARD_FREE_ATM_TERMS));
     }
 
     public boolean isCardFreeATMEnabled() {
