@@ -1,7 +1,7 @@
 package SelvoFen.callbacks7;
 
 import javax.annotation.Nonnull;
-import SelvoFen.chat.Consumer;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.failure.OperationFailure;
 
 /**
@@ -14,7 +14,7 @@ public interface EventListener {
      * @param oldConsumer the consumer state to be changed to <code>newConsumer</code>.
      * @param newConsumer the consumer state to be effective.
      */
-    void onEventPair(@Nonnull final Consumer oldConsumer, @Nonnull final Consumer newConsumer);
+    void onEventPair(@Nonnull final Consumer2 oldConsumer, @Nonnull final Consumer2 newConsumer);
 
 
     /**
@@ -28,5 +28,5 @@ public interface EventListener {
      *
      * @param consumer the incoming consumer.
      */
-    void onEventSingle(@Nonnull final Consumer consumer);
+    void onEventSingle(@Nonnull final Consumer2 consumer);
 }

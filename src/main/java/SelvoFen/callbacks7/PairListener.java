@@ -2,7 +2,7 @@ package SelvoFen.callbacks7;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.chat.Consumer;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.consumer.ConsumerManager;
 
 /**
@@ -18,5 +18,5 @@ public interface PairListener {
      * @param newConsumer the consumer state to be effective.
      */
     void onResultPair(@Nonnull final ConsumerManager.AuthState oldAuthState, @Nonnull final ConsumerManager.AuthState newAuthState,
-                      @Nullable final Consumer oldConsumer, @Nullable final Consumer newConsumer);
+                      @Nullable final Consumer2 oldConsumer, @Nullable final Consumer2 newConsumer);
 }

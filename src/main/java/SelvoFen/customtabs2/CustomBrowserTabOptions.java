@@ -1,6 +1,6 @@
 package SelvoFen.customtabs2;
 
-import SelvoFen.graphics.RightIconDrawable;
+import SelvoFen.animation.CrossMorphDrawable;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -179,8 +179,8 @@ public final class CustomBrowserTabOptions {
         this(context,
                 (mask & 2) != 0 ? ThemeAttributesKt.resolveColor(context, R2.color.browser_tab_toolbar) : toolbarColor,
                 (mask & 4) != 0
-                        ? BitmapHelper.INSTANCE.createBitmap(new RightIconDrawable((int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size),
-                        (int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size), 0, 0, 12, null),
+                        ? BitmapHelper.INSTANCE.createBitmap(new CrossMorphDrawable((int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size),
+                        (int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size)),
                         (int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size), (int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size), 0)
                         : closeButtonIcon,
                 (mask & 8) != 0 ? true : showTitle,

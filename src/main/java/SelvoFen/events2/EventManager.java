@@ -277,13 +277,13 @@ public class EventManager {
                 // Only an authenticated consumer with both a brandId alias and a token is handled.
                 // Other transitions keep the previous token.
                 if (newState == ConsumerManager.AuthState.AUTHENTICATED &&
-                        (newConsumer != null ? newConsumer.getBrandIdAlias() : null) != null && newConsumer.getLpTokenAlias() != null) {
-                    token = newConsumer.getLpTokenAlias();
-                    AuthenticationParams authParams = newConsumer.getAuthParamsAlias();
+                        (newConsumer != null ? newConsumer.getBrandId() : null) != null && newConsumer.getLpToken() != null) {
+                    token = newConsumer.getLpToken();
+                    AuthenticationParams authParams = newConsumer.getAuthenticationParams();
                     eventLogs = authParams != null ? authParams.getCertificatePins() : null;
                     // The consumer's brandId alias is used here, not the brandId field set by
                     // initialize.
-                    sendCachedLogs(newConsumer.getBrandIdAlias(), token, eventLogs);
+                    sendCachedLogs(newConsumer.getBrandId(), token, eventLogs);
                 }
             }
         });

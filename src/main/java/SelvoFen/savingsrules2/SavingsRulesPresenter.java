@@ -64,6 +64,8 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
      */
     public String lastNextOnDate;
     public final SavingsRulesContract.SavingsRulesView view;
+    /** The same view, under the name the edit presenter reads it by. */
+    public final SavingsRulesContract.SavingsRulesView baseView;
     public TransferFlowTracker repository;
     public DisposableSingleObserver<VWSavingsRuleResponse> saveObserver;
 
@@ -71,6 +73,7 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
 
     public SavingsRulesPresenter(SavingsRulesContract.SavingsRulesView view, TransferFlowTracker repository) {
         this.view = view;
+        this.baseView = view;
         this.repository = repository;
         // saveObserver is still null here, so this call has no effect.
         disposeSaveObserver();
@@ -287,6 +290,11 @@ public class SavingsRulesPresenter implements SavingsRulesContract.Presenter {
 
         VWCacheEvictRequest evictRequest = VWCacheEvictRequest.Builder().evictInternalTransfer().build();
         VirtualWalletCacheManager.evictCacheForAccount(uid, evictRequest);
+    }
+
+    /** Stops the pending save when the page goes away. */
+    public void detach() {
+        disposeSaveObserver();
     }
 
     public final void disposeSaveObserver() {
