@@ -10,6 +10,8 @@ public final class CancelOption {
 
     public static final class Styleables {
         public static final int[] AmountEntryView = R.styleable.AmountEntryView;
+        public static final int[] AccordionDefaultAccountSelectionView = R.styleable.AccordionDefaultAccountSelectionView;
+        public static final int[] OverdraftProtectingAccountSelectionView = R.styleable.OverdraftProtectingAccountSelectionView;
         public static final int[] PncpayVerticalButtonBar = R.styleable.PncpayVerticalButtonBar;
         public static final int[] VWAccountSelectorView = R.styleable.VWAccountSelectorView;
 
