@@ -173,7 +173,7 @@ public class RealTimeVerificationPresenter implements QnaContract.QnaCallbacks {
 		summary = new QnaPrompt(bankName, nickName, maskedAccountNumber,
 				question1, question2);
 
-		view.setPrompt(summary);
+		view.showQuestions(summary);
 		updateSubmitEnabled();
 	}
 

@@ -228,6 +228,10 @@ public class AnimationUtil {
       return set;
    }
 
+   public static AnimatorSet playTogether( Animator... animators ) {
+      return playTogether( java.util.Arrays.asList( animators ) );
+   }
+
    public static AnimatorSet playTogether( List<Animator> animators ) {
       final AnimatorSet set = new AnimatorSet();
       set.playTogether( animators );
@@ -1102,7 +1106,7 @@ public class AnimationUtil {
    }
 
    @NonNull
-   public static Animator createFadeInAnimator( @NonNull final android.view.View view ) {
+   public static ObjectAnimator createFadeInAnimator( @NonNull final android.view.View view ) {
       return createFadeAnimator( view, true );
    }
 

@@ -163,6 +163,16 @@ public class FocusHighlight {
         return this;
     }
 
+    /** setVisible, as the contribution forms call it. */
+    public void setActive(boolean active) {
+        setVisible(active);
+    }
+
+    /** show, as the contribution forms call it. */
+    public FocusHighlight highlight() {
+        return show();
+    }
+
     /** hide, as the forms call it before they fill the field again. */
     public FocusHighlight reset() {
         return hide();

@@ -179,7 +179,7 @@ public final class CustomBrowserTabOptions {
         this(context,
                 (mask & 2) != 0 ? ThemeAttributesKt.resolveColor(context, R2.color.browser_tab_toolbar) : toolbarColor,
                 (mask & 4) != 0
-                        ? BitmapHelper.INSTANCE.createBitmap(new CrossMorphDrawable((int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size),
+                        ? BitmapHelper.INSTANCE.drawableToBitmapWithPadding(new CrossMorphDrawable((int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size),
                         (int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size)),
                         (int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size), (int) context.getResources().getDimension(R2.dimen.browser_tab_close_icon_size), 0)
                         : closeButtonIcon,

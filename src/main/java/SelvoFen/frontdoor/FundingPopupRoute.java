@@ -107,6 +107,11 @@ public abstract class FundingPopupRoute extends ChainNode {
     @NonNull
     public abstract String getAccountMessageKey();
 
+    /** How many accounts the route was built from. */
+    public int getAccountCount() {
+        return accounts.size();
+    }
+
     public int getMaxDisplayCount() {
         return MAX_DISPLAY_COUNT;
     }

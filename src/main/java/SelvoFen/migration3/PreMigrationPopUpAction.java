@@ -2,7 +2,7 @@ package SelvoFen.migration3;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.preferences.FlagPreferences;
+import SelvoFen.preferences2.PopupPreferences;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
@@ -19,7 +19,7 @@ public interface PreMigrationPopUpAction {
         public static final void invoke$lambda$0(AppStorage appStorage) {
             Intrinsics.checkNotNullParameter(appStorage, "$appStorage");
             // Only ever sets true, so repeat calls change nothing and nothing here resets it.
-            FlagPreferences.Factory.INSTANCE.from(appStorage).setFlag("PRE_MIGRATION_POP_UP", true);
+            PopupPreferences.KeyValueStore.provider.getInstance(appStorage).setFlag("PRE_MIGRATION_POP_UP", true);
         }
 
         @NotNull

@@ -1,17 +1,17 @@
 package SelvoFen.qnapage;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.qnapresenter.RealTimeVerificationPresenter;
+import SelvoFen.RealTimeVerification.RealTimeVerificationPresenter;
 import SelvoFen.externaltransfer.QnaContract;
 import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.qnaservice.RealtimeVerificationMfaService;
+import SelvoFen.realtimeverification.RealtimeVerificationMfaService;
 import SelvoFen.realtimeverification2.XtRtvMfaQuestionAnswerPresenter;
 
 import android.os.Bundle;

@@ -135,7 +135,7 @@ class XtRtvMfaQuestionAnswerPresenter(
             val answer2 = Pair2(question2, pageData.answer2)
             qnaVO = QnaPrompt(bankName, accountDisplay, maxDigits, answer1, answer2)
             updateTransferModel(response)
-            view.bindQnaPrompt(qnaVO)
+            view.showQuestions(qnaVO)
         } else if (isRetryOrNotAllowed(response)) {
             view.onResume()
             controller.onVerificationFailed(response.rtVerificationStatus)
@@ -211,7 +211,7 @@ class XtRtvMfaQuestionAnswerPresenter(
                 answer1,
                 answer2
             )
-            view.bindQnaPrompt(qnaVO)
+            view.showQuestions(qnaVO)
             updateButtonState()
         }
     }
