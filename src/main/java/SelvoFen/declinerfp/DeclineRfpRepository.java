@@ -4,7 +4,7 @@ import SelvoFen.Helpers.DateUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.billpay5.DeclineController;
-import SelvoFen.billpayerror.BillPayError;
+import SelvoFen.rfperrors.RfpErrorMapper;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.billpay2.BillPayUtils;
@@ -172,10 +172,8 @@ public final class DeclineRfpRepository implements DeclineController {
                 },
                 /* onError= */ (PncError error) -> {
                     Intrinsics.checkNotNullParameter(error, "it");
-                    // Mask 2 makes errorMessageOf use its default for the second argument, so the
-                    // false passed here has no effect. The Integer it returns is what onError
-                    // receives.
-                    onError.invoke(BillPayError.Companion.errorMessageOf$default(BillPayError.Companion, error, false, 2, null));
+                    // The string resource of the bill-pay error message is what onError receives.
+                    onError.invoke(RfpErrorMapper.Companion.mapError(error, true));
                     return Unit.INSTANCE;
                 },
                 this.rfpData

@@ -3,7 +3,7 @@ package SelvoFen.moneybar2;
 import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.amounts.AmountSummary;
-import SelvoFen.dangerday.DangerDayScreen;
+import SelvoFen.tutorial.DangerDayScreen;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpers.WalletUtils;
 

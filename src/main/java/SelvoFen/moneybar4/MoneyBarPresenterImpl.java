@@ -1,7 +1,7 @@
 package SelvoFen.moneybar4;
 
 import SelvoFen.vwallet.AuthTokenCache;
-import SelvoFen.dangerday.DangerDayScreen;
+import SelvoFen.tutorial.DangerDayScreen;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
