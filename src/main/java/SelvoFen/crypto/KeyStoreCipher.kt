@@ -27,6 +27,9 @@ abstract class KeyStoreCipher {
         return encodeToString2(bytes.digest(string.toByteArray(Charset.defaultCharset())))
     }
 
+    /** sha256Hash, as the secured preference store names its file by the alias's hash. */
+    fun doShaHash(alias: String): String = sha256Hash(alias)
+
     fun encrypt(plainText: String, keyAlias: String): Pair<ByteArray, ByteArray> {
 
         var plainText = plainText
