@@ -26,6 +26,12 @@ public final class DeviceSession extends DeviceSessionContract {
     @NotNull
     public static final Factory Companion = FACTORY;
 
+    /** The device session whose id and key the requests carry (the factory's getInstance()). */
+    @NotNull
+    public static SessionStorage getInstance() {
+        return FACTORY.getInstance();
+    }
+
     public static final class Factory implements DeviceSessionContract.SessionProvider {
         public Factory() {
         }

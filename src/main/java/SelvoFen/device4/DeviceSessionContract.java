@@ -86,7 +86,11 @@ public abstract class DeviceSessionContract {
         @NotNull
         String getDeviceKey();
 
-        /** The device id under the name the FIDO authentication request reads it by. */
+        /** The device id under the names the FIDO authentication and the push-token update read it by. */
+        default String getDeviceIdentifier() {
+            return getDeviceId();
+        }
+
         default String getDeviceSessionId() {
             return getDeviceId();
         }

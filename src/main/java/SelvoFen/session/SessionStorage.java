@@ -736,8 +736,11 @@ public interface SessionStorage extends Interceptor {
     // AccountRepository's useOuterApi, the Zelle tokens service's useZelleTokensEndpoint),
     // asPageDataBundle (CardFreeAtmRepository's useNewApi), getEnvironmentFlag
     // (AccountRoutingInfoRepositoryImpl's useDADApi, the /gw routing-info call), isCardSelected (the
-    // card client's isPmdRequest for the lost-or-stolen report) and isEligibleForPncpay (the card
-    // hub client's flag for the eligible cards). The gateway answers only requests signed with the
+    // card client's isPmdRequest for the lost-or-stolen report), isEligibleForPncpay (the card hub
+    // client's flag for the eligible cards), isMultiCardEnabled (AtmPreferenceOuterRepository's
+    // outerBaseIndicator: "/gw/api/mbl" over ".../outer") and isPlainSession (the card-wallet device
+    // enrolment sends the device session id and push token as they are to the gateway, encrypted
+    // otherwise). The gateway answers only requests signed with the
     // session's modern token (AuthTokenType.appliesToUrl), so each reads the session's own state
     // through isModernSession: a modern token held on a valid session.
     default boolean getSessionContext() {
@@ -757,6 +760,14 @@ public interface SessionStorage extends Interceptor {
     }
 
     default boolean isEligibleForPncpay() {
+        return isModernSession();
+    }
+
+    default boolean isMultiCardEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isPlainSession() {
         return isModernSession();
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.mbl.android.module.paze.PazeResources;
-import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard;
+import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 /**
@@ -43,7 +43,7 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
      * BR.item.
      */
     @Bindable
-    public PazeHubCard.EligiblePazeCard item;
+    public PazeCard2.EligiblePazeCard item;
 
     /**
      * Argument order is icon, subtitle, action button, root layout, title. Subtitle and title
@@ -105,7 +105,7 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
     }
 
     @Nullable
-    public PazeHubCard.EligiblePazeCard getItem() {
+    public PazeCard2.EligiblePazeCard getItem() {
         return item;
     }
 
@@ -113,5 +113,5 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
      * The implementation stores item and raises dirty bit 0x1 so that the next s pass rebinds the
      * row from it.
      */
-    public abstract void setItem(@Nullable PazeHubCard.EligiblePazeCard item);
+    public abstract void setItem(@Nullable PazeCard2.EligiblePazeCard item);
 }

@@ -82,7 +82,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
         // Only BR.item is accepted, and any other id returns false. A value that is not an
         // EligiblePazeCard makes the cast throw ClassCastException.
         if (BR.item == variableId) {
-            setItem((com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligiblePazeCard) variable);
+            setItem((com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EligiblePazeCard) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
     }
 
     @Override
-    public void setItem(@Nullable com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligiblePazeCard Item) {
+    public void setItem(@Nullable com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EligiblePazeCard Item) {
         // The field is written before the flag is raised, so a pass that sees bit 0x1 also sees
         // the new item.
         this.item = Item;
@@ -116,7 +116,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligiblePazeCard item = this.item;
+        com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EligiblePazeCard item = this.item;
         // 0x3 covers both the item bit and the initial bit. For example, a first pass with flags
         // 0x2 and no item still binds.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -180,6 +180,11 @@ public class TitleCardView extends LinearLayout {
         }
     }
 
+    /** Shows (true) or folds away (false) the card's content under its title. */
+    public void setExpanded(boolean expanded) {
+        binding.contentLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+    }
+
     public void setCardVisible(boolean visible) {
         // INVISIBLE keeps the card's space in the layout, while GONE in setTitleHidden frees the
         // title's space.

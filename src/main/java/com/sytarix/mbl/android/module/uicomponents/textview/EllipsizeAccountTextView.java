@@ -117,5 +117,8 @@ public class EllipsizeAccountTextView extends AppCompatTextView {
         }
     }
 
-
+    /** Shows the text in the normal (not bold) weight of its current typeface. */
+    public void setNormalStyle() {
+        setTypeface(android.graphics.Typeface.create(getTypeface(), android.graphics.Typeface.NORMAL));
+    }
 }
