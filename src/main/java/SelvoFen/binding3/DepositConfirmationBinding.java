@@ -53,7 +53,7 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
     public final View.OnClickListener mCallback1;
 
     /**
-     * Bits: 0x1 errors value changed, 0x2 listener, 0x4 presenter, 0x8 handler, 0x10 full
+     * Bits: 0x1 errors value changed, 0x2 errorViewModel, 0x4 handler, 0x8 captureViewModel, 0x10 full
      * invalidate. It starts at -1 (all bits set) until the constructor's invalidateAll.
      */
     public long dirtyFlags = -1;
@@ -124,9 +124,9 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
         boolean listenerJavaLangObjectNull = false;
         // Fields are read at click time. Nothing happens unless both presenter and listener are
         // set and the LiveData exists; its value may still be null and is passed on as is.
-        DepositErrorViewModel listener = mListener;
+        DepositErrorViewModel listener = mErrorViewModel;
         LiveData<DepositError> listenerDepositErrors = null;
-        CheckCaptureFragment presenter = mPresenter;
+        CheckCaptureFragment presenter = mHandler;
 
         presenterJavaLangObjectNull  = (presenter) != (null);
         listenerJavaLangObjectNull = (listener) != (null);
@@ -157,8 +157,8 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
     }
 
     @Override
-    public void setListener(@Nullable DepositErrorViewModel listener) {
-        this.mListener = listener;
+    public void setErrorViewModel(@Nullable DepositErrorViewModel errorViewModel) {
+        this.mErrorViewModel = errorViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -168,8 +168,8 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
     }
 
     @Override
-    public void setPresenter(@Nullable CheckCaptureFragment presenter) {
-        this.mPresenter = presenter;
+    public void setHandler(@Nullable CheckCaptureFragment handler) {
+        this.mHandler = handler;
         synchronized(this) {
             // 0x4 is in none of the executeBindings masks; the presenter is only read when the
             // button is clicked.
@@ -180,8 +180,8 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
     }
 
     @Override
-    public void setHandler(@Nullable DepositFundViewModel handler) {
-        this.mHandler = handler;
+    public void setCaptureViewModel(@Nullable DepositFundViewModel captureViewModel) {
+        this.mCaptureViewModel = captureViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -193,13 +193,13 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
         
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (62 == variableId) {
-            setListener((DepositErrorViewModel) variableValue);
+            setErrorViewModel((DepositErrorViewModel) variableValue);
         }
         else if (32 == variableId) {
-            setPresenter((CheckCaptureFragment) variableValue);
+            setHandler((CheckCaptureFragment) variableValue);
         }
         else if (27 == variableId) {
-            setHandler((DepositFundViewModel) variableValue);
+            setCaptureViewModel((DepositFundViewModel) variableValue);
         }
         else {
             return false;
@@ -226,8 +226,8 @@ public class DepositConfirmationBinding extends FragmentCheckCaptureErrorBinding
             this.dirtyFlags = 0;
         }
         
-        final DepositErrorViewModel listener = mListener;
-        final DepositFundViewModel handler = mHandler;
+        final DepositErrorViewModel listener = mErrorViewModel;
+        final DepositFundViewModel handler = mCaptureViewModel;
         // first the fund data's account text for the deposit label, then the handler's account name
         String accountText = null;
         DepositError resultValue;

@@ -28,7 +28,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabeledTextView;
 public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView captureViewModel;
+    public final AppCompatTextView primaryText;
 
     @NonNull
     public final ScrollView scrollView;
@@ -37,7 +37,7 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
     public final RippleButton continueButton;
 
     @NonNull
-    public final AppCompatTextView errorViewModel;
+    public final AppCompatTextView secondaryText;
 
     @NonNull
     public final TitleCardView titleCard;
@@ -65,13 +65,13 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
      * assign its field for the matching getter to return the new value.
      */
     @Bindable
-    public DepositFundViewModel handler;
+    protected DepositFundViewModel mCaptureViewModel;
 
     @Bindable
-    public CheckCaptureFragment presenter;
+    protected DepositErrorViewModel mErrorViewModel;
 
     @Bindable
-    public DepositErrorViewModel listener;
+    protected CheckCaptureFragment mHandler;
 
     public FragmentCheckCaptureErrorBinding(
             final Object bindingComponent,
@@ -92,10 +92,10 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
         // (AppCompatTextView, LabeledTextView), so a swapped argument compiles and puts the wrong
         // view in the field.
         super(bindingComponent, root, localFieldCount);
-        this.captureViewModel = primaryText;
+        this.primaryText = primaryText;
         this.scrollView = scrollView;
         this.continueButton = continueButton;
-        this.errorViewModel = secondaryText;
+        this.secondaryText = secondaryText;
         this.titleCard = titleCard;
         this.headerText = headerText;
         this.subtitleText = subtitleText;
@@ -157,24 +157,24 @@ public abstract class FragmentCheckCaptureErrorBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DepositFundViewModel getHandler() {
-        return handler;
+    public DepositFundViewModel getCaptureViewModel() {
+        return mCaptureViewModel;
     }
 
-    public abstract void setHandler(@Nullable final DepositFundViewModel handler);
+    public abstract void setCaptureViewModel(@Nullable final DepositFundViewModel captureViewModel);
 
     @Nullable
-    public CheckCaptureFragment getPresenter() {
-        return presenter;
+    public DepositErrorViewModel getErrorViewModel() {
+        return mErrorViewModel;
     }
 
-    public abstract void setPresenter(@Nullable final CheckCaptureFragment presenter);
+    public abstract void setErrorViewModel(@Nullable final DepositErrorViewModel errorViewModel);
 
     @Nullable
-    public DepositErrorViewModel getListener() {
-        return listener;
+    public CheckCaptureFragment getHandler() {
+        return mHandler;
     }
 
-    public abstract void setListener(@Nullable final DepositErrorViewModel listener);
+    public abstract void setHandler(@Nullable final CheckCaptureFragment handler);
 
 }

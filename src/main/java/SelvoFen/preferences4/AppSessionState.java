@@ -297,6 +297,11 @@ public class AppSessionState implements Dismissable, NamedValue {
         return clientVersion >= latestVersion;
     }
 
+    /** The signed-in session's access token, as the international wire confirmation sends it. */
+    public String getSessionToken() {
+        return SessionStorageKt.getSessionStorage().getAccessToken();
+    }
+
     @Nullable
     public String getDecryptedEmailToken() {
         return decryptedEmailToken;
@@ -689,6 +694,8 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public void setCustomerInfo(@Nullable CustomerInfoResponse customerInfo) {
         this.customerInfo = customerInfo;
+        // The session keeps whether the customer has a business profile (see isBusinessUser).
+        SessionStorageKt.getSessionStorage().setSmbProfile(customerInfo != null && customerInfo.isBusinessUser());
     }
 
     public boolean isOptedIn() {

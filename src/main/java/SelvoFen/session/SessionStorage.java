@@ -219,6 +219,15 @@ public interface SessionStorage extends Interceptor {
 
     void setWbSession(boolean wbSession);
 
+    /**
+     * The signed-in customer has a (small) business profile, as the customer info says
+     * (AppSessionState.setCustomerInfo stores it here): such a profile verifies with the debit-card
+     * PIN rather than the one-time passcode.
+     */
+    boolean isSmbProfile();
+
+    void setSmbProfile(boolean smbProfile);
+
     /** The Zelle customer status is read from ZelleStatusStore rather than the customer info. */
     boolean isZelleStatusEnabled();
 

@@ -61,6 +61,7 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean allUsersMode;
     public static boolean wbSession;
     public static boolean zelleStatusEnabled;
+    public static boolean smbProfile;
 
     @Override
     @NotNull
@@ -116,6 +117,16 @@ public final class SessionStorageImpl implements SessionStorage {
     @Override
     public void setWbSession(boolean wbSession) {
         SessionStorageImpl.wbSession = wbSession;
+    }
+
+    @Override
+    public boolean isSmbProfile() {
+        return smbProfile;
+    }
+
+    @Override
+    public void setSmbProfile(boolean smbProfile) {
+        SessionStorageImpl.smbProfile = smbProfile;
     }
 
     @Override
@@ -305,6 +316,7 @@ public final class SessionStorageImpl implements SessionStorage {
         allUsersMode = false;
         wbSession = false;
         zelleStatusEnabled = false;
+        smbProfile = false;
         authTokens.clear();
         // putAll copies the entries, so the cached default map itself is not changed.
         authTokens.putAll(getDefaultTokenMap());

@@ -310,6 +310,17 @@ open class PNCEditText : ConstraintLayout {
     /** A tap on the state icon, as the icon's own click listener handles it. */
     fun handleStateViewClick() = onStateViewClicked()
 
+    /** The e-mail input style: e-mail address keyboard, no auto-capitalisation, correction or suggestions. */
+    fun applyEmailStyle() {
+        setInputType(
+            android.text.InputType.TYPE_CLASS_TEXT or
+                android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or
+                android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        )
+        // Changing the input type can switch the typeface; the default one is kept.
+        setTypeface(Typeface.DEFAULT)
+    }
+
     /** Shows the current state's icon again and redraws the field. */
     fun refresh() {
         updateStateView(state)
