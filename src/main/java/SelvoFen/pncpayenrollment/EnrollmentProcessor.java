@@ -2,7 +2,6 @@ package SelvoFen.pncpayEnrollment;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import SelvoFen.function.CardMapper;
 import javax.annotation.Nullable;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.visa.VisaPaymentManager;
@@ -141,11 +140,11 @@ public abstract class EnrollmentProcessor {
             // mdmContractIdentifier. Otherwise the type is sent as null.
             if (SessionStorageKt.getSessionStorage().isMdmEnabled()) {
                 enrollRequests = Stream.of(resolveCards(cardsById))
-                        .map((CardMapper<PncpayPaymentCard, PncpayEnrollTokenRequest>) EnrollmentProcessor::toEnrollTokenRequest)
+                        .map((com.annimon.stream.function.Function<PncpayPaymentCard, PncpayEnrollTokenRequest>) EnrollmentProcessor::toEnrollTokenRequest)
                         .collect(Collectors.toList());
             } else {
                 enrollRequests = Stream.of(resolveCards(cardsById))
-                        .map((CardMapper<PncpayPaymentCard, PncpayEnrollTokenRequest>) EnrollmentProcessor::toEnrollTokenRequestWithoutType)
+                        .map((com.annimon.stream.function.Function<PncpayPaymentCard, PncpayEnrollTokenRequest>) EnrollmentProcessor::toEnrollTokenRequestWithoutType)
                         .collect(Collectors.toList());
             }
 
