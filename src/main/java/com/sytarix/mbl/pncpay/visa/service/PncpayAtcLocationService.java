@@ -107,7 +107,7 @@ public class PncpayAtcLocationService extends Service {
                     } catch (SecurityCheckException mVisaUtilSecurityException) {
                         // The location is not sent when the security check fails; only the message
                         // is logged.
-                        Logger.forTag(TAG).error(mVisaUtilSecurityException.getExceptionMessage());
+                        Logger.tag(TAG).error(mVisaUtilSecurityException.getExceptionMessage());
                     }
                 }
 
@@ -115,11 +115,11 @@ public class PncpayAtcLocationService extends Service {
                 public void onMigrationResult(@NonNull String errorCode, boolean isMigrationSuccess) {
                     // Any migration result is logged as an init failure, whatever
                     // isMigrationSuccess is.
-                    Logger.forTag(TAG).error("VISA_SDK_INIT: #sendTransactionLocations(): SDK Init Failed: %s", errorCode);
+                    Logger.tag(TAG).error("VISA_SDK_INIT: #sendTransactionLocations(): SDK Init Failed: %s", errorCode);
                 }
             });
         } catch (SecurityCheckException mVisaUtilSecurityException) {
-            Logger.forTag(TAG).error(mVisaUtilSecurityException.getExceptionMessage());
+            Logger.tag(TAG).error(mVisaUtilSecurityException.getExceptionMessage());
         }
     }
 
