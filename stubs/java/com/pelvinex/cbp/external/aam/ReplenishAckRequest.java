@@ -6,24 +6,12 @@ package com.pelvinex.cbp.external.aam;
  */
 public class ReplenishAckRequest {
     private final String vProvisionedTokenID;
-    private final boolean reperso;
-    private final String vNotificationID;
 
-    public ReplenishAckRequest(String vProvisionedTokenID, boolean reperso, String vNotificationID) {
+    public ReplenishAckRequest(String vProvisionedTokenID) {
         this.vProvisionedTokenID = vProvisionedTokenID;
-        this.reperso = reperso;
-        this.vNotificationID = vNotificationID;
     }
 
     public String getVProvisionedTokenID() {
         return vProvisionedTokenID;
-    }
-
-    public boolean isReperso() {
-        return reperso;
-    }
-
-    public String getVNotificationID() {
-        return vNotificationID;
     }
 }

@@ -214,12 +214,12 @@ public final class VisaPaymentSDKImpl implements VisaPaymentSDK {
 
     @Override
     public synchronized ReplenishRequest constructReplenishRequest(Context context, TokenKey tokenKey) {
-        return new ReplenishRequest(provisionedId(tokenKey), false, null);
+        return new ReplenishRequest(provisionedId(tokenKey));
     }
 
     @Override
     public synchronized ReplenishAckRequest constructReplenishAcknowledgementRequest(Context context, TokenKey tokenKey) {
-        return new ReplenishAckRequest(provisionedId(tokenKey), false, null);
+        return new ReplenishAckRequest(provisionedId(tokenKey));
     }
 
     @Override
