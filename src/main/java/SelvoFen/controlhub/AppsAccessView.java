@@ -21,9 +21,9 @@ import com.qualevik.fidosdklib.R;
  * Apps access card. Every constructor runs initViews, so creating it in code or from XML gives the
  * same bindings and listeners.
  */
-public class AppsAccessView extends CoordinatorLayout implements AppsAccessContract.View {
+public class AppsAccessView extends CoordinatorLayout implements ControlHubContract.View2 {
     public ControlHubMainViewBinding binding;
-    public AppsAccessContract.Presenter presenter;
+    public ControlHubContract.Presenter presenter;
 
     public AppsAccessView( Context context ) {
         super( context );
@@ -56,17 +56,21 @@ public class AppsAccessView extends CoordinatorLayout implements AppsAccessContr
     }
 
     private void onFirstAccessClick( View v ) {
-        presenter.onSigninBiometricsClicked();
+        // Sign-in and biometrics: the security settings.
+        presenter.openCardSettings();
     }
     private void onSecondAccessClick( View v ) {
-        presenter.onDigitalCardManagementClicked();
+        // Digital card management: the cards, then the connected card page.
+        presenter.loadPaymentCards();
     }
     private void onThirdAccessClick( View v ) {
-          presenter.onAppsWithAccessClicked();
+          // Apps with access: the apps list (or the one app).
+          presenter.loadHub();
     }
 
     private void onFourthAccessClick( View v ) {
-        presenter.onEmailAndTextAlertsClicked();
+        // Email and text alerts: the alerts profile.
+        presenter.openMainPage();
     }
 
     private void onSecurityPrivacyClick( View v ) {
@@ -87,7 +91,7 @@ public class AppsAccessView extends CoordinatorLayout implements AppsAccessContr
     }
 
     @Override
-    public void setPresenter( @NonNull final AppsAccessContract.Presenter presenter ) {
+    public void setPresenter( @NonNull final ControlHubContract.Presenter presenter ) {
         this.presenter = presenter;
     }
 
@@ -173,7 +177,7 @@ public class AppsAccessView extends CoordinatorLayout implements AppsAccessContr
 
     @Override
     public void hideAppsLoading() {
-        binding.appsWithAccess.hideLoading();
+        binding.appsWithAccess.showContent();
     }
 
     @Override
@@ -183,13 +187,13 @@ public class AppsAccessView extends CoordinatorLayout implements AppsAccessContr
 
     @Override
     public void hideCardsLoading() {
-        binding.digitalCardManagement.hideLoading();
+        binding.digitalCardManagement.showContent();
     }
 
 
     @Override
     public void hideAlertsLoading() {
-        binding.emailAndTextAlerts.hideLoading();
+        binding.emailAndTextAlerts.showContent();
     }
 
 }

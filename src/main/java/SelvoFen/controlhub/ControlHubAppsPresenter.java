@@ -3,10 +3,10 @@ package SelvoFen.controlhub;
 import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts3.AlertsFragment;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.appsaccess.AppDetailsPage;
-import SelvoFen.appsaccess.AppsListPage;
-import SelvoFen.appsaccessdata.AppsWithAccessLoader;
-import SelvoFen.cardsettings.CardConnectedFragment;
+import SelvoFen.appswithaccess.AppAccessDetailsFragment;
+import SelvoFen.appswithaccess.AppsWithAccessFragment;
+import SelvoFen.appsaccess.AppAccessRepository;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -71,7 +71,7 @@ public class ControlHubAppsPresenter implements ControlHubContract.Presenter {
         // The method reference binds the current session storage now. isTokenRefreshing is then
         // evaluated each time the loader invokes it.
         appsSubscription =
-                new AppsWithAccessLoader(ApiClient.getInstance(),
+                new AppAccessRepository(ApiClient.getInstance(),
                         SessionStorageKt.getSessionStorage()::isTokenRefreshing)
                         .getAppsWithAccess()
                         .subscribeWith(
@@ -166,11 +166,11 @@ public class ControlHubAppsPresenter implements ControlHubContract.Presenter {
 
         // A single app opens its own page, several apps open the list
         if (appsResponse.getApplications().size() == 1) {
-            pluginClass = AppDetailsPage.class;
+            pluginClass = AppAccessDetailsFragment.class;
             appPageData = appsResponse.getApplications().get(0);
         } else {
             // Zero apps also take this branch, so the list page receives an empty response.
-            pluginClass = AppsListPage.class;
+            pluginClass = AppsWithAccessFragment.class;
         }
         BasePage page =
                 (BasePage) PluginRegistry.getPlugin(pluginClass);
@@ -250,7 +250,7 @@ public class ControlHubAppsPresenter implements ControlHubContract.Presenter {
             } else {
                 // A single card skips selection and starts a new flow with that card preselected.
                 PncpayFlowNavigator.getInstance().newFlowBuilder()
-                        .withStartPage(CardConnectedFragment.class)
+                        .withStartPage(PncpayCardConnectedFragment.class)
                         .withPageData(new PncpayPaymentDetails().setSelectedPaymentCard(cards.get(0)))
                         .start();
             }

@@ -11,7 +11,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.callbacks2.ActionDispatcher;
-import SelvoFen.updates.UpdateListener;
+import SelvoFen.callbacks2.UpdateListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -89,7 +89,7 @@ public class ControlHubFragment extends BasePage implements UpdateListener {
 
     private void trackNavigation(PageData pageData) {
         // Page data without navigation context is tracked with no-source link data.
-        InternalLinkData data = pageData instanceof NavigationContext
+        java.util.Map<String, Object> data = pageData instanceof NavigationContext
                 ? ((NavigationContext) pageData).getNavigationData()
                 : InternalLinkData.noSourceLinkData();
         AdobeAnalytics.trackState(ProfileRoute2.ofControlHub(data));
