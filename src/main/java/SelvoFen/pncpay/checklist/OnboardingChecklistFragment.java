@@ -1,14 +1,14 @@
 package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
-import SelvoFen.bottomsheet.OnboardingChecklistView;
-import SelvoFen.dialogs.PayDialogs;
-import SelvoFen.enrollment.PayEnrollment;
+import SelvoFen.bottomsheet.PncpayOnboardingView;
+import SelvoFen.dialogs.PaymentDialogs;
+import SelvoFen.pncpay12.PncpayEnrollment;
 import SelvoFen.gs.NavigationEngine;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.onboarding3.OnboardingCheckListContracts;
+import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
 import SelvoFen.onboarding3.OnboardingPresenter;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.viewhelpers.LoadableView;
@@ -28,15 +28,15 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
  * Checklist page. The view and presenter exist only after onCreateView, so before that getPageView
  * returns null and the back handlers skip showSuccess.
  */
-public final class OnboardingChecklistFragment extends ProcessingPage implements OnboardingCheckListContracts.ConfirmationListener {
-    public OnboardingCheckListContracts.CheckListPresenterContract presenter;
+public final class OnboardingChecklistFragment extends ProcessingPage implements PncpayOnboardingCheckListContracts.ConfirmationListener {
+    public PncpayOnboardingCheckListContracts.CheckListPresenterContract presenter;
     @Nullable
-    public OnboardingCheckListContracts.CheckListView view;
+    public PncpayOnboardingCheckListContracts.CheckListView view;
 
     // Handles a click on the toolbar's left icon.
     public static final void onBackClicked(OnboardingChecklistFragment onboardingChecklistFragment, View view) {
         L.p(onboardingChecklistFragment, "this$0");
-        OnboardingCheckListContracts.CheckListView checkListView = onboardingChecklistFragment.view;
+        PncpayOnboardingCheckListContracts.CheckListView checkListView = onboardingChecklistFragment.view;
         if (checkListView != null) {
             // Both back paths, this toolbar icon and onBackPressed, call showSuccess on the view
             // before leaving, so the two exits behave alike.
@@ -64,7 +64,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     @Override
     public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
-        OnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
+        PncpayOnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
         if (checkListPresenterContract == null) {
             L.S("presenter");
             checkListPresenterContract = null;
@@ -78,7 +78,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     @NotNull
     public ViewGroup getChildContainer() {
         ViewGroup viewGroup;
-        OnboardingCheckListContracts.CheckListView checkListView = this.view;
+        PncpayOnboardingCheckListContracts.CheckListView checkListView = this.view;
         if (checkListView != null) {
             viewGroup = checkListView.getPageView();
         } else {
@@ -97,7 +97,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     @Override
     @Nullable
     public ViewGroup getPageView() {
-        OnboardingCheckListContracts.CheckListView checkListView = this.view;
+        PncpayOnboardingCheckListContracts.CheckListView checkListView = this.view;
         if (checkListView != null) {
             return checkListView.getPageView();
         }
@@ -119,7 +119,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
         Context requireContext = getContext();
         L.o(requireContext, "getContext(...)");
         // This fragment, which implements ConfirmationListener, is handed to the view.
-        OnboardingChecklistView onboardingChecklistView = new OnboardingChecklistView(requireContext, this, null, 0, 0, 28, null);
+        PncpayOnboardingView onboardingChecklistView = new PncpayOnboardingView(requireContext, this);
         this.view = onboardingChecklistView;
         L.m(onboardingChecklistView);
         // Order matters: the view must be assigned before the presenter is built from it, and the
@@ -127,7 +127,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
         this.presenter = new OnboardingPresenter(onboardingChecklistView, getFlowModel());
         LoadableView loadableView = this.view;
         L.m(loadableView);
-        OnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
+        PncpayOnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
         if (checkListPresenterContract == null) {
             L.S("presenter");
             checkListPresenterContract = null;
@@ -137,7 +137,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
 
     @Override
     public boolean onBackPressed() {
-        OnboardingCheckListContracts.CheckListView checkListView = this.view;
+        PncpayOnboardingCheckListContracts.CheckListView checkListView = this.view;
         if (checkListView != null) {
             checkListView.showSuccess();
         }
@@ -151,8 +151,8 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
 
     @Override
     public void onConfirmed() {
-        // Enrollment gets the host activity, a new PayDialogs instance and this fragment.
-        PayEnrollment.enrollWithRationale(getActivity(), new PayDialogs(), null, this);
+        // Enrollment gets the host activity, a new PaymentDialogs instance and this fragment.
+        PncpayEnrollment.enrollWithRationale(getActivity(), new PaymentDialogs(), null, this);
     }
 
     @Override
