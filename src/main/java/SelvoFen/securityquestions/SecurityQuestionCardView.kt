@@ -36,32 +36,28 @@ class SecurityQuestionCardView @JvmOverloads constructor(
     /**
      * Empty string when no question has been picked from the accordion.
      */
-    override val selectedItemQuestionId: String
-        get() = selectedQuestion?.questionId() ?: ""
+    override fun getSelectedItemQuestionId(): String = selectedQuestion?.questionId() ?: ""
 
     /**
      * Null when the input has no text object.
      */
     override fun validate(): Boolean? = binding.securityAnswerInput.text?.isNotEmpty()
 
-    override val isValid: Boolean
-        get() = with(binding.securityAnswerInput.text) {
+    override fun isValid(): Boolean =
+        with(binding.securityAnswerInput.text) {
             // The answer must pass both validators; either one failing makes it invalid.
             InputValidator.UsernameLength().validate(this) && InputValidator.AlphanumericSpaces().validate(this)
         }
 
-    override val isComplete: Boolean
-        get() {
-            return with(binding.securityAnswerInput.text?.isNotEmpty()) {
-                // The inner return exits the getter. Complete needs a non-empty answer and an
-                // accordion selection. The !! throws if the input text is null.
-                return this!! && secQuestionAccordionView.selectedItem != null
-            }
+    override fun isComplete(): Boolean {
+        return with(binding.securityAnswerInput.text?.isNotEmpty()) {
+            // The inner return exits the function. Complete needs a non-empty answer and an
+            // accordion selection. The !! throws if the input text is null.
+            return this!! && secQuestionAccordionView.selectedItem != null
         }
+    }
 
-    override val selectedItemAnswer: String
-        get() = binding.securityAnswerInput.text
-            ?: ""
+    override fun getSelectedItemAnswer(): String = binding.securityAnswerInput.text ?: ""
 
     /**
      * binding must be assigned before the accordion cast reads from it. The listeners are attached
@@ -122,7 +118,7 @@ class SecurityQuestionCardView @JvmOverloads constructor(
         // The chevron starts at 180 degrees for the collapsed state. It rotates to 0 on expand and
         // back to 180 on collapse.
         val chevronSize = resources.getDimensionPixelSize(R.dimen.width_height_18)
-        val animationDurationMs = resources.getInteger(R.integer.chevronRotationDuration)
+        val animationDurationMs = resources.getInteger(R.integer.chevronRotationDuration).toLong()
         val accordionExpandedGraphic = RotatingArcDrawable(
             chevronSize,
             chevronSize
@@ -180,7 +176,7 @@ class SecurityQuestionCardView @JvmOverloads constructor(
                     question.questionText()!!,
                     null,
                     null,
-                    value = question
+                    question
                 )
             } as MutableList<SelectableAccordionItem<SecurityQuestion>>
 
@@ -191,7 +187,7 @@ class SecurityQuestionCardView @JvmOverloads constructor(
             it.questionId().equals(selectedQuestionId, ignoreCase = true)
         }
 
-        secQuestionAccordionView.setItems(securityQuestionItems, securityQuestionItems.size)
+        secQuestionAccordionView.setItems(securityQuestionItems)
         if (selectedSecQuestionIndex != -1) {
             secQuestionAccordionView.setSelection(selectedSecQuestionIndex)
         }
@@ -236,7 +232,7 @@ class SecurityQuestionCardView @JvmOverloads constructor(
     }
 
     override fun clearError() {
-        binding.securityAnswerInput.clearInlineError()
+        binding.securityAnswerInput.clearErrorState()
     }
 
     override fun setCallbackListener(listener: SecurityQuestionListener?) {
