@@ -292,7 +292,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
         // Pages opened from the control hub get a changed toolbar whose right icon pops back to
         // the hub root. Any other entry sends the right icon through onBackPressed.
         if (PageDataUtils.isNonNullPageData(inboundPageData) &&
-            inboundPageData.getExtras().getBoolean("FROM_CONTROL_HUB")) {
+            inboundPageData.asPageDataBundle().getBoolean("FROM_CONTROL_HUB")) {
             toolbar.transitionTo(toolbar.getTitle(), toolbar.getLeftIcon(), 4);
             toolbar.getRightIconView().setOnClickListener(PncpayCardConnectedFragment::navigateHomeFromView);
         } else {
@@ -312,7 +312,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     }
 
     public void openWalletOnboarding() {
-        new CardOnFileFaqsDialog(getContext()).open();
+        new CardOnFileFaqsDialog(getContext()).show();
         logAddWalletEvent();
     }
 
@@ -642,7 +642,8 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                                                           .isCardOnFileMerchantDetailsEnabled();
         for (int merchantCounter = 0; merchantCounter < merchants.size(); merchantCounter++) {
             final PncpayMerchant merchant = merchants.get(merchantCounter);
-            final View merchantView = new PncpayMerchantView(getContext()).setMerchant(merchantClickable, merchant);
+            final View merchantView = new PncpayMerchantView(getContext()).setMerchant(merchantClickable
+                    ? PncpayMerchantView.LayoutType.LAYOUT_DETAIL : PncpayMerchantView.LayoutType.LAYOUT_LEGACY, merchant);
             // Rows get a click listener only when merchant details are enabled. The same flag is
             // passed to the view.
             if (merchantClickable) {
@@ -924,7 +925,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
         // Stays null until the first populate pass, and then the Visa Checkout view is left
         // unchanged.
         if (visaCheckoutTokens != null) {
-            binding.visaCheckoutView.setTokenList(visaCheckoutTokens);
+            binding.visaCheckoutView.showSuccessState(visaCheckoutTokens);
         }
     }
 
