@@ -6,7 +6,7 @@ import SelvoFen.analytics.OffersSsoEvent;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.webview2.WebViewPageFragment;
+import SelvoFen.webview5.PncWebViewFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.rewards.RedeemRewardsSsoResponsePageData;
@@ -15,7 +15,7 @@ import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
 /**
  * Web view page that posts the rewards redemption SSO form.
  */
-public class RewardsRedemptionPage extends WebViewPageFragment {
+public class RewardsRedemptionPage extends PncWebViewFragment {
     public static final String SSO_REDIRECT_FORM_FILE = "ssoRedirectFormRewardsRedemption.html";
     public static final String ACTION_KEY = "ACTION";
     public static final String SAML_RESPONSE_KEY = "SAML_RESPONSE";
@@ -87,7 +87,7 @@ public class RewardsRedemptionPage extends WebViewPageFragment {
     public boolean onBackPressed() {
         // The view gets the first chance to consume back. Only if it declines does the page handle
         // it.
-        if (view.handleBackPressed()) {
+        if (view.handleBack()) {
             return true;
         } else {
             return super.onBackPressed();
