@@ -1,5 +1,7 @@
 package SelvoFen.controlhub;
 
+import SelvoFen.preferences4.AppSessionState;
+
 import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts3.AlertsFragment;
 import SelvoFen.api2.ApiClient;
@@ -128,7 +130,7 @@ public class ControlHubAppsPresenter implements ControlHubContract.Presenter {
     @Override
     public String getTitle(Context context) {
         return RsaEncryptor.encryptSafely(
-                context, DeviceSession.FACTORY.getSession().getDisplayName());
+                context, AppSessionState.getInstance().getDisplayName());
     }
 
     @Override

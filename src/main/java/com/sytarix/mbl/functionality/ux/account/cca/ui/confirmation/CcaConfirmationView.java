@@ -12,7 +12,6 @@ import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.utilities.PaymentDetailRows;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.vwallet.WalletAccountDetailFragment;
 import SelvoFen.widgets.GenericDialog;
 
 import android.animation.ValueAnimator;
@@ -246,12 +245,12 @@ public class CcaConfirmationView implements CcaConfirmationContract.View2 {
         // detail, or account detail in every other case. That includes a null paymentData, which
         // means no success was shown yet.
         if (paymentData == null || !CardHubFragment.class.getSimpleName().equals(paymentData.getEntryPageControllerToMakePayment())) {
-            if (paymentData == null || !WalletAccountDetailFragment.class.getSimpleName().equals(paymentData.getEntryPageControllerToMakePayment())) {
+            if (paymentData == null || !SelvoFen.VirtualWalletActivity.AccountDetailFragment.class.getSimpleName().equals(paymentData.getEntryPageControllerToMakePayment())) {
                 AccountDetailFragment accountDetailFragment = PluginRegistry.getPlugin(AccountDetailFragment.class);
                 accountDetailFragment.setRefreshPending(true);
                 navAction = NavigationEngine.newAction().asBackward().withToPageController(accountDetailFragment).withEnterAnimationFlag(true);
             } else {
-                navAction = NavigationEngine.newAction().asBackward().withToPageControllerClass(WalletAccountDetailFragment.class).withEnterAnimationFlag(true);
+                navAction = NavigationEngine.newAction().asBackward().withToPageControllerClass(SelvoFen.VirtualWalletActivity.AccountDetailFragment.class).withEnterAnimationFlag(true);
             }
         } else {
             // The card hub gets its refresh request through the flow model. Account detail instead
