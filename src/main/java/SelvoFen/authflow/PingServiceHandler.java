@@ -1,6 +1,6 @@
 package SelvoFen.authflow;
 
-import com.sytarix.mbl.android.module.models.app.model.version.AppInfo;
+import SelvoFen.Helpers.AppInfo2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.network6.ApiFactory;
@@ -113,9 +113,9 @@ public class PingServiceHandler extends AbstractAuthController {
                 // This compares the raw deviceStatus, not the underscored form, and ignores case.
                 if (MigrationStatus.MIGRATED.getValue().equalsIgnoreCase(deviceStatus)) {
                     SessionStorageKt.getSessionStorage().setMigrated(true);
-                    // Migrated devices stop here when the switch is enabled for these headers
-                    if (FeatureSwitches.DEFAULT.withHeaders(headersSupplier::get)
-                            .isEnabled()) {
+                    // Migrated devices stop here when legacy sign-on is blocked for these headers
+                    if (FeatureSwitches.DEFAULT.resolve(headersSupplier::get)
+                            .isLegacyAuthBlocked()) {
                         // Returning here skips action.run(), so the auth flow never continues. The
                         // migrated flag and migration status stay set, and the caller sees only
                         // onTimeout.
@@ -143,8 +143,8 @@ public class PingServiceHandler extends AbstractAuthController {
         // values read from the Daon config under resource-named keys.
         final FidoBiometricsAuthenticationInitRequest request = new FidoBiometricsAuthenticationInitRequest(
                 userId,
-                AppInfo.getFingerprint(activity.getBaseContext()),
-                AppInfo.getUserAgent(activity.getBaseContext()),
+                AppInfo2.getFingerprint(activity.getBaseContext()),
+                AppInfo2.getUserAgent(activity.getBaseContext()),
                 PinpointSessionState.INSTANCE.getPinpointSessionId(),
                 DaonSdkFactory.getDaonSdk()
                         .getConfig()
@@ -162,7 +162,7 @@ public class PingServiceHandler extends AbstractAuthController {
     @Override
     public void refreshSession(@NonNull RefreshRequest refreshRequest, @NonNull AuthErrorListener authErrorListener, ApiFactory apiFactory) {
         final SessionServiceHandler sessionServiceHandler = new SessionServiceHandler(authErrorListener, apiFactory);
-        sessionServiceHandler.refresh(refreshRequest);
+        sessionServiceHandler.refreshSession(refreshRequest);
     }
 
     @Override
@@ -215,12 +215,12 @@ public class PingServiceHandler extends AbstractAuthController {
         final BiometricsValidationRequest request = BiometricsValidationRequest.create(
                 userId,
                 PinpointSessionState.INSTANCE.getPinpointSessionId(),
-                AppInfo.getUserAgent(cordovaContext),
+                AppInfo2.getUserAgent(cordovaContext),
                 DaonSdkFactory.getDaonSdk()
                         .getConfig()
                         .getValue(cordovaContext.getString(AuthResources.AuthStrings.config_key_primary)),
                 RsaEncryptor.encryptOrFallback(cordovaContext, String.format("%s;%s", userId, password)),
-                AppInfo.getFingerprint(cordovaContext),
+                AppInfo2.getFingerprint(cordovaContext),
                 AuthenticationFlow.BIOMETRIC_TYPE.TOUCH_ID
         );
 
@@ -297,9 +297,9 @@ public class PingServiceHandler extends AbstractAuthController {
 
                 if (MigrationStatus.MIGRATED.getValue().equalsIgnoreCase(deviceStatus)) {
                     SessionStorageKt.getSessionStorage().setMigrated(true);
-                    // Migrated devices stop here when the switch is enabled for these headers
-                    if (FeatureSwitches.DEFAULT.withHeaders(headersSupplier::get)
-                            .isEnabled()) {
+                    // Migrated devices stop here when legacy sign-on is blocked for these headers
+                    if (FeatureSwitches.DEFAULT.resolve(headersSupplier::get)
+                            .isLegacyAuthBlocked()) {
                         callback.onTimeout();
                         return;
                     }
@@ -318,7 +318,7 @@ public class PingServiceHandler extends AbstractAuthController {
         CredentialsValidationRequest credentialsValidationRequest = CredentialsValidationRequest.create(
                 userId,
                 PinpointSessionState.INSTANCE.getPinpointSessionId(),
-                AppInfo.getUserAgent(cordovaContext),
+                AppInfo2.getUserAgent(cordovaContext),
                 DaonSdkFactory.getDaonSdk().getConfig().getValue(cordovaContext.getString(AuthResources.AuthStrings.config_key_primary)),
                 password
         );
@@ -330,7 +330,7 @@ public class PingServiceHandler extends AbstractAuthController {
     public void validateOtp(@NonNull PingPhoneNumberData phoneNumberData, @NonNull String otp, @NonNull ResultCallback2<PingValidateOTPPageData> callback) {
         // The OTP listener is attached before validateOtp runs. Results are only ever delivered
         // through it.
-        refreshHandler.withValidateOtpListener(new PingValidateOtpListener() {
+        refreshHandler.withSelectTargetConsumer(new PingValidateOtpListener() {
                              @Override
                              public void showValidateOtp(@NonNull PingValidateOTPPageData page) {
                                  callback.onSuccess(page);
@@ -341,12 +341,12 @@ public class PingServiceHandler extends AbstractAuthController {
                                  callback.onFailure(e);
                              }
                          }
-        ).validateOtp(phoneNumberData, otp);
+        ).sendPhoneNumber(phoneNumberData, otp);
     }
 
     @Override
     public void registerAuthenticator(@NonNull String userId, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        pingLoginHandler.process(userId, iproovFaceScanResult);
+        pingLoginHandler.execute(userId, iproovFaceScanResult);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class PingServiceHandler extends AbstractAuthController {
 
     @Override
     public void clearSession(@NonNull ResultCallback2<Void> callback) {
-        refreshHandler.withActionListener(new ActionListener() {
+        refreshHandler.withResendConsumer(new ActionListener() {
             @Override
             public void onDone() {
                 // The result type is Void, so success always carries null.
@@ -397,7 +397,7 @@ public class PingServiceHandler extends AbstractAuthController {
                               @NonNull ApiFactory apiFactory, @NonNull String deviceId, Context context) {
 
         // The auth listener must be attached before resume, because resume reports through it.
-        refreshHandler.withAuthListener(new AuthListener() {
+        refreshHandler.withValidateConsumer(new AuthListener() {
             @Override
             public void onAuthResponse(@NonNull String daonGuid, @NonNull ResultCallback2<AuthResponse> callback) {
                 // deviceId is passed where the other flows pass a user id.
@@ -419,16 +419,40 @@ public class PingServiceHandler extends AbstractAuthController {
 
     @Override
     public void authenticateFido(@NonNull String ixuafAuthenticationData, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        deregisterHandler.process(ixuafAuthenticationData, iproovFaceScanResult);
+        deregisterHandler.execute(ixuafAuthenticationData, iproovFaceScanResult);
     }
 
     @Override
     public void deleteFidoRegistration(@NonNull String ixuafAuthenResponse, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        credentialLoginHandler.process(ixuafAuthenResponse, iproovFaceScanResult);
+        credentialLoginHandler.execute(ixuafAuthenResponse, iproovFaceScanResult);
     }
 
     @Override
     public void verifyFido(@NonNull String ixuafAuthenResponse, @NonNull IXUAFCommServiceListener iproovFaceScanResult) {
-        tokenRefreshHandler.process(ixuafAuthenResponse, iproovFaceScanResult);
+        tokenRefreshHandler.execute(ixuafAuthenResponse, iproovFaceScanResult);
+    }
+
+    /*
+     * The FIDO clients' fallbacks, when the SDK is not ready for the operation: the message that
+     * could not be handled is logged under this handler's tag, with the listener it was meant for.
+     */
+    public void logAuthenticate(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("authenticate", message, listener);
+    }
+
+    public void logAuthenticateHeadless(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("authenticateHeadless", message, listener);
+    }
+
+    public void logRegister(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("register", message, listener);
+    }
+
+    public void logRegisterHeadless(@NonNull String message, @Nullable IXUAFCommServiceListener listener) {
+        logFallback("registerHeadless", message, listener);
+    }
+
+    private static void logFallback(String operation, String message, @Nullable IXUAFCommServiceListener listener) {
+        SelvoFen.logging.TagLogger.getLogger(TAG).debug("FIDO " + operation + " fallback: " + message + " for " + listener);
     }
 }
