@@ -405,7 +405,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
         tooltipDialog = new GenericDialog.Builder(getContext()).setTitle(R.string.pncpay_card_connected_merchants_tooltip_heading)
                                                                .setMessage(R.string.pncpay_card_connected_merchants_tooltip_body)
                                                                .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, this::dismissMerchantsTooltip)
-                                                               .setStyle(0)
+                                                               .setButtonMode(0)
                                                                .setCancelable(false)
                                                                .setCanceledOnTouchOutside(false).show();
         logTooltipShown();
@@ -486,7 +486,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                 .setMessageText(PaymentTextUtil.toSpannedHtml(getContext().getString(R.string.pncpay_card_settings_wallets_tooltip_body)))
                 .setMessageGravity(1)
                 .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, this::dismissWalletsTooltip)
-                .setStyle(0)
+                .setButtonMode(0)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false).show();
         logWalletTooltipShown();
