@@ -79,6 +79,13 @@ public class PncpayVisaCheckoutView extends LinearLayout {
     /**
      * A disabled tile ignores selection and does not navigate.
      */
+    /**
+     * Fades the tile in, as the connected card page shows it on an animated entry.
+     */
+    public void playEntryAnimation() {
+        startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.pncpay_visa_checkout_fade_in_animation));
+    }
+
     public void selectCard(@NonNull PncpayPaymentCard selectedPaymentCard) {
         if (isEnabled()) {
             NavigationEngine.newAction()
