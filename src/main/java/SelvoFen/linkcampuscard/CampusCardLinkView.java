@@ -67,7 +67,7 @@ public class CampusCardLinkView extends LinearLayout
         // Listeners are attached here, not in initViews, because the positive click needs the flow
         // presenter.
         binding.buttonContainer
-                .setButtonTexts( R.string.pncpay_link_campus_return_to_accounts,
+                .updateButtons( R.string.pncpay_link_campus_return_to_accounts,
                         R.string.pncpay_link_campus_return_to_cards );
         binding.buttonContainer.getPositiveButton()
                 .setOnClickListener( view -> onPositiveClick( presenter, view ) );

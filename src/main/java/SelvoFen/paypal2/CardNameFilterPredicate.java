@@ -22,6 +22,6 @@ public final class CardNameFilterPredicate implements IntPredicate {
 
     @Override
     public final boolean test(final int item) {
-        return PayPalAddCardsFragment.isSameContractAt(cardNames, prefix, item);
+        return PayPalAddCardsFragment.isSameContract(cardNames, prefix, item);
     }
 }

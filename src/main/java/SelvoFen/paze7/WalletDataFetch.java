@@ -30,7 +30,7 @@ public final class WalletDataFetch extends N<Single<PazeHubResult>> implements k
     public static final PazeHubResult toHubError(PazeWalletRepository pazeWalletRepository, Throwable th) {
         L.p(pazeWalletRepository, "this$0");
         L.p(th, "it");
-        return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th));
+        return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().parse(th));
     }
 
     @Override
