@@ -51,6 +51,6 @@ public class SmartLockCardView extends LinearLayout implements SmartLockCallback
 
     @Override
     public void onCredentialsReceived(List<String> items, Context context) {
-        binding.segmentedControl.setItems(items);
+        binding.segmentedControl.setLabels(items);
     }
 }
