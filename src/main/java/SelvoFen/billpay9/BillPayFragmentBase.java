@@ -6,7 +6,11 @@ import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -101,10 +105,22 @@ public abstract class BillPayFragmentBase<VDB extends ViewDataBinding> extends B
         // The store lambda runs on the first access of the Lazy. getBackStackEntry throws
         // IllegalArgumentException if the layoutResId destination is not on the back stack at that
         // point.
-        return FragmentViewModelLazyKt.createViewModelLazy(billPayFragmentBase, Reflection.getOrCreateKotlinClass(ViewModel.class),
+        return createViewModelLazy(billPayFragmentBase, Reflection.getOrCreateKotlinClass(ViewModel.class),
                 () -> billPayFragmentBase.findNavController().getBackStackEntry(billPayFragmentBase.getLayoutResId()).getViewModelStore(),
                 billPayFragmentBase.creationExtrasFactoryProducer(creationExtrasModifier),
                 () -> ViewModelFactory.instance);
+    }
+
+    /**
+     * The view-model lazy with an extras producer (fragment-ktx's five-argument createViewModelLazy,
+     * which fragment-ktx 1.3.6 lacks): on first access the view model comes from a provider over the
+     * produced store, factory and creation extras.
+     */
+    private static <VM extends ViewModel> Lazy<VM> createViewModelLazy(@NotNull BillPayFragmentBase<?> owner, @NotNull KClass<VM> viewModelClass,
+            @NotNull Function0<ViewModelStore> storeProducer, @NotNull Function0<? extends CreationExtras> extrasProducer,
+            @NotNull Function0<ViewModelProvider.Factory> factoryProducer) {
+        return LazyKt.lazy(() -> new ViewModelProvider(storeProducer.invoke(), factoryProducer.invoke(), extrasProducer.invoke())
+                .get(JvmClassMappingKt.getJavaClass(viewModelClass)));
     }
 
     @NotNull
@@ -187,7 +203,7 @@ public abstract class BillPayFragmentBase<VDB extends ViewDataBinding> extends B
         Intrinsics.checkNotNullParameter(creationExtrasModifier, "creationExtrasModifier");
         // Marker for the reified VM type; only valid once inlined
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class),
+        return createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModel.class),
                 () -> findNavController().getBackStackEntry(getLayoutResId()).getViewModelStore(),
                 creationExtrasFactoryProducer(creationExtrasModifier),
                 () -> ViewModelFactory.instance);

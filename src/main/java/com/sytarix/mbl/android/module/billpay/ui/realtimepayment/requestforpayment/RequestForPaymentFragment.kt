@@ -1,5 +1,7 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.requestforpayment
 
+import SelvoFen.billpay9.billPayViewModels
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible

@@ -1,5 +1,7 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.startpayment
 
+import SelvoFen.billpay9.billPayViewModels
+
 import SelvoFen.accordion.AccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.billpay9.BillPayFragmentBase
