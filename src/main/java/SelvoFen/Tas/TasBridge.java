@@ -593,4 +593,82 @@ public class TasBridge implements TasDefs {
       }
       return clearObject(tas_OBJECT);
    }
+
+   // The device-risk SDK's entry names, as the talratia2 facades call them, handed on to the
+   // wrappers above.
+   public static int checkObjectRef(TAS_OBJECT_REF ref) {
+      return getRef(ref);
+   }
+
+   public static int queryDraItem(TAS_OBJECT tas_OBJECT, String itemName, TAS_DRA_ITEM_INFO draItem) {
+      return getDraItemKey(tas_OBJECT, itemName, draItem);
+   }
+
+   public static int getRiskScore(TAS_OBJECT tas_OBJECT) {
+      return getObjectChecked(tas_OBJECT);
+   }
+
+   public static int addDetectedInfo(TAS_OBJECT tas_OBJECT, String detectedInfo, int type, TAS_OBJECT_REF extraDataRef) {
+      if (!atasImpl.t()) {
+         return -7;
+      }
+      if (extraDataRef == null) {
+         return -3;
+      }
+      return putObjectRef(tas_OBJECT, detectedInfo, type, extraDataRef);
+   }
+
+   public static int getExtraDataCount(TAS_OBJECT tas_OBJECT, String detectedInfo, TAS_INT_REF countRef) {
+      if (!atasImpl.t()) {
+         return -7;
+      }
+      if (countRef == null) {
+         return -3;
+      }
+      return putIntRefKey(tas_OBJECT, detectedInfo, countRef);
+   }
+
+   /**
+    * The field's text by name, with the buffer rules of getStringValue: the length is asked first,
+    * then the bytes are read into a buffer of that size.
+    */
+   public static int getFieldString(TAS_OBJECT tas_OBJECT, String fieldName, TAS_STRING_REF stringRef) {
+      if (!atasImpl.t()) {
+         return -7;
+      }
+      if (stringRef == null) {
+         return -3;
+      }
+      long[] arrl = new long[]{0L};
+      int n = putBytesKey(tas_OBJECT, fieldName, null, arrl);
+      if (n != 0) {
+         return n;
+      }
+      byte[] arrby = new byte[(int) (arrl[0] += 1)];
+      n = putBytesKey(tas_OBJECT, fieldName, arrby, arrl);
+      if (n == 0) {
+         stringRef.set_value(new String(arrby, 0, (int) Math.max(arrl[0] - 1, 0)));
+      }
+      return n;
+   }
+
+   public static int closePinpointSession(TAS_OBJECT_REF sessionRef, String sessionId) {
+      return putRefKey(sessionRef, sessionId);
+   }
+
+   public static int getPinpointSessionStatus(TAS_OBJECT tas_OBJECT) {
+      return putObjectChecked(tas_OBJECT);
+   }
+
+   public static int reportPinpointActivity(TAS_OBJECT tas_OBJECT, String activityType, TAS_RA_ACTIVITY_DATA activityData, int count) {
+      return putActivityData(tas_OBJECT, activityType, activityData, count);
+   }
+
+   public static int queryKeySize(TAS_STRING_REF key, TAS_LONG_REF size) {
+      return readStringRef(key, size);
+   }
+
+   public static int registerPuid(String puid) {
+      return putKey(puid);
+   }
 }

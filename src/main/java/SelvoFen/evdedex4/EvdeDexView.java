@@ -3,7 +3,7 @@ package SelvoFen.evdedex4;
 import SelvoFen.Conversation.ConversationInfo;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Infra.DisplayFilter;
-import SelvoFen.network6.ResultCallback;
+import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.PncMessage;
@@ -350,7 +350,7 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
      * resolve item.
      */
     public final void updateResolveItem() {
-        LpMessagingSdk.hasOpenConversations(new ResultCallback<Boolean, Exception>() {
+        LpMessagingSdk.hasOpenConversations(new ResultCallback2<Boolean, Exception>() {
 
             @Override
             public void onError(Exception e) {

@@ -25,6 +25,13 @@ public interface TasEventsListener extends ResultObserver, Listener {
     default void onPaused() {
     }
 
+    /** The session or transaction could not start. */
+    default void onFailure() {
+    }
+
+    default void onStarted() {
+    }
+
     default void onResumed() {
     }
 
