@@ -3,7 +3,7 @@ package SelvoFen.atmpreference;
 import SelvoFen.AtmPreference.AtmPreferenceOuterApi2;
 import SelvoFen.AtmPreference.AtmPreferenceService;
 import SelvoFen.cardfree.AtmPreferencesContract;
-import SelvoFen.networkresponse.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -112,10 +112,10 @@ public class AtmPreferencePresenter implements AtmPreferencesContract.AtmPrefere
     }
 
     /**
-     * Same success and failure rule as the modern update: a non-null errors value means failure.
+     * Same success and failure rule as the modern update: a non-null error body means failure.
      */
-    public final void handleUpdateResponse(ApiResponse apiResponse) {
-        if (apiResponse.getErrors() != null) {
+    public final void handleUpdateResponse(Response<Void> apiResponse) {
+        if (apiResponse.errorBody() != null) {
             view.showError();
         } else {
             view.showPreferences(null);

@@ -2,7 +2,7 @@ package SelvoFen.migration3;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.preferences.FlagPreferences;
+import SelvoFen.preferences2.PopupPreferences;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
@@ -19,7 +19,7 @@ public interface PreMigrationPopUpCheck {
         public static final boolean isPreMigrationPopUpShown$lambda$0(AppStorage appStorage) {
             Intrinsics.checkNotNullParameter(appStorage, "$appStorage");
             // Key must stay identical to the one PreMigrationPopUpAction sets.
-            return FlagPreferences.Factory.INSTANCE.from(appStorage).getFlag("PRE_MIGRATION_POP_UP");
+            return PopupPreferences.KeyValueStore.provider.getInstance(appStorage).getFlag("PRE_MIGRATION_POP_UP");
         }
 
         @NotNull

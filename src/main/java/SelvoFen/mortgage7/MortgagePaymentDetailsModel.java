@@ -78,7 +78,7 @@ public final class MortgagePaymentDetailsModel {
         // amount. Strings default to empty except paymentType ("One-Time Only") and paymentDate
         // ("Today"). The 1024 test is written the other way round but has the same effect:
         // numberOfPayments is kept only when its bit is clear.
-        this(((mask & 1) != 0 ? new MortgageOnUsPayerData() : fromAccount), ((mask & 2) != 0 ? "" : fromAccountNumber), ((mask & 4) != 0 ? "" : fromAccountAvailableBalance), ((mask & 8) != 0 ? new MortgagePayeeAccountInformation(null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, 1048575, null) : payeeAccountInformation), ((mask & 16) != 0 ? "One-Time Only" : paymentType), ((mask & 32) != 0 ? "Today" : paymentDate), ((mask & 64) != 0 ? "" : paymentDueDate), ((mask & 128) != 0 ? "" : toAccountNumber), ((mask & 256) != 0 ? "" : toAccountAvailableBalance), ((mask & 512) != 0 ? "" : paymentMonthlyPastDueLabel), ((mask & 1024) == 0 ? numberOfPayments : ""), ((mask & 2048) != 0 ? new MortgageDelinquentPaymentList() : amount));
+        this(((mask & 1) != 0 ? new MortgageOnUsPayerData() : fromAccount), ((mask & 2) != 0 ? "" : fromAccountNumber), ((mask & 4) != 0 ? "" : fromAccountAvailableBalance), ((mask & 8) != 0 ? new MortgagePayeeAccountInformation() : payeeAccountInformation), ((mask & 16) != 0 ? "One-Time Only" : paymentType), ((mask & 32) != 0 ? "Today" : paymentDate), ((mask & 64) != 0 ? "" : paymentDueDate), ((mask & 128) != 0 ? "" : toAccountNumber), ((mask & 256) != 0 ? "" : toAccountAvailableBalance), ((mask & 512) != 0 ? "" : paymentMonthlyPastDueLabel), ((mask & 1024) == 0 ? numberOfPayments : ""), ((mask & 2048) != 0 ? new MortgageDelinquentPaymentList() : amount));
     }
 
     public static /* synthetic */ MortgagePaymentDetailsModel copy$default(MortgagePaymentDetailsModel mortgagePaymentDetailsModel, MortgageOnUsPayerData fromAccount, String fromAccountNumber, String fromAccountAvailableBalance, MortgagePayeeAccountInformation payeeAccountInformation, String paymentType, String paymentDate, String paymentDueDate, String toAccountNumber, String toAccountAvailableBalance, String paymentMonthlyPastDueLabel, String numberOfPayments, MortgageDelinquentPaymentList amount, int mask, Object unused) {
@@ -173,7 +173,7 @@ public final class MortgagePaymentDetailsModel {
         arrayList.add(paymentOrderAmount);
         // The payer contract id comes from fromAccount and the payee id from
         // payeeAccountInformation. The amount list holds one or two entries.
-        return new PaymentOrderRequestParams(paymentStartDate, null, null, arrayList, this.fromAccount.getMdmContractIdentifier(), this.payeeAccountInformation.getPayeeMdmContractIdentifier(), expedite, 6, null);
+        return new PaymentOrderRequestParams(paymentStartDate, "OneTime", "", arrayList, this.fromAccount.getMdmContractIdentifier(), this.payeeAccountInformation.getPayeeMdmContractIdentifier(), expedite);
     }
 
     /**

@@ -59,7 +59,8 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.TrialDepo
             // Only the CFI id is sent; the other two fields are null.
             XTTrailDepositRequest xtTrailDepositRequest = new XTTrailDepositRequest(pageData.getCfiId(), null, null);
             trialDepositServiceCall = new ExternalTransferRepository(ApiClient.getInstance())
-                    .trialDeposit(xtTrailDepositRequest);
+                    .trialDeposit(xtTrailDepositRequest)
+                    .map(ApiResponse::new);
         } else {
             // Both verification detail fields are sent as empty strings.
             OuterXtTrialDepositRequest.TrialDepositVerificationDetails verificationDetails =
@@ -70,6 +71,7 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.TrialDepo
 
             trialDepositServiceCall = new ExternalTransferRepository(ApiClient.getInstance())
                     .outerTrialDeposit(xtTrialDepositRequest)
+                    .map(ApiResponse::new)
                     .observeOn(AndroidSchedulers.mainThread());
         }
 
