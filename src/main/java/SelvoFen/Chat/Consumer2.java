@@ -117,6 +117,27 @@ public final class Consumer2 {
         return this.lpToken;
     }
 
+    // The same values under the names the messaging code reads them by.
+    public final AuthenticationParams getAuthParamsAlias() {
+        return getAuthenticationParams();
+    }
+
+    public final String getConsumerIdAlias() {
+        return getConsumerId();
+    }
+
+    public final String getBrandIdAlias() {
+        return getBrandId();
+    }
+
+    public final String getLpTokenAlias() {
+        return getLpToken();
+    }
+
+    public final String getTokenAlias() {
+        return getLpToken();
+    }
+
     @Nullable
     public final String getOriginalConsumerId() {
         return this.originalConsumerId;

@@ -30,4 +30,15 @@ public final class AddPayeeControllerKt {
         }
         payeeFlow.next(z);
     }
+
+    public static /* synthetic */ void exitFlow$default(PayeeFlow payeeFlow, boolean z, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: exitFlow");
+        }
+        // Bit 0 set means clearStack was omitted, so it defaults to false.
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        payeeFlow.exitFlow(z);
+    }
 }

@@ -3,6 +3,7 @@ package SelvoFen.payee2;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import kotlin.Unit;
 import SelvoFen.navigation.PageData;
@@ -21,4 +22,12 @@ public interface PayeeFlow {
     void next(boolean clearForward);
 
     void setStep(@NotNull PayeeStep payeeStep);
+
+    /**
+     * Leaves the add-payee flow for the root of the hub page it was started from (as AddPayeeController's
+     * exit does once confirmed); that pop also drops the flow's pages, whatever clearStack says.
+     */
+    default void exitFlow(boolean clearStack) {
+        NavigationEngine.getInstance().popToHubPageRoot();
+    }
 }

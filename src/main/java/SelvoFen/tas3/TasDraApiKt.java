@@ -74,7 +74,7 @@ public final class TasDraApiKt {
         Intrinsics.checkNotNullParameter(extraDataCountRef, "extraDataCountRef");
         // The null second argument with mask 2 follows the bridge pattern used in this file, where
         // bit 2 selects the second parameter's default.
-        return TasRiskFacade.getExtraDataCountWithDefaults(tasObject, null, extraDataCountRef, 2, null);
+        return TasRiskFacade.getExtraDataCount$default(tasObject, null, extraDataCountRef, 2, null);
     }
 
     public static int callTasObGetCollectionObjectPropertyItem(
@@ -87,7 +87,7 @@ public final class TasDraApiKt {
         Intrinsics.checkNotNullParameter(extraDataRef, "extraDataRef");
         // Same pattern: null second argument with mask 2. extraDataIndex is forwarded unchecked,
         // so negative or too-large values reach the facade.
-        return TasRiskFacade.addDetectedInfoWithDefaults(
+        return TasRiskFacade.addDetectedInfo$default(
             tasObject,
             null,
             extraDataIndex,

@@ -2,14 +2,12 @@ package SelvoFen.paymentworksheet.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
 
 
 import java.util.function.Consumer;
 
 /**
- * Lets callback be used as a java Consumer; every accepted value goes to
- * CcaPaymentWorksheetPresenter.notifyConsumer together with callback.
+ * Lets callback be used as a java Consumer; every accepted value goes to callback.
  */
 public final class PaymentWorksheetConsumer
 implements Consumer {
@@ -21,7 +19,7 @@ implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        CcaPaymentWorksheetPresenter.notifyConsumer(this.callback, object);
+        this.callback.invoke(object);
     }
 
     /**

@@ -2,14 +2,12 @@ package SelvoFen.paymentworksheet.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet.CcaPaymentWorksheetPresenter;
 
 
 import java.util.function.Predicate;
 
 /**
- * Lets condition be used as a java Predicate; every test hands condition and the tested value to
- * CcaPaymentWorksheetPresenter.testPredicate.
+ * Lets condition be used as a java Predicate; every test is condition applied to the tested value.
  */
 public final class PaymentWorksheetPredicate
 implements Predicate {
@@ -37,6 +35,6 @@ implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        return CcaPaymentWorksheetPresenter.testPredicate(this.condition, object);
+        return (Boolean) this.condition.invoke(object);
     }
 }
