@@ -3,10 +3,10 @@ package SelvoFen.paypal;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.paypal2.PayPalTermsFragment;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.Q0.d;
-import SelvoFen.Q0.f;
-import SelvoFen.Q0.h;
-import SelvoFen.Q0.l;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -39,7 +39,7 @@ public class PayPalUtils {
         return PayPalUtils.getPrimaryTextColor(context);
     }
 
-    public static void openCustomTab(Context context, String url, l customTabsSession) {
+    public static void openCustomTab(Context context, String url, CustomTabsSession customTabsSession) {
         launchCustomTab(context, url,customTabsSession);
     }
 
@@ -109,16 +109,16 @@ public class PayPalUtils {
             // With the package present, the tab opens from the connection callback using a session
             // from the client. Until the connection arrives, nothing opens.
             if(isPackageInstalled(context, "com.android.chrome")) {
-                d.b(context, "com.android.chrome", new h() {
+                CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", new CustomTabsServiceConnection() {
                     @Override
                     public void onServiceDisconnected(ComponentName componentName) {
                     }
 
                     @Override
-                    public void b(ComponentName componentNameFinal,
-                                  d client) {
-                        client.n(0L);
-                        l customTabsSession = client.k(null);
+                    public void onCustomTabsServiceConnected(ComponentName componentNameFinal,
+                                  CustomTabsClient client) {
+                        client.warmup(0L);
+                        CustomTabsSession customTabsSession = client.newSession(null);
                         PayPalUtils.openCustomTab(context, url, customTabsSession);
                     }
                 });
@@ -128,17 +128,17 @@ public class PayPalUtils {
             }
         }
 
-    public static void launchCustomTab(Context context, String url, l customTabsSession) {
+    public static void launchCustomTab(Context context, String url, CustomTabsSession customTabsSession) {
         try {
-            f.i builder = new f.i(customTabsSession);
-            builder.Q(context.getResources().getColor(R.color.pnc_blue_base));
-            builder.O(true);
-            f customTabsIntent = builder.d();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
+            builder.setToolbarColor(context.getResources().getColor(R.color.pnc_blue_base));
+            builder.setShowTitle(true);
+            CustomTabsIntent customTabsIntent = builder.build();
             // setFlags replaces every flag already on this intent with FLAG_ACTIVITY_CLEAR_TOP
             // alone.
-            customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // If no activity can handle the URL, the exception is swallowed and nothing opens.
-            customTabsIntent.t(context, Uri.parse(url));
+            customTabsIntent.launchUrl(context, Uri.parse(url));
         } catch (ActivityNotFoundException e) {
             //Nothing to do
         }

@@ -7,7 +7,7 @@ import SelvoFen.binding3.PocketTabViewBinding;
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.viewpager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -173,7 +173,7 @@ public final class PocketView extends LinearLayout implements PocketContract.Pag
             final View view = this.pageViews[0];
             if( view != null )
             {
-                getBinding().pocketViewPager.b0( view );
+                getBinding().pocketViewPager.setHeightReferenceView( view );
             }
         }
     }
@@ -189,13 +189,13 @@ public final class PocketView extends LinearLayout implements PocketContract.Pag
             }
 
             @Override
-            public void e( final int position )
+            public void onPageScrollStateChanged( final int position )
             {
                 // No implementation necessary
             }
 
             @Override
-            public void a( final int position )
+            public void onPageSelected( final int position )
             {
                 // The image is updated even without a presenter. Analytics run only once a
                 // presenter is set.
@@ -207,7 +207,7 @@ public final class PocketView extends LinearLayout implements PocketContract.Pag
                 }
             }
         };
-        getBinding().pocketViewPager.c( listener );
+        getBinding().pocketViewPager.addOnPageChangeListener( listener );
         final PocketView view = this;
         getBinding().pocketBackArrow.setOnClickListener( v -> handleSecondaryClick( view, v ) );
         // Navigates forward to MicroInvestmentFragment directly from here. The presenter is not
@@ -260,15 +260,15 @@ public final class PocketView extends LinearLayout implements PocketContract.Pag
             }
 
             @Override
-            public void r(@NotNull ViewGroup container, int position,@NotNull Object object) {
-                super.r(container, position, object);
+            public void setPrimaryItem(@NotNull ViewGroup container, int position,@NotNull Object object) {
+                super.setPrimaryItem(container, position, object);
                 if (PocketView.this.getPageViews()[position] != null) {
-                    PocketView.this.getBinding().pocketViewPager.b0(PocketView.this.getPageViews()[position]);
+                    PocketView.this.getBinding().pocketViewPager.setHeightReferenceView(PocketView.this.getPageViews()[position]);
                 }
             }
 
             @Override
-            public void c( @NotNull ViewGroup container, int position, @NotNull Object object)
+            public void destroyItem( @NotNull ViewGroup container, int position, @NotNull Object object)
             {
                 // Detaches the page so the same instance can be added again when its position
                 // returns.

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
-import SelvoFen.history.PaymentHistoryFragmentBase;
+import SelvoFen.payments.history.PaymentHistoryFragmentBase;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
