@@ -4,16 +4,13 @@ import androidx.annotation.NonNull;
 import SelvoFen.deposit4.DepositPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.tasevents.TasEventsListener;
-import SelvoFen.tasevents.TasEventsMerger;
-import SelvoFen.taslifecycle.LifecycleEventDefaults;
-import SelvoFen.tasresult.ResultEventDefaults;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Listener for the deposit transaction event. Only onSubscribe has its own logic; every other
- * callback delegates to the shared defaults.
+ * callback hands on to the listener's default.
  */
 public class TransactionSubscriber implements TasEventsListener {
 
@@ -25,47 +22,47 @@ public class TransactionSubscriber implements TasEventsListener {
 
     @Override
     public void onStart() {
-        LifecycleEventDefaults.onStart(this);
+        TasEventsListener.super.onStart();
     }
 
     @Override
     public void onStop() {
-        LifecycleEventDefaults.onStop(this);
+        TasEventsListener.super.onStop();
     }
 
     @Override
     public void onStatusCode(Integer code) {
-        ResultEventDefaults.onStatusCode(this, code);
+        TasEventsListener.super.onStatusCode(code);
     }
 
     @Override
     public void onCancel() {
-        LifecycleEventDefaults.onCancel(this);
+        TasEventsListener.super.onCancel();
     }
 
     @Override
     public void onStatus(int status) {
-        ResultEventDefaults.onStatus(this, status);
+        TasEventsListener.super.onStatus(status);
     }
 
     @Override
     public TasEventsListener merge(TasEventsListener other) {
-        return TasEventsMerger.merge(this, other);
+        return TasEventsListener.super.merge(other);
     }
 
     @Override
     public void onComplete() {
-        LifecycleEventDefaults.onComplete(this);
+        TasEventsListener.super.onComplete();
     }
 
     @Override
     public void onError(Throwable e) {
-        ResultEventDefaults.onError(this, e);
+        TasEventsListener.super.onError(e);
     }
 
     @Override
     public void onResult(int result) {
-        LifecycleEventDefaults.onResult(this, result);
+        TasEventsListener.super.onResult(result);
     }
 
     /**
@@ -88,7 +85,7 @@ public class TransactionSubscriber implements TasEventsListener {
 
     @Override
     public void onSuccess(Object o) {
-        ResultEventDefaults.onSuccess(this, o);
+        TasEventsListener.super.onSuccess(o);
     }
 
 }

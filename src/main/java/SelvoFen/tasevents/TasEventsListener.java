@@ -25,6 +25,24 @@ public interface TasEventsListener extends ResultObserver, Listener {
     default void onPaused() {
     }
 
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
+
+    default void onStatusCode(@NotNull Integer code) {
+    }
+
+    default void onStatus(int status) {
+    }
+
+    /** The same as combineWith. */
+    @NotNull
+    default TasEventsListener merge(@NotNull TasEventsListener other) {
+        return combineWith(other);
+    }
+
     /** The session or transaction could not start. */
     default void onFailure() {
     }
