@@ -12,7 +12,7 @@ import SelvoFen.network.ApiResponse;
 import SelvoFen.permission3.Permission;
 import SelvoFen.pncpayvisa.PncpayReplenishCallbackImpl;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
-import SelvoFen.session.SessionStorageHolder;
+import SelvoFen.session.SessionStorageKt;
 import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;
 
@@ -104,7 +104,7 @@ public class VisaPaymentManager {
      * @param enrollDeviceDasResponse the enroll device das response
      * @param resultCallback         the result callback
      */
-    public static void handleEnrollDeviceDasResponse(Activity activity, PncpayDeviceAttestationResponse enrollDeviceDasResponse, ResultCallback resultCallback) throws SecurityCheckException {
+    public static void handleEnrollDeviceDasResponse(Activity activity, PncpayDeviceAttestationResponse enrollDeviceDasResponse, ResultCallback2 resultCallback) throws SecurityCheckException {
         if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(activity)) {
             try {
                 // The attestation payload is a JSON string that is parsed twice: with org.json to
@@ -172,7 +172,7 @@ public class VisaPaymentManager {
         // not finish.
         if (PncpayDeviceSecurity.verifyDeviceIntegrity(context) && PncpayDeviceSecurity.isPncpayAvailable() && !isSdkInitialized()&& PncpayDeviceSecurity.hasHceFeature(context)) {
             try {
-                visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
+                visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.companion.getOrCreateCallback());
                 Logger.tag(TAG).w("VISA_SDK_INIT: #initVisaPaymentSDK(Context): SDK initialized");
                 // No callbacks are passed, so the outcome of app verification and login is not
                 // observed here.
@@ -184,13 +184,23 @@ public class VisaPaymentManager {
         }
     }
 
+    /** initVisaPaymentSDK(Context) under the name the enrollment helper calls it by. */
+    public static void initVisaPaymentSDK2(Context context) throws SecurityCheckException {
+        initVisaPaymentSDK(context);
+    }
+
+    /** initVisaPaymentSDK(Context, VisaSdkListener) under the name its callers use. */
+    public static void initVisaPaymentSDKWithListener(Context context, VisaSdkListener visaSDKInitListener) throws SecurityCheckException {
+        initVisaPaymentSDK(context, visaSDKInitListener);
+    }
+
     /**
      * Init visa payment sdk.
      *
      * @param context          the context
      * @param visaSDKInitListener the listener
      */
-    public static void initVisaPaymentSDK(Context context, VisaSDKInitListener visaSDKInitListener) throws SecurityCheckException {
+    public static void initVisaPaymentSDK(Context context, VisaSdkListener visaSDKInitListener) throws SecurityCheckException {
         // Fast path: the listener is called synchronously here. Every other outcome is one of
         // onSdkInitialized, onReady or onMigrationResult.
         if (isSdkInitialized() && visaPaymentSDK.isSessionAvailable()) {
@@ -200,7 +210,7 @@ public class VisaPaymentManager {
                 if (PncpayDeviceSecurity.hasHceFeature(context) && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
                     // In this branch the instance is fetched again even when it is already
                     // non-null but has no session.
-                    visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
+                    visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.companion.getOrCreateCallback());
                     boolean isDasDeviceEnrolled = PncpayPreferenceConfigRepository.getInstance(context).getBoolean("DAS_DEVICE_ENROLLED");
                     // Only a device whose DAS enrollment finished in handleEnrollDeviceDasResponse
                     // gets a login. Any other device gets onReady, with no login and no change to
@@ -340,7 +350,7 @@ public class VisaPaymentManager {
      * @param activity       the activity
      * @param resultCallback the result callback
      */
-    public static void requestPhoneStatePermission(Activity activity, ResultCallback resultCallback) {
+    public static void requestPhoneStatePermission(Activity activity, ResultCallback2 resultCallback) {
         // When both flags are already true, nothing is requested and resultCallback is never
         // called.
         boolean isDeviceEnrolled = PncpayPreferenceConfigRepository.getInstance(activity).getBoolean("HAS_DEVICE_ENROLLED");
@@ -357,7 +367,7 @@ public class VisaPaymentManager {
      * @param resultCallback   the result callback
      * @param permissionStatus the permission status
      */
-    public static void handlePhoneStatePermission(Activity activity, ResultCallback resultCallback, PermissionStatus permissionStatus) {
+    public static void handlePhoneStatePermission(Activity activity, ResultCallback2 resultCallback, PermissionStatus permissionStatus) {
         if (permissionStatus == PermissionStatus.GRANTED) {
             try {
                 sendDeviceInfoToMap(activity, resultCallback);
@@ -377,14 +387,14 @@ public class VisaPaymentManager {
      * @param activity       the activity
      * @param resultCallback the result callback
      */
-    public static void sendDeviceInfoToMap(Activity activity, ResultCallback resultCallback) throws SecurityCheckException {
+    public static void sendDeviceInfoToMap(Activity activity, ResultCallback2 resultCallback) throws SecurityCheckException {
         // First of three chained steps: device enrollment, then DAS attestation in
         // sendDasDeviceInfoToMap, then handleEnrollDeviceDasResponse. Each failure ends in
         // notifyResult(false).
         if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(activity)) {
             try {
                 String deviceSession = null;
-                if (SessionStorageHolder.getSessionStorage().isPlainSession()) {
+                if (SessionStorageKt.getSessionStorage().isPlainSession()) {
                     deviceSession = DeviceSession.FACTORY.getCurrent().getSessionId();
                 } else {
                     deviceSession = RsaEncryptor.encryptSafely(activity, DeviceSession.FACTORY.getCurrent().getSessionId());
@@ -486,7 +496,7 @@ public class VisaPaymentManager {
      * @param deviceId       the device id
      * @param resultCallback the result callback
      */
-    public static void sendDasDeviceInfoToMap(Activity activity, String deviceId, ResultCallback resultCallback) throws SecurityCheckException {
+    public static void sendDasDeviceInfoToMap(Activity activity, String deviceId, ResultCallback2 resultCallback) throws SecurityCheckException {
         EnrollDeviceDasRequest enrollDeviceDasRequest = createEnrollDeviceDasRequest(activity);
 
         String jsonString = gson.toJson(enrollDeviceDasRequest);
@@ -607,8 +617,8 @@ public class VisaPaymentManager {
                 ChannelInfo channelInfo = new ChannelInfo();
                 channelInfo.init();
 
-                if (SessionStorageHolder.getSessionStorage().isPlainSession()) {
-                    return new PncpayDeviceEnrollRequest(deviceInfo, channelInfo, deviceCerts, vtsCerts, SessionStorageHolder.getSessionStorage().getFcmToken());
+                if (SessionStorageKt.getSessionStorage().isPlainSession()) {
+                    return new PncpayDeviceEnrollRequest(deviceInfo, channelInfo, deviceCerts, vtsCerts, SessionStorageKt.getSessionStorage().getFcmToken());
                 } else {
                     return new PncpayDeviceEnrollRequest(deviceInfo, channelInfo, deviceCerts, vtsCerts, null);
                 }
@@ -678,7 +688,7 @@ public class VisaPaymentManager {
         deviceInfo.setDeviceModel(Build.MODEL);
 
         // The phone number is included only for plain sessions.
-        if (SessionStorageHolder.getSessionStorage().isPlainSession()) {
+        if (SessionStorageKt.getSessionStorage().isPlainSession()) {
             deviceInfo.setPhoneNumber(PncpayDeviceSecurity.getPhoneNumber(context));
         }
 
