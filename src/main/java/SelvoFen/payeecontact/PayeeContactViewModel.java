@@ -3,9 +3,9 @@ package SelvoFen.payeecontact;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import kotlin.NoWhenBranchMatchedException;
-import SelvoFen.validation.PayeeContactRules.EmailRule;
-import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;
-import SelvoFen.validation.PayeeContactRules.ShortTextRule;
+import SelvoFen.rules.EmailRule.EmailFormatRule;
+import SelvoFen.rules.EmailRule.ShortTextAlt;
+import SelvoFen.rules.EmailRule.ShortTextRule;
 import SelvoFen.form.SimpleObservableField;
 import SelvoFen.form.TextField;
 
@@ -17,18 +17,18 @@ public final class PayeeContactViewModel {
     
     @Nonnull
     public final TextField<ShortTextRule> domesticPhone = new TextField<ShortTextRule>(
-            ShortTextRule.DEFAULT, DomesticPhoneFormatter.instance);
+            ShortTextRule.converter, DomesticPhoneFormatter.instance);
     
     @Nonnull
-    public final TextField<EmailRule> contactType = new TextField<EmailRule>(EmailRule.DEFAULT, null, 2, null);
+    public final TextField<EmailFormatRule> contactType = new TextField<EmailFormatRule>(EmailFormatRule.converter, null, 2, null);
     
     
     @Nonnull
     public final SimpleObservableField<PhoneType> phoneTypeState = new SimpleObservableField<>();
     
     @Nonnull
-    public final TextField<InternationalPhoneRule> internationalPhone = new TextField<InternationalPhoneRule>(
-            InternationalPhoneRule.DEFAULT, InternationalPhoneFormatter.instance);
+    public final TextField<ShortTextAlt> internationalPhone = new TextField<ShortTextAlt>(
+            ShortTextAlt.converter, InternationalPhoneFormatter.instance);
     
     /**
      * Invalid only when all three fields are empty. Rule validity of any field is not checked
@@ -44,7 +44,7 @@ public final class PayeeContactViewModel {
     }
     
     @Nonnull
-    public final TextField<EmailRule> getContactType() {
+    public final TextField<EmailFormatRule> getContactType() {
         return contactType;
     }
     
@@ -54,7 +54,7 @@ public final class PayeeContactViewModel {
     }
     
     @Nonnull
-    public final TextField<InternationalPhoneRule> getInternationalPhone() {
+    public final TextField<ShortTextAlt> getInternationalPhone() {
         return internationalPhone;
     }
     

@@ -258,7 +258,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
             this.binding.cardsView.setCards(pncpayVisaCards, ((PncpayPaymentDetails) this.paymentDetails).getSelectedPaymentCard().getCardId());
             this.paymentDetails = null;
         }
-        this.binding.emailView.setEmail(pncpayVisaCards != null ? pncpayVisaCards.email : null, this.binding.cardsView.hasCards());
+        this.binding.emailView.setEmailText(pncpayVisaCards != null ? pncpayVisaCards.email : null, this.binding.cardsView.hasCards());
     }
 
     @Override
