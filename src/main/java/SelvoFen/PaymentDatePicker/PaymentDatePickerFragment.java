@@ -11,7 +11,7 @@ import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar2.OnDateChangedListener;
 import SelvoFen.calendar.Renderer;
-import SelvoFen.content.ContextResources;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -376,7 +376,7 @@ public class PaymentDatePickerFragment
             todayLegend = (TextView) dateLabelsView.findViewById(com.sytarix.ecommerce.mobile.R.id.todays_date_legend_text);
             int todaysDate = OffsetDateTime.now().getDayOfMonth();
             dateLegend.setText(Integer.toString(todaysDate));
-            todayLegend.setContentDescription(String.format("%s, %s", DateUtils.getLongMonthDayYearFormatter().format(OffsetDateTime.now().toLocalDateTime().d()), todayLegend.getText()));
+            todayLegend.setContentDescription(String.format("%s, %s", DateUtils.getLongMonthDayYearFormatter().format(OffsetDateTime.now().toLocalDateTime().toLocalDate()), todayLegend.getText()));
 
             // Due-date legends are filled only when paymentDueDate is set. They are hidden when
             // the model's cutoff date is null, which is the value bindModel copies into
@@ -446,7 +446,7 @@ public class PaymentDatePickerFragment
         // Null bounds are derived from today: the minimum becomes today, and the maximum comes
         // from today and 365 days.
         LocalDate minCalendarDate = minDate != null ? DateUtils.toEasternDate(minDate) : LocalDate.now();
-        LocalDate maxCalendarDate = maxDate != null ? DateUtils.toEasternDate(maxDate) : LocalDate.now().f(365, ChronoUnit.DAYS);
+        LocalDate maxCalendarDate = maxDate != null ? DateUtils.toEasternDate(maxDate) : LocalDate.now().plus(365, ChronoUnit.DAYS);
         LocalDate dueDate = null;
 
         if (paymentDueDate != null) {
@@ -705,9 +705,9 @@ public class PaymentDatePickerFragment
         @Override
         public void decorate(final Renderer view) {
             view.addSpan(ColorSpan.of(
-                    ContextResources.getColor(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_black)));
+                    ContextCompat.getColor(getContext(), com.sytarix.ecommerce.mobile.R.color.pnc_black)));
             view.setSelectionDrawable(
-                    ContextResources.getDrawable(getContext(), com.sytarix.ecommerce.mobile.R.drawable.due_date_picker_selector));
+                    ContextCompat.getDrawable(getContext(), com.sytarix.ecommerce.mobile.R.drawable.due_date_picker_selector));
         }
     }
 

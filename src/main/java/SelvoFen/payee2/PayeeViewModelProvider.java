@@ -36,6 +36,12 @@ public final class PayeeViewModelProvider {
         cache.remove(step);
     }
 
+    /** The step's view model (getViewModel on the one provider), as the Kotlin views ask for it. */
+    @NotNull
+    public static Object viewModelFor(@NotNull PayeeStep step) {
+        return INSTANCE.<Object>getViewModel(step);
+    }
+
     /**
      * 获取指定步骤的视图模型
      * 如果缓存中不存在对应的视图模型，则创建一个新的并缓存

@@ -3,7 +3,7 @@ package SelvoFen.payeereview;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.form.ObservableField;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableBoolean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package SelvoFen.payeereview
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
-import SelvoFen.form.ObservableField
+import androidx.databinding.ObservableField
 import SelvoFen.binding3.WireReviewPayeeBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.payee2.PayeeStep
