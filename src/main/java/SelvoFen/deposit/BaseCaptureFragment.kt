@@ -32,6 +32,11 @@ abstract class BaseCaptureFragment : FragmentBasePageController() {
      * Shows a step of the page; with [clearBackStack] the steps shown so far are popped first, and
      * with [addToBackStack] false back does not return to the step shown before.
      */
+    /** Pops the step on top of the capture page's back stack (the capture request then shows). */
+    fun popFragment(onError: ((Throwable) -> Unit)?) {
+        popFragmentFromStack(activity.supportFragmentManager, null, onError)
+    }
+
     fun showFragment(fragment: BaseDepositFragment, addToBackStack: Boolean = true, clearBackStack: Boolean = false) {
         if (clearBackStack) {
             popAllFragments(null)

@@ -24,18 +24,24 @@ abstract class BaseDepositFragment : androidx.fragment.app.Fragment {
 
     abstract fun getStyleId(): Int
 
-    abstract fun shouldHideToolbar(): Boolean
+    /** Whether the page's toolbar is hidden while this step shows (none of the capture steps but loading hides it). */
+    open fun shouldHideToolbar(): Boolean = false
 
-    open val positiveAction: (() -> Unit)? = null
-    open val negativeAction: (() -> Unit)? = null
+    /** Whether the check camera may be started from this step. */
+    open fun isCaptureEnabled(): Boolean = false
 
-    /**
-     * Null when the current page is not a BaseCaptureFragment.
-     */
-    fun getActivePage(): BaseCaptureFragment? {
-        return NavigationEngine.getInstance().currentPageController as?BaseCaptureFragment?
-    }
+    /** Whether the step shows the deposit disclaimer. */
+    open fun isDisclaimerShown(): Boolean = false
 
-    /** The deposit page this step is shown in (the same as [getActivePage]). */
-    fun getHostFragment(): BaseCaptureFragment? = getActivePage()
+    /** The toolbar's left action for this step (FragmentBasePageController.applyToolbarFor), if any. */
+    open fun getPositiveAction(): (() -> Unit)? = null
+
+    /** The toolbar's right (dismiss) action for this step, if any. */
+    open fun getNegativeAction(): (() -> Unit)? = null
+
+    /** The capture page this step shows in, while it is the current page. */
+    val activePage: BaseCaptureFragment?
+        get() = NavigationEngine.getInstance().currentPageController as? BaseCaptureFragment
+
+    fun getHostFragment(): BaseCaptureFragment? = activePage
 }
