@@ -172,7 +172,7 @@ public class VisaPaymentManager {
         // not finish.
         if (PncpayDeviceSecurity.verifyDeviceIntegrity(context) && PncpayDeviceSecurity.isPncpayAvailable() && !isSdkInitialized()&& PncpayDeviceSecurity.hasHceFeature(context)) {
             try {
-                visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.companion.getOrCreateCallback());
+                visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
                 Logger.tag(TAG).w("VISA_SDK_INIT: #initVisaPaymentSDK(Context): SDK initialized");
                 // No callbacks are passed, so the outcome of app verification and login is not
                 // observed here.
@@ -210,7 +210,7 @@ public class VisaPaymentManager {
                 if (PncpayDeviceSecurity.hasHceFeature(context) && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
                     // In this branch the instance is fetched again even when it is already
                     // non-null but has no session.
-                    visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.companion.getOrCreateCallback());
+                    visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
                     boolean isDasDeviceEnrolled = PncpayPreferenceConfigRepository.getInstance(context).getBoolean("DAS_DEVICE_ENROLLED");
                     // Only a device whose DAS enrollment finished in handleEnrollDeviceDasResponse
                     // gets a login. Any other device gets onReady, with no login and no change to
