@@ -223,9 +223,9 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         public final void bindData(@NonNull @NotNull PaymentHistoryItemViewData newCcaPaymentHistoryPaymentViewData) {
             Intrinsics.checkNotNullParameter(newCcaPaymentHistoryPaymentViewData, "newCcaPaymentHistoryPaymentViewData");
             CcaPaymentHistoryPaymentListItemBinding ccaPaymentHistoryPaymentListItemBinding = this.binding;
-            // The model must be set before v() is called on the binding.
+            // The model must be set before the pending bindings are executed.
             ccaPaymentHistoryPaymentListItemBinding.setViewModel(newCcaPaymentHistoryPaymentViewData);
-            ccaPaymentHistoryPaymentListItemBinding.v();
+            ccaPaymentHistoryPaymentListItemBinding.executePendingBindings();
         }
 
         @NotNull
