@@ -4,7 +4,7 @@ import SelvoFen.kI.u;
 import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
 import SelvoFen.mobileaccept.tip.TipController;
 import androidx.lifecycle.MutableLiveData;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 
@@ -67,7 +67,7 @@ public final class MobileAcceptPaymentCalculator implements TipController {
                 // getGrandTotal here resolves to this anonymous class's getter, so tipEnabled
                 // tracks whether the tax percent is non-zero; it must stay after the grandTotal
                 // assignment it reads.
-                this.tipEnabled = a0.b(getGrandTotal(), NonZeroPredicate.INSTANCE);
+                this.tipEnabled = Transformations.map(getGrandTotal(), NonZeroPredicate.INSTANCE);
             }
 
             @Override
@@ -110,7 +110,7 @@ public final class MobileAcceptPaymentCalculator implements TipController {
     }
 
     @Override
-    public List<MobileAcceptListData> buildItems(TipController.ListVariant variant) {
+    public List<MobileAcceptListData> buildItems(TipController.TotalsDisplay variant) {
         // The rows reflect the result snapshot from the last applied change.
         MobileAcceptTipInput invoke = invoke();
         List items = u.i();
@@ -126,7 +126,7 @@ public final class MobileAcceptPaymentCalculator implements TipController {
                 items.add(new MobileAcceptListData.Amount(invoke.getServiceFee(), ResourceIds.string.amount_label, true, true));
                 // The tax row appears only when the tax percent is non-zero; its label text is
                 // that percent at tax-percent scale.
-                if (invoke.isTipEligible()) {
+                if (invoke.hasTipAmount()) {
                     items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, true, true));
                 }
                 // Only DISABLED hides the tip row; NONE still shows it.
@@ -141,13 +141,13 @@ public final class MobileAcceptPaymentCalculator implements TipController {
                 items.add(new MobileAcceptListData.Amount(invoke.getSubTotalAmount(), ResourceIds.string.amount_label, true, true));
                 break;
             case SUB_TOTAL_WITH_TAX:
-                if (invoke.isTipEligible()) {
+                if (invoke.hasTipAmount()) {
                     items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, true, true));
                     break;
                 }
                 break;
             case SUB_TOTAL_WITH_TAX_AND_TIP:
-                if (invoke.isTipEligible()) {
+                if (invoke.hasTipAmount()) {
                     items.add(new MobileAcceptListData.CustomLabelTax(invoke.getTaxAmount(), MobileAcceptApiKt.toMobileAcceptString(invoke.getDiscountAmount(), MobileAcceptBigDecimalFormat.TAX_PERCENT, true), ResourceIds.string.tax_label, true, true));
                 }
                 if (!(this.tipType == TipController.TipType.DISABLED)) {

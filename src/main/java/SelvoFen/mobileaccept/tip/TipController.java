@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.tip;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.tipcontroller.TipControllerImpl;
+import SelvoFen.mobileaccept.payment2.MobileAcceptPaymentCalculator;
 
 import androidx.lifecycle.LiveData;
 
@@ -38,12 +38,12 @@ public interface TipController {
         }
 
         /**
-         * Each call builds a new TipControllerImpl, so callers never share tip state through the
-         * factory.
+         * Each call builds a new MobileAcceptPaymentCalculator, so callers never share tip state
+         * through the factory.
          */
         @NotNull
         public final TipController getCreateController() {
-            return new TipControllerImpl();
+            return new MobileAcceptPaymentCalculator();
         }
     }
 
