@@ -10,7 +10,7 @@ import SelvoFen.faq2.FaqRepository;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import androidx.lifecycle.MutableLiveData;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -83,7 +83,7 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         categoriesState = categories;
         // empty page built through the default-arguments constructor
         faqPage = new MutableLiveData<>(new MobileAcceptFAQPage(null, null, 3, null));
-        faqPageState = a0.a(faqPage);
+        faqPageState = Transformations.distinctUntilChanged(faqPage);
         categoryPages = new MutableLiveData<>(u.H());
         categoryPagesState = categoryPages;
         MobileAcceptFAQViewModel viewModel = this;

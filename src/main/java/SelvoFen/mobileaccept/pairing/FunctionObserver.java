@@ -5,13 +5,13 @@ import SelvoFen.HI.D;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Function;
-import SelvoFen.u4.P;
+import androidx.lifecycle.Observer;
 
 /**
  * An observer whose identity is the function it wraps. onChanged passes each value straight to
  * that function.
  */
-public final class FunctionObserver implements P, D {
+public final class FunctionObserver implements Observer, D {
 
     public final Function1 function;
 
@@ -30,7 +30,7 @@ public final class FunctionObserver implements P, D {
     public final boolean equals(@Nullable Object obj) {
         // Equal only to an object that is both P and D and wraps an equal function. hashCode uses
         // the same function, so the two agree.
-        if ((obj instanceof P) && (obj instanceof D)) {
+        if ((obj instanceof Observer) && (obj instanceof D)) {
             return L.g(a(), ((D) obj).a());
         }
         return false;

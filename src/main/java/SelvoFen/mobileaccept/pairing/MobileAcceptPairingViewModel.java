@@ -7,7 +7,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -67,7 +67,7 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
         // last paired reader even after non-paired readers arrive.
         mutableLiveData.s(mobileAcceptApiPairingService.getPairingReaders(), new FunctionObserver(new PairedReaderUpdater(mutableLiveData)));
         this.pairedReaders = mutableLiveData;
-        this.pairedReadersLiveData = a0.a(mutableLiveData);
+        this.pairedReadersLiveData = Transformations.distinctUntilChanged(mutableLiveData);
         MutableLiveData<Result> mutableLiveData2 = new MutableLiveData<>();
         // Must be set before the state source is attached. PairingStateMapper calls getClass on
         // the current result, which throws on null.
@@ -75,13 +75,13 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
         p state = mobileAcceptApiPairingService.getState();
         mutableLiveData2.s(state, new FunctionObserver(new PairingStateMapper(mutableLiveData2)));
         this.pairingState = mutableLiveData2;
-        this.pairingStateLiveData = a0.a(mutableLiveData2);
+        this.pairingStateLiveData = Transformations.distinctUntilChanged(mutableLiveData2);
         // True only while the result is Progress.Finished, which the mapper gives for
         // Discoverability.Invisible and Scanning.Started.
-        this.isScanning = a0.b(getPairingState(), ScanningStateFilter.INSTANCE);
+        this.isScanning = Transformations.map(getPairingState(), ScanningStateFilter.INSTANCE);
         // Follows only the latest reader from the service. A paired reader arriving after a
         // discovered one turns this back to false.
-        this.hasDiscoveredReader = a0.b(getPairingReaders(), DiscoveredReaderFilter.INSTANCE);
+        this.hasDiscoveredReader = Transformations.map(getPairingReaders(), DiscoveredReaderFilter.INSTANCE);
     }
 
     // Accessor used by the companion to reach the static factory.

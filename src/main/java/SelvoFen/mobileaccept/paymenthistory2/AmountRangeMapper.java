@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.N;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 
@@ -25,6 +25,6 @@ public final class AmountRangeMapper extends N<LiveData<SearchEvent2>> implement
     @Nullable
     public final LiveData<SearchEvent2> invoke(String str) {
         // getEmptyText() returns toAmount.
-        return a0.b(this.selector.getEmptyText(), new AmountRangeStateMapper(str));
+        return Transformations.map(this.selector.getEmptyText(), new AmountRangeStateMapper(str));
     }
 }

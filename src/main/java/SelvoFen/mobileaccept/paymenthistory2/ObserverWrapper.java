@@ -5,13 +5,13 @@ import SelvoFen.HI.D;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Function;
-import SelvoFen.u4.P;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function object so it can be passed as the P callback. Each onChanged value goes
  * straight to that function.
  */
-public final class ObserverWrapper implements P, D {
+public final class ObserverWrapper implements Observer, D {
 
     public final Function1 function;
 
@@ -26,7 +26,7 @@ public final class ObserverWrapper implements P, D {
      */
     @Override
     public final boolean equals(@Nullable Object obj) {
-        if ((obj instanceof P) && (obj instanceof D)) {
+        if ((obj instanceof Observer) && (obj instanceof D)) {
             return L.g(a(), ((D) obj).a());
         }
         return false;

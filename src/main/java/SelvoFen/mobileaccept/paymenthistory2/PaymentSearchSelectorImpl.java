@@ -15,7 +15,7 @@ import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 import SelvoFen.datefilter.DateFilterType;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MutableLiveData;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 
@@ -159,13 +159,13 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             @Nullable
             public final LiveData<Integer> invoke(@NotNull List<DisplayableItem> list) {
                 L.p(list, "list");
-                return a0.b(PaymentSearchSelectorImpl.this.searchStatusSelection, new StatusIndexMapper(list));
+                return Transformations.map(PaymentSearchSelectorImpl.this.searchStatusSelection, new StatusIndexMapper(list));
             }
         }
         // getPaymentItems() returns searchStatusListLive, which is assigned above. For each status
         // list, StatusIndexSource pairs the current selection with a StatusIndexMapper over that
         // list.
-        this.statusIndex = a0.d(getPaymentItems(), new StatusIndexSource());
+        this.statusIndex = Transformations.switchMap(getPaymentItems(), new StatusIndexSource());
         this.fromAmount = new MutableLiveData<>();
         this.toAmount = new MutableLiveData<>();
         this.hintRes = new MutableLiveData<>(Integer.valueOf(R.string.search_hint));
@@ -195,12 +195,12 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             @Override
             @Nullable
             public final LiveData<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
-                return a0.b(PaymentSearchSelectorImpl.this.getSearchHint(), new DollarAmountStateMapper(PaymentSearchSelectorImpl.this));
+                return Transformations.map(PaymentSearchSelectorImpl.this.getSearchHint(), new DollarAmountStateMapper(PaymentSearchSelectorImpl.this));
             }
         }
         // For each searchState value, FromDateStateSource checks fromAmount with
         // DollarAmountStateMapper. A nonzero from amount then needs toAmount text to be Valid.
-        this.fromDateFilterState = a0.d(this.searchState, new FromDateStateSource());
+        this.fromDateFilterState = Transformations.switchMap(this.searchState, new FromDateStateSource());
         final class AmountRangeSource extends N<LiveData<SearchEvent2>>
                 implements kotlin.jvm.functions.Function1<SearchEvent2, LiveData<SearchEvent2>> {
             public AmountRangeSource() {
@@ -210,12 +210,12 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             @Override
             @Nullable
             public final LiveData<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
-                return a0.d(PaymentSearchSelectorImpl.this.getSearchHint(), new AmountRangeMapper(PaymentSearchSelectorImpl.this));
+                return Transformations.switchMap(PaymentSearchSelectorImpl.this.getSearchHint(), new AmountRangeMapper(PaymentSearchSelectorImpl.this));
             }
         }
         // fromAmountState, which getSearchOptions() returns, is the range check. AmountRangeMapper
         // pairs each fromAmount text with the toAmount text.
-        this.fromAmountState = a0.d(this.searchState, new AmountRangeSource());
+        this.fromAmountState = Transformations.switchMap(this.searchState, new AmountRangeSource());
         this.tintRes = new MutableLiveData<>(Integer.valueOf(R.string.search_tint));
         int subtitleResId = R.string.search_subtitle;
         this.subtitleRes = new MutableLiveData<>(Integer.valueOf(subtitleResId));
@@ -230,12 +230,12 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             @Override
             @Nullable
             public final LiveData<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
-                return a0.b(PaymentSearchSelectorImpl.this.getSubtitleText(), DescriptionStateMapper.INSTANCE);
+                return Transformations.map(PaymentSearchSelectorImpl.this.getSubtitleText(), DescriptionStateMapper.INSTANCE);
             }
         }
         // searchStateFlow checks descriptionText, which getSubtitleText() returns, with
         // DescriptionStateMapper.
-        this.searchStateFlow = a0.d(this.searchStateSource, new DescriptionStateSource());
+        this.searchStateFlow = Transformations.switchMap(this.searchStateSource, new DescriptionStateSource());
         this.emptyMessageRes = new MutableLiveData<>(Integer.valueOf(R.string.search_empty_message));
         this.selectedCountRes = new MutableLiveData<>(Integer.valueOf(R.string.search_selected_count));
         // descriptionRes reuses the same search_subtitle id that subtitleRes holds.

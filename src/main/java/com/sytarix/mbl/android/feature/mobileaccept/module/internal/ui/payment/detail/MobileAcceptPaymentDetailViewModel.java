@@ -15,7 +15,7 @@ import SelvoFen.payment3.PaymentState.PaymentOutcome;
 import SelvoFen.payment3.PaymentState.PaymentResult;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
@@ -182,14 +182,14 @@ public final class MobileAcceptPaymentDetailViewModel extends ViewModel {
         this.mutableEventState = new MutableLiveData<>(LoadEvent.IdleEvent.INSTANCE);
         // Starts as an empty placeholder until setPayment is called.
         this.paymentModel = new PaymentModel();
-        this.eventState = a0.a(this.mutableEventState);
-        this.listState = a0.a(this.mutableListState = new MutableLiveData<>(CollectionsKt.emptyList()));
-        this.receiptList = a0.a(this.mutableReceiptList = new MutableLiveData<>(CollectionsKt.emptyList()));
+        this.eventState = Transformations.distinctUntilChanged(this.mutableEventState);
+        this.listState = Transformations.distinctUntilChanged(this.mutableListState = new MutableLiveData<>(CollectionsKt.emptyList()));
+        this.receiptList = Transformations.distinctUntilChanged(this.mutableReceiptList = new MutableLiveData<>(CollectionsKt.emptyList()));
         // The cancel state starts with no value. Observers receive nothing until a cancellation
         // result arrives.
-        this.cancelState = a0.a(this.mutableCancelState = new MutableLiveData<>());
+        this.cancelState = Transformations.distinctUntilChanged(this.mutableCancelState = new MutableLiveData<>());
         // This is seeded with the same placeholder instance held in paymentModel at construction.
-        this.paymentState = a0.a(this.mutablePaymentState = new MutableLiveData<>(this.paymentModel));
+        this.paymentState = Transformations.distinctUntilChanged(this.mutablePaymentState = new MutableLiveData<>(this.paymentModel));
     }
 
     /**

@@ -17,7 +17,7 @@ import SelvoFen.paging.PagingData;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.paymentsearch.PaymentSearchFilter;
 import SelvoFen.paymentsearch.PaymentSearchFormImpl;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.LiveData;
@@ -141,10 +141,10 @@ public final class PaymentSearchViewModel extends ViewModel {
         this.paymentHistorySearchView = PaymentHistorySearchView.Companion.createDefault();
         // Starts at Idle, so an observer gets Idle as soon as it subscribes.
         this.searchActionState = new MutableLiveData<>(SearchAction.Idle.INSTANCE);
-        this.searchActionLiveData = a0.a(this.searchActionState);
+        this.searchActionLiveData = Transformations.distinctUntilChanged(this.searchActionState);
         // Has no initial value, so observers get nothing until a receipt lookup succeeds.
         this.paymentModelState = new MutableLiveData<>();
-        this.paymentModelLiveData = a0.a(this.paymentModelState);
+        this.paymentModelLiveData = Transformations.distinctUntilChanged(this.paymentModelState);
     }
 
     static {
