@@ -6,6 +6,7 @@ import SelvoFen.HI.m0;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.dialog.MobileAcceptApiPairingDialog;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing.MobileAcceptApiPairingService;
 
@@ -62,18 +64,18 @@ public final class MobileAcceptPairingViewModel extends ViewModel {
     public MobileAcceptPairingViewModel(@NotNull MobileAcceptApiPairingService mobileAcceptApiPairingService) {
         L.p(mobileAcceptApiPairingService, "pairingService");
         this.pairingService = mobileAcceptApiPairingService;
-        MutableLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData = new MutableLiveData<>();
+        MediatorLiveData<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData = new MediatorLiveData<>();
         // Every reader the service emits passes through PairedReaderUpdater, so this keeps the
         // last paired reader even after non-paired readers arrive.
-        mutableLiveData.s(mobileAcceptApiPairingService.getPairingReaders(), new FunctionObserver(new PairedReaderUpdater(mutableLiveData)));
+        mutableLiveData.addSource(mobileAcceptApiPairingService.getPairingReaders(), new FunctionObserver(new PairedReaderUpdater(mutableLiveData)));
         this.pairedReaders = mutableLiveData;
         this.pairedReadersLiveData = Transformations.distinctUntilChanged(mutableLiveData);
-        MutableLiveData<Result> mutableLiveData2 = new MutableLiveData<>();
+        MediatorLiveData<Result> mutableLiveData2 = new MediatorLiveData<>();
         // Must be set before the state source is attached. PairingStateMapper calls getClass on
         // the current result, which throws on null.
         mutableLiveData2.postValue(Result.Success.INSTANCE);
-        p state = mobileAcceptApiPairingService.getState();
-        mutableLiveData2.s(state, new FunctionObserver(new PairingStateMapper(mutableLiveData2)));
+        LiveData<MobileAcceptApiPairingState> state = mobileAcceptApiPairingService.getState();
+        mutableLiveData2.addSource(state, new FunctionObserver(new PairingStateMapper(mutableLiveData2)));
         this.pairingState = mutableLiveData2;
         this.pairingStateLiveData = Transformations.distinctUntilChanged(mutableLiveData2);
         // True only while the result is Progress.Finished, which the mapper gives for
