@@ -26,6 +26,12 @@ public abstract class AcceptState extends AbstractAnalyticsPage {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? MapsKt.emptyMap() : map);
     }
 
+    /** The feature segment of every mobile accept path (app|mm|android|mobile-accept|...). */
+    @Override
+    public String getFeatureName() {
+        return "mobile-accept";
+    }
+
     @NotNull
     @Override
     public String getStateName() {

@@ -144,12 +144,11 @@ public class MobileAcceptPaymentsState extends AcceptState {
         }
 
         public FaqCategoryState(@NotNull Map<String, ? extends Object> contextData, @NotNull String categoryItem) {
+            // The path is categoryItem with spaces made dashes, lowercased with Locale.ROOT so
+            // the route does not change with the device locale.
+            super("app|mm|android|mobile-accept|about-faqs|" + SelvoFen.gK.v.i2(categoryItem, " ", "-", false, 4, (Object)null).toLowerCase(Locale.ROOT), contextData, (DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(contextData, "contextData");
             Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
-            // The path is the StringsKt.i2 result of categoryItem, lowercased with Locale.ROOT so
-            // the route does not change with the device locale.
-            String categoryItemPath = SelvoFen.gK.v.i2(categoryItem, " ", "-", false, 4, (Object)null).toLowerCase(Locale.ROOT);
-            super("app|mm|android|mobile-accept|about-faqs|"+categoryItemPath, contextData, (DefaultConstructorMarker)null);
             this.contextData = (Map<String, Object>) contextData;
             // categoryItem keeps its original text; only the route uses the converted path.
             this.categoryItem = categoryItem;
