@@ -81,14 +81,14 @@ public final class AmountInputPresenter implements PaymentEntryView {
         public final LiveData<UiState> invoke(UiState currentState) {
             // The current amountState value is captured in a new AmountTransition for each
             // mapping.
-            return Transformations.b(AmountInputPresenter.this.getPaymentAmount(), new AmountTransition(currentState, AmountInputPresenter.this));
+            return Transformations.map(AmountInputPresenter.this.getPaymentAmount(), new AmountTransition(currentState, AmountInputPresenter.this));
         }
     }
 
     public AmountInputPresenter(@NotNull TipController calculator) {
         Intrinsics.checkNotNullParameter(calculator, "calculator");
         this.calculator = calculator;
-        this.amountLiveData = Transformations.a(Transformations.d(this.amountState, new AmountMapper()));
+        this.amountLiveData = Transformations.distinctUntilChanged(Transformations.switchMap(this.amountState, new AmountMapper()));
     }
 
     public static final TipController access$getCalculator(AmountInputPresenter amountInputPresenter) {
@@ -121,7 +121,7 @@ public final class AmountInputPresenter implements PaymentEntryView {
     @Override // SelvoFen.payment3.PaymentEntryView
     public boolean hasValidAmount() {
         // False while the derived state has no value. Only a Ready state counts as a valid amount.
-        UiState state = observeState().f();
+        UiState state = observeState().getValue();
         if (state != null) {
             return state.isReady();
         }

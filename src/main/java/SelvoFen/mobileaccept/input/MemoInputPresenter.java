@@ -60,7 +60,7 @@ public final class MemoInputPresenter implements PaymentMemoView {
             Intrinsics.checkNotNull(memo);
             MemoInputPresenter memoInputPresenter = this.this$0;
             // Removing every allowed character leaves only the disallowed ones.
-            UiState state = memo.length() == 0 ? UiState.Ready.INSTANCE : new Regex("[ A-Za-z\\d&_/:,.-]").n(memo, "").length() > 0 ? new UiState.ErrorState.Banner(true, ResourceIds.string.memo_invalid_characters_error) : UiState.Ready.INSTANCE;
+            UiState state = memo.length() == 0 ? UiState.Ready.INSTANCE : new Regex("[ A-Za-z\\d&_/:,.-]").replace(memo, "").length() > 0 ? new UiState.ErrorState.Banner(true, ResourceIds.string.memo_invalid_characters_error) : UiState.Ready.INSTANCE;
             // For example, "Lot 12/B" strips to nothing and is Ready, while "A#1" leaves "#" and
             // gives the banner error. Only accepted input is stored, so after an error paymentMemo
             // keeps the last valid memo. An empty memo is accepted and clears it.
@@ -112,6 +112,6 @@ public final class MemoInputPresenter implements PaymentMemoView {
     public LiveData<UiState> observeState() {
         // Each call builds a new derived LiveData with its own validator. Storing the memo and
         // dispatching analytics happen inside the validator, not when memoState is set.
-        return Transformations.b(observeMemo(), new MemoValidator(this));
+        return Transformations.map(observeMemo(), new MemoValidator(this));
     }
 }

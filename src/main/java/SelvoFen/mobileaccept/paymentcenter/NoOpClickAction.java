@@ -17,7 +17,7 @@ public final class NoOpClickAction extends Lambda<Unit> implements Function0<Uni
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public /* bridge */ Object invoke() {
+    public Unit invoke() {
         onClick();
         return Unit.INSTANCE;
     }

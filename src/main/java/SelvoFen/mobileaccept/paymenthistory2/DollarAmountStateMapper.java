@@ -28,7 +28,7 @@ public final class DollarAmountStateMapper extends N<SearchEvent2> implements Fu
         // an entered amount needs a counterpart amount
         if (MobileAcceptApiKt.isNotZero(MobileAcceptApiKt.parseMobileAcceptBigDecimalFormat(v.i2(str, ",", "", false, 4, null), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT))) {
             // getEmptyText() returns toAmount. A null text and an empty string are treated alike.
-            CharSequence otherAmount = this.selector.getEmptyText().f();
+            CharSequence otherAmount = this.selector.getEmptyText().getValue();
             if (otherAmount == null || otherAmount.length() == 0) {
                 return SearchEvent2.Empty.INSTANCE;
             }

@@ -273,29 +273,29 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
 
     // A row without a state yet does not block the search when the other row is enabled.
     public final boolean isSearchEnabled() {
-        SearchEvent2 options = getSearchOptions().f();
+        SearchEvent2 options = getSearchOptions().getValue();
         Boolean valueOf = options != null ? Boolean.valueOf(options.isEnabled()) : null;
         if (valueOf == null) {
-            SearchEvent2 value = getSearchStateFlow().f();
+            SearchEvent2 value = getSearchStateFlow().getValue();
             if (value != null && value.isEnabled()) {
                 return true;
             }
         }
-        SearchEvent2 stateFlowValue = getSearchStateFlow().f();
+        SearchEvent2 stateFlowValue = getSearchStateFlow().getValue();
         Boolean bool = stateFlowValue != null ? Boolean.valueOf(stateFlowValue.isEnabled()) : null;
         if (bool == null) {
-            SearchEvent2 value2 = getSearchOptions().f();
+            SearchEvent2 value2 = getSearchOptions().getValue();
             if (value2 != null && value2.isEnabled()) {
                 return true;
             }
         }
         // Both rows have a value here, and both must be enabled. When neither row has a value, the
         // method also ends up returning false.
-        SearchEvent2 value3 = getSearchOptions().f();
+        SearchEvent2 value3 = getSearchOptions().getValue();
         if (value3 == null || !value3.isEnabled()) {
             return false;
         }
-        SearchEvent2 value4 = getSearchStateFlow().f();
+        SearchEvent2 value4 = getSearchStateFlow().getValue();
         return value4 != null && value4.isEnabled();
     }
 
@@ -370,7 +370,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.searchDateValue.setValue(DateUtils2.toOffsetDateTime(date.getDate()));
         // Picking a start date also clears the end date text. A null filter falls through and sets
         // the end date text.
-        if (getSearchFilterFlow().f() == DateFilterType.FROM_DATE) {
+        if (getSearchFilterFlow().getValue() == DateFilterType.FROM_DATE) {
             this.fromDateText.setValue(DateUtils2.getLongMonthDayYearFormatter().format(date.getDate()));
             this.toDateText.setValue("");
             return;
