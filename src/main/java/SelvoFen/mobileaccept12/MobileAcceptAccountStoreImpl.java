@@ -300,7 +300,7 @@ public final class MobileAcceptAccountStoreImpl
                 Reflection.getOrCreateKotlinClass(MobileAcceptAccountStore.class).getSimpleName()
                         + "#"
                         + "handleMerchantAccountError");
-        return ResponseDto.Companion.a(
+        return ResponseDto.Companion.forSuccess(
                 new MobileAcceptMerchantAccountsMapResponseData(true));
     }
 
@@ -308,6 +308,11 @@ public final class MobileAcceptAccountStoreImpl
     @Nullable
     public MobileAcceptAccountModel put(String key, MobileAcceptAccountModel value) {
         return accountMap.put(key, value);
+    }
+
+    @Override // ConcurrentMap<String, MobileAcceptAccountModel>
+    public void putAll(@NotNull Map<? extends String, ? extends MobileAcceptAccountModel> accounts) {
+        accountMap.putAll(accounts);
     }
 
     @Override // ConcurrentMap<String, MobileAcceptAccountModel>
