@@ -8,7 +8,7 @@ import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 /**
  * Registered with the view model factory. INSTANCE is the single shared initializer.
  */
-public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements Function1<SelvoFen.F4.a, MobileAcceptFAQViewModel> {
+public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, MobileAcceptFAQViewModel> {
     public static final MobileAcceptFAQViewModelInitializer INSTANCE = new MobileAcceptFAQViewModelInitializer();
 
     public MobileAcceptFAQViewModelInitializer() {
@@ -21,7 +21,7 @@ public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQ
      */
     @Override
     @org.jetbrains.annotations.NotNull
-    public final MobileAcceptFAQViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a $this$initializer) {
+    public final MobileAcceptFAQViewModel invoke(@org.jetbrains.annotations.NotNull androidx.lifecycle.viewmodel.CreationExtras $this$initializer) {
         L.p($this$initializer, "$this$initializer");
         return new MobileAcceptFAQViewModel(MobileAcceptCreationExtrasKt.getFaqRepository($this$initializer));
     }

@@ -9,7 +9,7 @@ import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
  * Builds the view model from the pairing service held in the creation extras. Only the static
  * factory in MobileAcceptPairingViewModel registers it.
  */
-public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> implements Function1<SelvoFen.F4.a, MobileAcceptPairingViewModel> {
+public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, MobileAcceptPairingViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -18,7 +18,7 @@ public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> 
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final MobileAcceptPairingViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a creationExtras) {
+    public final MobileAcceptPairingViewModel invoke(@org.jetbrains.annotations.NotNull androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         L.p(creationExtras, "$this$initializer");
         return new MobileAcceptPairingViewModel(MobileAcceptCreationExtrasKt.getPairingService(creationExtras));
     }
