@@ -674,6 +674,74 @@ public abstract class SearchEvent2 {
         }
     }
 
+    /** A search field whose input passes its checks. */
+    public static final class Valid extends SearchEvent2 {
+        @NotNull
+        public static final Valid INSTANCE = new Valid();
+
+        public Valid() {
+        }
+    }
+
+    /**
+     * A field left empty where its counterpart needs it (one amount of a range). An Invalid
+     * subtype that shows no inline error.
+     */
+    public static final class Empty extends Invalid {
+        @NotNull
+        public static final Empty INSTANCE = new Empty();
+
+        public Empty() {
+        }
+    }
+
+    /** A field's input is rejected: the error text and whether it shows inline. */
+    public abstract static class Errors extends Invalid {
+        public final boolean showInlineError;
+        public final int errorMessageRes;
+
+        public Errors(boolean showInlineError, @StringRes int errorMessageRes) {
+            this.showInlineError = showInlineError;
+            this.errorMessageRes = errorMessageRes;
+        }
+
+        @Override
+        public boolean isShowInlineError() {
+            return showInlineError;
+        }
+
+        @Override
+        public int getErrorRes() {
+            return errorMessageRes;
+        }
+
+        public abstract static class Amount extends Errors {
+            public Amount(boolean showInlineError, @StringRes int errorMessageRes) {
+                super(showInlineError, errorMessageRes);
+            }
+
+            /** The to-amount is below the from-amount. */
+            public static final class Range extends Amount {
+                public Range(boolean showInlineError, @StringRes int errorMessageRes) {
+                    super(showInlineError, errorMessageRes);
+                }
+            }
+        }
+
+        public abstract static class Description extends Errors {
+            public Description(boolean showInlineError, @StringRes int errorMessageRes) {
+                super(showInlineError, errorMessageRes);
+            }
+
+            /** A description shorter than the search needs. */
+            public static final class Required extends Description {
+                public Required(boolean showInlineError, @StringRes int errorMessageRes) {
+                    super(showInlineError, errorMessageRes);
+                }
+            }
+        }
+    }
+
     public static final class Closed extends SearchEvent2 {
         @NotNull
         public static final Closed INSTANCE = new Closed();
