@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 
 import SelvoFen.HI.L;
 import androidx.core.view.AccessibilityDelegateCompat;
-import SelvoFen.W2.O;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import org.jetbrains.annotations.NotNull;
 
@@ -25,15 +25,15 @@ public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull O accessibilityNodeInfoCompat) {
+    public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         L.p(view, "host");
         L.p(accessibilityNodeInfoCompat, "info");
         // The base node info is filled in first. The question-and-hint text is applied after it.
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
-        if (this.binding.expandableLayout.isExpanded()) {
-            accessibilityNodeInfoCompat.o1(this.pageItem.getFaqQuestion() + " " + view.getResources().getString(R.string.mobile_accept_faq_item_expanded_hint));
+        if (this.binding.expandableLayout.isActive()) {
+            accessibilityNodeInfoCompat.setContentDescription(this.pageItem.getFaqQuestion() + " " + view.getResources().getString(R.string.mobile_accept_faq_item_expanded_hint));
             return;
         }
-        accessibilityNodeInfoCompat.o1(this.pageItem.getFaqQuestion() + " " + view.getResources().getString(R.string.mobile_accept_faq_item_collapsed_hint));
+        accessibilityNodeInfoCompat.setContentDescription(this.pageItem.getFaqQuestion() + " " + view.getResources().getString(R.string.mobile_accept_faq_item_collapsed_hint));
     }
 }

@@ -74,7 +74,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
             L.p(expandableWebBinding, "$this_apply$1");
             L.p(item, "$pageItem");
             L.p(mobileAcceptFAQPageList, "this$0");
-            if (expandableLinearLayout.isExpanded()) {
+            if (expandableLinearLayout.isActive()) {
                 expandableLinearLayout.toggle(true);
                 // 90 degrees marks the collapsed state. PageWebViewClient sets 270 once the row
                 // expands.
