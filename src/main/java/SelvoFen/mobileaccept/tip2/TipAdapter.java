@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.tip2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.databinding.ImageTextLayoutBinding;
+import SelvoFen.mobileaccept.databinding.ImageTextLayoutBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -101,7 +101,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.TipViewHol
     public TipViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int elementType) {
         Intrinsics.checkNotNullParameter((Object)viewGroup, "viewGroup");
         // attachToParent is false because RecyclerView attaches the row itself.
-        final ImageTextLayoutBinding inflateWithParent = ImageTextLayoutBinding.inflateWithParent(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        final ImageTextLayoutBinding inflateWithParent = ImageTextLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue((Object)inflateWithParent, "inflate(...)");
         return new TipViewHolder(inflateWithParent);
     }
