@@ -21,18 +21,18 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
          * declaring it.
          */
         init {
-            transactionType { to = MobileAcceptApiTaskType.Instantiation.Activate }
+            transactionType { setTo(MobileAcceptApiTaskType.Instantiation.Activate) }
         }
 
         fun unitNumber(init: Tag.WithString.() -> Unit) =
             initTag(
-                tag = Tag.WithString(MobileAcceptSdkXmlDslName.Instantiation.Activate.UNIT_NUMBER),
+                tag = Tag.WithString(MobileAcceptSdkXmlDslName.Activation.ActivationDeviceName.UNIT_NUMBER),
                 init = init
             )
 
         fun rnChainCert(init: Tag.WithString.() -> Unit) =
             initTag(
-                tag = Tag.WithString(MobileAcceptSdkXmlDslName.Instantiation.Activate.RN_CHAIN_CERT),
+                tag = Tag.WithString(MobileAcceptSdkXmlDslName.Activation.ActivationDeviceName.RN_CHAIN_CERT),
                 init = init
             )
 
@@ -41,7 +41,7 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
          */
         fun rnChainCode(init: Tag.WithInt.() -> Unit) =
             initTag(
-                tag = Tag.WithInt(MobileAcceptSdkXmlDslName.Instantiation.Activate.RN_CHAIN_CODE),
+                tag = Tag.WithInt(MobileAcceptSdkXmlDslName.Activation.ActivationDeviceName.RN_CHAIN_CODE),
                 init = init
             )
     }
@@ -56,12 +56,12 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
          * Set at construction so the caller never chooses the type for this task.
          */
         init {
-            transactionType { to = MobileAcceptApiTaskType.Instantiation.Initialize }
+            transactionType { setTo(MobileAcceptApiTaskType.Instantiation.Initialize) }
         }
 
         fun activationInfo(init: Tag.WithInt.() -> Unit) =
             initTag(
-                tag = Tag.WithInt(MobileAcceptSdkXmlDslName.Instantiation.Initialize.ACTIVATION_INFO),
+                tag = Tag.WithInt(MobileAcceptSdkXmlDslName.Activation.ActivationInfoName.ACTIVATION_INFO),
                 init = init
             )
     }
@@ -77,7 +77,7 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
          */
         open fun guid(init: Tag.WithString.() -> Unit) =
             initTag(
-                tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Common.TRAN_IDENT_GUID),
+                tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptSharedName.TRAN_IDENT_GUID),
                 init = init
             )
 
@@ -95,27 +95,27 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
             // The builder name differs from the tag: memo is written as TRAN_IDENT.
             fun memo(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Common.TRAN_IDENT),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptSharedName.TRAN_IDENT),
                     init = init
                 )
 
             // Written as STATION_IDENT.
             fun sdkActivationDevice(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Common.STATION_IDENT),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptSharedName.STATION_IDENT),
                     init = init
                 )
 
             fun taxAmount(init: Tag.WithBigDecimal.() -> Unit) =
                 initTag(
-                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.Common.TAX_AMOUNT),
+                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptSharedName.TAX_AMOUNT),
                     init = init
                 )
 
             // Written as INCLUDED_TIP_AMT.
             fun tipAmount(init: Tag.WithBigDecimal.() -> Unit) =
                 initTag(
-                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.Common.INCLUDED_TIP_AMT),
+                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptSharedName.INCLUDED_TIP_AMT),
                     init = init
                 )
         }
@@ -130,36 +130,36 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              * Fixes the manual accept type when the task is created.
              */
             init {
-                transactionType { to = MobileAcceptApiTaskType.Payment.Accept.Manual }
+                transactionType { setTo(MobileAcceptApiTaskType.Payment.Accept.Manual) }
             }
 
             override fun amount(init: Tag.WithBigDecimal.() -> Unit) =
                 initTag(
-                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.Manual.CC_AMT),
+                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_AMT),
                     init = init
                 )
 
             fun cardNumber(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Manual.CC_ACCOUNT),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_ACCOUNT),
                     init = init
                 )
 
             fun expirationDate(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Manual.CC_EXP),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_EXP),
                     init = init
                 )
 
             fun securityCode(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Manual.CC_CVV),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_CVV),
                     init = init
                 )
 
             fun zipCode(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Manual.CC_AVS),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptCardName.CC_AVS),
                     init = init
                 )
         }
@@ -174,18 +174,18 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              * Fixes the reader accept type when the task is created.
              */
             init {
-                transactionType { to = MobileAcceptApiTaskType.Payment.Accept.Reader }
+                transactionType { setTo(MobileAcceptApiTaskType.Payment.Accept.Reader) }
             }
 
             override fun amount(init: Tag.WithBigDecimal.() -> Unit) =
                 initTag(
-                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.Reader.CREDIT_AMT),
+                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.CREDIT_AMT),
                     init = init
                 )
 
             fun deviceId(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.Reader.DEVICE_ID),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.DEVICE_ID),
                     init = init
                 )
 
@@ -194,7 +194,7 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              */
             fun deviceType(init: Tag.WithReader.() -> Unit) =
                 initTag(
-                    tag = Tag.WithReader(MobileAcceptSdkXmlDslName.Payment.Accept.Reader.DEVICE_TYPE),
+                    tag = Tag.WithReader(MobileAcceptSdkXmlDslName.Payment.Accept.AcceptDeviceName.DEVICE_TYPE),
                     init = init
                 )
         }
@@ -210,7 +210,7 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              * accept fields.
              */
             init {
-                transactionType { to = MobileAcceptApiTaskType.Payment.Cancel.Credit }
+                transactionType { setTo(MobileAcceptApiTaskType.Payment.Cancel.Credit) }
             }
 
             /**
@@ -219,7 +219,7 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              */
             fun refundAmount(init: Tag.WithBigDecimal.() -> Unit) =
                 initTag(
-                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Cancel.Credit.CC_AMT),
+                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.CC_AMT),
                     init = init
                 )
 
@@ -229,25 +229,25 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              */
             fun lookupGuid(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Cancel.Credit.CC_LOOK_UP_TRAN_IDENT_GUID),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.CC_LOOK_UP_TRAN_IDENT_GUID),
                     init = init
                 )
 
             fun refundMemo(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Cancel.Credit.TRAN_IDENT),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.TRAN_IDENT),
                     init = init
                 )
 
             fun refundTaxAmount(init: Tag.WithBigDecimal.() -> Unit) =
                 initTag(
-                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Cancel.Credit.TAX_AMOUNT),
+                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.TAX_AMOUNT),
                     init = init
                 )
 
             fun refundTipAmount(init: Tag.WithBigDecimal.() -> Unit) =
                 initTag(
-                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Cancel.Credit.INCLUDED_TIP_AMT),
+                    tag = Tag.WithBigDecimal(MobileAcceptSdkXmlDslName.Payment.Cancel.CreditName.INCLUDED_TIP_AMT),
                     init = init
                 )
         }
@@ -263,7 +263,7 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              * Payment is the only field it exposes.
              */
             init {
-                transactionType { to = MobileAcceptApiTaskType.Payment.Cancel.Reverse }
+                transactionType { setTo(MobileAcceptApiTaskType.Payment.Cancel.Reverse) }
             }
         }
 
@@ -279,13 +279,13 @@ sealed class MobileAcceptApiDslTask : MobileAcceptApiDsl.Root() {
              */
             override fun guid(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.ReceiptLookup.CC_TRAN_IDENT_GUID),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.PaymentCodeName.CC_TRAN_IDENT_GUID),
                     init = init
                 )
 
             fun systemCode(init: Tag.WithString.() -> Unit) =
                 initTag(
-                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.ReceiptLookup.CC_SYSTEM_CODE),
+                    tag = Tag.WithString(MobileAcceptSdkXmlDslName.Payment.PaymentCodeName.CC_SYSTEM_CODE),
                     init = init
                 )
         }
