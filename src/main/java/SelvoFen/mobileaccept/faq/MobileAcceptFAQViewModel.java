@@ -91,15 +91,15 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         // after success, error or disposal, so the loading flag is cleared in every case.
         // doOnSuccess runs only on success, so a failed fetch leaves the initial categories value
         // in place.
-        mobileAcceptFAQRepository.getCategories().doOnSubscribe(new Consumer<Disposable>() {
+        mobileAcceptFAQRepository.getFaqCategories().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
-                loadingOf(MobileAcceptFAQViewModel.this).o(Boolean.TRUE);
+                loadingOf(MobileAcceptFAQViewModel.this).postValue(Boolean.TRUE);
             }
         }).doOnSuccess(new Consumer<List<MobileAcceptFAQCategory>>() {
             @Override
             public void accept(List<MobileAcceptFAQCategory> it) {
-                categoriesOf(MobileAcceptFAQViewModel.this).o(it);
+                categoriesOf(MobileAcceptFAQViewModel.this).postValue(it);
             }
         }).doFinally(() -> hideLoadingAfterFetch(viewModel)).subscribe();
     }
@@ -125,19 +125,19 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         return viewModelFactory;
     }
 
-    public static final O categoriesOf(MobileAcceptFAQViewModel viewModel) {
+    public static final MutableLiveData categoriesOf(MobileAcceptFAQViewModel viewModel) {
         return viewModel.categories;
     }
 
-    public static final O faqPageOf(MobileAcceptFAQViewModel viewModel) {
+    public static final MutableLiveData faqPageOf(MobileAcceptFAQViewModel viewModel) {
         return viewModel.faqPage;
     }
 
-    public static final O loadingOf(MobileAcceptFAQViewModel viewModel) {
+    public static final MutableLiveData loadingOf(MobileAcceptFAQViewModel viewModel) {
         return viewModel.loading;
     }
 
-    public static final O categoryPagesOf(MobileAcceptFAQViewModel viewModel) {
+    public static final MutableLiveData categoryPagesOf(MobileAcceptFAQViewModel viewModel) {
         return viewModel.categoryPages;
     }
 
@@ -150,12 +150,12 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         faqRepository.getFaqPage(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
-                loadingOf(MobileAcceptFAQViewModel.this).o(Boolean.TRUE);
+                loadingOf(MobileAcceptFAQViewModel.this).postValue(Boolean.TRUE);
             }
         }).doOnSuccess(new Consumer<MobileAcceptFAQPage>() {
             @Override
             public void accept(MobileAcceptFAQPage it) {
-                faqPageOf(MobileAcceptFAQViewModel.this).o(it);
+                faqPageOf(MobileAcceptFAQViewModel.this).postValue(it);
             }
         }).doFinally(() -> hideLoadingAfterCategory(viewModel)).subscribe();
     }
@@ -168,12 +168,12 @@ public final class MobileAcceptFAQViewModel extends ViewModel {
         faqRepository.getFaqPageItems(mobileAcceptFAQCategory).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable it) {
-                loadingOf(MobileAcceptFAQViewModel.this).o(Boolean.TRUE);
+                loadingOf(MobileAcceptFAQViewModel.this).postValue(Boolean.TRUE);
             }
         }).doOnSuccess(new Consumer<List<MobileAcceptFAQPage.Item>>() {
             @Override
             public void accept(List<MobileAcceptFAQPage.Item> it) {
-                categoryPagesOf(MobileAcceptFAQViewModel.this).o(it);
+                categoryPagesOf(MobileAcceptFAQViewModel.this).postValue(it);
             }
         }).doFinally(() -> hideLoadingAfterPages(viewModel)).subscribe();
     }
