@@ -10,10 +10,10 @@ import kotlin.collections.IndexedValue;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import SelvoFen.loadtips.LoadTipsUseCase;
+import SelvoFen.Pi.TipsFlowSource;
 import SelvoFen.mobileaccept.tipsmodify.MobileAcceptTipsModifyUI;
 import SelvoFen.mobileaccepttips.TipState.Status;
-import SelvoFen.modifytip.ModifyTipUseCase;
+import SelvoFen.tips.TipAmountUpdater;
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
@@ -40,9 +40,9 @@ public final class TipsViewModel extends ViewModel implements TipsContract {
     @NotNull
     public static final ViewModelProvider.Factory viewModelFactory;
     @NotNull
-    public final LoadTipsUseCase loadTipsUseCase;
+    public final TipsFlowSource loadTipsUseCase;
     @NotNull
-    public final ModifyTipUseCase modifyTipUseCase;
+    public final TipAmountUpdater modifyTipUseCase;
     @NotNull
     public final MobileAcceptToggleTipsUseCase toggleTipsUseCase;
     @NotNull
@@ -72,7 +72,7 @@ public final class TipsViewModel extends ViewModel implements TipsContract {
         }
     }
 
-    public TipsViewModel(@NotNull LoadTipsUseCase loadTipsUseCase, @NotNull ModifyTipUseCase modifyTipUseCase, @NotNull MobileAcceptToggleTipsUseCase toggleTipsUseCase) {
+    public TipsViewModel(@NotNull TipsFlowSource loadTipsUseCase, @NotNull TipAmountUpdater modifyTipUseCase, @NotNull MobileAcceptToggleTipsUseCase toggleTipsUseCase) {
         Intrinsics.checkNotNullParameter(loadTipsUseCase, "loadTipsUseCase");
         Intrinsics.checkNotNullParameter(modifyTipUseCase, "modifyTipUseCase");
         Intrinsics.checkNotNullParameter(toggleTipsUseCase, "toggleTipsUseCase");
@@ -186,7 +186,7 @@ public final class TipsViewModel extends ViewModel implements TipsContract {
     // modifiedTip is not used.
     public final void saveModifiedTip(@NotNull MobileAcceptTipsModifyUI modifiedTip) {
         Intrinsics.checkNotNullParameter(modifiedTip, "modifiedTip");
-        ModifyTipUseCase modifyTipUseCase = this.modifyTipUseCase;
+        TipAmountUpdater modifyTipUseCase = this.modifyTipUseCase;
         IndexedValue<? extends BigDecimal> indexedValue = this._tipUnderModification;
         if (indexedValue == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_tipUnderModification");
