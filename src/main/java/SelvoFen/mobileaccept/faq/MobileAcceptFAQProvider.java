@@ -140,13 +140,13 @@ public final class MobileAcceptFAQProvider {
     @NotNull
     public final String buildIndexPath(@NotNull String... paths) {
         L.p(paths, "paths");
-        return this.contentPathBase + "/" + String.join("/", paths) + "/" + this.indexFile;
+        return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.indexFile;
     }
 
     @NotNull
     public final String buildJsonPath(@NotNull String... paths) {
         L.p(paths, "paths");
-        return this.contentPathBase + "/" + String.join("/", paths) + "/" + this.jsonFile;
+        return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.jsonFile;
     }
 
     // The stored language string is mapped through AppLanguage on every call, not once at
@@ -154,7 +154,7 @@ public final class MobileAcceptFAQProvider {
     @NotNull
     public final String titleForLanguage(@NotNull MobileAcceptFAQTitle title) {
         L.p(title, "title");
-        return title.faqTitleForLanguage(AppLanguage.Companion.parse(this.language));
+        return title.faqTitleForLanguage(AppLanguage.Companion.fromLanguage(this.language));
     }
 
     @Override
