@@ -22,6 +22,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle8.ZelleEligibilityChecker;
@@ -58,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetContract.BudgetAccountCallbacks {
+public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetActions.BudgetAccountCallbacks {
 
     /**
      * Compared case-insensitively against the currency value: a match resolves to "SEND", anything
@@ -66,7 +67,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
      */
     public static final String SEND_CODE = "C";
 
-    public final BudgetContract.BudgetView view;
+    public final BudgetActions.BudgetView view;
     public SpendingBudgetApi dataService;
     public Integer categoryId;
     public VWSpendingAndBudgetsCategory category;
@@ -77,7 +78,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
     public List<VWSpendingAndBudgetsCategory> categories = null;
     public final Map<String, VWSpendingDetails> spendingDetails = new HashMap<>();
 
-    public VwZelleSplitPresenter(final BudgetContract.BudgetView view, final boolean autoRefresh, final String accountName, final SpendingBudgetApi dataService) {
+    public VwZelleSplitPresenter(final BudgetActions.BudgetView view, final boolean autoRefresh, final String accountName, final SpendingBudgetApi dataService) {
         super(autoRefresh, accountName, dataService);
         this.view = view;
         this.dataService = dataService;
@@ -191,7 +192,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
         //Remove the recipient page if it is still on the stack
         if (NavigationEngine.getInstance().hasPageInStack(ZelleSelectRecipientFragment.class))
             NavigationEngine.getInstance().clearEntryOfClass(ZelleSelectRecipientFragment.class);
-        NavigationEngine.newAction().back().toPage(PaymentMode.class).start();
+        NavigationEngine.newAction().back().toPage(ZelleHubFragment.class).start();
     }
 
     public final String resolveTransactionType(final String currency) {
@@ -406,7 +407,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
         // Only an explicit TRUE marks the account active. A null or false value leaves the view
         // unchanged.
         if (details != null && Boolean.TRUE.equals(details.getActive())) {
-            view.setAccountActive(true);
+            view.setViewImageVisible(true);
         }
     }
 
@@ -471,7 +472,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
     }
 
     @Override
-    public void onSpendingDetailsLoaded(final VWSpendingDetailsResponse response) {
+    public void onDetailsLoaded(final VWSpendingDetailsResponse response) {
         if (response != null) {
             if (response.spendDetails() != null) {
                 // Cached details are replaced only when the response carries them. Otherwise the
@@ -482,7 +483,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
             LocalDate selectedDate = date;
             if (selectedDate != null) {
                 // request the whole selected month
-                fetchSpendingAndBudgets(selectedDate.withDayOfMonth(selectedDate.lengthOfMonth()), date.withDayOfMonth(1));
+                loadSpendingRange(selectedDate.withDayOfMonth(selectedDate.lengthOfMonth()), date.withDayOfMonth(1));
             }
         } else {
             // A null response clears the tile, just as the error callbacks do.
