@@ -30,13 +30,13 @@ public final class InitializationSubmitter<T> implements Consumer {
 
     public final void submitInitialization(String str) {
         MobileAcceptApiTask.Companion companion = MobileAcceptApiTask.Companion;
-        MobileAcceptApiTaskInputData.InstantiationData instantiationData = this.$task.getTaskInputs_2().getData();
+        MobileAcceptApiTaskInputData.InstantiationData instantiationData = this.$task.getTaskInputs().getData();
         Intrinsics.checkNotNull(str);
         // The new task copies the original input data with only the activation info replaced.
         MobileAcceptApiTask mobileAcceptApiTaskWithInput = companion.withInput(instantiationData.withNewActivationInfo(str).buildInitializationTaskInput());
         // Tracking happens before the transaction is submitted.
         mobileAcceptApiTaskWithInput.trackGlassbox(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
-        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml$default(mobileAcceptApiTaskWithInput.invoke(), false, false, 2, null), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
+        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml(mobileAcceptApiTaskWithInput.invoke(), false, false), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

@@ -35,7 +35,7 @@ public final class SubmitTransactionConsumer<T> implements Consumer {
         // through protocolAdapter.
         Intrinsics.checkNotNullParameter(it, "it");
         // Default-argument form: mask 2 leaves the third flag at its default value
-        TTLibraryAdapter.getInstance().submitTransaction(PaymentUseCaseImpl.getContext(this.paymentUseCase), XmlDslKt.renderXml(this.task.invoke(), false, false, 2, null), this.protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
+        TTLibraryAdapter.getInstance().submitTransaction(PaymentUseCaseImpl.getContext(this.paymentUseCase), XmlDslKt.renderXml(this.task.invoke(), false, false), this.protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class TransactionSubmitter<T> implements Consumer {
         this.$task.trackGlassbox(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0));
         // The response comes back through the protocol adapter, not as a return value, and ends up
         // in the result subject.
-        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml$default(this.$task.invoke(), false, false, 2, null), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
+        TTLibraryAdapter.getInstance().submitTransaction(MobileAcceptPrepareUseCaseImpl.getContext(this.this$0), XmlDslKt.renderXml(this.$task.invoke(), false, false), this.$protocolAdapter, MobileAcceptSdkLogger.INSTANCE);
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

@@ -21,6 +21,18 @@ enum class DisplayableItem(
     PARTIAL_REFUNDED(R.string.mobile_accept_payment_status_partial_refunded),
     UNKNOWN(R.string.mobile_accept_payment_status_unknown, showInHistorySearch = false);
 
+    /** An approved payment: it can be refunded or, while its void window is open, voided. */
+    val isApproved: Boolean
+        get() = this == APPROVED
+
+    /** Only an approved payment can be voided (reversed). */
+    val isReversible: Boolean
+        get() = this == APPROVED
+
+    /** Fully or partly refunded: shown with a negative amount. */
+    val isRefunded: Boolean
+        get() = this == REFUNDED || this == PARTIAL_REFUNDED
+
     /** The text of [displayName] (the status's own name resource as the bindings pass it). */
     fun getDisplayLabel(context: Context, @StringRes displayName: Int): String = context.getString(displayName)
 }
