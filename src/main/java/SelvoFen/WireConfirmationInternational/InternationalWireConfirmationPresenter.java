@@ -2,7 +2,7 @@ package SelvoFen.WireConfirmationInternational;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.TransferAnalyticsEvents;
+import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.device4.DeviceSession;
@@ -315,7 +315,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
 
     @Override
     public void trackPrimaryAction() {
-        AdobeAnalytics.trackAction(TransferAnalyticsEvents.wireConfirmationPrimaryAction(null));
+        AdobeAnalytics.trackAction(TransferRoutes.wireConfirmationPrimaryAction(null));
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
 
     @Override
     public void trackSecondaryAction() {
-        AdobeAnalytics.trackAction(TransferAnalyticsEvents.wireConfirmationSecondaryAction(null));
+        AdobeAnalytics.trackAction(TransferRoutes.wireConfirmationSecondaryAction(null));
     }
 
     public final BigDecimal getTransferAmount() {
