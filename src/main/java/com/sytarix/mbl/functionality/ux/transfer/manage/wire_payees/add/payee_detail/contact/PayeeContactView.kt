@@ -8,7 +8,7 @@ import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.ManageWirePayeeContactBinding
 import SelvoFen.form.TextField
 import SelvoFen.wirepayee.DetailController
-import SelvoFen.validation.ContactRule
+import SelvoFen.rules.EmailRule
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.payeecontact.PayeeContactViewModel
@@ -164,9 +164,9 @@ class PayeeContactView(context : Context, attrs : AttributeSet? = null) : Linear
     }
 
     /**
-     * Using out ContactRule lets the email and both phone fields share this helper.
+     * Using out EmailRule lets the email and both phone fields share this helper.
      */
-    private fun PncTextInputLayout.applyFieldState(formField: TextField<out ContactRule>) {
+    private fun PncTextInputLayout.applyFieldState(formField: TextField<out EmailRule>) {
         setText(formField.text)
         setErrorState(formField.value)
     }
@@ -187,23 +187,23 @@ class PayeeContactView(context : Context, attrs : AttributeSet? = null) : Linear
         binding.phoneInternational.setMaxLength(14);
     }
 
-    private fun PncTextInputLayout.setErrorState(error: ContactRule?) {
+    private fun PncTextInputLayout.setErrorState(error: EmailRule?) {
         // The special-character errors of both phone rules share one message. Any other value,
         // including null, clears the error.
         when(error) {
-            ContactRule.EmailRule.TooLong -> {
+            EmailRule.EmailFormatRule.TooLong.INSTANCE -> {
                 setInlineError(R.string.wire_recipient_error_enter_only_320_chars)
             }
-            ContactRule.EmailRule.InvalidEmail -> {
+            EmailRule.EmailFormatRule.InvalidFormat.INSTANCE -> {
                 setInlineError(R.string.wire_recipient_error_valid_email_address)
             }
-            ContactRule.ShortTextRule.InvalidPhone -> {
+            EmailRule.ShortTextRule.Short.INSTANCE -> {
                 setInlineError(R.string.wire_recipient_error_phone_number)
             }
-            ContactRule.InternationalPhoneRule.InvalidPhone -> {
+            EmailRule.ShortTextAlt.Short.INSTANCE -> {
                 setInlineError(R.string.wire_recipient_error_international_phone_number)
             }
-            ContactRule.ShortTextRule.SpecialCharacters, ContactRule.InternationalPhoneRule.SpecialCharacters -> {
+            EmailRule.ShortTextRule.DisallowedChars.INSTANCE, EmailRule.ShortTextAlt.DisallowedChars.INSTANCE -> {
                 setInlineError(R.string.pnc_text_input_layout_error_for_special_characters)
             }
             else -> clearErrorState()
