@@ -59,7 +59,7 @@ val CreationExtras.loadTipsUseCase: TipsFlowSource
     get() = this[CreationExtrasKeys.UseCaseKeys.TipKeys.LoadTipsKey.INSTANCE] as TipsFlowSource
 
 // Extension Property used to mark Terms and Conditions as accepted.
-val CreationExtras.markTermsAcceptedUseCase: MobileAcceptMarkTermsAcceptedUseCase
+internal val CreationExtras.markTermsAcceptedUseCase: MobileAcceptMarkTermsAcceptedUseCase
     get() = this[CreationExtrasKeys.UseCaseKeys.TermsKeys.MarkTermsAcceptedKey.INSTANCE] as MobileAcceptMarkTermsAcceptedUseCase
 
 // Extension Property used to obtain the [PaymentCenterProvider] used to load the merchant ID
@@ -87,7 +87,7 @@ val CreationExtras.paymentHistoryUseCase: PaymentHistoryUseCase
     get() = this[CreationExtrasKeys.UseCaseKeys.PaymentHistoryKey.INSTANCE] as PaymentHistoryUseCase
 
 // Extension Property used to read whether Terms and Conditions were accepted.
-val CreationExtras.readTermsAcceptedUseCase: MobileAcceptReadTermsAcceptedUseCase
+internal val CreationExtras.readTermsAcceptedUseCase: MobileAcceptReadTermsAcceptedUseCase
     get() = this[CreationExtrasKeys.UseCaseKeys.TermsKeys.ReadTermsAcceptedKey.INSTANCE] as MobileAcceptReadTermsAcceptedUseCase
 
 // Extension Property used to retrieve the [ReverseTransactionUseCase] used to reverse a transaction

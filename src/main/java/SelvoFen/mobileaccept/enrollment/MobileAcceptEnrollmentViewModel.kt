@@ -40,8 +40,9 @@ internal class MobileAcceptEnrollmentViewModel(
         /**
          * Factory creating the view model with its use cases taken from the creation extras.
          */
-        internal val viewModelFactory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder()
-            .addInitializer(MobileAcceptEnrollmentViewModel::class) {
+        // addInitializer returns nothing, so the builder is configured in apply and then built.
+        internal val viewModelFactory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+            addInitializer(MobileAcceptEnrollmentViewModel::class) {
                 // Both use cases come from the module getter functions each time the provider
                 // creates this view model.
                 MobileAcceptEnrollmentViewModel(
@@ -49,6 +50,6 @@ internal class MobileAcceptEnrollmentViewModel(
                     markTermsUseCase = markTermsAcceptedUseCase
                 )
             }
-            .build()
+        }.build()
     }
 }
