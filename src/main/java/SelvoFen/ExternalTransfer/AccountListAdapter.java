@@ -67,10 +67,10 @@ public abstract class AccountListAdapter<T extends TransferFlowModel, K> impleme
         this.updateCallback = callback;
     }
 
-    protected abstract TransferFormHelper.TransferFormViews buildState(AccountLists accounts,
+    public abstract TransferFormHelper.TransferFormViews buildState(AccountLists accounts,
                                                                        TransferFormHelper.RefreshCallback callback);
 
-    protected abstract List<BaseSelectorItem> createItems(@NonNull List<K> accounts);
+    public abstract List<BaseSelectorItem> createItems(@NonNull List<K> accounts);
 
     public abstract void addFromSection(AccountLists accounts, TransferFormHelper.RefreshCallback callback);
 

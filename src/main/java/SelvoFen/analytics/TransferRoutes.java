@@ -133,6 +133,9 @@ public class TransferRoutes extends TrackableAction {
     public static final String WIRE_DAILY_LIMIT_REACHED = "app|mm|android|action|transfers|wire|error-daily-limit-reached";
     public static final String INTL_DAILY_LIMIT_REACHED = "app|mm|android|action|transfers|international|error-daily-limit-reached";
     public static final String WIRE_MONTHLY_LIMIT_REACHED = "app|mm|android|action|transfers|wire|error-monthly-limit-reached";
+    public static final String INTL_CONFIRMATION_PRIMARY = "app|mm|android|action|transfers|international|confirmation-primary";
+    public static final String INTL_CONFIRMATION_SECONDARY = "app|mm|android|action|transfers|international|confirmation-secondary";
+    public static final String INTL_RECIPIENT_ENTRY_COMPLETE = "app|mm|android|action|transfers|international|recipient-entry-complete";
 
     /**
      * Construct a TrackableAction
@@ -606,6 +609,33 @@ public class TransferRoutes extends TrackableAction {
      */
     public static TransferRoutes wireFeeAcknowledge(final Map<String, Object> data) {
         return new TransferRoutes(WIRE_FEE_ACKNOWLEDGE, data);
+    }
+
+    /**
+     * Track the primary (done) button on the international wire confirmation
+     * @param data Event metadata
+     * @return TransferRoutes route
+     */
+    public static TransferRoutes wireConfirmationPrimaryAction(final Map<String, Object> data) {
+        return new TransferRoutes(INTL_CONFIRMATION_PRIMARY, data);
+    }
+
+    /**
+     * Track the secondary (cancel transfer) button on the international wire confirmation
+     * @param data Event metadata
+     * @return TransferRoutes route
+     */
+    public static TransferRoutes wireConfirmationSecondaryAction(final Map<String, Object> data) {
+        return new TransferRoutes(INTL_CONFIRMATION_SECONDARY, data);
+    }
+
+    /**
+     * Track the completed recipient entry on the international recipient form
+     * @param data Event metadata
+     * @return TransferRoutes route
+     */
+    public static TransferRoutes recipientEntryComplete(final Map<String, Object> data) {
+        return new TransferRoutes(INTL_RECIPIENT_ENTRY_COMPLETE, data);
     }
 
     /**

@@ -10,7 +10,6 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
 import SelvoFen.transfers.verification.MfaContracts;
 import SelvoFen.rtv.RealTimeVerificationPresenter;
-import SelvoFen.externaltransfer.ExternalTransferCredentialsPresenter;
 import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.qnapage.MfaQuestionAnswerFragment;
@@ -75,11 +74,11 @@ public class ExternalTransferCredentialsFragment extends RealTimeVerificationCon
     public TrialDepositPageData getTrialDepositPageData() {
         if (pageData != null) {
             String bankName = pageData.getBankName();
-            String accountType = pageData.getAccountType2();
-            String maskedAccountNumber = pageData.getMaskedAccountNumber2();
+            String accountType = pageData.getAccountType();
+            String maskedAccountNumber = pageData.getMaskedAccountNumber();
             // Follows the presenter choice made in onCreatePageView. The same id fills both
             // identifier fields below.
-            String cfiId = isMfaEnabled ? pageData.getAccountExternalIdentifier2() : pageData.getCfiId();
+            String cfiId = isMfaEnabled ? pageData.getAccountExternalIdentifier() : pageData.getCfiId();
             String instructions =
                     getContext().getString(R.string.xt_trial_deposit_instruction, bankName, accountType, maskedAccountNumber);
             return TrialDepositPageData.createFromFields(cfiId, instructions, cfiId, bankName, false);
@@ -124,7 +123,7 @@ public class ExternalTransferCredentialsFragment extends RealTimeVerificationCon
         if(flowModel != null && flowModel.isReady()){
             isMfaEnabled = true;
 
-            presenter = new ExternalTransferCredentialsPresenter(pageView, this,
+            presenter = new SelvoFen.realtimeverification2.RealTimeVerificationPresenter(pageView, this,
                     new ExternalTransferRepository(ApiClient.getInstance()));
         } else {
             isMfaEnabled = false;
@@ -134,7 +133,7 @@ public class ExternalTransferCredentialsFragment extends RealTimeVerificationCon
     }
 
     public final void showDefaultError() {
-        AdobeAnalytics.trackState(ExternalTransferRoute.ofYellowXtLogin(null));
+        AdobeAnalytics.trackState(ExternalTransferRoute.yellowXtLogin(null));
     }
 
     @Override

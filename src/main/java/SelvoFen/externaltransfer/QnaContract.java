@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verificatio
  */
 public interface QnaContract {
     /**
-     * The view reports user events only through the QnaCallbacks bound with setCallbacks.
+     * The view reports user events only through the QnaCallbacks bound with setPresenter.
      * clearInput empties the on-screen fields, while clearAnswers discards answers already
      * supplied. They are separate calls.
      */
@@ -51,7 +51,7 @@ public interface QnaContract {
          *
          * @param callbacks The callbacks to be bound to this view.
          */
-        void setCallbacks(@NonNull final QnaCallbacks callbacks);
+        void setPresenter(@NonNull final QnaCallbacks callbacks);
 
         /**
          * Informs the view that its host has resumed.
@@ -73,14 +73,14 @@ public interface QnaContract {
          *
          * @param prompt The primary question and answer details.
          */
-        void showPrimaryPrompt(final QnaPrompt prompt);
+        void showQuestions(final QnaPrompt prompt);
 
         /**
          * Shows the secondary question and answer data.
          *
          * @param prompt The secondary question and answer details.
          */
-        void showSecondaryPrompt(final QnaPrompt prompt);
+        void showQuestionsAndAnswers(final QnaPrompt prompt);
 
         /**
          * Sets focus on the answer field.

@@ -3,7 +3,7 @@ package SelvoFen.externaltransfer6;
 import SelvoFen.externaltransfer10.CancelTransferAction;
 import SelvoFen.ExternalTransfer.AccountListAdapter;
 import SelvoFen.ExternalTransfer.ExternalAccountSections;
-import SelvoFen.auth3.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -25,6 +25,7 @@ import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.ExternalTransfersLoginResponse;
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTConfirmationPageController;
+import com.sytarix.mbl.functionality.ux.transfer.TransferConfirmationPageController;
 
 import java.time.OffsetDateTime;
 
@@ -84,12 +85,12 @@ public class ConfirmTransferPage extends IraContributionEditFragment {
     }
 
     /**
-     * Cancel path. Sets feature 2 and a CancelTransferAction loader on the confirmation controller
+     * Cancel path. Sets the cancel mode and a CancelTransferAction loader on the confirmation controller
      * before navigating forward.
      */
     public static void onCancelClicked(final View ignored) {
         XTConfirmationPageController pageController = PluginRegistry.getPlugin(XTConfirmationPageController.class);
-        pageController.feature = 2;
+        pageController.transferMode = TransferConfirmationPageController.TransferMode.CANCEL;
         pageController.setConfirmationLoader(new CancelTransferAction());
         NavigationEngine.newAction().asForward().withToPageController(pageController).navigate();
     }
@@ -155,11 +156,11 @@ public class ConfirmTransferPage extends IraContributionEditFragment {
         final AccountListAdapter.AccountLists accountLists = new AccountListAdapter.AccountLists<>();
 
         final List fromAccounts = new ArrayList<>();
-        fromAccounts.add(transferModel.getExternalTransferData().getFromAccount());
+        fromAccounts.add(transferModel.getXtModel().getFromAccount());
         accountLists.setPrimary(fromAccounts);
 
         final List toAccounts = new ArrayList<>();
-        toAccounts.add(transferModel.getExternalTransferData().getToAccount());
+        toAccounts.add(transferModel.getXtModel().getToAccount());
         accountLists.setSecondary(toAccounts);
 
         final AccountListAdapter adapter = new ExternalAccountSections(getContext(), transferModel);
@@ -200,7 +201,7 @@ public class ConfirmTransferPage extends IraContributionEditFragment {
             transferController.getAmountLabel().setVisibility(View.GONE);
         }
 
-        ExternalTransfersLoginResponse response = transferModel.getExternalTransferData().getLoginResponse();
+        ExternalTransfersLoginResponse response = transferModel.getXtModel().getLoginResponse();
         // Falls back to a minimum of 10 when no login response is stored.
         int minAmount = response == null ? 10 : response.getMinimumTransferAmount();
 

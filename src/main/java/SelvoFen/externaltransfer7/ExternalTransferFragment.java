@@ -77,7 +77,7 @@ public class ExternalTransferFragment extends BasePage {
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isDismissable() {
         return false;
     }
 

@@ -119,6 +119,18 @@ public final class Result<T> {
         return this;
     }
 
+    /** onProgress under the name the payee and manage-transfer callers chain. */
+    @NotNull
+    public final Result<T> onLoading(@NotNull Function1<? super Boolean, Unit> function1) {
+        return onProgress(function1);
+    }
+
+    /** onFailure under the name the payee and manage-transfer callers chain. */
+    @NotNull
+    public final Result<T> onError(@NotNull Function1<? super PncError, Unit> function1) {
+        return onFailure(function1);
+    }
+
     public final void execute() {
         this.execution.invoke(this);
     }

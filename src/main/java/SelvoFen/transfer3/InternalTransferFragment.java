@@ -324,12 +324,12 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
         }
 
         bindTransfers(recyclerView, internalTransfers);
-        recyclerView.getAdapter().addViewHolderFactory(R.layout.transfer_detail_transaction_card,
+        recyclerView.getAdapter().registerFactory(R.layout.transfer_detail_transaction_card,
             viewGroup -> createTransferCardHolder(transferType, viewGroup));
 
         final InternalTransferPageLoader loaderRunnable = new InternalTransferPageLoader(
             this, recyclerView, transferType, sortOrder);
-        recyclerView.getAdapter().addViewHolderFactory(R.layout.transactions_loading, viewGroup -> createLoadingHolder(viewGroup));
+        recyclerView.getAdapter().registerFactory(R.layout.transactions_loading, viewGroup -> createLoadingHolder(viewGroup));
         recyclerView.setFetchMoreItemsRunnable(loaderRunnable);
     }
 

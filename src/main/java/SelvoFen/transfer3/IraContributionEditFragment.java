@@ -1,5 +1,6 @@
 package SelvoFen.transfer3;
 
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accessibility.AnimationUtil;
@@ -12,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.TransferApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.navigation.PageData;
 import SelvoFen.PageBase.BasePage;
@@ -23,7 +24,7 @@ import SelvoFen.routes.TransferRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.transfers.ui.TransferFormHelper;
-import SelvoFen.transition2.TransitionNames;
+import androidx.core.view.ViewCompat;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
@@ -54,7 +55,7 @@ import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 import com.sytarix.mbl.functionality.model.BaseTransferModel;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageController;
-import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageControllerPlugin;
+import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageController;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -201,7 +202,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
                 // The request runs on the io scheduler and delivers its result on the main thread,
                 // so both callbacks may touch views. Only a success is cached, so after an error
                 // the next load asks again.
-                ApiClient.getInstance().api(TransferApi.class)
+                ApiClient.getInstance().api(MassMarketApi.class)
                        .getIraContributions(transferModel.getToAccount().id())
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribeOn(Schedulers.io())
@@ -232,7 +233,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
      */
     public void showUnavailableError() {
         transferController.getTransferModel().setIraContributionConstraint(null);
-        transferController.getIraContributionSelector().reset();
+        transferController.getIraContributionSelector().clearSelection();
         transferController.getIraContributionSelector().setItems(Collections.emptyList());
         transferController.getIraContributionSelector().setBackgroundColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncEditTextViewBackgroundColor, ThemeColors.colorWhite));
         dismissAlert();
@@ -291,7 +292,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
                 items.add(new BasicAccordionItem(lastYearLabel, priorYearLimit));
             }
 
-            transferController.getIraContributionSelector().reset();
+            transferController.getIraContributionSelector().clearSelection();
             transferController.getIraContributionSelector().setItems(items);
 
             if(transferredTowardsYear.equals(DateUtils.currentYear())) {
@@ -332,7 +333,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
     }
 
     public void styleFields() {
-        TransitionNames.setName(transferCard, "TransferCard");
+        ViewCompat.setTransitionName(transferCard, "TransferCard");
         // Account selectors are read-only while editing.
         transferController.getFromAccountSelector().getItemSelectorView().setEnabled(false);
         transferController.getFromAccountSelector().setContentDescriptionForState(AccordionState.DISABLED);
@@ -376,7 +377,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
         originalScheduledDate = transferModel.getSelectedDate();
         originalStartDate = transferModel.getEndDate();
         // The callback re-evaluates the review button each time the form reports a change.
-        transferController = TransferFormHelper.buildTransferFormNoPayeeListener(getContext(), transferModel, new TransferFormHelper.RefreshCallback() {
+        transferController = TransferFormHelper.buildPlainTransferForm(getContext(), transferModel, new TransferFormHelper.RefreshCallback() {
             @Override
             public void run() {
                 updateReviewEnabled();
@@ -511,7 +512,7 @@ public class IraContributionEditFragment extends BasePage implements Page {
             getOrCreateTransferModel().setEndDate( DateUtils.getFarFutureDate() );
         }
 
-        TransferReviewPageController reviewPageController = (TransferReviewPageControllerPlugin) PluginRegistry.getPlugin(TransferReviewPageControllerPlugin.class);
+        TransferReviewPageController reviewPageController = (TransferReviewPageController) PluginRegistry.getPlugin(TransferReviewPageController.class);
 
         reviewPageController.setBodyAndTitle(getContext().getString(R.string.transfer_edit_instruction),
                 getContext().getString(R.string.transfer_review_title));
@@ -662,6 +663,14 @@ public class IraContributionEditFragment extends BasePage implements Page {
      * The null check covers a refresh that arrives before addReviewButton runs, since buildView
      * builds the form first.
      */
+    /** Shows the model's send-on date in the form's date field. */
+    public void updateDateLabel() {
+        if (transferModel.getSelectedDate() != null) {
+            transferController.getTransferDateValueView().setText(
+                    DateUtils2.getLongMonthDayYearFormatter().format(transferModel.getSelectedDate()));
+        }
+    }
+
     public void updateReviewEnabled() {
         if(reviewButton != null) {
             reviewButton.setEnabled(hasPendingChanges());

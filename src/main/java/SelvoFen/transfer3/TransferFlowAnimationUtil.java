@@ -49,6 +49,12 @@ public class TransferFlowAnimationUtil {
      * context must be a MainActivity or the cast throws ClassCastException. The caller owns the
      * overlay and must remove it, as restoreHostPage and the navigateBack end listener do.
      */
+    /** createOverlayLayout under the name the bill-pay edit overlay calls it. */
+    @NonNull
+    public static FrameLayout setupOverlayContentView(@NonNull ViewGroup pageView) {
+        return createOverlayLayout(pageView);
+    }
+
     @NonNull
     public static FrameLayout createOverlayLayout(@NonNull ViewGroup pageView) {
         Context context = pageView.getContext();
@@ -372,9 +378,9 @@ public class TransferFlowAnimationUtil {
             // With nothing selected, only the label is copied; primary and secondary text keep the
             // layout's values.
             if (accountSelectButtonOnFromScreen.getSelectedItem() != null) {
-                accountSelectButtonOnToScreen.setPrimaryText(accountSelectButtonOnFromScreen.getSelectedItem().getPrimaryText());
+                accountSelectButtonOnToScreen.setPrimaryText(accountSelectButtonOnFromScreen.getSelectedItem().getTitle());
                 selectedItem = accountSelectButtonOnFromScreen.getSelectedItem();
-                accountSelectButtonOnToScreen.setSecondaryText(selectedItem.getSecondaryText());
+                accountSelectButtonOnToScreen.setSecondaryText(selectedItem.getSubtitle());
             }
         } else {
             // A view that is not an accordion must be an AccountSelectorView or this cast throws.
@@ -385,8 +391,8 @@ public class TransferFlowAnimationUtil {
             FlowModel flowModel = fromPageController.getFlowModel();
             if (flowModel instanceof PayFlowModel) {
                 selectedItem = TransferFormHelper.buildPayeeItem(((PayFlowModel)flowModel).getToPayee());
-                accountSelectButtonOnToScreen.setPrimaryText(selectedItem.getPrimaryText());
-                accountSelectButtonOnToScreen.setSecondaryText(selectedItem.getSecondaryText());
+                accountSelectButtonOnToScreen.setPrimaryText(selectedItem.getTitle());
+                accountSelectButtonOnToScreen.setSecondaryText(selectedItem.getSubtitle());
             }
         }
         accountSelectButtonOnToScreen.setState(2, false);

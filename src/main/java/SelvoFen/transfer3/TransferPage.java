@@ -190,7 +190,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
         // to finish.
         if (viewHolder.getFromAccountSelector().getDisplayChildCount() != 1.0f)
         {
-            Animator animation = viewHolder.getFromAccountSelector().createExpansionAnimator(false);
+            Animator animation = viewHolder.getFromAccountSelector().animateExpansion(false);
             animation.addListener(new AnimatorListenerAdapter()
             {
                 @Override
@@ -328,7 +328,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
 
         // The refresh callback reads detailsBinding, optionsLayout and reviewButton, which are set
         // only by the setup calls after this builder returns.
-        viewHolder = TransferFormHelper.buildTransferFormNoPayeeListener(
+        viewHolder = TransferFormHelper.buildPlainTransferForm(
                 activity,
                 getFlowModel(),
                 new TransferFormHelper.RefreshCallback()
@@ -518,8 +518,8 @@ public class TransferPage extends ControlledPage implements AnimatedPage
     private void showTransferUnavailable()
     {
         viewHolder.getTransferModel().setIraContributionConstraint(null);
-        viewHolder.getIraContributionSelector().clearItems();
-        viewHolder.getIraContributionSelector().setItemsAndSelect(Collections.emptyList(), 0);
+        viewHolder.getIraContributionSelector().clearSelection();
+        viewHolder.getIraContributionSelector().populateItems(Collections.emptyList(), 0);
 
         new GenericDialog.Builder(getContext())
                 .setTitleRes(R.string.transfer_unavailable)
@@ -539,7 +539,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
     private void applyContribution(IraContribution contribution)
     {
         viewHolder.getTransferModel().setIraContributionConstraint(contribution);
-        List<BasicAccordionItem> contributionList = new ArrayList<>();
+        List<BasicAccordionItem<BaseTransferModel.IraContributionModel>> contributionList = new ArrayList<>();
 
         if (contribution.currentYear() != null)
         {
@@ -552,7 +552,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
                     contribution.overAgeContribution(),
                     true);
 
-            contributionList.add(new BasicAccordionItem(currentYear, elements));
+            contributionList.add(new BasicAccordionItem<>(currentYear, elements));
         }
 
         if (contribution.priorYear() != null && !contribution.pastFilingDeadline())
@@ -566,10 +566,10 @@ public class TransferPage extends ControlledPage implements AnimatedPage
                     contribution.overAgeContribution(),
                     false);
 
-            contributionList.add(new BasicAccordionItem(priorYear, elements));
+            contributionList.add(new BasicAccordionItem<>(priorYear, elements));
         }
 
-        viewHolder.getIraContributionSelector().clearItems();
+        viewHolder.getIraContributionSelector().clearSelection();
         viewHolder.getIraContributionSelector().setItems(contributionList);
     }
 
@@ -709,7 +709,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
             ValueAnimator rippleButtonAnimation = AnimationUtil.createViewAnimator(reviewButton);
             rippleButtonAnimation.setInterpolator(new ReversedInterpolator(Interpolators.easeInOutCubic));
 
-            ValueAnimator contentAnimation = viewHolder.getFormContainer().createSlideAnimator(1);
+            ValueAnimator contentAnimation = viewHolder.getFormContainer().createExpandAnimator(1);
             contentAnimation.setInterpolator(Interpolators.easeInOutCubic);
 
             ValueAnimator optionsAnimation = null;
@@ -1057,7 +1057,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
     @Override
     public ValueAnimator createOpenAnimator()
     {
-        return viewHolder.getFormContainer().createSlideAnimator(-1);
+        return viewHolder.getFormContainer().createExpandAnimator(-1);
     }
 
     /**
@@ -1116,7 +1116,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
                                                      .format(balance.toFreeBalanceDate()),
                                            ModelViewUtil.formatBalanceCurrency(
                                                    balance.freeBalance()))),
-                                              freeBalanceRow.getLabel().toString());
+                                              freeBalanceRow.getSubtitle().toString());
         }
     }
 

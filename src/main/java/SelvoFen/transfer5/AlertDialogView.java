@@ -51,7 +51,7 @@ public class AlertDialogView implements AccountActions.ActionView {
     public void showDialog() {
         // A progress dialog is shown only if the stored dialog is not displayed, so repeated calls
         // do not stack spinners. It is also skipped while a stored confirm alert is still open.
-        if ( dialog == null || !dialog.isDisplayed() ) {
+        if ( dialog == null || !dialog.isShowing() ) {
             dialog = new GenericDialog.Builder( getContext() ).asProgress()
                 .setCancelable( false )
                 .setCanceledOnTouchOutside( false )

@@ -188,7 +188,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
 
     @Override
     public void onClose() {
-        AdobeAnalytics.trackState(ExternalTransferRoute.emailOtpCloseState(null));
+        AdobeAnalytics.trackState(ExternalTransferRoute.enrollEmailCode(null));
     }
 
     @NonNull

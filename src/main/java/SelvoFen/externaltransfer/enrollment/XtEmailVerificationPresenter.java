@@ -77,7 +77,7 @@ public final class XtEmailVerificationPresenter implements EmailPresenter {
 
     @Override
     public void onCancel() {
-        AdobeAnalytics.trackState(ExternalTransferRoute.emailVerificationCancelState(null));
+        AdobeAnalytics.trackState(ExternalTransferRoute.enrollEmail(null));
     }
 
     @Override

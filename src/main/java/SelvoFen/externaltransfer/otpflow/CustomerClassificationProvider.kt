@@ -7,4 +7,6 @@ object CustomerClassificationProvider: () -> String? {
         // Returns null when there is no customer info or no classification.
         return AppSessionState.getInstance().customerInfo?.customerClassification?.name
     }
+
+    fun getCustomerClassificationFromAppSession(): String? = invoke()
 }

@@ -37,8 +37,8 @@ import java.util.Locale;
 
 /**
  * Transfer amount entry for the accordion. The item is its own value and wraps the caller's
- * TextWatcher, reformatting input before passing it on. createSelectableView must run before any
- * message call, and createSelectedView before anything that touches the amount field, since those
+ * TextWatcher, reformatting input before passing it on. createListItemView must run before any
+ * message call, and createPickerView before anything that touches the amount field, since those
  * fields stay null until then.
  */
 public class AmountItem
@@ -62,14 +62,14 @@ public class AmountItem
 
     @Nullable
     @Override
-    public View getSelectableView()
+    public View getListItemView()
     {
         return selectableRootView;
     }
 
     @NonNull
     @Override
-    public View createSelectedView( @NonNull ViewGroup parent )
+    public View createPickerView( @NonNull ViewGroup parent )
     {
 
         selectedRootView = LayoutInflater.from( parent.getContext() )
@@ -100,7 +100,7 @@ public class AmountItem
     }
 
     @Override
-    public String getSelectableDescription()
+    public String getShortAccessibilityText()
     {
         return describeAmounts( primaryLabel, secondaryLabel );
     }
@@ -120,7 +120,7 @@ public class AmountItem
     }
 
     @Override
-    public String getSelectedDescription()
+    public String getAccessibilityText()
     {
         // Falls back to the hint when the field is empty, then to an empty string. Labels count
         // only while their views are VISIBLE; the selected view hides both, so there they describe
@@ -156,7 +156,7 @@ public class AmountItem
     }
 
     @Override
-    public void setSelectedState( boolean selected )
+    public void setItemSelected( boolean selected )
     {
 
         AccordionStateUtil.setAccordionState( this, selected );
@@ -248,7 +248,7 @@ public class AmountItem
     @Nullable
     public TextView getPrimaryTextView()
     {
-        return getSelectedView() == null ? null : getSelectedView().findViewById( R.id.primary_text );
+        return getPickerView() == null ? null : getPickerView().findViewById( R.id.primary_text );
     }
 
     public void setMessageResource( @StringRes int stringRes )
@@ -389,7 +389,7 @@ public class AmountItem
 
     @NonNull
     @Override
-    public View createSelectableView( @NonNull ViewGroup parent, @Nullable View.OnClickListener onClickListener )
+    public View createListItemView( @NonNull ViewGroup parent, @Nullable View.OnClickListener onClickListener )
     {
 
         selectableRootView = LayoutInflater.from( parent.getContext() )
@@ -432,7 +432,7 @@ public class AmountItem
 
     @Nullable
     @Override
-    public View getSelectedView()
+    public View getPickerView()
     {
         return selectedRootView;
     }

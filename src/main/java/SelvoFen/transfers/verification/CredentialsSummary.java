@@ -43,8 +43,9 @@ public final class CredentialsSummary {
 
     /**
      * Builds a summary from the login-parameters responses. The top response supplies the primary
-     * caption and the bottom response the secondary one. The four values come straight from the
-     * page data, in order.
+     * caption and the bottom response the secondary one. The four values come from the page data:
+     * the bank's name, the account's nickname, its masked number (shown where there is no nickname)
+     * and its type.
      */
     public static CredentialsSummary fromResponses(@NonNull final XtRtvMfaCredentialsPageData credentialsPageData,
                                                    @NonNull final LoginParametersInfoResponse topParameters,
@@ -52,10 +53,10 @@ public final class CredentialsSummary {
         return new CredentialsSummary(
                 topParameters.getCaption(),
                 bottomParameters.getCaption(),
-                credentialsPageData.getFirstValue(),
-                credentialsPageData.getSecondValue(),
-                credentialsPageData.getThirdValue(),
-                credentialsPageData.getFourthValue()
+                credentialsPageData.getBankName(),
+                credentialsPageData.getNickname(),
+                credentialsPageData.getMaskedAccountNumber(),
+                credentialsPageData.getAccountType()
         );
     }
 
@@ -69,10 +70,10 @@ public final class CredentialsSummary {
         return new CredentialsSummary(
                 topParameters.getCaption(),
                 bottomParameters.getCaption(),
-                credentialsPageData.getFirstValue(),
-                credentialsPageData.getSecondValue(),
-                credentialsPageData.getThirdValue(),
-                credentialsPageData.getFourthValue()
+                credentialsPageData.getBankName(),
+                credentialsPageData.getNickname(),
+                credentialsPageData.getMaskedAccountNumber(),
+                credentialsPageData.getAccountType()
         );
     }
 

@@ -15,6 +15,7 @@ import java.time.OffsetDateTime;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -341,6 +342,28 @@ public class XTModel {
 
     public List<PncAccounts> getManagePncAccounts() {
         return outerPncAccountsList;
+    }
+
+    /** The account picked on the accounts and manage-accounts pages: the transfer's To account. */
+    public XTTransferDestination getDestination() {
+        return toAccountXT;
+    }
+
+    public void setDestination(XTTransferDestination destination) {
+        this.toAccountXT = destination;
+    }
+
+    /** A newly added external account joins the From accounts that outlive a reset. */
+    public void add(XTTransferDestination destination) {
+        if (rtsXtFromAccountList == null) {
+            rtsXtFromAccountList = new ArrayList<>();
+        }
+        rtsXtFromAccountList.add(destination);
+    }
+
+    /** A transfer on hold can be neither edited nor cancelled. */
+    public boolean isEditDisabled() {
+        return isTransferHold;
     }
 
     /**

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.util.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -213,13 +213,13 @@ public class XTAddAccountTypePageController extends BasePage {
         this.continueBtn.setEnabled( true );
         // The stored type pairs the selected code with the shown label, which may be the localized
         // text rather than the original description.
-        this.xtAddAccount.setSelectedAccountType( new XTAccountType( item.getValue(), item.getLabel() ) );
+        this.xtAddAccount.setSelectedAccountType( new XTAccountType( item.getValue(), item.text ) );
     }
 
     public final void updateSelectionDescription() {
         String selectedValue;
         if ( this.accountTypeSelector.getItemSelectorView().getSelection() != null ) {
-            selectedValue = ( (SingleLineSelectorItem) this.accountTypeSelector.getItemSelectorView().getSelection() ).getDisplayText();
+            selectedValue = ( (SingleLineSelectorItem) this.accountTypeSelector.getItemSelectorView().getSelection() ).text;
         } else {
             selectedValue = this.accountTypeSelector.getItemSelectorView().getHintText().toString();
         }

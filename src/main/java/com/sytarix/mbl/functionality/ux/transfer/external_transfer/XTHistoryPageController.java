@@ -57,8 +57,8 @@ public class XTHistoryPageController extends InternalTransferFragment
         // fetch-more listener.
         displayTransfers( recyclerView, transferListFor( transferType ) );
         recyclerView.getAdapter()
-            .registerLayout( R.layout.transfer_detail_transaction_card, view -> createTransferViewHolder( transferType, view ) );
-        recyclerView.getAdapter().registerLayout( R.layout.transactions_loading, XTHistoryPageController::createLoadingViewHolder );
+            .registerFactory( R.layout.transfer_detail_transaction_card, view -> createTransferViewHolder( transferType, view ) );
+        recyclerView.getAdapter().registerFactory( R.layout.transactions_loading, XTHistoryPageController::createLoadingViewHolder );
         recyclerView.setFetchMoreItemsRunnable( new FetchMoreListener( this, recyclerView, transferType ) );
     }
 
@@ -218,6 +218,24 @@ public class XTHistoryPageController extends InternalTransferFragment
                 listItems.add( new ExternalTransferCardItem( transfer ) );
             }
             recyclerView.appendItems( listItems );
+        }
+    }
+
+    /**
+     * Shows or hides the loading row, the last item of the list (as InternalTransferFragment does);
+     * a row not laid out is left as it is.
+     */
+    public void showLoading( final PaginatedRecyclerView recyclerView, final int visibility )
+    {
+        if( !recyclerView.getAdapter().getItems().isEmpty() )
+        {
+            final int lastPosition = recyclerView.getAdapter().getItems().size() - 1;
+            final PlaceholderViewHolder loadingViewHolder =
+                ( PlaceholderViewHolder ) recyclerView.findViewHolderForAdapterPosition( lastPosition );
+            if( loadingViewHolder != null && loadingViewHolder.view != null )
+            {
+                loadingViewHolder.view.setVisibility( visibility );
+            }
         }
     }
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccoun
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.detailrow.DetailRowFactory;
+import SelvoFen.widgets.ViewFactory;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
@@ -41,22 +41,22 @@ public class XTManageAccountDetailsController extends BasePage {
             // A null or empty nickname skips its row. The account and routing rows are always
             // added.
             if (!TextUtils.isEmpty(pageData.getOtherAccount().getNickname())) {
-                accountDetailContainer.addView(DetailRowFactory
-                        .createDetailRow(accountDetailContainer
+                accountDetailContainer.addView(ViewFactory
+                        .createAccountValueRow(accountDetailContainer
                                 , getContext().getString(R.string.xt_account_details_nickname)
                                 , pageData.getOtherAccount().getNickname(), false));
             }
             // The label joins bank name and account type with a space, for example "Bank
             // Checking", and is formatted together with the masked number.
-            accountDetailContainer.addView(DetailRowFactory
-                    .createDetailRow(accountDetailContainer
+            accountDetailContainer.addView(ViewFactory
+                    .createAccountValueRow(accountDetailContainer
                             , getContext().getString(R.string.xt_account_details_account)
-                            , ModelViewUtil.formatAccountLabel(pageData.getOtherAccount().getBankName() + " "
+                            , ModelViewUtil.joinNameAndMask(pageData.getOtherAccount().getBankName() + " "
                                             + pageData.getOtherAccount().getAccountType()
                                     , pageData.getOtherAccount().getMaskedAccountNumber()), true));
             // Rows appear in the order they are added: nickname, account, routing number.
-            accountDetailContainer.addView(DetailRowFactory
-                    .createDetailRow(accountDetailContainer
+            accountDetailContainer.addView(ViewFactory
+                    .createAccountValueRow(accountDetailContainer
                             , getContext().getString(R.string.xt_account_details_routing_number)
                             , pageData.getOtherAccount().getRoutingNumber(), false));
         }

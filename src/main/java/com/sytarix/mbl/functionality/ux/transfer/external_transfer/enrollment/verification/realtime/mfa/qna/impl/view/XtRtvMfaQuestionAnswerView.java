@@ -231,7 +231,7 @@ public class XtRtvMfaQuestionAnswerView implements QnaContract.QnaView {
     }
 
     @Override
-    public void showSecondQuestion() {
+    public void onResume() {
         // Recorded so dismiss keeps the second question visible after processing ends.
         this.question2Visibility = View.VISIBLE;
         this.question2Container.setVisibility(View.VISIBLE);
