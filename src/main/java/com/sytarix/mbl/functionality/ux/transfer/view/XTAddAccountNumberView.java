@@ -142,10 +142,10 @@ public class XTAddAccountNumberView extends ScrollView implements ExternalAddAcc
         // screen.
         setFillViewport( true );
 
-        xtAddAccountInfo.getTitleView().resetStyle();
+        xtAddAccountInfo.getTitleView().applyPlainStyle();
         xtAddAccountInfo.getTitleView().setTextAlignment( TextView.TEXT_ALIGNMENT_CENTER );
 
-        xtAddAccountReEnterInfo.getTitleView().resetStyle();
+        xtAddAccountReEnterInfo.getTitleView().applyPlainStyle();
         xtAddAccountReEnterInfo.getTitleView().setTextAlignment( TextView.TEXT_ALIGNMENT_CENTER );
 
         routingNumberView.getEntrytextLbl().setTypeface( routingNumberView.getEntrytextLbl().getTypeface(), Typeface.NORMAL );

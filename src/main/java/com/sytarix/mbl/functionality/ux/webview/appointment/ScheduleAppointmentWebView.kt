@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent
-import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
+import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.ToolbarAccessorsKt
 
 class ScheduleAppointmentWebView :
     BaseWebViewFragment(R.layout.fragment_layout_schedule_an_appointment_web_view) {
@@ -50,7 +50,7 @@ class ScheduleAppointmentWebView :
         if (arguments != null) {
             arguments?.containsKey("web-view-url")
             val webviewUrl = arguments?.getString("web-view-url") ?: ""
-            getFragmentToolbar().setTitle(
+            ToolbarAccessorsKt.getFragmentToolbar(this).setTitle(
                 if (arguments?.getBoolean("web-view-title") == true) {
                     getString(R.string.schedule_appointment)
                 } else {
@@ -131,16 +131,16 @@ class ScheduleAppointmentWebView :
                             Context.RECEIVER_VISIBLE_TO_INSTANT_APPS
                         )
                     } else {
-                        ContextCompat.registerReceiver(
-                            webView.context,
+                        // Up to Android 8 a receiver takes no export flag (androidx.core 1.6, which the
+                        // build keeps, has no ContextCompat.registerReceiver).
+                        webView.context.registerReceiver(
                             downloadReceiver,
-                            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                            ContextCompat.RECEIVER_NOT_EXPORTED
+                            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                         )
                     }
                 }
             }
-            val linkData: InternalLinkData = InternalLinkData.noSourceLinkData()
+            val linkData = InternalLinkData.noSourceLinkData()
             AdobeAnalytics.trackState(PrivateBankLaunchRoute.ofPrivateBankLaunch(linkData))
             GlassboxComponent.getInstance().registerWebView(webView)
             webView.loadUrl(webviewUrl)
