@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transfer3.TransferAccountFlow;
+import SelvoFen.transfer3.ExternalTransferPresenter;
 import SelvoFen.widgets.ViewFactory;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class TransferDestinationSelectorView extends AccountSelectorAccordionView {
 
-    public TransferAccountFlow addExternalAccountFlow;
+    public ExternalTransferPresenter addExternalAccountFlow;
 
     public TransferDestinationSelectorView( final Context context ) {
         super( context );
@@ -74,8 +74,8 @@ public class TransferDestinationSelectorView extends AccountSelectorAccordionVie
     private void onAddExternalAccountClicked( final View addExternalAccountsView ) {
         // Each tap replaces the previous flow with a new one. The current flow model must be a
         // TransferFlowModel or the cast throws.
-        addExternalAccountFlow = new TransferAccountFlow( getContext(), (TransferFlowModel) NavigationEngine.getInstance().getFlowModel() );
-        addExternalAccountFlow.start( true, TransferAccountFlow.Mode.ADD_EXTERNAL_ACCOUNT );
+        addExternalAccountFlow = new ExternalTransferPresenter( getContext(), (TransferFlowModel) NavigationEngine.getInstance().getFlowModel() );
+        addExternalAccountFlow.start( true, ExternalTransferPresenter.Mode.ADD_EXTERNAL_ACCOUNT );
     }
 
     /**

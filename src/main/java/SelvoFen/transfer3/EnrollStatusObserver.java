@@ -32,8 +32,8 @@ public class EnrollStatusObserver extends LoggingSingleObserver<OuterCheckXTEnro
             // The spinner is shown again for the second request, and EnrollAuthObserver hides it.
             ExternalTransferPresenter.showLoading(outer);
 
-            ExternalTransferEnrollment.checkEnrollment(ExternalTransferPresenter.getEnrollmentContext(outer),
-                ExternalTransferPresenter.getEnrollmentAccount(outer)).subscribe(new EnrollAuthObserver(this));
+            ExternalTransferEnrollment.checkEnrollment(ExternalTransferPresenter.getFlowModel(outer),
+                ExternalTransferPresenter.getContext(outer)).subscribe(new EnrollAuthObserver(this));
         } else {
             ExternalTransferPresenter.hideLoading(outer);
             ExternalTransferPresenter.proceedAfterEnrollment(outer, callback);

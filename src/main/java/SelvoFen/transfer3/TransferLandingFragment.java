@@ -129,7 +129,7 @@ public class TransferLandingFragment
     public WireTransferContract.WireTransferView transferView;
     public WireTransferContract.WireTransferHubPresenter agreementPresenter;
     public @NonNull CompositeDisposable disposables = new CompositeDisposable();
-    public AddAccountFlow addAccountFlow;
+    public ExternalTransferPresenter addAccountFlow;
     public AccordionController fromAccountSelector;
     public boolean needsRefresh = false;
     public boolean isFirstLoad = false;
@@ -167,8 +167,8 @@ public class TransferLandingFragment
 
     private void onAddAccountClick(View view) {
         getFlowModel().setIsForward(true);
-        addAccountFlow = new AddAccountFlow(this.getContext(), getFlowModel());
-        addAccountFlow.open(true, AddAccountFlow.Mode.ADD_EXTERNAL_ACCOUNT);
+        addAccountFlow = new ExternalTransferPresenter(this.getContext(), getFlowModel());
+        addAccountFlow.start(true, ExternalTransferPresenter.Mode.ADD_EXTERNAL_ACCOUNT);
     }
 
     private void onHelpClick(View view) {
@@ -765,8 +765,8 @@ public class TransferLandingFragment
     }
 
     public final void startManageTransfers() {
-        addAccountFlow = new AddAccountFlow(getContext(), getFlowModel());
-        addAccountFlow.open(false, AddAccountFlow.Mode.MANAGE_TRANSFER_SCREEN);
+        addAccountFlow = new ExternalTransferPresenter(getContext(), getFlowModel());
+        addAccountFlow.start(false, ExternalTransferPresenter.Mode.MANAGE_TRANSFER_SCREEN);
     }
 
     public static void navigateToOffersPage(GenericDialog dialog) {
@@ -791,7 +791,7 @@ public class TransferLandingFragment
         transferPager.clearSubscriptions();
         transferPager.resetTabs();
         if (addAccountFlow != null) {
-            addAccountFlow.close();
+            addAccountFlow.dismiss();
         }
 
         if (fromAccountSelector != null) {

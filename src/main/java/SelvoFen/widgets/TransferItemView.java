@@ -79,34 +79,34 @@ public class TransferItemView extends RelativeLayout {
      * Shows the icon again and swaps in the grey edit icon tinted with colorResourceS0.
      */
     public void resetEditIcon(){
-        binding.editIcon.setVisibility(VISIBLE);
+        binding.transactionEditIcon.setVisibility(VISIBLE);
         setEditIconDrawable(DrawableUtils.tintResourceDrawable(getContext(), R.drawable.ic_edit_grey_icon,
                 ThemeColors.colorResourceS0));
     }
 
     public ImageView getEditIcon(){
-        return binding.editIcon;
+        return binding.transactionEditIcon;
     }
 
     public void setAmountText(@Nullable CharSequence amount) {
-        binding.amountText.setText(amount);
+        binding.transactionAmount.setText(amount);
     }
 
     public void setDateText(@Nullable CharSequence date) {
         // Null hides the date line, while an empty string keeps it visible.
-        binding.dateText.setVisibility(date != null ? VISIBLE : GONE);
-        binding.dateText.setText(date);
+        binding.transactionDate.setVisibility(date != null ? VISIBLE : GONE);
+        binding.transactionDate.setText(date);
     }
 
     public void setEditIconDrawable(@Nullable Drawable drawable) {
-        binding.editIcon.setImageDrawable(drawable);
+        binding.transactionEditIcon.setImageDrawable(drawable);
         // Accessibility text is refreshed for every new drawable, including null.
-        AccessibilityUtil.setAccessibilityText(binding.editIcon);
+        AccessibilityUtil.setAccessibilityText(binding.transactionEditIcon);
     }
 
     public void setFromText(@Nullable CharSequence from) {
-        binding.fromText.setVisibility(from != null ? VISIBLE : GONE);
-        binding.fromText.setText(from);
+        binding.transactionFromAccount.setVisibility(from != null ? VISIBLE : GONE);
+        binding.transactionFromAccount.setText(from);
     }
 
     /**
@@ -117,12 +117,12 @@ public class TransferItemView extends RelativeLayout {
     public void setInternalTransferStatus(CharSequence status) {
         // shows the status text together with the icon of its transfer status
         if (status != null) {
-            binding.statusText.setVisibility(VISIBLE);
+            binding.transactionStatus.setVisibility(VISIBLE);
 
             Drawable statusDrawable = d.k(getContext(), TransferStatus.getStatus
                     (status.toString().toUpperCase()).getIcon());
-            binding.statusText.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, null, null, null);
-            binding.statusText.setText(status);
+            binding.transactionStatus.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, null, null, null);
+            binding.transactionStatus.setText(status);
         }
     }
 
@@ -130,17 +130,17 @@ public class TransferItemView extends RelativeLayout {
      * Always makes the line visible, even for null text.
      */
     public void setPaymentType(CharSequence statusString) {
-        binding.paymentTypeText.setVisibility(VISIBLE);
-        binding.paymentTypeText.setText(statusString);
+        binding.transactionPaymentType.setVisibility(VISIBLE);
+        binding.transactionPaymentType.setText(statusString);
     }
 
     public void setShowEditIcon(boolean visible) {
-        binding.editIcon.setVisibility(visible ? VISIBLE : GONE);
+        binding.transactionEditIcon.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void setToText(@Nullable CharSequence to) {
-        binding.toText.setVisibility(to != null ? VISIBLE : GONE);
-        binding.toText.setText(to);
+        binding.transactionToAccount.setVisibility(to != null ? VISIBLE : GONE);
+        binding.transactionToAccount.setText(to);
     }
 
     public TransferItemView(Context context, AttributeSet attrs) {

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.qualifiers.Marker2;
+import SelvoFen.binding8.Marker2;
 import javax.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;

@@ -8,7 +8,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.outerenrollment.OuterExternalTransferEnrollmentDetailInfoModel;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.transfer3.ExternalAccountFlow;
+import SelvoFen.transfer3.ExternalTransferPresenter;
 import SelvoFen.transfer3.TransferLandingFragment;
 
 import android.graphics.drawable.Animatable;
@@ -52,7 +52,7 @@ public class XTEnrollmentSuccessPageController extends BasePage
 
     private OuterExternalTransferEnrollmentDetailInfoModel emailValidationModel;
 
-    private ExternalAccountFlow externalAccountFlow;
+    private ExternalTransferPresenter externalAccountFlow;
 
     private void navigateForward()
     {
@@ -144,8 +144,8 @@ public class XTEnrollmentSuccessPageController extends BasePage
         if( NavigationEngine.getInstance().getFlowModel() != null &&
             NavigationEngine.getInstance().getFlowModel() instanceof TransferFlowModel )
         {
-            externalAccountFlow = new ExternalAccountFlow( getContext(), (TransferFlowModel)NavigationEngine.getInstance().getFlowModel() );
-            externalAccountFlow.start( true, ExternalAccountFlow.FlowType.ADD_EXTERNAL_ACCOUNT );
+            externalAccountFlow = new ExternalTransferPresenter( getContext(), (TransferFlowModel)NavigationEngine.getInstance().getFlowModel() );
+            externalAccountFlow.start( true, ExternalTransferPresenter.Mode.ADD_EXTERNAL_ACCOUNT );
         }
     }
 

@@ -8,7 +8,7 @@ import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transfer3.ExternalAccountFlow;
+import SelvoFen.transfer3.ExternalTransferPresenter;
 import SelvoFen.transfer3.RiskHoldDialogs;
 import SelvoFen.transfer3.RiskMitigationHandler;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -88,7 +88,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
     XTManageTransfersContract.Presenter presenter;
 
     public
-    ExternalAccountFlow externalAccountFlow;
+    ExternalTransferPresenter externalAccountFlow;
 
     public
     RiskHoldDialogs riskMitigationFlow;
@@ -440,8 +440,8 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
     @Override
     public
     void startAddExternalAccountFlow( @NonNull TransferFlowModel flowModel ) {
-        externalAccountFlow = new ExternalAccountFlow( getContext(), flowModel );
-        externalAccountFlow.start( true, ExternalAccountFlow.FlowType.ADD_EXTERNAL_ACCOUNT );
+        externalAccountFlow = new ExternalTransferPresenter( getContext(), flowModel );
+        externalAccountFlow.start( true, ExternalTransferPresenter.Mode.ADD_EXTERNAL_ACCOUNT );
     }
 
     /**

@@ -7,7 +7,7 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.transfer3.TransferFlowLauncher;
+import SelvoFen.transfer3.ExternalTransferPresenter;
 import SelvoFen.transfer3.TransferLandingFragment;
 
 import android.graphics.drawable.Animatable;
@@ -122,7 +122,7 @@ public class XTAddAccountVerificationSuccessController extends BasePage {
         getTransferFlowModel().getXtModel().reset();
         // Set before the launch and the pop so any onFlowChanged they trigger skips the cleanup.
         this.transferMade = true;
-        new TransferFlowLauncher(getContext(), getTransferFlowModel()).launch(true, TransferFlowLauncher.Destination.EXTERNAL_TRANSFER_WORKSHEET);
+        new ExternalTransferPresenter(getContext(), getTransferFlowModel()).start(true, ExternalTransferPresenter.Mode.EXTERNAL_TRANSFER_WORKSHEET);
         NavigationEngine.getInstance().popAndCleanUntil(getTransferFlowModel().getFlowInitiator().getController());
     }
 

@@ -1,0 +1,159 @@
+package SelvoFen.transfer3;
+
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
+import SelvoFen.widgets.GenericDialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTAddAccountTypePageController;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts.XTManageTransfersFragment;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+/**
+ * Entry into the external-transfer pages from the transfer screens: checks the user's
+ * external-transfer enrollment (EnrollStatusObserver; not-enrolled and attempted users go through
+ * ExternalTransferEnrollment.checkEnrollment first), then opens the page of the chosen mode, or,
+ * for STAY_HERE_WITH_ACCOUNTS, tells the caller's status callback that it may go on.
+ */
+public class ExternalTransferPresenter {
+
+    /** Where the flow leads once the enrollment check passed. */
+    public enum Mode {
+        ADD_EXTERNAL_ACCOUNT,
+        MANAGE_TRANSFER_SCREEN,
+        EXTERNAL_TRANSFER_WORKSHEET,
+        STAY_HERE_WITH_ACCOUNTS
+    }
+
+    /** The login response's next steps (ExternalTransfersLoginResponse.externalTransfersNextSteps). */
+    public enum EnrollmentStep {
+        NEWLY_REGISTERED_USER,
+        EMAIL_VERIFICATION_REQUIRED,
+        PHONE_VERIFICATION_REQUIRED,
+        PROCEED_WITH_TRANSFERS
+    }
+
+    /** The caller's view of the flow: started, finished (enrolled), cancelled, failed. */
+    public interface TransferStatus {
+        default void onStart() {}
+
+        default void onCancel() {}
+
+        void onComplete();
+
+        void onError();
+    }
+
+    /** What runs once the user is enrolled. */
+    public interface EnrollmentCallback {
+        void onEnrolled();
+    }
+
+    public final Context context;
+    public final TransferFlowModel flowModel;
+    @Nullable
+    public GenericDialog loadingDialog;
+
+    public ExternalTransferPresenter(@NonNull Context context, @NonNull TransferFlowModel flowModel) {
+        this.context = context;
+        this.flowModel = flowModel;
+    }
+
+    public void start(boolean forward, @NonNull Mode mode) {
+        start(forward, mode, null);
+    }
+
+    public void start(boolean forward, @NonNull Mode mode, @Nullable TransferStatus status) {
+        if (status != null) {
+            status.onStart();
+        }
+        showLoading(this);
+        new ExternalTransferEnrollmentRepository(ApiClient.getInstance()).checkEnrollStatus()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EnrollStatusObserver(this, () -> open(forward, mode, status)));
+    }
+
+    /** The page of the mode; STAY_HERE_WITH_ACCOUNTS stays and reports completion. */
+    public final void open(boolean forward, @NonNull Mode mode, @Nullable TransferStatus status) {
+        final Class<? extends BasePage> page;
+        switch (mode) {
+            case ADD_EXTERNAL_ACCOUNT:
+                page = XTAddAccountTypePageController.class;
+                break;
+            case MANAGE_TRANSFER_SCREEN:
+                page = XTManageTransfersFragment.class;
+                break;
+            case EXTERNAL_TRANSFER_WORKSHEET:
+                page = ExternalTransferFlowEditPageController.class;
+                break;
+            default:
+                page = null;
+                break;
+        }
+        if (page != null) {
+            NavigationEngine.NavigationAction action = NavigationEngine.newAction();
+            if (forward) {
+                action.asForward();
+            }
+            action.withToPageControllerClass(page).withEnterAnimationFlag(true).navigate();
+        }
+        if (status != null) {
+            status.onComplete();
+        }
+    }
+
+    /** Dismisses the progress dialog when the page that started the flow goes away. */
+    public void dismiss() {
+        hideLoading(this);
+    }
+
+    public static void showLoading(ExternalTransferPresenter outer) {
+        if (outer.loadingDialog == null) {
+            outer.loadingDialog = new GenericDialog.Builder(outer.context).asProgress()
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .build();
+        }
+    }
+
+    public static void hideLoading(ExternalTransferPresenter outer) {
+        if (outer.loadingDialog != null) {
+            outer.loadingDialog.dismiss();
+            outer.loadingDialog = null;
+        }
+    }
+
+    public static TransferFlowModel getFlowModel(ExternalTransferPresenter outer) {
+        return outer.flowModel;
+    }
+
+    public static Context getContext(ExternalTransferPresenter outer) {
+        return outer.context;
+    }
+
+    public static void proceedAfterEnrollment(ExternalTransferPresenter outer, EnrollmentCallback callback) {
+        callback.onEnrolled();
+    }
+
+    /** The mapped server message in an alert. */
+    public static void handleEnrollmentError(ExternalTransferPresenter outer, Throwable throwable, EnrollmentCallback callback) {
+        UndeliverableErrorLogger.logUndeliverable(throwable);
+        new GenericDialog.Builder(outer.context)
+                .setMessage(ErrorMapper.fromThrowableDefaultContext(throwable).getMessage())
+                .setPositiveButton(R.string.ok, null)
+                .setButtonMode(1)
+                .build();
+    }
+}
