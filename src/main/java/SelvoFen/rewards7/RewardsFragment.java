@@ -109,14 +109,15 @@ public class RewardsFragment extends BasePage {
             @NonNull String[] permissions,
             @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The view is told only after the superclass has handled the result.
-        rewardsView.onPermissionsResult();
+        // The view is told only after the superclass has handled the result: the offers of the card
+        // that waited for the location permission load now.
+        rewardsView.redeemPointsCard();
     }
 
     @Override
     public void onFlowChanged(final NavigationEngine.NavigationAction newFlowId) {
         HorizontalMenuBar horizontalMenuBar =
-                (HorizontalMenuBar) getMainActivity().getMainContainer().findViewById(R.id.main_horizontal_menu);
+                (HorizontalMenuBar) getActivity().getContentContainer().findViewById(R.id.main_horizontal_menu);
         // The menu bar is rebuilt with BaseFlowHelper on every flow change.
         horizontalMenuBar.removeAllViews();
         horizontalMenuBar.populateMenu(BaseFlowHelper.class);

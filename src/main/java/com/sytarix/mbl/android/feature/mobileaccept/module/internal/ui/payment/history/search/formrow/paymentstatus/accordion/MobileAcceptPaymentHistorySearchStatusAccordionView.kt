@@ -12,8 +12,8 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.TypefaceStyle
 import SelvoFen.accordion2.HintableField
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding
-import SelvoFen.display.DisplayableItem
-import SelvoFen.paymenthistory.PaymentStatusAccordionItem
+import SelvoFen.mobileaccept.paymenthistory.DisplayableItem
+import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem
 
 /**
  * Implementation of the [HintableField] used to select payment statuses.
