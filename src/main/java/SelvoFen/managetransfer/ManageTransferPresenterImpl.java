@@ -241,7 +241,7 @@ public final class ManageTransferPresenterImpl implements ManageTransferPresente
     // A failed transfer fetch becomes a TransferLists holding nulls, so one failed list does not
     // fail the combined detail request.
     Single<TransferLists> onErrorReturn = this.repository.getRecipientTransfers(str, postingState)
-      .map(new TransferListMapper(postingState))
+      .map(new TransferListMapper<>(postingState))
       .onErrorReturn(
         ManageTransferPresenterImpl::fetchTransfers$lambda$4
       );

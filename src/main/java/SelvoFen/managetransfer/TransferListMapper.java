@@ -15,7 +15,7 @@ import java.util.List;
  * This maps transfers fetched for one posting state into TransferLists. The state is fixed when
  * the mapper is built.
  */
-public final class TransferListMapper<T, R> implements Function {
+public final class TransferListMapper<T, R> implements Function<List<WireTransfer>, TransferLists> {
 
   public final PostingState state;
 
@@ -26,14 +26,14 @@ public final class TransferListMapper<T, R> implements Function {
   }
 
   @Override
-  public final Object apply(final Object p1) {
-    return mapToSummary((List) p1);
+  public final TransferLists apply(final List<WireTransfer> p1) {
+    return mapToSummary(p1);
   }
 
   @NonNull
   public final TransferLists mapToSummary(@NonNull List<WireTransfer> list) {
     Intrinsics.checkNotNullParameter(list, "it");
     // The list must be non-null, and it is tagged with the state given to the constructor.
-    return TransferLists.Companion.fromTransfers(list, this.state);
+    return TransferLists.Companion.create(list, this.state);
   }
 }

@@ -85,7 +85,7 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
     /* set once the view is created so the pager is built on the first animation callback */
     public boolean pendingReload;
     public Page transferPageController;
-    public SavingsRuleTransferContract.Presenter transferPresenter;
+    public SavingsRuleTransferContract.TransferPresenter transferPresenter;
 
     public InternalTransferFragment() {
 
@@ -209,7 +209,7 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
     }
 
     @Override
-    public void onPageShown2() {
+    public void onSavingsRuleCreated() {
         // The no-argument Handler posts to the looper of the calling thread.
         new Handler().postDelayed(this::continueTransferFlow, REFRESH_DELAY_MILLIS);
     }
@@ -361,8 +361,9 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
      * is stored before navigating so the details page can read it.
      */
     public void openTransferDetails(final String type) {
-        this.transferPageController = PluginRegistry.getPlugin(getFlowModel().isSavingsRule() ?
-            SavingsRuleDetailsPageController.class : TransferDetailsPageController.class);
+        final Class<? extends TransferDetailsPageController> detailsPage = getFlowModel().isSavingsRule() ?
+            SavingsRuleDetailsPageController.class : TransferDetailsPageController.class;
+        this.transferPageController = PluginRegistry.getPlugin(detailsPage);
         getFlowModel().setType(type);
 
         NavigationEngine.newAction().forward().page(transferPageController).start();

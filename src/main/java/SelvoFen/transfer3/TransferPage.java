@@ -456,7 +456,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
     /**
      * The loaded list is ignored. Only the fact that the load finished is reported.
      */
-    public static void emitBalanceSuccess(SingleEmitter<Boolean> singleEmitter, List<VirtualWalletBalance> s) throws Throwable
+    public static void emitBalanceSuccess(SingleEmitter<Boolean> singleEmitter, List<String> s) throws Throwable
     {
         singleEmitter.onSuccess(true);
     }
@@ -474,7 +474,7 @@ public class TransferPage extends ControlledPage implements AnimatedPage
     {
         ApiClient.getInstance()
                  .apiExtended()
-                 .loadOptions()
+                 .loadPayeeNames(null, null)
                  .observeOn(AndroidSchedulers.mainThread())
                  .doOnSuccess(s -> emitBalanceSuccess(singleEmitter, s))
                  .doOnError(e -> emitBalanceFailure(singleEmitter, e))

@@ -101,7 +101,7 @@ public class TransferItemView extends RelativeLayout {
     public void setEditIconDrawable(@Nullable Drawable drawable) {
         binding.transactionEditIcon.setImageDrawable(drawable);
         // Accessibility text is refreshed for every new drawable, including null.
-        AccessibilityUtil.setAccessibilityText(binding.transactionEditIcon);
+        AccessibilityUtil.clearAccessibilityText(binding.transactionEditIcon);
     }
 
     public void setFromText(@Nullable CharSequence from) {

@@ -1,7 +1,7 @@
 package SelvoFen.transfer.selector;
 
 import SelvoFen.edittext.EditTextUtils;
-import SelvoFen.ui.AnimationUtil;
+import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -84,16 +84,16 @@ public class XTAddAccountTypePageController extends BasePage {
         this.pageRoot = (ViewGroup) inflater.inflate( R.layout.xt_add_account_type, viewGroup, false );
         ButterKnife.bind( this, this.pageRoot );
 
-        this.nickNameView.setState( PNCEditText.Field.State.None );
+        this.nickNameView.setState( PNCEditText.State2.None.INSTANCE );
         this.nickNameView.getEntrytextLbl().setTypeface( this.nickNameView.getEntrytextLbl().getTypeface(), Typeface.NORMAL );
-        this.nickNameView.getEditText().clearFormatting();
+        this.nickNameView.getEditText().setMasked( false );
         this.nickNameView.getEditText().setMaxLines( 1 );
         this.nickNameView.getEditText().addEditTextListener( new TextWatcherAdapter() {
             @Override
             public void afterTextChanged( Editable editable ) {
                 // Any edit resets the field state to None, so an earlier error state clears while
                 // typing.
-                nickNameView.setState( PNCEditText.Field.State.None );
+                nickNameView.setState( PNCEditText.State2.None.INSTANCE );
 
             }
         } );

@@ -345,7 +345,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
         // title and displayText are string resource ids resolved against the current context.
         setTransferSuccessfulText(getContext().getString(xtConfirmationModel.title()));
         hideLoading();
-        showContentView();
+        resetSuccessViews();
         boolean isNewTransfer = xtConfirmationModel.isNewTransfer();
         XTTransferDestination fromDestination = this.transferFlow.getXtModel().getFromDestination();
         // Index 0 and 1 of each result are read below, so getTransferDisplayLines must return at

@@ -9,7 +9,7 @@ import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.widgets.PopupDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 
 import android.animation.ValueAnimator;
@@ -288,7 +288,7 @@ public class XTAddAccountNumberView extends ScrollView implements ExternalAddAcc
 
     @Override
     public void setAccountNumber( String accountNumber ) {
-        new PopupDialog.Builder( getContext() ).setMessage( accountNumber ).setPositiveButton( com.qualevik.fidosdklib.R.string.ok, null )
+        new GenericDialog.Builder( getContext() ).setMessage( accountNumber ).setPositiveButton( com.qualevik.fidosdklib.R.string.ok, null )
                 .setButtonMode( 1 ).setCancelable2( false ).setCanceledOnTouchOutside( false ).show();
     }
 
