@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.zelle8.ZelleEligibility;
-import SelvoFen.rewards4.RewardsApi;
+import SelvoFen.rewards9.RewardsApi;
 import SelvoFen.rewards9.RewardsRepositoryImpl;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
@@ -154,7 +154,7 @@ public class ZelleConfirmationFragment extends BasePage {
 
     public void announceForAccessibility(@NonNull String text) {
         // Announcements are sent only while accessibility is enabled.
-        if (AccessibilityUtils.isAccessibilityEnabled(getContext())) {
+        if (AccessibilityUtils.isAccessibilityServiceEnabled(getContext())) {
             final AccessibilityManager accessibilityManager = (AccessibilityManager) getContext().getSystemService(
                     Context.ACCESSIBILITY_SERVICE);
             final AccessibilityEvent accessibilityEvent = AccessibilityEvent.obtain(

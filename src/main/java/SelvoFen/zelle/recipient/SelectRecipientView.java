@@ -12,14 +12,14 @@ import SelvoFen.binding3.ZelleSelectRecipientAccessContactsBinding;
 import SelvoFen.binding3.ZelleSelectRecipientBinding;
 import SelvoFen.binding3.ZelleSelectRecipientToggleGroupsBinding;
 import SelvoFen.binding3.ZelleSuggestedContactsBinding;
-import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle3.ZelleEnterAmountPageController;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.features.FeatureFlag;
 import SelvoFen.zelle.groups2.ZelleGroupAdapter;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.holders.TextViewHolder;
+import SelvoFen.viewholder2.TextViewHolder;
 import SelvoFen.logging.Logger2;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
@@ -129,7 +129,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
     public TabLayout tabLayout;
     public RecyclerView groupsRecyclerView;
     public TextView qrBanner;
-    public LinearLayout footerLayout;
+    public RelativeLayout footerLayout;
     /**
      * Compared ignoring case against "SEND", "REQUEST" and "SPLIT" in most places;
      * onContactTokenSelected and onCreateViewHolder compare it exactly.
@@ -205,7 +205,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
             public void afterTextChanged(Editable s) {
                 // Strip phone number formatting before searching
                 String searchTerm = s.toString().replaceAll("[()\\-]", "");
-                layoutManager.q3(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
                 ViewUtil.addOneShotGlobalLayoutListener(recyclerView, () -> onSearchTextChanged(searchTerm));
             }
 
@@ -235,17 +235,17 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
 
     public final void bindViews() {
         ZelleSelectRecipientBinding binding = this.binding;
-        chipsInput = binding.chipsInput;
+        chipsInput = binding.recipientSearch;
         ZelleSuggestedContactsBinding suggestedBinding = binding.suggestedToggle;
         recyclerView = suggestedBinding.recipientsList;
-        ZelleSelectRecipientAccessContactsBinding accessContactsBinding = emptyStateBinding = suggestedBinding.accessContacts;
+        ZelleSelectRecipientAccessContactsBinding accessContactsBinding = emptyStateBinding = suggestedBinding.accessContactsBinding;
         noResultsLayout = suggestedBinding.noResultsLayout;
         accessContactsButton = accessContactsBinding.accessContactsButton;
         sendButton = suggestedBinding.sendButton;
-        tabLayout = binding.tabLayout;
+        tabLayout = binding.groupsTab;
         contactsBinding = suggestedBinding;
-        groupsRecyclerView = (groupBinding = binding.toggleGroups).groupsList;
-        qrBanner = binding.qrCodeBanner;
+        groupsRecyclerView = (groupBinding = binding.selectGroupsToggle).recipientGroupsRecycler;
+        qrBanner = binding.qrCodeBannerText;
         footerLayout = suggestedBinding.footerLayout;
         cancelButton = suggestedBinding.cancelButton;
         continueButton = suggestedBinding.continueButton;
@@ -265,7 +265,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
     }
 
     private void onRetryClicked(View view) {
-        presenter.onNext2();
+        presenter.onNext();
     }
 
 
@@ -290,20 +290,20 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
         // layout visible here is what stops later calls from adding them again.
         if ("SPLIT".equalsIgnoreCase(mode) && tabLayout.getVisibility() != VISIBLE) {
             tabLayout.setVisibility(VISIBLE);
-            tabLayout.i(tabLayout.I()
-                .C(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_recent_contacts_title)
-                .B(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_recent_contacts_title));
-            tabLayout.i(tabLayout.I()
-                .C(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_groups_title)
-                .B(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_groups_title));
-            tabLayout.h(new TabLayout.f() {
+            tabLayout.addTab(tabLayout.newTab()
+                .setText(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_recent_contacts_title)
+                .setTag(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_recent_contacts_title));
+            tabLayout.addTab(tabLayout.newTab()
+                .setText(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_groups_title)
+                .setTag(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_groups_title));
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void t(TabLayout.i tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void s(TabLayout.i tab) {
-                    if (tab.m().equals(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_recent_contacts_title)) {
+                public void onTabSelected(TabLayout.Tab tab) {
+                    if (tab.getTag().equals(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_recent_contacts_title)) {
                         chipsInput.setVisibility(View.VISIBLE);
                         contactsBinding.getRoot().setVisibility(View.VISIBLE);
                         groupBinding.getRoot().setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
                             getContext().getString(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_split_title));
                         presenter.showProgress();
                         updateButtons();
-                        presenter.loadRecentContacts();
+                        presenter.reloadData();
                     } else {
                         chipsInput.setVisibility(View.GONE);
                         contactsBinding.getRoot().setVisibility(View.GONE);
@@ -320,12 +320,12 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
                             getContext().getString(com.sytarix.ecommerce.mobile.R.string.zelle_select_recipient_groups_toolbar_title));
                         // tabCount is captured from that first call, so every later group load
                         // uses that value.
-                        presenter.loadGroups(tabCount);
+                        presenter.setTabPosition(tabCount);
                     }
                 }
 
                 @Override
-                public void v(TabLayout.i tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
             });
         }
@@ -769,7 +769,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
         this.selectedTokens.clear();
         this.recipientAdapter.clearItems();
         this.chipsInput.clearChips();
-        this.recyclerView.S7(0);
+        this.recyclerView.scrollToPosition(0);
         // With no known token statuses every badge is switched off. Otherwise each recipient takes
         // its map value, which is null for a token not in the map.
         if (!ZelleStateFacade.getZelleState().getTokenStatuses().isEmpty()) {
@@ -1176,7 +1176,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
 
     @Override
     public void setTabSelection(int position) {
-        this.tabLayout.D(position).r();
+        this.tabLayout.getTabAt(position).select();
     }
 
     public final void searchRecipients(String searchTerm) throws Throwable {
@@ -1442,7 +1442,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
                     this.searchQuery = "";
                     this.searching = false;
                     this.animateSuggestions = true;
-                    this.setItems2(this.items2);
+                    this.setItems(this.items2);
                     recyclerView.setVisibility(VISIBLE);
                     noResultsLayout.setVisibility(GONE);
                     this.animateSuggestionsVisibility(true);
@@ -1460,7 +1460,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
                 this.searchQuery = filterString;
                 ArrayList<ListItem> filtered = new ArrayList();
                 filtered.addAll(this.filterItems(searchItems));
-                this.setItems2(filtered);
+                this.setItems(filtered);
                 // Exactly one row left means no contact matched. filterItems always keeps the
                 // suggested-contacts row and adds a header only next to a matching contact, so any
                 // match gives at least two rows. This assumes the suggested row is in the list
@@ -1680,7 +1680,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
         public void scrollWhenNeeded(int firstVisibleItemPosition) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             Objects.requireNonNull(layoutManager);
-            if (((LinearLayoutManager) layoutManager).t() >= firstVisibleItemPosition) {
+            if (((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() >= firstVisibleItemPosition) {
                 setLoading(true);
             }
         }
@@ -1696,7 +1696,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
 
         public void onReadyBadgeError(PncError error) {
             setLoading(false);
-            presenter.setLoading5(false);
+            presenter.setLoading(false);
             // Only this error code gets the service error dialog. Any other failure shows the
             // ready-status failure dialog built in hideSearchProgress.
             if (ZELLE_SEND_ERROR_CODE.equals(error.getCode())) {

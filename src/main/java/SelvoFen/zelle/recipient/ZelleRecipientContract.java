@@ -40,7 +40,7 @@ public interface ZelleRecipientContract {
 
         void setTabSelection(int position);
 
-        void showTwoLineMessage(@StringRes int messageRes, @NonNull String firstText, @NonNull String secondText);
+        void showContactInactiveDialog(@StringRes int messageRes, @NonNull String firstText, @NonNull String secondText);
 
         ViewGroup getPageView();
 
@@ -74,7 +74,7 @@ public interface ZelleRecipientContract {
 
         void showDialog(@Nullable String title, @NonNull String message);
 
-        void showReviewPage();
+        void resetChipsView();
 
         /**
          * Eligibility may be null when there is no pending action.
@@ -83,13 +83,13 @@ public interface ZelleRecipientContract {
 
         void showRecipientList();
 
-        void showMessage(@StringRes int messageRes, @NonNull String text);
+        void showGroupInactiveDialog(@StringRes int messageRes, @NonNull String text);
 
         void showTabCount(int count);
 
-        void setTabRange(@StringRes int firstRes, @StringRes int secondRes, boolean enabled);
+        void showTabs(@StringRes int title, @StringRes int message, boolean clearToken);
 
-        void showTokenStatus(@NonNull ZelleTokenStatusResponse.IBody body, boolean enabled);
+        void onTokenResolved(@NonNull ZelleTokenStatusResponse.IBody body, boolean enabled);
 
         void showToast(String message);
         void showNoRecipients();
@@ -103,7 +103,7 @@ public interface ZelleRecipientContract {
         void showTransactionDetails(ZelleTransactionData transactionData, String text, ZelleTokenStatusResponse.Body body, boolean enabled);
         void showTransactionReview(@NonNull ZelleTransactionData transactionData, @Nullable ZelleEligibility eligibility);
         void setSelectGroupViewsAndData(@NonNull List<ZelleGroup> groups);
-        void setTabLabels(@StringRes int firstRes, @StringRes int secondRes);
+        void showTabRange(@StringRes int firstRes, @StringRes int secondRes);
         void hideSearchProgress();
     }
 
@@ -154,7 +154,7 @@ public interface ZelleRecipientContract {
          */
         ArrayList<ZelleRecipient> findRecipients(HashSet<String> tokens);
         boolean isEditMode();
-        ZelleRecipient getRecipient(@NonNull String token);
+        ZelleRecipient removeRecipient(@NonNull String token);
         ZelleRecipient findRecipient(@NonNull String token);
         /**
          * The fragment calls this from both onFlowChanged and onDestroy, so it can run twice in

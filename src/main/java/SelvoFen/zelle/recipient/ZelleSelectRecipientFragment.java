@@ -114,7 +114,7 @@ public class ZelleSelectRecipientFragment extends BasePage {
                 this.presenter.setError(this.error);
                 this.presenter.setTransactionData(zelleTransactionData);
                 this.presenter.setPendingAction(this.transaction);
-                this.view.showReviewPage();
+                this.view.resetChipsView();
                 if ("SEND".equalsIgnoreCase(
                         zelleTransactionData.getTransactionType())) {
                     this.view.showSendLabel();
@@ -183,7 +183,7 @@ public class ZelleSelectRecipientFragment extends BasePage {
         SelectRecipientView selectRecipientView = new SelectRecipientView(getActivity());
         this.view = selectRecipientView;
         this.presenter = new ZelleSelectRecipientPresenter(selectRecipientView,
-                new CardActionPresenterImpl(getContext()), new TelephonyCallback(getActivity()),
+                new DeviceContactsProvider(getContext()), new DexterContactsPermissionRequester(getActivity()),
                 this.transaction, createContactsRepository(), SessionStorageKt.getSessionStorage());
         if (this.pendingGroupData != null) {
             this.presenter.saveGroup(this.pendingGroupData, this.pendingGroupName);

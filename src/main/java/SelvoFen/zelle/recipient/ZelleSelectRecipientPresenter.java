@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresPermission;
 import androidx.annotation.VisibleForTesting;
-import SelvoFen.actions.ZelleActionEvents;
+import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.zelle8.ZelleEligibility;
@@ -19,7 +19,7 @@ import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.states.ZelleStateEvents;
+import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.zelle3.ZelleEnterAmountPageController;
@@ -189,13 +189,13 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     {
         this.zelleTransactionData = zelleTransactionData;
 
-        view.showTransactionType(
+        view.setGroupNameEditable(
                 zelleTransactionData.getTransactionType(),
                 zelleTransactionData.isComingHereForGroupMemberSelection());
     }
 
     @Override
-    public void setActiveProfileApiSuccess(boolean activeProfileApiSuccess) {
+    public void setLoading(boolean activeProfileApiSuccess) {
         this.activeProfileApiSuccess = activeProfileApiSuccess;
     }
 
@@ -265,10 +265,10 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public ZelleRecipient getRecipient(@NonNull String token)
+    public ZelleRecipient removeRecipient(@NonNull String token)
     {
-        // Despite its name, this removes the recipient. It drops every status body whose token
-        // equals this one ignoring case, then removes and returns the split-list entry.
+        // Drops every status body whose token equals this one ignoring case, then removes and
+        // returns the split-list entry.
         zelleTransactionData.getGroupRecipientTokenStatusResponseBodies()
                 .removeIf(body -> body.getToken().equalsIgnoreCase(token));
         return zelleTransactionData.getSplitRecipientList().remove(TextFormatter.normalizePhone(token));
@@ -506,7 +506,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void setLoadError(@Nullable Throwable error) {
+    public void setError(@Nullable Throwable error) {
         this.loadError = error;
     }
 
@@ -640,7 +640,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                 // Group-member selection in a split request skips the responder-limit checks
                 // entirely.
                 if (!body.shouldPromptUserForContactDetails()) {
-                    view.showTokenStatus(body,
+                    view.onTokenResolved(body,
                             zelleTransactionData.isMaxRecipientCountReached());
                 } else {
                     // We'll need to collect contact details before continuing
@@ -679,7 +679,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                     if (zelleTransactionData.isTransactionSplit()) {
 
                         if (!body.shouldPromptUserForContactDetails()) {
-                            view.showTokenStatus(body, zelleTransactionData.isMaxRecipientCountReached());
+                            view.onTokenResolved(body, zelleTransactionData.isMaxRecipientCountReached());
                         } else {
                             view.showConfirmation(zelleTransactionData, searchContext);
                         }
@@ -723,10 +723,10 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      */
     public final boolean checkResponderLimit(ZelleRequestPaymentLimit requestLimit, int responderLimitIndex) {
         if (requestLimit.isDailyPerResponderAmountReached(responderLimitIndex)) {
-            view.setTabRange(R.string.zelle_limit_error_daily_title, R.string.zelle_select_recipient_daily_limit);
+            view.showTabRange(R.string.zelle_limit_error_daily_title, R.string.zelle_select_recipient_daily_limit);
             return false;
         } else if (requestLimit.isMonthlyPerResponderAmountReached(responderLimitIndex)) {
-            view.setTabRange(R.string.zelle_limit_error_monthly_title, R.string.zelle_select_recipient_monthly_limit);
+            view.showTabRange(R.string.zelle_limit_error_monthly_title, R.string.zelle_select_recipient_monthly_limit);
             return false;
         }
         return true;
@@ -810,7 +810,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
         replacements.put("v12", String.format("numGroups=%s||", groupCount));
 
-        com.sytarix.analytics.AnalyticsTracker.trackState(ZelleStateEvents.zelle_select_group(replacements));
+        com.sytarix.analytics.AnalyticsTracker.trackState(ZelleRoute.selectGroup(replacements));
     }
 
     /**
@@ -872,7 +872,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
             if (groups.isEmpty())
             {
-                showEnrollmentLanding();
+                clearDraft();
             }
             else
             {
@@ -886,7 +886,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void showEnrollmentLanding() {
+    public void clearDraft() {
         // The entry for this fragment is cleared before navigating backward, so back navigation
         // does not return to it.
         NavigationEngine.getInstance().clearEntryOfClass(ZelleSelectRecipientFragment.class);
@@ -980,13 +980,13 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                         // flow stops.
                         if(isInActiveContactsPresent && !isActiveContactsPresent)
                         {
-                            view.showNamedMessage(R.string.group_inactive, groupDetail.groupName());
+                            view.showGroupInactiveDialog(R.string.group_inactive, groupDetail.groupName());
                         }
                         else if(isInActiveContactsPresent && isActiveContactsPresent)
                         {
                             // Mixed results: the inactive tokens are listed, and the flow stops
                             // here too.
-                            view.showTwoLineMessage(R.string.contact_inactive, groupDetail.groupName(),
+                            view.showContactInactiveDialog(R.string.contact_inactive, groupDetail.groupName(),
                                     contactsInactiveMessage.toString());
                         }
                         else
@@ -1012,13 +1012,13 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     @Override
     public void clearSelection() {
         // Only sends an analytics state; no selection is changed.
-        com.sytarix.analytics.AnalyticsTracker.trackState(ZelleStateEvents.zelle_promo_congrats_tile(null));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleDeeplink.promoCongratsTile());
     }
 
     @Override
     public void onBack() {
         // Only sends an analytics action; no navigation happens.
-        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleActionEvents.zelle_groups_delete_review(null));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleDeeplink.groupsDeleteReview(null));
     }
 
     /**
@@ -1064,7 +1064,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
         // The view is prepared before the duplicate check, so it runs even when the input turns
         // out to be a duplicate.
-        view.prepareForNewRecipient();
+        view.resetChipsView();
 
         // check against list by displayToken and tokenValue
         if (this.isValidPhone(input) || this.isValidPhone(TextFormatter.digitsWithCountryCode(input))) {
@@ -1111,7 +1111,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void showGroupReview() {
+    public void onNext() {
         // Rebuilds the review data from the current split recipients and keeps the icons and flags
         // from saveGroup. reviewPageData must be non-null.
         final CreateGroupReviewPageData pageData = CreateGroupReviewPageData.create(
@@ -1241,7 +1241,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
     public final void fetchGroupsIntoEmitter(SingleEmitter<Boolean> emitter) throws Throwable
     {
-        groupApi.getGroups()
+        groupApi.getGroupList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GroupsResponseObserver(this, emitter));
     }
@@ -1291,7 +1291,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void clearGroupRecipientBodies() {
+    public void showProgress() {
         // Clears the bodies collected by updateTokenStatus, handleValidatedRecipient and
         // validateGroupMembers.
         if (zelleTransactionData.getGroupRecipientTokenStatusResponseBodies().size() > 0) {
@@ -1417,7 +1417,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
             CreateGroupReviewFragment createGroupReviewPage =
                     PluginRegistry.getPlugin(CreateGroupReviewFragment.class);
-            createGroupReviewPage.setTransactionExtras(searchContext);
+            createGroupReviewPage.setZelleEligibility(searchContext);
 
             // Replaces this page with the review page; the true argument is passed to the review
             // data as its go-back flag.
@@ -1474,6 +1474,12 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         view.showSendDialog(zelleTransactionData, searchContext);
     }
 
+    /** The group options sheet (edit or delete) is open. */
+    @Override
+    public void syncContacts() {
+        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleDeeplink.groupsEditDeleteModal(null));
+    }
+
     @Override
     public void onClose() {
         // Only drops the saved recipients; device contacts are kept.
@@ -1482,7 +1488,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
 
     @Override
     public void onContinue() {
-        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleActionEvents.zelle_select_recipient(null));
+        com.sytarix.analytics.AnalyticsTracker.trackState(ZelleRoute.selectRecipient(null));
     }
 
     /**
@@ -1520,7 +1526,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
             @Override
             public void onNext(@NonNull ZelleTokenStatusResponse.Body body)
             {
-                Logger.tag(TAG).verbose("Observing in chooseContact#Disposable " +
+                Logger.tag(TAG).d("Observing in chooseContact#Disposable " +
                         "%s zelleTokenStatus", body);
             }
 
@@ -1573,7 +1579,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     public final void finishContactSelection(@NonNull ZelleDeviceContact contact)
     {
         Map<String, String> contactRecipientTokenMap = new HashMap<>();
-        Map<String, Boolean> isContactZelleRecipientReady = new HashMap<>();
+        HashMap<String, Boolean> isContactZelleRecipientReady = new HashMap<>();
 
         for (ZelleTokenStatusResponse.Body body : tokenStatusBodies) {
             contactRecipientTokenMap.put(body.getToken(), body.getTokenStatus().name());
@@ -1660,7 +1666,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
             if (tokenStatusBody.shouldPromptUserForContactDetails()) {
                 view.showConfirmation(zelleTransactionData, searchContext);
             } else {
-                view.showTokenStatus(tokenStatusBody, zelleTransactionData.isMaxRecipientCountReached());
+                view.onTokenResolved(tokenStatusBody, zelleTransactionData.isMaxRecipientCountReached());
             }
         }
     }
@@ -1782,7 +1788,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     public final void fetchGroupDetail(long transactionId, SingleEmitter<Boolean> emitter) throws Throwable {
-        groupApi.getGroupDetail(transactionId)
+        groupApi.getGroupDetails(transactionId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GroupDetailObserver(this, emitter));
     }
@@ -1794,7 +1800,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     public Observable<Boolean> loadGroupObservable(long transactionId)
     {
         // Each call replaces groupDetailResponse through GroupDetailObserver.
-        return Single.create(emitter -> fetchGroupDetail(transactionId, emitter)).toObservable();
+        return Single.<Boolean>create(emitter -> fetchGroupDetail(transactionId, emitter)).toObservable();
     }
 
     public final ZelleRecipientRepository createRecipientRepository()
@@ -1815,6 +1821,6 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     public final void navigateToGroupsHub()
     {
         // Only tracks the groups-deleted action; no navigation happens here.
-        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleActionEvents.zelle_groups_deleted(null));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(ZelleDeeplink.groupsDeleted(null));
     }
 }

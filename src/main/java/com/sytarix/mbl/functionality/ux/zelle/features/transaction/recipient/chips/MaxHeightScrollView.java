@@ -29,6 +29,14 @@ public class MaxHeightScrollView extends NestedScrollView {
                 ? CHIP_HEIGHT_DP * MIN_LINES : CHIP_HEIGHT_DP * MAX_LINES);
     }
 
+    /**
+     * Limits the height to the given number of dp, in place of the chip-row limit.
+     */
+    public void setMaxHeight(final int maxHeightDp) {
+        maxHeight = (int) ViewUtil.dpToPxTyped(getContext(), maxHeightDp);
+        requestLayout();
+    }
+
     @Override
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // The parent's height spec is replaced, so content shorter than maxHeight keeps its own
