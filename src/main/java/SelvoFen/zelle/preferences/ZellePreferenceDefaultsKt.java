@@ -29,6 +29,14 @@ public final class ZellePreferenceDefaultsKt {
         return SessionStorage.SHARED.getSessionStorage().isTokenRefreshing();
     }
 
+    /**
+     * The default of isZelleEnabled: the preference (outer) API is used while the session's
+     * token-refreshing flag is on, read on every call.
+     */
+    public static boolean isZelleEnabled(ZelleRepository zelleRepository) {
+        return isTokenRefreshing(zelleRepository);
+    }
+
     @JvmStatic
     @NotNull
     public static final ZellePreferenceRepositoryImpl provideRepository(@NotNull ApiFactory apiFactory) {

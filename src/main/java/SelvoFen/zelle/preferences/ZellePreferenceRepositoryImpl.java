@@ -9,20 +9,21 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
-import SelvoFen.errors.ResponseErrors;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.ErrorLogger;
-import SelvoFen.nM.C;
 import retrofit2.Response;
 import SelvoFen.zellepreferences.ZellePreferenceApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.zelle20.ZelleTermsApi;
-import SelvoFen.tokens.ZelleTokenModulesRepository;
+import SelvoFen.zelletokens.ZelleTokensRepository2;
 import SelvoFen.zelle14.ZelleUtils;
 
 import android.annotation.SuppressLint;
@@ -121,7 +122,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @NotNull
    public final List<ZellePrefAccount> prefAccounts;
    @NotNull
-   public final ZelleTokenModulesRepository tokenRepository;
+   public final ZelleTokensRepository2 tokenRepository;
 
    public ZellePreferenceRepositoryImpl(@NotNull ApiFactory apiProvider, boolean useV3Api) {
       this.apiProvider = apiProvider;
@@ -131,7 +132,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       this.tokens = new ArrayList<>();
       this.prefAccounts = new ArrayList<>();
       // Shared instance obtained with the same api factory and flag.
-      this.tokenRepository = ZelleTokenModulesRepository.Companion.getInstance(apiProvider, useV3Api);
+      this.tokenRepository = ZelleTokensRepository2.get(apiProvider, useV3Api);
    }
 
    /**
@@ -217,7 +218,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
    public final Single<AemResponseUiModel> fetchAemTerms(String host, String path) {
       String[] pathParts = ZelleUtils.splitContentPath(path);
-      ZelleTermsApi termsApi = ZelleTermsApi.Companion.getInstance(this.apiProvider);
+      ZelleTermsApi termsApi = ZelleTermsApi.createApi(this.apiProvider);
       // Requires splitContentPath to return at least two elements; with fewer, indexing throws
       // ArrayIndexOutOfBoundsException before any request.
       String firstPart = pathParts[0];
@@ -228,7 +229,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    }
 
    public final Single<ZelleTermsResponse> fetchTermsResponse(String customerClassification) {
-      return ZelleTermsApi.Companion.getInstance(this.apiProvider).fetchTerms(customerClassification);
+      return ZelleTermsApi.createApi(this.apiProvider).fetchTerms(customerClassification);
    }
 
    public final void fetchTermsDirect(Function1<? super ZelleTerms, Unit> onSuccess,
@@ -530,6 +531,13 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       });
    }
 
+   /** Whether the customer is enrolled in Zelle, by the customer status last fetched. */
+   @Override
+   public boolean isEnrolled2() {
+      ZelleCustomerStatus status = getCustomerStatus();
+      return status != null && status.isEnrolled();
+   }
+
    @Override
    public boolean isZelleEnabled() {
       return ZellePreferenceDefaultsKt.isZelleEnabled(this);
@@ -596,7 +604,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          DeactivateToken deactivateToken = new DeactivateToken(tokenValue, upperTokenType);
          ZellePrefUpdateTokenRequest request = new ZellePrefUpdateTokenRequest(mdmContractIdentifier, consumer,
                business, wealth, null, deactivateToken);
-         this.apiProvider.api(ZellePreferenceApi.class).updateToken(request).observeOn(AndroidSchedulers.mainThread())
+         this.apiProvider.api(ZellePreferenceApi.class).updateZelleTokens(request).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new DeactivateSuccessConsumer(onSuccess), new Consumer() {
             public final void handle(@NotNull Throwable it) {
                Intrinsics.checkNotNullParameter(it, "it");
@@ -655,8 +663,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                } else {
                   // A response rejected by the check above is parsed into a PncError. The error
                   // consumer below handles only exceptions raised by the request.
-                  PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-                  Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
+                  PncError error = ErrorMapper.fromRetrofitResponse(ApiClient.getInstance().retrofit(), new ApiResponse<>(responseBody));
+                  Intrinsics.checkNotNullExpressionValue(error, "fromRetrofitResponse(...)");
                   onError.invoke(error);
                }
             } catch (Throwable thrown) {
@@ -723,7 +731,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    }
 
    @Override
-   public void updateToken(@Nullable ZelleToken originatingToken, @Nullable ZelleToken newToken,
+   public void updateToken2(@Nullable ZelleToken originatingToken, @Nullable ZelleToken newToken,
          @NotNull String linkedAccount, @NotNull Function0<Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError,
          @Nullable List<? extends TransferDestination> destinations) {
@@ -776,7 +784,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          Boolean wealth = account.isWealth();
          ZellePrefUpdateTokenRequest request = new ZellePrefUpdateTokenRequest(mdmContractIdentifier, consumer,
                business, wealth, activateToken, deactivateToken);
-         this.apiProvider.api(ZellePreferenceApi.class).updateToken(request).observeOn(AndroidSchedulers.mainThread())
+         this.apiProvider.api(ZellePreferenceApi.class).updateZelleTokens(request).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new TokenUpdateConsumer(originatingToken, newToken, this, onSuccess), new Consumer() {
             public final void handle(@NotNull Throwable it) {
                Intrinsics.checkNotNullParameter(it, "it");
@@ -925,7 +933,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             zellePrefDisplayName, enrolled, maskedAccountNumber, displayName, consumer, business, wealth);
       // As in addToken, success waits for the account update and the status refresh; either
       // failure reaches onError.
-      this.apiProvider.api(ZellePreferenceApi.class).updateAccount(request)
+      this.apiProvider.api(ZellePreferenceApi.class).updateZelleAccounts(request)
             .zipWith(this.fetchCustomerStatus(), DtoStatusZipper.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CompletionConsumer(onSuccess), new Consumer() {
@@ -1226,8 +1234,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
-               PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
+               PncError error = ErrorMapper.fromRetrofitResponse(ApiClient.getInstance().retrofit(), new ApiResponse<>(responseBody));
+               Intrinsics.checkNotNullExpressionValue(error, "fromRetrofitResponse(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {
@@ -1451,8 +1459,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                Intrinsics.checkNotNull(tokenType);
                target.refreshTokenAccounts(tokenType, new UpdateTokenCallback(this.onSuccess));
             } else {
-               PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
+               PncError error = ErrorMapper.fromRetrofitResponse(ApiClient.getInstance().retrofit(), new ApiResponse<>(responseBody));
+               Intrinsics.checkNotNullExpressionValue(error, "fromRetrofitResponse(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {
@@ -1630,8 +1638,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
-               PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
+               PncError error = ErrorMapper.fromRetrofitResponse(ApiClient.getInstance().retrofit(), new ApiResponse<>(responseBody));
+               Intrinsics.checkNotNullExpressionValue(error, "fromRetrofitResponse(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {
@@ -1725,8 +1733,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
             if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
-               PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
-               Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
+               PncError error = ErrorMapper.fromRetrofitResponse(ApiClient.getInstance().retrofit(), new ApiResponse<>(responseBody));
+               Intrinsics.checkNotNullExpressionValue(error, "fromRetrofitResponse(...)");
                this.onError.invoke(error);
             }
          } catch (Throwable thrown) {

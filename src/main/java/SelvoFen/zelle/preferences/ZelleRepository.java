@@ -69,6 +69,9 @@ public interface ZelleRepository {
 
     boolean isEnrolled2();
 
+    /** Whether the calls go to the Zelle preference (outer) API rather than the older Zelle API. */
+    boolean isZelleEnabled();
+
     void refreshCustomerStatus(@NotNull Function0<Unit> function0, @NotNull Function1<? super PncError, Unit> function1);
 
     void removeToken(@NotNull ZelleToken zelleToken, @NotNull Function0<Unit> function0, @NotNull Function1<? super PncError, Unit> function1);
