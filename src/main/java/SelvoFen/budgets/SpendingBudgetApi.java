@@ -134,4 +134,24 @@ public interface SpendingBudgetApi {
             @Nullable final String startMonthYear,
             @Nullable final String endMonthYear
     );
+
+    /**
+     * getSpendingAndBudgets as the request cache calls it: the same five values in the same order,
+     * as the presenters hand them to the cache (account, party id, category account, first and
+     * last date).
+     */
+    @NotNull
+    default Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> getSpendingAndBudgets2(
+            @NotNull final String customerId, @Nullable final String accountId, @Nullable final String categoryId,
+            @NotNull final String startMonthYear, @NotNull final String endMonthYear) {
+        return getSpendingAndBudgets(customerId, accountId, categoryId, startMonthYear, endMonthYear);
+    }
+
+    /** getSpendingDetails as the request cache calls it, with the same five values in the same order. */
+    @NotNull
+    default Single<VWBaseResponse<VWSpendingDetailsResponse>> getSpendingDetails2(
+            @NotNull final String customerId, @Nullable final String accountId, @Nullable final String categoryId,
+            @NotNull final String startMonthYear, @NotNull final String endMonthYear) {
+        return getSpendingDetails(customerId, accountId, categoryId, startMonthYear, endMonthYear);
+    }
 }

@@ -7,6 +7,7 @@ import SelvoFen.auth4.SdkGuard;
 import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daon4.DaonSdkStateApi;
 import SelvoFen.daon4.DaonSdkStateUtils;
+import SelvoFen.daonsdk.DaonSdkHandler;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.SetsKt;
 
@@ -45,6 +46,19 @@ public final class FidoErrorFilter implements DaonSdkStateApi {
     @Override
     public IXUAF getClient() {
         return fido;
+    }
+
+    /**
+     * The ids of the valid keys the FIDO client holds for the authenticator (AAID) named by the
+     * configured key; empty when none is registered.
+     */
+    @NotNull
+    public java.util.Collection<String> getValue(@NotNull String aaid) {
+        java.util.List<String> keyIds = new java.util.ArrayList<>();
+        for (com.qualevik.fido.client.sdk.state.Key key : DaonSdkHandler.INSTANCE.getKeysForAaid(aaid)) {
+            keyIds.add(key.getKeyId());
+        }
+        return keyIds;
     }
 
     @Override

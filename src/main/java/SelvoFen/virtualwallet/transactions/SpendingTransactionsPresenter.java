@@ -10,7 +10,7 @@ import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.cache.AccountsCacheProvider;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.listitems.ItemType;
+import SelvoFen.ActionItems.ItemType;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.presenter.BaseSearchPresenter;
 import SelvoFen.vwallet.AccountState;
@@ -527,7 +527,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
         }
 
         @Override
-        public void onSpendingDetailsLoaded(VWSpendingDetailsResponse mSpendingDetails) {
+        public void onDetailsLoaded(VWSpendingDetailsResponse mSpendingDetails) {
             if (mSpendingDetails != null) {
                 if (mSpendingDetails.spendDetails() != null) {
                     // The cached spending details are replaced, not merged, and only when the
