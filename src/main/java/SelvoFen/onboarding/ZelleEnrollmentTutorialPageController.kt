@@ -134,7 +134,7 @@ class ZelleEnrollmentTutorialPageController : BasePage() {
         // token is read before it is cleared, and clearing it afterwards means later animation
         // passes will not show the dialog again.
         if (!TextFormatter.isBlank(AppSessionState.getInstance().getDecryptedEmailToken()) && !ZelleStateStore.Companion.getStore().getSendEnabled()) {
-            val emailToken: String = AppSessionState.getInstance().getDecryptedEmailToken()
+            val emailToken: String = AppSessionState.getInstance().getDecryptedEmailToken()!!
             showPendingPaymentDialog(emailToken)
             AppSessionState.getInstance().setDecryptedEmailToken(null)
         }

@@ -21,7 +21,7 @@ public class ZelleContextualAction extends ContextualActionBase {
     @Nonnull
     @Override
     public CharSequence getLabel( final Context context ) {
-        return TextFormatter.format( context.getResources().getString( R.string.zelle ) );
+        return TextFormatter.fromHtml( context.getResources().getString( R.string.zelle ) );
     }
 
     @Nullable

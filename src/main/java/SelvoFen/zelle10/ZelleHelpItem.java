@@ -37,9 +37,9 @@ public class ZelleHelpItem extends ZelleNavigationItem {
         // every click of this listener reuses the same views.
         final ZelleHelpTextMessageBinding zelleHelpMessageBinding = ZelleHelpTextMessageBinding.inflate(
                 LayoutInflater.from( getContext() ) );
-        zelleHelpMessageBinding.messageSecondPart.setText( TextFormatter.format(
+        zelleHelpMessageBinding.messageSecondPart.setText( TextFormatter.fromHtml(
                 getContext().getString( R.string.zelle_help_paragraph_personal ) ) );
-        zelleHelpMessageBinding.messageFourthPart.setText( TextFormatter.format(
+        zelleHelpMessageBinding.messageFourthPart.setText( TextFormatter.fromHtml(
                 getContext().getString( R.string.zelle_help_paragraph_business ) ) );
         // Linkify scans the text already in the view, so it must run after setText; setting text
         // afterwards would replace the linked text.
@@ -57,7 +57,7 @@ public class ZelleHelpItem extends ZelleNavigationItem {
         new GenericDialog.Builder( getContext() )
                 .setTitleRes( R.string.zelle_help_formatted_title )
                 .setCustomView( zelleHelpMessageBinding.getRoot() )
-                .setMessageFocusable( true )
+                .setContentMessageFocusable( true )
                 .setPositiveButton( R.string.close, GenericDialog::dismiss )
                 .setShowListener( ZelleHelpItem::trackHelpShown )
                 .show();

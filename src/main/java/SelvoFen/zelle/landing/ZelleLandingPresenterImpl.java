@@ -207,7 +207,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
                 // The blocked dialog waits for the token fetch and is shown from onTokensLoaded or
                 // onTokenError.
                 new ZellePreferenceRepositoryImpl(ApiClient.getInstance(),
-                                                  featureToggles.isTokenRefreshing()).getTokens("Email",
+                                                  featureToggles.isTokenRefreshing()).fetchTokens("Email",
                                                                                                   true,
                                                                                                   this::onTokensLoaded,
                                                                                                   this::onTokenError);
@@ -256,7 +256,7 @@ public class ZelleLandingPresenterImpl implements ZelleLandingContract.ZelleLand
             hasError = true;
             errorMessageRes = R.string.zelle_unavailable_blocked_title;
             new ZellePreferenceRepositoryImpl(ApiClient.getInstance(),
-                                              featureToggles.isTokenRefreshing()).getTokens("Email",
+                                              featureToggles.isTokenRefreshing()).fetchTokens("Email",
                                                                                               true,
                                                                                               this::onTokensLoadedFallback,
                                                                                               this::onTokenErrorFallback);

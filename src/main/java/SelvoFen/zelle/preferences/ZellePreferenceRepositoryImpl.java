@@ -102,7 +102,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    @NotNull
    public final Map<String, ZelleTokenStatusResponse.IBody> tokenStatusCache;
    /**
-    * Keyed by token type. An entry is dropped only by getTokens with forceRefresh.
+    * Keyed by token type. An entry is dropped only by fetchTokens with forceRefresh.
     */
    @NotNull
    public final Map<String, List<ZelleToken>> tokensByType;
@@ -659,7 +659,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
                   Intrinsics.checkNotNullExpressionValue(tokenType, "tokenType(...)");
                   // The reload uses forceRefresh, so onSuccess runs only after a fresh list
                   // arrives, and a reload failure goes to onError.
-                  getTokens(tokenType, true, new TokenListCallback(onSuccess), new ActivateSmsErrorCallback(onError));
+                  fetchTokens(tokenType, true, new TokenListCallback(onSuccess), new ActivateSmsErrorCallback(onError));
                } else {
                   // A response rejected by the check above is parsed into a PncError. The error
                   // consumer below handles only exceptions raised by the request.
@@ -867,7 +867,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
    }
 
    @Override
-   public void getTokens(@NotNull String tokenType, boolean forceRefresh,
+   public void fetchTokens(@NotNull String tokenType, boolean forceRefresh,
          @NotNull Function1<? super List<? extends ZelleToken>, Unit> onSuccess,
          @NotNull Function1<? super PncError, Unit> onError) {
       Intrinsics.checkNotNullParameter(tokenType, "tokenType");
