@@ -3,7 +3,7 @@ package SelvoFen.rfp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.accordion.SelectableAccordionItem;
+import SelvoFen.accordion2.SelectableAccordionItem;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,14 +50,14 @@ public final class AccountListConsumer<T> implements Consumer {
             item = it.next();
             // For example, with three accounts where only the second is preferred, the second is
             // picked. A single account is picked whatever its flag.
-            if (list.size() == 1 || ((AccountForRFP) ((Pair) item.getValue()).e()).getPreferredAccount()) {
+            if (list.size() == 1 || ((AccountForRFP) ((Pair) item.getValue()).getFirst()).getPreferredAccount()) {
                 break;
             }
         }
         // With several accounts and none preferred, no destination is set and no error is
         // reported.
         if (item != null) {
-            this.presenter.getRfpRepository().setDestination((TransferDestination) ((Pair) item.getValue()).f());
+            this.presenter.getRfpRepository().setDestination((TransferDestination) ((Pair) item.getValue()).getSecond());
         }
     }
 }

@@ -32,18 +32,20 @@ public interface AccountActions {
      * started them.
      */
     interface ActionView {
-        void showSuccess(String message);
-        void showError(String message);
+        /** The alert whose button opens the offers (the account cannot be used as it is). */
+        void showConfirmAlert(String message);
+        /** An error alert. */
+        void showAlert(String message);
 
         /**
          * Context the actions use when they need platform resources.
          */
         Context getContext();
         /**
-         * Loading state is shown and hidden explicitly, separately from the success and error
+         * Loading state is shown and hidden explicitly, separately from the alerts and
          * messages.
          */
-        void showLoading();
-        void hideLoading();
+        void showDialog();
+        void dismissDialog();
     }
 }

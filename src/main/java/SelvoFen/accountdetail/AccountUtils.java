@@ -53,6 +53,12 @@ public class AccountUtils {
      * Returned raw; isFreeBalanceFeatureEnabled2 passes this method as a supplier to the feature
      * switch.
      */
+    /** Whether the id is not blank and names one of the cached accounts. */
+    public static boolean isValidAccountId(@Nullable final String accountId) {
+        return accountId != null && !accountId.trim().isEmpty()
+                && AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId) != null;
+    }
+
     public static Map getConfig() {
         return AppConfigManager.getInstance().getFeatures();
     }

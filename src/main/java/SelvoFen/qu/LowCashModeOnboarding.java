@@ -18,5 +18,8 @@ public interface LowCashModeOnboarding {
     interface OnboardingView extends LoadableView<OnboardingPresenter>, LowCashTutorialContract.TutorialView {
 
         void showPageIndicator();
+
+        /** Moves the tutorial pager on to its next page. */
+        void showContent();
     }
 }

@@ -24,6 +24,16 @@ public abstract class AbstractAnalyticsPage implements RouteContract {
         this.extraData = extraData;
     }
 
+    /** The state name the page is tracked under; the page name unless a page names its state. */
+    public String getStateName() {
+        return pageName;
+    }
+
+    /** Whether the page belongs to mobile accept (its pages say so). */
+    public boolean isMobileAccept() {
+        return false;
+    }
+
     /**
      * Builds a new map on every call, and prevpage is read at call time, not at construction.
      */
