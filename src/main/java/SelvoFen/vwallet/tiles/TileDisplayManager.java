@@ -154,7 +154,7 @@ public class TileDisplayManager extends TileWidgetHelper {
 
         // getPrimaryState runs only for state 1. scheduleCardAction checks the same condition
         // again, so no other state schedules an action.
-        CardState pageState = calendarFragment.getCardState();
+        CardState pageState = calendarFragment.getPendingResult();
         if (pageState != null && pageState.getState() == 1) {
             calendarFragment.getPrimaryState();
             scheduleCardAction(pageState, calendarCardWidget);
@@ -271,7 +271,7 @@ public class TileDisplayManager extends TileWidgetHelper {
         // Save this tile fragment the list of current fragments for the account
         tiles.add(savingsGoalFragment);
 
-        CardState pageState = savingsGoalFragment.getCardState();
+        CardState pageState = savingsGoalFragment.getCurrentScreen();
         if (pageState != null && pageState.getState() == 1) {
             savingsGoalFragment.getPrimaryState();
             scheduleCardAction(pageState, savingsGoalCardWidget);
