@@ -191,7 +191,7 @@ public class TransactionSearchPresenter implements SearchTransactionContract.Pre
                 .build();
         NavigationEngine.newAction().newRequest()
                 .pageData(AccountTransactionPageData.create(accountDetail, accountTitle, transaction))
-                .controller(detailPage)
+                .withPage(detailPage)
                 .start();
     }
 
@@ -219,12 +219,12 @@ public class TransactionSearchPresenter implements SearchTransactionContract.Pre
                         .setFromDate(OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS).minusYears(SEARCH_RANGE_YEARS))
                         .setToDate(searchData.getToDate() != null ? searchData.getToDate() : OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS))
                         .setArchived(false)
-                        .setDateSelectionListener(this::scheduleFromDate)
+                        .setAccountFilter(this::scheduleFromDate)
                         .setExpired(true)
                         .build();
 
                 picker.bindModel(statementQuery);
-                NavigationEngine.newAction().newRequest().controller(picker).overlay(true).start();
+                NavigationEngine.newAction().newRequest().withPage(picker).overlay(true).start();
                 break;
             case DateOption.CLEAR_DATE:
                 searchData.setFromDate(null);
@@ -256,12 +256,12 @@ public class TransactionSearchPresenter implements SearchTransactionContract.Pre
                         .setFromDate(searchData.getFromDate() != null ? searchData.getFromDate() : OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS).minusYears(SEARCH_RANGE_YEARS))
                         .setToDate(OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS))
                         .setArchived(false)
-                        .setDateSelectionListener(this::scheduleToDate)
+                        .setAccountFilter(this::scheduleToDate)
                         .setExpired(true)
                         .build();
 
                 picker.bindModel(statementQuery);
-                NavigationEngine.newAction().newRequest().controller(picker).overlay(true).start();
+                NavigationEngine.newAction().newRequest().withPage(picker).overlay(true).start();
                 break;
             case DateOption.CLEAR_DATE:
                 searchData.setToDate(null);
@@ -699,7 +699,7 @@ public class TransactionSearchPresenter implements SearchTransactionContract.Pre
 
         for (Account account : accounts) {
 
-            if (!account.onyxIsEligibleToDisplay(AppConfigManager.getInstance().getFeatureConfig().isOnyxCardSwitchEnabledOnAccounts())) {
+            if (!account.onyxIsEligibleToDisplay(AppConfigManager.getInstance().getFeatures().isOnyxCardSwitchEnabledOnAccounts())) {
                 continue;
             }
 
