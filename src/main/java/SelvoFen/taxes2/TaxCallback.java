@@ -9,7 +9,7 @@ import SelvoFen.taxes3.TaxesRepository;
  */
 public interface TaxCallback {
     @NotNull
-    public static final Factory factory = Factory.INSTANCE;
+    public static final Factory FACTORY = Factory.INSTANCE;
     void invoke(@NotNull String str);
 
     public static final class Factory {
@@ -18,7 +18,7 @@ public interface TaxCallback {
         public static final void submitTaxes$lambda$0(TaxesRepository taxesRepository, String str) {
             Intrinsics.checkNotNullParameter(taxesRepository, "$taxesRepository");
             Intrinsics.checkNotNullParameter(str, "it");
-            taxesRepository.submit(str);
+            taxesRepository.deleteTax(str);
         }
 
         /* Returns a callback that forwards each value to the repository */

@@ -3,7 +3,7 @@ package SelvoFen.taxes3;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.taxes.ManageTaxesModel;
+import SelvoFen.taxes.MobileAcceptManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestGenerators;
@@ -28,7 +28,7 @@ public interface TaxesRepository {
         public static final TaxesFactory INSTANCE = new TaxesFactory();
 
         @NotNull
-        public final TaxesRepository createRepository(@NotNull ApiFactory apiProvider,
+        public final TaxesRepository create(@NotNull ApiFactory apiProvider,
                 @NotNull MobileAcceptRequestGenerators.TaxesRequests taxRequestGenerators) {
             Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
             Intrinsics.checkNotNullParameter(taxRequestGenerators, "taxRequestGenerators");
@@ -60,12 +60,12 @@ public interface TaxesRepository {
     Observable<ViewState> observeTaxState();
 
     /**
-     * Observes the mapping of ID to {@link ManageTaxesModel}
+     * Observes the mapping of ID to {@link MobileAcceptManageTaxesModel}
      *
-     * @return mapping of ID to ManageTaxesModel
+     * @return mapping of ID to MobileAcceptManageTaxesModel
      */
     @NotNull
-    Observable<Map<String, ManageTaxesModel>> observeTaxMap();
+    Observable<Map<String, MobileAcceptManageTaxesModel>> observeTaxMap();
 
     /**
      * Deletes a tax.
