@@ -341,7 +341,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetAc
             case CUSTOMER_ENROLLED:
                 final ZelleTransactionData data = new ZelleTransactionData(
                         resolveTransactionType(details.getCurrency()),
-                        SessionStorageKt.getSessionStorage().getCurrentUser());
+                        SessionStorageKt.getSessionStorage().isTokenRefreshing());
                 // The transfer amount is the balance's absolute value rounded half-up to two
                 // decimals, so a balance of -12.345 becomes 12.35.
                 data.setTransferAmount(details.getBalance().abs().setScale(2, BigDecimal.ROUND_HALF_UP));

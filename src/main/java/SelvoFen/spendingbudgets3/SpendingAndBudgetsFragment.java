@@ -3,7 +3,7 @@ package SelvoFen.spendingbudgets3;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.vwallet.SelectionCache;
-import SelvoFen.gs.BasePage;
+import SelvoFen.PageBase.BasePage;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.SpendingAndBudgetsBinding;
@@ -42,8 +42,6 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
     public final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy");
 
     public SpendingAndBudgetsBinding binding;
-    /** The inflated page (the binding's root), set in onCreateView. */
-    public ViewGroup pageView;
     public SpendingAndBudgetsContract.Presenter presenter;
     public SpendingBudgetsAdapter chartAdapter;
     /**
