@@ -437,6 +437,7 @@ public class NavigationEngine {
         public NavigationAction fullScreen() { return loose(); }
         public NavigationAction asModal() { return modal(); }
         public NavigationAction modal(boolean modal) { return setModal(modal); }
+        public NavigationAction overlay(boolean overlay) { return setModal(overlay); }
         public NavigationAction withReplaceCurrent() { return replaceCurrent(); }
         public NavigationAction setReplace(boolean replace) { return replace(replace); }
         public NavigationAction setClearTop(boolean clear) { return clearStack(clear); }
