@@ -30,8 +30,7 @@ import SelvoFen.wiretransfer.recipientdetail.WireRecipientDetailFragment;
 import SelvoFen.zelle.addrecipient.AddRecipientFragment;
 
 import com.sytarix.mbl.functionality.ux.transfer.SavingsRuleDetailsPageController;
-import com.sytarix.mbl.functionality.ux.transfer.SavingsRuleListPageController;
-import com.sytarix.mbl.functionality.ux.transfer.ScheduledTransferListController;
+import SelvoFen.savingsrules4.SavingsRulesFragment;
 import com.sytarix.mbl.functionality.ux.transfer.TransferConfirmationPageController;
 import com.sytarix.mbl.functionality.ux.transfer.TransferDetailsPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
@@ -71,8 +70,8 @@ public class PageRegistry {
         PluginRegistry.register(new SelfPluginRegistration(TransferLandingFragment.class));
         // Savings rule list and scheduled transfer list. The savings rule details page is
         // registered further down, among the external transfer pages.
-        PluginRegistry.register(new SelfPluginRegistration(SavingsRuleListPageController.class));
-        PluginRegistry.register(new SelfPluginRegistration(ScheduledTransferListController.class));
+        PluginRegistry.register(new SelfPluginRegistration(SavingsRulesFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(InternalTransferFragment.class));
         // External transfer pages: add account type, add account number, confirmation, enrollment,
         // landing, detail, KBA confirmation, additional verification, flow edit and history.
         PluginRegistry.register(new SelfPluginRegistration(XTAddAccountTypePageController.class));
