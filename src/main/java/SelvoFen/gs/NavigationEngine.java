@@ -488,6 +488,10 @@ public class NavigationEngine {
             return withHubModule(hubModule);
         }
 
+        public NavigationAction withFlowState(int hubModule) {
+            return withHubModule(hubModule);
+        }
+
         public NavigationAction andThen(@Nullable Runnable listener) {
             return setNavigationCompleteListener(listener);
         }
