@@ -437,6 +437,7 @@ public class NavigationEngine {
         public NavigationAction fullScreen() { return loose(); }
         public NavigationAction asModal() { return modal(); }
         public NavigationAction modal(boolean modal) { return setModal(modal); }
+        public NavigationAction overlay(boolean overlay) { return setModal(overlay); }
         public NavigationAction withReplaceCurrent() { return replaceCurrent(); }
         public NavigationAction setReplace(boolean replace) { return replace(replace); }
         public NavigationAction setClearTop(boolean clear) { return clearStack(clear); }
@@ -484,6 +485,10 @@ public class NavigationEngine {
         }
 
         public NavigationAction mode(int hubModule) {
+            return withHubModule(hubModule);
+        }
+
+        public NavigationAction withFlowState(int hubModule) {
             return withHubModule(hubModule);
         }
 
