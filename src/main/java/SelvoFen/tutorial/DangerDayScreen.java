@@ -44,6 +44,12 @@ public class DangerDayScreen extends BasePage {
         return pageView;
     }
 
+    /** No title: the page shows without a toolbar. */
+    @Override
+    public String getTitleText() {
+        return "";
+    }
+
     @Override
     public int getToolbarType() {
         return 2;
