@@ -59,7 +59,7 @@ public final class EncryptedStore extends BaseStore implements StateStore {
                 return new HarmonyState("no-state");
             }
             Pair encryptedData = (Pair) item.getState();
-            String decryptedData = AndroidKeyStoreCipher.INSTANCE.decryptWithMasterKey((byte[])encryptedData.f(), (byte[])encryptedData.e());
+            String decryptedData = AndroidKeyStoreCipher.INSTANCE.decryptWithMasterKey((byte[])encryptedData.getSecond(), (byte[])encryptedData.getFirst());
             Object state = new Gson().fromJson(decryptedData, type);
             // Gson returns null for JSON "null"; requireNonNull then throws, and the stream ends
             // with that error.
@@ -79,7 +79,7 @@ public final class EncryptedStore extends BaseStore implements StateStore {
         Pair super_get = super.get(slice, Pair.class);
         T state = null;
         if(super_get != null) {
-            String decryptedData = AndroidKeyStoreCipher.INSTANCE.decryptWithMasterKey((byte[])super_get.f(), (byte[])super_get.e());
+            String decryptedData = AndroidKeyStoreCipher.INSTANCE.decryptWithMasterKey((byte[])super_get.getSecond(), (byte[])super_get.getFirst());
             state = new Gson().fromJson(decryptedData, type);
         }
         return state;

@@ -102,7 +102,7 @@ public final class HashedKeyStore implements StateStore {
                 return new HarmonyState("no-state");
             }
             Pair encryptedData = (Pair) item.getState();
-            String decryptedData = GeneratedKeyCipher.INSTANCE.decryptWithAlias((byte[])encryptedData.f(), this.key, (byte[])encryptedData.e());
+            String decryptedData = GeneratedKeyCipher.INSTANCE.decryptWithAlias((byte[])encryptedData.getSecond(), this.key, (byte[])encryptedData.getFirst());
             Object state = new Gson().fromJson(decryptedData, type);
             Intrinsics.checkNotNull(state);
             return new HarmonyState(state);
@@ -150,7 +150,7 @@ public final class HashedKeyStore implements StateStore {
         Pair super_get = delegate.get(this.prefix(slice, this.hashedKey), Pair.class);
         T state = null;
         if(super_get != null) {
-            String decryptedData = GeneratedKeyCipher.INSTANCE.decryptWithAlias((byte[])super_get.f(), this.key, (byte[])super_get.e());
+            String decryptedData = GeneratedKeyCipher.INSTANCE.decryptWithAlias((byte[])super_get.getSecond(), this.key, (byte[])super_get.getFirst());
             state = new Gson().fromJson(decryptedData, type);
         }
         return state;
