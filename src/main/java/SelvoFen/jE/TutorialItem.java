@@ -58,6 +58,11 @@ public class TutorialItem {
         this.extraId = extraId;
     }
 
+    /** A page with no extra id (0). */
+    public TutorialItem(int iconRes, int titleRes, int textRes) {
+        this(iconRes, titleRes, textRes, 0);
+    }
+
     /** The header icon, title and text resources, as the image pager reads them. */
     public int getIcon() {
         return iconRes;

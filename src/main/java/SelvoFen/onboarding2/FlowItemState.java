@@ -13,6 +13,8 @@ import java.util.Map;
  */
 public class FlowItemState implements PageData {
     public String key;
+    /** The payee's name, shown above label and value in the payment-control history row. */
+    public String name;
     public String label;
     public String value;
     public String subtitle;
@@ -68,6 +70,14 @@ public class FlowItemState implements PageData {
 
     public String getLabel() {
         return label;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class SecondaryRiskMitigationExtractor<T, R> implements Function {
 
     @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object value) {
-        // Raw cast. Input that is not a B throws ClassCastException.
-        return extract((B) value);
+        // Raw cast. Input that is not a Response throws ClassCastException.
+        return extract((Response<ExternalTransfersRiskMitigationResponse>) value);
     }
 }
