@@ -19,7 +19,7 @@ import SelvoFen.fido.FidoBiometricsRegistrationInitPresenter;
 import SelvoFen.fido.FidoBiometricsUnenrollmentUseCase;
 import SelvoFen.pingauth.OtpServiceHandler;
 import SelvoFen.pingauth.SessionServiceHandler;
-import SelvoFen.tokencard.ActionListener;
+import SelvoFen.mobileaccept.callbacks.ActionListener;
 import SelvoFen.mobileaccept.callbacks.AuthListener;
 import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;

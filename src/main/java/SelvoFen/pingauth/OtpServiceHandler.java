@@ -5,14 +5,14 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.auth5.AuthListener;
+import SelvoFen.auth.BaseListener;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.api.OtpApi;
 import SelvoFen.authentication.OtpBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept.callbacks.ActionListener;
-import SelvoFen.authflow2.AuthFlowListener;
+import SelvoFen.mobileaccept.callbacks.AuthListener;
 import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
@@ -59,7 +59,7 @@ public class OtpServiceHandler extends OtpBase {
         return this.selectTargetConsumer;
     }
 
-    private AuthFlowListener getAuthFlowListener() {
+    private AuthListener getAuthFlowListener() {
         return this.validateConsumer;
     }
 
@@ -87,7 +87,7 @@ public class OtpServiceHandler extends OtpBase {
                 // A response carrying errors reaches no listener: onPingFlow, onDone and onError
                 // are all skipped for it.
                 if (!selectOTPResponseDataResponseDto.hasErrors()) {
-                    AuthListener mOTPStepListener = OtpServiceHandler.this.getOtpStepListener();
+                    BaseListener mOTPStepListener = OtpServiceHandler.this.getOtpStepListener();
 
                     if (mOTPStepListener != null) {
                         mOTPStepListener.onPingFlow(selectOTPResponseDataResponseDto.getData());
@@ -108,7 +108,7 @@ public class OtpServiceHandler extends OtpBase {
             @Override
             public void onError(@NotNull Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "e");
-                AuthListener mOTPStepListener = OtpServiceHandler.this.getOtpStepListener();
+                BaseListener mOTPStepListener = OtpServiceHandler.this.getOtpStepListener();
                 if (mOTPStepListener != null) {
                     mOTPStepListener.onError(th);
                 }
@@ -151,7 +151,7 @@ public class OtpServiceHandler extends OtpBase {
                         // The validation page opens only when a page listener exists and the
                         // status is OTP_VALIDATION_REQUIRED.
                         if (AuthenticationFlow.Step.OTP_VALIDATION_REQUIRED == selectOTPResponseDataResponseDto.getData().authStatus()) {
-                            mpOTPListener.showValidateOtp(new PingValidateOTPPageData(otpTarget, false, null, 6, null));
+                            mpOTPListener.showValidateOtp(new PingValidateOTPPageData(otpTarget));
                         }
                     }
                 }
@@ -160,7 +160,7 @@ public class OtpServiceHandler extends OtpBase {
             @Override
             public void onError(@NotNull Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "e");
-                AuthListener mpOTPListener = OtpServiceHandler.this.getOtpPageListener();
+                BaseListener mpOTPListener = OtpServiceHandler.this.getOtpPageListener();
 
 
                 if (mpOTPListener != null) {
@@ -195,14 +195,14 @@ public class OtpServiceHandler extends OtpBase {
                     if (authStatus != null) {
                         switch (authStatus) {
                             case FIDO_DEVICE_REG_REQUIRED:
-                                AuthListener mAuthFlowListener = OtpServiceHandler.this.getAuthFlowListener();
+                                BaseListener mAuthFlowListener = OtpServiceHandler.this.getAuthFlowListener();
                                 if (mAuthFlowListener != null) {
                                     mAuthFlowListener.onPingFlow(responseData);
                                 }
                                 // saveDeviceRegistration runs only when a flow listener is
                                 // present. Without one, the FIDO fields from this response are not
                                 // written to the session.
-                                AuthFlowListener mAuthFlowListener2 = OtpServiceHandler.this.getAuthFlowListener();
+                                AuthListener mAuthFlowListener2 = OtpServiceHandler.this.getAuthFlowListener();
                                 if (mAuthFlowListener2 != null) {
                                     mAuthFlowListener2.onAuthResponse(OtpServiceHandler.this.saveDeviceRegistration(responseData.deviceRegistrationData()), resultCallback);
                                     return;
@@ -212,7 +212,7 @@ public class OtpServiceHandler extends OtpBase {
                                 // The user is identified for Glassbox before the listener check,
                                 // so this runs even when no flow listener is set.
                                 GlassboxComponent.SHARED.getInstance().identify(new TrackingIdentity.UserTrackingId(str));
-                                AuthFlowListener mAuthFlowListener3 = OtpServiceHandler.this.getAuthFlowListener();
+                                AuthListener mAuthFlowListener3 = OtpServiceHandler.this.getAuthFlowListener();
                                 if (mAuthFlowListener3 != null) {
                                     AuthenticationData authenticationData = responseData.authenticationData();
                                     // An AUTHENTICATED response without authentication data throws
@@ -232,7 +232,7 @@ public class OtpServiceHandler extends OtpBase {
             @Override
             public void onError(@NotNull Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "e");
-                AuthListener mAuthFlowListener = OtpServiceHandler.this.getAuthFlowListener();
+                BaseListener mAuthFlowListener = OtpServiceHandler.this.getAuthFlowListener();
                 if (mAuthFlowListener != null) {
                     mAuthFlowListener.onError(th);
                 }
