@@ -26,6 +26,10 @@ public final class DeviceSession extends DeviceSessionContract {
     @NotNull
     public static final Factory Companion = FACTORY;
 
+    /** The same factory under the name the tap-to-pay service reaches it by. */
+    @NotNull
+    public static final Factory INSTANCE = FACTORY;
+
     /** The device session whose id and key the requests carry (the factory's getInstance()). */
     @NotNull
     public static SessionStorage getInstance() {

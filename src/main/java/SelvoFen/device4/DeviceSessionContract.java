@@ -110,6 +110,11 @@ public abstract class DeviceSessionContract {
          */
         boolean initialize(@NotNull Context context, @NotNull String str, @Nullable TasEventsListener tasEventsListener);
 
+        /** Starts the device-risk session (initialize) under the name the tap-to-pay service uses. */
+        default boolean startSession(@NotNull Context context, @NotNull String tag, @Nullable TasEventsListener tasEventsListener) {
+            return initialize(context, tag, tasEventsListener);
+        }
+
         boolean verifyKey(@NotNull String str, @NotNull String str2);
 
         boolean isValid(@NotNull String str);

@@ -228,6 +228,11 @@ public interface SessionStorage extends Interceptor {
 
     void setSmbProfile(boolean smbProfile);
 
+    /** A Zelle send was started before the Zelle hub opened (e.g. from a deep link): the hub opens the send flow. */
+    boolean isSendPending();
+
+    void setSendPending(boolean sendPending);
+
     /** The Zelle customer status is read from ZelleStatusStore rather than the customer info. */
     boolean isZelleStatusEnabled();
 

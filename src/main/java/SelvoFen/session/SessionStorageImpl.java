@@ -62,6 +62,7 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean wbSession;
     public static boolean zelleStatusEnabled;
     public static boolean smbProfile;
+    public static boolean sendPending;
 
     @Override
     @NotNull
@@ -117,6 +118,16 @@ public final class SessionStorageImpl implements SessionStorage {
     @Override
     public void setWbSession(boolean wbSession) {
         SessionStorageImpl.wbSession = wbSession;
+    }
+
+    @Override
+    public boolean isSendPending() {
+        return sendPending;
+    }
+
+    @Override
+    public void setSendPending(boolean sendPending) {
+        SessionStorageImpl.sendPending = sendPending;
     }
 
     @Override
@@ -317,6 +328,7 @@ public final class SessionStorageImpl implements SessionStorage {
         wbSession = false;
         zelleStatusEnabled = false;
         smbProfile = false;
+        sendPending = false;
         authTokens.clear();
         // putAll copies the entries, so the cached default map itself is not changed.
         authTokens.putAll(getDefaultTokenMap());

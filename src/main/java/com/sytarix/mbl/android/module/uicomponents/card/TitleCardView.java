@@ -180,6 +180,11 @@ public class TitleCardView extends LinearLayout {
         }
     }
 
+    /** Marks the card's title as an accessibility heading (or not). */
+    public void setHeading(boolean heading) {
+        androidx.core.view.ViewCompat.setAccessibilityHeading(getTitleView(), heading);
+    }
+
     /** Shows (true) or folds away (false) the card's content under its title. */
     public void setExpanded(boolean expanded) {
         binding.contentLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);

@@ -399,6 +399,17 @@ public class SimpleEntryEditText extends ConstraintLayout implements ListenerGro
 		this.editText.setState( state );
 	}
 
+	/** Drops the error shown on the entry's field. */
+	public void clearError() {
+		this.editText.clearError();
+	}
+
+	/** Back to the entry's initial state: no error and no state icon. */
+	public void resetState() {
+		clearError();
+		setState( PNCEditText.State2.None.INSTANCE );
+	}
+
 	public void setText( String text ) {
 		this.editText.setText( text );
 	}

@@ -558,6 +558,19 @@ public class Toolbar extends ConstraintLayout {
         return transitionTo(title == null ? null : title.toString(), leftIcon, rightIcon);
     }
 
+    /** The same transition under the name the e-bill confirmation page uses. */
+    @NonNull
+    public AnimatorSet setTitleWithStyle(@Nullable final String title,
+            @LeftIconState final int leftIcon,
+            @RightIconState final int rightIcon) {
+        return transitionTo(title, leftIcon, rightIcon);
+    }
+
+    /** configure (below) under the name the bill-pay edit overlay uses. */
+    public AnimatorSet setup(@Nullable final String title, final int layoutType, final int toolbarType) {
+        return configure(title, layoutType, toolbarType);
+    }
+
     /**
      * Sets up the toolbar for a page: its title and the icons of its layout and toolbar types, as
      * the engine does when it shows a page.
