@@ -157,10 +157,10 @@ public class RewardsListFragment extends LocationMapFragment implements Page {
 
     @Override
     public boolean onBackPressed() {
-        // On page 2, back returns to the previous page inside the view. Back is always reported as
+        // In the full-screen map, back returns to the preview map inside the view. Back is always reported as
         // handled.
-        if (rewardsView.getCurrentItem() == 2) {
-            rewardsView.showPreviousPage();
+        if (rewardsView.getMapMode() == RewardsOffersView.MODE_MAP_FULL) {
+            rewardsView.exitMapMode();
         } else {
             NavigationEngine.newAction().asBackward().navigate();
         }

@@ -324,6 +324,16 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
         return mapMode;
     }
 
+    /**
+     * Locks or unlocks swiping between the new and active offers pages; while locked the pager
+     * consumes its touch events, so only setCurrentItem changes the page.
+     */
+    public void setPagingEnabled(final boolean enabled) {
+        if (viewPager != null) {
+            viewPager.setOnTouchListener((v, event) -> !enabled);
+        }
+    }
+
     @Override
     public void setPresenter(@NonNull RewardsOffersContract.Presenter presenter) {
         this.presenter = presenter;
