@@ -9,7 +9,7 @@ import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.widgets.PopupDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 
 import android.animation.ValueAnimator;
@@ -142,10 +142,10 @@ public class XTAddAccountNumberView extends ScrollView implements ExternalAddAcc
         // screen.
         setFillViewport( true );
 
-        xtAddAccountInfo.getTitleView().resetStyle();
+        xtAddAccountInfo.getTitleView().applyPlainStyle();
         xtAddAccountInfo.getTitleView().setTextAlignment( TextView.TEXT_ALIGNMENT_CENTER );
 
-        xtAddAccountReEnterInfo.getTitleView().resetStyle();
+        xtAddAccountReEnterInfo.getTitleView().applyPlainStyle();
         xtAddAccountReEnterInfo.getTitleView().setTextAlignment( TextView.TEXT_ALIGNMENT_CENTER );
 
         routingNumberView.getEntrytextLbl().setTypeface( routingNumberView.getEntrytextLbl().getTypeface(), Typeface.NORMAL );
@@ -288,7 +288,7 @@ public class XTAddAccountNumberView extends ScrollView implements ExternalAddAcc
 
     @Override
     public void setAccountNumber( String accountNumber ) {
-        new PopupDialog.Builder( getContext() ).setMessage( accountNumber ).setPositiveButton( com.qualevik.fidosdklib.R.string.ok, null )
+        new GenericDialog.Builder( getContext() ).setMessage( accountNumber ).setPositiveButton( com.qualevik.fidosdklib.R.string.ok, null )
                 .setButtonMode( 1 ).setCancelable2( false ).setCanceledOnTouchOutside( false ).show();
     }
 
