@@ -77,7 +77,7 @@ public class CampusCardLinkView extends LinearLayout implements CampusCardPageVi
     }
     
     public final void showServiceUnavailable() {
-        NavigationEngine.newAction().newPage().withController(PncpayServiceUnavailablePageController.class).withData(new TrackingEntry("CAMPUS_CARD", "ACCOUNT_ACTIONS")).start();
+        NavigationEngine.newAction().newPage().withControllerClass(PncpayServiceUnavailablePageController.class).withData(new TrackingEntry("CAMPUS_CARD", "ACCOUNT_ACTIONS")).start();
     }
     
     public final void submitLinkRequest() {

@@ -1,7 +1,7 @@
 package SelvoFen.campuslink;
 
 import SelvoFen.analytics.CampusIdLink;
-import SelvoFen.analytics.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.pncpay.error.NoInternetException;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.routes.CardsLinkCampusIdRoute;

@@ -128,7 +128,7 @@ public final class WalletIntroPopup extends ChainNode {
             {
                 visitor.finish();
                 complete();
-                NavigationEngine.newAction().getPreviousPageControllerClass().withController(PazeFragment.class).navigate();
+                NavigationEngine.newAction().getPreviousPageControllerClass().withControllerClass(PazeFragment.class).navigate();
             }
         });
         // Runs on the io scheduler. Each emitted state goes to StateConsumer, which may reveal the
