@@ -10,13 +10,13 @@ import SelvoFen.billpay19.BillPayRepositoryImpl;
 import SelvoFen.billpay19.PayeeRepository;
 import SelvoFen.gs.AnimatedPage;
 import SelvoFen.gs.BasePage;
-import SelvoFen.pages.FlowPageView;
+import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.subscription.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.transfers.ui.TransferFormHelper;
-import SelvoFen.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -100,8 +100,8 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
         // Registration happens only on opening. The isRegistered guard keeps repeated openings
         // from registering this page twice.
         if (openAnimation) {
-            if (!EventDispatcher.getDefault().isRegistered(this)) {
-                EventDispatcher.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         // Re-render with the current model once, then clear the flag, so each hide-more change is
@@ -199,12 +199,12 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     private void unregisterEventBus() {
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(@Nonnull String s) {
         // Other event strings are ignored. The flag is consumed only in onAnimationPrepared.
         if ("HIDEMORE_PREFERENCE_UPDATED".equals(s)) {

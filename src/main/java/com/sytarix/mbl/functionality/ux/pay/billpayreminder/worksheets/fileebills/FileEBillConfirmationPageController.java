@@ -16,7 +16,7 @@ import kotlin.Unit;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.animation.HalfRingSpinnerDrawable;
 import SelvoFen.payments3.SubNavActionBase;
-import SelvoFen.billpayservice.BillPayServiceHandler;
+import SelvoFen.billpay21.BillPayServiceHandler;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.billpay10.BillPayViewFactory;
 import SelvoFen.drawables.AnimatedProgressDrawable;
