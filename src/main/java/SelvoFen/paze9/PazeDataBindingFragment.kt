@@ -1,6 +1,6 @@
 package SelvoFen.paze9
 
-import SelvoFen.I3.N
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.CallSuper
 import SelvoFen.fragment.LoggingFragment
 import SelvoFen.logging2.Logger2.Bindable.DataBindable
@@ -14,7 +14,7 @@ import android.view.ViewGroup
  * Base for fragments whose view comes from a DataBindable binding of type VDB; subclasses supply
  * the binding and get lifecycle tracing.
  */
-internal abstract class PazeDataBindingFragment<VDB : N> :
+internal abstract class PazeDataBindingFragment<VDB : ViewDataBinding> :
     LoggingFragment(),
     DataBindable<VDB> {
 
@@ -43,7 +43,7 @@ internal abstract class PazeDataBindingFragment<VDB : N> :
         // The local name hides the binding property, so the property is read once and reused for
         // both calls below.
         val binding: VDB = binding
-        binding.G0(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.R4.NavController;
+import androidx.navigation.NavController;
 import androidx.annotation.CallSuper;
 import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
@@ -15,7 +15,12 @@ import SelvoFen.dialogs.DialogConfig;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.Unit;
-import SelvoFen.j4.K;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import SelvoFen.screenstate.ScreenState;
 import SelvoFen.toolbar.ToolbarIcon;
 import androidx.lifecycle.ViewModel;
@@ -23,7 +28,7 @@ import androidx.lifecycle.ViewModel;
 import android.animation.Animator;
 import android.view.View;
 
-import androidx.navigation.fragment.d;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +129,19 @@ extends PazeDataBindingFragment<VDB> {
         Intrinsics.checkNotNullParameter(pazeFragmentBase2, "<this>");
         Intrinsics.checkNotNullParameter(creationsExtrasModifier, "creationsExtrasModifier");
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return K.h(pazeFragmentBase2, Reflection.getOrCreateKotlinClass(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase2, destinationId), wrapCreationExtras(pazeFragmentBase2, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
+        return createViewModelLazy(pazeFragmentBase2, Reflection.getOrCreateKotlinClass(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase2, destinationId), wrapCreationExtras(pazeFragmentBase2, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
+    }
+
+    /**
+     * The view-model lazy with an extras producer (fragment-ktx's five-argument createViewModelLazy,
+     * which fragment-ktx 1.3.6 lacks): on first access the view model comes from a provider over the
+     * produced store, factory and creation extras.
+     */
+    private static <VM extends ViewModel> Lazy<VM> createViewModelLazy(@NotNull PazeFragmentBase<?> owner, @NotNull KClass<VM> viewModelClass,
+            @NotNull Function0<ViewModelStore> storeProducer, @NotNull Function0<? extends CreationExtras> extrasProducer,
+            @NotNull Function0<ViewModelProvider.Factory> factoryProducer) {
+        return LazyKt.lazy(() -> new ViewModelProvider(storeProducer.invoke(), factoryProducer.invoke(), extrasProducer.invoke())
+                .get(JvmClassMappingKt.getJavaClass(viewModelClass)));
     }
 
     @NotNull
@@ -194,13 +211,13 @@ extends PazeDataBindingFragment<VDB> {
     }
 
     // Scopes the view model to the back stack entry of the given navigation destination.
-    public final <VM extends ViewModel> Lazy<VM> pazeViewModels(PazeFragmentBase<VDB> pazeFragmentBase, @IdRes int destinationId, Function1<? super e, Unit> creationsExtrasModifier) {
+    public final <VM extends ViewModel> Lazy<VM> pazeViewModels(PazeFragmentBase<VDB> pazeFragmentBase, @IdRes int destinationId, Function1<? super MutableCreationExtras, Unit> creationsExtrasModifier) {
         Intrinsics.checkNotNullParameter(pazeFragmentBase, "<this>");
         Intrinsics.checkNotNullParameter(creationsExtrasModifier, "creationsExtrasModifier");
         // The view model store is looked up through the back stack entry of destinationId.
         // Fragments passing the same id share that store.
         Intrinsics.reifiedOperationMarker(4, "VM");
-        return K.h(pazeFragmentBase, Reflection.getOrCreateKotlinClass(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase, destinationId), wrapCreationExtras(pazeFragmentBase, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
+        return createViewModelLazy(pazeFragmentBase, Reflection.getOrCreateKotlinClass(ViewModel.class), new ViewModelStoreProvider(pazeFragmentBase, destinationId), wrapCreationExtras(pazeFragmentBase, new CreationExtrasConfigurerWrapper(creationsExtrasModifier)), DefaultViewModelFactoryProvider.INSTANCE);
     }
 
     /**
@@ -223,7 +240,7 @@ extends PazeDataBindingFragment<VDB> {
 
     @NotNull
     public final NavController getNavController() {
-        return d.a(this);
+        return NavHostFragment.findNavController(this);
     }
 
     @Override

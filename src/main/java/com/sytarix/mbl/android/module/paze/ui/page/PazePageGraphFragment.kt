@@ -18,14 +18,14 @@ class PazePageGraphFragment(
     genericDialogBuildHandlerProvider
 ) {
     /**
-     * Inflated without a parent on first use; every provideBinding call returns this same
+     * Inflated without a parent on first use; every getBinding call returns this same
      * instance, even though the base type allows null.
      */
     private val binding: PazePageGraphFragmentBinding by lazy {
         PazePageGraphFragmentBinding.inflate(layoutInflater)
     }
 
-    override fun provideBinding(): PazePageGraphFragmentBinding {
+    override fun getBinding(): PazePageGraphFragmentBinding {
         return binding
     }
 }
