@@ -296,7 +296,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
     public void onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Not attached to the parent here; the root is handed over through getPageView.
         this.binding = PncpayVisaCheckoutPageBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding.srcCheckoutDetails.bannerTopIcon.showIcon(true);
+        this.binding.bannerTopIcon.setVisibility(View.VISIBLE);
         setItemChangeListeners();
         this.binding.dotLoader.setActiveDotColor(getActiveDotColor());
         this.binding.dotLoader.setInActiveDotColor(getInactiveDotColor());
