@@ -3,7 +3,7 @@ package SelvoFen.rfp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.errors.RegisterResourceError;
+import SelvoFen.rfperrors.RfpErrorMapper;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 
@@ -31,8 +31,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pncError, "it");
         Function1<Integer, Unit> function1 = this.onError;
         // The id depends on the error itself, so different PncErrors can show different messages.
-        RegisterResourceError.Companion companion = RegisterResourceError.Companion;
-        // Mask 2 leaves the flag argument at its default value
-        function1.invoke(Integer.valueOf(RegisterResourceError.Companion.fromPncError$default(companion, pncError, false, 2, null)));
+        // The flag argument stays off: the registered message is not asked for.
+        function1.invoke(Integer.valueOf(RfpErrorMapper.Companion.mapError(pncError, false)));
     }
 }
