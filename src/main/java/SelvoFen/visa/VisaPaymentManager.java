@@ -876,8 +876,7 @@ public class VisaPaymentManager {
      * @param tokenKey the token key
      * @return the replenish request
      */
-    public static ReplenishRequest constructProvisionRequest(Context context, TokenKey tokenKey) throws SecurityCheckException, VisaPaymentSDKException {
-        // Despite the method name, this builds a replenish request.
+    public static ReplenishRequest constructReplenishRequest(Context context, TokenKey tokenKey) throws SecurityCheckException, VisaPaymentSDKException {
         if (isSdkInitialized() && PncpayDeviceSecurity.verifyDeviceIntegrity(context)) {
             return visaPaymentSDK.constructReplenishRequest(context, tokenKey);
         }
