@@ -307,8 +307,9 @@ class WireAmountInfoPageView(
         }
     }
 
-    override fun onPageDisplayed() {
-        presenter?.onPageDisplayed()
+    // The holder calls this each time it shows the page; the presenter clears the flow's errors.
+    override fun onComingBack() {
+        presenter?.onBackClicked()
     }
 
     override fun showErrorMessage(inlineErrorTxt: String) {
