@@ -180,13 +180,14 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
 
     @Override
     public void showMessageDialog(@StringRes int titleRes, @StringRes int message, @StringRes int buttonText, boolean isLastPage) {
-        WireComponentCreator.Companion.showConfirmationDialog(getContext(), titleRes, message, buttonText, isLastPage, (dialog) -> {
+        WireComponentCreator.Companion.showDailyOrMonthlyLimitModal(getContext(), titleRes, message, buttonText, isLastPage, (dialog) -> {
             onToggleResponse(isLastPage, this, dialog);
         });
     }
 
     /**
-     * The dialog is closed before the presenter is told whether this was the last page.
+     * The dialog is closed before the presenter loads the fees and limits (the flag picks the
+     * domestic or international ones).
      */
     public static final void onToggleResponse(boolean isLastPage, WireTransferView this$0, GenericDialog it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -197,7 +198,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferAgreementPresenter = null;
         }
-        wireTransferAgreementPresenter.onAgreementResponse(isLastPage);
+        wireTransferAgreementPresenter.setAgreementAccepted(isLastPage);
     }
 
     @Override
@@ -297,7 +298,7 @@ public final class WireTransferView extends LinearLayout implements WireTransfer
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             wireTransferAgreementPresenter = null;
         }
-        wireTransferAgreementPresenter.requestDownload();
+        wireTransferAgreementPresenter.dismissDialog();
         InputStream stream = new ByteArrayInputStream($byteArrayData);
         File outputFile = FileUtils.saveStreamToFile(this$0.getContext(), stream, "WireAgreement");
         this$0.dismissDisclosureSheet();
