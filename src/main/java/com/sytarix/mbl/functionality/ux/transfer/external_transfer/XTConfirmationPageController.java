@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.qualifiers.Marker2;
+import SelvoFen.binding8.Marker2;
 import javax.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
@@ -345,7 +345,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
         // title and displayText are string resource ids resolved against the current context.
         setTransferSuccessfulText(getContext().getString(xtConfirmationModel.title()));
         hideLoading();
-        showContentView();
+        resetSuccessViews();
         boolean isNewTransfer = xtConfirmationModel.isNewTransfer();
         XTTransferDestination fromDestination = this.transferFlow.getXtModel().getFromDestination();
         // Index 0 and 1 of each result are read below, so getTransferDisplayLines must return at
