@@ -200,9 +200,9 @@ public final class MobileAcceptAccountStoreImpl
                                                                 .invoke()
                                                                 .getSdkActivationDevice(),
                                                         entry.getValue(),
-                                                        false,
-                                                        8,
-                                                        null));
+                                                        // updatedInstance takes its default: the
+                                                        // merchant account's own flag
+                                                        entry.getValue().getWithLocallyUpdatedActivationInfo()));
                                     }
                                     // Merges into the map that was cleared at subscribe. An entry
                                     // written by put in between stays unless the response has the
