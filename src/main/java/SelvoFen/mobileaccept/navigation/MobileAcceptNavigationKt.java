@@ -103,7 +103,7 @@ public final class MobileAcceptNavigationKt {
     // "more than one"; an empty stack gives false.
     public static final boolean hasMultipleVisibleDestinations(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        Iterable<NavBackStackEntry> value = (Iterable) navController.getCurrentBackStack().getValue();
+        Iterable<NavBackStackEntry> value = navController.getBackStack();
         Collection arrayList = new ArrayList();
         for (Object element : value) {
             if (!(((NavBackStackEntry) element).getDestination() instanceof NavGraph)) {
@@ -111,6 +111,15 @@ public final class MobileAcceptNavigationKt {
             }
         }
         return arrayList.size() > 1;
+    }
+
+    // The graph's destinations by id (NavGraph iterates its nodes).
+    public static final SparseArrayCompat<NavDestination> nodesOf(NavGraph graph) {
+        SparseArrayCompat<NavDestination> nodes = new SparseArrayCompat<>();
+        for (NavDestination node : graph) {
+            nodes.put(node.getId(), node);
+        }
+        return nodes;
     }
 
     // Writes one block per graph node: a blank line, then the label, then the node's toString. An
@@ -153,7 +162,7 @@ public final class MobileAcceptNavigationKt {
     @NotNull
     public static final String getBackStackDescription(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        return formatBackStackEntries(CollectionsKt.reversed((Iterable) navController.getCurrentBackStack().getValue()));
+        return formatBackStackEntries(CollectionsKt.reversed(navController.getBackStack()));
     }
 
     // Uses the previous entry's label, then the current entry's label, then a fixed text when
@@ -208,7 +217,7 @@ public final class MobileAcceptNavigationKt {
         if (currentEntry == null || (currentDestination = currentEntry.getDestination()) == null || (currentLabel = currentDestination.getLabel()) == null) {
             currentLabel = "NO LABEL";
         }
-        String graphDestinations = describeGraphDestinations(navController.getGraph().getNodes());
+        String graphDestinations = describeGraphDestinations(nodesOf(navController.getGraph()));
         String backStackDescription = getBackStackDescription(navController);
         return SelvoFen.gK.v.r("\n        |\n        | " + className + "\n        | Current Graph - " + ((Object) graphLabel) + "\n        | Current Destination - " + ((Object) currentLabel) + "\n        | Graph Destinations - " + graphDestinations + "\n        |\n        | Backstack\n        | " + backStackDescription + "\n        |\n        ", (String) null, 1, (Object) null);
     }
