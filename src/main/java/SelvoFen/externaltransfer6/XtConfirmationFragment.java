@@ -204,7 +204,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
         // A repeat count of 0 stops the spinner after its current cycle instead of cutting it off.
         loadingDrawable.getAnimator().setRepeatCount(0);
         binding.animationView.setVisibility(View.GONE);
-        final ValueAnimator resultAnimation = AnimationUtil.createRevealAnimator(
+        final ValueAnimator resultAnimation = AnimationUtil.revealAnimator(
                 binding.getRoot(), true, true);
         resultAnimation.setDuration(300L);
         resultAnimation.start();

@@ -16,8 +16,8 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.NavigationEngine.NavigationAction;
-import SelvoFen.pages.Page;
-import SelvoFen.retrofit2.HttpException;
+import SelvoFen.gs.Page;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.api2.ErrorMapper;
@@ -492,7 +492,7 @@ public class TransferConfirmationPageController extends BasePage implements Page
         animationView.setVisibility( View.GONE );
 
         // The blue curtain is removed by a 300 ms reveal animation instead of hiding it at once.
-        ValueAnimator hideCurtain = AnimationUtil.createRevealAnimator( blueBackground, true, true );
+        ValueAnimator hideCurtain = AnimationUtil.revealAnimator( blueBackground, true, true );
         hideCurtain.setDuration( 300 );
         hideCurtain.start();
     }
@@ -844,7 +844,7 @@ public class TransferConfirmationPageController extends BasePage implements Page
         // OnboardingChecklistChildFragment page.
         if( flowInitiator.getController().equals( OnboardingChecklistChildFragment.class ) )
         {
-            EventBus.getDefault().publish( "FREE_BALANCE" );
+            EventBus.getDefault().post( "FREE_BALANCE" );
         }
         flowInitiator.navigateToPage( navigationAction, true, forward );
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AnalyticsStates;
+import SelvoFen.routes.ExternalTransferRoute;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -9,7 +9,7 @@ import SelvoFen.transfer.destinations.TransferDestinations;
 import SelvoFen.externaltransfers3.ExternalTransfersRepository;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.trialdeposit.TrialDepositFragment;
@@ -25,7 +25,6 @@ import com.sytarix.mbl.functionality.model.transfer.externaltransfer.OtherAccoun
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.RealTimeVerificationPageData;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.RealTimeVerificationStatus;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.TrialDepositPageData;
-import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit.TrialDepositVerificationController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start.RealTimeVerificationStartController;
 
 import java.util.Objects;
@@ -53,7 +52,7 @@ public class ExternalAccountPresenter implements XTManageTransfersContract.Prese
 
     @Override
     public void onViewShown() {
-        AdobeAnalytics.trackState( AnalyticsStates.ManageAccounts( null ) );
+        AdobeAnalytics.trackState( ExternalTransferRoute.manageAccounts( null ) );
     }
 
     @Override
@@ -149,11 +148,11 @@ public class ExternalAccountPresenter implements XTManageTransfersContract.Prese
                 ( "INITIATED".equalsIgnoreCase( otherAccount.getTrialDepositStatus() ) ) ) {
             // INITIATED and COMPLETED both lead to the deposit verification page, not to the page
             // that starts a deposit.
-            navigateToTrialDeposit( otherAccount, PluginRegistry.getPlugin( TrialDepositVerificationController.class ) );
+            navigateToTrialDeposit( otherAccount, PluginRegistry.getPlugin( com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit.TrialDepositFragment.class ) );
         } else if ( ( "APPROVAL_REQUIRED".equalsIgnoreCase( otherAccount.getAccountStatus() ) ||
                 "REQUIRES_APPROVAL".equalsIgnoreCase( otherAccount.getAccountStatus() ) ) &&
                 ( "COMPLETED".equalsIgnoreCase( otherAccount.getTrialDepositStatus() ) ) ) {
-            navigateToTrialDeposit( otherAccount, PluginRegistry.getPlugin( TrialDepositVerificationController.class ) );
+            navigateToTrialDeposit( otherAccount, PluginRegistry.getPlugin( com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit.TrialDepositFragment.class ) );
         } else if ( "CREDENTIALS_INCORRECT".equalsIgnoreCase( otherAccount.getAccountStatus() ) ||
                 "APPROVAL_DENIED".equalsIgnoreCase( otherAccount.getAccountStatus() ) ||
                 "ADMIN_RECOVERY".equalsIgnoreCase( otherAccount.getAccountStatus() ) ||
@@ -295,7 +294,7 @@ public class ExternalAccountPresenter implements XTManageTransfersContract.Prese
                 .withDefaults()
                 .setAnimated( true )
                 .withPageData( trialDepositPageData )
-                .toPage( trialDepositController )
+                .withToPageController( trialDepositController )
                 .navigate();
     }
 

@@ -67,4 +67,39 @@ public final class XtRtvMfaPasscodePageData implements PageData {
     public String getFirstParamName() {
         return xtRtv1MFAResponse.getRealTimeAccountVerificationParams().get(0).getName();
     }
+
+    /** The account the passcode is for, as the verification response describes it. */
+    public XtRtvMFAResponse getAccount() {
+        return xtRtv1MFAResponse;
+    }
+
+    /** The institution named in the passcode message. */
+    public String getMessage() {
+        return getBankName();
+    }
+
+    public List<PasscodeOption> getPasscodeOptions() {
+        return getPasscodeOptionVOS();
+    }
+
+    public String getAccountExternalIdentifier() {
+        return getCfiId();
+    }
+
+    /** The request's four verification slots: user id name and value, password name and value. */
+    public String getFirstVerificationParam() {
+        return getFirstParamName();
+    }
+
+    public String getSecondVerificationParam() {
+        return getFirstParamValue();
+    }
+
+    public String getThirdVerificationParam() {
+        return getSecondParamName();
+    }
+
+    public String getFourthVerificationParam() {
+        return getSecondParamValue();
+    }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.app.AppServices;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.wire.rtv.RtvMfaService;
 import SelvoFen.passcode.PasscodeOption;
 import SelvoFen.externaltransfer9.ExternalTransferRepository;
@@ -66,7 +66,7 @@ public class XtRtvMfaPasscodeDefaultPresenter implements XtRtvMfaPasscodeContrac
     public void onOptionSelected(@NonNull PasscodeOption option) {
         // Stored in a field because handleResponse passes this same request on to the
         // code-verification page.
-        this.passcodeRequest = XtRtvMFARequest.createPasscodeOption(this.passcodePageData.getAccountExternalIdentifier(), this.passcodePageData.getFirstVerificationParam(), this.passcodePageData.getSecondVerificationParam(), this.passcodePageData.getThirdVerificationParam(), this.passcodePageData.getFourthVerificationParam(), this.passcodePageData.getRunId(), option.getId());
+        this.passcodeRequest = XtRtvMFARequest.createPasscodeOption(this.passcodePageData.getAccountExternalIdentifier(), this.passcodePageData.getFirstVerificationParam(), this.passcodePageData.getSecondVerificationParam(), this.passcodePageData.getThirdVerificationParam(), this.passcodePageData.getFourthVerificationParam(), this.passcodePageData.getRunId(), option.getValue());
         // Busy state is set here, and resetProcessingState undoes it on every reply and error from
         // either route.
         this.view.showProcessing();
@@ -77,7 +77,7 @@ public class XtRtvMfaPasscodeDefaultPresenter implements XtRtvMfaPasscodeContrac
             return;
         }
         // Replies are moved to the main thread before they reach the view and navigator.
-        new ExternalTransferRepository(ApiClient.getInstance()).submitRealTimeVerification(new RtvExternalTransferRequest(this.passcodePageData.getAccountExternalIdentifier(), RtvExternalTransferRequest.Companion.createParams(this.passcodePageData.getFirstVerificationParam(), this.passcodePageData.getSecondVerificationParam(), this.passcodePageData.getThirdVerificationParam(), this.passcodePageData.getFourthVerificationParam(), option.getId()), this.passcodePageData.getRunId())).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<RtvExternalTransferResponse>() {
+        new ExternalTransferRepository(ApiClient.getInstance()).rtvTransfer(new RtvExternalTransferRequest(this.passcodePageData.getAccountExternalIdentifier(), RtvExternalTransferRequest.Companion.createParams(this.passcodePageData.getFirstVerificationParam(), this.passcodePageData.getSecondVerificationParam(), this.passcodePageData.getThirdVerificationParam(), this.passcodePageData.getFourthVerificationParam(), option.getValue()), this.passcodePageData.getRunId())).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<RtvExternalTransferResponse>() {
             @Override
             public void onSuccess(RtvExternalTransferResponse rtvExternalTransferResponse) {
                 // Repository params are copied into the MFA param type, keeping their order.
@@ -90,7 +90,7 @@ public class XtRtvMfaPasscodeDefaultPresenter implements XtRtvMfaPasscodeContrac
                 XtRtvMFAResponse authResponse = XtRtvMFAResponse.createPasscodeAuth(rtvExternalTransferResponse.getAccountExternalIdentifier(), rtvExternalTransferResponse.getDisplayName(), rtvExternalTransferResponse.getAccountType(), rtvExternalTransferResponse.getMaskedAccountNumber(), rtvExternalTransferResponse.getBankName(), rtvExternalTransferResponse.getNickName(), rtvExternalTransferResponse.getAccountStatus(), rtvExternalTransferResponse.getTrialDepositStatus(), rtvExternalTransferResponse.getRoutingNumber(), rtvExternalTransferResponse.getRtVerificationStatus(), rtvExternalTransferResponse.getRtRemainingAttempts(), rtvExternalTransferResponse.getRunId(), rtvExternalTransferResponse.getPasscodeOptions(), arrayList.get(0), arrayList.get(1), arrayList.get(2));
                 // Only this route passes the option name. The service route passes null, which
                 // becomes "" on the next page.
-                handleResponse(authResponse, option.getName());
+                handleResponse(authResponse, option.getOption());
             }
 
             @Override
@@ -142,6 +142,6 @@ public class XtRtvMfaPasscodeDefaultPresenter implements XtRtvMfaPasscodeContrac
     public final TransferFlowModel getTransferFlowModel() {
         // A null model casts to null, which onOptionSelected treats as not ready. A model of
         // another type throws ClassCastException.
-        return (TransferFlowModel) AppServices.getFlowManager().getCurrentModel();
+        return (TransferFlowModel) NavigationEngine.getInstance().getFlowModel();
     }
 }

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.option;
 
-import SelvoFen.analyticsdata.AnalyticsStates;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.ExternalTransferRoute;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.app.AppServices;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.ControllerSpec;
 import SelvoFen.realtimeverification.RealtimeVerificationMfaService;
 import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
 
@@ -47,7 +47,7 @@ public class XtRtvMfaPasscodeFragment extends RealTimeVerificationController imp
 
     @Override
     public void navigateToCodeVerification(@NonNull XtRtvMfaCodeVerificationPageData xtMfaCodeVerificationPageData) {
-        AppServices.getNavigation().newRequest().pageData(xtMfaCodeVerificationPageData).controller(ControllerSpec.of(XtRtvMfaCodeVerificationFragment.class)).animated(true).start();
+        NavigationEngine.newAction().asForward().withToPageControllerClass(XtRtvMfaCodeVerificationFragment.class).withPageData(xtMfaCodeVerificationPageData).withEnterAnimationFlag(true).navigate();
     }
 
     @Override
@@ -98,6 +98,6 @@ public class XtRtvMfaPasscodeFragment extends RealTimeVerificationController imp
     }
 
     public final void trackScreenView() {
-        com.sytarix.analytics.AnalyticsTracker.track(AnalyticsStates.mfaPasscodeOptions(null));
+        AdobeAnalytics.trackState(ExternalTransferRoute.yellowXtLoginOtp(null));
     }
 }

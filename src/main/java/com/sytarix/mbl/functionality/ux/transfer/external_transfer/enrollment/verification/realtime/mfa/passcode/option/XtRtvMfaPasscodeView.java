@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.constraintlayout.widget.f;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,7 @@ import java.util.List;
  */
 public class XtRtvMfaPasscodeView
         extends ConstraintLayout
-        implements XtRtvMfaPasscodeContract.MfaPasscodeView, XtRtvMfaPasscodeOptionAdapter.OptionSelectListener {
+        implements XtRtvMfaPasscodeContract.XtRtvMfaPasscodeView, XtRtvMfaPasscodeOptionAdapter.OptionSelectListener {
 
     @BindView(R.id.btn_cancel)
     RippleButton btnCancel;
@@ -83,7 +82,7 @@ public class XtRtvMfaPasscodeView
 
     public XtRtvMfaPasscodeView(Context context) {
         super(context);
-        setLayoutParams(new f.a(-1, -1));
+        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
         // The layout is inflated before binding, because ButterKnife needs the children to be
         // present.
         LayoutInflater.from(getContext()).inflate(R.layout.xt_real_time_passcode_option, this);
@@ -139,7 +138,7 @@ public class XtRtvMfaPasscodeView
     }
 
     @Override
-    public String getString10(int resourceId, Object... formatArgs) {
+    public String getString(int resourceId, Object... formatArgs) {
         return ViewHelper.getString10(this, resourceId, formatArgs);
     }
 
@@ -163,13 +162,13 @@ public class XtRtvMfaPasscodeView
                 // Offsets are cleared for the last row and whenever no adapter is attached.
                 super.getItemOffsets(outRect, view, parent, state);
                 // No divider below the last option
-                if (parent.getAdapter() == null || parent.R3(view) == parent.getAdapter().getItemCount() - 1) {
+                if (parent.getAdapter() == null || parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
                     outRect.setEmpty();
                 }
             }
         };
         decoration.setDrawable(divider);
-        rvOptions.B0(decoration);
+        rvOptions.addItemDecoration(decoration);
         rvOptions.setAdapter(adapter);
     }
 
