@@ -7,6 +7,7 @@ import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.edit_cancel.da
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.edit_cancel.data.dto.legacy.LegacyInternalTransferEditCancelRequest;
 
 import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
 
 /**
  * Edit and cancel of internal transfers, each as a single-result reactive call.
@@ -23,4 +24,17 @@ public interface InternalTransferEditCancelRepository {
     Single<InternalTransferEditCancelResponse> editCancelTransfer(InternalTransferEditCancelRequest editCancelTransferRequest, boolean isEdit);
 
     Single<ApiResponse<Void>> editLegacyTransfer(LegacyInternalTransferEditCancelRequest editTransferRequest);
+
+    /** The confirmation page's names for the calls above; the legacy calls hand on the HTTP response. */
+    default Single<InternalTransferEditCancelResponse> editOrCancel(InternalTransferEditCancelRequest request, boolean isEdit) {
+        return editCancelTransfer(request, isEdit);
+    }
+
+    default Single<Response<Void>> updateLegacy(LegacyInternalTransferEditCancelRequest request) {
+        return editLegacyTransfer(request).map(ApiResponse::raw);
+    }
+
+    default Single<Response<Void>> cancelLegacy(LegacyInternalTransferEditCancelRequest request) {
+        return cancelLegacyTransfer(request).map(ApiResponse::raw);
+    }
 }

@@ -212,7 +212,7 @@ public class TransferConfirmationPageController extends BasePage implements Page
 
     @Override
     @Nullable
-    public Animator createEnterAnimator( final Rect rect, final boolean isEntering )
+    public Animator createEnterAnimation( final Rect rect, final boolean isEntering )
     {
         // Starts the icon one full page width to the right, so it slides in from off-screen.
         animationView.setTranslationX( rect.width() );
@@ -220,7 +220,7 @@ public class TransferConfirmationPageController extends BasePage implements Page
     }
 
     @Override
-    public int getTransitionType()
+    public int getLayoutType()
     {
         return 3;
     }
@@ -252,7 +252,7 @@ public class TransferConfirmationPageController extends BasePage implements Page
 
     @Override
     @NonNull
-    public ViewGroup getContentView()
+    public ViewGroup getChildContainer()
     {
         return globalLayout.getContentView();
     }

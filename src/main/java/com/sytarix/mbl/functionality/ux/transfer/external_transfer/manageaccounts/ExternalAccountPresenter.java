@@ -212,7 +212,7 @@ public class ExternalAccountPresenter implements XTManageTransfersContract.Prese
                                         .withDefaults()
                                         .setAnimated( true )
                                         .withPageData( new OuterRealTimeVerificationPageData( externalAccounts, response ) )
-                                        .toPage( PluginRegistry.getPlugin( RealTimeVerificationStartController.class ) )
+                                        .withToPageController( PluginRegistry.getPlugin( RealTimeVerificationStartController.class ) )
                                         .navigate();
                             }
                             // The loading indicator is hidden after navigation is requested, on
@@ -239,7 +239,7 @@ public class ExternalAccountPresenter implements XTManageTransfersContract.Prese
                                 .withDefaults()
                                 .setAnimated( true )
                                 .withPageData( new RealTimeVerificationPageData( otherAccount, response ) )
-                                .toPage( PluginRegistry.getPlugin( RealTimeVerificationStartController.class ) )
+                                .withToPageController( PluginRegistry.getPlugin( RealTimeVerificationStartController.class ) )
                                 .navigate();
                     }
                     view.hideLoading();

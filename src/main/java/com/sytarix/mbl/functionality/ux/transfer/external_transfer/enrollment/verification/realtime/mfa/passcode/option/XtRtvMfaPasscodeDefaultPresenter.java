@@ -77,7 +77,7 @@ public class XtRtvMfaPasscodeDefaultPresenter implements XtRtvMfaPasscodeContrac
             return;
         }
         // Replies are moved to the main thread before they reach the view and navigator.
-        new ExternalTransferRepository(ApiClient.getInstance()).rtvTransfer(new RtvExternalTransferRequest(this.passcodePageData.getAccountExternalIdentifier(), RtvExternalTransferRequest.Companion.createParams(this.passcodePageData.getFirstVerificationParam(), this.passcodePageData.getSecondVerificationParam(), this.passcodePageData.getThirdVerificationParam(), this.passcodePageData.getFourthVerificationParam(), option.getValue()), this.passcodePageData.getRunId())).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<RtvExternalTransferResponse>() {
+        new ExternalTransferRepository(ApiClient.getInstance()).rtvTransfer(new RtvExternalTransferRequest(this.passcodePageData.getAccountExternalIdentifier(), RtvExternalTransferRequest.Companion.createLoginVerificationDetails(this.passcodePageData.getFirstVerificationParam(), this.passcodePageData.getSecondVerificationParam(), this.passcodePageData.getThirdVerificationParam(), this.passcodePageData.getFourthVerificationParam(), option.getValue()), this.passcodePageData.getRunId())).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<RtvExternalTransferResponse>() {
             @Override
             public void onSuccess(RtvExternalTransferResponse rtvExternalTransferResponse) {
                 // Repository params are copied into the MFA param type, keeping their order.
