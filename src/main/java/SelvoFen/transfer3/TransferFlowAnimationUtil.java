@@ -200,10 +200,10 @@ public class TransferFlowAnimationUtil {
             public void onAnimationEnd(Animator animator) {
                 // Remove the overlay first, then bring back the to page's own footer in place of
                 // the button copy.
-                ViewUtil.removeViRoot(overlayLayout);
+                ViewUtil.removeView2(overlayLayout);
 
                 // reset toPageController button to standard look and position
-                CardView cardView = toPageController.getFooterView();
+                View cardView = toPageController.getFooterView();
                 cardView.setVisibility(View.VISIBLE);
                 AccountSelectorView accountSelector = toPageController.getAccountSelector();
                 // Return the selector to state 0 from the state 2 the copy was shown in.
@@ -432,11 +432,11 @@ public class TransferFlowAnimationUtil {
         GlobalPage toGlobalPage = (GlobalPage)fromPageController.getPageView();
         // Read before removal, since a removed view has no parent.
         ViewGroup parentView = (ViewGroup)hostPageView.getParent();
-        ViewUtil.removeViRoot(hostPageView);
+        ViewUtil.removeView2(hostPageView);
         // Children are detached before the overlay goes so they can be added to another parent
         // afterwards.
         overlayLayout.removeAllViews();
-        ViewUtil.removeViRoot(overlayLayout);
+        ViewUtil.removeView2(overlayLayout);
         parentView.addView(toGlobalPage);
 
         NavigationEngine navigationEngine = NavigationEngine.getInstance();
