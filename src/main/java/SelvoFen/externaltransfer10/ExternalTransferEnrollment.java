@@ -100,7 +100,7 @@ public class ExternalTransferEnrollment {
         showEmailStatus(context, "NEWLY_REGISTERED_USER", loginResponse, transferFlowModel);
     }
 
-    public static SingleSource handleEnrollmentResult(final Context context, final TransferFlowModel transferFlowModel, Response sessionResponse) throws Throwable {
+    public static SingleSource<Boolean> handleEnrollmentResult(final Context context, final TransferFlowModel transferFlowModel, Response sessionResponse) throws Throwable {
         // An unsuccessful response becomes an error, which then goes through
         // handleEnrollmentError.
         if (!sessionResponse.isSuccessful()) {
@@ -119,7 +119,7 @@ public class ExternalTransferEnrollment {
         return fetchRiskMitigation(transferFlowModel);
     }
 
-    public static SingleSource handleEnrollmentError(final TransferFlowModel transferFlowModel, final Context context, Throwable error) throws Throwable{
+    public static SingleSource<Boolean> handleEnrollmentError(final TransferFlowModel transferFlowModel, final Context context, Throwable error) throws Throwable{
         UndeliverableErrorLogger.logUndeliverable(error);
 
         PncError pncError = ErrorMapper.fromThrowableDefaultContext(error);
