@@ -7,16 +7,17 @@ import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.ConnectionStage;
 import androidx.annotation.NonNull;
 import SelvoFen.network6.NetworkMonitor;
-import SelvoFen.analytics.PncMessage;
+import SelvoFen.analytics.SupportMessage;
 import SelvoFen.availability.AvailabilityStatus;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.lpconfig.LpMessagingSdk;
 import SelvoFen.media.ClosedDialogEvent;
-import SelvoFen.api.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.pageview.PageContract;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.push.PushRegistrar;
-import SelvoFen.connectivity.NetworkUtils;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -131,7 +132,9 @@ public class ZelleEmailVerificationPresenter extends NetworkMonitor implements P
     }
 
     public final boolean isOnline() {
-        return NetworkUtils.forContext(appContext).isConnected();
+        final ConnectivityManager manager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final NetworkInfo activeNetwork = manager == null ? null : manager.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnected();
     }
 
     public final void markRefreshPending(GenericDialog closedDialog) {
@@ -140,7 +143,7 @@ public class ZelleEmailVerificationPresenter extends NetworkMonitor implements P
         refreshPending = true;
     }
 
-    public final void onCheckSuccess(ApiResponse response) {
+    public final void onCheckSuccess(Response<Void> response) {
         // Card control is marked AVAILABLE before updateView, so while online updateView takes the
         // showLoading branch.
         AppSessionState.getInstance().setCardControl(AvailabilityStatus.AVAILABLE);
@@ -168,8 +171,7 @@ public class ZelleEmailVerificationPresenter extends NetworkMonitor implements P
     }
 
     public final void refreshTokenStatus() {
-        // The explicit cast selects the String overload for the null argument.
-        AdobeAnalytics.trackAction(PncMessage.conversationStart((String) null));
+        AdobeAnalytics.trackAction(SupportMessage.conversationStart(null));
     }
 
     public final void requestTokenRefresh() {
@@ -179,7 +181,7 @@ public class ZelleEmailVerificationPresenter extends NetworkMonitor implements P
             tokenRequester = new PushRegistrar();
         }
         tokenRequester.registerPushToken(true, null,
-                (ApiResponse it)-> onCheckSuccess(it),
+                (Response<Void> it)-> onCheckSuccess(it),
                 (Throwable it)-> onCheckFailure(it));
     }
 
