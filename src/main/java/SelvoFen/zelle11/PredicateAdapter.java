@@ -33,6 +33,6 @@ public final class PredicateAdapter implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return ZelleDeepLinkData.test(this.matcher, obj);
+        return ZelleDeepLinkData.invokePredicate(this.matcher, obj);
     }
 }

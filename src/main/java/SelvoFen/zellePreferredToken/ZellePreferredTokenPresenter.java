@@ -192,7 +192,7 @@ public abstract class ZellePreferredTokenPresenter implements ZellePreferredToke
         zellePreferredTokenPresenter.resume(tokenType, (i & 2) != 0 ? NoOpAction.INSTANCE : function0);
     }
 
-    public static final List access$filterTokensByType(ZellePreferredTokenPresenter presenter, String tokenType, List tokenList) {
+    public static final List<ZelleToken> access$filterTokensByType(ZellePreferredTokenPresenter presenter, String tokenType, List<? extends ZelleToken> tokenList) {
         return presenter.filterTokensByType(tokenType, tokenList);
     }
 
