@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.util.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -84,16 +84,16 @@ public class XTAddAccountTypePageController extends BasePage {
         this.pageRoot = (ViewGroup) inflater.inflate( R.layout.xt_add_account_type, viewGroup, false );
         ButterKnife.bind( this, this.pageRoot );
 
-        this.nickNameView.setState( PNCEditText.Field.State.None );
+        this.nickNameView.setState( PNCEditText.State2.None.INSTANCE );
         this.nickNameView.getEntrytextLbl().setTypeface( this.nickNameView.getEntrytextLbl().getTypeface(), Typeface.NORMAL );
-        this.nickNameView.getEditText().clearFormatting();
+        this.nickNameView.getEditText().setMasked( false );
         this.nickNameView.getEditText().setMaxLines( 1 );
         this.nickNameView.getEditText().addEditTextListener( new TextWatcherAdapter() {
             @Override
             public void afterTextChanged( Editable editable ) {
                 // Any edit resets the field state to None, so an earlier error state clears while
                 // typing.
-                nickNameView.setState( PNCEditText.Field.State.None );
+                nickNameView.setState( PNCEditText.State2.None.INSTANCE );
 
             }
         } );
@@ -213,13 +213,13 @@ public class XTAddAccountTypePageController extends BasePage {
         this.continueBtn.setEnabled( true );
         // The stored type pairs the selected code with the shown label, which may be the localized
         // text rather than the original description.
-        this.xtAddAccount.setSelectedAccountType( new XTAccountType( item.getValue(), item.getLabel() ) );
+        this.xtAddAccount.setSelectedAccountType( new XTAccountType( item.getValue(), item.text ) );
     }
 
     public final void updateSelectionDescription() {
         String selectedValue;
         if ( this.accountTypeSelector.getItemSelectorView().getSelection() != null ) {
-            selectedValue = ( (SingleLineSelectorItem) this.accountTypeSelector.getItemSelectorView().getSelection() ).getDisplayText();
+            selectedValue = ( (SingleLineSelectorItem) this.accountTypeSelector.getItemSelectorView().getSelection() ).text;
         } else {
             selectedValue = this.accountTypeSelector.getItemSelectorView().getHintText().toString();
         }
