@@ -76,11 +76,12 @@ public final class TaxesRepositoryImpl implements TaxesRepository {
                 return api.getTaxes(taxRequestGenerators.getMobileAcceptTaxesRequestHeaders().invoke())
                         .doOnSubscribe(new FetchStartConsumer<>(TaxesRepositoryImpl.this))
                         .onErrorReturn(t -> {
-                            // The error becomes a response built from it, so the chain completes
-                            // normally. Failed is pushed here because FetchResultConsumer only
+                            // The error becomes an empty response flagged as coming from error
+                            // handling, so the chain completes normally; the error code is parsed
+                            // and logged once, below. Failed is pushed here because FetchResultConsumer only
                             // acts on responses not flagged as coming from error handling.
                             ResponseDto<MobileAcceptTaxesResponseData> response =
-                                    MobileAcceptTaxesResponseData.Companion.createErrorResponse(t, apiProvider);
+                                    ResponseDto.of(new MobileAcceptTaxesResponseData(true));
                             MobileAcceptErrorCode.Companion.parsePncErrorCode(
                                     apiProvider.defaultErrorParser().parse(t),
                                     "MobileAcceptTaxesRepositoryImpl#init");
