@@ -17,9 +17,6 @@ import androidx.fragment.app.Fragment;
  * agent info; the chat page shows the stand-in conversation screen.
  */
 public final class LpMessagingSdk {
-    private static ConsumerProfile userProfile;
-    private static ZelleListener callbackListener;
-
     private LpMessagingSdk() {
     }
 
@@ -27,12 +24,12 @@ public final class LpMessagingSdk {
         return new ConversationFragment();
     }
 
+    /** No agent reads the profile here. */
     public static void setUserProfile(ConsumerProfile profile) {
-        userProfile = profile;
     }
 
+    /** The SDK never reports anything here, so the listener is not kept. */
     public static void setCallbackListener(ZelleListener listener) {
-        callbackListener = listener;
     }
 
     public static void hasOpenConversations(ResultCallback2<Boolean, Exception> callback) {
