@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.tas2.TasComponentProvider;
+import SelvoFen.tas2.TasNetworkComponent;
+import SelvoFen.tas2.TasNetworkService;
 import SelvoFen.tas2.TasSdkService;
 import SelvoFen.tas2.TasSdkServiceKt;
 import SelvoFen.tas2.TasSessionApi;
@@ -57,16 +59,16 @@ public abstract class PinpointApi {
 
          @Override
          public void performSdkCall(Function0 call, TasEventsListener listener, Action action) {
-            TasSdkServiceKt.performSdkCall(this, call, listener, action);
+            TasSdkServiceKt.runSdkCallOnIoThread(this, call, listener, action);
          }
 
          @Override
-         public String getTypeName() {
+         public String getTag() {
             return PinpointSessionTypeKt.getTypeName(this);
          }
 
          @Override
-         public boolean isEnabled() {
+         public boolean isLoggingEnabled() {
             return PinpointSessionTypeKt.isEnabled(this);
          }
 
@@ -79,13 +81,13 @@ public abstract class PinpointApi {
          }
 
          @Override
-         public String describeResult(int result) {
-            return TasSdkServiceKt.describeResult(this, result);
+         public String getErrorMessage(int result) {
+            return TasSdkServiceKt.getErrorMessage(this, result);
          }
 
          @Override
-         public boolean isSuccess(int result, boolean logFailure) {
-            return TasSdkServiceKt.isSuccess(this, result, logFailure);
+         public boolean isSuccessful(int result, boolean logFailure) {
+            return TasSdkServiceKt.isSuccessful(this, result, logFailure);
          }
 
          @Override
@@ -104,8 +106,8 @@ public abstract class PinpointApi {
          }
 
          @Override
-         public int reportResult(String message, String apiName, int result) {
-            return TasSdkServiceKt.reportResult(this, message, apiName, result);
+         public int logSdkResult(String message, String apiName, int result) {
+            return TasSdkServiceKt.logSdkResult(this, message, apiName, result);
          }
 
          /**
@@ -148,10 +150,10 @@ public abstract class PinpointApi {
    public interface SessionType extends TasRaApi, TasSdkService {
       @Override
       @NotNull
-      String getTypeName();
+      String getTag();
 
       @Override
-      boolean isEnabled();
+      boolean isLoggingEnabled();
    }
 
    /**
@@ -159,16 +161,28 @@ public abstract class PinpointApi {
     * implements it.
     */
    public interface SessionFactory extends TasComponentProvider {
-      @Override
       @NotNull
       ActivityConfig getActivityConfig();
 
-      @Override
       @NotNull
       SessionType getSessionType();
 
-      @Override
       @NotNull
       PinpointSessionApi getSessionApi();
+
+      @Override
+      default TasNetworkComponent getComponent() {
+         return TasBridgeKt.eventListener(this);
+      }
+
+      @Override
+      default TasNetworkService getNetworkService() {
+         return TasBridgeKt.networkCallbacks(this);
+      }
+
+      @Override
+      default TasSdkService getSdkService() {
+         return TasBridgeKt.registry(this);
+      }
    }
 }

@@ -3,7 +3,7 @@ package SelvoFen.pinpoint2;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.tas2.TasEventService;
+import SelvoFen.tas2.TasSessionApi;
 import SelvoFen.tas2.TasNetworkService;
 import SelvoFen.tas2.TasNetworkServiceKt;
 import SelvoFen.tas2.TasSdkService;
@@ -34,23 +34,23 @@ public final class TasBridgeKt {
         // the returned object.
         return new PinpointApi.PinpointSessionApi() {
             @Override
-            public void trackEvent(String name, String value, TasEventsListener listener) {
-                PinpointSessionApiImpls.trackEvent(this, name, value, listener);
+            public void createSession(String name, String value, TasEventsListener listener) {
+                PinpointSessions.createSession(this, name, value, listener);
             }
 
             @Override
-            public void trackEventWithFlags(String name, String value, TasEventsListener listener, int flags) {
-                PinpointSessionApiImpls.trackEventWithFlags(this, name, value, listener, flags);
+            public void notifyUserActivity(String name, String value, TasEventsListener listener, int flags) {
+                PinpointSessions.notifyUserActivity(this, name, value, listener, flags);
             }
 
             @Override
-            public boolean isEventEnabled(String name) {
-                return PinpointSessionApiImpls.isEventEnabled(this, name);
+            public boolean destroySession(String name) {
+                return PinpointSessions.destroySession(this, name);
             }
 
             @Override
-            public String getEventValue(String name) {
-                return PinpointSessionApiImpls.getEventValue(this, name);
+            public String resolveSessionId(String name) {
+                return PinpointSessions.createSessionId(this, name);
             }
         };
     }
@@ -61,60 +61,60 @@ public final class TasBridgeKt {
         // factory.
         return new PinpointApi.SessionType() {
             @Override
-            public void runWithSession(Function0 block, TasEventsListener listener, Action action) {
-                TasSdkServiceKt.runWithSession(this, block, listener, action);
+            public void performSdkCall(Function0 block, TasEventsListener listener, Action action) {
+                TasSdkServiceKt.runSdkCallOnIoThread(this, block, listener, action);
             }
 
             @Override
-            public String getName() {
-                return SessionTypeImpls.getName(this);
+            public String getTag() {
+                return PinpointSessionTypeKt.getTypeName(this);
             }
 
             @Override
-            public boolean isInitialized() {
-                return SessionTypeImpls.isInitialized(this);
+            public boolean isLoggingEnabled() {
+                return PinpointSessionTypeKt.isEnabled(this);
             }
 
             @Override
-            public int setReferenceValue(TAS_OBJECT_REF ref, String value) {
-                return TasRaApiKt.setReferenceValue(this, ref, value);
+            public int callTasRaCreateSession(TAS_OBJECT_REF ref, String value) {
+                return TasRaApiKt.callTasRaCreateSession(this, ref, value);
             }
 
             @Override
-            public String getCodeName(int code) {
-                return TasSdkServiceKt.getCodeName(this, code);
+            public String getErrorMessage(int code) {
+                return TasSdkServiceKt.getErrorMessage(this, code);
             }
 
             @Override
-            public boolean checkCode(int code, boolean defaultValue) {
-                return TasSdkServiceKt.checkCode(this, code, defaultValue);
+            public boolean isSuccessful(int code, boolean defaultValue) {
+                return TasSdkServiceKt.isSuccessful(this, code, defaultValue);
             }
 
-            // The int results of the TAS calls pass through unchanged. getCodeName and checkCode
+            // The int results of the TAS calls pass through unchanged. getErrorMessage and isSuccessful
             // are there to interpret them.
             @Override
-            public int performRiskAssessment(TAS_OBJECT object, String activity, TAS_RA_ACTIVITY_DATA data, int flags) {
-                return TasRaApiKt.performRiskAssessment(this, object, activity, data, flags);
+            public int callTasRaNotifyUserActivity(TAS_OBJECT object, String activity, TAS_RA_ACTIVITY_DATA data, int flags) {
+                return TasRaApiKt.callTasRaNotifyUserActivity(this, object, activity, data, flags);
             }
 
             @Override
-            public int releaseObject(TAS_OBJECT object) {
-                return TasRaApiKt.releaseObject(this, object);
+            public int callTasRaEndSession(TAS_OBJECT object) {
+                return TasRaApiKt.callTasRaEndSession(this, object);
             }
 
             @Override
-            public int reportError(Throwable error, String tag, String message) {
-                return TasSdkServiceKt.reportError(this, error, tag, message);
+            public int handleSdkException(Throwable error, String tag, String message) {
+                return TasSdkServiceKt.handleSdkException(this, error, tag, message);
             }
 
             @Override
-            public int reportMessage(String tag, String message, int level) {
-                return TasSdkServiceKt.reportMessage(this, tag, message, level);
+            public int logSdkResult(String tag, String message, int level) {
+                return TasSdkServiceKt.logSdkResult(this, tag, message, level);
             }
 
             @Override
-            public int runAndReport(Function0 block, String tag, String message) {
-                return TasSdkServiceKt.runAndReport(this, block, tag, message);
+            public int invokeSdk(Function0 block, String tag, String message) {
+                return TasSdkServiceKt.invokeSdk(this, block, tag, message);
             }
         };
     }
@@ -125,43 +125,43 @@ public final class TasBridgeKt {
         // chain propagates out of intercept.
         return new PinpointApi.ActivityConfig() {
             @Override
-            public boolean matchesPath(String path) {
-                return TasNetworkServiceKt.matchesPath(this, path);
+            public boolean isApiEnabled(String path) {
+                return TasNetworkServiceKt.matchesAllowedApi(this, path);
             }
 
             @Override
-            public Function1 getMapper() {
-                return ActivityConfigImpls.getMapper(this);
+            public Function1 getEnabledCheck() {
+                return PinpointActivityConfigKt.getEnabledCheck(this);
             }
 
             @Override
-            public Function0 getProvider() {
-                return ActivityConfigImpls.getProvider(this);
+            public Function0 getSessionIdSupplier() {
+                return PinpointActivityConfigKt.getSessionIdSupplier(this);
             }
 
             @Override
-            public List getExtraPatterns() {
-                return ActivityConfigImpls.getExtraPatterns(this);
+            public List getAllowedEvents() {
+                return PinpointActivityConfigKt.getAllowedEvents(this);
             }
 
             @Override
-            public String getHeaderKey() {
-                return ActivityConfigImpls.getHeaderKey(this);
+            public String getSessionIdKey() {
+                return PinpointActivityConfigKt.getSessionIdKey(this);
             }
 
             @Override
-            public List getPatterns() {
-                return TasNetworkServiceKt.getPatterns(this);
+            public List getBlockedApis() {
+                return TasNetworkServiceKt.getDefaultBlockedApis(this);
             }
 
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
-                return TasNetworkServiceKt.intercept(this, chain);
+                return TasNetworkServiceKt.interceptAddingHeader(this, chain);
             }
 
             @Override
-            public boolean isPathExcluded(String path) {
-                return TasNetworkServiceKt.isPathExcluded(this, path);
+            public boolean shouldAddHeader(String path) {
+                return TasNetworkServiceKt.isApiAllowed(this, path);
             }
         };
     }
@@ -170,7 +170,7 @@ public final class TasBridgeKt {
      * These return what the factory already holds. They do not call the create methods above, so
      * they never build a new adapter.
      */
-    public static TasEventService eventListener(PinpointApi.SessionFactory $this$eventListener) {
+    public static TasSessionApi eventListener(PinpointApi.SessionFactory $this$eventListener) {
         return $this$eventListener.getSessionApi();
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.tas4;
 
-import SelvoFen.tasservices.TasSdkServiceKt;
+import SelvoFen.tas2.TasSdkServiceKt;
 
 import com.google.gson.GsonBuilder;
 import com.sytarix.mbl.android.lib.tas.models.riskassessment.RiskAssessment;
@@ -36,9 +36,9 @@ public final class RiskAssessmentUtilsKt {
     public static RiskAssessment getRiskAssessment(RiskAssessmentsBase.RiskAssessments riskAssessments) {
         final TAS_OBJECT tasObject = riskAssessments.getTasObject();
         if (tasObject != null) {
-            final RiskAssessment.Factory companion = RiskAssessment.Companion;
+            final RiskAssessment.Companion companion = RiskAssessment.Companion;
             Intrinsics.checkNotNull(tasObject);
-            final RiskAssessment riskAssessment = companion.createFromTasObject(tasObject);
+            final RiskAssessment riskAssessment = companion.create(tasObject);
             riskAssessments.releaseTasObject(tasObject, "getRiskAssessment");
             return riskAssessment;
         }
@@ -54,10 +54,10 @@ public final class RiskAssessmentUtilsKt {
         Intrinsics.checkNotNullParameter(riskAssessmentNames, "riskAssessmentNames");
         final TAS_OBJECT tasObject = riskAssessments.getTasObject();
         if (tasObject != null) {
-            final RiskAssessment.Factory companion = RiskAssessment.Companion;
+            final RiskAssessment.Companion companion = RiskAssessment.Companion;
             Intrinsics.checkNotNull(tasObject);
-            final String[] names = (String[]) ((Collection) SelvoFen.kI.l.Jy(riskAssessmentNames)).toArray(new String[0]);
-            RiskAssessment riskAssessment = companion.createFromNames(tasObject, Arrays.copyOf(names, names.length));
+            final String[] names = (String[]) ((Collection) SelvoFen.kI.l.Ty(riskAssessmentNames)).toArray(new String[0]);
+            RiskAssessment riskAssessment = companion.create(tasObject, Arrays.copyOf(names, names.length));
             riskAssessments.releaseTasObject(tasObject, "getRiskAssessment");
             return riskAssessment;
         }
@@ -69,9 +69,9 @@ public final class RiskAssessmentUtilsKt {
         Intrinsics.checkNotNullParameter(riskAssessmentName, "riskAssessmentName");
         final TAS_OBJECT tasObject = riskAssessments.getTasObject();
         if (tasObject != null) {
-            final RiskAssessment.Factory companion = RiskAssessment.Companion;
+            final RiskAssessment.Companion companion = RiskAssessment.Companion;
             Intrinsics.checkNotNull(tasObject);
-            final RiskAssessment riskAssessment = companion.createFromNames(tasObject, riskAssessmentName);
+            final RiskAssessment riskAssessment = companion.create(tasObject, riskAssessmentName);
             riskAssessments.releaseTasObject(tasObject, "getRiskAssessment");
             return riskAssessment;
         }
@@ -120,7 +120,7 @@ public final class RiskAssessmentUtilsKt {
             }
         }
         // Mask 2 leaves the logError flag at its default.
-        if (TasSdkServiceKt.isSuccessResult$default(defaultInstance, defaultInstance.invokeSdk(new GetRiskAssessmentCall(), "getTasRiskAssessmentObject", "TasDraGetRiskAssessment"), false, 2, null)) {
+        if (TasSdkServiceKt.isSuccessfulWithDefaults(defaultInstance, defaultInstance.invokeSdk(new GetRiskAssessmentCall(), "getTasRiskAssessmentObject", "TasDraGetRiskAssessment"), false, 2, null)) {
             return tasObjectRef.get_value();
         }
         return null;
@@ -137,7 +137,7 @@ public final class RiskAssessmentUtilsKt {
             @Override
             @NotNull
             public final Integer invoke() {
-                return RiskAssessmentsBase.RiskAssessments.defaultInstance.callTasObjectRelease(tasObject);
+                return RiskAssessmentsBase.RiskAssessments.defaultInstance.callTasDraGetRiskAssessmentStatus(tasObject);
             }
         }
         // The label includes the caller, for example

@@ -27,17 +27,17 @@ public final class RiskAssessmentsModuleFactory extends RiskAssessmentsBase {
 
         @Override
         public TasNetworkService getNetworkService() {
-            return TasBridgeKt.getNetworkService(this);
+            return TasBridgeKt.getTasSession(this);
         }
 
         @Override
         public TasSdkService getSdkService() {
-            return TasBridgeKt.getSdkService(this);
+            return TasBridgeKt.getTasConfig(this);
         }
 
         @Override
         public TasNetworkComponent getComponent() {
-            return TasBridgeKt.getComponent(this);
+            return TasBridgeKt.getCoreApi(this);
         }
 
         public Companion(DefaultConstructorMarker $constructor_marker) {
@@ -46,12 +46,12 @@ public final class RiskAssessmentsModuleFactory extends RiskAssessmentsBase {
 
         @Override
         public RiskAssessmentsBase.DeviceAttributesConfig getDeviceAttributesConfig() {
-            return TasBridgeKt.getDeviceAttributesConfig(this);
+            return TasBridgeKt.createTasListener(this);
         }
 
         @Override
         public RiskAssessmentsBase.DeviceInfo getDeviceInfo() {
-            return TasBridgeKt.getDeviceInfo(this);
+            return TasBridgeKt.createTasCallback(this);
         }
 
         /**
@@ -65,7 +65,7 @@ public final class RiskAssessmentsModuleFactory extends RiskAssessmentsBase {
 
         @Override
         public RiskAssessmentsBase.RiskAssessments getRiskAssessments() {
-            return TasBridgeKt.getRiskAssessments(this);
+            return TasBridgeKt.createTasHandler(this);
         }
     }
 }

@@ -2,14 +2,14 @@ package SelvoFen.tas4;
 
 import SelvoFen.tas2.TasNetworkService;
 import SelvoFen.tas2.TasNetworkServiceKt;
-import SelvoFen.tas2.TasRiskAssessmentService;
 import SelvoFen.tas2.TasSdkService;
 import SelvoFen.tas2.TasSdkServiceKt;
 import SelvoFen.tas3.TasDraApiKt;
-import SelvoFen.tas4.TasContract.DeviceAttributesConfig;
-import SelvoFen.crypto2.DeviceInfo2;
-import SelvoFen.tas4.TasContract.RiskAssessments;
-import SelvoFen.tas4.TasContract.RiskAssessmentsModule;
+import SelvoFen.tas2.TasNetworkComponent;
+import SelvoFen.tas4.RiskAssessmentsBase.DeviceAttributesConfig;
+import SelvoFen.tas4.RiskAssessmentsBase.DeviceInfo;
+import SelvoFen.tas4.RiskAssessmentsBase.RiskAssessments;
+import SelvoFen.tas4.RiskAssessmentsBase.RiskAssessmentsModule;
 import SelvoFen.tasevents.TasEventsListener;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
@@ -37,10 +37,10 @@ import okhttp3.Response;
 public final class TasBridgeKt {
 
     /**
-     * Returns the module's getRiskAssessments() result as a TasRiskAssessmentService; no new
+     * Returns the module's getRiskAssessments() result as a TasNetworkComponent; no new
      * object is built here.
      */
-    public static final TasRiskAssessmentService getCoreApi(RiskAssessmentsModule riskAssessmentsModule) {
+    public static final TasNetworkComponent getCoreApi(RiskAssessmentsModule riskAssessmentsModule) {
         return riskAssessmentsModule.getRiskAssessments();
     }
 
@@ -62,7 +62,7 @@ public final class TasBridgeKt {
             @Override
             public String getRiskAssessmentJsonString(boolean z) {
 
-                return RiskAssessmentUtilsKt.getRiskAssessmentJson(this, z);
+                return RiskAssessmentUtilsKt.getRiskAssessmentJsonString(this, z);
             }
 
             @Override
@@ -96,27 +96,27 @@ public final class TasBridgeKt {
 
             @Override
             public Function1<String, Boolean> getApiFilter() {
-                return DeviceAttributesConfigKt.getAttributeFilter(this);
+                return DeviceAttributesKt.getAttributeFilter(this);
             }
 
             @Override
             public Function0<String> getHeaderValueSupplier() {
-                return DeviceAttributesConfigKt.getDeviceAttributesJsonProvider(this);
+                return DeviceAttributesKt.getDeviceAttributesJsonProvider(this);
             }
 
             @Override
             public String getHeaderName() {
-                return DeviceAttributesConfigKt.getDeviceAttributesKey(this);
+                return DeviceAttributesKt.getDeviceAttributesKey(this);
             }
 
             @Override
             public List<String> getAllowedApis() {
-                return DeviceAttributesConfigKt.getOptionalAttributes(this);
+                return DeviceAttributesKt.getOptionalAttributes(this);
             }
 
             @Override
             public List<String> getBlockedApis() {
-                return DeviceAttributesConfigKt.getRequiredAttributes(this);
+                return DeviceAttributesKt.getRequiredAttributes(this);
             }
 
             @Override
@@ -144,13 +144,13 @@ public final class TasBridgeKt {
     }
 
     @NotNull
-    public static final DeviceInfo2 createTasCallback(final RiskAssessmentsModule riskAssessmentsModule) {
+    public static final DeviceInfo createTasCallback(final RiskAssessmentsModule riskAssessmentsModule) {
 
-        return new DeviceInfo2() {
+        return new DeviceInfo() {
 
             @Override
             public boolean isSuccessful(int i, boolean z) {
-                return TasSdkServiceKt.isSuccessResult(this, i, z);
+                return TasSdkServiceKt.isSuccessful(this, i, z);
             }
 
             @Override
@@ -213,7 +213,7 @@ public final class TasBridgeKt {
             @Override
             public int callTasDraGetRiskAssessmentItemByName(TAS_OBJECT tas_object, String str, TAS_DRA_ITEM_INFO tas_dra_item_info) {
 
-                return TasDraApiKt.callTasDraGetRiskAssessmentItem(this, tas_object, str, tas_dra_item_info);
+                return TasDraApiKt.callTasDraGetRiskAssessmentItemByName(this, tas_object, str, tas_dra_item_info);
             }
 
             @Override
@@ -223,7 +223,7 @@ public final class TasBridgeKt {
             }
 
             @Override
-            public int callTasObjectRelease(TAS_OBJECT tas_object) {
+            public int callTasDraGetRiskAssessmentStatus(TAS_OBJECT tas_object) {
                 return TasDraApiKt.callTasDraGetRiskAssessmentStatus(this, tas_object);
             }
         };
