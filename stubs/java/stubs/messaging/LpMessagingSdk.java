@@ -3,21 +3,89 @@ package SelvoFen.lpconfig;
 import SelvoFen.Conversation.ConversationList;
 import SelvoFen.Infra.DisplayFilter;
 import SelvoFen.Infra.ResultCallback2;
+import SelvoFen.Infra.InitParams;
 import SelvoFen.authentication3.AuthenticationParams;
+import SelvoFen.callback.EngagementCallback;
+import SelvoFen.callback.ErrorType;
+import SelvoFen.callback.MonitoringCallback;
+import SelvoFen.callbacks7.OperationCallback;
+import SelvoFen.engagement.ConsumerInfo;
+import SelvoFen.monitoring2.MonitoringParams;
 import SelvoFen.callbacks.ZelleListener;
 import SelvoFen.conversation2.ConversationFragment;
 import SelvoFen.profile.ConsumerProfile;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+import java.util.List;
 
 /**
  * Stand-in for the vendor messaging SDK's entry point (SelvoFen.lpconfig.LpMessagingSdk): the SDK's
  * chat service can't be had here, and the first-commit copy of its conversation screen is kept out
  * of the build. No agent ever answers: there is no open conversation, no unread message and no
- * agent info; the chat page shows the stand-in conversation screen.
+ * agent info; the chat page shows the stand-in conversation screen. The SDK starts locally (it keeps
+ * the account it was started for until logout), but its monitoring and push services can't be
+ * reached: engagement requests end in an error and push registration fails.
  */
 public final class LpMessagingSdk {
+    private static String brandId;
+
     private LpMessagingSdk() {
+    }
+
+    /** The app's chat logout callback (success or failure of the SDK's logout). */
+    public interface LogoutCallback {
+        void onLogoutSucceed();
+
+        void onLogoutFailed();
+    }
+
+    /** Starts the SDK for the params' account and tells their callback; without an account it fails. */
+    public static void initialize(Context context, InitParams params) {
+        if (!InitParams.isValid(params)) {
+            if (params != null && params.getConfig() != null) {
+                params.getConfig().onFailure(new IllegalArgumentException("account and app id are mandatory"));
+            }
+            return;
+        }
+        brandId = params.getBrandId();
+        params.getConfig().onSuccess();
+    }
+
+    /** Ends the SDK's session for the account; a later call needs initialize again. */
+    public static void logOut(Context context, String brandId, String appId, LogoutCallback callback) {
+        LpMessagingSdk.brandId = null;
+        callback.onLogoutSucceed();
+    }
+
+    /** No push service here: the registration fails. */
+    public static void registerPusher(String brandId, String appId, String deviceToken, AuthenticationParams params, OperationCallback callback) {
+        if (callback != null) {
+            callback.onFailure(new IOException("the messaging push service can't be reached here"));
+        }
+    }
+
+    /** Sends engagement attributes (SDE) to the monitoring service, which can't be reached here. */
+    public static void sendSde(Context context, List<ConsumerInfo> consumers, MonitoringParams params, MonitoringCallback callback) {
+        if (brandId == null) {
+            callback.onError(ErrorType.NOT_INITIALIZED, null);
+        } else if (consumers == null || consumers.isEmpty()) {
+            callback.onError(ErrorType.PARAMETER_MISSING, new Exception("ConsumerId is mandatory"));
+        } else {
+            callback.onError(ErrorType.NO_NETWORK, new IOException("the messaging monitoring service can't be reached here"));
+        }
+    }
+
+    /** Asks the monitoring service for the page's engagement, which can't be reached here. */
+    public static void getEngagement(Context context, List<ConsumerInfo> consumers, MonitoringParams params, EngagementCallback callback) {
+        if (brandId == null) {
+            callback.onError(ErrorType.NOT_INITIALIZED, null);
+        } else {
+            callback.onError(ErrorType.NO_NETWORK, new IOException("the messaging monitoring service can't be reached here"));
+        }
     }
 
     public static Fragment getConversationFragment(AuthenticationParams params, DisplayFilter filter) {

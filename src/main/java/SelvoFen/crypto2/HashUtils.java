@@ -30,6 +30,18 @@ public class HashUtils {
         }
     }
 
+    /**
+     * The salted SHA-1 hex of value (computeSha1Hex), for an id that is sent on hashed; null when the
+     * device can't hash.
+     */
+    public String hashWithSalt(String value) {
+        try {
+            return computeSha1Hex(value);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static String decodeAndHash(String encoded) throws Exception {
         byte[] data = Base64.decode(encoded, Base64.DEFAULT);
         String decoded = new String(data, StandardCharsets.UTF_8);

@@ -4,7 +4,23 @@ import SelvoFen.crypto2.HashUtils;
 import SelvoFen.Plugins.PluginRegistry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import SelvoFen.Infra.CampaignException;
+import SelvoFen.Infra.CampaignInfo;
+import SelvoFen.Infra.DisplayFilter;
+import SelvoFen.Infra.InitParams;
+import SelvoFen.Infra.MutableString;
 import SelvoFen.api2.ApiClient;
+import SelvoFen.authentication3.AuthenticationParams;
+import SelvoFen.callback.EngagementCallback;
+import SelvoFen.callback.ErrorType;
+import SelvoFen.callback.MonitoringCallback;
+import SelvoFen.callbacks7.OperationCallback;
+import SelvoFen.engagement.ConsumerInfo;
+import SelvoFen.engagement.EngagementDetails;
+import SelvoFen.engagement2.BaseEngagement;
+import SelvoFen.engagement2.PageEngagementWithDetails;
+import SelvoFen.lpconfig.LpMessagingSdk;
+import SelvoFen.monitoring2.MonitoringParams;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.evdedex2.ApiBasePathProvider;
 import SelvoFen.evdedex2.EvdeDexRepositoryImpl;
@@ -60,10 +76,10 @@ public class EvdeDexUtil
      * data. Its campaign info is set after engagement attributes succeed, and set to null when the
      * supplier given to initEvdeDex returns false.
      */
-    public static SelvoFen.Nb.f conversationViewParams = new SelvoFen.Nb.f( false );
+    public static DisplayFilter conversationViewParams = new DisplayFilter( false );
 
 
-    public static SelvoFen.Nb.f getConversationViewParams()
+    public static DisplayFilter getConversationViewParams()
     {
         return conversationViewParams;
     }
@@ -104,7 +120,7 @@ public class EvdeDexUtil
 
     /**
      * With showErrorDialog false, the token is requested directly without initializing the SDK.
-     * With true, the SDK is initialized first, and the chat opens only after the a() override
+     * With true, the SDK is initialized first, and the chat opens only after the onSuccess override
      * runs.
      */
     public static void launchChatWithDialog( final Context context,
@@ -125,16 +141,16 @@ public class EvdeDexUtil
         else
         {
 
-            SelvoFen.Sb.c initEvdeDexSdkCallback = new SelvoFen.Sb.c()
+            OperationCallback initEvdeDexSdkCallback = new OperationCallback()
             {
                 @Override
-                public void a()
+                public void onSuccess()
                 {
                     startEvdeDex( context, dialogIndicator );
                 }
 
                 @Override
-                public void b( final Exception e )
+                public void onFailure( final Exception e )
                 {
                     // The progress dialog is dismissed before moving to the error page.
                     dialogIndicator.dismiss();
@@ -294,22 +310,22 @@ public class EvdeDexUtil
      * callback may be null. configChangeRunnable must be non-null and must not return null,
      * because its result is unboxed whenever initialization succeeds.
      */
-    public static void initEvdeDex( @Nullable final SelvoFen.Sb.c callback, final Context context,
+    public static void initEvdeDex( @Nullable final OperationCallback callback, final Context context,
                                        final Supplier<Boolean> configChangeRunnable )
     {
-        final SelvoFen.Nb.r appId = new SelvoFen.Nb.r( APP_ID );
+        final MutableString appId = new MutableString( APP_ID );
 
-        final SelvoFen.Nb.m initParams = new SelvoFen.Nb.m( "YOUR_EVDEDEX_ACCOUNT_ID", context.getPackageName(), appId, new SelvoFen.Sb.c()
+        final InitParams initParams = new InitParams( "YOUR_EVDEDEX_ACCOUNT_ID", context.getPackageName(), appId, new OperationCallback()
         {
             @Override
-            public void a()
+            public void onSuccess()
             {
                 // App readiness is set before the caller's callback runs, and engagement
                 // attributes are sent after it.
                 AppSessionState.getInstance().setAppReady( true );
                 if ( callback != null )
                 {
-                    callback.a();
+                    callback.onSuccess();
 
                 }
 
@@ -331,22 +347,22 @@ public class EvdeDexUtil
                 }
                 else
                 {
-                    getConversationViewParams().j( null );
+                    getConversationViewParams().setCampaignInfo( null );
                 }
             }
 
             @Override
-            public void b( final Exception e )
+            public void onFailure( final Exception e )
             {
                 // Failure marks the app not ready before the exception is passed on.
                 AppSessionState.getInstance().setAppReady( false );
                 if ( callback != null )
                 {
-                    callback.b( e );
+                    callback.onFailure( e );
                 }
             }
         } );
-        SelvoFen.Vd.b.q( context.getApplicationContext(), initParams );
+        LpMessagingSdk.initialize( context.getApplicationContext(), initParams );
     }
 
     public static boolean isMessagingEnabled()
@@ -365,24 +381,24 @@ public class EvdeDexUtil
     }
 
     /**
-     * Both outcomes continue through startEvdeDexSession. Only the a() override passes
-     * registerPusher true, after marking the app not ready. The b() override therefore always ends
+     * Both outcomes continue through startEvdeDexSession. Only the onLogoutSucceed override passes
+     * registerPusher true, after marking the app not ready. The onLogoutFailed override therefore always ends
      * in the error path when showChatScreen is true.
      */
     public static void initPushAndRegister( final Context context, final boolean showChatScreen,
                                             final Supplier<Boolean> configChangeRunnable )
     {
-        SelvoFen.Vd.b.v( context, "YOUR_EVDEDEX_ACCOUNT_ID", context.getPackageName(), new SelvoFen.Wd.a()
+        LpMessagingSdk.logOut( context, "YOUR_EVDEDEX_ACCOUNT_ID", context.getPackageName(), new LpMessagingSdk.LogoutCallback()
         {
             @Override
-            public void a()
+            public void onLogoutSucceed()
             {
                 AppSessionState.getInstance().setAppReady( false );
                 startEvdeDexSession( context, showChatScreen, true, configChangeRunnable );
             }
 
             @Override
-            public void b()
+            public void onLogoutFailed()
             {
                 startEvdeDexSession( context, showChatScreen, false, configChangeRunnable );
             }
@@ -455,10 +471,10 @@ public class EvdeDexUtil
             SelvoFen.zM.b.q( TAG )
                     .a( "onLogoutSuccess" );
             // The pusher is registered only after the SDK initialization succeeds
-            SelvoFen.Sb.c initEvdeDexCallback = new SelvoFen.Sb.c()
+            OperationCallback initEvdeDexCallback = new OperationCallback()
             {
                 @Override
-                public void a()
+                public void onSuccess()
                 {
                     SelvoFen.zM.b.q( TAG )
                             .a( "onInitSucceed" );
@@ -478,9 +494,9 @@ public class EvdeDexUtil
                         {
                             SelvoFen.zM.b.q( TAG )
                                     .a( "onJwtSuccess" );
-                            SelvoFen.Rb.a authenticationParams = new SelvoFen.Rb.a();
-                            authenticationParams.m( authToken.getId_token() );
-                            SelvoFen.Vd.b.D( "YOUR_EVDEDEX_ACCOUNT_ID", context.getPackageName(),
+                            AuthenticationParams authenticationParams = new AuthenticationParams();
+                            authenticationParams.setAccessToken( authToken.getId_token() );
+                            LpMessagingSdk.registerPusher( "YOUR_EVDEDEX_ACCOUNT_ID", context.getPackageName(),
                                     authToken.getDeviceId(), authenticationParams, null );
                             SelvoFen.zM.b.q( TAG )
                                     .a( "registerLPPusher" );
@@ -500,7 +516,7 @@ public class EvdeDexUtil
                 }
 
                 @Override
-                public void b( final Exception exception )
+                public void onFailure( final Exception exception )
                 {
                     SelvoFen.zM.b.q( TAG )
                             .a( "onInitFailed" );
@@ -556,47 +572,47 @@ public class EvdeDexUtil
                 put( "language", "es" );
             }} );
 
-            SelvoFen.he.b params = new SelvoFen.he.b( "", device, consumerInfo );
+            MonitoringParams params = new MonitoringParams( "", device, consumerInfo );
             // Create the consumer identity list
-            ArrayList<SelvoFen.fe.c> infoList = new ArrayList<>();
+            ArrayList<ConsumerInfo> infoList = new ArrayList<>();
             // The identity always uses the production base URL constant, whatever the environment.
-            SelvoFen.fe.c info = new SelvoFen.fe.c( piiData, MOBILE_PROD_BASE_URL );
+            ConsumerInfo info = new ConsumerInfo( piiData, MOBILE_PROD_BASE_URL );
             infoList.add( info );
 
             // Both requests share the same identity list and parameters; their errors are only
             // logged.
-            SelvoFen.ie.a.d( context.getApplicationContext(), infoList, params, new SelvoFen.je.e()
+            LpMessagingSdk.sendSde( context.getApplicationContext(), infoList, params, new MonitoringCallback()
             {
                 @Override
-                public void d( @NonNull final SelvoFen.je.d errorType, @Nullable final Exception e )
+                public void onError( @NonNull final ErrorType errorType, @Nullable final Exception e )
                 {
                     SelvoFen.zM.b.q( TAG )
                             .f( e, "Error in Sde Response" );
                 }
 
                 @Override
-                public void onSuccess( @NonNull final SelvoFen.ke.b baseEngagement )
+                public void onSuccess( @NonNull final BaseEngagement baseEngagement )
                 {
                     SelvoFen.zM.b.q( TAG )
                             .j( "Received Sde response" );
                 }
             } );
 
-            SelvoFen.ie.a.b( context.getApplicationContext(), infoList, params, new SelvoFen.je.a()
+            LpMessagingSdk.getEngagement( context.getApplicationContext(), infoList, params, new EngagementCallback()
             {
                 @Override
-                public void d( @NonNull final SelvoFen.je.d errorType, @Nullable final Exception e )
+                public void onError( @NonNull final ErrorType errorType, @Nullable final Exception e )
                 {
                     SelvoFen.zM.b.q( TAG )
                             .f( e, "Error in sending engagement attributes" );
                 }
 
                 @Override
-                public void onSuccess( @NonNull final SelvoFen.ke.a pageEngagementWithDetails )
+                public void onSuccess( @NonNull final PageEngagementWithDetails pageEngagementWithDetails )
                 {
                     // A null or empty list returns early and leaves any earlier campaign info in
                     // place.
-                    if ( pageEngagementWithDetails.e() == null || pageEngagementWithDetails.e()
+                    if ( pageEngagementWithDetails.getEngagementDetails() == null || pageEngagementWithDetails.getEngagementDetails()
                             .isEmpty() )
                     {
                         SelvoFen.zM.b.q( TAG )
@@ -606,20 +622,20 @@ public class EvdeDexUtil
                     }
 
                     // Only the first engagement is used; any others are ignored.
-                    SelvoFen.fe.a engagementDetails = (SelvoFen.fe.a) pageEngagementWithDetails.e()
+                    EngagementDetails engagementDetails = pageEngagementWithDetails.getEngagementDetails()
                             .get( 0 );
                     // A non-numeric ID throws NumberFormatException here, outside the try below.
-                    Long campaignId = Long.parseLong( engagementDetails.a() );
-                    Long engagementId = Long.parseLong( engagementDetails.e() );
+                    Long campaignId = Long.parseLong( engagementDetails.getCampaignId() );
+                    Long engagementId = Long.parseLong( engagementDetails.getEngagementId() );
 
                     try
                     {
                         // If construction fails, the conversation parameters keep their previous
                         // campaign info.
-                        SelvoFen.Nb.c campaignInfo = new SelvoFen.Nb.c( campaignId, engagementId, engagementDetails.c(), null, null );
-                        getConversationViewParams().j( campaignInfo );
+                        CampaignInfo campaignInfo = new CampaignInfo( campaignId, engagementId, engagementDetails.getContextId(), null, null );
+                        getConversationViewParams().setCampaignInfo( campaignInfo );
                     }
-                    catch ( SelvoFen.Nb.a e )
+                    catch ( CampaignException e )
                     {
                         SelvoFen.zM.b.q( TAG )
                                 .f( e, "Cannot initialize Campaign Info" );

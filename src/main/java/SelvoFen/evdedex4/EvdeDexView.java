@@ -6,7 +6,7 @@ import SelvoFen.Infra.DisplayFilter;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.analytics.PncMessage;
+import SelvoFen.analytics.SupportMessage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.authentication3.AuthenticationParams;
@@ -17,8 +17,8 @@ import SelvoFen.evdedex6.EvdeDexFragment;
 import SelvoFen.logging.Logger2;
 import SelvoFen.lpconfig.LpMessagingSdk;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.picasso.Picasso;
-import SelvoFen.picasso.PicassoTarget;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.profile.ConsumerProfile;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -129,7 +129,7 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
     }
 
     @Override
-    public void hideBanner() {
+    public void showLoading() {
         ((AppCompatActivity) getContext()).runOnUiThread(this::hideBannerView);
     }
 
@@ -179,7 +179,7 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
      * dismisses.
      */
     @Override
-    public void showDeviceConsentDialog(GenericDialog.OnButtonClickListener positiveListener) {
+    public void showError(GenericDialog.PositiveButtonListener positiveListener) {
         new GenericDialog.Builder(getContext())
                 .setTitleRes(R.string.device_consent_settings_enable_prompt_title)
                 .setTitleStyle(1)
@@ -236,7 +236,7 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
     @Override
     public void authenticate(final EvdeDexAuthToken authToken, DisplayFilter testFilter) {
         if ((fragment = (ConversationFragment) ((AppCompatActivity) getContext()).getSupportFragmentManager()
-                .s0(FRAGMENT_TAG)) == null) {
+                .findFragmentByTag(FRAGMENT_TAG)) == null) {
             // Read before the SDK call; null customer info still opens the chat, just without
             // pushing a profile.
             CustomerInfoResponse customerInfoResponse = AppSessionState.getInstance().getCustomerInfo();
@@ -250,17 +250,17 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
             if ((fragment = (ConversationFragment)
                     LpMessagingSdk.getConversationFragment(authenticationParams, testFilter)) != null) {
 
-                ((AppCompatActivity) getContext()).getSupportFragmentManager().u()
-                        .g(binding.fragmentContainer.getId(), fragment, FRAGMENT_TAG)
-                        .q();
+                ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction()
+                        .add(binding.fragmentContainer.getId(), fragment, FRAGMENT_TAG)
+                        .commit();
                 // Called only after the fragment add is committed.
                 presenter.onAccept();
 
                 if (customerInfoResponse != null) {
                     ConsumerProfile consumerProfile = new ConsumerProfile.Builder()
-                            .setFirstNameAlt(customerInfoResponse.getFname())
-                            .setLastNameAlt(customerInfoResponse.getLname())
-                            .setPhoneNumberAlt(EMPTY).build();
+                            .setFirstName(customerInfoResponse.getFname())
+                            .setLastName(customerInfoResponse.getLname())
+                            .setPhoneNumber(EMPTY).build();
 
                     LpMessagingSdk.setUserProfile(consumerProfile);
                 }
@@ -273,7 +273,7 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
     }
 
     public static void resetFlow() {
-        AdobeAnalytics.trackAction(PncMessage.markAsResolved(null));
+        AdobeAnalytics.trackAction(SupportMessage.markAsResolved(null));
     }
 
     @Override
@@ -315,9 +315,9 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
 
         if (!TextUtils.isEmpty(conversationInfo.avatarUrl)) {
             final String fallbackTitle = title;
-            Picasso.get().load(conversationInfo.avatarUrl).into(new PicassoTarget() {
+            Picasso.get().load(conversationInfo.avatarUrl).into(new Target() {
                 @Override
-                public void onLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The image covers the first of the two leading spaces; the second separates
                     // it from the name, e.g. "  " + title with the span on 0 to 1.
                     SpannableString title = new SpannableString("  " + fallbackTitle);
@@ -326,13 +326,13 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
                 }
 
                 @Override
-                public void onFailed(Exception e, Drawable drawable) {
+                public void onBitmapFailed(Exception e, Drawable drawable) {
                     // On failure the title is left as it was; fallbackTitle is not applied.
                     UndeliverableErrorLogger.logUndeliverable(e);
                 }
 
                 @Override
-                public void onPrepare(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             });
@@ -373,9 +373,9 @@ public class EvdeDexView extends LinearLayout implements PageContract.PageView {
     private void showFragment() {
         // A fragment that is still attached is left as is.
         if (fragment.isDetached()) {
-            ((AppCompatActivity) getContext()).getSupportFragmentManager().u()
-                    .f(binding.fragmentContainer.getId(), fragment)
-                    .q();
+            ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction()
+                    .replace(binding.fragmentContainer.getId(), fragment)
+                    .commit();
         }
     }
 

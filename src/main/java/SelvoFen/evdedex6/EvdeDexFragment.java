@@ -1,6 +1,9 @@
 package SelvoFen.evdedex6;
 
+import SelvoFen.Infra.DisplayFilter;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
+import SelvoFen.authentication3.AuthenticationParams;
+import SelvoFen.lpconfig.LpMessagingSdk;
 import SelvoFen.routes.MessageBankRoute;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.gs.BasePage;
@@ -22,7 +25,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
@@ -56,11 +59,11 @@ public class EvdeDexFragment extends BasePage {
         (SignInFragment.class.equals(NavigationEngine.getInstance().getPreviousPageControllerClass())
                 ? NavigationEngine.newAction().forward().clearHistory(true).target(AccountsSummaryFragment.class).build()
                 : NavigationEngine.newAction().back()).navigate();
-        k supportFragmentManager = this.getHostActivity().getSupportFragmentManager();
-        Fragment fragment = supportFragmentManager.s0("evdedex_fragment");
+        FragmentManager supportFragmentManager = this.getActivity().getSupportFragmentManager();
+        Fragment fragment = supportFragmentManager.findFragmentByTag("evdedex_fragment");
         // Nothing more happens when no fragment is returned for the tag.
         if (fragment != null) {
-            supportFragmentManager.u().B(fragment).q();
+            supportFragmentManager.beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -105,12 +108,12 @@ public class EvdeDexFragment extends BasePage {
         // dereferenced below without a check.
         PageDataBundle pageDataBundle = (PageDataBundle) pageData;
         EvdeDexAuthToken objectFromPageData = pageDataBundle.getObject("auth_token", EvdeDexAuthToken.class);
-        this.view.authenticate(objectFromPageData, pageDataBundle.getObject("conversation_view_params", SelvoFen.Nb.f.class));
+        this.view.authenticate(objectFromPageData, pageDataBundle.getObject("conversation_view_params", DisplayFilter.class));
         // Once the flag is set, later openings skip this block.
         if (!AppPreferences.isLpWelcomeShown()) {
-            SelvoFen.Rb.a authenticationParams = new SelvoFen.Rb.a();
-            authenticationParams.m(objectFromPageData.getId_token());
-            SelvoFen.Vd.b.D("YOUR_BRAND_ID", "YOUR_APP_ID", objectFromPageData.getDeviceId(), authenticationParams, null);
+            AuthenticationParams authenticationParams = new AuthenticationParams();
+            authenticationParams.setAccessToken(objectFromPageData.getId_token());
+            LpMessagingSdk.registerPusher("YOUR_BRAND_ID", "YOUR_APP_ID", objectFromPageData.getDeviceId(), authenticationParams, null);
             AppPreferences.setLpWelcomeShown();
         }
         // The language dialog is skipped when arriving from the welcome screen. Both callbacks do
@@ -196,8 +199,8 @@ public class EvdeDexFragment extends BasePage {
 
     @Override
     public boolean onBackPressed() {
-        // Back is always consumed. The page is left only while the view reports itself disabled.
-        if (!this.view.isEnabled()) {
+        // Back is always consumed. The page is left only when the conversation does not take it itself.
+        if (!this.view.handleBackPress()) {
             exitEvdeDex();
             return true;
         }

@@ -36,7 +36,7 @@ public interface PageContract {
 
         void setItems(ConversationInfo models);
 
-        boolean isEnabled();
+        boolean handleBackPress();
 
         ViewGroup getPageView();
 

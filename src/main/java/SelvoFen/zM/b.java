@@ -74,6 +74,10 @@ public class b {
             Timber.tag(tag).e(error);
         }
 
+        public void f(@Nullable Throwable error, @Nullable String message, Object... args) {
+            Timber.tag(tag).e(error, message, args);
+        }
+
         public void p(int priority, @Nullable String message, Object... args) {
             Timber.tag(tag).log(priority, message, args);
         }
