@@ -184,12 +184,12 @@ public final class DepositFundViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        // Mask 63 (1 + 2 + 4 + 8 + 16 + 32) defaults the six leading request fields, which is why
-        // they are passed as null. The request takes backImage before frontImage and each limit
+        // The six leading request fields (carrier, device, address, locale, time zone, user agent)
+        // take their defaults. The request takes backImage before frontImage and each limit
         // before its available amount, unlike the fund data order. Swapped arguments still
         // compile, so a reorder would silently mix values. The subscription result is discarded,
         // so nothing here can cancel the request.
-        SingleExtensionsKt.subscribeWithCallbacksDefault$default(SingleExtensionsKt.observeOnMainSubscribeOnIo(service.initiateDeposit(new DepositInitiationRequest((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, accountId, backImage, frontImage, dailyAvailableLimit, dailyAvailable, monthlyAvailableLimit, monthlyAvailable, 63, (DefaultConstructorMarker) null))), null, null, null, new ErrorCallback(), new SuccessCallback(), 7, null);
+        SingleExtensionsKt.subscribeWithCallbacksDefault$default(SingleExtensionsKt.observeOnMainSubscribeOnIo(service.initiateDeposit(new DepositInitiationRequest(accountId, backImage, frontImage, dailyAvailableLimit, dailyAvailable, monthlyAvailableLimit, monthlyAvailable))), null, null, null, new ErrorCallback(), new SuccessCallback(), 7, null);
     }
 
     // Returns null when offers exist but none is a standard one; a placeholder offer only when the list is missing

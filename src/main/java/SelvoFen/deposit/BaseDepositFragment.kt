@@ -33,6 +33,9 @@ abstract class BaseDepositFragment : androidx.fragment.app.Fragment {
     /** Whether the step shows the deposit disclaimer. */
     open fun isDisclaimerShown(): Boolean = false
 
+    /** Whether the back key returns to the previous step while this step shows (FragmentBasePageController.onBackPressed). */
+    open fun allowsBackNavigation(): Boolean = true
+
     /** The toolbar's left action for this step (FragmentBasePageController.applyToolbarFor), if any. */
     open fun getPositiveAction(): (() -> Unit)? = null
 

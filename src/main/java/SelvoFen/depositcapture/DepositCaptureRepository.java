@@ -64,7 +64,7 @@ public final class DepositCaptureRepository implements DepositCaptureService {
     public Single<DepositInitiationResponse> initiateDeposit(@NotNull DepositInitiationRequest initiationRequest) {
         Intrinsics.checkNotNullParameter(initiationRequest, "initiationRequest");
         // Any exception thrown inside apply reaches the subscriber as an error of this Single.
-        Single<DepositInitiationResponse> flatMap = this.api.initiateRemoteDeposit(new LegacyDepositInitiationRequest(initiationRequest.getMdmContractIdentifier(), initiationRequest.getBackImage(), initiationRequest.getFrontImage(), null, initiationRequest.getDeviceId(), initiationRequest.getIpAddress(), initiationRequest.getLocale(), initiationRequest.getTimeZone(), initiationRequest.getUserAgent(), 8, null)).flatMap(new Function<LegacyDepositInitiationResponse, SingleSource<? extends DepositInitiationResponse>>() {
+        Single<DepositInitiationResponse> flatMap = this.api.initiateRemoteDeposit(new LegacyDepositInitiationRequest(initiationRequest.getMdmContractIdentifier(), initiationRequest.getBackImage(), initiationRequest.getFrontImage(), initiationRequest.getCarrier(), initiationRequest.getDeviceId(), initiationRequest.getIpAddress(), initiationRequest.getLocale(), initiationRequest.getTimeZone(), initiationRequest.getUserAgent())).flatMap(new Function<LegacyDepositInitiationResponse, SingleSource<? extends DepositInitiationResponse>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             @NotNull
             public SingleSource<? extends DepositInitiationResponse> apply(@NotNull LegacyDepositInitiationResponse it) {

@@ -47,7 +47,7 @@ public final class DepositsHubController extends BasePage implements UpdateListe
         this.viewLazy = LazyKt.lazy(() -> {
             Context context = DepositsHubController.this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            return new DepositHubView(context, null, 2, null);
+            return new DepositHubView(context, null);
         });
         // The presenter is built around the view, so first access to the presenter also creates
         // the view.

@@ -177,7 +177,7 @@ public class OffersUtil {
      * Only onSuccess is overridden here, so the callback is never called when the request fails.
      */
     public static void loadDecisions(String str, @Nonnull final DecisionCallback decisionCallback) {
-        ApiClient.getInstance().api(ShopApi.class).getDecisions(SessionStorageKt.getSessionStorage().getSessionToken(), new OuterDecisionRequest("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str)).map(responseDto -> sortDecisionPods(responseDto)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ResponseDto<OuterDecisionsResponse>>() {
+        ApiClient.getInstance().api(ShopApi.class).getOuterDecisions(SessionStorageKt.getSessionStorage().getSessionToken(), new OuterDecisionRequest("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str)).map(responseDto -> sortDecisionPods(responseDto)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ResponseDto<OuterDecisionsResponse>>() {
             @Override
             public void onSuccess(ResponseDto<OuterDecisionsResponse> responseDto) {
                 decisionCallback.onDecisionsLoaded(responseDto.getData().getInteractionId(), responseDto.getData().getListOfPods());
@@ -190,7 +190,7 @@ public class OffersUtil {
      * callback first and is logged after.
      */
     public static void loadDecisionsWithError(String str, @Nonnull final DecisionWithErrorCallback decisionWithErrorCallback) {
-        ApiClient.getInstance().api(ShopApi.class).getDecisions(SessionStorageKt.getSessionStorage().getSessionToken(), new OuterDecisionRequest("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str)).map(responseDto -> sortAndFilterDecisionPods(responseDto)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ResponseDto<OuterDecisionsResponse>>() {
+        ApiClient.getInstance().api(ShopApi.class).getOuterDecisions(SessionStorageKt.getSessionStorage().getSessionToken(), new OuterDecisionRequest("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str)).map(responseDto -> sortAndFilterDecisionPods(responseDto)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ResponseDto<OuterDecisionsResponse>>() {
             @Override
             public void onError(Throwable th) {
                 decisionWithErrorCallback.onDecisionsFailed();
@@ -209,7 +209,7 @@ public class OffersUtil {
         // version falls back to "_V1".
         String str2 = !TextFormatter.isBlank(aemRequestModel.getLargePodVersion()) ? aemRequestModel.getPropId() + "/" + aemRequestModel.getPropId() + "_Large/" + aemRequestModel.getPropId() + "_Large_V" + aemRequestModel.getLargePodVersion() : aemRequestModel.getPropId() + "/" + aemRequestModel.getPropId() + "_Large/" + aemRequestModel.getPropId() + "_Large_V1";
         String str = ApiClient.getInstance().getAemServiceUrl() + "/content/dot-pnc-aem-caas/en/mbl/offer-pods/" + str2 + ".model.json";
-        ApiClient.getInstance().api(ShopApi.class).getAemContent(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PncAEMResponse>() {
+        ApiClient.getInstance().api(ShopApi.class).getAemOffers(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PncAEMResponse>() {
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
@@ -249,7 +249,7 @@ public class OffersUtil {
         sb.append(str);
         final String sb2 = sb.toString();
         String str3 = ApiClient.getInstance().getAemServiceUrl() + "/content/dot-pnc-aem-caas/en/mbl/offer-pods/" + aemRequestModel.getPropId() + "/" + str2 + "/" + sb2 + ".model.json";
-        ApiClient.getInstance().api(ShopApi.class).getAemContent(str3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PncAEMResponse>() {
+        ApiClient.getInstance().api(ShopApi.class).getAemOffers(str3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PncAEMResponse>() {
             @Override
             public void onError(Throwable th) {
                 podCallback.onPodFailed();
@@ -285,7 +285,7 @@ public class OffersUtil {
     public static void loadStaticProducts(final StaticProductsCallback staticProductsCallback) {
         // A fixed document for non-targeted products. It does not depend on any request model.
         String str = ApiClient.getInstance().getAemServiceUrl() + "/content/dot-pnc-aem-caas/en/mbl/offer-pods/non-targeted-offers/all-products1.model.json";
-        ApiClient.getInstance().api(ShopApi.class).getAemContent(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PncAEMResponse>() {
+        ApiClient.getInstance().api(ShopApi.class).getAemOffers(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PncAEMResponse>() {
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();

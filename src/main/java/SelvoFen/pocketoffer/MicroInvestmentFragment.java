@@ -110,7 +110,7 @@ public final class MicroInvestmentFragment extends BasePage
         final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         // The tag built here must match the one onFlowChanged looks up. Otherwise the web view
         // fragment is never removed.
-        transaction.i( R.id.pocket_fragment_page_view_container,
+        transaction.add( R.id.pocket_fragment_page_view_container,
                 PocketWebViewFragment.class,
                 null,
                 Reflection.getOrCreateKotlinClass( PocketWebViewFragment.class ).getSimpleName() );

@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @Keep
-data class LegacyDepositCompleteRequest(
+data class LegacyDepositCompleteRequest @JvmOverloads constructor(
     val acceptedExpressFundsOffer: Boolean,
     val athId: String?,
     val checkAcceptedId: String?,
