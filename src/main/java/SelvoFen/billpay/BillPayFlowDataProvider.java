@@ -31,7 +31,7 @@ public final class BillPayFlowDataProvider {
     @NotNull
     public static final BillPayFlowHelper companion = new BillPayFlowHelper(null);
     @NotNull
-    public static final BillPayServiceHandler flowCache = new BillPayServiceHandler(null, 1, null);
+    public static final BillPayServiceHandler flowCache = new BillPayServiceHandler();
     /**
      * Registry keys used by createError for the empty-accounts and empty-payees failures.
      */
@@ -118,7 +118,7 @@ public final class BillPayFlowDataProvider {
             // Null or empty accounts count as not loaded and are fetched. A non-empty map is
             // reused as it is.
             if (eligibleAccounts == null || eligibleAccounts.isEmpty()) {
-                single = BillPayFlowDataProvider.getFlowCache().fetchEligibleAccounts(payFlowModel);
+                single = BillPayFlowDataProvider.getFlowCache().getEligibleAccounts(payFlowModel);
             } else {
                 Map<EligibleBillPayAccount, TransferDestination> eligibleAccounts2 = payFlowModel.getEligibleAccounts();
                 Intrinsics.checkNotNull(eligibleAccounts2);
@@ -134,7 +134,7 @@ public final class BillPayFlowDataProvider {
             // Null or empty payees count as not loaded and are fetched. A non-empty list is reused
             // as it is.
             if (payees == null || payees.isEmpty()) {
-                single = BillPayFlowDataProvider.getFlowCache().fetchPayees(payFlowModel);
+                single = BillPayFlowDataProvider.getFlowCache().getPayeeList(payFlowModel);
             } else {
                 single = Single.just(payFlowModel.getPayees());
                 Intrinsics.checkNotNullExpressionValue(single, "just(...)");

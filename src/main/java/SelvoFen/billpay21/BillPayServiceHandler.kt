@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Single
  * Wires BillPayServiceImpl with collaborators that all come from one ApiFactory, which defaults to
  * the shared ApiClient instance.
  */
-internal class BillPayServiceHandler(
+internal class BillPayServiceHandler @JvmOverloads constructor(
     apiProvider: ApiFactory = ApiClient.getInstance()
 ) : BillPayServiceImpl(
     apiProvider.api(BillPayApi::class.java),

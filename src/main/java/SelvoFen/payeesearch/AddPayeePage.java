@@ -110,8 +110,8 @@ public final class AddPayeePage extends BasePage {
     public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle bundle) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.addPayeeView = new SearchPayeePageView(context, null, 2, null);
-        this.presenter = new AddPayeePresenter(this.addPayeeView, new BillPayServiceHandler(null, 1, null));
+        this.addPayeeView = new SearchPayeePageView(context);
+        this.presenter = new AddPayeePresenter(this.addPayeeView, new BillPayServiceHandler());
         LoadableView loadableView = this.addPayeeView;
         Intrinsics.checkNotNull(loadableView);
         AddPayeeContract.Presenter presenter = this.presenter;

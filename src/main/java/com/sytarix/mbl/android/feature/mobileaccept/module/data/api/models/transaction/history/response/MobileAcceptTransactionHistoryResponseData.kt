@@ -14,7 +14,7 @@ data class MobileAcceptTransactionHistoryResponseData(
      * A getter with no backing field, so every access maps the whole transaction list again and
      * returns a new list. Empty transactions give an empty list.
      */
-    internal val models
+    val models
         get() = transactions.map {
             // One PaymentModel per record, in the same order as transactions. Nothing is filtered
             // or merged.
