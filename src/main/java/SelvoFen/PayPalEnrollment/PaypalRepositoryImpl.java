@@ -31,6 +31,7 @@ import com.sytarix.mbl.android.module.pncpay.wallets.paypal.model.EnrollmentDeta
 import com.sytarix.mbl.android.module.pncpay.wallets.paypal.model.PayPalEnrollmentOuterData;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -104,7 +105,12 @@ public final class PaypalRepositoryImpl implements PayPalEnrollmentApi {
         this.walletEnabledSupplier = outerApiSupplier;
         // The flag is read once, here. Every later call routes by this value, so a different
         // answer from the supplier after construction is never seen.
-        Object object = outerApiSupplier.get();
+        Object object;
+        try {
+            object = outerApiSupplier.get();
+        } catch (Throwable t) {
+            throw Exceptions.propagate(t);
+        }
         Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         this.walletEnabled = ((Boolean) object).booleanValue();
     }

@@ -1,5 +1,6 @@
 package SelvoFen.authentication;
 
+import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth5.ResultCallback2;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.meta.MarkerAnnotation;
@@ -8,6 +9,7 @@ import SelvoFen.mobileaccept.callbacks.AuthListener;
 import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import SelvoFen.pingauth.SessionServiceHandler;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
@@ -61,6 +63,30 @@ public abstract class OtpBase implements SingleRequestHandler {
      * Each subclass defines what execute starts.
      */
     public abstract void execute();
+
+    /**
+     * Ends the OTP step's session: the local session is dropped, then the resend listener is told
+     * it is done.
+     */
+    public void clearSession() {
+        SessionServiceHandler.clearLocalSession();
+        if (resendConsumer != null) {
+            resendConsumer.onDone();
+        }
+    }
+
+    /**
+     * Resumes a session that stopped at device registration: the access token becomes the session
+     * token and the validate listener gets the stored registration id with the callback.
+     */
+    public void resume(@Nonnull String accessToken, @Nonnull ResultCallback2<AuthResponse> callback,
+                       @Nonnull String deviceId) {
+        AuthSessionState.INSTANCE.setSessionToken(accessToken);
+        AuthSessionState.INSTANCE.setDeviceId(deviceId);
+        if (validateConsumer != null) {
+            validateConsumer.onAuthResponse(AuthSessionState.INSTANCE.getOtpCode(), callback);
+        }
+    }
 
     /**
      * Returns this so the with calls can be chained, for example

@@ -324,7 +324,7 @@ public final class BiometricTermsFragment extends BasePage {
                         component.getInstance().setBiometricEnabled(true);
                         // Keystore init and the legacy flag set to true happen only on this
                         // branch.
-                        BiometricCrypto.companion.getKeyStore().init();
+                        BiometricCrypto.COMPANION.getInstance().init();
                         component.getInstance().setLegacyEnrollmentFailed(true);
                         SelvoFen.VH.c.e().n("SECURITY_BIOMETRICS");
                         // In silent mode the caller handles navigation.

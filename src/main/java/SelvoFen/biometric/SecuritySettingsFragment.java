@@ -121,7 +121,7 @@ public class SecuritySettingsFragment extends BasePage {
     }
 
     /**
-     * The loading indicator is cleared on both success and error. Only OptInState.Available opens
+     * The loading indicator is cleared on both success and error. Only an OptInState.Status (the service answered) opens
      * the confirmation page. Any other state, or an error, shows the unavailable dialog.
      */
     public final void checkBiometricStatus() {
@@ -136,7 +136,7 @@ public class SecuritySettingsFragment extends BasePage {
                                  @Override
                                  public void onSuccess(@NonNull OptInState optInState) {
                                      getActivity().setLoading(getContext(), false);
-                                     if (optInState instanceof OptInState.Available) {
+                                     if (optInState instanceof OptInState.Status) {
                                          NavigationEngine.newAction()
                                                          .asForward()
                                                          .withToPageControllerClass(SignOnConfirmationFragment.class)

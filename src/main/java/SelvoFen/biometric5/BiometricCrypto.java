@@ -34,6 +34,18 @@ public interface BiometricCrypto {
     @Nullable
     KeyStore getKeyStore();
 
+    /**
+     * Makes the biometric key ready (created where none stands); one invalidated by a new
+     * biometric enrollment is removed, to be made again on the next use.
+     */
+    default void init() {
+        try {
+            createCipher();
+        } catch (KeyPermanentlyInvalidatedException e) {
+            clear();
+        }
+    }
+
     @SourceDebugExtension({"SMAP\nBiometricCrypto.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BiometricCrypto.kt\ncom/pnc/mbl/android/feature/authentication/authenticationbiometric/crypto/BiometricCrypto$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,24:1\n1#2:25\n*E\n"})
     public static final class Companion {
         @Nullable

@@ -92,7 +92,7 @@ public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenr
                                 context.getString(AuthResources.AuthStrings.BIOMETRIC_STRING)));
         // Read when execute runs, so the request carries the session that is current at that
         // moment.
-        String sessionToken = SessionStorage.SHARED.current().getSessionToken().getValue();
+        String sessionToken = SessionStorage.SHARED.current().getSessionToken();
         FidoBiometricsUnenrollmentRequest request =
                 new FidoBiometricsUnenrollmentRequest(keyId, allowedId, sessionToken);
 

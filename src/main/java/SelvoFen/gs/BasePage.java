@@ -101,6 +101,13 @@ public abstract class BasePage implements Page
 		return true;
 	}
 
+	/** Shows the page's content without the page's default padding. */
+	public void clearContentPadding()
+	{
+		if (getPageView() instanceof GlobalPage)
+			((GlobalPage) getPageView()).getContentView().setPadding(0, 0, 0, 0);
+	}
+
 	/** Whether the page may be refreshed (by pull or on return); a page that may not answers false. */
 	public boolean isRefreshable()
 	{

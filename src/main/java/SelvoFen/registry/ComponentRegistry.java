@@ -97,9 +97,9 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellepromo.ZellePromoScreen.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellepromo.ZellePromoScreen.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelleRules.ZelleRulesDisclosuresFragment.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.auth.ZelleAuthScreen.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellePreferredToken.ZellePreferredTokenFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zelle.ZelleContactsNotificationFragment.class));
-            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.auth.ZelleAuthScreen.class));
+            PluginRegistry.register(new SelfPluginRegistration(SelvoFen.zellePreferredToken.ZellePreferredTokenFragment.class));
             PluginRegistry.register(new SelfPluginRegistration(SelvoFen.webview3.PncWebPageClient.class));
         }
 

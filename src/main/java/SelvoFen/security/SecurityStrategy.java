@@ -9,7 +9,6 @@ import SelvoFen.preferences.AliasedPreferenceStore;
 import SelvoFen.preferences.BasePreferenceStore;
 import SelvoFen.preferences.SecuredPreferenceStore;
 import SelvoFen.preferences.SharedPreferenceStore;
-import SelvoFen.store.BaseStore;
 import SelvoFen.store.EncryptedStore;
 import SelvoFen.store.HashedKeyStore;
 import SelvoFen.store.PlainStore;
@@ -49,7 +48,7 @@ public abstract class SecurityStrategy {
                 if (name != null) {
                     Context applicationContext2 = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-                    basePreferenceStore = new AliasedPreferenceStore(applicationContext2, name).build();
+                    basePreferenceStore = new AliasedPreferenceStore(applicationContext2, name).getStore();
                 } else {
                     basePreferenceStore = null;
                 }
@@ -57,7 +56,7 @@ public abstract class SecurityStrategy {
                 if (basePreferenceStore == null) {
                     Context applicationContext3 = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext3, "context.applicationContext");
-                    basePreferenceStore = new SecuredPreferenceStore(applicationContext3).build();
+                    basePreferenceStore = new SecuredPreferenceStore(applicationContext3).getStore();
                 }
             } else {
                 // Reached only by a SecurityLevel subclass that is neither StandardLevel nor
@@ -79,8 +78,8 @@ public abstract class SecurityStrategy {
 
         @Override
         @NotNull
-        public BaseStore resolve(@NotNull SecurityLevel securityLevel) {
-            BaseStore stateStore;
+        public SelvoFen.store.StateStore resolve(@NotNull SecurityLevel securityLevel) {
+            SelvoFen.store.StateStore stateStore;
             Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
             if (Intrinsics.areEqual(securityLevel, SecurityLevel.StandardLevel.INSTANCE)) {
                 stateStore = PlainStore.instance;
@@ -88,7 +87,7 @@ public abstract class SecurityStrategy {
                 String name = ((SecurityLevel.NamedLevel) securityLevel).getName();
                 // A non-null name builds a new HashedKeyStore on every call, so repeated calls
                 // never share one.
-                BaseStore stateStore2 = name != null ? new HashedKeyStore(name) : null;
+                SelvoFen.store.StateStore stateStore2 = name != null ? new HashedKeyStore(name) : null;
                 // A null name falls back to the single EncryptedStore instance.
                 stateStore = stateStore2 == null ? EncryptedStore.instance : stateStore2;
             } else {

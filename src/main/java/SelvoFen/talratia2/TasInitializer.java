@@ -31,7 +31,7 @@ public final class TasInitializer {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // The configuration is loaded anew from the given context on every call, and nothing is
         // cached here.
-        return com.talratia.tas.c.c(applicationContext, TalratiaConfig.load(applicationContext), 40, 1);
+        return com.talratia.tas.c.c(applicationContext, TalratiaConfig.createTasClientInfo(applicationContext), TalratiaConfig.defaultLimit, 1);
     }
 
     public static final int registerPuid(@NotNull String puid) {

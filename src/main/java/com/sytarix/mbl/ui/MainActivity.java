@@ -1127,6 +1127,11 @@ public class MainActivity
         this.pendingAction2 = pendingAction;
     }
 
+    /** Shows or hides the loading dialog over the given context's page. */
+    public void setLoading(Context context, boolean isLoading) {
+        DialogManager.showDialog(context, isLoading);
+    }
+
     public VerticalMenuBar getVerticalMenuBar() { return getBinding(this).mainVerticalMenu; }
 
     public final SlidingHoverViewLayout getSlidingLayout() {
