@@ -1,3 +1,5 @@
+@file:JvmName("TalratiaKt")
+
 package SelvoFen.device4
 
 import SelvoFen.crypto2.HashUtils

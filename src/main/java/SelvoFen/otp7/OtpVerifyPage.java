@@ -154,7 +154,7 @@ public final class OtpVerifyPage extends BasePage {
     public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        view = new ProfileOtpView(context, null, 2, null);
+        view = new ProfileOtpView(context);
     }
 
     @Override

@@ -507,7 +507,7 @@ public class MainActivity
         int notificationId = getIntent().getIntExtra(KEY_NOTIFICATION_ID, 0);
         NotificationHelper.getNotificationManager().cancel(notificationId);
 
-        UrlDeepLink.Companion.handleUrl(getIntent(), this, AuthSession.isLoggedIn());
+        UrlDeepLink.Companion.handleIntent(getIntent(), this, AuthSession.isLoggedIn());
         handleIntentExtras(getIntent());
 
         SessionManager.getInstance().getLifecycleMonitor().register(this);
@@ -828,7 +828,7 @@ public class MainActivity
                 handleOAuthRedirect(intent);
             }
 
-            UrlDeepLink.Companion.handleUrl(intent, this, AuthSession.isLoggedIn());
+            UrlDeepLink.Companion.handleIntent(intent, this, AuthSession.isLoggedIn());
         } else {
             // Clear any notification currently being displayed
             int notificationId = intent.getIntExtra(KEY_NOTIFICATION_ID, 0);
