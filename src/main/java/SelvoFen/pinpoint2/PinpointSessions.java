@@ -94,7 +94,7 @@ public final class PinpointSessions {
 
       // Mask 2 marks logFailure as defaulted, so the false passed here is not what isSuccess
       // receives.
-      sessionState.setPinpointEnabled(TasSdkServiceKt.isSuccess$default(type, type.invokeSdk(new CreateSessionCall(), "initializePinpointSession|" + callingFunctionName + "|Session ID: " + sessionState.getPinpointSessionId(), "TasRaCreateSession"), false, 2, null));
+      sessionState.setPinpointEnabled(TasSdkServiceKt.isSuccessfulWithDefaults(type, type.invokeSdk(new CreateSessionCall(), "initializePinpointSession|" + callingFunctionName + "|Session ID: " + sessionState.getPinpointSessionId(), "TasRaCreateSession"), false, 2, null));
       // The listener gets onSkip only after a successful create; on failure it gets no callback
       // here.
       if (sessionState.isPinpointEnabled() && listener != null) {
