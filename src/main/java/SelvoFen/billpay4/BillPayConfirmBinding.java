@@ -33,10 +33,10 @@ public abstract class BillPayConfirmBinding extends ViewDataBinding {
                                  final RippleButton rippleButton,
                                  final BillPayLabeledTextView labeledTextView2,
                                  final TextView textView,
-                                 final LinearLayout          linearLayout1,
+                                 final LinearLayout          paymentReviewContainer,
                                  final BillPayLabeledTextView labeledTextView3,
-                                 final BillPayLabeledTextView labeledTextView4,
-                                 final LinearLayout          linearLayout2,
+                                 final BillPayLabeledTextView billPayNote,
+                                 final LinearLayout          billPayPastDueContainer,
                                  final AppCompatTextView appCompatTextView1,
                                  final BillPayLabeledTextView labeledTextView5,
                                  final AppCompatTextView appCompatTextView2,
@@ -47,10 +47,10 @@ public abstract class BillPayConfirmBinding extends ViewDataBinding {
         this.rippleButton = rippleButton;
         this.labeledTextView2 = labeledTextView2;
         this.textView = textView;
-        this.linearLayout1 = linearLayout1;
+        this.paymentReviewContainer = paymentReviewContainer;
         this.labeledTextView3 = labeledTextView3;
-        this.labeledTextView4 = labeledTextView4;
-        this.linearLayout2 = linearLayout2;
+        this.billPayNote = billPayNote;
+        this.billPayPastDueContainer = billPayPastDueContainer;
         this.appCompatTextView1 = appCompatTextView1;
         this.labeledTextView5 = labeledTextView5;
         this.appCompatTextView2 = appCompatTextView2;
@@ -67,13 +67,13 @@ public abstract class BillPayConfirmBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
     @NonNull
-    public final LinearLayout          linearLayout1;
+    public final LinearLayout          paymentReviewContainer;
     @NonNull
     public final BillPayLabeledTextView labeledTextView3;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView4;
+    public final BillPayLabeledTextView billPayNote;
     @NonNull
-    public final LinearLayout          linearLayout2;
+    public final LinearLayout          billPayPastDueContainer;
     @NonNull
     public final AppCompatTextView appCompatTextView1;
     @NonNull

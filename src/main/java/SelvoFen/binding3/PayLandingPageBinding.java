@@ -33,7 +33,10 @@ import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
  */
 public abstract class PayLandingPageBinding extends N {
     @NonNull
-    public final AccountSelectorView accountSelectionButtonContainer;
+    public final AccountSelectorView accountSelectionButton;
+
+    @NonNull
+    public final CardView accountSelectionButtonContainer;
 
     @NonNull
     public final ActionTile actionTile;
@@ -42,7 +45,7 @@ public abstract class PayLandingPageBinding extends N {
     public final AppBarLayout extendedAppBar;
 
     @NonNull
-    public final CardView collapsingCoolThing;
+    public final LinearLayout collapsingCoolThing;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -96,8 +99,9 @@ public abstract class PayLandingPageBinding extends N {
             ActionTile actionTile, TitleCardView titleCardView, TitleCardView secondTitleCardView,
             LinearLayout footerLayout, TextView footerText) {
         super(bindingComponent, root, localFieldCount);
-        this.accountSelectionButtonContainer = accountSelectorView;
-        this.collapsingCoolThing = cardView;
+        this.accountSelectionButton = accountSelectorView;
+        this.accountSelectionButtonContainer = cardView;
+        this.collapsingCoolThing = linearLayout;
         this.linearLayout = linearLayout;
         this.headerText = headerText;
         this.summaryCardView = summaryCardView;

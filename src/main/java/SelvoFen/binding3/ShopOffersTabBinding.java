@@ -49,7 +49,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
     public final CardView shopOuterSchedule;
 
     @NonNull
-    public final ProductRowItemScheduleAppointmentBinding shopOuterScheduleRow;
+    public final ShopOuterScheduleRowBinding shopOuterScheduleRow;
 
     @NonNull
     public final ConstraintLayout shopTabRoot;
@@ -63,7 +63,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
                                 @NonNull AppCompatTextView appCompatTextView4,
                                 @NonNull ShopOffersTabListBinding shopOffersTabListBinding,
                                 @NonNull CardView cardView2,
-                                @NonNull ProductRowItemScheduleAppointmentBinding pncProductRowItemScheduleAppointmentBinding,
+                                @NonNull ShopOuterScheduleRowBinding pncShopOuterScheduleRowBinding,
                                 @NonNull ConstraintLayout constraintLayout) {
         root = scrollView;
         equalHousingText = appCompatTextView;
@@ -74,7 +74,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
         shopOffersHubText = appCompatTextView4;
         shopOffersTab = shopOffersTabListBinding;
         shopOuterSchedule = cardView2;
-        shopOuterScheduleRow = pncProductRowItemScheduleAppointmentBinding;
+        shopOuterScheduleRow = pncShopOuterScheduleRowBinding;
         shopTabRoot = constraintLayout;
     }
 
@@ -125,7 +125,7 @@ public final class ShopOffersTabBinding implements ViewBinding {
                                             // The appointment row is an included layout too, and
                                             // its bind can throw for its own missing views before
                                             // shop_tab_root is checked.
-                                            ProductRowItemScheduleAppointmentBinding instance2 = ProductRowItemScheduleAppointmentBinding.bind(shopOuterScheduleRow);
+                                            ShopOuterScheduleRowBinding instance2 = ShopOuterScheduleRowBinding.bind(shopOuterScheduleRow);
                                             i = R.id.shop_tab_root;
                                             ConstraintLayout cardView2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (cardView2 != null) {

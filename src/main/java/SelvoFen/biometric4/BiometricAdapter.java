@@ -56,6 +56,14 @@ public interface BiometricAdapter {
         return canUseBiometrics();
     }
 
+    /**
+     * Biometric sign-on is switched on but can no longer work on this device (its key or the
+     * enrolled biometrics are gone), so it has to be switched off.
+     */
+    default boolean isDisableRequired() {
+        return BiometricComponentProvider.getComponent().isEnabled() && !isBiometricEnabled();
+    }
+
     /** The device signs on with a fingerprint (touch) sensor rather than the face. */
     default boolean isTouchRequired() {
         return isBiometricSupported() && !hasFaceFeature();

@@ -339,6 +339,9 @@ public class NavigationEngine {
         public NavigationAction to(@NonNull Class<? extends Page> clazz) { return page(clazz); }
         public NavigationAction toClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }
         public NavigationAction controller(@NonNull Class<? extends Page> clazz) { return page(clazz); }
+
+        /** The same, with the page instance (e.g. taken from the plugin registry). */
+        public NavigationAction controller(@NonNull Page page) { return page(page); }
         public NavigationAction destination(@NonNull Class<? extends Page> clazz) { return page(clazz); }
         public NavigationAction setPage(@NonNull Class<? extends Page> clazz) { return page(clazz); }
         public NavigationAction setPageClass(@NonNull Class<? extends Page> clazz) { return page(clazz); }

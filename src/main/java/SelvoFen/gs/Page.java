@@ -150,4 +150,7 @@ public interface Page extends Plugin, Toolbar.ToolbarProvider, NavigationTransfo
      * step of its own beyond what it navigates to itself does nothing.
      */
     default void advance() {}
+
+    /** Told when the sliding menu has been opened over the page; a page that reacts overrides it. */
+    default void onDrawerOpened() {}
 }

@@ -90,6 +90,12 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public boolean forceUpgrade = false;
 
+    /** The chat SDK has started (false when its start failed or it logged out). */
+    public boolean appReady = false;
+
+    /** The onboarding checklist is running. */
+    public boolean onboardingInProgress = false;
+
     public @Nullable
     List<Account> accounts;
 
@@ -532,6 +538,18 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public void setDisplayName(String value) {
         this.displayName = value;
+    }
+
+    public void setAppReady(boolean ready) {
+        this.appReady = ready;
+    }
+
+    public boolean isOnboarding() {
+        return onboardingInProgress;
+    }
+
+    public void setOnboardingInProgress(boolean inProgress) {
+        this.onboardingInProgress = inProgress;
     }
 
     public String getPreferredName() {

@@ -107,6 +107,12 @@ public interface SessionStorage extends Interceptor {
             return getSessionStorage();
         }
 
+        /** The session's Paze flags (isBankCheckoutBannerEnabled...). */
+        @NotNull
+        public final SessionStorage getPazeSettings() {
+            return getSessionStorage();
+        }
+
         @NotNull
         public final SessionStorage getState() {
             return getSessionStorage();
@@ -218,6 +224,11 @@ public interface SessionStorage extends Interceptor {
     boolean isWbSession();
 
     void setWbSession(boolean wbSession);
+
+    /** The session came through a federated (partner/SSO) sign-in; false for the app's own sign-in. */
+    boolean isFederated();
+
+    void setFederated(boolean federated);
 
     /**
      * The signed-in customer has a (small) business profile, as the customer info says
@@ -339,6 +350,26 @@ public interface SessionStorage extends Interceptor {
 
     default boolean isR2sEnabled() {
         return isModernSession();
+    }
+
+    /** A submitted payment or transfer waits before its confirmation shows (the modern APIs save it first). */
+    default boolean isSaveNowEnabled() {
+        return isModernSession();
+    }
+
+    default boolean isDelayedConfirmationEnabled() {
+        return isModernSession();
+    }
+
+    /** The modern APIs answer the FICO score dates as epoch millis (the legacy ones as display text). */
+    default boolean isDateFormatEnabled() {
+        return isModernSession();
+    }
+
+    /** The chat names the customer by the preferred name when the signed-in customer has one. */
+    default boolean usePreferredName() {
+        String preferredName = SelvoFen.preferences4.AppSessionState.getInstance().getPreferredName();
+        return preferredName != null && !preferredName.isEmpty();
     }
 
     default boolean isNewZelleFlowEnabled() {

@@ -60,6 +60,7 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean amountHidden;
     public static boolean allUsersMode;
     public static boolean wbSession;
+    public static boolean federated;
     public static boolean zelleStatusEnabled;
     public static boolean smbProfile;
     public static boolean sendPending;
@@ -118,6 +119,16 @@ public final class SessionStorageImpl implements SessionStorage {
     @Override
     public void setWbSession(boolean wbSession) {
         SessionStorageImpl.wbSession = wbSession;
+    }
+
+    @Override
+    public boolean isFederated() {
+        return federated;
+    }
+
+    @Override
+    public void setFederated(boolean federated) {
+        SessionStorageImpl.federated = federated;
     }
 
     @Override
@@ -326,6 +337,7 @@ public final class SessionStorageImpl implements SessionStorage {
         amountHidden = false;
         allUsersMode = false;
         wbSession = false;
+        federated = false;
         zelleStatusEnabled = false;
         smbProfile = false;
         sendPending = false;

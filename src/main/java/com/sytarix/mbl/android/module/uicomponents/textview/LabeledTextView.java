@@ -114,6 +114,11 @@ public class LabeledTextView extends LinearLayout {
         bgContainer.setBackgroundColor(bgColor);
     }
 
+    /** The value row's text (with setValue, Kotlin callers write it as the property value). */
+    public String getValue() {
+        return binding.ellipsizeText.getText().toString();
+    }
+
     public void setValue(String valueText) {
         binding.ellipsizeText.setText(valueText);
         // Reuses the label already on screen so the description matches the one from
