@@ -16,6 +16,7 @@ import SelvoFen.biometric.BiometricSettingsFragment;
 import SelvoFen.biometric.BiometricTermsFragment;
 import SelvoFen.biometric.ControlHubMenuItem;
 import SelvoFen.biometric.SecurityQuestionsFragment;
+import SelvoFen.signon.SignOnConfirmationFragment;
 import SelvoFen.biometric.SecuritySettingsFragment;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.accountdetail.DangerDayFragment;
@@ -586,6 +587,7 @@ public class ComponentRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(RedeemRewardsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(RewardsListFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(SecurityQuestionsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SignOnConfirmationFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(AddPayeePage.class));
         PluginRegistry.register(new SelfPluginRegistration(SearchTransactionPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(LanguagePreferencesPageController.class));

@@ -8,7 +8,7 @@ import com.sytarix.mbl.android.module.models.app.model.transfer.PopMoney;
 import com.sytarix.mbl.android.module.models.app.model.transfer.VWExternalTransfer;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWInvestmentDetails;
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayDetails;
+import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
 import java.math.BigDecimal;
