@@ -28,83 +28,83 @@ public abstract class BillPayAccountBinding extends ViewDataBinding {
 
     /**
      * Parameter order is a contract with BillPayAccountBindingImpl, which passes slots by
-     * position. For example, labeledTextView3 receives the shared_labeled_text view from slot 16.
+     * position. For example, dateRequested receives the shared_labeled_text view from slot 16.
      * Views of the same type swap silently if only one side changes, while different types fail
      * with ClassCastException at construction.
      */
     public BillPayAccountBinding(final Object bindingComponent,
                                  final View root, final int localFieldCount,
                                  final EllipsizeAccountTextView ellipsizeAccountTextView,
-                                 final AppCompatTextView appCompatTextView1,
-                                 final AppCompatTextView appCompatTextView2,
-                                 final RippleButton rippleButton,
+                                 final AppCompatTextView dollarSign,
+                                 final AppCompatTextView amountDue,
+                                 final RippleButton firstButton,
                                  final ConstraintLayout constraintLayout,
                                  final EllipsizeTextView ellipsizeTextView,
-                                 final BillPayLabeledTextView labeledTextView1,
-                                 final BillPayLabeledTextView labeledTextView2,
-                                 final BillPayLabeledTextView labeledTextView3,
-                                 final AppCompatTextView appCompatTextView3,
-                                 final LinearLayout          linearLayout1,
-                                 final AppCompatTextView appCompatTextView4,
-                                 final BillPayLabeledTextView labeledTextView4,
+                                 final BillPayLabeledTextView nameOnAccount,
+                                 final BillPayLabeledTextView associatedAccount,
+                                 final BillPayLabeledTextView dateRequested,
+                                 final AppCompatTextView pastDueText,
+                                 final LinearLayout          billPayPastDueContainer,
+                                 final AppCompatTextView requestDetailDescription,
+                                 final BillPayLabeledTextView paymentDate,
                                  final LinearLayout          linearLayout2,
-                                 final BillPayLabeledTextView labeledTextView5,
-                                 final RippleButton rippleButton2,
-                                 final BillPayLabeledTextView labeledTextView6) {
+                                 final BillPayLabeledTextView requestExpiration,
+                                 final RippleButton secondButton,
+                                 final BillPayLabeledTextView paymentReferenceId) {
         super(bindingComponent, root, localFieldCount);
         this.ellipsizeAccountTextView = ellipsizeAccountTextView;
-        this.appCompatTextView1 = appCompatTextView1;
-        this.appCompatTextView2 = appCompatTextView2;
-        this.rippleButton = rippleButton;
+        this.dollarSign = dollarSign;
+        this.amountDue = amountDue;
+        this.firstButton = firstButton;
         this.constraintLayout = constraintLayout;
         this.ellipsizeTextView = ellipsizeTextView;
-        this.labeledTextView1 = labeledTextView1;
-        this.labeledTextView2 = labeledTextView2;
-        this.labeledTextView3 = labeledTextView3;
-        this.appCompatTextView3 = appCompatTextView3;
-        this.linearLayout1 = linearLayout1;
-        this.appCompatTextView4 = appCompatTextView4;
-        this.labeledTextView4 = labeledTextView4;
+        this.nameOnAccount = nameOnAccount;
+        this.associatedAccount = associatedAccount;
+        this.dateRequested = dateRequested;
+        this.pastDueText = pastDueText;
+        this.billPayPastDueContainer = billPayPastDueContainer;
+        this.requestDetailDescription = requestDetailDescription;
+        this.paymentDate = paymentDate;
         this.linearLayout2 = linearLayout2;
-        this.labeledTextView5 = labeledTextView5;
-        this.rippleButton2 = rippleButton2;
-        this.labeledTextView6 = labeledTextView6;
+        this.requestExpiration = requestExpiration;
+        this.secondButton = secondButton;
+        this.paymentReferenceId = paymentReferenceId;
     }
 
     @NonNull
     public final EllipsizeAccountTextView ellipsizeAccountTextView;
     @NonNull
-    public final AppCompatTextView appCompatTextView1;
+    public final AppCompatTextView dollarSign;
     @NonNull
-    public final AppCompatTextView appCompatTextView2;
+    public final AppCompatTextView amountDue;
     @NonNull
-    public final RippleButton rippleButton;
+    public final RippleButton firstButton;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final EllipsizeTextView ellipsizeTextView;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView1;
+    public final BillPayLabeledTextView nameOnAccount;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView2;
+    public final BillPayLabeledTextView associatedAccount;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView3;
+    public final BillPayLabeledTextView dateRequested;
     @NonNull
-    public final AppCompatTextView appCompatTextView3;
+    public final AppCompatTextView pastDueText;
     @NonNull
-    public final LinearLayout          linearLayout1;
+    public final LinearLayout          billPayPastDueContainer;
     @NonNull
-    public final AppCompatTextView appCompatTextView4;
+    public final AppCompatTextView requestDetailDescription;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView4;
+    public final BillPayLabeledTextView paymentDate;
     @NonNull
     public final LinearLayout          linearLayout2;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView5;
+    public final BillPayLabeledTextView requestExpiration;
     @NonNull
-    public final RippleButton rippleButton2;
+    public final RippleButton secondButton;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView6;
+    public final BillPayLabeledTextView paymentReferenceId;
 
     /**
      * Inflates with no parent, not attached, and with the default binding component.
@@ -149,6 +149,6 @@ public abstract class BillPayAccountBinding extends ViewDataBinding {
 
     @Deprecated
     public static BillPayAccountBinding bind(@NonNull final View root, @Nullable final Object component) {
-        return ViewDataBinding.bind(component, root, BillPayResources.Layouts.bill_pay_account);
+        return (BillPayAccountBinding) ViewDataBinding.bind(component, root, BillPayResources.Layouts.bill_pay_account);
     }
 }

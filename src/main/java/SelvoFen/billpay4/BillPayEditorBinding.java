@@ -43,7 +43,7 @@ public abstract class BillPayEditorBinding extends ViewDataBinding {
   public final AppCompatTextView hintText;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout billPayOtherReason;
 
   @NonNull
   public final TextInputEditText inputField;
@@ -69,7 +69,7 @@ public abstract class BillPayEditorBinding extends ViewDataBinding {
       final AppCompatTextView titleText, final AppCompatTextView subtitleText,
       final AppCompatTextView labelText, final LinearLayout contentLayout,
       final RippleButton submitButton, final AppCompatTextView hintText,
-      final TextInputLayout inputLayout, final TextInputEditText inputField,
+      final TextInputLayout billPayOtherReason, final TextInputEditText inputField,
       final AppCompatTextView errorText, final LinearLayout footerLayout,
       final AppCompatTextView helperText, final AccordionSelectorView accordion) {
     super(bindingComponent, root, localFieldCount);
@@ -79,7 +79,7 @@ public abstract class BillPayEditorBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.submitButton = submitButton;
     this.hintText = hintText;
-    this.inputLayout = inputLayout;
+    this.billPayOtherReason = billPayOtherReason;
     this.inputField = inputField;
     this.errorText = errorText;
     this.footerLayout = footerLayout;

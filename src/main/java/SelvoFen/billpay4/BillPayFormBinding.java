@@ -36,33 +36,33 @@ public abstract class BillPayFormBinding extends ViewDataBinding {
     public BillPayFormBinding(final Object bindingComponent,
                               final View root,
                               final int localFieldCount,
-                              final BillPayLabeledTextView labeledTextView1,
-                              final BillPayLabeledTextView labeledTextView2,
-                              final BillPayLabeledTextView labeledTextView3,
-                              final LinearLayout          linearLayout1,
-                              final BillPayLabeledTextView labeledTextView4,
-                              final BillPayLabeledTextView labeledTextView5,
-                              final BillPayLabeledTextView labeledTextView6,
-                              final AppCompatTextView appCompatTextView,
-                              final ReverseZOrderLinearLayout reverseZOrderLayout,
+                              final BillPayLabeledTextView amountLabelAndValueView,
+                              final BillPayLabeledTextView billPayConfirmationId,
+                              final BillPayLabeledTextView billPayDate,
+                              final LinearLayout          paymentProcessingContainer,
+                              final BillPayLabeledTextView billPayNote,
+                              final BillPayLabeledTextView billPayReferenceId,
+                              final BillPayLabeledTextView transferLabelAndValueView,
+                              final AppCompatTextView paymentSubmittedDateOrAliasDescription,
+                              final ReverseZOrderLinearLayout pageContentContainer,
                               final TextView textView,
-                              final RippleButton rippleButton,
+                              final RippleButton doneTransactionActionButton,
                               final ImageView imageView,
                               final FrameLayout frameLayout,
                               final LinearLayout linearLayout2,
                               final GlobalPage globalPage) {
         super(bindingComponent, root, localFieldCount);
-        this.labeledTextView1 = labeledTextView1;
-        this.labeledTextView2 = labeledTextView2;
-        this.labeledTextView3 = labeledTextView3;
-        this.linearLayout1 = linearLayout1;
-        this.labeledTextView4 = labeledTextView4;
-        this.labeledTextView5 = labeledTextView5;
-        this.labeledTextView6 = labeledTextView6;
-        this.appCompatTextView = appCompatTextView;
-        this.reverseZOrderLayout = reverseZOrderLayout;
+        this.amountLabelAndValueView = amountLabelAndValueView;
+        this.billPayConfirmationId = billPayConfirmationId;
+        this.billPayDate = billPayDate;
+        this.paymentProcessingContainer = paymentProcessingContainer;
+        this.billPayNote = billPayNote;
+        this.billPayReferenceId = billPayReferenceId;
+        this.transferLabelAndValueView = transferLabelAndValueView;
+        this.paymentSubmittedDateOrAliasDescription = paymentSubmittedDateOrAliasDescription;
+        this.pageContentContainer = pageContentContainer;
         this.textView = textView;
-        this.rippleButton = rippleButton;
+        this.doneTransactionActionButton = doneTransactionActionButton;
         this.imageView = imageView;
         this.frameLayout = frameLayout;
         this.linearLayout2 = linearLayout2;
@@ -70,27 +70,27 @@ public abstract class BillPayFormBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final BillPayLabeledTextView labeledTextView1;
+    public final BillPayLabeledTextView amountLabelAndValueView;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView2;
+    public final BillPayLabeledTextView billPayConfirmationId;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView3;
+    public final BillPayLabeledTextView billPayDate;
     @NonNull
-    public final LinearLayout          linearLayout1;
+    public final LinearLayout          paymentProcessingContainer;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView4;
+    public final BillPayLabeledTextView billPayNote;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView5;
+    public final BillPayLabeledTextView billPayReferenceId;
     @NonNull
-    public final BillPayLabeledTextView labeledTextView6;
+    public final BillPayLabeledTextView transferLabelAndValueView;
     @NonNull
-    public final AppCompatTextView appCompatTextView;
+    public final AppCompatTextView paymentSubmittedDateOrAliasDescription;
     @NonNull
-    public final ReverseZOrderLinearLayout reverseZOrderLayout;
+    public final ReverseZOrderLinearLayout pageContentContainer;
     @NonNull
     public final TextView textView;
     @NonNull
-    public final RippleButton rippleButton;
+    public final RippleButton doneTransactionActionButton;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -144,6 +144,6 @@ public abstract class BillPayFormBinding extends ViewDataBinding {
 
     @Deprecated
     public static BillPayFormBinding bind(@NonNull final View root, @Nullable final Object component) {
-        return ViewDataBinding.bind(component, root, BillPayResources.Layouts.bill_pay_form);
+        return (BillPayFormBinding) ViewDataBinding.bind(component, root, BillPayResources.Layouts.bill_pay_form);
     }
 }

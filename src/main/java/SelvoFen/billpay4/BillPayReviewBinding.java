@@ -36,69 +36,69 @@ public abstract class BillPayReviewBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @Nonnull
-    public final BillPayLabeledTextView dateView;
+    public final BillPayLabeledTextView billPayPaymentDate;
 
     @Nonnull
     public final BillPayLabeledTextView deliveryView;
 
     @Nonnull
-    public final BillPayLabeledTextView endDateView;
+    public final BillPayLabeledTextView billPayExpiresOn;
 
     @Nonnull
-    public final AppCompatTextView footerView;
+    public final AppCompatTextView infoMessage;
 
     @Nonnull
-    public final BillPayLabeledTextView frequencyView;
+    public final BillPayLabeledTextView billPayDueOn;
 
     @Nonnull
     public final LinearLayout itemsLayout;
 
     @Nonnull
-    public final BillPayLabeledTextView memoView;
+    public final BillPayLabeledTextView billPayNote;
 
     @Nonnull
-    public final BillPayLabeledTextView methodView;
+    public final BillPayLabeledTextView billPayConfirmationId;
 
     @Nonnull
-    public final AppCompatTextView nameView;
+    public final AppCompatTextView dateView;
 
     @Nonnull
-    public final BillPayLabeledTextView noteView;
+    public final BillPayLabeledTextView billPayReason;
 
     @Nonnull
-    public final BillPayLabeledTextView payeeFeeView;
+    public final BillPayLabeledTextView billPayReferenceId;
 
     @Nonnull
-    public final BillPayLabeledTextView payeeView;
+    public final BillPayLabeledTextView billPayRequestedDate;
 
     @Nonnull
     public final AppCompatTextView statusView;
 
     /**
-     * Parameter order differs from field declaration order (for example, footerView2 comes third).
+     * Parameter order differs from field declaration order (for example, infoMessage2 comes third).
      * Subclasses must pass views in this exact order, because both positions and types are checked
      * only at runtime through casts.
      */
-    public BillPayReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, EllipsizeAccountTextView accountNameView2, AppCompatTextView amountView2, AppCompatTextView footerView2, BillPayLabeledTextView confirmationView2, ConstraintLayout contentLayout2, BillPayLabeledTextView dateView2, BillPayLabeledTextView deliveryView2, BillPayLabeledTextView endDateView2, AppCompatTextView nameView2, BillPayLabeledTextView frequencyView2, BillPayLabeledTextView memoView2, BillPayLabeledTextView methodView2, BillPayLabeledTextView noteView2, LinearLayout itemsLayout2, BillPayLabeledTextView payeeFeeView2, BillPayLabeledTextView payeeView2, AppCompatTextView statusView2) {
+    public BillPayReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, EllipsizeAccountTextView accountNameView2, AppCompatTextView amountView2, AppCompatTextView infoMessage2, BillPayLabeledTextView confirmationView2, ConstraintLayout contentLayout2, BillPayLabeledTextView billPayPaymentDate2, BillPayLabeledTextView deliveryView2, BillPayLabeledTextView billPayExpiresOn2, AppCompatTextView dateView2, BillPayLabeledTextView billPayDueOn2, BillPayLabeledTextView billPayNote2, BillPayLabeledTextView billPayConfirmationId2, BillPayLabeledTextView billPayReason2, LinearLayout itemsLayout2, BillPayLabeledTextView billPayReferenceId2, BillPayLabeledTextView billPayRequestedDate2, AppCompatTextView statusView2) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is assigned once and is final, so a binding never swaps views after
         // construction.
         this.accountNameView = accountNameView2;
         this.amountView = amountView2;
-        this.footerView = footerView2;
+        this.infoMessage = infoMessage2;
         this.confirmationView = confirmationView2;
         this.contentLayout = contentLayout2;
-        this.dateView = dateView2;
+        this.billPayPaymentDate = billPayPaymentDate2;
         this.deliveryView = deliveryView2;
-        this.endDateView = endDateView2;
-        this.nameView = nameView2;
-        this.frequencyView = frequencyView2;
-        this.memoView = memoView2;
-        this.methodView = methodView2;
-        this.noteView = noteView2;
+        this.billPayExpiresOn = billPayExpiresOn2;
+        this.dateView = dateView2;
+        this.billPayDueOn = billPayDueOn2;
+        this.billPayNote = billPayNote2;
+        this.billPayConfirmationId = billPayConfirmationId2;
+        this.billPayReason = billPayReason2;
         this.itemsLayout = itemsLayout2;
-        this.payeeFeeView = payeeFeeView2;
-        this.payeeView = payeeView2;
+        this.billPayReferenceId = billPayReferenceId2;
+        this.billPayRequestedDate = billPayRequestedDate2;
         this.statusView = statusView2;
     }
 
