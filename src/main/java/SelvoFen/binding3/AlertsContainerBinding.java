@@ -19,10 +19,10 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
  */
 public abstract class AlertsContainerBinding extends SelvoFen.I3.N {
     @NonNull
-    public final LinearLayout alertLayout;
+    public final LinearLayout alertsListContainer;
 
     @NonNull
-    public final ActionTile alertTile;
+    public final ActionTile alertsHeaderActionTile;
 
     /**
      * Arguments arrive with the tile first and then the layout, the reverse of the field
@@ -31,8 +31,8 @@ public abstract class AlertsContainerBinding extends SelvoFen.I3.N {
     public AlertsContainerBinding(final Object obj, final View view, final int i,
             final ActionTile actionTile, final LinearLayout linearLayout) {
         super(obj, view, i);
-        this.alertTile = actionTile;
-        this.alertLayout = linearLayout;
+        this.alertsHeaderActionTile = actionTile;
+        this.alertsListContainer = linearLayout;
     }
 
     public static AlertsContainerBinding bind(@NonNull final View view) {
