@@ -19,33 +19,33 @@ public final class WireTransferAccountBinding implements androidx.viewbinding.Vi
     public final RelativeLayout rootView;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView accountNumber;
+    public final AppCompatTextView fromAccountNumber;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView availableBalance;
+    public final AppCompatTextView fromAccountAvailableBalance;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView fromAccount;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView freeBalance;
+    public final AppCompatTextView fromAccountFreeBalance;
 
     @androidx.annotation.NonNull
-    public final InlineLoadingIndicator loadingIndicator;
+    public final InlineLoadingIndicator freeBalanceLoadingIndicator;
 
     /**
      * Parameter order differs from field declaration order. bind passes its arguments in this
      * order, so keep the two in step.
      */
     public WireTransferAccountBinding(@androidx.annotation.NonNull RelativeLayout rootView,
-            @androidx.annotation.NonNull InlineLoadingIndicator loadingIndicator, @androidx.annotation.NonNull AppCompatTextView fromAccount, @androidx.annotation.NonNull AppCompatTextView availableBalance,
-            @androidx.annotation.NonNull AppCompatTextView freeBalance, @androidx.annotation.NonNull AppCompatTextView accountNumber) {
+            @androidx.annotation.NonNull InlineLoadingIndicator freeBalanceLoadingIndicator, @androidx.annotation.NonNull AppCompatTextView fromAccount, @androidx.annotation.NonNull AppCompatTextView fromAccountAvailableBalance,
+            @androidx.annotation.NonNull AppCompatTextView fromAccountFreeBalance, @androidx.annotation.NonNull AppCompatTextView fromAccountNumber) {
         this.rootView = rootView;
-        this.loadingIndicator = loadingIndicator;
+        this.freeBalanceLoadingIndicator = freeBalanceLoadingIndicator;
         this.fromAccount = fromAccount;
-        this.availableBalance = availableBalance;
-        this.freeBalance = freeBalance;
-        this.accountNumber = accountNumber;
+        this.fromAccountAvailableBalance = fromAccountAvailableBalance;
+        this.fromAccountFreeBalance = fromAccountFreeBalance;
+        this.fromAccountNumber = fromAccountNumber;
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class WireTransferAccountBinding implements androidx.viewbinding.Vi
         // Breaks out with the id of the first required child that is missing.
         int id;
         missingId: {
-            // Field names do not follow the ids. loadingIndicator is bound from
-            // free_balance_loading_indicator, and accountNumber from from_account_number.
+            // Field names do not follow the ids. freeBalanceLoadingIndicator is bound from
+            // free_balance_loading_indicator, and fromAccountNumber from from_account_number.
             id = R.id.free_balance_loading_indicator;
-            InlineLoadingIndicator loadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(rootView, id);
-            if (loadingIndicator == null) {
+            InlineLoadingIndicator freeBalanceLoadingIndicator = (InlineLoadingIndicator) SelvoFen.M5.c.a(rootView, id);
+            if (freeBalanceLoadingIndicator == null) {
                 break missingId;
             }
 
@@ -91,27 +91,27 @@ public final class WireTransferAccountBinding implements androidx.viewbinding.Vi
             }
 
             id = R.id.from_account_available_balance;
-            AppCompatTextView availableBalance = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
-            if (availableBalance == null) {
+            AppCompatTextView fromAccountAvailableBalance = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (fromAccountAvailableBalance == null) {
                 break missingId;
             }
 
             id = R.id.from_account_free_balance;
-            AppCompatTextView freeBalance = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
-            if (freeBalance == null) {
+            AppCompatTextView fromAccountFreeBalance = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (fromAccountFreeBalance == null) {
                 break missingId;
             }
 
             id = R.id.from_account_number;
-            AppCompatTextView accountNumber = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
-            if (accountNumber == null) {
+            AppCompatTextView fromAccountNumber = (AppCompatTextView) SelvoFen.M5.c.a(rootView, id);
+            if (fromAccountNumber == null) {
                 break missingId;
             }
 
             // Needs the layout root to be a RelativeLayout. Another root type throws
             // ClassCastException rather than the missing-id message.
-            return new WireTransferAccountBinding((RelativeLayout) rootView, loadingIndicator,
-                    fromAccount, availableBalance, freeBalance, accountNumber);
+            return new WireTransferAccountBinding((RelativeLayout) rootView, freeBalanceLoadingIndicator,
+                    fromAccount, fromAccountAvailableBalance, fromAccountFreeBalance, fromAccountNumber);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
