@@ -20,6 +20,11 @@ public class AccordionGroup {
         }
     }
 
+    /** Links the given components into this group (the same as setItems). */
+    public void link(final AccordionComponent2... items) {
+        setItems(items);
+    }
+
     /**
      * Call to collapse all control controlled components
      */

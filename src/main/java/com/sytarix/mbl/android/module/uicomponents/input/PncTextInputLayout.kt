@@ -84,6 +84,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
     private var defaultErrorCallback: (() -> Unit)? = null
     private var stateViewClickListener: OnClickListener? = null
     var onStateChanged: ((ViewState) -> Unit)? = null
+        @JvmName("assignOnStateChanged") set
     private var hasInlineError = false
     private var userHasTyped = false
     private var boxBackgroundColor = ThemeColors.colorWhite
@@ -112,6 +113,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
      * further input and shows the inline error.
      */
     var allowedRegEx: String? = null
+        @JvmName("assignAllowedRegEx") set
     private var endIconDescription: String? = null
     private var loadingIndicator: InlineLoadingIndicator
 
@@ -753,9 +755,30 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
 
     var hint: CharSequence?
         get() = textInputLayout.hint
-        set(value) {
+        @JvmName("assignHint") set(value) {
             textInputLayout.hint = value
         }
+
+    /** The same members in the form the Kotlin callers write them (setHint(...), setAllowedRegEx(...), setOnStateChanged { }). */
+    fun setHint(value: CharSequence?) {
+        hint = value
+    }
+
+    fun setAllowedRegEx(regex: String?) {
+        allowedRegEx = regex
+    }
+
+    fun setOnStateChanged(listener: ((ViewState) -> Unit)?) {
+        onStateChanged = listener
+    }
+
+    /** Whether the field shows an error now. */
+    fun hasError() = textInputLayout.error != null
+
+    /** The input's length limit (0 when none is set), as a property for Kotlin callers. */
+    var maxLength: Int
+        get() = editText.filters.filterIsInstance<LengthLimitFilter>().lastOrNull()?.max ?: 0
+        @JvmName("assignMaxLength") set(value) = setMaxLength(value)
 
     fun getSelectionStart() = editText.selectionStart
     fun getText() = editText.text?.toString()

@@ -121,6 +121,21 @@ public class InlineErrorView extends androidx.appcompat.widget.AppCompatTextView
         return errorShown;
     }
 
+    /** The same as isErrorShown(), under the name the payment worksheets read it. */
+    public boolean isErrorVisible() {
+        return isErrorShown();
+    }
+
+    /** Shows an already formatted (e.g. HTML) error text. */
+    public void showFormattedError( CharSequence formattedError ) {
+        showError( formattedError );
+    }
+
+    /** Shows a plain error text. */
+    public void showTextError( String errorText ) {
+        showError( errorText );
+    }
+
     /**
      * A resource id of 0 hides the error instead of resolving a string.
      */

@@ -447,8 +447,16 @@ public class ActionTile extends LinearLayout {
         binding.secondText.setVisibility(visibilityId);
     }
 
+    public int getSubTitleMaxLines() {
+        return binding.secondText.getMaxLines();
+    }
+
     public void setSubTitleMaxLines(int maxLines) {
         binding.secondText.setMaxLines(maxLines);
+    }
+
+    public TextUtils.TruncateAt getSubTitleEllipsize() {
+        return binding.secondText.getEllipsize();
     }
 
     public void setSubTitleEllipsize(TextUtils.TruncateAt where) {

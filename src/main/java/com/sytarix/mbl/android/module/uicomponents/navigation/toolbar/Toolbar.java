@@ -673,6 +673,11 @@ public class Toolbar extends ConstraintLayout {
         requestLayout();
     }
 
+    /** The same as refresh(), under the name the hub pages call it. */
+    public void update() {
+        refresh();
+    }
+
     @Retention(RetentionPolicy.SOURCE)
     public @interface LeftIconState {
     }
