@@ -1301,6 +1301,13 @@ public class NavigationEngine {
 
     @Nullable
     public Page getCurrentPage() { return currentPageController; }
+
+    /** Shows the current page again: its page-shown hook runs as when it was navigated to (e.g. after its data was reloaded). */
+    public void reload() {
+        if (currentPageController != null) {
+            currentPageController.onPageShown();
+        }
+    }
     @Nullable
     public Class<? extends Page> getCurrentPageClass() { return currentPageController == null ? null : currentPageController.getClass(); }
     public int getPageCount() { return getStackSize(); }

@@ -361,6 +361,11 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
+    /** Internal transfers go through the gateway's internal-transfers service (the modern APIs). */
+    default boolean isInternalTransfersAvailable() {
+        return isModernSession();
+    }
+
     /** The modern APIs answer the FICO score dates as epoch millis (the legacy ones as display text). */
     default boolean isDateFormatEnabled() {
         return isModernSession();

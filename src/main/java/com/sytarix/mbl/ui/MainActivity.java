@@ -1134,6 +1134,15 @@ public class MainActivity
 
     public VerticalMenuBar getVerticalMenuBar() { return getBinding(this).mainVerticalMenu; }
 
+    /** The navigation drawer (the sliding menu layout), as the pages that open it call it. */
+    public final SlidingHoverViewLayout getDrawer() {
+        return getSlidingLayout();
+    }
+
+    public final void hideKeyboard() {
+        PhoneUtils.hideKeyboard(this);
+    }
+
     public final SlidingHoverViewLayout getSlidingLayout() {
         return binding.hoverLayout;
     }

@@ -198,6 +198,11 @@ public class AmountEditText extends AppCompatEditText {
         this.currency = currency;
     }
 
+    /** Back to the plain, no-error look: any error set on the field is cleared. */
+    public void resetInputState() {
+        setError(null);
+    }
+
     public void clearAmount() {
         removeTextChangedListener(textWatcher);
         setText("");

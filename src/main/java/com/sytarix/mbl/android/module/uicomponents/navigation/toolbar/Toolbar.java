@@ -673,6 +673,12 @@ public class Toolbar extends ConstraintLayout {
         requestLayout();
     }
 
+    /** Puts the right-hand (menu) icon back to its initial state, as the toolbar starts. */
+    public void resetMenu() {
+        rightIcon = RIGHT_ICON_2;
+        initRightIconDrawable();
+    }
+
     /** The same as refresh(), under the name the hub pages call it. */
     public void update() {
         refresh();
