@@ -404,6 +404,17 @@ public class SimpleEntryEditText extends ConstraintLayout implements ListenerGro
 		this.editText.clearError();
 	}
 
+	/** The same as clearError(), under the name the pay forms call it. */
+	public void hideError() {
+		clearError();
+	}
+
+	/** An empty entry in its initial state: the text cleared, no error and no state icon. */
+	public void reset() {
+		clearText();
+		resetState();
+	}
+
 	/** Back to the entry's initial state: no error and no state icon. */
 	public void resetState() {
 		clearError();

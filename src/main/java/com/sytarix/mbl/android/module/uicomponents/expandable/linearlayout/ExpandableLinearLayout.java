@@ -163,6 +163,11 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
         return animator;
     }
 
+    /** The animator that shows the given number of children (-1: all), as createExpandAnimator builds it. */
+    public ValueAnimator buildDisplayChildCountAnimator(int displayChildCount) {
+        return createExpandAnimator(displayChildCount);
+    }
+
     /**
      * Count the visible children.
      *
