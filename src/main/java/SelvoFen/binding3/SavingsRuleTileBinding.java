@@ -25,10 +25,10 @@ public final class SavingsRuleTileBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final View createButton;
+    public final RippleButton createButton;
 
     @NonNull
-    public final TextView viewDetailsButton;
+    public final RippleButton viewDetailsButton;
 
     @NonNull
     public final LinearLayout createContainer;
@@ -37,10 +37,10 @@ public final class SavingsRuleTileBinding implements ViewBinding {
     public final AppCompatTextView emptyText;
 
     @NonNull
-    public final RippleButton rulesContainer;
+    public final LinearLayout rulesContainer;
 
     @NonNull
-    public final LinearLayout loadingView;
+    public final View loadingView;
 
     /**
      * This is the same object as rootView, exposed under a second name.
@@ -52,7 +52,7 @@ public final class SavingsRuleTileBinding implements ViewBinding {
     public final LinearLayout emptyContainer;
 
     @NonNull
-    public final RippleButton titleText;
+    public final TextView titleText;
 
     @NonNull
     public final LinearLayout vwSavingsRuleTile;
@@ -64,15 +64,15 @@ public final class SavingsRuleTileBinding implements ViewBinding {
                                    @NonNull FrameLayout rootFrame, @NonNull LinearLayout savingsRulesListContainer,
                                    @NonNull RippleButton seeAllTextView, @NonNull LinearLayout vwSavingsRuleTile) {
         this.rootView = rootView;
-        this.createButton = buttonDivider;
-        this.viewDetailsButton = calendarUnavailableLabelTv;
+        this.createButton = seeAllTextView;
+        this.viewDetailsButton = createSavingsRulesView;
         this.createContainer = createSavingsRulesContainer;
         this.emptyText = createSavingsRulesTextView;
-        this.rulesContainer = createSavingsRulesView;
-        this.loadingView = itemsActionLayout;
+        this.rulesContainer = savingsRulesListContainer;
+        this.loadingView = buttonDivider;
         this.rootFrame = rootFrame;
-        this.emptyContainer = savingsRulesListContainer;
-        this.titleText = seeAllTextView;
+        this.emptyContainer = itemsActionLayout;
+        this.titleText = calendarUnavailableLabelTv;
         this.vwSavingsRuleTile = vwSavingsRuleTile;
     }
 
