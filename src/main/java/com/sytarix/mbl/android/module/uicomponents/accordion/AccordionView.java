@@ -551,6 +551,10 @@ public class AccordionView extends ExpandableLinearLayout implements View.OnClic
      * While loading, the value is hidden and the header does not respond to clicks. Afterwards the
      * description shows the selection, else the header text, else the hint.
      */
+    public void showProgress(final boolean isLoading) {
+        setLoading(isLoading);
+    }
+
     public void setLoading(final boolean isLoading) {
         loadingIndicator.setVisibility(isLoading ? VISIBLE : GONE);
         headerValueView.setVisibility(isLoading ? GONE : VISIBLE);

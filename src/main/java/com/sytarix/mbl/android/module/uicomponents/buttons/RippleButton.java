@@ -87,6 +87,11 @@ public class RippleButton extends AppCompatButton {
      * The manager is created on first use, so calls during construction and later calls share one
      * instance.
      */
+    /** The button's title text: the button itself. */
+    public RippleButton getTitleView() {
+        return this;
+    }
+
     public RippleClickListener getRippleManager() {
         if (rippleManager == null) {
             rippleManager = new RippleClickListener();

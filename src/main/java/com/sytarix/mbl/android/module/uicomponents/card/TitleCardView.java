@@ -45,6 +45,21 @@ public class TitleCardView extends LinearLayout {
         }
     }
 
+    /** Shows or hides the card's header (its title row). */
+    public void setHeaderVisible(boolean visible) {
+        setTitleHidden(!visible);
+    }
+
+    public void setTitleVisible(boolean visible) {
+        setTitleHidden(!visible);
+    }
+
+    /** The header no longer acts on taps. */
+    public void hideHeaderAction() {
+        getTitleView().setOnClickListener(null);
+        getTitleView().setClickable(false);
+    }
+
     @CallSuper
     public void initViews(Context context, AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);

@@ -331,6 +331,13 @@ open class PNCEditText : ConstraintLayout {
         editText.clearFocus()
     }
 
+    fun resetFocus() = clearEditFocus()
+
+    /** The field ready for new input: its default look, no error and no state icon. */
+    fun prepareInput() = applyDefaults()
+
+    fun applyDefaultStyle() = applyDefaults()
+
     @Suppress("unused")
     fun showError(text: String) {
         inlineErrorView.setText(text)

@@ -71,6 +71,11 @@ public class EllipsizeAccountTextView extends AppCompatTextView {
         }
     }
 
+    /** Removes the icon drawn beside the text. */
+    public void hideIcon() {
+        setCompoundDrawablesRelative(null, null, null, null);
+    }
+
     public void setMaskedAccountNumberLength(int maskedAccountNumberLength) {
         this.maskedLength = maskedAccountNumberLength;
     }

@@ -121,6 +121,11 @@ public class InlineErrorView extends androidx.appcompat.widget.AppCompatTextView
         return errorShown;
     }
 
+    /** The form is valid while no error is shown. */
+    public boolean isValid() {
+        return !isErrorShown();
+    }
+
     /** The same as isErrorShown(), under the name the payment worksheets read it. */
     public boolean isErrorVisible() {
         return isErrorShown();

@@ -151,6 +151,14 @@ public class LabelWithTextView extends RelativeLayout {
         setEnabled( !isLoading );
     }
 
+    public void showLoading( boolean isLoading ) {
+        setLoading( isLoading );
+    }
+
+    public void setValueGravity( int gravity ) {
+        binding.secondaryText.setGravity( gravity );
+    }
+
     public void setDotCount( int dots ) {
         binding.loadingIndicator.setNumberOfDots( dots );
     }

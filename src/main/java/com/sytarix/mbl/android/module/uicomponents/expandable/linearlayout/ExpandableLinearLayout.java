@@ -326,6 +326,15 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
         return createExpandAnimator(displayChildCount);
     }
 
+    public void setCollapsedItemCount(int displayChildCount, boolean animated) {
+        setDisplayChildCount(displayChildCount, animated);
+    }
+
+    /** The number of children that expanding can show: the visible ones. */
+    public int getExpandableChildCount() {
+        return getVisibleChildCount();
+    }
+
     public void setCollapsedRowCount(int displayChildCount, boolean animated) {
         setDisplayChildCount(displayChildCount, animated);
     }
