@@ -25,6 +25,11 @@ public class PluginRegistry {
     /**
      * The list for cls must hold at least one registration. A type with no list throws.
      */
+    /** The same as getPlugin. */
+    public static <T extends Plugin> T get(Class<T> cls) {
+        return getPlugin(cls);
+    }
+
     public static <T extends Plugin> T getPlugin(Class<T> cls) {
         List<PluginRegistration> list = registry.get(cls);
         if (list != null) {

@@ -93,6 +93,9 @@ public class AppSessionState implements Dismissable, NamedValue {
     /** The chat SDK has started (false when its start failed or it logged out). */
     public boolean appReady = false;
 
+    /** The account page has started the pay onboarding (the free-balance modal). */
+    public boolean payOnboarding = false;
+
     /** The onboarding checklist is running. */
     public boolean onboardingInProgress = false;
 
@@ -370,6 +373,10 @@ public class AppSessionState implements Dismissable, NamedValue {
         refreshPending = true;
     }
 
+    public void setRefreshPending(boolean pending) {
+        refreshPending = pending;
+    }
+
     /**
      * Method that stores the indication that app is locked.
      *
@@ -542,6 +549,10 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public void setAppReady(boolean ready) {
         this.appReady = ready;
+    }
+
+    public void setPayOnboarding(boolean payOnboarding) {
+        this.payOnboarding = payOnboarding;
     }
 
     public boolean isOnboarding() {

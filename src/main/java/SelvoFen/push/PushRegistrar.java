@@ -153,6 +153,12 @@ public class PushRegistrar {
         }
     }
 
+    /** The same as registerPushToken, as the alert settings call it. */
+    public void register(final boolean pushEnabled, final @Nullable String pushToken,
+                         final @NonNull Consumer<Response<Void>> onSuccess, final @NonNull Consumer<Throwable> onError) {
+        registerPushToken(pushEnabled, pushToken, onSuccess, onError);
+    }
+
     public void registerPushToken(final boolean pushEnabled, final @Nullable String pushToken,
                                   final @NonNull Consumer<Response<Void>> onSuccess, final @NonNull Consumer<Throwable> onError) {
         // With no usable token, one is requested from Firebase Messaging and registration

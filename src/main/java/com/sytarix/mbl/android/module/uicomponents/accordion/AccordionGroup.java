@@ -20,6 +20,11 @@ public class AccordionGroup {
         }
     }
 
+    /** Puts the group in order when another field takes the focus: every member collapsed. */
+    public void organize() {
+        collapseAll();
+    }
+
     /** Links the given components into this group (the same as setItems). */
     public void link(final AccordionComponent2... items) {
         setItems(items);
