@@ -50,6 +50,12 @@ public final class AddPayeeNameHeaderBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The same as inflate(inflater, parent): the header's views join parent. */
+    @NonNull
+    public static AddPayeeNameHeaderBinding inflateInto(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent);
+    }
+
     @NonNull
     public static AddPayeeNameHeaderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Rejects null before inflating, even though parent is annotated non-null.
