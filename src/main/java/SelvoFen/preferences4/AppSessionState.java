@@ -90,6 +90,15 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public boolean forceUpgrade = false;
 
+    /** The chat SDK has started (false when its start failed or it logged out). */
+    public boolean appReady = false;
+
+    /** The account page has started the pay onboarding (the free-balance modal). */
+    public boolean payOnboarding = false;
+
+    /** The onboarding checklist is running. */
+    public boolean onboardingInProgress = false;
+
     public @Nullable
     List<Account> accounts;
 
@@ -364,6 +373,10 @@ public class AppSessionState implements Dismissable, NamedValue {
         refreshPending = true;
     }
 
+    public void setRefreshPending(boolean pending) {
+        refreshPending = pending;
+    }
+
     /**
      * Method that stores the indication that app is locked.
      *
@@ -532,6 +545,22 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public void setDisplayName(String value) {
         this.displayName = value;
+    }
+
+    public void setAppReady(boolean ready) {
+        this.appReady = ready;
+    }
+
+    public void setPayOnboarding(boolean payOnboarding) {
+        this.payOnboarding = payOnboarding;
+    }
+
+    public boolean isOnboarding() {
+        return onboardingInProgress;
+    }
+
+    public void setOnboardingInProgress(boolean inProgress) {
+        this.onboardingInProgress = inProgress;
     }
 
     public String getPreferredName() {

@@ -1,9 +1,9 @@
 package SelvoFen.tas2;
 
 /**
- * The session side of a TAS component: what a TasComponentProvider hands out as its component when
- * the component opens and ends risk sessions. It adds no members; the session calls are declared by
- * each session API.
+ * The session API of a TAS session layer: the component a TasComponentProvider hands out beside
+ * its network service and its SDK service. The layer's own session calls are declared by the
+ * layer's API (e.g. PinpointApi.PinpointSessionApi).
  */
 public interface TasSessionApi extends TasNetworkComponent {
 }

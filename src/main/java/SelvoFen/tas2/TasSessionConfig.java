@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /**
- * A network service configured by a session: the enabled check, the session ID supplier, the
- * allowed events and the header key are its API filter, header value supplier, allowed APIs and
- * header name.
+ * The settings of a TAS session layer's network service, under the session's names: whether a
+ * request's API takes part, the session id (the header's value) and its key (the header's name),
+ * and the APIs whose requests carry it.
  */
 public interface TasSessionConfig extends TasNetworkService {
     @NotNull
@@ -24,26 +24,26 @@ public interface TasSessionConfig extends TasNetworkService {
     @NotNull
     String getSessionIdKey();
 
-    @Override
     @NotNull
+    @Override
     default Function1<String, Boolean> getApiFilter() {
         return getEnabledCheck();
     }
 
-    @Override
     @NotNull
+    @Override
     default Function0<String> getHeaderValueSupplier() {
         return getSessionIdSupplier();
     }
 
-    @Override
     @NotNull
+    @Override
     default List<String> getAllowedApis() {
         return getAllowedEvents();
     }
 
-    @Override
     @NotNull
+    @Override
     default String getHeaderName() {
         return getSessionIdKey();
     }

@@ -163,6 +163,11 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
         return animator;
     }
 
+    /** The animator that shows the given number of children (-1: all), as createExpandAnimator builds it. */
+    public ValueAnimator buildDisplayChildCountAnimator(int displayChildCount) {
+        return createExpandAnimator(displayChildCount);
+    }
+
     /**
      * Count the visible children.
      *
@@ -319,6 +324,15 @@ public class ExpandableLinearLayout extends LinearLayout implements FeatureToggl
      * all), and the row count set directly. */
     public ValueAnimator createCollapseAnimator(int displayChildCount) {
         return createExpandAnimator(displayChildCount);
+    }
+
+    public void setCollapsedItemCount(int displayChildCount, boolean animated) {
+        setDisplayChildCount(displayChildCount, animated);
+    }
+
+    /** The number of children that expanding can show: the visible ones. */
+    public int getExpandableChildCount() {
+        return getVisibleChildCount();
     }
 
     public void setCollapsedRowCount(int displayChildCount, boolean animated) {
