@@ -16,7 +16,7 @@ public class TextRecognizers {
         // options are passed to its create method.
         return Component2.getInstance()
                          .get(ResultBuilder.class)
-                         .create(options);
+                         .createResult(options);
 
     }
 }

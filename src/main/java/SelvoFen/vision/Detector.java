@@ -1,7 +1,7 @@
 package SelvoFen.vision;
 
 import androidx.annotation.NonNull;
-import SelvoFen.u4.z;
+import androidx.lifecycle.LifecycleObserver;
 
 import androidx.annotation.RecentlyNonNull;
 
@@ -15,7 +15,7 @@ import java.io.Closeable;
  *
  * @param <DetectionResultT> The result type returned by the detector.
  */
-public interface Detector<DetectionResultT> extends Closeable, z {
+public interface Detector<DetectionResultT> extends Closeable, LifecycleObserver {
 
     /**
      * Returns a Task that completes with the detector's result for the given frame, which must be
@@ -23,5 +23,5 @@ public interface Detector<DetectionResultT> extends Closeable, z {
      */
     @NonNull
     @KeepForSdk
-    public Task<DetectionResultT> detect(@RecentlyNonNull FrameInput frameInput);
+    public Task<DetectionResultT> processInput(@RecentlyNonNull FrameInput frameInput);
 }

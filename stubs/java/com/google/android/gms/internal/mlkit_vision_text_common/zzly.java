@@ -1,0 +1,37 @@
+// Stand-in for the text-recognition SDK's internal result of a recognized word: its text, box, corners and language
+package com.google.android.gms.internal.mlkit_vision_text_common;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import java.util.List;
+
+public final class zzly {
+    private final String text;
+    private final Rect box;
+    private final List<Point> corners;
+    private final String language;
+
+    public zzly(String text, Rect box, List<Point> corners, String language) {
+        this.text = text;
+        this.box = box;
+        this.corners = corners;
+        this.language = language;
+    }
+
+    public Rect zza() {
+        return box;
+    }
+
+    public String zzb() {
+        return language;
+    }
+
+    public String zzc() {
+        return text;
+    }
+
+    public List<Point> zzd() {
+        return corners;
+    }
+}

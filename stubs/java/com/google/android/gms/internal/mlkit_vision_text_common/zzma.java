@@ -1,0 +1,44 @@
+// Stand-in for the text-recognition SDK's internal result of a recognized line: its text, box, corners and language
+// and its parts.
+package com.google.android.gms.internal.mlkit_vision_text_common;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import java.util.List;
+
+public final class zzma {
+    private final String text;
+    private final Rect box;
+    private final List<Point> corners;
+    private final String language;
+    private final List<zzly> parts;
+
+    public zzma(String text, Rect box, List<Point> corners, String language, List<zzly> parts) {
+        this.text = text;
+        this.box = box;
+        this.corners = corners;
+        this.language = language;
+        this.parts = parts;
+    }
+
+    public Rect zza() {
+        return box;
+    }
+
+    public String zzb() {
+        return language;
+    }
+
+    public String zzc() {
+        return text;
+    }
+
+    public List<Point> zzd() {
+        return corners;
+    }
+
+    public List<zzly> zze() {
+        return parts;
+    }
+}
