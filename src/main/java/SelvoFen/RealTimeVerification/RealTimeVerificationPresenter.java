@@ -93,7 +93,7 @@ public class RealTimeVerificationPresenter implements QnaContract.QnaCallbacks {
 			String runId = pageData.getXtRtv1MFAResponse().getRunId();
 
 			XtRtvMFARequest request;
-			// Requires summary, which onDataLoaded sets only when the QnA params are non-empty.
+			// Requires summary, which onPageLoaded sets only when the QnA params are non-empty.
 			// Without a secondary answer only answer 1 is sent. Otherwise the fourth param name
 			// and answer 2 are added.
 			if (summary.getSecondaryAnswer() == null) {
@@ -126,13 +126,13 @@ public class RealTimeVerificationPresenter implements QnaContract.QnaCallbacks {
 	 */
 	@Override
 	public void onAnswerChanged(String answer) {
-		// Requires onDataLoaded to have run first, because questionData is null before that.
+		// Requires onPageLoaded to have run first, because questionData is null before that.
 		questionData.setAnswer1(answer);
 		updateSubmitEnabled();
 	}
 
 	@Override
-	public void onDataLoaded(@NonNull final XtRtvMfaQuestionAnswerPageData questionData) {
+	public void onPageLoaded(@NonNull final XtRtvMfaQuestionAnswerPageData questionData) {
 		this.questionData = questionData;
 
 		// With no QnA params no prompt is built, so summary keeps its earlier value. Submit stays

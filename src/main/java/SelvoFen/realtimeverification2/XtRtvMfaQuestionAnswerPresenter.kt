@@ -1,7 +1,7 @@
 package SelvoFen.realtimeverification2
 
 import SelvoFen.externaltransfer9.ExternalTransferApi
-import SelvoFen.tuple.Pair2
+import androidx.core.util.Pair as Pair2
 import SelvoFen.api2.ErrorMapper
 import SelvoFen.externaltransfer.QnaContract
 import SelvoFen.externaltransfer.QnaPrompt
@@ -46,7 +46,7 @@ class XtRtvMfaQuestionAnswerPresenter(
     }
 
     override fun onBack() {
-        controller.showProgressDialog()
+        controller.showVerifying()
         view.showNetworkError()
         val realTimeAccountParams = pageData.outerRtv1MFAResponse.realTimeAccountVerificationParams
         val externalAccountId = pageData.outerRtv1MFAResponse.accountExternalIdentifier
@@ -73,16 +73,16 @@ class XtRtvMfaQuestionAnswerPresenter(
                 // The progress dialog is hidden on both paths so it never stays up after the call
                 // ends.
                 override fun onSuccess(rtvExternalTransferResponse: RtvExternalTransferResponse) {
-                    controller.hideProgressDialog()
+                    controller.setupToolbar()
                     view.dismiss()
                     handleVerificationResponse(rtvExternalTransferResponse)
                 }
 
                 override fun onError(e: Throwable) {
-                    controller.hideProgressDialog()
+                    controller.setupToolbar()
                     view.dismiss()
                     view.onResume()
-                    controller.showErrorMessage(ErrorMapper.fromThrowableDefaultContext(e))
+                    controller.showError(ErrorMapper.fromThrowableDefaultContext(e))
                 }
             })
     }
@@ -138,10 +138,10 @@ class XtRtvMfaQuestionAnswerPresenter(
             view.showQuestions(qnaVO)
         } else if (isRetryOrNotAllowed(response)) {
             view.onResume()
-            controller.onVerificationFailed(response.rtVerificationStatus)
+            controller.showVerificationStatus(response.rtVerificationStatus)
         } else {
             updateTransferModel(response)
-            controller.onVerificationComplete()
+            controller.navigateToVerificationSuccess()
         }
     }
 
@@ -179,7 +179,7 @@ class XtRtvMfaQuestionAnswerPresenter(
     }
 
     override fun onCancel() {
-        controller.onFlowCancelled()
+        controller.showExitDialog()
     }
 
     override fun onPageLoaded(pageData: XtRtvMfaQuestionAnswerPageData) {
