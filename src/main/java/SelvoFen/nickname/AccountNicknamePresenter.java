@@ -1,7 +1,6 @@
 package SelvoFen.nickname;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.nicknamecontract.AccountNicknameContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
@@ -31,17 +30,17 @@ import java.util.regex.Pattern;
  * Presenter for editing account nicknames. Edit and error state are kept per account as bits
  * indexed by AccountListItem.position.
  */
-public class AccountNicknamePresenter implements AccountNicknameContract.Presenter {
+public class AccountNicknamePresenter implements NicknameContract.Presenter {
     // One bit per account position: accounts with a pending nickname change
     public long selectedMask = 0;
     // One bit per account position: accounts whose nickname failed validation
     public long errorMask = 0;
 
-    public final AccountNicknameContract.Navigator navigator;
+    public final NicknameContract.Navigator navigator;
     public final NicknameRepository repository;
-    public AccountNicknameContract.View view;
+    public NicknameContract.ViewContract view;
 
-    public AccountNicknamePresenter(@NonNull AccountNicknameContract.Navigator navigator, @NonNull AccountNicknameContract.View view, NicknameRepository nicknameRepository) {
+    public AccountNicknamePresenter(@NonNull NicknameContract.Navigator navigator, @NonNull NicknameContract.ViewContract view, NicknameRepository nicknameRepository) {
         this.navigator = navigator;
         this.view = view;
         view.setPresenter(this);
@@ -221,7 +220,7 @@ public class AccountNicknamePresenter implements AccountNicknameContract.Present
     }
 
     @Override
-    public void onNicknameChanged(AccountListItem accountListItem, AccountNicknameContract.View.ValidationCallback validationCallback) {
+    public void onNicknameChanged(AccountListItem accountListItem, NicknameContract.ViewContract.ErrorListener validationCallback) {
         // Reverting to the original nickname clears its error without running validation.
         if (accountListItem.isNicknameChanged()) {
             applyNicknameValidation(accountListItem, validationCallback);
@@ -295,7 +294,7 @@ public class AccountNicknamePresenter implements AccountNicknameContract.Present
      * UTF-16 units (30 passes, 31 fails), then forbidden characters. A null nickname passes and
      * clears the item's error bit.
      */
-    public final void applyNicknameValidation(AccountListItem accountListItem, AccountNicknameContract.View.ValidationCallback validationCallback) {
+    public final void applyNicknameValidation(AccountListItem accountListItem, NicknameContract.ViewContract.ErrorListener validationCallback) {
         long j;
         String nickname = accountListItem.getNickname();
         if (nickname != null && nickname.startsWith(" ")) {

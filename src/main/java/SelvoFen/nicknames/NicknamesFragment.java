@@ -1,7 +1,7 @@
 package SelvoFen.nicknames;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.nicknamecontract.NicknamesContract;
+import SelvoFen.nickname.NicknameContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import org.greenrobot.eventbus.EventBus;
@@ -32,11 +32,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class NicknamesFragment extends BasePage implements NicknamesContract.Page {
+public class NicknamesFragment extends BasePage implements NicknameContract.Navigator {
 
-    public NicknamesContract.Presenter presenter;
+    public NicknameContract.Presenter presenter;
 
-    public NicknamesContract.View view;
+    public NicknameContract.ViewContract view;
 
     /**
      * Set by the event bus when the hide-more preference changes, so the next backward return
