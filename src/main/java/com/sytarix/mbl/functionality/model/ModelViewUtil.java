@@ -1509,6 +1509,15 @@ public class ModelViewUtil {
         return getAccountDisplayLabel(account);
     }
 
+    public static String accountDisplayName(Account account) {
+        return getAccountDisplayLabel(account);
+    }
+
+    @StringRes
+    public static int statusStringRes(@Nullable String status) {
+        return getStatusResId(status);
+    }
+
     public static String accountCategory(@Nullable String accountType) {
         return getBalanceLabel(accountType);
     }
