@@ -222,6 +222,15 @@ public class ViewUtil {
         }
     }
 
+    /**
+     * The app's tab bar style, as the wire recipients' tabs set it: tabs of fixed width across the
+     * bar, the selected one underlined in the app's orange.
+     */
+    public static void applyTabStyle(TabLayout tabLayout) {
+        tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        tabLayout.setSelectedTabIndicatorColor(tabLayout.getContext().getColor(com.sytarix.ecommerce.mobile.R.color.orange_medium));
+    }
+
     /** setTabMargins with the margin read from a dimension resource. */
     public static void setTabMargin(TabLayout tabLayout, @DimenRes int marginRes) {
         setTabMargins(tabLayout, tabLayout.getResources().getDimensionPixelSize(marginRes));

@@ -20,6 +20,10 @@ public interface LoadableView<T> {
         return getString(resId, args);
     }
 
+    default String getString23(@StringRes int resId, Object... args) {
+        return getString(resId, args);
+    }
+
     void setPresenter(@NonNull T tPresenter);
 
     default void setLoading(boolean isLoading) {

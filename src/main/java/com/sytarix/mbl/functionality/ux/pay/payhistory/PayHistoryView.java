@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
             @Override
             public void onTabSelected(@NotNull TabLayout.Tab tab) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                onTabSelected(tab.getPosition());
+                PayHistoryView.this.onTabSelected(tab.getPosition());
             }
         });
         ViewUtil.applyTabStyle(tabLayout);
@@ -115,10 +115,10 @@ public final class PayHistoryView extends LinearLayout implements PayHistoryCont
     public void onTabSelected(int position) {
         switch (position) {
             case 0:
-                AdobeAnalytics.track(TrackingEvent.forScheduledTab(null));
+                AdobeAnalytics.trackAction(TrackingEvent.forScheduledTab(null));
                 break;
             case 1:
-                AdobeAnalytics.track(TrackingEvent.forRecentTab(null));
+                AdobeAnalytics.trackAction(TrackingEvent.forRecentTab(null));
                 break;
         }
     }
