@@ -183,6 +183,13 @@ public abstract class Features extends HashMap<String, String> {
         return ENABLED.equalsIgnoreCase(get(MBL_CHANGE_CARD_DESIGN));
     }
 
+    public boolean isLinkAccountsEnabled() {
+        if (TextUtils.isEmpty(get(LINK_ACCOUNTS))) {
+            return false;
+        }
+        return ENABLED.equalsIgnoreCase(get(LINK_ACCOUNTS));
+    }
+
     public boolean isPushProvisioningOtpStepUpEnabled() {
         if (TextUtils.isEmpty(get(PUSH_PROVISIONING_OTP_STEPUP))) {
             return false;
