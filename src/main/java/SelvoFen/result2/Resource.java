@@ -177,6 +177,10 @@ public abstract class Resource<T> {
             @NotNull
             public static final SelvoFen.result2.Resource.Placeholder.Ready instance = new SelvoFen.result2.Resource.Placeholder.Ready();
 
+            /** The same instance, under the name Kotlin gives an object's. */
+            @NotNull
+            public static final SelvoFen.result2.Resource.Placeholder.Ready INSTANCE = instance;
+
             public Ready() {
                 super(null);
             }
@@ -186,6 +190,10 @@ public abstract class Resource<T> {
 
             @NotNull
             public static final SelvoFen.result2.Resource.Placeholder.Error instance = new SelvoFen.result2.Resource.Placeholder.Error();
+
+            /** The same instance, under the name Kotlin gives an object's. */
+            @NotNull
+            public static final SelvoFen.result2.Resource.Placeholder.Error INSTANCE = instance;
 
             public Error() {
                 super(null);
@@ -197,6 +205,10 @@ public abstract class Resource<T> {
             @NotNull
             public static final SelvoFen.result2.Resource.Placeholder.Loading instance = new SelvoFen.result2.Resource.Placeholder.Loading();
 
+            /** The same instance, under the name Kotlin gives an object's. */
+            @NotNull
+            public static final SelvoFen.result2.Resource.Placeholder.Loading INSTANCE = instance;
+
             public Loading() {
                 super(null);
             }
@@ -206,6 +218,10 @@ public abstract class Resource<T> {
 
             @NotNull
             public static final SelvoFen.result2.Resource.Placeholder.Empty instance = new SelvoFen.result2.Resource.Placeholder.Empty();
+
+            /** The same instance, under the name Kotlin gives an object's. */
+            @NotNull
+            public static final SelvoFen.result2.Resource.Placeholder.Empty INSTANCE = instance;
 
             public Empty() {
                 super(null);
