@@ -8,7 +8,7 @@ import SelvoFen.externaltransfer9.ExternalTransferApi;
 import SelvoFen.transfers.verification.CredentialsSummary;
 import SelvoFen.transfers.verification.MfaContracts.MfaCredentialsPresenter;
 import SelvoFen.transfers.verification.MfaContracts.MfaCredentialsView;
-import SelvoFen.verification.MfaContracts.MfaQuestionListener;
+import SelvoFen.transfers.verification.MfaContracts.MfaQuestionListener;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.RealTimeAccountVerificationParam;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;
@@ -59,7 +59,7 @@ class RealTimeVerificationPresenter(
      * throws. Details are sent in order: login first, then password.
      */
     override fun onCancel() {
-        controller.onVerificationStarted()
+        controller.onRequestStarted()
         view.showNextScreen()
         val requestParams: MutableList<RealTimeVerificationDetails> = ArrayList()
         requestParams.add(
@@ -86,14 +86,14 @@ class RealTimeVerificationPresenter(
                 // told verification completed.
                 override fun onSuccess(rtvExternalTransferResponse: RtvExternalTransferResponse) {
                     handleResponse(rtvExternalTransferResponse)
-                    controller.onVerificationCompleted()
+                    controller.setupToolbar()
                     view.showQuestions()
                 }
 
                 override fun onError(throwable: Throwable) {
                     view.showQuestions()
                     view.dismiss()
-                    controller.onVerificationError(ErrorMapper.fromThrowableDefaultContext(throwable))
+                    controller.showError(ErrorMapper.fromThrowableDefaultContext(throwable))
                 }
             })
     }
@@ -112,11 +112,11 @@ class RealTimeVerificationPresenter(
     }
 
     override fun showLoading() {
-        controller.showLoading()
+        controller.navigateToTrialDeposit()
     }
 
     override fun hideLoading() {
-        controller.hideLoading()
+        controller.navigateToTransferFlow()
     }
 
     /**
@@ -140,7 +140,7 @@ class RealTimeVerificationPresenter(
             view.hideProgress()
             return
         }
-        val summary: CredentialsSummary? = CredentialsSummary.fromRealTimeParameters(
+        val summary: CredentialsSummary = CredentialsSummary.fromRealTimeParameters(
             pageData,
             loginParameters!!,
             passwordParameters!!
@@ -156,7 +156,7 @@ class RealTimeVerificationPresenter(
             view.dismiss()
             controller.showVerificationStatus(rtvExternalTransferResponse.rtVerificationStatus)
         } else if (!handlePasscodeOrQuestions(rtvExternalTransferResponse)) {
-            controller.onVerificationFinished()
+            controller.navigateToVerificationSuccess()
         }
     }
 
@@ -210,8 +210,8 @@ class RealTimeVerificationPresenter(
                             it.value
                         )
                     }
-            val response = XtRtvMFAResponse.create(
-                externalIdentifier = rtvExternalTransferResponse.accountExternalIdentifier,
+            val response = XtRtvMFAResponse.createPasscodeAuth(
+                cfiId = rtvExternalTransferResponse.accountExternalIdentifier,
                 displayName = rtvExternalTransferResponse.displayName,
                 accountType = rtvExternalTransferResponse.accountType,
                 maskedAccountNumber = rtvExternalTransferResponse.maskedAccountNumber,
@@ -220,15 +220,15 @@ class RealTimeVerificationPresenter(
                 accountStatus = rtvExternalTransferResponse.accountStatus,
                 trialDepositStatus = rtvExternalTransferResponse.trialDepositStatus,
                 routingNumber = rtvExternalTransferResponse.routingNumber,
-                rtvExternalTransferStatus = rtvExternalTransferResponse.rtVerificationStatus,
-                remainingAttempts = rtvExternalTransferResponse.rtRemainingAttempts,
+                rtVerificationStatus = rtvExternalTransferResponse.rtVerificationStatus,
+                rtRemainingAttempts = rtvExternalTransferResponse.rtRemainingAttempts,
                 runId = rtvExternalTransferResponse.runId,
                 passcodeOptions = rtvExternalTransferResponse.passcodeOptions,
-                userLogin = realTimeAccountVerificationParams[0],
-                userPass = realTimeAccountVerificationParams[1],
-                userOtherParams = RealTimeAccountVerificationParam("", "")
+                realtimeAccountVerificationParam1 = realTimeAccountVerificationParams[0],
+                realtimeAccountVerificationParam2 = realTimeAccountVerificationParams[1],
+                realtimeAccountVerificationParam3 = RealTimeAccountVerificationParam("", "")
             )
-            val pageData = XtRtvMfaPasscodePageData(rtvfResponse = response)
+            val pageData = XtRtvMfaPasscodePageData(response)
             NavigationEngine.newAction()
                 .getPreviousPageControllerClass()
                 .setPageData(pageData)
@@ -241,11 +241,8 @@ class RealTimeVerificationPresenter(
         // this returns false.
         val paramsList = filterOtherParams(rtvExternalTransferResponse.realTimeAccountVerificationParams)
         if (paramsList.isNotEmpty()) {
-            val pageData = XtRtvMfaQuestionAnswerPageData(
-                rtvExternalTransferResponse = rtvExternalTransferResponse,
-                paramsList = paramsList
-            )
-            controller.showQuestionAnswer(pageData)
+            val pageData = XtRtvMfaQuestionAnswerPageData(rtvExternalTransferResponse, paramsList)
+            controller.showQuestionPage(pageData)
             return true
         }
         return false
