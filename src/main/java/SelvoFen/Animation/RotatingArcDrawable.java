@@ -116,4 +116,9 @@ public class RotatingArcDrawable extends PathDrawable {
     public void animateToWithDuration(float to, long duration) {
         animateBetween(rotation, to, duration);
     }
+
+    /** The same, with a duration read as an int (a resource integer). */
+    public void animateToWithDuration(float to, int duration) {
+        animateToWithDuration(to, (long) duration);
+    }
 }

@@ -750,6 +750,12 @@ public class AnimationUtil {
       return revealAnimator;
    }
 
+   /** createSlideInAnimator from the right edge, as pages enter. */
+   @NonNull
+   public static ObjectAnimator createSlideInAnimator( @NonNull final android.view.View view ) {
+      return createSlideInAnimator( view, EDGE_RIGHT );
+   }
+
    /**
     * Made visible at start so the view can be seen while entering from off the parent.
     */

@@ -4,11 +4,11 @@ import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.vwallet.UserIdCache;
-import SelvoFen.provider.UserSessionProvider;
-import SelvoFen.transfer.TransferFlowTracker;
+import SelvoFen.usersession.UserSessionProvider;
+import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.rulesmenu.EBillPayAction;
 import SelvoFen.analytics.SavingsRulesEvent;
-import SelvoFen.auth3.CollectionUtils;
+import SelvoFen.auth3.CollectionUtils2;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
@@ -333,7 +333,7 @@ public abstract class SavingsRulesPresenter implements SavingsRulesContract.Pres
                                                              @NonNull List<VWSavingsRuleResponse> responses) {
         // A null list throws here even though the parameter is annotated non-null.
         Objects.requireNonNull(responses);
-        return CollectionUtils.filter(responses, input -> isSameAccount(accountId, input));
+        return CollectionUtils2.filter(responses, input -> isSameAccount(accountId, input));
     }
 
     /**

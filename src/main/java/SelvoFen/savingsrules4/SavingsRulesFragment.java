@@ -16,7 +16,7 @@ import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.savingsruleslist.SavingsRulesAdapter;
 import SelvoFen.scheduledrules.ButtonItem;
 import SelvoFen.services.ServiceManager;
-import SelvoFen.session.UserSessionProvider;
+import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.transferflow.DefaultTransferFlowTracker;
 import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.view.ViewUtils2;

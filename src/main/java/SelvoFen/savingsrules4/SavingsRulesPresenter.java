@@ -8,8 +8,8 @@ import SelvoFen.savingsrulesbase.SavingsRulesPresenter2;
 import SelvoFen.scheduledrules.BaseListItem;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.scheduledrules.TextItem;
-import SelvoFen.session.UserSessionProvider;
-import SelvoFen.transferflow.TransferFlowTracker;
+import SelvoFen.usersession.UserSessionProvider;
+import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.vwallet.UserIdCache;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
