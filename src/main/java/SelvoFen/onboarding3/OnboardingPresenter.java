@@ -67,7 +67,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 			
 			for ( final PncpayOnboardingCheckListChildData pncpayOnboardingCheckListData : pncpayChildCheckListData ) {
 				
-				if ( pncpayOnboardingCheckListData.isCompleteValue() ) {
+				if ( pncpayOnboardingCheckListData.getComplete() ) {
 					
 					count++;
 					
@@ -91,11 +91,11 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 	
 	@NotNull
 	@Override
-	public OnboardingItemStatusUpdateRequest buildOptOutRequest( @Nullable final PncpayOnboardingCheckListChildData pncpayCheckListChildData, @Nullable final String accountIdentifier ) {
+	public OnboardingItemStatusUpdateRequest generateUpdateStatusRequest( @Nullable final PncpayOnboardingCheckListChildData pncpayCheckListChildData, @Nullable final String accountIdentifier ) {
 		
 		// Null child data and a null code both become "", and so does a null account, so the item
 		// never holds null strings.
-		final String itemCode = pncpayCheckListChildData != null ? pncpayCheckListChildData.getItemCodeValue() : "";
+		final String itemCode = pncpayCheckListChildData != null ? pncpayCheckListChildData.getItemCode() : "";
 		
 		final String safeAccountIdentifier = accountIdentifier != null ? accountIdentifier : "";
 		
@@ -110,7 +110,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 	}
 	
 	@Override
-	public void submitStatusUpdate( @NotNull final OnboardingItemStatusUpdateRequest request, @Nullable final Consumer2<ResponseDto<Void>> successCallback, @Nullable final Consumer2<Throwable> exceptionCallback ) {
+	public void updateTaskCompletionStatus( @NotNull final OnboardingItemStatusUpdateRequest request, @Nullable final Consumer2<ResponseDto<Void>> successCallback, @Nullable final Consumer2<Throwable> exceptionCallback ) {
 		
 		Intrinsics.checkNotNullParameter( request, "request" );
 		
@@ -118,7 +118,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 		
 		if ( repository != null ) {
 			
-			repository.updateOnboardingItemStatus( request, successCallback, exceptionCallback );
+			repository.updateOnboardingItemStatus( request, successCallback == null ? null : successCallback::accept, exceptionCallback == null ? null : exceptionCallback::accept );
 			
 		}
 		
@@ -126,7 +126,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 	
 	@NotNull
 	@Override
-	public OnboardingItemStatusUpdateRequest buildBulkOptOutRequest( @Nullable final ArrayList < PncpayOnboardingCheckListChildData > pncpayCheckListChildData, @Nullable final String accountIdentifier ) {
+	public OnboardingItemStatusUpdateRequest generateUpdateStatusRequest( @Nullable final ArrayList < PncpayOnboardingCheckListChildData > pncpayCheckListChildData, @Nullable final String accountIdentifier ) {
 		
 		final ArrayList < OnboardingItemInfo > items = new ArrayList <>();
 		
@@ -136,9 +136,9 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 				
 				// Only incomplete items are opted out. Example: 4 items with 1 incomplete give 1
 				// entry; a null or fully complete list gives an empty request.
-				if ( !childData.isCompleteValue() ) {
+				if ( !childData.getComplete() ) {
 					
-					final String itemCode = childData.getItemCodeValue();
+					final String itemCode = childData.getItemCode();
 					
 					final String safeAccountIdentifier = accountIdentifier != null ? accountIdentifier : "";
 					items.add( new OnboardingItemInfo( itemCode != null ? itemCode : "", "OPT_OUT",
@@ -173,13 +173,13 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 			// Both outcomes hide loading first, then either report the fetched checklist or show
 			// the error.
 			repository.fetchOnboardingChecklist(
-					( ApiResponse t ) -> {
+					t -> {
 						
 						final PncpayOnboardingCheckListContracts.CheckListView view2 = this.view;
 						
 						if ( view2 != null ) {
 							
-							view2.hideLoading();
+							view2.hideProgress();
 							
 						}
 						
@@ -187,7 +187,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 						
 						if ( view3 != null ) {
 							
-							view3.onChecklistFetched();
+							view3.showContent();
 							
 						}
 						
@@ -197,7 +197,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 						
 						if ( view2 != null ) {
 							
-							view2.hideLoading();
+							view2.hideProgress();
 							
 						}
 						
@@ -231,13 +231,13 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 		
 		// Unlike the checklist fetch, the failure path shows the error before hiding loading.
 		billPayService.getPayments(
-				( List t ) -> {
+				t -> {
 					
 					final PncpayOnboardingCheckListContracts.CheckListView view2 = this.view;
 					
 					if ( view2 != null ) {
 						
-						view2.hideLoading();
+						view2.hideProgress();
 						
 					}
 					
@@ -245,7 +245,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 					
 					if ( view3 != null ) {
 						
-						view3.showPayments( t );
+						view3.showBillPayments( t );
 						
 					}
 					
@@ -263,7 +263,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 					
 					if ( view3 != null ) {
 						
-						view3.hideLoading();
+						view3.hideProgress();
 						
 					}
 					
@@ -363,7 +363,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 		
 		if ( pageData != null ) {
 			
-			final ArrayList < PncpayOnboardingSectionData > sections = pageData.getAccountItemsValue();
+			final ArrayList < PncpayOnboardingSectionData > sections = pageData.getAccountItems();
 			
 			if ( sections != null ) {
 				
@@ -379,13 +379,13 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 				
 			}
 			
-			final ArrayList < PncpayOnboardingCheckListChildData > items = pageData.getSettingsItemsValue();
+			final ArrayList < PncpayOnboardingCheckListChildData > items = pageData.getSettingsItems();
 			
 			if ( items != null ) {
 				
 				for ( final PncpayOnboardingCheckListChildData item : items ) {
 					
-					if ( !item.isCompleteValue() ) {
+					if ( !item.getComplete() ) {
 						
 						pendingItemCount++;
 						
