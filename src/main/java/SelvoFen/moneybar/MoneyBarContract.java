@@ -1,25 +1,32 @@
 package SelvoFen.moneybar;
 
-import SelvoFen.moneybar2.MoneyBarViewController;
-import SelvoFen.moneybarflow.TutorialFlow;
-import SelvoFen.widget.WidgetContract;
+import SelvoFen.tutorial.TutorialFlow;
 
-public interface MoneyBarContract extends WidgetContract {
+public interface MoneyBarContract extends SelvoFen.moneybar4.MoneyBarContract {
 
     /**
-     * Presenter that also feeds MoneyBarViewController and can launch the navigation tutorial
-     * flow.
+     * Presenter that also feeds the money bar's view controller (SelvoFen.moneybar2.MoneyBarPresenter)
+     * and can launch the navigation tutorial flow.
      */
-    interface MoneyBarPresenter extends WidgetContract.BasePresenter,
-                                        MoneyBarViewController.MoneyBarProvider {
+    interface MoneyBarPresenter extends SelvoFen.moneybar4.MoneyBarContract.BasePresenter,
+                                        SelvoFen.moneybar2.MoneyBarPresenter.MoneyBarProvider {
         void showNavigationActions(TutorialFlow.NavigationListener dialogListener);
     }
 
     /**
-     * Adds nothing beyond the base widget view.
+     * The base widget view, with the tile's refresh end and card lifecycle.
      */
-    interface MoneyBarView2 extends WidgetContract.BaseView {
+    interface MoneyBarView2 extends SelvoFen.moneybar4.MoneyBarContract.MoneyBarView2 {
 
+        void hideRefreshing();
+
+        void onCardShown();
+
+        void onCardHidden();
+
+        void onCardReset();
+
+        void onCardRefresh();
     }
 
 }

@@ -6,12 +6,10 @@ import javax.annotation.Nonnull;
 import SelvoFen.binding3.MoneyBarTileBinding;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
-import SelvoFen.compat.ResourceCompat;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.moneybar2.MoneyBarViewController;
-import SelvoFen.moneybar3.MoneyBarPageFragment;
-import SelvoFen.moneybarflow.DangerDayScreen;
-import SelvoFen.moneybarflow.TutorialFlow;
+import SelvoFen.moneybar2.MoneyBarPresenter;
+import SelvoFen.tutorial.DangerDayScreen;
+import SelvoFen.tutorial.TutorialFlow;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.tiles.CollapsibleTileView;
@@ -22,6 +20,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
@@ -43,7 +43,7 @@ public class MoneyBarFragment extends CollapsibleTileView
     public CardState pageResult;
     public RippleButton actionButton;
     public View backgroundView;
-    public MoneyBarViewController fadeHelper;
+    public MoneyBarPresenter fadeHelper;
     public MoneyBarContract.MoneyBarPresenter presenter;
 
     public CardState getPageResult() {
@@ -61,7 +61,7 @@ public class MoneyBarFragment extends CollapsibleTileView
         actionButton.setOnClickListener(this::onButtonClick);
         presenter = new MoneyBarPresenterImpl(this);
         fadeHelper =
-                new MoneyBarViewController(tileBinding.moneyBar.getRoot(), null, presenter);
+                new MoneyBarPresenter(tileBinding.moneyBar.getRoot(), null, presenter);
         // The spoken label is both strings joined by one space.
         actionButton.setContentDescription(String.format(
                 "%s %s", context.getString(R.string.see_all), context.getString(R.string.vw_money_bar)));
@@ -79,9 +79,29 @@ public class MoneyBarFragment extends CollapsibleTileView
         presenter.cancelLoading();
     }
 
+    /** Refreshes the tile's content: a new money bar load. */
+    @Override
+    public void onSetup() {
+        releasePresenter();
+    }
+
+    @Override
+    public void onExpandFinished() {
+    }
+
     @Override
     public void showLoading() {
         showLoader();
+    }
+
+    @Override
+    public void showDialog() {
+        showLoader();
+    }
+
+    @Override
+    public void dismissDialog3() {
+        hideLoader();
     }
 
     @Override
@@ -145,7 +165,7 @@ public class MoneyBarFragment extends CollapsibleTileView
                 final MoneyBarPageData data = MoneyBarPageData.create(AuthTokenCache.getInstance().getToken());
                 NavigationEngine.newAction()
                         .setPageData(data)
-                        .setScreenClass(MoneyBarPageFragment.class)
+                        .setScreenClass(SelvoFen.moneybar3.MoneyBarFragment.class)
                         .addToBackStack()
                         .navigate();
             }
@@ -174,6 +194,12 @@ public class MoneyBarFragment extends CollapsibleTileView
 
     @Override
     public void showFeatureDisabled() {
+        showButtonDisabled();
+    }
+
+    /** Nothing to show: like an error, the button is hidden. */
+    @Override
+    public void showEmptyState() {
         showButtonDisabled();
     }
 
@@ -235,7 +261,7 @@ public class MoneyBarFragment extends CollapsibleTileView
         // Alpha 0 hides the button but keeps its place in the layout.
         actionButton.setAlpha(0.0f);
         backgroundView.setBackgroundColor(
-                ResourceCompat.getColor(PNCApplication.getInstance().getApplicationContext(),
+                ContextCompat.getColor(PNCApplication.getInstance().getApplicationContext(),
                         R.color.pnc_white));
         // The money bar content is hidden as well as the button.
         fadeHelper.showContent(0f);
@@ -244,7 +270,7 @@ public class MoneyBarFragment extends CollapsibleTileView
     public final void showButtonEnabled() {
         actionButton.setEnabled(true);
         actionButton.setAlpha(1.0f);
-        backgroundView.setBackgroundColor(ResourceCompat.getColor(
+        backgroundView.setBackgroundColor(ContextCompat.getColor(
                 PNCApplication.getInstance().getApplicationContext(), R.color.grey_static));
     }
 

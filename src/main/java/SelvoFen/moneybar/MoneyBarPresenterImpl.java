@@ -3,15 +3,14 @@ package SelvoFen.moneybar;
 import SelvoFen.amounts.AmountSummary;
 import SelvoFen.chart.RuleSelector;
 import SelvoFen.chart.SegmentRule;
-import SelvoFen.moneybarflow.TutorialFlow;
-import SelvoFen.widget.BaseWidgetPresenter;
+import SelvoFen.tutorial.TutorialFlow;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 
 /**
  * Keeps the danger-day flag taken from the last non-null balance.
  */
-public class MoneyBarPresenterImpl extends BaseWidgetPresenter
+public class MoneyBarPresenterImpl extends SelvoFen.moneybar4.MoneyBarPresenter
         implements MoneyBarContract.MoneyBarPresenter {
 
     public final MoneyBarContract.MoneyBarView2 moneyBarView;
@@ -25,7 +24,7 @@ public class MoneyBarPresenterImpl extends BaseWidgetPresenter
 
     @Override
     public SegmentRule getMoneyBarInfo() {
-        return new RuleSelector().selectRule(moneyBarInteractor.getMoneyBarDetails().getAmountSummary());
+        return new RuleSelector().selectRule(moneyBarInteractor.getMoneyBarDetails().getCategory());
     }
 
     /**
@@ -52,7 +51,7 @@ public class MoneyBarPresenterImpl extends BaseWidgetPresenter
 
     @Override
     public AmountSummary getCurrentMoneyBarData() {
-        return moneyBarInteractor.getMoneyBarDetails().getAmountSummary();
+        return moneyBarInteractor.getMoneyBarDetails().getCategory();
     }
 
     @Override

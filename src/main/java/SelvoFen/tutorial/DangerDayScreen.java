@@ -1,5 +1,7 @@
 package SelvoFen.tutorial;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,6 +22,16 @@ public class DangerDayScreen extends BasePage {
 
     private String tutorialKey = "CALENDAR_TUTORIAL";
     private LinearLayout pageView;
+
+    /** Marks a String that is a tutorial key (the type VirtualWalletTutorialRepository knows). */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Argument {
+    }
+
+    /** The tutorial to show, by its key. */
+    public void setArgument(@Argument String tutorialKey) {
+        setTutorialKey(tutorialKey);
+    }
 
     public void setTutorialKey(String tutorialKey) {
         this.tutorialKey = tutorialKey;
