@@ -93,4 +93,14 @@ public abstract class DateTimeUtils {
         // never 0 here, so the result is not null.
         return toOffsetDateTimeOrNull(truncateToDay(Instant.now().toEpochMilli()).toEpochMilli());
     }
+
+    /** todayStartOffsetDateTime, as the travel itinerary's date checks call it. */
+    public static OffsetDateTime today() {
+        return todayStartOffsetDateTime();
+    }
+
+    /** toEpochMillis, as the travel itinerary stores its dates. */
+    public static long toMillis(OffsetDateTime offsetDateTime) {
+        return toEpochMillis(offsetDateTime);
+    }
 }
