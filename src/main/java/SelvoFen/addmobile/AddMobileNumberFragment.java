@@ -71,7 +71,7 @@ public final class AddMobileNumberFragment extends BasePage {
     public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.view = new AddMobileNumberView(context, null, 2, null);
+        this.view = new AddMobileNumberView(context);
     }
 
     @Override
