@@ -35,7 +35,7 @@ public class SavingsRuleDialogScreen implements SavingsRuleTransferContract.Savi
     }
 
     @Override
-    public void showRule(final VWSavingsRuleResponse rule) {
+    public void showRuleDetails(final VWSavingsRuleResponse rule) {
 
     }
 
