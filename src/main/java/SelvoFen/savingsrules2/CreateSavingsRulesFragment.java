@@ -11,7 +11,7 @@ import SelvoFen.binding3.VWSavingsRulesDetailBinding;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pagestates.SavingsRulesPageStates;
+import SelvoFen.routes.SavingsRulesRoute;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.session.SessionStorageKt;
@@ -136,8 +136,8 @@ public class CreateSavingsRulesFragment extends BasePage
     }
 
     @Override
-    public void onPageDataReady(@Nullable PageData pageData, boolean isNewPage) {
-        super.onPageDataReady(pageData, isNewPage);
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isNewPage) {
+        super.onAnimationPrepared(pageData, isNewPage);
         // Only a fresh page records the create-rule analytics state, so returning to this page
         // does not track it again.
         if (isNewPage) {
@@ -424,7 +424,7 @@ public class CreateSavingsRulesFragment extends BasePage
     }
 
     public void dismissKeyboard() {
-        AdobeAnalytics.trackState(SavingsRulesPageStates.createRule());
+        AdobeAnalytics.trackState(SavingsRulesRoute.createRule());
     }
 
     @Override

@@ -11,7 +11,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
-import SelvoFen.pagestates.PageStates;
+import SelvoFen.routes.SavingsRulesRoute;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.savingsruleslist.SavingsRulesAdapter;
 import SelvoFen.scheduledrules.ButtonItem;
@@ -62,7 +62,7 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
     public void onAnimationPrepared(@Nullable PageData pageData, boolean forward) {
         // Runs each time the page animation is ready. A null pageData passes the cast, but any
         // other PageData subtype throws ClassCastException.
-        AdobeAnalytics.trackState(PageStates.savingsRules());
+        AdobeAnalytics.trackState(SavingsRulesRoute.savingsRules());
         presenter.showPageData((SavingsRulesPageData) pageData);
     }
 
