@@ -19,5 +19,10 @@ public interface TransferFlowTracker {
 
     Completable submitSavingsRule(String userId, VWSavingsRuleRequest request);
 
+    /** submitSavingsRule, as the rules list's pause, resume and remove call it. */
+    default Completable updateSavingsRule(String accountIdentifier, VWSavingsRuleRequest request) {
+        return submitSavingsRule(accountIdentifier, request);
+    }
+
     Single<List<VWFederalHoliday>> getFederalHolidays(String accountIdentifier);
 }

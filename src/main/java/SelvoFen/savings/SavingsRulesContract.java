@@ -29,6 +29,21 @@ public interface SavingsRulesContract {
         void showSaveSuccess();
     }
 
+    /** The rules list as the shared rules presenter drives it: errors, deletion and updates, the delete and edit steps. */
+    interface View2 extends View {
+        void showError();
+
+        void showPaydayError();
+
+        void onRulesUpdated();
+
+        void onRuleDeleted();
+
+        void showDeleteConfirmation(VWSavingsRuleResponse rule);
+
+        void showEditRule(VWCreateSavingsRulesPageData data);
+    }
+
     interface Presenter {
         void loadSavingsRules();
 

@@ -323,8 +323,8 @@ public abstract class SavingsRulesPresenter implements SavingsRulesContract.Pres
      * can depend on paydays.
      */
     public void sortRules(List<VWSavingsRuleResponse> rules, List<VWPayday> paydays) {
-        Comparator<VWSavingsRuleResponse> firstComparator = new VWSavingsRule.RuleNextDateComparator();
-        Comparator<VWSavingsRuleResponse> compositeComparator =
+        Comparator<VWSavingsRule> firstComparator = new VWSavingsRule.RuleNextDateComparator();
+        Comparator<VWSavingsRule> compositeComparator =
                 new WalletUtils.CompositeComparator<>(firstComparator, new VWSavingsRule.RuleTitleComparator(paydays));
         Collections.sort(rules, compositeComparator);
     }

@@ -1,7 +1,6 @@
 package SelvoFen.savingsrules4;
 
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.savingsrulesbase.SavingsRulesContract2;
 
 import com.sytarix.mbl.vwallet.model.widget.SavingsRulesPageData;
 import com.sytarix.mbl.vwallet.model.widget.VWCreateSavingsRulesPageData;
@@ -11,12 +10,12 @@ import java.util.List;
 /**
  * MVP contract for the Savings Rules feature.
  */
-public interface SavingsRulesContract extends SavingsRulesContract2 {
+public interface SavingsRulesContract extends SelvoFen.savings.SavingsRulesContract {
 
     /**
      * View methods this savings-rules page adds on top of the base contract view.
      */
-    interface View2 extends SavingsRulesContract2.View {
+    interface View2 extends SelvoFen.savings.SavingsRulesContract.View2 {
 
         /**
          * Show create /edit savings rules page
@@ -44,7 +43,7 @@ public interface SavingsRulesContract extends SavingsRulesContract2 {
     /**
      * Presenter methods added on top of the base contract presenter.
      */
-    interface Presenter extends SavingsRulesContract2.Presenter {
+    interface Presenter extends SelvoFen.savings.SavingsRulesContract.Presenter {
 
         /**
          * Handle "Create Savings Rule" button clicked

@@ -4,7 +4,6 @@ import SelvoFen.ActionItems.ItemType;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.cache.AccountsCacheProvider;
 import javax.annotation.Nonnull;
-import SelvoFen.savingsrulesbase.SavingsRulesPresenter2;
 import SelvoFen.scheduledrules.BaseListItem;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.scheduledrules.TextItem;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * MVP Presenter for the Savings Rules List feature.
  */
-public class SavingsRulesPresenter extends SavingsRulesPresenter2 implements SavingsRulesContract.Presenter {
+public class SavingsRulesPresenter extends SelvoFen.savings.SavingsRulesPresenter implements SavingsRulesContract.Presenter {
 
     /**
      * Kept as View2 beside the base reference so the methods only View2 declares can be called.
