@@ -4,20 +4,19 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.ActionItems.ItemType;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.appcomponents.AppComponents;
 import SelvoFen.binding3.SavingsRulesPageBinding;
-import SelvoFen.contextutils.ContextResources;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.gs.BasePage;
+import SelvoFen.PageBase.BasePage;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.repository.AccountRepositoryProvider;
+import SelvoFen.session.SessionStorageKt;
 import SelvoFen.routes.SavingsRulesRoute;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.savingsruleslist.SavingsRulesAdapter;
 import SelvoFen.scheduledrules.ButtonItem;
-import SelvoFen.services.ServiceManager;
 import SelvoFen.usersession.UserSessionProvider;
-import SelvoFen.transferflow.DefaultTransferFlowTracker;
 import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.view.ViewUtils2;
 import SelvoFen.vwsavingsrules.SavingsRuleFragmentBase;
@@ -28,6 +27,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -83,15 +83,16 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
         pageView = binding.getRoot();
         presenter = new SavingsRulesPresenter(this,
                 UserSessionProvider.getInstance(),
-                new DefaultTransferFlowTracker(ServiceManager.getInstance(), AppComponents.get().getDataProvider()));
+                new AccountRepositoryProvider(ApiClient.getInstance(),
+                        SessionStorageKt.getSessionStorage().isNewVirtualWalletEnabled()));
         adapter = new SavingsRulesAdapter();
         binding.rulesPageView.setAdapter(adapter);
-        binding.rulesPageView.getItemAnimator().z(0);
-        binding.rulesPageView.getItemAnimator().y(0);
+        binding.rulesPageView.getItemAnimator().setChangeDuration(0);
+        binding.rulesPageView.getItemAnimator().setMoveDuration(0);
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         // Replaces the divider's default drawable so rows are split by ic_divider.
-        dividerDecoration.setDrawable(ContextResources.getDrawable(getContext(),  R.drawable.ic_divider));
-        binding.rulesPageView.B0(dividerDecoration);
+        dividerDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_divider));
+        binding.rulesPageView.addItemDecoration(dividerDecoration);
     }
 
     /**
@@ -181,7 +182,7 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
      * Display payday down message dialog box.
      */
     @Override
-    public void showPaydayDownDialog() {
+    public void showPaydayError() {
         // Stored for dismissDialog; with cancel and outside touch off, OK is the only way out.
         dialog = new GenericDialog.Builder(pageView.getContext())
                 .setMessageRes2(R.string.vw_sr_payday_down_message)
@@ -303,7 +304,7 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
      */
     @Override
     public void showLoading() {
-        binding.rulesPageView.getLayoutManager().k2(0);
+        binding.rulesPageView.getLayoutManager().scrollToPosition(0);
         // Avoids opening a second dialog while one is already showing.
         if (dialog == null || !dialog.isShowing()) {
             showDialog();
@@ -336,6 +337,40 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
             presenter.loadSavingsRules();
             NavigationEngine.getInstance().reload();
         }
+    }
+
+    /* The list view's steps the shared rules presenter names, by the dialogs and pages above. */
+
+    @Override
+    public void showError() {
+        showServiceError();
+    }
+
+    @Override
+    public void showDeleteConfirmation(VWSavingsRuleResponse rule) {
+        showRuleDetails(rule);
+    }
+
+    /** A deleted rule is confirmed with the delete-success dialog. */
+    @Override
+    public void onRuleDeleted() {
+        showEmptyState();
+    }
+
+    /** A rule is edited on the create page, with the rule's data. */
+    @Override
+    public void showEditRule(VWCreateSavingsRulesPageData data) {
+        showCreateSavingsRulesPage(data);
+    }
+
+    @Override
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    @Override
+    public void showSaveSuccess() {
+        showRulesList();
     }
 
     public void setTitleText(String titleText) {
