@@ -77,7 +77,7 @@ public interface ReceiptViewGenerator {
             try {
                 return block.invoke();
             } catch (Exception e) {
-                UndeliverableErrorLogger.logError(e);
+                UndeliverableErrorLogger.log(e);
                 return null;
             }
         }

@@ -1,7 +1,7 @@
 package SelvoFen.terms3;
 
 import SelvoFen.api2.ApiClient;
-import SelvoFen.network.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.api3.MassMarketApi;
 
 import com.google.gson.JsonElement;
@@ -25,9 +25,9 @@ public class RemoteTermsSource extends CachingTermsSource<JsonElement> {
                 .fetchJson(buildUrl(termDetails))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new DisposableSingleObserver<ApiResponse<JsonObject>>() {
+                        new DisposableSingleObserver<Response<JsonObject>>() {
                             @Override
-                            public void onSuccess(ApiResponse<JsonObject> response) {
+                            public void onSuccess(Response<JsonObject> response) {
                                 observer.onSuccess(response.body());
                             }
 

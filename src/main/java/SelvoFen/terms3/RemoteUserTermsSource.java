@@ -1,7 +1,7 @@
 package SelvoFen.terms3;
 
 import SelvoFen.api2.ApiClient;
-import SelvoFen.network.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.api3.MassMarketApi;
 
 import com.google.gson.JsonObject;
@@ -22,9 +22,9 @@ public class RemoteUserTermsSource extends CachingUserTermsSource {
                 .getTermsAcceptance(premier)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new DisposableSingleObserver<ApiResponse<JsonObject>>() {
+                        new DisposableSingleObserver<Response<JsonObject>>() {
                             @Override
-                            public void onSuccess(ApiResponse<JsonObject> response) {
+                            public void onSuccess(Response<JsonObject> response) {
                                 // The body is wrapped without parsing, so a malformed list only
                                 // fails later, when UserTerms reads it.
                                 observer.onSuccess(new UserTerms(response.body()));

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public interface ExtrasViewModelFactory extends ViewModelProvider.Factory {
     @NotNull
-    Companion Default = Companion.INSTANCE;
+    Companion Default = new Companion();
     final class Companion {
         public static final Companion INSTANCE = new Companion();
 
