@@ -44,6 +44,16 @@ public final class Logger {
         Log.d(tag, message);
     }
 
+    /** The shared logger, as the HTTP request helper reaches it. */
+    public static Logger getLogger() {
+        return INSTANCE;
+    }
+
+    /** A debug line under this logger's tag. */
+    public void log(String message) {
+        debug(message);
+    }
+
     /* The messaging code's calls: each names its own tag; errors carry the code of their place. */
     private static final String MASKED = "[masked]";
 

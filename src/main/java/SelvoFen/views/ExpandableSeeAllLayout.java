@@ -53,7 +53,7 @@ public class ExpandableSeeAllLayout extends ViewGroup {
         boolean seeAllVisibleChildCount = isSeeAllRequired(displayChildCount);
         if (seeAllSeen != seeAllVisibleChildCount) {
             // The button's current visibility tells the helper which way to animate.
-            visibilityAnimator = AnimationUtil.createHideHeightAnimator(this.seeAllButton, seeAllSeen);
+            visibilityAnimator = AnimationUtil.createHeightAnimator(this.seeAllButton, seeAllSeen);
         } else {
             visibilityAnimator = null;
         }
