@@ -9,7 +9,7 @@ public final class OnyxTransactionBinder {
 	 * The cast is unchecked. An object that is not a TransactionsContract.Presenter throws
 	 * ClassCastException.
 	 */
-	public static void bindPresenter(TransactionsContract.View view, @NonNull Object presenter) {
+	public static void bindPresenter(TransactionsContract.View2 view, @NonNull Object presenter) {
 		view.setPresenter((TransactionsContract.Presenter) presenter);
 	}
 }

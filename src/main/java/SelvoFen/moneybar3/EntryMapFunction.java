@@ -6,7 +6,7 @@ import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistory
 import java.util.function.Function;
 
 /**
- * Maps each payment-history entry to a payment item through createPaymentItem, using the mapper
+ * Maps each payment-history entry to a payment item through creditCardPaymentItem, using the mapper
  * and account id fixed at construction.
  */
 public final class EntryMapFunction implements Function {
@@ -26,7 +26,7 @@ public final class EntryMapFunction implements Function {
     public final Object apply(Object obj) {
         // Input that is not a CCAPaymentHistoryEntry throws ClassCastException. A null passes the
         // cast.
-        return ScheduledOutItemMapper.createPaymentItem(owner, accountId, (CCAPaymentHistoryEntry) obj);
+        return owner.creditCardPaymentItem(accountId, (CCAPaymentHistoryEntry) obj);
     }
 
     public Function compose(Function function) {
