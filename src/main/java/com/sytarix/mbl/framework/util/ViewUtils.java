@@ -1,10 +1,14 @@
 package com.sytarix.mbl.framework.util;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
+import androidx.annotation.Px;
 
 import SelvoFen.Helpers.KeyboardUtils2;
+import SelvoFen.accessibility.ViewUtil;
 
 /** View helpers of the older framework's components. */
 public final class ViewUtils {
@@ -16,5 +20,22 @@ public final class ViewUtils {
     public static void showKeyboard(@NonNull View view) {
         view.requestFocus();
         KeyboardUtils2.showKeyboard(view.getContext(), view);
+    }
+
+    /**
+     * A round badge of the given size and color with the text in its middle (an info mark, a
+     * count): ViewUtil.createStringBadge.
+     */
+    @NonNull
+    public static Drawable createTextDrawable(String text, @Px int width, @Px int height, @Px int fontSize,
+                                              @ColorInt int color) {
+        return ViewUtil.createStringBadge(text, width, height, fontSize, color);
+    }
+
+    /** createTextDrawable, as the transaction images page names it. */
+    @NonNull
+    public static Drawable createDrawable(String text, @Px int width, @Px int height, @Px int fontSize,
+                                          @ColorInt int color) {
+        return createTextDrawable(text, width, height, fontSize, color);
     }
 }
