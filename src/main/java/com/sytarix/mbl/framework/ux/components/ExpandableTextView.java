@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.ViewUtils;
 
 /**

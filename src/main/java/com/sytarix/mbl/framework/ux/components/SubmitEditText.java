@@ -39,7 +39,7 @@ import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.accessibility.DrawableUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.util.ViewUtils;
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.functionality.core.CurrencyFormatter;
 import com.sytarix.mbl.functionality.core.IraTransfer;
 import com.sytarix.mbl.functionality.core.payment.PaymentFlow;

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimationConfig;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.graphics.drawable.LeftIconDrawable;
 import com.sytarix.mbl.framework.ux.graphics.drawable.RightIconDrawable;
 import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;

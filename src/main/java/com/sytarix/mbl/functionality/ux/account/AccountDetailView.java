@@ -39,7 +39,7 @@ import com.sytarix.mbl.framework.util.DateFormats;
 import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import SelvoFen.api2.ErrorMapper;

@@ -45,7 +45,7 @@ import com.sytarix.mbl.framework.config.flags.FeatureFlags;
 import SelvoFen.InternationalWireReceiverSelector.ResultObserver;
 import com.sytarix.mbl.framework.util.DeviceSetup;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.transition.WindowColorTransition;
 import com.sytarix.mbl.framework.ux.components.AppComponents;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;

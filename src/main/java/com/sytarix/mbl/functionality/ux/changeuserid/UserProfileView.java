@@ -31,7 +31,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.session.FeatureFlags;
 import com.sytarix.mbl.framework.data.session.FeatureToggle;
 import com.sytarix.mbl.framework.data.session.SessionManager;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.SoftKeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.AppDialog;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordianView;

@@ -33,7 +33,7 @@ import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.ControllerRegistry;
 import com.sytarix.mbl.framework.util.DateFormats;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.services.cache.ServiceRegistry;

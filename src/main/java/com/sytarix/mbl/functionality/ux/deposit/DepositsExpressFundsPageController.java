@@ -34,7 +34,7 @@ import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
 import SelvoFen.accessibility.DrawableUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.services.ErrorMapper;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.ux.animation.Animatable2;

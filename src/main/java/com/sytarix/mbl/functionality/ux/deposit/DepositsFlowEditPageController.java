@@ -34,7 +34,7 @@ import com.sytarix.mbl.framework.services.balance.api.BalanceService;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
 import SelvoFen.wire4.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.MiSnapUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;

@@ -45,7 +45,7 @@ import com.sytarix.mbl.framework.util.DateFormats;
 import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;

@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.CardViewUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;

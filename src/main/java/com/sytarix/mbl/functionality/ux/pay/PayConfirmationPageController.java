@@ -38,7 +38,7 @@ import com.sytarix.mbl.framework.util.ErrorDisplayUtils;
 import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.util.FadeAnimations;
 import com.sytarix.mbl.framework.util.Haptics;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.animation.AnimatedIndicator;
 import com.sytarix.mbl.framework.ux.animation.drawables.LoadingDrawable;
 import com.sytarix.mbl.framework.ux.components.AppComponents;

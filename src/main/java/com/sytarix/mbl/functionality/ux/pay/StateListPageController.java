@@ -13,7 +13,7 @@ import butterknife.BindString;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.StateCodes;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;

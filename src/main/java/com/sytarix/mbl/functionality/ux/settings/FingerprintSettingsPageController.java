@@ -20,7 +20,7 @@ import com.sytarix.mbl.framework.core.prefs.FeatureFlags;
 import com.sytarix.mbl.framework.core.prefs.PayFlowEditView;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.SecureStore;
 import com.sytarix.mbl.framework.util.SecurityPrompts;
 import SelvoFen.api2.ErrorMapper;

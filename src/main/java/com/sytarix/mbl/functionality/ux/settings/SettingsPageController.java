@@ -24,7 +24,7 @@ import com.sytarix.mbl.framework.data.local.FeatureFlags;
 import com.sytarix.mbl.framework.data.local.SessionManager;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.LanguageUtils;
 import com.sytarix.mbl.framework.util.SecureStore;
 import SelvoFen.api2.ErrorMapper;

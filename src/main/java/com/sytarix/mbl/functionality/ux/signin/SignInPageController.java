@@ -65,7 +65,7 @@ import com.sytarix.mbl.framework.util.CustomerUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.EditTextUtils;
 import SelvoFen.logging.ErrorLogger;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.LanguageUtils;
 import com.sytarix.mbl.framework.util.ScreenTracker;
 import com.sytarix.mbl.framework.util.SecureStore;

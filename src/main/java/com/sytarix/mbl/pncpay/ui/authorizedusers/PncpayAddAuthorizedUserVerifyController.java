@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.ScreenEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;

@@ -15,7 +15,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.util.ActivityLauncher;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.navigation.NavigationController;
 import com.sytarix.mbl.framework.ux.navigation.NavigationPage;

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.OtpEntryEditText;

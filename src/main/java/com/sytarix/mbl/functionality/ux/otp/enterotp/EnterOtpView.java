@@ -26,7 +26,7 @@ import com.sytarix.analytics.events.OtpAnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.toggle3.FeatureToggle;
 import com.sytarix.mbl.framework.util.ErrorFeedback;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

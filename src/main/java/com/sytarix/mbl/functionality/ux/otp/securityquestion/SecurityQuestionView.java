@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEvent;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 
 /**

@@ -12,7 +12,7 @@ import butterknife.BindDrawable;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 
 /**
  * This view is used to display a temporary "loader" for the chat bot while it waits for a

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayFicoScore;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayFicoScoreHistory;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayFicoScore;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.karumi.dexter.a.d_2;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.functionality.ux.va.logging.StateTransitionLogger;
 import com.sytarix.mbl.functionality.ux.va.service.ChatService;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.analytics.AnalyticsDefaults;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.navigation.NavigationSource;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.ux.account.AccountController;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.data.preferences.FeatureFlags;
 import SelvoFen.accessibility.DrawableUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
