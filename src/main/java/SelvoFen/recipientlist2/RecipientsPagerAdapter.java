@@ -72,8 +72,6 @@ public final class RecipientsPagerAdapter extends PagerAdapter {
     }
 
     public final CardView createRecipientPage(List<WireRecipient> recipients) {
-        // Reads a static CardView field; the value itself is not used
-        Object cardViewField = CardView.r0;
         Context context = this.context;
         CardView cardView = new CardView(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The margins use dimen_4 on the
