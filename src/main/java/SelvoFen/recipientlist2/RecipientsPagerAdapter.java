@@ -85,7 +85,7 @@ public final class RecipientsPagerAdapter extends PagerAdapter {
         // The list view is built with the card's own context.
         Context cardContext = cardView.getContext();
         Intrinsics.checkNotNullExpressionValue(cardContext, "getContext(...)");
-        RecipientListView recipientListView = new RecipientListView(cardContext, null, 2, null);
+        RecipientListView recipientListView = new RecipientListView(cardContext);
         RecipientsPagerAdapter adapter = this;
         recipientListView.setRecipients(recipients, recipient -> onRecipientClicked(adapter, recipient));
         cardView.addView(recipientListView);
