@@ -25,7 +25,7 @@ public abstract class BaseStepUpPresenter implements OtpStepUpContract.StepUpPre
         view = otpStepUpView;
         // The view's context is read here, so the view must be able to return its context before
         // this presenter is constructed.
-        this.otpService = new OtpHandler(new DefaultOtpViewHandler(otpStepUpView.getContext()), null, 2, null);
+        this.otpService = new OtpHandler(new DefaultOtpViewHandler(otpStepUpView.getContext()));
         // This runs before any subclass constructor body, so the view must not call back into the
         // presenter from setPresenter.
         otpStepUpView.setPresenter(this);
