@@ -219,7 +219,7 @@ public final class OnboardingPresenter implements PncpayOnboardingCheckListContr
 	public void onBackPressed() {
 		
 		// Each back press creates its own service and subscription.
-		final BillPayService billPayService = new BillPayServiceHandler( null, 1, null );
+		final BillPayService billPayService = new BillPayServiceHandler();
 		
 		final PncpayOnboardingCheckListContracts.CheckListView view1 = this.view;
 		
