@@ -16,7 +16,7 @@ public interface SavingsRulesContract extends SelvoFen.savings.SavingsRulesContr
      * showEmptyState3 and showRulesState switch the same views in opposite directions. After a
      * load, exactly one of them is called.
      */
-    interface SavingsRulesView extends SelvoFen.savings.SavingsRulesContract.View {
+    interface SavingsRulesView extends SelvoFen.savings.SavingsRulesContract.View2 {
 
         void navigateToCreate(VWCreateSavingsRulesPageData pageData);
 
@@ -29,6 +29,18 @@ public interface SavingsRulesContract extends SelvoFen.savings.SavingsRulesContr
         void navigateToRules(SavingsRulesPageData pageData, String accountName);
 
         void showRules(List<ScheduledRuleItem> items);
+
+        /* The tile's loading and drawer lifecycle, as the tile host drives it. */
+
+        void onLoadingShown();
+
+        void onLoadingHidden();
+
+        void onCollapseStarted();
+
+        void onCollapsed();
+
+        void onDestroyView();
 
     }
 
@@ -46,6 +58,12 @@ public interface SavingsRulesContract extends SelvoFen.savings.SavingsRulesContr
         void onSeeAllClicked();
 
         void setAccountName(String accountName);
+
+        /** The account whose rules the tile shows. */
+        void setAccountId(String accountId);
+
+        /** Stops the pending rule requests (the tile's view goes). */
+        void detach();
 
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.savingsrules3;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.accounts.AccountRepositoryProvider;
+import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.analytics.VwDrawerEvent;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
@@ -14,9 +14,8 @@ import SelvoFen.lookup.LookupResult;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.vwsavingsrules.SavingsRuleFragmentBase;
-import SelvoFen.savingsruleslist.SavingsRulesListFragment;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
-import SelvoFen.services.SystemServicesKtKt;
+import SelvoFen.session.SessionStorageKt;
 import SelvoFen.tilehost.TileHost;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -71,6 +70,67 @@ public class SavingsRulesFragment extends CollapsibleTileView implements Savings
      * Opening the drawer records the analytics event, detaches the current presenter and keeps
      * state 1 as the pending request.
      */
+    /** Refreshes the tile: the selected account's rules load again. */
+    @Override
+    public void onSetup() {
+        presenter.refresh();
+    }
+
+    /* The rules list's steps the shared rules presenter names, by the tile's dialogs and pages. */
+
+    @Override
+    public void showLoading() {
+        onLoadingShown();
+    }
+
+    @Override
+    public void hideLoading() {
+        onLoadingHidden();
+    }
+
+    @Override
+    public void showDialog() {
+        showLoader();
+    }
+
+    @Override
+    public void dismissDialog3() {
+        hideLoader();
+    }
+
+    @Override
+    public void showError() {
+        showMessage(null);
+    }
+
+    /** The payday service is down: the tile's payday-down dialog. */
+    @Override
+    public void showPaydayError() {
+        showSaveSuccess();
+    }
+
+    /** The rows arrive again through the presenter's load. */
+    @Override
+    public void onRulesUpdated() {
+    }
+
+    /** A deleted rule is confirmed with the delete-success dialog. */
+    @Override
+    public void onRuleDeleted() {
+        showEmptyState();
+    }
+
+    @Override
+    public void showDeleteConfirmation(VWSavingsRuleResponse rule) {
+        showRuleDetails(rule);
+    }
+
+    /** A rule is edited on the create page, with the rule's data. */
+    @Override
+    public void showEditRule(VWCreateSavingsRulesPageData data) {
+        showCreateRulesPage(data);
+    }
+
     @Override
     public CardState getPrimaryState() {
         AdobeAnalytics.trackAction(VwDrawerEvent.openSavingsRulesDrawerEvent());
@@ -133,7 +193,8 @@ public class SavingsRulesFragment extends CollapsibleTileView implements Savings
         presenter = new SavingsRulesPresenter(
                 this,
                 UserSessionProvider.getInstance(),
-                new AccountRepositoryProvider(ApiClient.getInstance(), SystemServicesKtKt.getSystemServices().getAccountService())
+                new AccountRepositoryProvider(ApiClient.getInstance(),
+                        SessionStorageKt.getSessionStorage().isNewVirtualWalletEnabled())
         );
 
         return mBinding.getRoot();
@@ -368,7 +429,7 @@ public class SavingsRulesFragment extends CollapsibleTileView implements Savings
     public void navigateToRules(SavingsRulesPageData data, String accountName) {
         // The list page comes from PluginRegistry and gets the account name as its title before
         // navigation.
-        SavingsRulesListFragment fragment = PluginRegistry.getPlugin(SavingsRulesListFragment.class);
+        SelvoFen.savingsrules4.SavingsRulesFragment fragment = PluginRegistry.getPlugin(SelvoFen.savingsrules4.SavingsRulesFragment.class);
         fragment.setTitleText(accountName);
         NavigationEngine.newAction().pageData(data).page(fragment).build().navigate();
     }

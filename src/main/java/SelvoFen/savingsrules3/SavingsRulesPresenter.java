@@ -1,17 +1,18 @@
 package SelvoFen.savingsrules3;
 
-import SelvoFen.accountdetail.AccountRepository;
+import SelvoFen.repository.TransferFlowTracker;
 import androidx.annotation.NonNull;
 import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.usersession.UserSessionProvider;
-import SelvoFen.util.StringHelper;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRulesResponse;
+
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +21,30 @@ import java.util.List;
  * Chooses at most MAX_VISIBLE_RULES rules for the tile and labels the see-all button with the
  * count beyond that.
  */
-public class SavingsRulesPresenter extends SelvoFen.savingsrules.SavingsRulesPresenter implements SavingsRulesContract.Presenter {
+public class SavingsRulesPresenter extends SelvoFen.savings.SavingsRulesPresenter implements SavingsRulesContract.Presenter {
 
     public static final int MAX_VISIBLE_RULES = 3;
     public String accountName;
     public final SavingsRulesContract.SavingsRulesView view11;
 
-    public SavingsRulesPresenter(SavingsRulesContract.SavingsRulesView view, UserSessionProvider userSessionProvider, AccountRepository accountRepository) {
-        super(view, userSessionProvider, accountRepository);
+    public SavingsRulesPresenter(SavingsRulesContract.SavingsRulesView view, UserSessionProvider userSessionProvider, TransferFlowTracker transferFlowTracker) {
+        super(view, userSessionProvider, transferFlowTracker);
         this.view11 = view;
     }
 
     @Override
     public void onCreateRuleClicked() {
         view11.navigateToCreate(pageData.vwCreateSavingsRulesPageData());
+    }
+
+    @Override
+    public void setAccountId(String accountId) {
+        selectRule(accountId);
+    }
+
+    @Override
+    public void detach() {
+        disposeObservers();
     }
 
     @Override
@@ -58,11 +69,11 @@ public class SavingsRulesPresenter extends SelvoFen.savingsrules.SavingsRulesPre
         }
         else {
             pageData.vwCreateSavingsRulesPageData().setIsFirstSavingsRulesCreation(false);
-            String accountId = UserIdCache.getInstance().getId();
+            String accountId = UserIdCache.getInstance().getUserId();
             List<VWSavingsRuleResponse> ruleResponses = vwSavingsRulesResponse.getSavingsRules();
             // With a non-empty cached id, rules are narrowed to that account first. With an empty
             // id, the full list is kept.
-            if (!StringHelper.isEmpty(accountId)) {
+            if (!TextUtils.isEmpty(accountId)) {
                 ruleResponses = new ArrayList<>(filterByAccount(accountId, vwSavingsRulesResponse.getSavingsRules()));
             }
 
@@ -111,7 +122,7 @@ public class SavingsRulesPresenter extends SelvoFen.savingsrules.SavingsRulesPre
         int index = 0;
         while (currentRules.size() < MAX_VISIBLE_RULES && index < filteredRules.size()) {
             VWSavingsRuleResponse response = filteredRules.get(index);
-            if (response.getToAccountId() != null && (accountId.equalsIgnoreCase(response.getToAccountId()) || StringHelper.isEmpty(accountId))) {
+            if (response.getToAccountId() != null && (accountId.equalsIgnoreCase(response.getToAccountId()) || TextUtils.isEmpty(accountId))) {
                 currentRules.add(response);
                 if (response.isEnabled()) {
                     enabledRules.add(response);
@@ -129,7 +140,7 @@ public class SavingsRulesPresenter extends SelvoFen.savingsrules.SavingsRulesPre
         if (filteredRules.size() > 0 && !filteredRules.get(filteredRules.size() - 1).getRuleType().equalsIgnoreCase("BILLPAY")) {
             for (VWSavingsRuleResponse rule : allRules) {
                 if (rule.getRuleType().equals("BILLPAY") &&
-                        rule.isEnabled() && (accountId.equalsIgnoreCase(rule.getToAccountId()) || StringHelper.isEmpty(accountId))) {
+                        rule.isEnabled() && (accountId.equalsIgnoreCase(rule.getToAccountId()) || TextUtils.isEmpty(accountId))) {
                     // Changes the passed list in place and returns it after the first qualifying
                     // rule.
                     filteredRules.remove(filteredRules.size() - 1);
