@@ -96,6 +96,35 @@ public class SavingsRuleDialogScreen implements SavingsRuleTransferContract.Savi
         showUnavailableDialog();
     }
 
+    /* The rules list's steps the shared rules presenter names: the dialog screen answers them with its dialog and the rule pages. */
+
+    @Override
+    public void showError() {
+        showUnavailableDialog();
+    }
+
+    @Override
+    public void showPaydayError() {
+        showUnavailableDialog();
+    }
+
+    @Override
+    public void onRulesUpdated() {
+    }
+
+    @Override
+    public void onRuleDeleted() {
+    }
+
+    @Override
+    public void showDeleteConfirmation(VWSavingsRuleResponse rule) {
+    }
+
+    @Override
+    public void showEditRule(VWCreateSavingsRulesPageData data) {
+        showRuleEdit();
+    }
+
     public final void showUnavailableDialog() {
         int buttonMode = 1;
         // The dialog cannot be closed by touching outside it, and its positive button has no

@@ -14,7 +14,7 @@ import java.util.List;
  * Outcome of a history fetch: either Success or Error. Both behave as value types, with component
  * accessors, copy, equals and hashCode over all of their fields.
  */
-public interface TransactionHistoryResult {
+public sealed interface TransactionHistoryResult permits TransactionHistoryResult.Error, TransactionHistoryResult.Success {
 
   public static final class Error implements TransactionHistoryResult {
 
