@@ -183,6 +183,32 @@ public class FocusHighlight {
         return show();
     }
 
+    /* The same again, under the names the transfer form and the ATM preferences call them by. */
+
+    public FocusHighlight showFocused() {
+        return show();
+    }
+
+    public FocusHighlight showActive() {
+        return show();
+    }
+
+    public FocusHighlight showUnfocused() {
+        return hide();
+    }
+
+    public FocusHighlight showInactive() {
+        return hide();
+    }
+
+    public FocusHighlight deselect() {
+        return hide();
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
     public void draw(@NonNull Canvas canvas) {
         if (visible) {
             // Draws a HIGHLIGHT_WIDTH-wide strip down the left edge, the full height of the

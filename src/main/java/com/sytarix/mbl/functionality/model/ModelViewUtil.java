@@ -1513,6 +1513,26 @@ public class ModelViewUtil {
         return getAccountDisplayLabel(account);
     }
 
+    public static String buildAccountName(Account account) {
+        return getAccountDisplayLabel(account);
+    }
+
+    public static String getDisplayName(TransferDestination destination) {
+        return getTransfersDisplayName(destination);
+    }
+
+    public static String getVirtualWalletAccountDisplayName(VirtualWalletAccount.Type type, @NonNull Account account) {
+        return getVirtualWalletTitle(type, account);
+    }
+
+    public static String appendMaskedNumber(@Nullable String label, @Nullable String maskedNumber) {
+        return joinNameAndMask(label, maskedNumber);
+    }
+
+    public static String formatNameWithMask(@Nullable String name, @Nullable String maskedNumber) {
+        return joinNameAndMask(name, maskedNumber);
+    }
+
     @StringRes
     public static int statusStringRes(@Nullable String status) {
         return getStatusResId(status);

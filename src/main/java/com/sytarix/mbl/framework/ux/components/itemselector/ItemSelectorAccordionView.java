@@ -434,6 +434,16 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
         return selectedItem;
     }
 
+    /** Whether the list is open (all rows shown), as the goal forms ask before describing it. */
+    public boolean isExpanded() {
+        return isActive();
+    }
+
+    /** clearSelection, as the transfer form calls it when no account is set. */
+    public void clearSelectedItem() {
+        clearSelection();
+    }
+
     /**
      * Unlike setSelectedItem, this notifies the listener synchronously, without waiting for an
      * animation. position must be within items.
