@@ -280,6 +280,31 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return payeeBillerTypes.get(billerId);
     }
 
+    /** setPayeeBillerType, as the payment edit page calls it. */
+    public void setBillerType(String billerId, @Nullable String billerType) {
+        setPayeeBillerType(billerId, billerType);
+    }
+
+    /** The payee of the model's payee list with that id, or null when none has it. */
+    public @Nullable BillPayPayee findPayee(@Nullable String payeeId) {
+        for (BillPayPayee payee : getPayees()) {
+            if (payee.payeeId() != null && payee.payeeId().equals(payeeId)) {
+                return payee;
+            }
+        }
+        return null;
+    }
+
+    /** setCancelAllOccurrences, as the payment edit page calls it. */
+    public void setCancelSeries(boolean cancelSeries) {
+        setCancelAllOccurrences(cancelSeries);
+    }
+
+    /** setBillPayments, as the checklist page calls it. */
+    public void setBillPayPayments(@Nullable List<BillPayPayment> payments) {
+        setBillPayments(payments);
+    }
+
     @Override
     public @Nullable BillPayPayee getToSelectedAccount() {
         return getToPayee();
