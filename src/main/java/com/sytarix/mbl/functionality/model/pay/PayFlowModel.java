@@ -285,14 +285,9 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         setPayeeBillerType(billerId, billerType);
     }
 
-    /** The payee of the model's payee list with that id, or null when none has it. */
-    public @Nullable BillPayPayee findPayee(@Nullable String payeeId) {
-        for (BillPayPayee payee : getPayees()) {
-            if (payee.payeeId() != null && payee.payeeId().equals(payeeId)) {
-                return payee;
-            }
-        }
-        return null;
+    /** findPayeeById, as the bill pay page's reminder filter calls it. */
+    public @Nullable BillPayPayee findPayee(@Nonnull String payeeId) {
+        return findPayeeById(payeeId);
     }
 
     /** setCancelAllOccurrences, as the payment edit page calls it. */
