@@ -43,6 +43,22 @@ public final class SpannableTextKt {
         return new SpannableText(context, i, (kotlin.jvm.functions.Function0[]) Arrays.copyOf(onLinkClicked, onLinkClicked.length)).getResult();
     }
 
+    /** The string resource with its styled spans and no link actions, as the wire and ACLS pages call it. */
+    @NotNull
+    public static final CharSequence getSpannableText(@NotNull Context context, @StringRes int i) {
+        return toLinkedText(context, i);
+    }
+
+    @NotNull
+    public static final CharSequence getSpannableString(@NotNull Context context, @StringRes int i) {
+        return toLinkedText(context, i);
+    }
+
+    @NotNull
+    public static final CharSequence buildTitle(@NotNull Context context, @StringRes int i) {
+        return toLinkedText(context, i);
+    }
+
     /**
      * 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of the range continues the
      * style. Passing true makes textSize a dip value.
