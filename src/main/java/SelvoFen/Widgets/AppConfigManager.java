@@ -151,6 +151,11 @@ public class AppConfigManager {
         return (Features) AppSessionState.getInstance().getOptionalFeatures().orElse(currentConfig);
     }
 
+    /** getFeatures, as the account detail page reads the switches. */
+    public Features getConfig() {
+        return getFeatures();
+    }
+
     /**
      * A failed version call becomes a "FAILURE" info with empty features, so the zip still
      * completes. onVersionResult checks for that status.

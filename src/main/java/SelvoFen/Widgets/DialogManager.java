@@ -15,6 +15,11 @@ public class DialogManager {
         return DialogManager::showDialog;
     }
 
+    /** dialogFactory, as the mortgage payment page takes its loading dialog handler. */
+    public static DialogListener getHandler() {
+        return dialogFactory();
+    }
+
     public static void showDialog(@NonNull Context context, boolean isShow) {
         // An application context cannot host a dialog window, so it is rejected before any dialog
         // is built.
