@@ -75,4 +75,9 @@ public class AccessibilityUtils {
     public static void performAccessibilityFocusDelayed(final View view, long delay) {
         view.postDelayed(() -> AccessibilityUtils.performAccessibilityFocus(view), delay);
     }
+
+    /** performAccessibilityFocusDelayed, as the transfer form calls it. */
+    public static void focusViewDelayed(final View view, long delay) {
+        performAccessibilityFocusDelayed(view, delay);
+    }
 }

@@ -186,6 +186,11 @@ public final class AccessibilityUtil {
         Companion.setNonInteractive(view, z);
     }
 
+    /** Announces the error text from the view (SelvoFen.accessibility.AccessibilityUtils.announceError). */
+    public static final void announceError(@NotNull String errorMessage, @NotNull View view) {
+        SelvoFen.accessibility.AccessibilityUtils.announceError(errorMessage, view);
+    }
+
     @JvmStatic
     public static final void clearAccessibilityText(@NotNull View view) {
         Companion.clearAccessibilityText(view);
