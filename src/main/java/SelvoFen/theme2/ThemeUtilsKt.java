@@ -42,6 +42,11 @@ public final class ThemeUtilsKt {
         return color;
     }
 
+    /** getColorAttr, as the transfer landing page calls it. */
+    public static final int getColorFromAttr(@NotNull Context context, @AttrRes int attr, @ColorInt int defaultColor) {
+        return getColorAttr(context, attr, defaultColor);
+    }
+
     @NotNull
     public static final Drawable getDrawableAttr(@NotNull Context context, @AttrRes int attr, @NotNull Drawable defValue) {
         Intrinsics.checkNotNullParameter(context, "<this>");
