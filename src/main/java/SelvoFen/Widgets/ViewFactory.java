@@ -180,6 +180,11 @@ public class ViewFactory {
         return labelTextView;
     }
 
+    /** createLabelTextView, as the transfer form calls it. */
+    public static TextView createLabelView(Context context, @StringRes int labelText) {
+        return createLabelTextView(context, labelText);
+    }
+
     public static View createDividerView(Context c) {
         View divider = new View(c);
         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(

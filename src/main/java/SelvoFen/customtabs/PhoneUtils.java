@@ -95,6 +95,11 @@ public class PhoneUtils {
         return getIpAddress3(context);
     }
 
+    /** getIpAddress3, as the wire transfer requests call it. */
+    public static String fetchIpAddress(@Nonnull Context context) {
+        return getIpAddress3(context);
+    }
+
     public static String getCarrierName(@Nonnull Context context) {
         String networkOperatorName = ((TelephonyManager) context.getApplicationContext().getSystemService("phone")).getNetworkOperatorName();
         // A null, empty or whitespace-only operator name is reported as "Unavailable".

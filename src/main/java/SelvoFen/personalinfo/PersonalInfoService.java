@@ -29,6 +29,11 @@ public interface PersonalInfoService {
     @NotNull
     Single<NumberResult<ResponseDto<Void>>> deletePhoneNumber(@NotNull String phoneNumber);
 
+    /** deletePhoneNumber, as the alerts phone edit page calls it. */
+    default Single<NumberResult<ResponseDto<Void>>> deleteMobileNumber(@NotNull String phoneNumber) {
+        return deletePhoneNumber(phoneNumber);
+    }
+
     @NotNull
     Single<NumberResult<ResponseDto<AddPhoneNumberOuterResponse>>> addPhoneNumber(@NotNull String phoneNumber);
 

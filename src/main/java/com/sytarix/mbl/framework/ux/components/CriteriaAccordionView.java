@@ -170,6 +170,11 @@ public class CriteriaAccordionView extends ExpandableLinearLayout implements Acc
         userIdView.getEditText().setEnabled(editable);
     }
 
+    /** setCriteriaMode, as the security questions page calls it. */
+    public void setCriteriaState(int mode, boolean editable) {
+        setCriteriaMode(mode, editable);
+    }
+
     @Override
     public void setAccordionStateListener(AccordionGroup.GroupStateListener stateListener) {
         this.accordionStateListener = stateListener;

@@ -468,6 +468,11 @@ public class SlidingHoverViewLayout extends ViewGroup {
         smoothSlideTo(closedPosition);
     }
 
+    /** close, as the transfer form calls it. */
+    public void dismiss() {
+        close();
+    }
+
     public void open() {
         dispatchExpandStarted(child);
         smoothSlideTo(openPosition);
