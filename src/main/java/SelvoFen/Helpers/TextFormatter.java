@@ -447,6 +447,11 @@ public class TextFormatter {
         return (input == null || input.trim().length() == 0);
     }
 
+    /** Whether the text is null or has no characters (whitespace counts, unlike isBlank). */
+    public static boolean isEmpty(@Nullable CharSequence input) {
+        return input == null || input.length() == 0;
+    }
+
     /**
      * Case-insensitive using Locale.US, and only the first match is bolded. A null or empty term
      * returns s unstyled.

@@ -19,6 +19,14 @@ public class Pair2<A, B> {
     this.second = second;
   }
 
+  public A getFirst() {
+    return first;
+  }
+
+  public B getSecond() {
+    return second;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof Pair2)) {
