@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 public final class PncErrors {
     static {
-        NetworkErrorHandler.Companion companion = NetworkErrorHandler.COMPANION;
+        NetworkErrorHandler.Companion companion = NetworkErrorHandler.Companion;
     }
 
     @CallSuper
@@ -34,6 +34,6 @@ public final class PncErrors {
     @JvmStatic
     @NotNull
     public static NetworkErrorHandler getErrorHandler() {
-        return NetworkErrorHandler.COMPANION.getInstance();
+        return NetworkErrorHandler.Companion.getInstance();
     }
 }
