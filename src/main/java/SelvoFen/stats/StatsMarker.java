@@ -1,6 +1,6 @@
 package SelvoFen.stats;
 
-import SelvoFen.markers.Qualifier;
+import SelvoFen.inject.Qualifier;
 import SelvoFen.nullability.ParameterNullable;
 
 /**
