@@ -1,6 +1,6 @@
 package SelvoFen.stats;
 
-import SelvoFen.inject.Qualifier;
+import SelvoFen.markers.Qualifier;
 import SelvoFen.nullability.ParameterNullable;
 
 /**
