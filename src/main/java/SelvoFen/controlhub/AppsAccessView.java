@@ -2,6 +2,7 @@ package SelvoFen.controlhub;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.ControlHubMainViewBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -76,7 +77,7 @@ public class AppsAccessView extends CoordinatorLayout implements ControlHubContr
     private void onSecurityPrivacyClick( View v ) {
         // The security and privacy link is passed along with openUrl as the callback, so opening
         // in a browser tab goes through openUrl.
-        SelvoFen.Cj.c.d( "https://www.bank.example/en/security-privacy.html?lnksrc=moba",  this::openUrl );
+        AdobeAnalytics.appendIdentity( "https://www.bank.example/en/security-privacy.html?lnksrc=moba",  this::openUrl );
     }
 
 

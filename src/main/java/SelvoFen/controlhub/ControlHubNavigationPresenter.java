@@ -4,7 +4,7 @@ import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts3.AlertsFragment;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.documents5.OtherDocumentsEmptyPage;
 import SelvoFen.schedule.FeatureGate;
@@ -17,12 +17,12 @@ import SelvoFen.nicknames.NicknamesFragment;
 import SelvoFen.overdraft2.OverdraftApi;
 import SelvoFen.overdraft2.OverdraftApiFacade;
 import SelvoFen.overdraft.OverdraftCacheFacade;
-import SelvoFen.overdraftenroll.OverdraftEnrollmentLoader;
+import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
 import SelvoFen.overdraftsolutions2.OverdraftSolutionsFragment;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.privacyoptout.PrivacyPreferencesFragment;
 import SelvoFen.biometric.BiometricSettingsFragment;
-import SelvoFen.services.CustomerProfileApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -57,7 +57,7 @@ public class ControlHubNavigationPresenter implements ControlHubNavigationContra
     private ControlHubNavigationContract.View view;
     private Disposable loadDisposable;
     private AlertsProfileHandler accountProfileLoader;
-    private OverdraftEnrollmentLoader documentsLoader;
+    private OverdraftSolutionsService documentsLoader;
     private LcmCoordinator statementsLoader;
     /**
      * cancelRequests calls clear, not dispose, so this container can still accept disposables
@@ -145,13 +145,13 @@ public class ControlHubNavigationPresenter implements ControlHubNavigationContra
      */
     private void showError(Throwable error) {
         ErrorLogger.log(error);
-        PncError pncError = ErrorMapper.toPncError(error);
+        PncError pncError = ErrorMapper.parseError(error);
         view.showAlert(pncError.getMessage());
     }
 
     private void showServiceError(Throwable error) {
         ErrorLogger.log(error);
-        PncError pncError = ErrorMapper.toPncError(error);
+        PncError pncError = ErrorMapper.parseError(error);
 
         // Only this code shows the server's own message; every other code shows the generic
         // service-unavailable text. Calling equals on the literal sends a null code to the generic
@@ -190,12 +190,18 @@ public class ControlHubNavigationPresenter implements ControlHubNavigationContra
     }
 
     @Override
+    public void refresh() {
+        // The page is left or shown anew: a load still running for it must not open a page later.
+        cancelRequests();
+    }
+
+    @Override
     public void loadHub() {
         cancelRequests();
         view.showLoading();
         view.showEmailLoading();
         if (documentsLoader == null) {
-            documentsLoader = new OverdraftEnrollmentLoader();
+            documentsLoader = new OverdraftSolutionsService();
         }
         DisposableSingleObserver observer;
         // Three paths: during a token refresh the accounts summary is loaded through the overdraft
@@ -238,7 +244,7 @@ public class ControlHubNavigationPresenter implements ControlHubNavigationContra
         }
         cancelRequests();
         loadDisposable = ApiClient.getInstance()
-                .api(CustomerProfileApi.class)
+                .api(MassMarketApi.class)
                 .getCustomerLastAccessedDetails()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CustomerLastAccessedDetails>() {

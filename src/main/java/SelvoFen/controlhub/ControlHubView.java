@@ -35,14 +35,14 @@ import java.text.MessageFormat;
  * Control hub screen. It inflates its layout into itself and hands every tile click to the
  * presenter, so setPresenter must run before any click or before loadLastAccessedDetails.
  */
-public class ControlHubView extends CoordinatorLayout implements ControlHubContract.View
+public class ControlHubView extends CoordinatorLayout implements ControlHubNavigationContract.View
 {
     /**
      * Set in initViews, which the constructor calls, so it is non-null once the view is
      * constructed.
      */
     public ControlHubWithProfileViewBinding binding;
-    public ControlHubContract.Presenter presenter;
+    public ControlHubNavigationContract.Presenter presenter;
 
     public ControlHubView( Context context ) {
         super( context );
@@ -55,18 +55,18 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
      */
     private void onProfileInfoClick( final View v ) {
         if( AppSessionState.getInstance().getCustomerInfo() != null ) {
-            presenter.onProfileInfoClicked();
+            presenter.openPrivacyPreferences();
         } else {
             showErrorDialog( getString( R.string.profile_information_is_temporarily_unavailable ) );
         }
     }
 
     private void onSecondaryItemClick( View v ) {
-        presenter.onSecondaryItemClicked();
+        presenter.openControlHubPage();
     }
 
     private void onPrimaryItemClick( View v ) {
-        presenter.onPrimaryItemClicked();
+        presenter.openMainPage();
     }
 
     /**
@@ -125,31 +125,31 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
     }
 
     public final void onSignOutItemClick( View v ) {
-        presenter.onSignOutItemClicked();
+        presenter.loadAlertsProfile();
     }
 
-    public final void onSettingsClick( View v ) {presenter.onSettingsClicked(); }
+    public final void onSettingsClick( View v ) {presenter.loadHub(); }
 
     public final void onEmailAlertsClick( View v ) {
-        presenter.onEmailAlertsClicked();
+        presenter.loadPaymentCards();
     }
 
     public final void onDocumentsClick( View v ) {
-        presenter.onDocumentsClicked();
+        presenter.loadStatementEligibleAccounts();
     }
 
     public final void onAddressClick( View v ) {
-        presenter.onAddressClicked();
+        presenter.loadDocumentEligibleAccounts();
     }
 
     public final void onPhoneClick( View v ) {
-        presenter.onPhoneClicked();
+        presenter.openOnlineDocuments();
     }
 
-    public final void onEmailClick( View v ) { presenter.onEmailClicked(); }
+    public final void onEmailClick( View v ) { presenter.openNicknames(); }
 
     public final void onLanguageClick( View v ) {
-        presenter.onLanguageClicked();
+        presenter.openHideMore();
     }
     
     @Override
@@ -196,7 +196,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
     }
 
 
-    public final void onBiometricClick( View v ) { presenter.onBiometricClicked(); }
+    public final void onBiometricClick( View v ) { presenter.openBiometricSettings(); }
 
     /**
      * A message-only dialog with no title. OK is the only way to close it.
@@ -212,7 +212,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
                 .build();
     }
 
-    public final void onSpanishClick( View v ) { presenter.onSpanishClicked(); }
+    public final void onSpanishClick( View v ) { presenter.openLanguagePreferences(); }
 
     @Override
     public void showTermsDialog( kotlin.jvm.functions.Function0 callback ) {
@@ -224,6 +224,17 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
         return LcmViewsKt.getDialogHelper( this );
     }
 
+    /** The low cash mode flow's progress is the low cash mode tile's loader. */
+    @Override
+    public void dismissDialog() {
+        showPaymentsLoading();
+    }
+
+    @Override
+    public void showDashboardPrompt() {
+        hidePrimaryLoading();
+    }
+
     @Override
     public void showLowCashModeError( final Integer title, final Integer message, final String errorString ) {
         LcmViewsKt.showLowCashModeError( this, title, message, errorString );
@@ -233,7 +244,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
      * Only stores the presenter. Nothing here subscribes it or loads data.
      */
     @Override
-    public void setPresenter( @NonNull final ControlHubContract.Presenter presenter ) {
+    public void setPresenter( @NonNull final ControlHubNavigationContract.Presenter presenter ) {
         this.presenter = presenter;
     }
 
@@ -270,7 +281,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
         if ( lastAccessedDetails != null ) {
             setLastAccessedDetails( lastAccessedDetails );
         } else {
-            presenter.fetchLastAccessedDetails();
+            presenter.openCardSettings();
         }
     }
 

@@ -199,6 +199,11 @@ public class FeatureRow extends RelativeLayout {
         rightIconView.setVisibility(View.GONE);
     }
 
+    /** The loader is hidden and the status and arrow come back, as showContent. */
+    public void hideLoading() {
+        showContent();
+    }
+
     public void showContent() {
         inlineLoadingIndicator.setVisibility(View.GONE);
         featureStatus.setVisibility(View.VISIBLE);
