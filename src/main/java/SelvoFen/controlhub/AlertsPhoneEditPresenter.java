@@ -11,7 +11,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.personalinfo2.PhoneNumberApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.customersegment.NumberResult;
 import SelvoFen.customersegment.Result;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         UndeliverableErrorLogger.logUndeliverable(error);
         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(error);
 
-        view.showError(pncError.getMessage());
+        view.showDeleteError(pncError.getMessage());
     }
 
     /**
@@ -112,8 +112,9 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         // doFinally comes after observeOn, so hideLoading runs on the main thread after success or
         // error. This subscription is not stored in disposable, so unsubscribe cannot cancel it.
         phoneLoader.updateAlertsPhone(updateRequest)
+                .map(ApiResponse::new)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(view::hideLoading)
+                .doFinally(view::dismissDialogs)
                 .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
                     @Override
                     public void onSuccess(@Nonnull ApiResponse<Void> response) {
@@ -128,7 +129,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
 
                     @Override
                     public void onError(Throwable e) {
-                        view.showPhoneNumberError(key, ErrorMapper.fromThrowableDefaultContext(e));
+                        view.showDeleteNumberError(key, ErrorMapper.fromThrowableDefaultContext(e));
                         loadAlertsProfile();
                     }
                 });
@@ -149,17 +150,17 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                             // The view is updated only for a SuccessResult whose payload data is
                             // non-null. Any other result leaves the screen as it is.
                             if (result instanceof Result.SuccessResult) {
-                                final CustomerPersonalInformation data = ((Result.SuccessResult<ResponseDto<CustomerPersonalInformation>>) result).getPayload().getData();
+                                final CustomerPersonalInformation data = ((Result.SuccessResult<ResponseDto<CustomerPersonalInformation>>) result).component1().getData();
                                 if (data != null) {
                                     String workNumber = repository.getWorkPhoneNumber(data);
                                     String alternateNumber = repository.getAlternatePhoneNumber(data);
                                     String homeNumber = repository.getHomePhoneNumber(data);
                                     String primaryNumber = repository.getPrimaryPhoneNumber(data);
                                     String emailAddress = CustomerPersonalInformation.EmailAddresses.getEmailAddress(data.getEmailAddresses());
-                                    view.showEmailAddress(emailAddress);
-                                    view.showPhoneNumbers(workNumber, alternateNumber, homeNumber, primaryNumber);
+                                    view.showEmail(emailAddress);
+                                    view.showCustomerAddress(workNumber, alternateNumber, homeNumber, primaryNumber);
                                     if (data.getPhoneNumbers() != null) {
-                                        view.showMobileNumbers(CustomerPersonalInformation.CustomerPhoneInfo.getVerifiedMobileNumbers(data.getPhoneNumbers()));
+                                        view.showPhoneNumbers(CustomerPersonalInformation.CustomerPhoneInfo.getVerifiedMobileNumbers(data.getPhoneNumbers()));
                                         // This branch runs only with the personal-info service
                                         // enabled, and loadAlertsProfile returns early in that
                                         // case. Here it therefore only hides loading and never
@@ -185,10 +186,10 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                     });
         } else {
             if (response != null) {
-                view.showCustomerInfo(response);
-                view.showContactDetails(response);
+                view.showAddressFromInfo(response);
+                view.showCustomerEmail(response);
                 if (phoneNumbers != null) {
-                    view.showMobileNumbers(phoneNumbers);
+                    view.showPhoneNumbers(phoneNumbers);
                     loadAlertsProfile();
                 } else {
                     fetchPhoneNumbers(response);
@@ -207,7 +208,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         boolean result = false;
         if (SessionStorageKt.getSessionStorage().isPersonalInfoServiceEnabled()) {
             if (phoneNumber.getTypeOfMobileNumber().isPrimary()) {
-                view.showPrimaryNumberWarning();
+                view.showPrimaryDeleteDialog();
                 result = true;
             }
         }
@@ -219,9 +220,9 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         if (primaryPhoneNumber.equals(secondaryPhoneNumber) && !primaryPhoneNumber.isEmpty()) {
             final PncError pncError = PncError.create("mbl.alerts.sameNumberError", view.getView().getResources()
                     .getString(R.string.controlhub_alerts_same_number_error));
-            view.showPhoneNumberError(phoneKey, pncError);
+            view.showDeleteNumberError(phoneKey, pncError);
         } else {
-            view.clearPhoneNumberError();
+            view.clearErrors();
             if (PhoneNumberKey.isPrimary(phoneKey)) {
                 // Re-picking the value already in the request returns early, before the view is
                 // updated. This throws if updateRequest is still null.
@@ -236,7 +237,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                 updateRequest.secondaryNumberSelected(primaryPhoneNumber);
             }
 
-            view.showSelectedPhoneNumber(phoneKey, primaryPhoneNumber, alertsProfile);
+            view.showConfirmDeleteDialog(phoneKey, primaryPhoneNumber, alertsProfile);
         }
     }
 
@@ -247,25 +248,25 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         DisposableSingleObserver observer;
 
         if (useRepository) {
-            single = repository.deleteMobileNumber(phoneNumber.getNumber())
+            single = repository.deletePhoneNumber(phoneNumber.getNumber())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(view::hideLoading);
+                    .doFinally(view::dismissDialogs);
             observer = new DisposableSingleObserver<NumberResult<ResponseDto<Void>>>() {
                 @Override
                 public void onSuccess(@NonNull NumberResult<ResponseDto<Void>> responseDtoCResult) {
                     if (responseDtoCResult instanceof NumberResult.Success) {
                         removePhoneNumber(phoneNumber);
-                        view.onPhoneNumberDeleted(phoneNumber);
-                        view.showDeleteSuccess();
+                        view.removePhoneNumberRow(phoneNumber);
+                        view.showDeleteSuccessDialog();
                     } else if (responseDtoCResult instanceof NumberResult.Failure.InvalidNumberDelete) {
                         String message = ((NumberResult.Failure.InvalidNumberDelete) responseDtoCResult).component1();
-                        view.showError(message);
+                        view.showDeleteError(message);
                     } else {
                         // Any result that is neither Success nor InvalidNumberDelete is cast to
                         // OtherError. A further NumberResult subtype would throw
                         // ClassCastException here.
                         String message = ((NumberResult.Failure.OtherError) responseDtoCResult).component1();
-                        view.showError(message);
+                        view.showDeleteError(message);
                     }
 
                 }
@@ -280,17 +281,18 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
             final MobileNumberModel model = new MobileNumberModel(phoneNumber.getNumber(), null);
 
             single = ApiClient.getInstance()
-                    .api(PhoneNumberApi.class)
+                    .api(MassMarketApi.class)
                     .deletePhoneNumber(model)
+                    .map(ApiResponse::new)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(view::hideLoading);
+                    .doFinally(view::dismissDialogs);
             observer = new DisposableSingleObserver<ApiResponse<Void>>() {
                 @Override
                 public void onSuccess(ApiResponse<Void> response) {
                     if (response.isSuccessful()) {
                         removePhoneNumber(phoneNumber);
-                        view.onPhoneNumberDeleted(phoneNumber);
-                        view.showDeleteSuccess();
+                        view.removePhoneNumberRow(phoneNumber);
+                        view.showDeleteSuccessDialog();
                     } else if (response.errorBody() != null) {
                         onLoadError(new ApiResponseError(response));
                     }
@@ -356,7 +358,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
      */
     public final void loadAlertsProfile() {
         if (AppSessionState.getInstance().getPhoneNumbers() == null || AppSessionState.getInstance().getPhoneNumbers().isEmpty() || SessionStorageKt.getSessionStorage().isPersonalInfoServiceEnabled()) {
-            view.hideLoading();
+            view.dismissDialogs();
             return;
         }
 
@@ -382,19 +384,19 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                         // that method reads them back from the session and skips the load when
                         // they are empty.
                         AppSessionState.getInstance().setPhoneNumbers(phoneNumbers.getPhoneNumbers());
-                        view.showMobileNumbers(phoneNumbers.getPhoneNumbers());
+                        view.showPhoneNumbers(phoneNumbers.getPhoneNumbers());
                         loadAlertsProfile();
                         // Runs only when the caller passed no customer info, after the numbers are
                         // already shown.
                         if (response == null) {
-                            view.onCustomerInfoUnavailable();
+                            view.showGeneralError();
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         // A failure only hides loading and logs. The user sees no message.
-                        view.hideLoading();
+                        view.dismissDialogs();
                         UndeliverableErrorLogger.logUndeliverable(error);
                     }
                 });
@@ -406,7 +408,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     public final Unit onProfileLoaded(final EmailTextAlertsProfile emailTextAlertsProfile) {
         final AlertsPageData result = new AlertsPageData();
         result.setEmailTextAlertsProfile(emailTextAlertsProfile);
-        view.hideLoading();
+        view.dismissDialogs();
         navigateToAlertsPage(result);
         return null;
     }
@@ -414,8 +416,8 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     public final Unit onProfileError(PncError error) {
         // An error with a null message is ignored, so the loading indicator stays visible.
         if (error.getMessage() != null) {
-            view.showError(error.getMessage());
-            view.hideLoading();
+            view.showDeleteError(error.getMessage());
+            view.dismissDialogs();
         }
         return null;
     }
@@ -428,13 +430,13 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     public final void onAlertsProfileError(final PncError error) {
         // As in onProfileError, a null message leaves loading shown and the alerts error hidden.
         if (error.getMessage() != null) {
-            view.setAlertsErrorVisible(true);
-            view.hideLoading();
+            view.showContentVisibility(true);
+            view.dismissDialogs();
         }
     }
 
     public final void navigateToAlertsPage(@Nonnull final AlertsPageData alertsPageData) {
-        view.hideLoading();
+        view.dismissDialogs();
         NavigationEngine.newAction()
                 .getPreviousPageControllerClass()
                 .setPageData(alertsPageData)
@@ -448,13 +450,13 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         // shown and any earlier updateRequest is kept. Only a complete profile rebuilds the
         // request.
         if (alertsProfile.getPrimaryOptions().isEmpty() || alertsProfile.getSecondaryOptions().isEmpty()) {
-            view.setAlertsErrorVisible(true);
+            view.showContentVisibility(true);
         } else {
-            view.showAlertsProfile(alertsProfile);
-            view.setAlertsErrorVisible(false);
+            view.showAccordionSelections(alertsProfile);
+            view.showContentVisibility(false);
             updateRequest = alertsProfile.createUpdateRequest();
         }
-        view.hideLoading();
+        view.dismissDialogs();
     }
 
 }

@@ -107,7 +107,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
     }
 
     private void showServiceUnavailableDialog() {
-        createDialogBuilder().setTitleRes2(binding.getRoot().getContext().getString(R.string.lcm_service_unavailable_title))
+        createDialogBuilder().setTitle(binding.getRoot().getContext().getString(R.string.lcm_service_unavailable_title))
                 .setTitleLayoutType(1)
                 .setMessage(binding.getRoot().getContext().getString(R.string.mbl_general_service_unavailable))
                 .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null)
@@ -118,12 +118,12 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
     }
 
     private void onAddNumberClicked(View view) {
-        presenter.addMobileNumber();
+        presenter.navigateToHome();
     }
 
     private void onNextClicked(View view) {
         AdobeAnalytics.trackAction(PersonalAlertsEvent.customize(null));
-        presenter.customizeAlerts();
+        presenter.subscribeToProfile();
     }
 
     /**
@@ -159,7 +159,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
 
     public final void onUnableToDeleteAddClicked(GenericDialog dialog) {
         unableToDeleteDialog.dismiss();
-        presenter.addMobileNumber();
+        presenter.navigateToHome();
     }
 
     public final void onUnableToDeleteCancelClicked(GenericDialog dialog) {
@@ -185,7 +185,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
      */
     public final void onDeleteNumberClicked(PhoneNumber phoneNumber, View view) {
         if (phoneNumbers.size() > 1) {
-            if (!presenter.isDeletionBlocked(phoneNumber)) {
+            if (!presenter.isPrimaryNumber(phoneNumber)) {
                 showDeleteNumberDialog(phoneNumber);
             }
         } else {
@@ -275,7 +275,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
      * selected.
      */
     public final void onPrimaryNumberSelected(AccordionItem accordionItem) {
-        presenter.updateAlertNumber(accordionItem.getValue().toString(), getSelectedSecondaryNumber(),
+        presenter.onPhoneNumberSelected(accordionItem.getValue().toString(), getSelectedSecondaryNumber(),
                 PhoneNumberKey.NewPrimaryPhoneNumber);
     }
 
@@ -284,7 +284,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
      * selected.
      */
     public final void onSecondaryNumberSelected(AccordionItem accordionItem) {
-        presenter.updateAlertNumber(accordionItem.getValue().toString(), getSelectedPrimaryNumber(),
+        presenter.onPhoneNumberSelected(accordionItem.getValue().toString(), getSelectedPrimaryNumber(),
                 PhoneNumberKey.NewSecondaryPhoneNumber);
     }
 
@@ -367,7 +367,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
      * Asks the presenter to apply the change, then logs it as accepted.
      */
     public final void onConfirmOk(PhoneNumberKey phoneNumberKey, GenericDialog dialog) {
-        presenter.confirmAlertNumberChange(phoneNumberKey);
+        presenter.onSaveRequested(phoneNumberKey);
         updatePrimaryPreference(phoneNumberKey, true);
     }
 
@@ -394,7 +394,7 @@ public class ControlHubPersonalInfoView implements PersonalInfoContract.View {
     }
 
     public final void confirmDeleteNumber(PhoneNumber phoneNumber, View view) {
-        presenter.deletePhoneNumber(phoneNumber);
+        presenter.onDeleteNumber(phoneNumber);
         deleteNumberDialog.dismiss();
     }
 

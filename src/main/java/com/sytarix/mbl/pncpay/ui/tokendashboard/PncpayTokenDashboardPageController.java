@@ -81,8 +81,8 @@ public class PncpayTokenDashboardPageController extends ProcessingPage {
             for (PncpayWalletTokenData tokenData : flowData.tokenDataList) {
                 WalletTokenView tile = new WalletTokenView(getContext());
                 tile.getWalletTileView().setTokenData(tokenData)
-                        .setShowSwitch(true)
-                        .setAction(WalletTokenUtil.createWalletFlow(getActivity(), tokenData, new PncpayActionCallback() {
+                        .setLoadingVisible(true)
+                        .setController(WalletTokenUtil.createWalletFlow(getActivity(), tokenData, new PncpayActionCallback() {
                             @Override
                             public void onSuccess() {
                                 // Success sets the current-device token to PENDING_ACTIVATION.
@@ -120,7 +120,7 @@ public class PncpayTokenDashboardPageController extends ProcessingPage {
                                         });
                             }
                         }, null, null))
-                        .show();
+                        .bindView();
 
                 // Each tile gets its token data and the shared dialog handler.
                 tile.setWalletData(tokenData, getDialogUtil()).bind();
