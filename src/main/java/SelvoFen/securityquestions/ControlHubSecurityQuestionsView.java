@@ -12,9 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.ftu3.SecurityAnswerContract.SecurityAnswerPresenter;
-import SelvoFen.ftu3.SecurityAnswerContract.SecurityAnswerView;
-import SelvoFen.ftu3.SecurityAnswerUtils;
+import SelvoFen.contracts.SecurityAnswerContract.SecurityAnswerPresenter;
+import SelvoFen.contracts.SecurityAnswerContract.SecurityAnswerView;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.widgets.GenericDialog;
@@ -74,7 +73,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         super(context, attributeSet);
         // Inflated and attached to this layout first, because every setup call below reads binding
         // fields.
-        binding = SecurityQuestionBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = SecurityQuestionBinding.inflateAttached(LayoutInflater.from(context), this, true);
         // Must exist before setupQuestionViews adds the cards.
         questionViews = new ArrayList<>();
         setupCriteriaView();
@@ -90,7 +89,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
 
     private final void createLoadingDialog() {
         GenericDialog.Builder builder = getBaseGenericDialogBuilder();
-        builder.setLoadingMode();
+        builder.asProgress();
         GenericDialog buildAsGenericDialog = builder.build();
         loadingDialog = buildAsGenericDialog;
     }
@@ -108,14 +107,18 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         return ViewHelper.getString(this, stringId, formatArgs);
     }
 
+    /** An error given as a string resource, in the same error dialog as showErrorMessage. */
     @Override
-    public void showQuestionError(int index) {
-        SecurityAnswerUtils.showQuestionError(this, index);
+    public void showError(int stringId) {
+        showErrorMessage(getContext().getString(stringId));
     }
 
+    /** Each question card's error is cleared. */
     @Override
-    public void resetState() {
-        SecurityAnswerUtils.hideQuestionError(this);
+    public void onQuestionsLoaded() {
+        for (SecurityQuestionCardView questionView : questionViews) {
+            questionView.clearError();
+        }
     }
 
     public final void setupCriteriaView() {
@@ -123,14 +126,14 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         // The user id row is hidden because only answers are checked against these criteria.
         criteriaView.setCriteriaData(CriteriaFactory.createSecurityAnswerCriteria(criteriaView.getContext(), true));
         criteriaView.getUserIdView().setVisibility(View.GONE);
-        criteriaView.setCriteriaState(1, false);
+        criteriaView.setCriteriaMode(1, false);
     }
 
     /**
      * Returns true when at least one question validates.
      */
     @Override
-    public boolean areAllQuestionsValid() {
+    public boolean hasEnteredAnswer() {
         for (SecurityQuestionCardView questionView : questionViews) {
             if (questionView.validate()) {
                 return true;
@@ -144,7 +147,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         String asteriskText = getContext().getString(R.string.asterisk);
 
         Context context1 = getContext();
-        SecurityQuestionCardView questionView1 = new SecurityQuestionCardView(context1, null, 2, null);
+        SecurityQuestionCardView questionView1 = new SecurityQuestionCardView(context1);
         String title1 = questionView1.getContext().getString(R.string.security_question_one_label);
         questionView1.setSecurityQuestionSelectorTitle(title1);
         questionView1.setSecurityAnswerFieldHint(questionView1.getContext().getString(R.string.security_question_one_answer_hint) + asteriskText);
@@ -154,7 +157,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         questionViews.add(questionView1);
 
         Context context2 = getContext();
-        SecurityQuestionCardView questionView2 = new SecurityQuestionCardView(context2, null, 2, null);
+        SecurityQuestionCardView questionView2 = new SecurityQuestionCardView(context2);
         String title2 = questionView2.getContext().getString(R.string.security_question_two_label);
         questionView2.setSecurityQuestionSelectorTitle(title2);
         questionView2.setSecurityAnswerFieldHint(questionView2.getContext().getString(R.string.security_question_two_answer_hint) + asteriskText);
@@ -162,7 +165,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         questionViews.add(questionView2);
 
         Context context3 = getContext();
-        SecurityQuestionCardView questionView3 = new SecurityQuestionCardView(context3, null, 2, null);
+        SecurityQuestionCardView questionView3 = new SecurityQuestionCardView(context3);
         String title3 = questionView3.getContext().getString(R.string.security_question_three_label);
         questionView3.setSecurityQuestionSelectorTitle(title3);
         questionView3.setSecurityAnswerFieldHint(questionView3.getContext().getString(R.string.security_question_three_answer_hint) + asteriskText);
@@ -186,7 +189,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void showMessageDialog(@org.jetbrains.annotations.NotNull String message) {
+    public void showSignOutMessage(@org.jetbrains.annotations.NotNull String message) {
             // Build modal for messaging.
             GenericDialog.Builder builder = getBaseGenericDialogBuilder();
             builder.setMessage(message);
@@ -202,7 +205,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void showErrorDialog(@org.jetbrains.annotations.NotNull String message) {
+    public void showErrorMessage(@org.jetbrains.annotations.NotNull String message) {
             // Build modal for error state messaging.
             GenericDialog.Builder builder = getBaseGenericDialogBuilder();
             builder.setTitleRes(R.string.general_error);
@@ -223,7 +226,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void showAnswerUpdatedDialog() {
+    public void onSecurityAnswersUpdated() {
         // Build modal for successful answer update.
             GenericDialog.Builder builder = getBaseGenericDialogBuilder();
             builder.setMessageRes(R.string.security_answer_updated);
@@ -305,23 +308,23 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
 
     @Override
     public void organizeAccordion() {
-        accordionOrganizer.organize();
+        accordionOrganizer.collapseAll();
     }
 
     @Override
-    public void resetAfterFailure() {
+    public void clearAnswerErrors() {
         hideLoading();
         // Re-enables submit so the user can retry after a failed submission.
         binding.submitButton.setEnabled(true);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoadingDialog() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void setSelectedQuestions(@org.jetbrains.annotations.NotNull List<? extends SelectedSecurityQuestionGroup> selectedSecurityQuestionGroup) {
+    public void setSelectedQuestions(@org.jetbrains.annotations.NotNull List<SelectedSecurityQuestionGroup> selectedSecurityQuestionGroup) {
         // Does nothing unless there is exactly one group per card.
         if (questionViews.size() != selectedSecurityQuestionGroup.size()) {
             return;
