@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.Px;
 import androidx.annotation.StringRes;
 import androidx.annotation.ColorInt;
-import SelvoFen.accounts.AccountsCacheProvider;
+import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.display.DisplayUtils;
+import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accountlist.AccountListItem;
 import SelvoFen.nickname.NicknameContract;
 import SelvoFen.text.TextWatcherAdapter;
@@ -338,7 +338,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
             // keeps its original position.
             int index = 0;
             for (NicknameDetails nicknameDetails : accountNickNamesDetails.getAccountList()) {
-                AccountListItem accountListItem = AccountListItem.from(nicknameDetails, index);
+                AccountListItem accountListItem = AccountListItem.fromNicknameDetails(nicknameDetails, index);
                 if (!AccountsCacheProvider.getInstance().getHiddenEveryWhere().contains(accountListItem.accountId)) {
                     accountListItems.add(accountListItem);
                     if (!isGrouped) {
@@ -403,7 +403,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
                 if (nicknameView.getModel().isSelected()) {
                     // If there's an error message, move until we can see the whole row, including footnote and message
                     offset = nicknameView.inlineError.getMeasuredHeight();
-                } else if (nicknameView.getModel().isVirtualWallet
+                } else if (nicknameView.getModel().virtualWallet
                         && nicknameView.noteView.getMeasuredHeight() > offset) {
                     // Move until we can see the footnote's message
                     offset = nicknameView.noteView.getMeasuredHeight();
@@ -411,7 +411,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
 
                 // Adds 10 dp of space. At density 3 that is 30 px, so an offset of 100 scrolls 130
                 // px.
-                int scrollDistance = (int) (offset + DisplayUtils.dpToPxTyped(context, 10.0F));
+                int scrollDistance = (int) (offset + ViewUtil.dpToPxTyped(context, 10.0F));
                 nicknamesScrollview.smoothScrollBy(0, scrollDistance);
             }
         } else {
@@ -624,7 +624,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        if (getRootView().getHeight() - getHeight() > DisplayUtils.dpToPxTyped(context, 200.0F)) {
+        if (getRootView().getHeight() - getHeight() > ViewUtil.dpToPxTyped(context, 200.0F)) {
             // keyboard is probably visible
             keyboardVisible = true;
             if (scrollPending && pendingView != null) {
