@@ -160,8 +160,8 @@ class PncpayFicoHistoryFragment(
     fun bindScoreDetails(scorePoint: ScorePoint) {
         // Cleared before each selection so the rows match only the chosen point.
         pncFicoHistoryViewBinding.factorsContent.removeAllViews()
-        val reason1Exists = addReasonRow(scorePoint.reason1(), 1)
-        val reason2Exists = addReasonRow(scorePoint.reason2(), 2)
+        val reason1Exists = addReasonRow(scorePoint.reason1, 1)
+        val reason2Exists = addReasonRow(scorePoint.reason2, 2)
         // Hides the details text, the divider and the title when no reason row was added.
         if (!reason1Exists && !reason2Exists) {
             pncFicoHistoryViewBinding.pncpayFicoMoreDetails1.visibility = View.GONE
@@ -172,18 +172,18 @@ class PncpayFicoHistoryFragment(
 
     fun showScoreDetails(scorePoint: ScorePoint) {
         // Each selected chart point is reported to ficoScoreListener.
-        reportScore(scorePoint.score())
+        reportScore(scorePoint.score)
         val keyFactorsText = this.getString(R.string.pncpay_fico_key_factors_title)
         val retrievedDateText = this.getString(R.string.pncpay_fico_retrieved_date)
         PaymentTextUtil.setHtmlText(
             pncFicoHistoryViewBinding.pncpayFicoKeyFactorsTitle,
-            keyFactorsText.replace(retrievedDateText, getDateFromTimestamp(scorePoint.timestamp()))
+            keyFactorsText.replace(retrievedDateText, getDateFromTimestamp(scorePoint.timestamp))
         )
         TextFormats.replaceAndSetHtml(
             pncFicoHistoryViewBinding.keyFactorsHeader,
             this.getString(R.string.pncpay_fico_key_factors_heading),
             this.getString(R.string.pncpay_fico_retrieved_date),
-            getDateFromTimestamp(scorePoint.timestamp())
+            getDateFromTimestamp(scorePoint.timestamp)
         )
         bindScoreDetails(scorePoint)
     }
@@ -191,7 +191,7 @@ class PncpayFicoHistoryFragment(
     fun bindHistory() {
         if (ficoScoreHistory != null) {
             val ficoChartView: PncpayFicoChartView = pncFicoHistoryViewBinding.historyChart
-            ficoChartView.setScores(ficoScoreHistory?.ficoHistory as MutableList<PncpayFicoScore?>)
+            ficoChartView.setScores(ficoScoreHistory?.ficoHistory as List<PncpayFicoScore>)
             ficoChartView.scrollToLatest()
             PaymentTextUtil.setHtmlText(pncFicoHistoryViewBinding.scoreTitleMsg, this.getString(R.string.pncpay_fico_history_title_msg_string))
             PaymentTextUtil.setHtmlText(pncFicoHistoryViewBinding.historyScoreMsg, this.getString(R.string.pncpay_fico_history_title_msg_string))

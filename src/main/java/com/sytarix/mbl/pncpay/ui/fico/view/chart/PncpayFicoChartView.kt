@@ -84,7 +84,7 @@ class PncpayFicoChartView @JvmOverloads constructor(
     fun buildScorePoints() {
         if (scores.size == 1) {
             val score = scores.first()
-            val currentMonth = TextFormats.getMonthFromDate(score.scoreDate.toLong())
+            val currentMonth = TextFormats.formatMonth(score.scoreDate.toLong())
             monthLabels.add(currentMonth)
             scorePoints.add(
                 ScorePoint(
@@ -118,7 +118,7 @@ class PncpayFicoChartView @JvmOverloads constructor(
             // index equals its position in scorePoints and monthLabels.
             for (i in scores.size downTo 1) {
                 val score = scores[i - 1]
-                val firstEntryMonth = TextFormats.getMonthFromDate(score.scoreDate.toLong())
+                val firstEntryMonth = TextFormats.formatMonth(score.scoreDate.toLong())
                 monthLabels.add(firstEntryMonth)
                 scorePoints.add(
                     ScorePoint(
