@@ -15,8 +15,8 @@ import SelvoFen.gs.NavigationEngine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
-import SelvoFen.adapters.PncpayOnBoardingAccountListAdapter;
-import SelvoFen.adapters.PncpayOnBoardingSettingsListAdapter;
+import SelvoFen.onboarding.checklist.OnboardingChecklistAdapter;
+import SelvoFen.onboarding.checklist.OnboardingChecklistAdapter2;
 import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.checklist.OnboardingChecklistChildFragment;
@@ -59,8 +59,8 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     public PncpayOnboardingCheckListContracts.ConfirmationListener checkListView;
     @NotNull
     public final Lazy viewBinding;
-    public PncpayOnBoardingAccountListAdapter pncpayOnBoardingAccountListAdapter;
-    public PncpayOnBoardingSettingsListAdapter pncpayOnBoardingSettingsListAdapter;
+    public OnboardingChecklistAdapter pncpayOnBoardingAccountListAdapter;
+    public OnboardingChecklistAdapter2 pncpayOnBoardingSettingsListAdapter;
     public PncpayOnboardingCheckListContracts.CheckListPresenterContract presenter;
     @Nullable
     public PncpayOnboardingCheckListData checkListData;
@@ -127,30 +127,30 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
         // Orientation 1 is vertical. The same divider instance is added to both lists.
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), 1);
         divider.setDrawable(this.getContext().getDrawable(com.sytarix.ecommerce.mobile.R.drawable.bbva_divider_horizontal));
-        pncpayOnBoardingAccountListAdapter = new PncpayOnBoardingAccountListAdapter(presenter, this);
-        pncpayOnBoardingSettingsListAdapter = new PncpayOnBoardingSettingsListAdapter(presenter, this);
-        getViewBinding().checklistContainer.x2(0, 0);
+        pncpayOnBoardingAccountListAdapter = new OnboardingChecklistAdapter(presenter, this);
+        pncpayOnBoardingSettingsListAdapter = new OnboardingChecklistAdapter2(presenter, this);
+        getViewBinding().checklistContainer.scrollTo(0, 0);
 
         presenter.onSectionSelected(checkListData);
 
         getViewBinding().accountList.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().accountList.setAdapter(pncpayOnBoardingAccountListAdapter);
-        getViewBinding().accountList.B0(divider);
+        getViewBinding().accountList.addItemDecoration(divider);
         // Only an empty list shows the section error. A null list goes to the adapter as null.
-        if (checkListData != null && checkListData.getAccountItemsValue() != null && checkListData.getAccountItemsValue().size() == 0) {
+        if (checkListData != null && checkListData.getAccountItems() != null && checkListData.getAccountItems().size() == 0) {
             showEmptyAccounts();
         } else {
-            pncpayOnBoardingAccountListAdapter.setSections(checkListData != null ? checkListData.getAccountItemsValue() : null);
+            pncpayOnBoardingAccountListAdapter.setSections(checkListData != null ? checkListData.getAccountItems() : null);
         }
         getViewBinding().settingsList.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().settingsList.setAdapter(pncpayOnBoardingSettingsListAdapter);
-        getViewBinding().settingsList.B0(divider);
-        if (checkListData != null && checkListData.getSettingsItemsValue() != null && checkListData.getSettingsItemsValue().size() == 0) {
+        getViewBinding().settingsList.addItemDecoration(divider);
+        if (checkListData != null && checkListData.getSettingsItems() != null && checkListData.getSettingsItems().size() == 0) {
             showEmptySettings();
         } else {
             // Mask 6 leaves the second and third parameters at their defaults
-            PncpayOnBoardingSettingsListAdapter.setItemsWithDefaults(pncpayOnBoardingSettingsListAdapter,
-                    checkListData != null ? checkListData.getSettingsItemsValue() : null, null, null, 6, null);
+            OnboardingChecklistAdapter2.setItemsWithDefaults(pncpayOnBoardingSettingsListAdapter,
+                    checkListData != null ? checkListData.getSettingsItems() : null, null, null, 6, null);
         }
 
         getViewBinding().optOut.setOnClickListener(v -> onOptOutClicked(this, v));
@@ -187,7 +187,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
                 case "CCA":
                     // index must be valid for the account list, or List.get throws.
                     navigationAction = NavigationEngine.newAction().asForward().withPageData(
-                            checkListData == null || checkListData.getAccountItemsValue() == null ? null : checkListData.getAccountItemsValue().get(index));
+                            checkListData == null || checkListData.getAccountItems() == null ? null : checkListData.getAccountItems().get(index));
                     navigationAction.withToPageControllerClass(OnboardingChecklistChildFragment.class).navigate();
                     break;
                 case "SECURITY_BIOMETRICS":
@@ -295,14 +295,14 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
         // Account codes send one bulk request built from that account's items and its identifier.
         // Other codes send a single-item request with an empty second argument.
         OnboardingItemStatusUpdateRequest update = !"CCA".equals(categoryCode) && !"DDA".equals(categoryCode)
-                ? presenter.buildOptOutRequest(checkListData != null && checkListData.getSettingsItemsValue() != null ? checkListData.getSettingsItemsValue().get(item) : null, "")
-                : presenter.buildBulkOptOutRequest(
-                        checkListData != null && checkListData.getAccountItemsValue() != null && checkListData.getAccountItemsValue().get(item) != null
-                                ? checkListData.getAccountItemsValue().get(item).getItemsValue() : null,
-                        checkListData != null && checkListData.getAccountItemsValue() != null && checkListData.getAccountItemsValue().get(item) != null
-                                ? checkListData.getAccountItemsValue().get(item).getAccountIdentifier() : null);
+                ? presenter.generateUpdateStatusRequest(checkListData != null && checkListData.getSettingsItems() != null ? checkListData.getSettingsItems().get(item) : null, "")
+                : presenter.generateUpdateStatusRequest(
+                        checkListData != null && checkListData.getAccountItems() != null && checkListData.getAccountItems().get(item) != null
+                                ? checkListData.getAccountItems().get(item).getItems() : null,
+                        checkListData != null && checkListData.getAccountItems() != null && checkListData.getAccountItems().get(item) != null
+                                ? checkListData.getAccountItems().get(item).getAccountIdentifier() : null);
 
-        presenter.submitStatusUpdate(update, response -> onTaskUpdateSuccess(this, categoryCode, item, response),
+        presenter.updateTaskCompletionStatus(update, response -> onTaskUpdateSuccess(this, categoryCode, item, response),
                 throwable -> onTaskUpdateError(this, throwable));
     }
 
@@ -312,9 +312,9 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
      * and DDA record nothing.
      */
     public final void openAccountFlow(String categoryCode, final int item) {
-        String accountClassification = checkListData != null && checkListData.getAccountItemsValue() != null
-                && checkListData.getAccountItemsValue().get(item) != null
-                ? checkListData.getAccountItemsValue().get(item).getAccountClassification() : null;
+        String accountClassification = checkListData != null && checkListData.getAccountItems() != null
+                && checkListData.getAccountItems().get(item) != null
+                ? checkListData.getAccountItems().get(item).getAccountClassification() : null;
         OnboardingEvent event;
         if ("DDA".equals(categoryCode)) {
             event = "CONSUMER".equals(accountClassification) ? OnboardingEvent.virtualWalletDismissalEvent()
@@ -444,7 +444,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     @Override
     public void showBillPayments(@Nullable List<? extends BillPayPayment> payments) {
         PayFlowModel model = new PayFlowModel();
-        model.setBillPayPayments((List) payments);
+        model.setBillPayments((List) payments);
         NavigationEngine.getInstance().setFlowModel(model);
         NavigationEngine.newAction().withToPageControllerClass(OnboardingBillPayReviewFragment.class).asForward().navigate();
     }
@@ -468,7 +468,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     }
 
     @Override
-    public String getStringResource(int resId, Object... args) {
+    public String getString(int resId, Object... args) {
         return ViewHelper.getString(this, resId, args);
     }
 
