@@ -51,7 +51,7 @@ import java.nio.charset.StandardCharsets;
  * they are usable.
  */
 public class PncpayCardActionPageController extends ProcessingPage
-        implements CardActionPresenter.CardActionView {
+        implements CancelOption.CardActionView {
 
     @BindView( R.id.pncpay_card_actions_card_info_view )
     PncpayCardInfoView cardInfoView;
@@ -104,7 +104,7 @@ public class PncpayCardActionPageController extends ProcessingPage
     @BindView( R.id.pncpay_card_settings_progress )
     protected ProgressBar progressBar;
 
-    public CardActionPresenterImpl presenter;
+    public CardActionPresenter presenter;
 
     /**
      * Stays true until showCardInfo receives a card, so dispute events default to the credit
@@ -148,7 +148,7 @@ public class PncpayCardActionPageController extends ProcessingPage
         this.pageView = (ViewGroup) inflater.inflate( R.layout.pncpay_cardhub_v25_actions, container, false );
         ButterKnife.bind( this, pageView );
 
-        presenter = new CardActionPresenterImpl( this );
+        presenter = new CardActionPresenter( this );
     }
 
     @Override
@@ -157,7 +157,7 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public int getHeaderType() {
+    public int getLayoutType() {
         return 2;
     }
 
@@ -168,12 +168,12 @@ public class PncpayCardActionPageController extends ProcessingPage
 
     @OnClick( R.id.pncpay_tile_replace_card )
     public void onReplacementCard() {
-        presenter.onReplacementCard();
+        presenter.onReplaceCard();
     }
 
     @OnClick( R.id.pncpay_tile_travel_notification )
     public void onTravelHome() {
-        presenter.onTravelNotification();
+        presenter.openItinerary();
     }
 
     @OnClick( {
@@ -195,26 +195,26 @@ public class PncpayCardActionPageController extends ProcessingPage
                 reasonCode = getContext().getString( R.string.pncpay_change_due_date_reason_ode );
             }
 
-            presenter.onUcrNavigation( reasonCode );
+            presenter.onDisputeTransaction( reasonCode );
         }
         else {
-            presenter.onNetworkUnavailable( true );
+            presenter.handleCallbackDown( true );
         }
     }
 
     @OnClick( R.id.pncpay_tile_manage_credit_limit )
     public void onManageCreditLimit() {
-        presenter.onManageCreditLimit();
+        presenter.showManageCreditLimit();
     }
 
     @OnClick( R.id.pncpay_tile_add_auth_user )
     public void onAddAuthorizedUser() {
-        presenter.onAddAuthorizedUser();
+        presenter.showAuthorizedUsers();
     }
 
     @OnClick( R.id.pncpay_tile_balance_transfer )
     public void onBalanceTranfer() {
-        presenter.onBalanceTransfer();
+        presenter.openBalanceTransfer();
     }
 
     @OnClick( R.id.pncpay_tile_link_account )
@@ -224,12 +224,12 @@ public class PncpayCardActionPageController extends ProcessingPage
 
     @OnClick( R.id.pncpay_tile_income_capture )
     public void onUpdateIncomeInformation() {
-        presenter.onUpdateIncomeInformation();
+        presenter.onIncomeCapture();
     }
 
     @OnClick( R.id.pncpay_tile_change_card_art )
     public void onClickChangeCardDesign() {
-        presenter.onChangeCardDesign();
+        presenter.openCardDesign();
     }
 
     @Override
@@ -257,10 +257,10 @@ public class PncpayCardActionPageController extends ProcessingPage
             // cannot be read.
             String actionSequence = loadActionsSequence( getContext() );
             // Payment details must be set before the three load calls that follow.
-            presenter.setPaymentDetails( pncpayPaymentDetails, actionSequence );
-            presenter.loadCardInfo();
+            presenter.initialize( pncpayPaymentDetails, actionSequence );
+            presenter.selectCard();
             presenter.loadCardActions();
-            presenter.loadCardStatus();
+            presenter.onCardStatusClick();
         }
     }
 
@@ -288,11 +288,11 @@ public class PncpayCardActionPageController extends ProcessingPage
     public void onFlowChanged( final NavigationEngine.NavigationAction navigationAction ) {
         super.onFlowChanged( navigationAction );
 
-        presenter.onFlowChanged();
+        presenter.dispose();
     }
 
     @Override
-    public void showCardInfo( PncpayPaymentCard pncpayPaymentCard ) {
+    public void showSelectedCard( PncpayPaymentCard pncpayPaymentCard ) {
         // A null card is ignored, so isCreditCard keeps its earlier value. That flag chooses the
         // credit or debit context string in the dispute tracking methods.
         if ( pncpayPaymentCard != null ) {
@@ -302,34 +302,34 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void addReplaceCardTile() {
+    public void showCardReplacement() {
         // Each add method appends to the end of the section, so the order of the presenter's calls
         // sets the on-screen order of tiles.
         cardActionsSection.addView( replaceCardTile );
     }
 
     @Override
-    public void addAuthorizedUserTile() {
+    public void showAddAuthorizedUser() {
         cardActionsSection.addView( addAuthUserTile );
     }
 
     @Override
-    public void addBalanceTransferTile() {
+    public void showTransferBalance() {
         cardActionsSection.addView( balanceTransferTile );
     }
 
     @Override
-    public void addLinkAccountTile() {
+    public void showLinkAccount() {
         cardActionsSection.addView( linkAccountTile );
     }
 
     @Override
-    public void addIncomeCaptureTile() {
+    public void showIncomeCapture() {
         cardActionsSection.addView( incomeCaptureTile );
     }
 
     @Override
-    public void addChangeDueDateTile() {
+    public void showChangeDueDate() {
         // With the feature flag off, this tile is never attached to the section, whatever the
         // presenter asks.
         if ( AppConfigManager.getInstance().getFeatures().isChangeDueDateEnabled() ) {
@@ -338,24 +338,24 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void addDisputeTransactionTile() {
+    public void showDisputeTransaction() {
         if ( AppConfigManager.getInstance().getFeatures().isDisputeTransactionEnabled() ) {
             cardActionsSection.addView( disputeTransactionTile );
         }
     }
 
     @Override
-    public void addChangeCardArtTile() {
+    public void showChangeCardArt() {
         cardActionsSection.addView( changeCardArtTile );
     }
 
     @Override
-    public void addTravelNotificationTile() {
+    public void showTravelNotification() {
         cardActionsSection.addView( travelNotificationTile );
     }
 
     @Override
-    public void loadTravelNotificationTitle() {
+    public void showComingSoonMessage() {
         // The title arrives asynchronously through setTravelNotificationTitle.
         TargetManager.loadContent( MboxContent.MboxName.TRAVEL_NOTIFICATION.getValue(),
                 null, 300400, this::setTravelNotificationTitle );
@@ -369,12 +369,12 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void addLostOrStolenTile() {
+    public void showCardLostStolen() {
         cardActionsSection.addView( lostOrStolenCardTile );
     }
 
     @Override
-    public void showAllActionTiles() {
+    public void showCardActions() {
         // Covers only these seven tiles. Card art, link account, dispute and due date tiles keep
         // their current visibility.
         lostOrStolenCardTile.setVisibility( View.VISIBLE );
@@ -387,7 +387,7 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void updateActionTileVisibility( @NonNull PncpayPaymentCard pncpayPaymentCard ) {
+    public void showCardDetails( @NonNull PncpayPaymentCard pncpayPaymentCard ) {
         lostOrStolenCardTile.setVisibility( ( pncpayPaymentCard.isLostStolenEligible() ) ? View.VISIBLE
                 : View.GONE );
         replaceCardTile.setVisibility( ( pncpayPaymentCard.isCardReplacementEligible() ) ? View.VISIBLE
@@ -428,7 +428,7 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void disableActionTiles( PncpayPaymentCard pncpayPaymentCard ) {
+    public void showComingSoon( PncpayPaymentCard pncpayPaymentCard ) {
         // Dims the section to 40% and stops taps. Only tiles attached at this moment are changed,
         // and enableActionTiles undoes both.
         cardActionsSection.setAlpha( 0.4f );
@@ -438,11 +438,11 @@ public class PncpayCardActionPageController extends ProcessingPage
                               .setClickable( false );
         }
 
-        showCardInfo( pncpayPaymentCard );
+        showSelectedCard( pncpayPaymentCard );
     }
 
     @Override
-    public void enableActionTiles() {
+    public void hideCardList() {
         cardActionsSection.setAlpha( 1.0f );
 
         for ( int index = 0; index < cardActionsSection.getChildCount(); index++ ) {
@@ -452,7 +452,7 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void showUcrLanguageDialog() {
+    public void showDisputeOptions() {
         // Spanish dials the Spanish support number. English continues the flow through the
         // presenter.
         new GenericDialog.Builder( getContext() )
@@ -467,19 +467,19 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void showCallDialog( PncpayPaymentCard pncpayPaymentCard, boolean isServiceUnavailable, String reasonCode ) {
+    public void showCardStatus( PncpayPaymentCard pncpayPaymentCard, boolean isServiceUnavailable, String reasonCode ) {
         String number = CardFormatter.getPhoneNumber( pncpayPaymentCard );
         showDisputeDialog( number, isServiceUnavailable, reasonCode );
     }
 
     @Override
-    public void showLockedCardDialog() {
+    public void showLockedCardMessage() {
         PaymentDialogs.lockedCardDialog( getContext() )
                      .show();
     }
 
     public final void continueUcr( GenericDialog dialog ) {
-        presenter.onContinueInEnglish();
+        presenter.checkCallbackAvailability();
     }
 
     public final void showSpanishNotice( GenericDialog dialog ) {
@@ -653,8 +653,14 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
-    public void addManageCreditLimitTile() {
+    public void showManageCreditLimit() {
         cardActionsSection.addView( manageCreditLimit );
+    }
+
+    /** The callback check's loading is the page's progress bar. */
+    @Override
+    public void showCallbackLoading() {
+        showProgress();
     }
 
     @Override
@@ -663,12 +669,17 @@ public class PncpayCardActionPageController extends ProcessingPage
     }
 
     @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
     public void hideProgress() {
         progressBar.setVisibility( View.GONE );
     }
 
     @Override
-    public void clearActionTiles() {
+    public void showActionsLoading() {
         // Removes every tile from the section so the add methods can attach them again.
         // ViewGroup.addView throws if a child still has a parent, so this must run before tiles
         // are re-added.
