@@ -9,7 +9,7 @@ import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.V2.v0
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.DialogManager
-import SelvoFen.debitpinerror.DebitPinVerificationInputError
+import SelvoFen.debitcard2.DebitPinVerificationInputError
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.wiretransfer2.CardInputLimit
 
@@ -119,12 +119,12 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
 
     private fun showFieldError(layout: PncTextInputLayout, error: DebitPinVerificationInputError?) {
         val errorText = when (error) {
-            DebitPinVerificationInputError.PinError.PinErrorValue -> R.string.debit_card_pin_error
-            DebitPinVerificationInputError.CvvError.CvvErrorValue -> R.string.debit_card_cvv_error
-            DebitPinVerificationInputError.DebitCardNumberOuterError.DebitCardNumberOuterErrorValue -> R.string.debit_card_number_error_outer
+            DebitPinVerificationInputError.DebitPinError.PinErrorValue.INSTANCE -> R.string.debit_card_pin_error
+            DebitPinVerificationInputError.CVVError.CvvErrorValue.INSTANCE -> R.string.debit_card_cvv_error
+            DebitPinVerificationInputError.DebitCardNoErrorOuter.DebitCardNumberOuterErrorValue.INSTANCE -> R.string.debit_card_number_error_outer
             // The PIN mismatch error is a PinError too, but it gets its own message, separate from
             // the plain PIN error.
-            DebitPinVerificationInputError.PinError.PinConfirmMismatchError -> R.string.debit_card_confirm_notmatch_outer
+            DebitPinVerificationInputError.DebitPinError.PinConfirmMismatchError.INSTANCE -> R.string.debit_card_confirm_notmatch_outer
             else -> null
         }
         // A null error or any error not mapped above clears the inline error instead of leaving a

@@ -1,7 +1,8 @@
 package SelvoFen.debitcard2
 
-import SelvoFen.debitcardpin2.DebitCardPinServiceHandler
-import SelvoFen.debitpin.DebitPinVerificationInputError.PinError.PinConfirmMismatchError
+import SelvoFen.debitcardpin2.DebitCardPinApi
+import SelvoFen.security2.SecurityComponentHolder
+import SelvoFen.debitcard2.DebitPinVerificationInputError.DebitPinError.PinConfirmMismatchError
 import SelvoFen.listener.ResultListener
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -24,9 +25,9 @@ import java.security.spec.X509EncodedKeySpec
  * Form state for debit card PIN verification. Verify is enabled only when no field holds an error
  * and every required field is filled.
  */
-class DebitCardPinViewModel(
+class DebitCardPinViewModel @JvmOverloads constructor(
     val isEnabled: Boolean,
-    private val serviceHandler: DebitCardPinServiceHandler,
+    private val serviceHandler: DebitCardPinApi,
     val resultHandler: ResultListener?,
     val _isProgressBarEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
     private val _verifyEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
@@ -50,13 +51,13 @@ class DebitCardPinViewModel(
     val verificationFailed: LiveData<Boolean>
         get() = _verificationFailed
 
-    val firstInput = ObservableCache<DebitPinVerificationInputError.PinError>(DebitPinVerificationInputError.PinError.NONE)
-    val confirmInput = ObservableCache<DebitPinVerificationInputError.PinError>(DebitPinVerificationInputError.PinError.NONE)
-    val entryTypeState = ObservableCache<DebitPinVerificationInputError.AccountIdState>(DebitPinVerificationInputError.AccountIdState.NONE)
+    val firstInput = ObservableCache<DebitPinVerificationInputError.DebitPinError>(DebitPinVerificationInputError.DebitPinError.Companion)
+    val confirmInput = ObservableCache<DebitPinVerificationInputError.DebitPinError>(DebitPinVerificationInputError.DebitPinError.Companion)
+    val entryTypeState = ObservableCache<DebitPinVerificationInputError.DebitCardNoError>(DebitPinVerificationInputError.DebitCardNoError.Companion)
 
-    val ssnFieldValue = ObservableCache<DebitPinVerificationInputError.SsnError>(DebitPinVerificationInputError.SsnError.NONE)
-    val einField = ObservableCache<DebitPinVerificationInputError.SsnError>(DebitPinVerificationInputError.SsnError.NONE)
-    val itinField = ObservableCache<DebitPinVerificationInputError.ItinError>(DebitPinVerificationInputError.ItinError.NONE)
+    val ssnFieldValue = ObservableCache<DebitPinVerificationInputError.SSNError>(DebitPinVerificationInputError.SSNError.Companion)
+    val einField = ObservableCache<DebitPinVerificationInputError.SSNError>(DebitPinVerificationInputError.SSNError.Companion)
+    val itinField = ObservableCache<DebitPinVerificationInputError.ITINError>(DebitPinVerificationInputError.ITINError.Companion)
 
     /**
      * Returns null when no entry type is chosen. That is enough to mark the form incomplete.
@@ -104,12 +105,12 @@ class DebitCardPinViewModel(
     val validateInputs: () -> Unit = {
         if (!firstInput.key.isNullOrEmpty() && firstInput.key?.length == 4 && confirmInput.key.isNullOrEmpty()) {
             // A complete first PIN still needs its confirmation
-            firstInput.setValue(PinConfirmMismatchError)
+            firstInput.setValue(PinConfirmMismatchError.INSTANCE)
         } else if ((firstInput.key.isNullOrEmpty() && !confirmInput.key.isNullOrEmpty()) ||
             (!firstInput.key.isNullOrEmpty() && !confirmInput.key.isNullOrEmpty() && firstInput.key != confirmInput.key)
         ) {
-            firstInput.setValue(PinConfirmMismatchError)
-            confirmInput.setValue(PinConfirmMismatchError)
+            firstInput.setValue(PinConfirmMismatchError.INSTANCE)
+            confirmInput.setValue(PinConfirmMismatchError.INSTANCE)
         } else if (!firstInput.key.isNullOrEmpty() && !confirmInput.key.isNullOrEmpty() &&
             firstInput.key?.length == 4 && confirmInput.key?.length == 4 && firstInput.key == confirmInput.key
         ) {
@@ -154,7 +155,7 @@ class DebitCardPinViewModel(
             try {
                 // The key file is read from assets on every call.
                 val input = PNCApplication.getInstance().assets.open(
-                    com.sytarix.mbl.android.component.security.ApplicationContextComponent.getProtocol().expyKey
+                    SecurityComponentHolder.getSecurityComponent().keyAlias
                 )
                 // The asset bytes are parsed as an X.509 public key encoding.
                 val publicKeyOut = X509EncodedKeySpec(input.readBytes())

@@ -2,12 +2,12 @@ package SelvoFen.debitpin
 
 import SelvoFen.wiretransfer2.CardInputLimit
 import SelvoFen.debitcardpin2.DebitCardPinApi
-import SelvoFen.debitpinerror.DebitPinVerificationInputError
+import SelvoFen.debitcard2.DebitPinVerificationInputError
 import SelvoFen.listener.ResultListener
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.lifecycle.MutableState
 
-import com.sytarix.mbl.android.component.security.SecurityComponent
+import SelvoFen.security2.SecurityComponentHolder
 import com.sytarix.mbl.framework.android.PNCApplication
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationRequestOuter
 
@@ -28,10 +28,10 @@ class DebitCardPinViewModel(
     internal val listener: ResultListener?
 ) {
 
-    val accountField = ObservableCache<DebitPinVerificationInputError.AccountIdState?>(DebitPinVerificationInputError.DebitCardNumberOuterError.NONE)
-    val pinField = ObservableCache<DebitPinVerificationInputError.PinError?>(DebitPinVerificationInputError.PinError.NONE)
-    val confirmPinField = ObservableCache<DebitPinVerificationInputError.PinError?>(DebitPinVerificationInputError.PinError.NONE)
-    val cardField = ObservableCache<DebitPinVerificationInputError.CvvError?>(DebitPinVerificationInputError.CvvError.NONE)
+    val accountField = ObservableCache<DebitPinVerificationInputError.DebitCardNoError?>(DebitPinVerificationInputError.DebitCardNoErrorOuter.Companion)
+    val pinField = ObservableCache<DebitPinVerificationInputError.DebitPinError?>(DebitPinVerificationInputError.DebitPinError.Companion)
+    val confirmPinField = ObservableCache<DebitPinVerificationInputError.DebitPinError?>(DebitPinVerificationInputError.DebitPinError.Companion)
+    val cardField = ObservableCache<DebitPinVerificationInputError.CVVError?>(DebitPinVerificationInputError.CVVError.Companion)
     val loading: MutableState<Boolean> = MutableState(false)
     val submitEnabled: MutableState<Boolean> = MutableState(false)
     val errorShown: MutableState<Boolean> = MutableState(false)
@@ -47,7 +47,7 @@ class DebitCardPinViewModel(
 
     val validateAction: () -> Unit = validateAction@{
         val maxLengthDebitPin = CardInputLimit.MAX_LENGTH_DEBIT_PIN.value
-        val confirmPinMismatchError = DebitPinVerificationInputError.PinError.PinConfirmMismatchError
+        val confirmPinMismatchError = DebitPinVerificationInputError.DebitPinError.PinConfirmMismatchError.INSTANCE
         // A full-length PIN with an empty confirmation flags only the PIN field. The confirmation
         // field keeps whatever state it already had.
         if (!pinField.key.isNullOrEmpty() && pinField.key?.length == maxLengthDebitPin && confirmPinField.key.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class DebitCardPinViewModel(
         var encryptedPin: String? = ""
         if (!pin.isNullOrEmpty()) {
             try {
-                val stream = PNCApplication.getInstance().assets.open(SecurityComponent.getInstance().getPublicKeyAssetName())
+                val stream = PNCApplication.getInstance().assets.open(SecurityComponentHolder.getSecurityComponent().keyAlias)
                 val publicKeySpec = X509EncodedKeySpec(StreamUtils.readBytes(stream))
                 val keyFactory = KeyFactory.getInstance("RSA")
                 val publicKey = keyFactory.generatePublic(publicKeySpec) as RSAPublicKey

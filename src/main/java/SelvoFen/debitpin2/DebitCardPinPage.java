@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import SelvoFen.animation.AnimationData;
 import SelvoFen.deposits.ApiServicesKt;
 import SelvoFen.debitcardpin2.DebitCardPinRepository;
 import SelvoFen.debitcardpin2.PinVerificationService;
@@ -17,7 +16,8 @@ import kotlin.LazyKt;
 import SelvoFen.listener.ResultListener;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
+import SelvoFen.navigation.PageData;
 import SelvoFen.debitcard2.DebitCardPinViewModel;
 import SelvoFen.widgets.GenericDialog;
 
@@ -102,8 +102,6 @@ public final class DebitCardPinPage extends BasePage {
             @NotNull
             @Override
             public final DebitCardPinVerificationView invoke() {
-                // reads the view's static property references before the view is created
-                Object propertyRefs = DebitCardPinVerificationView.viewModelPropertyRefs;
                 Context context = DebitCardPinPage.this.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Built on the first getPageView or getChildContainer call, using the page's
@@ -127,12 +125,7 @@ public final class DebitCardPinPage extends BasePage {
                         DebitCardPinPage.this.verificationRequired,
                         new DebitCardPinRepository((PinVerificationService) ApiServicesKt.getService(
                                 Reflection.getOrCreateKotlinClass(PinVerificationService.class))),
-                        DebitCardPinPage.this.verificationCallback,
-                        null,
-                        null,
-                        null,
-                        56,
-                        null);
+                        DebitCardPinPage.this.verificationCallback);
             }
         }
         viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
@@ -140,14 +133,14 @@ public final class DebitCardPinPage extends BasePage {
 
     @Override
     public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Only checks that the arguments are non-null. The page's view comes from getPageView, not
         // from this inflater.
         Intrinsics.checkNotNullParameter(container, "container");
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable AnimationData animationData, boolean isAnimating) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimating) {
         // Calls onSuccess on every call, whatever isAnimating is. Nothing happens when no callback
         // has been set.
         ResultListener resultListener = verificationCallback;
@@ -215,10 +208,10 @@ public final class DebitCardPinPage extends BasePage {
          * page's view model.
          */
         @NotNull
-        public final DebitCardPinViewModel resolveViewModel(@NotNull DebitCardPinVerificationView
+        public final DebitCardPinViewModel getValue(@NotNull DebitCardPinVerificationView
                 debitCardPinVerificationView, @NotNull KProperty<?> property) {
-            Intrinsics.p(debitCardPinVerificationView, "debitCardPinVerificationView");
-            Intrinsics.p(property, "property");
+            Intrinsics.checkNotNullParameter(debitCardPinVerificationView, "debitCardPinVerificationView");
+            Intrinsics.checkNotNullParameter(property, "property");
 
             Page currentPageController =
                     NavigationEngine.getInstance().getCurrentPageController();

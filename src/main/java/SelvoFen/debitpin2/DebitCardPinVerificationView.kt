@@ -4,13 +4,14 @@ import SelvoFen.Helpers.SupportPhone
 import SelvoFen.V1.d
 import SelvoFen.V2.v0
 import androidx.annotation.StringRes
-import SelvoFen.accordion2.PncAccordionSelectableItem
+import SelvoFen.accordion2.ItemConsumer
+import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.WireDebitCardPinBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.debitpinmodel.DebitPinVerificationInputError
-import SelvoFen.debitpinmodel.DebitPinVerificationViewModel
-import SelvoFen.debitpinmodel.TaxpayerIdentityOption
+import SelvoFen.debitcard2.DebitPinVerificationInputError
+import SelvoFen.debitcard2.DebitCardPinViewModel
+import SelvoFen.debitcard2.IdentifierType
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
@@ -39,16 +40,16 @@ class DebitCardPinVerificationView (
      */
     private val binding = WireDebitCardPinBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val debitCardSecurityTypeAccordionView: AccordionSelectorView<TaxpayerIdentityOption,
-            PncAccordionSelectableItem<TaxpayerIdentityOption>,
-            PncAccordionDefaultSelectionView<TaxpayerIdentityOption>> by lazy {
+    private val debitCardSecurityTypeAccordionView: AccordionSelectorView<IdentifierType,
+            SelectableAccordionItem<IdentifierType>,
+            PncAccordionDefaultSelectionView<IdentifierType>> by lazy {
         // Generic types are erased at runtime, so this cast checks only that the view is an
         // AccordionSelectorView, not its type arguments.
-        binding.debitSecurityTypeSelectionView as AccordionSelectorView<TaxpayerIdentityOption,
-                PncAccordionSelectableItem<TaxpayerIdentityOption>,
-                PncAccordionDefaultSelectionView<TaxpayerIdentityOption>>
+        binding.debitSecurityTypeSelectionView as AccordionSelectorView<IdentifierType,
+                SelectableAccordionItem<IdentifierType>,
+                PncAccordionDefaultSelectionView<IdentifierType>>
     }
-    private val viewModel: DebitPinVerificationViewModel by DebitPinViewModelDelegate
+    private val viewModel: DebitCardPinViewModel by DebitCardPinPage.Companion
 
     init {
         v0.I1(binding.wireTitleTextView, true)
@@ -99,14 +100,14 @@ class DebitCardPinVerificationView (
         )
 
         binding.noPncCard.setOnClickListener(this::onUnavailableLinkClick)
-        viewModel.verifyEnabledLive.l { enabled ->
+        viewModel.verifyEnabled.observeForever { enabled ->
             binding.debitCardVerifyButton.isEnabled = enabled
         }
 
-        viewModel.progressBarEnabledLive.l { show ->
+        viewModel.isProgressBarEnabled.observeForever { show ->
            DialogManager.showDialog(context, show)
         }
-        viewModel.verificationFailedLive.l { show ->
+        viewModel.verificationFailed.observeForever { show ->
             binding.errorView.visibility = if (show) VISIBLE else GONE
             if (show) {
                 // A hover-enter event is sent only when the error appears, so accessibility
@@ -131,18 +132,18 @@ class DebitCardPinVerificationView (
      * The entry type is set before the other fields are emptied, so any validation triggered by
      * emptying them already sees the new type.
      */
-    private fun onIdentityOptionSelected(it: PncAccordionSelectableItem<TaxpayerIdentityOption>) {
-        viewModel.setEntryType(it.value)
+    private fun onIdentityOptionSelected(it: SelectableAccordionItem<IdentifierType>) {
+        viewModel.entryType = it.value
         // Despite its name, this empties the inputs of the two options not chosen, so a hidden
         // field keeps no stale value.
         this.clearInputErrors(it.value);
         // The SSN message needs both SSN chosen and viewModel.isEnabled. The SSN input itself
         // depends only on the choice.
-        binding.tvSsnMessage.isVisible = it.value == TaxpayerIdentityOption.SSN && viewModel.isEnabled
-        binding.debitSsnInput.isVisible = it.value == TaxpayerIdentityOption.SSN
-        binding.debitEinInput.isVisible = it.value == TaxpayerIdentityOption.EIN
-        binding.debitItinInput.isVisible = it.value == TaxpayerIdentityOption.ITIN
-        binding.debitItinHelperView.isVisible = it.value == TaxpayerIdentityOption.ITIN
+        binding.tvSsnMessage.isVisible = it.value == IdentifierType.SSN && viewModel.isEnabled
+        binding.debitSsnInput.isVisible = it.value == IdentifierType.SSN
+        binding.debitEinInput.isVisible = it.value == IdentifierType.EIN
+        binding.debitItinInput.isVisible = it.value == IdentifierType.ITIN
+        binding.debitItinHelperView.isVisible = it.value == IdentifierType.ITIN
 
     }
 
@@ -166,23 +167,23 @@ class DebitCardPinVerificationView (
     }
 
     private fun populateSecurityTypeOptions() {
-        val items: List<PncAccordionSelectableItem<TaxpayerIdentityOption>>
+        val items: List<SelectableAccordionItem<IdentifierType>>
         val selectedIndex: Int
         // SSN is offered in both modes. EIN replaces ITIN only when viewModel.isEnabled is true.
         if (viewModel.isEnabled) {
             items = listOf(
-                PncAccordionSelectableItem(context.getString(R.string.debit_card_pin_ein), null,null, TaxpayerIdentityOption.EIN),
-                PncAccordionSelectableItem(context.getString(R.string.debit_card_pin_ssn),null, null, TaxpayerIdentityOption.SSN)
+                SelectableAccordionItem(context.getString(R.string.debit_card_pin_ein), null,null, IdentifierType.EIN),
+                SelectableAccordionItem(context.getString(R.string.debit_card_pin_ssn),null, null, IdentifierType.SSN)
             )
-            // Both branches pass TaxpayerIdentityOption.values().size. Since EIN, SSN and ITIN all
+            // Both branches pass IdentifierType.values().size. Since EIN, SSN and ITIN all
             // exist, that is at least 3, which is past the last index of either two-item list.
-            selectedIndex = TaxpayerIdentityOption.values().size
+            selectedIndex = IdentifierType.values().size
         } else {
             items = listOf(
-                PncAccordionSelectableItem(context.getString(R.string.debit_card_pin_ssn),null,null, TaxpayerIdentityOption.SSN),
-                PncAccordionSelectableItem(context.getString(R.string.debit_card_pin_itin), null,null,TaxpayerIdentityOption.ITIN)
+                SelectableAccordionItem(context.getString(R.string.debit_card_pin_ssn),null,null, IdentifierType.SSN),
+                SelectableAccordionItem(context.getString(R.string.debit_card_pin_itin), null,null,IdentifierType.ITIN)
             )
-            selectedIndex = TaxpayerIdentityOption.values().size
+            selectedIndex = IdentifierType.values().size
         }
         debitCardSecurityTypeAccordionView.setItems(items, selectedIndex)
     }
@@ -193,8 +194,8 @@ class DebitCardPinVerificationView (
         bindFormField(binding.confirmDebitCardPin, viewModel.confirmInput)
         // debitSsn and debitSsnInput share ssnField. Typing in either overwrites the same key, and
         // both show the same error.
-        bindFormField(binding.debitSsn, viewModel.ssnField)
-        bindFormField(binding.debitSsnInput, viewModel.ssnField)
+        bindFormField(binding.debitSsn, viewModel.ssnFieldValue)
+        bindFormField(binding.debitSsnInput, viewModel.ssnFieldValue)
         bindFormField(binding.debitEinInput, viewModel.einField)
         bindFormField(binding.debitItinInput, viewModel.itinField)
     }
@@ -207,7 +208,7 @@ class DebitCardPinVerificationView (
         layout.addAfterTextChangedListener(
             { editable ->
                 formField.key = editable?.toString()
-                viewModel.validateAction.invoke()
+                viewModel.validateInputs.invoke()
             }
         )
     }
@@ -253,17 +254,17 @@ class DebitCardPinVerificationView (
             "${debitCardSecurityTypeAccordionView.selectionView.hintText},${debitCardSecurityTypeAccordionView.selectionView.labelText}",
             context.getString(stateRes))
 
-    private fun clearInputErrors(option: TaxpayerIdentityOption) {
+    private fun clearInputErrors(option: IdentifierType) {
         when(option){
-            TaxpayerIdentityOption.EIN -> {
+            IdentifierType.EIN -> {
                 binding.debitSsnInput.clearText()
                 binding.debitItinInput.clearText()
             }
-            TaxpayerIdentityOption.SSN -> {
+            IdentifierType.SSN -> {
                 binding.debitEinInput.clearText()
                 binding.debitItinInput.clearText()
             }
-            TaxpayerIdentityOption.ITIN -> {
+            IdentifierType.ITIN -> {
                 binding.debitSsnInput.clearText()
                 binding.debitEinInput.clearText()
             }
@@ -284,29 +285,29 @@ class DebitCardPinVerificationView (
 
 
     private fun observeValidationStates() {
-        viewModel.entryTypeState.observe {
+        viewModel.entryTypeState.observeValueForever {
             showValidationError(binding.pncCardNumber, it)
         }
-        viewModel.firstInput.observe{
+        viewModel.firstInput.observeValueForever {
             showValidationError(binding.debitCardPin, it)
         }
-        viewModel.confirmInput.observe {
+        viewModel.confirmInput.observeValueForever {
                 showValidationError(binding.confirmDebitCardPin, it)
         }
 
-        viewModel.ssnField.observe{
+        viewModel.ssnFieldValue.observeValueForever {
             showValidationError(binding.debitSsn, it)
         }
 
-        viewModel.ssnField.observe {
+        viewModel.ssnFieldValue.observeValueForever {
             showValidationError(binding.debitSsnInput,it)
         }
 
-        viewModel.itinField.observe{
+        viewModel.itinField.observeValueForever {
             showValidationError(binding.debitItinInput, it)
         }
 
-        viewModel.einField.observe{
+        viewModel.einField.observeValueForever {
             showValidationError(binding.debitEinInput, it)
         }
     }
@@ -315,12 +316,12 @@ class DebitCardPinVerificationView (
     private fun showValidationError(layout: PncTextInputLayout, state: DebitPinVerificationInputError?) {
         // Only the six listed errors produce a message.
         val message = when (state) {
-            DebitPinVerificationInputError.AccountIdState.AccountIdError -> R.string.debit_card_number_error
-            DebitPinVerificationInputError.PinError.PinErrorValue -> R.string.debit_card_pin_error
-            DebitPinVerificationInputError.PinError.PinConfirmMismatchError -> R.string.debit_card_confirm_notmatch_outer
-            DebitPinVerificationInputError.SsnError.SsnErrorValue -> R.string.debit_card_ssn_error
-            DebitPinVerificationInputError.EinError.EinErrorValue -> R.string.debit_card_ein_error
-            DebitPinVerificationInputError.ItinError.ItinErrorValue -> R.string.debit_card_itin_error
+            DebitPinVerificationInputError.DebitCardNoError.DebitCardNoErrorValue.INSTANCE -> R.string.debit_card_number_error
+            DebitPinVerificationInputError.DebitPinError.PinErrorValue.INSTANCE -> R.string.debit_card_pin_error
+            DebitPinVerificationInputError.DebitPinError.PinConfirmMismatchError.INSTANCE -> R.string.debit_card_confirm_notmatch_outer
+            DebitPinVerificationInputError.SSNError.SsnErrorValue.INSTANCE -> R.string.debit_card_ssn_error
+            DebitPinVerificationInputError.EINError.EinErrorValue.INSTANCE -> R.string.debit_card_ein_error
+            DebitPinVerificationInputError.ITINError.ItinErrorValue.INSTANCE -> R.string.debit_card_itin_error
             else -> {
                 layout.clearErrorState()
                 return
@@ -346,7 +347,7 @@ class DebitCardPinVerificationView (
             chevronDrawable.rotation = CHEVRON_ANGLE_DOWN
             selectionView.setChevronIcon(chevronDrawable)
             setTaxpayerIdentityDropDownStateChangeListener(chevronDrawable)
-            itemSelectedListener = this@DebitCardPinVerificationView::onIdentityOptionSelected
+            itemSelectedListener = ItemConsumer { onIdentityOptionSelected(it) }
         }
     }
 
