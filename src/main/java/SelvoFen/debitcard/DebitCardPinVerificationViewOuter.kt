@@ -1,7 +1,7 @@
 package SelvoFen.debitcard
 
 import SelvoFen.binding3.WireTransferVerificationDebitCardPinBinding
-import SelvoFen.debitpin.DebitPinVerificationViewModelOuter
+import SelvoFen.debitpin.DebitCardPinViewModel
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.Helpers.SupportPhone
@@ -34,7 +34,7 @@ import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout
  */
 class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(context) {
 
-    private val viewModel: DebitPinVerificationViewModelOuter by DebitPinPage
+    private val viewModel: DebitCardPinViewModel by DebitPinPage.Companion
 
     /**
      * Attaches the inflated layout directly to this view, so no separate addView call is needed.
@@ -71,9 +71,9 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
         binding.contactUs.setOnClickListener { showUnavailableDialog() }
         setupLearnMoreLink()
 
-        viewModel.submitEnabled.l { binding.debitCardVerifyButton.setEnabled(it) }
-        viewModel.loading.l { DialogManager.showDialog(context, it) }
-        viewModel.errorShown.l {
+        viewModel.submitEnabled.observeForever { binding.debitCardVerifyButton.setEnabled(it) }
+        viewModel.loading.observeForever { DialogManager.showDialog(context, it) }
+        viewModel.errorShown.observeForever {
             binding.errorView.setVisibility(if (it) View.VISIBLE else View.GONE)
             // Announces the error banner to accessibility services only when it becomes visible,
             // not when it is hidden.
@@ -105,10 +105,10 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
     }
 
     private fun observeValidation() {
-        viewModel.accountField.observe { v -> showFieldError(binding.pncCardNumber, v) }
-        viewModel.pinField.observe { d -> showFieldError(binding.debitCardPin, d) }
-        viewModel.confirmPinField.observe { d -> showFieldError(binding.confirmDebitCardPin, d) }
-        viewModel.cardField.observe { a -> showFieldError(binding.debitCardCvv, a) }
+        viewModel.accountField.observeValueForever { v -> showFieldError(binding.pncCardNumber, v) }
+        viewModel.pinField.observeValueForever { d -> showFieldError(binding.debitCardPin, d) }
+        viewModel.confirmPinField.observeValueForever { d -> showFieldError(binding.confirmDebitCardPin, d) }
+        viewModel.cardField.observeValueForever { a -> showFieldError(binding.debitCardCvv, a) }
     }
 
     private fun bindField(layout: PncTextInputLayout, formField: ObservableCache<*>) {
@@ -129,7 +129,7 @@ class DebitCardPinVerificationViewOuter(context: Context) : ConstraintLayout(con
         }
         // A null error or any error not mapped above clears the inline error instead of leaving a
         // stale one.
-        errorText?.let { layout.setInlineError(it) } ?: layout.clearInlineError()
+        errorText?.let { layout.setInlineError(it) } ?: layout.clearErrorState()
     }
 
     private fun configureMaxLengths() = with(binding){

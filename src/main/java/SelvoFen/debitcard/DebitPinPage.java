@@ -53,7 +53,7 @@ public final class DebitPinPage extends BasePage {
          * page is on top.
          */
         @NotNull
-        public final DebitCardPinViewModel viewModelFromCurrentPage(@NotNull DebitCardPinVerificationView debitCardPinVerificationView, @NotNull KProperty<?> kProperty) {
+        public final DebitCardPinViewModel getValue(@NotNull DebitCardPinVerificationViewOuter debitCardPinVerificationView, @NotNull KProperty<?> kProperty) {
             Intrinsics.checkNotNullParameter(debitCardPinVerificationView, "debitCardPinVerificationView");
             Intrinsics.checkNotNullParameter(kProperty, "property");
             Page currentPage = NavigationEngine.getInstance().getCurrentPage();
@@ -72,19 +72,17 @@ public final class DebitPinPage extends BasePage {
 
     public DebitPinPage() {
         // The view is built on first access and needs the page's context to be available by then.
-        final class PinViewFactory extends Lambda<DebitCardPinVerificationView> implements Function0<DebitCardPinVerificationView> {
+        final class PinViewFactory extends Lambda<DebitCardPinVerificationViewOuter> implements Function0<DebitCardPinVerificationViewOuter> {
             public PinViewFactory() {
                 super(0);
             }
 
             @Override
             @NotNull
-            public final DebitCardPinVerificationView invoke() {
-                // Reading the static field initializes the view class first
-                Object companion = DebitCardPinVerificationView.Companion;
+            public final DebitCardPinVerificationViewOuter invoke() {
                 Context context = DebitPinPage.this.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                return new DebitCardPinVerificationView(context);
+                return new DebitCardPinVerificationViewOuter(context);
             }
         }
         this.pinView$delegate = LazyKt.lazy(new PinViewFactory());
@@ -121,8 +119,8 @@ public final class DebitPinPage extends BasePage {
         return debitPinPage.getViewModel();
     }
 
-    public final DebitCardPinVerificationView getPinView() {
-        return (DebitCardPinVerificationView) this.pinView$delegate.getValue();
+    public final DebitCardPinVerificationViewOuter getPinView() {
+        return (DebitCardPinVerificationViewOuter) this.pinView$delegate.getValue();
     }
 
     public final DebitCardPinViewModel getViewModel() {
@@ -178,7 +176,7 @@ public final class DebitPinPage extends BasePage {
      */
     @Override
     @NotNull
-    public ViewGroup getContentView() {
+    public ViewGroup getChildContainer() {
         return getPinView();
     }
 

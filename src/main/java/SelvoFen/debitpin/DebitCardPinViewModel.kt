@@ -1,7 +1,7 @@
 package SelvoFen.debitpin
 
 import SelvoFen.wiretransfer2.CardInputLimit
-import SelvoFen.debitcardpin2.DebitCardPinApi
+import SelvoFen.debitcardpin.DebitCardPinVerifier
 import SelvoFen.debitcard2.DebitPinVerificationInputError
 import SelvoFen.listener.ResultListener
 import SelvoFen.observablecache.ObservableCache
@@ -11,7 +11,6 @@ import SelvoFen.security2.SecurityComponentHolder
 import com.sytarix.mbl.framework.android.PNCApplication
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationRequestOuter
 
-import SelvoFen.streams.StreamUtils
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.security2.RsaEncryptor
 
@@ -24,7 +23,7 @@ import java.security.spec.X509EncodedKeySpec
 
 class DebitCardPinViewModel(
     val enabled: Boolean,
-    private val serviceHandler: DebitCardPinApi,
+    private val serviceHandler: DebitCardPinVerifier,
     internal val listener: ResultListener?
 ) {
 
@@ -51,7 +50,7 @@ class DebitCardPinViewModel(
         // A full-length PIN with an empty confirmation flags only the PIN field. The confirmation
         // field keeps whatever state it already had.
         if (!pinField.key.isNullOrEmpty() && pinField.key?.length == maxLengthDebitPin && confirmPinField.key.isNullOrEmpty()) {
-            pinField.value = confirmPinMismatchError
+            pinField.setValue(confirmPinMismatchError)
             submitEnabled.value = !anyFieldFilled() && !hasEmptyField()
         } else {
             // Only the confirmation is filled in, or both are filled in and differ
@@ -72,8 +71,8 @@ class DebitCardPinViewModel(
                 submitEnabled.value = !anyFieldFilled() && !hasEmptyField()
                 return@validateAction
             }
-            pinField.value = pinError
-            confirmPinField.value = pinError
+            pinField.setValue(pinError)
+            confirmPinField.setValue(pinError)
             submitEnabled.value = !anyFieldFilled() && !hasEmptyField()
         }
     }
@@ -108,7 +107,7 @@ class DebitCardPinViewModel(
         if (!pin.isNullOrEmpty()) {
             try {
                 val stream = PNCApplication.getInstance().assets.open(SecurityComponentHolder.getSecurityComponent().keyAlias)
-                val publicKeySpec = X509EncodedKeySpec(StreamUtils.readBytes(stream))
+                val publicKeySpec = X509EncodedKeySpec(stream.readBytes())
                 val keyFactory = KeyFactory.getInstance("RSA")
                 val publicKey = keyFactory.generatePublic(publicKeySpec) as RSAPublicKey
                 encryptedPin = RsaEncryptor.encrypt(pin, publicKey)
