@@ -15,4 +15,8 @@ data class PncpayOnboardingSectionData(
         var pendingItemCount: Int,
         var items: ArrayList<PncpayOnboardingCheckListChildData>?,
         var legacyAccountIdentifier: String?
-) : PageData
+) : PageData {
+    /** The section's items under the name the Java checklist callers read. */
+    val itemsValue: ArrayList<PncpayOnboardingCheckListChildData>?
+        get() = items
+}
