@@ -255,7 +255,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
     }
 
     @Override
-    public int getPageType() {
+    public int getLayoutType() {
         return 4;
     }
 
@@ -640,7 +640,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
         selectedCardInfos.clear();
         for (int i = 0; i < binding.cardsListContainer.getChildCount(); i++) {
             PayPalCardView cardRowView = (PayPalCardView) binding.cardsListContainer.getChildAt(i);
-            if (!cardRowView.isLocked() && cardRowView.isCardChecked()) {
+            if (!cardRowView.isAlreadyAdded() && cardRowView.isChecked()) {
                 cardRowView.setChecked(false);
             }
         }
