@@ -1,14 +1,15 @@
 package SelvoFen.pncpayRewards;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.actions.PayAction;
+import SelvoFen.analytics.CardPayAction;
 import SelvoFen.routes.TransactionDetailsRoute;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.pncpay.cardhub2.CardHubPresenterImpl;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.pncpay.util.GeoDestinationUtil;
 import SelvoFen.binding3.RichReceiptBinding;
 import SelvoFen.pncpay12.AccountLabelFormatter;
@@ -122,7 +123,7 @@ public class RichReceiptFragment extends ProcessingPage implements Page
     @Override
     public boolean onBackPressed()
     {
-        PaymentMode.exitFlow(getContext());
+        PwrFlowState.returnToHome(getContext());
         return true;
     }
 
@@ -177,7 +178,7 @@ public class RichReceiptFragment extends ProcessingPage implements Page
         PncpayPwRData mapDto = new PncpayPwRData(redeemableTransaction);
         PncpayFlowNavigator.getInstance().newFlowBuilder()
                 .push()
-                .page(CardActionPresenterImpl.class)
+                .page(PwrRedeemConfirmFragment.class)
                 .data(mapDto).start();
     }
 
@@ -237,10 +238,10 @@ public class RichReceiptFragment extends ProcessingPage implements Page
 
         // A pending transaction id takes priority over the flow data. It is cleared at once, so it
         // is used for one load only. With neither source, the request goes out with a null id.
-        if (PaymentMode.hasPendingTransaction())
+        if (PwrFlowState.isPending())
         {
-            txnId = PaymentMode.getPendingTransactionId();
-            PaymentMode.clearPendingTransaction();
+            txnId = PwrFlowState.getPendingId();
+            PwrFlowState.reset();
         }
         else
         {
@@ -276,13 +277,13 @@ public class RichReceiptFragment extends ProcessingPage implements Page
         // same as the system back key.
         if (getLayoutType() == 2)
         {
-            PaymentMode.exitFlow(getContext());
+            PwrFlowState.returnToHome(getContext());
         }
     }
 
     public static void navigateHome()
     {
-        NavigationEngine.newAction().page(ApplicationHolder.class).clearHistory().noAnimation().start();
+        NavigationEngine.newAction().page(AccountsSummaryFragment.class).clearHistory().withoutAnimation().start();
     }
 
     public void callMerchant()
@@ -733,22 +734,22 @@ public class RichReceiptFragment extends ProcessingPage implements Page
 
     public final void trackDirectionsTap()
     {
-        AdobeAnalytics.trackAction(PayAction.addressTap(null));
+        AdobeAnalytics.trackAction(CardPayAction.addressTap(null));
     }
 
     public final void trackMapTap()
     {
-        AdobeAnalytics.trackAction(PayAction.mapTap(null));
+        AdobeAnalytics.trackAction(CardPayAction.mapTap(null));
     }
 
     public final void trackCallTap()
     {
-        AdobeAnalytics.trackAction(PayAction.phoneTap(null));
+        AdobeAnalytics.trackAction(CardPayAction.phoneTap(null));
     }
 
     public final void trackWebsiteTap()
     {
-        AdobeAnalytics.trackAction(PayAction.websiteTap(null));
+        AdobeAnalytics.trackAction(CardPayAction.websiteTap(null));
     }
 
     public final void trackNoLocation()
@@ -763,7 +764,7 @@ public class RichReceiptFragment extends ProcessingPage implements Page
 
     public final void trackRedeemTap()
     {
-        AdobeAnalytics.trackAction(PayAction.richReceiptRedemptionEligible(null));
+        AdobeAnalytics.trackAction(CardPayAction.richReceiptRedemptionEligible(null));
     }
 
     /**
