@@ -346,7 +346,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
         ViewUtils2.setAccessibilityHeading(binding.addInfo.infoTitle, true);
         setDateDescription(binding.addInfo.departureDate, binding.addInfo.departureLabel.getText().toString());
         setDateDescription(binding.addInfo.returnDate, binding.addInfo.returnLabel.getText().toString());
-        setDateDescription(binding.addInfo.destinationPrompt, binding.addInfo.destinationLabel.getText().toString());
+        setDateDescription(binding.addInfo.destinationPrompt, binding.addInfo.pncpayTravelAddInfoTravellingToLabel.getText().toString());
 
     }
 
@@ -593,7 +593,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
     }
 
     public final void showCancelToast() {
-        AdobeAnalytics.trackAction(TravelRoute.deletePromptRoute(null));
+        AdobeAnalytics.trackState(TravelRoute.deletePromptRoute(null));
     }
 
     /**
@@ -620,17 +620,17 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
     public final void onReturnDateSelected(OffsetDateTime returnDateTime) {
         // Only dates from today through today plus two years are accepted. Anything else is
         // dropped silently and no listener is told.
-        if (!returnDateTime.isBefore(DateTimeUtils.today()) &&
-                !returnDateTime.isAfter(DateTimeUtils.today().plusYears(2))) {
-            getItinerary().setEndDate(DateTimeUtils.toMillis(returnDateTime));
+        if (!returnDateTime.isBefore(DateTimeUtils.todayStartOffsetDateTime()) &&
+                !returnDateTime.isAfter(DateTimeUtils.todayStartOffsetDateTime().plusYears(2))) {
+            getItinerary().setEndDate(DateTimeUtils.toEpochMillis(returnDateTime));
             getListener().notifyEndDateChanged();
         }
     }
 
     public final void onDepartureDateSelected(OffsetDateTime startDateTime) {
         // Departure is checked only against today. The upper bound comes from the picker range.
-        if (!startDateTime.isBefore(DateTimeUtils.today())) {
-            getItinerary().setStartDate(DateTimeUtils.toMillis(startDateTime));
+        if (!startDateTime.isBefore(DateTimeUtils.todayStartOffsetDateTime())) {
+            getItinerary().setStartDate(DateTimeUtils.toEpochMillis(startDateTime));
             getListener().notifyStartDateChanged();
         }
     }
