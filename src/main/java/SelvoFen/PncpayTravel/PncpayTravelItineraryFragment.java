@@ -708,12 +708,12 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
                                                    OffsetDateTime endDate) {
 
         return new StatementQuery.StatementQueryBuilder(label, disclaimer)
-                .setSelectedDate(defaultSelection)
-                .setDateSelectionListener(callback)
+                .setStartDate(defaultSelection)
+                .setAccountFilter(callback)
                 .setShowReceiptButton(showReceiptButton)
                 .setAllowDownload(allowDownload)
-                .setStartDate(startDate)
-                .setEndDate(endDate)
+                .setFromDate(startDate)
+                .setToDate(endDate)
                 .setRangeEnabled(true)
                 .build();
     }
