@@ -60,6 +60,9 @@ public class RedeemRewardsContract
 
     void setLoading( boolean isLoading );
 
+    /** The progress dialog of a redemption request, shown or dismissed. */
+    void showLoadingDialog( boolean loading );
+
     void showPageData( @NonNull RedeemRewardsPageData redeemRewardsPageData );
 
     void showTitle( @StringRes int titleId );

@@ -2,7 +2,7 @@ package SelvoFen.redeem;
 
 import SelvoFen.B2.d;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.MH.w;
+import com.squareup.picasso.Picasso;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
@@ -168,7 +168,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
             //for all the other use cases or for null category use the default image.
             binding.redemptionImageView.setImageResource(R.drawable.pncpay_card_consumer_credit);
         }
-        binding.redemptionDescription.setText(ModelViewUtil.appendMaskedNumber(redemptionDescription,
+        binding.redemptionDescription.setText(ModelViewUtil.joinNameAndMask(redemptionDescription,
                 lastFourDigits));
         //Updated the value with fromRewards Type
         if ("POINTS".equals(apiResponse.fromRewardsType()) || "MILES".equals(apiResponse.fromRewardsType())
@@ -179,7 +179,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
             BigDecimal enteredAmount = apiResponse.enteredAmount().stripTrailingZeros();
             // Same rule as in updateRedeemAmounts: a points card category overrides the reported
             // reward type for display, and is kept for submission.
-            if (RewardsOffersCardArtView.isPointsCardCategory(creditCardCategory)) {
+            if (RewardsOffersCardArtView.isPointsCategory(creditCardCategory)) {
                 this.creditCardCategory = creditCardCategory;
                 binding.rewardsValue.setText(ModelViewUtil.formatRewardsAmount(enteredAmount.toPlainString(), "POINTS"));
             } else {
@@ -199,9 +199,9 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         }
         // Skipped for a null or empty URL, which leaves the image resource chosen above in place.
         if (!TextUtils.isEmpty(cardImageUrl)) {
-            w.k()
-                    .u(cardImageUrl)
-                    .p(binding.redemptionImageView);
+            Picasso.get()
+                    .load(cardImageUrl)
+                    .into(binding.redemptionImageView);
         }
     }
 
@@ -271,7 +271,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
                 || "UNKNOWN".equals(apiResponse.fromRewardsType())) {
             // Points-category cards are always labelled as POINTS, whatever type the response
             // reports. The category is also stored for onRedeemClicked.
-            if (RewardsOffersCardArtView.isPointsCardCategory(creditCardCategory)) {
+            if (RewardsOffersCardArtView.isPointsCategory(creditCardCategory)) {
                 this.creditCardCategory = creditCardCategory;
                 // longValue drops any fraction, so 2500.75 is shown as 2500. Points and miles are
                 // displayed as whole units.
@@ -371,7 +371,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         BigDecimal availableAmount = apiResponse.convertedAmount().setScale(2, BigDecimal.ROUND_FLOOR);
         String fromRewardType = apiResponse.fromRewardsType();
         BigDecimal minimumAmount;
-        if (RewardsOffersCardArtView.isPointsCardCategory(pageData.creditCardCategory())) {
+        if (RewardsOffersCardArtView.isPointsCategory(pageData.creditCardCategory())) {
             this.creditCardCategory = pageData.creditCardCategory();
             // Points-category cards take their minimum from the POINTS unit value, regardless of
             // fromRewardType.
@@ -529,7 +529,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
             // Without a masked number only the type text is used. The name falls back to the
             // generic virtual wallet label when displayName is null or empty.
             String accountNumber = account.maskedAccountNumber() == null ? accountType : ModelViewUtil
-                    .appendMaskedNumber(accountType, account.maskedAccountNumber());
+                    .joinNameAndMask(accountType, account.maskedAccountNumber());
             accountDisplayName = (!TextUtils.isEmpty(account.displayName()) ? account.displayName() :
                     getContext().getString(R.string.virtual_wallet)) + " " + accountNumber;
         }
@@ -567,7 +567,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
             binding.remainingTextLabel.setText(getContext().getString(R.string.points_remaining));
         } else if ("MILES".equals(apiResponse.fromRewardsType()) ||
                 "UNKNOWN".equals(apiResponse.fromRewardsType())) {
-            if (RewardsOffersCardArtView.isPointsCardCategory(pageData.creditCardCategory())) {
+            if (RewardsOffersCardArtView.isPointsCategory(pageData.creditCardCategory())) {
                 binding.requiredTextLabel.setText(getContext().getString(R.string.points_required));
                 binding.remainingTextLabel.setText(getContext().getString(R.string.points_remaining));
             } else {

@@ -658,7 +658,7 @@ public final class RewardsServiceHandler implements RewardsApi {
         } else {
             name = virtualWalletAccount.productDescription();
         }
-        return ModelViewUtil.formatNameWithMask(name, virtualWalletAccount.maskedAccountNumber());
+        return ModelViewUtil.joinNameAndMask(name, virtualWalletAccount.maskedAccountNumber());
     }
 
     // Zips the offer, debit cards and accounts. Debit cards are fetched only when the flag is off.
