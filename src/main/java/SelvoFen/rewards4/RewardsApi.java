@@ -1,6 +1,6 @@
 package SelvoFen.rewards4;
 
-import androidx.core.util.Consumer;
+import SelvoFen.Common.Consumer2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
@@ -32,8 +32,8 @@ public interface RewardsApi {
      * @param onSuccess (Optional) If successful, callback to execute with the resulting rewards.
      * @param onError   (Optional) If unsuccessful, callback to execute with the error.
      */
-    void fetchRewards( @Nullable Consumer<List<RewardsResponse>> onSuccess,
-                       @Nullable Consumer<Throwable> onError );
+    void fetchRewards( @Nullable Consumer2<List<RewardsResponse>> onSuccess,
+                       @Nullable Consumer2<Throwable> onError );
 
     /**
      * Fetches the Rewards offers images based on image id.
@@ -51,8 +51,8 @@ public interface RewardsApi {
      * @param onError   (Optional) If unsuccessful, callback to execute with the error.
      */
     void loadOfferImages( @NotNull String imageId,
-                          @Nullable Consumer<TopNewOffersImages> onSuccess,
-                          @Nullable Consumer<Throwable> onError );
+                          @Nullable Consumer2<TopNewOffersImages> onSuccess,
+                          @Nullable Consumer2<Throwable> onError );
 
     /**
      * Fetches the Rewards redeemable offers.
@@ -66,8 +66,8 @@ public interface RewardsApi {
     void fetchRewardOffers( @Nullable String accountId,
                             @Nullable String plkNumber,
                             @NotNull RewardsOfferRequest offerRequest,
-                            @Nullable Consumer<Pair<List<RewardOfferResponse>, List<RewardOfferResponse>>> onSuccess,
-                            @Nullable Consumer<Throwable> onError );
+                            @Nullable Consumer2<Pair<List<RewardOfferResponse>, List<RewardOfferResponse>>> onSuccess,
+                            @Nullable Consumer2<Throwable> onError );
 
     /**
      * Fetches the Rewards offer for the given activation request.
@@ -81,8 +81,8 @@ public interface RewardsApi {
     void fetchRewardOffer( @NotNull ActivateOfferRequest activateOfferRequest,
                            @Nullable final String accountId,
                            @Nullable final String plkNumber,
-                           @Nullable Consumer<RewardOfferResponse> onSuccess,
-                           @Nullable Consumer<Throwable> onError );
+                           @Nullable Consumer2<RewardOfferResponse> onSuccess,
+                           @Nullable Consumer2<Throwable> onError );
 
     /**
      * Fetches the sso token for the given sso id.
@@ -110,8 +110,8 @@ public interface RewardsApi {
      * @param onError       If unsuccessful, callback to execute with the error.
      */
     void fetchRedeemSsoResponse( @NotNull final String token,
-                                 @Nullable final Consumer<RedeemRewardsSsoResponse> onSuccess,
-                                 @Nullable final Consumer<Throwable> onError );
+                                 @Nullable final Consumer2<RedeemRewardsSsoResponse> onSuccess,
+                                 @Nullable final Consumer2<Throwable> onError );
 
     /**
      * Retrieve the rewards mapped response.
@@ -119,8 +119,8 @@ public interface RewardsApi {
      * @param onSuccess If successful, callback to execute with the resulting rewards.
      * @param onError   If unsuccessful, callback to execute with the error.
      */
-    void fetchRewardsList( @Nullable final Consumer<List<RewardsCardInfo>> onSuccess,
-                           @Nullable final Consumer<Throwable> onError );
+    void fetchRewardsList( @Nullable final Consumer2<List<RewardsCardInfo>> onSuccess,
+                           @Nullable final Consumer2<Throwable> onError );
 
     /**
      * Fetch rewards locations.

@@ -470,7 +470,7 @@ public final class RewardsServiceHandler implements RewardsApi {
                     String displayName = next.displayName();
                     String maskedAccountNumber = next.maskedAccountNumber();
                     String accountNameAndSecondary = ModelViewUtil.getAccountNameAndSecondary(next);
-                    RedeemRewardsEligibleAccount create = RedeemRewardsEligibleAccount.create(id, displayName, maskedAccountNumber, accountNameAndSecondary, next.balance(), accountType, false, (String) null, eligibleRedeemAccounts.getBankId(), eligibleRedeemAccounts.getContractId());
+                    RedeemRewardsEligibleAccount create = RedeemRewardsEligibleAccount.create(id, displayName, maskedAccountNumber, accountNameAndSecondary, next.balance(), accountType, false, (Integer) null, eligibleRedeemAccounts.getBankId(), eligibleRedeemAccounts.getContractId());
                     Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                     result.add(create);
                 }
@@ -667,7 +667,7 @@ public final class RewardsServiceHandler implements RewardsApi {
     // and results arrive on the main thread.
     @Override
     @NotNull
-    public Single<TopNewOffersMappedData> fetchTopNewOffers(int i, @NotNull String channel, @NotNull String location) {
+    public Single<TopNewOffersMappedData> fetchTopNewOffersMapped(int i, @NotNull String channel, @NotNull String location) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(location, "location");
         Object api = ApiClient.getInstance().api(MassMarketApi.class);
@@ -684,15 +684,15 @@ public final class RewardsServiceHandler implements RewardsApi {
 
     // Callback form of fetchTopOfferImages. Either consumer may be null.
     @Override
-    public void fetchTopOfferImage(@NotNull String imageId, @Nullable Consumer2<TopNewOffersImages> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
+    public void loadOfferImages(@NotNull String imageId, @Nullable Consumer2<TopNewOffersImages> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
         Intrinsics.checkNotNullParameter(imageId, "imageId");
-        fetchTopOfferImages(imageId).subscribe(new TopNewOffersImagesObserver(successConsumer, errorConsumer));
+        fetchOfferImages(imageId).subscribe(new TopNewOffersImagesObserver(successConsumer, errorConsumer));
     }
 
     // Same three-way zip as fetchTopNewOffers. The result is mapped through buildRewardOffers and
     // delivered to the consumers on the main thread.
     @Override
-    public void fetchRewardsSummaries(@Nullable Consumer2<List<RewardsCardInfo>> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
+    public void fetchRewardsList(@Nullable Consumer2<List<RewardsCardInfo>> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
         Object api = ApiClient.getInstance().api(MassMarketApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "api(...)");
         MassMarketApi massMarketApi = (MassMarketApi) api;
@@ -722,7 +722,7 @@ public final class RewardsServiceHandler implements RewardsApi {
     // No schedulers are applied here, so the caller decides which threads are used.
     @Override
     @NotNull
-    public Single<RewardsSsoToken> fetchSsoToken(@NotNull String accountId) {
+    public Single<RewardsSsoToken> fetchRewardsSsoToken(@NotNull String accountId) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         return new RewardsRepositoryImpl(getApiProvider(), () -> rewardsEnabledForSso(this)).getRewardsSsoToken(accountId);
     }
@@ -732,19 +732,19 @@ public final class RewardsServiceHandler implements RewardsApi {
     @Override
     public void fetchRewardOffers(@Nullable String primaryKey, @Nullable String secondaryKey, @NotNull RewardsOfferRequest rewardsOfferRequest, @Nullable Consumer2<Pair<List<RewardOfferResponse>, List<RewardOfferResponse>>> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
         Intrinsics.checkNotNullParameter(rewardsOfferRequest, "rewardsOfferRequest");
-        new RewardsRepositoryImpl(getApiProvider(), () -> rewardsEnabledForOffers(this)).getRewardOffers(primaryKey, secondaryKey, rewardsOfferRequest.getAccountId2(), rewardsOfferRequest.getPlkNumber2(), rewardsOfferRequest.getOfferStatus2(), rewardsOfferRequest.getOrderBy2(), rewardsOfferRequest.getOrder2(), rewardsOfferRequest.getChannel2(), rewardsOfferRequest.getLocation2(), rewardsOfferRequest.getOfferCategory2(), rewardsOfferRequest.getMonths2()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RewardOffersObserver(successConsumer, errorConsumer));
+        new RewardsRepositoryImpl(getApiProvider(), () -> rewardsEnabledForOffers(this)).getRewardOffers(primaryKey, secondaryKey, rewardsOfferRequest.getAccountId(), rewardsOfferRequest.getPlkNumber(), rewardsOfferRequest.getOfferStatus(), rewardsOfferRequest.getOrderBy(), rewardsOfferRequest.getOrder(), rewardsOfferRequest.getChannel(), rewardsOfferRequest.getLocation(), rewardsOfferRequest.getOfferCategory(), rewardsOfferRequest.getMonths()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RewardOffersObserver(successConsumer, errorConsumer));
     }
 
     // Calls MassMarketApi directly instead of going through RewardsRepositoryImpl.
     @Override
-    public void fetchRedeemSso(@NotNull String accountId, @Nullable Consumer2<RedeemRewardsSsoResponse> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
+    public void fetchRedeemSsoResponse(@NotNull String accountId, @Nullable Consumer2<RedeemRewardsSsoResponse> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         ApiClient.getInstance().api(MassMarketApi.class).getRedeemRewardsSso(accountId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RedeemSsoObserver(successConsumer, errorConsumer));
     }
 
     @Override
     @NotNull
-    public Single<RedeemRewardsConversionResponse> convertRewards(@NotNull String accountId, @NotNull String conversionType, @NotNull String conversionValue) {
+    public Single<RedeemRewardsConversionResponse> redeemRewardsConversion(@NotNull String accountId, @NotNull String conversionType, @NotNull String conversionValue) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(conversionType, "conversionType");
         Intrinsics.checkNotNullParameter(conversionValue, "conversionValue");
@@ -767,7 +767,7 @@ public final class RewardsServiceHandler implements RewardsApi {
     // buildRedeemAccounts. A failure in either source fails the result.
     @Override
     @NotNull
-    public Single<List<RedeemRewardsEligibleAccount>> fetchRedeemableAccounts(@NotNull String accountId) {
+    public Single<List<RedeemRewardsEligibleAccount>> fetchEligibleAccounts(@NotNull String accountId) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         RewardsRepositoryImpl rewardsRepository = new RewardsRepositoryImpl(getApiProvider(), () -> rewardsEnabledForAccounts(this));
         AccountsCache.Companion companion = AccountsCache.Companion;
@@ -799,7 +799,7 @@ public final class RewardsServiceHandler implements RewardsApi {
 
     @Override
     @NotNull
-    public Single<TopNewOffersImages> fetchTopOfferImages(@NotNull String imageId) {
+    public Single<TopNewOffersImages> fetchOfferImages(@NotNull String imageId) {
         Intrinsics.checkNotNullParameter(imageId, "imageId");
         Single<TopNewOffersImages> subscribeOn = new RewardsRepositoryImpl(getApiProvider(), () -> rewardsEnabledForImages(this)).getTopNewOffersImages(imageId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
@@ -809,9 +809,9 @@ public final class RewardsServiceHandler implements RewardsApi {
     // The repository takes the keys interleaved with request fields: primaryKey is third and
     // secondaryKey is fifth. Keep this order when editing the call.
     @Override
-    public void activateOffer(@NotNull ActivateOfferRequest activateOfferRequest, @Nullable String primaryKey, @Nullable String secondaryKey, @Nullable Consumer2<RewardOfferResponse> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
+    public void fetchRewardOffer(@NotNull ActivateOfferRequest activateOfferRequest, @Nullable String primaryKey, @Nullable String secondaryKey, @Nullable Consumer2<RewardOfferResponse> successConsumer, @Nullable Consumer2<Throwable> errorConsumer) {
         Intrinsics.checkNotNullParameter(activateOfferRequest, "activateOfferRequest");
-        new RewardsRepositoryImpl(getApiProvider(), () -> rewardsEnabledForActivation(this)).activateOffer(activateOfferRequest.getAccountId2(), activateOfferRequest.getPlkNumber2(), primaryKey, activateOfferRequest.getOfferId2(), secondaryKey, activateOfferRequest.getChannel2(), activateOfferRequest.getLocation2()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ActivateOfferObserver(successConsumer, errorConsumer));
+        new RewardsRepositoryImpl(getApiProvider(), () -> rewardsEnabledForActivation(this)).getRewardOffer(activateOfferRequest.getAccountId(), activateOfferRequest.getPlkNumber(), primaryKey, activateOfferRequest.getOfferId(), secondaryKey, activateOfferRequest.getChannel(), activateOfferRequest.getLocation()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ActivateOfferObserver(successConsumer, errorConsumer));
     }
 
     // Uses ApiClient.getInstance() directly rather than the lazy provider, and applies no

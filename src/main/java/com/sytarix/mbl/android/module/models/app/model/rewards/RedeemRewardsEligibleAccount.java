@@ -35,31 +35,31 @@ public abstract class RedeemRewardsEligibleAccount {
     public abstract String nickName();
 
     /**
-     * Values reach the constructor in the order listed. With ten positional arguments, most of
-     * them Strings, a swapped pair compiles unnoticed.
+     * Values reach the constructor in the order listed, which is the generated constructor's
+     * order.
      */
     public static RedeemRewardsEligibleAccount create(
             @NonNull String accountId,
-            @NonNull String accountType,
-            @Nullable String bankId,
-            @Nullable String contractId,
-            @Nullable BigDecimal balance,
             String displayName,
+            @Nullable String maskedAccountNumber,
+            @Nullable String nickName,
+            @Nullable BigDecimal balance,
+            @NonNull String accountType,
             boolean isVirtualWallet,
             @Nullable Integer virtualWalletAccountType,
-            @Nullable String maskedAccountNumber,
-            @Nullable String nickName
+            @Nullable String bankId,
+            @Nullable String contractId
     ) {
         return new AutoValue_RedeemRewardsEligibleAccount(
                 accountId,
-                accountType,
-                bankId,
-                contractId,
-                balance,
                 displayName,
+                maskedAccountNumber,
+                nickName,
+                balance,
+                accountType,
                 isVirtualWallet,
                 virtualWalletAccountType,
-                maskedAccountNumber,
-                nickName);
+                bankId,
+                contractId);
     }
 }
