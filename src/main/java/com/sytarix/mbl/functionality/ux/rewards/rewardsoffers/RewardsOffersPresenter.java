@@ -2,15 +2,16 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.qualifiers.Marker2;
+import androidx.annotation.VisibleForTesting;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.tuple.Pair2;
+import kotlin.Pair;
 import SelvoFen.redeem.RedeemRewardsFragment;
-import SelvoFen.progress2.CompletionCallback;
+import SelvoFen.rewards3.CompletionCallback;
 import SelvoFen.rewards4.RewardsApi;
-import SelvoFen.rewardsapi.RewardOffersRequest;
+import SelvoFen.rewards4.RewardsOfferRequest;
 import SelvoFen.rewards7.RewardsCardInfo;
 import SelvoFen.rewards7.RewardsRedemptionPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -70,7 +71,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     /**
      * Stays null until loadCardArt succeeds. While it is null, getCardArtUrl returns "".
      */
-    @Marker2
+    @VisibleForTesting
     public RewardsOffersCardArtResponse cardArtResponse;
 
     private RewardsOffersContract.View view;
@@ -104,7 +105,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
         // An empty cache always triggers a fetch, so an account with no rewards fetches again on
         // every call.
         if (forceRefresh || this.rewardsList == null || this.rewardsList.isEmpty()) {
-            view.showLoading(view.getRewardsLoadingText());
+            view.showLoadingDialog(view.getRewardsLoadingText());
             rewardsService.fetchRewardsList(this::onRewardsLoaded, this::onRewardsLoadError);
         } else {
             showRewardsList(this.rewardsList);
@@ -113,7 +114,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
 
     @Override
     public void launchSso(@Nonnull String accountId) {
-        view.showLoadingIndicator();
+        view.showLoading();
         // The platform flag picks the SSO flow. The token flow navigates with getSsourl and
         // getSamlResponse, and the other flow uses openSso.
         if(SessionStorageKt.getSessionStorage().isRewardsPlatformEnabled()) {
@@ -122,7 +123,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
                     .subscribe(new LoggingSingleObserver<RewardsSsoToken>() {
                         @Override
                         public void onSuccess(RewardsSsoToken rewardsSsoToken) {
-                            view.hideLoading();
+                            view.hideLoadingDialog();
                             // For any other token result, the only effect is hiding the loading
                             // indicator.
                             if (rewardsSsoToken instanceof RewardsSsoToken.Success) {
@@ -147,10 +148,10 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     @Override
     public void loadOffers(@Nonnull String cardArtUrl, @Nonnull String cardType, @Nonnull String plkNumber, @Nullable Runnable navigationCompleteListener
             , @Nullable String customerId, @Nullable String profileId) {
-        view.showLoading(view.getRewardsOffersLoadingText());
+        view.showLoadingDialog(view.getRewardsOffersLoadingText());
         // Fixed query: offers in NEW or ACTIVE status, all of them, sorted by expiration date in
         // ascending order.
-        RewardOffersRequest offersRequest = new RewardOffersRequest(cardType,
+        RewardsOfferRequest offersRequest = new RewardsOfferRequest(cardType,
                 plkNumber,
                 "NEW,ACTIVE",
                 "ALL",
@@ -200,7 +201,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
             case "POINTS":
                 return ModelViewUtil.formatRewardsAmount(reward.value(), "POINTS");
             case "MILES":
-                if (RewardsOffersCardArtView.showsMilesAsPoints(info.getCardDetails().getCardType())) {
+                if (RewardsOffersCardArtView.isPointsCategory(info.getMappedResponse().getCardType())) {
                     return ModelViewUtil.formatRewardsAmount(reward.value(), "POINTS");
                 } else {
                     return ModelViewUtil.formatRewardsAmount(reward.value(), "MILES");
@@ -218,7 +219,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
 
                 // On miles-as-points cards, only text containing the localized word for miles is
                 // shown, with that word replaced by "Points"/"Puntos". Other text becomes "".
-                if(RewardsOffersCardArtView.showsMilesAsPoints(info.getCardDetails().getCardType())){
+                if(RewardsOffersCardArtView.isPointsCategory(info.getMappedResponse().getCardType())){
                     if (LocaleUtils.isSpanishDefault()){
                         return reward.value() != null && reward.value().contains("millas") ? reward.value().replace("millas", "Puntos") : "";
                     } else {
@@ -242,7 +243,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
                 // miles-as-points cards and 2500 otherwise. Any other unit is never redeemable.
                 return 5 <= value;
             case "MILES":
-                return RewardsOffersCardArtView.showsMilesAsPoints(cardType) ? 1 <= value : 2500 <= value;
+                return RewardsOffersCardArtView.isPointsCategory(cardType) ? 1 <= value : 2500 <= value;
             default:
                 return false;
         }
@@ -300,7 +301,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        view.hideLoading();
+                        view.hideLoadingDialog();
                         showError(throwable);
 
                         // The callback runs on failure as well as on success, so callers can
@@ -312,7 +313,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
 
                     @Override
                     public void onComplete() {
-                        view.hideLoading();
+                        view.hideLoadingDialog();
 
                         if (completionCallback != null) {
                             completionCallback.onComplete();
@@ -380,7 +381,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
         return new CashRewardInfo() {
             @Override
             public Double annualCapAmount() {
-                return rewardsCardInfo.getCardDetails().getCashRewardDetails().annualCapAmount();
+                return rewardsCardInfo.getMappedResponse().getCashReward().annualCapAmount();
             }
 
             @Override
@@ -388,7 +389,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
                 Double cashBackBalanceValue = null;
                 // Only the first reward labelled REWARDS_BALANCE counts. An empty value there
                 // gives null, and so does no such reward.
-                for (Reward reward: rewardsCardInfo.getCardDetails().getRewards()) {
+                for (Reward reward: rewardsCardInfo.getMappedResponse().getRewards()) {
                     if (RewardLabelInfo.REWARDS_BALANCE == reward.name()){
                         if (!TextUtils.isEmpty(reward.value())) {
                             cashBackBalanceValue = Double.valueOf(reward.value());
@@ -401,25 +402,25 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
 
             @Override
             public Double totalSpentTowardsCap() {
-                return rewardsCardInfo.getCardDetails().getCashRewardDetails().totalSpentTowardsCap();
+                return rewardsCardInfo.getMappedResponse().getCashReward().totalSpentTowardsCap();
             }
 
             @Override
             @Nullable
             public String dateCapReset() {
-                return rewardsCardInfo.getCardDetails().getCashRewardDetails().dateCapReset();
+                return rewardsCardInfo.getMappedResponse().getCashReward().dateCapReset();
             }
 
             @Override
             @Nullable
             public String capMetDate() {
-                return rewardsCardInfo.getCardDetails().getCashRewardDetails().capMetDate();
+                return rewardsCardInfo.getMappedResponse().getCashReward().capMetDate();
             }
         };
     }
 
     private void onRewardsLoaded(List<RewardsCardInfo> response) {
-        view.hideLoading();
+        view.hideLoadingDialog();
         // The cache is replaced rather than appended. It keeps every card, including types that
         // showRewardsList filters out.
         rewardsList.clear();
@@ -428,19 +429,19 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     private void onRewardsLoadError(Throwable error) {
-        view.hideLoading();
+        view.hideLoadingDialog();
         showGenericError(error);
     }
 
     private void onOffersLoaded(String cardArtUrl, String plkNumber, String cardType,
                                 Runnable navigationCompleteListener,
-                                Pair2<List<RewardOfferResponse>, List<RewardOfferResponse>> offered) {
-        view.hideLoading();
+                                Pair<List<RewardOfferResponse>, List<RewardOfferResponse>> offered) {
+        view.hideLoadingDialog();
         navigateToOffers(offered, cardArtUrl, plkNumber, cardType, navigationCompleteListener);
     }
 
     private void onOffersLoadError(Throwable error) {
-        view.hideLoading();
+        view.hideLoadingDialog();
         showGenericError(error);
     }
 
@@ -457,7 +458,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     private void openSso(@Nonnull RedeemRewardsSsoResponse response) {
-        view.hideLoading();
+        view.hideLoadingDialog();
         NavigationEngine.getInstance().newRequest()
                 .to(RewardsRedemptionPage.class)
                 .withEnterAnimation(true)
@@ -468,7 +469,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     private void onSsoError(Throwable error) {
-        view.hideLoading();
+        view.hideLoadingDialog();
         showError(error);
     }
 
@@ -481,15 +482,15 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
         // An empty list shows the empty state. A non-empty list whose cards are all ineligible
         // still shows the cards view, with no cards added.
         if (rewardsListSet.isEmpty()){
-            view.showEmptyRewards();
+            view.showNoAccounts();
         } else {
             for (RewardsCardInfo cardInfo : rewardsListSet) {
-                if (isEligibleCardType(cardInfo.getCardDetails().getCardType())) {
-                    view.addRewardCard(cardInfo);
+                if (isEligibleCardType(cardInfo.getMappedResponse().getCardType())) {
+                    view.addCard(cardInfo);
                 }
             }
-            view.notifyRewardCardsChanged();
-            view.showRewardCards();
+            view.addTermsAndConditionsLink();
+            view.addMenuBar();
 
             // Card art is loaded only for the non-platform flow, which is the only flow that uses
             // getCardArtUrl for images.
@@ -510,9 +511,9 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
         // Only this error code shows the server's own message. Every other error shows the generic
         // unavailable string.
         if ("UKN010000".equals(error.getCode())){
-            view.showErrorMessage(error.getMessage());
+            view.showMessageDialog(error.getMessage());
         } else {
-            view.showErrorMessageRes(R.string.mbl_general_service_unavailable);
+            view.showMessageRes(R.string.mbl_general_service_unavailable);
         }
     }
 
@@ -522,20 +523,20 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
             , @Nonnull String pointsAmount) {
         // Single.create defers the request until subscription, so each subscription sends a new
         // request.
-        return Single.create(emitter ->
+        return Single.<Boolean>create(emitter ->
                 requestConversion(accountId, invoiceId, pointsAmount, emitter))
                 .toObservable();
     }
 
     @Marker2
     public Observable<Boolean> fetchEligibleAccountsObservable(@Nonnull String accountId) {
-        return Single.create(emitter ->
+        return Single.<Boolean>create(emitter ->
                 requestEligibleAccounts(accountId, emitter))
                 .toObservable();
     }
 
     @Marker2
-    public void navigateToOffers(@Nonnull Pair2<List<RewardOfferResponse>,
+    public void navigateToOffers(@Nonnull Pair<List<RewardOfferResponse>,
             List<RewardOfferResponse>> offers, @Nonnull String cardArtUrl,
                                   @Nonnull String plkNumber, @Nonnull String cardType,
                                   @Nullable Runnable navigationCompleteListener) {
@@ -582,7 +583,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
      */
     private void showGenericError(Throwable throwable) {
         UndeliverableErrorLogger.logUndeliverable(throwable);
-        view.showServiceError();
+        view.showCustomError();
     }
 
     /**
@@ -595,14 +596,14 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
         // back into AppSessionState here.
         if (AppSessionState.getInstance().getCardArtOffers() != null) {
             cardArtResponse = AppSessionState.getInstance().getCardArtOffers();
-            view.onCardArtLoaded();
+            view.loadCardArtImages();
         } else {
             getDisposables().add(rewardsService.fetchCardArtOffers()
                     .subscribeWith(new DisposableSingleObserver<RewardsOffersCardArtResponse>() {
                         @Override
                         public void onSuccess(RewardsOffersCardArtResponse cardArtResponse) {
                             RewardsOffersPresenter.this.cardArtResponse = cardArtResponse;
-                            view.onCardArtLoaded();
+                            view.loadCardArtImages();
                         }
 
                         @Override
