@@ -150,7 +150,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         LayoutInflater mLayoutInflater = LayoutInflater.from(context);
         // attachToRoot is true, so the inflated layout becomes this view's child.
         binding = CardDetailsBinding.inflate(mLayoutInflater, this, true);
-        InternalTransferRepository transferRepository = InternalTransferFactory.getRepository();
+        InternalTransferRepository transferRepository = InternalTransferFactory.createSubmitRepository();
         this.setPresenter(new CardDetailsPresenter(this, new CcaPaymentRepository(ApiClient.getInstance()), transferRepository));
 
         whyAddMyCard = context.getString(R.string.wallet_edu_why_add_my_card);
