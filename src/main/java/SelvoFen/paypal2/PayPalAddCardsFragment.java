@@ -1,7 +1,7 @@
 package SelvoFen.paypal2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.module.ModuleHandle;
+import SelvoFen.module.ModuleRegistry.ModuleHandle;
 import SelvoFen.module.ModuleRegistry;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpayenrollment;
 
-import SelvoFen.logging.ModuleConfig;
-import SelvoFen.modules.ModuleRegistry;
+import SelvoFen.module.ModuleRegistry.ModuleConfig;
+import SelvoFen.module.ModuleRegistry;
 import javax.annotation.Nonnull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.image.ImageLoader;
