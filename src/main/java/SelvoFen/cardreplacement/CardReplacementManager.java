@@ -51,8 +51,9 @@ public class CardReplacementManager {
                 // address when there is no card holder.
                 usersInfoModel = new PncpayCardReplacementUsersInfo(usersInfo.identifiers,
                         cardHolder != null ? cardHolder.address() : null);
-            } else if (SelvoFen.session.SessionStorageKt.getSessionStorage().isSingleIdentifierReplacement()) {
-                // Sends only the first identifier; an empty identifiers list throws here.
+            } else if (SelvoFen.session.SessionStorageKt.getSessionStorage().isModernSession()) {
+                // A modern (gateway) session sends only the first identifier; an empty identifiers
+                // list throws here.
                 usersInfoModel = new PncpayCardReplacementUsersInfo(usersInfo.identifiers.get(0), true);
             } else {
                 usersInfoModel = new PncpayCardReplacementUsersInfo(usersInfo.identifiers);

@@ -74,8 +74,9 @@ public class PncpaySetDefaultCardInteractor extends Interactor<Single<Object>> {
                 // the catch below turns that into an error Single.
                 mCard = null;
 
-                // The server call runs without being awaited, and its outcome is ignored.
-                if (!SessionStorage.getInstance().isServerSyncDisabled()) {
+                // The server call runs without being awaited, and its outcome is ignored. A modern
+                // (gateway) session keeps the default card on the device only.
+                if (!SessionStorage.getInstance().isModernSession()) {
                     new PncpayWalletServiceImpl(PncpayHttpClient.getHttpClientInstance())
                             .setDefaultCard(sharedPrefRepository.getString("DEVICE_ID"), requestBody)
                             .observeOn(AndroidSchedulers.mainThread())

@@ -201,9 +201,9 @@ public class RewardsListPresenter implements RewardsOffersContract.Presenter {
         // rewardsCard is only set by fetchRewardsForCard, so after one matching summary, later
         // calls skip the card-summary request.
         if(rewardsCard == null) {
-            // When the card summary is skipped, locations are fetched with opt-in false and with a
-            // null PLK and enrollment token.
-            if(SessionStorageKt.getSessionStorage().shouldSkipCardSummary()) {
+            // A modern (gateway) session skips the card summary: locations are fetched with opt-in
+            // false and with a null PLK and enrollment token.
+            if(SessionStorageKt.getSessionStorage().isModernSession()) {
                 disposables.add(new RewardsServiceHandler().fetchRewardsLocations(false, null,
                         offers != null ? offers.accountId() : null,
                         offers != null ? offers.cardType() : null,
