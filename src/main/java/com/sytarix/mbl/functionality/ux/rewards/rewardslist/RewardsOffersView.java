@@ -66,7 +66,7 @@ import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.GlobalMapView;
-import com.sytarix.mbl.framework.ux.components.material.bottomsheet.TwoStageBottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.sytarix.mbl.framework.ux.layouts.UniformColumnGridLayout;
 import com.sytarix.mbl.functionality.model.rewards.RewardOffersPageData;
 
@@ -192,7 +192,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
     private GenericDialog                                    locationDialog;
     private GenericDialog                                    loadingDialog;
     private int                                              mapMode               = MODE_DEFAULT;
-    private TwoStageBottomSheetBehavior<View>                bottomSheetBehavior;
+    private BottomSheetBehavior<View>                bottomSheetBehavior;
     private List<RewardsMerchantOfferData>                   merchantOffers        = new ArrayList<>();
     /**
      * This is true from a marker tap until the sheet next settles. While it is true, state changes
@@ -259,9 +259,9 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
         tabLayout.setSelectedTabIndicatorColor(ThemeColors.colorL3);
         ViewUtil.setTabMargins(tabLayout, tabMargin);
 
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
                 // When location is off and no map mode has been entered, the location prompt
                 // follows whether the current tab has offers.
                 boolean isLocationEnabled = LocationUtils.isLocationEnabled() && LocationUtils.hasLocationPermission();
@@ -275,12 +275,12 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
             }
 
             @Override
-            public void e(int arg0) {
+            public void onPageSelected(int arg0) {
                 // no-op
             }
 
             @Override
-            public void c(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
                 // no-op
             }
         });
@@ -471,7 +471,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
         searchErrorText.hideError();
 
         rebuildMapMarkers();
-        searchBar.resetFocus();
+        searchBar.clearEditFocus();
         searchBar.setState(PNCEditText.State2.None.INSTANCE);
         mapRecenter.setVisibility(View.VISIBLE);
 
@@ -484,7 +484,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
 
         showCollapsedUi();
 
-        bottomSheetBehavior = TwoStageBottomSheetBehavior.from(bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         peekHeight = bottomSheetBehavior.getPeekHeight();
 
         final ViewTreeObserver layoutObserver = bottomSheet.getViewTreeObserver();
@@ -508,7 +508,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
             }
         });
 
-        bottomSheetBehavior.setBottomSheetCallback(new TwoStageBottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             // Last settled state of the sheet (4, 3 or 6).
             int lastState = 4;
 
@@ -629,8 +629,8 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
             offerCardAdapter.notifyItemMoved(0, movedOfferIndex);
             movedOfferIndex = 0;
         }
-        offerCardDetailsScrollView.U0(View.FOCUS_UP);
-        offerCardDetailsList.S7(0);
+        offerCardDetailsScrollView.fullScroll(View.FOCUS_UP);
+        offerCardDetailsList.scrollToPosition(0);
     }
 
     @Override
@@ -690,7 +690,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
         if (searchBar.getText() != null) {
             searchBar.getText().clear();
         }
-        searchBar.resetFocus();
+        searchBar.clearEditFocus();
     }
 
     private static int compareByDistance(RewardsMerchantOfferData lhs, RewardsMerchantOfferData rhs) {
@@ -740,7 +740,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
     }
 
     private void loadMarkerLogo(final RewardsMerchantOfferData offerData) {
-        presenter.loadImage(logo -> addMarkerForOffer(offerData, logo), offerData.imageId());
+        presenter.loadMerchantLogo(logo -> addMarkerForOffer(offerData, logo), offerData.imageId());
     }
 
     private void addMarkerForOffer(RewardsMerchantOfferData offerData, Bitmap tradeName) {
@@ -873,7 +873,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
         public void onBindViewHolder(BaseViewHolder holder, final int position) {
             super.onBindViewHolder(holder, position);
             final RewardsOfferItem offerItem = (RewardsOfferItem) getItems().get(position);
-            if ("NEW".equals(offerItem.getOfferData().offerStatus())) {
+            if ("NEW".equals(offerItem.getModel().offerStatus())) {
                 ((RewardsCardViewHolder) holder).rootLayout.setOnClickListener(v -> onNewOfferClick(offerItem, holder, v));
             } else {
                 ((RewardsCardViewHolder) holder).rootLayout.setOnClickListener(v -> onActiveOfferClick(offerItem, v));
@@ -881,24 +881,24 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
         }
 
         private void onNewOfferClick(final RewardsOfferItem offerItem, final BaseViewHolder holder, final View v) {
-            reporter.trackImpression(offerItem.getOfferData().postMessageImpression());
+            reporter.trackImpression(offerItem.getModel().postMessageImpression());
             hideListView();
-            presenter.fetchOffer(offerItem.getOfferData().offerId(), response -> onNewOfferDetailsLoaded(offerItem, holder, response),
+            presenter.fetchOffer(offerItem.getModel().offerId(), response -> onNewOfferDetailsLoaded(offerItem, holder, response),
                     bottomSheetBehavior.getState() == 4 ? "Map" : "Summary");
             v.setOnClickListener(null);
         }
 
         private void onActiveOfferClick(final RewardsOfferItem offerItem, View v) {
-            reporter.trackImpression(offerItem.getOfferData().postMessageImpression());
+            reporter.trackImpression(offerItem.getModel().postMessageImpression());
             // Latitude and longitude stay null when the offer has no merchant location.
             Double lat = null;
             Double lon = null;
-            if (offerItem.getOfferData().merchantLocation() != null) {
-                lat = offerItem.getOfferData().merchantLocation().latitude();
-                lon = offerItem.getOfferData().merchantLocation().longitude();
+            if (offerItem.getModel().merchantLocation() != null) {
+                lat = offerItem.getModel().merchantLocation().latitude();
+                lon = offerItem.getModel().merchantLocation().longitude();
             }
-            BottomSheetDialogs.showOfferDetails(RewardsOffersView.this.getContext(), offerItem.getOfferData().merchantName(), offerItem.getOfferData().expirationDate(),
-                    offerItem.getOfferData().offerDescription(), lat, lon, offerItem.getOfferData().logo);
+            BottomSheetDialogs.showOfferDetails(RewardsOffersView.this.getContext(), offerItem.getModel().merchantName(), offerItem.getModel().expirationDate(),
+                    offerItem.getModel().offerDescription(), lat, lon, offerItem.getModel().logo);
         }
 
         /**
@@ -910,12 +910,12 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
             rebuildMapMarkers();
             Double lat = null;
             Double lon = null;
-            if (offerItem.getOfferData().merchantLocation() != null) {
-                lat = offerItem.getOfferData().merchantLocation().latitude();
-                lon = offerItem.getOfferData().merchantLocation().longitude();
+            if (offerItem.getModel().merchantLocation() != null) {
+                lat = offerItem.getModel().merchantLocation().latitude();
+                lon = offerItem.getModel().merchantLocation().longitude();
             }
             BottomSheetDialogs.showOfferDetails(RewardsOffersView.this.getContext(), offerResponse.merchantName(), offerResponse.expirationDate(), offerResponse.offerDescription(), lat, lon,
-                    offerItem.getOfferData().logo);
+                    offerItem.getModel().logo);
             ((RewardsCardViewHolder) holder).offerStatusText.setText(currentlyActive);
             ((RewardsCardViewHolder) holder).offerStatusText.setTextColor(activeOfferColor);
             showListView();
@@ -1024,7 +1024,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
             // details straight away.
             offerCardLayout.setOnClickListener(position == 0 ? (v) -> onOfferTapped(offerResponse, offerCardLayout) : (v) -> onOfferDetailTapped(offerResponse, offerCardLayout));
 
-            presenter.loadImage(logo -> onLogoLoaded(position, offerResponse, offerCardLayout, logo), offerResponse.imageId());
+            presenter.loadMerchantLogo(logo -> onLogoLoaded(position, offerResponse, offerCardLayout, logo), offerResponse.imageId());
         }
     }
 
@@ -1066,7 +1066,7 @@ public class RewardsOffersView implements RewardsOffersContract.View2 {
             if (searchBar.getText() != null) {
                 searchBar.getText().clear();
             }
-            searchBar.resetFocus();
+            searchBar.clearEditFocus();
             searchErrorText.hideError();
             // The state must be read before resetToListView, which forces it to 4. If the sheet
             // was fully expanded (3), the view stays in full mode with the list collapsed.
