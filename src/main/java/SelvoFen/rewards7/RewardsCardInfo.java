@@ -42,6 +42,11 @@ public class RewardsCardInfo {
         return cardType;
     }
 
+    /** The card's masked number: both builders hand it as the third constructor argument. */
+    public String getCardNumber() {
+        return cardType;
+    }
+
     public RewardsMappedResponse getMappedResponse() {
         return mappedResponse;
     }

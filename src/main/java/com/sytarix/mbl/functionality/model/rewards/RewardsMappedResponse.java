@@ -103,6 +103,12 @@ public class RewardsMappedResponse {
         return isCashRedemptionEligible;
     }
 
+    /** The cash back balance of the cash reward, or null without one. */
+    public BigDecimal getCashBackBalance() {
+        return cashReward != null && cashReward.cashBackBalance() != null
+                ? BigDecimal.valueOf(cashReward.cashBackBalance()) : null;
+    }
+
     public CashRewardInfo getCashReward() {
         return cashReward;
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.MH.w;
-import SelvoFen.T1.b;
+import com.squareup.picasso.Picasso;
+import androidx.core.app.ActivityCompat;
 import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -151,7 +151,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
      */
     public static boolean isPremierOrCashUnlimitedCard( String cardType )
     {
-        return FeatureSwitches.Factory.create( () -> getFeatureMap() ).isEnabled() &&
+        return FeatureSwitches.DEFAULT.create( () -> getFeatureMap() ).isCashUnlimitedPointsEnabled() &&
                 "PREMIER_TRAVELER_CARD".equals( cardType ) ||
                 "CASH_UNLIMITED_CARD".equals( cardType );
     }
@@ -232,9 +232,9 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
 
             if ( !TextUtils.isEmpty( cardArtUrl ) )
             {
-                w.k()
-                 .u( cardArtUrl )
-                 .p( entry.getValue() );
+                Picasso.get()
+                 .load( cardArtUrl )
+                 .into( entry.getValue() );
             }
         }
     }
@@ -256,9 +256,9 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     {
         presenter.loadOffers(cardHeader,
                 accountId,
-                card.getRewardsAccount().getOfferContractId(),
-                null,card.getRewardsAccount().contractId,
-                card.getRewardsAccount().cardType
+                card.getMappedResponse().getPrimaryPLK(),
+                null,card.getMappedResponse().contractId,
+                card.getMappedResponse().cardType
 
         );
     }
@@ -272,9 +272,9 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         }
 
         String cardHeader = String.format( "%s %s",
-                RewardsCardType.renamePncPointsCard( card.getCardName(), card.getRewardsAccount().accountId,
+                RewardsCardType.renamePncPointsCard( card.getCardName(), card.getMappedResponse().accountId,
                         getContext() ),
-                ModelViewUtil.formatMaskedNumber( card.getCardNumber() )
+                ModelViewUtil.maskAccountNumber( card.getCardNumber() )
         );
         // Without location permission, offers load only through the permission flow. If the user
         // was already asked, the dialog's "not now" still loads offers for this card; otherwise
@@ -287,7 +287,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
             }
             else
             {
-                b.M( NavigationEngine.getInstance().getActivity(),
+                ActivityCompat.requestPermissions( NavigationEngine.getInstance().getActivity(),
                         new String[]{ Manifest.permission.ACCESS_FINE_LOCATION },
                         101
                 );
@@ -301,9 +301,9 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         {
             presenter.loadOffers(cardHeader,
                     accountId,
-                    card.getRewardsAccount().getOfferContractId(),
-                    null, card.getRewardsAccount().getContractId(),
-                    card.getRewardsAccount().getCardType()
+                    card.getMappedResponse().getPrimaryPLK(),
+                    null, card.getMappedResponse().getContractId(),
+                    card.getMappedResponse().getCardType()
             );
         }
     }
@@ -313,19 +313,19 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     {
         // With an empty rewards account id nothing is redeemed and completionCallback is never
         // invoked.
-        if ( !TextUtils.isEmpty( card.getRewardsAccount().getRewardsAccountId() ) )
+        if ( !TextUtils.isEmpty( card.getMappedResponse().getAccountId() ) )
         {
             // The redeem type is null and the value is the cash-back balance as a string. The unit
             // comes from the first reward, so the rewards list must not be empty.
-            presenter.redeem( card.getRewardsAccount().getRewardsAccountId(),
+            presenter.redeem( card.getMappedResponse().getAccountId(),
                     null,
                     String.valueOf( cashRewardInfo.cashBackBalance() ),
-                    card.getRewardsAccount().getRewardsCardType(),
+                    card.getMappedResponse().getCreditCardCategory(),
                     card.getCardName(),
                     card.getCardNumber(),
-                    card.getRewardsAccount().getCashBackBalance(),
-                    card.getRewardsAccount().rewards.get( 0 ).unit(),
-                    card.getRewardsAccount().cardImageUrl,
+                    card.getMappedResponse().getCashBackBalance(),
+                    card.getMappedResponse().rewards.get( 0 ).unit(),
+                    card.getMappedResponse().cardImageUrl,
                     completionCallback
             );
         }
@@ -351,14 +351,14 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         // The header uses the card name as stored, not renamePncPointsCard as the other loadOffers
         // paths do.
         String cardHeader = String.format( "%s %s", pendingCard.getCardName(),
-                ModelViewUtil.formatMaskedNumber( pendingCard.getCardNumber() )
+                ModelViewUtil.maskAccountNumber( pendingCard.getCardNumber() )
         );
         presenter.loadOffers(cardHeader,
-                pendingCard.getRewardsAccount().accountId,
-                pendingCard.getRewardsAccount().getOfferContractId(),
+                pendingCard.getMappedResponse().accountId,
+                pendingCard.getMappedResponse().getPrimaryPLK(),
                 null,
-                pendingCard.getRewardsAccount().getContractId(),
-                pendingCard.getRewardsAccount().getCardType()
+                pendingCard.getMappedResponse().getContractId(),
+                pendingCard.getMappedResponse().getCardType()
         );
     }
 
@@ -415,34 +415,34 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
 
     public final void redeemReward( RewardsCardInfo card, Reward reward )
     {
-        if ( !TextUtils.isEmpty( card.getRewardsAccount().getRewardsAccountId() ) )
+        if ( !TextUtils.isEmpty( card.getMappedResponse().getAccountId() ) )
         {
             // With SSO on, the user picks SSO or cash redemption in a bottom sheet. With SSO off,
             // redemption is validated directly. With redemption disabled, the tap does nothing.
             // MILES maps to MILES_TO_CASH; any other unit, null included, maps to POINTS_TO_CASH.
-            if ( card.getRewardsAccount().isRedemptionEnabled() && card.getRewardsAccount().isSsoEnabled() )
+            if ( card.getMappedResponse().isCashRedemptionEligible() && card.getMappedResponse().isShopTheCatalogEligible() )
             {
-                showRedeemDialog( card.getRewardsAccount().getRewardsAccountId(),
+                showRedeemDialog( card.getMappedResponse().getAccountId(),
                         reward.unit(),
                         "MILES".equals( reward.unit() ) ? "MILES_TO_CASH" : "POINTS_TO_CASH",
                         reward.value(),
-                        card.getRewardsAccount().getRewardsCardType(),
+                        card.getMappedResponse().getCreditCardCategory(),
                         card.getCardName(),
                         card.getCardNumber(),
-                        card.getRewardsAccount().cardImageUrl, card.getRewardsAccount().getCashBackBalance()
+                        card.getMappedResponse().cardImageUrl, card.getMappedResponse().getCashBackBalance()
                 );
             }
-            else if ( card.getRewardsAccount().isRedemptionEnabled() && !card.getRewardsAccount().isSsoEnabled() )
+            else if ( card.getMappedResponse().isCashRedemptionEligible() && !card.getMappedResponse().isShopTheCatalogEligible() )
             {
-                validateRedeem( card.getRewardsAccount().getRewardsAccountId(),
+                validateRedeem( card.getMappedResponse().getAccountId(),
                         reward.unit(),
                         "MILES".equals( reward.unit() ) ? "MILES_TO_CASH" : "POINTS_TO_CASH",
                         reward.value(),
-                        card.getRewardsAccount().getRewardsCardType(),
+                        card.getMappedResponse().getCreditCardCategory(),
                         card.getCardName(),
                         card.getCardNumber(),
-                        card.getRewardsAccount().cardImageUrl,
-                        card.getRewardsAccount().getCashBackBalance()
+                        card.getMappedResponse().cardImageUrl,
+                        card.getMappedResponse().getCashBackBalance()
                 );
             }
         }
@@ -479,7 +479,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         // The first PURCHASE_PAYBACK_BALANCE reward shows its balance as the subtitle and ends the
         // loop. Each reward before it hides the subtitle and pads the title. With no rewards, the
         // tile keeps its layout defaults.
-        for ( Reward reward : card.getRewardsAccount().getRewards() )
+        for ( Reward reward : card.getMappedResponse().getRewards() )
         {
             if ( RewardLabelInfo.PURCHASE_PAYBACK_BALANCE == reward.name() )
             {
@@ -503,14 +503,14 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
 
     public final void addRewardCardDetails( @NonNull RewardsCardInfo card, @NonNull View cardContainer )
     {
-        CashRewardInfo cashRewardInfo = card.getRewardsAccount().getCashRewardInfo();
+        CashRewardInfo cashRewardInfo = card.getMappedResponse().getCashReward();
 
-        for ( Reward reward : card.getRewardsAccount().getRewards() )
+        for ( Reward reward : card.getMappedResponse().getRewards() )
         {
             // When the card has cash reward info, the REWARDS_BALANCE reward gets no row; it is
             // shown through the cash reward view instead, using the presenter's CashRewardInfo.
             // Every other reward gets a row.
-            if ( RewardLabelInfo.REWARDS_BALANCE == reward.name() && card.getRewardsAccount().getCashRewardInfo() != null )
+            if ( RewardLabelInfo.REWARDS_BALANCE == reward.name() && card.getMappedResponse().getCashReward() != null )
             {
                 cashRewardInfo = presenter.getCashRewardInfo( card );
             }
@@ -520,17 +520,17 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
             }
         }
 
-        String cardType = card.getRewardsAccount().getRewardsCardType();
-        String accountId = card.getRewardsAccount().getRewardsAccountId();
-        String offerContractId = card.getRewardsAccount().getOfferContractId();
+        String cardType = card.getMappedResponse().getCreditCardCategory();
+        String accountId = card.getMappedResponse().getAccountId();
+        String offerContractId = card.getMappedResponse().getPrimaryPLK();
 
         // Added after the reward rows and before the offer tile, which fixes their order in the
         // list container.
         addCashRewardView( card, cashRewardInfo, cardContainer );
 
-        // TRAVELER_CARD never gets an offer tile. A default profile also skips
-        // CASH_UNLIMITED_CARD; any other profile skips PREMIER_TRAVELER_CARD.
-        if ( !( SessionStorageKt.getSessionStorage().isDefaultProfile() ? "CASH_UNLIMITED_CARD" :
+        // TRAVELER_CARD never gets an offer tile. A default (non-business) profile also skips
+        // CASH_UNLIMITED_CARD; a business profile skips PREMIER_TRAVELER_CARD.
+        if ( !( !SessionStorageKt.getSessionStorage().isSmbProfile() ? "CASH_UNLIMITED_CARD" :
                 "PREMIER_TRAVELER_CARD" ).equals( cardType ) && !"TRAVELER_CARD".equals( cardType ) )
         {
             addOfferTile( card, accountId, offerContractId, cardContainer );
@@ -539,7 +539,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
 
     public final boolean isPointsOrPremierCard( @NonNull RewardsCardInfo card )
     {
-        String cardType = card.getRewardsAccount().getRewardsCardType();
+        String cardType = card.getMappedResponse().getCreditCardCategory();
 
         // A null card type throws NullPointerException here.
         return cardType.equals( "POINTS_CARD" ) ||
@@ -559,15 +559,15 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     {
         String cardHeader = String.format( "%s %s",
                 RewardsCardType.renamePncPointsCard( pendingCard.getCardName(),
-                        pendingCard.getRewardsAccount().accountId, getContext() ),
-                ModelViewUtil.formatMaskedNumber( pendingCard.getCardNumber() )
+                        pendingCard.getMappedResponse().accountId, getContext() ),
+                ModelViewUtil.maskAccountNumber( pendingCard.getCardNumber() )
         );
         presenter.loadOffers(cardHeader,
-                pendingCard.getRewardsAccount().accountId,
-                pendingCard.getRewardsAccount().getOfferContractId(),
+                pendingCard.getMappedResponse().accountId,
+                pendingCard.getMappedResponse().getPrimaryPLK(),
                 null,
-                pendingCard.getRewardsAccount().contractId,
-                pendingCard.getRewardsAccount().cardType
+                pendingCard.getMappedResponse().contractId,
+                pendingCard.getMappedResponse().cardType
         );
     }
 
@@ -606,8 +606,8 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
             viewDivider.setVisibility( View.VISIBLE );
             cashRewardInfoValue.setVisibility( View.VISIBLE );
             cashRewardInfoValue.setText(
-                    "EVERYDAY_REWARDS_CARD".equals( card.getRewardsAccount().getRewardsCardType() ) || "CASH_BUILDER_CARD"
-                            .equals( card.getRewardsAccount().getRewardsCardType() ) ?
+                    "EVERYDAY_REWARDS_CARD".equals( card.getMappedResponse().getCreditCardCategory() ) || "CASH_BUILDER_CARD"
+                            .equals( card.getMappedResponse().getCreditCardCategory() ) ?
                             String.format( getContext().getString( R.string.rewards_cash_back_balance ),
                                     presenter.formatRewardValue( reward, card ) ) :
                             presenter.formatRewardValue( reward, card ) );
@@ -627,8 +627,8 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
                         R.attr.pncBlueBaseTextViewColor, ThemeColors.colorResourceA2 ) );
 
                 cashRedemptionText.setVisibility( View.GONE );
-                boolean isDefaultProfile = SessionStorageKt.getSessionStorage().isDefaultProfile();
-                String cardType = card.getRewardsAccount().getRewardsCardType();
+                boolean isDefaultProfile = !SessionStorageKt.getSessionStorage().isSmbProfile();
+                String cardType = card.getMappedResponse().getCreditCardCategory();
                 redeemButton.setVisibility( View.VISIBLE );
                 // Default-profile Premier Traveler cards show the button but keep it disabled.
                 if ( isDefaultProfile && cardType.equals( "PREMIER_TRAVELER_CARD" ) )
@@ -640,7 +640,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
 
             // Parsed as (no redemption and no SSO) or not a points/Premier/Cash Unlimited card.
             // Either case greys the value and hides both the button and the text set above.
-            if ( !card.getRewardsAccount().isRedemptionEnabled() && !card.getRewardsAccount().isSsoEnabled()
+            if ( !card.getMappedResponse().isCashRedemptionEligible() && !card.getMappedResponse().isShopTheCatalogEligible()
                     || !isPointsOrPremierCard( card ) )
             {
                 cashRewardInfoValue
@@ -665,7 +665,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
             cardListItemValue.setText( presenter.formatRewardValue( reward, card ) );
             // The check uses creditCardCategory, not the rewards card type, and replaces the
             // formatted value with a fixed earn-rate string.
-            if ( isPremierOrCashUnlimitedCard( card.getRewardsAccount().creditCardCategory ) )
+            if ( isPremierOrCashUnlimitedCard( card.getMappedResponse().creditCardCategory ) )
             {
                 cardListItemValue
                         .setText( getContext().getString( R.string.rewards_earn_rate_purchase_cashback ) );
@@ -688,14 +688,14 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     {
         // Without cash reward info nothing is added. The callback captures the cashRewardInfo
         // passed in, which may be the presenter's rather than the account's.
-        if ( card.getRewardsAccount().getCashRewardInfo() != null )
+        if ( card.getMappedResponse().getCashReward() != null )
         {
             cardContainer.findViewById( R.id.reward_hub_view_divider_line ).setVisibility( View.VISIBLE );
 
             LinearLayout listContainer = cardContainer.findViewById( R.id.reward_hub_offer_list_item_container );
 
             listContainer.addView( RewardCardViews
-                    .createCashRewardLayout( context, cashRewardInfo, card.getRewardsAccount().isRedemptionEnabled(),
+                    .createCashRewardLayout( context, cashRewardInfo, card.getMappedResponse().isCashRedemptionEligible(),
                             ( completionCallback ) -> redeemCashReward( card, cashRewardInfo, completionCallback ) ) );
         }
     }
@@ -712,7 +712,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         HorizontalMenuBar menuBar = new HorizontalMenuBar( context );
         menuBar.setButtonImageColor( horizontalImageColor );
         menuBar.setButtonTextColor( horizontalTextColor );
-        menuBar.setMenuItems( SubNavItem.class );
+        menuBar.populateMenu( SubNavItem.class );
         menuBar.setGravity( Gravity.BOTTOM );
         rewardCardsContainer.addView( menuBar );
     }
@@ -759,7 +759,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     public void addCard( @NonNull RewardsCardInfo card )
     {
         View cardContainer = RewardCardViews
-                .inflateCardArt( LayoutInflater.from( context ), card.getRewardsAccount().getRewardsCardType(),
+                .inflateCardArt( LayoutInflater.from( context ), card.getMappedResponse().getCreditCardCategory(),
                         rewardCardsContainer );
 
         ImageView cardImageIv = cardContainer.findViewById( R.id.card_image );
@@ -767,22 +767,22 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         TextView cardNumber = cardContainer.findViewById( R.id.card_number );
 
         cardName.setText( RewardsCardType
-                .renamePncPointsCard( card.getCardName(), card.getRewardsAccount().accountId, getContext() ) );
+                .renamePncPointsCard( card.getCardName(), card.getMappedResponse().accountId, getContext() ) );
         cardNumber.setText( TextFormatter.maskAccountLast4( card.getCardNumber() ) );
 
         // A null card art URL throws here. An empty one defers loading to loadCardArtImages, keyed
         // by rewards account id; a second card with the same id replaces the earlier ImageView in
         // the map.
-        if ( !card.getRewardsAccount().getCardArtUrl().isEmpty() )
+        if ( !card.getMappedResponse().getCardImageUrl().isEmpty() )
         {
-            w.k()
-             .u( card.getRewardsAccount().getCardArtUrl() )
-             .p( cardImageIv );
+            Picasso.get()
+             .load( card.getMappedResponse().getCardImageUrl() )
+             .into( cardImageIv );
         }
         else
         {
             // Card art is loaded later by account id, see loadCardArtImages()
-            cardImageViews.put( card.getRewardsAccount().getRewardsAccountId(), cardImageIv );
+            cardImageViews.put( card.getMappedResponse().getAccountId(), cardImageIv );
         }
 
         // Cards appear in the order addCard is called. Details are filled into cardContainer after
