@@ -9,7 +9,7 @@ import SelvoFen.transfers.ui.TransferFormHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.cca.CcaPaymentApi;
+import SelvoFen.cca.payment.CcaPaymentApi;
 import SelvoFen.payment.PaymentScheduleType;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.session.SessionStorage;
@@ -200,7 +200,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
 
         if (featureEnabled) {
             final PaymentType.PaymentTypeLookup lookup = PaymentType.Companion;
-            PaymentType paymentType = lookup.fromLegacyCode(itemValue.paymentType());
+            PaymentType paymentType = lookup.fromLegacyCode(itemValue.getPaymentType());
 
             if (paymentType != null) {
                 paymentPageData.getSelectedAccountAmountEligibilities().stream()
@@ -212,10 +212,10 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
 
         // "P" forces amount zero and shows confirmation. Recurring only stores the selection.
         // Otherwise the amount is shown, flagged when the selection is future-dated.
-        if ("P".equals(itemValue.paymentType())) {
+        if ("P".equals(itemValue.getPaymentType())) {
             selectPaymentAndRun(paymentPageData, () -> view.showConfirmation());
         } else if ("recurring".equals(paymentPageData.getPaymentScheduleType())) {
-            applyPaymentSelection(itemValue.amount(), itemValue.paymentType(), paymentPageData);
+            applyPaymentSelection(itemValue.getAmount(), itemValue.getPaymentType(), paymentPageData);
         } else {
             boolean isFutureOneTime =
                     featureEnabled
@@ -224,7 +224,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
                                     .equals(paymentPageData.getSelectedAccountPaymentEligibility()
                                             .getPaymentType());
 
-            setPaymentAndRun(itemValue.amount(), itemValue.paymentType(), paymentPageData, () -> view.showAmount(itemValue.amount(), isFutureOneTime));
+            setPaymentAndRun(itemValue.getAmount(), itemValue.getPaymentType(), paymentPageData, () -> view.showAmount(itemValue.getAmount(), isFutureOneTime));
         }
     }
 
@@ -358,7 +358,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
         view.showConfirmPrompt(paymentPageData);
         view.showSummary(paymentPageData);
 
-        List<TransferDestination> destinations = paymentPageData.getFromAccounts();
+        List<TransferDestination> destinations = paymentPageData.getAccountList();
 
         view.showDestinations(destinations, this);
     }
@@ -478,7 +478,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
     }
 
     @Override
-    public void onPaymentScheduled(@NotNull OffsetDateTime date,
+    public void onStartDateSelected(@NotNull OffsetDateTime date,
                                    @NotNull CcaMakePaymentPageData paymentPageData) {
         // Re-derives the selected eligibility from the chosen date. If no entry matches, the
         // selection and its amount eligibilities are cleared to null. The page is redrawn only
@@ -522,7 +522,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
     }
 
     @Override
-    public void onContinue(@NotNull CcaMakePaymentPageData paymentPageData) {
+    public void onPaymentScheduled(@NotNull CcaMakePaymentPageData paymentPageData) {
         // With the feature on, a selected amount eligibility must exist, since its minimum is read
         // unconditionally.
         BigDecimal minimumAmount = defaultAmount;
@@ -593,7 +593,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
 
     @Override
     public void onItemCreated(@NotNull final TransferDestination transferDestination,
-                              @Nullable final FreeBalanceDropdownRow<?> dropdownRow) {
+                              @Nullable final FreeBalanceDropdownRow dropdownRow) {
         // Added to disposables so onBack stops balance updates. On failure the row falls back to
         // destination details.
         disposables.add(VirtualWalletBalanceCache.subscribeBalance(transferDestination.id(), new VirtualWalletBalanceObserver() {
