@@ -10,7 +10,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.cca.CcaPaymentApi;
+import SelvoFen.cca.payment.CcaPaymentApi;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.utilities.PaymentDetailRows;
 import SelvoFen.rxobserver.LoggingSingleObserver;
