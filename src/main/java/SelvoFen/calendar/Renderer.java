@@ -37,4 +37,23 @@ public final class Renderer {
     public void setDaysDisabled(boolean daysDisabled) {
         this.daysDisabled = daysDisabled;
     }
+
+    @Nullable
+    public Drawable getBackgroundDrawable() {
+        return backgroundDrawable;
+    }
+
+    @Nullable
+    public Drawable getSelectionDrawable() {
+        return selectionDrawable;
+    }
+
+    @NonNull
+    public List<Object> getSpans() {
+        return spans;
+    }
+
+    public boolean isDaysDisabled() {
+        return daysDisabled;
+    }
 }

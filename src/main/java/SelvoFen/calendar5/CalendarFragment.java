@@ -247,7 +247,6 @@ public class CalendarFragment extends CollapsibleTileView implements VWMaterialC
     }
 
 
-    @Override
     public void showInfo( final String string ) {
 
     }

@@ -71,6 +71,11 @@ public abstract class PayDayFormPage extends BasePage
         return 2;
     }
 
+    /** The form runs edge to edge: drops the padding of the page's content view. */
+    public void clearContentPadding() {
+        childContainer.setPadding(0, 0, 0, 0);
+    }
+
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) { }
 

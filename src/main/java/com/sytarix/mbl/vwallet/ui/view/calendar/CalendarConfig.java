@@ -43,6 +43,10 @@ public class CalendarConfig {
     public boolean dynamicHeight = true;
     public boolean multiSelectEnabled;
     public boolean allowClickOutside = true;
+    /** Whether the days of the neighbouring months that fill the first and last week are drawn. */
+    public boolean showOtherMonths = true;
+    /** Whether a tap selects the day. */
+    public boolean selectionEnabled = true;
 
     /**
      * A null list is ignored by the view's setDecorators.
@@ -136,6 +140,22 @@ public class CalendarConfig {
 
     public boolean isWeekMode() {
         return CalendarViewMode.WEEK_MODE.equalsIgnoreCase(mode);
+    }
+
+    public void setShowOtherMonths(boolean showOtherMonths) {
+        this.showOtherMonths = showOtherMonths;
+    }
+
+    public boolean isShowOtherMonths() {
+        return showOtherMonths;
+    }
+
+    public void setSelectionEnabled(boolean selectionEnabled) {
+        this.selectionEnabled = selectionEnabled;
+    }
+
+    public boolean isSelectionEnabled() {
+        return selectionEnabled;
     }
 
     public boolean isMultiSelectEnabled() {

@@ -76,7 +76,7 @@ public class CalendarPresenter implements VWMaterialCalendarView.CalendarListene
     public LocalDate getLimitDate() {
         // The start of the shown period plus 13 days, a 14-day window counting both ends. A period
         // starting on the 1st gives the 14th.
-        return WalletUtils.addDays(calendarView.getShownMonth().d(), 13);
+        return WalletUtils.addDays(calendarView.getShownMonth().getDate(), 13);
     }
 
     public LocalDate getSelectedDate2() {
@@ -89,11 +89,11 @@ public class CalendarPresenter implements VWMaterialCalendarView.CalendarListene
     }
 
     public LocalDate getCurrentMonthDate() {
-        return calendarView.getShownMonth().d();
+        return calendarView.getShownMonth().getDate();
     }
 
     public LocalDate getDisplayMonthDate() {
-        return calendarView.getShownMonth().d();
+        return calendarView.getShownMonth().getDate();
     }
 
     public LocalDate getUserSelectedDay2() {

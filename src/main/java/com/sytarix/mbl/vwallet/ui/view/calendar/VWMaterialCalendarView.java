@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.binding3.VwMaterialCalendarViewBinding;
-import SelvoFen.Uj.b;
-import SelvoFen.Uj.h;
+import SelvoFen.calendar.CalendarDay;
+import SelvoFen.calendar.CalendarItem;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.lib.materialcalendarview.CalendarMode;
 import com.sytarix.mbl.android.lib.materialcalendarview.MaterialCalendarView;
 
 import java.time.LocalDate;
@@ -68,11 +69,11 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
 
     public LocalDate getCurrentDate() {
         // Returns null when the calendar has no current date. The other date getters do the same.
-        return calendarView.getCurrentDate() != null ? calendarView.getCurrentDate().d() : null;
+        return calendarView.getCurrentDate() != null ? calendarView.getCurrentDate().getDate() : null;
     }
 
     public LocalDate getMaximumDate() {
-        return calendarView.getMaximumDate() != null ? calendarView.getMaximumDate().d() : null;
+        return calendarView.getMaximumDate() != null ? calendarView.getMaximumDate().getDate() : null;
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
     }
 
     public LocalDate getSelectedDate() {
-        return calendarView.getSelectedDate() != null ? calendarView.getSelectedDate().d() : null;
+        return calendarView.getSelectedDate() != null ? calendarView.getSelectedDate().getDate() : null;
     }
 
     public LocalDate getUserSelectedDay(){
@@ -92,30 +93,30 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
     public void onClick(View view) {
         // Nav button enablement is recomputed after each arrow click.
         if (view.getId() == R.id.left_image_button) {
-            calendarView.B();
+            calendarView.goToPrevious();
         } else if (view.getId() == R.id.right_image_button) {
-            calendarView.A();
+            calendarView.goToNext();
         }
         updateNavButtons();
     }
 
-    public static void notifyDateLongPressed(CalendarListener listener, MaterialCalendarView calendarView, b day) {
-        listener.onDateLongPressed(day.d());
+    public static void notifyDateLongPressed(CalendarListener listener, MaterialCalendarView calendarView, CalendarDay day) {
+        listener.onDateLongPressed(day.getDate());
     }
 
-    public final void notifyDateSelected(CalendarListener listener, MaterialCalendarView calendarView, b day, boolean selected) {
+    public final void notifyDateSelected(CalendarListener listener, MaterialCalendarView calendarView, CalendarDay day, boolean selected) {
         // Deselect events are ignored, so userSelectedDate keeps the last selected day.
         if (selected) {
-            userSelectedDate = day.d();
-            listener.onDateSelected(day.d());
+            userSelectedDate = day.getDate();
+            listener.onDateSelected(day.getDate());
         }
     }
 
-    public final void notifyMonthChanged(CalendarListener listener, MaterialCalendarView calendarView, b day) {
+    public final void notifyMonthChanged(CalendarListener listener, MaterialCalendarView calendarView, CalendarDay day) {
         // Buttons are updated before the listener runs, so the listener sees the new enabled
         // state.
         updateNavButtons();
-        listener.onMonthChanged(day.d());
+        listener.onMonthChanged(day.getDate());
     }
 
     public void setOnDateChangedListener(CalendarListener listener) {
@@ -151,9 +152,9 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
         calendarView.setAllowClickDaysOutsideCurrentMonth(allow);
     }
 
-    public void setDecorators(List<h> decorators) {
+    public void setDecorators(List<CalendarItem> decorators) {
         if (decorators != null) {
-            calendarView.k(decorators);
+            calendarView.addDecorators(decorators);
         }
     }
 
@@ -165,7 +166,7 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
         nextButton.setImageDrawable(d.k(getContext(), drawableRes));
     }
 
-    public b getShownMonth() {
+    public CalendarDay getShownMonth() {
         return calendarView.getCurrentDate();
     }
 
@@ -176,16 +177,19 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
 
     public void applyConfig(CalendarConfig config) {
         // Two-week mode also uses WEEKS. Any unrecognised mode string falls back to MONTHS.
-        com.sytarix.mbl.android.lib.materialcalendarview.a mode = config.isWeekMode() || config.isTwoWeeksMode()
-                ? com.sytarix.mbl.android.lib.materialcalendarview.a.WEEKS
-                : com.sytarix.mbl.android.lib.materialcalendarview.a.MONTHS;
+        CalendarMode mode = config.isWeekMode() || config.isTwoWeeksMode()
+                ? CalendarMode.WEEKS
+                : CalendarMode.MONTHS;
 
-        calendarView.V()
-                .g()
-                .l(config.getMaximumDate())
-                .n(config.getMinimumDate())
-                .i(mode)
-                .g();
+        calendarView.state()
+                .edit()
+                .setMaximumDate(config.getMaximumDate())
+                .setMinimumDate(config.getMinimumDate())
+                .setCalendarDisplayMode(mode)
+                .commit();
+        calendarView.setShowOtherDates(config.isShowOtherMonths()
+                ? MaterialCalendarView.SHOW_ALL : MaterialCalendarView.SHOW_DEFAULTS);
+        calendarView.setSelectionEnabled(config.isSelectionEnabled());
     }
 
     public void setTileHeightFromResource(int tileHeight) {
@@ -217,18 +221,18 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
     }
 
     public void refreshCalendar() {
-        calendarView.M();
+        calendarView.invalidateDecorators();
     }
 
     public void updateNavButtons() {
-        nextButton.setEnabled(calendarView.o());
-        previousButton.setEnabled(calendarView.n());
+        nextButton.setEnabled(calendarView.canGoForward());
+        previousButton.setEnabled(calendarView.canGoBack());
     }
 
     public final void initViews() {
         // Inflates into this view. Every field below must be assigned before any setter is called,
         // so all constructors call this first.
-        final VwMaterialCalendarViewBinding binding = VwMaterialCalendarViewBinding.inflateAttached(LayoutInflater.from(getContext()), this, true);
+        final VwMaterialCalendarViewBinding binding = VwMaterialCalendarViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         titleView = binding.topBarTextView;
         previousButton = binding.leftImageButton;
         nextButton = binding.rightImageButton;
@@ -242,7 +246,7 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
     }
 
     public void resetCalendar() {
-        calendarView.C();
+        calendarView.clearSelection();
     }
 
     /**
