@@ -285,6 +285,15 @@ public class VWAmountEntryView extends RelativeLayout {
         }
     }
 
+    /** The message line under the amount (an error or a hint); null hides it. */
+    public void showMessage(String message, int gravity) {
+        setErrorWithGravity(message, gravity);
+    }
+
+    public void clearMessage() {
+        setError((String) null);
+    }
+
     public void setLabel(@StringRes int label) {
         labelView.setText(label);
     }

@@ -20,6 +20,7 @@ import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigTransferRequest
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 import com.sytarix.mbl.vwallet.dao.interactor.VWTransferInteractor;
+import com.sytarix.mbl.vwallet.ui.punchthepig.view.model.PigItem;
 
 import java.time.OffsetDateTime;
 
@@ -32,7 +33,7 @@ import java.util.Map;
  * checked against the spend balance and MAX_TRANSFER_LIMIT before it can be submitted. The enabled
  * flag and amount in PunchThePigCache carry the total between pause and resume.
  */
-public class PunchThePigPresenter implements PunchThePigContract.Presenter {
+public class PunchThePigPresenter implements PunchThePigContract.Presenter, PigItem {
 
     /**
      * Compared through BigDecimal.valueOf, which goes through Double.toString, so the bound is
@@ -113,6 +114,35 @@ public class PunchThePigPresenter implements PunchThePigContract.Presenter {
         } else {
             view.showUnavailable();
         }
+    }
+
+    @Override
+    public void startTileSpin() {
+        view.showPunchLoading();
+    }
+
+    @Override
+    public void stopTileSpin() {
+        view.hidePunchLoading();
+    }
+
+    @Override
+    public void resetTile() {
+        startOver();
+    }
+
+    @Override
+    public void setTileView(boolean enabled) {
+        if (enabled) {
+            view.enableTile();
+        } else {
+            view.disableTile();
+        }
+    }
+
+    @Override
+    public void onCustomizeSelected() {
+        view.navigateToPunchThePig();
     }
 
     @Override

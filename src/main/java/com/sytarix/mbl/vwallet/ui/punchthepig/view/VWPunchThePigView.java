@@ -45,7 +45,7 @@ import java.util.Map;
  * Tile view for the pig feature. It implements the contract its PunchThePigPresenter calls, and
  * the presenter is created in initView with this view.
  */
-public class VWPunchThePigView extends FrameLayout implements CancelOption.AlertsPageViewContract {
+public class VWPunchThePigView extends FrameLayout implements PunchThePigContract.View {
     /**
      * Total length in ms of the pig shake in animatePig; its steps are fractions of this value.
      */
@@ -58,6 +58,8 @@ public class VWPunchThePigView extends FrameLayout implements CancelOption.Alert
     public ViewRevealer eventListener;
     public MediaPlayer applausePlayer;
     public GenericDialog loadingDialog = null;
+    /** The pig behind this view, made in initView and bound as the binding's pigItem. */
+    public PunchThePigPresenter presenter;
 
     public VWPunchThePigView(@NonNull final Context context) {
         super(context);
@@ -82,7 +84,7 @@ public class VWPunchThePigView extends FrameLayout implements CancelOption.Alert
 
     @Override
     public void showGenericServiceError() {
-        WalletUtils.showAlert(getContext(), context.getString(
+        WalletUtils.showAlertDialog(getContext(), context.getString(
                 R.string.vw_generic_service_error_text), true);
     }
 
@@ -178,8 +180,9 @@ public class VWPunchThePigView extends FrameLayout implements CancelOption.Alert
                 (LayoutInflater.from
                         (context), R.layout.vw_punch_the_pig_child_view, this, true);
         this.context = context;
-        binding.setPigItem(new PunchThePigPresenter(this,
-                new SaveNowApiImpl(ApiClient.getInstance(), SessionStorageKt.getInstance().getSessionData())));
+        presenter = new PunchThePigPresenter(this,
+                new SaveNowApiImpl(ApiClient.getInstance(), SessionStorageKt.getInstance().getSessionData()));
+        binding.setPigItem(presenter);
         loadApplauseSound();
         setupMenu();
     }
@@ -313,7 +316,7 @@ public class VWPunchThePigView extends FrameLayout implements CancelOption.Alert
 
     @Override
     public void showTransferFailed() {
-        WalletUtils.showAlert(context, context.getString(R.string.vw_ptp_transfer_failed_txt), false);
+        WalletUtils.showAlertDialog(context, context.getString(R.string.vw_ptp_transfer_failed_txt), false);
     }
 
     @Override
@@ -450,8 +453,109 @@ public class VWPunchThePigView extends FrameLayout implements CancelOption.Alert
 
     @Override
     public void navigateToPunchThePig() {
-        NavigationEngine.newAction().navigate()
-                .to(PunchThePigFragment.class)
-                .execute();
+        NavigationEngine.newAction().withToPageControllerClass(PunchThePigFragment.class).asForward().navigate();
+    }
+
+    /** Starts the pig's running total over (the page shown going forward). */
+    public void reset() {
+        resetTile();
+    }
+
+    /** Fetches the pig's data again. */
+    public void refresh() {
+        presenter.loadPunchThePig();
+    }
+
+    /** Picks up the total kept while the pig was away. */
+    public void start() {
+        presenter.onResume();
+    }
+
+    @Override
+    public void showPig() {
+        showView();
+    }
+
+    @Override
+    public void showPigData() {
+        enableTile();
+    }
+
+    @Override
+    public void showUnavailable() {
+        disableTile();
+    }
+
+    @Override
+    public void showError() {
+        showGenericServiceError();
+    }
+
+    @Override
+    public void showPunchLoading() {
+        showLoadingIndicator();
+    }
+
+    @Override
+    public void hidePunchLoading() {
+        hideLoadingIndicator();
+    }
+
+    @Override
+    public void showTransferError() {
+        showTransferFailed();
+    }
+
+    @Override
+    public void showOverLimit() {
+        showAmountMoreThanAvailableError();
+    }
+
+    @Override
+    public void clearLimitWarning() {
+        hideError();
+    }
+
+    /** A to-account that is no growth wallet is the reserve. */
+    @Override
+    public void showInvalidToAccount() {
+        showReserveTitle();
+    }
+
+    @Override
+    public void showValidToAccount() {
+        showGrowthTitle();
+    }
+
+    @Override
+    public void hideTransfer() {
+        disableSecondaryButton();
+    }
+
+    @Override
+    public void hidePunchButton() {
+        disablePrimaryButton();
+    }
+
+    @Override
+    public void disableTransfer() {
+        disableSecondaryButton();
+    }
+
+    @Override
+    public void disablePunch() {
+        disablePrimaryButton();
+    }
+
+    /** Within the limits both punching and transferring the total are open. */
+    @Override
+    public void enablePunch() {
+        enablePrimaryButton();
+        enableSecondaryButton();
+    }
+
+    @Override
+    public void playPigSound(boolean play) {
+        animatePig(play);
     }
 }
