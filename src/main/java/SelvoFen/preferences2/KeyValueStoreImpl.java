@@ -1,8 +1,8 @@
 package SelvoFen.preferences2;
 
 import SelvoFen.preferences3.Named;
-import SelvoFen.preferences.PreferenceValue;
-import SelvoFen.storageread.ReadRequest;
+import SelvoFen.preferences3.DefaultValue;
+import SelvoFen.flags.FlagRequest;
 import SelvoFen.result3.WriteRequest;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
@@ -24,15 +24,15 @@ public final class KeyValueStoreImpl implements PopupPreferences.KeyValueStore {
     @Override
     public boolean getFlag(@NotNull String str) {
         AppStorage appStorage = this.storage;
-        PreferenceValue.BooleanValue defaultValue = new PreferenceValue.BooleanValue(false, null, 2, null);
-        return ((Boolean) appStorage.read(new ReadRequest.BooleanRequest(keyFor(str), defaultValue, false, 4, null)).getValue()).booleanValue();
+        DefaultValue.BooleanValue defaultValue = new DefaultValue.BooleanValue(false, null, 2, null);
+        return ((Boolean) appStorage.read(new FlagRequest.BooleanRequest(keyFor(str), defaultValue, false, 4, null)).getValue()).booleanValue();
     }
 
     @Override
     public boolean getFlagOrDefault(@NotNull String str, boolean z) {
         AppStorage appStorage = this.storage;
-        PreferenceValue.BooleanValue defaultValue = new PreferenceValue.BooleanValue(z, null, 2, null);
-        return ((Boolean) appStorage.read(new ReadRequest.BooleanRequest(keyFor(str), defaultValue, false, 4, null)).getValue()).booleanValue();
+        DefaultValue.BooleanValue defaultValue = new DefaultValue.BooleanValue(z, null, 2, null);
+        return ((Boolean) appStorage.read(new FlagRequest.BooleanRequest(keyFor(str), defaultValue, false, 4, null)).getValue()).booleanValue();
     }
 
     @Override

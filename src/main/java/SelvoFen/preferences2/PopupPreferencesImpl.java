@@ -1,8 +1,8 @@
 package SelvoFen.preferences2;
 
 import SelvoFen.preferences3.Named;
-import SelvoFen.preferences.PreferenceValue;
-import SelvoFen.storageread.ReadRequest;
+import SelvoFen.preferences3.DefaultValue;
+import SelvoFen.flags.FlagRequest;
 import SelvoFen.result3.WriteRequest;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
@@ -33,8 +33,8 @@ public final class PopupPreferencesImpl implements PopupPreferences {
     @Override
     public boolean isShown() {
         AppStorage appStorage = this.appStorage;
-        PreferenceValue.BooleanValue defaultValue = new PreferenceValue.BooleanValue(this.popupShown, null, 2, null);
-        return ((Boolean) appStorage.read(new ReadRequest.BooleanRequest(this.key, defaultValue, false, 4, null)).getValue()).booleanValue();
+        DefaultValue.BooleanValue defaultValue = new DefaultValue.BooleanValue(this.popupShown, null, 2, null);
+        return ((Boolean) appStorage.read(new FlagRequest.BooleanRequest(this.key, defaultValue, false, 4, null)).getValue()).booleanValue();
     }
 
     @Override

@@ -51,6 +51,8 @@ public class AddMoneyModel extends BaseGoalItem {
     public TransferSummary transferSummary;
     public TransferDestination targetDestination;
     public VWSavingsGoal savingsGoal;
+    /** The wallet account the money is added from. */
+    public String accountId;
 
     public AddMoneyModel(VWSavingsGoal savingsGoal, VirtualWalletAccount.Type walletType, String goalName, int progress, SavingGoalsAddMoneyView.SavingGoalsCallback viewCallback) {
         this.savingsGoal = savingsGoal;
@@ -98,6 +100,14 @@ public class AddMoneyModel extends BaseGoalItem {
 
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public String getAccountId() {
+        return accountId;
     }
 
     public void setMemo(String memo) {

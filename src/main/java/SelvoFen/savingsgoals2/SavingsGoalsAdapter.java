@@ -5,7 +5,13 @@ import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import androidx.annotation.NonNull;
-import SelvoFen.emptystate.EmptyStateViewHolder;
+import SelvoFen.goalsempty.SavingsGoalsEmptyViewHolder;
+import SelvoFen.SavingsGoals.AccountTypeItem;
+import SelvoFen.SavingsGoals.AddMoneyModel;
+import SelvoFen.SavingsGoals.BalanceItem;
+import SelvoFen.SavingsGoals.EditGoalModel;
+import SelvoFen.SavingsGoals.SavingsGoalItem;
+import SelvoFen.SavingsGoals.TransferModel;
 import SelvoFen.savingsgoal.SavingsGoalAddMoneyHolder;
 import SelvoFen.savingsgoal.transfer.SavingsGoalTransferViewHolder;
 import SelvoFen.savingsgoal3.SavingsGoalEditHolder;
@@ -107,23 +113,23 @@ public class SavingsGoalsAdapter
             // stay aligned. Kinds outside 20 to 25 bind nothing.
             switch (holder.getItemViewType()) {
                 case 20:
-                    presenter.bindGoalItem(((SavingsGoalViewHolder) holder), items.get(position));
+                    presenter.bindGoalItem(((SavingsGoalViewHolder) holder), (BalanceItem) items.get(position));
                     break;
                 case 21:
-                    presenter.bindGoalDetail(((GoalViewHolder) holder), items.get(position));
+                    presenter.bindGoalDetail(((GoalViewHolder) holder), (SavingsGoalItem) items.get(position));
                     break;
                 case 22:
-                    presenter.bindTransferView(((SavingsGoalAddMoneyHolder) holder), items.get(position));
+                    presenter.bindTransferView(((SavingsGoalAddMoneyHolder) holder), (AddMoneyModel) items.get(position));
                     break;
                 case 23:
-                    presenter.bindEditView(((SavingsGoalEditHolder) holder), items.get(position));
+                    presenter.bindEditView(((SavingsGoalEditHolder) holder), (EditGoalModel) items.get(position));
                     break;
                 case 24:
-                    presenter.bindAddView(((SavingsGoalTransferViewHolder) holder), items.get(position));
+                    presenter.bindAddView(((SavingsGoalTransferViewHolder) holder), (TransferModel) items.get(position));
                     break;
 
                     case 25:
-                        presenter.bindHeaderView(((EmptyStateViewHolder) holder), items.get(position));
+                        presenter.bindHeaderView(((SavingsGoalsEmptyViewHolder) holder), (AccountTypeItem) items.get(position));
                         break;
             }
 
@@ -162,7 +168,7 @@ public class SavingsGoalsAdapter
                 break;
             case 25:
                 view = inflater.inflate(R.layout.vw_savings_goals_empty_layout, parent, false);
-                viewHolder = new EmptyStateViewHolder(view);
+                viewHolder = new SavingsGoalsEmptyViewHolder(view);
                 break;
         }
 

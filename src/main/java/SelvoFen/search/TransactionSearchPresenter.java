@@ -16,7 +16,7 @@ import SelvoFen.routes.SearchRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.transactiondetail.TransactionDetailPage;
+import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.widgets.AppConfigManager;
 
 import android.os.Handler;
@@ -175,9 +175,9 @@ public class TransactionSearchPresenter implements SearchTransactionContract.Pre
 
         // Builds the detail page from the selected account. Both statement flags are always set to
         // true on this path.
-        TransactionDetailPage detailPage = PluginRegistry.getPlugin(TransactionDetailPage.class);
+        ZelleSplitPage detailPage = PluginRegistry.getPlugin(ZelleSplitPage.class);
         CharSequence accountTitle = ModelViewUtil.getAccountTitle(account);
-        detailPage.setTitle(accountTitle.toString());
+        detailPage.setTitleText(accountTitle.toString());
         AccountDetail accountDetail = AccountDetail.builder()
                 .id(account.getAccountIdentifier())
                 .route(account.route())

@@ -9,7 +9,7 @@ import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.EditGoalModel;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
 import SelvoFen.SavingsGoals.TransferModel;
-import SelvoFen.accounttype.AccountTypeViewHolder;
+import SelvoFen.goalsempty.SavingsGoalsEmptyViewHolder;
 import SelvoFen.moneybar3.MoneyBarAdapter;
 import SelvoFen.savingsgoal.SavingsGoalAddMoneyHolder;
 import SelvoFen.savingsgoal.transfer.SavingsGoalTransferViewHolder;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class SavingsGoalListPresenter
 		implements
-		SavingsGoalViewHolder.SavingsGoalActions, GoalViewHolder.OnDeManageGoalClickListener
+		SavingsGoalViewHolder.SavingsGoalActions, GoalViewHolder.GoalRowListener
 {
 	public static final String TRANSFERS_REMAINING_FORMAT = "You have %d transfers remaining.";
 	/**
@@ -101,7 +101,7 @@ public class SavingsGoalListPresenter
 		actions.bindHeaderItem(goalSource.getItems(), position, viewHolder);
 	}
 
-	public void bindHeaderView(AccountTypeViewHolder viewHolder, AccountTypeItem currentItem)
+	public void bindHeaderView(SavingsGoalsEmptyViewHolder viewHolder, AccountTypeItem currentItem)
 	{
 		viewHolder.bind(currentItem);
 	}
@@ -173,7 +173,7 @@ public class SavingsGoalListPresenter
 
 	public void bindAddView(SavingsGoalTransferViewHolder viewHolderToBind, TransferModel currentItem)
 	{
-		currentItem.setRemainingFormat(TRANSFERS_REMAINING_FORMAT);
+		currentItem.setMemo(TRANSFERS_REMAINING_FORMAT);
 		viewHolderToBind.bind(currentItem);
 	}
 
