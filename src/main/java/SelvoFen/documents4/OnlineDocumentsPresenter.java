@@ -62,17 +62,17 @@ public class OnlineDocumentsPresenter implements OnlineDocumentsContract.Documen
 
     @Override
     public void onPageLoaded(@NonNull final OnlineDocumentsPageData pageData) {
-        view.clearPage();
+        view.clearDocuments();
         final String accountsType = pageData.getAccountType();
-        final CharSequence accountNumber = pageData.getAccountNumber();
+        final CharSequence accountNumber = pageData.getAccountTitle();
         // If either value is missing, the showLoading branch runs. "CREDIT_CARD" is matched
         // exactly.
         if (accountsType == null || accountNumber == null) {
             view.showLoading();
         } else if (accountsType.equals("CREDIT_CARD")) {
-            view.showError(accountNumber, ModelViewUtil.formatAccountName(pageData.getAccount()));
+            view.showError(accountNumber, ModelViewUtil.formatBalanceCurrency(pageData.getAvailableBalance()));
         } else {
-            view.showDialog(accountNumber, ModelViewUtil.formatAccountName(pageData.getAccount()));
+            view.showDialog(accountNumber, ModelViewUtil.formatBalanceCurrency(pageData.getAvailableBalance()));
         }
 
         // Null and empty document lists both show the empty state, titled by the navigator.
@@ -80,8 +80,9 @@ public class OnlineDocumentsPresenter implements OnlineDocumentsContract.Documen
             final List<OnlineDocumentRow> itemsList = buildListItems(pageData);
             view.showDocuments(itemsList);
         } else {
-            final String page = navigator.getTitle();
-            view.showEmptyState(page);
+            final CharSequence page = navigator.getTitle();
+            view.setTitle(page);
+            view.showEmptyState();
         }
     }
 
@@ -124,10 +125,10 @@ public class OnlineDocumentsPresenter implements OnlineDocumentsContract.Documen
             // Row type 0 is a date header, row type 1 is a document
             if (!titlesList.contains(DateUtils2.formatYear(document.date()))) {
                 titlesList.add(DateUtils2.formatYear(document.date()));
-                itemsList.add(OnlineDocumentRow.create(0, DateUtils2.formatYear(document.date()), null, null, document.documentId(), pageData.getAccountId(), pageData.getProductType()));
+                itemsList.add(OnlineDocumentRow.create(0, DateUtils2.formatYear(document.date()), null, null, document.documentId(), pageData.getAccountId(), pageData.getContractId()));
             }
 
-            itemsList.add(OnlineDocumentRow.create(1, null, document.documentTitle(), document.date(), document.documentId(), pageData.getAccountId(), pageData.getProductType()));
+            itemsList.add(OnlineDocumentRow.create(1, null, document.documentTitle(), document.date(), document.documentId(), pageData.getAccountId(), pageData.getContractId()));
         }
 
         return itemsList;
@@ -136,7 +137,7 @@ public class OnlineDocumentsPresenter implements OnlineDocumentsContract.Documen
     public final boolean isDsarItem(OnlineDocumentRow item) {
         // A null title never matches. Otherwise the title must equal DSAR_TITLE exactly, including
         // case.
-        return item.getTitle() != null && DSAR_TITLE.contentEquals(item.getTitle());
+        return item.getDocumentTitle() != null && DSAR_TITLE.contentEquals(item.getDocumentTitle());
     }
 
     public final void refresh() {
