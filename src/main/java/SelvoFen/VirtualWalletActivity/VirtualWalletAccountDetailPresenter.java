@@ -799,7 +799,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         // Accounts and payment parameters are set only with session storage. The destinations path
         // passes null parameters.
         if ( getSessionStorage().isEnabled() ) {
-            pageData.setAccounts( toAccount, fromAccounts );
+            pageData.updateAccountDetails( toAccount, fromAccounts );
             pageData.setPaymentParameters( paymentParameters );
         }
         if ( accountPageData.accountActivityResponse().paymentDueDate() != null ) {
@@ -807,9 +807,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
             // throws DateTimeParseException.
             pageData.setPaymentDueDate( OffsetDateTime.parse( accountPageData.accountActivityResponse().paymentDueDate() ) );
         }
-        pageData.setSourcePage( AccountDetailFragment.class.getSimpleName() );
+        pageData.setEntryPageControllerToMakePayment( AccountDetailFragment.class.getSimpleName() );
         // The current time is taken in the America/New_York zone.
-        pageData.setCurrentDateTime( OffsetDateTime.now( ZoneId.of( "America/New_York" ) ) );
+        pageData.setPaymentDate( OffsetDateTime.now( ZoneId.of( "America/New_York" ) ) );
         NavigationEngine.newAction().asForward()
                         .withToPageControllerClass( MakePaymentFragment.class )
                         .withPageData( pageData )
