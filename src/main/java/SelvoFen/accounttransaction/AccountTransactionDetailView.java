@@ -144,11 +144,11 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 	 * setPresenter must have been called before any click reaches this handler.
 	 */
 	public final void onLeftButtonClick(View view) {
-		presenter.onDepositSlipClicked();
+		presenter.openSplitDetails();
 	}
 
 	public final void onRightButtonClick(View view) {
-		presenter.onDepositSlipClicked();
+		presenter.openSplitDetails();
 	}
 
 	@Override
