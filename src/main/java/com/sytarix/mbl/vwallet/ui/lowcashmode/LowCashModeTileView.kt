@@ -15,7 +15,7 @@ import com.sytarix.mbl.functionality.model.lowcashmode.LcmAccount
 class LowCashModeTileView(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), LcmTileContract.LcmTileView {
+) : ConstraintLayout(context, attrs), LowCashModeContract.TileView {
 
     private val lowCashModeViewBinding: LcmAccountTileOptionsBinding by lazy {
         val view = LayoutInflater.from(context).inflate(R.layout.lcm_account_tile_options, this, true)
@@ -25,13 +25,13 @@ class LowCashModeTileView(
     /**
      * The presenter is built during construction with a reference to this view.
      */
-    private val presenter: LcmTileContract.Presenter = LcmTilePresenter(this)
+    private val presenter: LowCashModeContract.TilePresenter = LcmTilePresenter(this)
 
     override fun showAccountOptions(account: LcmAccount, onClickListener: View.OnClickListener) {
         lowCashModeViewBinding.apply {
-            tileViewTitle.text = presenter.getTileTitle(account)
-            tileViewDescription.text = presenter.getTileDescription(account)
-            protectIcon.setImageDrawable(ContextCompat.getDrawable(context, presenter.getTileIconRes(account)))
+            lcmAccountTileTitle.text = presenter.getTileTitle(account)
+            lcmAccountTileDescription.text = presenter.getTileDescription(account)
+            lcmAccountTileOptionIcon.setImageDrawable(ContextCompat.getDrawable(context, presenter.getTileIconRes(account)))
             // The binding has neither member, so these resolve to the tile view itself.
             setOnClickListener(onClickListener)
             visibility = View.VISIBLE
@@ -43,8 +43,8 @@ class LowCashModeTileView(
      */
     override fun showDangerDayDetails(virtualWalletBalance: VirtualWalletBalance, account: LcmAccount, onClickListener: View.OnClickListener) {
         lowCashModeViewBinding.apply {
-            tileViewTitle.text = presenter.getTileStatusText(account)
-            tileViewDescription.text = presenter.getDangerDayDescription(virtualWalletBalance, account)
+            lcmAccountTileTitle.text = presenter.getTileStatusText(account)
+            lcmAccountTileDescription.text = presenter.getDangerDayDescription(virtualWalletBalance, account)
             setOnClickListener(onClickListener)
             visibility = View.VISIBLE
         }
@@ -73,8 +73,8 @@ class LowCashModeTileView(
     override fun setLowCashModeEnabled(account: LcmAccount, isDangerDay: Boolean) = lowCashModeViewBinding.run {
         // During a danger day the existing background is kept, and only the visibility is set.
         if (!isDangerDay) {
-            tileCard.setImageDrawable(ContextCompat.getDrawable(context, presenter.getTileBackgroundRes(account)))
+            lcmTileAccountIndicator.setImageDrawable(ContextCompat.getDrawable(context, presenter.getTileBackgroundRes(account)))
         }
-        tileCard.visibility = View.VISIBLE
+        lcmTileAccountIndicator.visibility = View.VISIBLE
     }
 }
