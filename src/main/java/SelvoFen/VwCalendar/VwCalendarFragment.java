@@ -28,7 +28,7 @@ import SelvoFen.usersession.UserSessionProvider;
 import org.greenrobot.eventbus.EventBus;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.accountrepo.AccountRepositoryProvider;
+import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;

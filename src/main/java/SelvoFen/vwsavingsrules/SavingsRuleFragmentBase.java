@@ -139,7 +139,7 @@ public class SavingsRuleFragmentBase extends CreateSavingsRulesFragment implemen
         super.onCreateView(inflater, container, savedInstanceState);
         // One presenter instance is stored as both basePresenter and presenter, so base and edit
         // calls share state. Its account source follows the session's remote-API flag.
-        this.presenter = (SavingsRuleEditContract.SavingsRuleEditPresenter) (this.basePresenter = new SavingsRuleEditPresenterImpl(this, this, new AccountRepositoryProvider(ApiClient.getInstance(), SessionStorage.getInstance().isRemoteApiEnabled())));
+        this.presenter = (SavingsRuleEditContract.SavingsRuleEditPresenter) (super.presenter = new SavingsRuleEditPresenterImpl(this, this, new AccountRepositoryProvider(ApiClient.getInstance(), SessionStorage.getInstance().isRemoteApiEnabled())));
         // Must run before page data is loaded, because updateScheduleView formats the next-on date
         // with this pattern. CreateSavingsRuleFragment keeps that order by preparing the page
         // after super.onCreateView.

@@ -451,6 +451,23 @@ public class VWSavingsRulesFormView extends LinearLayout
         });
     }
 
+    /** Whether the save-to account can be picked. */
+    public void setAccountSelectionEnabled(boolean enabled) {
+        toAccountView.setEnabled(enabled);
+    }
+
+    public void disableAccountSelection() {
+        setAccountSelectionEnabled(false);
+    }
+
+    /**
+     * A new rule starts active, so the on/off switch is shown only while an existing rule is
+     * edited.
+     */
+    public void setCreateMode(boolean createMode) {
+        ruleActiveSwitch.setVisibility(createMode ? GONE : VISIBLE);
+    }
+
     public void setPaydayOptions(@NonNull List<VWAccordionView.AccordionItem<?>> paydaysList, String purpose, boolean purposeEditable) {
         paydayView.removeOptions();
         paydayView.setItems(paydaysList, purpose, purposeEditable);
