@@ -2,16 +2,16 @@ package com.sytarix.mbl.vwallet.ui.accountactivity;
 
 import SelvoFen.V1.d;
 import SelvoFen.adapters.GoalsAdapter;
-import SelvoFen.items.VWTransactionItem;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
-import SelvoFen.vwactivity.DateViewHolder;
-import SelvoFen.vwactivity.PendingHeaderViewHolder;
-import SelvoFen.vwactivity.PendingTransactionViewHolder;
-import SelvoFen.vwactivity.PostedTransactionViewHolder;
-import SelvoFen.vwactivity.VWDateItem;
-import SelvoFen.vwactivity.VWPendingHeaderItem;
-import SelvoFen.vwactivity.VWPendingTransactionItem;
-import SelvoFen.vwactivity.VWPostedTransactionItem;
+import SelvoFen.VirtualWalletActivity.ActivityItem;
+import SelvoFen.VirtualWalletActivity.DateViewHolder;
+import SelvoFen.VirtualWalletActivity.PendingHeaderViewHolder;
+import SelvoFen.VirtualWalletActivity.PendingTransactionViewHolder;
+import SelvoFen.VirtualWalletActivity.PostedTransactionViewHolder;
+import SelvoFen.VirtualWalletActivity.DateItem;
+import SelvoFen.VirtualWalletActivity.ActivityHeaderItem;
+import SelvoFen.VirtualWalletActivity.PendingTransactionItem;
+import SelvoFen.VirtualWalletActivity.PostedTransactionItem;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -36,15 +36,15 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
     public static final int MAX_VISIBLE_ITEMS = 5;
 
     public interface TransactionListener {
-        void onPostedTransactionClicked(VWPostedTransactionItem activityItem);
+        void onPostedTransactionClicked(PostedTransactionItem activityItem);
 
-        void onPendingTransactionClicked(VWPendingTransactionItem activityItem);
+        void onPendingTransactionClicked(PendingTransactionItem activityItem);
 
-        void onTransactionSelected(VWTransactionItem activityItem);
+        void onTransactionSelected(ActivityItem activityItem);
 
         void onSeeAllClicked();
 
-        void onItemSelected(VWTransactionItem activityItem);
+        void onItemSelected(ActivityItem activityItem);
     }
 
     public final TransactionListener transactionListener;
@@ -104,17 +104,17 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The item comes from the holder's adapter position, while the card shape uses the
         // position argument.
-        VWTransactionItem item = items.get(holder.getAdapterPosition());
+        ActivityItem item = items.get(holder.getAdapterPosition());
         switch (holder.getItemViewType()) {
             case 0: // pending header
                 // Binding is skipped unless both the holder and the item match the view type.
-                if (holder instanceof PendingHeaderViewHolder && item instanceof VWPendingHeaderItem) {
+                if (holder instanceof PendingHeaderViewHolder && item instanceof ActivityHeaderItem) {
                     applyCardBackground(holder.itemView, position, items.size());
                 }
                 break;
             case 1: // pending transaction
-                if (holder instanceof PendingTransactionViewHolder && item instanceof VWPendingTransactionItem) {
-                    VWPendingTransactionItem pendingItem = (VWPendingTransactionItem) item;
+                if (holder instanceof PendingTransactionViewHolder && item instanceof PendingTransactionItem) {
+                    PendingTransactionItem pendingItem = (PendingTransactionItem) item;
                     PendingTransactionViewHolder pendingHolder = (PendingTransactionViewHolder) holder;
 
                     applyCardBackground(pendingHolder.itemView, position, items.size());
@@ -123,16 +123,16 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
                 }
                 break;
             case 2: // posted date header
-                if (holder instanceof DateViewHolder && item instanceof VWDateItem) {
+                if (holder instanceof DateViewHolder && item instanceof DateItem) {
                     DateViewHolder dateHolder = (DateViewHolder) holder;
 
                     applyCardBackground(dateHolder.itemView, position, items.size());
-                    dateHolder.bindDate((VWDateItem) item);
+                    dateHolder.bindDate((DateItem) item);
                 }
                 break;
             case 3: // posted transaction
-                if (holder instanceof PostedTransactionViewHolder && item instanceof VWPostedTransactionItem) {
-                    VWPostedTransactionItem postedItem = (VWPostedTransactionItem) item;
+                if (holder instanceof PostedTransactionViewHolder && item instanceof PostedTransactionItem) {
+                    PostedTransactionItem postedItem = (PostedTransactionItem) item;
                     PostedTransactionViewHolder postedHolder = (PostedTransactionViewHolder) holder;
 
                     applyCardBackground(postedHolder.itemView, position, items.size());
@@ -191,19 +191,19 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
         return holder;
     }
 
-    public final void onPostedItemClick(VWPostedTransactionItem item, View view) {
+    public final void onPostedItemClick(PostedTransactionItem item, View view) {
         transactionListener.onPostedTransactionClicked(item);
     }
 
-    public final void onPendingItemClick(VWPendingTransactionItem item, View view) {
+    public final void onPendingItemClick(PendingTransactionItem item, View view) {
         transactionListener.onPendingTransactionClicked(item);
     }
 
-    public final void onItemClick(VWTransactionItem item) {
+    public final void onItemClick(ActivityItem item) {
         transactionListener.onItemSelected(item);
     }
 
-    public final void onItemDetailClick(VWTransactionItem item) {
+    public final void onItemDetailClick(ActivityItem item) {
         transactionListener.onTransactionSelected(item);
     }
 

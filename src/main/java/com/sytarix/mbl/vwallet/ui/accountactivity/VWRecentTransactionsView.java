@@ -10,7 +10,7 @@ import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.databinding.RecentTransactionsBinding;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.items.VWTransactionItem;
+import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
@@ -19,8 +19,8 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.accountactivity.RecentTransactionsFragment;
-import SelvoFen.vwactivity.VWPendingTransactionItem;
-import SelvoFen.vwactivity.VWPostedTransactionItem;
+import SelvoFen.VirtualWalletActivity.PendingTransactionItem;
+import SelvoFen.VirtualWalletActivity.PostedTransactionItem;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -67,7 +67,7 @@ public class VWRecentTransactionsView extends LinearLayout
      * never starts while one is running.
      */
     public boolean isLoading = false;
-    public VWPostedTransactionItem selectedTransaction;
+    public PostedTransactionItem selectedTransaction;
 
     /**
      * Parses "yyyy-MM-dd" strings. Time fields and the offset default to zero, so a date-only
@@ -176,12 +176,12 @@ public class VWRecentTransactionsView extends LinearLayout
     }
 
     @Override
-    public void onTransactionSelected(VWTransactionItem activityItem) {
+    public void onTransactionSelected(ActivityItem activityItem) {
         // Only posted items with a transaction can have their category edited. Pending items are
         // ignored.
-        if (activityItem instanceof VWPostedTransactionItem && ((VWPostedTransactionItem) activityItem).getTransaction() != null) {
-            selectedTransaction = (VWPostedTransactionItem) activityItem;
-            VWPostedTransactionItem postedItem = (VWPostedTransactionItem) activityItem;
+        if (activityItem instanceof PostedTransactionItem && ((PostedTransactionItem) activityItem).getTransaction() != null) {
+            selectedTransaction = (PostedTransactionItem) activityItem;
+            PostedTransactionItem postedItem = (PostedTransactionItem) activityItem;
             // With the new architecture the vendor transaction id identifies the transaction;
             // otherwise the transaction id does.
             presenter.editTransactionCategory(postedItem.getDate(), postedItem.getTransaction().categoryId(),
@@ -200,16 +200,16 @@ public class VWRecentTransactionsView extends LinearLayout
     }
 
     @Override
-    public void onItemSelected(VWTransactionItem activityItem) {
-        if (activityItem instanceof VWPendingTransactionItem) {
-            onPendingTransactionClicked((VWPendingTransactionItem) activityItem);
-        } else if (activityItem instanceof VWPostedTransactionItem) {
-            onPostedTransactionClicked((VWPostedTransactionItem) activityItem);
+    public void onItemSelected(ActivityItem activityItem) {
+        if (activityItem instanceof PendingTransactionItem) {
+            onPendingTransactionClicked((PendingTransactionItem) activityItem);
+        } else if (activityItem instanceof PostedTransactionItem) {
+            onPostedTransactionClicked((PostedTransactionItem) activityItem);
         }
     }
 
     @Override
-    public void onPendingTransactionClicked(VWPendingTransactionItem activityItem) {
+    public void onPendingTransactionClicked(PendingTransactionItem activityItem) {
         VWAAPendingTransaction transaction = activityItem.getTransaction();
         TransactionDetails transactionDetails = new TransactionDetails();
         transactionDetails.setAmount(transaction.amount());
@@ -234,7 +234,7 @@ public class VWRecentTransactionsView extends LinearLayout
     }
 
     @Override
-    public void onPostedTransactionClicked(VWPostedTransactionItem activityItem) {
+    public void onPostedTransactionClicked(PostedTransactionItem activityItem) {
         // Remembered so a later category change applies to this item.
         selectedTransaction = activityItem;
         VWAAPostedTransactionDetail transaction = activityItem.getTransaction();
