@@ -344,7 +344,7 @@ public class RecentTransactionsFragment extends BasePage implements BudgetAction
         // The error dialog is built only once, and later calls show the same instance again. The
         // OK button dismisses it through onDialogOkClick.
         if (this.errorDialog == null) {
-            this.errorDialog = new GenericDialog.Builder(getContext()).setTitleText(getContext().getString(R.string.service_unavailable)).setMessageText(getContext().getString(R.string.sb_transactions_category_error)).setDialogStyle(1).setCancelable(false).setCanceledOnTouchOutside(false).setPositiveButtonText(getContext().getString(R.string.vw_ok), this::onDialogOkClick).show();
+            this.errorDialog = new GenericDialog.Builder(getContext()).setTitleText(getContext().getString(R.string.service_unavailable)).setMessageText(getContext().getString(R.string.sb_transactions_category_error)).setDialogStyle(1).setCancelable(false).setCanceledOnTouchOutside(false).setPositiveButton(getContext().getString(R.string.vw_ok), this::onDialogOkClick).show();
         }
         this.errorDialog.show();
     }

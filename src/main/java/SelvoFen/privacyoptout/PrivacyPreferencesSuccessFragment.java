@@ -49,7 +49,7 @@ public class PrivacyPreferencesSuccessFragment extends BasePage {
         super.onAnimationPrepared(data, animate);
         PrivacyPreferencesSuccessPageData successData = data instanceof PrivacyPreferencesSuccessPageData ?
                 (PrivacyPreferencesSuccessPageData) data : DEFAULT_DATA;
-        setActionButton(successData.getButtonTextResId(), successData.getButtonClickListener());
+        setActionButton(successData.getButtonTextResourceId(), successData.getButtonOnClickListener());
         reportAnalytics(data);
     }
 
