@@ -456,7 +456,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
                 Intrinsics.throwUninitializedPropertyAccessException("lcmSettingsAlertDeliveryView");
                 lcmAlertDeliveryView = null;
             }
-            lcmAlertDeliveryView.setAccountSettingsData(accountSettingsData);
+            lcmAlertDeliveryView.showAccountSettings(accountSettingsData);
         }
     }
 
