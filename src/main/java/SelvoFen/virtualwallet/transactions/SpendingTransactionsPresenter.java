@@ -3,7 +3,7 @@ package SelvoFen.virtualwallet.transactions;
 import SelvoFen.Helpers.DateUtils2;
 import androidx.annotation.NonNull;
 import com.sytarix.analytics.AnalyticsTracker;
-import SelvoFen.analyticsroutes.SearchRoute2;
+import SelvoFen.routes.SearchRoute;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
@@ -12,7 +12,7 @@ import SelvoFen.cache.AccountsCacheProvider;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.presenter.BaseSearchPresenter;
+import SelvoFen.search.TransactionSearchPresenter;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.spending.SpendingContract;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class SpendingTransactionsPresenter extends BaseSearchPresenter implements SpendingTransactionsContract.Presenter {
+public class SpendingTransactionsPresenter extends TransactionSearchPresenter implements VirtualWalletContract.VirtualWalletPresenter {
 
     /**
      * Lets a bare yyyy-MM-dd date key parse as an OffsetDateTime. The missing time fields default
@@ -76,7 +76,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
         .parseDefaulting(ChronoField.OFFSET_SECONDS, 0)
         .toFormatter();
 
-    public final  SpendingTransactionsContract.View view;
+    public final  VirtualWalletContract.VirtualWalletView view;
     public        VirtualWalletAccount.Type accountType;
     public        BudgetLoader              budgetLoader;
     public        List<VWSpendingAndBudgetsCategory> categories = null;
@@ -92,7 +92,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
 
     public SpendingBudgetApi config;
 
-    public SpendingTransactionsPresenter(@NonNull SpendingTransactionsContract.View view, boolean spendAccount, String accountNumber, SpendingBudgetApi config) {
+    public SpendingTransactionsPresenter(@NonNull VirtualWalletContract.VirtualWalletView view, boolean spendAccount, String accountNumber, SpendingBudgetApi config) {
         super(view);
         this.view = view;
         this.spendAccount = spendAccount;
@@ -121,38 +121,38 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
         view.setVWTransactions(null);
 
         // The amount bounds are sent together or not at all. An empty range sends neither.
-        String startingAmount = searchData.isAmountRangeEmpty() ? null : String.valueOf(searchData.getAmountFrom());
+        String startingAmount = searchData.isAmountEmpty() ? null : String.valueOf(searchData.getFromAmount());
 
-        String endingAmount = searchData.isAmountRangeEmpty() ? null : String.valueOf(searchData.getAmountTo());
+        String endingAmount = searchData.isAmountEmpty() ? null : String.valueOf(searchData.getToAmount());
 
         String transactionDateBegin = null;
-        if (searchData.getDateFrom() != null) {
-            transactionDateBegin = searchData.getDateFrom().format(DateUtils2.getIsoDateFormatter());
+        if (searchData.getFromDate() != null) {
+            transactionDateBegin = searchData.getFromDate().format(DateUtils2.getIsoDateFormatter());
         }
 
         String transactionDateEnd = null;
-        if (searchData.getDateTo() != null) {
-            transactionDateEnd = searchData.getDateTo().format(DateUtils2.getIsoDateFormatter());
+        if (searchData.getToDate() != null) {
+            transactionDateEnd = searchData.getToDate().format(DateUtils2.getIsoDateFormatter());
         }
 
         String checkNumberBegin = null;
-        if (searchData.getCheckNumberFrom() != null) {
-            checkNumberBegin = String.valueOf(searchData.getCheckNumberFrom());
+        if (searchData.getFromCheckNo() != null) {
+            checkNumberBegin = String.valueOf(searchData.getFromCheckNo());
         }
 
         String checkNumberEnd = null;
-        if (searchData.getCheckNumberTo() != null) {
-            checkNumberEnd = String.valueOf(searchData.getCheckNumberTo());
+        if (searchData.getToCheckNo() != null) {
+            checkNumberEnd = String.valueOf(searchData.getToCheckNo());
         }
         String description = searchData.getDescription();
 
         String debitCredit = null;
         // The transaction type is matched case-insensitively to the one-letter indicator. Any
         // other value, or none, sends a null indicator.
-        if ("debit".equalsIgnoreCase(searchData.getTransactionType())) {
+        if ("debit".equalsIgnoreCase(searchData.getDebitCredit())) {
             debitCredit = "D";
         }
-        else if ("credit".equalsIgnoreCase(searchData.getTransactionType())) {
+        else if ("credit".equalsIgnoreCase(searchData.getDebitCredit())) {
             debitCredit = "C";
         }
 
@@ -207,7 +207,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
         // Both subscribers handle their response the same way. Only the path to the date events
         // differs between the two payloads.
         VWNetworkModule.getNetworkModule().getVwAccountActivityInteractor().searchTransactions(
-            searchData.getAccountId(), searchData.getAccountNumber(), searchData.getAccountCategory(), searchData.getTransactionType(),
+            searchData.getAccountId(), searchData.getContractId(), searchData.getRoute(), searchData.getDebitCredit(),
             startingAmount, endingAmount, creditDebitIndicator,
             transactionDateBegin, transactionDateEnd, checkNumberBegin, checkNumberEnd, description,
             new VWBaseSubscriber<VWBaseResponse<VWSearchTransaction>>() {
@@ -371,10 +371,10 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
 
             // Preselect the category the transaction currently belongs to
             for (CategorySelectionItem item : newCategoryList.getItems()) {
-                if (item != null && item.getCategory() != null && item.getCategory().getDetails().yodleeCategoryId() != null) {
+                if (item != null && item.getCategory() != null && item.getCategory().getCategory().yodleeCategoryId() != null) {
                     // Only the first category whose id matches the selected transaction's category
                     // id is marked selected.
-                    if (item.getCategory().getDetails().yodleeCategoryId().equals(categoryId)) {
+                    if (item.getCategory().getCategory().yodleeCategoryId().equals(categoryId)) {
 
                         int index = newCategoryList.getItems().indexOf(item);
                         if (index != -1) {
@@ -445,7 +445,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
         // A null or empty response still reaches this call, so the view gets an empty list rather
         // than keeping the previous results. The results state is tracked either way.
         view.setVWTransactions(vwTransactions);
-        AnalyticsTracker.trackState(SearchRoute2.results());
+        AnalyticsTracker.trackState(SearchRoute.resultsRoute(null));
     }
 
     // Newest date first
