@@ -38,6 +38,8 @@ public class OverdraftProtectionContract {
         void onInfoTileClicked();
 
         void onPageResumed();
+        /** Back from the page: leaves at once, or asks first when changes are unsaved. */
+        void onNavigateBack();
 
         void onPrimaryAccountSelected(@Nullable OverdraftProtectingAccount overdraftProtectingAccount);
 
@@ -129,6 +131,8 @@ public class OverdraftProtectionContract {
         void setProtectionSwitchEnabled(boolean enabled);
 
         void setTitleResource(@StringRes int titleRes);
+        /** Asks whether to leave the page and drop the unsaved changes. */
+        void showUnsavedChangesDialog();
 
         /**
          * The title and button listener may be null; the message may not.

@@ -167,7 +167,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
     }
 
     @Override
-    public void setPrimaryAccount(@Nullable final OverdraftProtectingAccount account) {
+    public void onPrimaryAccountSelected(@Nullable final OverdraftProtectingAccount account) {
         primaryAccount = account;
     }
 
@@ -209,7 +209,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
 
     @Override
     public void onInfoTileClicked() {
-        AdobeAnalytics.trackAction(OverdraftAction.infoTileClicked(null));
+        AdobeAnalytics.trackAction(OverdraftAction.openWhatAreOverdraftSolutions(null));
     }
 
     @Override
