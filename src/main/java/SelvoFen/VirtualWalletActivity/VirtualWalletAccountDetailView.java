@@ -18,7 +18,7 @@ import SelvoFen.vwallet.tiles.TileDisplayManager;
 import SelvoFen.transactions.Transaction;
 import SelvoFen.transferlimit.TransferLimitItem;
 import SelvoFen.transferlimit.TransferRemainingFragment;
-import SelvoFen.utils.AccessibilityUtils;
+import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;

@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import SelvoFen.offers.OffersCache;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.shopoffers.ShopProductsFragment;

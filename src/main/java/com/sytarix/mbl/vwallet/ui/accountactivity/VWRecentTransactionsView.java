@@ -8,7 +8,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.budget.SpendingBudget;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
-import SelvoFen.databinding.RecentTransactionsBinding;
+import SelvoFen.binding3.RecentTransactionsBinding;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.gs.NavigationEngine;

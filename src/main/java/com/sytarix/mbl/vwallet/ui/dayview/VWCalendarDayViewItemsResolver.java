@@ -37,7 +37,7 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWInvestmentDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoal;
+import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoalsResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWStatementFee;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWStudentEvent;

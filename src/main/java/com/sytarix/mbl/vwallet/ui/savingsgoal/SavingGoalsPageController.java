@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.functionality.formatting.CurrencyFormatter;
 import SelvoFen.accountdetail.AccountUtils;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoal;
+import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoalsResponse;
 import com.sytarix.mbl.vwallet.model.widget.SavingsGoalPageData;
 import com.sytarix.mbl.vwallet.ui.base.VWBasePageController;

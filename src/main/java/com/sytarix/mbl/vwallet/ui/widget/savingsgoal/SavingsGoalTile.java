@@ -16,7 +16,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.tile.BaseTileView;
 import com.sytarix.mbl.framework.ux.components.tile.TileData.ComponentPageData;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoal;
+import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoalsResponse;
 import com.sytarix.mbl.vwallet.model.widget.SavingsGoalPageData;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.SavingGoalsPageController;

@@ -17,7 +17,7 @@ import com.sytarix.mbl.framework.ux.components.ViewFactory;
 import com.sytarix.mbl.framework.ux.components.textview.builder.CompoundDrawableSetter;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.model.CurrencyFormatter;
-import com.sytarix.mbl.functionality.model.account.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
 import com.sytarix.mbl.functionality.model.account.Transaction;
 import com.sytarix.mbl.functionality.model.account.TransactionDetailRequest;

@@ -23,7 +23,7 @@ import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
 import com.sytarix.mbl.framework.ux.components.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoal;
+import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.view.remainingcount.RemainingCountContract;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.view.remainingcount.RemainingCountPresenter;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;

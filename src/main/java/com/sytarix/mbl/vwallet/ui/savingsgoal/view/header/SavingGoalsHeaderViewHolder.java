@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.common.model.AccountAccordionItem;
 import com.sytarix.mbl.functionality.common.CurrencyFormatter;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoal;
+import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.model.SavingGoalsHeaderData;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.view.SavingGoalsBaseViewHolder;
 import com.sytarix.mbl.vwallet.ui.savingsgoal.view.create.SavingGoalsCreateView;
