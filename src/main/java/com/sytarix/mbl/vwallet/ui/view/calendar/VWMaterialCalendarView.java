@@ -188,7 +188,8 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
                 .setCalendarDisplayMode(mode)
                 .commit();
         calendarView.setShowOtherDates(config.isShowOtherMonths()
-                ? MaterialCalendarView.SHOW_ALL : MaterialCalendarView.SHOW_DEFAULTS);
+                ? MaterialCalendarView.SHOW_DEFAULTS | MaterialCalendarView.SHOW_OTHER_MONTHS
+                : MaterialCalendarView.SHOW_DEFAULTS);
         calendarView.setSelectionEnabled(config.isSelectionEnabled());
     }
 
