@@ -250,7 +250,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
                         }
                     });
         } else {
-            InternalTransferFactory.getInstance().getTransferDestinations()
+            InternalTransferFactory.createScheduledPresenter().observeDestinations()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoggingSingleObserver<Map<TransferDestination,
                             List<TransferDestination>>>() {

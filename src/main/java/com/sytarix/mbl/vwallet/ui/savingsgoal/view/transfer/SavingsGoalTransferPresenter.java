@@ -591,7 +591,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                     }
                 };
             } else {
-                single = InternalTransferFactory.getInstance().getTransferDestinations().observeOn(AndroidSchedulers.mainThread());
+                single = InternalTransferFactory.createScheduledPresenter().observeDestinations().observeOn(AndroidSchedulers.mainThread());
                 loggingSingleObserver = new LoggingSingleObserver<Map<TransferDestination, List<TransferDestination>>>() {
                     @Override
                     public void onSuccess(@NonNull Map<TransferDestination, List<TransferDestination>> map) {
