@@ -69,15 +69,15 @@ public final class LcmAlertLayout extends FrameLayout implements LcmAlertContrac
         // The view is inflated against this layout for its layout params but not attached. It is
         // attached below, inside the screen's details area.
         AlertsContainerBinding alertsContainerBinding = AlertsContainerBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
-        alertsContainerBinding.alertTile.getTitleTextView().setText(this.getString2(R.string.alerts_landing_lcm_row_title));
+        alertsContainerBinding.alertsHeaderActionTile.getTitleTextView().setText(this.getString2(R.string.alerts_landing_lcm_row_title));
         // 8 is View.GONE, so the subtitle takes no space.
-        alertsContainerBinding.alertTile.setSubTitleVisibility(8);
+        alertsContainerBinding.alertsHeaderActionTile.setSubTitleVisibility(8);
         // These tags identify the LCM tile and its list container inside the screen hierarchy.
-        alertsContainerBinding.alertTile.setTag("lcm_action_tile_tag");
-        alertsContainerBinding.alertLayout.setTag("lcm_alert_list_tag");
+        alertsContainerBinding.alertsHeaderActionTile.setTag("lcm_action_tile_tag");
+        alertsContainerBinding.alertsListContainer.setTag("lcm_alert_list_tag");
         ViewDataBinding errorView = LcmAlertErrorViewBinding.inflate(LayoutInflater.from(this.getContext()));
         Intrinsics.checkNotNullExpressionValue(errorView, "inflate(...)");
-        alertsContainerBinding.alertLayout.addView(errorView.getRoot());
+        alertsContainerBinding.alertsListContainer.addView(errorView.getRoot());
         AlertsScreenBinding screenBinding = this.alertsScreenBinding;
         // Throws if attachTo has not run yet.
         if (screenBinding == null) {
@@ -94,7 +94,7 @@ public final class LcmAlertLayout extends FrameLayout implements LcmAlertContrac
             screenBinding = null;
         }
 
-        screenBinding.detailsLayout.addView(alertsContainerBinding.alertLayout.getRootView());
+        screenBinding.detailsLayout.addView(alertsContainerBinding.alertsListContainer.getRootView());
         Function3<? super EmailTextAlertsPreferencesByAccount.Category.Alert, ? super Boolean, ? super Boolean, Unit> callback = this.lcmTileLoadComplete;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lcmLoadComplete");
@@ -111,13 +111,13 @@ public final class LcmAlertLayout extends FrameLayout implements LcmAlertContrac
         // This follows the same steps as showLoadError, but adds an on/off status row instead of
         // the error view.
         AlertsContainerBinding alertsContainerBinding = AlertsContainerBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
-        alertsContainerBinding.alertTile.getTitleTextView().setText(this.getString2(R.string.alerts_landing_lcm_row_title));
-        alertsContainerBinding.alertTile.setSubTitleVisibility(8);
-        LinearLayout alertsListContainer = alertsContainerBinding.alertLayout;
+        alertsContainerBinding.alertsHeaderActionTile.getTitleTextView().setText(this.getString2(R.string.alerts_landing_lcm_row_title));
+        alertsContainerBinding.alertsHeaderActionTile.setSubTitleVisibility(8);
+        LinearLayout alertsListContainer = alertsContainerBinding.alertsListContainer;
         Intrinsics.checkNotNullExpressionValue(alertsListContainer, "alertsListContainer");
         this.addStatusRow(alertsListContainer, setActive);
-        alertsContainerBinding.alertTile.setTag("lcm_action_tile_tag");
-        alertsContainerBinding.alertLayout.setTag("lcm_alert_list_tag");
+        alertsContainerBinding.alertsHeaderActionTile.setTag("lcm_action_tile_tag");
+        alertsContainerBinding.alertsListContainer.setTag("lcm_alert_list_tag");
         AlertsScreenBinding screenBinding = this.alertsScreenBinding;
         if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertsScreenLayoutBinding");

@@ -12,6 +12,7 @@ import SelvoFen.widgets.GenericDialog;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.accounts.model.AccountFundingPopupCallback;
 import com.sytarix.mbl.android.module.models.account.model.Account;
+import com.sytarix.mbl.android.module.zelle.data.ZelleEligibleAccounts;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 
 import java.util.List;
@@ -36,6 +37,11 @@ public class AccountFundingPopup {
     public void showVwPopup(@NonNull final Context context, @NonNull final List<Account> fundingAccounts,
                             @NonNull final AccountFundingPopupCallback callback) {
         show(context, context.getString(R.string.account_funding_popup_vw_title), fundingAccounts, callback);
+    }
+
+    /** Whether the Zelle-eligible account is the account with this id (its contract identifier). */
+    public static boolean matchesContractId(@Nullable final String accountId, @NonNull final ZelleEligibleAccounts account) {
+        return accountId != null && accountId.equals(account.getMdmContractIdentifier());
     }
 
     /** Closes the popup when it is showing; nothing happens otherwise. */
