@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.activitysearchpresenter.ActivitySearchPresenterImpl;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
