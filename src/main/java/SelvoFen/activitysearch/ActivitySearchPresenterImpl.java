@@ -56,13 +56,11 @@ public class ActivitySearchPresenterImpl implements ActivitySearchContract.Activ
         view = null;
     }
 
-    /** Back on the page (e.g. from the date picker): the fields show the filters kept. */
+    /** The view keeps its fields while the page is hidden, so nothing is restored or released. */
     @Override
     public void onStart() {
-        onAttach();
     }
 
-    /** The filters outlive the page being hidden; nothing is released here. */
     @Override
     public void onStop() {
     }
