@@ -6,7 +6,7 @@ import SelvoFen.PageBase.BasePage;
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.ActionItems.ListenerRegistry;
-import SelvoFen.accordion3.AccordionHeader;
+import SelvoFen.accordion3.AccountAccordionHeader;
 import SelvoFen.accordion3.AccountViewUtil;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.api2.ApiClient;
@@ -338,8 +338,8 @@ public class VwCalendarFragment extends BasePage implements
     }
 
     @Override
-    public AccordionProvider.Header getHeader() {
-        final AccordionHeader header = new AccordionHeader();
+    public AccordionProvider.AccordionHeader getHeader() {
+        final AccountAccordionHeader header = new AccountAccordionHeader();
         accordion.addListener( header );
         return header;
     }
@@ -515,7 +515,7 @@ public class VwCalendarFragment extends BasePage implements
     }
 
     public final void logAccountEvent() {
-        AdobeAnalytics.trackAction( CalendarEvent.accountChanged() );
+        AdobeAnalytics.trackAction( CalendarEvent.switchAccounts() );
     }
 
 }
