@@ -112,9 +112,9 @@ public final class ACLSPayerAccountsHandler implements AclsAccountsHandler {
         while (it.hasNext()) {
             requestAccounts.add(((ACLSPayerAccount) it.next()).asAclsPaymentEligibilityRequestAccount());
         }
-        // Mask 2 leaves the second EligibilityRequest argument at its default. The second argument
+        // The EligibilityRequest's device print is left at its default. The second argument
         // to getPayerEligibility is passed as true.
-        this.payerEligibility = getRepository().getPayerEligibility(new EligibilityRequest(requestAccounts, null, 2, null), true);
+        this.payerEligibility = getRepository().getPayerEligibility(new EligibilityRequest(requestAccounts), true);
     }
 
     // Bit 1 of mask replaces the summary list with an empty list. That gives no payer accounts,
@@ -226,62 +226,62 @@ public final class ACLSPayerAccountsHandler implements AclsAccountsHandler {
 
     @Override
     public ACLSPayeeAccount getPayeeAccount(String accountId) {
-        return AclsAccountsHandlerDefaults.getPayeeAccount(this, accountId);
+        return AclsAccountsKt.getPayeeAccount(this, accountId);
     }
 
     @Override
     public Account toVirtualWalletWithCredit(Account account) {
-        return AclsAccountsHandlerDefaults.toVirtualWalletWithCredit(this, account);
+        return AclsAccountsKt.toVirtualWalletWithCredit(this, account);
     }
 
     @Override
-    public Single requestEligibility(ACLSAccount account, Function2 transform) {
-        return AclsAccountsHandlerDefaults.requestEligibility(this, account, transform);
+    public Single<Boolean> checkEligibility(ACLSAccount account, Function2<? super EligibilityService, ? super EligibilityRequest, ? extends Single<Boolean>> transform) {
+        return AclsAccountsKt.checkEligibility(this, account, transform);
     }
 
     @Override
     public Account toVirtualWalletWithGrowth(Account account) {
-        return AclsAccountsHandlerDefaults.toVirtualWalletWithGrowth(this, account);
+        return AclsAccountsKt.toVirtualWalletWithGrowth(this, account);
     }
 
     @Override
-    public Single wrapSingle(Object value) {
-        return AclsAccountsHandlerDefaults.wrapSingle(this, value);
+    public <T> Single<T> subscribeOnIo(T value) {
+        return AclsAccountsKt.subscribeOnIo(this, value);
     }
 
     @Override
-    public ACLSTransferDestination toTransferDestination(Account account) {
-        return AclsAccountsHandlerDefaults.toTransferDestination(this, account);
+    public ACLSTransferDestination findTransferDestination(Account account) {
+        return AclsAccountsKt.toTransferDestination(this, account);
     }
 
     @Override
-    public Single toSingle(Object value) {
-        return AclsAccountsHandlerDefaults.toSingle(this, value);
+    public <T> Single<T> toSingle(T value) {
+        return AclsAccountsKt.toSingle(this, value);
     }
 
     @Override
-    public Map mapAccountsByType(List accounts, Class type) {
-        return AclsAccountsHandlerDefaults.mapAccountsByType(this, accounts, type);
+    public <T extends ACLSAccount> Map<String, T> mapAccountsByType(List<? extends Account> accounts, Class<T> type) {
+        return AclsAccountsKt.mapAccountsByType(this, accounts, type);
     }
 
     @Override
     public Account toVirtualWalletWithSpend(Account account) {
-        return AclsAccountsHandlerDefaults.toVirtualWalletWithSpend(this, account);
+        return AclsAccountsKt.toVirtualWalletWithSpend(this, account);
     }
 
     @Override
-    public Single singleOf(Object value) {
-        return AclsAccountsHandlerDefaults.singleOf(this, value);
+    public <T> Single<T> observeOnIo(T value) {
+        return AclsAccountsKt.observeOnIo(this, value);
     }
 
     @Override
-    public Map mapAccounts(Map accounts, Function2 transform) {
-        return AclsAccountsHandlerDefaults.mapAccounts(this, accounts, transform);
+    public <T extends ACLSAccount> Map<String, Single<Boolean>> updateEligibility(Map<String, T> accounts, Function2<? super EligibilityService, ? super EligibilityRequest, ? extends Single<Boolean>> transform) {
+        return AclsAccountsKt.updateEligibilityMap(this, accounts, transform);
     }
 
     @Override
     public Account toVirtualWalletWithReserve(Account account) {
-        return AclsAccountsHandlerDefaults.toVirtualWalletWithReserve(this, account);
+        return AclsAccountsKt.toVirtualWalletWithReserve(this, account);
     }
 
     // Virtual wallets are expanded into their individual sub-accounts

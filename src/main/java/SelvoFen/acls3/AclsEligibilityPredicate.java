@@ -11,7 +11,7 @@ import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAcco
  * Function reference to ACLSAccount.isAclsEligible, used to filter converted accounts. One shared,
  * stateless instance.
  */
-public final class AclsEligibilityPredicate extends FunctionReferenceImpl implements Function1<ACLSAccount, Boolean> {
+public final class AclsEligibilityPredicate extends FunctionReferenceImpl implements Function1 {
     public static final AclsEligibilityPredicate instance = new AclsEligibilityPredicate();
 
     public AclsEligibilityPredicate() {
@@ -19,7 +19,13 @@ public final class AclsEligibilityPredicate extends FunctionReferenceImpl implem
         super(1, ACLSAccount.class, "isAclsEligible", "isAclsEligible()Z", 0);
     }
 
+    // FunctionReferenceImpl's raw Function type leaves Function1 raw here: the generic call lands
+    // on the typed invoke below.
     @Override
+    public final Object invoke(Object account) {
+        return invoke((ACLSAccount) account);
+    }
+
     @NotNull
     public final Boolean invoke(@NotNull ACLSAccount aCLSAccount) {
         Intrinsics.checkNotNullParameter(aCLSAccount, "p0");

@@ -8,7 +8,7 @@ import com.sytarix.mbl.android.component.application.ApplicationComponent
  * The device print default is read from the application component at each construction.
  */
 @Keep
-data class EligibilityRequest(
+data class EligibilityRequest @JvmOverloads constructor(
     val accounts: List<Account>,
     val devicePrint: String = ApplicationComponent.getInstance().component.fingerprint
 ) {
