@@ -46,7 +46,7 @@ public class TransferDestinationSelectorView extends AccountSelectorAccordionVie
         // 16 dp converted to pixels, e.g. 32 px at density 2.0.
         final int padding = (int) ViewUtil.dpToPx( getContext(), 16.0F );
         addExternalAccountsView.setPadding( padding, padding, padding, padding );
-        addExternalAccountsView.setBackgroundColor( footerBackgroundColor );
+        addExternalAccountsView.setBackgroundColor( unselectedDividerColor );
         addExternalAccountsView.setTextColor( ThemeUtilsKt.getColorAttr( getContext(), R.attr.pncBlueBaseTextViewColor,
                                                             ThemeColors.defaultBlueBase ) );
 
@@ -83,7 +83,9 @@ public class TransferDestinationSelectorView extends AccountSelectorAccordionVie
      * another account type get no row; non-null items must be XTTransferDestination.
      */
     public void setFromItems( final List<BaseSelectorItem> selectorItems ) {
-        rowItems = selectorItems;
+        items = selectorItems;
+        // Every item gets a row (no See All), so all of them are restyled on selection.
+        visibleItemCount = selectorItems.size();
 
         // Captured before any PNC row is added, so the header inserted at this index sits above
         // those rows.
@@ -100,7 +102,7 @@ public class TransferDestinationSelectorView extends AccountSelectorAccordionVie
                 pncAccountCount++;
                 addView( ViewFactory.createDivider( getContext() ) );
                 // rowIndex is the position in the full list, not a count of rows added.
-                addView( createRowView( rowIndex ) );
+                addView( createItemView( rowIndex ) );
             }
         }
 
@@ -123,7 +125,7 @@ public class TransferDestinationSelectorView extends AccountSelectorAccordionVie
             if ( isExternalAccount ) {
                 externalAccountCount++;
                 addView( ViewFactory.createDivider( getContext() ) );
-                addView( createRowView( rowIndex ) );
+                addView( createItemView( rowIndex ) );
             }
         }
 
@@ -134,22 +136,24 @@ public class TransferDestinationSelectorView extends AccountSelectorAccordionVie
 
         addView( createAddExternalAccountsView() );
 
-        updateRows();
+        updateSelectedItemView();
         collapse();
     }
 
     public void setToItems( final List<BaseSelectorItem> selectorItems ) {
-        rowItems = selectorItems;
+        items = selectorItems;
+        // Every item gets a row (no See All), so all of them are restyled on selection.
+        visibleItemCount = selectorItems.size();
         // Keeps the first child and removes the rest; every item then gets a row, with no
         // grouping.
         removeViews( 1, getChildCount() - 1 );
 
         for ( int rowIndex = 0; rowIndex < selectorItems.size(); rowIndex++ ) {
             addView( ViewFactory.createDivider( getContext() ) );
-            addView( createRowView( rowIndex ) );
+            addView( createItemView( rowIndex ) );
         }
         addView( createAddExternalAccountsView() );
-        updateRows();
+        updateSelectedItemView();
         collapse();
     }
 

@@ -73,8 +73,8 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
     @Override
     public boolean toggleSetting() {
         // Persists the inverted setting and returns the value just stored.
-        boolean aBoolean = AppPreferences.isSettingEnabled();
-        AppPreferences.setSettingEnabled(!aBoolean);
+        boolean aBoolean = AppPreferences.isAclsOneTimePaymentPageVisited();
+        AppPreferences.setAclsOneTimePaymentPageVisited(!aBoolean);
         return !aBoolean;
     }
 
@@ -102,7 +102,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
                 ACLSAccountType.ON_US_ACCOUNT);
         // The duplicate flag is the one handleSubmitError set after a duplicate-payment error, so
         // a retry carries it.
-        new AclsPaymentRepositoryImpl().submitPayment2(
+        new AclsPaymentRepositoryImpl().submitPayment(
                 aclsCreatePaymentPageData.isDuplicatePayment(),
                 buildSubmitRequest(aclsCreatePaymentPageData),
                 aclsSubmitPaymentResponse -> {
@@ -143,8 +143,8 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
                 && data.getFromAccountSelected().getAccountType() != null
                 ? data.getFromAccountSelected().getAccountType()
                 : fromAccountId;
-        // Kotlin default-arguments constructor: mask 3 leaves the first two parameters at their defaults
-        Payer payer = new Payer(null, null, !isExternalPayment(), fromAccountType, 3, null);
+        // The two ids start empty (their defaults); one of them is set below.
+        Payer payer = new Payer(null, null, !isExternalPayment(), fromAccountType);
         // Depending on the indicator, the source id goes either into the payer identifier or into
         // the account id, never both.
         if ( payer.getExternalAccountIndicator() ) {
@@ -255,7 +255,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
                                 aclsCreatePaymentPageData.getPaymentDueDate().toLocalDate() :
                                 null),
                 paymentType);
-        Map<String, String> trackingMap = MapsKt.mapOf(new Pair<>("v12", v12));
+        Map<String, Object> trackingMap = MapsKt.mapOf(new kotlin.Pair<>("v12", v12));
 
         // The same tracking map goes to a different state depending on the flag set in
         // submitPayment.

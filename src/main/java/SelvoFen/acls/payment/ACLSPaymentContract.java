@@ -76,6 +76,14 @@ public interface ACLSPaymentContract {
         void showSubmitting();
 
         void showMemo( @NotNull String memo );
+
+        void setReviewButtonEnabled( boolean enabled );
+
+        /**
+         * Makes the amount field editable for the chosen type, then reports the type through
+         * Listener.onPaymentTypeChanged.
+         */
+        void enableAmountField( @NotNull ACLSPaymentType paymentType );
     }
 
     interface Listener

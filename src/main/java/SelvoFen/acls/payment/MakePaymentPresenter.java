@@ -124,7 +124,7 @@ public final class MakePaymentPresenter implements ACLSPaymentContract.Listener 
             // Every type except MonthlyPaymentDue resets the selected amount to zero, so the user
             // must enter it again.
             default:
-                view.showPaymentTypeInput( selectedType );
+                view.enableAmountField( selectedType );
                 // reset selected Amount
                 createPaymentPageData.setAmountSelected( BigDecimal.ZERO );
                 break;
@@ -385,14 +385,12 @@ public final class MakePaymentPresenter implements ACLSPaymentContract.Listener 
         // This reads the payment date currently held in the page data. Callers must set the
         // from-account on the page data first, because isOnUsAccountSelected reads it.
         final String paymentDate = DateUtils2.formatAsYearMonthDay( createPaymentPageData.getPaymentDate() );
-        // Default-argument constructor: mask 3 leaves the first two arguments at their defaults.
+        // The two ids start empty (their defaults); one of them is set below.
         final Payer payer = new Payer(
                 null,
                 null,
                 !isOnUsAccountSelected(),
-                accountSelected.getAccountType(),
-                3,
-                null );
+                accountSelected.getAccountType() );
 
         // The external indicator was set from !isOnUsAccountSelected(). The selected id goes to
         // payerIdentifier for external accounts and to accountId for on-us accounts.
@@ -409,14 +407,12 @@ public final class MakePaymentPresenter implements ACLSPaymentContract.Listener 
                 accountType
         );
 
-        // Default-argument constructor: mask 8 leaves the fourth argument at its default.
+        // One occurrence, the request's default: a single payment.
         final ACLSPaymentEvaluationRequest evaluationRequest = new ACLSPaymentEvaluationRequest(
                 paymentDate,
                 payer,
                 payee,
-                0,
-                8,
-                null );
+                1 );
 
         // The presenter is captured so the static error handler can route back to this instance.
         final MakePaymentPresenter presenter = this;
@@ -478,7 +474,7 @@ public final class MakePaymentPresenter implements ACLSPaymentContract.Listener 
                 // non-positive amounts just return and leave the button as it was.
                 if ( createPaymentPageData.getAmountSelected().equals( BigDecimal.ZERO ) ) {
                     view.showAmountError();
-                    view.setSubmitButtonEnabled( false );
+                    view.setReviewButtonEnabled( false );
                 }
                 return;
 
@@ -497,6 +493,6 @@ public final class MakePaymentPresenter implements ACLSPaymentContract.Listener 
 
         // This line is reached only for a positive Other or Principal amount, or for a
         // MonthlyPaymentDue that is not zero.
-        view.setSubmitButtonEnabled( true );
+        view.setReviewButtonEnabled( true );
     }
 }
