@@ -64,7 +64,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     }
 
     @Override
-    public void onStop() {
+    public void cancelPayment() {
         // The cancel action is tracked before the retry check, so it is recorded even when no
         // request goes out.
         logCancelAttempt();

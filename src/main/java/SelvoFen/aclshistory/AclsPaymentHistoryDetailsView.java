@@ -77,7 +77,7 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates on first access and attaches to this view. The layout does not exist until
         // getRootViewBinding is first called.
-        rootViewBinding = LazyKt.lazy(() -> AclsPaymentHistoryDetailBinding.inflate(LayoutInflater.from(context), this, true));
+        rootViewBinding = LazyKt.lazy(() -> AclsPaymentHistoryDetailBinding.inflateWithParent(LayoutInflater.from(context), this, true));
         onHelpClick = new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -126,23 +126,23 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
         final AclsPaymentHistoryDetailBinding viewBinding = getRootViewBinding();
         // The title and text stay clickable for touch. disableViewClick below removes only the
         // click action that accessibility services would expose.
-        viewBinding.awaitingCreditInfo.aclsIncompleteTitle.setClickable(true);
-        ViewCompat.setAccessibilityHeading(viewBinding.awaitingCreditInfo.aclsIncompleteTitle, true);
-        final AppCompatTextView textView = viewBinding.awaitingCreditInfo.aclsIncompleteText;
+        viewBinding.paymentIncompleteMessage.aclsIncompleteTitle.setClickable(true);
+        ViewCompat.setAccessibilityHeading(viewBinding.paymentIncompleteMessage.aclsIncompleteTitle, true);
+        final AppCompatTextView textView = viewBinding.paymentIncompleteMessage.aclsIncompleteText;
         textView.setClickable(true);
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setText(SpannableTextKt.getSpannableString(context, R.string.acls_payment_details_incomplete_status_text));
+        textView.setText(SpannableTextKt.toLinkedText(context, R.string.acls_payment_details_incomplete_status_text));
 
-        AppCompatTextView aclsIncompleteText = viewBinding.awaitingCreditInfo.aclsIncompleteText;
+        AppCompatTextView aclsIncompleteText = viewBinding.paymentIncompleteMessage.aclsIncompleteText;
         Intrinsics.checkNotNullExpressionValue(aclsIncompleteText, "aclsIncompleteText");
         disableViewClick(aclsIncompleteText);
 
-        AppCompatTextView aclsIncompleteTitle = viewBinding.awaitingCreditInfo.aclsIncompleteTitle;
+        AppCompatTextView aclsIncompleteTitle = viewBinding.paymentIncompleteMessage.aclsIncompleteTitle;
         Intrinsics.checkNotNullExpressionValue(aclsIncompleteTitle, "aclsIncompleteTitle");
         disableViewClick(aclsIncompleteTitle);
 
-        View root = viewBinding.awaitingCreditInfo.getRoot();
+        View root = viewBinding.paymentIncompleteMessage.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // 0 is View.VISIBLE and 8 is View.GONE. The awaiting-credit block replaces the incomplete
         // group.
@@ -161,7 +161,7 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
     @Override // SelvoFen.aclshistory.PaymentContract.View
     public void setPaymentCanceledView(boolean errorState) {
         final AclsPaymentHistoryDetailBinding viewBinding = getRootViewBinding();
-        View root = viewBinding.paymentCanceledMessage.getRoot();
+        View root = viewBinding.cancelPaymentSuccessMessage.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // errorState only controls the cancelled message. canceledGroup is hidden in both cases.
         root.setVisibility(errorState ? View.VISIBLE : View.GONE);
@@ -301,7 +301,7 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
         final TextView detailKey = detailRowBinding.historyDetailKey;
         final Context context = container.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        detailKey.setText(SpannableTextKt.getSpannableString(context, keyRes));
+        detailKey.setText(SpannableTextKt.toLinkedText(context, keyRes));
 
         if (leftDrawableRes != null) {
             detailRowBinding.historyDetailKey.setCompoundDrawablesWithIntrinsicBounds(leftDrawableRes, 0, 0, 0);
@@ -380,7 +380,7 @@ public final class AclsPaymentHistoryDetailsView extends ConstraintLayout implem
 
     public final void navigateToHelp() {
         // Only records the try-again analytics action; no navigation happens here.
-        AdobeAnalytics.trackAction(AclsPayment.tryAgainAction());
+        AdobeAnalytics.trackAction(AclsPayment.failedCancelPayment());
     }
 
     public final void showCancelScheduleDialog() {

@@ -9,12 +9,13 @@ import java.util.List;
 public final class PaymentContract {
 
     /**
-     * Presenter driven through onStart and onStop; setPaymentDetails hands it the data to show.
+     * Presenter driven through onStart; setPaymentDetails hands it the data to show and
+     * cancelPayment sends the cancel request for it.
      */
     public interface Presenter {
         void onStart();
 
-        void onStop();
+        void cancelPayment();
 
         void setPaymentDetails(@NotNull AclsPaymentHistoryPaymentsViewData aclsPaymentHistoryPaymentsViewData);
     }
