@@ -18,7 +18,7 @@ public final class InternalTransferFactory {
      * fails.
      */
     public static final <T> T execute(KClass<T> call) {
-        Object api = SelvoFen.api.ApiClient.getInstance().api(SelvoFen.jvm.JvmClassMappingKt.d(call));
+        Object api = SelvoFen.api2.ApiClient.getInstance().api(kotlin.jvm.JvmClassMappingKt.getJavaClass(call));
         Intrinsics.checkNotNullExpressionValue(api, "api(...)");
         return (T) api;
     }
@@ -32,39 +32,39 @@ public final class InternalTransferFactory {
     }
 
     @NotNull
-    public static final SelvoFen.transferactivity.TransferActivityRepository createTransferRepository() {
+    public static final SelvoFen.transferactivity.InternalTransferActivityDataSource createTransferRepository() {
         // The new implementation is chosen when the flag is on, the legacy activity repository
         // otherwise.
-        return isNewTransfersEnabled() ? new SelvoFen.transferactivity.TransferActivityRepositoryImpl((SelvoFen.transferactivityapi.InternalTransferActivityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transferactivityapi.InternalTransferActivityApi.class))) : new SelvoFen.legacytransferactivity.InternalTransferActivityRepository((SelvoFen.legacytransferactivity.LegacyTransferActivityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacytransferactivity.LegacyTransferActivityApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.transferactivity.TransferActivityRepositoryImpl((SelvoFen.internaltransfer3.InternalTransferActivityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.internaltransfer3.InternalTransferActivityApi.class))) : new SelvoFen.internaltransfer4.InternalTransferActivityRepository((SelvoFen.internaltransfer4.LegacyInternalActivityServiceApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.internaltransfer4.LegacyInternalActivityServiceApi.class)));
     }
 
     @NotNull
-    public static final SelvoFen.transfersubmit.InternalTransferRepository createRecentActivityRepository() {
+    public static final SelvoFen.internaltransfer5.InternalTransferRepository createRecentActivityRepository() {
         // Always returns the legacy submit repository, whatever the flag says.
-        return new SelvoFen.legacytransfersubmit.InternalTransferSubmitRepository((SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi.class)));
+        return new SelvoFen.transfer2.InternalTransferSubmitRepository((SelvoFen.transfer2.LegacyInternalTransferSubmitApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transfer2.LegacyInternalTransferSubmitApi.class)));
     }
 
     @NotNull
-    public static final SelvoFen.transfersubmit.InternalTransferRepository createTransferPresenter() {
+    public static final SelvoFen.internaltransfer5.InternalTransferRepository createSubmitRepository() {
         // Same flag rule as createTransferRepository, applied to transfer submission.
-        return isNewTransfersEnabled() ? new SelvoFen.transfersubmit.InternalTransferRepositoryImpl((SelvoFen.transfersubmitapi.InternalTransferApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transfersubmitapi.InternalTransferApi.class))) : new SelvoFen.legacytransfersubmit.InternalTransferSubmitRepository((SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacytransfersubmit.LegacyInternalTransferSubmitApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.internaltransfer5.InternalTransferRepositoryImpl((SelvoFen.internaltransfer2.InternalTransferApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.internaltransfer2.InternalTransferApi.class))) : new SelvoFen.transfer2.InternalTransferSubmitRepository((SelvoFen.transfer2.LegacyInternalTransferSubmitApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transfer2.LegacyInternalTransferSubmitApi.class)));
     }
 
     @NotNull
     public static final SelvoFen.editcancel.InternalTransferEditCancelRepository createScheduledRepository() {
         // Same flag rule, applied to editing and cancelling scheduled transfers.
-        return isNewTransfersEnabled() ? new SelvoFen.editcancel.InternalTransferEditCancelRepositoryImpl((SelvoFen.editcancelapi.InternalTransferEditApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.editcancelapi.InternalTransferEditApi.class))) : new SelvoFen.legacyeditcancel.LegacyInternalTransferEditCancelAdapter((SelvoFen.legacyeditcancel.LegacyInternalTransferApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.legacyeditcancel.LegacyInternalTransferApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.editcancel.InternalTransferEditCancelRepositoryImpl((SelvoFen.internaltransfer.InternalTransferEditApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.internaltransfer.InternalTransferEditApi.class))) : new SelvoFen.InternalTransferEditCancel.LegacyInternalTransferEditCancelAdapter((SelvoFen.InternalTransferEditCancel.LegacyInternalTransferApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.InternalTransferEditCancel.LegacyInternalTransferApi.class)));
     }
 
     @NotNull
-    public static final SelvoFen.destinations.TransferDestinationsSource createScheduledPresenter() {
+    public static final SelvoFen.transferdestinations.TransferDestinationsSource createScheduledPresenter() {
         // Same flag rule, but the legacy side is an eligibility source rather than a destinations
         // repository.
-        return isNewTransfersEnabled() ? new SelvoFen.destinations.TransferDestinationsRepository((SelvoFen.destinationsapi.TransferDestinationsApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.destinationsapi.TransferDestinationsApi.class))) : new SelvoFen.transferEligibility.LegacyTransferEligibility((SelvoFen.transferEligibility.LegacyTransferEligibilityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transferEligibility.LegacyTransferEligibilityApi.class)));
+        return isNewTransfersEnabled() ? new SelvoFen.transferdestinations.TransferDestinationsRepository((SelvoFen.internaltransfer2.InternalTransferApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.internaltransfer2.InternalTransferApi.class))) : new SelvoFen.transferEligibility.LegacyTransferEligibility((SelvoFen.transferEligibility.LegacyTransferEligibilityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transferEligibility.LegacyTransferEligibilityApi.class)));
     }
 
     @NotNull
-    public static final SelvoFen.destinations.TransferDestinationsSource createLegacyScheduledPresenter() {
+    public static final SelvoFen.transferdestinations.TransferDestinationsSource createLegacyScheduledPresenter() {
         // Always returns the legacy eligibility source, ignoring the flag.
         return new SelvoFen.transferEligibility.LegacyTransferEligibility((SelvoFen.transferEligibility.LegacyTransferEligibilityApi) execute(Reflection.getOrCreateKotlinClass(SelvoFen.transferEligibility.LegacyTransferEligibilityApi.class)));
     }

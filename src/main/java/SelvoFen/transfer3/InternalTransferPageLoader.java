@@ -44,7 +44,7 @@ public class InternalTransferPageLoader extends PaginatedRecyclerView.FetchMoreI
         fragment.setLoadingVisibility(view, View.VISIBLE);
 
         InternalTransferFactory.createTransferRepository()
-            .fetchTransfers(type, "DATE", sortOrder, page, InternalTransferFragment.PAGE_SIZE)
+            .getInternalTransferActivity(type, "DATE", sortOrder, page, InternalTransferFragment.PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new TransferPageResultObserver(this));
     }
