@@ -279,6 +279,14 @@ public abstract class BaseTransferModel implements FlowModel {
         return isReady();
     }
 
+    /**
+     * The account verification MFA pages read the outer real-time verification (RTV1) responses on
+     * the same switch.
+     */
+    public boolean isRealTimeVerification() {
+        return isReady();
+    }
+
     public void setNumberOfBillPayments(
                                          final Integer numberOfBillPayments ) {
         this.numberOfBillPayments = numberOfBillPayments;
