@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 
 fun ProcessingAnimationView.getMobileAcceptAnimationView(binding: FrameImageBinding): AppCompatImageView {
-    return binding.mobileAcceptConfirmSuccessAnimationView
+    return binding.imageView
 }
 
 /**

@@ -7,7 +7,7 @@ import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.accountactions.AccountActions;
-import SelvoFen.transferdata.TransferFlowModelLoader;
+import SelvoFen.transferflow.TransferFlows;
 import SelvoFen.transfer3.TransferFlowAnimationUtil;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.transfer3.TransferPage;
@@ -88,7 +88,7 @@ public class TransferFlowPresenter implements AccountActions {
 
         // Results are observed on the main thread because both callbacks touch the view and
         // navigation.
-        transferSubscriber = TransferFlowModelLoader.loadTransferFlow().observeOn( AndroidSchedulers.mainThread() )
+        transferSubscriber = TransferFlows.loadTransferFlow().observeOn( AndroidSchedulers.mainThread() )
             .subscribeWith( new DisposableSingleObserver<TransferFlowModel>() {
                 @Override
                 public void onSuccess( TransferFlowModel model ) {
