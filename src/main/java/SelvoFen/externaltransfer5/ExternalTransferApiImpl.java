@@ -2,7 +2,6 @@ package SelvoFen.externaltransfer5;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.externaltransferapi.ExternalTransferService;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 
@@ -34,11 +33,11 @@ public final class ExternalTransferApiImpl implements ExternalTransferApi {
     public Single<XTSubmitResponse> submitXtTransfer(@NotNull final XTSubmitRequest xtSubmitRequest) {
         Intrinsics.checkNotNullParameter(xtSubmitRequest, "xtSubmitRequest");
         // The request is captured by this function, which calls submitXtTransfer on
-        // ExternalTransferService.
-        Single<XTSubmitResponse> singleExecuteCall = this.apiProvider.executeAgainstApi(ExternalTransferService.class, new Function1<ExternalTransferService, Single<XTSubmitResponse>>() {
+        // SelvoFen.transfers.external.ExternalTransferApi.
+        Single<XTSubmitResponse> singleExecuteCall = this.apiProvider.executeAgainstApi(SelvoFen.transfers.external.ExternalTransferApi.class, new Function1<SelvoFen.transfers.external.ExternalTransferApi, Single<XTSubmitResponse>>() {
             @NotNull
             @Override
-            public final Single<XTSubmitResponse> invoke(@NotNull ExternalTransferService executeAgainstApi) {
+            public final Single<XTSubmitResponse> invoke(@NotNull SelvoFen.transfers.external.ExternalTransferApi executeAgainstApi) {
                 Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
                 return executeAgainstApi.submitXtTransfer(xtSubmitRequest);
             }
@@ -56,12 +55,12 @@ public final class ExternalTransferApiImpl implements ExternalTransferApi {
     @Override
     public Single<ExternalTransferSubmitResponse> submitExternalTransfer(@NotNull final ExternalTransferSubmitRequest outerSubmitXtTransferRequest) {
         Intrinsics.checkNotNullParameter(outerSubmitXtTransferRequest, "outerSubmitXtTransferRequest");
-        Single<ResponseDto<ExternalTransferSubmitResponse>> singleExecuteCall = this.apiProvider.executeAgainstApi(ExternalTransferService.class, new Function1<ExternalTransferService, Single<ResponseDto<ExternalTransferSubmitResponse>>>() {
+        Single<ResponseDto<ExternalTransferSubmitResponse>> singleExecuteCall = this.apiProvider.executeAgainstApi(SelvoFen.transfers.external.ExternalTransferApi.class, new Function1<SelvoFen.transfers.external.ExternalTransferApi, Single<ResponseDto<ExternalTransferSubmitResponse>>>() {
             @NotNull
             @Override
-            public final Single<ResponseDto<ExternalTransferSubmitResponse>> invoke(@NotNull ExternalTransferService executeAgainstApi) {
+            public final Single<ResponseDto<ExternalTransferSubmitResponse>> invoke(@NotNull SelvoFen.transfers.external.ExternalTransferApi executeAgainstApi) {
                 Intrinsics.checkNotNullParameter(executeAgainstApi, "$this$executeAgainstApi");
-                return executeAgainstApi.submitExternalTransfer(outerSubmitXtTransferRequest);
+                return executeAgainstApi.submitTransfer(outerSubmitXtTransferRequest);
             }
         });
         // Same threading as submitXtTransfer, with the operators in the other order.
