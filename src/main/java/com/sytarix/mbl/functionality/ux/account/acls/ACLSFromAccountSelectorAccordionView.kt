@@ -35,14 +35,16 @@ class ACLSFromAccountSelectorAccordionView(
     lateinit var aclsCreatePaymentPageData: ACLSCreatePaymentPageData
 
     fun setAccounts(accounts: List<DropdownAccountRow<ACLSTransferDestination>>) {
-        this.selectableItems = accounts
+        this.items = accounts
+        // Every account gets a row (no See All), so all of them are restyled on selection.
+        this.visibleItemCount = accounts.size
 
         // Captured before any rows are added, so the header inserted at this index later lands
         // above the on-us rows.
         val firstHeaderIndex = this.childCount
         // Every item must be an ACLSTransferDestination or the cast throws. Items of any other
         // account type appear in neither section.
-        val pncAccounts = this.selectableItems.filter {
+        val pncAccounts = this.items.filter {
             (it.item as ACLSTransferDestination).aclsAccountType == ACLSAccountType.ON_US_ACCOUNT
         }
         // With no on-us accounts, an italic placeholder row takes the place of the list so the
@@ -63,7 +65,7 @@ class ACLSFromAccountSelectorAccordionView(
         } else {
             for (account in pncAccounts) {
                 addView(ViewFactory.createDivider(context))
-                addView(createSelectorItemView(account))
+                addView(createItemViewForItem(account))
             }
         }
         val pncHeaderText = context.getString(R.string.pnc_accounts)
@@ -75,7 +77,7 @@ class ACLSFromAccountSelectorAccordionView(
             // two sections.
             val secondHeaderIndex = this.childCount
             // External Accounts
-            val externalAccounts = this.selectableItems.filter {
+            val externalAccounts = this.items.filter {
                 (it.item as ACLSTransferDestination).aclsAccountType == ACLSAccountType.OFF_US_ACCOUNT
             }
             if (externalAccounts.isEmpty()) {
@@ -95,7 +97,7 @@ class ACLSFromAccountSelectorAccordionView(
             } else {
                 for (account in externalAccounts) {
                     addView(ViewFactory.createDivider(context))
-                    addView(createSelectorItemView(account))
+                    addView(createItemViewForItem(account))
                 }
             }
             // At the limit the add button is replaced by a message. For example, 3 external
@@ -122,7 +124,7 @@ class ACLSFromAccountSelectorAccordionView(
 
         // Runs only after all rows and headers are in place, so the refresh sees the final child
         // list.
-        refreshItems()
+        updateSelectedItemView()
         collapse()
     }
 
