@@ -8,7 +8,7 @@ import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accordion2.BasicAccordionItem
 import SelvoFen.accountselector.DropdownAccountRow
-import SelvoFen.databinding.AclsPaymentWorksheetBinding
+import SelvoFen.binding3.AcclsPaymentWorksheetBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.viewhelpers.ViewHelper
@@ -45,7 +45,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
      * block below, so it happens during construction.
      */
     private val binding by lazy {
-        AclsPaymentWorksheetBinding.bind(
+        AcclsPaymentWorksheetBinding.bind(
             inflate(context, R.layout.acls_payment_worksheet, this)
         )
     }
