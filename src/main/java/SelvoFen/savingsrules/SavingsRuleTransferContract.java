@@ -16,7 +16,7 @@ public interface SavingsRuleTransferContract {
      * Adds the two routes the transfer presenter can pick beyond the base savings rules view: rule
      * details and rule edit.
      */
-    interface SavingsRuleScreen extends SavingsRulesContract.View {
+    interface SavingsRuleScreen extends SavingsRulesContract.View2 {
         void showRuleDetails();
 
         void showRuleEdit();

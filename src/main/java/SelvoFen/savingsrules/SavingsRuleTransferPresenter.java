@@ -1,9 +1,9 @@
 package SelvoFen.savingsrules;
 
 import SelvoFen.vwallet.UserIdCache;
-import SelvoFen.session.UserSessionProvider;
+import SelvoFen.usersession.UserSessionProvider;
 import javax.annotation.Nonnull;
-import SelvoFen.tracking.TransferFlowTracker;
+import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.savings.SavingsRulesPresenter;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

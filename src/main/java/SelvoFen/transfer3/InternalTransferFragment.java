@@ -12,14 +12,15 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
-import SelvoFen.repositories.AccountRepositoryProvider;
+import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.routes.TransfersRoute;
 import SelvoFen.savingsrules.SavingsRuleDialogScreen;
 import SelvoFen.savingsrules.SavingsRuleTransferContract;
 import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment.Listener;
 import SelvoFen.transfers2.TransferService;
-import SelvoFen.session.SessionProvider;
+import SelvoFen.session.SessionStorage;
+import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.viewholder2.InternalTransferViewHolder;
 import SelvoFen.viewholder2.PlaceholderViewHolder;
 
@@ -163,8 +164,8 @@ public class InternalTransferFragment extends BasePage implements Page, Listener
         tabTitles = new String[]{getContext().getResources().getString(R.string.scheduled),
             getContext().getResources().getString(R.string.recent)};
         transferPresenter = new SavingsRuleTransferPresenter(new SavingsRuleDialogScreen(pageContainer, this),
-            TransferService.getInstance(),
-            new AccountRepositoryProvider(ApiClient.getInstance(), SessionProvider.getInstance().getSessionStorage()));
+            UserSessionProvider.getInstance(),
+            new AccountRepositoryProvider(ApiClient.getInstance(), SessionStorage.getInstance().isRemoteApiEnabled()));
         this.pendingReload = true;
     }
 
