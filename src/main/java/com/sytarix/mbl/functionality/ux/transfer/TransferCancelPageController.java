@@ -30,12 +30,12 @@ public class TransferCancelPageController extends TransferReviewPageController {
 
     @Override
     public void bindButtons() {
-        RippleButton confirmButton = binding.buttonFooter.getPositiveButton();
+        RippleButton confirmButton = binding.reviewButtonBar.getPositiveButton();
         confirmButton.setText(getContext().getString(R.string.confirm_btn));
         // A static reference, because confirming needs no state from this page.
         confirmButton.setOnClickListener(TransferCancelPageController::onConfirmClick);
 
-        RippleButton cancelButton = binding.buttonFooter.getNegativeButton();
+        RippleButton cancelButton = binding.reviewButtonBar.getNegativeButton();
         cancelButton.setText(com.qualevik.fidosdklib.R.string.cancel);
         cancelButton.setOnClickListener(this::showCancelDialog);
     }
@@ -49,8 +49,8 @@ public class TransferCancelPageController extends TransferReviewPageController {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             String editTitle = getContext().getResources().getString(R.string.edit_for);
             String editValue = getTransferModel().getEditTransferForAll() ? getContext().getString(R.string.all_occurrences) : getContext().getString(R.string.single_occurrence);
-            View cardEdit = addDetailRow(inflater, editTitle, editValue);
-            // The cast assumes the row added by addDetailRow carries margin layout params. The
+            View cardEdit = inflateExtraRow(inflater, editTitle, editValue);
+            // The cast assumes the row added by inflateExtraRow carries margin layout params. The
             // 16dp top margin separates it from the rows above.
             ViewGroup.MarginLayoutParams marginEndParams = (ViewGroup.MarginLayoutParams) cardEdit.getLayoutParams();
             marginEndParams.topMargin = (int) ViewUtil.dpToPx(getContext(), 16.0F);
