@@ -979,14 +979,14 @@ public class TransferFormHelper {
         SimpleEntryEditText simpleEntryEditText = (SimpleEntryEditText) view.findViewById(R.id.numberOfPayments);
         PNCEditText pncEditText = simpleEntryEditText.getEditText();
         pncEditText.setHint(R.string.required);
-        simpleEntryEditText.setState(PNCEditText.State.None.INSTANCE);
+        simpleEntryEditText.setState(PNCEditText.State2.None.INSTANCE);
         pncEditText.setRawInputType(18);
-        pncEditText.applyDefaultStyle();
+        pncEditText.applyDefaults();
         // Any edit clears the field's error state.
         pncEditText.addEditTextListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
-                simpleEntryEditText.setState(PNCEditText.State.None.INSTANCE);
+                simpleEntryEditText.setState(PNCEditText.State2.None.INSTANCE);
             }
         });
         transferFormViews.setNumberOfPaymentsField(simpleEntryEditText);
@@ -1195,7 +1195,7 @@ public class TransferFormHelper {
                             : buildDestinationItem(fromDestination, fromDestination.id(),
                                     fromDestination.transfersDisplayName(), null));
         } else {
-            fromSelector.clearSelectedItem();
+            fromSelector.clearSelection();
         }
         if (toDestination != null) {
             // For bill pay, the "to" row shows the payee, but only when the model also has a
@@ -1205,7 +1205,7 @@ public class TransferFormHelper {
                     : buildDestinationItem(toDestination, toDestination.id(), toDestination.transfersDisplayName(),
                             null));
         } else {
-            toSelector.clearSelectedItem();
+            toSelector.clearSelection();
         }
         View dateRowView = transferFormViews.getDateRowView();
         if (dateRowView != null) {
@@ -1352,19 +1352,19 @@ public class TransferFormHelper {
                 ValueAnimator fadeOutNumber = AnimationUtil.createFadeOutAnimator(numberOfPaymentsContainer);
                 AnimationUtil.playTogether(AnimationUtil.createFadeInAnimator(finalPaymentDateContainer), fadeOutNumber,
                         AnimationUtil.createFadeInAnimator(finalPaymentAmountContainer)).setDuration(200L).start();
-                if (payFlowModel.getScheduledRecurrence() != null
-                        && payFlowModel.getScheduledRecurrence().getFinalPaymentAmount() != null) {
+                if (payFlowModel.getBillPaymentOriginalValue() != null
+                        && payFlowModel.getBillPaymentOriginalValue().getFinalPaymentAmount() != null) {
                     transferFormViews.getFinalPaymentAmount().setValue(
-                            payFlowModel.getScheduledRecurrence().getFinalPaymentAmount());
-                    payFlowModel.setFinalBillPaymentAmount(payFlowModel.getScheduledRecurrence().getFinalPaymentAmount());
+                            payFlowModel.getBillPaymentOriginalValue().getFinalPaymentAmount());
+                    payFlowModel.setFinalBillPaymentAmount(payFlowModel.getBillPaymentOriginalValue().getFinalPaymentAmount());
                 }
-                if (payFlowModel.getScheduledRecurrence() != null
-                        && payFlowModel.getScheduledRecurrence().getEndDate() != null) {
+                if (payFlowModel.getBillPaymentOriginalValue() != null
+                        && payFlowModel.getBillPaymentOriginalValue().getFinalPaymentDate() != null) {
                     String format = DateUtils2.getLongMonthDayYearFormatter().format(
-                            payFlowModel.getScheduledRecurrence().getEndDate());
+                            payFlowModel.getBillPaymentOriginalValue().getFinalPaymentDate());
                     transferFormViews.getFinalPaymentDateLabel().getValueView().setText(format);
-                    payFlowModel.setEndDate(payFlowModel.getScheduledRecurrence().getEndDate());
-                    payFlowModel.setNumberOfBillPayments(payFlowModel.getScheduledRecurrence().getNumberOfPayments());
+                    payFlowModel.setEndDate(payFlowModel.getBillPaymentOriginalValue().getFinalPaymentDate());
+                    payFlowModel.setNumberOfBillPayments(payFlowModel.getBillPaymentOriginalValue().getNumberOfPayments());
                 }
                 // A restored end date can be earlier than the frequency allows from the current
                 // pay date. If so, it is cleared so the user must pick a valid one.
@@ -1390,20 +1390,20 @@ public class TransferFormHelper {
                 ValueAnimator fadeOutDate = AnimationUtil.createFadeOutAnimator(finalPaymentDateContainer);
                 ValueAnimator fadeInNumber = AnimationUtil.createFadeInAnimator(numberOfPaymentsContainer);
                 ValueAnimator fadeInAmount = AnimationUtil.createFadeInAnimator(finalPaymentAmountContainer);
-                numberOfPaymentsField.setState(PNCEditText.State.None.INSTANCE);
+                numberOfPaymentsField.setState(PNCEditText.State2.None.INSTANCE);
                 AnimationUtil.playTogether(fadeOutDate, fadeInNumber, fadeInAmount).setDuration(200L).start();
-                if (payFlowModel.getScheduledRecurrence() != null
-                        && payFlowModel.getScheduledRecurrence().getFinalPaymentAmount() != null) {
+                if (payFlowModel.getBillPaymentOriginalValue() != null
+                        && payFlowModel.getBillPaymentOriginalValue().getFinalPaymentAmount() != null) {
                     transferFormViews.getFinalPaymentAmount().setValue(
-                            payFlowModel.getScheduledRecurrence().getFinalPaymentAmount());
-                    payFlowModel.setFinalBillPaymentAmount(payFlowModel.getScheduledRecurrence().getFinalPaymentAmount());
+                            payFlowModel.getBillPaymentOriginalValue().getFinalPaymentAmount());
+                    payFlowModel.setFinalBillPaymentAmount(payFlowModel.getBillPaymentOriginalValue().getFinalPaymentAmount());
                 }
-                if (payFlowModel.getScheduledRecurrence() != null
-                        && payFlowModel.getScheduledRecurrence().getNumberOfPayments() != null) {
+                if (payFlowModel.getBillPaymentOriginalValue() != null
+                        && payFlowModel.getBillPaymentOriginalValue().getNumberOfPayments() != null) {
                     transferFormViews.getNumberOfPaymentsField().getEditText().setText(
-                            String.valueOf(payFlowModel.getScheduledRecurrence().getNumberOfPayments()));
-                    payFlowModel.setNumberOfBillPayments(payFlowModel.getScheduledRecurrence().getNumberOfPayments());
-                    payFlowModel.setEndDate(payFlowModel.getScheduledRecurrence().getEndDate());
+                            String.valueOf(payFlowModel.getBillPaymentOriginalValue().getNumberOfPayments()));
+                    payFlowModel.setNumberOfBillPayments(payFlowModel.getBillPaymentOriginalValue().getNumberOfPayments());
+                    payFlowModel.setEndDate(payFlowModel.getBillPaymentOriginalValue().getFinalPaymentDate());
                 }
                 if (!payFlowModel.isNewPaymentFlow() && payFlowModel.isEditAllOccurrences()) {
                     summaryView = transferFormViews.getRecurringSummaryView();
@@ -1742,13 +1742,13 @@ public class TransferFormHelper {
             }
         });
         transferFormViews.setMemoEditText(memoEditText);
-        View memoLabel = ViewFactory.createLabelView(context, R.string.memo_);
+        View memoLabel = ViewFactory.createLabelTextView(context, R.string.memo_);
         memoLabel.setId(View.generateViewId());
         memoRow.setOrientation(LinearLayout.HORIZONTAL);
         memoRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                KeyboardUtils.showKeyboard(memoEditText, context);
+                KeyboardUtils.showKeyboard(context, memoEditText);
             }
         });
         memoEditText.setHint(R.string.optional);
