@@ -27,7 +27,7 @@ import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.cache.AccountsCacheProvider;
 import androidx.core.content.ContextCompat;
-import SelvoFen.config.PaymentParametersConfig;
+import SelvoFen.paymentparameters.PaymentParametersHolder;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.transferflow.TransferFlows;
 import SelvoFen.internaltransfers.InternalTransferFactory;
@@ -2030,7 +2030,7 @@ public class TransferFormHelper {
         // their order. Names that map to no listed frequency are skipped. Null parameters give an
         // empty list.
         if (InternalTransferFactory.isNewTransfersEnabled()) {
-            PaymentParameters parameters = PaymentParametersConfig.INSTANCE.getParameters();
+            PaymentParameters parameters = PaymentParametersHolder.INSTANCE.getPaymentParameters();
             if (parameters != null) {
                 for (String frequencyName : parameters.getFrequency()) {
                     Frequency fromString = Frequency.fromString(frequencyName);
