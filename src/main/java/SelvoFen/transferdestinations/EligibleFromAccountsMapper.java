@@ -41,7 +41,7 @@ public final class EligibleFromAccountsMapper<T, R>
             payerEligibleAccounts = CollectionsKt.emptyList();
         }
 
-        List<Account> accounts = ModelViewUtil.mapToAccounts(payerEligibleAccounts);
+        List<Account> accounts = ModelViewUtil.getEligibleAccounts(payerEligibleAccounts);
         Map<String, TransferDestination> destinationsById = ModelViewUtil.buildDestinationsById(accounts);
         // These writes happen before the map is built, even when it ends up empty.
         PaymentParametersHolder.INSTANCE.setPaymentParameters(it.getData().getPaymentParameters());
