@@ -597,7 +597,7 @@ public class TransferFormHelper {
 
     @NonNull
     public static List<BaseSelectorItem> buildPayeeItems(@NonNull List<BillPayPayee> list) {
-        List arrayList = new ArrayList<>();
+        List<BaseSelectorItem> arrayList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             arrayList.add(buildPayeeItem(list.get(i)));
         }
@@ -625,7 +625,7 @@ public class TransferFormHelper {
      */
     public static List<BaseSelectorItem> buildSortedDestinationItems(@NonNull Iterable<TransferDestination> iterable,
             DestinationListener destinationListener, boolean filterHidden) {
-        List arrayList = new ArrayList<>();
+        List<BaseSelectorItem> arrayList = new ArrayList<>();
         for (TransferDestination transferDestination : iterable) {
             if (filterHidden && !AccountUtils.isNeedsFunded(transferDestination.id())
                     && AccountsCacheProvider.getAccountsCache().getHiddenEveryWhere().contains(transferDestination.id())) {
@@ -663,7 +663,7 @@ public class TransferFormHelper {
     @NonNull
     public static List<BaseSelectorItem> buildDestinationItemsExcluding(String str,
             @NonNull List<TransferDestination> list, DestinationListener destinationListener, boolean z) {
-        List arrayList = new ArrayList<>();
+        List<BaseSelectorItem> arrayList = new ArrayList<>();
         for (TransferDestination next : list) {
             if (str != null && next.id().equalsIgnoreCase(str)) {
                 continue;
@@ -718,7 +718,7 @@ public class TransferFormHelper {
     @NonNull
     public static List<BaseSelectorItem> buildExternalDestinationItems(@NonNull Iterable<XTTransferDestination> iterable,
             DestinationListener destinationListener) {
-        List arrayList = new ArrayList<>();
+        List<BaseSelectorItem> arrayList = new ArrayList<>();
         for (XTTransferDestination next : iterable) {
             arrayList.add(buildExternalDestinationItem(next,
                     "PNC_ACCOUNT".equalsIgnoreCase(next.getXtAccountType()) ? ModelViewUtil.getAvailableBalanceLabel()
@@ -1698,7 +1698,7 @@ public class TransferFormHelper {
         transferFormViews.setIraContributionSelector(iraContributionSelector);
         iraContributionSelector.setBackgroundColor(ThemeUtilsKt.getColorAttr(context,
                 R.attr.pncEditTextViewBackgroundColor, ThemeColors.colorWhite));
-        iraContributionSelector.setItemSelectedListener((ItemConsumer<Object, BasicAccordionItem>) basicAccordionItem ->
+        iraContributionSelector.setItemSelectedListener((ItemConsumer<Object, BasicAccordionItem<Object>>) basicAccordionItem ->
                 onIraContributionSelected(transferFormViews, recalculate, basicAccordionItem));
         AppCompatTextView createErrorTextView = ViewFactory.createErrorTextView(context);
         transferFormViews.setIraContributionHintView(createErrorTextView);
