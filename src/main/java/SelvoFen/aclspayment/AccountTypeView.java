@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.tracking.Tracker;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;
@@ -78,8 +78,8 @@ public final class AccountTypeView extends ConstraintLayout implements AddExtern
         page.updateSubmitEnabled();
     }
 
-    public static final void onAccountTypeSelected(AccountTypeView page, ItemSelectorAccordionView.SelectedItem item) {
-        View view = item.getView();
+    public static final void onAccountTypeSelected(AccountTypeView page, ItemSelectorAccordionView.AccordionItem item) {
+        View view = item.getItemView();
         TextView valueView;
         // The item view may be null; then the text color change is skipped but tracking and
         // enabling still run.
@@ -122,7 +122,7 @@ public final class AccountTypeView extends ConstraintLayout implements AddExtern
      * Enables the submit button once a nickname is entered and an account type is selected.
      */
     public final void updateSubmitEnabled() {
-        binding.submitButton.setEnabled(!TextFormatter.isEmpty(binding.nicknameInput.getText())
+        binding.submitButton.setEnabled(!TextFormatter.isNullOrEmpty(binding.nicknameInput.getText())
                 && binding.accountTypeSelector.getSelectedItem() != null);
     }
 
@@ -145,10 +145,10 @@ public final class AccountTypeView extends ConstraintLayout implements AddExtern
         AclsPayment action;
         switch (accountType) {
             case PersonalChecking:
-                action = AclsPayment.personalChecking();
+                action = AclsPayment.consumerChecking();
                 break;
             case PersonalSavings:
-                action = AclsPayment.personalSavings();
+                action = AclsPayment.consumerSavings();
                 break;
             case BusinessChecking:
                 action = AclsPayment.businessChecking();
@@ -160,14 +160,14 @@ public final class AccountTypeView extends ConstraintLayout implements AddExtern
             default:
                 return;
         }
-        Tracker.trackAction(action);
+        AdobeAnalytics.trackAction(action);
     }
 
     /**
      * Only records the analytics state; no toolbar is touched.
      */
     public final void setupToolbar() {
-        Tracker.trackState(AclsPaymentRoute.addAccountType());
+        AdobeAnalytics.trackState(AclsPaymentRoute.addExternalAccount());
     }
 
     @Override
