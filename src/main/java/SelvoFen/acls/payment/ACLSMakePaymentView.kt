@@ -3,6 +3,7 @@ package SelvoFen.acls.payment
 import SelvoFen.Helpers.DateUtils
 import SelvoFen.Helpers.TextFormatter
 import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accessibility.ThemeColors
@@ -57,14 +58,14 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
      */
     init {
         binding.fromAccountSelectionButton.apply {
-            AccordionGroup().link(binding.fromAccountSelectionButton, binding.paymentType)
+            AccordionGroup().setItems(binding.fromAccountSelectionButton, binding.paymentType)
         }
 
         with(binding) {
             with(paymentType) {
                 // Stays disabled until setPaymentType supplies the items and enables it.
                 isEnabled = false
-                sidebar.showBottomLine(false)
+                sidebar.setEnabled(false)
             }
             reviewButton.setOnClickListener { presenter.onCancel() }
             aclsPaymentTypeDisclaimer.apply {
@@ -120,18 +121,18 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
 
     private val principalOnlyLabel by lazy { context.getString(R.string.acls_payment_option_principal_only) }
 
-    override fun isAmountValid() = binding.dateErrorView.isErrorVisible()
+    override fun isAmountValid() = binding.dateErrorView.isErrorShown()
 
     override fun showErrorMessage(@StringRes stringRes: Int): Unit = binding.run {
         reviewButton.isEnabled = false
-        amountErrorView.showFormattedError(TextFormatter.fromHtml(getString(stringRes)))
+        amountErrorView.showError(TextFormatter.fromHtml(getString(stringRes)))
     }
 
     override fun showMemo(amount: String): Unit = binding.run {
         reviewButton.isEnabled = false
         // trimMargin drops the first and last blank lines and everything up to each '|', leaving
         // the header on one line and the body on the next.
-        amountErrorView.showTextError(
+        amountErrorView.showErrorText(
             """
                     |${getString(R.string.acls_payment_inline_error_amount_max_limit_header)}
                     |${
@@ -145,13 +146,24 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun showAmountError() = binding.run {
-        amountSelectionButton.resetState()
+        amountSelectionButton.resetAmount()
         // A grey hint marks the field as empty, unlike the black text used when showDateError
         // shows a fixed value.
         amountSelectionButton.editText.setHintTextColor(context.getColor(R.color.pnc_grey_base))
     }
 
     override fun setLoading(loading: Boolean) = ViewHelper.setViewLoading(this, loading)
+
+    override fun setLoadingState(loading: Boolean) = setLoading(loading)
+
+    /**
+     * Selects the row whose value is the given type; a type with no row leaves the selection as it
+     * is.
+     */
+    override fun selectPaymentType(type: ACLSPaymentType) {
+        binding.paymentType.selectableItems.firstOrNull { it.value == type }
+            ?.let { binding.paymentType.setSelectedItem(it) }
+    }
 
     override fun setReviewButtonEnabled(enabled: Boolean) {
         binding.reviewButton.isEnabled = enabled
@@ -183,7 +195,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
         )
 
         paymentType.apply {
-            sidebar.showBottomLine(true)
+            sidebar.setEnabled(true)
             isEnabled = true
             setBackgroundColor(context.getColor(R.color.pnc_white))
 
@@ -265,7 +277,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
                 this,
                 false
             )
-        modalView.findViewById<TextView>(R.id.acls_error_modal_message).text =
+        ViewCompat.requireViewById<TextView>(modalView, R.id.acls_error_modal_message).text =
             modalView.context.getString(R.string.acls_error_dialog_body_payment_date_adjusted)
         GenericDialog.Builder(context)
             .setTitleRes(R.string.acls_error_dialog_title_payment_date_adjusted)
@@ -287,7 +299,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun showPaymentAction(state: PaymentAction) {
         when (state) {
-            PaymentAction.PaymentActionBase.DefaultPaymentAction -> {
+            is PaymentAction.PaymentActionBase.DefaultPaymentAction -> {
                 binding.aclsMonthlyPaymentDisclaimer.isVisible = true
             }
         }
@@ -297,7 +309,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
         binding.amountSelectionButton.apply {
             isEnabled = true
             editText.isFocusableInTouchMode = true
-            resetState()
+            resetAmount()
             setBackgroundColor(context.getColor(R.color.pnc_white))
         }
         // The presenter is told only after the field is editable, so it may set a hint or an error
@@ -307,7 +319,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun clearFields() = binding.amountErrorView.hideError()
 
-    override fun hasPaymentTypes() = binding.amountErrorView.isErrorVisible()
+    override fun hasPaymentTypes() = binding.amountErrorView.isErrorShown()
 
     override fun getPaymentTypeItemCount() = binding.paymentType.itemCount
 
@@ -320,7 +332,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun setPaymentTypeIndex(resId: Int) {
-        binding.dateErrorView.showError(resId)
+        binding.dateErrorView.showErrorResource(resId)
     }
 
     /**
@@ -331,8 +343,8 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
         // amount change reaches the presenter.
         binding.amountSelectionButton.apply {
             isEnabled = false
-            editText.sidebar.showBottomLine(false)
-            resetState()
+            editText.sidebar.setEnabled(false)
+            resetAmount()
             editText.setHintTextColor(textColor)
             setHint(monthlyPaymentValue)
         }
@@ -355,13 +367,13 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
         }
 
     fun resetPaymentForm(paymentWorksheet: ACLSCreatePaymentPageData) = binding.run {
-        fromAccountSelectionButton.resetSelection()
+        fromAccountSelectionButton.clearSelection()
         paymentType.clearSelection()
         // The displayed date comes from the worksheet before its paymentDate is overwritten below,
         // so the model holds now while the field shows the earlier value.
         setDate(paymentWorksheet.paymentDate)
         with(paymentWorksheet) {
-            paymentDateAdjusted = false
+            isPaymentDateAdjusted = false
             paymentDate = OffsetDateTime.now()
             paymentType = null
             amountSelected = BigDecimal.ZERO
@@ -385,7 +397,7 @@ class ACLSMakePaymentView @JvmOverloads constructor(context: Context, attrs: Att
         binding.amountSelectionButton.apply {
             // Disabled until enableAmountField runs after a payment type is chosen.
             isEnabled = false
-            editText.sidebar.showBottomLine(false)
+            editText.sidebar.setEnabled(false)
             setHint(getString(R.string.required))
             setAmountTextSize(16f)
             // Each edit sends the current amount to the presenter, which decides on errors and the
