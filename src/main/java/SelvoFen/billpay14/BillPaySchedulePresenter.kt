@@ -57,13 +57,13 @@ class BillPaySchedulePresenter(
         val validForRecurring = payFlowModel.run {
             // A null or empty end type never passes. Any unrecognised string falls through to
             // true.
-            if (endType.isNullOrEmpty()) false
-            else when (endType) {
+            if (recurringBillPayEndType.isNullOrEmpty()) false
+            else when (recurringBillPayEndType) {
                 "After number of payments" -> {
-                    numberOfBillPayments != null && finalPaymentsAmount != null && BigDecimal.ZERO < finalPaymentsAmount
+                    numberOfBillPayments != null && finalBillPaymentAmount != null && BigDecimal.ZERO < finalBillPaymentAmount
                 }
                 "On Date" -> {
-                    endDate != null && finalPaymentsAmount != null && BigDecimal.ZERO < finalPaymentsAmount
+                    endDate != null && finalBillPaymentAmount != null && BigDecimal.ZERO < finalBillPaymentAmount
                 }
                 else -> {
                     // Any other end type, such as indefinitely.
@@ -147,8 +147,8 @@ class BillPaySchedulePresenter(
 
         // The indefinite end type needs no count, date or final amount. Any other value, including
         // unrecognised ones, reaches the final amount check.
-        if (payFlowModel.endType != "Indefinitely, until I cancel") {
-            when (payFlowModel.endType) {
+        if (payFlowModel.recurringBillPayEndType != "Indefinitely, until I cancel") {
+            when (payFlowModel.recurringBillPayEndType) {
                 "After number of payments" -> {
                     // A count of at least one passes. The end date is cleared so only one end
                     // condition stays in the model. A count of zero or null fails.
@@ -169,7 +169,7 @@ class BillPaySchedulePresenter(
             }
 
             // The final payment amount has to be at least one.
-            if (payFlowModel.finalPaymentsAmount == null || BigDecimal.ONE > payFlowModel.finalPaymentsAmount) {
+            if (payFlowModel.finalBillPaymentAmount == null || BigDecimal.ONE > payFlowModel.finalBillPaymentAmount) {
                 view.hideProgress()
                 canProceed = false
             }
