@@ -15,8 +15,8 @@ import SelvoFen.binding3.MoneyBarTransferViewBinding;
 import SelvoFen.binding3.TransferAnimationViewBinding;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.drawables.AnimatedProgressDrawable;
-import SelvoFen.theme.ThemeAttributes;
-import SelvoFen.dates.DateFormatUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.api2.ApiClient;
 
 import android.os.Handler;
@@ -110,10 +110,11 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         cancelButton.setOnClickListener(this::onCancelClick);
         editButton.setOnClickListener(this::onReviewCancelClick);
 
-        // Tablet mode is read once, here, and passed to both the repository and the calculator.
-        boolean isTabletMode = SelvoFen.session.SessionStorageKt.getSessionStorage().isTabletMode();
-        WalletRepositoryImpl initialRepository = new WalletRepositoryImpl(ApiClient.getInstance(), isTabletMode);
-        this.calculator = new InternalTransferPresenter(this, isTabletMode, initialRepository);
+        // Whether the session uses the outer (gateway) APIs is read once, here, and passed to both
+        // the repository and the calculator.
+        boolean useOuter = SelvoFen.session.SessionStorageKt.getSessionStorage().isModernSession();
+        WalletRepositoryImpl initialRepository = new WalletRepositoryImpl(ApiClient.getInstance(), useOuter);
+        this.calculator = new InternalTransferPresenter(this, useOuter, initialRepository);
     }
 
     private void onBackClick(View view) {
@@ -255,12 +256,12 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
     private void onSourceClick(View view) {
         // Amount focus, cursor and keyboard are dropped before the source accordion animates, so
         // only one selector is active.
-        amountSelector.getSidebar().showUnfocused();
+        amountSelector.getSidebar().hide();
         amountSelector.getSelectedItem().getAmountEditText().clearFocus();
         amountSelector.getSelectedItem().getAmountEditText().setCursorVisible(false);
         PhoneUtils.hideKeyboardForView(expandableSection.getContext(), amountSelector.getSelectedItem().getAmountEditText());
         sourceSelector.createExpandAnimator(sourceSelector.getDisplayChildCount() == 1).start();
-        sourceSelector.getSidebar().showActive();
+        sourceSelector.getSidebar().show();
     }
 
     private void onSourceSelected(BaseSelectorItem item) {
@@ -288,7 +289,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         item.bindKeyListener();
         amountSelector.getSelectedItem().setTextWatcher(this);
         recalculateAmount(String.valueOf(amountSelector.getSelectedItem().getAmountValue()));
-        item.amountEditText.setOnClickListener(view -> onAmountItemClick(item, view));
+        item.getAmountEditText().setOnClickListener(view -> onAmountItemClick(item, view));
     }
 
     /**
@@ -302,7 +303,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
     @Override
     public void showLoadingState() {
         loadingContainer.setVisibility(View.VISIBLE);
-        AccessibilityUtils.focusViewDelayed(loadingContainer, 500L);
+        AccessibilityUtils.performAccessibilityFocusDelayed(loadingContainer, 500L);
         expandableSection.setVisibility(View.GONE);
         selectorContainer.setVisibility(View.GONE);
         errorContainer.setVisibility(View.GONE);
@@ -338,7 +339,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         selectorContainer.setVisibility(View.GONE);
         errorContainer.setVisibility(View.VISIBLE);
         progressContainer.setVisibility(View.GONE);
-        SelvoFen.viewsupport.ViewAccessibilityUtils.requestAccessibilityFocus(focusTarget, true);
+        AccessibilityUtils.performAccessibilityFocus(focusTarget);
     }
 
     public final void startLoadingAnimation() {
@@ -348,7 +349,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
             rootView.getContext().getResources().getDimensionPixelSize(R.dimen.full_page_loading_icon_size)
         );
         loadingDrawable.getAnimator().setDuration(500L);
-        loadingDrawable.setColor(ThemeAttributes.resolveColor(rootView.getContext(), R.attr.activeLoadingDotColor, ThemeColors.defaultLoadingColor));
+        loadingDrawable.setColor(ThemeUtilsKt.getColorAttr(rootView.getContext(), R.attr.activeLoadingDotColor, ThemeColors.defaultLoadingColor));
         loadingIcon.setImageDrawable(loadingDrawable);
         // INVISIBLE keeps the back button's layout space until showCompleteState shows it again.
         backButton.setVisibility(View.INVISIBLE);
@@ -383,9 +384,9 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
             // label, and once as the value.
             AmountItem amountItem = new AmountItem(
                 rootView.getContext().getString(R.string.vw_mb_amount_selector_entry_option_label),
-                ModelViewUtil.formatBalance((TransferDestination) sourceSelector.getSelectedItem().getItem()) + " " + rootView.getContext().getString(R.string.available),
+                ModelViewUtil.formatBalance(((TransferDestination) sourceSelector.getSelectedItem().getItem()).balance()) + " " + rootView.getContext().getString(R.string.available),
                 0, 0,
-                ModelViewUtil.formatBalance((TransferDestination) sourceSelector.getSelectedItem().getItem())
+                ModelViewUtil.formatBalance(((TransferDestination) sourceSelector.getSelectedItem().getItem()).balance())
             );
             amountItems.add(amountItem);
             amountSelector.setItems(amountItems);
@@ -405,8 +406,8 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         // The watcher is removed before setText(""), so clearing the field does not fire
         // afterTextChanged and a recalculation. It is reattached just after.
         amountSelector.getSelectedItem().setTextWatcher(null);
-        if (amountSelector.getSelectedItem().getBackgroundView() != null) {
-            amountSelector.getSelectedItem().getBackgroundView().setBackgroundColor(SelvoFen.compat.ContextColors.getColor(rootView.getContext(), R.color.pnc_orange_light));
+        if (amountSelector.getSelectedItem().getItemView() != null) {
+            amountSelector.getSelectedItem().getItemView().setBackgroundColor(androidx.core.content.ContextCompat.getColor(rootView.getContext(), R.color.pnc_orange_light));
         }
         // Links the selector label to the edit text for accessibility.
         amountSelector.getItemSelectorView().getLabelView().setLabelFor(amountSelector.getSelectedItem().getAmountEditText().getId());
@@ -427,7 +428,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
     public final ItemSelectorAccordionView<AmountItem> createAmountSelector() {
         amountSelector = BillPayViewFactory.createSelector(expandableSection.getContext(), null, null, R.string.amount);
         amountSelector.setClickable(false);
-        amountSelector.getSidebar().setHighlightEnabled(false);
+        amountSelector.getSidebar().setEnabled(false);
         amountSelector.getItemSelectorView().setPaddingRelative(
             rootView.getContext().getResources().getDimensionPixelSize(R.dimen.mb_form_view_padding_l),
             rootView.getContext().getResources().getDimensionPixelSize(R.dimen.mb_form_view_padding_xxs),
@@ -489,7 +490,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
     public final void disableAmountContinue() {
         continueButton.setEnabled(false);
         amountSelector.setEnabled(true);
-        amountSelector.getSidebar().setHighlightEnabled(true);
+        amountSelector.getSidebar().setEnabled(true);
     }
 
     @Override
@@ -526,7 +527,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         Map<String, Object> data = new HashMap<>();
         data.put("tool_name", step);
         data.put("tool_step", "review");
-        SelvoFen.tracking.AnalyticsTracker.trackAction(MoneyBarEvent.moneyBarTool(data));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(MoneyBarEvent.moneyBarTool(data));
     }
 
     public final void trackConfirmedStep() {
@@ -534,7 +535,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         Map<String, Object> data = new HashMap<>();
         data.put("tool_name", step);
         data.put("tool_step", "confirmed");
-        SelvoFen.tracking.AnalyticsTracker.trackAction(MoneyBarEvent.moneyBarToolStep(data));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(MoneyBarEvent.moneyBarToolStep(data));
     }
 
     public final void trackWorksheetStep() {
@@ -542,7 +543,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         Map<String, Object> data = new HashMap<>();
         data.put("tool_name", step);
         data.put("tool_step", "worksheet");
-        SelvoFen.tracking.AnalyticsTracker.trackAction(MoneyBarEvent.moneyBarToolReview(data));
+        com.sytarix.analytics.AnalyticsTracker.trackAction(MoneyBarEvent.moneyBarToolReview(data));
     }
 
     @Override
@@ -612,10 +613,10 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         // The displayed date is taken when the review is shown, not when the transfer is sent.
         OffsetDateTime now = OffsetDateTime.now();
         LayoutInflater inflater = LayoutInflater.from(expandableSection.getContext());
-        SidebarLinearLayout fromRow = createSidebarRow(inflater, rootView.getContext().getString(R.string.from_), ModelViewUtil.getDisplayName(fromDest).trim());
-        SidebarLinearLayout toRow = createSidebarRow(inflater, rootView.getContext().getString(R.string.mb_transfer_review_to_label), ModelViewUtil.getDisplayName(source).trim());
+        SidebarLinearLayout fromRow = createSidebarRow(inflater, rootView.getContext().getString(R.string.from_), fromDest.transfersDisplayName().trim());
+        SidebarLinearLayout toRow = createSidebarRow(inflater, rootView.getContext().getString(R.string.mb_transfer_review_to_label), source.transfersDisplayName().trim());
         SidebarLinearLayout amountRow = createSidebarRow(inflater, rootView.getContext().getString(R.string.amount), ModelViewUtil.formatAmount(amount));
-        SidebarLinearLayout dateRow = createSidebarRow(inflater, rootView.getContext().getString(R.string.date_), DateFormatUtils.getLongMonthDayYearFormatter().format(now));
+        SidebarLinearLayout dateRow = createSidebarRow(inflater, rootView.getContext().getString(R.string.date_), DateUtils2.getLongMonthDayYearFormatter().format(now));
         reviewLayout.removeAllViews();
         reviewLayout.addView(fromRow);
         reviewLayout.addView(ViewFactory.createDivider(expandableSection.getContext()));
@@ -684,21 +685,21 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
         if (view.getId() == amountSelector.getSelectedItem().getAmountEditText().getId()) {
             if (!hasFocus) {
                 PhoneUtils.hideKeyboardForView(expandableSection.getContext(), amountSelector.getSelectedItem().getAmountEditText());
-                amountSelector.getSidebar().showUnfocused();
-                amountSelector.getSidebar().showInactive();
-                amountSelector.createExpandAnimator(false).start();
+                amountSelector.getSidebar().hide();
+                amountSelector.getSidebar().hide();
+                amountSelector.animateExpansion(false).start();
                 amountSelector.getSelectedItem().getAmountEditText().setCursorVisible(false);
             } else {
                 PhoneUtils.showKeyboard(expandableSection.getContext(), amountSelector.getSelectedItem().getAmountEditText(), true);
                 amountSelector.getSelectedItem().resetEmptyHint();
-                amountSelector.getSidebar().showFocused();
-                amountSelector.getSidebar().showActive();
-                amountSelector.createExpandAnimator(true).start();
+                amountSelector.getSidebar().show();
+                amountSelector.getSidebar().show();
+                amountSelector.animateExpansion(true).start();
                 amountSelector.getSelectedItem().getAmountEditText().setCursorVisible(true);
                 // Gaining amount focus collapses the source accordion, so only one selector is
                 // expanded at a time.
                 sourceSelector.createExpandAnimator(false).start();
-                sourceSelector.getSidebar().showInactive();
+                sourceSelector.getSidebar().hide();
             }
         }
     }
