@@ -73,7 +73,7 @@ public class ExternalTransferFlowEditPageController
 
     @Override
     public ViewGroup getPageView() {
-        return this.pageView;
+        return this.pageContainer;
     }
 
     @Override
@@ -91,14 +91,14 @@ public class ExternalTransferFlowEditPageController
 
     @Override
     public void updateReviewButtonState() {
-        this.reviewButton.setEnabled( this.isReadyToReview( (TransferFlowModel) transferPresenter.t() ) );
+        this.reviewButton.setEnabled( this.isReadyToReview( (TransferFlowModel) viewHolder.getTransferModel() ) );
     }
 
     public final void showErrorResId( @StringRes final int resId ) {
-        TransferFormHelper.showFromError( transferPresenter, this.getContext().getString( resId ) );
+        TransferFormHelper.showFromError( viewHolder, this.getContext().getString( resId ) );
 
-        if ( this.transferPresenter.getErrorView().getVisibility() != View.VISIBLE ) {
-            this.transferPresenter.getErrorView().setVisibility( View.VISIBLE );
+        if ( this.viewHolder.getAmountLabel().getVisibility() != View.VISIBLE ) {
+            this.viewHolder.getAmountLabel().setVisibility( View.VISIBLE );
         }
     }
 
@@ -120,8 +120,8 @@ public class ExternalTransferFlowEditPageController
             default:
                 // The inline error is hidden so only the dialog shows. The dialog cannot be
                 // dismissed by touch or back, only by OK.
-                if ( transferPresenter.getErrorView().getVisibility() == View.VISIBLE ) {
-                    transferPresenter.getErrorView().setVisibility( View.GONE );
+                if ( viewHolder.getAmountLabel().getVisibility() == View.VISIBLE ) {
+                    viewHolder.getAmountLabel().setVisibility( View.GONE );
                 }
 
                 new GenericDialog.Builder( this.getContext() )
@@ -142,36 +142,36 @@ public class ExternalTransferFlowEditPageController
      */
     @Override
     public void validateAmount() {
-        if ( this.transferPresenter.getErrorView().getVisibility() == View.VISIBLE ) {
-            this.transferPresenter.getErrorView().setVisibility( View.GONE );
+        if ( this.viewHolder.getAmountLabel().getVisibility() == View.VISIBLE ) {
+            this.viewHolder.getAmountLabel().setVisibility( View.GONE );
         }
-        BigDecimal fromBalance = ( (TransferFlowModel) this.transferPresenter.t() ).getXtModel().getFromAccountXT().getAvailableBalance();
+        BigDecimal fromBalance = ( (TransferFlowModel) this.viewHolder.getTransferModel() ).getXtModel().getFromAccountXT().getBalance();
         if ( fromBalance == null ) {
             // An unknown balance counts as zero, so a same-day PNC transfer with no balance fails
             // for any positive amount.
             fromBalance = BigDecimal.ZERO;
         }
 
-        final TransferFlowModel transferModel = (TransferFlowModel) this.transferPresenter.t();
+        final TransferFlowModel transferModel = (TransferFlowModel) this.viewHolder.getTransferModel();
 
         final XTModel xtModel = transferModel.getXtModel();
         // Once the model is ready the outer minimum is used; before that, the minimum comes from
         // the transfer limits.
         final int xtMinimum = transferModel.isReady()
                 ? xtModel.getOuterMinimumTransferAmount()
-                : transferModel.getXtModel().getTransferLimits().getMinimumTransferAmountValue();
+                : transferModel.getXtModel().getLoginResponse().getMinimumTransferAmountValue();
 
         // True only when the minimum is greater than the amount. With a minimum of 10, an amount
         // of 9.99 shows the error with "$10.00", and exactly 10 passes. The amount must be
         // non-null.
-        if ( new BigDecimal( xtMinimum ).compareTo( this.transferPresenter.t().getAmount() ) == 1 ) {
-            TransferFormHelper.showFromError( this.transferPresenter,
+        if ( new BigDecimal( xtMinimum ).compareTo( this.viewHolder.getTransferModel().getAmount() ) == 1 ) {
+            TransferFormHelper.showFromError( this.viewHolder,
                     String.format( this.getContext().getString( R.string.transfer_amount_less_than_ten_error ),
                             NumberFormat.getCurrencyInstance( Locale.US ).format( xtMinimum ) ) );
-        } else if ( ( (TransferFlowModel) this.transferPresenter.t() ).getXtModel().getFromAccountXT().getAccountKind()
+        } else if ( ( (TransferFlowModel) this.viewHolder.getTransferModel() ).getXtModel().getFromAccountXT().getXtAccountType()
                 .equals( "PNC_ACCOUNT" )
-                && this.transferPresenter.t().getAmount().compareTo( fromBalance ) == 1 && DateUtils2.isToday( this.transferPresenter.t().getSelectedDate() ) ) {
-            TransferFormHelper.showFromError( this.transferPresenter, this.getContext().getString( R.string.invalid_amount_msg ) );
+                && this.viewHolder.getTransferModel().getAmount().compareTo( fromBalance ) == 1 && DateUtils2.isToday( this.viewHolder.getTransferModel().getSelectedDate() ) ) {
+            TransferFormHelper.showFromError( this.viewHolder, this.getContext().getString( R.string.invalid_amount_msg ) );
         } else {
             final XtConfirmationFragment controller = PluginRegistry.getPlugin( XtConfirmationFragment.class );
             controller.initArguments( this.xtTransferDetailsText, this.xtTransferReviewText, true );
@@ -196,22 +196,27 @@ public class ExternalTransferFlowEditPageController
         this.attachActivity( mainActivity );
 
         // A new page view is built on every call, and reloadPage relies on this.
-        this.pageView = new GlobalPage( this.getContext() );
+        this.pageContainer = new GlobalPage( this.getContext() );
         final AccountListAdapter.AccountLists accountLists = new AccountListAdapter.AccountLists<>();
-        ButterKnife.bind( this, this.pageView );
+        ButterKnife.bind( this, this.pageContainer );
         final ExternalTransferSections accountsSections = new ExternalTransferSections( this.getContext(), this.getFlowModel() );
 
-        this.transferPresenter = accountsSections.buildState( accountLists, this::updateReviewButtonState );
+        this.viewHolder = accountsSections.buildState( accountLists, new TransferFormHelper.RefreshCallback() {
+            @Override
+            public void run() {
+                updateReviewButtonState();
+            }
+        } );
 
-        this.pageView.addView( this.transferPresenter.getRootCard() );
+        this.pageContainer.addView( this.viewHolder.getRootCard() );
 
         // A zero or null amount leaves the input empty rather than showing 0.
         if ( this.getFlowModel().getAmount() != null && BigDecimal.ZERO.compareTo( this.getFlowModel().getAmount() ) != 0 ) {
-            this.transferPresenter.getAmountInput().setValue( this.getFlowModel().getAmount() );
+            this.viewHolder.getAmountEntry().setValue( this.getFlowModel().getAmount() );
         }
 
         if ( this.getFlowModel().getMemo() != null ) {
-            this.transferPresenter.getMemoEditText().setText( this.getFlowModel().getMemo() );
+            this.viewHolder.getMemoEditText().setText( this.getFlowModel().getMemo() );
         }
 
         this.setupReviewButton();
@@ -233,16 +238,16 @@ public class ExternalTransferFlowEditPageController
     }
 
     /**
-     * Rebuilds the whole page, shows the buttons again, then plays a 300 ms highlight fade over
-     * the form.
+     * Rebuilds the whole page, shows the buttons again, then plays the page's 300 ms opening of
+     * the form (all of its rows).
      */
     public void reloadPage() {
         this.bindToActivity( this.getActivity() );
         this.buttonContainer.setVisibility( View.VISIBLE );
 
-        final ValueAnimator colorFade = this.transferPresenter.getHighlightView().createHighlightAnimator( -1 );
-        colorFade.setDuration( 300 );
-        colorFade.setInterpolator( Interpolators.easeInOutCubic );
-        colorFade.start();
+        final ValueAnimator openForm = this.createOpenAnimator();
+        openForm.setDuration( 300 );
+        openForm.setInterpolator( Interpolators.easeInOutCubic );
+        openForm.start();
     }
 }
