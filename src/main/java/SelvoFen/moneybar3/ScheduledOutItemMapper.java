@@ -43,6 +43,7 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.vwallet.model.VWChecksYouWroteData;
 
+import java.time.OffsetDateTime;
 import java.util.stream.Collectors;
 
 import java.math.BigDecimal;
@@ -277,7 +278,7 @@ public class ScheduledOutItemMapper {
         if (billPayItems != null) {
             for (int position = 0; position < billPayItems.size(); position++) {
                 final BillPayPayment item = billPayItems.get(position);
-                String date = item.date();
+                OffsetDateTime date = item.date();
 
                 billPayItemList.add(
                         new DateTimeItem.Builder()
@@ -301,7 +302,7 @@ public class ScheduledOutItemMapper {
         if (externalTransferItems != null) {
             for (int position = 0; position < externalTransferItems.size(); position++) {
                 final VWExternalTransfer item = externalTransferItems.get(position);
-                String date = item.date();
+                OffsetDateTime date = item.date();
 
                 externalTransferItemList.add(
                         new DateTimeItem.Builder()
@@ -327,7 +328,7 @@ public class ScheduledOutItemMapper {
 
         for (int position = 0; position < internalTransferItems.size(); position++) {
             final InternalTransferActivityResponse.InternalTransfer item = internalTransferItems.get(position);
-            String date = item.getDate();
+            OffsetDateTime date = item.getDate();
 
             ActionItem.Builder builder = new DateTimeItem
                     .Builder()
