@@ -47,7 +47,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
     public boolean paymentCanceled;
 
 
-    // Incremented only in handleCancelError, and never reset here. Once it reaches 3, onStop sends
+    // Incremented only in handleCancelError, and never reset here. Once it reaches 3, cancelPayment sends
     // no further cancel requests.
     public int retryCount;
 
@@ -204,7 +204,7 @@ public final class AclsPaymentHistoryDetailsPresenter implements PaymentContract
                 }
             }
         }
-        // Example: failures 1 and 2 pass false and failure 3 passes true. After that, onStop sends
+        // Example: failures 1 and 2 pass false and failure 3 passes true. After that, cancelPayment sends
         // nothing more, so the count stays at 3.
         int i = this.retryCount;
         boolean z = true;
