@@ -1,5 +1,6 @@
 package SelvoFen.acls6
 
+import androidx.core.view.ViewCompat
 import SelvoFen.acls6.ACLSCreatePaymentContract.ACLSCreatePaymentPresenter
 import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.accessibility.AnimationUtil
@@ -191,8 +192,8 @@ class AclsConfirmationPaymentView(context: Context) : LinearLayout(context), ACL
         // ThemeColors.defaultColor is used when the theme leaves loadingAnimationColor unset.
         val colorAttr = getColorAttr(context, R.attr.loadingAnimationColor, ThemeColors.defaultColor)
         loadingDrawable.setColor(colorAttr)
-        successAnimationView = findViewById(R.id.transfer_confirm_success_animation_view)
-        blueBackground = findViewById<ViewGroup>(R.id.blue_background)
-        scrollView = findViewById(R.id.global_scroll_view)
+        successAnimationView = ViewCompat.requireViewById(this, R.id.transfer_confirm_success_animation_view)
+        blueBackground = ViewCompat.requireViewById(this, R.id.blue_background)
+        scrollView = ViewCompat.requireViewById(this, R.id.global_scroll_view)
     }
 }

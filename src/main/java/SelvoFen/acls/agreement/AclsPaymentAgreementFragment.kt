@@ -2,7 +2,7 @@ package SelvoFen.acls.agreement
 
 import SelvoFen.navigation.PageData
 import SelvoFen.binding2.PdfLayoutBinding
-import SelvoFen.page.BasePageFragment
+import SelvoFen.pdf.BasePageFragment
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.customtabs.FileUtils
 import com.sytarix.ecommerce.mobile.R
@@ -19,35 +19,38 @@ class AclsPaymentAgreementFragment: BasePageFragment() {
      * The view is lazy, so it is built from context on first access rather than when the fragment
      * is constructed.
      */
-    private val viewDelegate by lazy {AclsOffUsAgreementView(context = context)}
+    private val viewDelegate by lazy {AclsOffUsAgreementView(context)}
     private lateinit var presenter:PaymentAgreementContract.Presenter
     private val paymentView:PaymentAgreementContract.View get() = viewDelegate
 
     private lateinit var pageData:ACLSCreatePaymentPageData
 
-    override fun isTitleBarVisible(): Boolean = true
+    fun isTitleBarVisible(): Boolean = true
     override fun getPageView(): ViewGroup? = paymentView as? ViewGroup
-    override fun requirePageView(): ViewGroup = pageView!!
-    override fun getPageType(): Int = 2
-    override fun refreshView() {
+    fun requirePageView(): ViewGroup = pageView!!
+    fun getPageType(): Int = 2
+    override fun showError() {
         paymentView?.showPdfDownloadError()
     }
-    override fun getPageVersion(): Int = 6
+    fun getPageVersion(): Int = 6
 
     override fun getTitleText(): String = context.getString(R.string.pay_review_page_title)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?) = Unit
     override fun onPageHidden() = Unit
-    override fun shouldSkipLoading(): Boolean = false
+    // The file is written from the page data in resolveFile; nothing to put in place first.
+    override fun prepareFile() = Unit
+    fun shouldSkipLoading(): Boolean = false
 
-    override fun onPageDataSet(pageDataBundle: PageData?, isInitialLoad: Boolean) {
+    // Reached with the page data on each arrival; isInitialLoad is a forward arrival.
+    override fun onAnimationPrepared(pageDataBundle: PageData?, isInitialLoad: Boolean) {
         pageData = pageDataBundle as ACLSCreatePaymentPageData
         // The presenter is set only here. A non-initial call before any initial one reaches
         // checkAlerts on an unset lateinit and throws.
         if (isInitialLoad) {
-            super.onPageDataSet(pageDataBundle, isInitialLoad)
+            super.onAnimationPrepared(pageDataBundle, isInitialLoad)
             presenter = PaymentAgreementPresenter(
-                pageData = pageData,
-                view = paymentView
+                pageData,
+                paymentView
             )
             paymentView.setPresenter(presenter)
         } else if (pageData.isDuplicatePayment || pageData.isPaymentDateAdjusted) {
@@ -55,7 +58,7 @@ class AclsPaymentAgreementFragment: BasePageFragment() {
         }
     }
 
-    override fun downloadAgreementFile(pageDataBundle: PageData?): File {
+    override fun resolveFile(pageDataBundle: PageData?): File {
         // The cast, the decode and the !! all sit inside the try. Any failure is logged and an
         // empty byte stream is passed on.
         val pdfBytes = try {
@@ -65,15 +68,15 @@ class AclsPaymentAgreementFragment: BasePageFragment() {
             byteArrayOf()
         }
         val pdfBytesInputStream = ByteArrayInputStream(pdfBytes)
-        return FileUtils.downloadFile(context, pdfBytesInputStream, getAgreementFileName(pageDataBundle))
+        return FileUtils.saveStreamToFile(context, pdfBytesInputStream, resolveFileName(pageDataBundle))
     }
 
     /**
      * The name ignores pageDataBundle, so every download uses the same file name.
      */
-    override fun getAgreementFileName(pageDataBundle: PageData?): String = "External_Account_Payment_Agreement.pdf"
+    override fun resolveFileName(pageDataBundle: PageData?): String = "External_Account_Payment_Agreement.pdf"
 
-    override fun getAgreementPdfView(): PdfLayoutBinding {
+    override fun createBinding(): PdfLayoutBinding {
         return paymentView.aclsExternalAccountPaymentAgreementViewBinding.agreementPdfView
     }
 }
