@@ -13,6 +13,7 @@ import SelvoFen.Labels.NamedValue;
 import SelvoFen.lowcashmode.TutorialViewedManager;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.pncpay12.EnrollmentManager;
+import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.zelle11.ZelleDeepLinkData;
 import SelvoFen.zelle5.ZelleStateFacade;
@@ -166,6 +167,9 @@ public class AppSessionState implements Dismissable, NamedValue {
     public ZellePromoAEMContent zellePromoContent;
     public ZellePromoDatesResponse zellePromoDates;
     public boolean zelleFlowActive;
+    /** Data kept for the Zelle flow under way; cleared with the active flag when the flow changes. */
+    public @Nullable
+    Object zelleFlowData;
     public ZellePaymentLimit zellePaymentLimit;
     public ZelleRequestPaymentLimit zelleRequestLimit;
     public ZelleSettings zelleSettings;
@@ -467,6 +471,26 @@ public class AppSessionState implements Dismissable, NamedValue {
         this.dashboardData = dashboardData;
     }
 
+    /** The Zelle deep link kept for the dashboard, until a page has acted on it. */
+    public @Nullable
+    ZelleDeepLinkData getPendingDeepLink() {
+        return dashboardData;
+    }
+
+    /** The Zelle deep link was acted on: it is no longer pending when it is the one kept. */
+    public void onDeepLinkHandled(@Nullable ZelleDeepLinkData data) {
+        if (dashboardData != null && dashboardData.equals(data)) {
+            dashboardData = null;
+        }
+    }
+
+    /** The signed-in session, or null when no user is signed in. */
+    public @Nullable
+    SessionStorage getUserSession() {
+        SessionStorage session = SessionStorageKt.getSessionStorage();
+        return !loggedOut && session.isSignedIn() ? session : null;
+    }
+
     public String getPrimaryEmail() {
         String emailPrimary = "";
         // Empty string, not null, when settings, addresses or a primary entry are missing.
@@ -744,6 +768,37 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public boolean isZelleFlowActive() {
         return this.zelleFlowActive;
+    }
+
+    public @Nullable
+    Object getZelleFlowData() {
+        return zelleFlowData;
+    }
+
+    public void setZelleFlowData(@Nullable Object zelleFlowData) {
+        this.zelleFlowData = zelleFlowData;
+    }
+
+    /** The account ids eligible for Zelle: the Zelle data's accounts, kept as the entitlements. */
+    public List<String> getZelleEligibleAccounts() {
+        return entitlements;
+    }
+
+    /**
+     * After opting out of Zelle: drops the session's Zelle state (settings and status, limits,
+     * enrolment data, eligibility, terms, the flow under way and the shared Zelle store). The
+     * eligible accounts and the promo content stay: opting out changes neither.
+     */
+    public void clearZelleData() {
+        resetZelleSettings();
+        zellePaymentLimit = null;
+        zelleRequestLimit = null;
+        zelleEnrollPageData = null;
+        zelleEligibilityStatus = null;
+        zelleTermsRef = new SoftReference<>(null);
+        zelleFlowActive = false;
+        zelleFlowData = null;
+        ZelleStateFacade.resetZelleState();
     }
 
     public ZellePaymentLimit getZellePaymentLimit() {

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
-import SelvoFen.zelleauth.ZelleAuthScreen;
+import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.preferences4.AppSessionState;
@@ -177,12 +177,12 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     public final void routeDeepLink(final String str, final Triple<? extends ZelleData, ? extends ZelleTokenStatusResponse.IBody, ? extends Accounts> triple) {
         DeepLinkRoute deepLinkRoute = getDeepLinkData().getDeepLinkRoute();
         if (deepLinkRoute instanceof DeepLinkRoute.PendingPayment) {
-            // An enrolled customer whose token status is not active goes to the auth screen. Every
+            // An enrolled customer whose token status is not active goes to the preferred-token page. Every
             // other pending-payment case gets the base landing screen.
             if (triple.getFirst().customerStatus().isEnrolled() && !triple.getSecond().getTokenStatus().isActiveStatus()) {
                 NavigationAction newAction = NavigationEngine.newAction();
                 newAction.asForward();
-                newAction.withToPageControllerClass(ZelleAuthScreen.class);
+                newAction.withToPageControllerClass(ZellePreferredTokenFragment.class);
                 newAction.withEnterAnimationFlag(true);
                 newAction.withHubModule(7);
                 newAction.withPageData(new ZelleDeepLinkPendingPaymentData(str, triple.getSecond().getTokenStatus()));

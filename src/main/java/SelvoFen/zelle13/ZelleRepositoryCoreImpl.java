@@ -10,23 +10,23 @@ import com.sytarix.mbl.functionality.ux.zelle.data.repository.core.ZelleReposito
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Has no state of its own. Each member forwards to the matching ZelleRepositoryCore default helper
- * with this, so every behaviour comes from those defaults.
+ * Has no state of its own. Each member hands on to the matching ZelleRepositoryCore default
+ * getter, so every behaviour comes from those defaults.
  */
 public final class ZelleRepositoryCoreImpl implements ZelleRepositoryCore {
     @Override
     public ApiFactory getApiProvider() {
-        return ZelleRepositoryCore.defaultApiProvider(this);
+        return ZelleRepositoryCore.super.getApiProvider();
     }
 
     @Override
     public ApiClient getApiWarden() {
-        return ZelleRepositoryCore.defaultApiWarden(this);
+        return ZelleRepositoryCore.super.getApiWarden();
     }
 
     @Override
     public AppSessionState getSessionData() {
-        return ZelleRepositoryCore.defaultSessionData(this);
+        return ZelleRepositoryCore.super.getSessionData();
     }
 
     /**
@@ -35,31 +35,31 @@ public final class ZelleRepositoryCoreImpl implements ZelleRepositoryCore {
      */
     @Override
     public boolean getUseOuter() {
-        return ZelleRepositoryCore.defaultUseOuter(this);
+        return ZelleRepositoryCore.super.getUseOuter();
     }
 
     @Override
     public Single getZelleAccounts() {
-        return ZelleRepositoryCore.defaultZelleAccounts(this);
+        return ZelleRepositoryCore.super.getZelleAccounts();
     }
 
     @Override
     public ZelleApi getZelleApi() {
-        return ZelleRepositoryCore.defaultZelleApi(this);
+        return ZelleRepositoryCore.super.getZelleApi();
     }
 
     @Override
     public Single getZelleCustomerStatus() {
-        return ZelleRepositoryCore.defaultZelleCustomerStatus(this);
+        return ZelleRepositoryCore.super.getZelleCustomerStatus();
     }
 
     @Override
     public Single getZellePaymentLimit() {
-        return ZelleRepositoryCore.defaultZellePaymentLimit(this);
+        return ZelleRepositoryCore.super.getZellePaymentLimit();
     }
 
     @Override
     public Single getZelleRequestLimit() {
-        return ZelleRepositoryCore.defaultZelleRequestLimit(this);
+        return ZelleRepositoryCore.super.getZelleRequestLimit();
     }
 }

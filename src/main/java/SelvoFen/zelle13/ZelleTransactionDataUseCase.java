@@ -158,13 +158,13 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         this.isR2SOuter = isR2SOuter;
         this.recipientValidationRepository = recipientValidationRepository;
         this.zelleAccountsWithBalanceUseCase = zelleAccountsWithBalanceUseCase;
-        this.sendPaymentsRepository = new ZelleSendPaymentRepository(null, 1, null);
+        this.sendPaymentsRepository = new ZelleSendPaymentRepository();
         final ApiClient instance = ApiClient.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // The outer send repository is bound to the shared ApiClient instance taken at
         // construction time.
-        this.sendPaymentsOuterRepository = new ZelleSendPaymentOuterRepository(null, instance, 1, null);
-        this.requestPaymentsRepository = (ZellePaymentRepository<ZelleRequestPaymentRequest.Body, List<ZelleRequestPaymentResponse.Body>>) (ZellePaymentRepository) new ZelleRequestPaymentRepository(null, 1, null);
+        this.sendPaymentsOuterRepository = new ZelleSendPaymentOuterRepository(instance);
+        this.requestPaymentsRepository = (ZellePaymentRepository<ZelleRequestPaymentRequest.Body, List<ZelleRequestPaymentResponse.Body>>) (ZellePaymentRepository) new ZelleRequestPaymentRepository();
         this.recentRecipientToken = "";
         // Starts empty and is filled through the getter. validateRecipients fails if it is still
         // empty when the type is not SPLIT, because it takes one body from this list.
@@ -177,7 +177,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         // No bit guards transactionType, so it is always taken from the caller. The default
         // accounts filter reads AccountsCache once, when this constructor runs.
         this(transactionType, (defaults & 2) != 0 ? false : isInResponseToPaymentRequest, (defaults & 4) == 0 ? isR2SOuter : false,
-                (defaults & 8) != 0 ? new ZelleRecipientValidationRepositoryImpl(null, null, null, 7, null) : recipientValidationRepository,
+                (defaults & 8) != 0 ? new ZelleRecipientValidationRepositoryImpl() : recipientValidationRepository,
                 (defaults & 0x10) != 0 ? new ZelleAccountsWithBalanceUseCaseImpl(AccountsCache.Companion.getInstance().getAccounts())
                         : zelleAccountsWithBalanceUseCase);
     }

@@ -203,7 +203,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
         final DisposableObserver<Boolean> observer;
 
         if (featureProvider.isTokenRefreshing()) {
-            ZellePaymentRepository repository = transactionData.getSendPaymentsOuterRepository();
+            ZellePaymentRepository<ZelleSendPaymentOuterRequest, ZelleSendPaymentOuterResponse> repository = transactionData.getSendPaymentsOuterRepository();
             // outerRequest must be assigned before the merge below, because setRewardPointsData
             // reads its amount when the token is refreshing.
             outerRequest = (ZelleSendPaymentOuterRequest) repository.createPaymentRequestBody(transactionData);
@@ -261,7 +261,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
                     recipient.lastName() :
                     transactionData.getRecipientLastName();
 
-            ZellePaymentRepository sendPaymentRepository = transactionData.getSendPaymentsRepository();
+            ZellePaymentRepository<ZelleSendPaymentRequest.Body, ZelleSendPaymentResponse.Body> sendPaymentRepository = transactionData.getSendPaymentsRepository();
             // sendRequestBody must be assigned before the merge below, because setRewardPointsData
             // reads its amount when the token is not refreshing.
             sendRequestBody = ((ZelleSendPaymentRequest.Body) sendPaymentRepository.createPaymentRequestBody(transactionData))

@@ -10,7 +10,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.repository.core.ZelleReposito
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Every member delegates to the matching ZelleRepositoryCore default, passing this. It has no
+ * Every member hands on to the matching ZelleRepositoryCore default getter. It has no
  * fields, so a fresh instance per request, as in loadPaymentLimit, behaves the same as a shared
  * one.
  */
@@ -18,46 +18,46 @@ public class ZelleRepositoryImpl implements ZelleRepositoryCore {
 
     @Override
     public ApiFactory getApiProvider() {
-        return ZelleRepositoryCore.defaultApiProvider(this);
+        return ZelleRepositoryCore.super.getApiProvider();
     }
 
     @Override
     public ApiClient getApiWarden() {
-        return ZelleRepositoryCore.defaultApiWarden(this);
+        return ZelleRepositoryCore.super.getApiWarden();
     }
 
     @Override
     public AppSessionState getSessionData() {
-        return ZelleRepositoryCore.defaultSessionData(this);
+        return ZelleRepositoryCore.super.getSessionData();
     }
 
     @Override
     public boolean getUseOuter() {
-        return ZelleRepositoryCore.defaultUseOuter(this);
+        return ZelleRepositoryCore.super.getUseOuter();
     }
 
     @Override
     public Single getZelleAccounts() {
-        return ZelleRepositoryCore.defaultZelleAccounts(this);
+        return ZelleRepositoryCore.super.getZelleAccounts();
     }
 
     @Override
     public ZelleApi getZelleApi() {
-        return ZelleRepositoryCore.defaultZelleApi(this);
+        return ZelleRepositoryCore.super.getZelleApi();
     }
 
     @Override
     public Single getZelleCustomerStatus() {
-        return ZelleRepositoryCore.defaultZelleCustomerStatus(this);
+        return ZelleRepositoryCore.super.getZelleCustomerStatus();
     }
 
     @Override
     public Single getZellePaymentLimit() {
-        return ZelleRepositoryCore.defaultZellePaymentLimit(this);
+        return ZelleRepositoryCore.super.getZellePaymentLimit();
     }
 
     @Override
     public Single getZelleRequestLimit() {
-        return ZelleRepositoryCore.defaultZelleRequestLimit(this);
+        return ZelleRepositoryCore.super.getZelleRequestLimit();
     }
 }

@@ -140,7 +140,7 @@ public final class ZellePreferredAccountPresenter implements PreferredAccountsPr
             private void completeAndNavigate() {
                 view.setLoading(false);
 
-                (AppSessionState.getInstance().getPendingDeepLink() != null && AppSessionState.getInstance().getPendingDeepLink().getRoute() instanceof DeepLinkRoute.PendingPayment
+                (AppSessionState.getInstance().getPendingDeepLink() != null && AppSessionState.getInstance().getPendingDeepLink().getDeepLinkRoute() instanceof DeepLinkRoute.PendingPayment
                         ? NavigationEngine.newAction().getPreviousPageControllerClass()
                         : NavigationEngine.newAction().getPreviousPageControllerClass().withPreviousPage(ZellePreferenceFragment.class))
                         .withPage(ZellePreferencesFragment.class).start();

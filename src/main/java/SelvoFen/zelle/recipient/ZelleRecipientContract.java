@@ -132,6 +132,8 @@ public interface ZelleRecipientContract {
         void reset();
         void reloadData();
         void saveGroup(@NonNull CreateGroupReviewPageData reviewPageData, @NonNull String groupName);
+        /** Back to the group review page with the data saveGroup kept. */
+        void goBackToGroupReview();
         void selectContact(ZelleDeviceContact contact);
         void setLoading(boolean loading);
         void setTabPosition(int position);

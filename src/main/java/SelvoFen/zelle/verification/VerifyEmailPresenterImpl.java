@@ -78,6 +78,7 @@ public class VerifyEmailPresenterImpl implements VerifyEmailContract.VerifyEmail
         ApiClient.getInstance()
                 .api(ZelleApi.class)
                 .confirmZelleToken(zelleRequest)
+                .map(ApiResponse::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
