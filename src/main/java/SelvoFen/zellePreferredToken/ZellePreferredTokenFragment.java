@@ -1,6 +1,6 @@
 package SelvoFen.zellePreferredToken;
 
-import SelvoFen.eventbus.AppEventBus;
+import SelvoFen.events.AppEventBus;
 import SelvoFen.events.RefreshEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +11,11 @@ import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.phonetoken.PhoneTokenService;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.zelledata.ZelleDataSource;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
-import SelvoFen.zellepreferences.ZellePreferencesRepository;
-import SelvoFen.zellerequestmoney.ZellePreviewRequestMoneyPage;
+import SelvoFen.zelle.preferences.ZelleRepository;
+import SelvoFen.zelle.review.ZelleReviewFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
-import com.sytarix.mbl.authentication.ux.base.BaseAuthenticationPage;
+import com.sytarix.mbl.authentication.ux.base.SignInFragment;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleDeepLinkPendingPaymentData;
 
 /**
@@ -37,11 +37,11 @@ public final class ZellePreferredTokenFragment extends BasePage {
     public static final Companion COMPANION = new Companion(null);
 
     public String profileType;
-    public ZellePreferencesRepository repository;
+    public ZelleRepository repository;
     public String tokenType;
     public ZellePreferredTokenContract.Presenter presenter;
     @Nullable
-    public ZelleDataSource dataSource;
+    public ZelleEligibility dataSource;
     @Nullable
     public ZellePreferredTokenContract.View pageView;
 
@@ -119,11 +119,11 @@ public final class ZellePreferredTokenFragment extends BasePage {
     @Nullable
     @Override
     public Runnable getLeftAction() {
-        // The back action depends on the previous page. Coming from the authentication page, it
-        // goes back to the preferences page and clears the stack. Coming from the request money
-        // preview, it goes forward to the landing page. Any other previous page keeps the default
+        // The back action depends on the previous page. Coming from the sign-in page, it goes back
+        // to the preferences page and clears the stack. Coming from the review page, it goes
+        // forward to the landing page. Any other previous page keeps the default
         // action.
-        return Intrinsics.areEqual(NavigationEngine.getInstance().getPreviousPageControllerClass(), BaseAuthenticationPage.class) ? ZellePreferredTokenFragment::navigateToPendingPayment : Intrinsics.areEqual(NavigationEngine.getInstance().getPreviousPageControllerClass(), ZellePreviewRequestMoneyPage.class) ? ZellePreferredTokenFragment::navigateToTokenScreen : super.getLeftAction();
+        return Intrinsics.areEqual(NavigationEngine.getInstance().getPreviousPageControllerClass(), SignInFragment.class) ? ZellePreferredTokenFragment::navigateToPendingPayment : Intrinsics.areEqual(NavigationEngine.getInstance().getPreviousPageControllerClass(), ZelleReviewFragment.class) ? ZellePreferredTokenFragment::navigateToTokenScreen : super.getLeftAction();
     }
 
     @Nullable
@@ -161,14 +161,14 @@ public final class ZellePreferredTokenFragment extends BasePage {
     /**
      * Must be called before onCreateView, which reads these fields.
      */
-    public final void initialize(@NotNull String profileType, @NotNull ZellePreferencesRepository repository, @NotNull String tokenType) {
+    public final void initialize(@NotNull String profileType, @NotNull ZelleRepository repository, @NotNull String tokenType) {
         this.profileType = profileType;
         this.repository = repository;
         this.tokenType = tokenType;
     }
 
     public final void postRefreshEvent() {
-        AppEventBus.post(RefreshEvent.create(null));
+        AppEventBus.getInstance().post(RefreshEvent.create(null));
     }
 
     public static final class Companion {
