@@ -88,7 +88,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
                         R.anim.slide_in_right,
                         R.anim.slide_out_left
                 )
-                .i(
+                .replace(
                         R.id.zelle_host_fragment_container_view,
                         ZelleReadyContactFragment.class,
                         null,

@@ -210,7 +210,7 @@ public final class ZelleRecipientsDetailView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(textView2, "zelleEnterAmountName");
         textView2.setVisibility(8);
         // Email tokens are shown as they are; any other token is formatted as a phone number.
-        if (new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").k(zelleRecipientDetailsModel.getToken())) {
+        if (new Regex("^([_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{1,6}))?$").matches(zelleRecipientDetailsModel.getToken())) {
             binding.tokenText.setText(zelleRecipientDetailsModel.getToken());
         } else {
             binding.tokenText.setText(TextFormatter.formatPhone(zelleRecipientDetailsModel.getToken(), PhoneFormat.ParenFormat.INSTANCE));

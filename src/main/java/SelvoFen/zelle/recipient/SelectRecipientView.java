@@ -671,7 +671,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
             .withAnimation(false)
             .toHub()
             .withPage(enterAmountPageController)
-            .replaceTop()
+            .replaceCurrent()
             .withData(addRecipientData)
             .execute();
     }

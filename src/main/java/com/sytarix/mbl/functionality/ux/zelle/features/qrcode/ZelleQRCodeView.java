@@ -153,7 +153,7 @@ public final class ZelleQRCodeView extends FrameLayout {
         }
         textView2.setText(zelleDisplayName);
         // Avatar is drawn from the enrollment's initials in the light and dark grey colors.
-        Drawable createInitialsDrawable = ViewUtil.createInitialsDrawable(zelleEnrollment.getInitials(), 60, 60, 22, context.getColor(R.color.grey_light_), context.getColor(R.color.grey_dark));
+        Drawable createInitialsDrawable = ViewUtil.createCharSequenceBadge(zelleEnrollment.getInitials(), 60, 60, 22, context.getColor(R.color.grey_light_), context.getColor(R.color.grey_dark));
         Intrinsics.checkNotNullExpressionValue(createInitialsDrawable, "createInitialsDrawable(...)");
         inflate.zelleQrUserInitial.setImageDrawable(createInitialsDrawable);
         // The label starts at "show". toggleDetails picks expand or collapse from the token row's

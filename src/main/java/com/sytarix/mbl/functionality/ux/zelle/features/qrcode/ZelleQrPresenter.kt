@@ -206,6 +206,16 @@ class ZelleQrPresenter(context: Context) : ConstraintLayout(context) {
         scanView?.stopScan()
     }
 
+    // The names the QR page calls these under: entry shows the tabs its page data carries; leaving
+    // stops scanning (ScannerView.stopScan also releases the camera); its retry action scans again.
+    fun loadMetadata(tabs: QRCodeTab) = setTabs(tabs)
+
+    fun pauseScan() = stopScan()
+
+    fun releaseCamera() = stopScan()
+
+    fun retry() = restartScanIfNeeded()
+
     /**
      * The page count comes from the title list. For the single-tab variants, every position builds
      * the same page type.

@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.customtabs2.Builder;
+import SelvoFen.widgets.GenericDialog.Builder;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
