@@ -23,6 +23,8 @@ import kotlin.collections.MapsKt;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.zelle.preferences.ZelleRepository;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.preferences4.AppSessionState;
@@ -182,7 +184,12 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
             if (triple.getFirst().customerStatus().isEnrolled() && !triple.getSecond().getTokenStatus().isActiveStatus()) {
                 NavigationAction newAction = NavigationEngine.newAction();
                 newAction.asForward();
-                newAction.withToPageControllerClass(ZellePreferredTokenFragment.class);
+                // The page reads its profile, repository and token type when it builds its view; the
+                // token is the e-mail the deep link came with.
+                ZellePreferredTokenFragment tokenPage = PluginRegistry.getPlugin(ZellePreferredTokenFragment.class);
+                tokenPage.initialize(AppSessionState.getInstance().isBusinessUser() ? "BUSINESS" : "PERSONAL",
+                        ZelleRepository.companion.createRepository(ApiClient.getInstance()), "Email");
+                newAction.withToPageController(tokenPage);
                 newAction.withEnterAnimationFlag(true);
                 newAction.withHubModule(7);
                 newAction.withPageData(new ZelleDeepLinkPendingPaymentData(str, triple.getSecond().getTokenStatus()));
