@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.mp.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation4.NavigationItem
 import SelvoFen.payments3.SubNavActionBase
@@ -32,7 +32,7 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
 
     private val binding: FragmentContainerBinding by lazy {
         FragmentContainerBinding.inflate(
-            requireActivity().layoutInflater
+            getActivity().layoutInflater
         )
     }
 
@@ -74,12 +74,12 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
      * Adds the RFP flow factory to the activity's default extras so view models created through
      * them get the current pay model, customer info and a new BillPayServiceHandler on each call.
      */
-    override fun onActivityGetDefaultViewModelCreationExtras(extras: CreationExtras?): CreationExtras = extras.let {
+    override fun transform(extras: CreationExtras?): CreationExtras = extras.let {
         val model = NavigationEngine.getInstance().flowModel as PayFlowModel
         val customerInfo = AppSessionState.getInstance().customerInfo
         val serviceHandler = BillPayServiceHandler()
 
-        MutableCreationExtras(super.onActivityGetDefaultViewModelCreationExtras(extras)).apply {
+        MutableCreationExtras(super.transform(extras)).apply {
             set(
                 BillPayRfpFlow.FACTORY,
                 BillPayRfpFlow.FACTORY.create(
@@ -105,8 +105,8 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
             }
         }
         page = BillPayPageFragment(
-            graph = destination.graph,
-            pageController = this
+            destination.graph,
+            this
         ) {
             // Confirmation screens get a bottom menu bar, which requires currentView to be a
             // ViewGroup. Empty restarts the flow, Loading exits it and Initial goes back home.
@@ -117,10 +117,10 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
                 is ScreenState.Empty -> {
                     restartPayFlow()
                 }
-                ScreenState.Loading -> {
+                is ScreenState.Loading -> {
                     exitPayFlow()
                 }
-                ScreenState.Initial -> {
+                is ScreenState.Initial -> {
                     openHome()
                 }
                 else -> Unit
@@ -156,7 +156,7 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
             // With the hamburger icon showing, the menu is collapsed instead of navigating.
             // Otherwise back navigation stays inside the hosted graph and does nothing if the page
             // or its nav controller is null.
-            if (toolbar.leftIcon == ToolbarIcon.LeftIcon.HAMBURGER.icon) {
+            if (toolbar.leftIcon == ToolbarIcon.NavigationIcon.HAMBURGER.icon) {
                 NavigationEngine.getInstance().collapseSlidingLayout()
             } else {
                 page?.navController?.let {
@@ -170,9 +170,9 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
         return Runnable {
             // Any right icon outside this list makes the tap a no-op.
             val validRightActionItems = listOf(
-                ToolbarIcon.RightIcon.X.icon,
+                ToolbarIcon.OverflowIcon.X.icon,
                 1,
-                ToolbarIcon.RightIcon.EXIT.icon,
+                ToolbarIcon.OverflowIcon.EXIT.icon,
                 4
             )
             if (validRightActionItems.contains(toolbar.rightIcon)) {
@@ -213,7 +213,7 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
 
     fun exitPayFlow() {
         // Read before reset() so both pops target the start page that was current on entry.
-        val controller = flowModel.startPage.controller
+        val controller = flowModel.flowInitiator.controller
 
         flowModel.reset()
         flowModel.clearPaymentLists()
@@ -222,7 +222,7 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
     }
 
     fun restartPayFlow() {
-        val controller = flowModel.startPage.controller
+        val controller = flowModel.flowInitiator.controller
 
         flowModel.reset()
         flowModel.clearPaymentLists()
@@ -231,8 +231,8 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
         NavigationEngine.getInstance().clearEntryOfClass(RequestForPaymentFragment2::class.java)
         NavigationEngine.getInstance().removeFromStack(listOf(RequestForPaymentFragment2::class.java))
         NavigationEngine.getInstance().popStackUntil(controller)
-        flowModel.startPage
-            .open(
+        flowModel.flowInitiator
+            .navigateToPage(
                 NavigationEngine.newAction()
                     .withEnterAnimationFlag(true), true, false
             )
@@ -242,7 +242,7 @@ class RequestForPaymentFragment2 : BasePage(), DialogBuilder.BuilderProvider {
      * The same slide animations are used for pop enter and exit.
      */
     private fun beginAnimatedTransaction(): FragmentTransaction {
-        return requireActivity()
+        return getActivity()
             .supportFragmentManager
             .beginTransaction()
             .setReorderingAllowed(true)

@@ -6,25 +6,25 @@ import kotlin.jvm.internal.Reflection;
 import SelvoFen.navigation.PageData;
 import SelvoFen.toolbar.ToolbarIcon;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.builder.PageBuildHandlers;
+import SelvoFen.widgets.GenericDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.cards.CardConnectedFragment;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.decisions.DecisionFailureHandler;
-import SelvoFen.decisions.DecisionNotifier;
-import SelvoFen.build.BuildHandler;
+import SelvoFen.offers2.DecisionNotifier;
+import SelvoFen.offers2.OffersUtil;
+import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.PazeStorage.PazeStorageHolder;
-import SelvoFen.config.WalletSwitch;
+import SelvoFen.walletswitch.WalletSwitch;
 import com.sytarix.mbl.android.module.paze.ui.page.PazePageGraphFragment;
 import SelvoFen.paze8.PazePageViewModel;
 import SelvoFen.paze4.PazeSettings;
-import SelvoFen.actions.CardAction;
+import SelvoFen.actions2.CardAction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import SelvoFen.Plugins.PluginRegistry;
@@ -59,7 +59,7 @@ import java.util.Objects;
  */
 public final class PazeFragment
         extends BasePage
-        implements BuildHandler.BuilderProvider, DecisionNotifier.OffersCallback, DecisionNotifier.DecisionWithErrorCallback {
+        implements DialogBuilder.BuilderProvider, OffersUtil.OffersCallback, OffersUtil.DecisionWithErrorCallback {
 
     /**
      * Inflated once, on first getBinding(), from the activity's inflater; getChildContainer and
@@ -90,14 +90,14 @@ public final class PazeFragment
 
     @NotNull
     @Override
-    public CreationExtras onActivityGetDefaultViewModelCreationExtras(@Nullable CreationExtras creationExtras) {
+    public CreationExtras transform(@Nullable CreationExtras creationExtras) {
         // Starts from the inherited extras and only adds the wallet entry, so entries set by the
         // base class are kept.
-        final CreationExtras withDefaultExtras = super.onActivityGetDefaultViewModelCreationExtras(creationExtras);
+        final CreationExtras withDefaultExtras = super.transform(creationExtras);
         final MutableCreationExtras extras = new MutableCreationExtras(withDefaultExtras);
         // The flag is supplied as a method reference rather than a fixed value.
-        extras.set(WalletSwitch.FACTORY,
-                WalletSwitch.FACTORY.createFromSupplier(PazeFragment::isWalletEnabled));
+        extras.set(WalletSwitch.Companion,
+                WalletSwitch.Companion.createFromSupplier(PazeFragment::isWalletEnabled));
         return extras;
     }
 
@@ -106,9 +106,9 @@ public final class PazeFragment
         // The host fragment transaction is built before the start page is chosen, and
         // navigateToStartPage runs after it on every call.
         beginSlideTransaction()
-                .g(R.id.paze_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(PazePageGraphFragment.class).getSimpleName())
-                .P(getViewModel())
-                .s();
+                .add(R.id.paze_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(PazePageGraphFragment.class).getSimpleName())
+                .show(getViewModel())
+                .commit();
 
         navigateToStartPage();
     }
@@ -119,7 +119,7 @@ public final class PazeFragment
      */
     private FragmentTransaction beginSlideTransaction() {
         final FragmentTransaction t = getActivity().getSupportFragmentManager().beginTransaction()
-                .Q(true)
+                .setReorderingAllowed(true)
                 .setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
         Intrinsics.checkNotNullExpressionValue(t, "setCustomAnimations(...)");
         return t;
@@ -141,7 +141,7 @@ public final class PazeFragment
         // A null or unlisted previous class matches no branch, so no action is saved and the host
         // shows whatever it already holds.
         final Class<?> pageControllerClass = NavigationEngine.getInstance().getPreviousPageControllerClass();
-        if (Objects.equals(pageControllerClass, CardConnectedFragment.class)) {
+        if (Objects.equals(pageControllerClass, PncpayCardConnectedFragment.class)) {
             getViewModelFrom(pazeViewModel).save(CardAction.LOADING.getPageNavAction());
         } else if (Objects.equals(pageControllerClass, AccountsSummaryFragment.class)) {
             // show introductory tutorial
@@ -273,8 +273,8 @@ public final class PazeFragment
 
     @NotNull
     @Override
-    public BuildHandler getNewBuildHandler() {
-        return new PageBuildHandlers.Default(getContext());
+    public DialogBuilder getNewBuildHandler() {
+        return new GenericDialog.Builder(getContext());
     }
 
 
@@ -374,7 +374,7 @@ public final class PazeFragment
 
     @Override
     public void onDecisionsFailed() {
-        DecisionFailureHandler.clear(this);
+        DecisionNotifier.clear(this);
     }
 
     @Override
@@ -392,8 +392,8 @@ public final class PazeFragment
     public static void commitWalletFragment(final PazeFragment fragment) {
         // Uses the same slide animations as the initial host transaction.
         fragment.beginSlideTransaction()
-                .B(fragment.getViewModel())
-                .s();
+                .remove(fragment.getViewModel())
+                .commit();
     }
 
     /**
@@ -407,11 +407,11 @@ public final class PazeFragment
             // With the banner on but the offers feature off, no request is made and no screen
             // opens.
             if (Feature.SHOP_MY_OFFERS_AND_PRODUCTS.isEnabled()){
-                DecisionNotifier.loadDecisionsWithError("MyOffers", this);
+                OffersUtil.loadDecisionsWithError("MyOffers", this);
             }
         }else {
             // Kept in disposables; results come back through this page's offers callbacks.
-            disposables.add(DecisionNotifier.loadOffers("MyOffers", this));
+            disposables.add(OffersUtil.loadOffers("MyOffers", this));
         }
     }
 }

@@ -8,7 +8,7 @@ import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import SelvoFen.network.ApiProvider
-import SelvoFen.pazenavigation.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.paze2.PazeErrorCode
 import SelvoFen.paze2.PazeHubResult
 import SelvoFen.paze5.PazeAddCardResultBase

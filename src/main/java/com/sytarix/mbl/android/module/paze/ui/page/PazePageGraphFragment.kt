@@ -5,7 +5,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.screenstate.ScreenState
-import SelvoFen.navigation.CardAction
+import SelvoFen.actions2.CardAction
 
 class PazePageGraphFragment(
     toolbarProvider: Toolbar.ToolbarProvider,

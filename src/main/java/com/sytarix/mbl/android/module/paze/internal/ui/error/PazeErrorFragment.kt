@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.error
 
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.navigation.PazeNavigation
-import SelvoFen.pages.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.paze.hub.PazeHubViewModel
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
-import SelvoFen.action.CardAction;
+import SelvoFen.actions2.CardAction;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

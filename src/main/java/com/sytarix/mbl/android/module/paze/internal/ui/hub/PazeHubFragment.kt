@@ -6,7 +6,7 @@ import SelvoFen.analytics.PazeAction
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.actions2.ShopPreference
-import SelvoFen.navigation.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.tokencard.ActionListener
 import SelvoFen.paze.hub.PazeHubViewModel

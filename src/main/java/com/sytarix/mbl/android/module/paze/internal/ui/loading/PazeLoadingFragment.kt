@@ -12,7 +12,7 @@ import SelvoFen.analytics.PazeAction
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.logging.Logger
 import SelvoFen.navigation.PazeNavigation
-import SelvoFen.pages.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.toolbar.ToolbarIcon

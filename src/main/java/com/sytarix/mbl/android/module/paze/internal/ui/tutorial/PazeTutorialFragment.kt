@@ -7,7 +7,7 @@ import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppe
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.navigation.PazeNavigation
-import SelvoFen.pazegraph.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.routes.PazePage
 import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.adobeanalytics.AdobeAnalytics
