@@ -6,11 +6,11 @@ import androidx.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accountselector.SelectableAccountRow;
-import SelvoFen.baseview.BaseViewHelper;
+import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.binding3.ManageBillPayBinding;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.theme.ThemeUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 
@@ -25,13 +25,13 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
-import com.sytarix.mbl.android.module.uicomponents.accordion.GroupStateListener;
+import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionGroup.GroupStateListener;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorWithLoaderAccordionView;
-import com.sytarix.mbl.framework.ux.components.itemselector.SelectorItem;
+import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
@@ -68,7 +68,7 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
 
     @Override
     public String getString(int stringId, Object... args) {
-        return BaseViewHelper.getString10(this, stringId, args);
+        return ViewHelper.getString10(this, stringId, args);
     }
 
     public final void bindViews() {
@@ -97,10 +97,10 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
             ActionTile tile = new ActionTile(getContext());
             // Only a null nickname falls back to the payee name; an empty nickname is shown as is.
             tile.setTitleText(payee.nickname() != null ? payee.nickname() : payee.payeeName());
-            tile.setSubTitleText(ModelViewUtil.t0(payee.payeeName(), payee.maskedPayeeAccountNumber()));
+            tile.setSubTitleText(ModelViewUtil.joinNameAndMask(payee.payeeName(), payee.maskedPayeeAccountNumber()));
             tile.setAttentionIconVisibility(View.GONE);
             tile.setStatusTextVisibility(View.GONE);
-            tile.setChevronIconColor(ThemeUtils.getColorAttr(getContext(), R.attr.chevronArrowTintColor, ThemeColors.defaultChevronArrowTint));
+            tile.setChevronIconColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.chevronArrowTintColor, ThemeColors.defaultChevronArrowTint));
             setupTile(tile, payee);
             titleCard.getContentContainer().addView(tile);
             // Padded dividers go only between tiles, so 3 payees give 2 dividers. The full divider
@@ -133,12 +133,12 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
 
     @Override
     public void refresh() {
-        List<SelectorItem> accounts = presenter.getSelectorItems();
+        List<BaseSelectorItem> accounts = presenter.getSelectorItems();
         accountSelector.enableButton();
         // The visible count equals the item count, so every account is listed.
         accountSelector.setNumberOfItemsToShow(accounts.size());
         accountSelector.setItems(accounts);
-        accountSelector.setState(1, false);
+        accountSelector.accountSelectorView.setState(1, false);
         // The label gets a trailing comma appended to the resource text.
         accountSelector.setLabelText(String.format("%s,", getContext().getString(R.string.bill_pay_preferred_account)));
         final TransferDestination destination = presenter.getPreferredDestination();
@@ -158,7 +158,7 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
             List<TransferDestination> otherDestinations = new ArrayList<>();
             // This keeps every destination not hidden everywhere, including the preferred one
             // itself.
-            for (TransferDestination accountDestination : presenter.getFlowModel().getTransferDestinations().values()) {
+            for (TransferDestination accountDestination : presenter.getFlowModel().getEligibleAccounts().values()) {
                 if (!AccountsCacheProvider.getAccountsCache().getHiddenEveryWhere().contains(accountDestination.id())) {
                     otherDestinations.add(accountDestination);
                 }
@@ -183,10 +183,10 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
         });
     }
 
-    public final void onAccountSelected(SelectorItem selector){
+    public final void onAccountSelected(BaseSelectorItem selector){
         // The item data must be a TransferDestination. The callback restores the selected-row
         // styling.
-        presenter.setPreferredAccount((TransferDestination) selector.getData(), () -> {
+        presenter.setPreferredAccount((TransferDestination) selector.getItem(), () -> {
             onItemRestored(selector);
         });
     }
@@ -199,16 +199,16 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
         presenter.startPayment(payee);
     }
 
-    public final void onItemRestored(SelectorItem item) {
+    public final void onItemRestored(BaseSelectorItem item) {
         styleSelectedRow(item.getItemView());
     }
 
     /**
      * Only rows whose views already exist and that equal the current selection are styled.
      */
-    public final void styleSelectedItem(List<SelectorItem> accounts) {
+    public final void styleSelectedItem(List<BaseSelectorItem> accounts) {
         for (int i = 0; i < accounts.size(); ++i) {
-            SelectorItem item = accounts.get(i);
+            BaseSelectorItem item = accounts.get(i);
             View itemView = item.getItemView();
             if (itemView != null && item.equals(accountSelector.getSelectedItem())) {
                 styleSelectedRow(itemView);
@@ -223,7 +223,7 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
     public final void styleSelectedRow(View selected) {
         final EllipsizeAccountTextView title = selected.findViewById(R.id.selector_row_selectable_account);
         title.setTypeface(null, Typeface.ITALIC);
-        title.setTextColor(ThemeUtils.getColorAttr(getContext(), R.attr.pncDarkerTextViewColor, ThemeColors.defaultDarkerTextColor));
+        title.setTextColor(ThemeUtilsKt.getColorAttr(getContext(), R.attr.pncDarkerTextViewColor, ThemeColors.defaultDarkerTextColor));
     }
 
     @Override
@@ -250,13 +250,13 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
     @Override
     public void hideError() {
         if (accountSelector != null) {
-            accountSelector.hideLoader();
+            accountSelector.hideRowLoaders();
         }
     }
 
     @Override
     public void setLoading(boolean isLoading) {
-        BaseViewHelper.setViewLoading(this, isLoading);
+        ViewHelper.setViewLoading(this, isLoading);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
     @Override
     public void enableActions() {
         if (accountSelector != null) {
-            accountSelector.enableSelector();
+            accountSelector.enableButton();
             showContent();
         }
     }

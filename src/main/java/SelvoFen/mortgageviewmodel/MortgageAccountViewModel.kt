@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentorder.response
 import io.reactivex.rxjava3.disposables.Disposable
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
-import SelvoFen.network.ApiProvider
+import SelvoFen.network6.ApiFactory as ApiProvider
 import SelvoFen.paymenteval.PaymentEvalApi
 import SelvoFen.paymenteval.PaymentEvalRepository
 import SelvoFen.repository.PaymentOrderApi
@@ -22,7 +22,7 @@ import SelvoFen.mortgage3.MortgageAccountRepositoryImpl
 import SelvoFen.mortgage5.AccountCallback
 import SelvoFen.mortgage7.AddPaymentState
 import SelvoFen.mortgage7.MortgagePaymentDetailsModel
-import SelvoFen.mortgageflow.MortgageServiceBaseFlow
+import SelvoFen.mortgageflow.PingFlow2 as MortgageServiceBaseFlow
 import SelvoFen.result2.Resource
 import SelvoFen.rxobserver.LoggingSingleObserver
 import androidx.lifecycle.MutableLiveData
@@ -76,34 +76,34 @@ class MortgageAccountViewModel constructor(
                         // Complete publishes the status before the model, and PartialData does the
                         // reverse. A status observer that reads the model on Complete still sees
                         // the earlier model.
-                        getPaymentOrderStatus().value = ViewState.LoadingState.IdleState
+                        getPaymentOrderStatus().value = ViewState.LoadingState.IdleState.INSTANCE
                         getPaymentOrderModel().value = it.data
                     }
                     is Resource.Loaded.PartialData -> {
                         getPaymentOrderModel().value = it.partialData
                         getPaymentOrderStatus().value =
-                            ViewState.LoadingState.InProgressState
+                            ViewState.LoadingState.InProgressState.INSTANCE
                     }
-                    is Resource.Placeholder.Error<*> -> {
+                    is Resource.Placeholder.Error -> {
                         getPaymentOrderStatus().value =
-                            ViewState.ErrorState.InvalidInputError
+                            ViewState.ErrorState.InvalidInputError.INSTANCE
                     }
                     is Resource.Placeholder.Empty -> {
                         getPaymentOrderStatus().value =
-                            ViewState.ErrorState.TimeoutError
+                            ViewState.ErrorState.TimeoutError.INSTANCE
                     }
                     is Resource.Placeholder.Ready -> {
                         getPaymentOrderStatus().value =
-                            ViewState.ErrorState.UnknownError
+                            ViewState.ErrorState.UnknownError.INSTANCE
                     }
                     is Resource.Placeholder.Loading -> {
                         getPaymentOrderStatus().value =
-                            ViewState.ErrorState.OfflineError
+                            ViewState.ErrorState.OfflineError.INSTANCE
                     }
-                    else -> ViewState.ErrorState.InvalidInputError
+                    else -> ViewState.ErrorState.InvalidInputError.INSTANCE
                 }
             }
-            .doOnError { ViewState.ErrorState.InvalidInputError }
+            .doOnError { ViewState.ErrorState.InvalidInputError.INSTANCE }
             .subscribe()
     }
 
@@ -215,17 +215,17 @@ class MortgageAccountViewModel constructor(
                     // Reads back through the getter the model stored two lines above, so the
                     // lateinit is already set.
                     payeeStatus.value = if (getMortgageAccountsModel().payeeEligible)
-                        ViewState.LoadingState.IdleState else
-                        ViewState.ErrorState.ServerError
+                        ViewState.LoadingState.IdleState.INSTANCE else
+                        ViewState.ErrorState.ServerError.INSTANCE
                 }
 
                 override fun onError(e: Throwable) {
-                    payeeStatus.value = ViewState.ErrorState.InvalidInputError
+                    payeeStatus.value = ViewState.ErrorState.InvalidInputError.INSTANCE
                 }
 
                 override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
-                    payeeStatus.value = ViewState.SuccessState
+                    payeeStatus.value = ViewState.SuccessState.INSTANCE
                 }
             })
     }
@@ -262,18 +262,18 @@ class MortgageAccountViewModel constructor(
         // Set before subscribing, matching the account sync. The end state is IdleState only when
         // oneTimeSameDay.containsMonthlyPayments is true, otherwise ServerError, or
         // InvalidInputError on failure.
-        paymentEvalStatus.value = ViewState.SuccessState
+        paymentEvalStatus.value = ViewState.SuccessState.INSTANCE
         paymentEvalRepository.requestPaymentEval(paymentEvalRequestParams).subscribe(object :
             LoggingSingleObserver<MortgagePaymentEvalModel>() {
             override fun onSuccess(it: MortgagePaymentEvalModel) {
                 paymentEvalStatus.value =
                     if (!it.paymentTypes.oneTimeSameDay.containsMonthlyPayments)
-                        ViewState.ErrorState.ServerError else
-                        ViewState.LoadingState.IdleState
+                        ViewState.ErrorState.ServerError.INSTANCE else
+                        ViewState.LoadingState.IdleState.INSTANCE
             }
 
             override fun onError(e: Throwable) {
-                paymentEvalStatus.value = ViewState.ErrorState.InvalidInputError
+                paymentEvalStatus.value = ViewState.ErrorState.InvalidInputError.INSTANCE
             }
         })
     }

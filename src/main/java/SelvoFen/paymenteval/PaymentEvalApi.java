@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Interface for requesting and receiving payment evaluation results.
  */
-interface PaymentEvalApi {
+public interface PaymentEvalApi {
 
     /**
      * Performs request for payment eval data.

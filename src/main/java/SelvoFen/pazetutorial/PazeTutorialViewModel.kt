@@ -1,6 +1,6 @@
 package SelvoFen.pazetutorial
 
-import SelvoFen.network.ApiProvider
+import SelvoFen.network6.ApiFactory as ApiProvider
 import SelvoFen.paze2.ClaimUriResult
 import SelvoFen.paze2.PazeErrorCode
 import SelvoFen.paze2.PazeWalletStatusResult

@@ -5,7 +5,7 @@ import SelvoFen.errors4.ErrorCodes;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import com.sytarix.mbl.android.module.models.auth.model.shared.PingFlow;
+import SelvoFen.mortgageflow.PingFlow2;
 import SelvoFen.mortgagepayment.MortgagePaymentApi;
 import SelvoFen.result2.Resource;
 
@@ -23,9 +23,9 @@ public final class PaymentOrderRepository implements PaymentOrderApi {
     @NotNull
     public final ApiFactory apiProvider;
     @NotNull
-    public final PingFlow serviceBaseFlow;
+    public final PingFlow2 serviceBaseFlow;
 
-    public PaymentOrderRepository(@NotNull final ApiFactory apiProvider, @NotNull final PingFlow serviceBaseFlow) {
+    public PaymentOrderRepository(@NotNull final ApiFactory apiProvider, @NotNull final PingFlow2 serviceBaseFlow) {
         Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         Intrinsics.checkNotNullParameter(serviceBaseFlow, "serviceBaseFlow");
         this.apiProvider = apiProvider;
@@ -35,7 +35,7 @@ public final class PaymentOrderRepository implements PaymentOrderApi {
     /**
      * Static accessors let the anonymous function and ResponseMapper reach the repository's state.
      */
-    public static final PingFlow getServiceBaseFlow(final PaymentOrderRepository repository) {
+    public static final PingFlow2 getServiceBaseFlow(final PaymentOrderRepository repository) {
         return repository.serviceBaseFlow;
     }
 
@@ -59,7 +59,7 @@ public final class PaymentOrderRepository implements PaymentOrderApi {
             public final Single<Resource<MortgagePaymentOrderModel>> invoke(@NotNull final MortgagePaymentApi mortgagePaymentApi) {
                 Intrinsics.checkNotNullParameter(mortgagePaymentApi, "$this$executeAgainstApi");
                 // the service flow decides between the current and the legacy endpoint
-                final Single observeOn = (PaymentOrderRepository.getServiceBaseFlow(PaymentOrderRepository.this).isEnabled() ? mortgagePaymentApi.submitPayment(paymentObject) : mortgagePaymentApi.submitPaymentLegacy(paymentObject)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                final Single observeOn = (PaymentOrderRepository.getServiceBaseFlow(PaymentOrderRepository.this).isUsingPingFlow() ? mortgagePaymentApi.submitPayment(paymentObject) : mortgagePaymentApi.submitPaymentLegacy(paymentObject)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 final Function mapper = new ResponseMapper<>(PaymentOrderRepository.this);
                 final PaymentOrderRepository repo = PaymentOrderRepository.this;
                 // Mapping comes after observeOn, so it runs on the Android main thread.
@@ -80,15 +80,15 @@ public final class PaymentOrderRepository implements PaymentOrderApi {
      */
     public final Resource<MortgagePaymentOrderModel> mapErrorCode(final String s) {
         if (Objects.equals(s, ErrorCodes.ACCOUNTS_1004.getNetworkErrorCode())) {
-            return Resource.Placeholder.Ready.INSTANCE;
+            return Resource.Placeholder.Ready.instance;
         }
         if (Objects.equals(s, ErrorCodes.ACCOUNTS_1005.getNetworkErrorCode())) {
-            return Resource.Placeholder.Empty.INSTANCE;
+            return Resource.Placeholder.Empty.instance;
         }
         if (Objects.equals(s, ErrorCodes.ACCOUNTS_1021.getNetworkErrorCode())) {
-            return Resource.Placeholder.Loading.INSTANCE;
+            return Resource.Placeholder.Loading.instance;
         }
-        return Resource.Placeholder.Error.INSTANCE;
+        return Resource.Placeholder.Error.instance;
     }
 
     public final Resource<MortgagePaymentOrderModel> mapThrowable(final Throwable t) {

@@ -5,17 +5,18 @@ import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.binding3.CcaPaymentHistoryErrorBinding
 import SelvoFen.binding3.CcaPaymentHistoryListBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.imagespan.setTextWithLink
+import SelvoFen.imagespan.setClickableText as setTextWithLink
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.spendingbudget2.ListItem
+import SelvoFen.yt.ItemType
+import SelvoFen.yt.ListItem
 import SelvoFen.yt.PaymentHistoryAdapter
 import SelvoFen.yt.PaymentHistoryItemViewData
 import SelvoFen.payments.history.EmptyPaymentsState.NoPayments
 import SelvoFen.payments.history.EmptyPaymentsState.UnavailablePayments
 import SelvoFen.payments.history.HistoryUpdate.ClearPayments
-import SelvoFen.payments.history.PaymentHistoryState.ErrorState
-import com.sytarix.mbl.android.module.uicomponents.input.LoadingState
-import SelvoFen.payments.history.PaymentHistoryState.PaymentsLoaded
+import SelvoFen.payments.history.PaymentsState.ErrorState
+import SelvoFen.payments.history.PaymentsState.LoadingState
+import SelvoFen.payments.history.PaymentsState.PaymentsLoaded
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
 
@@ -132,7 +133,7 @@ abstract class PaymentHistoryFragmentBase internal constructor(val viewModel: Cc
     }
 
     private fun showTransactions(payments: List<PaymentHistoryItemViewData>) {
-        val items = payments.map { payment -> ListItem(data = payment) }
+        val items = payments.map { payment -> ListItem(ItemType.Payment, payment) }
         // Items are added to the existing adapter contents, and both observers feed this same
         // path.
         adapter.appendItems(items)

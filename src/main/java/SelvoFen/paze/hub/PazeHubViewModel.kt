@@ -7,7 +7,7 @@ import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppe
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import SelvoFen.network.ApiProvider
+import SelvoFen.network6.ApiFactory as ApiProvider
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze2.PazeErrorCode
 import SelvoFen.paze2.PazeHubResult

@@ -146,12 +146,12 @@ class MortgageMakePaymentFragment(
             }
 
             vm.paymentEvalLiveData.observe(viewLifecycleOwner) { viewState: ViewState? ->
-                setLoading(viewState == ViewState.SuccessState)
+                setLoading(viewState == ViewState.SuccessState.INSTANCE)
 
                 // Unhandled states, including SuccessState, return from the lambda before
                 // clearPaymentEvalStatus(), so only the three handled states are cleared.
                 when (viewState) {
-                    ViewState.ErrorState.InvalidInputError -> {
+                    ViewState.ErrorState.InvalidInputError.INSTANCE -> {
                         AnalyticsTracker.trackAction(MortgagePaymentAction.serviceUnavailable(emptyMap()))
                         showError(
                             MortgageResources.Strings.serviceUnavailableTitle,
@@ -159,7 +159,7 @@ class MortgageMakePaymentFragment(
                         )
                     }
 
-                    ViewState.ErrorState.ServerError -> {
+                    ViewState.ErrorState.ServerError.INSTANCE -> {
                         AnalyticsTracker.trackAction(MortgagePaymentAction.ineligible(emptyMap()))
                         showError(
                             MortgageResources.Strings.ineligibleTitle,
@@ -169,7 +169,7 @@ class MortgageMakePaymentFragment(
 
                     // Idle re-runs validation with false. A request made here would produce
                     // another evaluation result and reach this branch again.
-                    ViewState.LoadingState.IdleState -> {
+                    ViewState.LoadingState.IdleState.INSTANCE -> {
                         setAmountEnabled(true)
                         validateFromAccount(false)
                         // Sends a hover-enter event so accessibility services pick up the
@@ -185,7 +185,7 @@ class MortgageMakePaymentFragment(
             }
 
             vm.paymentOrderStatus.observe(viewLifecycleOwner) { status: ViewState? ->
-                if (status == ViewState.ErrorState.PaymentDateChanged) {
+                if (status == ViewState.ErrorState.PaymentDateChanged.INSTANCE) {
                     // When the view model reports a changed payment date, the row shows today's
                     // date in long form, following the "MMMM dd, yyyy" pattern.
                     binding.contentBinding.amountRow.titleView.text =
