@@ -9,7 +9,7 @@ import SelvoFen.analytics.SavingsRulesEvent;
 import SelvoFen.savingsrules.BaseSavingsRulesPresenter;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.transfertracking.TransferFlowTracker;
+import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 

@@ -12,7 +12,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.tiles.CollapsibleTileView;
-import SelvoFen.transfertracking.AccountRepositoryProvider;
+import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.vwsavingsrules.CreateSavingsRuleFragment;
 import SelvoFen.widgets.BottomSheetDialogs;

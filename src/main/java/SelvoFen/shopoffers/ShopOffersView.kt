@@ -1,6 +1,6 @@
 package SelvoFen.shopoffers
 
-import SelvoFen.imageloader.Picasso
+import com.squareup.picasso.Picasso
 import androidx.core.content.ContextCompat
 import androidx.annotation.StringRes
 import SelvoFen.accountdetail.AccountsSummaryFragment
@@ -14,7 +14,7 @@ import SelvoFen.deeplink.ScreenKey
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.largepod.OuterOfferDetailsFragment
 import SelvoFen.navigation.PageData
-import SelvoFen.largepod.DisclosureLoader
+import SelvoFen.offers2.OffersUtil as DisclosureLoader
 import SelvoFen.offers3.AemAdModel
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.qs.BaseException
@@ -197,7 +197,7 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
                 .build()
         // Navigation back happens before ShopState is cleared. Summary data is attached only when
         // the previous page was AccountsSummaryFragment.
-        NavigationEngine.getInstance().clearShopEntry(ShopPageController::class.java)
+        NavigationEngine.getInstance().clearShopEntry(ShopProductsFragment::class.java)
         val navigation = NavigationEngine.newAction().asBackward()
         if (AccountsSummaryFragment::class.java == NavigationEngine.getInstance().previousPageControllerClass) {
             navigation.withPageData(AccountsTrackActionData.create(true))
@@ -284,7 +284,7 @@ class ShopOffersView(context: Context) : ScrollView(context), ShopContract.View2
 
     override fun showMessage(res: String?) {}
 
-    override fun hideLoading() {}
+    override fun refreshView() {}
 
     override fun hideProgress() {
         // Nulling after dismiss makes repeated calls harmless and lets showLoading build a new

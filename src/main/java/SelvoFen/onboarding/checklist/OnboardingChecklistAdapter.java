@@ -63,12 +63,12 @@ public final class OnboardingChecklistAdapter
     public void setCompletedText(@NotNull OnboardingChecklistItemCompletedBinding itemView, int nameRes, int descriptionRes,
                                  @Nullable String accountDisplayName) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        TextView textView = itemView.completedItemName;
+        TextView textView = itemView.chklistCompletedItemName;
         Context context = itemView.getRoot().getContext();
         // nameRes takes the account display name as its format argument; descriptionRes takes
         // none.
         textView.setText(context.getString(nameRes, accountDisplayName));
-        TextView textView2 = itemView.completedItemDescription;
+        TextView textView2 = itemView.chklistCompletedItemDescription;
         Context context2 = itemView.getRoot().getContext();
         textView2.setText(context2.getString(descriptionRes));
     }
@@ -77,19 +77,19 @@ public final class OnboardingChecklistAdapter
     public void setNotCompletedText(@NotNull ChecklistItemNotCompletedBinding itemView, int headerRes, int descriptionRes,
                                     int nameRes, @Nullable String accountDisplayName) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        TextView textView = itemView.headerText;
+        TextView textView = itemView.chklistNotCompletedItemHeader;
         Context context = itemView.getRoot().getContext();
         textView.setText(context.getString(headerRes));
-        TextView textView2 = itemView.descriptionText;
+        TextView textView2 = itemView.chklistNotCompletedItemDescription;
         Context context2 = itemView.getRoot().getContext();
         textView2.setText(context2.getString(descriptionRes));
-        TextView textView3 = itemView.nameText;
+        TextView textView3 = itemView.chklistNotCompletedItemName;
         Context context3 = itemView.getRoot().getContext();
         textView3.setText(context3.getString(nameRes, accountDisplayName));
-        View cancelIcon = itemView.cancelIcon;
+        View cancelIcon = itemView.chklistItemCancel;
         Context context4 = itemView.getRoot().getContext();
         // Uses the name text set just above, so this line must stay after nameText is assigned.
-        cancelIcon.setContentDescription(context4.getString(R.string.bbva_chklist_cancel_button_accessibility, new Object[]{itemView.nameText.getText()}));
+        cancelIcon.setContentDescription(context4.getString(R.string.bbva_chklist_cancel_button_accessibility, new Object[]{itemView.chklistNotCompletedItemName.getText()}));
     }
 
     // Registers for events and stores the position before reporting, so the event that follows
@@ -186,7 +186,7 @@ public final class OnboardingChecklistAdapter
             // Both listeners capture the position of this bind and are replaced whenever the row
             // is bound again.
             mViewHolder.getBinding().getRoot().setOnClickListener(view -> onRootClicked(this, position, view));
-            mViewHolder.getBinding().cancelIcon.setOnClickListener(view -> onCancelClicked(this, position, view));
+            mViewHolder.getBinding().chklistItemCancel.setOnClickListener(view -> onCancelClicked(this, position, view));
         }
     }
 
@@ -339,7 +339,7 @@ public final class OnboardingChecklistAdapter
     public final void submitOnboardingStatus(PncpayOnboardingSectionData section) {
         // Builds a bulk opt-out request from the section's items and account identifier; a null
         // section passes null for both.
-        OnboardingItemStatusUpdateRequest onboardingUpdateRequest = this.presenter.buildBulkOptOutRequest(section != null ? section.getItemsValue() : null, section != null ? section.getAccountIdentifier() : null);
+        OnboardingItemStatusUpdateRequest onboardingUpdateRequest = this.presenter.generateUpdateStatusRequest(section != null ? section.getItemsValue() : null, section != null ? section.getAccountIdentifier() : null);
         PresenterRequestsKt.updateTaskCompletionStatus$default(this.presenter, onboardingUpdateRequest, null, null, 6, null);
     }
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.startpayment
 
 import SelvoFen.billpay9.billPayViewModels
 
-import SelvoFen.accordion.AccordionSelectableItem
+import SelvoFen.accordion2.SelectableAccordionItem as AccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.billpay4.BillPayEditBinding
@@ -181,7 +181,7 @@ class StartPaymentFragment(
 
         viewModel.loadAccounts(
             { s1, s2 ->
-                fromHtml(getString(BillPayResources.Strings.startPaymentAccountLabel, s1, s2)).toString()
+                getString(BillPayResources.Strings.startPaymentAccountLabel, s1, s2).fromHtml().toString()
             },
             ConnectionsErrorsDialogAction(this@StartPaymentFragment)
         )
@@ -325,7 +325,7 @@ class StartPaymentFragment(
                 dialogBuilder,
                 title,
                 message,
-                onButtonClick = { fragment.findNavController().y0() }
+                onButtonClick = { fragment.findNavController().popBackStack() }
             )
         }
     }

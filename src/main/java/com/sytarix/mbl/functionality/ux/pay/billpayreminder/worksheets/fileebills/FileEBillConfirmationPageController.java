@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.ContextualActionButtons;
-import SelvoFen.customtabs.ViewLayerUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.Helpers.DateUtils2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -198,7 +198,7 @@ public class FileEBillConfirmationPageController extends BasePage {
         processAnimationView.setImageDrawable( processAnimation );
 
         if ( processAnimation.hasEndState() ) {
-            ViewLayerUtils.disableHardwareLayer( processAnimationView );
+            PhoneUtils.disableHardwareLayer( processAnimationView );
         }
     }
 
@@ -235,7 +235,7 @@ public class FileEBillConfirmationPageController extends BasePage {
     public final void setupBackButton() {
         // Expects the current page data to hold a String under "back_to_text". Any other type
         // throws ClassCastException.
-        String backToWhere = (String) getFlowModel().getCurrentPage().getData().get( "back_to_text" );
+        String backToWhere = (String) getFlowModel().getFlowInitiator().getPageData().get( "back_to_text" );
         backButton.setText( backToWhere );
         backButton.setTextStyle( Typeface.defaultFromStyle( Typeface.NORMAL ) );
         backButton.setOnClickListener( this::onBackToHomeClicked );
@@ -443,7 +443,7 @@ public class FileEBillConfirmationPageController extends BasePage {
             submitDisposable.dispose();
         }
 
-        Class callingController = getFlowModel().getCurrentPage().getController();
+        Class callingController = getFlowModel().getFlowInitiator().getController();
 
         // No stack popping while a submit is pending, or when the calling controller is
         // BillPayFragment. Otherwise the stack is popped back to the calling controller, first by
@@ -467,8 +467,8 @@ public class FileEBillConfirmationPageController extends BasePage {
      * Returns to the current page's controller with the enter animation.
      */
     public final void onBackToHomeClicked( View v ) {
-        Class returnedToController = getFlowModel().getCurrentPage().getController();
-        getFlowModel().getCurrentPage().navigateTo( NavigationEngine.newAction().withToPageController( returnedToController ).withEnterAnimationFlag( true ),
+        Class returnedToController = getFlowModel().getFlowInitiator().getController();
+        getFlowModel().getFlowInitiator().navigateToPage( NavigationEngine.newAction().withToPageController( returnedToController ).withEnterAnimationFlag( true ),
                                                     true,
                                                     false );
     }
@@ -516,9 +516,9 @@ public class FileEBillConfirmationPageController extends BasePage {
         // Always returns true, so the system back press is consumed. While a submit is pending it
         // does nothing; after success it navigates like the back button.
         if ( !submitPending ) {
-            Class returnedToController = getFlowModel().getCurrentPage().getController();
-            getFlowModel().getCurrentPage()
-                          .navigateTo( NavigationEngine.newAction().withToPageController( returnedToController ).withEnterAnimationFlag( true ),
+            Class returnedToController = getFlowModel().getFlowInitiator().getController();
+            getFlowModel().getFlowInitiator()
+                          .navigateToPage( NavigationEngine.newAction().withToPageController( returnedToController ).withEnterAnimationFlag( true ),
                                        true,
                                        false );
         }
