@@ -12,13 +12,14 @@ import SelvoFen.widgets.GenericDialog;
 import SelvoFen.events3.Event;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.databinding.MortgageContainerBinding;
-import SelvoFen.mortgagepage.MortgagePageFragment;
+import SelvoFen.mortgage4.MortgageContainerBinding;
+import SelvoFen.mortgage.page.MortgagePageFragment;
 import SelvoFen.dialogs.DialogBuilder;
 
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public final class MortgagePaymentController extends BasePage implements DialogB
                 MortgagePaymentController mortgagePaymentController = MortgagePaymentController.this;
                 // The fragment reports flow events back here. Cleared returns to the accounts
                 // summary, and Started navigates back.
-                return new MortgagePageFragment(mortgagePaymentController, event -> MortgagePaymentController.viewModel_delegate$lambda$0(mortgagePaymentController, event), MortgagePaymentController.this, DialogManager.getHandler());
+                return new MortgagePageFragment(mortgagePaymentController, event -> MortgagePaymentController.viewModel_delegate$lambda$0(mortgagePaymentController, event), MortgagePaymentController.this, DialogManager.dialogFactory());
             }
         }
         viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
@@ -181,15 +182,15 @@ public final class MortgagePaymentController extends BasePage implements DialogB
         if (CollectionsKt.listOf(new Integer[]{Integer.valueOf(ToolbarIcon.NavigationIcon.HAMBURGER.getIcon()), 0}).contains(this$0.getToolbar().getLeftIcon())) {
             // The accessibility state is set before the drawer moves: 0 when closing, 1 when
             // opening.
-            if (this$0.getActivity().getDrawer().isOpen()) {
+            if (this$0.getActivity().getSlidingLayout().isOpen()) {
                 this$0.getToolbar().setAccessibilityToLeftIconView(0);
-                this$0.getActivity().getDrawer().close();
+                this$0.getActivity().getSlidingLayout().close();
                 return;
             }
             this$0.getToolbar().setAccessibilityToLeftIconView(1);
-            this$0.getActivity().getDrawer().open();
+            this$0.getActivity().getSlidingLayout().open();
             // Opening the drawer also hides the keyboard and notifies the current page.
-            this$0.getActivity().hideKeyboard();
+            PhoneUtils.hideKeyboard(this$0.getActivity());
             NavigationEngine.getInstance().getCurrentPage().onDrawerOpened();
             return;
         }
@@ -246,7 +247,7 @@ public final class MortgagePaymentController extends BasePage implements DialogB
     }
 
     public static final void onFlowChanged$lambda$3(MortgagePaymentController this$0) {
-        this$0.beginFragmentTransaction().B(this$0.getViewModel()).s();
+        this$0.beginFragmentTransaction().remove(this$0.getViewModel()).commitNow();
     }
 
     @Override
@@ -257,7 +258,7 @@ public final class MortgagePaymentController extends BasePage implements DialogB
         super.onAnimationPrepared(pageData, isForward);
         FragmentTransaction beginFragmentTransaction = beginFragmentTransaction();
         beginFragmentTransaction.add(com.sytarix.ecommerce.mobile.R.id.mortgage_payment_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
-        beginFragmentTransaction.P(getViewModel());
+        beginFragmentTransaction.show(getViewModel());
         beginFragmentTransaction.commitNow();
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.PaymentHistory;
 import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.transactionhistory.TransactionHistoryRepository;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -39,7 +39,7 @@ public final class PaymentHistoryUseCaseImpl implements PaymentHistoryUseCase {
         // The query parameters are the Pager's initial key. The lambda makes a new
         // TransactionHistoryPagingSource each time paging is invalidated, and all of them share
         // this repository.
-        final LiveData<PagingData<PaymentItems.PaymentModel>> pagingDataLiveData = a0.a(
+        final LiveData<PagingData<PaymentItems.PaymentModel>> pagingDataLiveData = Transformations.distinctUntilChanged(
             PagingLiveData.getLiveData(
                 new Pager<MobileAcceptTransactionHistoryRequestQueryParameters, PaymentItems.PaymentModel>(pagingConfig, queryParams,
                     () -> new TransactionHistoryPagingSource(repository))));

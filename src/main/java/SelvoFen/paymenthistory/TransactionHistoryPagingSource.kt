@@ -1,9 +1,9 @@
 package SelvoFen.paymenthistory
 
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel
-import SelvoFen.paging.PagingConfig
-import SelvoFen.paging.PagingState
-import SelvoFen.rxpaging.RxPagingSource
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 import SelvoFen.transactionhistory.TransactionHistoryRepository
 import SelvoFen.transactionhistory.TransactionHistoryResult
 

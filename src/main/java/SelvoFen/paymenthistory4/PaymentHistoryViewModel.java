@@ -7,7 +7,7 @@ import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.receiptlookup.ReceiptLookup.UseCases.ReceiptLookupTask;
 import SelvoFen.receiptstate.ReceiptLookupResult.ActiveState;
 import androidx.lifecycle.MutableLiveData;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -75,7 +75,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
         this.pagerConfig = TransactionHistoryPagingSource.PagingConfigFactory.createPagingConfig$default(TransactionHistoryPagingSource.Companion, this.queryParameters.getPageSize(), 0, 0, 0, 14, null);
         this.pagingData = paymentHistoryUseCase.fetchPaymentHistory(this.queryParameters, this.pagerConfig, this);
         this.mutableState = new MutableLiveData<>();
-        this.state = a0.a(this.mutableState);
+        this.state = Transformations.distinctUntilChanged(this.mutableState);
     }
 
     @NotNull

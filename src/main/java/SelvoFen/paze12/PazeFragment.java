@@ -108,7 +108,7 @@ public final class PazeFragment
         beginSlideTransaction()
                 .add(R.id.paze_nav_fragment_container_view, getViewModel(), Reflection.getOrCreateKotlinClass(PazePageGraphFragment.class).getSimpleName())
                 .show(getViewModel())
-                .commit();
+                .commitNow();
 
         navigateToStartPage();
     }
@@ -393,7 +393,7 @@ public final class PazeFragment
         // Uses the same slide animations as the initial host transaction.
         fragment.beginSlideTransaction()
                 .remove(fragment.getViewModel())
-                .commit();
+                .commitNow();
     }
 
     /**
