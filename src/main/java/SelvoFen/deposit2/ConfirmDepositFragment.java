@@ -186,8 +186,8 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
             // instances.
             viewBinding.setState( this.getDepositViewModel() );
             viewBinding.setModel( this.getDepositOfferViewModel() );
-            viewBinding.G0( this );
-            viewBinding.v();
+            viewBinding.setLifecycleOwner( this );
+            viewBinding.executePendingBindings();
             HorizontalButtonBar buttonBar = viewBinding.buttonBar;
             buttonBar.getNegativeButton().setOnClickListener( ( View.OnClickListener ) ( new View.OnClickListener() {
                 public final void onClick( View clicked ) {
@@ -207,10 +207,10 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                 public final void onClick( View clicked ) {
                     // Comparing with true means a null or false loading value takes the else
                     // branch.
-                    if( Intrinsics.areEqual( ConfirmDepositFragment.this.getDepositOfferViewModel().getLoading().f(),
+                    if( Intrinsics.areEqual( ConfirmDepositFragment.this.getDepositOfferViewModel().getLoading().getValue(),
                             true ) ) {
                         ConfirmDepositFragment.this.getDepositOfferViewModel().getStep()
-                                .r( DepositConfirmationType.EXPRESS_FUND_CONFIRMATION );
+                                .postValue( DepositConfirmationType.EXPRESS_FUND_CONFIRMATION );
                         viewBinding.thirdText.setMovementMethod( new ScrollingMovementMethod() );
                         ConfirmDepositFragment.this.trackExpressFundsAgreement();
                         // Focus moves to the toolbar and the button bar stops taking focus once
@@ -235,13 +235,13 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
             } ) );
             secondButtonBar.getNegativeButton().setOnClickListener( ( View.OnClickListener ) ( new View.OnClickListener() {
                 public final void onClick( View clicked ) {
-                    ConfirmDepositFragment.this.getDepositOfferViewModel().getStep().r( DepositConfirmationType.DEPOSIT_CONFIRMATION );
+                    ConfirmDepositFragment.this.getDepositOfferViewModel().getStep().postValue( DepositConfirmationType.DEPOSIT_CONFIRMATION );
                 }
             } ) );
             // A null availability date selects the no-date strings for both the subtitle and the
             // message.
-            final String availabilityDate = this.getDepositViewModel().getAvailabilityDate();
-            if( this.getDepositViewModel().isExpressFundsAvailable() ) {
+            final String availabilityDate = this.getDepositViewModel().getFormattedAvailabilityDate();
+            if( this.getDepositViewModel().isExpressFundsOffered() ) {
                 this.trackExpressFundsShown();
                 String expressDisclaimer = this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.express_funds_disclaimer_text );
                 Intrinsics.checkNotNullExpressionValue( expressDisclaimer, "getString(...)" );
@@ -286,8 +286,8 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                 String standardDisclaimer = this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.standard_funds_disclaimer_text );
                 Intrinsics.checkNotNullExpressionValue( standardDisclaimer, "getString(...)" );
                 this.disclaimerMessage = standardDisclaimer;
-                this.getDepositOfferViewModel().getSubtitle().r( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.standard_funds_avail_no_date ) ) );
-                this.getDepositOfferViewModel().getMessage().r( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.deposit_standard_funds_instruction_no_date_text ) ) );
+                this.getDepositOfferViewModel().getSubtitle().postValue( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.standard_funds_avail_no_date ) ) );
+                this.getDepositOfferViewModel().getMessage().postValue( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.deposit_standard_funds_instruction_no_date_text ) ) );
             }
 
             viewBinding.tooltipText.setDrawableRightClickListener( () -> {
@@ -320,7 +320,7 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
 
     public final void startDepositWithOffer( DepositOfferType offerType ) {
         DepositInitiationResponse depositInitResponse = ( DepositInitiationResponse ) this.getDepositViewModel()
-                .getResponseLiveData().f();
+                .getResponseLiveData().getValue();
         // Navigation happens only when both the initiation response and the fund data are present.
         // Otherwise the call returns without any effect.
         if( depositInitResponse != null ) {
@@ -330,8 +330,8 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                 action.asForward();
                 action.withToPageControllerClass( DepositSubmitPageController.class );
                 // The availability date may be null here and is passed on as read.
-                action.withPageData( new DepositDetail( offerType, this.getDepositViewModel().getAvailabilityDate(),
-                        fundData, this.getDepositViewModel().getDepositAmount(), this.getDepositViewModel().getDepositAccount(),
+                action.withPageData( new DepositDetail( offerType, this.getDepositViewModel().getFormattedAvailabilityDate(),
+                        fundData, this.getDepositViewModel().getFormattedCourtesyAmount(), this.getDepositViewModel().getFormattedFeeAmount(),
                         depositInitResponse ) );
                 action.withEnterAnimationFlag( true );
                 action.navigate();
