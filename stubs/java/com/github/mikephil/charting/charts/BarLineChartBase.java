@@ -16,7 +16,6 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     private boolean scaleEnabled = true;
     private boolean drawGridBackground;
-    private float dragOffsetX;
     private float minOffset = 15f;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     /** The lowest x value in view; the view spans visibleXRangeMaximum from it. */
@@ -50,12 +49,16 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
         this.scaleEnabled = enabled;
     }
 
+    public boolean isScaleEnabled() {
+        return scaleEnabled;
+    }
+
     public void setDrawGridBackground(boolean draw) {
         this.drawGridBackground = draw;
     }
 
     public void setDragOffsetX(float offset) {
-        this.dragOffsetX = offset;
+        getViewPortHandler().setDragOffsetX(offset);
     }
 
     public void setMinOffset(float offset) {

@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -25,6 +27,8 @@ public abstract class Chart<T> extends View {
     private float extraBottomOffset;
     private OnChartValueSelectedListener selectionListener;
     private Highlight[] highlighted;
+    private IMarker marker;
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
 
     public Chart(Context context) {
         super(context);
@@ -114,6 +118,19 @@ public abstract class Chart<T> extends View {
 
     public Highlight[] getHighlighted() {
         return highlighted;
+    }
+
+    /** The view shown over the highlighted value (drawn when markers are on). */
+    public void setMarker(IMarker marker) {
+        this.marker = marker;
+    }
+
+    public IMarker getMarker() {
+        return marker;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
     }
 
     public void animateX(int durationMillis, Easing easing) {

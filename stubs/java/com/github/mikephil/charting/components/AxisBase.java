@@ -14,6 +14,7 @@ public abstract class AxisBase extends ComponentBase {
     private boolean drawLabels = true;
     private boolean drawGridLines = true;
     private boolean drawLimitLinesBehindData;
+    private boolean drawGridLinesBehindData = true;
     private int axisLineColor;
     private Float axisMinimum;
     private Float axisMaximum;
@@ -55,6 +56,18 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisLineColor(int color) {
         this.axisLineColor = color;
+    }
+
+    public int getAxisLineColor() {
+        return axisLineColor;
+    }
+
+    public void setDrawGridLinesBehindData(boolean behind) {
+        this.drawGridLinesBehindData = behind;
+    }
+
+    public boolean isDrawGridLinesBehindDataEnabled() {
+        return drawGridLinesBehindData;
     }
 
     public void setAxisMinimum(float min) {
@@ -116,5 +129,9 @@ public abstract class AxisBase extends ComponentBase {
 
     public List<LimitLine> getLimitLines() {
         return limitLines;
+    }
+
+    public void removeAllLimitLines() {
+        limitLines.clear();
     }
 }

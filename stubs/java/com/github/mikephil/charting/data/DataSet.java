@@ -66,6 +66,11 @@ public abstract class DataSet<T extends Entry> {
         this.colors = new ArrayList<>(Arrays.asList(color));
     }
 
+    /** The first of the set's colours (the line's); 0 before one is set. */
+    public int getColor() {
+        return colors.isEmpty() ? 0 : colors.get(0);
+    }
+
     public boolean isDrawValuesEnabled() {
         return drawValues;
     }
@@ -92,6 +97,16 @@ public abstract class DataSet<T extends Entry> {
 
     public void setValueTextColor(int color) {
         this.valueTextColors = new ArrayList<>(Arrays.asList(color));
+    }
+
+    /** The first value text colour; 0 before one is set. */
+    public int getValueTextColor() {
+        return valueTextColors.isEmpty() ? 0 : valueTextColors.get(0);
+    }
+
+    /** The set's entries (the same list as getValues). */
+    public List<T> getEntries() {
+        return values;
     }
 
     public ValueFormatter getValueFormatter() {

@@ -47,6 +47,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         this.circleRadius = radius;
     }
 
+    public float getCircleRadius() {
+        return circleRadius;
+    }
+
     public void setCircleColor(int color) {
         this.circleColor = color;
     }
