@@ -144,10 +144,7 @@ class DeclinePaymentFragment(
 
         // Reasons to decline (accordion)
         paymentInfo.reasons?.map {
-            PncAccordionSelectableItem(
-                header = it.reasonDescription,
-                value = it
-            )
+            PncAccordionSelectableItem(it.reasonDescription, null, null, it)
         }?.let {
             reasonAccordionView.setItems(it, it.size)
             reasonAccordionView.selectableItems.forEach { item ->
