@@ -9,7 +9,7 @@ import SelvoFen.AlertPhoneNumbers.AlertContactItem
 import SelvoFen.AlertPhoneNumbers.AlertPreferences
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.AlertsContainerBinding
-import SelvoFen.binding3.AlertsRowBinding
+import SelvoFen.binding3.AlertsRowBinding2 as AlertsRowBinding
 import SelvoFen.binding3.AlertsScreenBinding
 import SelvoFen.lowcashalerts.LcmAlertLayout
 import SelvoFen.lowcashalerts.LcmAlertPresenterImpl

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.setPadding
 import com.sytarix.mbl.android.module.billpay.BillPayResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
-import SelvoFen.billpaybinding.BillPayFormBinding
+import SelvoFen.billpay4.BillPayFormBinding
 import SelvoFen.billpay8.PaymentSubmittedViewModel
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.paymentui.RfpConfirmation

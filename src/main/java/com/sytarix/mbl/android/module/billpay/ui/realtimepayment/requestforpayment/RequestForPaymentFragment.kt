@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.module.billpay.BillPayResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import SelvoFen.dialogpresenter.GenericDialogPresenter
 import SelvoFen.requestforpayment.RequestForPaymentViewModel
-import SelvoFen.billpaybinding.BillPayAccountBinding
+import SelvoFen.billpay4.BillPayAccountBinding
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.paymentui.RequestForPaymentUIState
