@@ -211,7 +211,7 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                     if( Intrinsics.areEqual( ConfirmDepositFragment.this.getDepositOfferViewModel().getLoading().getValue(),
                             true ) ) {
                         ConfirmDepositFragment.this.getDepositOfferViewModel().getStep()
-                                .setValue( DepositConfirmationType.EXPRESS_FUND_CONFIRMATION );
+                                .postValue( DepositConfirmationType.EXPRESS_FUND_CONFIRMATION );
                         viewBinding.thirdText.setMovementMethod( new ScrollingMovementMethod() );
                         ConfirmDepositFragment.this.trackExpressFundsAgreement();
                         // Focus moves to the toolbar and the button bar stops taking focus once
@@ -236,7 +236,7 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
             } ) );
             secondButtonBar.getNegativeButton().setOnClickListener( ( View.OnClickListener ) ( new View.OnClickListener() {
                 public final void onClick( View clicked ) {
-                    ConfirmDepositFragment.this.getDepositOfferViewModel().getStep().setValue( DepositConfirmationType.DEPOSIT_CONFIRMATION );
+                    ConfirmDepositFragment.this.getDepositOfferViewModel().getStep().postValue( DepositConfirmationType.DEPOSIT_CONFIRMATION );
                 }
             } ) );
             // A null availability date selects the no-date strings for both the subtitle and the
@@ -287,8 +287,8 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                 String standardDisclaimer = this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.standard_funds_disclaimer_text );
                 Intrinsics.checkNotNullExpressionValue( standardDisclaimer, "getString(...)" );
                 this.disclaimerMessage = standardDisclaimer;
-                this.getDepositOfferViewModel().getSubtitle().setValue( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.standard_funds_avail_no_date ) ) );
-                this.getDepositOfferViewModel().getMessage().setValue( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.deposit_standard_funds_instruction_no_date_text ) ) );
+                this.getDepositOfferViewModel().getSubtitle().postValue( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.standard_funds_avail_no_date ) ) );
+                this.getDepositOfferViewModel().getMessage().postValue( TextBadgeFactory.htmlToSpanned( this.requireContext().getString( com.sytarix.ecommerce.mobile.R.string.deposit_standard_funds_instruction_no_date_text ) ) );
             }
 
             viewBinding.tooltipText.setDrawableRightClickListener( () -> {
