@@ -53,7 +53,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
     @NotNull
     public final InternationalWireBankFragmentView swiftAccountInfoView;
     @NotNull
-    public final AccountTypeContract.PgtView pgtAccountInfoView;
+    public final AccountTypeContract.View pgtAccountInfoView;
     @NotNull
     public final Lazy clearNicknameTooltipDesc;
     @NotNull
@@ -72,8 +72,8 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
         InternationalWireSwiftAccountInfoViewImpl swiftView = binding.swiftBankInfoInternational;
         Intrinsics.checkNotNullExpressionValue(swiftView, "swiftBankInfoInternational");
         swiftAccountInfoView = swiftView;
-        InternationalWirePgtAccountInfoView pgtView = binding.bankInfoInternationalPgt;
-        Intrinsics.checkNotNullExpressionValue(pgtView, "bankInfoInternationalPgt");
+        InternationalWirePgtAccountInfoView pgtView = binding.bankInfoInternational;
+        Intrinsics.checkNotNullExpressionValue(pgtView, "bankInfoInternational");
         pgtAccountInfoView = pgtView;
         // Builds the content description for the nickname field's clear icon
         final class ClearNicknameDescription extends Lambda<String> implements Function0<String> {
@@ -126,7 +126,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
         appCompatTextView.setContentDescription(getString(i) + ", " + getString(R.string.wire_transfer_more_information_tooltip_content_description));
         Context context = appCompatTextView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        appCompatTextView.setText(SpannableTextKt.getSpannableText(context, i));
+        appCompatTextView.setText(SpannableTextKt.toLinkedText(context, i));
         appCompatTextView.setOnClickListener(view -> onInfoIconClick(this, view));
 
     }
@@ -362,7 +362,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
 
     /**
-     * Static entry point for the Runnable returned by getAmountPageAction().
+     * Static entry point for the Runnable returned by getBackAction().
      */
     public static final void runAmountPageCheck(InternationalWireAccountInfoPageView internationalWireAccountInfoPageView) {
         Intrinsics.checkNotNullParameter(internationalWireAccountInfoPageView, "this$0");
@@ -445,13 +445,13 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
     @Override
     @NotNull
-    public Runnable getAmountPageAction() {
+    public Runnable getBackAction() {
         // The amount-page check runs only when the caller executes this Runnable.
         return () -> runAmountPageCheck(this);
     }
 
     @Override
-    public void onRestartView() {
+    public void showCancelDialog() {
         presenter.onRestart();
         updateBankInfoVisibility();
         updateValidationListeners();
@@ -465,7 +465,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
 
     @Override
-    public void clearFields() {
+    public void onDestroy() {
         presenter.clearFields();
         if (presenter.isInternationalWire()) {
             pgtAccountInfoView.dismiss();

@@ -2,7 +2,7 @@ package SelvoFen.WireConfirmationInternational
 
 import SelvoFen.WireConfirmationInternational.WireTransferConfirmationContract.WireTransferConfirmationPresenter
 import SelvoFen.WireConfirmationInternational.WireTransferConfirmationContract.WireTransferConfirmationView
-import SelvoFen.pages.BasePageFragment
+import SelvoFen.pdf.BasePageFragment
 import SelvoFen.customtabs.FileUtils
 import SelvoFen.binding2.PdfLayoutBinding
 import SelvoFen.gs.NavigationEngine
@@ -36,19 +36,15 @@ class WireConfirmationPageControllerInternational : BasePageFragment() {
     private lateinit var repository: WireTransferApi
     lateinit var repositoryModel: WireTransferRepositoryModel
 
-    override val stepCount: Int
-        get() = 3
+    override fun getLayoutType(): Int = 3
 
-    override val titleText: String
-        get() = context.getString(R.string.wire_transfer_confirmation_title)
+    override fun getTitleText(): String = context.getString(R.string.wire_transfer_confirmation_title)
 
-    override val pageView: ViewGroup?
-        get() = view as? ViewGroup
+    override fun getPageView(): ViewGroup? = view as? ViewGroup
 
-    override val isHelpEnabled: Boolean
-        get() = false
+    override fun shouldShowBackButton(): Boolean = false
 
-    override fun getMenuResId(): Int {
+    override fun getToolbarType(): Int {
         return 0
     }
 
@@ -67,29 +63,29 @@ class WireConfirmationPageControllerInternational : BasePageFragment() {
      * The presenter is only assigned in createView, so this relies on createView having run first.
      * The presenter starts before the base page is shown.
      */
-    override fun onShow(pageData: PageData?, animated: Boolean) {
+    override fun onAnimationPrepared(pageData: PageData?, animated: Boolean) {
         presenter.start()
-        super.onShow(pageData, animated)
+        super.onAnimationPrepared(pageData, animated)
     }
 
     /**
      * The page view must already be attached: a null or non-ViewGroup parent makes this cast
      * throw.
      */
-    override fun getContainerView(): ViewGroup {
+    override fun getChildContainer(): ViewGroup {
         val parent: ViewParent? = pageView?.parent
         return parent as ViewGroup
     }
 
     /**
-     * The download does not start here. The view shows a dialog, and downloadReceipt runs only
+     * The download does not start here. The view shows a dialog, and saveToDownloads runs only
      * when that dialog's download button is pressed.
      */
-    override fun onDownloadClicked() {
-        view?.setDismissAction { downloadReceipt() }
+    override fun showError() {
+        view?.showConfirmationDialog { saveToDownloads() }
     }
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -106,13 +102,13 @@ class WireConfirmationPageControllerInternational : BasePageFragment() {
         view = pageView
     }
 
-    override fun trackScreen(navigationAction: NavigationEngine.NavigationAction?) {
-        super.trackScreen(navigationAction)
+    override fun onFlowChanged(navigationAction: NavigationEngine.NavigationAction?) {
+        super.onFlowChanged(navigationAction)
         // remove this page's entries from the navigation history
         NavigationEngine.getInstance().clearEntryOfClass(WireConfirmationPageControllerInternational::class.java)
     }
 
-    override fun getReceiptFileName(pageData: PageData?): String {
+    override fun resolveFileName(pageData: PageData?): String {
         return "Self-Service International Money Transfer Receipt.pdf"
     }
 
@@ -120,29 +116,27 @@ class WireConfirmationPageControllerInternational : BasePageFragment() {
      * If the Base64 content fails to decode, the error is logged and the empty array is written
      * instead. A zero-length receipt file is still returned rather than the call throwing.
      */
-    override fun createReceiptFile(pageData: PageData?): File {
+    override fun resolveFile(pageData: PageData?): File {
         var correspondenceContent: ByteArray? = byteArrayOf()
         try {
             correspondenceContent = Base64.decode(submitResponse.correspondenceContent, Base64.DEFAULT)
         } catch (ex: Exception) {
             UndeliverableErrorLogger.logUndeliverable(ex)
         }
-        return FileUtils.downloadFile(
+        return FileUtils.saveStreamToFile(
             context,
             ByteArrayInputStream(correspondenceContent),
-            getReceiptFileName(pageData)
+            resolveFileName(pageData)
         )
     }
 
     /**
      * This throws if read before createView has set the view.
      */
-    override val pdfRendererBinding: PdfLayoutBinding
-        get() = view!!.pdfRendererBinding
+    override fun createBinding(): PdfLayoutBinding = view!!.pdfRendererBinding
 
-    override val isDismissable: Boolean
-        get() = true
+    override fun isDismissable(): Boolean = true
 
-    override fun clearState() {
+    override fun prepareFile() {
     }
 }

@@ -88,7 +88,7 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
      * Index 0 puts the confirmation number above any rows already in firstButton.
      */
     private fun addConfirmationNumberRow() {
-        val confirmationRow: ViewGroup = binding.scrollLayout.firstButton
+        val confirmationRow: ViewGroup = binding.scrollLayout.buttonLayout
         val confirmationString = presenter.getConfirmationNumber()
         confirmationRow.addView(
             createDetailRow(
@@ -112,7 +112,7 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
     ): View {
         val contentView = LayoutInflater.from(
             context
-        ).inflate(R.layout.wire_review_confirmation_item_row, binding.scrollLayout.firstButton, false)
+        ).inflate(R.layout.wire_review_confirmation_item_row, binding.scrollLayout.buttonLayout, false)
         contentView.findViewById<TextView>(R.id.label_text_view).text = label
         val textView = contentView.findViewById<EllipsizeAccountTextView>(R.id.value_text_view)
         if (!ellipsize) {
@@ -163,8 +163,8 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
         return context
     }
 
-    override val pdfRendererBinding: PdfLayoutBinding
-        get() = binding.scrollLayout.wireTransfersInternationalConfirmationPdfInclude
+    override fun getPdfRendererBinding(): PdfLayoutBinding =
+        binding.scrollLayout.wireTransfersInternationalConfirmationPdfInclude
 
     override fun setLoading(isLoading: Boolean) {
         ViewHelper.setViewLoading(this, isLoading)
@@ -211,7 +211,7 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
     /**
      * The blocking dialog runs the download callback first and dismisses itself afterwards.
      */
-    override fun setDismissAction(downloadCallback: () -> Unit) {
+    override fun showConfirmationDialog(downloadCallback: () -> Unit) {
         GenericDialog.Builder(context)
             .setMessageRes(R.string.services_unavailable)
             .setPositiveButton(R.string.download_menu_option) { w1: GenericDialog ->
@@ -252,10 +252,10 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
             .setTitle(R.string.deposit_help) // Title of dialog
             .setMessageStyle(1)
             .setContentMarginStartRes(R.dimen.page_horizontal_margin)
-            .setMessageMarginEnd(R.dimen.page_horizontal_margin)
+            .setContentMarginEndRes(R.dimen.page_horizontal_margin)
             .setMessage(message) // Message
             .setPositiveButton(R.string.close) { w1: GenericDialog -> w1.dismiss() }
-            .setOnLinkClickListener { dialog: GenericDialog?, view: WebView?, url: String? ->
+            .setWebViewListener { dialog: GenericDialog?, view: WebView?, url: String? ->
                 if ("https://www.bank.example/content/dam/bank-com/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf" == url) {
                     NavigationEngine.newAction()
                         .asForward()
@@ -288,7 +288,7 @@ class WireConfirmationPageViewInternational(context: Context) : ConstraintLayout
      * These listeners read the presenter only when clicked, so it may be set after construction.
      */
     init {
-        binding.scrollLayout.buttonLayout.setOnClickListener { v: View? ->
+        binding.scrollLayout.firstButton.setOnClickListener { v: View? ->
             presenter.navigateToDashboard()
         }
         val finalContext = context

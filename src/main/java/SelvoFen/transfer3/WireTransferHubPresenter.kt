@@ -95,6 +95,9 @@ class WireTransferHubPresenter(
             .navigate()
     }
 
+    /** The agreement is on hand once the repository has loaded it. */
+    override fun hasAgreementPdf(): Boolean = wireTransferRepository.isAgreementAccepted
+
     override fun dismissDialog() {
         AdobeAnalytics.trackAction(TransferRoutes.wireSelfServiceAgreement(null))
     }

@@ -1,7 +1,10 @@
 package SelvoFen.wirepayeeedit
 
-import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
+import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
+import SelvoFen.gs.Page
+import SelvoFen.payee2.AddPayeeControllerKt
+import SelvoFen.recipientlist2.WireRecipientsController
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.payee2.PayeeFlow
 import SelvoFen.payee2.PayeeStep
@@ -118,13 +121,18 @@ class EditPayeeDetailPresenter(
             })
     }
 
-    override fun onExitRequested(isCancel: Boolean) {
-        view.showExitConfirmation(recipient.fullName)
+    override fun next(clearForward: Boolean) {
+        view.showSaveConfirmation(recipient.fullName)
     }
+
+    override fun setStep(payeeStep: PayeeStep) = AddPayeeControllerKt.setStep(this, payeeStep)
+
+    override fun navigate(cls: Class<out Page>, pageData: PageData?, function1: (PageData?) -> Unit) =
+        AddPayeeControllerKt.navigate(this, cls, pageData, function1)
 
     private fun populateForm(state: State? = null) {
         // Populate payee type and name
-        val payeeTypeViewModel = PayeeViewModelProvider.getViewModel(PayeeStep.PayeeType) as PayeeTypeViewModel
+        val payeeTypeViewModel = PayeeViewModelProvider.viewModelFor(PayeeStep.PayeeType) as PayeeTypeViewModel
         // businessIndicator is nullable; null is treated as a person.
         if (recipient.businessIndicator == true) {
             payeeTypeViewModel.selectedType = PayeeType.Business
@@ -179,7 +187,7 @@ class EditPayeeDetailPresenter(
         NavigationEngine.newAction()
             .asBackward()
             .withPageData(PageDataBundle("wire_recipient_deleted", true))
-            .withToPageControllerClass(CancelOption::class.java)
+            .withToPageControllerClass(WireRecipientsController::class.java)
             .navigate()
     }
 

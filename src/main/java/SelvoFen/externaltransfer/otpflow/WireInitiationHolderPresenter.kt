@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.authflow.PingAuthUtils
-import SelvoFen.config4.AppConfig
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState
 import SelvoFen.debitcard.DebitPinPage
 import SelvoFen.debitpin2.DebitCardPinPage
 import SelvoFen.device4.DeviceSession
@@ -229,7 +229,7 @@ class WireInitiationHolderPresenter(
         val payee = Payee(
             nickname,
             accountAlias,
-            beneficiaryType,
+            beneficiaryType.orEmpty(),
             isCorporate,
             email,
             financial,
@@ -245,7 +245,7 @@ class WireInitiationHolderPresenter(
             financial.swiftIdentifier
         )
 
-        // This sets canAdvance, which canSubmit() reads for isPerson in the request below, so it
+        // This sets canAdvance, which canSubmit() reads for editFlag in the request below, so it
         // must run before the request is built. otpRequired only becomes true after a successful
         // confirm, so the first build never sets the flag and the rebuild in validateOtp does.
         if (otpRequired && isInternational)
@@ -291,30 +291,30 @@ class WireInitiationHolderPresenter(
             resolvePayeeIdentifier()
         }
 
-        // The maximumLimit field carries the daily availableLimit, not maximumLimit.
-        // createdTimestamp includes the UTC offset, unlike the domestic request.
+        // The dailyLimits field carries the daily availableLimit, not maximumLimit.
+        // localDateTime includes the UTC offset, unlike the domestic request.
         return InternationalWireTransferSubmitRequest(
-            maximumLimit = accountsModel!!.metaData!!
+            dailyLimits = accountsModel!!.metaData!!
                 .international!!.daily!!.availableLimit!!,
-            uniqueKey = PingAuthUtils.getDeviceId(
+            deviceId = PingAuthUtils.getDeviceId(
                 view.applicationContext,
                 DeviceSession.FACTORY.getCurrent().getDeviceKey()
             ),
-            fundsAvailabilityDate = fundsAvailabilityDate,
+            estimatedFundsAvailabilityDate = fundsAvailabilityDate,
             conversionRate = internationalInfo.conversionRate?.toString(),
-            createdTimestamp = OffsetDateTime.now().toString(),
-            userName = AppSessionState.getInstance().loginDateTime,
-            internationalLimit = accountsModel!!.metaData!!.international!!.maturityIndicator!!,
+            localDateTime = OffsetDateTime.now().toString(),
+            loginDateTime = AppSessionState.getInstance().loginDateTime,
+            maturityIndicator = accountsModel!!.metaData!!.international!!.maturityIndicator!!,
             mdmContractIdentifier = repositoryModel!!.selectedAccount!!.mdmContractIdentifier,
-            isPerson = canSubmit(),
-            isReviewComplete = isAccountPageValid(),
+            editFlag = canSubmit(),
+            pgtToSwift = isAccountPageValid(),
             payeeIdentifier = payeeId,
             memo = internationalInfo.memo.takeIf {
                 // A null or empty memo is sent as null.
                 !it.isNullOrEmpty()
             },
-            fee = internationalInfo.otherFees?.fee,
-            feeAmount = estimatedFee,
+            otherFee = internationalInfo.otherFees?.fee,
+            transferFee = estimatedFee,
             payee = payee,
             purposeCode = internationalInfo.selectedPurpose!!.purposeCode,
             purpose = if (internationalInfo.selectedPurpose!!.purposeDescription
@@ -325,12 +325,12 @@ class WireInitiationHolderPresenter(
             )
                 internationalInfo.otherPurpose.orEmpty()
             else internationalInfo.selectedPurpose!!.purposeDescription,
-            transferAmounts = internationalInfo.createTransferAmounts(),
-            transferPriority = "IMMEDIATE",
+            transferAmount = internationalInfo.createTransferAmounts(),
+            transferType = "IMMEDIATE",
             valueDate = internationalInfo.valueDate,
-            customerClassification = repositoryModel?.selectedAccount?.accountClassification,
-            fxFees = internationalInfo.otherFees?.actualEstimated,
-            localIpAddress = localIpAddress
+            accountClassification = repositoryModel?.selectedAccount?.accountClassification,
+            actualEstimated = internationalInfo.otherFees?.actualEstimated,
+            confirmationNumber = localIpAddress
         )
     }
 
@@ -644,10 +644,10 @@ class WireInitiationHolderPresenter(
         if (repositoryModel?.isPgtEligible == true &&
             repositoryModel?.pgtRecipientBankInfo?.bankInstitution != null
         ) {
-            view.showPgtBankInfoPage()
+            view.resetView()
             return
         }
-        view.showBankInfoPage()
+        view.showSuccessScreen()
     }
 
     override fun showProgress() {
@@ -767,7 +767,7 @@ class WireInitiationHolderPresenter(
             },
             { error ->
                 view.setLoading(false)
-                view.showError(error.message)
+                view.setFootnoteText(error.message)
             }
         )
     }
@@ -1035,7 +1035,7 @@ class WireInitiationHolderPresenter(
                 ?.accountClassification
         )
         // On success the full request is rebuilt and overlaid with the disclosure's rates, amounts
-        // and identifiers. The OTP transaction id goes in rateIdentifier.
+        // and identifiers. The OTP transaction id goes in transactionId.
         accountsModel?.getPreDisclosureData(
             preDisclosureRequest,
             { disclosure ->
@@ -1046,10 +1046,10 @@ class WireInitiationHolderPresenter(
                         otpMethod,
                         phoneNumber
                     ),
-                    exchangeRateIdentifier = disclosure
+                    rateIdentifier = disclosure
                         .rateIdentifier,
-                    rateIdentifier = otpTransactionId,
-                    transferAmounts = internationalInfo
+                    transactionId = otpTransactionId,
+                    transferAmount = internationalInfo
                         .createTransferAmounts(
                             disclosure.creditAmount,
                             disclosure.debitAmount
@@ -1065,7 +1065,7 @@ class WireInitiationHolderPresenter(
                 )
             },
             { error ->
-                view.showError(error.message)
+                view.setFootnoteText(error.message)
             },
             {
                 // This callback clears the spinner.
@@ -1113,7 +1113,7 @@ class WireInitiationHolderPresenter(
     }
 
     override fun setPageIndicator(position: Int) {
-        view.setPageIndicator(position)
+        view.setProgressStep(position)
     }
 
     override fun navigateBack() {
@@ -1141,7 +1141,7 @@ class WireInitiationHolderPresenter(
         repositoryModel?.isDomestic == true
 
     override fun refreshView() {
-        view.refreshView()
+        view.hideKeyboard()
     }
 
     override fun showError(
@@ -1242,7 +1242,7 @@ class WireInitiationHolderPresenter(
         accountsModel?.submitWireTransfer(
             ipAddress,
             sessionToken,
-            AppConfig.INSTANCE.getChannelId(),
+            PinpointSessionState.INSTANCE.pinpointSessionId,
             isDuplicate,
             buildSubmitRequest(otpTransactionId, otpMethod, phoneNumber),
             { response ->
@@ -1260,7 +1260,7 @@ class WireInitiationHolderPresenter(
                         startTransfer(ipAddress, otpTransactionId, otpMethod, phoneNumber, true)
                     }
                 } else {
-                    view.showError(error.message)
+                    view.setFootnoteText(error.message)
                 }
             }
         )
@@ -1281,8 +1281,7 @@ class WireInitiationHolderPresenter(
             { payeeIdentifier, confirmationIdentifier ->
                 otpRequired = true
                 // The success callback's two values are kept here and sent back with the rebuilt
-                // request: the first as the payee identifier, the second in the localIpAddress
-                // field.
+                // request: the first as the payee identifier, the second as its confirmationNumber.
                 payeeIdentifierOverride = payeeIdentifier
                 localIpAddress = confirmationIdentifier
                 startPinFlowChecked()
@@ -1294,7 +1293,7 @@ class WireInitiationHolderPresenter(
                     error.code
 
                 when {
-                    WireErrorCodes.recipientInfoErrorCodes.contains(code) -> {
+                    WireErrorCodes.INSTANCE.otherErrorCodes.contains(code) -> {
                         showError(
                             R.string.international_wire_invalid_recipient_info_title,
                             R.string.international_wire_invalid_recipient_info_message,
@@ -1312,7 +1311,7 @@ class WireInitiationHolderPresenter(
                         }
                     }
 
-                    WireErrorCodes.transferDetailsErrorCodes.contains(code) -> {
+                    WireErrorCodes.INSTANCE.transferErrorCodes.contains(code) -> {
                         showError(
                             R.string.international_wire_invalid_transfer_details,
                             R.string.international_wire_invalid_transfer_details_message,
@@ -1326,8 +1325,8 @@ class WireInitiationHolderPresenter(
                             R.string.wire_exceed_recipient_limit_message,
                             R.string.wire_change_amount_button,
                             ResourceUtils.getString(R.string.wire_provide_swift_button),
-                            ChangeAmountAction(this),
-                            ProvideSwiftAction(this)
+                            ShowAmountPageAction(this),
+                            ShowAccountPageAction(this)
                         )
                     }
 
@@ -1337,7 +1336,7 @@ class WireInitiationHolderPresenter(
                             R.string.wire_recipient_transfer_error_message,
                             R.string.wire_change_currency_button,
                             ResourceUtils.getString(R.string.close),
-                            ChangeCurrencyAction(this)
+                            AmountPageViewAction(this)
                         )
                     }
 
@@ -1347,7 +1346,7 @@ class WireInitiationHolderPresenter(
                             R.string.wire_recipient_name_not_recognized_message,
                             R.string.edit_recipient_information,
                             ResourceUtils.getString(R.string.close),
-                            EditRecipientNameAction(this)
+                            GoToPageOneAction(this)
                         )
                     }
 
@@ -1356,7 +1355,7 @@ class WireInitiationHolderPresenter(
                             R.string.wire_recipient_cannot_receive_transfer_title,
                             R.string.wire_recipient_cannot_receive_transfer_message,
                             R.string.wire_recipient_cannot_receive_transfer_button,
-                            onPositive = CannotReceiveTransferAction
+                            onPositive = ClearBackStackAction
                         )
                     }
 
@@ -1369,7 +1368,7 @@ class WireInitiationHolderPresenter(
                                 R.string.wire_edit_recipient_account_number_not_recognized_message,
                                 R.string.wire_edit_recipient_account_number_not_recognized_button,
                                 ResourceUtils.getString(R.string.close),
-                                EditRecipientAccountNumberAction(this)
+                                RestartPageOneAction(this)
                             )
                         } else {
                             showError(
@@ -1377,7 +1376,7 @@ class WireInitiationHolderPresenter(
                                 R.string.wire_add_recipient_account_number_not_recognized_message,
                                 R.string.wire_add_recipient_account_number_not_recognized_button,
                                 ResourceUtils.getString(R.string.close),
-                                AddRecipientAccountNumberAction(this)
+                                ReturnToPageOneAction(this)
                             )
                         }
                     }
@@ -1460,3 +1459,16 @@ class WireInitiationHolderPresenter(
         dialogShown = false
     }
 }
+
+/**
+ * The contract's showError with the message and both callbacks optional, as this presenter calls it
+ * (the Java contract cannot declare the defaults).
+ */
+private fun WireTransferContract.WireTransferPresenter.showError(
+    titleRes: Int,
+    messageRes: Int,
+    positiveRes: Int,
+    negativeText: String? = null,
+    onPositive: (() -> Unit)? = null,
+    onNegative: (() -> Unit)? = null
+) = showError(titleRes, messageRes, positiveRes, negativeText, onPositive, onNegative)

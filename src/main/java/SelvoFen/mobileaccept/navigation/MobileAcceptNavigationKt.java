@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import timber.log.Timber;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
@@ -31,17 +32,18 @@ import java.util.function.Supplier;
 public final class MobileAcceptNavigationKt {
     /**
      * True when the current destination declares the argument named by the given string resource
-     * with a default value of {@code true}.
+     * with a default value of {@code true}. The resource is resolved through the given context (the
+     * host fragment's or activity's: the controller keeps its own context package-private).
      */
-    public static final boolean isPrimaryFlagSet(@NotNull NavController navController) {
+    public static final boolean isPrimaryFlagSet(@NotNull NavController navController, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null) {
             Map<String, NavArgument> arguments = currentDestination.getArguments();
             if (arguments != null) {
-                // The argument name comes from a string resource resolved through the controller's
-                // context, so renaming that resource changes which argument is checked.
-                NavArgument argument = arguments.get(navController.getContext().getString(ResourceIds.string.primary_flag_argument));
+                // The argument name comes from a string resource, so renaming that resource changes
+                // which argument is checked.
+                NavArgument argument = arguments.get(context.getString(ResourceIds.string.primary_flag_argument));
                 if (argument != null) {
                     // Only a default value equal to Boolean.TRUE counts; a false, missing or
                     // non-boolean default gives false.
@@ -54,13 +56,13 @@ public final class MobileAcceptNavigationKt {
 
     // Same check as isPrimaryFlagSet, against the secondary flag argument; false when there is no
     // current destination or no such argument.
-    public static final boolean isSecondaryFlagSet(@NotNull NavController navController) {
+    public static final boolean isSecondaryFlagSet(@NotNull NavController navController, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null) {
             Map<String, NavArgument> arguments = currentDestination.getArguments();
             if (arguments != null) {
-                NavArgument argument = arguments.get(navController.getContext().getString(ResourceIds.string.secondary_flag_argument));
+                NavArgument argument = arguments.get(context.getString(ResourceIds.string.secondary_flag_argument));
                 if (argument != null) {
                     return Intrinsics.areEqual(argument.getDefaultValue(), Boolean.TRUE);
                 }

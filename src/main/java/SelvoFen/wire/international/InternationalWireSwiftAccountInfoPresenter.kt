@@ -168,10 +168,10 @@ class InternationalWireSwiftAccountInfoPresenter(
             internationalRecipientBankInfo =
                 internationalRecipientBankInfo?.copy(
                     nickname = getRecipientCountryName(),
-                    accountNumber = bankDetail.accountNumber,
-                    confirmAccountNumber = bankDetail.confirmAccountNumber,
-                    swiftCode = bankDetail.swiftCode,
-                    labelHint = resolveHintResource(
+                    accountId = bankDetail.accountNumber,
+                    confirmAccountId = bankDetail.confirmAccountNumber,
+                    swiftBicCode = bankDetail.swiftCode,
+                    idType = resolveHintResource(
                         accountInfoConfig?.errorAdditionalField!!,
                         bankDetail.accountNumber
                     ),
@@ -183,10 +183,9 @@ class InternationalWireSwiftAccountInfoPresenter(
 
     override fun getFinancialInstitution(): InternationalFinancialInstitution? = getModel()?.pgtRecipientBankInfo?.bankInstitution
 
-    override val isBankSearchEnabled: Boolean
-        get() {
-            return basePresenter?.isAccountPageValid == true
-        }
+    override fun isBankSearchEnabled(): Boolean {
+        return basePresenter?.isAccountPageValid == true
+    }
 
     /**
      * Sets up the account id fields for the selected country profile.
@@ -206,8 +205,10 @@ class InternationalWireSwiftAccountInfoPresenter(
             "IBAN" ->
                 accountInfoConfig =
                     BankAccountInfoUi(
-                        accountIdLabel = R.string.intl_wire_account_id_iban,
-                        confirmAccountIdLabel = R.string.intl_wire_account_id_confirm_iban
+                        R.string.intl_wire_account_id_iban,
+                        R.string.intl_wire_account_id_confirm_iban,
+                        0,
+                        0
                     ).apply {
                         this.errorAccountId = R.string.iban_min_char_error
                         this.errorConfirmAccountId = R.string.iban_confirm_error
@@ -224,9 +225,10 @@ class InternationalWireSwiftAccountInfoPresenter(
             "CLABE" ->
                 accountInfoConfig =
                     BankAccountInfoUi(
-                        accountIdLabel = R.string.account_id_clabe,
-                        confirmAccountIdLabel = R.string.account_id_confirm_clabe,
-                        swiftLabel = R.string.swift_bic
+                        R.string.account_id_clabe,
+                        R.string.account_id_confirm_clabe,
+                        R.string.swift_bic,
+                        0
                     ).apply {
                         this.errorAccountId = R.string.clabe_min_char_error
                         this.errorConfirmAccountId = R.string.clabe_confirm_error
@@ -237,16 +239,18 @@ class InternationalWireSwiftAccountInfoPresenter(
             "ACCOUNT_NUMBER" ->
                 accountInfoConfig =
                     BankAccountInfoUi(
-                        accountIdLabel = R.string.intl_wire_account_id_account_number,
-                        confirmAccountIdLabel = R.string.intl_wire_account_id_confirm_account_number,
-                        swiftLabel = R.string.swift_bic
+                        R.string.intl_wire_account_id_account_number,
+                        R.string.intl_wire_account_id_confirm_account_number,
+                        R.string.swift_bic,
+                        0
                     )
             "IBAN_OR_ACCOUNT_NUMBER" ->
                 accountInfoConfig =
                     BankAccountInfoUi(
-                        accountIdLabel = R.string.account_id_acct_or_iban,
-                        confirmAccountIdLabel = R.string.account_id_confirm_acct_or_iban,
-                        swiftLabel = R.string.swift_bic
+                        R.string.account_id_acct_or_iban,
+                        R.string.account_id_confirm_acct_or_iban,
+                        R.string.swift_bic,
+                        0
                     )
             else -> accountInfoConfig = null
         }
@@ -291,11 +295,11 @@ class InternationalWireSwiftAccountInfoPresenter(
             if (accountInfo != null) {
                 it.internationalRecipientBankInfo = InternationalRecipientBankInfo(
                     nickname = getRecipientCountryName(),
-                    accountNumber = accountInfo.accountIdAlias,
-                    confirmAccountNumber = accountInfo.confirmAccountIdAlias,
-                    swiftCode = null,
+                    accountId = accountInfo.accountIdAlias,
+                    confirmAccountId = accountInfo.confirmAccountIdAlias,
+                    swiftBicCode = null,
                     bankInformation = null,
-                    labelHint = resolveHintResource(
+                    idType = resolveHintResource(
                         accountInfoConfig?.errorAdditionalField!!,
                         accountInfo.accountIdAlias
                     )
@@ -312,10 +316,10 @@ class InternationalWireSwiftAccountInfoPresenter(
     fun isAccountTypeMatch(idType: String, accountInfo: AccountTypeCode?) = when (idType) {
         "ACCOUNT_NUMBER" ->
             (
-                accountInfo == AccountTypeCode.SavingsType ||
-                    accountInfo == AccountTypeCode.AccountNumberType
+                accountInfo == AccountTypeCode.SavingsType.INSTANCE ||
+                    accountInfo == AccountTypeCode.AccountNumberType.INSTANCE
                 )
-        "CLABE" -> accountInfo == AccountTypeCode.ClabeType
+        "CLABE" -> accountInfo == AccountTypeCode.ClabeType.INSTANCE
         "IBAN_OR_ACCOUNT_NUMBER" -> true
         else -> false
     }
@@ -430,11 +434,11 @@ class InternationalWireSwiftAccountInfoPresenter(
                 ?.internationalRecipientBankInfo?.copy(
                     bankInformation = bankInfo
                 ) ?: InternationalRecipientBankInfo(nickname = getRecipientCountryName(),
-                    accountNumber = accountNumber,
-                    confirmAccountNumber = confirmAccountNumber,
-                    swiftCode = swiftCode,
+                    accountId = accountNumber,
+                    confirmAccountId = confirmAccountNumber,
+                    swiftBicCode = swiftCode,
                     bankInformation = bankInfo,
-                    labelHint = resolveHintResource(
+                    idType = resolveHintResource(
                         accountInfoConfig?.errorAdditionalField!!,
                         accountNumber
                     )

@@ -36,6 +36,8 @@ data class WireTransferRepositoryModel(val isDomestic: Boolean) {
         val confirmAccountIdAlias: String? get() = confirmAccountId
         val nicknameValue: String get() = nickname
         val subType: AccountSubType? get() = accountSubType
+        val beneficiaryAccountTypeValue: String? get() = accountTypeForSelectOrEditRecipient
+        val beneficiaryAccountType: BeneficiaryAccountType? get() = accountType
     }
 
     data class PGTRecipientBankInfo(

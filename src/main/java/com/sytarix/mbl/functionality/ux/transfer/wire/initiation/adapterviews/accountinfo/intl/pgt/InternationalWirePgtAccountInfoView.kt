@@ -31,7 +31,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes), CardActionPresenterImpl.BillPayView {
+) : LinearLayout(context, attrs, defStyleAttr, defStyleRes), AccountTypeContract.View {
 
     /**
      * The third argument attaches the inflated layout to this LinearLayout, so the binding's views

@@ -12,8 +12,10 @@ data class MobileAcceptTransactionHistoryResponseData(
 
     /**
      * A getter with no backing field, so every access maps the whole transaction list again and
-     * returns a new list. Empty transactions give an empty list.
+     * returns a new list. Empty transactions give an empty list. The getter keeps the name the
+     * Java consumers call it by (an internal member's module-mangled name).
      */
+    @get:JvmName("getModels\$mobile_accept_module_pncRelease")
     internal val models
         get() = transactions.map {
             // One PaymentModel per record, in the same order as transactions. Nothing is filtered
