@@ -2,6 +2,14 @@ package SelvoFen.bank;
 
 import io.reactivex.rxjava3.core.Single;
 
+import com.sytarix.mbl.android.component.network.response.ResponseDto;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.BeneficiaryAccountTypes;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireTransferStateListResponse;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.OtherFees;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.WirePaymentMetaData;
+
+import java.util.List;
+
 /**
  * Default-argument helpers for InternationalWireService calls. In each one, bit n of mask being set means the
  * n-th argument after the receiver, counting from zero, was omitted. Only basePath has a default
@@ -13,7 +21,7 @@ public final class BankServiceDefaultsKt {
         InternationalWireService.Companion companion = InternationalWireService.Companion;
     }
 
-    public static Single getBankDetail$default(InternationalWireService bankservice, String bankId, String basePath, int mask, Object handler) {
+    public static Single<ResponseDto<BeneficiaryAccountTypes>> getBankDetail$default(InternationalWireService bankservice, String bankId, String basePath, int mask, Object handler) {
         String resolvedBasePath;
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBankDetail");
@@ -27,7 +35,7 @@ public final class BankServiceDefaultsKt {
         return bankservice.getBankDetails(bankId, resolvedBasePath);
     }
 
-    public static Single getInternationalPaymentMetadata$default(InternationalWireService bankservice, String countryCode, boolean flag, String currencyCode, String bankCode, String accountType, String paymentType, String payeeType, String basePath, int mask, Object handler) {
+    public static Single<ResponseDto<WirePaymentMetaData>> getInternationalPaymentMetadata$default(InternationalWireService bankservice, String countryCode, boolean flag, String currencyCode, String bankCode, String accountType, String paymentType, String payeeType, String basePath, int mask, Object handler) {
         String resolvedBasePath;
         if (handler == null) {
             // Bit 0x80 is basePath, the eighth argument. Bits for the other seven arguments are
@@ -42,7 +50,7 @@ public final class BankServiceDefaultsKt {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInternationalPaymentMetadata");
     }
 
-    public static Single getInternationalWireOtherFees$default(InternationalWireService bankservice, String countryCode, String currencyCode, String amount, String paymentType, String chargeType, String basePath, int mask, Object handler) {
+    public static Single<ResponseDto<OtherFees>> getInternationalWireOtherFees$default(InternationalWireService bankservice, String countryCode, String currencyCode, String amount, String paymentType, String chargeType, String basePath, int mask, Object handler) {
         String resolvedBasePath;
         if (handler == null) {
             // Bit 0x20 is basePath, the sixth argument.
@@ -56,7 +64,7 @@ public final class BankServiceDefaultsKt {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInternationalWireOtherFees");
     }
 
-    public static Single getStatesBasedOnCountry$default(InternationalWireService bankservice, String basePath, String countryCode, int mask, Object handler) {
+    public static Single<ResponseDto<List<InternationalWireTransferStateListResponse>>> getStatesBasedOnCountry$default(InternationalWireService bankservice, String basePath, String countryCode, int mask, Object handler) {
         String resolvedBasePath;
         if (handler == null) {
             // Bit 0x1 is used here, because basePath comes first in this call.

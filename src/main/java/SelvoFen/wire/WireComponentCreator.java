@@ -42,10 +42,9 @@ import SelvoFen.binding3.GlobalSeeAllButtonBinding;
 import SelvoFen.binding3.PgtAccountInfoBottomSheetBinding;
 import SelvoFen.binding3.SmallBusinessEnrollmentModalBinding;
 import SelvoFen.binding3.WireFeesLimitsBinding;
-import SelvoFen.binding3.WireTransferAgreementBinding;
+import SelvoFen.binding3.WireTransferAgreementBinding2;
 import SelvoFen.binding3.WireViewPageBottomsheetBinding;
 import SelvoFen.preferences4.AppPreferences;
-import SelvoFen.ox.WireTransferList;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -154,13 +153,13 @@ public final class WireComponentCreator {
             boolean z;
             if ((numValueOf == null || numValueOf.intValue() != 8) && (numValueOf == null || numValueOf.intValue() != 11)) {
                 Companion companion = WireComponentCreator.Companion;
-                PncTextInputLayout pncTextInputLayout = wireViewPageBottomsheetBinding.swiftCodeInput;
+                PncTextInputLayout pncTextInputLayout = wireViewPageBottomsheetBinding.inputLayout;
                 Intrinsics.checkNotNullExpressionValue(pncTextInputLayout, "swiftCodeInput");
                 companion.setInlineError(context, pncTextInputLayout, R.string.swift_min_char_error);
                 view = wireViewPageBottomsheetBinding.secondaryButton;
                 z = false;
             } else {
-                wireViewPageBottomsheetBinding.swiftCodeInput.clearErrorState();
+                wireViewPageBottomsheetBinding.inputLayout.clearErrorState();
                 view = wireViewPageBottomsheetBinding.secondaryButton;
                 z = true;
             }
@@ -174,14 +173,14 @@ public final class WireComponentCreator {
             Intrinsics.checkNotNullParameter(function3, "$onViewFees");
             Intrinsics.checkNotNullParameter(wireViewPageBottomsheetBinding, "$binding");
             Intrinsics.checkNotNullParameter(wireViewPageBottomsheetBinding2, "$this_with");
-            function3.invoke(String.valueOf(wireViewPageBottomsheetBinding.swiftCodeInput.getText()), new HideErrorAndDismissAction(wireViewPageBottomsheetBinding2, bottomSheetDialog), new ShowSwiftErrorAction(wireViewPageBottomsheetBinding2));
+            function3.invoke(String.valueOf(wireViewPageBottomsheetBinding.inputLayout.getText()), new HideErrorAndDismissAction(wireViewPageBottomsheetBinding2, bottomSheetDialog), new ShowSwiftErrorAction(wireViewPageBottomsheetBinding2));
         }
 
         // The list is read at click time with the index captured at bind time. If the caller
         // changes the list after binding, the row selects whatever is then at that index.
-        public static final void onTransferItemClick(WireTransferList.WireTransferSelectionCallback wireTransferSelectionCallback, List list, int i2, View view) {
+        public static final void onTransferItemClick(SelvoFen.transfer3.WireTransferContract.WireTransferSelectionCallback wireTransferSelectionCallback, List list, int i2, View view) {
             Intrinsics.checkNotNullParameter(wireTransferSelectionCallback, "$onSelect");
-            wireTransferSelectionCallback.onTransferSelected((WireTransfer) list.get(i2));
+            wireTransferSelectionCallback.onWireTransferSelected((WireTransfer) list.get(i2));
         }
 
         // The modal is dismissed before navigating. z true opens the help-center target; false
@@ -259,7 +258,7 @@ public final class WireComponentCreator {
         }
 
         // The sheet is not dismissed here. A null listener makes the agreement text inert.
-        public static final void onFundsAgreementClick(View.OnClickListener onClickListener, WireTransferAgreementBinding wireTransferAgreementBinding, View view) {
+        public static final void onFundsAgreementClick(View.OnClickListener onClickListener, WireTransferAgreementBinding2 wireTransferAgreementBinding, View view) {
             Intrinsics.checkNotNullParameter(wireTransferAgreementBinding, "$binding");
             if (onClickListener != null) {
                 onClickListener.onClick(wireTransferAgreementBinding.agreementText);
@@ -335,7 +334,7 @@ public final class WireComponentCreator {
             // The chain is walked again below to fetch the same value.
             String swiftIdentifier2 = (repositoryModel == null || (internationalWireRecipientDetail = repositoryModel.getInternationalWireRecipientDetail()) == null || (payee = internationalWireRecipientDetail.getPayee()) == null || (financialInstitution = payee.getFinancialInstitution()) == null) ? null : financialInstitution.getSwiftIdentifier();
             if (!TextFormatter.isBlank(swiftIdentifier2)) {
-                PncTextInputLayout pncTextInputLayout = wireViewPageBottomsheetBinding.swiftCodeInput;
+                PncTextInputLayout pncTextInputLayout = wireViewPageBottomsheetBinding.inputLayout;
                 WireTransferRepositoryModel repositoryModel2 = basePage.getRepositoryModel();
                 InternationalWireRecipientDetail internationalWireRecipientDetail2;
                 Payee payee2;
@@ -347,9 +346,9 @@ public final class WireComponentCreator {
             } else {
                 // A blank or missing identifier sets "" explicitly, so the field never keeps a
                 // value from the layout.
-                wireViewPageBottomsheetBinding.swiftCodeInput.setText("");
+                wireViewPageBottomsheetBinding.inputLayout.setText("");
             }
-            PncTextInputLayout pncTextInputLayout2 = wireViewPageBottomsheetBinding.swiftCodeInput;
+            PncTextInputLayout pncTextInputLayout2 = wireViewPageBottomsheetBinding.inputLayout;
             Intrinsics.checkNotNullExpressionValue(pncTextInputLayout2, "swiftCodeInput");
             // The listener is attached after the prefill, so the initial text does not run the
             // length check. The secondary button keeps its layout-defined state until the first
@@ -371,13 +370,13 @@ public final class WireComponentCreator {
         // label. An empty list shows the empty message. Otherwise up to three rows are shown. For
         // example, five transfers give rows 0–2 with dividers after rows 0 and 1, then a divider
         // and a see-all button.
-        public final void addRecentTransfers(@Nullable List<WireTransfer> list, @Nonnull String str, @Nonnull TitleCardView titleCardView, @Nonnull Context context, @Nonnull WireTransferList.WireTransferSelectionCallback wireTransferSelectionCallback, @Nonnull View.OnClickListener onClickListener) {
+        public final void addRecentTransfers(@Nullable List<WireTransfer> list, @Nonnull String str, @Nonnull TitleCardView titleCardView, @Nonnull Context context, @Nonnull SelvoFen.transfer3.WireTransferContract.WireTransferSelectionCallback wireTransferSelectionCallback, @Nonnull View.OnClickListener onClickListener) {
             String str2 = str;
             Intrinsics.checkNotNullParameter(str, "transactionType");
             Intrinsics.checkNotNullParameter(titleCardView, "transfersCardView");
             Context context2 = context;
             Intrinsics.checkNotNullParameter(context2, "context");
-            WireTransferList.WireTransferSelectionCallback wireTransferSelectionCallback2 = wireTransferSelectionCallback;
+            SelvoFen.transfer3.WireTransferContract.WireTransferSelectionCallback wireTransferSelectionCallback2 = wireTransferSelectionCallback;
             Intrinsics.checkNotNullParameter(wireTransferSelectionCallback2, "onSelect");
             Intrinsics.checkNotNullParameter(onClickListener, "seeAllClickListener");
             if (list == null) {
@@ -663,7 +662,7 @@ public final class WireComponentCreator {
             int i2 = R.layout.wire_transfer_funds_agreement_bottomsheet;
             ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, i2, null, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
-            WireTransferAgreementBinding wireTransferAgreementBinding = (WireTransferAgreementBinding) viewDataBindingInflate;
+            WireTransferAgreementBinding2 wireTransferAgreementBinding = (WireTransferAgreementBinding2) viewDataBindingInflate;
             BottomSheetDialog bottomSheetDialogCreateBottomSheet = BottomSheetDialogs.createBottomSheet(context, wireTransferAgreementBinding.getRoot());
             wireTransferAgreementBinding.agreementText.setOnClickListener(view -> onFundsAgreementClick(onClickListener, wireTransferAgreementBinding, view));
             bottomSheetDialogCreateBottomSheet.show();

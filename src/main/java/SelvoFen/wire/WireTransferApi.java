@@ -107,6 +107,9 @@ public interface WireTransferApi {
     /**
      * Unlike the other calls, this one requires its trailing Function0 (non-null).
      */
+    /** Tells the server the customer saw the disclosure with this identifier (fire and forget). */
+    void acknowledgeDisclosure(@NotNull String disclosureIdentifier);
+
     void getPreDisclosureData(@NotNull WireTransferPreDisclosureRequest wireTransferPreDisclosureRequest, @NotNull Function1<? super WireTransferPreDisclosureData, Unit> function1, @NotNull Function1<? super PncError, Unit> function12, @NotNull Function0<Unit> function0);
 
     /**
@@ -149,6 +152,12 @@ public interface WireTransferApi {
     void getWireTransfers(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Function1<? super WireTransfersResponse, Unit> function1, @NotNull Function1<? super PncError, Unit> function12);
 
     boolean isAgreementAccepted();
+
+    /** The customer is a wealth client (the accounts metadata says so; false before it loads). */
+    boolean isWealthCustomer();
+
+    /** The signed-on customer banks as a business only (small business). */
+    boolean isBusinessOnlyUser();
 
     boolean isInitialized();
 

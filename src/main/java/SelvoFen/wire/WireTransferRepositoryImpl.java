@@ -209,7 +209,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     public final void cancelTransfer(String paymentConfirmation, String paymentIdentifier, String mdmContractIdentifier, String deviceId, String loginDateTime, final Function1<? super PaymentStatus, Unit> onSuccess, final Function1<? super PncError, Unit> onError) {
         InternationalWireService transferApi = getTransferApi();
         String baseUrl2 = this.baseUrl;
-        String fetchIpAddress = PhoneUtils.fetchIpAddress(PNCApplication.getInstance().getApplicationContext());
+        String fetchIpAddress = PhoneUtils.getIp(PNCApplication.getInstance().getApplicationContext());
         String ipAddress = fetchIpAddress == null ? "" : fetchIpAddress;
         String userId = AppSessionState.getInstance().getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
@@ -347,8 +347,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
                 wireTransferEligibleAccount = new WireTransferEligibleAccount(eligible.getAccountIdentifier(),
                         eligible.getMdmContractIdentifier(), eligible.isWealthAccount(), eligible.getDomestic(),
                         eligible.getInternational(), eligible.getPgtInternational(), account.maskedAccountNumber(),
-                        ModelViewUtil.buildAccountName(account), account.balance(), account.accountType(), false, null, null, 4096,
-                        null);
+                        ModelViewUtil.getAccountDisplayLabel(account), account.balance(), account.accountType(), false, null, null);
             }
         }
         return wireTransferEligibleAccount;
@@ -377,7 +376,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         this.subscription = getTransferApi().getCountries(this.baseUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             // The sorted list is what gets cached, so later cache hits return the same order. A
             // failure leaves the cache null, and the next call retries.
-            this.countryProfiles = CollectionsKt.sortedWith(response.getData().getCountryProfiles(), new CountryProfileComparator<>());
+            this.countryProfiles = CollectionsKt.sortedWith(response.getData().getCountryProfiles(), new CountryNameComparator<>());
             List<CountryProfile> profiles = this.countryProfiles;
             Intrinsics.checkNotNull(profiles);
             onSuccess.invoke(profiles);
@@ -397,9 +396,9 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         // Only the account number is uppercased. A null bankNumber is passed through unchanged.
         String upperAccountNumber = accountNumber.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upperAccountNumber, "toUpperCase(...)");
-        this.subscription = transferApi.getRecipientBankInfo(baseUrl2, accountType, bankNumber, upperAccountNumber, countryCode)
+        this.subscription = transferApi.getFinancialInstitutionAddress(baseUrl2, accountType, bankNumber, upperAccountNumber, countryCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new InternationalRecipientBankInfoConsumer(internationalRecipientBankInfoFunction), throwable -> handleError(throwable, onError));
+                .subscribe(new BankInfoConsumer(internationalRecipientBankInfoFunction), throwable -> handleError(throwable, onError));
     }
 
     @Override
@@ -421,8 +420,8 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         if (otherFeesRequest.getPaymentAmount().doubleValue() > 0.0d) {
             // A cache hit needs an equal request and a non-null fee result. A hit calls onComplete
             // but never onSubscribe, because nothing is subscribed.
-            if (Intrinsics.areEqual(otherFeesRequest, this.otherFeesCache.e()) && this.otherFeesCache.f() != null) {
-                OtherFees cachedFees = this.otherFeesCache.f();
+            if (Intrinsics.areEqual(otherFeesRequest, this.otherFeesCache.getFirst()) && this.otherFeesCache.getSecond() != null) {
+                OtherFees cachedFees = this.otherFeesCache.getSecond();
                 Intrinsics.checkNotNull(cachedFees);
                 doOnSuccess.invoke(cachedFees);
                 if (onComplete != null) {
@@ -439,7 +438,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
             this.subscription = BankServiceDefaultsKt.getInternationalWireOtherFees$default(transferApi, swiftIdentifier, paymentAmount,
                             otherFeesRequest.getPaymentCurrency(), otherFeesRequest.getValueDate(), otherFeesRequest.getCountryCode(), null, 32, null)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(new OtherFeesSubscribeConsumer<>(onSubscribe))
+                    .doOnSubscribe(new DisposableStartConsumer<>(onSubscribe))
                     .doFinally(() -> {
                         if (onComplete != null) {
                             onComplete.invoke();
@@ -473,10 +472,10 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        ApiClient.getInstance().api(InternationalWireService.class).getPreDisclosure(this.baseUrl, request)
+        ApiClient.getInstance().api(InternationalWireService.class).requestPreDisclosure(this.baseUrl, request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onComplete.invoke())
-                .subscribe(new PreDisclosureSubscriber(onSuccess, this, onError));
+                .subscribe(new PreDisclosureObserver(onSuccess, this, onError));
     }
 
     @Override
@@ -488,7 +487,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         Intrinsics.checkNotNullExpressionValue(api, "api(...)");
         this.subscription = BankServiceDefaultsKt.getStatesBasedOnCountry$default((InternationalWireService) api, null, countryCode, 1, null)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new StateListConsumer(onSuccess), throwable -> handleError(throwable, onError));
+                .subscribe(new TransferStateListConsumer(onSuccess), throwable -> handleError(throwable, onError));
     }
 
     @Override
@@ -523,7 +522,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         }
         this.subscription = getTransferApi().getFinancialInstitutions(this.baseUrl, countryCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FinancialInstitutionsConsumer(onSuccess), throwable -> {
+                .subscribe(new BankListConsumer(onSuccess), throwable -> {
                     handleError(throwable, onError);
                     // The cache is cleared after the caller has been told about the error.
                     this.financialInstitutions = null;
@@ -575,13 +574,13 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         // With payee management enabled, validation goes to the endpoint that also receives
         // deviceRegistered. Otherwise that flag is not sent.
         if (Feature.MBL_WIRE_TRANSFER_PAYEE_MANAGEMENT.isEnabled()) {
-            validateSingle = getTransferApi().validateTransferWithPayeeEvaluation(this.baseUrl, deviceRegistered, wireValidateTransferRequest);
+            validateSingle = getTransferApi().evaluatePayeeV2(this.baseUrl, deviceRegistered, wireValidateTransferRequest);
         } else {
-            validateSingle = getTransferApi().validateTransfer(this.baseUrl, wireValidateTransferRequest);
+            validateSingle = getTransferApi().evaluatePayee(this.baseUrl, wireValidateTransferRequest);
         }
         validateSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onComplete.invoke())
-                .subscribe(new ValidateTransferSubscriber(onSuccess, this, onError));
+                .subscribe(new PayeeEvaluationObserver(onSuccess, this, onError));
     }
 
     // Returns the loaded flag, which getTransfersGroupedByStatus sets and clear() resets to false.
@@ -610,7 +609,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         // io and delivers on the main thread.
         this.subscription = getTransfersPage(filterType, currentPage, sortOrder).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new WireTransfersConsumer(onSuccess), throwable -> handleError(throwable, onError));
+                .subscribe(new TransfersConsumer(onSuccess), throwable -> handleError(throwable, onError));
     }
 
     @Override
@@ -631,7 +630,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     }
 
     public final Single<WireTransferAccountsAndMetaData> fetchAccountsAndMetaData() {
-        Single<List<Account>> accountsSingle = ApiClient.getInstance().apiExtended().getAccounts(true);
+        Single<List<Account>> accountsSingle = ApiClient.getInstance().apiExtended().getAccounts();
         WireTransferApi wireApi = getWireApi();
         String baseUrl2 = this.baseUrl;
         CustomerInfoResponse customerInfo = AppSessionState.getInstance().getCustomerInfo();
@@ -762,18 +761,18 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
             // argument is kept.
             accountsSingle = Single.just(new WireActivityResponse(wireTransferAccountsAndMetaData, null, null, null, 14, null));
         } else {
-            accountsSingle = Single.create(emitter -> fetchAccountsAndMetaData().subscribeOn(Schedulers.io()).subscribe(new ActivityAccountsObserver(emitter)));
+            accountsSingle = Single.create(emitter -> fetchAccountsAndMetaData().subscribeOn(Schedulers.io()).subscribe(new AccountsAndMetaDataObserver(emitter)));
         }
         Intrinsics.checkNotNull(accountsSingle);
         // Pending is read from page zero in ascending date order, and posted in descending order.
-        Single<WireActivityResponse> pendingSingle = Single.create(emitter -> getTransfersPage(statusPending, pageZero, sortAscending).subscribeOn(Schedulers.io()).subscribe(new ActivityPendingObserver(emitter)));
+        Single<WireActivityResponse> pendingSingle = Single.create(emitter -> getTransfersPage(statusPending, pageZero, sortAscending).subscribeOn(Schedulers.io()).subscribe(new TransfersPendingObserver(emitter)));
         Intrinsics.checkNotNullExpressionValue(pendingSingle, "create(...)");
-        Single<WireActivityResponse> postedSingle = Single.create(emitter -> getTransfersPage(statusPosted, pageZero, sortDescending).subscribeOn(Schedulers.io()).subscribe(new ActivityPostedObserver(emitter)));
+        Single<WireActivityResponse> postedSingle = Single.create(emitter -> getTransfersPage(statusPosted, pageZero, sortDescending).subscribeOn(Schedulers.io()).subscribe(new TransfersPostedObserver(emitter)));
         Intrinsics.checkNotNullExpressionValue(postedSingle, "create(...)");
         // Zip waits for accounts, pending and posted together, so a slow accounts fetch delays the
         // transfer lists as well. Each part reports failure through the error field of
         // WireActivityResponse, which is checked below.
-        Single.zip(accountsSingle, pendingSingle, postedSingle, WireActivityZipper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        Single.zip(accountsSingle, pendingSingle, postedSingle, new TransferStateCombiner<>()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             Intrinsics.checkNotNullParameter(response, "response");
             if (response.getError() != null) {
                 notifyError(new Throwable(), error);
@@ -804,11 +803,11 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         Intrinsics.checkNotNullParameter(error, "error");
         // Always goes to the network and ignores the cached map. Only the keys present in the
         // response are overwritten.
-        Single<RecipientWireActivityResponse> pendingSingle = Single.create(emitter -> getTransfersPage(statusPending, pageZero, sortAscending).subscribeOn(Schedulers.io()).subscribe(new RecipientActivityPendingObserver(emitter)));
+        Single<WireActivityResponse> pendingSingle = Single.create(emitter -> getTransfersPage(statusPending, pageZero, sortAscending).subscribeOn(Schedulers.io()).subscribe(new TransfersPendingLoadObserver(emitter)));
         Intrinsics.checkNotNullExpressionValue(pendingSingle, "create(...)");
-        Single<RecipientWireActivityResponse> postedSingle = Single.create(emitter -> getTransfersPage(statusPosted, pageZero, sortDescending).subscribeOn(Schedulers.io()).subscribe(new RecipientActivityPostedObserver(emitter)));
+        Single<WireActivityResponse> postedSingle = Single.create(emitter -> getTransfersPage(statusPosted, pageZero, sortDescending).subscribeOn(Schedulers.io()).subscribe(new WireTransfersObserver(emitter)));
         Intrinsics.checkNotNullExpressionValue(postedSingle, "create(...)");
-        Single.zip(pendingSingle, postedSingle, RecipientWireActivityZipper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        Single.zip(pendingSingle, postedSingle, new PendingPostedCombiner<>()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             Intrinsics.checkNotNullParameter(response, "response");
             if (response.getError() != null) {
                 notifyError(new Throwable(), error);
@@ -843,10 +842,10 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         if (transfer.isDomestic()) {
             single = ApiClient.getInstance().api(WireTransferApi.class).getTransferDetails(this.baseUrl, paymentIdentifier, isWealthCustomer());
         } else {
-            single = ApiClient.getInstance().api(InternationalWireService.class).getTransferDetail(this.baseUrl, paymentIdentifier, isWealthCustomer());
+            single = ApiClient.getInstance().api(InternationalWireService.class).getTransferDetails(this.baseUrl, paymentIdentifier, isWealthCustomer());
         }
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TransferDetailSubscriber(onSuccess, this, error));
+                .subscribe(new TransferDetailObserver(onSuccess, this, error));
     }
 
     @Override
@@ -857,13 +856,13 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         Pair<String, ? extends List<BeneficiaryAccountType>> beneficiaryAccountTypesCache2 = this.beneficiaryAccountTypesCache;
         // This cache is keyed by payment agent code. A different code always refetches and
         // replaces the single cached entry.
-        if (beneficiaryAccountTypesCache2 != null && Intrinsics.areEqual(beneficiaryAccountTypesCache2.e(), paymentAgentCode)) {
-            ((Function1) doOnSuccess).invoke(beneficiaryAccountTypesCache2.f());
+        if (beneficiaryAccountTypesCache2 != null && Intrinsics.areEqual(beneficiaryAccountTypesCache2.getFirst(), paymentAgentCode)) {
+            ((Function1) doOnSuccess).invoke(beneficiaryAccountTypesCache2.getSecond());
             return;
         }
         this.subscription = BankServiceDefaultsKt.getBankDetail$default(getTransferApi(), paymentAgentCode, null, 2, null)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new BeneficiaryAccountTypesSubscribeConsumer<>(onSubscribe))
+                .doOnSubscribe(new DisposableStartCallback<>(onSubscribe))
                 .subscribe(response -> {
                     List<BeneficiaryAccountType> beneficiaryAccountTypes = response.getData().getBeneficiaryAccountTypes();
                     this.beneficiaryAccountTypesCache = TuplesKt.to(paymentAgentCode, beneficiaryAccountTypes);
@@ -920,7 +919,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
         // path resolves it inside cancelTransfer. In both paths an unknown IP is sent as an empty
         // string.
         if (isDomestic) {
-            String ipAddress = PhoneUtils.fetchIpAddress(PNCApplication.getInstance().getApplicationContext());
+            String ipAddress = PhoneUtils.getIp(PNCApplication.getInstance().getApplicationContext());
             cancelTransferWithDeviceId(paymentConfirmation, paymentIdentifier, mdmContractIdentifier, ipAddress == null ? "" : ipAddress, deviceId, loginDateTime, onSuccess, onError);
         } else {
             cancelTransfer(paymentConfirmation, paymentIdentifier, mdmContractIdentifier, deviceId, loginDateTime, onSuccess, onError);
@@ -941,7 +940,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
                         paymentMetadataRequest.getCountryCode(), paymentMetadataRequest.getAccountClassification(),
                         paymentMetadataRequest.getPaymentAgentCode(), paymentMetadataRequest.getPaymentAgentCountryCode(), null, 128, null)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new PaymentMetadataSubscribeConsumer<>(onSubscribe))
+                .doOnSubscribe(new ActionConsumer<>(onSubscribe))
                 .doFinally(() -> {
                     if (onComplete != null) {
                         onComplete.invoke();
@@ -985,7 +984,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
             onSuccess.invoke(sortedCodes2);
             return;
         }
-        this.subscription = ApiClient.getInstance().api(WireTransferApi.class).getPurposeOfPaymentCodes(this.baseUrl)
+        this.subscription = ApiClient.getInstance().api(WireTransferApi.class).getStates(this.baseUrl)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // The code map is cached as received until clear().
@@ -1030,7 +1029,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     @Override
     public void acknowledgeDisclosure(@NotNull String disclosureIdentifier) {
         Intrinsics.checkNotNullParameter(disclosureIdentifier, "disclosureIdentifier");
-        getTransferApi().acknowledgeDisclosure(this.baseUrl, disclosureIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VoidResultObserver());
+        getTransferApi().initiateObsoleteTransfer(this.baseUrl, disclosureIdentifier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VoidResultObserver());
     }
 
     @Override
@@ -1379,7 +1378,7 @@ public final class WireTransferRepositoryImpl implements WireTransferRepository 
     public final WireTransferEligibleAccount buildVirtualWalletEligibleAccount(WireTransferEligibleAccount eligible, Account account, VirtualWalletAccount vwAccount, String wireAccountType, VirtualWalletAccount.Type vwType) {
         return new WireTransferEligibleAccount(eligible.getAccountIdentifier(), eligible.getMdmContractIdentifier(),
                 eligible.isWealthAccount(), eligible.getDomestic(), eligible.getInternational(),
-                eligible.getPgtInternational(), vwAccount.maskedAccountNumber(), ModelViewUtil.getVirtualWalletAccountDisplayName(vwType, account),
-                vwAccount.balance(), wireAccountType, true, Integer.valueOf(vwType.getValue()), null, 4096, null);
+                eligible.getPgtInternational(), vwAccount.maskedAccountNumber(), ModelViewUtil.getVirtualWalletTitle(vwType, account),
+                vwAccount.balance(), wireAccountType, true, Integer.valueOf(vwType.getValue()), null);
     }
 }

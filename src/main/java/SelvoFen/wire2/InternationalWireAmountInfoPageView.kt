@@ -4,7 +4,7 @@ import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.InternationalWire.InternationalWireAccountInfoPageView
 import SelvoFen.V2.v0
-import SelvoFen.accordion2.PncAccordionSelectableItem
+import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import androidx.annotation.StringRes
 import SelvoFen.baseview.BaseView
@@ -927,8 +927,8 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
             // counts as zero.
             isEnabled = !(node.wireInputAmount.hasError() ||
                     node.wireInputAmount.amount.compareTo(0.toBigDecimal()) <= 0 ||
-                    node.wireAmountInfoMemo.isErrorShown ||
-                    node.otherPurposeTextInputLayout.isErrorShown ||
+                    node.wireAmountInfoMemo.isErrorShown() ||
+                    node.otherPurposeTextInputLayout.isErrorShown() ||
                     purposeSelectionView.selectedItem?.value == null ||
                     (presenter.isReviewEnabled && presenter.getSelectedCurrencyCode().isNullOrEmpty()))
         }

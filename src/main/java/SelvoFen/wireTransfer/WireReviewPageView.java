@@ -12,7 +12,6 @@ import SelvoFen.gs.NavigationEngine;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
-import SelvoFen.pageview.ViewLifecycleCallbacks;
 import SelvoFen.text.StringUtils;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -195,11 +194,11 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
 
     private final boolean isDomestic() {
         WireReviewContract.Presenter presenter = this.presenter;
-        return presenter != null && presenter.isDomestic();
+        return presenter != null && presenter.isInternational();
     }
 
     /**
-     * Runs as the pending action from getPendingAction(). Domestic transfers only clear the base
+     * Runs as the back action from getBackAction(). Domestic transfers only clear the base
      * presenter's errors. For international transfers, when the transfer is scheduled, or
      * unscheduled with the amount page already enabled, the amount page is enabled and the base
      * presenter selects page 2. In every other international case the amount page is disabled and
@@ -218,7 +217,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
                 // keeps the amount page on and jumps to page 2 only if the base presenter already
                 // reports the amount page as enabled.
                 if (presenter2 == null || presenter2.isScheduled() || (presenter3 = pageView.presenter) == null
-                        || (basePresenter3 = presenter3.getBasePresenter()) == null || !basePresenter3.isAmountPageEnabled()) {
+                        || (basePresenter3 = presenter3.getBasePresenter()) == null || !basePresenter3.isReviewPage()) {
                     WireReviewContract.Presenter presenter4 = pageView.presenter;
                     if (presenter4 != null) {
                         wireTransferPresenter = presenter4.getBasePresenter();
@@ -321,7 +320,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         Context context = getContext();
         // The span covers only the second-to-last character of the label. An 8-character label
         // gets it on index 6. Labels need at least 2 characters, or the start index goes negative.
-        SpannableTextKt.applySpan$default(context, spannableString, spannableString.length() - 2, spannableString.length() - 1, 0, 8, null);
+        SpannableTextKt.applyScriptStyle$default(context, spannableString, spannableString.length() - 2, spannableString.length() - 1, 0, 8, null);
         return createSpannableRow(spannableString, str2);
     }
 
@@ -996,12 +995,12 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         ((ImageButton) inflate.findViewById(R.id.edit_image_button)).setOnClickListener(v -> onEditWireDetailsClicked(this, v));
         String amount;
         if (isDomestic()) {
-            // Domestic amounts come from the wire details. International amounts come from
-            // getTransferAmount() and are formatted with the international formatter.
+            // Domestic amounts come from the wire details. International amounts come from the
+            // presenter's getAmount() and are formatted without a sign.
             amount = ModelViewUtil.formatAmount(details != null ? details.getAmount() : null);
         } else {
             WireReviewContract.Presenter presenter2 = this.presenter;
-            amount = ModelViewUtil.formatInternationalAmount(presenter2 != null ? presenter2.getTransferAmount() : null, false);
+            amount = ModelViewUtil.formatAmount(presenter2 != null ? presenter2.getAmount() : null, false);
         }
         View amountRow;
         if (isDomestic()) {
@@ -1039,9 +1038,9 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         if (presenter2 != null && !presenter2.isEditable()) {
             if (!isWealthAccount()) {
                 WireReviewContract.Presenter presenter3 = this.presenter;
-                rowsContainer.addView(createRow(feeLabel, presenter3 != null ? presenter3.getTransferFee() : null, false));
+                rowsContainer.addView(createRow(feeLabel, presenter3 != null ? presenter3.getMemo() : null, false));
                 WireReviewContract.Presenter presenter4 = this.presenter;
-                rowsContainer.addView(createRow(totalLabel, presenter4 != null ? presenter4.getTotalWithFee() : null, false));
+                rowsContainer.addView(createRow(totalLabel, presenter4 != null ? presenter4.getErrorMessage() : null, false));
             }
             WireReviewContract.Presenter presenter3 = this.presenter;
             WireTransferRepositoryModel repositoryModel;
@@ -1063,7 +1062,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
             }
             WireReviewContract.Presenter presenter4 = this.presenter;
             if (presenter4 != null) {
-                String totalToRecipient = presenter4.getTotalToRecipient();
+                String totalToRecipient = presenter4.getDescription();
                 if (totalToRecipient != null) {
                     String totalToRecipientLabel = getString(R.string.wire_international_transfer_total_to_recipient);
                     rowsContainer.addView(createFormattedRow(totalToRecipientLabel, totalToRecipient));
@@ -1117,15 +1116,15 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
 
     @Override
     @Nonnull
-    public Runnable getPendingAction() {
+    public Runnable getBackAction() {
         return () -> refreshPresenterState(this);
     }
 
     @Override
-    public void onAttach() {
-        // Lifecycle events are forwarded to ViewLifecycleCallbacks. This view keeps no lifecycle
+    public void stop() {
+        // Lifecycle events are forwarded to the page defaults. This view keeps no lifecycle
         // state of its own.
-        ViewLifecycleCallbacks.onAttach(this);
+        ReviewPageView.super.stop();
     }
 
     public final void addLabeledRow(LinearLayout linearLayout, String str, String str2, boolean z) {
@@ -1167,7 +1166,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
         int length2 = length != 0 ? length + 1 : 0;
         TextView textView = this.processingMessageTextView;
         Context context1 = getContext();
-        textView.setText(SpannableTextKt.applySpan$default(context1, spannableString, length, length2, 0, 8, null));
+        textView.setText(SpannableTextKt.applyScriptStyle$default(context1, spannableString, length, length2, 0, 8, null));
         this.informationTextView.setVisibility(8);
         this.submitButton.setText(getContext().getString(R.string.next));
         this.submitButton.setEnabled(true);
@@ -1233,7 +1232,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
 
     @Override
     public void onComingBack() {
-        ViewLifecycleCallbacks.onComingBack(this);
+        ReviewPageView.super.onComingBack();
     }
 
     /**
@@ -1277,7 +1276,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
     @Override
     public void start() {
         // The hub page's toolbar menu is reset each time the review page starts.
-        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().resetMenu();
+        NavigationEngine.getInstance().getCurrentHubPage().getToolbar().setDefaultStyle();
         // Clearing the container first keeps the sections from stacking up on each call to
         // start().
         this.reviewContentContainer.removeAllViews();
@@ -1308,7 +1307,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
     }
 
     @Override
-    public void onDetach() {
-        ViewLifecycleCallbacks.onDetach(this);
+    public void onDestroy() {
+        ReviewPageView.super.onDestroy();
     }
 }

@@ -5,14 +5,14 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accordion2.SelectableAccordionItem;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.events.WireTransferActions;
+import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import kotlin.Pair;
 import kotlin.Unit;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.states.WireTransferStates;
+import SelvoFen.routes.TransfersRoute;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.wire.WireTransferApi;
 
@@ -38,7 +38,7 @@ import java.util.Map;
  * Presenter for the wire account-selection page. Most flow state is read through basePresenter, so
  * until setBasePresenter runs every query falls back to false, null or an empty result.
  */
-public final class WireAccountSelectionPagePresenter implements WireAccountSelectionPageContract.Presenter {
+public final class WireAccountSelectionPagePresenter implements SelvoFen.wire.accountselection.WireTransferContract.WireTransferView {
 
     public WireTransferContract.WireTransferPresenter basePresenter;
 
@@ -46,11 +46,11 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
 
     public PncAccordionDefaultSelectionView<?> loadingSelectionView;
 
-    public final WireAccountSelectionPageContract.View view;
+    public final SelvoFen.wire.accountselection.WireTransferContract.WireTransferPresenter view;
 
     public final CompositeDisposable disposables;
 
-    public WireAccountSelectionPagePresenter(WireAccountSelectionPageContract.View view) {
+    public WireAccountSelectionPagePresenter(SelvoFen.wire.accountselection.WireTransferContract.WireTransferPresenter view) {
         this.view = view;
         this.disposables = new CompositeDisposable();
     }
@@ -64,7 +64,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
     }
 
     public final void trackBalanceTooLow() {
-        AdobeAnalytics.trackAction(WireTransferActions.balanceTooLow(null));
+        AdobeAnalytics.trackAction(TransferRoutes.wireBalanceTooLow(null));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         String customerType = isSmallBusiness() ? "sb" : "con";
         String wireInfo = String.format("ct=%s||", customerType);
         map.put("wireInfo", wireInfo);
-        AdobeAnalytics.trackState(isDomestic() ? WireTransferStates.domesticAccountSelection(map) : WireTransferStates.internationalAccountSelection(map));
+        AdobeAnalytics.trackState(isDomestic() ? TransfersRoute.wireSelectAccount(map) : TransfersRoute.internationalSelectAccount(map));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         boolean result = false;
         if (basePresenter != null) {
             WireTransferApi validationModel = basePresenter.getValidationModel();
-            if (validationModel != null && validationModel.isWealthClient()) {
+            if (validationModel != null && validationModel.isWealthCustomer()) {
                 result = true;
             }
         }
@@ -98,7 +98,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         if (basePresenter != null) {
             WireTransferApi validationModel = basePresenter.getValidationModel();
             if (validationModel != null) {
-                return validationModel.isSmallBusiness();
+                return validationModel.isBusinessOnlyUser();
             }
         }
         return false;
@@ -197,7 +197,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         }
         String title = content.getFirst();
         String message = content.getSecond();
-        WireAccountSelectionPageContract.View view = this.view;
+        SelvoFen.wire.accountselection.WireTransferContract.WireTransferPresenter view = this.view;
         view.showFeeLimitsDialog(title, message);
     }
 
@@ -282,7 +282,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
     public void goToPreviousPage() {
         WireTransferContract.WireTransferPresenter basePresenter = this.basePresenter;
         if (basePresenter != null) {
-            basePresenter.goToPreviousPage();
+            basePresenter.clearErrors();
         }
     }
 
@@ -303,7 +303,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
     public void exitToTransfers() {
         WireTransferContract.WireTransferPresenter basePresenter = this.basePresenter;
         if (basePresenter != null) {
-            basePresenter.finishFlow();
+            basePresenter.clearAccountsModel();
         }
         NavigationEngine.Builder builder = NavigationEngine.builder();
         builder.clearTop();
@@ -344,9 +344,9 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         // Each item must have a non-null value. Only virtual wallet account types fetch a balance.
         // Their fetches are added to disposables so that onDestroy cancels any still in flight.
         for (SelectableAccordionItem<WireTransferEligibleAccount> item : accounts) {
-            if (AccountUtils.isVirtualWalletAccountType(item.getValue().getAccountType())) {
+            if (AccountUtils.isSpendWalletType(item.getValue().getAccountType())) {
                 item.showLoading();
-                disposables.add(VirtualWalletBalanceCache.fetchBalance(item.getValue().getAccountId(), new VirtualWalletItemCallback(item, this)));
+                disposables.add(VirtualWalletBalanceCache.subscribeBalance(item.getValue().getAccountId(), new VirtualWalletItemCallback(item, this)));
             }
         }
     }
@@ -354,7 +354,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
     @Override
     public void validateSelectedAccount(WireTransferEligibleAccount wireTransferEligibleAccount) {
         if (isDomestic()) {
-            WireAccountSelectionPageContract.View view;
+            SelvoFen.wire.accountselection.WireTransferContract.WireTransferPresenter view;
             String message;
             // Domestic: a consumer account with no balance is blocked. An account whose fee is at
             // least its balance is also blocked. With a fee of 30, a balance of 30 is blocked and
@@ -396,7 +396,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         // wire. The message includes the fee amount.
         if (!isDomestic() && wireTransferEligibleAccount.getBalance() == null || wireTransferEligibleAccount.getInternational()
                 .getFeeAmount().compareTo(wireTransferEligibleAccount.getBalance()) >= 0) {
-            WireAccountSelectionPageContract.View view = this.view;
+            SelvoFen.wire.accountselection.WireTransferContract.WireTransferPresenter view = this.view;
             String message = WalletUtils.getFormattedString(R.string.balance_too_low_message_international,
                     wireTransferEligibleAccount.getInternational().getFeeAmount().toString());
             view.showBalanceError(R.string.balance_too_low, message);
@@ -408,7 +408,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
 
     @Override
     public void trackAccountSelectionAction() {
-        AdobeAnalytics.trackAction(WireTransferActions.accountSelection(null));
+        AdobeAnalytics.trackAction(TransferRoutes.wireDomesticFeesAndLimits(null));
     }
 
     @Override
@@ -439,7 +439,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
                 // The detail line is the account type label, ": ", then the formatted balance. For
                 // virtual wallet items, VirtualWalletItemCallback later replaces it with the
                 // free-balance text.
-                String detail = ModelViewUtil.getAccountTypeLabel(account.getAccountType()) + ": " + ModelViewUtil.formatBalanceCurrency(account.getBalance());
+                String detail = ModelViewUtil.getBalanceLabel(account.getAccountType()) + ": " + ModelViewUtil.formatBalanceCurrency(account.getBalance());
                 items.add(new SelectableAccordionItem<>(displayName, detail, null, account, null, 16, null));
             }
         }
@@ -450,7 +450,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
     public void refreshFeesAndLimits(boolean silent) {
         boolean showError;
         if (silent) {
-            if (AppPreferences.shouldSkipFeesAndLimitsRefresh()) {
+            if (AppPreferences.isWireTransferDomesticLimitsChecked()) {
                 return;
             }
             showError = false;
@@ -490,11 +490,11 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
             loadingSelectionView.hideLoadingIndicator();
         }
         // Virtual wallet accounts without a free-balance line load it on selection.
-        if (wireTransferEligibleAccount.isVirtualWallet() && AccountUtils.isVirtualWalletAccountType(wireTransferEligibleAccount.getAccountType())
+        if (wireTransferEligibleAccount.isVirtualWallet() && AccountUtils.isSpendWalletType(wireTransferEligibleAccount.getAccountType())
                 && TextFormatter.isEmpty(selectedView.getSubText2())) {
             selectedView.showLoadingIndicator();
             this.loadingSelectionView = selectedView;
-            balanceDisposable = VirtualWalletBalanceCache.fetchBalance(wireTransferEligibleAccount.getAccountId(), new VirtualWalletSubTextCallback(selectedView, this));
+            balanceDisposable = VirtualWalletBalanceCache.subscribeBalance(wireTransferEligibleAccount.getAccountId(), new VirtualWalletSubTextCallback(selectedView, this));
         }
     }
 
@@ -503,7 +503,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         return first.compareTo(second) >= 0 && first.compareTo(second) > 0 ? second : first;
     }
 
-    public final WireAccountSelectionPageContract.View getView() {
+    public final SelvoFen.wire.accountselection.WireTransferContract.WireTransferPresenter getView() {
         return view;
     }
 
@@ -518,7 +518,7 @@ public final class WireAccountSelectionPagePresenter implements WireAccountSelec
         if (basePresenter != null) {
             WireTransferApi validationModel = basePresenter.getValidationModel();
             if (validationModel != null) {
-                validationModel.fetchFeesAndLimits((WireFeeAndLimitsResponse response) -> {
+                validationModel.getWireFeesAndLimits((WireFeeAndLimitsResponse response) -> {
                     WireAccountSelectionPagePresenter.this.getView().setLoading(false);
                     WireAccountSelectionPagePresenter.onFeeLimitsLoaded(WireAccountSelectionPagePresenter.this, response);
                     return Unit.INSTANCE;

@@ -11,9 +11,7 @@ import SelvoFen.animation.RotatingArcDrawable;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.baseview.BaseViewContract;
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ReviewPageView;
-import SelvoFen.pages.ViewLifecycleCallbacks;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.content.ContextCompat;
@@ -53,7 +51,7 @@ import java.util.List;
 @SourceDebugExtension({"SMAP\nWireAccountSelectionPageView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WireAccountSelectionPageView.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/initiation/adapterviews/accountselection/WireAccountSelectionPageView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,363:1\n262#2,2:364\n*S KotlinDebug\n*F\n+ 1 WireAccountSelectionPageView.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/initiation/adapterviews/accountselection/WireAccountSelectionPageView\n*L\n137#1:364,2\n*E\n"})
 public final class WireAccountSelectionPageView
 extends LinearLayout
-implements WireTransferContract.View,
+implements WireTransferContract.WireTransferPresenter,
 ReviewPageView {
     @NotNull
     public WebView webView;
@@ -75,7 +73,7 @@ ReviewPageView {
     
     public final int iconSize;
     
-    public WireTransferContract.Presenter presenter;
+    public WireTransferContract.WireTransferView presenter;
     public final int animationDuration;
     public final String debitCardVerificationDescription;
     public final String domesticOtpDescription;
@@ -118,8 +116,8 @@ ReviewPageView {
 
     
     public static final void handleNextClick(WireAccountSelectionPageView wireAccountSelectionPageView, View view) {
-        wireAccountSelectionPageView.presenter.showError();
-        wireAccountSelectionPageView.presenter.setSubmitEnabled(false);
+        wireAccountSelectionPageView.presenter.trackAccountSelectionAction();
+        wireAccountSelectionPageView.presenter.refreshFeesAndLimits(false);
     }
 
     public static void dismissDialog(GenericDialog genericDialog) {
@@ -128,7 +126,7 @@ ReviewPageView {
 
     public static void onSelectorToggle(WireAccountSelectionPageView wireAccountSelectionPageView, View view) {
         wireAccountSelectionPageView.accountSelectorView.collapse();
-        wireAccountSelectionPageView.presenter.clearAmount();
+        wireAccountSelectionPageView.presenter.goToNextPage();
     }
 
     private final String getGetWireAccountSelectionViewContentDesc() {
@@ -145,7 +143,7 @@ ReviewPageView {
         return wireAccountSelectionPageView.getGetWireAccountSelectionViewContentDesc();
     }
 
-    public static WireTransferContract.Presenter getPresenter(WireAccountSelectionPageView wireAccountSelectionPageView) {
+    public static WireTransferContract.WireTransferView getPresenter(WireAccountSelectionPageView wireAccountSelectionPageView) {
         return wireAccountSelectionPageView.presenter;
     }
 
@@ -157,23 +155,23 @@ ReviewPageView {
     // with nothing to lose.
     public static void onContinueClicked(WireAccountSelectionPageView wireAccountSelectionPageView, GenericDialog genericDialog) {
         genericDialog.dismiss();
-        wireAccountSelectionPageView.presenter.hideAccountList();
+        wireAccountSelectionPageView.presenter.exitToTransfers();
     }
 
     private final boolean isDomesticTransfer() {
-        return this.presenter.isEligible();
+        return this.presenter.isDomestic();
     }
 
     // While submit is enabled, going back asks for confirmation first. Otherwise the account list
     // is hidden straight away.
     public static void handleBackClick(WireAccountSelectionPageView wireAccountSelectionPageView) {
-        if (wireAccountSelectionPageView.presenter.isSubmitEnabled()) {
+        if (wireAccountSelectionPageView.presenter.hasSelectedAccount()) {
             String string = wireAccountSelectionPageView.getContext().getString(R.string.data_loss_popup_x_btn_title);
             String string2 = wireAccountSelectionPageView.getContext().getString(R.string.data_loss_popup_x_btn_message);
             wireAccountSelectionPageView.showDataLossDialog(string, string2);
             return;
         }
-        wireAccountSelectionPageView.presenter.hideAccountList();
+        wireAccountSelectionPageView.presenter.exitToTransfers();
     }
 
     // The presenter records the selection before the accordion header and the selected-account
@@ -181,19 +179,19 @@ ReviewPageView {
     public static void onAccountSelected(WireAccountSelectionPageView wireAccountSelectionPageView, SelectableAccordionItem selectableAccordionItem) {
         WireTransferEligibleAccount wireTransferEligibleAccount = (WireTransferEligibleAccount)selectableAccordionItem.getValue();
         wireTransferEligibleAccount.getAccountId();
-        wireAccountSelectionPageView.presenter.selectAccount(wireTransferEligibleAccount);
-        wireAccountSelectionPageView.presenter.updateAccordion(wireTransferEligibleAccount, (PncAccordionDefaultSelectionView)wireAccountSelectionPageView.accountSelectorView.getSelectionView());
-        wireAccountSelectionPageView.presenter.showSelectedAccount(wireTransferEligibleAccount);
-        if (wireAccountSelectionPageView.presenter.isEligible()) {
+        wireAccountSelectionPageView.presenter.setSelectedAccount(wireTransferEligibleAccount);
+        wireAccountSelectionPageView.presenter.onAccountSelected(wireTransferEligibleAccount, (PncAccordionDefaultSelectionView)wireAccountSelectionPageView.accountSelectorView.getSelectionView());
+        wireAccountSelectionPageView.presenter.validateSelectedAccount(wireTransferEligibleAccount);
+        if (wireAccountSelectionPageView.presenter.isDomestic()) {
             wireAccountSelectionPageView.feesTooltipView.setVisibility(0);
             Object feeText;
-            if (wireAccountSelectionPageView.presenter.isAccountSelected()) {
+            if (wireAccountSelectionPageView.presenter.isSmallBusiness()) {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 feeText = wireAccountSelectionPageView.getContext().getString(R.string.wire_fee_charged_small_business, ModelViewUtil.formatUsdWhole(wireTransferEligibleAccount.getDomestic().getFeeAmount()));
                 // Running the text through String.format with no arguments turns "%%" into "%".
                 // Any other specifier left in the text would throw MissingFormatArgumentException.
                 feeText = String.format((String)feeText, Arrays.copyOf(new Object[0], 0));
-            } else if (wireAccountSelectionPageView.presenter.isLoading()) {
+            } else if (wireAccountSelectionPageView.presenter.isWealthAccountSelected()) {
                 // While loading, the whole text is the link and no fee amount is formatted. The
                 // early return skips the marker-based link below.
                 feeText = wireAccountSelectionPageView.getContext().getString(R.string.wire_fee_span_text);
@@ -221,7 +219,7 @@ ReviewPageView {
 
             @Override
             public void onClick(@NotNull View view) {
-                WireAccountSelectionPageView.getPresenter(WireAccountSelectionPageView.this).setSubmitEnabled(false);
+                WireAccountSelectionPageView.getPresenter(WireAccountSelectionPageView.this).refreshFeesAndLimits(false);
             }
 
             @Override
@@ -249,7 +247,7 @@ ReviewPageView {
 
             @Override
             public void onClick(@NotNull View view) {
-                WireAccountSelectionPageView.getPresenter(WireAccountSelectionPageView.this).setSubmitEnabled(false);
+                WireAccountSelectionPageView.getPresenter(WireAccountSelectionPageView.this).refreshFeesAndLimits(false);
             }
 
             @Override
@@ -304,7 +302,7 @@ ReviewPageView {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             Context context = linearLayout.getContext();
             Object[] arrobject = new Object[1];
-            arrobject[0] = ModelViewUtil.formatBalanceCurrency(this.presenter.getTransferLimit());
+            arrobject[0] = ModelViewUtil.formatBalanceCurrency(this.presenter.getAvailableLimit());
             String string = context.getString(R.string.wire_limit_domestic, arrobject);
             // Same no-argument format pass as the fee text: "%%" becomes "%".
             string = String.format(string, Arrays.copyOf(new Object[0], 0));
@@ -313,7 +311,7 @@ ReviewPageView {
     }
 
     @Override
-    public void showLoading(boolean bl) {
+    public void setContinueEnabled(boolean bl) {
         this.nextButton.setEnabled(bl);
     }
 
@@ -333,7 +331,7 @@ ReviewPageView {
         boolean bl = false;
         // Eligibility picks which feature flag, domestic or international, is checked alongside
         // the app config.
-        boolean bl2 = this.presenter.isEligible();
+        boolean bl2 = this.presenter.isDomestic();
         // Debit card PIN validation applies when the app config or the domestic / international feature flag enables it
         if (bl2 ? SessionStorage.SHARED.getConfig().isPinValidationEnabled() || Feature.DOM_DEBIT_CARD_PIN_VALIDATION.isEnabled() : (SessionStorage.SHARED.getConfig().isPinValidationEnabled() || Feature.INTL_DEBIT_CARD_PIN_VALIDATION.isEnabled())) {
             bl = true;
@@ -344,7 +342,7 @@ ReviewPageView {
         // validation without a selected account picks the debit card description by eligibility.
         // No validation with eligibility gives domestic OTP. Every remaining case, including
         // validation on with an account selected, gives internationalOtpDescription.
-        String string = this.presenter.isAmountValid() && !this.presenter.isAccountSelected() ? ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && this.presenter.isEligible()) ? this.debitCardVerificationDescription : ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && !this.presenter.isEligible()) ? this.internationalDebitCardDescription : (this.presenter.isEligible() ? this.domesticOtpDescription : this.internationalOtpDescription))) : (bl3 && this.presenter.isEligible() && !this.presenter.isAccountSelected() ? this.debitCardVerificationDescription : (bl3 && !this.presenter.isEligible() && !this.presenter.isAccountSelected() ? this.internationalDebitCardDescription : (!bl3 && this.presenter.isEligible() ? this.domesticOtpDescription : this.internationalOtpDescription)));
+        String string = this.presenter.isWealthClient() && !this.presenter.isSmallBusiness() ? ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && this.presenter.isDomestic()) ? this.debitCardVerificationDescription : ((Feature.MBL_WEALTH_DEBIT_CARD_PIN_VALIDATION.isEnabled() && !this.presenter.isDomestic()) ? this.internationalDebitCardDescription : (this.presenter.isDomestic() ? this.domesticOtpDescription : this.internationalOtpDescription))) : (bl3 && this.presenter.isDomestic() && !this.presenter.isSmallBusiness() ? this.debitCardVerificationDescription : (bl3 && !this.presenter.isDomestic() && !this.presenter.isSmallBusiness() ? this.internationalDebitCardDescription : (!bl3 && this.presenter.isDomestic() ? this.domesticOtpDescription : this.internationalOtpDescription)));
         // The description is inserted unescaped, so its markup is rendered as HTML inside a fixed
         // 14px, 12px-padded body.
         String string2 = "<!DOCTYPE html><html><body style=\"font-size:14px; margin:0px; padding:12px\">" + string + "</body></html>";
@@ -359,7 +357,7 @@ ReviewPageView {
     }
 
     @Override
-    public void showAccountDetails(@NotNull String string, @NotNull String string2) {
+    public void showFeeLimitsDialog(@NotNull String string, @NotNull String string2) {
         // Each international limit is looked up null-safe through metadata, info and limit. Any
         // missing link leaves null for formatBalanceCurrency.
         BigDecimal bigDecimal = null;
@@ -396,11 +394,11 @@ ReviewPageView {
         boolean bl = this.isDomesticTransfer();
         // Under the Kotlin default-argument convention, the mask 8 makes the fourth argument (the
         // false) take its declared default. BooleanSetter receives the dialog's checked state.
-        WireComponentCreator.Companion.showLimitsDialog$default(companion, this, string, string2, false, bl, string3, string4, string5, BooleanSetter.INSTANCE, 8, null);
+        WireComponentCreator.Companion.showFeesLimit$default(companion, this, string, string2, false, bl, string3, string4, string5, BooleanSetter.INSTANCE, 8, null);
     }
 
     @Override
-    public void showMessage(@StringRes int messageRes, @NotNull String string) {
+    public void showBalanceError(@StringRes int messageRes, @NotNull String string) {
         // The dialog can close only through its button; back presses and outside touches are
         // ignored.
         GenericDialog.Builder builder = new GenericDialog.Builder(this.getContext());
@@ -419,8 +417,8 @@ ReviewPageView {
     }
 
     @Override
-    public void dispose() {
-        this.presenter.showNextStep();
+    public void onDestroy() {
+        this.presenter.onDestroy();
     }
 
     public final void showDataLossDialog(String string, String string2) {
@@ -438,12 +436,12 @@ ReviewPageView {
 
     @Override
     public CharSequence getFootnote() {
-        return ViewLifecycleCallbacks.getFootnote(this);
+        return ReviewPageView.super.getFootnote();
     }
 
     @Override
     public void onComingBack() {
-        ViewLifecycleCallbacks.onComingBack(this);
+        ReviewPageView.super.onComingBack();
     }
 
     public final void initSelectionListener() {
@@ -451,7 +449,7 @@ ReviewPageView {
     }
 
     @Override
-    public void setBaseViewPresenter(@Nullable BaseViewContract.Presenter basePresenter) {
+    public void setBaseViewPresenter(@Nullable SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter basePresenter) {
         this.presenter.setBasePresenter(basePresenter);
     }
 
@@ -461,7 +459,7 @@ ReviewPageView {
     }
 
     @Override
-    public void setPresenter(@NotNull WireTransferContract.Presenter presenter) {
+    public void setPresenter(@NotNull WireTransferContract.WireTransferView presenter) {
         this.presenter = presenter;
     }
 
@@ -471,23 +469,23 @@ ReviewPageView {
     @Override
     public void start() {
         this.accountSelectorView.getSidebar().collapse();
-        List<SelectableAccordionItem<WireTransferEligibleAccount>> list = this.presenter.getEligibleAccounts();
+        List<SelectableAccordionItem<WireTransferEligibleAccount>> list = this.presenter.getAccountItems();
         this.accountSelectorView.setItems(list, list.size());
-        this.presenter.showEligibleAccounts(list);
+        this.presenter.loadVirtualWalletBalances(list);
         this.initAccordion();
         this.initSelectionListener();
         this.updateDescription();
         this.updateLimitTooltip();
-        this.presenter.setSubmitEnabled(true);
+        this.presenter.refreshFeesAndLimits(true);
     }
 
     @Override
-    public void onLeave() {
-        ViewLifecycleCallbacks.onLeave(this);
+    public void stop() {
+        ReviewPageView.super.stop();
     }
 
     @Override
-    public void showAccountNumber(@Nullable String string) {
+    public void showError(@Nullable String string) {
         // The message may be null. OK simply closes the dialog.
         GenericDialog.Builder builder = new GenericDialog.Builder(this.getContext());
         builder.setMessage(string);

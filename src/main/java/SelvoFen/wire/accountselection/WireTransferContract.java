@@ -30,33 +30,33 @@ public interface WireTransferContract {
         void setBasePresenter(
                 @Nullable final SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter basePresenter);
 
-        boolean isLoading();
+        boolean isWealthAccountSelected();
 
-        void showAccountList();
+        void goToPreviousPage();
 
-        void hideAccountList();
+        void exitToTransfers();
 
-        boolean isEligible();
+        boolean isDomestic();
 
-        void setSubmitEnabled(final boolean enabled);
+        void refreshFeesAndLimits(final boolean silent);
 
-        boolean isAmountValid();
+        boolean isWealthClient();
 
-        boolean isAccountSelected();
+        boolean isSmallBusiness();
 
-        boolean isSubmitEnabled();
+        boolean hasSelectedAccount();
 
-        void clearAmount();
+        void goToNextPage();
 
-        void selectAccount(@NotNull final WireTransferEligibleAccount eligibleAccount);
+        void setSelectedAccount(@NotNull final WireTransferEligibleAccount eligibleAccount);
 
-        void showSelectedAccount(@NotNull final WireTransferEligibleAccount eligibleAccount);
+        void validateSelectedAccount(@NotNull final WireTransferEligibleAccount eligibleAccount);
 
-        void showEligibleAccounts(
+        void loadVirtualWalletBalances(
                 @NotNull final
                 List<SelectableAccordionItem<WireTransferEligibleAccount>> accounts);
 
-        void updateAccordion(
+        void onAccountSelected(
                 @NotNull final WireTransferEligibleAccount eligibleAccount,
                 @NotNull final PncAccordionDefaultSelectionView<?> accordion);
 
@@ -66,31 +66,31 @@ public interface WireTransferContract {
         @Nullable
         WireTransferAccountsAndMetaData.MetaData getMetaData();
 
-        void showNextStep();
+        void onDestroy();
 
         /**
          * Never null. An empty list means no eligible accounts.
          */
         @NotNull
-        List<SelectableAccordionItem<WireTransferEligibleAccount>> getEligibleAccounts();
+        List<SelectableAccordionItem<WireTransferEligibleAccount>> getAccountItems();
 
         /**
          * May be null, so callers need a branch for a missing limit before comparing amounts.
          */
         @Nullable
-        BigDecimal getTransferLimit();
+        BigDecimal getAvailableLimit();
 
-        void showError();
+        void trackAccountSelectionAction();
     }
 
     interface WireTransferPresenter extends LoadableView<WireTransferView> {
-        void showLoading(final boolean showLoading);
+        void setContinueEnabled(final boolean enabled);
 
-        void showAccountDetails(@NotNull final String accountName, @NotNull final String accountId);
+        void showFeeLimitsDialog(@NotNull final String title, @NotNull final String message);
 
-        void showAccountNumber(@Nullable final String accountNumber);
+        void showError(@Nullable final String message);
 
-        void showMessage(@StringRes final int titleId, @NotNull final String message);
+        void showBalanceError(@StringRes final int titleId, @NotNull final String message);
     }
 
     /**

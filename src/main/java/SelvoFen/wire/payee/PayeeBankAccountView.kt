@@ -1,7 +1,7 @@
 package SelvoFen.wire.payee
 
-import SelvoFen.observable.MutableBoolean
-import SelvoFen.observable.Observer2
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.payee2.PayeeStep
@@ -32,7 +32,7 @@ class PayeeBankAccountView(
 ) : ScrollView(context) {
 
     private val viewModel by lazy {
-        PayeeViewModelProvider.provide(PayeeStep.BankAccount) as PayeeBankAccountViewModel
+        PayeeViewModelProvider.viewModelFor(PayeeStep.BankAccount) as PayeeBankAccountViewModel
     }
 
     private val binding by lazy {
@@ -40,14 +40,14 @@ class PayeeBankAccountView(
     }
 
     init {
-        binding.accountNickname.maxLength = NICKNAME_MAX_LENGTH
+        binding.accountNickname.setMaxLength(NICKNAME_MAX_LENGTH)
         bindFields()
         observeBankDetail()
         observeFields()
         // Sets the initial button state here because enabledListener is only registered once the
         // view is attached.
         binding.next.isEnabled = viewModel.submitEnabled.get()
-        binding.next.setOnClickListener { viewModel.onSubmitClick() }
+        binding.next.setOnClickListener { viewModel.clearBankLookupAction() }
         resetFields()
     }
 
@@ -137,13 +137,13 @@ class PayeeBankAccountView(
     ) {
         when (state) {
             // A valid routing number still gets an inline warning rather than a cleared error.
-            RoutingNumberFieldState.ValidRoutingNumber -> {
+            RoutingNumberFieldState.ValidRoutingNumber.INSTANCE -> {
                 textInputLayout.setInlineError(R.string.routing_number_inline_warning)
             }
-            RoutingNumberFieldState.RoutingNumberFirstError -> {
+            RoutingNumberFieldState.RoutingNumberFirstError.INSTANCE -> {
                 showRoutingNumberError(R.string.routing_number_not_found)
             }
-            RoutingNumberFieldState.RoutingNumberSecondError -> {
+            RoutingNumberFieldState.RoutingNumberSecondError.INSTANCE -> {
                 showRoutingNumberError(R.string.routing_number_non_wire)
             }
             is RoutingNumberFieldState.RoutingNumberMessageError -> {
@@ -161,16 +161,16 @@ class PayeeBankAccountView(
         // Routing states are passed to showRoutingError, and null or unmatched states clear the
         // error. Both return early, so setInlineError only runs for the four mapped states.
         val message = when (state) {
-            NameFieldState.InvalidName -> {
+            NameFieldState.InvalidName.INSTANCE -> {
                 R.string.pnc_text_input_layout_error_for_special_characters
             }
-            NameFieldState.NameTooLong -> {
+            NameFieldState.NameTooLong.INSTANCE -> {
                 R.string.wire_recipient_error_enter_only_50_chars
             }
-            AccountNumberFieldState.ValidAccountNumber -> {
+            AccountNumberFieldState.InvalidAccountNumber.INSTANCE -> {
                 R.string.account_number_inline_warning
             }
-            AccountNumberFieldState.InvalidAccountNumber -> {
+            AccountNumberFieldState.AccountNumberMismatch.INSTANCE -> {
                 R.string.account_number_not_match
             }
             is RoutingNumberFieldState -> {
@@ -195,15 +195,15 @@ class PayeeBankAccountView(
         showAccountError(textInputLayout, formField.value)
     }
 
-    private val loadingListener = object : Observer2.ObserverCallback() {
-        override fun onPropertyChanged(sender: Observer2, propertyId: Int) {
-            setLoading((sender as MutableBoolean).get())
+    private val loadingListener = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            setLoading((sender as ObservableBoolean).get())
         }
     }
 
-    private val enabledListener = object : Observer2.ObserverCallback() {
-        override fun onPropertyChanged(sender: Observer2, propertyId: Int) {
-            binding.next.isEnabled = (sender as MutableBoolean).get()
+    private val enabledListener = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            binding.next.isEnabled = (sender as ObservableBoolean).get()
         }
     }
 

@@ -618,15 +618,15 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         with(wireTransferRecipientFormViewBinding) {
             if (presenter.isPersonRecipient()) {
                 val nameRegExString = getString(R.string.regex_alphanumeric_and_limited_special_chars)
-                wireRecipientFirstNameView.setHint(wireRecipientFirstNameView.context.getString(R.string.wire_recipient_first_name))
-                wireRecipientFirstNameView.setAllowedRegEx(nameRegExString)
+                wireRecipientFirstNameView.hint = wireRecipientFirstNameView.context.getString(R.string.wire_recipient_first_name)
+                wireRecipientFirstNameView.allowedRegEx = nameRegExString
                 wireRecipientLastNameView.setVisibility(View.VISIBLE)
-                wireRecipientLastNameView.setAllowedRegEx(nameRegExString)
+                wireRecipientLastNameView.allowedRegEx = nameRegExString
                 wireRecipientEmailView.setState(PncTextInputLayout.ViewState.DefaultState)
             } else {
                 wireRecipientLastNameView.isVisible = true
-                wireRecipientFirstNameView.setAllowedRegEx(getString(R.string.regex_alphanumeric_and_limited_special_chars))
-                wireRecipientFirstNameView.setHint(context.getString(R.string.wire_recipient_business_name))
+                wireRecipientFirstNameView.allowedRegEx = getString(R.string.regex_alphanumeric_and_limited_special_chars)
+                wireRecipientFirstNameView.hint = context.getString(R.string.wire_recipient_business_name)
                 wireRecipientEmailView.setState(PncTextInputLayout.ViewState.ToolTipState)
                 wireRecipientEmailView.setOnStateViewClickListener { view: View ->
                     onEmailStateTap(wireRecipientEmailView, view)
@@ -854,14 +854,14 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
                 val nameRegExString = getString(
                     R.string.regex_alphabet_and_space
                 )
-                wireRecipientFirstNameView.setAllowedRegEx(nameRegExString)
-                wireRecipientFirstNameView.setHint(wireRecipientFirstNameView.context.getString(R.string.wire_recipient_first_name))
+                wireRecipientFirstNameView.allowedRegEx = nameRegExString
+                wireRecipientFirstNameView.hint = wireRecipientFirstNameView.context.getString(R.string.wire_recipient_first_name)
                 wireRecipientFirstNameView.setText(presenter.getRecipientInfo()?.firstName)
                 wireRecipientFirstNameView.setPncTextInputLayoutEndIconContentDescription(
                     buildClearDescription(wireRecipientFirstNameView.hint.toString())
                 )
                 wireRecipientLastNameView.setVisibility(View.VISIBLE)
-                wireRecipientLastNameView.setAllowedRegEx(nameRegExString)
+                wireRecipientLastNameView.allowedRegEx = nameRegExString
                 wireRecipientLastNameView.setText(
                     presenter.getRecipientInfo()?.lastName
                 )
@@ -870,7 +870,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
                 wireRecipientFirstNameView.setAllowedRegEx(
                     getString(R.string.regex_alphanumeric_and_limited_special_chars)
                 )
-                wireRecipientFirstNameView.setHint(wireRecipientFirstNameView.context.getString(R.string.wire_recipient_business_name))
+                wireRecipientFirstNameView.hint = wireRecipientFirstNameView.context.getString(R.string.wire_recipient_business_name)
                 wireRecipientFirstNameView.setText(
                     presenter.getRecipientInfo()?.businessName
                 )

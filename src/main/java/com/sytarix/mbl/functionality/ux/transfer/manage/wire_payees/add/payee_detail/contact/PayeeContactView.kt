@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.manage.wire_payees.add.payee_d
 import androidx.annotation.StringRes
 import SelvoFen.content.ContextCompat
 import SelvoFen.accessibility.MaskedEntryWatcher
-import SelvoFen.accordion2.PncAccordionSelectableItem
+import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.ManageWirePayeeContactBinding
 import SelvoFen.form.TextField

@@ -130,7 +130,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         // The field length and the alphanumeric filter are applied the same way to both fields, so
         // the confirmation can never accept more than the account ID itself.
         accountIdInput.setMaxLength(maximumFieldLength)
-        accountIdInput.setAllowedRegEx(getString(R.string.regex_alphanumeric))
+        accountIdInput.allowedRegEx = getString(R.string.regex_alphanumeric)
         // The second callback reports the data as invalid through the listener, if one is set.
         accountIdInput.setTextChangeListeners({ text -> presenter.setAccountId(text?.toString()) }) {
             if (dataValidationListener != null) {
@@ -155,7 +155,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         )
         confirmAccountIdInput.visibility = View.VISIBLE
         confirmAccountIdInput.setMaxLength(maximumFieldLength)
-        confirmAccountIdInput.setAllowedRegEx(getString(R.string.regex_alphanumeric))
+        confirmAccountIdInput.allowedRegEx = getString(R.string.regex_alphanumeric)
         confirmAccountIdInput.setTextChangeListeners({ text ->
             presenter.setConfirmAccountId(
                 text?.toString()

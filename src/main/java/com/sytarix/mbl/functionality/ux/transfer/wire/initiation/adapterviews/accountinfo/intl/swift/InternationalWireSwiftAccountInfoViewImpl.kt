@@ -36,7 +36,13 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes), InternationalWireBankFragmentView {
 
     private var accountRules: BankAccountInfoUi? = null
-    override var dataValidationListener: OnValidityListener? = null
+    private var validityListener: OnValidityListener? = null
+
+    override fun getDataValidationListener(): OnValidityListener? = validityListener
+
+    override fun setDataValidationListener(onValidityListener: OnValidityListener?) {
+        validityListener = onValidityListener
+    }
 
     private val binding = SwiftAccountInfoInternationalWireBinding.inflate(
         LayoutInflater.from(context),
@@ -58,7 +64,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
         val startsWithCountryCode = startsWithCountryCode(accountId)
 
         if (startsWithCountryCode) {
-            presenter.searchText = "IBAN_OR_ACCOUNT_NUMBER"
+            presenter.setSearchText("IBAN_OR_ACCOUNT_NUMBER")
             updateMaxLengths()
         }
 
@@ -77,7 +83,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
 
         binding.swiftBicCode.setTextChangeListener(
             createSwiftBicWatcher(binding.swiftBicCode)
-        ) { dataValidationListener?.onValidityChanged(false) }
+        ) { validityListener?.onValidityChanged(false) }
 
         // Bank details are shown only if a swift code is present or the account id already carries
         // the country prefix. Otherwise the routing view is hidden.
@@ -126,7 +132,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
         pncTextInputLayout: PncTextInputLayout
     ) =
         PncTextInputLayout.TextChangeListener {
-            presenter.searchText = "ACCOUNT_NUMBER"
+            presenter.setSearchText("ACCOUNT_NUMBER")
             when (it?.length) {
                 in BankAccountInfoUi.shortRange -> {
                     showInlineError(pncTextInputLayout, accountRules!!.errorAccountId)
@@ -164,10 +170,10 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
             // The mode is chosen from the primary account field even when the confirm field is the
             // one being edited, so both fields follow the same rule set.
             if (startsWithCountryCode(binding.accountId.text)) {
-                presenter.searchText = "IBAN_OR_ACCOUNT_NUMBER"
+                presenter.setSearchText("IBAN_OR_ACCOUNT_NUMBER")
                 validateIbanOrAccount(pncTextInputLayout, it?.length)
             } else {
-                presenter.searchText = "ACCOUNT_NUMBER"
+                presenter.setSearchText("ACCOUNT_NUMBER")
                 validateAccountNumber(pncTextInputLayout, it?.length)
             }
             updateMaxLengths()
@@ -180,7 +186,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
         PncTextInputLayout.TextChangeListener {
             // The search mode is set before the max lengths are re-applied, so both fields follow
             // the current rules.
-            presenter.searchText = "IBAN"
+            presenter.setSearchText("IBAN")
             updateMaxLengths()
 
             // An IBAN may not start with a digit
@@ -202,7 +208,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
         pncTextInputLayout: PncTextInputLayout
     ) =
         PncTextInputLayout.TextChangeListener {
-            presenter.searchText = "CLABE"
+            presenter.setSearchText("CLABE")
             updateMaxLengths()
             when (it?.length) {
                 in BankAccountInfoUi.swiftCodeRange -> {
@@ -248,15 +254,15 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
                 // The data is valid only when both account fields match and show no error, and the
                 // swift field is either hidden or filled and error-free. The routing view must
                 // also be visible, which happens only after showBankInfo received bank data.
-                dataValidationListener?.onValidityChanged(
+                validityListener?.onValidityChanged(
                     !binding.accountId.text.isNullOrEmpty() &&
                             !binding.confirmAccountId.text.isNullOrEmpty() &&
                             binding.accountId.text == binding.confirmAccountId.text &&
-                            !binding.accountId.isErrorShown &&
-                            !binding.confirmAccountId.isErrorShown &&
+                            !binding.accountId.isErrorShown() &&
+                            !binding.confirmAccountId.isErrorShown() &&
                             (binding.swiftBicCode.visibility == GONE ||
                                     !binding.swiftBicCode.text.isNullOrEmpty()) &&
-                            !binding.swiftBicCode.isErrorShown &&
+                            !binding.swiftBicCode.isErrorShown() &&
                             binding.wireTransferBankInfo.routingView.visibility == VISIBLE
                 )
                 return
@@ -265,14 +271,14 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
             "CLABE" -> {
                 // CLABE ignores the swift field entirely. Validity depends on matching, error-free
                 // account fields and a visible routing view.
-                dataValidationListener?.onValidityChanged(
+                validityListener?.onValidityChanged(
                     when {
                         binding.accountId.text.isNullOrEmpty() ->
                             false
                         !binding.confirmAccountId.text.isNullOrEmpty() &&
                                 binding.accountId.text == binding.confirmAccountId.text &&
-                                !binding.accountId.isErrorShown &&
-                                !binding.confirmAccountId.isErrorShown &&
+                                !binding.accountId.isErrorShown() &&
+                                !binding.confirmAccountId.isErrorShown() &&
                                 binding.wireTransferBankInfo.routingView.visibility == VISIBLE ->
                             true
 
@@ -284,7 +290,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
             else -> {}
         }
         // Any other or missing beneficiary account type always reports the data as invalid.
-        dataValidationListener?.onValidityChanged(false)
+        validityListener?.onValidityChanged(false)
     }
 
     private fun configureForAccountType() {
@@ -310,66 +316,66 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
             when (presenter.countryProfile?.beneficiaryAccountType) {
                 "IBAN_OR_ACCOUNT_NUMBER" -> {
                     binding.accountId.setTextChangeListener(createAccountOrIbanWatcher(binding.accountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
                     binding.confirmAccountId.setTextChangeListener(createAccountOrIbanWatcher(binding.confirmAccountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
 
                     binding.accountId.inputType = InputType.TYPE_CLASS_TEXT
                     binding.confirmAccountId.inputType = InputType.TYPE_CLASS_TEXT
 
-                    binding.accountId.setAllowedRegEx(getFormattedString(R.string.regex_alphanumeric))
-                    binding.confirmAccountId.setAllowedRegEx(getFormattedString(R.string.regex_alphanumeric))
+                    binding.accountId.allowedRegEx = getFormattedString(R.string.regex_alphanumeric)
+                    binding.confirmAccountId.allowedRegEx = getFormattedString(R.string.regex_alphanumeric)
                 }
 
                 "IBAN" -> {
                     binding.accountId.setTextChangeListener(createIbanWatcher(binding.accountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
                     binding.confirmAccountId.setTextChangeListener(createIbanWatcher(binding.confirmAccountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
 
                     binding.accountId.inputType = InputType.TYPE_CLASS_TEXT
                     binding.confirmAccountId.inputType = InputType.TYPE_CLASS_TEXT
 
-                    binding.accountId.setAllowedRegEx(getFormattedString(R.string.regex_alphanumeric))
-                    binding.confirmAccountId.setAllowedRegEx(getFormattedString(R.string.regex_alphanumeric))
+                    binding.accountId.allowedRegEx = getFormattedString(R.string.regex_alphanumeric)
+                    binding.confirmAccountId.allowedRegEx = getFormattedString(R.string.regex_alphanumeric)
                 }
 
                 "CLABE" -> {
                     binding.accountId.setTextChangeListener(createClabeWatcher(binding.accountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
                     binding.confirmAccountId.setTextChangeListener(createClabeWatcher(binding.confirmAccountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
 
                     binding.accountId.inputType = InputType.TYPE_CLASS_NUMBER
                     binding.confirmAccountId.inputType = InputType.TYPE_CLASS_NUMBER
 
-                    binding.accountId.setAllowedRegEx(null)
-                    binding.confirmAccountId.setAllowedRegEx(null)
+                    binding.accountId.allowedRegEx = null
+                    binding.confirmAccountId.allowedRegEx = null
                 }
 
                 "ACCOUNT_NUMBER" -> {
                     binding.accountId.setTextChangeListener(createAccountNumberWatcher(binding.accountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
                     binding.confirmAccountId.setTextChangeListener(createAccountNumberWatcher(binding.confirmAccountId)) {
-                        dataValidationListener?.onValidityChanged(false)
+                        validityListener?.onValidityChanged(false)
                     }
 
                     binding.accountId.inputType = InputType.TYPE_CLASS_TEXT
                     binding.confirmAccountId.inputType = InputType.TYPE_CLASS_TEXT
 
-                    binding.accountId.setAllowedRegEx(getFormattedString(R.string.regex_alphanumeric))
-                    binding.confirmAccountId.setAllowedRegEx(getFormattedString(R.string.regex_alphanumeric))
+                    binding.accountId.allowedRegEx = getFormattedString(R.string.regex_alphanumeric)
+                    binding.confirmAccountId.allowedRegEx = getFormattedString(R.string.regex_alphanumeric)
                 }
             }
 
-            binding.swiftBicCode.setAllowedRegEx(getFormattedString(R.string.regex_alphanumeric_and_limited_special_chars))
+            binding.swiftBicCode.allowedRegEx = getFormattedString(R.string.regex_alphanumeric_and_limited_special_chars)
 
             // These descriptions embed the current hints, so they must be built after the hints
             // are set above.
@@ -399,7 +405,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
                 }
                 binding.swiftBicCode.hint = getContext().getString(swiftCodeLabel)
                 binding.swiftBicCode.setTextChangeListener(createSwiftBicWatcher(binding.swiftBicCode)) {
-                    dataValidationListener?.onValidityChanged(
+                    validityListener?.onValidityChanged(
                         false
                     )
                 }
@@ -431,7 +437,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
 
     override fun showAccountError() {
         wireTransferBankInfo.routingView.visibility = GONE
-        dataValidationListener?.onValidityChanged(false)
+        validityListener?.onValidityChanged(false)
     }
 
     override fun setAccountNumberError(message: String?) {
@@ -465,7 +471,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
         // the lookup result. There the lookup was made by account id alone, so the bank supplies
         // the code.
         if (("IBAN_OR_ACCOUNT_NUMBER" == presenter.countryProfile?.beneficiaryAccountType) &&
-            !binding.swiftBicCode.isEditable
+            !binding.swiftBicCode.isEditable()
         ) {
             // The listener is removed before the lookup's swift identifier is written, so filling
             // the field does not re-run the watcher and submit the lookup again. It is reattached
@@ -475,7 +481,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
 
             binding.swiftBicCode.setTextChangeListener(
                 createSwiftBicWatcher(binding.swiftBicCode)
-            ) { dataValidationListener?.onValidityChanged(false) }
+            ) { validityListener?.onValidityChanged(false) }
         }
 
         updateValidationState()
@@ -671,7 +677,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
         clearFields()
         binding.bankInfoFormLayout.visibility = GONE
         wireTransferBankInfo.routingView.visibility = GONE
-        dataValidationListener?.onValidityChanged(false)
+        validityListener?.onValidityChanged(false)
     }
 
     fun clearBicIfEmpty() {
@@ -792,7 +798,7 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
     override fun showInfo() {
         // This cast throws ClassCastException if the view was inflated with a context that is not
         // an Activity.
-        KeyboardUtils.hideKeyboard(getContext() as Activity)
+        KeyboardUtils.hideKeyboard(getContext() as Activity, this)
     }
 
     // True when the text begins with the recipient country's code
