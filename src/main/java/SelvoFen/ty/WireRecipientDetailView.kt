@@ -3,7 +3,7 @@ package SelvoFen.ty
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.hy.ManageRecipientsPage
+import SelvoFen.recipientlist2.WireRecipientsController
 import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.binding3.WireRecipientSuccessBinding
 import SelvoFen.transfer3.TransferLandingFragment
@@ -41,19 +41,19 @@ class WireRecipientDetailView(context: Context) : ScrollView(context) {
     fun setButtonClickListeners(){
         binding.manageRecipientButton.setOnClickListener {
             // Both buttons clear the payee cache before starting navigation. Keep that order.
-            PayeeViewModelProvider.clearCache()
-            // The target page is also the back-stack page. ManageRecipientsPage receives the
+            PayeeViewModelProvider.INSTANCE.clearCache()
+            // The target page is also the back-stack page. The recipients list receives the
             // "wire_recipient_updated" flag set to true.
             NavigationEngine.newAction()
-                .targetPage(ManageRecipientsPage::class.java)
-                .backStackPage(ManageRecipientsPage::class.java)
+                .targetPage(WireRecipientsController::class.java)
+                .backStackPage(WireRecipientsController::class.java)
                 .pageData(PageDataBundle("wire_recipient_updated", true))
                 .build()
                 .start()
         }
 
         binding.backToTransferButton.setOnClickListener {
-            PayeeViewModelProvider.clearCache()
+            PayeeViewModelProvider.INSTANCE.clearCache()
             NavigationEngine.newAction()
                 .targetPage(TransferLandingFragment::class.java)
                 .backStackPage(TransferLandingFragment::class.java)
@@ -68,43 +68,43 @@ class WireRecipientDetailView(context: Context) : ScrollView(context) {
     fun bindRecipient(wireRecipientDetail: WireRecipientDetail, isEditRecipient: Boolean) {
         // true shows the recipient contact info and hides the bank info. false does the reverse.
         if (isEditRecipient) {
-            binding.recipientInfoContainer.setVisibility(View.VISIBLE)
-            binding.bankInfoContainer.setVisibility(View.GONE)
+            binding.wireRecipientInfoCardView.setVisibility(View.VISIBLE)
+            binding.wireRecipientBankInfoContainerCardView.setVisibility(View.GONE)
             // boldMatch bolds the fullName wherever it appears inside the formatted message.
-            binding.successMessageText.text =TextFormatter.boldMatch(context.getString(R.string.recipient_confirmation_screen_success_message, wireRecipientDetail.fullName),wireRecipientDetail.fullName)
+            binding.internationalConfirmationHeaderText.text =TextFormatter.boldMatch(context.getString(R.string.recipient_confirmation_screen_success_message, wireRecipientDetail.fullName),wireRecipientDetail.fullName)
             // businessIndicator must be set here. A null value throws NullPointerException.
             if (wireRecipientDetail.businessIndicator!!) {
-                binding.recipientNameText.text = context.getString(R.string.recipient_info_business_name, wireRecipientDetail.businessName)
+                binding.wireRecipientName.text = context.getString(R.string.recipient_info_business_name, wireRecipientDetail.businessName)
             } else {
-                binding.recipientNameText.text =  context.getString(R.string.recipient_info_name, wireRecipientDetail.fullName)
+                binding.wireRecipientName.text =  context.getString(R.string.recipient_info_name, wireRecipientDetail.fullName)
             }
             // A missing postal address passes null into the format argument.
-            binding.recipientAddressText.text = context.getString(R.string.recipient_info_address, wireRecipientDetail.postalAddress?.addressLine1)
+            binding.wireRecipientAddress.text = context.getString(R.string.recipient_info_address, wireRecipientDetail.postalAddress?.addressLine1)
 
             // Email and phone rows are hidden when null or empty. Otherwise they are set VISIBLE
             // again, because the view may be bound more than once.
             if (wireRecipientDetail.emailAddress.isNullOrEmpty()){
-                binding.recipientEmailText.setVisibility(View.GONE)
+                binding.wireRecipientEmail.setVisibility(View.GONE)
             }else{
-                binding.recipientEmailText.setVisibility(View.VISIBLE)
-                binding.recipientEmailText.text = context.getString(R.string.recipient_info_email, wireRecipientDetail.emailAddress)
+                binding.wireRecipientEmail.setVisibility(View.VISIBLE)
+                binding.wireRecipientEmail.text = context.getString(R.string.recipient_info_email, wireRecipientDetail.emailAddress)
             }
 
             if (wireRecipientDetail.phoneNumber.isNullOrEmpty()){
-                binding.recipientPhoneText.setVisibility(View.GONE)
+                binding.wireRecipientPhoneNo.setVisibility(View.GONE)
             }else{
-                binding.recipientPhoneText.setVisibility(View.VISIBLE)
-                binding.recipientPhoneText.text = context.getString(R.string.recipient_info_phone_number, wireRecipientDetail.phoneNumber)
+                binding.wireRecipientPhoneNo.setVisibility(View.VISIBLE)
+                binding.wireRecipientPhoneNo.text = context.getString(R.string.recipient_info_phone_number, wireRecipientDetail.phoneNumber)
             }
 
         }else{
-            binding.successMessageText.text =  TextFormatter.boldMatch(context.getString(R.string.recipient_updated_bank_info_success, wireRecipientDetail.fullName),wireRecipientDetail.fullName)
-            binding.recipientInfoContainer.setVisibility(View.GONE)
-            binding.bankInfoContainer.setVisibility(View.VISIBLE)
-            binding.bankAccountNicknameText.text = context.getString(R.string.recipient_bank_account_nick_name, wireRecipientDetail.nickName)
-            binding.bankNameText.text = context.getString(R.string.recipient_bank_name, wireRecipientDetail.financialInstitution?.bankName)
-            binding.routingNumberText.text = context.getString(R.string.recipient_bank_routing_number, wireRecipientDetail.routingNumber)
-            binding.accountNumberText.text = context.getString(R.string.recipient_bank_account_number, wireRecipientDetail.accountNumber)
+            binding.internationalConfirmationHeaderText.text =  TextFormatter.boldMatch(context.getString(R.string.recipient_updated_bank_info_success, wireRecipientDetail.fullName),wireRecipientDetail.fullName)
+            binding.wireRecipientInfoCardView.setVisibility(View.GONE)
+            binding.wireRecipientBankInfoContainerCardView.setVisibility(View.VISIBLE)
+            binding.wireRecipientNickName.text = context.getString(R.string.recipient_bank_account_nick_name, wireRecipientDetail.nickName)
+            binding.wireRecipientBankName.text = context.getString(R.string.recipient_bank_name, wireRecipientDetail.financialInstitution?.bankName)
+            binding.wireRecipientRoutingNumber.text = context.getString(R.string.recipient_bank_routing_number, wireRecipientDetail.routingNumber)
+            binding.wireRecipientAccountNumber.text = context.getString(R.string.recipient_bank_account_number, wireRecipientDetail.accountNumber)
         }
     }
 }

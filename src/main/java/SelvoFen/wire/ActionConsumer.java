@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Runs an optional action when a subscription starts. The Disposable is only checked for null and
  * is otherwise unused.
  */
-public final class ActionConsumer<T> implements Consumer {
+public final class ActionConsumer<T> implements Consumer<Disposable> {
     public final Function0<Unit> action;
 
     public ActionConsumer(Function0<Unit> function0) {
@@ -29,7 +29,7 @@ public final class ActionConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object disposable) {
-        runOnSubscribe((Disposable) disposable);
+    public void accept(Disposable disposable) {
+        runOnSubscribe(disposable);
     }
 }

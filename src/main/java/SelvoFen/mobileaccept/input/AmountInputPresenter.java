@@ -66,7 +66,7 @@ public final class AmountInputPresenter implements PaymentEntryView {
                     inline = UiState.Ready.INSTANCE;
                     AmountInputPresenter.access$getCalculator(this.this$0).setSubTotal(amount);
                 } else {
-                    inline = new UiState.ErrorState.Inline.Standard(true, ResourceIds.string.amount_zero_error);
+                    inline = new UiState.ErrorState.AmountRangeError.TooSmall(true, ResourceIds.string.amount_zero_error);
                 }
                 return inline;
             }

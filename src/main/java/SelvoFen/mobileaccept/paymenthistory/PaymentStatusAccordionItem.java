@@ -27,7 +27,7 @@ public final class PaymentStatusAccordionItem<E extends DisplayableItem> extends
     public PaymentStatusAccordionItem(@NotNull E dataModel) {
         // Java requires the super call first, so getDisplayName runs before the argument check
         // below. A null dataModel therefore fails on that call.
-        super(String.valueOf(dataModel.getDisplayName()), null, dataModel, null, 2, null);
+        super(String.valueOf(dataModel.getDisplayName()), null, dataModel, null);
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         this.dataModel = dataModel;
         // In createView, -1 means "keep the layout's text color". Since -1 is also opaque white as

@@ -51,7 +51,7 @@ public abstract class TaxViewHolder extends RecyclerView.ViewHolder {
         public final void bind(@NotNull TaxListItem.TaxItemModel model) {
             Intrinsics.checkNotNullParameter(model, "model");
             this.binding.setViewModel(model);
-            AppCompatTextView appCompatTextView = this.binding.mobileAcceptTaxLabelTextView;
+            AppCompatTextView appCompatTextView = this.binding.titleView;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mobileAcceptTaxLabelTextView");
             model.bindLabel(appCompatTextView);
             this.binding.getRoot().setOnClickListener(view -> onRootClick(this, model, view));

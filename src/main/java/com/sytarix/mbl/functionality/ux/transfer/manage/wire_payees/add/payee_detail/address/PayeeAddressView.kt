@@ -43,71 +43,71 @@ class PayeeAddressView(
     private val binding = ManageWirePayeeAddressBinding.inflate(LayoutInflater.from(context), this)
 
     private fun setupStateClick() {
-        binding.state.setOnTextInputLayoutClickListener {
-            viewModel.onStateClick.invoke()
+        binding.stateLayout.setOnTextInputLayoutClickListener {
+            viewModel.onInitialize.invoke()
         }
     }
 
     private fun bindFormFields() {
-        binding.address1.bindField(viewModel.addressLine1)
-        binding.address2.bindField(viewModel.addressLine2)
-        binding.city.bindField(viewModel.city)
-        binding.zip.bindField(viewModel.zipCode)
+        binding.address1Layout.bindField(viewModel.addressLine1)
+        binding.address2Layout.bindField(viewModel.addressLine2)
+        binding.cityLayout.bindField(viewModel.city)
+        binding.zipLayout.bindField(viewModel.zipCode)
     }
 
     /**
      * Null text is passed on as null. The submit action is re-evaluated after every edit.
      */
     private fun PncTextInputLayout.bindField(formField: TextField<*>) {
-        doAfterTextChanged { text: Editable? ->
+        addAfterTextChangedListener { text: Editable? ->
             formField.setText(text?.toString())
             payeeViewModel.submitAction.invoke()
         }
     }
 
     private fun observeState() {
-        viewModel.selectedState.observe { state: State? ->
-            binding.state.setText(state?.name)
+        viewModel.states.observeValue { state: State? ->
+            binding.stateLayout.setText(state?.name)
             payeeViewModel.submitAction.invoke()
         }
     }
 
     private fun observeErrors() {
         viewModel.addressLine1.observeValue {
-            binding.address1.showError(it)
+            binding.address1Layout.showError(it)
         }
         viewModel.addressLine2.observeValue {
-            binding.address2.showError(it)
+            binding.address2Layout.showError(it)
         }
         viewModel.city.observeValue {
-            binding.city.showError(it)
+            binding.cityLayout.showError(it)
         }
         viewModel.zipCode.observeValue {
-            binding.zip.showError(it)
+            binding.zipLayout.showError(it)
         }
     }
 
     private fun populateFields() {
         with(viewModel) {
-            binding.address1.populateField(addressLine1)
-            binding.address2.populateField(addressLine2)
-            binding.city.populateField(city)
+            binding.address1Layout.populateField(addressLine1)
+            binding.address2Layout.populateField(addressLine2)
+            binding.cityLayout.populateField(city)
             // With no state selected, the field shows an empty string.
-            binding.state.setText(selectedState.value?.name ?: "")
-            binding.zip.populateField(zipCode)
+            binding.stateLayout.setText(states.value?.name ?: "")
+            binding.zipLayout.populateField(zipCode)
         }
     }
 
     private fun PncTextInputLayout.populateField(formField: TextField<out StringRule>) {
         setText(formField.text)
-        showError(formField.error)
+        showError(formField.value)
     }
 
     private fun configureMaxLengths() {
-        binding.address1.setMaxLength(51)
-        binding.address2.setMaxLength(51)
-        binding.city.setMaxLength(51)
-        binding.zip.setMaxLength(5)
+        binding.address1Layout.setMaxLength(51)
+        binding.address2Layout.setMaxLength(51)
+        binding.cityLayout.setMaxLength(51)
+        binding.zipLayout.setMaxLength(5)
     }
 
     /**
@@ -115,11 +115,11 @@ class PayeeAddressView(
      */
     private fun PncTextInputLayout.showError(error: StringRule?) {
         when (error) {
-            StringRule.LengthRule.TooLong ->
+            StringRule.LengthRule.TooLong.INSTANCE ->
                 setInlineError(com.sytarix.ecommerce.mobile.R.string.wire_recipient_error_enter_only_50_chars)
-            StringRule.ShortRule.TooLong ->
+            StringRule.ShortRule.Short.INSTANCE ->
                 setInlineError(com.sytarix.ecommerce.mobile.R.string.wire_recipient_error_enter_only_5_chars)
-            StringRule.ShortRule.InvalidCharacters, StringRule.LengthRule.InvalidCharacters ->
+            StringRule.ShortRule.Empty.INSTANCE, StringRule.LengthRule.Valid.INSTANCE ->
                 setInlineError(com.sytarix.ecommerce.mobile.R.string.pnc_text_input_layout_error_for_special_characters)
             else -> clearErrorState()
         }
@@ -173,7 +173,7 @@ class PayeeAddressView(
         val builder = GenericDialog.Builder(context)
         builder.setMessage(message)
         builder.setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null)
-        builder.setStyle(1)
+        builder.setButtonStyle(1)
         // The user can close the dialog only with the OK button, not with back or an outside tap.
         builder.setCancelable(false)
         builder.setCanceledOnTouchOutside(false)

@@ -32,7 +32,7 @@ import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout
 class PayeeContactView(context : Context, attrs : AttributeSet? = null) : LinearLayout(context, attrs) {
 
     private val payeeViewModel : DetailController by lazy {
-        PayeeViewModelProvider.getController<DetailController>(PayeeStep.PersonalDetail)
+        PayeeViewModelProvider.INSTANCE.getViewModel<DetailController>(PayeeStep.PersonalDetail)
     }
 
     private val viewModel : PayeeContactViewModel by lazy { payeeViewModel.form }
@@ -148,7 +148,7 @@ class PayeeContactView(context : Context, attrs : AttributeSet? = null) : Linear
      * and tooltip get an empty description.
      */
     private fun PncTextInputLayout.setIconDescriptions(@StringRes descForToolTipIcon: Int, descForClearIcon: String = context.getString(R.string.clear_text,hint), descForOtherIcons: String = "") {
-        setOnStateChanged {
+        onStateChanged = {
             when (it) {
                 PncTextInputLayout.ViewState.ClearState -> {
                     setPncTextInputLayoutEndIconContentDescription(descForClearIcon)
@@ -224,9 +224,9 @@ class PayeeContactView(context : Context, attrs : AttributeSet? = null) : Linear
 
     private fun populatePhoneTypes() {
         val domestic = PncAccordionSelectableItem(context.getString(R.string.wire_recipient_domestic_phone_number_type_selector),
-            null, null, value = PhoneType.Domestic)
+            null, null, PhoneType.Domestic)
         val international = PncAccordionSelectableItem(context.getString(R.string.wire_recipient_international_phone_number_type_selector),
-            null, null, value = PhoneType.International)
+            null, null, PhoneType.International)
 
         // The order here fixes the indices used in setPhoneType: 0 for domestic, 1 for
         // international.

@@ -45,9 +45,9 @@ class PayeeNameView(
     }
 
     private fun bindValidation() {
-        observeFormField(binding.firstName, viewModel.firstName)
-        observeFormField(binding.lastName, viewModel.lastName)
-        observeFormField(binding.businessName, viewModel.businessName)
+        observeFormField(binding.firstNameLayout, viewModel.firstName)
+        observeFormField(binding.lastNameLayout, viewModel.lastName)
+        observeFormField(binding.businessNameLayout, viewModel.businessName)
     }
 
     private fun observeFormField(layout: PncTextInputLayout, formField: TextField<*>) {
@@ -65,13 +65,13 @@ class PayeeNameView(
 
     private fun observeErrors() {
         viewModel.firstName
-            .observe { error -> setErrorMessage(binding.firstName, error) }
+            .observeValue { error -> setErrorMessage(binding.firstNameLayout, error) }
 
         viewModel.lastName
-            .observe { error -> setErrorMessage(binding.lastName, error) }
+            .observeValue { error -> setErrorMessage(binding.lastNameLayout, error) }
 
         viewModel.businessName
-            .observe { error -> setErrorMessage(binding.businessName, error) }
+            .observeValue { error -> setErrorMessage(binding.businessNameLayout, error) }
     }
 
     private fun updateFieldVisibility() {
@@ -79,17 +79,17 @@ class PayeeNameView(
         viewModel.payeeType
             .let { it == PayeeType.Business }
             .let { isBusiness ->
-                binding.firstName.isGone = isBusiness
-                binding.lastName.isGone = isBusiness
+                binding.firstNameLayout.isGone = isBusiness
+                binding.lastNameLayout.isGone = isBusiness
 
-                binding.businessName.isVisible = isBusiness
+                binding.businessNameLayout.isVisible = isBusiness
             }
     }
 
     private fun populateFields() {
-        bindFormField(binding.firstName, viewModel.firstName)
-        bindFormField(binding.lastName, viewModel.lastName)
-        bindFormField(binding.businessName, viewModel.businessName)
+        bindFormField(binding.firstNameLayout, viewModel.firstName)
+        bindFormField(binding.lastNameLayout, viewModel.lastName)
+        bindFormField(binding.businessNameLayout, viewModel.businessName)
     }
 
     private fun bindFormField(layout: PncTextInputLayout, formField: TextField<out TextRule>) {
@@ -106,22 +106,22 @@ class PayeeNameView(
         // The extra character lets a 51-character entry reach the Long rule, which shows the
         // 50-character message instead of silently capping input at the limit.
         val max = 51
-        binding.firstName.setMaxLength(max)
-        binding.lastName.setMaxLength(max)
-        binding.businessName.setMaxLength(max)
+        binding.firstNameLayout.setMaxLength(max)
+        binding.lastNameLayout.setMaxLength(max)
+        binding.businessNameLayout.setMaxLength(max)
     }
 
     private fun setErrorMessage(layout: PncTextInputLayout, error: TextRule?) {
         // Any other value, including null, clears the error state.
         when (error) {
-            TextRule.Empty -> layout.setInlineError(R.string.pnc_text_input_layout_error_for_special_characters)
-            TextRule.Long -> layout.setInlineError(R.string.wire_recipient_error_enter_only_50_chars)
+            TextRule.Empty.INSTANCE -> layout.setInlineError(R.string.pnc_text_input_layout_error_for_special_characters)
+            TextRule.Long.INSTANCE -> layout.setInlineError(R.string.wire_recipient_error_enter_only_50_chars)
             else -> layout.clearErrorState()
         }
     }
 
     private object ViewModelProvider : () -> DetailController {
         override fun invoke(): DetailController =
-            PayeeViewModelProvider.getViewModel(PayeeStep.PersonalDetail) as DetailController
+            PayeeViewModelProvider.viewModelFor(PayeeStep.PersonalDetail) as DetailController
     }
 }

@@ -12,6 +12,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.TypefaceStyle
 import SelvoFen.accordion2.HintableField
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding
+import SelvoFen.accordion2.ItemViewBindings
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem
 
@@ -57,6 +58,11 @@ class MobileAcceptPaymentHistorySearchStatusAccordionView @JvmOverloads construc
 
     override fun clearSelection() {
         currentSelection = null
+    }
+
+    /** The status row has no sub text: the field's default (nothing to show or hide). */
+    override fun setSubTextVisibility(visibility: Int) {
+        ItemViewBindings.setSubTextVisibility(this, visibility)
     }
 
     override fun setHintStyle(labelTextStyle: TypefaceStyle) {
