@@ -216,7 +216,7 @@ public class WireTransferPresenter implements WireTransferContract.WireTransferP
 		// RECENT lists newest first; any other activity type, including SCHEDULED, is requested
 		// oldest first.
 		String order = "RECENT".equals(activityType) ? SORT_DESC : SORT_ASC;
-		return InternalTransferFactory.createRepository().getInternalTransfers(activityType, SORT_DATE, order, OFFSET, PAGE_SIZE)
+		return InternalTransferFactory.createTransferRepository().getInternalTransferActivity(activityType, SORT_DATE, order, OFFSET, PAGE_SIZE)
 				.subscribeOn(Schedulers.io());
 	}
 

@@ -47,7 +47,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
     private val accountIdInput: PncTextInputLayout = binding.accountId
     private val confirmAccountIdInput: PncTextInputLayout = binding.confirmAccountId
     private var accountIdSelection: SelectableAccordionItem<String>? = null
-    private val presenter: InternationalWirePgtAccountInfoPresenter =
+    private var presenter: InternationalWirePgtAccountInfoPresenter =
         InternationalWirePgtAccountInfoPresenter(this)
 
     /**
@@ -59,12 +59,12 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         setupSubTypeSelector()
     }
 
-    override var show: Boolean
-        get() = this.visibility == View.VISIBLE
-        set(show) {
-            // GONE rather than INVISIBLE, so the view also gives up its space in the layout.
-            setVisibility(if (show) View.VISIBLE else View.GONE)
-        }
+    override fun getShow(): Boolean = this.visibility == View.VISIBLE
+
+    override fun setShow(show: Boolean) {
+        // GONE rather than INVISIBLE, so the view also gives up its space in the layout.
+        setVisibility(if (show) View.VISIBLE else View.GONE)
+    }
 
     /**
      * This is rebuilt on every read from the current hint and label, so the announced state
@@ -87,13 +87,31 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
             return "$accountTypeHint,$accountTypeLabel"
         }
 
-    override var basePresenter: WireTransferContract.WireTransferPresenter?
-        get() = presenter.baseViewPresenter
-        set(value) {
-            presenter.baseViewPresenter = value
-        }
+    override fun getBasePresenter(): WireTransferContract.WireTransferPresenter? = presenter.getBaseViewPresenter()
 
-    override var dataValidationListener: OnValidityListener? = null
+    override fun setBasePresenter(wireTransferPresenter: WireTransferContract.WireTransferPresenter?) {
+        presenter.setBaseViewPresenter(wireTransferPresenter)
+    }
+
+    private var validityListener: OnValidityListener? = null
+
+    override fun getDataValidationListener(): OnValidityListener? = validityListener
+
+    override fun setDataValidationListener(onValidityListener: OnValidityListener?) {
+        validityListener = onValidityListener
+    }
+
+    /** The contract keeps this member though nothing uses it any more (deprecated there). */
+    @Deprecated("Not In Use", level = DeprecationLevel.HIDDEN)
+    override fun showLegacyAccountType(presenter: AccountTypeContract.Presenter) {
+    }
+
+    /** A presenter handed in replaces the one this view built, when it is this section's presenter. */
+    override fun setPresenter(obj: Any) {
+        if (obj is InternationalWirePgtAccountInfoPresenter) {
+            presenter = obj
+        }
+    }
 
     override fun setAccountNickName(accountNickName: String) {
         presenter.setAccountNickName(accountNickName)
@@ -104,15 +122,15 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
     }
 
     override fun onRestart() {
-        show = true
+        setShow(true)
         presenter.onRestart()
     }
 
-    override fun start(performAccessibilityFocus: () -> Unit) {
+    override fun runWhenReady(task: () -> Unit) {
         // The stale selection is dropped before the view is shown and the presenter starts.
         accountIdSelection = null
         setVisibility(View.VISIBLE)
-        presenter.start(performAccessibilityFocus)
+        presenter.runWhenReady(task)
     }
 
     override fun dismiss() {
@@ -121,10 +139,8 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
 
     override fun showFieldLength(accountSubType: AccountSubType, maximumFieldLength: Int) {
         accountIdInput.disableTextSelection()
-        accountIdInput.setHint(
-            getString(
-                AccountSubTypeMapper.toAccountInfo(accountSubType).getAccountIdLabelRes()
-            )
+        accountIdInput.hint = getString(
+            AccountSubTypeMapper.toAccountInfo(accountSubType).getAccountIdLabelRes()
         )
         accountIdInput.visibility = View.VISIBLE
         // The field length and the alphanumeric filter are applied the same way to both fields, so
@@ -132,13 +148,13 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         accountIdInput.setMaxLength(maximumFieldLength)
         accountIdInput.allowedRegEx = getString(R.string.regex_alphanumeric)
         // The second callback reports the data as invalid through the listener, if one is set.
-        accountIdInput.setTextChangeListeners({ text -> presenter.setAccountId(text?.toString()) }) {
-            if (dataValidationListener != null) {
-                dataValidationListener!!.onValidityChanged(false)
+        accountIdInput.setTextChangeListeners({ text -> presenter.setAccountId(text?.toString().orEmpty()) }) {
+            if (validityListener != null) {
+                validityListener!!.onValidityChanged(false)
             }
         }
         accountIdInput.enablePasswordToggle()
-        // This reads the hint set a few lines above, so setHint has to come first or the icon
+        // This reads the hint set a few lines above, so the hint has to be set first or the icon
         // description will name the old label.
         accountIdInput.setEndIconContentDescription(
             getString(
@@ -148,10 +164,8 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         )
 
         confirmAccountIdInput.disableTextSelection()
-        confirmAccountIdInput.setHint(
-            getString(
-                AccountSubTypeMapper.toAccountInfo(accountSubType).getConfirmLabelRes()
-            )
+        confirmAccountIdInput.hint = getString(
+            AccountSubTypeMapper.toAccountInfo(accountSubType).getConfirmLabelRes()
         )
         confirmAccountIdInput.visibility = View.VISIBLE
         confirmAccountIdInput.setMaxLength(maximumFieldLength)
@@ -161,8 +175,8 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
                 text?.toString()
             )
         }) {
-            if (dataValidationListener != null) {
-                dataValidationListener!!.onValidityChanged(false)
+            if (validityListener != null) {
+                validityListener!!.onValidityChanged(false)
             }
         }
         confirmAccountIdInput.enablePasswordToggle()
@@ -178,18 +192,17 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         selectItemByValue(beneficiaryAccountTypeSelector, beneficiaryAccountType)
     }
 
-    override fun showBeneficiaryAccountTypeSelected(beneficiaryAccountType: BeneficiaryAccountType) {
+    fun showBeneficiaryAccountTypeSelected(beneficiaryAccountType: BeneficiaryAccountType) {
         beneficiaryAccountTypeSelector.setSelectedItem(
             SelectableAccordionItem(
                 getString(
-                    beneficiaryAccountType.getBeneficiaryAccountTypeCode().getLabel()
-                ),
-                value = beneficiaryAccountType
+                    beneficiaryAccountType.beneficiaryAccountTypeCode.label
+                ), null, null, beneficiaryAccountType
             )
         )
     }
 
-    override fun showAccountSubType(accountSubType: AccountSubType) {
+    override fun showSubTypeError(accountSubType: AccountSubType) {
         selectItemByValue(accountSubTypeSelector, accountSubType)
     }
 
@@ -202,8 +215,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
             SelectableAccordionItem(
                 getString(
                     AccountSubTypeMapper.toAccountInfo(accountSubType).getLabelRes()
-                ),
-                value = accountSubType
+                ), null, null, accountSubType
             )
         )
     }
@@ -231,7 +243,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
      * Both ID fields are cleared before they are hidden, so no entered account number stays behind
      * in a hidden field.
      */
-    override fun showAccountNickName() {
+    override fun hideAccountIdWithNickName() {
         accountIdInput.clearText()
         accountIdInput.visibility = View.GONE
         showAccountTypeList()
@@ -245,7 +257,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         accountSubTypeSelector.visibility = View.GONE
         // The sub-type selector is cleared and hidden first, then the ID fields are reset the same
         // way as in showAccountNickName.
-        showAccountNickName()
+        hideAccountIdWithNickName()
     }
 
     override fun clearErrors() {
@@ -279,7 +291,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         applyFixedLengthError(confirmAccountIdInput, accountTypeCode, fixedFieldLengthList)
     }
 
-    override fun showConfirmAccountIdError(id: String) {
+    override fun setAccountIdWithValidation(id: String) {
         accountIdInput.setText(id)
     }
 
@@ -314,7 +326,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
                 SelectableAccordionItem(
                     getString(
                         AccountSubTypeMapper.toAccountInfo(type).getLabelRes()
-                    ), value = type
+                    ), null, null, type
                 )
             )
         }
@@ -506,7 +518,7 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
         })
     }
 
-    override fun showProgress() {
+    override fun showAccountIdWithNickName() {
         setVisibility(View.GONE)
     }
 
@@ -514,12 +526,12 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
      * Resets every selection and the single identifier text, then hides the ID fields through
      * showAccountNickName.
      */
-    override fun hideProgress() {
+    override fun clearAccountIdWithValidation() {
         beneficiaryAccountTypeSelector.clearSelection()
         binding.singleAccountIdentifierLayout.clearText()
         accountSubTypeSelector.clearSelection()
         accountSubTypeSelector.visibility = View.GONE
-        showAccountNickName()
+        hideAccountIdWithNickName()
     }
 
     override fun setupAccountIdentifiers(beneficiaryAccountTypes: List<BeneficiaryAccountType>) {
@@ -533,8 +545,8 @@ class InternationalWirePgtAccountInfoView @JvmOverloads constructor(
             accordionItems.add(
                 SelectableAccordionItem(
                     getString(
-                        beneficiaryAccountType.getBeneficiaryAccountTypeCode().getLabel()
-                    ), value = beneficiaryAccountType
+                        beneficiaryAccountType.beneficiaryAccountTypeCode.label
+                    ), null, null, beneficiaryAccountType
                 )
             )
         }
