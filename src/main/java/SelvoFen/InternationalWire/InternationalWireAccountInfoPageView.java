@@ -171,7 +171,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
             if (presenter.isPgtTransfer()) {
                 swiftAccountInfoView.showAccountMismatch();
             } else if (presenter.isPgtTransfer() && (b = presenter.getBasePresenter()) != null && b.isAccountPageValid()) {
-                pgtAccountInfoView.showProgress();
+                pgtAccountInfoView.setShow(false);
                 swiftAccountInfoView.enableSubmit();
             }
         }
@@ -401,7 +401,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
                 if (text != null && text.length() != 0) {
                     internationalWireAccountInfoPageView.pgtAccountInfoView.setAccountNickName(text);
                 }
-                internationalWireAccountInfoPageView.pgtAccountInfoView.submitAccountInfo();
+                internationalWireAccountInfoPageView.pgtAccountInfoView.dismiss();
                 internationalWireAccountInfoPageView.presenter.onNextClicked();
                 return;
             }
