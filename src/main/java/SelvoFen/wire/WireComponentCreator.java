@@ -353,7 +353,7 @@ public final class WireComponentCreator {
             // The listener is attached after the prefill, so the initial text does not run the
             // length check. The secondary button keeps its layout-defined state until the first
             // edit.
-            PncTextInputLayout.setTextChangeListener$default(pncTextInputLayout2, editable -> onSwiftCodeTextChanged(wireViewPageBottomsheetBinding, context2, editable), null, 2, null);
+            pncTextInputLayout2.setTextChangeListener(editable -> onSwiftCodeTextChanged(wireViewPageBottomsheetBinding, context2, editable), null);
             bottomSheetDialogCreateBottomSheet.setCanceledOnTouchOutside(false);
             bottomSheetDialogCreateBottomSheet.setCancelable(false);
             Intrinsics.checkNotNull(bottomSheetDialogCreateBottomSheet);

@@ -186,9 +186,9 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
         // When there is no model, nothing is stored. The last lookup response is saved alongside
         // the user-entered fields.
         if (model != null) {
-            // 64 marks the seventh constructor argument as defaulted
+            // The seventh argument, whether a saved recipient was selected, is false here
             model.setRecipientBankInfo(new WireTransferRepositoryModel.RecipientBankInfo(bankName, bankAddress,
-                    bankCity, bankState, recipientBankInfo, bankZip, null, 64, null));
+                    bankCity, bankState, recipientBankInfo, bankZip, false));
         }
     }
 

@@ -132,7 +132,7 @@ public final class WireTransferFragment extends BasePage {
         this.view = wireInitiationHolderView;
         Context context2 = getContext();
         L.o(context2, "getContext(...)");
-        this.presenter = new WireInitiationHolderPresenter(wireInitiationHolderView, new OtpHandler(new DefaultOtpViewHandler(context2), null, 2, null));
+        this.presenter = new WireInitiationHolderPresenter(wireInitiationHolderView, new OtpHandler(new DefaultOtpViewHandler(context2)));
         LoadableView<WireTransferContract.WireTransferPresenter> loadableView = this.view;
         L.m(loadableView);
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;

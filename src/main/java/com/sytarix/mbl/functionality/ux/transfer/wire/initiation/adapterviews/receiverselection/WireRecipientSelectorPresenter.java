@@ -664,8 +664,6 @@ public class WireRecipientSelectorPresenter implements CancelOption.ReceiverSele
                     wireTransferRecipient.getEmailAddress(),
                     wireTransferRecipient.getPhoneNumberType(),
                     wireTransferRecipient.getPhoneNumber(),
-                    null,
-                    16384,
                     null
             );
             model.setRecipientInfo(recipientInfo);
