@@ -186,7 +186,7 @@ public final class WireRecipientBankPresenter implements RecipientBankContract.R
         // When there is no model, nothing is stored. The last lookup response is saved alongside
         // the user-entered fields.
         if (model != null) {
-            // The seventh argument (whether the recipient is selected) takes its default, false
+            // The seventh argument, whether a saved recipient was selected, is false here
             model.setRecipientBankInfo(new WireTransferRepositoryModel.RecipientBankInfo(bankName, bankAddress,
                     bankCity, bankState, recipientBankInfo, bankZip, false));
         }
