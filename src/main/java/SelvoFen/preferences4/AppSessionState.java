@@ -596,6 +596,7 @@ public class AppSessionState implements Dismissable, NamedValue {
         // NullPointerException.
         if (!value.isEmpty()) {
             this.preferredName = value;
+            SessionStorageKt.getSessionStorage().setUsePreferredName(true);
         }
     }
 

@@ -371,11 +371,10 @@ public interface SessionStorage extends Interceptor {
         return isModernSession();
     }
 
-    /** The chat names the customer by the preferred name when the signed-in customer has one. */
-    default boolean usePreferredName() {
-        String preferredName = SelvoFen.preferences4.AppSessionState.getInstance().getPreferredName();
-        return preferredName != null && !preferredName.isEmpty();
-    }
+    /** The chat names the customer by the preferred name when the signed-in customer has one (set with the name). */
+    boolean usePreferredName();
+
+    void setUsePreferredName(boolean usePreferredName);
 
     default boolean isNewZelleFlowEnabled() {
         return isModernSession();

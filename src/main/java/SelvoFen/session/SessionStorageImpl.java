@@ -61,6 +61,7 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean allUsersMode;
     public static boolean wbSession;
     public static boolean federated;
+    public static boolean usePreferredName;
     public static boolean zelleStatusEnabled;
     public static boolean smbProfile;
     public static boolean sendPending;
@@ -129,6 +130,16 @@ public final class SessionStorageImpl implements SessionStorage {
     @Override
     public void setFederated(boolean federated) {
         SessionStorageImpl.federated = federated;
+    }
+
+    @Override
+    public boolean usePreferredName() {
+        return usePreferredName;
+    }
+
+    @Override
+    public void setUsePreferredName(boolean usePreferredName) {
+        SessionStorageImpl.usePreferredName = usePreferredName;
     }
 
     @Override
@@ -338,6 +349,7 @@ public final class SessionStorageImpl implements SessionStorage {
         allUsersMode = false;
         wbSession = false;
         federated = false;
+        usePreferredName = false;
         zelleStatusEnabled = false;
         smbProfile = false;
         sendPending = false;
