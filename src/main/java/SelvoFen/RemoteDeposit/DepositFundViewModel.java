@@ -189,7 +189,7 @@ public final class DepositFundViewModel extends ViewModel {
         // before its available amount, unlike the fund data order. Swapped arguments still
         // compile, so a reorder would silently mix values. The subscription result is discarded,
         // so nothing here can cancel the request.
-        SingleExtensionsKt.subscribeWithCallbacksDefault$default(SingleExtensionsKt.observeOnMainSubscribeOnIo(service.initiateDeposit(new DepositInitiationRequest(accountId, backImage, frontImage, dailyAvailableLimit, dailyAvailable, monthlyAvailableLimit, monthlyAvailable))), null, null, null, new ErrorCallback(), new SuccessCallback(), 7, null);
+        SingleExtensionsKt.subscribeWithCallbacks$default(SingleExtensionsKt.observeOnMainSubscribeOnIo(service.initiateDeposit(new DepositInitiationRequest(accountId, backImage, frontImage, dailyAvailableLimit, dailyAvailable, monthlyAvailableLimit, monthlyAvailable))), null, null, null, new ErrorCallback(), new SuccessCallback(), 7, null);
     }
 
     // Returns null when offers exist but none is a standard one; a placeholder offer only when the list is missing

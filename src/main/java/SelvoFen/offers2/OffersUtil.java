@@ -400,7 +400,7 @@ public class OffersUtil {
      * Sorts the pod list in place by ascending rank. If the top pod has the NOF id in any case,
      * the list is cleared to mean no offers. Null data or an empty list passes through unchanged.
      */
-    public static ResponseDto sortAndFilterDecisionPods(ResponseDto responseDto) throws Throwable {
+    public static ResponseDto<OuterDecisionsResponse> sortAndFilterDecisionPods(ResponseDto<OuterDecisionsResponse> responseDto) throws Throwable {
         if (!(responseDto.getData() == null || ((OuterDecisionsResponse) responseDto.getData()).getListOfPods() == null || ((OuterDecisionsResponse) responseDto.getData()).getListOfPods().isEmpty())) {
             Collections.sort(((OuterDecisionsResponse) responseDto.getData()).getListOfPods(), (outerCimOffers, outerCimOffers2) -> compareDecisionsByRank(outerCimOffers, outerCimOffers2));
             if (NOF_PROPOSITION_ID.equalsIgnoreCase(((OuterDecisionsResponse) responseDto.getData()).getListOfPods().get(0).getPropositionId())) {
@@ -413,7 +413,7 @@ public class OffersUtil {
     /**
      * Same rule as sortAndFilterDecisionPods. Both comparators order by rank ascending.
      */
-    public static ResponseDto sortDecisionPods(ResponseDto responseDto) throws Throwable {
+    public static ResponseDto<OuterDecisionsResponse> sortDecisionPods(ResponseDto<OuterDecisionsResponse> responseDto) throws Throwable {
         if (!(responseDto.getData() == null || ((OuterDecisionsResponse) responseDto.getData()).getListOfPods() == null || ((OuterDecisionsResponse) responseDto.getData()).getListOfPods().isEmpty())) {
             Collections.sort(((OuterDecisionsResponse) responseDto.getData()).getListOfPods(), (outerCimOffers, outerCimOffers2) -> compareOffersByRank(outerCimOffers, outerCimOffers2));
             if (NOF_PROPOSITION_ID.equalsIgnoreCase(((OuterDecisionsResponse) responseDto.getData()).getListOfPods().get(0).getPropositionId())) {

@@ -133,7 +133,7 @@ public final class PaymentHistoryFragment extends BasePage {
         transaction.setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_slide_out);
         // The container id and tag must match those used in onFlowChanged, or the removal lookup
         // will not find this fragment.
-        transaction.i(R.id.cca_payment_history_fragment_container_view, CcaPaymentHistoryHostFragment.class, null, getFragmentTag());
+        transaction.add(R.id.cca_payment_history_fragment_container_view, CcaPaymentHistoryHostFragment.class, null, getFragmentTag());
         // The back stack entry is named with the same tag as the fragment.
         transaction.addToBackStack(getFragmentTag());
         transaction.commit();

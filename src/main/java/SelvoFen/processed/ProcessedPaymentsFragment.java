@@ -55,7 +55,7 @@ public final class ProcessedPaymentsFragment extends PaymentHistoryFragmentBase 
 
     @Override
     public void onFeatureUnavailable() {
-        AppCompatTextView appCompatTextView = getBinding().emptyMessage;
+        AppCompatTextView appCompatTextView = getBinding().noPaymentsErrorText;
         Intrinsics.checkNotNull(appCompatTextView);
         // 0 is View.VISIBLE. The empty message is shown before its text is set.
         appCompatTextView.setVisibility(0);

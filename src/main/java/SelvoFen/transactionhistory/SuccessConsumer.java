@@ -33,7 +33,7 @@ public final class SuccessConsumer<T> implements Consumer {
       Intrinsics.checkNotNullParameter(it, "it");
       SingleEmitter<TransactionHistoryResult> emitter = this.emitter;
       MobileAcceptTransactionHistoryRequestQueryParameters queryParameters = this.$queryParameters;
-      List<PaymentItems> models = it.getData().getModels$mobile_accept_module_pncRelease();
+      List<PaymentItems.PaymentModel> models = it.getData().getModels$mobile_accept_module_pncRelease();
       MobileAcceptTransactionHistoryResponseMetaData metadata = it.getData().getMetadata();
       String fromAmount = this.$queryParameters.getFromAmount();
       String toAmount = this.$queryParameters.getToAmount();

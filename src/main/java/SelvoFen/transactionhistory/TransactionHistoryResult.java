@@ -119,11 +119,11 @@ public sealed interface TransactionHistoryResult permits TransactionHistoryResul
     @NotNull
     public final MobileAcceptTransactionHistoryRequestQueryParameters requestQueryParameters;
     @NotNull
-    public final List<PaymentItems> models;
+    public final List<PaymentItems.PaymentModel> models;
     @Nullable
     public final MobileAcceptTransactionHistoryRequestQueryParameters nextRequestQueryParameters;
 
-    public Success(@NotNull MobileAcceptTransactionHistoryRequestQueryParameters requestQueryParameters, @NotNull List<PaymentItems> models, @Nullable MobileAcceptTransactionHistoryRequestQueryParameters nextRequestQueryParameters) {
+    public Success(@NotNull MobileAcceptTransactionHistoryRequestQueryParameters requestQueryParameters, @NotNull List<PaymentItems.PaymentModel> models, @Nullable MobileAcceptTransactionHistoryRequestQueryParameters nextRequestQueryParameters) {
       Intrinsics.checkNotNullParameter(requestQueryParameters, "requestQueryParameters");
       Intrinsics.checkNotNullParameter(models, "models");
 
@@ -138,7 +138,7 @@ public sealed interface TransactionHistoryResult permits TransactionHistoryResul
     }
 
     @NotNull
-    public final List<PaymentItems> getModels() {
+    public final List<PaymentItems.PaymentModel> getModels() {
       return this.models;
     }
 
@@ -153,7 +153,7 @@ public sealed interface TransactionHistoryResult permits TransactionHistoryResul
     }
 
     @NotNull
-    public final List<PaymentItems> component2() {
+    public final List<PaymentItems.PaymentModel> component2() {
       return this.models;
     }
 
@@ -163,7 +163,7 @@ public sealed interface TransactionHistoryResult permits TransactionHistoryResul
     }
 
     @NotNull
-    public final Success copy(@NotNull MobileAcceptTransactionHistoryRequestQueryParameters requestQueryParameters, @NotNull List<PaymentItems> models, @Nullable MobileAcceptTransactionHistoryRequestQueryParameters nextRequestQueryParameters) {
+    public final Success copy(@NotNull MobileAcceptTransactionHistoryRequestQueryParameters requestQueryParameters, @NotNull List<PaymentItems.PaymentModel> models, @Nullable MobileAcceptTransactionHistoryRequestQueryParameters nextRequestQueryParameters) {
       Intrinsics.checkNotNullParameter(requestQueryParameters, "requestQueryParameters");
       Intrinsics.checkNotNullParameter(models, "models");
       return new Success(requestQueryParameters, models, nextRequestQueryParameters);

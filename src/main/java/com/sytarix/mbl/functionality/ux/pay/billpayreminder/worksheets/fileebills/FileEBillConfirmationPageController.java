@@ -254,7 +254,7 @@ public class FileEBillConfirmationPageController extends BasePage {
 
         FileEBillRequest request = new FileEBillRequest( getPaymentMethodValue(), getNote() );
 
-        submitDisposable = this.eBillSubmitter.fileEBill( getReminder().eBillId(),
+        submitDisposable = this.eBillSubmitter.uploadEBill( getReminder().eBillId(),
                                                           request,
                                                           this::onSubmitSucceeded,
                                                           this::onSubmitFailed,
