@@ -660,6 +660,11 @@ public class GenericDialog implements AlertDialogView {
       return this;
     }
 
+    /** setButtonOrientation under the name the ATM preferences and other pages call it (0 in a row, 1 stacked). */
+    public Builder setButtonLayout(int orientation) {
+      return setButtonOrientation(orientation);
+    }
+
     public Builder setButtonMode(@ButtonMode int buttonMode) {
       this.buttonMode = buttonMode;
       return this;

@@ -183,7 +183,7 @@ public class AtmPreferencesView extends LinearLayout
         // until a later response.
         if (receiptChanged) {
             receiptChanged = false;
-            // Same action as requestAccessibilityFocus, aimed at the control the user just
+            // Same action as requestAmountAccessibilityFocus, aimed at the control the user just
             // changed.
             atmReceiptsAccordionView.performAccessibilityAction(64, null);
         } else if (languageChanged) {
@@ -313,7 +313,7 @@ public class AtmPreferencesView extends LinearLayout
                         (pickerView, valueIndex) -> onAmountChosen(pickerView, valueIndex));
     }
 
-    public final void requestAccessibilityFocus() {
+    public final void requestAmountAccessibilityFocus() {
         amntView.performAccessibilityAction(64, null);
     }
 
@@ -323,7 +323,7 @@ public class AtmPreferencesView extends LinearLayout
      */
     public final void onAmountChosen(final View view, final int amountValue) {
         if (fastCashAmount == amountValue) {
-            postDelayed(this::requestAccessibilityFocus, 600L);
+            postDelayed(this::requestAmountAccessibilityFocus, 600L);
             return;
         }
 
@@ -405,7 +405,7 @@ public class AtmPreferencesView extends LinearLayout
      */
     public final void updateEmailReceipt() {
         if (ReceiptStrategies.create(pendingReceipt, Feature.MBL_MODERNIZED_ATM_PREF::isEnabled)
-                .getState() instanceof ReceiptState.Enabled) {
+                .resolveState() instanceof ReceiptState.Enabled) {
             final SpannableStringBuilder emailReceiptText = TextFormatter.boldMatch(
                     getContext().getString(R.string.email_receipt_text,
                             preferencesResponse.atmPreferences().emailAddress()),
