@@ -13,18 +13,18 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds external_accounts_card_view, whose only view is its root TitleCardView. rootView and
- * titleCard are therefore the same object.
+ * container are therefore the same object.
  */
 public final class ExternalAccountsCardViewBinding implements ViewBinding {
     @NonNull
     public final TitleCardView rootView;
 
     @NonNull
-    public final TitleCardView titleCard;
+    public final TitleCardView container;
 
     public ExternalAccountsCardViewBinding(@NonNull TitleCardView titleCardView, @NonNull TitleCardView titleCardView2) {
         this.rootView = titleCardView;
-        this.titleCard = titleCardView2;
+        this.container = titleCardView2;
     }
 
     @NonNull

@@ -8,19 +8,19 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 
 /**
- * Binding whose layout root is a TitleCardView, exposed as both rootView and titleCard.
+ * Binding whose layout root is a TitleCardView, exposed as both rootView and container.
  */
 public final class InternalAccountsCardBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final TitleCardView rootView;
 
     @androidx.annotation.NonNull
-    public final TitleCardView titleCard;
+    public final TitleCardView container;
 
     public InternalAccountsCardBinding(@androidx.annotation.NonNull TitleCardView rootView,
-            @androidx.annotation.NonNull TitleCardView titleCard) {
+            @androidx.annotation.NonNull TitleCardView container) {
         this.rootView = rootView;
-        this.titleCard = titleCard;
+        this.container = container;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InternalAccountsCardBinding implements androidx.viewbinding.V
 
         // The root must be a TitleCardView or the cast throws ClassCastException. One instance
         // backs both fields.
-        final TitleCardView titleCard = (TitleCardView) rootView;
-        return new InternalAccountsCardBinding(titleCard, titleCard);
+        final TitleCardView container = (TitleCardView) rootView;
+        return new InternalAccountsCardBinding(container, container);
     }
 }

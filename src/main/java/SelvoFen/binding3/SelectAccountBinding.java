@@ -25,13 +25,13 @@ public final class SelectAccountBinding implements ViewBinding {
   public final AccountSelectorView accountSelector;
 
   @NonNull
-  public final CardView selectAccountCard;
+  public final CardView footer;
 
   public SelectAccountBinding(@NonNull CardView root, @NonNull AccountSelectorView accountSelector,
-      @NonNull CardView selectAccountCard) {
+      @NonNull CardView footer) {
     this.rootCard = root;
     this.accountSelector = accountSelector;
-    this.selectAccountCard = selectAccountCard;
+    this.footer = footer;
   }
 
   @NonNull
@@ -67,11 +67,11 @@ public final class SelectAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      // The card is the root itself. rootCard and selectAccountCard therefore always reference the
+      // The card is the root itself. rootCard and footer therefore always reference the
       // same CardView.
-      CardView selectAccountCard = (CardView) rootView;
+      CardView footer = (CardView) rootView;
 
-      return new SelectAccountBinding(selectAccountCard, accountSelector, selectAccountCard);
+      return new SelectAccountBinding(footer, accountSelector, footer);
     }
     // Reached only when the account selector id has no matching view. getResourceName turns the id
     // into a readable name for the message.

@@ -32,39 +32,39 @@ import androidx.annotation.Nullable;
  */
 public abstract class TransfersLandingPageBinding extends ViewDataBinding {
     public TransfersLandingPageBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
-            final AccountsHiddenDisclaimerView disclaimerView, final FrameLayout frameContainer,
-            final LinearLayout contentLayout, final AppBarLayout appBar, final ExternalAccountsCardViewBinding toolbarHeader,
-            final RippleButton ctaButton, final NestedScrollView scrollView, final InternalAccountsCardBinding scrollContent,
-            final CoordinatorLayout coordinatorLayout, final ActionTile actionTile, final AppCompatTextView headerText,
-            final ReverseZOrderLinearLayout reverseLayout, final SelectAccountBinding tabBar, final CardView cardView,
-            final LinearLayout summaryLayout, final AppCompatTextView summaryText, final HorizontalMenuBar menuBar,
-            final View divider, final TabLayout tabLayout, final WrapHeightViewPager viewPager,
-            final WireTransferTileBinding pagerContent, final ActionTile secondActionTile) {
+            final AccountsHiddenDisclaimerView externalAccountsHeader, final FrameLayout accordionContent,
+            final LinearLayout headerContainer, final AppBarLayout appBar, final ExternalAccountsCardViewBinding recurringTransferRow,
+            final RippleButton transferTypeLabel, final NestedScrollView scrollView, final InternalAccountsCardBinding internalTransferRow,
+            final CoordinatorLayout coordinatorLayout, final ActionTile transferActivityTile, final AppCompatTextView noAccountsLink,
+            final ReverseZOrderLinearLayout contentContainer, final SelectAccountBinding fromAccountSection, final CardView externalTransferLayout,
+            final LinearLayout accountsContainer, final AppCompatTextView selectAccountHeading, final HorizontalMenuBar toolbar,
+            final View toolbarBackground, final TabLayout tabLayout, final WrapHeightViewPager viewPager,
+            final WireTransferTileBinding wireTransferSection, final ActionTile manageTransfersTile) {
         // _localFieldCount is passed through unchanged, so the subclass, not this class, decides
         // how many observable fields the base class tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.disclaimerView = disclaimerView;
-        this.frameContainer = frameContainer;
-        this.contentLayout = contentLayout;
+        this.externalAccountsHeader = externalAccountsHeader;
+        this.accordionContent = accordionContent;
+        this.headerContainer = headerContainer;
         this.appBar = appBar;
-        this.toolbarHeader = toolbarHeader;
-        this.ctaButton = ctaButton;
+        this.recurringTransferRow = recurringTransferRow;
+        this.transferTypeLabel = transferTypeLabel;
         this.scrollView = scrollView;
-        this.scrollContent = scrollContent;
+        this.internalTransferRow = internalTransferRow;
         this.coordinatorLayout = coordinatorLayout;
-        this.actionTile = actionTile;
-        this.headerText = headerText;
-        this.reverseLayout = reverseLayout;
-        this.tabBar = tabBar;
-        this.cardView = cardView;
-        this.summaryLayout = summaryLayout;
-        this.summaryText = summaryText;
-        this.menuBar = menuBar;
-        this.divider = divider;
+        this.transferActivityTile = transferActivityTile;
+        this.noAccountsLink = noAccountsLink;
+        this.contentContainer = contentContainer;
+        this.fromAccountSection = fromAccountSection;
+        this.externalTransferLayout = externalTransferLayout;
+        this.accountsContainer = accountsContainer;
+        this.selectAccountHeading = selectAccountHeading;
+        this.toolbar = toolbar;
+        this.toolbarBackground = toolbarBackground;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.pagerContent = pagerContent;
-        this.secondActionTile = secondActionTile;
+        this.wireTransferSection = wireTransferSection;
+        this.manageTransfersTile = manageTransfersTile;
     }
 
     @Deprecated
@@ -102,51 +102,51 @@ public abstract class TransfersLandingPageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final AccountsHiddenDisclaimerView disclaimerView;
+    public final AccountsHiddenDisclaimerView externalAccountsHeader;
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout accordionContent;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout headerContainer;
     @NonNull
     public final AppBarLayout appBar;
     /**
-     * toolbarHeader, scrollContent, tabBar and pagerContent are nested bindings, not views. Reach
+     * recurringTransferRow, internalTransferRow, fromAccountSection and wireTransferSection are nested bindings, not views. Reach
      * their views through them.
      */
     @NonNull
-    public final ExternalAccountsCardViewBinding toolbarHeader;
+    public final ExternalAccountsCardViewBinding recurringTransferRow;
     @NonNull
-    public final RippleButton ctaButton;
+    public final RippleButton transferTypeLabel;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final InternalAccountsCardBinding scrollContent;
+    public final InternalAccountsCardBinding internalTransferRow;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final ActionTile actionTile;
+    public final ActionTile transferActivityTile;
     @NonNull
-    public final AppCompatTextView headerText;
+    public final AppCompatTextView noAccountsLink;
     @NonNull
-    public final ReverseZOrderLinearLayout reverseLayout;
+    public final ReverseZOrderLinearLayout contentContainer;
     @NonNull
-    public final SelectAccountBinding tabBar;
+    public final SelectAccountBinding fromAccountSection;
     @NonNull
-    public final CardView cardView;
+    public final CardView externalTransferLayout;
     @NonNull
-    public final LinearLayout summaryLayout;
+    public final LinearLayout accountsContainer;
     @NonNull
-    public final AppCompatTextView summaryText;
+    public final AppCompatTextView selectAccountHeading;
     @NonNull
-    public final HorizontalMenuBar menuBar;
+    public final HorizontalMenuBar toolbar;
     @NonNull
-    public final View divider;
+    public final View toolbarBackground;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final WrapHeightViewPager viewPager;
     @NonNull
-    public final WireTransferTileBinding pagerContent;
+    public final WireTransferTileBinding wireTransferSection;
     @NonNull
-    public final ActionTile secondActionTile;
+    public final ActionTile manageTransfersTile;
 }

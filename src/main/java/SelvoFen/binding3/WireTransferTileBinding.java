@@ -22,21 +22,21 @@ public final class WireTransferTileBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
 
     @NonNull
-    public final FeatureRow wireTransferDomestic;
+    public final FeatureRow wireTransferButton;
 
     @NonNull
-    public final FeatureRow wireTransferInternational;
+    public final FeatureRow internationalTransferButton;
 
     public WireTransferTileBinding(@NonNull ConstraintLayout root,
-        @NonNull ConstraintLayout rootLayout, @NonNull FeatureRow wireTransferDomestic,
-        @NonNull FeatureRow wireTransferInternational) {
+        @NonNull ConstraintLayout container, @NonNull FeatureRow wireTransferButton,
+        @NonNull FeatureRow internationalTransferButton) {
         this.root = root;
-        this.rootLayout = rootLayout;
-        this.wireTransferDomestic = wireTransferDomestic;
-        this.wireTransferInternational = wireTransferInternational;
+        this.container = container;
+        this.wireTransferButton = wireTransferButton;
+        this.internationalTransferButton = internationalTransferButton;
     }
 
     @Override
@@ -50,25 +50,25 @@ public final class WireTransferTileBinding implements ViewBinding {
         int id;
         missingId: {
             // This is the root itself, not a child lookup, so it has no null check, and root and
-            // rootLayout hold the same object. A root that is not a ConstraintLayout throws
+            // container hold the same object. A root that is not a ConstraintLayout throws
             // ClassCastException here, before any id is checked.
-            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+            ConstraintLayout container = (ConstraintLayout) rootView;
 
             // id is set before each lookup so the error message names the row that was not found.
             id = R.id.wire_transfer_domestic;
-            FeatureRow wireTransferDomestic = ViewBindings.a(rootView, id);
-            if (wireTransferDomestic == null) {
+            FeatureRow wireTransferButton = ViewBindings.a(rootView, id);
+            if (wireTransferButton == null) {
                 break missingId;
             }
 
             id = R.id.wire_transfer_international;
-            FeatureRow wireTransferInternational = ViewBindings.a(rootView, id);
-            if (wireTransferInternational == null) {
+            FeatureRow internationalTransferButton = ViewBindings.a(rootView, id);
+            if (internationalTransferButton == null) {
                 break missingId;
             }
 
-            return new WireTransferTileBinding((ConstraintLayout) rootView, rootLayout,
-                wireTransferDomestic, wireTransferInternational);
+            return new WireTransferTileBinding((ConstraintLayout) rootView, container,
+                wireTransferButton, internationalTransferButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
