@@ -27,15 +27,15 @@ public final class LocatorMapShowListLayoutBinding implements ViewBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final RecyclerView locationsList;
+    public final RecyclerView locationList;
     @NonNull
-    public final LinearLayout mapShowListLayout;
+    public final LinearLayout bottomSheet;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final TextView showListButton;
+    public final TextView listToggleText;
     @NonNull
-    public final RelativeLayout showListHeaderLayout;
+    public final RelativeLayout listToggleButton;
     /**
      * The same object as content: bind passes the root for both.
      */
@@ -44,18 +44,18 @@ public final class LocatorMapShowListLayoutBinding implements ViewBinding {
 
     /**
      * The argument order differs from the field order. The fourth argument becomes content and the
-     * seventh becomes mapShowListLayout, so two LinearLayouts can be swapped without a compile
+     * seventh becomes bottomSheet, so two LinearLayouts can be swapped without a compile
      * error.
      */
     public LocatorMapShowListLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout2, @NonNull NestedScrollView nestedScrollView, @NonNull TextView textView, @NonNull LinearLayout linearLayout3, @NonNull RelativeLayout relativeLayout) {
         this.rootView = linearLayout;
         this.divider = view;
-        this.locationsList = recyclerView;
+        this.locationList = recyclerView;
         this.content = linearLayout2;
         this.scrollView = nestedScrollView;
-        this.showListButton = textView;
-        this.mapShowListLayout = linearLayout3;
-        this.showListHeaderLayout = relativeLayout;
+        this.listToggleText = textView;
+        this.bottomSheet = linearLayout3;
+        this.listToggleButton = relativeLayout;
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public final class LocatorMapShowListLayoutBinding implements ViewBinding {
                     if (textView != null) {
                         i = R.id.locator_map_show_list_layout;
                         // This child LinearLayout is distinct from the root and is stored as
-                        // mapShowListLayout.
+                        // bottomSheet.
                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.locator_map_show_list_layout);
                         if (linearLayout2 != null) {
                             i = R.id.locator_show_list_header_layout;

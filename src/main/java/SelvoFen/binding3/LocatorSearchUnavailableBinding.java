@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The root is a ConstraintLayout and is also exposed as container, so both fields hold the same
+ * The root is a ConstraintLayout and is also exposed as searchUnavailableContainer, so both fields hold the same
  * view.
  */
 public final class LocatorSearchUnavailableBinding implements ViewBinding {
@@ -32,16 +32,16 @@ public final class LocatorSearchUnavailableBinding implements ViewBinding {
     public final TextView noLocationsView;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout searchUnavailableContainer;
 
     public LocatorSearchUnavailableBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
             @NonNull TextView noLocationsDescription, @NonNull TextView noLocationsView,
-            @NonNull ConstraintLayout container) {
+            @NonNull ConstraintLayout searchUnavailableContainer) {
         this.root = rootView;
         this.divider = divider;
         this.noLocationsDescription = noLocationsDescription;
         this.noLocationsView = noLocationsView;
-        this.container = container;
+        this.searchUnavailableContainer = searchUnavailableContainer;
     }
 
     @Override
@@ -84,11 +84,11 @@ public final class LocatorSearchUnavailableBinding implements ViewBinding {
                     id = R.id.no_locations_view;
                     TextView noLocationsView = ViewBindings.findChildViewById(rootView, id);
                     if (noLocationsView != null) {
-                        // container needs no lookup because it is the root itself. The cast throws
+                        // searchUnavailableContainer needs no lookup because it is the root itself. The cast throws
                         // ClassCastException if the root is not a ConstraintLayout.
-                        ConstraintLayout container = (ConstraintLayout) rootView;
+                        ConstraintLayout searchUnavailableContainer = (ConstraintLayout) rootView;
 
-                        return new LocatorSearchUnavailableBinding((ConstraintLayout) rootView, divider, noLocationsDescription, noLocationsView, container);
+                        return new LocatorSearchUnavailableBinding((ConstraintLayout) rootView, divider, noLocationsDescription, noLocationsView, searchUnavailableContainer);
                     }
                 }
             }

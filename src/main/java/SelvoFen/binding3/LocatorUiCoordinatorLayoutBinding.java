@@ -46,7 +46,7 @@ public final class LocatorUiCoordinatorLayoutBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorRoot;
 
   @NonNull
-  public final PNCEditText searchButton;
+  public final PNCEditText searchInput;
 
   @NonNull
   public final LocatorSearchUnavailableBinding searchUnavailable;
@@ -55,7 +55,7 @@ public final class LocatorUiCoordinatorLayoutBinding implements ViewBinding {
   public final AppCompatTextView mapEditFilter;
 
   @NonNull
-  public final AppCompatImageView searchInput;
+  public final AppCompatImageView searchButton;
 
   public LocatorUiCoordinatorLayoutBinding(@NonNull CoordinatorLayout root,
       @NonNull NoLocationsBinding emptyLocationsLayout, @NonNull AppCompatTextView holidayMessage,
@@ -70,10 +70,10 @@ public final class LocatorUiCoordinatorLayoutBinding implements ViewBinding {
     this.listSheet = mapListLayout;
     this.currentLocationButton = mapRecenterButton;
     this.coordinatorRoot = coordinatorRoot;
-    this.searchButton = searchBarEditText;
+    this.searchInput = searchBarEditText;
     this.searchUnavailable = searchUnavailableLayout;
     this.mapEditFilter = mapEditFilter;
-    this.searchInput = mapSearchButton;
+    this.searchButton = mapSearchButton;
   }
 
   @Override

@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds locator_no_locations. rootView and noLocationsContainer are always the same
+ * Binds locator_no_locations. rootView and emptyLocationsContainer are always the same
  * ConstraintLayout, because the container is the layout root.
  */
 public final class NoLocationsBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout noLocationsContainer;
+    public final ConstraintLayout emptyLocationsContainer;
     @NonNull
-    public final TextView noLocationsDescription;
+    public final TextView emptyLocationsDescription;
     @NonNull
     public final TextView noLocationsText;
     @NonNull
@@ -30,11 +30,11 @@ public final class NoLocationsBinding implements ViewBinding {
     @NonNull
     public final View divider;
 
-    public NoLocationsBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull TextView noLocationsDescription, @NonNull ConstraintLayout noLocationsContainer, @NonNull TextView noLocationsText) {
+    public NoLocationsBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull TextView emptyLocationsDescription, @NonNull ConstraintLayout emptyLocationsContainer, @NonNull TextView noLocationsText) {
         this.rootView = rootView;
         this.divider = divider;
-        this.noLocationsDescription = noLocationsDescription;
-        this.noLocationsContainer = noLocationsContainer;
+        this.emptyLocationsDescription = emptyLocationsDescription;
+        this.emptyLocationsContainer = emptyLocationsContainer;
         this.noLocationsText = noLocationsText;
     }
 
@@ -52,17 +52,17 @@ public final class NoLocationsBinding implements ViewBinding {
         View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
         if (divider != null) {
             id = R.id.no_locations_description_view;
-            TextView noLocationsDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_locations_description_view);
-            if (noLocationsDescription != null) {
+            TextView emptyLocationsDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_locations_description_view);
+            if (emptyLocationsDescription != null) {
                 // The container needs no lookup and cannot be missing, so id is not changed for
                 // it. A root of another type fails here with ClassCastException, but only after
                 // divider and description were found.
-                ConstraintLayout noLocationsContainer = (ConstraintLayout) rootView;
+                ConstraintLayout emptyLocationsContainer = (ConstraintLayout) rootView;
                 id = R.id.no_locations_view;
                 TextView noLocationsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_locations_view);
                 if (noLocationsText != null) {
-                    // The root is passed twice, once as rootView and once as noLocationsContainer.
-                    return new NoLocationsBinding(noLocationsContainer, divider, noLocationsDescription, noLocationsContainer, noLocationsText);
+                    // The root is passed twice, once as rootView and once as emptyLocationsContainer.
+                    return new NoLocationsBinding(emptyLocationsContainer, divider, emptyLocationsDescription, emptyLocationsContainer, noLocationsText);
                 }
             }
         }
