@@ -17,16 +17,16 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class AddPayeeNameHeaderBinding implements ViewBinding {
     @NonNull
-    public final TextView matchText;
+    public final TextView infoText;
     @NonNull
-    public final TextView headerText;
+    public final TextView matchText;
     @NonNull
     public final View rootView;
 
     public AddPayeeNameHeaderBinding(@NonNull View rootView, @NonNull TextView additionalText, @NonNull TextView headerText) {
         this.rootView = rootView;
-        this.matchText = additionalText;
-        this.headerText = headerText;
+        this.infoText = additionalText;
+        this.matchText = headerText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

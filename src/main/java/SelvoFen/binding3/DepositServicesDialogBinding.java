@@ -25,7 +25,7 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
     public final AppCompatCheckBoxA11y checkboxImg;
 
     @androidx.annotation.NonNull
-    public final AppCompatCheckBoxA11y checkboxImg2;
+    public final AppCompatCheckBoxA11y secondCheckBox;
 
     @androidx.annotation.NonNull
     public final AppCompatTextView disclaimerSubText;
@@ -68,7 +68,7 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
     public DepositServicesDialogBinding(
             @androidx.annotation.NonNull LinearLayout rootView,
             @androidx.annotation.NonNull AppCompatCheckBoxA11y checkboxImg,
-            @androidx.annotation.NonNull AppCompatCheckBoxA11y checkboxImg2,
+            @androidx.annotation.NonNull AppCompatCheckBoxA11y secondCheckBox,
             @androidx.annotation.NonNull AppCompatTextView disclaimerSubText,
             @androidx.annotation.NonNull AppCompatTextView disclaimerSubtitleText,
             @androidx.annotation.NonNull RelativeLayout doNotDisplayCheck,
@@ -82,7 +82,7 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
             @androidx.annotation.NonNull AppCompatTextView title2) {
         this.rootView = rootView;
         this.checkboxImg = checkboxImg;
-        this.checkboxImg2 = checkboxImg2;
+        this.secondCheckBox = secondCheckBox;
         this.disclaimerSubText = disclaimerSubText;
         this.disclaimerSubtitleText = disclaimerSubtitleText;
         this.doNotDisplayCheck = doNotDisplayCheck;
@@ -134,8 +134,8 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
             }
 
             id = R.id.checkboxImg2;
-            AppCompatCheckBoxA11y checkboxImg2 = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(rootView, id);
-            if (checkboxImg2 == null) {
+            AppCompatCheckBoxA11y secondCheckBox = (AppCompatCheckBoxA11y) SelvoFen.M5.c.a(rootView, id);
+            if (secondCheckBox == null) {
                 break missingId;
             }
 
@@ -210,7 +210,7 @@ public final class DepositServicesDialogBinding  implements androidx.viewbinding
             // The root must be a LinearLayout, or this throws ClassCastException. The argument
             // order must match the constructor, since same-typed views swapped here would go
             // unnoticed by the compiler.
-            return new DepositServicesDialogBinding((LinearLayout) rootView, checkboxImg, checkboxImg2,
+            return new DepositServicesDialogBinding((LinearLayout) rootView, checkboxImg, secondCheckBox,
                     disclaimerSubText, disclaimerSubtitleText, doNotDisplayCheck, doNotDisplayCheckSubParent,
                     doNotDisplayCheckSubParent2, globalHelpTitleMessage, globalHelpTitleMessageContainer,
                     globalHelpTitleMessageContainerWebview, globalHelpTitleMessageWebview, titleB, title2);

@@ -26,42 +26,31 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
     public final LinearLayout rootView;
 
     @androidx.annotation.NonNull
-    public final AppCompatTextView headerText;
-
+    public final TextView headerText;
     @androidx.annotation.NonNull
-    public final SimpleEntryEditText address1Input;
-
+    public final SimpleEntryEditText address1Entry;
     @androidx.annotation.NonNull
-    public final AppCompatTextView address2Entry;
-
-    @androidx.annotation.NonNull
-    public final SimpleEntryEditText address2Input;
-
+    public final SimpleEntryEditText address2Entry;
     @androidx.annotation.NonNull
     public final TitleCardView addressCard;
-
     @androidx.annotation.NonNull
-    public final SimpleEntryEditText cityInput;
-
+    public final SimpleEntryEditText cityEntry;
     /**
      * This field is a binding for an included layout, not a view. Its own root is the view found
      * at pay_zipcode_container.
      */
     @androidx.annotation.NonNull
     public final ZipcodeBinding zipLayout;
-
     @androidx.annotation.NonNull
-    public final TextView address1Entry;
-
+    public final SimpleEntryEditText phoneEntry;
     @androidx.annotation.NonNull
-    public final SimpleEntryEditText phoneInput;
-
+    public final SidebarLinearLayout formContainer;
     @androidx.annotation.NonNull
-    public final SidebarLinearLayout stateLabel;
-
+    public final TextView stateText;
     @androidx.annotation.NonNull
-    public final TextView cityLabel;
-
+    public final AppCompatTextView cityLabel;
+    @androidx.annotation.NonNull
+    public final AppCompatTextView stateLabel;
     /**
      * Stores the given views as they are, without checks. Only bind confirms that each one exists.
      */
@@ -79,17 +68,17 @@ public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.
         @androidx.annotation.NonNull SidebarLinearLayout stateContainer,
         @androidx.annotation.NonNull TextView stateValue) {
         this.rootView = rootView;
-        this.headerText = address1InlineError;
-        this.address1Input = address1Input;
-        this.address2Entry = address2InlineError;
-        this.address2Input = address2Input;
+        this.headerText = payeeAddressHeading;
+        this.address1Entry = address1Input;
+        this.address2Entry = address2Input;
         this.addressCard = addressInfoContainer;
-        this.cityInput = cityInput;
+        this.cityEntry = cityInput;
         this.zipLayout = payZipcodeContainer;
-        this.address1Entry = payeeAddressHeading;
-        this.phoneInput = phoneInput;
-        this.stateLabel = stateContainer;
-        this.cityLabel = stateValue;
+        this.phoneEntry = phoneInput;
+        this.formContainer = stateContainer;
+        this.stateText = stateValue;
+        this.cityLabel = address1InlineError;
+        this.stateLabel = address2InlineError;
     }
 
     @Override

@@ -25,31 +25,31 @@ public final class ManualAddPayeeNameBinding implements ViewBinding {
     public final TitleCardView rootView;
 
     @NonNull
-    public final SimpleEntryEditText nameCountLabel;
+    public final AppCompatTextView nameCountLabel;
 
     @NonNull
     public final AppCompatTextView countLabel;
 
     @NonNull
-    public final SimpleEntryEditText payeeNameInput;
+    public final SimpleEntryEditText payeeNameEntry;
 
     @NonNull
-    public final TitleCardView nameEntry;
+    public final SimpleEntryEditText nameEntry;
 
     @NonNull
-    public final AppCompatTextView nameCard;
+    public final TitleCardView nameCard;
 
     public ManualAddPayeeNameBinding(@NonNull TitleCardView rootView,
             @NonNull SimpleEntryEditText nicknameInput,
             @NonNull AppCompatTextView payeeCharCount,
-            @NonNull SimpleEntryEditText payeeNameInput, @NonNull TitleCardView payeeNameCard,
+            @NonNull SimpleEntryEditText payeeNameEntry, @NonNull TitleCardView payeeNameCard,
             @NonNull AppCompatTextView payeeNameInlineError) {
         this.rootView = rootView;
-        this.nameCountLabel = nicknameInput;
+        this.nameCountLabel = payeeNameInlineError;
         this.countLabel = payeeCharCount;
-        this.payeeNameInput = payeeNameInput;
-        this.nameEntry = payeeNameCard;
-        this.nameCard = payeeNameInlineError;
+        this.payeeNameEntry = nicknameInput;
+        this.nameEntry = payeeNameEntry;
+        this.nameCard = payeeNameCard;
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class ManualAddPayeeNameBinding implements ViewBinding {
             }
 
             id = R.id.payee_name;
-            SimpleEntryEditText payeeNameInput =
+            SimpleEntryEditText payeeNameEntry =
                     (SimpleEntryEditText) ViewBindings.findChildViewById(rootView, id);
-            if (payeeNameInput == null) {
+            if (payeeNameEntry == null) {
                 break missingId;
             }
 
@@ -118,7 +118,7 @@ public final class ManualAddPayeeNameBinding implements ViewBinding {
             }
 
             return new ManualAddPayeeNameBinding((TitleCardView) rootView, nicknameInput,
-                    payeeCharCount, payeeNameInput, payeeNameCard, payeeNameInlineError);
+                    payeeCharCount, payeeNameEntry, payeeNameCard, payeeNameInlineError);
         }
         // Reached only through a break, with id holding the missing view's id.
         String missingId = rootView.getResources().getResourceName(id);

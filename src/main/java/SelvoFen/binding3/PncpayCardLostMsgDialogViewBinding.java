@@ -29,7 +29,7 @@ public final class PncpayCardLostMsgDialogViewBinding implements ViewBinding {
     public final AppCompatTextView bodyInfo2;
 
     @Nonnull
-    public final AppCompatTextView subHeader;
+    public final AppCompatTextView messageText;
 
     public PncpayCardLostMsgDialogViewBinding(@Nonnull ConstraintLayout rootView,
             @Nonnull AppCompatTextView bodyInfo1, @Nonnull AppCompatTextView bodyInfo2,
@@ -37,7 +37,7 @@ public final class PncpayCardLostMsgDialogViewBinding implements ViewBinding {
         this.rootView = rootView;
         this.bodyInfo1 = bodyInfo1;
         this.bodyInfo2 = bodyInfo2;
-        this.subHeader = subHeader;
+        this.messageText = subHeader;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class WireTransferAgreementBinding implements ViewBinding {
     public final PdfLayoutBinding pdfView;
 
     @NonNull
-    public final TextView text;
+    public final TextView agreementText;
 
     /**
      * Parameter order differs from field order: checkbox comes last here.
@@ -50,7 +50,7 @@ public final class WireTransferAgreementBinding implements ViewBinding {
         this.buttons = buttons;
         this.layout = layout;
         this.pdfView = pdfView;
-        this.text = text;
+        this.agreementText = text;
         this.checkbox = checkbox;
     }
 

@@ -23,12 +23,12 @@ public abstract class WireViewPageBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final RippleButton primaryButton;
     @NonNull
-    public final AppCompatTextView swiftCodeInput;
+    public final AppCompatTextView subtitleView;
     @NonNull
     public final AppCompatTextView titleView;
 
     @NonNull
-    public final PncTextInputLayout inputLayout;
+    public final PncTextInputLayout swiftCodeInput;
 
     @NonNull
     public final AppCompatTextView messageView;
@@ -47,8 +47,8 @@ public abstract class WireViewPageBottomsheetBinding extends ViewDataBinding {
         super(obj, view, i);
         this.primaryButton = primaryButton;
         this.titleView = titleView;
-        this.swiftCodeInput = subtitleView;
-        this.inputLayout = inputLayout;
+        this.subtitleView = subtitleView;
+        this.swiftCodeInput = inputLayout;
         this.messageView = messageView;
         this.secondaryButton = secondaryButton;
     }

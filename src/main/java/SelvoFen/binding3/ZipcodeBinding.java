@@ -15,19 +15,19 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 
 /**
  * Binds R.layout.pay_zipcode. The root must be a LinearLayout holding a SimpleEntryEditText with
- * ID zipcodeInput.
+ * ID zipEntry.
  */
 public final class ZipcodeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final SimpleEntryEditText zipcodeInput;
+    public final SimpleEntryEditText zipEntry;
 
     public ZipcodeBinding(@NonNull LinearLayout rootView,
-            @NonNull SimpleEntryEditText zipcodeInput) {
+            @NonNull SimpleEntryEditText zipEntry) {
         this.rootView = rootView;
-        this.zipcodeInput = zipcodeInput;
+        this.zipEntry = zipEntry;
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class ZipcodeBinding implements ViewBinding {
             // findChildViewById searches the views under rootView. On a miss, the thrown message
             // names this ID.
             id = R.id.zipcodeInput;
-            SimpleEntryEditText zipcodeInput = ViewBindings.findChildViewById(rootView, id);
-            if (zipcodeInput == null) {
+            SimpleEntryEditText zipEntry = ViewBindings.findChildViewById(rootView, id);
+            if (zipEntry == null) {
                 break missingId;
             }
 
-            return new ZipcodeBinding((LinearLayout) rootView, zipcodeInput);
+            return new ZipcodeBinding((LinearLayout) rootView, zipEntry);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
