@@ -38,7 +38,7 @@ public final class WireTransferAgreementBinding implements ViewBinding {
     public final PdfLayoutBinding pdfView;
 
     @NonNull
-    public final TextView agreementText;
+    public final TextView text;
 
     /**
      * Parameter order differs from field order: checkbox comes last here.
@@ -50,7 +50,7 @@ public final class WireTransferAgreementBinding implements ViewBinding {
         this.buttons = buttons;
         this.layout = layout;
         this.pdfView = pdfView;
-        this.agreementText = text;
+        this.text = text;
         this.checkbox = checkbox;
     }
 
