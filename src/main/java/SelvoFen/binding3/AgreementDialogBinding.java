@@ -37,7 +37,7 @@ public class AgreementDialogBinding extends WireTransferAgreementBinding2
     }
 
     public AgreementDialogBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, SelvoFen.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override

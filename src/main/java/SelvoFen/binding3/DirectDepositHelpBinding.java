@@ -33,7 +33,7 @@ public class DirectDepositHelpBinding extends DirectDepositHelpModalBinding {
     public DirectDepositHelpBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The array has three slots. Slot 0 is the root layout, and slots 1 and 2 are the ids
         // listed in sViewsWithIds.
-        this(dataBindingComponent, root, SelvoFen.I3.ViewDataBinding.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public DirectDepositHelpBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

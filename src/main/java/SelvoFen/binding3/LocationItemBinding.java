@@ -54,7 +54,7 @@ public class LocationItemBinding extends LocatorLocationDetailsRowBinding  {
         // The two views that take expressions have their tags cleared; the id-only rows keep
         // theirs.
         this.phoneText.setTag(null);
-        this.locationContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class PunchThePigBinding extends PunchThePigFullViewBinding {
         super(bindingComponent, root, 0, (VWPunchThePigView) bindings[1], (FrameLayout) bindings[0]);
         // -1 sets every bit, so the binding starts fully dirty.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         H0(root);
         b0();
     }

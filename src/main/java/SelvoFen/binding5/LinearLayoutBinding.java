@@ -58,6 +58,6 @@ public final class LinearLayoutBinding implements ViewBinding {
     @NonNull
     @Override
     public LinearLayout getRoot() {
-        return container;
+        return root;
     }
 }

@@ -92,7 +92,7 @@ public abstract class AmountInputBinding extends SelvoFen.I3.N  {
             @Nullable Object _bindingComponent) {
         // The layout id picks the binding class. The cast holds only if amount_input maps to an
         // AmountInputBinding subclass.
-        return (AmountInputBinding)bindInternal(
+        return (AmountInputBinding) androidx.databinding.ViewDataBinding.bind(
                 _bindingComponent,
                 view,
                 R.layout.amount_input);

@@ -74,7 +74,7 @@ public abstract class CardListBinding extends ViewDataBinding  {
     public static CardListBinding bindWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
         // The layout id picks the binding class. The cast holds only if card_list maps to a
         // CardListBinding subclass.
-        return (CardListBinding)bindInternal(
+        return (CardListBinding) androidx.databinding.ViewDataBinding.bind(
                 _bindingComponent,
                 view,
                 R.layout.card_list);
