@@ -63,7 +63,7 @@ public class AppsCardBinding extends ControlHubAppsWithAccessBinding {
         // Clears the tags the layout used to locate these views.
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.mLoadingIndicator.setTag(null);
+        this.loadingIndicator.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(view);
         // Marks everything dirty so the first pass sets every bound view.
@@ -179,7 +179,7 @@ public class AppsCardBinding extends ControlHubAppsWithAccessBinding {
             TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
         if ((j & 12) != 0) {
-            this.mLoadingIndicator.setVisibility(i);
+            this.loadingIndicator.setVisibility(i);
         }
     }
 

@@ -47,7 +47,7 @@ public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
     public GrowthSlabBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The array has five slots. Slot 0 is the root, slots 1 and 2 are taken by the constructor
         // below, and slots 3 and 4 are the ids listed in sViewsWithIds.
-        this(dataBindingComponent, root, SelvoFen.I3.ViewDataBinding.mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public GrowthSlabBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -142,8 +142,8 @@ public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
             }
             // Expanded rows use green for both texts. Collapsed rows use grey for the subtitle and
             // black for the APR.
-            subtitleColor = ViewDataBinding.B(this.subtitleText, expanded ? R.color.green_base : R.color.grey_base);
-            aprColor = ViewDataBinding.B(this.aprText, expanded ? R.color.green_base : com.qualevik.fidosdklib.R.color.black);
+            subtitleColor = getColorFromResource(this.subtitleText, expanded ? R.color.green_base : R.color.grey_base);
+            aprColor = getColorFromResource(this.aprText, expanded ? R.color.green_base : com.qualevik.fidosdklib.R.color.black);
             noteEmpty = TextUtils.isEmpty(note);
             if ((dirtyFlags & 3L) != 0L) {
                 // 64 means a note is present and 128 means none. For example, flags 1 with note

@@ -23,8 +23,8 @@ public abstract class MortgageBinding extends SelvoFen.I3.N {
 
     public static MortgageBinding bind(@NonNull View view) {
         // The overloads without a component fall through to the component overloads with
-        // DataBindingUtil.i().
-        return bindWithComponent(view, DataBindingUtil.i());
+        // DataBindingUtil.getDefaultComponent().
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -34,12 +34,12 @@ public abstract class MortgageBinding extends SelvoFen.I3.N {
 
     @NonNull
     public static MortgageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MortgageBinding inflateWithGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
