@@ -1,7 +1,7 @@
 package SelvoFen.paypal2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.module.ModuleHandle;
+import SelvoFen.module.ModuleRegistry.ModuleHandle;
 import SelvoFen.module.ModuleRegistry;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
@@ -255,7 +255,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
     }
 
     @Override
-    public int getPageType() {
+    public int getLayoutType() {
         return 4;
     }
 
@@ -640,7 +640,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
         selectedCardInfos.clear();
         for (int i = 0; i < binding.cardsListContainer.getChildCount(); i++) {
             PayPalCardView cardRowView = (PayPalCardView) binding.cardsListContainer.getChildAt(i);
-            if (!cardRowView.isLocked() && cardRowView.isCardChecked()) {
+            if (!cardRowView.isAlreadyAdded() && cardRowView.isChecked()) {
                 cardRowView.setChecked(false);
             }
         }
