@@ -129,6 +129,16 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
         criteriaView.setCriteriaMode(1, false);
     }
 
+    /** Whether every question card is complete (a question chosen and answered). */
+    public boolean areAllQuestionsValid() {
+        for (SecurityQuestionCardView questionView : questionViews) {
+            if (!questionView.isComplete()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /**
      * Returns true when at least one question validates.
      */
