@@ -32,10 +32,10 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
 
     /**
      * This is the binding of an included tile rather than a view. Its root is the view with id
-     * paymentCanceledMessage, and awaitingCreditInfo is held the same way.
+     * cancelPaymentSuccessMessage, and paymentIncompleteMessage is held the same way.
      */
     @Nonnull
-    public final AclsCancelMessageTileBinding paymentCanceledMessage;
+    public final AclsCancelMessageTileBinding cancelPaymentSuccessMessage;
 
     @Nonnull
     public final Group canceledGroup;
@@ -62,7 +62,7 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
     public final AppCompatTextView paymentFailedMessage;
 
     @Nonnull
-    public final AclsIncompleteMessageTileBinding awaitingCreditInfo;
+    public final AclsIncompleteMessageTileBinding paymentIncompleteMessage;
 
     @Nonnull
     public final AppCompatTextView paymentProcessedMessage;
@@ -79,21 +79,21 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
      */
     public AclsPaymentHistoryDetailBinding(@Nonnull ConstraintLayout rootView,
             @Nonnull RippleButton cancelPaymentButton,
-            @Nonnull AclsCancelMessageTileBinding paymentCanceledMessage,
+            @Nonnull AclsCancelMessageTileBinding cancelPaymentSuccessMessage,
             @Nonnull Group canceledGroup, @Nonnull Group completedGroup,
             @Nonnull Group failedGroup, @Nonnull Group incompleteGroup,
             @Nonnull AppCompatTextView paymentCancelMessage,
             @Nonnull AppCompatTextView paymentCompletedMessage,
             @Nonnull LinearLayout paymentDetailContainer,
             @Nonnull AppCompatTextView paymentFailedMessage,
-            @Nonnull AclsIncompleteMessageTileBinding awaitingCreditInfo,
+            @Nonnull AclsIncompleteMessageTileBinding paymentIncompleteMessage,
             @Nonnull AppCompatTextView paymentProcessedMessage, @Nonnull Group pendingGroup,
             @Nonnull Group processedGroup) {
         this.rootView = rootView;
 
         this.cancelPaymentButton = cancelPaymentButton;
 
-        this.paymentCanceledMessage = paymentCanceledMessage;
+        this.cancelPaymentSuccessMessage = cancelPaymentSuccessMessage;
 
         this.canceledGroup = canceledGroup;
 
@@ -111,7 +111,7 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
 
         this.paymentFailedMessage = paymentFailedMessage;
 
-        this.awaitingCreditInfo = awaitingCreditInfo;
+        this.paymentIncompleteMessage = paymentIncompleteMessage;
 
         this.paymentProcessedMessage = paymentProcessedMessage;
 
@@ -173,14 +173,14 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
             }
 
             id = R.id.cancelPaymentSuccessMessage;
-            View paymentCanceledMessage = ViewBindings.findChildViewById(rootView, id);
-            if (paymentCanceledMessage == null) {
+            View cancelPaymentSuccessMessage = ViewBindings.findChildViewById(rootView, id);
+            if (cancelPaymentSuccessMessage == null) {
                 break missingId;
             }
             // The tile's own binding is built right after its root is found, before the remaining
             // ids here are checked.
             AclsCancelMessageTileBinding binding_cancelPaymentSuccessMessage = AclsCancelMessageTileBinding.bind(
-                    paymentCanceledMessage);
+                    cancelPaymentSuccessMessage);
 
             id = R.id.canceledGroup;
             Group canceledGroup = ViewBindings.findChildViewById(rootView, id);
@@ -231,13 +231,13 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
             }
 
             id = R.id.paymentIncompleteMessage;
-            View awaitingCreditInfo = ViewBindings.findChildViewById(rootView, id);
-            if (awaitingCreditInfo == null) {
+            View paymentIncompleteMessage = ViewBindings.findChildViewById(rootView, id);
+            if (paymentIncompleteMessage == null) {
                 break missingId;
             }
             // As with the cancel tile, the included view is wrapped before the rest are looked up.
             AclsIncompleteMessageTileBinding binding_paymentIncompleteMessage = AclsIncompleteMessageTileBinding.bind(
-                    awaitingCreditInfo);
+                    paymentIncompleteMessage);
 
             id = R.id.paymentProcessedMessage;
             AppCompatTextView paymentProcessedMessage = ViewBindings.findChildViewById(rootView, id);

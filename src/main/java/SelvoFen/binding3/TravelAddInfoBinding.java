@@ -59,7 +59,7 @@ public final class TravelAddInfoBinding implements ViewBinding {
   public final AppCompatTextView pncpayTravelAddInfoReturningPicker;
 
   @NonNull
-  public final AppCompatTextView destinationLabel;
+  public final AppCompatTextView pncpayTravelAddInfoTravellingToLabel;
 
   @NonNull
   public final CardView pncpayTravelInfoCardView;
@@ -86,7 +86,7 @@ public final class TravelAddInfoBinding implements ViewBinding {
       @NonNull AppCompatTextView pncpayTravelAddInfoErrorView,
       @NonNull AppCompatTextView pncpayTravelAddInfoReturningLabel,
       @NonNull AppCompatTextView pncpayTravelAddInfoReturningPicker,
-      @NonNull AppCompatTextView destinationLabel,
+      @NonNull AppCompatTextView pncpayTravelAddInfoTravellingToLabel,
       @NonNull CardView pncpayTravelInfoCardView,
       @NonNull AppCompatTextView pncpayTravelInfoTitleView, @NonNull LinearLayout pncpayTravelInfoView) {
     this.rootView = rootView;
@@ -100,7 +100,7 @@ public final class TravelAddInfoBinding implements ViewBinding {
     this.errorText = pncpayTravelAddInfoErrorView;
     this.returnLabel = pncpayTravelAddInfoReturningLabel;
     this.pncpayTravelAddInfoReturningPicker = pncpayTravelAddInfoReturningPicker;
-    this.destinationLabel = destinationLabel;
+    this.pncpayTravelAddInfoTravellingToLabel = pncpayTravelAddInfoTravellingToLabel;
     this.pncpayTravelInfoCardView = pncpayTravelInfoCardView;
     this.infoTitle = pncpayTravelInfoTitleView;
     this.infoContent = pncpayTravelInfoView;
@@ -198,8 +198,8 @@ public final class TravelAddInfoBinding implements ViewBinding {
       }
 
       id = R.id.pncpay_travel_add_info_travelling_to_label;
-      AppCompatTextView destinationLabel = ViewBindings.findChildViewById(rootView, id);
-      if (destinationLabel == null) {
+      AppCompatTextView pncpayTravelAddInfoTravellingToLabel = ViewBindings.findChildViewById(rootView, id);
+      if (pncpayTravelAddInfoTravellingToLabel == null) {
         break missingId;
       }
 
@@ -229,7 +229,7 @@ public final class TravelAddInfoBinding implements ViewBinding {
           pncpayTravelAddInfoDepartingLabel, pncpayTravelAddInfoDepartingPicker,
           pncpayTravelAddInfoDestinationPicker, pncpayTravelAddInfoErrorLayout,
           pncpayTravelAddInfoErrorView, pncpayTravelAddInfoReturningLabel,
-          pncpayTravelAddInfoReturningPicker, destinationLabel,
+          pncpayTravelAddInfoReturningPicker, pncpayTravelAddInfoTravellingToLabel,
           pncpayTravelInfoCardView, pncpayTravelInfoTitleView, pncpayTravelInfoView);
     }
     // This is reached only through a break. getResourceName gives the package:id/name form used in

@@ -23,12 +23,12 @@ public abstract class WireViewPageBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final RippleButton primaryButton;
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView swiftCodeInput;
     @NonNull
     public final AppCompatTextView titleView;
 
     @NonNull
-    public final PncTextInputLayout swiftCodeInput;
+    public final PncTextInputLayout inputLayout;
 
     @NonNull
     public final AppCompatTextView messageView;
@@ -47,8 +47,8 @@ public abstract class WireViewPageBottomsheetBinding extends ViewDataBinding {
         super(obj, view, i);
         this.primaryButton = primaryButton;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.swiftCodeInput = inputLayout;
+        this.swiftCodeInput = subtitleView;
+        this.inputLayout = inputLayout;
         this.messageView = messageView;
         this.secondaryButton = secondaryButton;
     }
