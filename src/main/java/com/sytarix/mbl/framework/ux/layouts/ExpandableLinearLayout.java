@@ -206,6 +206,12 @@ public class ExpandableLinearLayout extends LinearLayout
 		return animator;
 	}
 
+	/** createSizeAnimator, as the bill pay and search pages call it (the caller starts it). */
+	public ValueAnimator buildDisplayChildCountAnimator(final int count)
+	{
+		return createSizeAnimator(count);
+	}
+
 	public int getDisplayChildCount()
 	{
 		return displayChildCount;
