@@ -655,6 +655,17 @@ public class AnimationUtil {
     *
     * @return The {@link ValueAnimator} that animates the top margin of the {@code view}.
     */
+   /** createRevealAnimator, as the payment edit page names it (the view slides down into place). */
+   @NonNull
+   public static ValueAnimator buildSlideDownRevealAnimator( @NonNull final android.view.View view ) {
+      return createRevealAnimator( view );
+   }
+
+   /** playTogether, as the payment edit page names it. */
+   public static AnimatorSet buildAnimatorSet( Animator... animators ) {
+      return playTogether( animators );
+   }
+
    @NonNull
    public static ValueAnimator createRevealAnimator( @NonNull final android.view.View view ) {
       if ( ! ( view instanceof ClipBoundsProvider ) && view.getParent() instanceof ClipBoundsProvider ) {

@@ -26,4 +26,7 @@ public class Interpolators {
 
     public static final Interpolator easeInOutStrong =
             PathInterpolatorCompat.create(0.77f, 0f, 0.175f, 1f);
+
+    /** The easing grouped animations take unless they name another (as playTogetherInterpolated does). */
+    public static final Interpolator DEFAULT = easeInOutCubic;
 }
