@@ -23,11 +23,11 @@ public final class DeliveryOptionFilter implements Predicate {
     }
 
     /**
-     * The element must be a DeliveryOption, or the cast throws ClassCastException. The check
-     * delegates to the static hasDeliveryType and keeps no state.
+     * The element must be a DeliveryOption, or the cast throws ClassCastException. Keeps the options
+     * that have a type, as the presenter's channel preferences do, and keeps no state.
      */
     @Override
     public final boolean test(Object obj) {
-        return LowCashModePreferencesPresenter.hasDeliveryType((EmailTextAlertsProfile.DeliveryOption) obj);
+        return ((EmailTextAlertsProfile.DeliveryOption) obj).getType() != null;
     }
 }

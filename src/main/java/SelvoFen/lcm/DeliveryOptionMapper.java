@@ -22,11 +22,11 @@ public final class DeliveryOptionMapper implements Function {
 
     /**
      * The input must be a DeliveryOption, or the cast throws ClassCastException. The result is
-     * whatever toChannelUsagePreference returns for this presenter.
+     * the presenter's channel usage preference for it.
      */
     @Override
     public final Object apply(Object obj) {
-        return LowCashModePreferencesPresenter.toChannelUsagePreference(presenter, (EmailTextAlertsProfile.DeliveryOption) obj);
+        return presenter.buildChannelUsagePreference((EmailTextAlertsProfile.DeliveryOption) obj);
     }
 
     public Function compose(Function function) {
