@@ -444,6 +444,17 @@ public class ItemSelectorAccordionView<T extends ItemSelectorAccordionView.Accor
         clearSelection();
     }
 
+    /** clearSelection, as the goal transfer form calls it. */
+    public void reset() {
+        clearSelection();
+    }
+
+    /** Opens or closes the list as its header would (the goal form closes it after each choice). */
+    public void setSectionExpanded(ItemSelectorView<T> selectorView, boolean expanded) {
+        onHeaderClick(selectorView, expanded);
+        animateExpansion(expanded).start();
+    }
+
     /**
      * Unlike setSelectedItem, this notifies the listener synchronously, without waiting for an
      * animation. position must be within items.
