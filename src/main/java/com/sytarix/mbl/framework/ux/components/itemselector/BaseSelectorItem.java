@@ -68,6 +68,21 @@ public abstract class BaseSelectorItem<T>
         this.hint = hint;
     }
 
+    /** The item's model (the account or amount it stands for). */
+    public T getData() {
+        return item;
+    }
+
+    /** The row's title view (the account name), once the row is drawn. */
+    public EllipsizeAccountTextView getTitleView() {
+        return accountTextView;
+    }
+
+    /** The row's subtitle view (setSubtitle's text), once the row is drawn. */
+    public TextView getSubtitleView() {
+        return textView;
+    }
+
     /** The view shown for this item once it is selected (the rows' createSelectedView). */
     @NonNull
     public abstract View createSelectedView(@NonNull ViewGroup parentViewGroup);

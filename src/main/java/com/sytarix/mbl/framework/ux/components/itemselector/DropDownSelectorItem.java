@@ -228,6 +228,21 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
         this.listener = listener;
     }
 
+    /** setListener, as the card payment worksheet names it. */
+    public void setOnTextChangedListener(SelectionListener listener) {
+        setListener(listener);
+    }
+
+    /** getPrimaryText, as the card payment worksheet names it. */
+    public TextView getTitleView() {
+        return getPrimaryText();
+    }
+
+    /** getItem, as the card payment worksheet names it. */
+    public T getModel() {
+        return getItem();
+    }
+
     @NonNull
     @Override
     public DropDownSelectorItem<T> getValue() {

@@ -116,4 +116,9 @@ public class SingleLineSelectorItem implements ItemSelectorAccordionView.Accordi
         this.textColor = textColor;
     }
 
+    /** setTextColor, as the card payment worksheet names it. */
+    public void setTitleColor(@ColorInt int textColor) {
+        setTextColor(textColor);
+    }
+
 }
