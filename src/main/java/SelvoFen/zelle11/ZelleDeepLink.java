@@ -22,7 +22,9 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
-import SelvoFen.zelleauth.ZelleAuthScreen;
+import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.zelle.preferences.ZelleRepository;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.zelle25.ZelleStatusStore;
 import SelvoFen.preferences4.AppSessionState;
@@ -177,12 +179,17 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
     public final void routeDeepLink(final String str, final Triple<? extends ZelleData, ? extends ZelleTokenStatusResponse.IBody, ? extends Accounts> triple) {
         DeepLinkRoute deepLinkRoute = getDeepLinkData().getDeepLinkRoute();
         if (deepLinkRoute instanceof DeepLinkRoute.PendingPayment) {
-            // An enrolled customer whose token status is not active goes to the auth screen. Every
+            // An enrolled customer whose token status is not active goes to the preferred-token page. Every
             // other pending-payment case gets the base landing screen.
             if (triple.getFirst().customerStatus().isEnrolled() && !triple.getSecond().getTokenStatus().isActiveStatus()) {
                 NavigationAction newAction = NavigationEngine.newAction();
                 newAction.asForward();
-                newAction.withToPageControllerClass(ZelleAuthScreen.class);
+                // The page reads its profile, repository and token type when it builds its view; the
+                // token is the e-mail the deep link came with.
+                ZellePreferredTokenFragment tokenPage = PluginRegistry.getPlugin(ZellePreferredTokenFragment.class);
+                tokenPage.initialize(AppSessionState.getInstance().isBusinessUser() ? "BUSINESS" : "PERSONAL",
+                        ZelleRepository.companion.createRepository(ApiClient.getInstance()), "Email");
+                newAction.withToPageController(tokenPage);
                 newAction.withEnterAnimationFlag(true);
                 newAction.withHubModule(7);
                 newAction.withPageData(new ZelleDeepLinkPendingPaymentData(str, triple.getSecond().getTokenStatus()));

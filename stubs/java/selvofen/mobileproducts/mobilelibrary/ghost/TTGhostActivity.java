@@ -1,18 +1,18 @@
-// Stand-in for the card-reader SDK's transaction activity (the SDK and its readers can't be had): it
-// takes the request XML it is started with and, with no reader to run it on, returns to the caller
-// as cancelled.
+/*
+ * Stand-in for the card-reader SDK's request screen (started by TTLibraryAdapter.submitTransaction
+ * with the request XML in "requestXML"), which is not part of this build. There is no card reader
+ * here: the screen closes at once with RESULT_CANCELED and hands no response to the adapter protocol.
+ */
 package selvofen.mobileproducts.mobilelibrary.ghost;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.Log;
 
 public class TTGhostActivity extends Activity {
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String request = getIntent().getStringExtra("requestXML");
-        Log.i("TTGhostActivity", "no card reader: request of " + (request == null ? 0 : request.length()) + " chars not run");
         setResult(RESULT_CANCELED);
         finish();
     }
