@@ -13,7 +13,6 @@ import SelvoFen.network5.NetworkMonitor;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsHubRoute;
-import SelvoFen.session.SessionStorageKt;
 import SelvoFen.target.TargetManager;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.AppConfigManager;
@@ -397,10 +396,9 @@ public class PncpayCardActionPageController extends ProcessingPage
         balanceTransferTile.setVisibility( ( pncpayPaymentCard.isBalanceTransferEligible() ) ? View.VISIBLE
                 : View.GONE );
 
-        // Hidden when the signed-in session is itself an authorized user, even if the card is
-        // eligible.
-        addAuthUserTile.setVisibility( ( !SessionStorageKt.getSessionStorage().isAuthorizedUser() )
-                                               && pncpayPaymentCard.isAddAuthorizedUserEligible()
+        // The card's eligibility, which the server answers per card and signed-in customer, decides
+        // whether an authorized user can be added (no session fact says the customer is one).
+        addAuthUserTile.setVisibility( pncpayPaymentCard.isAddAuthorizedUserEligible()
                                                ? View.VISIBLE : View.GONE );
 
         incomeCaptureTile.setVisibility( pncpayPaymentCard.isIncomeCaptureEligible() ? View.VISIBLE : View.GONE );
