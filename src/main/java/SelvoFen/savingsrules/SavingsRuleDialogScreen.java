@@ -35,7 +35,7 @@ public class SavingsRuleDialogScreen implements SavingsRuleTransferContract.Savi
     }
 
     @Override
-    public void showRule(final VWSavingsRuleResponse rule) {
+    public void showRuleDetails(final VWSavingsRuleResponse rule) {
 
     }
 
@@ -94,6 +94,35 @@ public class SavingsRuleDialogScreen implements SavingsRuleTransferContract.Savi
     public void showSaveSuccess() {
         // Save success shows the same unavailable dialog as showProgress.
         showUnavailableDialog();
+    }
+
+    /* The rules list's steps the shared rules presenter names: the dialog screen answers them with its dialog and the rule pages. */
+
+    @Override
+    public void showError() {
+        showUnavailableDialog();
+    }
+
+    @Override
+    public void showPaydayError() {
+        showUnavailableDialog();
+    }
+
+    @Override
+    public void onRulesUpdated() {
+    }
+
+    @Override
+    public void onRuleDeleted() {
+    }
+
+    @Override
+    public void showDeleteConfirmation(VWSavingsRuleResponse rule) {
+    }
+
+    @Override
+    public void showEditRule(VWCreateSavingsRulesPageData data) {
+        showRuleEdit();
     }
 
     public final void showUnavailableDialog() {

@@ -60,6 +60,8 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean amountHidden;
     public static boolean allUsersMode;
     public static boolean wbSession;
+    public static boolean federated;
+    public static boolean usePreferredName;
     public static boolean zelleStatusEnabled;
     public static boolean smbProfile;
     public static boolean sendPending;
@@ -118,6 +120,26 @@ public final class SessionStorageImpl implements SessionStorage {
     @Override
     public void setWbSession(boolean wbSession) {
         SessionStorageImpl.wbSession = wbSession;
+    }
+
+    @Override
+    public boolean isFederated() {
+        return federated;
+    }
+
+    @Override
+    public void setFederated(boolean federated) {
+        SessionStorageImpl.federated = federated;
+    }
+
+    @Override
+    public boolean usePreferredName() {
+        return usePreferredName;
+    }
+
+    @Override
+    public void setUsePreferredName(boolean usePreferredName) {
+        SessionStorageImpl.usePreferredName = usePreferredName;
     }
 
     @Override
@@ -326,6 +348,8 @@ public final class SessionStorageImpl implements SessionStorage {
         amountHidden = false;
         allUsersMode = false;
         wbSession = false;
+        federated = false;
+        usePreferredName = false;
         zelleStatusEnabled = false;
         smbProfile = false;
         sendPending = false;
