@@ -111,7 +111,7 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
                 };
             } else {
                 ccaPayment = InternalTransferFactory.createRecentActivityRepository()
-                        .execute(buildSubmitRequest(paymentData))
+                        .submit(buildSubmitRequest(paymentData))
                         .observeOn(AndroidSchedulers.mainThread());
 
                 observer = new LoggingSingleObserver<InternalTransferSubmitResponse>() {
