@@ -54,7 +54,7 @@ public final class CcaScheduledPaymentsFragment extends PaymentHistoryFragmentBa
 
     @Override
     public void onFeatureUnavailable() {
-        AppCompatTextView appCompatTextView = getBinding().emptyStateText;
+        AppCompatTextView appCompatTextView = getBinding().noPaymentsErrorText;
         // Throws if the binding has no empty-state text view.
         Intrinsics.checkNotNull(appCompatTextView);
         // 0 is View.VISIBLE.
