@@ -92,7 +92,7 @@ public class AccountDetailTransactionBinding2 extends AccountDetailTransactionBi
 
     @Override
     public void setAccountTransaction(@Nullable com.sytarix.mbl.android.module.models.account.model.AccountTransaction AccountTransaction) {
-        this.accountTransaction = AccountTransaction;
+        this.mAccountTransaction = AccountTransaction;
     }
 
     @Override
