@@ -6,7 +6,7 @@ import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 
-import com.sytarix.mbl.functionality.ux.account.numbers.AccountNumbersViewContract;
+import com.sytarix.mbl.functionality.ux.account.numbers.AccountNumbersContract.AccountNumbersViewContract;
 
 /**
  * Pairs a listener for screen events with the view that shows a masked number.
