@@ -16,7 +16,7 @@ import SelvoFen.offers2.OffersUtil;
 import SelvoFen.rewards7.RewardsFragment;
 import SelvoFen.shopoffers.ShopProductsFragment;
 import SelvoFen.transfer3.TransferLandingFragment;
-import SelvoFen.wallet.WalletEnrollmentHelper;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 
@@ -99,7 +99,7 @@ public class DeepLinkRouter implements UriHandler {
     public static DeepLinkRouter createDefaultRouter() {
         return new DeepLinkRouter()
                 .addHandler(new UriRoute(ROUTE_ACCOUNTS, (context) -> navigateToAccounts(context)))
-                .addHandler(new UriRoute(ROUTE_CARDS, WalletEnrollmentHelper::launchEnrollment))
+                .addHandler(new UriRoute(ROUTE_CARDS, PncpayEnrollmentHelper::launchEnrollment))
                 .addHandler(new UriRoute(ROUTE_TRANSFER, (context) -> openPncTransfers(context)))
                 .addHandler(new UriRoute(ROUTE_BILLPAY, (context) -> navigateToDeposit(context)))
                 .addHandler(new UriRoute(ROUTE_DEPOSIT, (context) -> navigateToTransfers(context)))
