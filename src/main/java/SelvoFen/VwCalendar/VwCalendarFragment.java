@@ -13,6 +13,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.VwCalendarFullMonthBinding;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.calendar.CalendarItem;
+import SelvoFen.calendarlist.CalendarAdapter;
 import SelvoFen.childcontainer.ChildContainerContract;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.history.DayItemFactory;
@@ -76,7 +77,8 @@ public class VwCalendarFragment extends BasePage implements
         AccordionListener,
         ChildContainerContract.Host,
         ListenerRegistry.Listener,
-        DayViewAdapter.OnDateChangedListener {
+        DayViewAdapter.OnDateChangedListener,
+        CalendarAdapter.CalendarAdapterListener {
 
     /**
      * The day pager and the selectable calendar range both span 24 months before today and 12
@@ -173,7 +175,7 @@ public class VwCalendarFragment extends BasePage implements
         // The calendar always opens in month mode with month items. applyConfig runs after every
         // setter above.
         calendarController.getConfig().setMode( "MONTHS" );
-        List< CalendarItem > monthsItems = calendarController.getSelectionManager().getMonthItems();
+        List< CalendarItem > monthsItems = calendarController.getSelectionManager().getDecorators();
         calendarController.getConfig().setDecorators( monthsItems );
         calendarController.applyConfig();
     }
@@ -263,13 +265,13 @@ public class VwCalendarFragment extends BasePage implements
         ImageView rightIcon = ( (ImageView) toolbar.getRightIconView() );
         List< CalendarItem > calendarItems = null;
         if( "MONTHS".equalsIgnoreCase( newTitle ) ) {
-            calendarItems = calendarController.getSelectionManager().getMonthItems();
+            calendarItems = calendarController.getSelectionManager().getDecorators();
             rightIcon.setImageDrawable(
                     ContextCompat.getDrawable( getContext(), R.drawable.ic_list_view ) );
             rightIcon.setContentDescription(
                     getContext().getString( R.string.vw_calendar_weekly_toggle_button_accessibility ) );
         } else {
-            calendarItems = calendarController.getSelectionManager().getWeekItems();
+            calendarItems = calendarController.getSelectionManager().getDecoratorsWithoutRange();
             rightIcon.setImageDrawable(
                     ContextCompat.getDrawable( getContext(), R.drawable.ic_calendar ) );
             rightIcon.setContentDescription(
@@ -395,7 +397,7 @@ public class VwCalendarFragment extends BasePage implements
     }
 
     @Override
-    public void setLoading8( boolean loading ) {
+    public void setLoading( boolean loading ) {
         calendarView.getProgressBar().setVisibility( loading ? View.VISIBLE : View.GONE );
     }
 
@@ -424,7 +426,7 @@ public class VwCalendarFragment extends BasePage implements
     public void showEventsForRange( LocalDate start, LocalDate end, boolean reset ) {
         if( start != null && end != null ) {
             if( reset ) {
-                calendarController.getSelectionManager().selectDate( calendarController.getUserSelectedDay2() );
+                calendarController.getSelectionManager().onDateSelected( calendarController.getUserSelectedDay2() );
                 calendarController.initCalendar();
             }
             refreshAdapter();
@@ -478,7 +480,7 @@ public class VwCalendarFragment extends BasePage implements
     }
 
     @Override
-    public List< ItemType > buildDayItems( LocalDate localDate, DayItemFactory factory ) {
+    public List< ItemType > buildCalendarItems( LocalDate localDate, DayItemFactory factory ) {
         CalendarDataSource dataSource = calendarController.getDayFormatterStore();
 
         VWCalendarEvents events = new VWCalendarEvents( dataSource.getDayEvent( localDate ),
