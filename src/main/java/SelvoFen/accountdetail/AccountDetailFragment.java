@@ -221,7 +221,7 @@ public class AccountDetailFragment extends BasePage implements AccountsPageContr
 
         MortgageAccountViewModel paymentViewModel = new ViewModelProvider(
                 getActivity().getViewModelStore(),
-                MortgageAccountViewModel.FACTORY,
+                MortgageAccountViewModel.factory,
                 extras).get(MortgageAccountViewModel.class);
         CcaPaymentRepository repository = new CcaPaymentRepository(ApiClient.getInstance());
         presenter = new AccountDetailPresenter(pageLayout, accountDataService, repository, paymentViewModel);
