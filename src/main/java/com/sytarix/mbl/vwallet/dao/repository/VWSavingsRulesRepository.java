@@ -1,20 +1,20 @@
 package com.sytarix.mbl.vwallet.dao.repository;
 
-import com.sytarix.mbl.framework.services.registry.ServiceRegistry;
-import com.sytarix.mbl.vwallet.dao.client.dto.VWBaseResponse;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
+import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRulesResponse;
 import com.sytarix.mbl.vwallet.dao.interactor.VWCacheInteractor;
 import com.sytarix.mbl.vwallet.dao.interactor.VWSavingsRulesNetworkInteractor;
-import SelvoFen.changeuserid2.ChangeUserIdContract;
+import SelvoFen.errors2.NetworkException;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableSingleObserver;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Serves savings rules per account from the cache unless ServiceRegistry marks that account as
- * needing a refresh.
+ * Serves savings rules per account from the cache unless the wallet cache manager marks that
+ * account as needing a refresh (set when a rule or pay day changes, cleared after a fetch).
  */
 public class VWSavingsRulesRepository {
 
@@ -44,7 +44,7 @@ public class VWSavingsRulesRepository {
     private Single<VWBaseResponse<VWSavingsRulesResponse>> getSavingsRulesNetworkObservable(String accountId) {
         return VWSavingsRulesNetworkInteractor.getInstance().getSavingsRulesObservable(accountId)
                 .flatMap(response -> {
-                    ServiceRegistry.setRefreshNeeded(accountId, false);
+                    VirtualWalletCacheManager.setSavingsRulesEnabled(accountId, false);
                     cacheInteractor.setData(response, accountId);
                     return Single.just(response);
                 });
@@ -54,14 +54,14 @@ public class VWSavingsRulesRepository {
      * Cache or network is chosen when this is called, which happens just before subscribing.
      */
     private Single<VWBaseResponse<VWSavingsRulesResponse>> getSavingsRulesObservableForAccount(String accountId) {
-        return ServiceRegistry.isRefreshNeeded(accountId)
+        return VirtualWalletCacheManager.isSavingsRulesEnabled(accountId)
                 ? getSavingsRulesNetworkObservable(accountId)
                 : getSavingsRulesCacheObservable(accountId);
     }
 
     public void getAllSavingsRules(String accountId, DisposableSingleObserver<VWBaseResponse<VWSavingsRulesResponse>> observer) {
         // The session is checked before any cache or network access. An invalid session gives
-        // ChangeUserIdContract instead of data.
+        // a NetworkException instead of data.
         VWSavingsRulesNetworkInteractor.getInstance().executeSessionValidation(isSessionValid -> {
             if (isSessionValid) {
                 getSavingsRulesObservableForAccount(accountId)
@@ -70,7 +70,7 @@ public class VWSavingsRulesRepository {
                         .subscribe(observer);
             } else {
                 if (observer != null && !observer.isDisposed()) {
-                    observer.onError(new ChangeUserIdContract());
+                    observer.onError(new NetworkException());
                 }
             }
         });
