@@ -550,7 +550,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
         // still null, the tap does nothing.
         ModelViewUtil.populateTransferFlow(model.getTransferDestinationMap(), transferModel, model);
 
-        if (model.getFromAccount() != null && model.getToAccount() != null) {
+        if (model.getDestination() != null && model.getToAccount() != null) {
             // The refresh callback reloads the flow for the same tab once the selected transfer
             // has been handled.
             confirmListener.onTransferSelected(transferModel, tab, model, () -> onTransferRefresh(model, tab));
