@@ -144,7 +144,7 @@ public class TransferFormPresenter implements TransferFormContract.TransferFormV
     /**
      * Undoes disablePayButton's enabled state and 0.25 alpha.
      */
-    public void C() {
+    public void enablePayButton() {
         payButton.setEnabled(true);
         payButton.setAlpha(1.0f);
     }
