@@ -280,6 +280,26 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return payeeBillerTypes.get(billerId);
     }
 
+    /** setPayeeBillerType, as the payment edit page calls it. */
+    public void setBillerType(String billerId, @Nullable String billerType) {
+        setPayeeBillerType(billerId, billerType);
+    }
+
+    /** findPayeeById, as the bill pay page's reminder filter calls it. */
+    public @Nullable BillPayPayee findPayee(@Nonnull String payeeId) {
+        return findPayeeById(payeeId);
+    }
+
+    /** setCancelAllOccurrences, as the payment edit page calls it. */
+    public void setCancelSeries(boolean cancelSeries) {
+        setCancelAllOccurrences(cancelSeries);
+    }
+
+    /** setBillPayments, as the checklist page calls it. */
+    public void setBillPayPayments(@Nullable List<BillPayPayment> payments) {
+        setBillPayments(payments);
+    }
+
     @Override
     public @Nullable BillPayPayee getToSelectedAccount() {
         return getToPayee();
