@@ -1,5 +1,8 @@
 package SelvoFen.alertspreferences
 
+import SelvoFen.alertspreferences.AlertsPreferencesContract.AlertsPreferencesPresenter
+import SelvoFen.alertspreferences.AlertsPreferencesContract.AlertsPreferencesView
+
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.binding3.AlertDeliveryOptionsRowViewBinding
