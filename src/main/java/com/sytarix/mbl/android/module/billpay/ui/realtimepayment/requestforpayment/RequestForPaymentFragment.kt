@@ -93,7 +93,7 @@ class RequestForPaymentFragment(
     private fun onInfoIconClick(view: View) {
         // The dialog has only a positive button and shows no expiration value.
         GenericDialogPresenter.showDialog(
-            builder = toGenericDialogBuildHandler(this),
+            builder = this.toGenericDialogBuildHandler(),
             title = getString(BillPayResources.Strings.requestExpirationInfoTitle),
             message = getString(BillPayResources.Strings.requestExpirationInfoMessage),
             positiveButtonTextRes = BillPayResources.Strings.dialogPositiveButton
