@@ -19,6 +19,7 @@ import SelvoFen.binding3.DepositDisclaimerTextviewBinding;
 import SelvoFen.binding3.FragmentDepositConfirmBinding;
 import SelvoFen.deposit.BaseCaptureFragment;
 import SelvoFen.deposit.BaseDepositFragment;
+import SelvoFen.deposit.CaptureSide;
 import SelvoFen.deposit.DepositConfirmationFragment;
 import SelvoFen.deposit8.DepositDetail;
 import org.jetbrains.annotations.NotNull;
@@ -193,11 +194,11 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                 public final void onClick( View clicked ) {
                     BaseCaptureFragment activePage = ConfirmDepositFragment.this.getActivePage();
                     if( activePage != null ) {
-                        // Fragments are popped first and the deposit is cancelled afterwards.
+                        // Fragments are popped first; the capture then starts over on both sides.
                         // Errors raised while popping go to ErrorLogger.
                         activePage.popAllFragments( ConfirmDepositFragment.ErrorLogger.INSTANCE );
                         if( activePage instanceof DepositConfirmationFragment ) {
-                            DepositConfirmationFragment.cancelDepositDefault( ( DepositConfirmationFragment ) activePage, null, 1, null );
+                            ( ( DepositConfirmationFragment ) activePage ).checkCapture( CaptureSide.FRONT_AND_BACK );
                         }
                     }
 

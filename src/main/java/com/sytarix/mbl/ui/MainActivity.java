@@ -507,7 +507,7 @@ public class MainActivity
         int notificationId = getIntent().getIntExtra(KEY_NOTIFICATION_ID, 0);
         NotificationHelper.getNotificationManager().cancel(notificationId);
 
-        UrlDeepLink.Companion.handleUrl(getIntent(), this, AuthSession.isLoggedIn());
+        UrlDeepLink.Companion.handleIntent(getIntent(), this, AuthSession.isLoggedIn());
         handleIntentExtras(getIntent());
 
         SessionManager.getInstance().getLifecycleMonitor().register(this);
@@ -828,7 +828,7 @@ public class MainActivity
                 handleOAuthRedirect(intent);
             }
 
-            UrlDeepLink.Companion.handleUrl(intent, this, AuthSession.isLoggedIn());
+            UrlDeepLink.Companion.handleIntent(intent, this, AuthSession.isLoggedIn());
         } else {
             // Clear any notification currently being displayed
             int notificationId = intent.getIntExtra(KEY_NOTIFICATION_ID, 0);
@@ -1127,7 +1127,21 @@ public class MainActivity
         this.pendingAction2 = pendingAction;
     }
 
+    /** Shows or hides the loading dialog over the given context's page. */
+    public void setLoading(Context context, boolean isLoading) {
+        DialogManager.showDialog(context, isLoading);
+    }
+
     public VerticalMenuBar getVerticalMenuBar() { return getBinding(this).mainVerticalMenu; }
+
+    /** The navigation drawer (the sliding menu layout), as the pages that open it call it. */
+    public final SlidingHoverViewLayout getDrawer() {
+        return getSlidingLayout();
+    }
+
+    public final void hideKeyboard() {
+        PhoneUtils.hideKeyboard(this);
+    }
 
     public final SlidingHoverViewLayout getSlidingLayout() {
         return binding.hoverLayout;
