@@ -9,7 +9,7 @@ import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
-import SelvoFen.onboarding.PresenterRequestsKt;
+import SelvoFen.onboarding3.PresenterRequestsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,26 +88,26 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
     public final void sendStatusUpdate(PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData) {
         // Uses the account id from the last setItems call, which may be null or "" if none was
         // given.
-        OnboardingItemStatusUpdateRequest buildOptOutRequest = this.presenter.buildOptOutRequest(pncpayOnboardingCheckListChildData, this.accountId);
-        PresenterRequestsKt.updateTaskCompletionStatus(this.presenter, buildOptOutRequest, null, null, 6, null);
+        OnboardingItemStatusUpdateRequest buildOptOutRequest = this.presenter.generateUpdateStatusRequest(pncpayOnboardingCheckListChildData, this.accountId);
+        PresenterRequestsKt.updateTaskCompletionStatus$default(this.presenter, buildOptOutRequest, null, null, 6, null);
     }
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
     public void setNotCompletedText(@NotNull ChecklistItemNotCompletedBinding checklistItemNotCompletedBinding, int i, int i2, int i3, @Nullable String str) {
         L.p(checklistItemNotCompletedBinding, "itemView");
-        checklistItemNotCompletedBinding.headerText.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i));
-        checklistItemNotCompletedBinding.descriptionText.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i2));
-        checklistItemNotCompletedBinding.nameText.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i3));
+        checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i));
+        checklistItemNotCompletedBinding.chklistNotCompletedItemDescription.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i2));
+        checklistItemNotCompletedBinding.chklistNotCompletedItemName.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i3));
         // Must run after headerText is set, because the cancel icon's description is built from
         // the header text just shown.
-        checklistItemNotCompletedBinding.cancelIcon.setContentDescription(checklistItemNotCompletedBinding.getRoot().getContext().getString(R.string.bbva_chklist_cancel_button_accessibility, checklistItemNotCompletedBinding.headerText.getText()));
+        checklistItemNotCompletedBinding.chklistItemCancel.setContentDescription(checklistItemNotCompletedBinding.getRoot().getContext().getString(R.string.bbva_chklist_cancel_button_accessibility, checklistItemNotCompletedBinding.chklistNotCompletedItemHeader.getText()));
     }
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
     public void setCompletedText(@NotNull OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding, int i, int i2, @Nullable String str) {
         L.p(onboardingChecklistItemCompletedBinding, "itemView");
-        onboardingChecklistItemCompletedBinding.completedItemName.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i));
-        onboardingChecklistItemCompletedBinding.completedItemDescription.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i2));
+        onboardingChecklistItemCompletedBinding.chklistCompletedItemName.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i));
+        onboardingChecklistItemCompletedBinding.chklistCompletedItemDescription.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i2));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -226,7 +226,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         // Only not-completed rows get click handlers. Each lambda captures the position from this
         // bind, and the next bind replaces both handlers.
         notCompletedViewHolder.getBinding().getRoot().setOnClickListener(view -> onItemClicked(this, i, view));
-        notCompletedViewHolder.getBinding().cancelIcon.setOnClickListener(view -> onActionClicked(this, i, view));
+        notCompletedViewHolder.getBinding().chklistItemCancel.setOnClickListener(view -> onActionClicked(this, i, view));
     }
 
     public static final void onItemClicked(OnboardingChecklistAdapter2 onboardingChecklistAdapter2, int i, View view) {
@@ -293,7 +293,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
     }
 
     // Moves the selected item to the end as completed when its flow reports back, then stops listening.
-    @SelvoFen.cM.m
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(@NotNull String str) {
         String selectedItemCode;
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;

@@ -313,8 +313,9 @@ public class AtmPreferencesView extends LinearLayout
                         (pickerView, valueIndex) -> onAmountChosen(pickerView, valueIndex));
     }
 
-    public final void requestAccessibilityFocus() {
-        amntView.performAccessibilityAction(64, null);
+    @Override
+    public final boolean requestAccessibilityFocus() {
+        return amntView.performAccessibilityAction(64, null);
     }
 
     /**
@@ -405,7 +406,7 @@ public class AtmPreferencesView extends LinearLayout
      */
     public final void updateEmailReceipt() {
         if (ReceiptStrategies.create(pendingReceipt, Feature.MBL_MODERNIZED_ATM_PREF::isEnabled)
-                .getState() instanceof ReceiptState.Enabled) {
+                .resolveState() instanceof ReceiptState.Enabled) {
             final SpannableStringBuilder emailReceiptText = TextFormatter.boldMatch(
                     getContext().getString(R.string.email_receipt_text,
                             preferencesResponse.atmPreferences().emailAddress()),
