@@ -95,6 +95,6 @@ public final class MortgageViewModelLoader {
         // ViewModelLazy creates the view model on the first getValue and reads it back from the
         // store afterwards. Returning it as an AccountCallback requires MortgageAccountViewModel
         // to be one.
-        return (MortgageAccountViewModel) new ViewModelLazy<>(Reflection.d(MortgageAccountViewModel.class), new StoreProducer(), factoryProducer, new ExtrasFallbackProducer()).getValue();
+        return (MortgageAccountViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MortgageAccountViewModel.class), new StoreProducer(), factoryProducer, new ExtrasFallbackProducer()).getValue();
     }
 }
