@@ -313,8 +313,9 @@ public class AtmPreferencesView extends LinearLayout
                         (pickerView, valueIndex) -> onAmountChosen(pickerView, valueIndex));
     }
 
-    public final void requestAmountAccessibilityFocus() {
-        amntView.performAccessibilityAction(64, null);
+    @Override
+    public final boolean requestAccessibilityFocus() {
+        return amntView.performAccessibilityAction(64, null);
     }
 
     /**
