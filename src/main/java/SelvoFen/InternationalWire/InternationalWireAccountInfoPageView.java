@@ -235,15 +235,15 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
         WireTransferEligibleAccount selectedAccount = presenter.getSelectedAccount();
         WireTransferAccountBinding wireTransferAccountBinding = transferAccountView;
         wireTransferAccountBinding.fromAccount.setText(getString(R.string.international_from_account_title));
-        wireTransferAccountBinding.accountNumber.setText(selectedAccount != null ? selectedAccount.getDisplayName() : null);
+        wireTransferAccountBinding.fromAccountNumber.setText(selectedAccount != null ? selectedAccount.getDisplayName() : null);
         // Example: "<balance label>: <formatted balance>", built from the selected account's type
         // and balance.
         String getBalanceLabel = ModelViewUtil.getBalanceLabel(selectedAccount != null ? selectedAccount.getAccountType() : null) + ": " + ModelViewUtil.formatBalanceCurrency(selectedAccount != null ? selectedAccount.getBalance() : null);
-        TextView textView2 = wireTransferAccountBinding.availableBalance;
+        TextView textView2 = wireTransferAccountBinding.fromAccountAvailableBalance;
         textView2.setText(getBalanceLabel);
 
         // Hidden on every start; setVWFreeBalanceText() is what shows it again.
-        wireTransferAccountBinding.freeBalance.setVisibility(View.GONE);
+        wireTransferAccountBinding.fromAccountFreeBalance.setVisibility(View.GONE);
         // Writes back the same account that was read above.
         presenter.setSelectedAccount(selectedAccount);
         initSwiftView();
@@ -437,8 +437,8 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
     public void setVWFreeBalanceText(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "text");
         WireTransferAccountBinding accountBinding = transferAccountView;
-        accountBinding.freeBalance.setVisibility(View.VISIBLE);
-        TextView textView = accountBinding.freeBalance;
+        accountBinding.fromAccountFreeBalance.setVisibility(View.VISIBLE);
+        TextView textView = accountBinding.fromAccountFreeBalance;
         textView.setText(str);
 
     }
@@ -496,7 +496,7 @@ public final class InternationalWireAccountInfoPageView extends FrameLayout impl
 
     @Override
     public void setLoadingForVW(boolean z) {
-        transferAccountView.loadingIndicator.setVisibility(z ? View.VISIBLE : View.GONE);
+        transferAccountView.freeBalanceLoadingIndicator.setVisibility(z ? View.VISIBLE : View.GONE);
 
     }
 

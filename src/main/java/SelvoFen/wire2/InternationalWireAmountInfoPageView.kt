@@ -333,8 +333,8 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
     }
 
     override fun setVWFreeBalanceText(value: String) {
-        accountViewBinding.freeBalance.visibility = View.VISIBLE
-        accountViewBinding.freeBalance.text = value
+        accountViewBinding.fromAccountFreeBalance.visibility = View.VISIBLE
+        accountViewBinding.fromAccountFreeBalance.text = value
     }
 
     override fun setMemo(memo: String?) {

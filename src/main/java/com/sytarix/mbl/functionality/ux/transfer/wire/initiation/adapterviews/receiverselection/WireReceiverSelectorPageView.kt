@@ -123,7 +123,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
 
     override fun setLoadingForVW(loading: Boolean) {
         // GONE rather than INVISIBLE, so the indicator takes no space while idle.
-        binding.fromAccountCardView.fromAccountLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.fromAccountCardView.freeBalanceLoadingIndicator.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**
@@ -981,8 +981,8 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
             )
         val accountModuleCard = binding.fromAccountCardView
         with(accountModuleCard) {
-            fromAccountName.text = account?.displayName
-            fromAccountBalance.text = free_account_balance
+            fromAccount.text = account?.displayName
+            fromAccountAvailableBalance.text = free_account_balance
             fromAccountFreeBalance.isGone = true
             fromAccountTitle.text = getString(R.string.from_account_title)
         }
