@@ -21,11 +21,11 @@ class PazePageGraphFragment(
      * Inflated without a parent on first use; every getBinding call returns this same
      * instance, even though the base type allows null.
      */
-    private val binding: PazePageGraphFragmentBinding by lazy {
+    private val pageBinding: PazePageGraphFragmentBinding by lazy {
         PazePageGraphFragmentBinding.inflate(layoutInflater)
     }
 
     override fun getBinding(): PazePageGraphFragmentBinding {
-        return binding
+        return pageBinding
     }
 }
