@@ -304,7 +304,7 @@ public final class OnboardingChecklistAdapter
             completed = 0;
             int pending2 = 0;
             for (PncpayOnboardingCheckListChildData item : items) {
-                if (item.isCompleteValue()) {
+                if (item.getComplete()) {
                     completed++;
                 } else {
                     pending2++;

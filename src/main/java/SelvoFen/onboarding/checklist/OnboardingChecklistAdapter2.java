@@ -126,7 +126,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         // The layout resource id doubles as the view type, so onCreateViewHolder can inflate it
         // directly. A null list, a null item, or a completion value that is null or false all give
         // the not-completed layout.
-        return L.g((arrayList == null || (pncpayOnboardingCheckListChildData = arrayList.get(i)) == null) ? null : pncpayOnboardingCheckListChildData.isCompleteValue(), Boolean.TRUE) ? R.layout.pncpay_bbva_onboarding_checklist_item_completed : R.layout.pncpay_bbva_onboarding_checklist_item_not_completed;
+        return L.g((arrayList == null || (pncpayOnboardingCheckListChildData = arrayList.get(i)) == null) ? null : pncpayOnboardingCheckListChildData.getComplete(), Boolean.TRUE) ? R.layout.pncpay_bbva_onboarding_checklist_item_completed : R.layout.pncpay_bbva_onboarding_checklist_item_not_completed;
     }
 
     public final void applyCompletedTexts(PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData, OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding) {
@@ -134,7 +134,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         // A null item or null code returns without touching the binding. Any code not listed below
         // falls to the default case and also leaves the binding untouched.
         if (pncpayOnboardingCheckListChildData != null) {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             itemCodeValue = null;
         }
@@ -174,7 +174,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         // it, even when the item has no code.
         checklistItemNotCompletedBinding.counterText.setVisibility(8);
         if (pncpayOnboardingCheckListChildData != null) {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             itemCodeValue = null;
         }
@@ -242,7 +242,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         CardEventListener cardEventListener = onboardingChecklistAdapter2.itemClickListener;
         arrayList = onboardingChecklistAdapter2.items;
         if (arrayList != null && (pncpayOnboardingCheckListChildData = arrayList.get(i)) != null) {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             itemCodeValue = null;
         }
@@ -262,7 +262,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         CardEventListener cardEventListener = onboardingChecklistAdapter2.itemClickListener;
         arrayList = onboardingChecklistAdapter2.items;
         if (arrayList != null && (pncpayOnboardingCheckListChildData = arrayList.get(i)) != null) {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             itemCodeValue = null;
         }
@@ -323,7 +323,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.Adapter<Recy
         // The event completes a row only if its code equals the code of the row at
         // selectedPosition.
         if (arrayList != null && (pncpayOnboardingCheckListChildData = arrayList.get(this.selectedPosition)) != null) {
-            selectedItemCode = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            selectedItemCode = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             selectedItemCode = null;
         }
