@@ -12,7 +12,7 @@ import SelvoFen.binding3.AddPayeeNameHeaderBinding;
 import SelvoFen.binding3.AddPayeeWithZipBinding;
 import SelvoFen.binding3.ManualAddPayeeAddressBinding;
 import SelvoFen.binding3.ManualAddPayeeNameBinding;
-import SelvoFen.customtabs.KeyboardUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.text.TextWatcherAdapter;
@@ -209,8 +209,8 @@ public class PayeeFormBuilder {
         payeeGroups.setPayeeGroups( model.getAddPayeePageData()
                                          .getPayeeGroupList() );
         views.setPayeeGroupSelector( payeeGroups );
-        // Preselects position 1, not 0.
-        payeeGroups.selectPosition( 1, false );
+        // Starts collapsed to its first row, without animation.
+        payeeGroups.setDisplayChildCount( 1, false );
     }
 
     /**
@@ -749,7 +749,7 @@ public class PayeeFormBuilder {
         if ( actionId == EditorInfo.IME_ACTION_NEXT ) {
             views.getFormContainer()
                  .setFocusable( true );
-            KeyboardUtils.hideKeyboardForView( context, views.getFormContainer() );
+            PhoneUtils.hideKeyboardForView( context, views.getFormContainer() );
             ( (Activity) context ).getWindow()
                                   .setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE );
             return true;
