@@ -11,7 +11,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.AlertsApi;
 import SelvoFen.availability.AvailabilityStatus;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.core.NetworkUtils;
+import androidx.core.app.NotificationManagerCompat;
 import SelvoFen.deposits.FeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -22,7 +22,7 @@ import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.lowcashmode3.LowCashModeAlert;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.push.PushRegistrar;
-import SelvoFen.crypto2.StringUtils;
+import kotlin.text.StringsKt;
 import SelvoFen.customtabs.PhoneUtils;
 
 import android.content.Context;
@@ -137,7 +137,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
                 // The loading state is cleared on every failure. If the mapped error has no
                 // message, no error is shown.
                 accountSettingsFragment.setLoading(false);
-                String message = ErrorMapper.fromThrowable(error).getMessage();
+                String message = ErrorMapper.fromThrowableDefaultContext(error).getMessage();
                 if (message != null) {
                     hostView.showError(message);
                 }
@@ -345,7 +345,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
                         CustomerPreferencesAlert alert = preferences.alert();
                         // Only subscribed preferences whose alert event type is "LowCashMode"
                         // count. Of those, only subscribed channels are used.
-                        if (StringUtils.equals$default(alert != null ? alert.eventType() : null, "LowCashMode", false, 2, null)
+                        if (StringsKt.equals(alert != null ? alert.eventType() : null, "LowCashMode", false)
                                 && preferences.subscribed()) {
                             lcmPreferences.add(preferences);
                         }
@@ -398,7 +398,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
     public final boolean hasNotificationPermission() {
         // Reads the current system setting on every call, so a change made in the settings app is
         // seen on resume.
-        return NetworkUtils.from(context).areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public final EmailTextAlertsProfile buildEmailTextAlertsProfile(AlertsPreferencesSecurity security) {
