@@ -385,8 +385,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
         // Mutates the profile's own option list. The added PUSH row has display order 0.
         if (!profile.contains("PUSH")) {
             profile.getDeliveryOptions()
-                    .add(new EmailTextAlertsProfile.DeliveryOption("PUSH", "PUSH", Integer.valueOf(0), false, false, 24,
-                    null));
+                    .add(new EmailTextAlertsProfile.DeliveryOption("PUSH", "PUSH", Integer.valueOf(0), false, false));
         }
     }
 
