@@ -2,13 +2,13 @@ package SelvoFen.mortgage.page;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.binding.MortgageBinding;
+import SelvoFen.mortgage4.MortgageBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.events3.Event;
 import SelvoFen.events3.Listener;
-import SelvoFen.factory.MortgageFragmentFactory;
+import SelvoFen.mortgage6.MortgageFragmentFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -174,14 +174,14 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     // current destination does not match, so it goes through the normal handling.
     public final void handleBackEvent(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        NavDestination currentDestination = navController.N();
-        Integer currentId = currentDestination != null ? Integer.valueOf(currentDestination.P()) : null;
+        NavDestination currentDestination = navController.getCurrentDestination();
+        Integer currentId = currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null;
         int backDisabledId = MortgageResources.Ids.back_disabled_destination;
         if ((currentId != null && currentId.intValue() == backDisabledId) ? false : true) {
-            // With a counted entry left, the controller's y0 is called. With none, exitInitializer
+            // With a counted entry left, the controller pops its back stack. With none, exitInitializer
             // receives Event.Started instead.
             if (hasBackableEntries(navController)) {
-                navController.y0();
+                navController.popBackStack();
             } else {
                 this.exitInitializer.onEvent(Event.Started.INSTANCE);
             }
@@ -193,16 +193,16 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     // back_excluded_destination] counts 0 and returns false. An empty Collection returns false
     // before iterating.
     public final boolean hasBackableEntries(NavController navController) {
-        Iterable<NavBackStackEntry> iterable = (Iterable) navController.K().getValue();
+        Iterable<NavBackStackEntry> iterable = (Iterable) navController.getCurrentBackStack().getValue();
         if ((iterable instanceof Collection) && ((Collection<?>) iterable).isEmpty()) {
             return false;
         }
         // Counts back stack entries that are neither graphs nor the excluded destination
         int count = 0;
         for (NavBackStackEntry entry : iterable) {
-            NavDestination destination = entry.e();
+            NavDestination destination = entry.getDestination();
             // The count < 0 branch is reached only if the counter wraps past Integer.MAX_VALUE.
-            if (!(destination instanceof NavGraph) && destination.P() != MortgageResources.Ids.back_excluded_destination && ++count < 0) {
+            if (!(destination instanceof NavGraph) && destination.getId() != MortgageResources.Ids.back_excluded_destination && ++count < 0) {
                 CollectionsKt.throwCountOverflow();
             }
         }
@@ -227,8 +227,8 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
                 CollectionsKt.throwIndexOverflow();
             }
             NavBackStackEntry entry = (NavBackStackEntry) item;
-            CharSequence label = entry.e().R();
-            boolean isGraph = entry.e() instanceof NavGraph;
+            CharSequence label = entry.getDestination().getLabel();
+            boolean isGraph = entry.getDestination() instanceof NavGraph;
             collection.add(MapsKt.mapOf(TuplesKt.to(Integer.valueOf(index), "Dest " + label + " | Is Graph? " + isGraph)));
             index = nextIndex;
         }
@@ -236,7 +236,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     }
 
     public final String getBackStackDescription(NavController navController) {
-        return formatBackStack(CollectionsKt.reversed((Iterable) navController.K().getValue()));
+        return formatBackStack(CollectionsKt.reversed((Iterable) navController.getCurrentBackStack().getValue()));
     }
 
     // Runs on every destination change. It logs the controller class, graph label, current
@@ -244,9 +244,9 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     public final void logNavigationState(NavController navController) {
         CharSequence destinationLabel;
         String controllerName = Reflection.getOrCreateKotlinClass(navController.getClass()).getSimpleName();
-        String graphLabel = String.valueOf(navController.P().R());
-        NavDestination currentDestination = navController.N();
-        CharSequence label = currentDestination != null ? currentDestination.R() : null;
+        String graphLabel = String.valueOf(navController.getGraph().getLabel());
+        NavDestination currentDestination = navController.getCurrentDestination();
+        CharSequence label = currentDestination != null ? currentDestination.getLabel() : null;
         // A missing destination or a missing label is logged as "NO LABEL".
         if (label == null) {
             destinationLabel = "NO LABEL";
