@@ -74,7 +74,7 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferRepositoryModel;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.FinancialInstitution;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.Payee;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.Payee;
 
 import java.time.OffsetDateTime;
 
