@@ -540,8 +540,8 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
 
         with(node.wireTransferAccountView) {
             fromAccount.text = getString(R.string.international_from_account_title)
-            accountNumber.text = name
-            availableBalance.text = "$type: $balance"
+            fromAccountNumber.text = name
+            fromAccountAvailableBalance.text = "$type: $balance"
         }
     }
 
@@ -792,7 +792,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
 
     init {
         with(node.wireTransferAccountView) {
-            freeBalance.visibility = View.GONE
+            fromAccountFreeBalance.visibility = View.GONE
         }
 
         purposeSelectionView.selectionView.setDividerVisible(true)
