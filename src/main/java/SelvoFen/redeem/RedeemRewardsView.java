@@ -212,7 +212,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
 
             if (account.isVirtualWallet()) {
                 final String label = getAccountDisplayName(account);
-                binding.applyRewardsToTitleCardView.addView(createAccountRow(account, TextFormatter.format(label)));
+                binding.applyRewardsToTitleCardView.addView(createAccountRow(account, TextFormatter.toTitleCase(label)));
             } else {
                 binding.applyRewardsToTitleCardView.addView(
                         createAccountRow(account, RewardsCardType.renamePncPointsCard(account.nickName(), pageData.rewardCardAccountId(), getContext())));
