@@ -19,4 +19,13 @@ data class PncpayOnboardingSectionData(
     /** The section's items under the name the Java checklist callers read. */
     val itemsValue: ArrayList<PncpayOnboardingCheckListChildData>?
         get() = items
+
+    /**
+     * The account's name for the checklist row: its name and last four digits, space-joined as the
+     * app joins a name and a short account number ("Spend 1234"); either alone when the other is
+     * missing, null when both are.
+     */
+    val accountDisplayName: String?
+        get() = listOf(accountName, accountLast4).filterNot { it.isNullOrBlank() }
+            .joinToString(" ").ifEmpty { null }
 }
