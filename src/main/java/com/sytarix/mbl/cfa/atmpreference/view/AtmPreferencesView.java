@@ -313,9 +313,8 @@ public class AtmPreferencesView extends LinearLayout
                         (pickerView, valueIndex) -> onAmountChosen(pickerView, valueIndex));
     }
 
-    @Override
-    public final boolean requestAccessibilityFocus() {
-        return amntView.performAccessibilityAction(64, null);
+    public final void requestAmountAccessibilityFocus() {
+        amntView.performAccessibilityAction(64, null);
     }
 
     /**
