@@ -30,22 +30,6 @@ public final class PinpointSession extends PinpointApi {
          return TasBridgeKt.createEventListener(this);
       }
 
-      /** The provider's component, network service and SDK service: the session API, its settings and its type. */
-      @Override
-      public SelvoFen.tas2.TasNetworkComponent getComponent() {
-         return getSessionApi();
-      }
-
-      @Override
-      public SelvoFen.tas2.TasNetworkService getNetworkService() {
-         return getActivityConfig();
-      }
-
-      @Override
-      public SelvoFen.tas2.TasSdkService getSdkService() {
-         return getSessionType();
-      }
-
       /** The session API that creates, notifies and ends Pinpoint sessions. */
       @NotNull
       public PinpointApi.PinpointSessionApi getInstance() {
