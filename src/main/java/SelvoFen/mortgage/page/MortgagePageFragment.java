@@ -193,7 +193,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     // back_excluded_destination] counts 0 and returns false. An empty Collection returns false
     // before iterating.
     public final boolean hasBackableEntries(NavController navController) {
-        Iterable<NavBackStackEntry> iterable = (Iterable) navController.getCurrentBackStack().getValue();
+        Iterable<NavBackStackEntry> iterable = (Iterable) navController.getBackStack();
         if ((iterable instanceof Collection) && ((Collection<?>) iterable).isEmpty()) {
             return false;
         }
@@ -236,7 +236,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
     }
 
     public final String getBackStackDescription(NavController navController) {
-        return formatBackStack(CollectionsKt.reversed((Iterable) navController.getCurrentBackStack().getValue()));
+        return formatBackStack(CollectionsKt.reversed((Iterable) navController.getBackStack()));
     }
 
     // Runs on every destination change. It logs the controller class, graph label, current
