@@ -9,7 +9,7 @@ import SelvoFen.accessibility.Interpolators
 import SelvoFen.accountselector.FreeBalanceDropdownRow
 import SelvoFen.gs.FlowPageView
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.navigation.Page
+import SelvoFen.gs.Page
 import SelvoFen.payReview.PayReviewFragment
 import SelvoFen.progress2.ReversedInterpolator
 import SelvoFen.rxerrors.UndeliverableErrorLogger
@@ -153,7 +153,7 @@ class BillPaySchedulePresenter(
                     // A count of at least one passes. The end date is cleared so only one end
                     // condition stays in the model. A count of zero or null fails.
                     if (payFlowModel.numberOfBillPayments != null && payFlowModel.numberOfBillPayments.toInt() >= 1) {
-                        view.showDateError()
+                        view.hideKeyboard()
                         payFlowModel.endDate = null
                     } else {
                         view.showNextStep()
@@ -183,8 +183,8 @@ class BillPaySchedulePresenter(
      * the to-selector. When both show one child, finishAndReveal runs synchronously.
      */
     private fun animateCollapseAccordions() {
-        val fromAccordion = view.run { viewHolder.fromAccountSelectorAccordionView }
-        val toAccordion = view.run { viewHolder.toAccountSelectionAccordionView }
+        val fromAccordion = view.run { viewHolder.fromAccountSelector }
+        val toAccordion = view.run { viewHolder.toAccountSelector }
 
         val animatorListener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -230,7 +230,7 @@ class BillPaySchedulePresenter(
 
         // Collapse down to a single displayed child.
         val collapseToSelectorsAnimator =
-            view.viewHolder.expandableLinearLayout.buildDisplayChildCountAnimator(1)
+            view.viewHolder.formContainer.buildDisplayChildCountAnimator(1)
         collapseToSelectorsAnimator.interpolator = Interpolators.easeInOutCubic
 
         val animatorSet = AnimationUtil.playTogetherIgnoringNull(
@@ -242,8 +242,8 @@ class BillPaySchedulePresenter(
                 if (pendingTransfer != null) {
                     val payFlypage = PluginRegistry.getPlugin(PayBillFragment::class.java) as Page
                     TransferFlowAnimationUtil.navigateBack(
-                        pendingTransfer, payFlypage,
-                        view.viewHolder.toAccountSelectionAccordionView
+                        pendingTransfer!!, payFlypage,
+                        view.viewHolder.toAccountSelector
                     )
                     // The stored page becomes root and is then cleared, so a later collapse takes
                     // the backward branch.
@@ -284,7 +284,7 @@ class BillPaySchedulePresenter(
         payFlowModel.apply {
             isNewPaymentFlow = true
             frequency = Frequency.ONE_TIME_ONLY
-            recurringPaymentFrequency = BaseTransferModel.ChoiceFrequency.DEFAULT
+            choiceFrequency = BaseTransferModel.ChoiceFrequency.DEFAULT
         }
     }
 
@@ -292,7 +292,7 @@ class BillPaySchedulePresenter(
      * Show the view based on the model.
      */
     private fun showPayFlow() {
-        view.showFlowModel(payFlowModel)
+        view.renderFlowModel(payFlowModel)
     }
 
     override fun loadFreeBalance(
@@ -302,7 +302,7 @@ class BillPaySchedulePresenter(
         // Only the most recent subscription is tracked for disposeBalanceRequest.
         balanceDisposable = VirtualWalletBalanceCache.subscribeBalance(
             transferDestination.id(),
-            object : VirtualWalletBalanceObserver {
+            object : VirtualWalletBalanceObserver() {
                 override fun onBalanceSuccess(balance: VirtualWalletBalance) = view.showFreeBalance(
                     selectableAccountFreeBalance,
                     balance
@@ -313,7 +313,7 @@ class BillPaySchedulePresenter(
                     UndeliverableErrorLogger.logUndeliverable(throwable)
 
                     // Show the error here.
-                    showFreeBalanceFailure(selectableAccountFreeBalance, transferDestination)
+                    updateFreeBalance(selectableAccountFreeBalance, transferDestination)
                 }
             }
         )

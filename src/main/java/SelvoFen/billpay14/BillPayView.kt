@@ -115,7 +115,7 @@ class BillPayView : LinearLayout, PayBillContract.PayBillView, TransferFormHelpe
     override fun updateFlowModel(payFlowModel: PayFlowModel) {
         // This throws NullPointerException when the model has no eligible-accounts map, and only
         // its keys are checked for hidden accounts.
-        val eligibleAccounts = payFlowModel.eligibleAccounts()!!
+        val eligibleAccounts = payFlowModel.eligibleAccounts!!
         val hasHiddenAccount = ModelViewUtil.containsHiddenBillPayAccount(
             eligibleAccounts.keys
         )
@@ -126,23 +126,24 @@ class BillPayView : LinearLayout, PayBillContract.PayBillView, TransferFormHelpe
         transferDestination: TransferDestination,
         selectableAccountFreeBalance: FreeBalanceDropdownRow<*>
     ) {
-        presenter.onItemCreated(transferDestination, selectableAccountFreeBalance)
+        presenter.loadFreeBalance(transferDestination, selectableAccountFreeBalance)
     }
 
     override fun bindFlowModel(payFlowModel: PayFlowModel) {
-        val eligibleAccounts = payFlowModel.eligibleAccounts()!!
-        val destinationItems = TransferFormHelper.mapTransferModelsToViewModels(
+        val eligibleAccounts = payFlowModel.eligibleAccounts!!
+        val destinationItems = TransferFormHelper.buildSortedDestinationItemsAll(
             eligibleAccounts.values, null
         )
         // The visible item count equals the number of mapped accounts, so every one is listed.
         viewHolder.fromAccountSelector.setNumberOfItemsToShow(destinationItems.size)
         viewHolder.fromAccountSelector.setItems(destinationItems)
-        viewHolder.fromAccountSelector.setSelectedIndex(
+        // Collapsed to its header, without animation.
+        viewHolder.fromAccountSelector.setDisplayChildCount(
             1,
             false
         )
-        // This runs after the index selection, so a previously chosen destination replaces it.
-        val previousData = payFlowModel.destination()
+        // A previously chosen destination is then shown as the selection.
+        val previousData = payFlowModel.destination
         if (previousData != null) {
             // Accounts hidden everywhere get a placeholder item instead of balance details
             if (AccountsCache.getInstance().hiddenEveryWhere
@@ -171,9 +172,9 @@ class BillPayView : LinearLayout, PayBillContract.PayBillView, TransferFormHelpe
         bindFlowModel(payFlowModel)
     }
 
-    override fun showFlowModel(payFlowModel: PayFlowModel) {
+    override fun renderFlowModel(payFlowModel: PayFlowModel) {
         val context = context
-        val refreshCallback = object : TransferFormHelper.RefreshCallback {
+        val refreshCallback = object : TransferFormHelper.RefreshCallback() {
             override fun run() {
                 // The helper invokes this to recompute the enabled state whenever it calls back.
                 continueButton.isEnabled = presenter.isContinueAllowed
@@ -182,7 +183,7 @@ class BillPayView : LinearLayout, PayBillContract.PayBillView, TransferFormHelpe
         val isReady = payFlowModel.isReady
         // This view is passed as the payee-id listener only when the model is ready; otherwise
         // null is passed and onPayeeIdResolved is not wired.
-        viewHolder = TransferFormHelper.buildIt(
+        viewHolder = TransferFormHelper.buildTransferForm(
             context, payFlowModel, refreshCallback, this,
             if (isReady) this else null, null
         )
@@ -289,7 +290,7 @@ class BillPayView : LinearLayout, PayBillContract.PayBillView, TransferFormHelpe
         )
     }
 
-    override fun showDestinationBalance(
+    override fun updateFreeBalance(
         selectableAccountFreeBalance: FreeBalanceDropdownRow<*>,
         transferDestination: TransferDestination
     ) {
