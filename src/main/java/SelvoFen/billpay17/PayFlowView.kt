@@ -16,7 +16,7 @@ import SelvoFen.transfers.ui.TransferFormHelper.TransferFormViews
 import SelvoFen.transfers.ui.TransferFormHelper.buildDestinationItem
 import SelvoFen.transfers.ui.TransferFormHelper.buildHiddenAccountItem
 import SelvoFen.transfers.ui.TransferFormHelper.getBalanceLabel
-import SelvoFen.transfers.ui.TransferFormHelper.mapTransferModelsToViewModels
+import SelvoFen.transfers.ui.TransferFormHelper.buildSortedDestinationItemsAll
 import SelvoFen.transfers.ui.TransferFormHelper.refreshRecurrenceVisibility
 import SelvoFen.widgets.BottomSheetDialogs
 import SelvoFen.widgets.ViewFactory
@@ -55,9 +55,9 @@ import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView
  */
 class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener {
     lateinit var pageView: GlobalPage
-    override lateinit var viewHolder: TransferFormViews
+    private lateinit var viewHolder: TransferFormViews
     lateinit var continueClipContainer: ClipBoundsCompatFrameLayout
-    override lateinit var continueButton: RippleButton
+    private lateinit var continueButton: RippleButton
     private lateinit var presenter: EditPaymentContract.Presenter
 
     lateinit var accountsHiddenDisclaimerView: AccountsHiddenDisclaimerView
@@ -76,6 +76,14 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
         defStyleAttr
     ) {
         this.initPageView()
+    }
+
+    override fun getViewHolder(): TransferFormViews {
+        return viewHolder
+    }
+
+    override fun getContinueButton(): RippleButton {
+        return continueButton
     }
 
     private fun addAccountsHiddenDisclaimer() {
@@ -148,7 +156,7 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
         // Accounts in hiddenEveryWhere get a hidden-account item with no balance. Other accounts
         // show their balance label and transfers display name. With no selected destination, the
         // from selector is cleared.
-        model.selectedDestination?.let {
+        model.destination?.let {
             viewHolder.transferModel.destination = it
             val singleBalance = getBalanceLabel(it.id())
             if (AccountsCache.getInstance().hiddenEveryWhere.contains(it.id())) {
@@ -163,7 +171,7 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
                 )
             }
         } ?: run {
-            model.selectedDestination = null
+            model.destination = null
             viewHolder.fromAccountSelector.clearSelection()
         }
     }
@@ -238,10 +246,14 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
      * views.
      */
     override fun showPaymentFlow(payFlowModel: PayFlowModel) {
-        viewHolder = TransferFormHelper.buildIt(
+        viewHolder = TransferFormHelper.buildPlainTransferForm(
             context,
             payFlowModel,
-            { continueButton.isEnabled = presenter.isLoading && presenter.isEditable },
+            object : TransferFormHelper.RefreshCallback() {
+                override fun run() {
+                    continueButton.isEnabled = presenter.isLoading && presenter.isEditable
+                }
+            },
             this,
             null
         )
@@ -356,7 +368,7 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
         selector.setBackgroundColor(ThemeColors.colorResourceS0)
         // Clearing both listeners makes the to-account selector display-only.
         selector.itemSelectorView.setOnClickListener(null)
-        selector.itemSelectorView.buttonView.setOnClickListener(null)
+        selector.accountSelectorView.buttonView.setOnClickListener(null)
     }
 
     override fun scrollToTop() {
@@ -364,22 +376,23 @@ class PayFlowView : LinearLayout, EditPaymentContract.View2, DestinationListener
         AnimationUtil.expandView(viewHolder.finalPaymentSpacer)
     }
 
-    override val contentView: ViewGroup
-        get() = pageView
+    override fun getContentView(): ViewGroup {
+        return pageView
+    }
 
     override fun bindModel(payFlowModel: PayFlowModel) {
         // Initialize list of accounts from model
         val destinations = payFlowModel.eligibleAccounts!!
         val accountItems =
-            mapTransferModelsToViewModels(destinations.values, null)
+            buildSortedDestinationItemsAll(destinations.values, null)
         // The visible count equals the item count, so the whole list shows without truncation.
         viewHolder.fromAccountSelector.setNumberOfItemsToShow(accountItems.size)
         viewHolder.fromAccountSelector.setItems(accountItems)
-        // Index 1 is a default pick. A selected destination below overrides it.
-        viewHolder.fromAccountSelector.selectItemAt(1, false)
+        // Collapsed to its header, without animation. A selected destination below is shown.
+        viewHolder.fromAccountSelector.setDisplayChildCount(1, false)
 
         // Set user selected account
-        payFlowModel.selectedDestination?.let { selectedAccount ->
+        payFlowModel.destination?.let { selectedAccount ->
             if (AccountsCache.getInstance().hiddenEveryWhere.contains(
                     selectedAccount.id()
                 )
