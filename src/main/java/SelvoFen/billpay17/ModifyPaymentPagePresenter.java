@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay15.PaymentMode;
 import SelvoFen.billpay18.PayeeDetailsProvider;
@@ -22,11 +22,11 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.auth3.DateUtils2;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.tracking.TrackingHelper;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -79,11 +79,11 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
     }
 
     public final void clearFlowState() {
-        TrackingHelper.trackActions(BillPayEvent.cancelPaymentEvent(null));
+        AdobeAnalytics.trackAction(BillPayEvent.cancelPaymentEvent(null));
     }
 
     public final void refreshFlowState() {
-        TrackingHelper.trackState(BillPayPage.cancelPaymentReview(null));
+        AdobeAnalytics.trackState(BillPayPage.cancelPaymentReview(null));
     }
 
     // True when all required payment fields, and for recurring payments the end condition, are filled in.
@@ -158,7 +158,7 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
         Intrinsics.checkNotNullExpressionValue(animator, "buildSlideDownRevealAnimator(...)");
         Interpolator interpolator = Interpolators.DEFAULT;
         animator.setInterpolator(new ReversedInterpolator(interpolator));
-        ValueAnimator valueAnimator = this.view.getViewHolder().getParentLinearLayout().buildDisplayChildCountAnimator(1);
+        ValueAnimator valueAnimator = this.view.getViewHolder().getFormContainer().buildDisplayChildCountAnimator(1);
         Intrinsics.checkNotNullExpressionValue(valueAnimator, "buildDisplayChildCountAnimator(...)");
         valueAnimator.setInterpolator(interpolator);
         AnimatorSet animatorSet = AnimationUtil.buildAnimatorSet(animator, valueAnimator);
@@ -167,10 +167,10 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
             public void onAnimationEnd(@NotNull Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 if (ModifyPaymentPagePresenter.this.flow != null) {
-                    Plugin plugin = PluginRegistry.getPlugin(CardActionPresenterImpl.class);
+                    Plugin plugin = PluginRegistry.getPlugin(EditPaymentFragment.class);
                     Intrinsics.checkNotNullExpressionValue(plugin, "getPlugin(...)");
                     Page page = (Page) plugin;
-                    TransferFlowAnimationUtil.navigateBack(ModifyPaymentPagePresenter.this.flow, page, ModifyPaymentPagePresenter.this.view.getViewHolder().getToAccountSelectionAccordionView());
+                    TransferFlowAnimationUtil.navigateBack(ModifyPaymentPagePresenter.this.flow, page, ModifyPaymentPagePresenter.this.view.getViewHolder().getToAccountSelector());
                     NavigationEngine navigationEngine = NavigationEngine.getInstance();
                     FlowPageView flowPageView = ModifyPaymentPagePresenter.this.flow;
                     Intrinsics.checkNotNull(flowPageView);
@@ -214,12 +214,12 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
             bl3 = false;
         }
         if (this.payFlowModel.getMemo() != null && 35 < this.payFlowModel.getMemo().length()) {
-            this.view.showError();
+            this.view.showLoading();
             bl2 = false;
             this.validateSchedule(bl2);
         } else {
             bl2 = bl3;
-            if (this.payFlowModel.isMemoInvalid(this.payFlowModel.getMemo())) {
+            if (this.payFlowModel.hasSpecialChars(this.payFlowModel.getMemo())) {
                 this.view.hideKeyboard();
                 bl2 = false;
             }
@@ -245,7 +245,7 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
         if (frequency2 == null) {
             frequency2 = Frequency.ONE_TIME_ONLY;
         }
-        bl = !(this.isSameAmount(bigDecimal, this.billPaymentOriginalValue.getAmount()) && this.isSameDestination(transferDestination, this.billPaymentOriginalValue.getDestination()) && this.isSameDate(offsetDateTime, this.billPaymentOriginalValue.getDate()) && this.isSameDate(this.billPaymentOriginalValue.getEndDate(), offsetDateTime2) && TextUtils.equals(this.billPaymentOriginalValue.getDuration(), duration) && frequency2 == frequency && this.isSameAmount(bigDecimal2, this.billPaymentOriginalValue.getRecurringAmount()) && this.isSameNumberOfPayments(this.billPaymentOriginalValue.getNumberOfBillPayments(), integer) && TextUtils.equals(this.billPaymentOriginalValue.getMemo(), string));
+        bl = !(this.isSameAmount(bigDecimal, this.billPaymentOriginalValue.getAmount()) && this.isSameDestination(transferDestination, this.billPaymentOriginalValue.getFromAccount()) && this.isSameDate(offsetDateTime, this.billPaymentOriginalValue.getPaymentDate()) && this.isSameDate(this.billPaymentOriginalValue.getFinalPaymentDate(), offsetDateTime2) && TextUtils.equals(this.billPaymentOriginalValue.getRecurrenceEndType(), duration) && frequency2 == frequency && this.isSameAmount(bigDecimal2, this.billPaymentOriginalValue.getFinalPaymentAmount()) && this.isSameNumberOfPayments(this.billPaymentOriginalValue.getNumberOfPayments(), integer) && TextUtils.equals(this.billPaymentOriginalValue.getMemo(), string));
         return bl;
     }
 
@@ -279,18 +279,18 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
                     Number number = this.payFlowModel.getNumberOfBillPayments();
                     Intrinsics.checkNotNullExpressionValue(number, "getNumberOfBillPayments(...)");
                     if (number.intValue() >= 1) {
-                        this.view.showProgress();
+                        this.view.showError();
                         this.payFlowModel.setEndDate(null);
                     } else {
-                        this.view.hideLoading();
+                        this.view.showProgress();
                         bl = false;
                     }
                 } else {
-                    this.view.hideLoading();
+                    this.view.showProgress();
                     bl = false;
                 }
             } else if (Intrinsics.areEqual(duration, "On Date")) {
-                this.view.updateEndDateView();
+                this.view.hideLoading();
                 this.payFlowModel.setNumberOfBillPayments(null);
             }
             if (this.payFlowModel.getRecurringAmount() != null) {
@@ -319,9 +319,9 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
     }
 
     public final void collapseAccountSelectors() {
-        AccountSelectorAccordionView accountSelectorAccordionView = this.view.getViewHolder().getFromAccountSelectorAccordionView();
+        AccountSelectorAccordionView accountSelectorAccordionView = this.view.getViewHolder().getFromAccountSelector();
         Intrinsics.checkNotNullExpressionValue(accountSelectorAccordionView, "getFromAccountSelectorAccordionView(...)");
-        AccountSelectorAccordionView accountSelectorAccordionView2 = this.view.getViewHolder().getToAccountSelectionAccordionView();
+        AccountSelectorAccordionView accountSelectorAccordionView2 = this.view.getViewHolder().getToAccountSelector();
         Intrinsics.checkNotNullExpressionValue(accountSelectorAccordionView2, "getToAccountSelectionAccordionView(...)");
         AnimatorListenerAdapter animatorListenerAdapter = new AnimatorListenerAdapter() {
             @Override
@@ -330,7 +330,7 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
                 ModifyPaymentPagePresenter.this.slideToSummary();
             }
         };
-        Animator object = accountSelectorAccordionView.getDisplayChildCount() != 1 ? accountSelectorAccordionView.buildExpandAnimator(false) : (accountSelectorAccordionView2.getDisplayChildCount() == 1 ? null : accountSelectorAccordionView2.buildExpandAnimator(false));
+        Animator object = accountSelectorAccordionView.getDisplayChildCount() != 1 ? accountSelectorAccordionView.createExpandAnimator(false) : (accountSelectorAccordionView2.getDisplayChildCount() == 1 ? null : accountSelectorAccordionView2.createExpandAnimator(false));
         if (object != null) {
             object.addListener(animatorListenerAdapter);
             object.start();
@@ -344,7 +344,7 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
         this.view.setLoading(true);
         BillPayPayee billPayPayee = payFlowModel.getPayee();
         if (billPayPayee != null && (payeeId = billPayPayee.payeeId()) != null) {
-            this.getPayeeDetailsUseCase.getPayeeDetails(payeeId).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PayeeDetails>() {
+            this.getPayeeDetailsUseCase.fetchPayeeDetails(payeeId).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<PayeeDetails>() {
                 @Override
                 public void onSuccess(@NotNull PayeeDetails payeeDetails) {
                     Intrinsics.checkNotNullParameter(payeeDetails, "payeeDetails");
@@ -387,7 +387,7 @@ public final class ModifyPaymentPagePresenter implements EditPaymentContract.Pre
     }
 
     public final void clearRecurringFlag() {
-        this.payFlowModel.setPaymentModified(false);
+        this.payFlowModel.setNewPaymentFlow(false);
     }
 
     public final void setRecurringFlag(boolean bl) {

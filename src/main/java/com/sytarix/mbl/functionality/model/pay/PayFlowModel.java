@@ -280,9 +280,21 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return payeeBillerTypes.get(billerId);
     }
 
-    /** setPayeeBillerType, as the payment edit page calls it. */
+    /**
+     * setPayeeBillerType, as the payment edit page calls it with the fetched payee details; the
+     * listed payee takes the biller type too, so isPaperPayee reads it.
+     */
     public void setBillerType(String billerId, @Nullable String billerType) {
         setPayeeBillerType(billerId, billerType);
+        updatePayee(billerId, billerType);
+    }
+
+    /**
+     * Whether the selected payee's details (its biller type) still have to be fetched: none was
+     * recorded for it yet.
+     */
+    public boolean isPayeeDetailsRequired() {
+        return toPayee != null && !payeeBillerTypes.containsKey(toPayee.payeeId());
     }
 
     /** findPayeeById, as the bill pay page's reminder filter calls it. */
@@ -344,6 +356,33 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
 
     public boolean isRecurringPayment() {
         return recurringPayment;
+    }
+
+    /**
+     * Whether the payment being edited was recurring before the edit: the saved original value
+     * has a repeating frequency.
+     */
+    public boolean wasRecurring() {
+        return billPaymentOriginalValue != null && billPaymentOriginalValue.getFrequency() != null
+                && !billPaymentOriginalValue.getFrequency().isOneTime();
+    }
+
+    /** The payment date, under the name the payment edit page reads it by. */
+    @Nullable
+    public OffsetDateTime getDate() {
+        return getSelectedDate();
+    }
+
+    /** How a recurring payment ends (the recurring end type), as the payment edit page reads it. */
+    @Nullable
+    public String getDuration() {
+        return getRecurringBillPayEndType();
+    }
+
+    /** The final payment amount of a recurring payment, as the payment edit page reads it. */
+    @Nullable
+    public BigDecimal getRecurringAmount() {
+        return getFinalBillPaymentAmount();
     }
 
     public boolean isRequireRightExitIconForBillPay() {
