@@ -256,7 +256,7 @@ public class FileEBillConfirmationPageController extends BasePage {
 
         submitDisposable = this.eBillSubmitter.uploadEBill( getReminder().eBillId(),
                                                           request,
-                                                          this::onSubmitSucceeded,
+                                                          response -> onSubmitSucceeded( new ApiResponse<>( response ) ),
                                                           this::onSubmitFailed,
                                                           getFlowModel() );
     }
