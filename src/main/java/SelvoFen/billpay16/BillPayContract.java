@@ -77,7 +77,7 @@ public interface BillPayContract {
 
         void showPayees(@NotNull List<? extends BillPayPayee> payees);
 
-        void setLoading2(boolean loading);
+        void onPayeeGroupToggled(boolean expanded);
 
         void retry();
 
@@ -91,17 +91,17 @@ public interface BillPayContract {
         @NotNull
         LinkedHashMap<String, List<BillPayPayee>> groupPayeesByLetter(@NotNull List<? extends BillPayPayee> payees);
 
-        void onFlowLoaded(@NotNull PayFlowModel flow);
+        void billPayReminders(@NotNull PayFlowModel flow);
 
         void bindFlow(@NotNull PayFlowModel flow);
 
-        void setEditable(boolean isEditable);
+        void showAllPayments(boolean recent);
 
         boolean hasAccount();
 
         boolean hasSelectedPayee();
 
-        void updateFlow(@NotNull PayFlowModel flow);
+        void billPayRFPReminders(@NotNull PayFlowModel flow);
 
         void submit();
 
@@ -153,14 +153,14 @@ public interface BillPayContract {
 
         void showSummary();
 
-        void hideKeyboard();
+        void showPayments();
 
         void showTitle(@NotNull String title);
 
         /**
-         * progress comes before page.
+         * The title's string resource comes before the message's.
          */
-        void setProgress(int progress, int page);
+        void showMessageDialog(int titleRes, int messageRes);
 
         void setStepIndicator(int increment);
 

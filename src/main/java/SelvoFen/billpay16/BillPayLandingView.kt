@@ -114,7 +114,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         // This has to run after the inflate and before setupButtonBar, which sets click listeners
         // on this bar's buttons.
         bottomSheetButtonBar =
-            findViewById(R.id.onboarding_billpay_horizontal_button_bar)
+            findViewById<HorizontalButtonBar>(R.id.onboarding_billpay_horizontal_button_bar)!!
 
         v0.I1(binding.footerText, true)
         setupButtonBar()
@@ -195,7 +195,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         accordion: PayeeHubAccordionView
     ) {
         if (accordion.displayChildCount == 1) {
-            accordion.setState(
+            accordion.setDisplayChildCount(
                 -1, true
             )
             accordion.rotateChevron(0.0f)
@@ -204,7 +204,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
             )
             presenter.onPayeeGroupToggled(true)
         } else {
-            accordion.setState(
+            accordion.setDisplayChildCount(
                 1,
                 true
             )
@@ -288,7 +288,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         )
         // presenter.submit waits until the selector has finished animating to state 2.
         val selectorAnimator =
-            binding.accountSelectionButton.buildAnimateToStateAnimator(2)
+            binding.accountSelectionButton.createStateAnimator(2)
         selectorAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 presenter.submit()
@@ -356,7 +356,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
     private fun onPaymentClick(paymentType: String, payment: BillPayPayment, view: View) {
         // Type and payment state are written before the presenter is called, so refresh or start
         // sees them.
-        payFlowModel.paymentType = paymentType
+        payFlowModel.setPaymentType(paymentType)
         payFlowModel.restoreFromPayment(payment)
         // Only a recent payment that is a request for payment refreshes. Every other payment
         // starts the flow.
@@ -396,7 +396,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
             } else {
                 // With no scheduled payments there is no total, so the subtitle is hidden.
                 binding.scheduledPaymentsCard.setSubTitleVisibility(View.GONE)
-                val emptyText = ViewFactory.createMessageText(
+                val emptyText = ViewFactory.createTextView(
                     context,
                     context.getString(R.string.pay_No_scheduled_bill_payments),
                     context.resources.getDimensionPixelSize(R.dimen.text_size_no_payments),
@@ -418,7 +418,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
             if (payFlowModel.recentPayments.isNotEmpty()) {
                 addRecentPayments(payFlowModel.recentPayments, layoutParams)
             } else {
-                val emptyText = ViewFactory.createMessageText(
+                val emptyText = ViewFactory.createTextView(
                     context,
                     context.getString(R.string.pay_No_recent_bill_payments),
                     context.resources.getDimensionPixelSize(R.dimen.text_size_no_payments),
@@ -432,12 +432,12 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
     private fun addRecentPayments(payments: List<BillPayPayment>, layoutParams: LinearLayout.LayoutParams) {
         for (i in payments.indices) {
             val payment = payments[i]
-            val item = ViewFactory.createNonEditablePayment(binding.recentPaymentsCard, payment, false)
+            val item = ViewFactory.createRecentPaymentView(binding.recentPaymentsCard, payment, false)
             item.layoutParams = layoutParams
             binding.recentPaymentsCard.addView(item)
             // Dividers go only between rows, so three payments get two dividers.
             if (i < payments.size - 1) {
-                binding.recentPaymentsCard.addView(ViewFactory.createPaymentDivider(context))
+                binding.recentPaymentsCard.addView(ViewFactory.createDivider(context))
             }
             setPaymentClickListener(item, payment, "RECENT")
         }
@@ -449,14 +449,14 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
             // A payment already in process is drawn as non-editable. All other scheduled payments
             // are editable.
             val item = if (payment.isPaymentInProcess) {
-                ViewFactory.createNonEditablePayment(binding.scheduledPaymentsCard, payment, true)
+                ViewFactory.createRecentPaymentView(binding.scheduledPaymentsCard, payment, true)
             } else {
-                ViewFactory.createEditablePayment(binding.scheduledPaymentsCard, payment, true)
+                ViewFactory.createScheduledPaymentItem(binding.scheduledPaymentsCard, payment, true)
             }
             item.layoutParams = layoutParams
             binding.scheduledPaymentsCard.addView(item)
             if (i < payments.size - 1) {
-                binding.scheduledPaymentsCard.addView(ViewFactory.createPaymentDivider(context))
+                binding.scheduledPaymentsCard.addView(ViewFactory.createDivider(context))
             }
             setPaymentClickListener(item, payment, "SCHEDULED")
         }
@@ -490,7 +490,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
         binding.footerText.visibility = View.GONE
         binding.statusText.visibility = View.VISIBLE
         binding.statusText.text = pncError.message
-        binding.horizontalMenuBar.addContextualAction(context.getString(R.string.add_payee_contextual_action))
+        binding.horizontalMenuBar.addAction(context.getString(R.string.add_payee_contextual_action))
             .setOnClickListener { v -> onPncErrorAction(pncError, v) }
         binding.actionTile.setTileClickListener { onPncErrorRetry(pncError) }
 
@@ -684,7 +684,7 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
     override fun showServiceError(pncError: PncError) {
         // A null message is announced as an empty string so that the call still gets a non-null
         // argument.
-        AccessibilityUtils.announceForAccessibility(pncError.message ?: "", this)
+        AccessibilityUtils.announceError(pncError.message ?: "", this)
         ErrorMessagePopupLoader.createErrorPopup(context, pncError, R.string.general_error, null)
     }
 
@@ -713,12 +713,12 @@ class BillPayLandingView : FrameLayout, BillPayContract.BillPayView,
     private fun showAlertDialog(
         title: String?,
         message: String,
-        listener: GenericDialog.OnPositiveClickListener?
+        listener: GenericDialog.PositiveButtonListener?
     ) {
         val builder = GenericDialog.Builder(context)
         builder.setMessage(message)
         builder.setPositiveButton(com.qualevik.fidosdklib.R.string.ok, listener)
-        builder.setActionCount(1)
+        builder.setButtonMode(1)
         builder.setCancelable(false)
         builder.setCanceledOnTouchOutside(false)
         builder.setTitle(title)

@@ -25,12 +25,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.makepayment.MakePaymentPage;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
-import SelvoFen.onboarding.OnboardingChecklist;
-import SelvoFen.pagehost.PageHost;
-import SelvoFen.payeelist.PayeeListPage;
+import SelvoFen.checklist.ChecklistTracker;
+import SelvoFen.billpaydetails.PayDetailsFragment;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
@@ -89,20 +87,20 @@ import java.util.Map;
 public final class BillPayPresenter implements BillPayContract.BillPayPresenter {
     /**
      * Set once a blocking error has been shown. While it is set, handleLoadError returns at once,
-     * so a later failure cannot put a second error over the blocking one. Only onPageLoaded clears
+     * so a later failure cannot put a second error over the blocking one. Only selectAccount clears
      * it, at the start of each page load.
      */
     public boolean blocked;
     /**
      * Code of the last bill pay or payee error. prepareFlowData clears it before each flow-data
-     * load. onMakePaymentClicked reads it: "mbl.billpay.0003" shows the no-payees prompt, and any
+     * load. bindFlow reads it: "mbl.billpay.0003" shows the no-payees prompt, and any
      * other code counts as having no payees.
      */
     @Nullable
     public String errorCode;
     /**
      * Holds only the most recently stored subscription. Each new assignment replaces the
-     * reference, and onDestroy disposes whatever is held at that moment.
+     * reference, and handleNavigation disposes whatever is held at that moment.
      */
     @Nullable
     public Disposable disposable;
@@ -180,7 +178,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
         PncError error = ErrorMapper.parseError(throwable);
         Intrinsics.checkNotNullExpressionValue(error, "parseError(...)");
         String message = error.getMessage();
-        AccessibilityUtils.announceError(message == null ? "" : message, this$0.view.getAnnouncementView());
+        AccessibilityUtils.announceError(message == null ? "" : message, this$0.view.getContentContainer());
     }
 
     /**
@@ -208,9 +206,9 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     public static final void completeOnboardingItemOnSuccess(String $itemCode, BillPayPresenter this$0, ResponseDto dto) {
         Intrinsics.checkNotNullParameter($itemCode, "$itemCode");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        OnboardingChecklist.getInstance().markCompleted($itemCode);
+        ChecklistTracker.getInstance().markCompleted($itemCode);
         this$0.view.setLoading(false);
-        this$0.view.onOnboardingItemCompleted();
+        this$0.view.showLoading();
     }
 
     /**
@@ -220,7 +218,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     public static final void completeOnboardingItemOnError(BillPayPresenter this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.view.setLoading(false);
-        this$0.view.showServiceErrorDialog(com.sytarix.ecommerce.mobile.R.string.bbva_service_unavailable_dialog_title,
+        this$0.view.showMessageDialog(com.sytarix.ecommerce.mobile.R.string.bbva_service_unavailable_dialog_title,
                 com.sytarix.ecommerce.mobile.R.string.bbva_service_unavailable_dialog_body);
     }
 
@@ -253,7 +251,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
         Intrinsics.checkNotNull(realTimePayments);
         int count = size + realTimePayments.size();
         if (count > 0) {
-            view.showReminderCount(count);
+            view.setStepIndicator(count);
         }
     }
 
@@ -277,7 +275,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                 // This runs after both sources complete because it reads the scheduled list that
                 // updatePayments fills.
                 BillPayPresenter.accessUpdateSourceAccountEligibility(BillPayPresenter.this, payFlowModel);
-                BillPayPresenter.accessGetView(BillPayPresenter.this).hideKeyboard();
+                BillPayPresenter.accessGetView(BillPayPresenter.this).showPayments();
                 Collection<BillPayPayee> payees = payFlowModel.getPayees();
                 // The payee selector is only set up here when payees already exist. An empty list
                 // is handled by the error and onPayeesLoaded paths.
@@ -300,7 +298,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                 } else {
                     BillPayPresenter.accessHandleLoadError(BillPayPresenter.this, e);
                 }
-                BillPayPresenter.accessGetView(BillPayPresenter.this).hideKeyboard();
+                BillPayPresenter.accessGetView(BillPayPresenter.this).showPayments();
             }
         });
     }
@@ -311,7 +309,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * and either one can clear it first.
      */
     public final void loadRealTimePayments(PayFlowModel payFlowModel) {
-        SessionStorage.Companion companion = SessionStorage.Companion;
+        SessionStorage.SessionStorageProvider companion = SessionStorage.Companion;
         if ((companion.getInstance().isRememberMe() || companion.getInstance().isSessionValid())
                 && Feature.MBL_REALTIME_BILL_PAYMENT.isEnabled()) {
             view.setLoading(true);
@@ -323,7 +321,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                 @Override
                 public void onComplete() {
                     BillPayPresenter.accessGetView(BillPayPresenter.this).setLoading(false);
-                    BillPayPresenter.accessGetView(BillPayPresenter.this).hideKeyboard();
+                    BillPayPresenter.accessGetView(BillPayPresenter.this).showPayments();
                 }
 
                 @Override
@@ -331,7 +329,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                     Intrinsics.checkNotNullParameter(e, "e");
                     BillPayPresenter.accessGetView(BillPayPresenter.this).setLoading(false);
                     UndeliverableErrorLogger.logUndeliverable(e);
-                    BillPayPresenter.accessGetView(BillPayPresenter.this).hideKeyboard();
+                    BillPayPresenter.accessGetView(BillPayPresenter.this).showPayments();
                 }
             });
         }
@@ -339,11 +337,11 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
 
     /**
      * Clearing errorCode first keeps a code from an earlier load from steering
-     * onMakePaymentClicked after a reload.
+     * bindFlow after a reload.
      */
     public final Completable prepareFlowData(PayFlowModel payFlowModel) {
         errorCode = null;
-        Completable completable = BillPayFlowDataProvider.Companion.fetchFlowData(payFlowModel).ignoreElement();
+        Completable completable = BillPayFlowDataProvider.fetchPayFlow(payFlowModel).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
@@ -373,7 +371,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
         if (hasPayees) {
             openMakePayment();
         } else {
-            view.showUnavailableDialog(com.sytarix.ecommerce.mobile.R.string.bill_pay_unavailable_title,
+            view.scrollToPosition(com.sytarix.ecommerce.mobile.R.string.bill_pay_unavailable_title,
                     com.sytarix.ecommerce.mobile.R.string.bill_pay_unavailable_message);
         }
     }
@@ -389,19 +387,19 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
         }
         UndeliverableErrorLogger.logUndeliverable(throwable);
         PncError error = ErrorMapper.parseError(throwable);
-        if (CollectionsKt.contains(BillPayContract.CODES.getBlockingErrorCodes(), error.getCode())) {
+        if (CollectionsKt.contains(BillPayContract.CODES.getAllCodes(), error.getCode())) {
             blocked = true;
             BillPayContract.BillPayView billPayView = this.view;
             Intrinsics.checkNotNull(error);
-            billPayView.showBlockingError(error);
+            billPayView.showError(error);
         }
         String message = error.getMessage();
-        AccessibilityUtils.announceError(message == null ? "" : message, this.view.getAnnouncementView());
+        AccessibilityUtils.announceError(message == null ? "" : message, this.view.getContentContainer());
     }
 
     /**
      * Throwables other than BillPayException are ignored. The code is stored for
-     * onMakePaymentClicked. A null or unlisted code falls through to the generic showError.
+     * bindFlow. A null or unlisted code falls through to the generic showError.
      */
     public final void handleBillPayError(Throwable throwable, PayFlowModel payFlowModel) {
         if (throwable instanceof BillPayException) {
@@ -416,25 +414,25 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                         this.view.setUpPayeeSelector(CollectionsKt.emptyList());
                         payFlowModel.setPayees(CollectionsKt.emptyList());
                         if (!AppSessionState.getInstance().isLocked()) {
-                            this.view.showNoPayeesPrompt();
+                            this.view.dismissError();
                         }
                         return;
                     }
                     case "mbl.billpay.0006": {
                         String message = pncError.getMessage();
-                        AccessibilityUtils.announceError(message == null ? "" : message, this.view.getAnnouncementView());
+                        AccessibilityUtils.announceError(message == null ? "" : message, this.view.getContentContainer());
                         BillPayContract.BillPayView billPayView = this.view;
                         String message2 = pncError.getMessage();
-                        billPayView.showInlineError(message2 != null ? message2 : "");
+                        billPayView.showTitle(message2 != null ? message2 : "");
                         return;
                     }
                     // These two codes block the page. "mbl.billpay.0027" is also the code
-                    // onPageLoaded builds for a user who is not enrolled.
+                    // selectAccount builds for a user who is not enrolled.
                     case "mbl.billpay.0008":
                     case "mbl.billpay.0027": {
                         BillPayContract.BillPayView billPayView = this.view;
                         Intrinsics.checkNotNull(pncError);
-                        billPayView.showBlockingError(pncError);
+                        billPayView.showError(pncError);
                         blocked = true;
                         return;
                     }
@@ -444,7 +442,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
             }
             BillPayContract.BillPayView billPayView = this.view;
             Intrinsics.checkNotNull(pncError);
-            billPayView.showError(pncError);
+            billPayView.showServiceError(pncError);
         }
     }
 
@@ -455,7 +453,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     public final void openMakePayment() {
         NavigationEngine.NavigationAction action = NavigationEngine.newAction();
         action.asForward();
-        action.withToPageControllerClass(MakePaymentPage.class);
+        action.withToPageControllerClass(PayBillFragment.class);
         action.withEnterAnimationFlag(true);
         action.navigate();
     }
@@ -503,18 +501,18 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
             this.view.setUpPayeeSelector(CollectionsKt.emptyList());
             payFlowModel.setPayees(CollectionsKt.emptyList());
             if (!AppSessionState.getInstance().isLocked()) {
-                this.view.showNoPayeesPrompt();
+                this.view.dismissError();
             }
         } else if (Intrinsics.areEqual("mbl.billpay.0006", error.getCode())) {
             String message = error.getMessage();
-            AccessibilityUtils.announceError(message == null ? "" : message, this.view.getAnnouncementView());
+            AccessibilityUtils.announceError(message == null ? "" : message, this.view.getContentContainer());
             BillPayContract.BillPayView billPayView = this.view;
             String message2 = error.getMessage();
-            billPayView.showInlineError(message2 != null ? message2 : "");
+            billPayView.showTitle(message2 != null ? message2 : "");
         } else {
             BillPayContract.BillPayView billPayView = this.view;
             Intrinsics.checkNotNull(error);
-            billPayView.showError(error);
+            billPayView.showServiceError(error);
         }
     }
 
@@ -526,7 +524,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
         payFlowModel.setPayees((List) payees);
         if (payees.isEmpty()) {
             if (!AppSessionState.getInstance().isLocked()) {
-                view.showNoPayeesPrompt();
+                view.dismissError();
             }
         } else {
             billPayReminders(payFlowModel);
@@ -618,7 +616,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * Opens the pay-bill page as a forward navigation with the enter animation.
      */
     @Override
-    public void openPayBill() {
+    public void submit() {
         NavigationEngine.NavigationAction action = NavigationEngine.newAction();
         action.asForward();
         action.withToPageControllerClass(PayBillFragment.class);
@@ -630,7 +628,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * Disposes only the subscription last stored in `disposable`.
      */
     @Override
-    public void onDestroy() {
+    public void handleNavigation() {
         Disposable current = disposable;
         if (current != null) {
             Intrinsics.checkNotNull(current);
@@ -640,7 +638,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     @Override
-    public void openBillReminders() {
+    public void retry() {
         NavigationEngine.NavigationAction action = NavigationEngine.newAction();
         action.asForward();
         action.withToPageControllerClass(BillRemindersPage.class);
@@ -705,7 +703,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * and is "BILL_PAY_REVIEW" otherwise. The loading indicator is cleared in both callbacks.
      */
     @Override
-    public void completeOnboardingItem() {
+    public void clearSelection() {
         String itemCode;
         if (PncpayOnboadringStatusKt.isNavigatingFromChecklistScreen()) {
             itemCode = PncpayOnboadringStatusKt.getSelectedItemCode();
@@ -768,7 +766,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     @Override
-    public void sortPayeesByGroup(@NotNull List<? extends BillPayPayee> billPayPayees) {
+    public void showPayees(@NotNull List<? extends BillPayPayee> billPayPayees) {
         Intrinsics.checkNotNullParameter(billPayPayees, "billPayPayees");
         CollectionsKt.sortedWith(billPayPayees, new PayeeGroupComparator<>());
     }
@@ -786,12 +784,12 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     @Override
-    public void trackPayeeGroupsToggle(boolean expanded) {
+    public void onPayeeGroupToggled(boolean expanded) {
         AdobeAnalytics.trackAction(expanded ? BillPayEvent.groupsExpandEvent(null) : BillPayEvent.groupsCollapseEvent(null));
     }
 
     @Override
-    public void openRequestForPayment() {
+    public void refresh() {
         NavigationEngine.NavigationAction action = NavigationEngine.newAction();
         action.asForward();
         action.withToPageControllerClass(RequestForPaymentFragment2.class);
@@ -805,18 +803,18 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * off.
      */
     @Override
-    public void onPageLoaded(@Nullable PageData pageData, @NotNull PayFlowModel payFlowModel) {
+    public void selectAccount(@Nullable PageData pageData, @NotNull PayFlowModel payFlowModel) {
         Intrinsics.checkNotNullParameter(payFlowModel, "payFlowModel");
         trackPageState(pageData);
         if (!Feature.BILL_PAYMENT.isEnabled() && !Feature.MBL_REALTIME_BILL_PAYMENT.isEnabled()) {
-            view.showServiceUnavailable(com.sytarix.ecommerce.mobile.R.string.mbl_general_service_unavailable);
+            view.setPageState(com.sytarix.ecommerce.mobile.R.string.mbl_general_service_unavailable);
             return;
         }
         // blocked and the model are reset before binding, so state from an earlier visit cannot
         // suppress errors or leak into this load.
         blocked = false;
         payFlowModel.reset();
-        view.bindPayFlowModel(payFlowModel);
+        view.showFlow(payFlowModel);
         if (payFlowModel.isEnrollmentCheckRequired()) {
             // Handles the enrollment status returned by the service.
             final class EnrollmentResultCallback extends Lambda implements Function1 {
@@ -836,10 +834,10 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         PncError error = PncError.create("mbl.billpay.0027", message);
                         BillPayPresenter.accessSetBlocked(BillPayPresenter.this, true);
-                        BillPayPresenter.accessGetView(BillPayPresenter.this).showBlockingError(error);
+                        BillPayPresenter.accessGetView(BillPayPresenter.this).showError(error);
                     } else if (status.equals("UNKNOWN")) {
                         BillPayPresenter.accessGetView(BillPayPresenter.this)
-                                .showUnavailableDialog(com.sytarix.ecommerce.mobile.R.string.bill_pay_unavailable_title,
+                                .scrollToPosition(com.sytarix.ecommerce.mobile.R.string.bill_pay_unavailable_title,
                                 com.sytarix.ecommerce.mobile.R.string.bill_pay_unavailable_message);
                     }
                 }
@@ -869,7 +867,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
                     BillPayPresenter.accessHandleBillPayError(BillPayPresenter.this, throwable, payFlowModel);
                 }
             }
-            disposable = billPayService.checkEnrollment(payFlowModel, new EnrollmentResultCallback(), new EnrollmentErrorCallback());
+            disposable = billPayService.fetchRfpReference(payFlowModel, new EnrollmentResultCallback(), new EnrollmentErrorCallback());
         } else {
             loadPayFlowData(payFlowModel);
         }
@@ -878,8 +876,8 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
         loadRealTimePayments(payFlowModel);
     }
 
-    public final void trackPayeeListState() {
-        AdobeAnalytics.trackState(BillPayPage.payeeList(null));
+    public final void trackPaymentDetailsState() {
+        AdobeAnalytics.trackState(BillPayPage.paymentDetails(null));
     }
 
     /**
@@ -903,7 +901,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
             single = billPayService.getBillPayReminders().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             observer = new CachedRemindersObserver(payFlowModel, this);
         } else {
-            single = billPayService.getBillpayRemindersOuter().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            single = billPayService.getBillpayReminders().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             observer = new BillPayRemindersObserver(payFlowModel, this);
         }
         disposable = (Disposable) single.subscribeWith(observer);
@@ -923,7 +921,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * analytics state is tracked after navigation.
      */
     @Override
-    public void openPayHistory(boolean recent) {
+    public void showAllPayments(boolean recent) {
         PayHistoryFragment payHistory = PluginRegistry.getPlugin(PayHistoryFragment.class);
         payHistory.setUpPage(recent);
         payHistory.setFilteredPayee(null);
@@ -943,11 +941,20 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
         AdobeAnalytics.trackState(BillPayPage.recent(null));
     }
 
+    /**
+     * A payment tapped on the hub (the view has restored the model from it) opens its details
+     * page with the summary shown.
+     */
     @Override
-    public void openPayees() {
-        PayeeListPage payeeListPage = PluginRegistry.getPlugin(PayeeListPage.class);
-        PageHost.show(PluginRegistry.getPlugin(PayHubPage.class), payeeListPage);
-        trackPayeeListState();
+    public void start() {
+        PayDetailsFragment payDetailsPage = PluginRegistry.getPlugin(PayDetailsFragment.class);
+        payDetailsPage.setSummaryVisible(true);
+        NavigationEngine.NavigationAction action = NavigationEngine.newAction();
+        action.asForward();
+        action.withToPageController(payDetailsPage);
+        action.withEnterAnimationFlag(true);
+        action.navigate();
+        trackPaymentDetailsState();
     }
 
     public final void trackScheduledState() {
@@ -955,7 +962,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean hasSelectedPayee() {
         return blocked;
     }
 
@@ -982,7 +989,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * confirmation. An expired session toggles directly.
      */
     @Override
-    public void togglePayeeSelector(boolean animate, @NotNull AccordionController selectorHandler, @NotNull String payeeGhostText) {
+    public void onPaymentResult(boolean animate, @NotNull AccordionController selectorHandler, @NotNull String payeeGhostText) {
         Intrinsics.checkNotNullParameter(selectorHandler, "selectorHandler");
         Intrinsics.checkNotNullParameter(payeeGhostText, "payeeGhostText");
         if (!SessionStorage.Companion.getInstance().isSessionExpired()) {
@@ -1006,7 +1013,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      */
     @Override
     @NotNull
-    public LinkedHashMap<String, List<BillPayPayee>> groupPayees(@NotNull List<? extends BillPayPayee> billPayPayees) {
+    public LinkedHashMap<String, List<BillPayPayee>> groupPayeesByLetter(@NotNull List<? extends BillPayPayee> billPayPayees) {
         Intrinsics.checkNotNullParameter(billPayPayees, "billPayPayees");
         LinkedHashMap<String, List<BillPayPayee>> result = new LinkedHashMap<>();
         Map<String, List<BillPayPayee>> byGroupId = new LinkedHashMap<>();
@@ -1036,7 +1043,7 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     @Override
-    public boolean isStandalone() {
+    public boolean hasAccount() {
         return standalone;
     }
 
@@ -1046,13 +1053,13 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
      * unavailable dialog.
      */
     @Override
-    public void onMakePaymentClicked(@NotNull PayFlowModel payFlowModel) {
+    public void bindFlow(@NotNull PayFlowModel payFlowModel) {
         Intrinsics.checkNotNullParameter(payFlowModel, "payFlowModel");
         String code = this.errorCode;
         boolean hasPayees;
         if (code != null) {
             if ("mbl.billpay.0003".equals(code)) {
-                view.showNoPayeesPrompt();
+                view.dismissError();
                 return;
             }
             hasPayees = false;

@@ -359,6 +359,14 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     }
 
     /**
+     * Whether the hub asks for the bill pay enrollment status before loading: the status comes
+     * from the outer payee endpoints, which isReady selects.
+     */
+    public boolean isEnrollmentCheckRequired() {
+        return isReady();
+    }
+
+    /**
      * Whether the payment being edited was recurring before the edit: the saved original value
      * has a repeating frequency.
      */
