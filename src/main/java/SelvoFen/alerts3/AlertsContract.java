@@ -43,7 +43,10 @@ public interface AlertsContract {
 
         void updateEmailAlert(@Nonnull String categoryName, @Nonnull String alertName, boolean isChecked);
 
-        void onDestroy();
+        /**
+         * Called each time the page comes back to the foreground.
+         */
+        void onResume();
     }
 
     interface AlertsView extends LoadableView<AlertsPresenter> {

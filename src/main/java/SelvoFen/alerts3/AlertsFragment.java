@@ -94,14 +94,14 @@ public final class AlertsFragment extends BasePage {
     @Override // SelvoFen.pages.BasePage
     public void setDefaultStyle() {
         super.setDefaultStyle();
-        // The presenter must already be set by onCreateView. Resetting the style also ends the
-        // presenter.
+        // The presenter must already be set by onCreateView. The style is reset each time the
+        // activity resumes, so the presenter is told the page is back in the foreground.
         AlertsContract.AlertsPresenter alertsPresenter = this.presenter;
         if (alertsPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             alertsPresenter = null;
         }
-        alertsPresenter.onDestroy();
+        alertsPresenter.onResume();
     }
 
     @Override // SelvoFen.pages.BasePage

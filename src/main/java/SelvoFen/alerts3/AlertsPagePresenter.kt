@@ -5,16 +5,16 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.alerts2.AlertPreferencesService
 import SelvoFen.alertsconfig.AlertsPreferencesApi
 import SelvoFen.alertspreferences.AlertsPreferencesPageController
-import SelvoFen.alertsui.AlertCategoryItem
-import SelvoFen.alertsui.AlertItem
+import SelvoFen.AlertPhoneNumbers.AlertContactItem
+import SelvoFen.AlertPhoneNumbers.AlertPreferences
 import SelvoFen.analytics.AlertsAction
-import SelvoFen.analyticsstate.AlertsState
 import SelvoFen.api2.ErrorMapper
 import SelvoFen.availability.AvailabilityStatus
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.notifications.NotificationSettings
+import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.push.PushRegistrar
+import SelvoFen.routes.AlertsRoute
 import SelvoFen.schedule.FeatureGate
 
 import androidx.core.app.NotificationManagerCompat
@@ -23,8 +23,7 @@ import com.sytarix.mbl.android.module.models.account.cache.AccountsCache
 import com.sytarix.mbl.framework.android.PNCApplication
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.AlertsPreferencesSecurity
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccount
-import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.getDeliveryOptionsWithoutPushIfDisabled
-import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.getEnabledDeliveryMethodNames
+import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccountKt
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailTextAlertsProfile
 import com.sytarix.mbl.functionality.model.alerts.AlertsPageData
 
@@ -39,7 +38,7 @@ class AlertsPagePresenter(
 
     private var deliveryOptions: MutableList<EmailTextAlertsProfile.DeliveryOption> = mutableListOf()
 
-    override fun onLowCashModeAlertChanged(
+    override fun savePreference(
         lcmAlert: EmailTextAlertsPreferencesByAccount.Category.Alert,
         subscribed: Boolean,
         pushEnabled: Boolean
@@ -58,7 +57,7 @@ class AlertsPagePresenter(
         if (pushStatusRequest == null) {
             pushStatusRequest = PushRegistrar()
         }
-        pushStatusRequest?.updatePushStatus(enabled, null, { _ ->
+        pushStatusRequest?.register(enabled, null, { _ ->
             view.setLoading(false)
             // The session availability must be written before updatePushToggle, which reads it.
             // The reload follows because push availability affects the subscribed state in
@@ -73,25 +72,25 @@ class AlertsPagePresenter(
             // On failure the stored availability is unchanged, so the toggle snaps back to its
             // previous state.
             updatePushToggle()
-            ErrorMapper.map(error).message?.let { view.showError(it) }
+            ErrorMapper.map(error).message?.let { view.showMessage(it) }
         })
         // This is tracked when the request starts, whatever its outcome.
-        AdobeAnalytics.trackAction(AlertsAction.pushToggled(null, enabled))
+        AdobeAnalytics.trackAction(AlertsAction.sliderTurn(null, enabled))
     }
 
-    override fun getCustomers(): List<String> {
+    override fun getAlertNames(): List<String> {
         // Throws NullPointerException when the profile or its customer list is null.
         return alertsPageData.emailTextAlertsProfile?.customer!!
     }
 
-    override fun bindPageData(alertsPageData: AlertsPageData, reload: Boolean) {
+    override fun loadAlerts(alertsPageData: AlertsPageData, reload: Boolean) {
         this.alertsPageData = alertsPageData
         showAccounts(reload)
         updatePushToggle()
-        AdobeAnalytics.trackState(AlertsState.create(alertsPageData.adobeContextData))
+        AdobeAnalytics.trackState(AlertsRoute.alertsAndNotifications(alertsPageData.adobeContextData))
     }
 
-    override fun onAlertSelected(alertType: String?, alertCategoryName: String) {
+    override fun selectAccount(alertType: String?, alertCategoryName: String) {
         // LowCashMode is never looked up here; userSelectedAlert for it comes from
         // onLowCashModeAlertChanged. A null type compares false, so the null check is what
         // excludes it.
@@ -102,7 +101,7 @@ class AlertsPagePresenter(
         openAlertPreferences()
     }
 
-    override fun onAccountSelected(accountId: String, displayName: String, scrollToAlerts: Boolean) {
+    override fun updateEmailAlert(accountId: String, displayName: String, scrollToAlerts: Boolean) {
         // Tracking runs only when an account id is already stored, which means on a change and not
         // on the first selection.
         if (!TextFormatter.isEmpty(alertsPageData.userSelectedAccountId)) {
@@ -128,14 +127,14 @@ class AlertsPagePresenter(
     }
 
     fun showAccounts(reload: Boolean) {
-        view.showAccounts(getAccountDisplayNames(), alertsPageData.userSelectedAccountId)
+        view.showAccountAlerts(getAccountDisplayNames(), alertsPageData.userSelectedAccountId)
         if (reload) {
             loadPreferences(view.selectedAccount)
         }
     }
 
     fun buildDeliveryOptions(methods: List<EmailTextAlertsPreferencesByAccount.Category.DeliveryMethod>) {
-        if (FeatureGate.getInstance().isAlertsFeatureEnabled()) {
+        if (FeatureGate.isEnabled()) {
             // When the gate is off, the list is not cleared and new options are appended after the
             // existing ones.
             alertsPageData.emailTextAlertsProfile?.deliveryOptions?.clear()
@@ -156,13 +155,13 @@ class AlertsPagePresenter(
     }
 
     fun showLowCashModeAlert() {
-        if (!FeatureGate.getInstance().isAlertsFeatureEnabled()) {
+        if (!FeatureGate.isEnabled()) {
             // Shown only with the gate off, and only if the selected account is
             // LowCashMode-eligible. Otherwise nothing is shown.
             val eligibleAccounts = AccountsCache.getInstance().accounts
                 .filter { it.spend()?.isLowCashModeEligible() == true }
             val account = eligibleAccounts.firstOrNull { it.spend()?.id() == view.selectedAccount }
-            account?.spend()?.id()?.let { view.showLowCashModeAlert(it, alertsPageData) }
+            account?.spend()?.id()?.let { view.showAlertPage(it, alertsPageData) }
         }
     }
 
@@ -174,9 +173,9 @@ class AlertsPagePresenter(
     }
 
     fun showNotificationsDisabledDialog() {
-        view.showNotificationsDisabledDialog(
+        view.showToggleMessage(
             { _ ->
-                NotificationSettings.open()
+                PhoneUtils.openNotificationSettings()
                 pushRefreshPending = true
             },
             { _ -> updatePushToggle() }
@@ -184,7 +183,7 @@ class AlertsPagePresenter(
     }
 
     fun updateDeliveryOptions() {
-        if (!FeatureGate.getInstance().isAlertsFeatureEnabled()) {
+        if (!FeatureGate.isEnabled()) {
             // Remember the profile's original delivery options the first time through
             if (deliveryOptions.isEmpty()) {
                 alertsPageData.emailTextAlertsProfile?.deliveryOptions?.let {
@@ -223,13 +222,13 @@ class AlertsPagePresenter(
         val selectedAlert = alertsPageData.userSelectedAlert
         // deliveryOptions is replaced by the push-filtered list when the gate is on, or by the
         // enabled method names when it is off.
-        alertsPageData.userSelectedAlert = if (FeatureGate.getInstance().isAlertsFeatureEnabled()) {
+        alertsPageData.userSelectedAlert = if (FeatureGate.isEnabled()) {
             selectedAlert?.copy(
-                deliveryOptions = alertsPageData.userSelectedAlert?.getDeliveryOptionsWithoutPushIfDisabled()
+                deliveryOptions = alertsPageData.userSelectedAlert?.let { EmailTextAlertsPreferencesByAccountKt.getDeliveryOptionsWithoutPushIfDisabled(it) }
             )
         } else {
             selectedAlert?.copy(
-                deliveryOptions = alertsPageData.userSelectedAlert?.getEnabledDeliveryMethodNames()
+                deliveryOptions = alertsPageData.userSelectedAlert?.let { EmailTextAlertsPreferencesByAccountKt.getEnabledDeliveryMethodNames(it) }
             )
         }
         alertsPageData.userSelectedCategoryName = categoryName
@@ -248,7 +247,7 @@ class AlertsPagePresenter(
                 alertsPageData.adobeContextData = mutableMapOf("spsc" to it)
             }
         }
-        AdobeAnalytics.trackAction(AlertsAction.accountSelected(alertsPageData.adobeContextData))
+        AdobeAnalytics.trackAction(AlertsAction.switchAccount(alertsPageData.adobeContextData))
     }
 
     // Delivery method flags only count for subscribed alerts
@@ -263,45 +262,45 @@ class AlertsPagePresenter(
         val isSecurity = alertsPageData.userSelectedAccountDisplayName.contains("SECURITY", true)
         // Categories are cleared before the request so stale items never show. Every error path
         // clears them again.
-        view.clearCategories()
+        view.showProgress()
         showLowCashModeAlert()
         view.setLoading(true)
         if (isSecurity && AlertsPreferencesApi.isEnabled()) {
-            alertPreferencesHandler.fetchSecurityPreferences({ preferences ->
+            alertPreferencesHandler.getAlertSecurity({ preferences ->
                 view.setLoading(false)
                 showPreferences(buildPreferences(preferences))
                 if (scrollToAlerts) {
-                    view.onAlertsLoaded()
+                    view.showEmptyState()
                 }
             }, { _ ->
-                view.showLoadError()
+                view.showContent()
                 view.setLoading(false)
-                view.clearCategories()
+                view.showProgress()
             })
         } else if (AlertsPreferencesApi.isEnabled()) {
-            alertPreferencesHandler.fetchAccountPreferences(accountId, { preferences ->
+            alertPreferencesHandler.getAlertPreferencesAccount(accountId, { preferences ->
                 view.setLoading(false)
                 showPreferences(buildPreferences(preferences))
                 if (scrollToAlerts) {
-                    view.onAlertsLoaded()
+                    view.showEmptyState()
                 }
             }, { _ ->
-                view.showLoadError()
+                view.showContent()
                 view.setLoading(false)
-                view.clearCategories()
+                view.showProgress()
             })
         } else {
             // The legacy service already returns the page model, so no conversion is needed.
-            alertPreferencesHandler.fetchEmailTextPreferences(accountId, { preferences ->
+            alertPreferencesHandler.getAlertPreferences(accountId, { preferences ->
                 view.setLoading(false)
                 showPreferences(preferences)
                 if (scrollToAlerts) {
-                    view.onAlertsLoaded()
+                    view.showEmptyState()
                 }
             }, { _ ->
-                view.showLoadError()
+                view.showContent()
                 view.setLoading(false)
-                view.clearCategories()
+                view.showProgress()
             })
         }
     }
@@ -310,20 +309,23 @@ class AlertsPagePresenter(
      * As a side effect, this stores the raw response in alertsPageData.
      */
     private fun buildPreferences(source: AlertsPreferencesSecurity): EmailTextAlertsPreferencesByAccount {
+        val outCategories = mutableListOf<EmailTextAlertsPreferencesByAccount.Category>()
         val output = EmailTextAlertsPreferencesByAccount(
             source.data.accountIdentifier,
-            mutableListOf()
+            outCategories
         )
 
         source.data.categories.forEach { category ->
+            val outAlerts = mutableListOf<EmailTextAlertsPreferencesByAccount.Category.Alert>()
             val outCategory = EmailTextAlertsPreferencesByAccount.Category(
-                mutableListOf(),
+                outAlerts,
                 category.description,
                 true,
                 category.name
             )
 
             category.alerts.forEach { alert ->
+                val outMethods = mutableListOf<EmailTextAlertsPreferencesByAccount.Category.DeliveryMethod>()
                 val outAlert = EmailTextAlertsPreferencesByAccount.Category.Alert(
                     alert.amount,
                     mutableListOf(),
@@ -346,7 +348,7 @@ class AlertsPagePresenter(
                     alert.isPushEnabled,
                     alert.isFrequencyAlert,
                     alert.isThresholdAlert,
-                    mutableListOf()
+                    outMethods
                 )
 
                 // deliveryOptions lists delivery types in the same order as deliveryMethods.
@@ -363,16 +365,15 @@ class AlertsPagePresenter(
                         method.addConsentToCcp
                     )
 
-                    outAlert.deliveryMethods.add(outMethod)
+                    outMethods.add(outMethod)
                     deliveryTypes.add(method.deliveryType)
                 }
                 outAlert.deliveryOptions = deliveryTypes
 
-                // The lists were created above with mutableListOf, so these !! never fail.
-                outCategory.alerts!!.add(outAlert)
+                outAlerts.add(outAlert)
             }
 
-            output.categories!!.add(outCategory)
+            outCategories.add(outCategory)
         }
 
         alertsPageData.alertsPreferencesAccountsGetData = source
@@ -418,24 +419,24 @@ class AlertsPagePresenter(
     private fun showPreferences(preferences: EmailTextAlertsPreferencesByAccount) {
         alertsPageData.emailTextAlertsPreferencesByAccount = preferences
         preferences.categories?.forEach { category ->
-            val categoryItem = AlertCategoryItem()
-            category?.name?.let { categoryItem.setName(it) }
-            categoryItem.setDescription(category?.description)
+            val categoryItem = AlertPreferences()
+            category?.name?.let { categoryItem.setTitle(it) }
+            categoryItem.setErrorMessage(category?.description)
             category?.alerts?.forEach { alert ->
                 if (alert != null && alert.type != null) {
-                    categoryItem.getAlerts().add(
-                        AlertItem(
+                    categoryItem.getContactItems().add(
+                        AlertContactItem(
                             alert.description,
                             alert.type,
                             if (AlertsPreferencesApi.isEnabled()) alert.isSubscribed
-                            else hasDeliveryMethods(alert.getEnabledDeliveryMethodNames()),
+                            else hasDeliveryMethods(EmailTextAlertsPreferencesByAccountKt.getEnabledDeliveryMethodNames(alert)),
                             alert.toolTipHeader,
                             alert.toolTipMessage
                         )
                     )
                 }
             }
-            view.addCategory(categoryItem)
+            view.showWarning(categoryItem)
         }
     }
 }

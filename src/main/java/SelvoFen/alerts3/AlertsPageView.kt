@@ -140,12 +140,12 @@ internal class AlertsPageView(context: Context) : FrameLayout(context), AlertsCo
     /**
      * Notifies the presenter of the newly selected account
      */
-    private fun onAccountSelected(itemSelected: AccordionSelectableItem) {
+    private fun onAccountSelected(itemSelected: AccordionSelectableItem<*>) {
         // The selector leaves the accessibility tree after a pick; showEmptyState puts it back and
         // focuses it.
         binding.accordionSelector.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         presenter!!.updateEmailAlert(
-            itemSelected.value as String, itemSelected.primaryText,
+            itemSelected.value as String, itemSelected.label,
             true
         )
     }
@@ -191,7 +191,7 @@ internal class AlertsPageView(context: Context) : FrameLayout(context), AlertsCo
         }
     }
 
-    override fun string2(resId: Int, vararg strArr: Any): String {
+    fun string2(resId: Int, vararg strArr: Any): String {
         return ViewHelper.getString(this, resId, *strArr)
     }
 
@@ -289,7 +289,7 @@ internal class AlertsPageView(context: Context) : FrameLayout(context), AlertsCo
      */
     override fun showAccountAlerts(accounts: Map<String, String>, number: String?) {
         // build the account items
-        val items = ArrayList<AccordionSelectableItem>()
+        val items = ArrayList<AccordionSelectableItem<String>>()
         // Account items carry the display name as primary text and the account id as value;
         // security items all use "sec" and come after every account.
         for (account in accounts.entries) {
@@ -319,10 +319,10 @@ internal class AlertsPageView(context: Context) : FrameLayout(context), AlertsCo
         // check to see if we need to select
         if (binding.accordionSelector.selectedItem == null && !items.isEmpty()) {
             binding.accordionSelector.setSelection(0)
-            val selection: AccordionSelectableItem? = binding.accountSelection.selection
+            val selection: AccordionSelectableItem<*>? = binding.accountSelection.selection
             // Throws if no selection can be read back after setSelection(0).
             presenter!!.updateEmailAlert(
-                selection!!.value as String, selection.primaryText,
+                selection!!.value as String, selection.label,
                 false
             )
         }
@@ -338,7 +338,7 @@ internal class AlertsPageView(context: Context) : FrameLayout(context), AlertsCo
         binding.accordionSelector.setStateChangeListener(
             AccordionStateListener(chevronDrawable, this)
         )
-        binding.accordionSelector.setItemSelectedListener { itemSelected: AccordionSelectableItem ->
+        binding.accordionSelector.setItemSelectedListener { itemSelected: AccordionSelectableItem<*> ->
             onAccountSelected(itemSelected)
         }
     }
@@ -390,19 +390,16 @@ internal class AlertsPageView(context: Context) : FrameLayout(context), AlertsCo
         binding.alertsLandingScreenErrorMessageContainer.visibility = View.VISIBLE
     }
 
-    override val pageView: ViewGroup?
-        get() = binding.getRoot() as ViewGroup
+    override fun getPageView(): ViewGroup? = binding.getRoot() as ViewGroup
 
-    override val pushToggleState: Boolean
-        get() = binding.toggleSwitch.isChecked
+    override fun getPushToggleState(): Boolean = binding.toggleSwitch.isChecked
 
-    override val selectedAccount: String
-        get() {
-            val selection: AccordionSelectableItem? = binding.accountSelection.selection
-            // Requires a selection whose value is a String; a null selection or any other type
-            // makes the cast throw.
-            return selection?.value as String
-        }
+    override fun getSelectedAccount(): String {
+        val selection: AccordionSelectableItem<*>? = binding.accountSelection.selection
+        // Requires a selection whose value is a String; a null selection or any other type
+        // makes the cast throw.
+        return selection?.value as String
+    }
 
     override fun showAlertPage(lcmAccountId: String, alertsPageData: AlertsPageData) {
         // Each call builds a new layout and presenter; the callback routes low cash mode alert
