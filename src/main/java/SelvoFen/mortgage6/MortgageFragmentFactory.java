@@ -1,7 +1,7 @@
 package SelvoFen.mortgage6;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.events4.Listener;
+import SelvoFen.events3.Listener;
 import SelvoFen.genericdialog.GenericDialogBuildHandler;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.dialog2.DialogListener;

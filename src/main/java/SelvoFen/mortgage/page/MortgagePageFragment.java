@@ -312,7 +312,7 @@ public final class MortgagePageFragment extends Fragment implements NavControlle
         // The same pair is used for forward and pop transitions.
         transaction.setCustomAnimations(enterAnimation, exitAnimation, enterAnimation, exitAnimation);
         // The container id is read from the binding, so this works only while the view exists.
-        transaction.add(getBinding().content.navHostContainer.getId(), getNavHostFragmentInstance(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
+        transaction.add(getBinding().mortgageContainer.contentContainer.getId(), getNavHostFragmentInstance(), Reflection.getOrCreateKotlinClass(MortgagePageFragment.class).getSimpleName());
         transaction.commitNow();
         // From here on, every destination change triggers logNavigationState.
         getNavController().addOnDestinationChangedListener(this);

@@ -6,7 +6,7 @@ import SelvoFen.mortgage4.MortgageImageBinding
 import SelvoFen.dialog2.DialogListener
 import SelvoFen.dialogbuilder.DialogBuilder
 import SelvoFen.drawables.AnimatedProgressDrawable
-import SelvoFen.events4.Listener
+import SelvoFen.events3.Listener
 import SelvoFen.fragments.MortgageFragment
 import SelvoFen.status.PaymentOrderStatus
 import SelvoFen.toolbar.ToolbarIcon
