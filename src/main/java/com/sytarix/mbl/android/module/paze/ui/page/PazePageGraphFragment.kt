@@ -6,6 +6,8 @@ import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.actions2.CardAction
+import SelvoFen.paze8.PazePageViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class PazePageGraphFragment(
     toolbarProvider: Toolbar.ToolbarProvider,
@@ -27,5 +29,35 @@ class PazePageGraphFragment(
 
     override fun getBinding(): PazePageGraphFragmentBinding {
         return pageBinding
+    }
+
+    /**
+     * The navigation action (a CardAction's pageNavAction) of the screen loadPage last opened;
+     * 0 until then.
+     */
+    var pageType: Int = 0
+        private set
+
+    /**
+     * Opens the screen whose action was saved in this fragment's PazePageViewModel (the one the
+     * Paze page scopes to this fragment's store). With nothing saved, the graph's start screen stays.
+     */
+    fun showPage() {
+        val pageViewModel = ViewModelProvider(
+            viewModelStore,
+            PazePageViewModel.getFactory(),
+            requireActivity().defaultViewModelCreationExtras
+        )[PazePageViewModel::class.java]
+        pageViewModel.refresh()
+        pageViewModel.liveData.value?.takeIf { it != 0 }?.let { loadPage(it) }
+    }
+
+    /**
+     * Opens the screen of the given navigation action and remembers it, so the page can load it
+     * again.
+     */
+    fun loadPage(pageNavAction: Int) {
+        pageType = pageNavAction
+        navController.navigate(pageNavAction)
     }
 }
