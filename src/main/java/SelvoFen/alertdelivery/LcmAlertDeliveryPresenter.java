@@ -12,7 +12,7 @@ import SelvoFen.api3.AlertsApi;
 import SelvoFen.availability.AvailabilityStatus;
 import kotlin.collections.CollectionsKt;
 import androidx.core.app.NotificationManagerCompat;
-import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.alertsconfig.AlertsPreferencesApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -152,7 +152,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
         if (accountData != null) {
             LcmServiceHandler service = getPreferencesService();
             String accountId = accountData.getAccountId();
-            service.fetchPreferences(accountId, (PreferencesResponse preferencesResponse) -> {
+            service.subscribePreferences(accountId, (PreferencesResponse preferencesResponse) -> {
                 // Stores the fresh preferences before reloading the profile. The non-feature-flag
                 // path derives the saved selection from them.
                 accountData.setCustomerPreferences(preferencesResponse.preferences());
@@ -234,14 +234,14 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
         clearError();
         // The feature flag picks the source. It decides between the alerts-preferences API keyed
         // by contract id and the legacy profile handler.
-        if (FeatureFlags.Companion.getInstance().isAlertsPreferencesEnabled()) {
+        if (AlertsPreferencesApi.isEnabled()) {
             LowCashModeAlert accountData = this.accountData;
             // With the flag on and no account data, neither callback runs and the load-failed
             // state is left unchanged.
             if (accountData != null) {
                 AlertPreferencesHandler handler = new AlertPreferencesHandler(alertsApi, accountsApi);
                 String contractId = accountData.getMdmContractId();
-                handler.loadPreferences(contractId, (AlertsPreferencesSecurity alertsPreferencesSecurity) -> {
+                handler.getAlertPreferencesAccount(contractId, (AlertsPreferencesSecurity alertsPreferencesSecurity) -> {
                     EmailTextAlertsProfile profile = buildEmailTextAlertsProfile(alertsPreferencesSecurity);
                     // Profile and security must be stored on the account before
                     // updateDeliveryOptions, because the saved selection is read from them.
@@ -291,7 +291,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
     public final List<String> getSelectedDeliveryOptions() {
         // Each branch rebuilds the selection from scratch out of the account's stored data. With
         // no account data the result is empty.
-        if (FeatureFlags.Companion.getInstance().isAlertsPreferencesEnabled()) {
+        if (AlertsPreferencesApi.isEnabled()) {
             selectedDeliveryOptions.clear();
             LowCashModeAlert accountData = this.accountData;
             if (accountData != null) {
@@ -324,7 +324,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
                                 }
                             }
                             for (AlertsPreferencesSecurity.DeliveryMethod method : optedMethods) {
-                                String option = AlertsMap.Companion.toDeliveryOption(method.getType());
+                                String option = AlertsMap.Companion.findValueByKey(method.getType());
                                 // Method types that AlertsMap does not map are dropped.
                                 if (option != null) {
                                     selectedDeliveryOptions.add(option);
@@ -366,7 +366,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
                     for (CustomerPreferenceChannel channel : subscribedChannels) {
                         String channelType = channel.channelType();
                         if (channelType != null) {
-                            String option = AlertsMap.Companion.toDeliveryOption(channelType);
+                            String option = AlertsMap.Companion.findValueByKey(channelType);
                             if (option != null) {
                                 selectedDeliveryOptions.add(option);
                             }

@@ -131,6 +131,12 @@ public class LowCashModeAlert implements PageData {
 
     public String getAccountNumber() {return accountNumber;}
 
+    /** Callers build the alert with the account's MDM contract identifier as accountNumber. */
+    public String getMdmContractId() {return accountNumber;}
+
+    /** Callers build the alert with the account id in the accountName slot. */
+    public String getAccountId() {return accountName;}
+
     @Override
     public  PageDataBundle asPageDataBundle() {return PageDataUtils.asPageDataBundle(this);}
 
