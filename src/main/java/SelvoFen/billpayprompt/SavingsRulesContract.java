@@ -8,7 +8,7 @@ public interface SavingsRulesContract {
      * The methods added here drive the transfer prompt: the balance and info lines, the bottom
      * sheet, and its progress, success and error states.
      */
-    interface SavingsRulesViewContract extends SelvoFen.savings.SavingsRulesContract.View {
+    interface SavingsRulesViewContract extends SelvoFen.savings.SavingsRulesContract.View2 {
         void showSpendBalance(String formattedString);
 
         boolean isDialogShowing();

@@ -6,7 +6,6 @@ import SelvoFen.Helpers.DateUtils;
 import androidx.annotation.VisibleForTesting;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.SavingsRulesEvent;
-import SelvoFen.savingsrules.BaseSavingsRulesPresenter;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.repository.TransferFlowTracker;
@@ -35,7 +34,7 @@ import java.util.List;
  * Takes the first BILLPAY rule from the loaded rules and prompts a one-time transfer of its amount
  * from the selected account to the rule's target account.
  */
-public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
+public class SavingsRulesPresenterImpl extends SelvoFen.savings.SavingsRulesPresenter
     implements SavingsRulesContract.SavingsRulesPresenter, VWTransferInteractor.OnTransferListener {
 
     public final SavingsRulesContract.SavingsRulesViewContract rulesView;
@@ -49,7 +48,7 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
     public       VWSavingsRuleResponse             selectedRule;
 
     public SavingsRulesPresenterImpl(
-        SelvoFen.savings.SavingsRulesContract.View dataView,
+        SelvoFen.savings.SavingsRulesContract.View2 dataView,
         SavingsRulesContract.SavingsRulesViewContract view,
         VWTransferInteractor interactor,
         UserSessionProvider userSessionProvider,
@@ -159,9 +158,9 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
 
     @Override
     public void refresh() {
-        // The refresh is skipped in restricted mode or for an unsupported account. In that case a
-        // pending refreshing flag stays set.
-        if (isRuleSupported(getSelectedAccountId()) && !SessionStorageKt.getSessionStorage().isRestrictedMode()) {
+        // The refresh is skipped on the new virtual wallet API or for an unsupported account. In
+        // that case a pending refreshing flag stays set.
+        if (isRuleSupported(getSelectedAccountId()) && !SessionStorageKt.getSessionStorage().isNewVirtualWalletEnabled()) {
             super.refresh();
         }
     }
@@ -245,7 +244,7 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
 
         // The order matters, because hasSufficientBalance reads the rule and must run after
         // hasEnabledRule.
-        if (!SessionStorageKt.getSessionStorage().isRestrictedMode() && isRuleSupported(getSelectedAccountId())
+        if (!SessionStorageKt.getSessionStorage().isNewVirtualWalletEnabled() && isRuleSupported(getSelectedAccountId())
             && hasEnabledRule() && hasSufficientBalance(getSelectedAccountId())) {
             AdobeAnalytics.trackAction(SavingsRulesEvent.billPayPrompt());
             showRule(getSelectedRule());

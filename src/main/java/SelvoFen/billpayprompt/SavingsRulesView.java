@@ -93,8 +93,11 @@ public class SavingsRulesView extends CollapsibleTileView implements SavingsRule
         CreateSavingsRuleFragment fragment = PluginRegistry.getPlugin(CreateSavingsRuleFragment.class);
         fragment.setPageData(pageData);
 
-        fragment.setOnFinishedListener(() -> {
-            refreshSavingsRules();
+        fragment.setListener(new SelvoFen.savingsrules2.CreateSavingsRulesFragment.Listener() {
+            @Override
+            public void onSavingsRuleCreated() {
+                refreshSavingsRules();
+            }
         });
         NavigationEngine.newAction().withData(pageData).withAnimation().addToBackStack().target(fragment).start();
     }
@@ -138,7 +141,7 @@ public class SavingsRulesView extends CollapsibleTileView implements SavingsRule
         this.presenter = new SavingsRulesPresenterImpl(this, this,
                 VWNetworkModule.getNetworkModule().getVWTransferInteractor()
                 , UserSessionProvider.getInstance()
-                , new AccountRepositoryProvider(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isRestrictedMode()));
+                , new AccountRepositoryProvider(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().isNewVirtualWalletEnabled()));
         String reserveLabel = parent.getString(R.string.vw_reserve);
         // Both labels are set before any rule can be shown, because the account line and info text
         // take their suffix from them.
@@ -296,7 +299,7 @@ public class SavingsRulesView extends CollapsibleTileView implements SavingsRule
     }
 
     @Override
-    public void hideDialog() {
+    public void dismissDialog3() {
     }
 
     @Override
@@ -362,6 +365,39 @@ public class SavingsRulesView extends CollapsibleTileView implements SavingsRule
 
     @Override
     public void onRulesUpdated() {
+    }
+
+    /** The rules reload after a delete, and that reload decides whether the prompt still applies. */
+    @Override
+    public void onRuleDeleted() {
+    }
+
+    /** With no rule there is nothing to offer, so the prompt closes and lets the flow go on. */
+    @Override
+    public void showEmptyState() {
+        onCancelled();
+    }
+
+    /** Rules that cannot be loaded leave nothing to offer: the prompt closes and lets the flow go on. */
+    @Override
+    public void showError() {
+        onCancelled();
+    }
+
+    @Override
+    public void showPaydayError() {
+        showError();
+    }
+
+    @Override
+    public void showDeleteConfirmation(VWSavingsRuleResponse rule) {
+        showRuleDetails(rule);
+    }
+
+    /** The create page edits the rule the edit data describes. */
+    @Override
+    public void showEditRule(VWCreateSavingsRulesPageData data) {
+        showCreateRulesPage(data);
     }
 
     public interface DismissListener {
