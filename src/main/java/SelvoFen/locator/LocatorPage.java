@@ -19,7 +19,6 @@ import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.network5.NetworkMonitor;
-import SelvoFen.permissions.PermissionRequester;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.LocatorRoute;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -28,6 +27,8 @@ import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.widgets.GenericDialog;
 
 import android.Manifest;
+
+import androidx.core.app.ActivityCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -736,7 +737,7 @@ public class LocatorPage extends LocationMapFragment implements LocatorContract.
 
     public final void onSearchClick(View v) {
         if (NetworkMonitor.isNetworkConnected(getContext())) {
-            presenter.onSearchClicked(getContext().getString(R.string.locator_edit_filter_all_services_title));
+            presenter.loadFilterPage(getContext().getString(R.string.locator_edit_filter_all_services_title));
         } else {
             showNetworkErrorDialog();
         }
@@ -806,8 +807,8 @@ public class LocatorPage extends LocationMapFragment implements LocatorContract.
     public final void onSearchFocusChange(View view, boolean hasFocus) {
         binding.locatorCoordinatorLayout.searchButton
                 .setVisibility(hasFocus ? View.GONE : View.VISIBLE);
-        binding.locatorCoordinatorLayout.searchInput.setState(hasFocus ? PNCEditText.State2.Clear.value
-                : PNCEditText.State2.None.value);
+        binding.locatorCoordinatorLayout.searchInput.setState(hasFocus ? PNCEditText.State2.Clear.INSTANCE
+                : PNCEditText.State2.None.INSTANCE);
         if (hasFocus) {
             // The current hint is saved in the tag before it is replaced, so losing focus can
             // restore it.
@@ -849,7 +850,7 @@ public class LocatorPage extends LocationMapFragment implements LocatorContract.
                     clearMap();
                 } else {
                     // Request code 101 must match the case handled in onRequestPermissionsResult.
-                    PermissionRequester.requestPermissions(NavigationEngine
+                    ActivityCompat.requestPermissions(NavigationEngine
                                     .getInstance().getActivity(),
                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                             101);
@@ -1004,7 +1005,7 @@ public class LocatorPage extends LocationMapFragment implements LocatorContract.
             listAdapter.notifyItemMoved(0, pendingMoveIndex);
             pendingMoveIndex = 0;
         }
-        binding.locatorCoordinatorLayout.listSheet.locationList.S7(0);
+        binding.locatorCoordinatorLayout.listSheet.locationList.scrollToPosition(0);
     }
 
     @Override
