@@ -124,7 +124,7 @@ public interface AlertsPreferencesContract {
 
         void setAccountDisplayInfo(@Nullable String accountContractId, @Nullable String accountName);
 
-        boolean hasUnsavedChanges();
+        boolean isFrequencySelectorEnabled();
 
         void setDeliveryOptions(@Nullable List<EmailTextAlertsProfile.DeliveryOption> deliveryOptions, @NotNull Map<String, Boolean> optedOutAlerts);
 

@@ -77,7 +77,7 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
     private val pageView = binding.root as ViewGroup
 
     override fun resetForm() {
-        includedBinding.frequencyErrorMessage.showError(R.string.alerts_preferences_delivery_options_frequency_empty_error)
+        includedBinding.frequencyErrorMessage.setErrorResId(R.string.alerts_preferences_delivery_options_frequency_empty_error)
     }
 
     override fun showFrequencySelector(
@@ -86,9 +86,9 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
     ) {
         // A null or empty threshold is shown as "0" and then reset.
         if (!thresholdValue.isNullOrEmpty()) {
-            includedBinding.thresholdView.value = thresholdValue
+            includedBinding.thresholdView.setValue(thresholdValue)
         } else {
-            includedBinding.thresholdView.value = "0"
+            includedBinding.thresholdView.setValue("0")
             includedBinding.thresholdView.resetAmount()
         }
         // An item whose value is null counts as no selection.
@@ -134,7 +134,7 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
                 setEnabled(isEnabled)
                 isFocusable = isEnabled
                 isFocusableInTouchMode = isEnabled
-                getSidebar().setEnabledState(isEnabled)
+                getSidebar().setEnabled(isEnabled)
             }
         }
         // Disabling runs in a fixed order: a reset only while the feature gate is on, hiding the
@@ -204,7 +204,7 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
             )
             .setNegativeButton(R.string.device_consent_settings_enable_prompt_negative_button, ::dismissDialog)
             .setButtonMode(1).setCancelable(false)
-            .setCanceledOnTouchOutside(false).build()
+            .setCanceledOnTouchOutside(false).show()
     }
 
     override fun setEmailChecked(isChecked: Boolean) {
@@ -278,9 +278,9 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
         dialog.dismiss()
     }
 
-    private fun onFrequencySelected(selectableItem: ItemSelectorAccordionView.SelectableItem) {
-        // Every frequency item must hold a String value or the cast throws.
-        presenter.onFrequencySelected(selectableItem.value as String)
+    private fun onFrequencySelected(selectableItem: ItemSelectorAccordionView.AccordionItem<*>) {
+        // Every frequency item is a SingleLineSelectorItem (setFrequencyOptions) or the cast throws.
+        presenter.onFrequencySelected((selectableItem as SingleLineSelectorItem).value)
     }
 
     private fun onPrimaryEmailTouched(
@@ -324,7 +324,7 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
         thresholdView.setTouchscreenBlocksFocus(false)
         thresholdView.setLabel(R.string.alerts_preferences_threshold_row_title)
         thresholdView.setLabelTextColor(hintTextColor)
-        thresholdView.hint = getString(R.string.alerts_preferences_threshold_hint_text)
+        thresholdView.setHint(getString(R.string.alerts_preferences_threshold_hint_text))
         val editText = thresholdView.editText
         editText.setPadding(
             0, 0, editText.context.resources
@@ -408,7 +408,7 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
             .setTitleLayoutType(1)
             .setButtonMode(1)
             .setCancelable(false)
-            .setCanceledOnTouchOutside(false).build()
+            .setCanceledOnTouchOutside(false).show()
     }
 
     override fun getSelectedFrequency(): String? {
@@ -472,7 +472,7 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
     override fun showMessage(errorMessage: String) {
         GenericDialog.Builder(context).setMessage(errorMessage)
             .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null).setButtonMode(1)
-            .setCancelable(false).setCanceledOnTouchOutside(false).build()
+            .setCancelable(false).setCanceledOnTouchOutside(false).show()
     }
 
     override fun clearErrors() {
@@ -605,7 +605,7 @@ class AlertsPreferencesPageView(context: Context) : FrameLayout(context), Alerts
             .setButtonMode(1)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .build()
+            .show()
     }
 
     override fun setFrequencyOptions(frequency: List<SingleLineSelectorItem>?) {
