@@ -9,8 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.wire4.WireRecipientService;
 import kotlin.Unit;
-import SelvoFen.payeeflow.PayeeFlowNavigatorDefaults;
-import SelvoFen.payeeflow.PayeeFlowNavigator;
+import SelvoFen.payee2.PayeeFlow;
 import SelvoFen.payee2.PayeeStepHandler;
 import SelvoFen.payee2.PayeeViewModelProvider;
 import SelvoFen.payee2.PayeeStep;
@@ -19,7 +18,7 @@ import SelvoFen.payee3.PayeeAddressViewModel;
 import SelvoFen.wire.payee.PayeeBankAccountViewModel;
 import SelvoFen.payee5.PayeeType;
 import SelvoFen.payee5.PayeeTypeViewModel;
-import SelvoFen.observers.BaseSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.Helpers.TextFormatter;
 
 import com.sytarix.mbl.functionality.model.ModelViewUtil;
@@ -65,21 +64,21 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
         };
         // Does nothing when no navigator is attached; the same holds for the bank account action.
         this.personalDetailAction = () -> {
-            PayeeFlowNavigator navigator = getNavigator();
+            PayeeFlow navigator = getNavigator();
             if (navigator != null) {
-                navigator.goToStep(PayeeStep.PersonalDetail);
+                navigator.setStep(PayeeStep.PersonalDetail);
             }
             return Unit.INSTANCE;
         };
         this.bankAccountAction = () -> {
-            PayeeFlowNavigator navigator = getNavigator();
+            PayeeFlow navigator = getNavigator();
             if (navigator != null) {
-                navigator.goToStep(PayeeStep.BankAccount);
+                navigator.setStep(PayeeStep.BankAccount);
             }
             return Unit.INSTANCE;
         };
-        // 10533 is the mask of constructor arguments left at their defaults
-        this.recipientDetail = new WireRecipientDetail(null, getPersonalDetailState().getStatus().getFirstName().getValue(), null, getPersonalDetailState().getStatus().getLastName().getValue(), getPersonalDetailState().getStatus().getBusinessName().getValue(), null, getPersonalDetailState().getForm().getPhoneDigits(), getPersonalDetailState().getForm().getEmail().getValue(), null, Intrinsics.areEqual(getPayeeType(), PayeeType.Business), getBankAccountState().getAccountNumberState().getValue(), null, getBankAccountState().getRoutingNumberState().getValue(), null, getBankAccountState().getNameState().getValue(), new FinancialInstitution(getBankAccountState().getBankInfoEvent().getItem() != null ? getBankAccountState().getBankInfoEvent().getItem().getPostalAddress() : null, getBankAccountState().getBankInfoEvent().getItem() != null ? getBankAccountState().getBankInfoEvent().getItem().getBankName() : null), new WireSubmitTransferRequest.PostalAddress(getPersonalDetailState().getModel().getCity().getValue(), getPersonalDetailState().getModel().getStates().getItem() != null ? getPersonalDetailState().getModel().getStates().getItem().getId() : null, getPersonalDetailState().getModel().getZipCode().getValue(), getPersonalDetailState().getModel().getAddressLine1().getValue(), getPersonalDetailState().getModel().getAddressLine2().getValue(), null, 32, null), 10533, null);
+        // The recipient's fields that the flow does not ask for are left null.
+        this.recipientDetail = new WireRecipientDetail(null, getPersonalDetailState().getStatus().getFirstName().getText(), null, getPersonalDetailState().getStatus().getLastName().getText(), getPersonalDetailState().getStatus().getBusinessName().getText(), null, getPersonalDetailState().getForm().getActivePhone(), getPersonalDetailState().getForm().getContactType().getText(), null, Intrinsics.areEqual(getPayeeType(), PayeeType.Business), getBankAccountState().getAccountNumberState().getText(), null, getBankAccountState().getRoutingNumberState().getText(), null, getBankAccountState().getNameState().getText(), new FinancialInstitution(getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getPostalAddress() : null, getBankAccountState().getBankInfoEvent().getValue() != null ? getBankAccountState().getBankInfoEvent().getValue().getBankName() : null), new WireSubmitTransferRequest.PostalAddress(getPersonalDetailState().getModel().getAddressLine1().getText(), getPersonalDetailState().getModel().getAddressLine2().getText(), getPersonalDetailState().getModel().getZipCode().getText(), getPersonalDetailState().getModel().getCity().getText(), getPersonalDetailState().getModel().getStates().getValue() != null ? getPersonalDetailState().getModel().getStates().getValue().getId() : null, null));
     }
 
     // Loading is raised before the request and lowered on both success and error, so the flag
@@ -87,17 +86,15 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
     // where the bound fields are updated.
     public final void submit() {
         this.loading.set(true);
-        this.repository.addRecipient(this.recipientDetail).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<Unit>() {
+        this.repository.addRecipient(this.recipientDetail).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Unit>() {
             @Override
             public void onSuccess(@NotNull Unit response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 super.onSuccess(response);
                 PayeeReviewViewModel.this.getLoading().set(false);
-                PayeeFlowNavigator navigator = PayeeReviewViewModel.this.getNavigator();
+                PayeeFlow navigator = PayeeReviewViewModel.this.getNavigator();
                 if (navigator != null) {
-                    // Mask 1 leaves the first optional argument at its default, so the false
-                    // passed here has no effect.
-                    PayeeFlowNavigatorDefaults.finishFlow(navigator, false, 1, null);
+                    navigator.exitFlow(false);
                 }
             }
 
@@ -145,30 +142,30 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
         PayeeAddressViewModel addressModel = getPersonalDetailState().getModel();
         // Mask 6 defaults both newLine and delimiter, so the false and null passed here are
         // ignored.
-        appendSegment$default(this, sb, addressModel.getAddressLine1().getValue(), false, null, 6, null);
+        appendSegment$default(this, sb, addressModel.getAddressLine1().getText(), false, null, 6, null);
         // Mask 2 defaults only newLine, so the ", " delimiter is kept.
-        appendSegment$default(this, sb, addressModel.getAddressLine2().getValue(), false, ", ", 2, null);
+        appendSegment$default(this, sb, addressModel.getAddressLine2().getText(), false, ", ", 2, null);
         // Mask 4 defaults only the delimiter, so newLine stays true and the city starts a second
         // line.
-        appendSegment$default(this, sb, addressModel.getCity().getValue(), true, null, 4, null);
-        appendSegment$default(this, sb, addressModel.getStates().getItem() == null ? null : addressModel.getStates().getItem().getId(), false, ", ", 2, null);
-        appendSegment$default(this, sb, addressModel.getZipCode().getValue(), false, ", ", 2, null);
+        appendSegment$default(this, sb, addressModel.getCity().getText(), true, null, 4, null);
+        appendSegment$default(this, sb, addressModel.getStates().getValue() == null ? null : addressModel.getStates().getValue().getId(), false, ", ", 2, null);
+        appendSegment$default(this, sb, addressModel.getZipCode().getText(), false, ", ", 2, null);
         return sb;
     }
 
     // Each call looks up the shared provider. The cast throws if that step was registered with
     // another type; the same applies to the two lookups below.
     public final PayeeBankAccountViewModel getBankAccountState() {
-        return (PayeeBankAccountViewModel) PayeeViewModelProvider.INSTANCE.get(PayeeStep.BankAccount);
+        return (PayeeBankAccountViewModel) PayeeViewModelProvider.INSTANCE.getViewModel(PayeeStep.BankAccount);
     }
 
     public final DetailController getPersonalDetailState() {
-        return (DetailController) PayeeViewModelProvider.INSTANCE.get(PayeeStep.PersonalDetail);
+        return (DetailController) PayeeViewModelProvider.INSTANCE.getViewModel(PayeeStep.PersonalDetail);
     }
 
     @Nullable
     public final PayeeType getPayeeType() {
-        return ((PayeeTypeViewModel) PayeeViewModelProvider.INSTANCE.get(PayeeStep.PayeeType)).getSelectedType();
+        return ((PayeeTypeViewModel) PayeeViewModelProvider.INSTANCE.getViewModel(PayeeStep.PayeeType)).getSelectedType();
     }
 
     @NotNull
@@ -200,7 +197,7 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
     public final String getPayeeDisplayName() {
         // A null business name becomes "null" through String.valueOf. Other payee types join first
         // and last name with one space, and a missing part also shows as "null".
-        return getPayeeType() == PayeeType.Business ? String.valueOf(getPersonalDetailState().getStatus().getBusinessName().getValue()) : getPersonalDetailState().getStatus().getFirstName().getValue() + " " + getPersonalDetailState().getStatus().getLastName().getValue();
+        return getPayeeType() == PayeeType.Business ? String.valueOf(getPersonalDetailState().getStatus().getBusinessName().getText()) : getPersonalDetailState().getStatus().getFirstName().getText() + " " + getPersonalDetailState().getStatus().getLastName().getText();
     }
 
     @NotNull
@@ -211,12 +208,12 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
 
     @Nullable
     public final String getEmailAddress() {
-        return getPersonalDetailState().getForm().getEmail().getValue();
+        return getPersonalDetailState().getForm().getContactType().getText();
     }
 
     @Nullable
     public final String getTrimmedValue() {
-        String value = getPersonalDetailState().getForm().getPhone().getValue();
+        String value = getPersonalDetailState().getForm().getActivePhone();
         // A missing phone value yields null without formatting.
         if (value != null) {
             return TextFormatter.formatPhoneDefault(value);
@@ -226,31 +223,31 @@ public final class PayeeReviewViewModel extends PayeeStepHandler {
 
     @Nullable
     public final String getFormattedAccountNumber() {
-        return ModelViewUtil.formatAccountNumber(getBankAccountState().getAccountNumberState().getValue());
+        return ModelViewUtil.formatMaskedAccountNumber(getBankAccountState().getAccountNumberState().getText());
     }
 
     @Nullable
     public final String getAccountName() {
-        return getBankAccountState().getRoutingNumberState().getValue();
+        return getBankAccountState().getRoutingNumberState().getText();
     }
 
     @Nullable
     public final String getAccountNumber() {
-        return getBankAccountState().getNameState().getValue();
+        return getBankAccountState().getNameState().getText();
     }
 
     @Nullable
     public final String getInstitutionName() {
-        if (getBankAccountState().getBankInfoEvent().getItem() != null) {
-            return getBankAccountState().getBankInfoEvent().getItem().getBankAddress();
+        if (getBankAccountState().getBankInfoEvent().getValue() != null) {
+            return getBankAccountState().getBankInfoEvent().getValue().getBankAddress();
         }
         return null;
     }
 
     @Nullable
     public final String getInstitutionId() {
-        if (getBankAccountState().getBankInfoEvent().getItem() != null) {
-            return getBankAccountState().getBankInfoEvent().getItem().getBankName();
+        if (getBankAccountState().getBankInfoEvent().getValue() != null) {
+            return getBankAccountState().getBankInfoEvent().getValue().getBankName();
         }
         return null;
     }
