@@ -1,6 +1,6 @@
 package SelvoFen.checklist;
 
-import SelvoFen.onboarding.checklist.OnboardingChecklistAdapter;
+import SelvoFen.onboarding.checklist.PncpayOnboardingChecklistAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,15 +9,15 @@ import SelvoFen.binding3.PncpayOnboardingChecklistChildBinding;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.analytics.OnboardingEvent;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.listeners.ChecklistItemListener;
+import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.presentation.ChecklistContract;
-import SelvoFen.presentation.OnboardingCheckListChildPagePresenter;
+import SelvoFen.onboarding3.ChecklistContract;
+import SelvoFen.onboarding3.PncpayOnboardingCheckListChildPagePresenter;
 import SelvoFen.routes.OnboardingPage;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.crypto2.StringUtils;
+import kotlin.text.StringsKt;
 import SelvoFen.widgets.GenericDialog;
 
 import android.graphics.drawable.Drawable;
@@ -39,13 +39,13 @@ import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingSectionData;
  * Shows one onboarding checklist section, such as small business, virtual wallet or credit card,
  * and forwards item taps and dismissals to its presenter.
  */
-public final class OnboardingChecklistChildFragment extends ProcessingPage implements ChecklistItemListener, ChecklistContract.ChecklistView {
+public final class OnboardingChecklistChildFragment extends ProcessingPage implements CardEventListener, ChecklistContract.View2 {
     @Nullable
     public PncpayOnboardingChecklistChildBinding binding;
     public ChecklistContract.ChecklistPresenter presenter;
     @Nullable
     public PncpayOnboardingSectionData sectionData;
-    public OnboardingChecklistAdapter childListAdapter;
+    public PncpayOnboardingChecklistAdapter childListAdapter;
 
     /**
      * Does nothing until onCreateView has set binding.
@@ -76,9 +76,9 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.bbva_divider_horizontal);
         dividerItemDecoration.setDrawable(drawable);
         // The presenter is created first because the adapter takes it as an argument.
-        OnboardingCheckListChildPagePresenter childPagePresenter = new OnboardingCheckListChildPagePresenter(this);
+        PncpayOnboardingCheckListChildPagePresenter childPagePresenter = new PncpayOnboardingCheckListChildPagePresenter(this);
         presenter = childPagePresenter;
-        childListAdapter = new OnboardingChecklistAdapter(childPagePresenter, this);
+        childListAdapter = new PncpayOnboardingChecklistAdapter(childPagePresenter, this);
 
         setHeaderCounts((sectionData != null) ? sectionData.getCompletedItemCount() : null, (sectionData != null) ? sectionData.getPendingItemCount() : null);
 
@@ -91,12 +91,12 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
         if (binding != null && binding.childAccountList != null) {
             binding.childAccountList.addItemDecoration(dividerItemDecoration);
         }
-        childListAdapter.setItems((sectionData != null) ? sectionData.getItemsValue() : null, (sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getAccountType() : null);
+        childListAdapter.setData((sectionData != null) ? sectionData.getItemsValue() : null, (sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getAccountType() : null);
 
         // Branch choice: type "DDA" with "BUSINESS" gives small business. "DDA" with any other
         // classification, including null, gives virtual wallet. Any other type, including null,
         // gives credit card.
-        if (StringUtils.equals((sectionData != null) ? sectionData.getAccountType() : null, "DDA", false, 2, null) && StringUtils.equals((sectionData != null) ? sectionData.getAccountClassification() : null, "BUSINESS", false, 2, null)) {
+        if (StringsKt.equals((sectionData != null) ? sectionData.getAccountType() : null, "DDA", false) && StringsKt.equals((sectionData != null) ? sectionData.getAccountClassification() : null, "BUSINESS", false)) {
             if (binding != null && binding.childAccountContainer != null) {
                 binding.childAccountContainer.setVisibility(View.VISIBLE);
             }
@@ -112,7 +112,7 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
             if (binding != null && binding.childAddiFeatureContainer != null) {
                 binding.childAddiFeatureContainer.setVisibility(View.GONE);
             }
-            if (StringUtils.equals((sectionData != null) ? sectionData.getAccountType() : null, "DDA", false, 2, null)) {
+            if (StringsKt.equals((sectionData != null) ? sectionData.getAccountType() : null, "DDA", false)) {
                 setSectionHeader(R.string.bbva_chklist_virtual_wallet_child_section_header);
                 navigateToVirtualWallet();
             } else {
@@ -127,17 +127,17 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
      * methods below.
      */
     public final void navigateToSmallBusiness() {
-        String actionName = OnboardingPage.smallBusiness();
+        OnboardingPage actionName = OnboardingPage.smallBusiness();
         AdobeAnalytics.trackState(actionName);
     }
 
     public final void navigateToCreditCard() {
-        String actionName = OnboardingPage.creditCard();
+        OnboardingPage actionName = OnboardingPage.creditCard();
         AdobeAnalytics.trackState(actionName);
     }
 
     public final void navigateToVirtualWallet() {
-        String actionName = OnboardingPage.setUpVirtualWallet();
+        OnboardingPage actionName = OnboardingPage.setUpVirtualWallet();
         AdobeAnalytics.trackState(actionName);
     }
 
@@ -220,7 +220,7 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
     @Override
     public void setHeaderCounts(@Nullable Integer completedCount, @Nullable Integer pendingCount) {
         if (binding != null && binding.childAccountSectionHeader != null) {
-            binding.childAccountSectionHeader.setCounts(completedCount, pendingCount);
+            binding.childAccountSectionHeader.setCompletionCount(completedCount, pendingCount);
         }
     }
 
@@ -251,16 +251,16 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
             switch (remoteTransferType) {
                 case "CREDIT_CARD_ACTIVATE" :
                     // When sectionData is null, both identifiers are passed as null.
-                    presenter.fetchPaymentCard((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifierValue() : null);
+                    presenter.fetchPaymentCard((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifier() : null);
                     break;
                 case "FREE_BALANCE" :
-                    presenter.fetchVirtualWalletBalance((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifierValue() : null);
+                    presenter.fetchVirtualWalletBalance((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifier() : null);
                     break;
                 case "MOBILE_BUSINESS" :
-                    presenter.checkAccountEligibility((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifierValue() : null);
+                    presenter.checkAccountEligibility((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifier() : null);
                     break;
                 case "PAY_DAY" :
-                    presenter.openAccountDetail((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifierValue() : null);
+                    presenter.openAccountDetail((sectionData != null) ? sectionData.getAccountIdentifier() : null, (sectionData != null) ? sectionData.getLegacyAccountIdentifier() : null);
                     break;
             }
         }

@@ -1,6 +1,6 @@
 package SelvoFen.onboarding3;
 
-import SelvoFen.Common.Consumer2;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,20 +29,20 @@ public final class ChecklistContract {
 		/**
 		 * Both callbacks may be null, so a caller can submit without being told the result.
 		 */
-		void submitStatusUpdate( @NotNull final OnboardingItemStatusUpdateRequest request, @Nullable final Consumer2<ResponseDto<Void>> successCallback, @Nullable final Consumer2<Throwable> exceptionCallback );
+		void submitStatusUpdate( @NotNull final OnboardingItemStatusUpdateRequest request, @Nullable final Consumer<ResponseDto<Void>> successCallback, @Nullable final Consumer<Throwable> exceptionCallback );
 		
-		void handleItemStatus( @Nullable final String itemStatus, @Nullable final String pncpayData );
+		void fetchPaymentCard( @Nullable final String accountId, @Nullable final String cardToken );
 		
-		void handleItemAction( @Nullable final String itemStatus, @Nullable final String pncpayData );
+		void checkAccountEligibility( @Nullable final String eventType, @Nullable final String accountId );
 		
-		void handleItemNavigation( @Nullable final String itemStatus, @Nullable final String pncpayData );
+		void openAccountDetail( @Nullable final String eventType, @Nullable final String accountId );
 		
-		void handleItemSelection( @Nullable final String itemStatus, @Nullable final String pncpayData );
+		void fetchVirtualWalletBalance( @Nullable final String eventType, @Nullable final String accountId );
 		
 		/**
 		 * Unlike the other handlers, the status here is a primitive int, not a nullable string.
 		 */
-		void handleSectionItem( final int itemStatus, @Nullable final String pncpayData, @Nullable final PncpayOnboardingSectionData pncpayOnboardingChecklistData );
+		void onCheckListItemSelected( final int taskItemIndex, @Nullable final String eventType, @Nullable final PncpayOnboardingSectionData sectionData );
 		
 	}
 	
@@ -50,7 +50,7 @@ public final class ChecklistContract {
 		
 		void showLoading();
 		
-		void showError();
+		void showServiceError();
 		
 		void hideLoading();
 		
@@ -58,7 +58,7 @@ public final class ChecklistContract {
 		 * Both counts are boxed and nullable, so a view must handle an unknown count as well as
 		 * zero.
 		 */
-		void updatePendingCounts( @Nullable final Integer totalPendingItems, @Nullable final Integer pendingItemsForPendingBillPayments );
+		void setHeaderCounts( @Nullable final Integer completedCount, @Nullable final Integer pendingCount );
 		
 	}
 	

@@ -25,7 +25,7 @@ import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.Common.Consumer2;
+import androidx.core.util.Consumer;
 import SelvoFen.virtualwallet.bbva.freebalance.AccountIdentifierModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.FreeBalanceModalFragment;
 import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;
@@ -87,7 +87,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
         if (checkListItems != null) {
             int i = 0;
             for (Iterator<PncpayOnboardingCheckListChildData> iterator = checkListItems.iterator(); iterator.hasNext(); iterator = current) {
-                if (iterator.next().isCompleteValue()) {
+                if (iterator.next().getComplete()) {
                     i++;
                     current = iterator;
                 } else {
@@ -102,7 +102,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
                 EventBus.getDefault().post(eventType);
             }
         }
-        this.view.updateTaskCounts(completedCount, pendingCount);
+        this.view.setHeaderCounts(completedCount, pendingCount);
     }
 
     // Builds a one-item OPT_OUT request. A missing task, a null item code or a null account
@@ -113,7 +113,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
         String itemCode;
         String str = "";
         if (taskItem != null) {
-            itemCode = taskItem.getItemCodeValue();
+            itemCode = taskItem.getItemCode();
         } else {
             itemCode = null;
         }
@@ -130,7 +130,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
 
     // The callbacks are passed through unchanged, and either may be null.
     @Override
-    public void submitStatusUpdate(@Nonnull OnboardingItemStatusUpdateRequest request, @Nullable Consumer2<ResponseDto<Void>> successCallback, @Nullable Consumer2<Throwable> errorCallback) {
+    public void submitStatusUpdate(@Nonnull OnboardingItemStatusUpdateRequest request, @Nullable Consumer<ResponseDto<Void>> successCallback, @Nullable Consumer<Throwable> errorCallback) {
         Intrinsics.checkNotNullParameter(request, "request");
         OnboardingRepository.INSTANCE.updateOnboardingItemStatus(request, successCallback, errorCallback);
     }
@@ -139,7 +139,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // cardToken makes no request.
     @Override
     public void fetchPaymentCard(@Nullable final String accountId, @Nullable String cardToken) {
-        this.view.showProgress();
+        this.view.showLoading();
         if (cardToken != null) {
             PncpayHttpClient client = PncpayHttpClient.getHttpClientInstance();
             Intrinsics.checkNotNullExpressionValue(client, "getHttpClientInstance(...)");
@@ -153,7 +153,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
                         @Override
                         public void onSuccess(@Nonnull PncpayPaymentCard paymentCard) {
                             Intrinsics.checkNotNullParameter(paymentCard, "paymentCard");
-                            PncpayOnboardingCheckListChildPagePresenter.this.getView().hideProgress();
+                            PncpayOnboardingCheckListChildPagePresenter.this.getView().hideLoading();
                             PncpayPaymentDetails paymentDetails = new PncpayPaymentDetails();
                             paymentDetails.setSelectedPaymentCard(paymentCard);
                             // accountId travels into the activation flow together with the
@@ -165,7 +165,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
                         @Override
                         public void onError(@Nonnull Throwable t) {
                             Intrinsics.checkNotNullParameter(t, "t");
-                            PncpayOnboardingCheckListChildPagePresenter.this.getView().showError();
+                            PncpayOnboardingCheckListChildPagePresenter.this.getView().showServiceError();
                         }
                     });
         }
@@ -175,7 +175,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // contractId and route. An id that is not cached shows the error without any request.
     @Override
     public void checkAccountEligibility(@Nullable final String eventType, @Nullable final String accountId) {
-        this.view.showProgress();
+        this.view.showLoading();
         List<Account> allAccounts = AccountsCache.Companion.getInstance().getAccounts();
         // Held in a Ref so that the success callback reads the account matched here.
         Ref.ObjectRef<Account> selectedAccount = new Ref.ObjectRef<>();
@@ -224,11 +224,11 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
             if (account != null) {
                 AccountState.getInstance().setAccount(account);
                 AppSessionState.getInstance().setPncpayOnboarding(true);
-                NavigationEngine.newAction().hubRoot().clearTop().toPage(modalFragment).execute();
+                NavigationEngine.newAction().hubRoot().clearTop().target(modalFragment).execute();
                 return;
             }
         }
-        this.view.showError();
+        this.view.showServiceError();
     }
 
     // Requires a virtual wallet with a non-null id for accountId. Otherwise the error is shown and
@@ -237,10 +237,10 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     public void fetchVirtualWalletBalance(@Nullable final String eventType, @Nullable String accountId) {
         VirtualWalletAccount virtualWalletAccount = AccountUtils.findVirtualWalletByAccountId(accountId);
         if ((virtualWalletAccount != null ? virtualWalletAccount.id() : null) == null) {
-            this.view.showError();
+            this.view.showServiceError();
             return;
         }
-        this.view.showProgress();
+        this.view.showLoading();
         String identifier = virtualWalletAccount.getAccountIdentifier();
         // Throws if the wallet has an id but no account identifier.
         Intrinsics.checkNotNull(identifier);
@@ -248,17 +248,17 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
             @Override
             public void onBalanceSuccess(@Nonnull VirtualWalletBalance freeBalance) {
                 Intrinsics.checkNotNullParameter(freeBalance, "freeBalance");
-                PncpayOnboardingCheckListChildPagePresenter.this.getView().hideProgress();
+                PncpayOnboardingCheckListChildPagePresenter.this.getView().hideLoading();
                 PncpayOnboardingCheckListChildPagePresenter.forwardWalletBalance(PncpayOnboardingCheckListChildPagePresenter.this, eventType, freeBalance, virtualWalletAccount);
             }
 
             @Override
             public void onBalanceFailure(@Nonnull Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
-                PncpayOnboardingCheckListChildPagePresenter.this.getView().hideProgress();
+                PncpayOnboardingCheckListChildPagePresenter.this.getView().hideLoading();
                 // The failure is logged before the error is shown.
                 UndeliverableErrorLogger.logUndeliverable(throwable);
-                PncpayOnboardingCheckListChildPagePresenter.this.getView().showError();
+                PncpayOnboardingCheckListChildPagePresenter.this.getView().showServiceError();
             }
         });
     }
@@ -268,7 +268,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // empty item code and account identifier.
     @Override
     public void onCheckListItemSelected(int taskItemIndex, @Nullable final String eventType, @Nullable PncpayOnboardingSectionData sectionData) {
-        this.view.showProgress();
+        this.view.showLoading();
         ArrayList<PncpayOnboardingCheckListChildData> itemsValue;
         PncpayOnboardingCheckListChildData taskItem = null;
         if (sectionData != null && (itemsValue = sectionData.getItemsValue()) != null) {
@@ -294,14 +294,14 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Posts eventType on the event bus. The response body is not read.
     public static final void onStatusUpdateSuccess(PncpayOnboardingCheckListChildPagePresenter this$0, String eventType, ResponseDto it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.hideProgress();
+        this$0.view.hideLoading();
         EventBus.getDefault().post(eventType);
     }
 
     public static final void onStatusUpdateError(PncpayOnboardingCheckListChildPagePresenter this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.view.hideProgress();
-        this$0.view.showError();
+        this$0.view.hideLoading();
+        this$0.view.showServiceError();
     }
 
     // Each null check throws if the detail result, the id or the matched account is missing.
@@ -314,7 +314,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
         Object object = account.element;
         Intrinsics.checkNotNull(object);
         this$0.openAccountDetailPage(result, eventType, accountId, (Account) object);
-        this$0.view.hideProgress();
+        this$0.view.hideLoading();
     }
 
     public static final void onAccountEligibilityError(PncpayOnboardingCheckListChildPagePresenter this$0, Throwable it) {
@@ -324,7 +324,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
 
     // Returns the session flag boxed. It is read again each time the supplier runs.
     public static final Boolean isPncpayEligible() {
-        return SessionStorage.SHARED.getSession().isPncpayEnabled();
+        return SessionStorage.SHARED.getSession().isEligibleForPncpay();
     }
 
     // Returns the message for accountId only when its component type is
@@ -346,8 +346,8 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Shows the error before hiding progress. It is used both when no account matches and when the
     // detail fetch fails.
     public final void handleError() {
-        this.view.showError();
-        this.view.hideProgress();
+        this.view.showServiceError();
+        this.view.hideLoading();
     }
 
     // The conversion date, target account and campaign stay null unless a grandfathered message
@@ -366,9 +366,9 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
             accountTo = grandfatheredAccountMessage.getAccountTo();
             campaignId = grandfatheredAccountMessage.getCampaignId();
         }
-        AccountDetailPageData accountDetailPageData = AccountDetailPageData.create(account, accountDetail, transactions, ModelViewUtil.getAccountDisplayLabel(account), null, conversionDateTo, accountTo, campaignId, eventType, isPayAclsEnabled);
-        Intrinsics.checkNotNullExpressionValue(accountDetailPageData, "create(...)");
-        NavigationEngine.newAction().hubRoot().withData(accountDetailPageData).toPage(accountDetailFragment).execute();
+        AccountDetailPageData accountDetailPageData = AccountDetailPageData.createVirtualWallet(account, accountDetail, transactions, ModelViewUtil.getAccountDisplayLabel(account), null, conversionDateTo, accountTo, campaignId, eventType, isPayAclsEnabled);
+        Intrinsics.checkNotNullExpressionValue(accountDetailPageData, "createVirtualWallet(...)");
+        NavigationEngine.newAction().hubRoot().withData(accountDetailPageData).target(accountDetailFragment).execute();
     }
 
     public static final void forwardPaymentDetails(PncpayOnboardingCheckListChildPagePresenter this$0, PncpayPaymentDetails paymentDetails) {
@@ -400,6 +400,6 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
         ModalPageData modalData = ModalPageData.create(freeBalance, virtualWalletAccount.balance(), joinNameAndMask, FlowInitiators.FlowOrigin.CHECKLIST_SETUP_ACCOUNTS, null, eventType);
         VirtualWalletBalanceFragment virtualWalletBalanceFragment = PluginRegistry.getPlugin(VirtualWalletBalanceFragment.class);
         virtualWalletBalanceFragment.setListener(modalData);
-        NavigationEngine.newAction().hubRoot().clearTop().toPage(virtualWalletBalanceFragment).execute();
+        NavigationEngine.newAction().hubRoot().clearTop().target(virtualWalletBalanceFragment).execute();
     }
 }

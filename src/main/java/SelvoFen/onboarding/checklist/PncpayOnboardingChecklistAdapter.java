@@ -8,7 +8,6 @@ import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
 import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.onboarding3.ChecklistContract;
-import SelvoFen.checklist.ChecklistPresenterDefaults;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 import org.jetbrains.annotations.NotNull;
@@ -113,7 +112,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
         // A null list or a null row reports a null code. A position outside the list throws from
         // get.
         if (itemList != null && (pncpayOnboardingCheckListChildData = itemList.get(position)) != null) {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             itemCodeValue = null;
         }
@@ -132,7 +131,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
         ArrayList<PncpayOnboardingCheckListChildData> itemList = self.items;
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;
         if (itemList != null && (pncpayOnboardingCheckListChildData = itemList.get(position)) != null) {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             itemCodeValue = null;
         }
@@ -153,8 +152,8 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
     }
 
     private final void sendItemStatusUpdate(PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData) {
-        OnboardingItemStatusUpdateRequest request = presenter.createStatusUpdateRequest(pncpayOnboardingCheckListChildData, updateRequestKey);
-        ChecklistPresenterDefaults.updateItemStatus(presenter, request, null, null, 6, null);
+        OnboardingItemStatusUpdateRequest request = presenter.buildOptOutRequest(pncpayOnboardingCheckListChildData, updateRequestKey);
+        presenter.submitStatusUpdate(request, null, null);
     }
 
     // These static bridges let the inner holders reach the private setup methods.
@@ -173,7 +172,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
         if (pncpayOnboardingCheckListChildData == null) {
             itemCodeValue = null;
         } else {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         }
         // As in the not-completed case, an unknown or null code leaves the completed views' text
         // unchanged.
@@ -212,7 +211,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
         if (pncpayOnboardingCheckListChildData == null) {
             itemCodeValue = null;
         } else {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         }
         // A null row, a null code or an unknown code returns before any text is set, so the views
         // keep what they already show.
@@ -273,18 +272,18 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
     public void setNotCompletedText(@NotNull ChecklistItemNotCompletedBinding itemView, int headerRes, int descriptionRes, int subHeaderRes, @Nullable String extraText) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         itemView.chklistNotCompletedItemHeader.setText(itemView.getRoot().getContext().getString(headerRes));
-        itemView.nameText.setText(itemView.getRoot().getContext().getString(subHeaderRes));
-        itemView.descriptionText.setText(itemView.getRoot().getContext().getString(descriptionRes));
+        itemView.chklistNotCompletedItemName.setText(itemView.getRoot().getContext().getString(subHeaderRes));
+        itemView.chklistNotCompletedItemDescription.setText(itemView.getRoot().getContext().getString(descriptionRes));
         // This reads the header's text after it was set above, so the accessibility label names
         // the current item. Moving it before the header's setText would label the previous row.
-        itemView.cancelIcon.setContentDescription(itemView.getRoot().getContext().getString(R.string.bbva_chklist_cancel_button_accessibility, itemView.chklistNotCompletedItemHeader.getText()));
+        itemView.chklistItemCancel.setContentDescription(itemView.getRoot().getContext().getString(R.string.bbva_chklist_cancel_button_accessibility, itemView.chklistNotCompletedItemHeader.getText()));
     }
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
     public void setCompletedText(@NotNull OnboardingChecklistItemCompletedBinding itemView, int nameRes, int descriptionRes, @Nullable String extraText) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        itemView.completedItemName.setText(itemView.getRoot().getContext().getString(nameRes));
-        itemView.completedItemDescription.setText(itemView.getRoot().getContext().getString(descriptionRes));
+        itemView.chklistCompletedItemName.setText(itemView.getRoot().getContext().getString(nameRes));
+        itemView.chklistCompletedItemDescription.setText(itemView.getRoot().getContext().getString(descriptionRes));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -303,7 +302,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
         if (itemList != null) {
             PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData = itemList.get(position);
             if (pncpayOnboardingCheckListChildData != null) {
-                bool = pncpayOnboardingCheckListChildData.isCompleteValue();
+                bool = pncpayOnboardingCheckListChildData.getComplete();
             }
         }
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
@@ -341,7 +340,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
                 PncpayOnboardingChecklistAdapter.onDismissClicked(PncpayOnboardingChecklistAdapter.this, position, view);
             }
         };
-        notCompletedViewHolder.getBinding().cancelIcon.setOnClickListener(onClickListener);
+        notCompletedViewHolder.getBinding().chklistItemCancel.setOnClickListener(onClickListener);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -389,7 +388,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
         // selectedPosition must index a row here. Only the two click handlers set it, and it
         // starts at -1, so a matching code arriving before any click fails on this lookup.
         if (itemList != null && (pncpayOnboardingCheckListChildData = itemList.get(this.selectedPosition)) != null) {
-            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCodeValue();
+            itemCodeValue = pncpayOnboardingCheckListChildData.getItemCode();
         } else {
             itemCodeValue = null;
         }
@@ -415,7 +414,7 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
             // each not-completed holder's click listeners hold the position they were bound with.
             notifyDataSetChanged();
             // The presenter receives the same reordered list object that setData stored.
-            presenter.updateItems(this.items, parentItemKey);
+            presenter.updateCheckListCounts(this.items, parentItemKey);
             // This clears the flag that onDismissClicked sets, but only when a completion matched.
             PncpayOnboadringStatusKt.setDismissClicked(false);
         }
