@@ -195,15 +195,15 @@ class AlertsPreferencesPagePresenter @JvmOverloads constructor(
             loadedFrequency = view.selectedFrequency
             updateSaveState()
             view.setAlertSelection(
-                view.getString(R.string.alerts_preferences_save_success_message, updated.description),
-                view.getString(R.string.alerts_preferences_save_success_title)
+                page.context.getString(R.string.alerts_preferences_save_success_message, updated.description),
+                page.context.getString(R.string.alerts_preferences_save_success_title)
             ) { dialog ->
                 dialog.dismiss()
                 returnToAlerts()
             }
         }, { error ->
             view.setLoading(false)
-            view.showMessage(ErrorMapper.map(error).message ?: view.getString(R.string.vw_generic_service_error_text))
+            view.showMessage(ErrorMapper.map(error).message ?: page.context.getString(R.string.vw_generic_service_error_text))
         }))
     }
 
@@ -279,7 +279,7 @@ class AlertsPreferencesPagePresenter @JvmOverloads constructor(
             if (amount < min || (max != null && amount > max)) {
                 if (showErrors) {
                     view.showErrorMessage(
-                        view.getString(R.string.alerts_preferences_threshold_range_error, min.toPlainString(), max?.toPlainString() ?: "")
+                        page.context.getString(R.string.alerts_preferences_threshold_range_error, min.toPlainString(), max?.toPlainString() ?: "")
                     )
                 }
                 return false
