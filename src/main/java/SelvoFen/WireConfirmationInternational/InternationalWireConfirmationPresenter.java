@@ -382,7 +382,7 @@ public final class InternationalWireConfirmationPresenter implements WireTransfe
 
     public final void showPaymentResult(PaymentStatus paymentStatus) {
         WireCancelConfirmationFragment wireCancelConfirmationFragment = PluginRegistry.getPlugin(WireCancelConfirmationFragment.class);
-        WireTransferTransactionModel fromRepositoryModel = WireTransferTransactionModel.Companion.fromRepositoryModel(this.wireTransferRepositoryModel, this.submitResponse.getPaymentConfirmationNumber());
+        WireTransferTransactionModel fromRepositoryModel = WireTransferTransactionModel.Companion.fromModel(this.wireTransferRepositoryModel, this.submitResponse.getPaymentConfirmationNumber());
         NavigationEngine.NavigationAction newAction = NavigationEngine.newAction();
         newAction.asForward();
         // Throws if no WireCancelConfirmationFragment plugin is registered.

@@ -33,10 +33,6 @@ class RecipientListView @JvmOverloads constructor(context: Context, attrs: Attri
     private lateinit var recipientAdapter: RecipientAdapter
     var pageDataBundle: PageDataBundle? = null
 
-    /** The page's view is the list itself. */
-    val pageView: ViewGroup
-        get() = this
-
     /**
      * Goes back to the wire transfer page with the same bundle, which by then holds the chosen
      * recipient. The fragment calls it too when the user leaves without choosing.

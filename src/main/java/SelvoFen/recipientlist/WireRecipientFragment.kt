@@ -54,7 +54,7 @@ class WireRecipientFragment : BasePage() {
     }
 
     override fun getPageView(): ViewGroup? {
-        return pageLayout?.pageView
+        return pageLayout?.getPageView()
     }
 
     override fun getTitleText(): String {

@@ -176,6 +176,14 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
         return externalTransferDisabled;
     }
 
+    /**
+     * With external transfers off the hub has no external tab, so the wire tab sits at position 1
+     * and selecting it loads the wire transfers.
+     */
+    public boolean isWireTransferLoadRequired() {
+        return externalTransferDisabled;
+    }
+
     public void setExternalTransferDisabled(boolean externalTransferDisabled) {
         this.externalTransferDisabled = externalTransferDisabled;
     }

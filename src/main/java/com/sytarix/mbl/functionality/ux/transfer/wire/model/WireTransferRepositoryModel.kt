@@ -38,9 +38,12 @@ data class WireTransferRepositoryModel(val isDomestic: Boolean) {
         val subType: AccountSubType? get() = accountSubType
         val beneficiaryAccountTypeValue: String? get() = accountTypeForSelectOrEditRecipient
         val beneficiaryAccountType: BeneficiaryAccountType? get() = accountType
+        // the recipient's stored account type, else the code of the type chosen on this flow
+        val accountTypeSelection: String?
+            get() = accountTypeForSelectOrEditRecipient?.takeIf { it.isNotEmpty() } ?: accountType?.beneficiaryAccountTypeCode?.name
     }
 
-    data class PGTRecipientBankInfo(
+    data class PgtRecipientBankInfo(
         val selectedBank: InternationalFinancialInstitution? = null,
         val recipientAccountInfo: PgtRecipientAccountInfo? = null
     ) {
@@ -63,7 +66,7 @@ data class WireTransferRepositoryModel(val isDomestic: Boolean) {
 
     var beneficiaryAccountTypes: List<BeneficiaryAccountType>? = null
 
-    var pgtRecipientBankInfo: PGTRecipientBankInfo? = null
+    var pgtRecipientBankInfo: PgtRecipientBankInfo? = null
 
     var internationalRecipientBankInfo: InternationalRecipientBankInfo? = null
 

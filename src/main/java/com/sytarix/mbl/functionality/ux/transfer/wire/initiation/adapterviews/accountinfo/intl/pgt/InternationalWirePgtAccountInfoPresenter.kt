@@ -193,7 +193,7 @@ class InternationalWirePgtAccountInfoPresenter(
 
     private fun save() {
         val model = repositoryModel ?: return
-        val bankInfo = model.pgtRecipientBankInfo ?: WireTransferRepositoryModel.PGTRecipientBankInfo()
+        val bankInfo = model.pgtRecipientBankInfo ?: WireTransferRepositoryModel.PgtRecipientBankInfo()
         model.pgtRecipientBankInfo = bankInfo.copy(
             recipientAccountInfo = WireTransferRepositoryModel.PgtRecipientAccountInfo(
                 nickname = accountNickName.orEmpty(),
