@@ -506,6 +506,24 @@ class InternationalWireSwiftAccountInfoViewImpl @JvmOverloads constructor(
         refreshAccountInfo()
     }
 
+    /**
+     * The PGT account-info sheet sets the view up in two steps, as hideBankInfo does in one: the
+     * fields for the recipient's country first, then the stored details (bindData).
+     */
+    fun setUpViews() {
+        presenter.showBankSearch()
+        configureForAccountType()
+    }
+
+    fun bindData() {
+        refreshAccountInfo()
+    }
+
+    /** The sheet's Next keeps what was entered on the wire model. */
+    fun onNextClicked() {
+        presenter.setBankDetail(getBankDetail())
+    }
+
     override fun clearFields() {
 
         binding.accountId.clearText()
