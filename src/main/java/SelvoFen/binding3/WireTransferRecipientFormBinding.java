@@ -37,8 +37,12 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
     @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientCityView;
 
+    /** The form's heading (wire_title_text_view), as the recipient page names it. */
     @androidx.annotation.NonNull
-    public final PncTextInputLayout wireRecipientHeaderView;
+    public final TextView wireRecipientHeaderView;
+
+    @androidx.annotation.NonNull
+    public final PncTextInputLayout wireRecipientCountryView;
 
     @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientDomesticPhoneNoView;
@@ -53,7 +57,11 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
     public final androidx.cardview.widget.CardView wireRecipientFormTitleCardView;
 
     @androidx.annotation.NonNull
-    public final LinearLayout wireToolTipView;
+    public final LinearLayout wireRecipientFormView;
+
+    /** The included tool tip (wire_recipient_tool_tip), as the recipient page names it. */
+    @androidx.annotation.NonNull
+    public final WireTransferToolTipBinding wireToolTipView;
 
     @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientInternationalPhoneNoView;
@@ -131,12 +139,14 @@ public final class WireTransferRecipientFormBinding implements androidx.viewbind
         this.wireRecipientAddressView = wireRecipientAddressView;
         this.wireRecipientBankSelector = wireRecipientBankSelector;
         this.wireRecipientCityView = wireRecipientCityView;
-        this.wireRecipientHeaderView = wireRecipientCountry;
+        this.wireRecipientHeaderView = wireTitleTextView;
+        this.wireRecipientCountryView = wireRecipientCountry;
         this.wireRecipientDomesticPhoneNoView = wireRecipientDomesticPhoneNoView;
         this.wireRecipientEmailView = wireRecipientEmailView;
         this.wireRecipientFirstNameView = wireRecipientFirstNameView;
         this.wireRecipientFormTitleCardView = wireRecipientFormTitleCardView;
-        this.wireToolTipView = wireRecipientFormView;
+        this.wireRecipientFormView = wireRecipientFormView;
+        this.wireToolTipView = wireRecipientToolTip;
         this.wireRecipientInternationalPhoneNoView = wireRecipientInternationalPhoneNoView;
         this.wireRecipientLastNameView = wireRecipientLastNameView;
         this.wireRecipientOverallView = wireRecipientPhoneView;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection
 
 import SelvoFen.accessibility.MaskedEntryWatcher
-import SelvoFen.accordion.AccordionSelectableItem
+import SelvoFen.accordion2.SelectableAccordionItem as AccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.binding3.WireTransferReceiverSelectorBinding
@@ -34,7 +34,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil
  * Page view for choosing a person or business wire recipient and entering the recipient's details.
  */
 class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
-    ReceiverSelectionContract.ReceiverSelectionView {
+    CancelOption.MalwareItem {
 
     var binding: WireTransferReceiverSelectorBinding
     var wireTransferRecipientFormViewBinding: WireTransferRecipientFormBinding
@@ -46,6 +46,8 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
     var personReceiverViews: MutableList<PncTextInputLayout>
     var businessReceiverViews: MutableList<PncTextInputLayout>
     lateinit var presenter: WireRecipientSelectorPresenter
+    private var basePresenter: WireTransferContract.WireTransferPresenter? = null
+    private var confirmationDialog: GenericDialog? = null
     private val internationalPhoneMaxLength = 16
     /**
      * This is the index just after the leading "+".
@@ -78,7 +80,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         val chevronSize = context.resources.getDimensionPixelSize(R.dimen.width_height_18)
         val rotatingArcDrawable = RotatingArcDrawable(chevronSize, chevronSize)
         rotatingArcDrawable.setColor(ContextCompat.getColor(context, R.color.pnc_blue_base))
-        rotatingArcDrawable.setRotationDegrees(180f)
+        rotatingArcDrawable.setRotation(180f)
         phoneNumberTypeAccordionView.selectionView.setChevronIcon(rotatingArcDrawable)
         // The second value of each pair is compared literally against "Domestic Number" in
         // onPhoneNumberTypeSelected, populateRecipientForm and buildAndSubmitRecipient. A change
@@ -100,14 +102,14 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
                     phoneNumberTypeAccordionView.contentDescription =
                         getPhoneNumberSelectionViewContentDesc + ", " +
                                 phoneNumberTypeAccordionView.context.getString(R.string.collapsed)
-                    rotatingArcDrawable.animateRotation(180f, 150)
+                    rotatingArcDrawable.animateToWithDuration(180f, 150)
                 }
 
                 override fun onExpanded() {
                     phoneNumberTypeAccordionView.contentDescription =
                         getPhoneNumberSelectionViewContentDesc + ", " +
                                 phoneNumberTypeAccordionView.context.getString(R.string.expanded)
-                    rotatingArcDrawable.animateRotation(0f, 150)
+                    rotatingArcDrawable.animateToWithDuration(0f, 150)
                 }
             }
         )
@@ -156,12 +158,12 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         }
     }
 
-    override fun focusFirstNameField() {
+    fun focusFirstNameField() {
         binding.wireTransferRecipientFormView.wireRecipientFirstNameView.requestInputFocus()
     }
 
     private fun onStateFieldClick(view: View) {
-        presenter.onStateSelectorClicked()
+        presenter.loadStateList()
     }
 
     private fun setAddress2DomesticHint() {
@@ -178,7 +180,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
     }
 
     private fun isPresenterCheckPassed(): Boolean {
-        return presenter.isStateRequired()
+        return presenter.isDomestic()
     }
 
     /**
@@ -189,14 +191,14 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         buildAndSubmitRecipient()
         PhoneUtils.hideKeyboard(context as Activity)
 
-        presenter.onNextClicked()
+        basePresenter?.goToNextPage()
     }
 
     private fun onDomesticPhoneTooltipClick(view: View) {
         // The dialog opens only in ToolTipState. An end-icon tap in any other state does nothing
         // here.
         if (wireTransferRecipientFormViewBinding.wireRecipientDomesticPhoneNoView.state == PncTextInputLayout.ViewState.ToolTipState) {
-            presenter.onDomesticPhoneTooltipShown()
+            presenter.trackDomesticNumberClick()
             showInfoDialog(
                 titleId = R.string.phone_number_tooltip_title,
                 messageId = R.string.wire_transfer_phone_number_tooltip_domestic
@@ -206,7 +208,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
 
     private fun onInternationalPhoneTooltipClick(view: View) {
         if (wireTransferRecipientFormViewBinding.wireRecipientInternationalPhoneNoView.state == PncTextInputLayout.ViewState.ToolTipState) {
-            presenter.onInternationalPhoneTooltipShown()
+            presenter.trackInternationalNumberClick()
             showInfoDialog(
                 titleId = R.string.phone_number_tooltip_title,
                 messageId = R.string.wire_transfer_phone_number_tooltip_international
@@ -229,7 +231,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         }
         recipientTextInputViews.removeAll(businessReceiverViews)
         recipientTextInputViews.addAll(personReceiverViews)
-        presenter.onRecipientTypeSelected(true)
+        presenter.setPersonType(true)
     }
 
     private fun onBusinessCardClick(
@@ -241,7 +243,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         }
         recipientTextInputViews.removeAll(personReceiverViews)
         recipientTextInputViews.addAll(businessReceiverViews)
-        presenter.onRecipientTypeSelected(false)
+        presenter.setPersonType(false)
     }
 
     /**
@@ -257,12 +259,12 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         with(selectorBinding) {
             ViewCompat.setAccessibilityHeading(wireTransferRecipientFormView.wireRecipientHeaderView, true)
             with(personCardView) {
-                cardTitle.text = context.getString(R.string.person_text)
-                cardIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wire_person))
+                label.text = context.getString(R.string.person_text)
+                icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wire_person))
             }
             with(businessCardView) {
-                cardTitle.text = context.getString(R.string.business_text)
-                cardIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wire_business))
+                label.text = context.getString(R.string.business_text)
+                icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wire_business))
             }
 
             // Next is hidden until a recipient type opens the form.
@@ -440,12 +442,12 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
                 } else {
                     editable.toString()
                 }
-                presenter.onFieldTextChanged(
+                presenter.onInputChanged(
                     pncTextInputLayout.id,
                     enteredText
                 )
             } else {
-                presenter.onFieldTextChanged(
+                presenter.onInputChanged(
                     pncTextInputLayout.id,
                     editable.toString()
                 )
@@ -465,7 +467,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         override fun afterTextChanged(s: Editable?) {
             super.afterTextChanged(s)
             if (wireTransferRecipientFormViewBinding.wireRecipientDomesticPhoneNoView.visibility == View.VISIBLE) {
-                presenter.onFieldTextChanged(
+                presenter.onInputChanged(
                     R.id.wire_recipient_domestic_phone_no_view,
                     s.toString()
                 )
@@ -518,28 +520,28 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
                 wireRecipientOverallView.isGone = true
                 binding.linearPersonOrBusinessCardView.isVisible = true
             } else if (binding.linearPersonOrBusinessCardView.isVisible) {
-                presenter.navigateBack()
+                basePresenter?.navigateBack()
             }
         }
     }
 
-    override fun setPresenter(presenter: ReceiverSelectionContract.ReceiverSelectionPresenter) {
+    override fun setPresenter(presenter: CancelOption.ReceiverSelectionPresenter) {
         // This throws ClassCastException for any presenter that is not a
         // WireRecipientSelectorPresenter.
         this.presenter = presenter as WireRecipientSelectorPresenter
     }
 
-    override fun getBackPressedRunnable(): Runnable {
+    override fun getBackAction(): Runnable {
         return Runnable {
             onBackPressed()
         }
     }
 
-    override fun onViewDestroyed() {
+    override fun onDestroy() {
         // The presenter is only set through setPresenter or setBaseViewPresenter, so it may still
         // be uninitialized here.
         if (::presenter.isInitialized) {
-            presenter.onDestroy()
+            presenter.clearDisposables()
         }
     }
 
@@ -556,11 +558,12 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
 
     override fun setBaseViewPresenter(b1: WireTransferContract.WireTransferPresenter?) {
         // This replaces any presenter given through setPresenter with a new one tied to this view.
+        basePresenter = b1
         presenter = WireRecipientSelectorPresenter(this)
         presenter.setBasePresenter(b1)
     }
 
-    override fun showInternationalWireUnavailable() {
+    fun showInternationalWireUnavailable() {
         GenericDialog.Builder(context).run {
             setTitle(R.string.international_wire_transfer)
             setMessage(R.string.mbl_general_service_unavailable)
@@ -572,7 +575,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         }
     }
 
-    override fun showRecipientTypeSelection() {
+    fun showRecipientTypeSelection() {
         binding.linearPersonOrBusinessCardView.isVisible = true
         wireTransferRecipientFormViewBinding.wireRecipientOverallView.isGone = true
     }
@@ -581,10 +584,10 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
      * The first-name limit depends on the recipient type (51 for a person, 36 for a business
      * name), so this must run after the type is known. Zip is limited to 5 and email to 321.
      */
-    override fun applyFieldMaxLengths() {
+    fun applyFieldMaxLengths() {
         with(wireTransferRecipientFormViewBinding) {
             wireRecipientFirstNameView.setMaxLength(
-                if (presenter.isPersonRecipient()) 51
+                if (presenter.isPerson()) 51
                 else 36
             )
             wireRecipientLastNameView.setMaxLength(
@@ -614,20 +617,20 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
      * populateRecipientForm later sets the person name regex to alphabet-and-space and hides last
      * name for a business.
      */
-    override fun resetRecipientForm() {
+    fun resetRecipientForm() {
         with(wireTransferRecipientFormViewBinding) {
-            if (presenter.isPersonRecipient()) {
+            if (presenter.isPerson()) {
                 val nameRegExString = getString(R.string.regex_alphanumeric_and_limited_special_chars)
                 wireRecipientFirstNameView.hint = wireRecipientFirstNameView.context.getString(R.string.wire_recipient_first_name)
                 wireRecipientFirstNameView.allowedRegEx = nameRegExString
                 wireRecipientLastNameView.setVisibility(View.VISIBLE)
                 wireRecipientLastNameView.allowedRegEx = nameRegExString
-                wireRecipientEmailView.setState(PncTextInputLayout.ViewState.DefaultState)
+                wireRecipientEmailView.state = PncTextInputLayout.ViewState.DefaultState
             } else {
                 wireRecipientLastNameView.isVisible = true
                 wireRecipientFirstNameView.allowedRegEx = getString(R.string.regex_alphanumeric_and_limited_special_chars)
                 wireRecipientFirstNameView.hint = context.getString(R.string.wire_recipient_business_name)
-                wireRecipientEmailView.setState(PncTextInputLayout.ViewState.ToolTipState)
+                wireRecipientEmailView.state = PncTextInputLayout.ViewState.ToolTipState
                 wireRecipientEmailView.setOnStateViewClickListener { view: View ->
                     onEmailStateTap(wireRecipientEmailView, view)
                 }
@@ -657,9 +660,9 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
 
             wireRecipientCountryView.resetInputState()
             wireRecipientCountryView.hint = wireRecipientCountryView.context.getString(R.string.wire_recipient_country_or_territory)
-            wireRecipientCountryView.setState(PncTextInputLayout.ViewState.EditState)
+            wireRecipientCountryView.state = PncTextInputLayout.ViewState.EditState
         }
-        presenter.onFormReset()
+        presenter.clearStateSelected()
     }
 
     /**
@@ -731,21 +734,21 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
     /**
      * Applies a pending state selection to the state field, then the field length limits.
      */
-    override fun applySelectedState() {
+    fun applySelectedState() {
         // A pending selection is applied once and then cleared. Accessibility focus moves to the
         // state field so the new value is announced. Max lengths are reapplied even when nothing
         // is pending.
-        if (presenter.getSelectedState() != null && presenter.hasPendingStateSelection()) {
-            presenter.clearPendingStateSelection()
+        if (presenter.getSelectedStateName() != null && presenter.isStateSelected()) {
+            presenter.clearStateSelected()
             wireTransferRecipientFormViewBinding.wireRecipientStateView.apply {
-                setText(presenter.getSelectedState())
+                setText(presenter.getSelectedStateName())
                 performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
             }
         }
         applyFieldMaxLengths()
     }
 
-    override fun showErrorDialog(@StringRes errorRes: Int) {
+    fun showErrorDialog(@StringRes errorRes: Int) {
         GenericDialog.Builder(context).run {
             setMessage(errorRes)
             setPositiveButton(
@@ -759,14 +762,14 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         }.show()
     }
 
-    override fun showConfirmationDialog(
+    fun showConfirmationDialog(
         titleRes: Int,
         messageRes: Int,
         positiveButtonClickListener: GenericDialog.PositiveButtonListener
     ) {
-        GenericDialog.Builder(context).run {
+        confirmationDialog = GenericDialog.Builder(context).run {
             setTitle(titleRes)
-            setStyle(1)
+            setTitleLayoutType(1)
             setMessage(messageRes)
             setPositiveButton(R.string.continue_button) { dialog ->
                 onContinueDialogClick(
@@ -782,7 +785,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         }
     }
 
-    override fun showMessageDialog(message: String) {
+    fun showMessageDialog(message: String) {
         GenericDialog.Builder(context).run {
             setMessageText(message)
             setPositiveButton(
@@ -803,34 +806,34 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         with(wireTransferRecipientFormViewBinding) {
             when (fieldId) {
                 R.id.wire_recipient_first_name_view -> wireRecipientFirstNameView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_last_name_view -> wireRecipientLastNameView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_address_view -> wireRecipientAddressView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_address2_view -> wireRecipientAddress2View.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_city_view -> wireRecipientCityView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_state_view -> wireRecipientStateView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_zip_view -> wireRecipientZipView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_email_view -> wireRecipientEmailView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_domestic_phone_no_view -> wireRecipientDomesticPhoneNoView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
                 R.id.wire_recipient_international_phone_no_view -> wireRecipientInternationalPhoneNoView.run {
-                    if (hasError) setInlineError(errorMessage) else clearInlineError()
+                    if (hasError) setInlineError(errorMessage) else clearErrorState()
                 }
             }
         }
@@ -848,9 +851,9 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         }
     }
 
-    override fun populateRecipientForm() {
+    fun populateRecipientForm() {
         with(wireTransferRecipientFormViewBinding) {
-            if (presenter.isPersonRecipient()) {
+            if (presenter.isPerson()) {
                 val nameRegExString = getString(
                     R.string.regex_alphabet_and_space
                 )
@@ -897,10 +900,10 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
                 )
             }
             wireRecipientEmailView.setText(presenter.getRecipientInfo()?.emailAddress)
-            if (presenter.isPersonRecipient()) {
-                wireRecipientEmailView.setState(PncTextInputLayout.ViewState.DefaultState)
+            if (presenter.isPerson()) {
+                wireRecipientEmailView.state = PncTextInputLayout.ViewState.DefaultState
             } else {
-                wireRecipientEmailView.setState(PncTextInputLayout.ViewState.ToolTipState)
+                wireRecipientEmailView.state = PncTextInputLayout.ViewState.ToolTipState
                 wireRecipientEmailView.setOnStateViewClickListener { view: View ->
                     onEmailStateTap(wireRecipientEmailView, view)
                 }
@@ -918,7 +921,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
             val businessName: String
             // For a business, the business name comes from the first-name field and both person
             // names are sent empty. For a person, businessName is sent empty.
-            if (presenter.isPersonRecipient()) {
+            if (presenter.isPerson()) {
                 firstName = wireRecipientFirstNameView.text.toString()
                 lastName = wireRecipientLastNameView.text.toString()
                 businessName = ""
@@ -932,7 +935,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
             val phoneNumberType = phoneNumberTypeAccordionView.selectedItem?.value
             val phoneNumber = (if (phoneNumberType.equals("Domestic Number")) wireRecipientDomesticPhoneNoView
             else wireRecipientInternationalPhoneNoView).text
-            val recipient: WireTransferRecipient = if (presenter.isPersonRecipient()) {
+            val recipient: WireTransferRecipient = if (presenter.isPerson()) {
                 WireTransferRecipient.Person(
                     firstName,
                     lastName,
@@ -958,7 +961,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
                     phoneNumber = phoneNumber.toString()
                 )
             }
-            presenter.saveRecipient(recipient)
+            presenter.setRecipientInfo(recipient)
         }
     }
 
@@ -972,21 +975,21 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         setupPhoneNumberTypeAccordion()
         // This builds "<account type name>: <formatted balance>". Both parts are looked up with a
         // possibly null account.
-        val free_account_balance = ModelViewUtil.getAccountTypeName(
+        val free_account_balance = ModelViewUtil.getBalanceLabel(
             account?.accountType
         ) +
             ": " +
-            ModelViewUtil.formatBalance(
+            ModelViewUtil.formatBalanceCurrency(
                 account?.balance
             )
         val accountModuleCard = binding.fromAccountCardView
         with(accountModuleCard) {
-            fromAccount.text = account?.displayName
+            fromAccountNumber.text = account?.displayName
             fromAccountAvailableBalance.text = free_account_balance
             fromAccountFreeBalance.isGone = true
-            fromAccountTitle.text = getString(R.string.from_account_title)
+            fromAccount.text = getString(R.string.from_account_title)
         }
-        presenter.loadFromAccount(account)
+        presenter.onAccountSelected(account)
         setAccountSelectorTitle()
         // The address 2 hint is set to the domestic wording.
         setAddress2DomesticHint()
@@ -1031,6 +1034,44 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
             wireTransactionOneRippleNext.visibility = visibility
         }
     }
+
+    override fun showMessage(message: String) = showMessageDialog(message)
+
+    override fun clearKeyboardFocus() {
+        PhoneUtils.hideKeyboard(context as Activity)
+    }
+
+    override fun resetRecipientFields() = resetRecipientForm()
+
+    /** Closes the recipient-type change confirmation, once its Continue has been pressed. */
+    override fun dismissPopup() {
+        confirmationDialog?.dismiss()
+        confirmationDialog = null
+    }
+
+    /** Nothing chosen yet: the person or business cards. */
+    override fun showEmptyState() = showRecipientTypeSelection()
+
+    /** After a recipient type is chosen: the form for that type, with its field limits. */
+    override fun refreshView() {
+        applyFieldMaxLengths()
+        showRecipientForm()
+    }
+
+    override fun clearFieldFocus() {
+        findFocus()?.clearFocus()
+    }
+
+    override fun showGenericError(@StringRes messageId: Int) = showErrorDialog(messageId)
+
+    override fun showConfirmDialog(
+        negativeMessage: Int,
+        positiveMessage: Int,
+        listener: GenericDialog.PositiveButtonListener
+    ) = showConfirmationDialog(negativeMessage, positiveMessage, listener)
+
+    /** Back from the state list: the picked state goes into its field. */
+    override fun onComingBack() = applySelectedState()
 
     companion object {
         const val PLUS = "+"
