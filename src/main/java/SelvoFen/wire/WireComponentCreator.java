@@ -104,6 +104,11 @@ public final class WireComponentCreator {
     @Nonnull
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.createSwiftCodeBottomSheet, as Kotlin callers name it on the class. */
+    public static BottomSheetDialog createSwiftCodeBottomSheet(@Nonnull Context context, @Nonnull WireTransferContract.WireTransferPresenter basePage, @Nonnull Function0<Unit> onCancel, @Nonnull Function3<? super String, ? super Function0<Unit>, ? super Function0<Unit>, Unit> onViewFees) {
+        return Companion.createSwiftCodeBottomSheet(context, basePage, onCancel, onViewFees);
+    }
+
     @SourceDebugExtension({"SMAP\nWireComponentCreator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WireComponentCreator.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/WireComponentCreator$Companion\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,590:1\n304#2,2:591\n262#2,2:593\n262#2,2:595\n304#2,2:597\n304#2,2:599\n1#3:601\n*S KotlinDebug\n*F\n+ 1 WireComponentCreator.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/WireComponentCreator$Companion\n*L\n97#1:591,2\n100#1:593,2\n105#1:595,2\n194#1:597,2\n239#1:599,2\n*E\n"})
     public static final class Companion {
         public Companion() {

@@ -7,7 +7,6 @@ import SelvoFen.V2.v0
 import SelvoFen.accordion2.SelectableAccordionItem as PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import androidx.annotation.StringRes
-import SelvoFen.baseview.BaseView
 import SelvoFen.binding3.InternationalWireAmountInfoBinding
 import SelvoFen.content.ContextCompat
 import SelvoFen.customtabs.PhoneUtils
@@ -18,7 +17,8 @@ import SelvoFen.widgets.GenericDialog
 import SelvoFen.wire.WireComponentCreator
 import SelvoFen.wire2.WireTransferConstants.AmountFields
 import SelvoFen.wire2.WireTransferConstants.TransferFees
-import SelvoFen.Transfer.WireTransferPresenter
+import SelvoFen.externaltransfer.otpflow.WireTransferContract.WireTransferPresenter
+import SelvoFen.currencylist.CurrencyListFragment
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.component.network.error.PncError
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView
@@ -49,10 +49,10 @@ import androidx.core.view.isVisible
 import java.math.BigDecimal
 import java.util.Currency
 
-class InternationalWireAmountInfoPageView @JvmOverloads constructor(
+open class InternationalWireAmountInfoPageView @JvmOverloads constructor(
     context: Context
 ) :
-    LinearLayout(context), WireTransferConstants.WireTransferView, BaseView {
+    LinearLayout(context), WireTransferConstants.WireTransferView {
 
     private lateinit var basePresenter: WireTransferPresenter
     lateinit var presenter: InternationalWireAmountInfoPagePresenter
@@ -66,7 +66,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
 
     private val accountViewBinding = node.wireTransferAccountView
     private val purposeSelectionView: AccordionSelectorView<Purpose, PncAccordionSelectableItem<Purpose>, PncAccordionDefaultSelectionView<Purpose>> =
-        node.wireAmountInfoPurpose
+        node.wireAmountInfoPurpose as AccordionSelectorView<Purpose, PncAccordionSelectableItem<Purpose>, PncAccordionDefaultSelectionView<Purpose>>
     private val iconSize: Int =
         context.resources.getDimensionPixelSize(R.dimen.width_height_18)
     private val characterLimit = 150
@@ -233,11 +233,11 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         WireComponentCreator.createSwiftCodeBottomSheet(
             context,
             basePresenter,
-            onCancel = {
+            {
                 rootViewBinding.otherFee.visibility = View.GONE
                 rootViewBinding.wireViewFee.visibility = View.VISIBLE
             },
-            onContinue = { swiftCode, onSuccess, onFailure ->
+            { swiftCode, onSuccess, onFailure ->
                 presenter.setCountry(swiftCode)
                 presenter.validateSwiftBicCode(swiftCode, onSuccess, onFailure)
             }
@@ -302,7 +302,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         }
     }
 
-    override fun clearOtherPurposeError() {
+    open fun clearOtherPurposeError() {
         node.otherPurposeTextInputLayout.clearErrorState()
     }
 
@@ -314,11 +314,11 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         showSpecialCharError(node.wireAmountInfoMemo)
     }
 
-    override fun showOtherPurposeSpecialCharError() {
+    open fun showOtherPurposeSpecialCharError() {
         showSpecialCharError(node.otherPurposeTextInputLayout)
     }
 
-    override fun showMemoNonEnglishSpanishError() {
+    open fun showMemoNonEnglishSpanishError() {
         showNonEnglishSpanishError(node.wireAmountInfoMemo)
     }
 
@@ -352,7 +352,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         }
     }
 
-    override fun setAmountHints(isSendAmount: Boolean) {
+    open fun setAmountHints(isSendAmount: Boolean) {
         setSubmitEnabled(isSendAmount)
     }
 
@@ -371,7 +371,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
             // toPlainString avoids exponent notation, so a rate stored as 1E+1 is shown as "10".
             wireExchangeRateDisclaimer.text = getContext().getString(
                 R.string.intl_wire_exchange_rate_disclaimer,
-                WireTransferConstants.getDefaultRate().toPlainString(),
+                WireTransferConstants.Defaults.ONE_RATE.toPlainString(),
                 "USD",
                 transferFee.conversionRateValue,
                 transferFee.currencyCodeValue
@@ -427,7 +427,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         }
     }
 
-    override fun getSubmitAction(): Runnable {
+    open fun getSubmitAction(): Runnable {
         // The branch is chosen when the action is requested, not when the Runnable runs; a later
         // change to isProgressShowing does not switch an action already handed out.
         return if (presenter.errorState?.isProgressShowing == true) Runnable { notifyBasePresenterFee(this) }
@@ -443,7 +443,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
             context.getString(R.string.wire_today_intl_remaining_limit, limit)
     }
 
-    override fun notifyPresenterVisible() {
+    open fun notifyPresenterVisible() {
         // presenter is lateinit and only assigned in setBaseViewPresenter; without this check an
         // earlier call would throw UninitializedPropertyAccessException.
         if (::presenter.isInitialized) {
@@ -452,19 +452,19 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
     }
 
     override fun start() {
-        NavigationEngine.getInstance().getHubPage().toolbar.setDefaultStyle()
+        NavigationEngine.getInstance().currentHubPage.toolbar.setDefaultStyle()
         presenter.onStart()
         setupAccordionListener()
     }
 
-    override fun onRestart() {
+    open fun onRestart() {
         presenter.onRestart()
     }
 
     /**
      * The presenter is always built in setBaseViewPresenter; this entry point always throws.
      */
-    override fun setPresenter(presenter: WireTransferConstants.Presenter): Nothing {
+    override fun setPresenter(presenter: WireTransferConstants.WireTransferPresenter): Nothing {
         throw IllegalAccessException("Value already assigned.")
     }
 
@@ -522,7 +522,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         purposeSelectionView.itemSelectedListener = null
         when {
             // A negative selectionIndex means no selection and clears any current one.
-            selectionIndex >= 0 -> purposeSelectionView.selection = selectionIndex
+            selectionIndex >= 0 -> purposeSelectionView.setSelection(selectionIndex)
             else -> purposeSelectionView.clearSelection()
         }
         purposeSelectionView.itemSelectedListener = {
@@ -553,7 +553,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         rotatingArcDrawable.rotation = 180.0f
         purposeSelectionView.selectionView.setChevronIcon(rotatingArcDrawable)
         purposeSelectionView.stateChangeListener =
-            object : AccordionSelectorView.StateChangeListener() {
+            object : AccordionSelectorView.StateChangeListener {
                 override fun onCollapsed() {
                     purposeSelectionView.selectionView
                         .setDividerVisible(true)
@@ -766,13 +766,13 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
                 amountFields.amountValue, amountFields.inputCurrencyValue,
                 LocaleUtils.getDefaultLocale()
             )
-            wireInputAmount.setInputCurrencyAmount(amountFields.inRateValue)
+            wireInputAmount.inputCurrencyAmount = amountFields.inRateValue
             wireInputAmount.inputCurrencyCode = amountFields.inputCurrencyValue.currencyCode
 
-            wireInputAmount.setOutputCurrencyAmount(amountFields.outRateValue)
+            wireInputAmount.outputCurrencyAmount = amountFields.outRateValue
             wireInputAmount.outputCurrencyCode = amountFields.outputCurrencyValue.currencyCode
-            wireInputAmount.setCurrencyCodeIndicator(amountFields.inputCurrencyValue.currencyCode)
-            wireInputAmount.setShowExchangeRate(presenter.isFormValid)
+            wireInputAmount.currencyCodeIndicator = amountFields.inputCurrencyValue.currencyCode
+            wireInputAmount.showExchangeRate = presenter.isFormValid
             currencyFlip.visibility = if (presenter.isFormValid) View.VISIBLE else View.GONE
             wireOutputAmount.visibility = if (presenter.isFormValid) View.VISIBLE else View.GONE
             currencyFlip.text = getContext().getString(
@@ -785,7 +785,7 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
     }
 
 
-    override fun clearAmountFocusListener() {
+    open fun clearAmountFocusListener() {
         // After this, onAmountFocusChanged no longer fires for the amount field.
         node.wireInputAmount.setAmountTextFocusChangedListener(null)
     }
@@ -940,6 +940,34 @@ class InternationalWireAmountInfoPageView @JvmOverloads constructor(
                 if (presenter.isLoading) R.string.intl_wire_footnotes_wealth_account else R.string.intl_wire_footnotes
             )
         )
+    }
+
+    /** The fee details under the amount, with the link that toggles them. */
+    override fun setFeesVisible(visible: Boolean) {
+        if (node.transferFeesGroup.isVisible != visible) {
+            toggleFeeDetails()
+        }
+    }
+
+    /** The currency list page, with the currencies the recipient's country accepts. */
+    override fun showCountryPicker() {
+        presenter.prepareCurrencyList()
+        NavigationEngine.newAction()
+            .asForward()
+            .withPageData(presenter.storage)
+            .withToPageControllerClass(CurrencyListFragment::class.java)
+            .withEnterAnimationFlag(true)
+            .navigate()
+    }
+
+    /** The bank sets the value date; the page shows when the funds arrive instead of a picker. */
+    override fun showDatePicker() {
+        node.fundAvailabilityDisclaimer.isVisible = true
+        node.fundAvailabilityDisclaimer.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }
+
+    override fun showLoading() {
+        setLoading(true)
     }
 
     override fun getAccountInfoPage(): InternationalWireAccountInfoPageView {
