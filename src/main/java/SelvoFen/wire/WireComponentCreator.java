@@ -104,6 +104,11 @@ public final class WireComponentCreator {
     @Nonnull
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.createAccountInfoSheet, as Kotlin callers name it on the class. */
+    public static BottomSheetDialog createAccountInfoSheet(@Nonnull Context context, @Nonnull WireTransferContract.WireTransferPresenter basePagePresenter, @Nonnull CharSequence headerText, @Nonnull Function0<Unit> onNext, @Nonnull Function0<Unit> onCancel) {
+        return Companion.createAccountInfoSheet(context, basePagePresenter, headerText, onNext, onCancel);
+    }
+
     /** Companion.createSwiftCodeBottomSheet, as Kotlin callers name it on the class. */
     public static BottomSheetDialog createSwiftCodeBottomSheet(@Nonnull Context context, @Nonnull WireTransferContract.WireTransferPresenter basePage, @Nonnull Function0<Unit> onCancel, @Nonnull Function3<? super String, ? super Function0<Unit>, ? super Function0<Unit>, Unit> onViewFees) {
         return Companion.createSwiftCodeBottomSheet(context, basePage, onCancel, onViewFees);

@@ -42,8 +42,25 @@ import java.util.Currency
  */
 open class InternationalWireAmountInfoPagePresenter(
     private val view: WireTransferConstants.WireTransferView,
-    private val basePresenter: WireTransferContract.WireTransferPresenter
+    val basePresenter: WireTransferContract.WireTransferPresenter
 ) : WireTransferConstants.WireTransferPresenter {
+
+    /** What the entered amount amounts to against the minimum, the balance and the limits. */
+    sealed class AmountState {
+        /** Under the minimum; entered tells a positive amount from an empty or zero one. */
+        data class MinimumAmount(val entered: Boolean) : AmountState()
+
+        /** Over what may be sent; allowed is the most that may, when known. */
+        data class BalanceExceeded(val allowed: BigDecimal?) : AmountState()
+
+        object Valid : AmountState()
+    }
+
+    /** The amount as entered, in dollars (what limits and balance apply to) and in the recipient's currency. */
+    class Amounts(val enteredAmount: BigDecimal, val transferAmount: BigDecimal, val sendingAmount: BigDecimal)
+
+    /** The recipient's currency, and the one limits and fees are shown in. */
+    class CurrencyState(val currency: Currency, val displayCurrency: Currency)
 
     private val disposables = CompositeDisposable()
 
@@ -57,8 +74,9 @@ open class InternationalWireAmountInfoPagePresenter(
     val wireTransferModel
         get() = basePresenter.validationModel!!
 
-    val paymentMetaData: WirePaymentMetaData?
-        get() = wireTransferModel.paymentMetaData
+    /** Loaded with the recipient's country before this page; the page cannot do without it. */
+    val paymentMetaData: WirePaymentMetaData
+        get() = wireTransferModel.paymentMetaData!!
 
     fun selectedAccount(): WireTransferEligibleAccount? = repositoryModel.selectedAccount
 
@@ -90,7 +108,7 @@ open class InternationalWireAmountInfoPagePresenter(
     private fun isUsd(currency: Currency?) = currency?.currencyCode == "USD"
 
     /** The quoted rate: units of the foreign currency for one US dollar; null when none is quoted. */
-    private fun quotedRate(): BigDecimal? = paymentMetaData?.conversionRate?.takeIf { it.isNotEmpty() }?.toBigDecimalOrNull()
+    private fun quotedRate(): BigDecimal? = paymentMetaData.conversionRate?.takeIf { it.isNotEmpty() }?.toBigDecimalOrNull()
 
     /** Last allowed currency that is not USD; USD when there is none or no rate is quoted. */
     private fun defaultSelectedCurrency(): Currency {
@@ -101,6 +119,16 @@ open class InternationalWireAmountInfoPagePresenter(
 
     private val selectedCurrency: Currency
         get() = internationalWireInfo.selectedCurrency ?: defaultSelectedCurrency()
+
+    val currencyState: CurrencyState
+        get() = CurrencyState(selectedCurrency, usd())
+
+    val amountState: Amounts
+        get() {
+            val info = internationalWireInfo
+            val foreignAmount = (if (isUsd(inputCurrency)) info.convertedAmount else info.inputAmount) ?: BigDecimal.ZERO
+            return Amounts(info.inputAmount ?: BigDecimal.ZERO, info.enteredAmountInUsd ?: BigDecimal.ZERO, foreignAmount)
+        }
 
     private val inputCurrency: Currency
         get() = internationalWireInfo.inputCurrency ?: usd()
@@ -195,23 +223,34 @@ open class InternationalWireAmountInfoPagePresenter(
      * international limit, and that the other fees leave something to receive; shows the first
      * error found.
      */
-    open fun checkAmount(): Boolean {
-        val info = internationalWireInfo
-        val amountInUsd = info.enteredAmountInUsd ?: BigDecimal.ZERO
-        if (amountInUsd < BigDecimal("0.01")) {
-            view.showSummary()
-            return false
+    open fun determineAmountState(): AmountState {
+        val amounts = amountState
+        if (amounts.transferAmount < BigDecimal("0.01")) {
+            return AmountState.MinimumAmount(amounts.enteredAmount.signum() > 0)
         }
         val balanceLessFee = selectedAccount()?.balance?.subtract(getTransferFee())
-        val limit = wireTransferModel.metaData?.international?.daily?.availableLimit
+        val limit = wireTransferModel.metaData?.international?.getAvailableLimit()
         val allowed = listOfNotNull(balanceLessFee, limit).minOrNull()
-        if (allowed != null && amountInUsd > allowed) {
-            view.showConvertedAmount(allowed.max(BigDecimal.ZERO))
-            return false
+        if (allowed != null && amounts.transferAmount > allowed) {
+            return AmountState.BalanceExceeded(allowed)
         }
-        val otherFee = info.otherFees?.fee
-        val foreignAmount = if (isUsd(inputCurrency)) info.convertedAmount else info.inputAmount
-        if (otherFee != null && foreignAmount != null && foreignAmount <= otherFee) {
+        return AmountState.Valid
+    }
+
+    open fun checkAmount(): Boolean {
+        when (val state = determineAmountState()) {
+            is AmountState.MinimumAmount -> {
+                view.showSummary()
+                return false
+            }
+            is AmountState.BalanceExceeded -> {
+                view.showConvertedAmount((state.allowed ?: BigDecimal.ZERO).max(BigDecimal.ZERO))
+                return false
+            }
+            AmountState.Valid -> Unit
+        }
+        val otherFee = internationalWireInfo.otherFees?.fee
+        if (otherFee != null && amountState.sendingAmount <= otherFee) {
             view.showReviewScreen()
             return false
         }
@@ -314,7 +353,7 @@ open class InternationalWireAmountInfoPagePresenter(
         swiftBicCode: String?
     ) {
         val swift = swiftBicCode ?: recipientSwiftCode() ?: return
-        val quotedDate = paymentMetaData?.valueDate?.takeIf { it.isNotEmpty() && !isUsd(selectedCurrency) }
+        val quotedDate = paymentMetaData.valueDate?.takeIf { it.isNotEmpty() && !isUsd(selectedCurrency) }
         val valueDate = quotedDate ?: wireTransferModel.metaData?.international?.defaultValueDate ?: return
         val country = getCountryProfile()?.countryCode ?: return
         val info = internationalWireInfo
@@ -383,11 +422,11 @@ open class InternationalWireAmountInfoPagePresenter(
         )
         val info = internationalWireInfo
         view.setCurrency(selectedCurrency)
-        val purposes = paymentMetaData?.countrySpecificPurposes ?: paymentMetaData?.defaultPurposes.orEmpty()
+        val purposes = paymentMetaData.countrySpecificPurposes ?: paymentMetaData.defaultPurposes.orEmpty()
         view.showPurposeOptions(purposes, purposes.indexOf(info.selectedPurpose))
         view.setMemo(info.memo)
         view.showDisclaimer(info.otherPurpose != null, info.otherPurpose)
-        wireTransferModel.metaData?.international?.daily?.availableLimit?.let {
+        wireTransferModel.metaData?.international?.getAvailableLimit()?.let {
             view.setRemainingTransferLimit(ModelViewUtil.formatBalanceCurrency(it))
         }
         view.setSubmitEnabled(isUsd(inputCurrency))

@@ -427,12 +427,11 @@ open class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         }
     }
 
-    open fun getSubmitAction(): Runnable {
+    open val submitAction: Runnable
         // The branch is chosen when the action is requested, not when the Runnable runs; a later
         // change to isProgressShowing does not switch an action already handed out.
-        return if (presenter.errorState?.isProgressShowing == true) Runnable { notifyBasePresenterFee(this) }
+        get() = if (presenter.errorState?.isProgressShowing == true) Runnable { notifyBasePresenterFee(this) }
         else Runnable { dismissKeyboardAndNotify(this) }
-    }
 
     override fun setVisible(visible: Boolean) {
         node.intlWireReviewDisclaimer.visibility = if (visible) View.VISIBLE else View.GONE

@@ -31,7 +31,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
      * setBaseViewPresenter installs a PgtWireAmountInfoPresenter, and a later setPresenter call is
      * not picked up here.
      */
-    private val pgtPresenter: MemoActions by lazy { super.presenter as PgtWireAmountInfoPresenter }
+    private val pgtPresenter: MemoContract.MemoActions by lazy { super.presenter as PgtWireAmountInfoPresenter }
     private var bottomSheetDialog: BottomSheetDialog? = null
 
     private fun onCancelClicked() {
@@ -41,7 +41,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
     }
 
     private fun onLimitDismissClicked() {
-        presenter.basePresenter?.isNextButtonEnabled = false
+        presenter.basePresenter.setNextButtonEnabled(false)
     }
 
     private fun showImtTooltip(view: View?) {
@@ -67,7 +67,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
     ) {
         // Both variants take the same five arguments in the same order. availableLimit is passed
         // twice because it fills two placeholders.
-        val accountInfoString: String = if (pgtPresenter.isWealthAccount()) {
+        val accountInfoString: String = if (pgtPresenter.isLoading()) {
             getString(
                 R.string.pgt_international_transfer_wealth_account_swift_info_limit_exceeded,
                 availableLimit, bankName, availableLimit, swiftFeeAmount, pgtFeeAmount
@@ -81,17 +81,18 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
         // The keyboard stays hidden while the sheet is up. Dismissing the sheet brings the
         // keyboard back and clears the error, and Clear cancels before it clears.
         pgtPresenter.hideKeyboard()
+        // The sheet's Next runs the clear action, its Cancel the dismiss action.
         bottomSheetDialog = WireComponentCreator.createAccountInfoSheet(
             context,
             basePresenter,
             TextFormatter.fromHtml(accountInfoString),
-            onDismissAction = {
-                pgtPresenter.showKeyboard()
-                pgtPresenter.hideError()
-            },
-            onClearButtonClicked = {
+            {
                 pgtPresenter.onCancel()
                 pgtPresenter.onClear()
+            },
+            {
+                pgtPresenter.showKeyboard()
+                pgtPresenter.hideError()
             }
         )
         bottomSheetDialog?.show()
@@ -104,7 +105,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
         pgtFeeAmount: String
     ) {
         // localCurrency fills two placeholders in both variants.
-        val accountInfoString: String = if (pgtPresenter.isWealthAccount()) {
+        val accountInfoString: String = if (pgtPresenter.isLoading()) {
             getString(
                 R.string.pgt_international_transfer__wealth_account_swift_info_usd_not_supported,
                 bankName, localCurrency, swiftFeeAmount, pgtFeeAmount, localCurrency
@@ -122,13 +123,13 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
             context,
             basePresenter,
             TextFormatter.fromHtml(accountInfoString),
-            onDismissAction = {
-                pgtPresenter.showKeyboard()
-                pgtPresenter.showProgress()
-            },
-            onClearButtonClicked = {
+            {
                 pgtPresenter.onCancel()
                 pgtPresenter.onRetry()
+            },
+            {
+                pgtPresenter.showKeyboard()
+                pgtPresenter.showProgress()
             }
         ).show()
     }
@@ -139,7 +140,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
      * keyboard.
      */
     override val submitAction: Runnable
-        get() = if (presenter.basePresenter?.isProgressShowing == true) {
+        get() = if (presenter.basePresenter.isProgressShowing) {
             Runnable { onLimitDismissClicked() }
         } else {
             Runnable { onCancelClicked() }
@@ -149,7 +150,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
         // The helper text shows only in the default state; any other state hides it.
         rootViewBinding.pgtMemoHelperText.visibility =
             if (state == PncTextInputLayout.ViewState.DefaultState) VISIBLE else GONE
-        rootViewBinding.wireAmountInfoMemo.setState(state)
+        rootViewBinding.wireAmountInfoMemo.state = state
     }
 
     override fun showMemoError(limit: String) {
@@ -180,7 +181,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
                 rootViewBinding.otherFee.visibility = GONE
                 rootViewBinding.wireViewFee.visibility = VISIBLE
             },
-            userEnteredSwiftBicCode = { code, success, failure ->
+            { code, success, failure ->
                 presenter.validateSwiftBicCode(
                     code,
                     success,
@@ -193,7 +194,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
         // The reset runs before the message is built. The wealth message takes only the currency,
         // while the other message takes pgtFee twice.
         pgtPresenter.onReset()
-        val accountInfoString: String = if (pgtPresenter.isWealthAccount()) {
+        val accountInfoString: String = if (pgtPresenter.isLoading()) {
             getString(
                 R.string.pgt_international_transfer_selected_currency_wealth_account_not_supported_modal,
                 selectedLocalCurrency
@@ -242,7 +243,7 @@ class PgtWireAmountInfoPageView(context: Context) : InternationalWireAmountInfoP
         // A null presenter throws here. basePresenter is set before the PGT presenter is created,
         // and onContinue runs after setPresenter so that it reaches the new instance.
         basePresenter = presenter!!
-        setPresenter(PgtWireAmountInfoPresenter(this, presenter))
+        this.presenter = PgtWireAmountInfoPresenter(this, presenter)
         this.presenter.onContinue()
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.wire2
 
-import SelvoFen.Helpers.DateUtils
+import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.analytics.TransferRoutes
 import SelvoFen.adobeanalytics.AdobeAnalytics.trackAction
@@ -34,7 +34,7 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
 
     private fun getPgtFeeAmount() = selectedAccount()?.pgtInternational?.feeAmount
 
-    private fun getInternationalAvailableLimit() = wireTransferModel.metaData?.international?.availableLimit
+    private fun getInternationalAvailableLimit() = wireTransferModel.metaData?.international?.getAvailableLimit()
 
     override fun hideKeyboard() {
         trackAction(TransferRoutes.newPgtAmountOverLimit())
@@ -65,8 +65,14 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
         trackAction(TransferRoutes.newPgtAmountOverLimitNext())
     }
 
+    /** The USD-not-supported sheet is shown (as hideKeyboard marks the over-limit one). */
+    override fun hideProgress() {
+        trackAction(TransferRoutes.newPgtUsdNotSupported())
+    }
+
     private fun isAmountAboveBalance(): Boolean {
-        return amountState.transferAmount > availableLimitForAccount()
+        val availableLimit = availableLimitForAccount() ?: return false
+        return amountState.transferAmount > availableLimit
     }
 
     private fun isCurrencyUnsupported(currency: Currency) = !getRecipientInstitution().allowedCurrencies.contains(currency.currencyCode)
@@ -75,7 +81,7 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
 
     fun isAmountAboveLimit(): Boolean {
         val transferAmount = amountState.transferAmount
-        val availableLimit = wireTransferModel.metaData?.international?.availableLimit
+        val availableLimit = wireTransferModel.metaData?.international?.getAvailableLimit() ?: return false
 
         return transferAmount > availableLimit
     }
@@ -102,7 +108,7 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
             // 10000 gives 10000.
             val minLimit = availableLimitForAccount()?.min(getInternationalAvailableLimit())
             val maxCurrency =
-                ModelViewUtil.formatCurrencyWithOutDecimalNoSymbol(
+                ModelViewUtil.formatWholeCurrencyUnsigned(
                     minLimit,
                     currencyState.displayCurrency,
                     LocaleUtils.getDefaultLocale()
@@ -130,10 +136,10 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
         // review-screen text is formatted from them.
         internationalWireInfo = internationalWireInfo.copy(
             otherFees = OtherFees(
-                feeOnFeeCurrencyCode = "",
+                actualEstimated = "",
                 fee = BigDecimal.ZERO
             ),
-            sendingAmount = formattedTransferAmount,
+            totalToRecipient = formattedTransferAmount,
             pgtFundsAvailabilityDate = paymentMetaData.pgtFundsAvailabilityDate
         )
 
@@ -146,11 +152,13 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
         }
 
         val formattedDate = internationalWireInfo.pgtFundsAvailabilityDate?.let { date ->
-            DateUtils.getNumericDateFormatter().format(date)
+            DateUtils2.getNumericDateFormatter().format(date)
         } ?: ""
 
+        val fees = buildTransferFees()
         memoView.setTransferFees(
-            buildTransferFees().copy(sendingAmount = formattedTransferAmount, formattedExpectedArrival = formattedDate)
+            fees.copyWith(fees.conversionRate, fees.amountInUsd, fees.pncTransferFee, fees.totalTransferAmount,
+                formattedTransferAmount, fees.otherFees, fees.totalToRecipient, formattedDate, fees.currencyCode)
         )
 
         if (isSwiftCheckRequired()) {
@@ -199,7 +207,7 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
     }
 
     override fun onSubmit2() {
-        trackAction(TransferRoutes.newPgtSwift2Next())
+        trackAction(TransferRoutes.newPgtAmountOverLimitSwift2Next())
     }
 
     /**
@@ -223,11 +231,11 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
         // When a SWIFT check is needed the error is shown and the superclass cancel runs.
         // Otherwise the page state is rebuilt, and the flow moves on or the dialog closes.
         if (isSwiftCheckRequired()) {
-            baseViewPresenter.errorVisible = true
+            baseViewPresenter.setErrorVisible(true)
             memoView.hideLoading()
             super.onCancel()
         } else {
-            baseViewPresenter.errorVisible = false
+            baseViewPresenter.setErrorVisible(false)
             clearRecipientBankInfo()
             updateAmountInfo()
             memoView.showSuccess()
@@ -235,7 +243,7 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
             updateMemoHelperText()
 
             if (baseViewPresenter.isAmountPageValid()) {
-                baseViewPresenter.currentPage = 2
+                baseViewPresenter.setCurrentPage(2)
             } else {
                 val accountSubType = repositoryModel.internationalWireRecipientDetail?.financialInstitutionAccountInfo?.accountSubType
                 // Throws if the recipient detail, its payee or its account number is null.
@@ -246,11 +254,11 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
                 // The first element of accountSubType is taken, which throws if it is null.
                 baseViewPresenter.repositoryModel?.internationalWireRecipientDetail?.financialInstitutionAccountInfo?.beneficiaryAccountType?.let { beneficiaryAccountType ->
                     val recipientAccountInfo = WireTransferRepositoryModel.PgtRecipientAccountInfo(
-                        recipientName = recipientName,
-                        accountNumber = accountNumber,
-                        confirmAccountNumber = accountNumber,
-                        beneficiaryAccountType = beneficiaryAccountType,
-                        beneficiaryAccountSubType = accountSubType!![0]
+                        nickname = recipientName,
+                        accountId = accountNumber,
+                        confirmAccountId = accountNumber,
+                        accountTypeForSelectOrEditRecipient = beneficiaryAccountType,
+                        accountSubType = accountSubType!![0]
                     )
 
                     baseViewPresenter.repositoryModel?.let { repositoryModel ->
@@ -302,14 +310,14 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
             10.0.toBigDecimal() > amountState.transferAmount ->
                 AmountState.MinimumAmount(amountState.enteredAmount > BigDecimal.valueOf(0))
 
-            (amountState.transferAmount + getTransferFee()) > selectedAccountBalance() -> {
+            selectedAccountBalance()?.let { (amountState.transferAmount + getTransferFee()) > it } == true -> {
                 // Reports the most that can be sent once the fee is taken out, e.g. balance 1000
                 // and fee 45 gives 955. A transfer of 960 lands here because 960 + 45 exceeds
                 // 1000.
                 AmountState.BalanceExceeded(selectedAccountBalance()?.subtract(getTransferFee()))
             }
 
-            (amountState.transferAmount + getTransferFee()) > getInternationalAvailableLimit() -> {
+            getInternationalAvailableLimit()?.let { (amountState.transferAmount + getTransferFee()) > it } == true -> {
                 AmountState.BalanceExceeded(getInternationalAvailableLimit()?.subtract(getTransferFee()))
             }
             (isAmountAboveBalance() || isAmountAboveLimit()) && !getRecipientInstitution().swiftIndicator -> AmountState.BalanceExceeded(availableLimitForAccount())
@@ -326,9 +334,9 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
      * metadata. All others use the PGT international limit.
      */
     private fun availableLimitForAccount(): BigDecimal? = if (getRecipientInstitution().paymentAgentCode == "BBV") {
-        wireTransferModel.metaData?.btsBancomerWire?.availableLimit
+        wireTransferModel.metaData?.btsBancomerWire?.getAvailableLimit()
     } else {
-        wireTransferModel.metaData?.pgtInternational?.availableLimit
+        wireTransferModel.metaData?.pgtInternational?.getAvailableLimit()
     }
 
     private fun clearRecipientBankInfo() {
@@ -371,17 +379,17 @@ class PgtWireAmountInfoPresenter(view: MemoContract.MemoDisplay, private val bas
         val countryCode = countryProfile!!.countryCode
 
         wireTransferModel.getOtherInternationalWireFees(
-            iwireTransferRequestOtherFees = OtherFeesRequest(
-                swiftId = swiftBicCodeValue,
-                amount = amount,
-                currencyCode = currencyCode,
+            OtherFeesRequest(
+                swiftIdentifier = swiftBicCodeValue,
+                paymentAmount = amount,
+                paymentCurrency = currencyCode,
                 valueDate = defaultValueDate!!,
                 countryCode = countryCode,
             ),
-            successCallback = { successCallback(it) },
-            errorCallback = { errorCallback?.invoke(it) },
-            preExecuteCallback = { memoView.setLoading(true) },
-            postExecuteCallback = { memoView.setLoading(false) },
+            { successCallback(it) },
+            { errorCallback?.invoke(it) },
+            { memoView.setLoading(true) },
+            { memoView.setLoading(false) },
         )
     }
 }
