@@ -305,13 +305,21 @@ open class InternationalWireAmountInfoPagePresenter(
     /** The free text of the "Other" purpose. */
     override fun getRecipientName(): String? = internationalWireInfo.otherPurpose
 
+    /**
+     * An empty text only drops the error: the field is emptied when another purpose is chosen,
+     * and the page keeps Next off for "Other" until a text is entered.
+     */
     override fun setRecipientName(name: String?) {
-        internationalWireInfo = internationalWireInfo.copy(otherPurpose = name)
+        internationalWireInfo = internationalWireInfo.copy(otherPurpose = name?.takeIf { it.isNotEmpty() })
         when {
-            name.isNullOrBlank() -> view.showConfirmation()
+            name.isNullOrEmpty() -> view.clearOtherPurposeError()
+            name.isBlank() -> view.showConfirmation()
             name.hasEmoji() -> view.showFeeError()
             name.length > WireTransferConstants.MAX_AMOUNT_LENGTH -> view.showTransferLimitError()
-            else -> view.showDisclaimer(true, name).also { view.showNoFeesMessage() }
+            else -> {
+                view.clearOtherPurposeError()
+                view.showNoFeesMessage()
+            }
         }
     }
 

@@ -302,7 +302,7 @@ open class InternationalWireAmountInfoPageView @JvmOverloads constructor(
         }
     }
 
-    open fun clearOtherPurposeError() {
+    override fun clearOtherPurposeError() {
         node.otherPurposeTextInputLayout.clearErrorState()
     }
 

@@ -677,6 +677,9 @@ public interface WireTransferConstants {
 
         void showPurposeDialog();
 
+        /** Drops the other-purpose field's error once its text is acceptable again. */
+        void clearOtherPurposeError();
+
         void clearForm();
 
     }
