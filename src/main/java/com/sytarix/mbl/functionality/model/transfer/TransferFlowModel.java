@@ -45,6 +45,7 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
     private String transferType;
     private boolean externalTransferDisabled;
     private boolean externalTransferEnabled;
+    private boolean isForward;
 
     /**
      * Defaults to a TRANSFER_SELF initiator.
@@ -174,6 +175,15 @@ public class TransferFlowModel extends BaseTransferModel implements HubFlowModel
 
     public boolean isExternalTransferDisabled() {
         return externalTransferDisabled;
+    }
+
+    /** Whether the add-external-account flow was entered going forward (from the landing page). */
+    public boolean isForward() {
+        return isForward;
+    }
+
+    public void setIsForward(boolean isForward) {
+        this.isForward = isForward;
     }
 
     /**
