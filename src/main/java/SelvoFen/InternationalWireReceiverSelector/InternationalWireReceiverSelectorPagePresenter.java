@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.TypeIntrinsics;
 import SelvoFen.Helpers.LocaleUtils;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.externaltransfer.otpflow.WireTransferFragment;
@@ -30,7 +31,7 @@ import SelvoFen.wirebanklist.WireBankListPage;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.CountryList.CountryListPage;
-import SelvoFen.StateList.StateListPage;
+import SelvoFen.statelist.StateListFragment;
 import SelvoFen.analytics.TrackedAction;
 import SelvoFen.wiretransfer.WireTransferType;
 import SelvoFen.wire.accountinfo.AccountOwnerType;
@@ -44,7 +45,6 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.WireTransferRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.WireTransferRecipientBankInfo;
-import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.WireRecipientSelectorContract;
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.WireRecipientSelectorPresenter;
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
@@ -60,8 +60,8 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.WirePaymentMetaData;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.FinancialInstitutionInfo;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.Payee;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.Payee;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -256,7 +256,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     @Override
     public void showWireResult(@NotNull SelectOrEditRecipientData selectOrEditRecipientDetailData) {
         Intrinsics.checkNotNullParameter(selectOrEditRecipientDetailData, "selectOrEditRecipientDetailData");
-        FinancialInstitutionInfo financialInstitutionInfo = selectOrEditRecipientDetailData.getRecipientDetail().getFinancialInstitutionInfo();
+        FinancialInstitutionInfo financialInstitutionInfo = selectOrEditRecipientDetailData.getDetail().getFinancialInstitutionInfo();
         List<String> allowedCurrencies = financialInstitutionInfo.getAllowedCurrencies();
         Intrinsics.checkNotNull(allowedCurrencies);
         PostalAddress postalAddress = financialInstitutionInfo.getPostalAddress();
@@ -279,15 +279,15 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         Boolean tsrIndicator = financialInstitutionInfo.getTsrIndicator();
         Intrinsics.checkNotNull(tsrIndicator);
         boolean tsr = tsrIndicator;
-        InternationalFinancialInstitution internationalFinancialInstitution = new InternationalFinancialInstitution(allowedCurrencies, country, paymentAgentCode, paymentAgentCountryCode, paymentAgentCountryName, paymentAgentName, institutionAddress, swift, null, transferTypeCode, tsr, 256, null);
-        getPageData().putObject("selected_bank", internationalFinancialInstitution);
+        InternationalFinancialInstitution internationalFinancialInstitution = new InternationalFinancialInstitution(allowedCurrencies, country, paymentAgentCode, paymentAgentCountryCode, paymentAgentCountryName, paymentAgentName, institutionAddress, swift, "", transferTypeCode, tsr);
+        getBundle().putObject("selected_bank", internationalFinancialInstitution);
         // resetForm reads "selected_bank", so the institution must be stored before this call.
         resetForm();
-        getPageData().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", selectOrEditRecipientDetailData.getCountry());
+        getBundle().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", selectOrEditRecipientDetailData.getCountry());
         State state = selectOrEditRecipientDetailData.getState();
         // A recipient without a state leaves any earlier "SELECTED_STATE" in page data untouched.
         if (state != null) {
-            getPageData().putObject("SELECTED_STATE", state);
+            getBundle().putObject("SELECTED_STATE", state);
         }
     }
 
@@ -308,7 +308,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // tied to the old bank and tells the view.
     @Override
     public void resetForm() {
-        InternationalFinancialInstitution institution = getPageData().getObject("selected_bank", InternationalFinancialInstitution.class);
+        InternationalFinancialInstitution institution = getBundle().getObject("selected_bank", InternationalFinancialInstitution.class);
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         WireTransferContract.WireTransferPresenter checkedPresenter = null;
         if (wireTransferPresenter == null) {
@@ -328,22 +328,22 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             // Existing bank info is reused with the new institution, or a new one is built when
             // none exists. The institution is null when "selected_bank" is absent.
             if (repositoryModel1 == null || (pgtRecipientBankInfo = repositoryModel1.getPgtRecipientBankInfo()) == null
-                    || (bankInfo = WireTransferRepositoryModel.PgtRecipientBankInfo.copy$default(pgtRecipientBankInfo, institution, null, 2, null)) == null) {
-                bankInfo = new WireTransferRepositoryModel.PgtRecipientBankInfo(institution, null, 2, null);
+                    || (bankInfo = pgtRecipientBankInfo.copy(institution, pgtRecipientBankInfo.getRecipientAccountInfo())) == null) {
+                bankInfo = new WireTransferRepositoryModel.PgtRecipientBankInfo(institution, null);
             }
             repositoryModel.setPgtRecipientBankInfo(bankInfo);
         }
-        this.otherBank = getPageData().getBoolean("other_bank");
+        this.otherBank = getBundle().getBoolean("other_bank");
         WireTransferContract.WireTransferPresenter wireTransferPresenter2 = this.basePresenter;
         if (wireTransferPresenter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter2 = null;
         }
-        wireTransferPresenter2.setOtherBank(this.otherBank);
+        wireTransferPresenter2.setErrorVisible(this.otherBank);
         // The flag is lowered first, so this clearing runs once per bank change even if resetForm
         // is called again.
-        if (getPageData().getBoolean("is_bank_changed")) {
-            getPageData().putBoolean("is_bank_changed", false);
+        if (getBundle().getBoolean("is_bank_changed")) {
+            getBundle().putBoolean("is_bank_changed", false);
             WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
             if (wireTransferPresenter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
@@ -360,7 +360,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 WireTransferRepositoryModel.PgtRecipientBankInfo pgtRecipientBankInfo;
                 WireTransferRepositoryModel.PgtRecipientBankInfo bankInfo;
                 if (repositoryModel2 != null && (pgtRecipientBankInfo = repositoryModel2.getPgtRecipientBankInfo()) != null) {
-                    bankInfo = WireTransferRepositoryModel.PgtRecipientBankInfo.copy$default(pgtRecipientBankInfo, null, null, 1, null);
+                    bankInfo = pgtRecipientBankInfo.copy(null, pgtRecipientBankInfo.getRecipientAccountInfo());
                 } else {
                     bankInfo = null;
                 }
@@ -391,7 +391,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         // For another bank, this undoes the bank info stored at the top of this method and drops
         // the amount details.
         if (this.otherBank) {
-            InternationalFinancialInstitution otherInstitution = getPageData().getObject("selected_bank", InternationalFinancialInstitution.class);
+            InternationalFinancialInstitution otherInstitution = getBundle().getObject("selected_bank", InternationalFinancialInstitution.class);
             WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
             if (wireTransferPresenter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
@@ -417,7 +417,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     @Override
     @Nullable
     public CountryProfile getCountryProfile() {
-        return getPageData().getObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", CountryProfile.class);
+        return getBundle().getObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", CountryProfile.class);
     }
 
     // Shows the loader until the country list arrives. It then opens the country list page with
@@ -431,7 +431,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             public Unit invoke(@NotNull List<? extends CountryProfile> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 getSelectorView().setLoading(false);
-                NavigationEngine.newRequest().forward().withData(saveCountryListState(v0.g(it))).toPage(CountryListPage.class).withAnimation(true).navigate();
+                NavigationEngine.newRequest().forward().withData(saveCountryListState(new ArrayList<>(it))).toPage(CountryListPage.class).withAnimation(true).navigate();
                 return Unit.INSTANCE;
             }
         }, new Function1<PncError, Unit>() {
@@ -439,7 +439,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             public Unit invoke(@NotNull PncError it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 getSelectorView().setLoading(false);
-                WireRecipientSelectorContract.WireRecipientSelectorView selectorView = getSelectorView();
+                ReceiverSelectionContract.ReceiverSelectionErrorView selectorView = getSelectorView();
                 String message = it.getMessage();
                 selectorView.showErrorMessage(message == null ? "" : message);
                 return Unit.INSTANCE;
@@ -464,13 +464,13 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     @Override
     public void showLoading() {
         if (Feature.MBL_WIRE_TRANSFER_PAYEE_MANAGEMENT.isEnabled()) {
-            getRecipientRepository().getRecipients(this.recipients.isEmpty(), WireTransferType.International).doOnLoading(new Function1<Boolean, Unit>() {
+            getRecipientRepository().getRecipients(this.recipients.isEmpty(), WireTransferType.International).onLoading(new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean loading) {
                     getSelectorView().setLoading(loading);
                     return Unit.INSTANCE;
                 }
-            }).doOnSuccess(new Function1<List<? extends WireRecipient>, Unit>() {
+            }).onSuccess(new Function1<List<? extends WireRecipient>, Unit>() {
                 @Override
                 public Unit invoke(@NotNull List<? extends WireRecipient> wireRecipientList) {
                     Intrinsics.checkNotNullParameter(wireRecipientList, "wireRecipientList");
@@ -489,14 +489,14 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                             wireTransferPresenter = null;
                         }
-                        wireTransferPresenter.setAddRecipientMode(true);
+                        wireTransferPresenter.setLoadingVisible(true);
                         getSelectorView().showAddRecipient();
                     } else {
                         view.showRecipients();
                     }
                     return Unit.INSTANCE;
                 }
-            }).doOnError(new Function1<PncError, Unit>() {
+            }).onError(new Function1<PncError, Unit>() {
                 @Override
                 public Unit invoke(@NotNull PncError it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -510,7 +510,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
                 wireTransferPresenter = null;
             }
-            wireTransferPresenter.setAddRecipientMode(true);
+            wireTransferPresenter.setLoadingVisible(true);
             getSelectorView().showAddRecipient();
         }
     }
@@ -528,7 +528,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         WireTransferRepositoryModel repositoryModel = wireTransferPresenter.getRepositoryModel();
         if (repositoryModel != null) {
             repositoryModel.setPerson(wireRecipient.getBusinessIndicator());
-            repositoryModel.setRecipientInfo(new WireTransferRepositoryModel.RecipientInfo(null, wireRecipient, null, null, null, null, null, null, null, null, null, null, null, null, null, 32765, null));
+            repositoryModel.setRecipientInfo(new WireTransferRepositoryModel.RecipientInfo(null, wireRecipient, null, null, null, null, null, null, null, null, null, null, null, null, null));
         }
     }
 
@@ -610,7 +610,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                                     wireTransferPresenter3 = wireTransferPresenter4;
                                 }
                                 wireBankListPage.setDependencies(validationModel2, wireTransferPresenter3.getRepositoryModel());
-                                NavigationEngine.Request request = NavigationEngine.newRequest().forward();
+                                NavigationEngine.NavigationAction request = NavigationEngine.newRequest().forward();
                                 request.withData(saveBankListState(financialInstitutions)).toPlugin(wireBankListPage).withAnimation(true).navigate();
                             } else {
                                 getSelectorView().showNoBanks();
@@ -641,7 +641,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     public void loadStates(@NotNull String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         getSelectorView().setLoading(true);
-        this.wireTransferRepository.getStates(countryCode, new Function1<List<? extends InternationalWireTransferStateListResponse>, Unit>() {
+        this.wireTransferRepository.getTransferStates(countryCode, new Function1<List<? extends InternationalWireTransferStateListResponse>, Unit>() {
             @Override
             public Unit invoke(@NotNull List<? extends InternationalWireTransferStateListResponse> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -766,7 +766,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 if (inputValue.length() == 0) {
                     break;
                 }
-                String digits = getDigitsOnly(inputValue);
+                String digits = TextFormatter.digitsOnly(inputValue);
                 Integer digitCount;
                 if (digits != null) {
                     digitCount = digits.length();
@@ -796,7 +796,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             case R.id.wire_recipient_first_name_view:
                 // Business recipients get 30 characters here, others 35. onFirstNameTooLong is
                 // called before the error text is set.
-                if (isBusiness() ? inputValue.length() > 30 : inputValue.length() > 35) {
+                if (!isPerson() ? inputValue.length() > 30 : inputValue.length() > 35) {
                     getSelectorView().onFirstNameTooLong();
                     errorMessage = getSelectorView().getString(R.string.wire_recipient_error_enter_only_x_chars, inputValue.length() - 1);
                     showFieldError(viewId, true, errorMessage);
@@ -846,14 +846,14 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
-        wireTransferPresenter.setRecipientConfirmed(true);
+        wireTransferPresenter.setAmountPageEnabled(true);
         WireTransferContract.WireTransferPresenter wireTransferPresenter3 = this.basePresenter;
         if (wireTransferPresenter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
         } else {
             wireTransferPresenter2 = wireTransferPresenter3;
         }
-        wireTransferPresenter2.onRecipientConfirmed();
+        wireTransferPresenter2.showBankInfoPage();
         requestPaymentMetadata();
     }
 
@@ -885,7 +885,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         if (repositoryModel != null) {
             WireTransferRepositoryModel.PgtRecipientBankInfo pgtRecipientBankInfo = repositoryModel.getPgtRecipientBankInfo();
             if (pgtRecipientBankInfo != null) {
-                institution = pgtRecipientBankInfo.getInstitution();
+                institution = pgtRecipientBankInfo.getBankInstitution();
             }
         }
         return institution;
@@ -983,7 +983,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 WireTransferRepositoryModel.PgtRecipientBankInfo pgtRecipientBankInfo;
                 InternationalFinancialInstitution institution;
                 if (isValid() && (transferModel3 = getTransferModel()) != null && (pgtRecipientBankInfo = transferModel3.getPgtRecipientBankInfo()) != null
-                        && (institution = pgtRecipientBankInfo.getInstitution()) != null) {
+                        && (institution = pgtRecipientBankInfo.getBankInstitution()) != null) {
                     paymentAgentCode = institution.getPaymentAgentCode();
                 } else {
                     paymentAgentCode = null;
@@ -993,7 +993,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 WireTransferRepositoryModel.PgtRecipientBankInfo pgtRecipientBankInfo2;
                 InternationalFinancialInstitution institution2;
                 if (isValid() && (transferModel4 = getTransferModel()) != null && (pgtRecipientBankInfo2 = transferModel4.getPgtRecipientBankInfo()) != null
-                        && (institution2 = pgtRecipientBankInfo2.getInstitution()) != null) {
+                        && (institution2 = pgtRecipientBankInfo2.getBankInstitution()) != null) {
                     paymentAgentCountryCode = institution2.getPaymentAgentCountryCode();
                 } else {
                     paymentAgentCountryCode = null;
@@ -1051,8 +1051,8 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // Fills and returns the page-data bundle for the bank list page. It holds the list, the
     // model's current institution when there is one, and the other-bank flag.
     public final PageDataBundle saveBankListState(List<InternationalFinancialInstitution> bankList) {
-        PageDataBundle pageData = getPageData();
-        getPageData().putObjectList("BANK_LIST", bankList);
+        PageDataBundle pageData = getBundle();
+        getBundle().putObjectList("BANK_LIST", bankList);
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
@@ -1062,13 +1062,13 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         if (repositoryModel != null) {
             WireTransferRepositoryModel.PgtRecipientBankInfo pgtRecipientBankInfo = repositoryModel.getPgtRecipientBankInfo();
             if (pgtRecipientBankInfo != null) {
-                InternationalFinancialInstitution internationalFinancialInstitution = pgtRecipientBankInfo.getInstitution();
+                InternationalFinancialInstitution internationalFinancialInstitution = pgtRecipientBankInfo.getBankInstitution();
                 if (internationalFinancialInstitution != null) {
-                    getPageData().putObject("selected_bank", internationalFinancialInstitution);
+                    getBundle().putObject("selected_bank", internationalFinancialInstitution);
                 }
             }
         }
-        getPageData().putBoolean("other_bank", this.otherBank);
+        getBundle().putBoolean("other_bank", this.otherBank);
         return pageData;
     }
 
@@ -1089,7 +1089,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // The model's chosen country, when present, overwrites the page-data country before the list
     // page opens.
     public final PageDataBundle saveCountryListState(List<CountryProfile> countryList) {
-        getPageData().putObjectList("COUNTRY_LIST", countryList);
+        getBundle().putObjectList("COUNTRY_LIST", countryList);
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
         if (wireTransferPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
@@ -1101,11 +1101,11 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             if (recipientInfo != null) {
                 CountryProfile selectedCountry = recipientInfo.getSelectedCountry();
                 if (selectedCountry != null) {
-                    getPageData().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", selectedCountry);
+                    getBundle().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", selectedCountry);
                 }
             }
         }
-        return getPageData();
+        return getBundle();
     }
 
     // True only when editable and one of two cases holds. Either a bank is selected and no
@@ -1174,7 +1174,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // country and state. One resulting entry goes to showWireResult and then to onSuccess. An
     // empty result or any error shows the recipient-info-unavailable dialog.
     @Override
-    public void callRecipientDetailService(@NotNull final WireRecipient wireRecipient, @NotNull final Function1<? super SelectOrEditRecipientData, Unit> onSuccess) {
+    public void validateRecipient(@NotNull final WireRecipient wireRecipient, @NotNull final Function1<? super SelectOrEditRecipientData, Unit> onSuccess) {
         Intrinsics.checkNotNullParameter(wireRecipient, "wireRecipient");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         getSelectorView().setLoading(true);
@@ -1228,8 +1228,8 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             map.put(response.getStateName(), response.getStateCode());
         }
         SortedMap sortedStates = MapsKt.toSortedMap(map);
-        getPageData().putObject("STATE_LIST", sortedStates);
-        NavigationEngine.newRequest().forward().withData(getPageData()).toPage(StateListPage.class).withAnimation(true).navigate();
+        getBundle().putObject("STATE_LIST", sortedStates);
+        NavigationEngine.newRequest().forward().withData(getBundle()).toPage(StateListFragment.class).withAnimation(true).navigate();
     }
 
     // Fills recipient info from the form. Name fields not used by the recipient kind are stored as
@@ -1269,13 +1269,12 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
-        wireTransferPresenter.clearTransfer();
-        NavigationEngine.getBackStack().remove(WireTransferFragment.class);
-        NavigationEngine.Request request = NavigationEngine.newRequest();
+        wireTransferPresenter.clearAccountsModel();
+        NavigationEngine.getInstance().clearEntryOfClass(WireTransferFragment.class);
+        NavigationEngine.NavigationAction request = NavigationEngine.newRequest();
         request.backward();
         request.toPage(TransferLandingFragment.class);
         request.withAnimation(true);
-        request.exclude(WireTransferFragment.class);
         request.navigate();
     }
 
@@ -1284,8 +1283,8 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
         // Runs once per country change. The flag is lowered first. Then the recipient type is
         // reapplied, the form cleared, and the selected bank reset to a blank institution with
         // other-bank off.
-        if (getPageData().getBoolean("IS_COUNTRY_UPDATED")) {
-            getPageData().putBoolean("IS_COUNTRY_UPDATED", false);
+        if (getBundle().getBoolean("IS_COUNTRY_UPDATED")) {
+            getBundle().putBoolean("IS_COUNTRY_UPDATED", false);
             WireTransferContract.WireTransferPresenter wireTransferPresenter = this.basePresenter;
             Boolean isPerson = null;
             if (wireTransferPresenter == null) {
@@ -1297,10 +1296,10 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
                 isPerson = repositoryModel.isPerson();
             }
             Intrinsics.checkNotNull(isPerson);
-            updateRecipientType(isPerson);
-            clearForm();
-            getPageData().putObject("selected_bank", new InternationalFinancialInstitution(null, null, null, null, null, null, null, false, null, null, false, 2047, null));
-            getPageData().putBoolean("other_bank", false);
+            setPersonType(isPerson);
+            getSelectorView().resetRecipientFields();
+            getBundle().putObject("selected_bank", new InternationalFinancialInstitution());
+            getBundle().putBoolean("other_bank", false);
         }
     }
 
@@ -1334,13 +1333,13 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
             Intrinsics.throwUninitializedPropertyAccessException("baseViewPresenter");
             wireTransferPresenter = null;
         }
-        wireTransferPresenter.moveToNextStep();
+        wireTransferPresenter.goToNextPage();
     }
 
     @Override
     @Nullable
     public State getSelectedState() {
-        return getPageData().getObject("SELECTED_STATE", State.class);
+        return getBundle().getObject("SELECTED_STATE", State.class);
     }
 
     // Tracks the error state, then offers a single action that clears the transfer and returns to
@@ -1393,7 +1392,7 @@ public final class InternationalWireReceiverSelectorPagePresenter extends WireRe
     // country get objects rather than null.
     @Override
     public void clearFields() {
-        getPageData().putObject("selected_bank", new InternationalFinancialInstitution(null, null, null, null, null, null, null, false, null, null, false, 2047, null));
-        getPageData().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", new CountryProfile("", "", -1, "", Boolean.FALSE, "", CollectionsKt.emptyList(), "", false));
+        getBundle().putObject("selected_bank", new InternationalFinancialInstitution());
+        getBundle().putObject("WIRE_TRANSFER_RECIPIENT_COUNTRY", new CountryProfile("", "", -1, "", Boolean.FALSE, "", CollectionsKt.emptyList(), "", false));
     }
 }

@@ -11,6 +11,7 @@ import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import android.text.InputFilter;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
@@ -59,7 +60,8 @@ public interface ReceiverSelectionContract {
 
         void showCountrySelection();
 
-        void showBankSelection();
+        /** Forgets the saved recipient's detail picked last. */
+        void clearRecipientDetail();
 
         @NotNull
         WireRecipientService getStringProvider();
@@ -71,13 +73,21 @@ public interface ReceiverSelectionContract {
         void setNickname(@NotNull String nickname);
 
         @NotNull
-        WireTransferContract.WireTransferPresenter getDisplayModel();
+        WireTransferContract.WireTransferPresenter getBasePresenter();
 
         void showContent();
 
-        void setAddress(@NotNull String address);
+        /** Loads the states of the country with this code and opens the state list. */
+        void loadStates(@NotNull String countryCode);
 
-        void setRoutingNumber(@NotNull String routingNumber);
+        /** Rebuilds the recipient info for the newly chosen country. */
+        void updateRecipientCountry(@NotNull String country);
+
+        /** Checks one form field, by its view id, and shows or clears its error. */
+        void validateInput(int viewId, @NotNull String inputValue);
+
+        /** The recipient is confirmed: payment metadata is loaded, then the flow moves on. */
+        void proceedToNextStep();
 
         boolean isEditable();
 
@@ -122,6 +132,25 @@ public interface ReceiverSelectionContract {
     }
 
     interface ReceiverSelectionErrorView extends ReceiverSelectionAdapterContract.AdapterView {
+        /** The recipient's bank changed: what was entered for the old bank is cleared. */
+        void onBankChanged();
+
+        /** No saved recipient to pick (or none may be managed): the new-recipient form. */
+        void showAddRecipient();
+
+        /** The recipient's country has no banks to pick from. */
+        void showNoBanks();
+
+        void showErrorMessage(@NotNull String message);
+
+        void showErrorDialog(@StringRes int messageRes);
+
+        /** The first name (or business name) is over its length. */
+        void onFirstNameTooLong();
+
+        /** The payment details for the recipient's country could not be loaded. */
+        void showPaymentMetadataError();
+
         void showSearchResults();
 
         void showEmptyState();

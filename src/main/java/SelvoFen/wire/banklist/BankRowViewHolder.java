@@ -3,7 +3,7 @@ package SelvoFen.wire.banklist;
 import android.content.Context;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalFinancialInstitution;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress;
 
 import kotlin.jvm.internal.Intrinsics;
 

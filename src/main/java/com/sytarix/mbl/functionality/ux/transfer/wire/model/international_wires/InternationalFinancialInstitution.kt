@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires
 
 import androidx.annotation.Keep
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress
 
 /**
  * Every field has a default, so an omitted value becomes an empty string or list, false, or null;
