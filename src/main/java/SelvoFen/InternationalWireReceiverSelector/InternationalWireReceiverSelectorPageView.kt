@@ -123,12 +123,14 @@ class InternationalWireReceiverSelectorPageView(context: Context) : FrameLayout(
         }
         binding.accountSelectorTitle.text = context.getString(R.string.account_selector_title)
         presenter.onAccountSelected(account)
-        form.wireRecipientBankSelector.isVisible = presenter.isEditable
+        showPlaceFields()
         presenter.showLoading()
     }
 
     /** Back from the country, state, bank or recipient list: what was picked there is applied. */
     override fun onComingBack() {
+        // The flow shows the page before it hands over its presenter: nothing to apply yet.
+        if (!::presenter.isInitialized) return
         val bundle = presenter.bundle
         if (bundle.getBoolean(CancelOption.WIRE_RECIPIENT_SELECTED)) {
             bundle.putBoolean(CancelOption.WIRE_RECIPIENT_SELECTED, false)
@@ -269,9 +271,10 @@ class InternationalWireReceiverSelectorPageView(context: Context) : FrameLayout(
         updateNextButton()
     }
 
-    /** The country, state and bank as the presenter holds them. */
+    /** The country, state and bank as the presenter holds them; a bank is picked only on a PGT-eligible wire. */
     private fun showPlaceFields() {
         with(form) {
+            wireRecipientBankSelector.isVisible = presenter.isEditable
             wireRecipientCountryView.setText(presenter.countryProfile?.countryName)
             wireRecipientStateView.setText(presenter.selectedState?.name ?: presenter.recipientInfo?.state)
             wireRecipientBankSelector.setText(presenter.selectedInstitution?.paymentAgentName)
