@@ -1070,8 +1070,15 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         listener: GenericDialog.PositiveButtonListener
     ) = showConfirmationDialog(negativeMessage, positiveMessage, listener)
 
-    /** Back from the state list: the picked state goes into its field. */
-    override fun onComingBack() = applySelectedState()
+    /**
+     * Back from the state list: the picked state goes into its field. The flow also calls this
+     * before it hands over the presenter on the page's first show; there is nothing to apply then.
+     */
+    override fun onComingBack() {
+        if (::presenter.isInitialized) {
+            applySelectedState()
+        }
+    }
 
     companion object {
         const val PLUS = "+"
