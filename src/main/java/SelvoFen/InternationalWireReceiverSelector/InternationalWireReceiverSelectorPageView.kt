@@ -43,7 +43,6 @@ class InternationalWireReceiverSelectorPageView(context: Context) : FrameLayout(
     private val binding = WireTransferReceiverSelectorBinding.inflate(LayoutInflater.from(context), this, true)
     private val form = binding.wireTransferRecipientFormView
 
-    @Suppress("UNCHECKED_CAST")
     private val recipientSelector =
         form.wireRecipientsDropdownView.recipientView as AccordionSelectorView<WireRecipient, SelectableAccordionItem<WireRecipient>, PncAccordionDefaultSelectionView<WireRecipient>>
 
