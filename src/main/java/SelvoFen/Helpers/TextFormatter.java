@@ -452,6 +452,11 @@ public class TextFormatter {
         return input == null || input.length() == 0;
     }
 
+    /** A selector's hint: the prompt in sentence case, trimmed; empty for null. */
+    public static String formatHint(@Nullable String hint) {
+        return hint == null ? EMPTY : toSentenceCase(hint.trim());
+    }
+
     /**
      * Case-insensitive using Locale.US, and only the first match is bolded. A null or empty term
      * returns s unstyled.

@@ -361,6 +361,13 @@ public class XTModel {
         rtsXtFromAccountList.add(destination);
     }
 
+    /** The external account enrolled last (see add), or null when none was added. */
+    @Nullable
+    public XTTransferDestination getEnrolledAccount() {
+        return rtsXtFromAccountList == null || rtsXtFromAccountList.isEmpty()
+                ? null : rtsXtFromAccountList.get(rtsXtFromAccountList.size() - 1);
+    }
+
     /** A transfer on hold can be neither edited nor cancelled. */
     public boolean isEditDisabled() {
         return isTransferHold;

@@ -117,7 +117,7 @@ public class XTAddAccountVerificationSuccessController extends BasePage {
     public void makeTransfer() {
         // Only a ready model gets the enrollment's account as its selected account.
         if (getTransferFlowModel().isReady()) {
-            getTransferFlowModel().getXtModel().setSelectedAccount(getTransferFlowModel().getXtModel().getEnrollment().getAccount());
+            getTransferFlowModel().getXtModel().setFromAccount(getTransferFlowModel().getXtModel().getEnrolledAccount());
         }
         getTransferFlowModel().getXtModel().reset();
         // Set before the launch and the pop so any onFlowChanged they trigger skips the cleanup.
