@@ -17,9 +17,9 @@ import SelvoFen.activity2.ValueActivity;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.tiles2.FeatureTile;
-import SelvoFen.virtualwallet.VirtualWalletContract;
+import SelvoFen.virtualwallet.presenter.VirtualWalletContract;
 import SelvoFen.yt.PaymentHistoryItemViewData;
-import SelvoFen.paymenthistory.PaymentHistoryMapper;
+import SelvoFen.yt.PaymentHistoryMapper;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -60,10 +60,10 @@ import java.util.List;
 public class ScheduledOutItemMapper {
     public static final String DATE_PATTERN = "MM/dd/yy";
     public final String checkLabel;
-    public final VirtualWalletContract.View presenter;
+    public final VirtualWalletContract.VirtualWalletView presenter;
     public final Drawable icon;
 
-    public ScheduledOutItemMapper(VirtualWalletContract.View presenter) {
+    public ScheduledOutItemMapper(VirtualWalletContract.VirtualWalletView presenter) {
         this.presenter = presenter;
         this.checkLabel = PNCApplication.getInstance().getResources().getString(R.string.vw_check);
         this.icon       = SelvoFen.V1.d.k(PNCApplication.getInstance(), R.drawable.ic_scheduled_out_lrg);
@@ -176,15 +176,15 @@ public class ScheduledOutItemMapper {
     }
 
     public final void onTrackCheckClick(VWScheduledTransactionsResponse response, String header) {
-        presenter.showTrackCheck(buildChecksTransaction(response));
+        presenter.showCheckTransaction(buildChecksTransaction(response));
     }
 
     public final void onBillPayClick(BillPayPayment item, View itemView) {
-        presenter.showBillPayPayment(item, item.date());
+        presenter.editBillPayment(item, item.date());
     }
 
     public final void onExternalTransferClick(View itemView) {
-        presenter.showExternalTransfers();
+        presenter.showSubNavigation();
     }
 
     public final void onInternalTransferClick(final InternalTransferActivityResponse.InternalTransfer item, View itemView) {
@@ -204,7 +204,7 @@ public class ScheduledOutItemMapper {
     }
 
     public final void onPopMoneyClick(final PopMoney item, View view) {
-        presenter.showPopMoney(item);
+        presenter.showPopMoneyDetails(item);
     }
 
     public final void onPreAuthClick(VWPreAuthDetails item, View view) {
@@ -212,7 +212,7 @@ public class ScheduledOutItemMapper {
     }
 
     public final void onPaymentItemClick(String customerDisplayName, PaymentHistoryItemViewData calendarItem, View view) {
-        presenter.showCreditCardPayment(customerDisplayName, calendarItem);
+        presenter.showWithMessage(customerDisplayName, calendarItem);
     }
 
     public ItemType spacerItem(int noAccountSelectedCheckNumber) {
@@ -495,13 +495,13 @@ public class ScheduledOutItemMapper {
     }
 
     public final ActionItem creditCardPaymentItem(String customerDisplayName, CCAPaymentHistoryEntry entry) {
-        final PaymentHistoryItemViewData item = PaymentHistoryMapper.toViewData(entry);
+        final PaymentHistoryItemViewData item = PaymentHistoryMapper.createViewData(entry);
 
         return new DateTimeItem
                 .Builder()
-                .setDateTime(item.getDate())
-                .setTitle(item.getTitle())
-                .setSubtitle(WalletUtils.formatDateTime(item.getDate(), DATE_PATTERN))
+                .setDateTime(item.getMoneyTransferDateTime())
+                .setTitle(item.getPayeeName())
+                .setSubtitle(WalletUtils.formatDateTime(item.getMoneyTransferDateTime(), DATE_PATTERN))
                 .setLabel(item.getFormattedAmount())
                 .setDescription(WalletUtils.getString(R.string.vw_payment_transaction_type))
                 .setIcon(icon)

@@ -43,7 +43,7 @@ import SelvoFen.transferdestinations.TransferDestinationsSource;
 import SelvoFen.wallet.VirtualWalletConfig;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.widgets.ValueRow;
+import SelvoFen.widgets.TextViewHolder;
 import SelvoFen.widgets.ViewFactory;
 
 import android.animation.Animator;
@@ -538,7 +538,7 @@ public class TransferFormHelper {
     }
 
     public static Single<List<String>> fetchAvailableDates(PayFlowModel payFlowModel, String str) {
-        return ApiClient.getInstance().apiExtended().getAvailablePaymentDates(payFlowModel, str);
+        return ApiClient.getInstance().apiExtended().loadPayeeNames(payFlowModel, str);
     }
 
     @NonNull
@@ -1209,17 +1209,17 @@ public class TransferFormHelper {
         }
         View dateRowView = transferFormViews.getDateRowView();
         if (dateRowView != null) {
-            ValueRow valueRow = ValueRow.from(dateRowView);
+            TextViewHolder valueRow = TextViewHolder.from(dateRowView);
             int textColor;
             // With no end date, the date row shows a "select date" prompt in the label colour.
             if (baseTransferModel.getEndDate() == null) {
-                valueRow.setValueTextRes(R.string.select_date);
+                valueRow.setTextRes(R.string.select_date);
                 textColor = ThemeColors.colorLabelText;
             } else {
-                valueRow.setValueText(DateUtils2.getLongMonthDayYearFormatter().format(baseTransferModel.getEndDate()));
+                valueRow.setText(DateUtils2.getLongMonthDayYearFormatter().format(baseTransferModel.getEndDate()));
                 textColor = ThemeColors.colorValueText;
             }
-            valueRow.setValueTextColor(textColor);
+            valueRow.setTextColorRes(textColor);
         }
         if (transferFormViews.getPayDateView() != null) {
             TextView payDateView = transferFormViews.getPayDateView();
