@@ -81,8 +81,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
      * @param title       the toolbar title shown once verification finishes
      */
     public void initArguments(final String headerLabel, final String title, boolean isExternal) {
-        this.headerLabel = headerLabel;
-        this.title = title;
+        setBodyAndTitle(headerLabel, title);
         this.isExternal = isExternal;
     }
 
@@ -97,7 +96,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
      */
     public final void startVerification() {
         toolbar.transitionTo(getContext().getString(R.string.verifying_transfer), 3, 2);
-        reviewBinding.topArea.setVisibility(View.INVISIBLE);
+        super.binding.pageContents.setVisibility(View.INVISIBLE);
         // Inflated with attachToParent false because addView below attaches the root. Attaching it
         // here as well would add it twice.
         binding = AnimateProcessViewBinding.inflate(LayoutInflater.from(getContext()), pageRoot, false);
@@ -121,7 +120,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
         final Single<XtConfirmationModel> single;
         final SingleObserver<XtConfirmationModel> observer;
         if (isExternal) {
-            single = new TransferServiceAction(true).load(flowModel);
+            single = new TransferServiceAction(true).fetchFlow(flowModel);
             observer = new LoggingSingleObserver<XtConfirmationModel>() {
                 @Override
                 public void onSuccess(XtConfirmationModel value) {
@@ -143,7 +142,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
                 }
             };
         } else {
-            single = new EditTransferAction(true).load(flowModel);
+            single = new EditTransferAction(true).fetchFlow(flowModel);
             observer = new DisposableSingleObserver<XtConfirmationModel>() {
                 @Override
                 public void onSuccess(XtConfirmationModel value) {
@@ -209,11 +208,11 @@ public class XtConfirmationFragment extends TransferReviewPageController {
         resultAnimation.setDuration(300L);
         resultAnimation.start();
 
-        toolbar.transitionTo(title, 2, 2);
+        toolbar.transitionTo(titleText, 2, 2);
         // Sends a focused event from the toolbar's left icon after the title changes.
         toolbar.getLeftIconView().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         // Restores the review area that startVerification hid.
-        reviewBinding.topArea.setVisibility(View.VISIBLE);
+        super.binding.pageContents.setVisibility(View.VISIBLE);
 
         updateContent();
 
@@ -270,9 +269,9 @@ public class XtConfirmationFragment extends TransferReviewPageController {
             // Reads the old value before clearing it, so the box is unchecked and the preference
             // becomes false.
             acknowledgedCheckbox.setChecked(!AppPreferences.isXtDisclaimerDisplay());
-            AppPreferences.setXtDisclaimerDisplay(false);
+            AppPreferences.resetXtDisclaimerDisplay(false);
         } else {
-            AppPreferences.setXtDisclaimerDisplay(true);
+            AppPreferences.resetXtDisclaimerDisplay(true);
             acknowledgedCheckbox.setChecked(AppPreferences.isXtDisclaimerDisplay());
         }
     }
@@ -322,17 +321,17 @@ public class XtConfirmationFragment extends TransferReviewPageController {
                     ModelViewUtil.getXtTransactionStatusLabel(getContext(), flowModel.getTransferStatus()), null));
         }
 
-        reviewBinding.receiptTransferView.setUpTransferView(detailRows);
+        super.binding.reviewContents.setUpTransferView(detailRows);
 
-        reviewBinding.disclaimerLink.setVisibility(isExternal ? View.VISIBLE : View.GONE);
-        reviewBinding.bottomActions.secondaryAction.setVisibility(View.GONE);
-        reviewBinding.disclaimerLink.setOnClickListener(this::onDisclaimerClicked);
+        super.binding.disclaimerView.setVisibility(isExternal ? View.VISIBLE : View.GONE);
+        super.binding.reviewButtonBar.getNegativeButton().setVisibility(View.GONE);
+        super.binding.disclaimerView.setOnClickListener(this::onDisclaimerClicked);
     }
 
     @Override
     public String getTitleText() {
         // External transfers show the verifying text here. Others show title directly.
-        return isExternal ? getContext().getString(R.string.verifying_transfer) : title;
+        return isExternal ? getContext().getString(R.string.verifying_transfer) : titleText;
     }
 
     @Override
@@ -362,7 +361,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
 
     @Override
     public void trackTransferReview() {
-        AnalyticsTracker.trackState(ExternalTransferRoute.transferReview(null));
+        AnalyticsTracker.trackState(ExternalTransferRoute.review(null));
     }
 
     @Override
