@@ -15,10 +15,10 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.transfer.destinations.TransferDestinations;
 import SelvoFen.transfer3.EnrollmentStatusUtil;
-import SelvoFen.transfer3.FlowPresenter;
+import SelvoFen.transfer3.ExternalTransferPresenter;
 import SelvoFen.transfer3.TransferFlowContract;
 import SelvoFen.transfer3.TransferLandingFragment;
-import SelvoFen.transfer3.TransferNavigation;
+import SelvoFen.transfer3.TransferFlowAnimationUtil;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.ViewFactory;
 
@@ -94,7 +94,7 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
      * Each showTransferFlow or showTransferReview call replaces this. close() dismisses only the
      * latest one and does nothing while none has been made.
      */
-    private FlowPresenter pageFlow;
+    private ExternalTransferPresenter pageFlow;
 
     public ExternalTransferAccountsView(Context context,
                                         TransferFlowModel transferModel,
@@ -136,7 +136,7 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
 
        // With the toggle hidden the button takes no layout space, but its click listener is still
        // set.
-       actionButton.setVisibility(transferModel.isAccountToggleHidden()?View.GONE:View.VISIBLE);
+       actionButton.setVisibility(!transferModel.isExternalTransferEnabled()?View.GONE:View.VISIBLE);
        actionButton.setOnClickListener(this::onToggleClicked);
     }
 
@@ -149,7 +149,7 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
         }else{
             // Collapse back to the placeholder. The disclaimer shows only when a destination key
             // in the model is a hidden one.
-            hiddenDisclaimer.setVisibility(ModelViewUtil.containsHiddenDestination(transferModel.getDestinationsMap().keySet())?View.VISIBLE:View.GONE);
+            hiddenDisclaimer.setVisibility(ModelViewUtil.containsHiddenDestination(transferModel.getAccountListMap().keySet())?View.VISIBLE:View.GONE);
             placeholderCard.setVisibility(View.VISIBLE);
             pncAccountsCard.setVisibility(View.GONE);
             externalAccountsCard.setVisibility(View.GONE);
@@ -246,8 +246,8 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
 
     @Override
     public void showTransferFlow(@NonNull TransferFlowModel transferFlowModel) {
-        pageFlow = new FlowPresenter(context, transferFlowModel);
-        pageFlow.show(true,  FlowPresenter.ExitMode.STAY_HERE_WITH_ACCOUNTS, new FlowPresenter.FlowCallback() {
+        pageFlow = new ExternalTransferPresenter(context, transferFlowModel);
+        pageFlow.start(true,  ExternalTransferPresenter.Mode.STAY_HERE_WITH_ACCOUNTS, new ExternalTransferPresenter.TransferStatus() {
 
             @Override
             public void onStart() {
@@ -260,7 +260,7 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
 
                 actionButton.setText(R.string.pnc_accounts_transfer);
                 // The model holds either the manage-account lists or the transaction lists.
-                if(transferFlowModel.isManageAccountFlow()){
+                if(transferFlowModel.isReady()){
                     // Exactly one list of each pair is non-null. The add methods check the
                     // manage-account list first.
                     addPncAccounts(null, transferFlowModel.getXtModel().getManagePncAccounts(), transferFlowModel);
@@ -334,10 +334,10 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
 
     @Override
     public void showTransferReview(@NonNull TransferFlowModel transferFlowModel) {
-        pageFlow = new FlowPresenter(context, transferFlowModel);
+        pageFlow = new ExternalTransferPresenter(context, transferFlowModel);
         // The destination must already be on the model, since its id picks what to load. The
         // selection handlers set it before calling here.
-        pageFlow.load(transferFlowModel.getXtModel().getDestination().getId(), new FlowPresenter.FlowCallback() {
+        pageFlow.load(transferFlowModel.getXtModel().getDestination().getId(), new ExternalTransferPresenter.TransferStatus() {
 
             @Override
             public void onStart() {
@@ -454,7 +454,7 @@ public class ExternalTransferAccountsView implements TransferFlowContract.Transf
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             AnimatedPage page = PluginRegistry.getPlugin(ExternalTransferFlowEditPageController.class);
-                            TransferNavigation.navigateForward(PluginRegistry.getPlugin(TransferLandingFragment.class),page);
+                            TransferFlowAnimationUtil.navigateForward(PluginRegistry.getPlugin(TransferLandingFragment.class),page);
                         }
                     });
                    stateChange.start();

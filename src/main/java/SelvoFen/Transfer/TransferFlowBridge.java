@@ -33,6 +33,18 @@ public class TransferFlowBridge implements TransferFlowContract.TransferFlowList
         flow.showTransferFlow(transferFlowModel);
     }
 
+    /** The toggle asks for the external accounts: the flow of the selected model is shown. */
+    public void onActionButtonClicked() {
+        flow.showTransferFlow(transferFlowModel);
+    }
+
+    /** The kind of account picked (TransferType.Type: INTERNAL or EXTERNAL) becomes the model's transfer type. */
+    public void onDestinationTypeSelected(String transferType) {
+        if (this.transferFlowModel != null) {
+            this.transferFlowModel.setTransferType(transferType);
+        }
+    }
+
     @Override
     public void onError(String transferType) {
         // An error before any selection is ignored, since there is no model to update.

@@ -39,7 +39,7 @@ public class ThemeColors {
     @ColorInt
     private static final int DISABLED_BACKGROUND = 0xFFEEEEEE;
     @ColorInt
-    private static final int WHITE = 0xFFFFFFFF;
+    public static final int WHITE = 0xFFFFFFFF;
     @ColorInt
     private static final int RED = 0xFFC62828;
     @ColorInt

@@ -4,7 +4,9 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.externaltransfers3.ExternalTransfersRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.widgets.GenericDialog;
 
@@ -14,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalTransfersToAccountsResponse;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTAddAccountTypePageController;
@@ -112,6 +115,38 @@ public class ExternalTransferPresenter {
         if (status != null) {
             status.onComplete();
         }
+    }
+
+    /**
+     * Loads the accounts the picked account (its external identifier) can transfer with onto the
+     * XT model's manage-account lists, then reports completion; a failure is logged and reported.
+     */
+    public void load(@NonNull String destinationId, @Nullable TransferStatus status) {
+        if (status != null) {
+            status.onStart();
+        }
+        showLoading(this);
+        new ExternalTransfersRepository(ApiClient.getInstance()).fetchToAccounts(destinationId)
+                .subscribe(new LoggingSingleObserver<OuterExternalTransfersToAccountsResponse>() {
+                    @Override
+                    public void onSuccess(OuterExternalTransfersToAccountsResponse response) {
+                        hideLoading(ExternalTransferPresenter.this);
+                        flowModel.getXtModel().setOuterPncAccountsList(response.getPncAccounts());
+                        flowModel.getXtModel().setOuterExternalAccountsList(response.getExternalAccounts());
+                        if (status != null) {
+                            status.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        hideLoading(ExternalTransferPresenter.this);
+                        UndeliverableErrorLogger.logUndeliverable(throwable);
+                        if (status != null) {
+                            status.onError();
+                        }
+                    }
+                });
     }
 
     /** Dismisses the progress dialog when the page that started the flow goes away. */
