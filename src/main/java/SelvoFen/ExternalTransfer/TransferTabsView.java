@@ -11,11 +11,11 @@ import SelvoFen.binding3.GlobalSeeAllButtonBinding;
 import SelvoFen.imagespan.SpannableTextKt;
 import SelvoFen.pager.PagerAdapterBase;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.transferactions.InternalTransferActions;
+import SelvoFen.savingsrules.SavingsRuleTransferContract;
 import SelvoFen.transfer3.EnrollmentStatusUtil;
 import SelvoFen.transfer3.RiskHoldDialogs;
 import SelvoFen.transfer3.RiskMitigationHandler;
-import SelvoFen.transfers.TransferActivityLoader;
+import SelvoFen.transfer3.ExternalTransferPresenter;
 import SelvoFen.transfer3.WireTransferContract;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.view.ViewUtils2;
@@ -64,7 +64,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
     public WireTransferContract.WireTransferPresenter presenter;
 
     @Nullable
-    public TransferActivityLoader transferHold;
+    public ExternalTransferPresenter transferHold;
 
     public Context context;
 
@@ -91,7 +91,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
     public ViewPager.OnPageChangeListener pageChangeListener;
 
     @Nullable
-    public InternalTransferActions.TransferPresenter confirmListener;
+    public SavingsRuleTransferContract.TransferPresenter confirmListener;
 
     public boolean wireEnabled;
 
@@ -243,7 +243,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
         return 0;
     }
 
-    public void setConfirmListener(@Nullable InternalTransferActions.TransferPresenter confirmListener) {
+    public void setConfirmListener(@Nullable SavingsRuleTransferContract.TransferPresenter confirmListener) {
         this.confirmListener = confirmListener;
     }
 
@@ -263,9 +263,9 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
                 && model.getXtModel().getRecentExternalTransfers() != null) {
             showTransferLists(model);
         } else {
-            transferHold = new TransferActivityLoader(context, model);
-            transferHold.load(false, TransferActivityLoader.Destination.STAY_HERE_WITH_TRANSFER,
-                    new TransferActivityLoader.LoadCallback() {
+            transferHold = new ExternalTransferPresenter(context, model);
+            transferHold.start(false, ExternalTransferPresenter.Mode.STAY_HERE_WITH_TRANSFER,
+                    new ExternalTransferPresenter.TransferStatus() {
                         @Override
                         public void onStart() {
                             EnrollmentStatusUtil.handleStatus(this);
@@ -343,7 +343,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
         // Cleared before populating so a repeated call does not append duplicate rows.
         history.getContentContainer().removeAllViews();
 
-        WireComponentCreator.Companion.populateWireTransfers(transfers, selectedTab, history, context,
+        WireComponentCreator.Companion.addRecentTransfers(transfers, selectedTab, history, context,
                 this::onWireTransferClick, v -> onViewAllClick(selectedTab, v));
     }
 
@@ -548,12 +548,12 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
             InternalTransferActivityResponse.InternalTransfer transferModel, @NonNull String tab) {
         // Resolves the accounts on the flow model from the destination map. If either account is
         // still null, the tap does nothing.
-        ModelViewUtil.populateTransferFlow(model.getTransferDestinationMap(), transferModel, model);
+        ModelViewUtil.populateInternalTransferModel(model.getTransferDestinationMap(), transferModel, model);
 
         if (model.getDestination() != null && model.getToAccount() != null) {
             // The refresh callback reloads the flow for the same tab once the selected transfer
             // has been handled.
-            confirmListener.onTransferSelected(transferModel, tab, model, () -> onTransferRefresh(model, tab));
+            confirmListener.handleTransfer(transferModel, tab, model, () -> onTransferRefresh(model, tab));
         }
     }
 
@@ -693,7 +693,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
         // Leaving for the agreement stops the activity loader and closes any open risk-hold
         // dialog.
         if (transferHold != null) {
-            transferHold.cancel();
+            transferHold.dismiss();
         }
         if (riskCheck != null) {
             riskCheck.dismissMainDialog();
@@ -705,7 +705,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
         // file.
         byte[] bytes = Base64.decode(agreementStatus.getDisclosureDoc(), Base64.DEFAULT);
 
-        disclosureSheet = WireComponentCreator.Companion.showDisclosureSheet(context,
+        disclosureSheet = WireComponentCreator.Companion.createFundsAgreementSheet(context,
                 v -> onDisclosureAccepted(bytes, agreementStatus, v));
 
         if (disclosureSheet != null) {
@@ -775,6 +775,14 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
      * Only moves the pager to the given page; the tab itself stays in the adapter and tabTitles is
      * unchanged.
      */
+    /** Loads the content of the tab at the position (the presenter's tab loading); the pager stays where it is. */
+    @Override
+    public void showTabPosition(int position) {
+        if (presenter != null) {
+            presenter.setTabPosition(position);
+        }
+    }
+
     @Override
     public void removeTab(int index) {
         viewPager.setCurrentItem(index);
@@ -824,7 +832,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
             case "Pending":
                 status = SmbEnrollmentStatus.PENDING;
 
-                WireComponentCreator.Companion.showEnrollmentStatusSheet(context, status, this::onPendingClick, null, null);
+                WireComponentCreator.Companion.showSmbEnrollment(context, status, this::onPendingClick, null, null);
 
                 route = TransferRoutes.newWireEnrollStatusPending();
 
@@ -837,7 +845,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
 
                 status = SmbEnrollmentStatus.DECLINED;
 
-                WireComponentCreator.Companion.showEnrollmentStatusSheet(context, status,
+                WireComponentCreator.Companion.showSmbEnrollment(context, status,
                         this::onDeclinedRetryClick,
                         SupportPhone.BUSINESS_BANKING.getNumber(), this::onDeclinedCallClick);
 
@@ -847,7 +855,7 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
             case "Not_Approved":
                 status = SmbEnrollmentStatus.NOT_APPROVED;
 
-                WireComponentCreator.Companion.showEnrollmentStatusSheet(context, status,
+                WireComponentCreator.Companion.showSmbEnrollment(context, status,
                         this::goToFirstTab,
                         SupportPhone.BUSINESS_BANKING.getNumber(), this::onNotApprovedCallClick);
 
@@ -934,25 +942,25 @@ public class TransferTabsView implements WireTransferContract.WireTransferView {
     public final RiskHoldDialogs.HoldDialogCallback createTransferCallback(@NonNull TransferFlowModel transferFlowModel, @NonNull ExternalTransferModel transfer, String type) {
         return new RiskHoldDialogs.HoldDialogCallback() {
             @Override
-            public void onProceed() {
+            public void onPrimary() {
                 presenter.submitExternalTransfer(transfer, type);
             }
 
             @Override
-            public void onRiskStatus(@Nullable RiskStatus riskStatus) {
+            public void onSecondary(@Nullable RiskStatus riskStatus) {
                 // A null status is ignored. Otherwise its id is stored on the flow model before
                 // mitigation starts.
                 if (riskStatus != null) {
-                    transferFlowModel.getXtModel().setRiskStatusId(riskStatus.getId());
+                    transferFlowModel.getXtModel().setTransactionId(riskStatus.getId());
 
                     RiskMitigationHandler handler = new RiskMitigationHandler(context, riskStatus);
                     handler.handleRiskMitigation();
                 }
             }
 
-            // Continue submits exactly as onProceed does, with the same transfer and tab.
+            // Cancel submits exactly as onPrimary does, with the same transfer and tab.
             @Override
-            public void onContinue() {
+            public void onCancel() {
                 presenter.submitExternalTransfer(transfer, type);
             }
         };

@@ -4,6 +4,8 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.externaltransfer3.ExternalTransferActivityApi;
+import SelvoFen.externaltransfer3.ExternalTransferActivityRepository;
 import SelvoFen.externaltransfers3.ExternalTransfersRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -18,11 +20,13 @@ import androidx.annotation.Nullable;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalTransfersToAccountsResponse;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTAddAccountTypePageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts.XTManageTransfersFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Entry into the external-transfer pages from the transfer screens: checks the user's
@@ -37,7 +41,9 @@ public class ExternalTransferPresenter {
         ADD_EXTERNAL_ACCOUNT,
         MANAGE_TRANSFER_SCREEN,
         EXTERNAL_TRANSFER_WORKSHEET,
-        STAY_HERE_WITH_ACCOUNTS
+        STAY_HERE_WITH_ACCOUNTS,
+        /** Stays and loads the recent and scheduled external transfers onto the XT model first. */
+        STAY_HERE_WITH_TRANSFER
     }
 
     /** The login response's next steps (ExternalTransfersLoginResponse.externalTransfersNextSteps). */
@@ -90,6 +96,10 @@ public class ExternalTransferPresenter {
 
     /** The page of the mode; STAY_HERE_WITH_ACCOUNTS stays and reports completion. */
     public final void open(boolean forward, @NonNull Mode mode, @Nullable TransferStatus status) {
+        if (mode == Mode.STAY_HERE_WITH_TRANSFER) {
+            loadTransfers(status);
+            return;
+        }
         final Class<? extends BasePage> page;
         switch (mode) {
             case ADD_EXTERNAL_ACCOUNT:
@@ -147,6 +157,44 @@ public class ExternalTransferPresenter {
                         }
                     }
                 });
+    }
+
+    /**
+     * The recent (newest first) and scheduled (oldest first) external transfers onto the XT model,
+     * through the outer activity service for ready flows, as the history page reads them; then
+     * completion, or an error after logging.
+     */
+    public final void loadTransfers(@Nullable TransferStatus status) {
+        Single.zip(fetchTransfers("RECENT"), fetchTransfers("SCHEDULED"), (recent, scheduled) -> {
+                    flowModel.getXtModel().setRecentXTs(recent.getRecentTransferList());
+                    flowModel.getXtModel().setScheduledXTs(scheduled.getScheduledTransferList());
+                    return true;
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggingSingleObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean loaded) {
+                        if (status != null) {
+                            status.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        UndeliverableErrorLogger.logUndeliverable(throwable);
+                        if (status != null) {
+                            status.onError();
+                        }
+                    }
+                });
+    }
+
+    public final Single<ExternalTransferActivityModel> fetchTransfers(@NonNull String type) {
+        final ExternalTransferActivityApi api = new ExternalTransferActivityRepository(ApiClient.getInstance());
+        final String order = "SCHEDULED".equals(type) ? "ASC" : "DESC";
+        return flowModel.isReady()
+                ? api.fetchScheduledActivities(type, "DATE", order, 0, 44)
+                : api.fetchActivities(type, "DATE", order, 0, 44);
     }
 
     /** Dismisses the progress dialog when the page that started the flow goes away. */

@@ -77,6 +77,9 @@ public interface WireTransferContract {
     public interface WireTransferView extends LoadableView<WireTransferPresenter> {
         void clearErrors();
 
+        /** Empties the scheduled and recent lists of the tab at the index. */
+        void clearTransferLists(int index);
+
         void dismissDialog();
 
         void navigateBack();
