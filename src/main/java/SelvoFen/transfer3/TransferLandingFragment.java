@@ -21,19 +21,18 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.menu.TransferLandingMenu;
+import SelvoFen.menu.SubNavigationItem;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.PagePlugin;
+import SelvoFen.navigation.NavigationContext;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.offers2.OffersUtil;
 import SelvoFen.gs.AnimatedPage;
-import SelvoFen.page.LinkedPage;
+import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.page.PageDataUtil;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.routes.TransferRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -48,23 +47,19 @@ import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.Transfer.TransferFlowBridge;
-import SelvoFen.transferpresenter.TransferTabsPresenter;
+import SelvoFen.Transfer.WireTransferPresenter;
 import SelvoFen.ExternalTransfer.ExternalTransferAccountsView;
 import SelvoFen.ExternalTransfer.TransferTabsView;
 import SelvoFen.util4.AccessibilityUtil;
-import SelvoFen.ui.AnimationUtil;
+import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.callbacks2.ActionDispatcher;
 import SelvoFen.callbacks2.UpdateListener;
-import SelvoFen.viewutil.ViewUtils2;
+import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.wire.WireComponentCreator;
 import SelvoFen.wire.WireTransferRepositoryImpl;
-import SelvoFen.wireagreement.WireAgreementRepository;
-import SelvoFen.wireapi.WireTransferService;
-import SelvoFen.wiretab.WireTabPresenter;
-import SelvoFen.wiretab.WireTabView;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -121,13 +116,13 @@ public class TransferLandingFragment
     int toolbarColor;
     public GenericDialog dialog;
     public TransferTabsView transferPager;
-    public TransferTabsPresenter pagerPresenter;
+    public WireTransferPresenter pagerPresenter;
     public ViewGroup pageContainer;
     public ExternalTransferAccountsView accountListPresenter;
     public TransferFlowBridge balancePresenter;
     public boolean wireSelected = false;
-    public WireTransferContract.WireTransferView transferView;
-    public WireTransferContract.WireTransferHubPresenter agreementPresenter;
+    public WireTransferAgreementContract.WireTransferAgreementPresenter transferView;
+    public WireTransferAgreementContract.WireTransferAgreementView agreementPresenter;
     public @NonNull CompositeDisposable disposables = new CompositeDisposable();
     public ExternalTransferPresenter addAccountFlow;
     public AccordionController fromAccountSelector;
@@ -172,7 +167,7 @@ public class TransferLandingFragment
     }
 
     private void onHelpClick(View view) {
-        transferView.openShopPage();
+        agreementPresenter.showProgress();
     }
 
     /**
@@ -181,8 +176,8 @@ public class TransferLandingFragment
     @Nullable
     @Override
     public Animator createEnterAnimation(Rect dimens, boolean animate) {
-        Animator animatorIn = AnimationUtil.playTogetherIgnoringNull(AnimationUtil.fadeIn(binding.contentContainer),
-                AnimationUtil.slideIn(binding.headerContainer, 1));
+        Animator animatorIn = AnimationUtil.playTogetherIgnoringNull(AnimationUtil.createFadeInAnimator(binding.contentContainer),
+                AnimationUtil.createSlideInAnimator(binding.headerContainer, 1));
         animatorIn.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -202,8 +197,8 @@ public class TransferLandingFragment
     @Override
     public Animator createExitAnimation(boolean animate, boolean isForward) {
         setLoadingVisible(true);
-        return AnimationUtil.playTogetherIgnoringNull(AnimationUtil.fadeOut(binding.contentContainer),
-                AnimationUtil.slideOut(binding.headerContainer, 1));
+        return AnimationUtil.playTogetherIgnoringNull(AnimationUtil.createFadeOutAnimator(binding.contentContainer),
+                AnimationUtil.createSlideOutAnimator(binding.headerContainer, 1));
     }
 
     /**
@@ -211,7 +206,7 @@ public class TransferLandingFragment
      * the wire tab is allowed; otherwise it is set to GONE even though the fade still runs.
      */
     public final void animateAccordion(boolean animate) {
-        Animator anim = AnimationUtil.sequence(AnimationUtil.fadeIn(binding.wireTransferSection.container));
+        Animator anim = AnimationUtil.sequence(AnimationUtil.createFadeInAnimator(binding.wireTransferSection.container));
         anim.setDuration(300);
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -225,11 +220,11 @@ public class TransferLandingFragment
 
 
     /**
-     * Reads isFeatureOn from the flow model. The add-account item and manage-transfers tile are
-     * hidden when it is true.
+     * Reads whether external transfers are disabled on the flow model. The add-account item and
+     * manage-transfers tile are hidden when it is true.
      */
     public final boolean hasLinkedAccounts() {
-        return getFlowModel().isFeatureOn();
+        return getFlowModel().isExternalTransferDisabled();
     }
 
     @Override
@@ -244,7 +239,7 @@ public class TransferLandingFragment
 
     public final void loadWireAccounts() {
 
-        pagerPresenter.fetchWireAccounts(metadata -> handleWireEnrollment(metadata));
+        pagerPresenter.fetchAccountsAndMetaData(metadata -> handleWireEnrollment(metadata));
     }
 
     /**
@@ -291,31 +286,31 @@ public class TransferLandingFragment
      * network call.
      */
     public final void loadDestinations(int position) {
-        if (getFlowModel().getTransferDestinationMap() == null) {
+        if (getFlowModel().getAccountListMap() == null) {
             transferView.showLoadingMessage(getContext().getString(com.sytarix.ecommerce.mobile.R.string.loading));
             // Results are observed on the main thread because both callbacks touch views. The
             // loading message is dismissed on success and on error.
-            InternalTransferFactory.getInstance()
-                    .fetchDestinations()
+            InternalTransferFactory.createScheduledPresenter()
+                    .observeDestinations()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoggingSingleObserver<Map<TransferDestination, List<TransferDestination>>>() {
                         @Override
                         public void onSuccess(Map<TransferDestination, List<TransferDestination>> result) {
-                            transferView.dismissDialog();
+                            transferView.showRetryAction();
                             applyDestinations(result, position);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            transferView.dismissDialog();
+                            transferView.showRetryAction();
                             handleLoadError(e, position);
                         }
                     });
         } else {
-            if (getFlowModel().getTransferDestinationMap().isEmpty() && position == 0) {
+            if (getFlowModel().getAccountListMap().isEmpty() && position == 0) {
                 showInsufficientAccountsDialog();
             } else {
-                populateDestinations(getFlowModel().getTransferDestinationMap());
+                populateDestinations(getFlowModel().getAccountListMap());
                 transferPager.setCurrentItem(position);
                 pagerPresenter.selectTab(position);
             }
@@ -394,7 +389,7 @@ public class TransferLandingFragment
      */
     public final boolean shouldShowWireTab() {
         if (isBusinessOnlyUser()) {
-            return !AppPreferences.isWireRestricted() && (isInternationalOrDomesticEnabled() || Feature.MBL_WIRE_TRANSFER.isEnabled());
+            return !AppPreferences.isWireTransferDeclined() && (isInternationalOrDomesticEnabled() || Feature.MBL_WIRE_TRANSFER.isEnabled());
         }
         return isInternationalOrDomesticEnabled() || Feature.MBL_WIRE_TRANSFER.isEnabled();
     }
@@ -437,7 +432,7 @@ public class TransferLandingFragment
                 return;
 
             case "Pending":
-                WireComponentCreator.Companion.showEnrollmentStatus(getContext(),
+                WireComponentCreator.Companion.showSmbEnrollment(getContext(),
                         SmbEnrollmentStatus.PENDING, null, null, null);
                 transferRoute = TransferRoutes.newWireEnrollStatusPending();
                 break;
@@ -445,14 +440,14 @@ public class TransferLandingFragment
             case "Declined":
                 // Declined is the only status that marks the tab presenter, besides showing the
                 // status view.
-                pagerPresenter.setWireDeclined(true);
-                WireComponentCreator.Companion.showEnrollmentStatus(getContext(), SmbEnrollmentStatus.DECLINED,
+                pagerPresenter.setAgreementAccepted(true);
+                WireComponentCreator.Companion.showSmbEnrollment(getContext(), SmbEnrollmentStatus.DECLINED,
                         null, SupportPhone.BUSINESS_BANKING.getNumber(), v -> onDeclinedClick(v));
                 transferRoute = TransferRoutes.newWireEnrollStatusDeclined();
                 break;
 
             case "Not_Approved":
-                WireComponentCreator.Companion.showEnrollmentStatus(getContext(), SmbEnrollmentStatus.NOT_APPROVED,
+                WireComponentCreator.Companion.showSmbEnrollment(getContext(), SmbEnrollmentStatus.NOT_APPROVED,
                         null, SupportPhone.BUSINESS_BANKING.getNumber(), v -> onNotApprovedClick(v));
                 transferRoute = TransferRoutes.newWireEnrollStatusNotApproved();
                 break;
@@ -475,9 +470,9 @@ public class TransferLandingFragment
      * page-data flags are read before loadDestinations uses that position.
      */
     @Override
-    public void onAnimationPrepared(@Nullable AnimatedPage sourcePage, boolean animate) {
+    public void onAnimationPrepared(@Nullable PageData sourcePage, boolean animate) {
         navigateToCard(sourcePage);
-        FlowInitiator initiator = FlowInitiators.createInitiatorWithBackButton(FlowInitiators.FlowType.TRANSFER_SELF, 4);
+        FlowInitiator initiator = FlowInitiators.createInitiatorWithBackButton(FlowInitiators.FlowOrigin.TRANSFER_SELF, 4);
         getFlowModel().setFlowInitiator(initiator);
 
         // Tabs are set up and the presenter bound only on an animated entry or the first load
@@ -487,7 +482,7 @@ public class TransferLandingFragment
             isFirstLoad = false;
             TransferFormHelper.loadAccountLabels("INTERNAL");
             transferPager.setupTabs(binding.tabLayout, binding.viewPager);
-            pagerPresenter.bind(getFlowModel());
+            pagerPresenter.submitTransfer(getFlowModel());
         }
 
         binding.fromAccountSection.footer.setVisibility(View.VISIBLE);
@@ -514,8 +509,8 @@ public class TransferLandingFragment
         // Page-data flags are consumed here so they act only once. Wire plus agreement clears both
         // flags. Wire alone forces tab 0. Agreement alone sets the wire loading state and clears
         // the agreement flag.
-        if (PageDataUtil.hasPageData(sourcePage)) {
-            PageDataBundle data = sourcePage.asPageDataBundle();
+        if (sourcePage instanceof PageDataBundle) {
+            PageDataBundle data = (PageDataBundle) sourcePage;
             boolean isWire = data.getBoolean("IS_WIRE_TAB");
             boolean isAgreement = data.getBoolean("WIRE_AGREEMENT");
 
@@ -543,7 +538,7 @@ public class TransferLandingFragment
 
 
 
-        balancePresenter.bind(getFlowModel());
+        balancePresenter.onTransferSelected(getFlowModel());
 
         updateCurrentPage();
     }
@@ -563,9 +558,9 @@ public class TransferLandingFragment
             }
 
             boolean isEdit = getFlowModel().isEditMode();
-            if (isEdit ? getFlowModel().getSelectedExternalAccount() != null :
-                    getFlowModel().getSelectedExternalAccount() != null &&
-                            getFlowModel().getXtModel().getTransferAmount() != null) {
+            if (isEdit ? getFlowModel().getXtModel().getDestination() != null :
+                    getFlowModel().getXtModel().getDestination() != null &&
+                            getFlowModel().getAmount() != null) {
                 return;
             }
         } else if (!animate) {
@@ -591,7 +586,7 @@ public class TransferLandingFragment
         binding.accountsContainer.removeAllViews();
 
         for (TransferDestination destination : map.keySet()) {
-            if (!AccountUtils.isNullOrEmpty(destination.id()) && AccountsCacheProvider.getInstance().getHiddenEveryWhere()
+            if (!TextFormatter.isNullOrEmpty(destination.id()) && AccountsCacheProvider.getInstance().getHiddenEveryWhere()
                     .contains(destination.id())) {
                 continue;
             }
@@ -648,7 +643,7 @@ public class TransferLandingFragment
             view.setOnClickListener(v -> onDestinationClick(destination, map, v));
         }
 
-        int visibility = ModelViewUtil.hasTransferableAccounts(map.keySet()) ? View.VISIBLE : View.GONE;
+        int visibility = ModelViewUtil.containsHiddenDestination(map.keySet()) ? View.VISIBLE : View.GONE;
         binding.externalAccountsHeader.setVisibility(visibility);
 
         // In edit mode the to and from selections are dropped and the selector shows its default
@@ -677,7 +672,7 @@ public class TransferLandingFragment
                                 ModelViewUtil.formatCurrency(balance.freeBalance()));
 
                         row.setFreeBalanceText(TextFormatter.fromHtml(freeBalanceDate),
-                                row.getFreeBalanceText()
+                                row.getAccountName()
                                         .toString());
                     }
 
@@ -702,14 +697,14 @@ public class TransferLandingFragment
      * stored as the account list map before the flow continues.
      */
     public final void onBalancesLoaded(Map map, Map results) {
-        transferPager.hideProgress();
+        transferPager.dismissDialog();
         map.putAll(results);
         getFlowModel().setAccountListMap(map);
         setupTransferFlow();
     }
 
     public final void onBalancesError(PncError error) {
-        transferPager.hideProgress();
+        transferPager.dismissDialog();
         showInsufficientAccountsDialog();
     }
 
@@ -736,10 +731,10 @@ public class TransferLandingFragment
     public final void onDestinationClick(TransferDestination dest, Map map, View v) {
         getFlowModel().setToSelectedAccount(dest);
         needsRefresh = true;
-        if (InternalTransferFactory.isFreeBalanceEnabled()) {
+        if (AccountUtils.isFreeBalanceFeatureEnabled2(dest.accountType())) {
             transferPager.showProgress();
-            InternalTransferFactory.getInstance()
-                    .fetchBalance(dest.id(), results -> onBalancesLoaded(map, results), error -> onBalancesError(error));
+            InternalTransferFactory.createScheduledPresenter()
+                    .loadDestinations(dest.id(), results -> onBalancesLoaded(map, results), error -> onBalancesError(error));
         } else {
             setupTransferFlow();
         }
@@ -754,7 +749,7 @@ public class TransferLandingFragment
      * Records an analytics action only; no navigation happens here.
      */
     public final void navigateToProductsPage() {
-        AdobeAnalytics.trackAction(ExternalTransferRoutes.newPgtSwift2Next(null));
+        AdobeAnalytics.trackAction(ExternalTransferRoutes.noEligibleAccounts(null));
     }
 
     /**
@@ -770,7 +765,7 @@ public class TransferLandingFragment
     }
 
     public static void navigateToOffersPage(GenericDialog dialog) {
-        AdobeAnalytics.trackAction(ExternalTransferRoutes.newInsufficientHost(null));
+        AdobeAnalytics.trackAction(ExternalTransferRoutes.oneEligibleAccount(null));
     }
 
     public final void markAccountSelected() {
@@ -787,9 +782,9 @@ public class TransferLandingFragment
         onDetach();
         disposables.dispose();
         disposables = new CompositeDisposable();
-        accountListPresenter.reset();
-        transferPager.clearSubscriptions();
-        transferPager.resetTabs();
+        accountListPresenter.close();
+        transferPager.showAgreement();
+        transferPager.setCurrentItem(0);
         if (addAccountFlow != null) {
             addAccountFlow.dismiss();
         }
@@ -820,9 +815,9 @@ public class TransferLandingFragment
         transferView.requestDownload();
     }
 
-    public final void navigateToCard(AnimatedPage sourcePage) {
-        AdobeAnalytics.trackState(TransferRoute.landingPage(sourcePage instanceof LinkedPage
-                ? ((LinkedPage) sourcePage).getLinkData() : InternalLinkData.noSourceLinkData()));
+    public final void navigateToCard(PageData sourcePage) {
+        AdobeAnalytics.trackState(TransferRoute.hubRoute(sourcePage instanceof NavigationContext
+                ? ((NavigationContext) sourcePage).getNavigationData() : InternalLinkData.noSourceLinkData()));
     }
 
     /**
@@ -932,7 +927,7 @@ public class TransferLandingFragment
         // The binding must exist before anything below, since every view reference comes from it.
         pageContainer = (ViewGroup) (binding = (TransfersLandingPageBinding) DataBindingUtil.inflate(inflater,
                 com.sytarix.ecommerce.mobile.R.layout.transfers_landing_page, group, false)).getRoot();
-        initPageView();
+        setDefaultStyle();
         // The toolbar color is read before ExternalTransferAccountsView is built, which receives
         // it as an argument.
         toolbarColor = ThemeUtilsKt.getColorFromAttr(getContext(), com.sytarix.ecommerce.mobile.R.attr.toolBarBackgroundColor,
@@ -944,8 +939,8 @@ public class TransferLandingFragment
         binding.selectAccountHeading.setText(TextFormatter.fromHtml(getContext()
                 .getString(com.sytarix.ecommerce.mobile.R.string.select_an_account_to_transfer_money_from)));
         ViewUtils2.setAccessibilityHeading(binding.selectAccountHeading, true);
-        binding.toolbar.setMenu(TransferLandingMenu.class);
-        View addAccountView = binding.toolbar.findMenuItem(getContext().getString(com.sytarix.ecommerce.mobile.R.string.add_account));
+        binding.toolbar.populateMenu(SubNavigationItem.class);
+        View addAccountView = binding.toolbar.findButtonByText(getContext().getString(com.sytarix.ecommerce.mobile.R.string.add_account));
         if (addAccountView != null) {
             addAccountView.setOnClickListener(v -> onAddAccountClick(v));
         }
@@ -953,7 +948,7 @@ public class TransferLandingFragment
         Objects.requireNonNull(addAccountView);
         // The add-account item is shown only when hasLinkedAccounts is false.
         addAccountView.setVisibility(!hasLinkedAccounts() ? View.VISIBLE : View.GONE);
-        View helpView = binding.toolbar.findMenuItem(getContext().getString(com.sytarix.ecommerce.mobile.R.string.help));
+        View helpView = binding.toolbar.findButtonByText(getContext().getString(com.sytarix.ecommerce.mobile.R.string.help));
         if (helpView != null) {
             helpView.setOnClickListener(v -> onHelpClick(v));
         }
@@ -962,26 +957,22 @@ public class TransferLandingFragment
                 binding.accordionContent, getContext().getString(com.sytarix.ecommerce.mobile.R.string.transfer_from_));
         WireTransferRepositoryImpl wireRepository = new WireTransferRepositoryImpl();
         transferPager = new TransferTabsView(getContext(), shouldShowWireTab(), hasLinkedAccounts());
-        pagerPresenter = new TransferTabsPresenter(transferPager, wireRepository, hasOffers -> updateAddTileVisibility(hasOffers));
+        pagerPresenter = new WireTransferPresenter(transferPager, wireRepository, hasOffers -> updateAddTileVisibility(hasOffers));
         transferPager.setPresenter(pagerPresenter);
-        binding.transferActivityTile.setTileClickListener(pagerPresenter::openTransferActivity);
+        binding.transferActivityTile.setTileClickListener(() -> pagerPresenter.updateRecipient("INTERNAL", "RECENT"));
         accountListPresenter = new ExternalTransferAccountsView(getContext(), getFlowModel(), binding.externalAccountsHeader,
                 binding.transferTypeLabel, binding.internalTransferRow.container, binding.recurringTransferRow.container,
                 binding.externalTransferLayout, fromAccountSelector, binding.toolbarBackground, binding.contentContainer,
                 binding.fromAccountSection.accountSelector, toolbarColor);
         balancePresenter = new TransferFlowBridge(accountListPresenter, disposables);
         accountListPresenter.setPresenter(balancePresenter);
-        accountListPresenter.setOnAccountSelectedListener(() -> markAccountSelected());
-        WireTabView wireTabView = new WireTabView(pageContainer, this);
-        WireTabPresenter wireTabPresenter = new WireTabPresenter(wireTabView, WireAgreementRepository.getInstance(),
-                new WireTransferService(ApiClient.getInstance(), SessionStorage.getInstance().getUserId()));
-        transferPager.setWireTabPresenter(wireTabPresenter);
+        accountListPresenter.setSelectionListener(() -> markAccountSelected());
         // Makes the first onAnimationPrepared set up the tabs even without animation.
         isFirstLoad = true;
-        fromAccountSelector.setListener(this);
-        WireTransferViewImpl wireView = new WireTransferViewImpl(getContext());
+        fromAccountSelector.setAccordionStateListener(this);
+        WireTransferView wireView = new WireTransferView(getContext());
         transferView = wireView;
-        WireTransferHubPresenterImpl hubPresenter = new WireTransferHubPresenterImpl(wireView, wireRepository);
+        WireTransferHubPresenter hubPresenter = new WireTransferHubPresenter(wireView, wireRepository);
         agreementPresenter = hubPresenter;
         transferView.setPresenter(hubPresenter);
         // The wire button needs a wire feature enabled. The international button also needs the
@@ -1023,7 +1014,7 @@ public class TransferLandingFragment
      */
     @Override
     public void onOffersHandled() {
-        transferView.dismissDialog();
+        transferView.showRetryAction();
         openShopPage();
     }
 
@@ -1041,7 +1032,7 @@ public class TransferLandingFragment
     }
 
     public final void updateCurrentPage() {
-        pagerPresenter.trackTab(binding.viewPager.getCurrentItem());
+        pagerPresenter.selectTab(binding.viewPager.getCurrentItem());
     }
 
     @NonNull
@@ -1057,10 +1048,11 @@ public class TransferLandingFragment
 
 
     /**
-     * Clears the XtPnc accounts list and returns the presenter to tab 0.
+     * A savings rule was made from this page: clears the XtPnc accounts list and returns the
+     * presenter to tab 0.
      */
     @Override
-    public void clearSelection() {
+    public void onSavingsRuleCreated() {
         getFlowModel().setXtPncAccountsList(null);
         pagerPresenter.selectTab(0);
     }
@@ -1088,9 +1080,9 @@ public class TransferLandingFragment
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Class target = "INTERNAL".equalsIgnoreCase(getFlowModel().getType()) ? TransferPage.class : ExternalTransferFlowEditPageController.class;
-                PagePlugin plugin = PluginRegistry.getPlugin(target);
-                TransferNavigator.navigateForward((FlowPageView) TransferLandingFragment.this, plugin);
+                Class<? extends TransferPage> target = "INTERNAL".equalsIgnoreCase(getFlowModel().getType()) ? TransferPage.class : ExternalTransferFlowEditPageController.class;
+                AnimatedPage plugin = PluginRegistry.getPlugin(target);
+                TransferFlowAnimationUtil.navigateForward(TransferLandingFragment.this, plugin);
             }
         });
         anim.start();
