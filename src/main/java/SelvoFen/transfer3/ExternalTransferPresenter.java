@@ -32,7 +32,8 @@ import io.reactivex.rxjava3.core.Single;
  * Entry into the external-transfer pages from the transfer screens: checks the user's
  * external-transfer enrollment (EnrollStatusObserver; not-enrolled and attempted users go through
  * ExternalTransferEnrollment.checkEnrollment first), then opens the page of the chosen mode, or,
- * for STAY_HERE_WITH_ACCOUNTS, tells the caller's status callback that it may go on.
+ * for STAY_HERE_WITH_ACCOUNTS and STAY_HERE_WITH_TRANSFER, loads the accounts or the transfers onto
+ * the XT model and tells the caller's status callback that it may go on.
  */
 public class ExternalTransferPresenter {
 
@@ -41,6 +42,7 @@ public class ExternalTransferPresenter {
         ADD_EXTERNAL_ACCOUNT,
         MANAGE_TRANSFER_SCREEN,
         EXTERNAL_TRANSFER_WORKSHEET,
+        /** Stays and loads the external-transfer accounts (PNC and external) onto the XT model first. */
         STAY_HERE_WITH_ACCOUNTS,
         /** Stays and loads the recent and scheduled external transfers onto the XT model first. */
         STAY_HERE_WITH_TRANSFER
@@ -94,8 +96,12 @@ public class ExternalTransferPresenter {
                 .subscribe(new EnrollStatusObserver(this, () -> open(forward, mode, status)));
     }
 
-    /** The page of the mode; STAY_HERE_WITH_ACCOUNTS stays and reports completion. */
+    /** The page of the mode; the STAY_HERE modes stay, load their lists and report completion. */
     public final void open(boolean forward, @NonNull Mode mode, @Nullable TransferStatus status) {
+        if (mode == Mode.STAY_HERE_WITH_ACCOUNTS) {
+            loadAccounts(status);
+            return;
+        }
         if (mode == Mode.STAY_HERE_WITH_TRANSFER) {
             loadTransfers(status);
             return;
@@ -160,6 +166,51 @@ public class ExternalTransferPresenter {
     }
 
     /**
+     * The accounts an external transfer can use: ready flows read the outer API's from-accounts
+     * into the manage-account lists, the others the transaction accounts into the XT lists.
+     */
+    public final void loadAccounts(@Nullable TransferStatus status) {
+        final ExternalTransfersRepository repository = new ExternalTransfersRepository(ApiClient.getInstance());
+        final Single<Boolean> loaded = flowModel.isReady()
+                ? repository.fetchFromAccounts().map(response -> {
+                    flowModel.getXtModel().setOuterPncAccountsList(response.getPncAccounts());
+                    flowModel.getXtModel().setOuterExternalAccountsList(response.getExternalAccounts());
+                    return true;
+                })
+                : repository.fetchTransactionAccounts().map(response -> {
+                    flowModel.getXtModel().setXtPncAccountsList(response.getPncAccounts());
+                    flowModel.getXtModel().setXtOtherAccountsList(response.getOtherAccounts());
+                    return true;
+                });
+        loaded.observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusObserver(status));
+    }
+
+    /** Reports a finished load to the caller's status callback; a failure is logged first. */
+    public static final class StatusObserver extends LoggingSingleObserver<Boolean> {
+        @Nullable
+        final TransferStatus status;
+
+        public StatusObserver(@Nullable TransferStatus status) {
+            this.status = status;
+        }
+
+        @Override
+        public void onSuccess(Boolean loaded) {
+            if (status != null) {
+                status.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            UndeliverableErrorLogger.logUndeliverable(throwable);
+            if (status != null) {
+                status.onError();
+            }
+        }
+    }
+
+    /**
      * The recent (newest first) and scheduled (oldest first) external transfers onto the XT model,
      * through the outer activity service for ready flows, as the history page reads them; then
      * completion, or an error after logging.
@@ -171,22 +222,7 @@ public class ExternalTransferPresenter {
                     return true;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoggingSingleObserver<Boolean>() {
-                    @Override
-                    public void onSuccess(Boolean loaded) {
-                        if (status != null) {
-                            status.onComplete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-                        UndeliverableErrorLogger.logUndeliverable(throwable);
-                        if (status != null) {
-                            status.onError();
-                        }
-                    }
-                });
+                .subscribe(new StatusObserver(status));
     }
 
     public final Single<ExternalTransferActivityModel> fetchTransfers(@NonNull String type) {
