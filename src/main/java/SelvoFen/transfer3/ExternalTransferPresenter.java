@@ -4,7 +4,11 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.externaltransfer3.ExternalTransferActivityApi;
+import SelvoFen.externaltransfer3.ExternalTransferActivityRepository;
+import SelvoFen.externaltransfers3.ExternalTransfersRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.widgets.GenericDialog;
 
@@ -14,18 +18,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalTransfersToAccountsResponse;
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
+import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTAddAccountTypePageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts.XTManageTransfersFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Entry into the external-transfer pages from the transfer screens: checks the user's
  * external-transfer enrollment (EnrollStatusObserver; not-enrolled and attempted users go through
  * ExternalTransferEnrollment.checkEnrollment first), then opens the page of the chosen mode, or,
- * for STAY_HERE_WITH_ACCOUNTS, tells the caller's status callback that it may go on.
+ * for STAY_HERE_WITH_ACCOUNTS and STAY_HERE_WITH_TRANSFER, loads the accounts or the transfers onto
+ * the XT model and tells the caller's status callback that it may go on.
  */
 public class ExternalTransferPresenter {
 
@@ -34,7 +42,10 @@ public class ExternalTransferPresenter {
         ADD_EXTERNAL_ACCOUNT,
         MANAGE_TRANSFER_SCREEN,
         EXTERNAL_TRANSFER_WORKSHEET,
-        STAY_HERE_WITH_ACCOUNTS
+        /** Stays and loads the external-transfer accounts (PNC and external) onto the XT model first. */
+        STAY_HERE_WITH_ACCOUNTS,
+        /** Stays and loads the recent and scheduled external transfers onto the XT model first. */
+        STAY_HERE_WITH_TRANSFER
     }
 
     /** The login response's next steps (ExternalTransfersLoginResponse.externalTransfersNextSteps). */
@@ -85,8 +96,16 @@ public class ExternalTransferPresenter {
                 .subscribe(new EnrollStatusObserver(this, () -> open(forward, mode, status)));
     }
 
-    /** The page of the mode; STAY_HERE_WITH_ACCOUNTS stays and reports completion. */
+    /** The page of the mode; the STAY_HERE modes stay, load their lists and report completion. */
     public final void open(boolean forward, @NonNull Mode mode, @Nullable TransferStatus status) {
+        if (mode == Mode.STAY_HERE_WITH_ACCOUNTS) {
+            loadAccounts(status);
+            return;
+        }
+        if (mode == Mode.STAY_HERE_WITH_TRANSFER) {
+            loadTransfers(status);
+            return;
+        }
         final Class<? extends BasePage> page;
         switch (mode) {
             case ADD_EXTERNAL_ACCOUNT:
@@ -112,6 +131,106 @@ public class ExternalTransferPresenter {
         if (status != null) {
             status.onComplete();
         }
+    }
+
+    /**
+     * Loads the accounts the picked account (its external identifier) can transfer with onto the
+     * XT model's manage-account lists, then reports completion; a failure is logged and reported.
+     */
+    public void load(@NonNull String destinationId, @Nullable TransferStatus status) {
+        if (status != null) {
+            status.onStart();
+        }
+        showLoading(this);
+        new ExternalTransfersRepository(ApiClient.getInstance()).fetchToAccounts(destinationId)
+                .subscribe(new LoggingSingleObserver<OuterExternalTransfersToAccountsResponse>() {
+                    @Override
+                    public void onSuccess(OuterExternalTransfersToAccountsResponse response) {
+                        hideLoading(ExternalTransferPresenter.this);
+                        flowModel.getXtModel().setOuterPncAccountsList(response.getPncAccounts());
+                        flowModel.getXtModel().setOuterExternalAccountsList(response.getExternalAccounts());
+                        if (status != null) {
+                            status.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        hideLoading(ExternalTransferPresenter.this);
+                        UndeliverableErrorLogger.logUndeliverable(throwable);
+                        if (status != null) {
+                            status.onError();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The accounts an external transfer can use: ready flows read the outer API's from-accounts
+     * into the manage-account lists, the others the transaction accounts into the XT lists.
+     */
+    public final void loadAccounts(@Nullable TransferStatus status) {
+        final ExternalTransfersRepository repository = new ExternalTransfersRepository(ApiClient.getInstance());
+        final Single<Boolean> loaded = flowModel.isReady()
+                ? repository.fetchFromAccounts().map(response -> {
+                    flowModel.getXtModel().setOuterPncAccountsList(response.getPncAccounts());
+                    flowModel.getXtModel().setOuterExternalAccountsList(response.getExternalAccounts());
+                    return true;
+                })
+                : repository.fetchTransactionAccounts().map(response -> {
+                    flowModel.getXtModel().setXtPncAccountsList(response.getPncAccounts());
+                    flowModel.getXtModel().setXtOtherAccountsList(response.getOtherAccounts());
+                    return true;
+                });
+        loaded.observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusObserver(status));
+    }
+
+    /** Reports a finished load to the caller's status callback; a failure is logged first. */
+    public static final class StatusObserver extends LoggingSingleObserver<Boolean> {
+        @Nullable
+        final TransferStatus status;
+
+        public StatusObserver(@Nullable TransferStatus status) {
+            this.status = status;
+        }
+
+        @Override
+        public void onSuccess(Boolean loaded) {
+            if (status != null) {
+                status.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            UndeliverableErrorLogger.logUndeliverable(throwable);
+            if (status != null) {
+                status.onError();
+            }
+        }
+    }
+
+    /**
+     * The recent (newest first) and scheduled (oldest first) external transfers onto the XT model,
+     * through the outer activity service for ready flows, as the history page reads them; then
+     * completion, or an error after logging.
+     */
+    public final void loadTransfers(@Nullable TransferStatus status) {
+        Single.zip(fetchTransfers("RECENT"), fetchTransfers("SCHEDULED"), (recent, scheduled) -> {
+                    flowModel.getXtModel().setRecentXTs(recent.getRecentTransferList());
+                    flowModel.getXtModel().setScheduledXTs(scheduled.getScheduledTransferList());
+                    return true;
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StatusObserver(status));
+    }
+
+    public final Single<ExternalTransferActivityModel> fetchTransfers(@NonNull String type) {
+        final ExternalTransferActivityApi api = new ExternalTransferActivityRepository(ApiClient.getInstance());
+        final String order = "SCHEDULED".equals(type) ? "ASC" : "DESC";
+        return flowModel.isReady()
+                ? api.fetchScheduledActivities(type, "DATE", order, 0, 44)
+                : api.fetchActivities(type, "DATE", order, 0, 44);
     }
 
     /** Dismisses the progress dialog when the page that started the flow goes away. */
