@@ -4,7 +4,7 @@ import static SelvoFen.session.SessionStorageKt.getSessionStorage;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.accountdetail.AccountDetailPresenter;
+import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailPresenter;
 import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -175,7 +175,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         observable.subscribe( new LoggingSingleObserver< List< DocumentsEligibleAccountPair > >() {
             @Override
             public void onSuccess( @NonNull List< DocumentsEligibleAccountPair > documentsEligibleAccountPair ) {
-                view.hideProgress();
+                view.hideProgressDialog();
                 // The response list is not read. Both success and failure open the page with the
                 // detail's own statement flags, so this request never blocks the account numbers
                 // page.
@@ -185,7 +185,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
 
             @Override
             public void onError( Throwable e ) {
-                view.hideProgress();
+                view.hideProgressDialog();
                 UndeliverableErrorLogger.logUndeliverable( e );
                 showAccountNumbers( VirtualWalletAccountDetailPresenter.this, accountDetail,
                                     accountDetail.statementsActivated(), accountDetail.statementsEligible() );
@@ -198,7 +198,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
      * progress shown here is hidden by onDetailError or by the eligibility observers.
      */
     public final void loadAccountNumbers( final VirtualWalletAccount account ) {
-        view.showProgress( null );
+        view.showProgressDialog( null );
         AccountDetailCache.subscribeWithOption( account.getAccountIdentifier(), account.route(),
                                                 account.contractId(), account.accountType(), new
                                                         AccountDetailObserver() {
@@ -211,9 +211,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
 
                                                             @Override
                                                             public void onDetailError( Throwable error ) {
-                                                                view.hideProgress();
+                                                                view.hideProgressDialog();
                                                                 UndeliverableErrorLogger.logUndeliverable( error );
-                                                                view.showError(
+                                                                view.showAccountErrorDialog(
                                                                         R.string.general_unavailable_error );
                                                             }
                                                         } );
@@ -236,7 +236,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
      * Either handler hides the progress shown here.
      */
     public final void loadBalanceThenShow( @NonNull Account account, @NonNull VirtualWalletBalance balance ) {
-        view.showProgress( null );
+        view.showProgressDialog( null );
         OnboardingRepository.INSTANCE.fetchFreeBalanceChecklist(
                 response -> handleOnboardingResponse( account, balance, response ),
                 error -> handleBalanceError( error )
@@ -247,38 +247,38 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         // The activity section runs first because it sets availableBalance and the header before
         // the detail is rendered.
         showWalletActivity( pageData );
-        view.renderAccountDetail( pageData );
+        view.showRecentTransactions( pageData );
     }
 
     public final void showWalletActivity( VWAccountDetailPageData pageData ) {
         // With a null type, availableBalance keeps its previous value, and updateAccountHeader
         // shows nothing because it also requires a type.
         if ( pageData.vwType() != null ) {
-            view.setWalletType( pageData.vwType() );
+            view.setupAccountActions( pageData.vwType() );
             switch ( pageData.vwType() ) {
                 case SPEND:
                     // For the four known types, accountActivityResponse must be non-null.
                     availableBalance = pageData.accountActivityResponse().availableBalance();
-                    view.showSpendActivity( pageData.accountActivityResponse() );
+                    view.showSpendAccountActivity( pageData.accountActivityResponse() );
                     showAvailableBalance( availableBalance );
                     break;
                 case GROWTH:
                     availableBalance = pageData.accountActivityResponse().availableBalance();
-                    view.showGrowthActivity( pageData.accountActivityResponse() );
+                    view.showGrowthAccountActivity( pageData.accountActivityResponse() );
                     showGrowthDetails( pageData );
                     break;
                 case RESERVE:
                     availableBalance = pageData.accountActivityResponse().availableBalance();
-                    view.showReserveActivity( pageData.accountActivityResponse() );
+                    view.showReserveAccountActivity( pageData.accountActivityResponse() );
                     break;
                 case CREDIT:
                     // CREDIT uses balanceAmount, the same field hasBalanceChanged compares for
                     // credit wallets.
                     availableBalance = pageData.accountActivityResponse().balanceAmount();
-                    view.showCreditActivity( pageData.accountActivityResponse() );
+                    view.showCreditAccountActivity( pageData.accountActivityResponse() );
                     break;
                 default:
-                    view.showError( R.string.general_unavailable_error );
+                    view.showAccountErrorDialog( R.string.general_unavailable_error );
                     break;
             }
         }
@@ -289,12 +289,12 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         // The account is stored in AccountState only when type, id and title are all present.
         if ( pageData.vwType() != null && pageData.accountId() != null && pageData.accountTitle() != null ) {
             AccountState.getInstance().setAccount( pageData.account() );
-            view.showAccountHeader( pageData );
+            view.showWidgetBar( pageData );
         }
     }
 
     public final void showUnavailableError() {
-        view.showError( R.string.general_unavailable_error );
+        view.showAccountErrorDialog( R.string.general_unavailable_error );
     }
 
     public final void loadAccountDetail( VWAccountDetailPageData pageData ) {
@@ -319,7 +319,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
      */
     public final void refreshActivity( VWAccountDetailPageData pageData ) {
         if ( pageData != null ) {
-            view.showRefreshing();
+            view.showAccountsLoading();
             VirtualWalletCacheManager.refreshAccountActivity();
             AccountActivityRequests
                     .fetchAccountActivity( pageData.accountId(),
@@ -379,7 +379,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     public final boolean hasBalanceChanged( @NonNull VWAccountDetailPageData pageData ) {
         // The wallet must be found in the cache, because its balance is read before the null
         // checks below.
-        Account account = AccountUtils.findVirtualWalletByAccountId( pageData.accountId() );
+        VirtualWalletAccount account = AccountUtils.findVirtualWalletByAccountId( pageData.accountId() );
         BigDecimal cachedBalance = account.balance();
         VWAccountActivityResponse accountActivityResponse = pageData.accountActivityResponse();
         if ( accountActivityResponse == null || pageData.vwType() == null ) {
@@ -406,9 +406,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         Account detail = AccountsCacheProvider.getAccountsCache().getAccountWithId( accountPageData.accountId() );
         // The LCM banner depends only on the spend sub-account's status.
         if ( hasActiveLcmStatus( detail.spend() ) ) {
-            view.showLcmBanner( LcmHelper.findLcmAccount( detail ) );
+            view.showLowCashModeTile( LcmHelper.findLcmAccount( detail ) );
         } else {
-            view.hideLcmBanner();
+            view.hideAlertTiles();
         }
     }
 
@@ -422,13 +422,13 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         // Precedence: the combined banner, then danger days alone, then LCM alone, otherwise the
         // banner is hidden.
         if ( hasDangerDays && hasLcm ) {
-            view.showDangerDaysWithLcm( balance, LcmHelper.findLcmAccount( detail ) );
+            view.showLowCashModeBalanceTile( balance, LcmHelper.findLcmAccount( detail ) );
         } else if ( hasDangerDays ) {
-            view.showDangerDays( balance, detail );
+            view.showDangerDayTile( balance, detail );
         } else if ( hasLcm ) {
-            view.showLcmBanner( LcmHelper.findLcmAccount( detail ) );
+            view.showLowCashModeTile( LcmHelper.findLcmAccount( detail ) );
         } else {
-            view.hideLcmBanner();
+            view.hideAlertTiles();
         }
     }
 
@@ -456,7 +456,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                                                           public void onSuccess(
                                                                   VWRecentTransactionsResponse recentTransactionResponse
                                                           ) {
-                                                              view.hideProgress();
+                                                              view.hideProgressDialog();
                                                               if ( recentTransactionResponse != null ) {
                                                                   String nextPageToken = recentTransactionResponse.nextPageToken();
                                                                   VWRecentTransactions recentTransactions =
@@ -489,14 +489,14 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                                                               // hidden above.
                                                               UndeliverableErrorLogger
                                                                       .logUndeliverable( new NetworkException() );
-                                                              view.showError( R.string.general_unavailable_error );
+                                                              view.showAccountErrorDialog( R.string.general_unavailable_error );
                                                           }
 
                                                           @Override
                                                           public void onFailure( Throwable error ) {
-                                                              view.hideProgress();
+                                                              view.hideProgressDialog();
                                                               UndeliverableErrorLogger.logUndeliverable( error );
-                                                              view.showError( R.string.general_unavailable_error );
+                                                              view.showAccountErrorDialog( R.string.general_unavailable_error );
                                                           }
                                                       } );
         }
@@ -511,7 +511,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
             // skipped and only recent transactions are refetched.
             if ( AccountState.getInstance().isDetailsLoaded() ) {
                 AccountState.getInstance().setDetailsLoaded( false );
-                view.showRefreshing();
+                view.showAccountsLoading();
                 hideRefreshing();
             } else {
                 loadAccountDetail( accountPageData );
@@ -548,7 +548,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     public void showAccountTitle( @NonNull String transactionId ) {
         // Called with the transaction id from otpListener.onTransactionData. On success,
         // accountTitle must be non-null because it is upper-cased.
-        view.showLoadingDialog();
+        view.showProgress();
         AccountRoutingInfoRepositoryImpl repo =
                 new AccountRoutingInfoRepositoryImpl( ApiClient.getInstance(), () -> isSessionStorageEnabled() );
 
@@ -560,15 +560,15 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                 accountPageData.account().getContractId( accountPageData.vwType() )
         ).subscribe( new LoggingSingleObserver<AccountRoutingInfo>() {
             @Override public void onSuccess( AccountRoutingInfo response ) {
-                view.showRoutingInfo( response, getAccountPageData( VirtualWalletAccountDetailPresenter.this ).accountTitle( ).toString( ).toUpperCase( ) );
+                view.showAccountNumbers( response, getAccountPageData( VirtualWalletAccountDetailPresenter.this ).accountTitle( ).toString( ).toUpperCase( ) );
             }
 
             @Override public void onError( Throwable e ) {
-                view.hideProgress();
+                view.hideProgressDialog();
                 UndeliverableErrorLogger.logUndeliverable( e );
                 // The view shows the mapped PncError message, not a fixed string.
                 final PncError pncError = ErrorMapper.fromThrowableDefaultContext( e );
-                view.showErrorText( pncError.getMessage() );
+                view.showMessageDialog( pncError.getMessage() );
 
             }
         } );
@@ -596,7 +596,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     public void showSelectedActivity( SpendingBudgetActivity activity ) {
         // Only pinned activities are shown. A null activity is ignored.
         if ( activity != null && activity.isPinned() ) {
-            view.showPinnedActivity( activity );
+            view.showTransactionDetail( activity );
         }
     }
 
@@ -640,11 +640,11 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         // request, shows unavailable. The HIGHER flag is passed on for tiered display.
         if ( accountType.equals( "STANDARD" ) || accountType.equals( "HIGHER" ) ) {
             if ( !showDetails ) {
-                view.showSingleInterestRate( interestRate );
+                view.showStandardInterestRate( interestRate );
             } else
-                view.showTieredInterestRate( interestRate, currentMonth, accountType.equals( "HIGHER" ) );
+                view.showInterestRate( interestRate, currentMonth, accountType.equals( "HIGHER" ) );
         } else {
-            view.showInterestRateUnavailable( currentMonth );
+            view.showInterestUnavailable( currentMonth );
         }
     }
 
@@ -656,13 +656,13 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         // A null or empty list, or one containing null entries, shows unavailable.
         if ( interestRates == null || interestRates.isEmpty() || AccountsCacheProvider
                 .getAccountsCache().vaaInterestRateContainsNull( interestRates ) ) {
-            view.showInterestRateUnavailable( currentMonth );
+            view.showInterestUnavailable( currentMonth );
             return;
         }
         BigDecimal availableBalance = accountPageData.interestRateData().getAvailableBalance();
         // The interest-rate balance must be non-null here.
         if ( MIN_BALANCE.compareTo( availableBalance ) > 0 ) {
-            view.showBelowMinimumBalance();
+            view.showDefaultInterestDescription();
             return;
         }
         // A single rate is shown without checking the balance range.
@@ -695,34 +695,34 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                 return;
             }
         }
-        view.showInterestRateUnavailable( currentMonth );
+        view.showInterestUnavailable( currentMonth );
     }
 
     public final void showGrowthInterest( VWAccountDetailPageData accountPageData ) {
         // getGrowthAccountCount must be non-null.
         if ( accountPageData.interestRateData().getGrowthAccountCount().getRemainingTransactions() != null ) {
-            view.showRemainingTransactions( accountPageData );
+            view.showTransfersRemaining( accountPageData );
         } else {
-            view.hideRemainingTransactions();
+            view.showTransfersUnavailable();
         }
     }
 
     public final void showGrowthDetails( VWAccountDetailPageData pageData ) {
-        view.showGrowthSection();
+        view.showTransfersLayout();
         showGrowthInterest( pageData );
         showInterestRates( pageData );
     }
 
     public final void showOffers() {
-        view.hideProgress();
-        view.openOffers();
+        view.hideProgressDialog();
+        view.navigateToShop();
     }
 
     @Override
     public void showEmptyState() {
         // Starts the make-payment flow. With session storage and an account id it uses CCA
         // eligibility; otherwise it builds the flow from transfer destinations.
-        view.showProgress( null );
+        view.showProgressDialog( null );
         Single observable;
         if ( isSessionStorageEnabled() && accountPageData.accountId() != null ) {
             Account account = accountPageData.account();
@@ -734,11 +734,11 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
             observable.subscribe( new LoggingSingleObserver< CCAEligibilityViewData >() {
                 @Override
                 public void onSuccess( CCAEligibilityViewData ccaEligibilityData ) {
-                    view.hideProgress();
+                    view.hideProgressDialog();
                     // Null eligibility data or no funding accounts stops the flow with the
                     // no-funding-accounts view.
                     if ( ccaEligibilityData == null || ccaEligibilityData.getFromAccounts().isEmpty() ) {
-                        view.showNoFundingAccounts();
+                        view.showNoEligiblePaymentAccount();
                         return;
                     }
                     TransferDestination toAccount = ccaEligibilityData.getToAccount();
@@ -759,12 +759,12 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                     @Override
                     public void onSuccess(
                             @NonNull Map< TransferDestination, List< TransferDestination > > destinations ) {
-                        view.hideProgress();
+                        view.hideProgressDialog();
                         // An empty map stops the flow. Otherwise the credit card destination is
                         // built locally, and its funding accounts are the parents found for it in
                         // the map.
                         if ( destinations.isEmpty() ) {
-                            view.showNoFundingAccounts();
+                            view.showNoEligiblePaymentAccount();
                             return;
                         }
                         TransferDestination toAccount = getToAccountDestination( VirtualWalletAccountDetailPresenter.this );
@@ -851,9 +851,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     };
 
     public final void showError( Throwable throwable ) {
-        view.hideProgress();
+        view.hideProgressDialog();
         UndeliverableErrorLogger.logUndeliverable( throwable );
-        view.showError( R.string.general_unavailable_error );
+        view.showAccountErrorDialog( R.string.general_unavailable_error );
     }
 
     public final void showAccountNumbersPage( AccountDetail detail, boolean showOnlineStatementsLink,
@@ -863,7 +863,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         final String accountNumber = getSessionStorage().isEnabled() ? accountPageData.account().getContractId( accountPageData.vwType() )
                 : accountPageData.account().getAccountId( accountPageData.vwType() );
         String title =
-                ( accountPageData.accountTitle() != null ? accountPageData.accountTitle() : "" );
+                ( accountPageData.accountTitle() != null ? accountPageData.accountTitle().toString() : "" );
         BigDecimal avlBal =
                 ( availableBalance == null ? new BigDecimal( "0.00" ) : availableBalance );
         VirtualWalletAccount.Type vwType =  accountPageData.vwType();
@@ -880,11 +880,11 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     public final void handleLoadError( Throwable throwable ) {
-        view.hideProgress();
+        view.hideProgressDialog();
         // dismissError records the service-unavailable analytics state before the error is shown.
         dismissError();
         UndeliverableErrorLogger.logUndeliverable( throwable );
-        view.showServiceError( ErrorMapper.fromThrowable( PNCApplication.getInstance(), throwable ) );
+        view.showError( ErrorMapper.fromThrowable( PNCApplication.getInstance(), throwable ) );
     }
 
     public final void dismissError() {
@@ -892,14 +892,14 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     public final void handleBalanceError( Throwable e ) {
-        view.hideProgress();
+        view.hideProgressDialog();
         UndeliverableErrorLogger.logUndeliverable( e );
     }
 
     public final void handleOnboardingResponse(
             Account account, VirtualWalletBalance balance, ResponseDto<PncpayOnboardingFreeBalanceCheckListData> response
     ) {
-        view.hideProgress();
+        view.hideProgressDialog();
         // The pending list is kept in AppSessionState. Once it is non-null, loadBalanceForAccount
         // reads it instead of fetching again. A response without data leaves it null, so the next
         // call fetches again.
@@ -907,21 +907,21 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
             AppSessionState.getInstance().setPncpayPendingAccounts( response.getData().getPendingAccounts() );
             String accountName = AccountUtils.findPendingAccountName( accountPageData.accountId() );
             if ( accountName != null ) {
-                view.showPncpayPendingPrompt( account, balance, accountName );
+                view.openFreeBalanceModal( account, balance, accountName );
             }
         }
     }
 
     public final void loadBalanceForAccount( @NonNull Account account, @NonNull VirtualWalletBalance balance ) {
         // Does nothing while the free-balance feature is off.
-        if ( AccountUtils.isFreeBalanceFeatureEnabled() ) {
+        if ( AccountUtils.isFreeBalanceFeatureEnabled( account.spend() != null ? account.spend().accountType() : null ) ) {
             if ( AppSessionState.getInstance().getPncpayPendingAccounts() == null ) {
                 loadBalanceThenShow( account, balance );
                 return;
             }
             String accountName = AccountUtils.findPendingAccountName( accountPageData.accountId() );
             if ( accountName != null ) {
-                view.showPncpayPendingPrompt( accountPageData.account(), balance, accountName );
+                view.openFreeBalanceModal( accountPageData.account(), balance, accountName );
             }
         }
     }
@@ -939,12 +939,12 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                     public void onBalanceFailure( Throwable throwable ) {
                         UndeliverableErrorLogger.logUndeliverable( throwable );
                         // On failure the view falls back to the balance passed in.
-                        view.showFallbackBalance( availableBalance );
+                        view.showAvailableBalance( availableBalance );
                     }
 
                     @Override
                     public void onBalanceSuccess( VirtualWalletBalance balance ) {
-                        view.showSpendBalance( accountPageData.account(), balance );
+                        view.showFreeBalance( accountPageData.account(), balance );
                         // The pending-account prompt check runs only after a balance has loaded.
                         loadBalanceForAccount( accountPageData.account(), balance );
                     }

@@ -15,7 +15,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
-import SelvoFen.transactions.Transaction;
+import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.transferlimit.TransferLimitItem;
 import SelvoFen.transferlimit.TransferRemainingFragment;
 import SelvoFen.accessibility.AccessibilityUtils;
@@ -24,8 +24,8 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgetbar.WidgetBarManager;
-import SelvoFen.VirtualWalletActivity.AccountDetailContract.AccountDetailPresenter;
-import SelvoFen.VirtualWalletActivity.AccountDetailContract.AccountDetailView;
+import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailPresenter;
+import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailView;
 import SelvoFen.VirtualWalletGrowth.GrowthInterestFragment;
 import SelvoFen.VirtualWalletGrowth.GrowthInterestModel;
 import SelvoFen.Helpers.DateUtils;
@@ -233,7 +233,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     private void onPaymentHistoryClicked( final View view) {
-        presenter.openPaymentHistory();
+        presenter.showLoading();
     }
 
     private void onViewMoreClicked( final View view) {
@@ -241,7 +241,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     private void onRoutingNumberClicked( final View view) {
-        presenter.loadAccountNumbers(
+        presenter.showActivityItem(
                 new OtpHandler(new DefaultOtpViewHandler(getContext())),
                 SessionStorageKt.getSessionStorage().isPrimaryUser());
     }
@@ -255,7 +255,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     private void onAccountActionsClicked( final View view) {
-        presenter.openAccountActions();
+        presenter.showRecentTransactions();
     }
 
     private void onMakePaymentClicked( final View view) {
@@ -335,7 +335,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         LinearLayout bottomInfo = findViewById(R.id.balance_details_bottom_info);
         bottomInfo.setVisibility(View.GONE);
         showFreeBalanceUnavailableMessage();
-        presenter.loadAccountActivity();
+        presenter.hideRecentTransactions();
     }
 
     /**
@@ -700,7 +700,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
             navigateToShop();
         } else {
             showProgressDialog(getString(R.string.shop_pnc_offers_loading));
-            presenter.loadShopOffers();
+            presenter.hideLoading();
         }
     }
 
@@ -790,7 +790,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     public void showFreeBalance( @NonNull final Account account,  @NonNull final VirtualWalletBalance freeBalance) {
         bindFreeBalance(account, freeBalance);
         final DangerDayTileView dangerDayTile = findViewById(R.id.account_details_danger_day_tile);
-        presenter.loadBalanceAlerts(freeBalance);
+        presenter.showBalanceAlerts(freeBalance);
     }
 
     /**
@@ -930,12 +930,12 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     public final void refreshPageData( final VWAccountDetailPageData accountDetailPageData) {
-        presenter.setPageData(accountDetailPageData);
-        presenter.refresh();
+        presenter.showPageData(accountDetailPageData);
+        presenter.showContent();
     }
 
     @Override
-    public void showTransactionDetail( final Transaction transaction) {
+    public void showTransactionDetail( final SpendingBudgetActivity transaction) {
         recentTransactionsView.loadTransactionDetail(transaction, false);
     }
 
@@ -1177,7 +1177,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final void onInternalTransferClicked() {
         if (AppConfigManager.getInstance().getFeatures().isInternalTransfersEnabled()) {
-            presenter.startInternalTransfer();
+            presenter.showEmptyState();
         } else {
             errorDialog = new GenericDialog.Builder(getContext())
                     .setTitleRes(R.string.payments_unavailable)
