@@ -1,7 +1,7 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.accountactivity.BalanceSummaryView;
+import SelvoFen.accountviews.BalanceView;
 import SelvoFen.accountactivity.DetailRowView;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.dates.DateFormatUtils;
@@ -395,7 +395,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * onFreeBalanceTouched, which reacts only to the icon area.
      */
     public final void onFreeBalanceClicked( final VirtualWalletBalance balance,  final Account account,  final View v) {
-        if (AccessibilityUtils.isScreenReaderOn(getContext())) {
+        if (AccessibilityUtils.isAccessibilityServiceEnabled(getContext())) {
             showFreeBalanceModal(balance, account, null);
         }
     }
@@ -422,7 +422,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final void onLowCashTileClicked( final LcmAccount account,  final View v) {
         setInterceptTouchEvent(true);
-        lowCashModeTile.showDetails(account, this::onLowCashTileDismissed);
+        lowCashModeTile.runTileAction(account, this::onLowCashTileDismissed);
     }
 
     public final void onLowCashTileDismissed() {
@@ -431,7 +431,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
 
     public final void onLowCashBalanceTileClicked( final LcmAccount account,  final View v) {
         setInterceptTouchEvent(true);
-        lowCashModeTile.showDetails(account, this::onLowCashBalanceTileDismissed);
+        lowCashModeTile.runTileAction(account, this::onLowCashBalanceTileDismissed);
     }
 
     public final void onLowCashBalanceTileDismissed() {
@@ -522,8 +522,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     public final void showDepositAccountActivity( final VWAccountActivityResponse accountActivityResponse) {
         hideTileViews();
         expandableLayout.removeAllViews();
-        final BalanceSummaryView balanceSummaryView = new BalanceSummaryView(getContext());
-        balanceSummaryView.bindAvailableBalance(accountActivityResponse.availableBalance());
+        final BalanceView balanceSummaryView = new BalanceView(getContext());
+        balanceSummaryView.showAvailableBalance(accountActivityResponse.availableBalance());
         expandableLayout.addView(balanceSummaryView);
         ((TextView) findViewById(R.id.item_divider)).setVisibility(GONE);
         final DetailRowView ledgerBalanceRow = new DetailRowView(getContext());
@@ -568,8 +568,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     public void showGrowthAccountActivity( final VWAccountActivityResponse accountActivityResponse) {
         hideTileViews();
         expandableLayout.removeAllViews();
-        final BalanceSummaryView balanceSummaryView = new BalanceSummaryView(getContext());
-        balanceSummaryView.bindGrowthBalance(accountActivityResponse.availableBalance());
+        final BalanceView balanceSummaryView = new BalanceView(getContext());
+        balanceSummaryView.showAvailableBalance(accountActivityResponse.availableBalance());
         expandableLayout.addView(balanceSummaryView);
         ((TextView) findViewById(R.id.item_divider)).setVisibility(GONE);
         final DetailRowView ledgerBalanceRow = new DetailRowView(getContext());
@@ -621,8 +621,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
                 SessionStorageKt.getSessionStorage().isPrimaryUser() ? VISIBLE : GONE);
         hideTileViews();
         expandableLayout.removeAllViews();
-        final BalanceSummaryView balanceSummaryView = new BalanceSummaryView(getContext());
-        balanceSummaryView.bindCreditBalance(accountActivityResponse.balanceAmount(),
+        final BalanceView balanceSummaryView = new BalanceView(getContext());
+        balanceSummaryView.showCurrentBalance(accountActivityResponse.balanceAmount(),
                 accountActivityResponse.minAmountDue(), accountActivityResponse.paymentDueDate());
         expandableLayout.addView(balanceSummaryView);
         ((TextView) findViewById(R.id.item_divider)).setVisibility(GONE);
@@ -838,7 +838,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     @Override
     public void showDangerDayTile( @NonNull final VirtualWalletBalance freeBalance,  final Account account) {
         final DangerDayTileView dangerDayTile = this.dangerDayTile;
-        dangerDayTile.bindBalance(freeBalance, v -> onDangerDayTileClicked(freeBalance, account, v));
+        dangerDayTile.showBanner(freeBalance, v -> onDangerDayTileClicked(freeBalance, account, v));
         dangerDayTile.refreshVisibility();
         dangerDayCard.setVisibility(this.dangerDayTile.getVisibility());
         lowCashModeCard.setVisibility(View.GONE);
@@ -849,13 +849,13 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final void onDangerDayTileClicked( final VirtualWalletBalance freeBalance,  final Account account,  final View viewBlockingUser) {
         final DangerDayPresenter dangerDayPresenter = new DangerDayPresenter(dangerDayTile, pageData);
-        dangerDayPresenter.onTileClicked(freeBalance, FlowInitiators.FlowOrigin.VW_ACCOUNT_DETAILS, account);
+        dangerDayPresenter.onDangerDayAction(freeBalance, FlowInitiators.FlowOrigin.VW_ACCOUNT_DETAILS, account);
     }
 
     @Override
     public void showLowCashModeTile( final LcmAccount lowCashModeAccount) {
-        lowCashModeTile.bindAccount(lowCashModeAccount, v -> onLowCashTileClicked(lowCashModeAccount, v));
-        lowCashModeTile.updateTile(lowCashModeAccount, false);
+        lowCashModeTile.showAccountOptions(lowCashModeAccount, v -> onLowCashTileClicked(lowCashModeAccount, v));
+        lowCashModeTile.setLowCashModeEnabled(lowCashModeAccount, false);
         lowCashModeCard.setVisibility(lowCashModeTile.getVisibility());
         dangerDayCard.setVisibility(View.GONE);
     }
@@ -866,8 +866,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     @Override
     public void showLowCashModeBalanceTile( @NonNull final VirtualWalletBalance freeBalance,  final LcmAccount lowCashModeAccount) {
-        lowCashModeTile.bindBalance(freeBalance, lowCashModeAccount, v -> onLowCashBalanceTileClicked(lowCashModeAccount, v));
-        lowCashModeTile.updateTile(lowCashModeAccount, true);
+        lowCashModeTile.showDangerDayDetails(freeBalance, lowCashModeAccount, v -> onLowCashBalanceTileClicked(lowCashModeAccount, v));
+        lowCashModeTile.setLowCashModeEnabled(lowCashModeAccount, true);
         lowCashModeCard.setVisibility(lowCashModeTile.getVisibility());
         dangerDayCard.setVisibility(View.GONE);
     }

@@ -53,7 +53,7 @@ public interface ActivityContract {
 
     void showError();
 
-    void showContent();
+    void hideLoadingDialog();
 
     /**
      * showItems replaces the current list. appendItems adds to the end of it, for paging.
@@ -86,7 +86,7 @@ public interface ActivityContract {
      */
     void setItemEnabled(int position, boolean enabled);
 
-    void hideLoading();
+    void showLoadingDialog();
 
     void hideKeyboard();
 

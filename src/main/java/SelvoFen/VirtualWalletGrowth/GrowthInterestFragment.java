@@ -18,7 +18,7 @@ import SelvoFen.interestslab.RateRow;
 import SelvoFen.interestslab.SlabAdapter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ActivityHubRoute;
-import SelvoFen.virtualwallet.BaseVirtualWalletFragment;
+import SelvoFen.gs.BasePage;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * Tab screen for growth interest: a balance-progress section, a purchase-count section and rate
  * lists, driven through the presenter contract it implements.
  */
-public class GrowthInterestFragment extends BaseVirtualWalletFragment implements GrowthInterestContract.AccountNumbersPresenter {
+public class GrowthInterestFragment extends BasePage implements ActivityContract.ActivityView {
 
     public static final int PAGE_COUNT = 2;
     /**
@@ -81,7 +81,7 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
         // Every other method reaches views through this binding; getPageView returns null until it
         // is set here.
         binding = AaGrowthInterestBinding.inflate( inflater );
-        PaymentMode paymentMode = new PaymentMode( this );
+        InterestSummaryPresenter paymentMode = new InterestSummaryPresenter( this );
         binding.setModel( paymentMode );
         binding.setSubtitle( getContext().getString( R.string.vw_account_activity_growth_interest_view_all_balances ) );
 
@@ -95,11 +95,11 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
     }
 
     private void onTabOneClicked( final View view ) {
-        binding.getModel().selectFirstTab();
+        binding.getModel().onBackPressed();
     }
 
     private void onTabTwoClicked( final View view ) {
-        binding.getModel().selectSecondTab();
+        binding.getModel().onRetry();
     }
 
     @NonNull
@@ -132,7 +132,7 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
         // exist; otherwise nothing is set up.
         if ( isRootPage && data instanceof GrowthInterestModel ) {
             if ( binding != null && binding.getModel() != null ) {
-                binding.getModel().setGrowthModel( (GrowthInterestModel) data );
+                binding.getModel().onItemSelected( (GrowthInterestModel) data );
 
                 // Creates the adapter that showItems later fills.
                 rateAdapter = new ItemAdapter();
@@ -246,7 +246,7 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
 
         // The help line and its companion view are shown together, or hidden together when the
         // model gives null or empty text.
-        String helpText = binding.getModel().getHelpText();
+        String helpText = binding.getModel().getCardIdentifier();
         if ( helpText != null && !helpText.isEmpty() ) {
             tertiaryText.setVisibility( View.VISIBLE );
             helpTextView.setVisibility( View.VISIBLE );
@@ -285,13 +285,13 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
     }
 
     @Override
-    public void showDetail( final GrowthActivityItem item ) {
+    public void showDetail( final Transaction2 item ) {
         final WalletAccountDetails details = new WalletAccountDetails();
         details.setBalance( item.getAmount() );
-        details.setBankName( item.getBankName() );
+        details.setBankName( item.getTitle() );
         // Relies on DATE_FORMATTER, so the item's date string must be in yyyy-MM-dd form.
-        details.setCreatedAt( OffsetDateTime.parse( item.getCreatedAt(), DATE_FORMATTER ) );
-        details.setIndex( item.getIndex() );
+        details.setCreatedAt( OffsetDateTime.parse( item.getCategory(), DATE_FORMATTER ) );
+        details.setIndex( item.getStatusCode() );
         details.setType( VirtualWalletAccount.Type.GROWTH );
 
         NavigationEngine.newAction()
@@ -320,7 +320,7 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
     }
 
     @Override
-    public void showSelectedItems( final List<GrowthActivityItem> items ) {
+    public void showSelectedItems( final List<Transaction2> items ) {
         // The flag is the only difference from showTransactions: true here, false there. Both open
         // the same tabbed list.
         final GrowthActivityData data = new GrowthActivityData( items, true );
@@ -333,7 +333,7 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
     }
 
     @Override
-    public void showTransactions( final List<GrowthActivityItem> items ) {
+    public void showTransactions( final List<Transaction2> items ) {
         final GrowthActivityData data = new GrowthActivityData( items, false );
         NavigationEngine.newAction()
                 .forHub()
@@ -428,7 +428,7 @@ public class GrowthInterestFragment extends BaseVirtualWalletFragment implements
                 .setMessage( getContext().getString( R.string.loading ) )
                 .setCanceledOnTouchOutside( false )
                 .setCancelable( false )
-                .build();
+                .show();
     }
 
     @Override

@@ -288,7 +288,7 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
             }
             // Loading is hidden before the fetch starts. The fetch result then switches the view
             // to content or error.
-            view.hideLoading();
+            view.showLoadingDialog();
             // Day 1 of the previous calendar month, keeping the current time of day. Run during
             // March, the range starts on the first of February.
             final LocalDateTime initialDate = LocalDateTime.now().minusMonths(1).withDayOfMonth(1);
@@ -319,6 +319,20 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
 
     public String getCardIdentifier() {
         return this.cardIdentifier;
+    }
+
+    /**
+     * The direct deposits made this month, from the last summary; zero when unknown.
+     */
+    public BigDecimal getCurrentBalance() {
+        return summary != null && summary.getCurrDirectDepositAmount() != null ? summary.getCurrDirectDepositAmount() : BigDecimal.ZERO;
+    }
+
+    /**
+     * The direct deposits the higher rate asks for, from the last summary; zero when unknown.
+     */
+    public BigDecimal getTargetBalance() {
+        return summary != null && summary.getRequiredDirectDepositAmount() != null ? summary.getRequiredDirectDepositAmount() : BigDecimal.ZERO;
     }
 
     public final void fetchActivities(final String startDate, final String endDate) {
@@ -367,9 +381,9 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
     }
 
     public final void handleSummary(InterestRateSummary summary) {
-        // showContent runs on both paths. A null summary keeps the previously stored summary
+        // The loading dialog goes on both paths. A null summary keeps the previously stored summary
         // rather than clearing it.
-        view.showContent();
+        view.hideLoadingDialog();
         if (summary != null) {
             this.summary = summary;
             updateTransactions(tabIndex);
@@ -379,7 +393,7 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
     }
 
     public final void handleSummaryError() {
-        view.showContent();
+        view.hideLoadingDialog();
         view.showError();
     }
 

@@ -7,6 +7,12 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import com.github.mikephil.charting.charts.PieChart;
+import com.sytarix.mbl.vwallet.ui.accountactivity.VWRecentTransactionsView;
+import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayTileView;
+import com.sytarix.mbl.vwallet.ui.lowcashmode.LowCashModeTileView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,7 +41,7 @@ import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBannerView;
 public final class AccountDetailBinding implements ViewBinding {
 
     @NonNull
-    public final RippleButton accountDetailsDangerDayTile;
+    public final DangerDayTileView accountDetailsDangerDayTile;
 
     @NonNull
     public final AppCompatImageView accountActionChevron;
@@ -50,7 +56,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatTextView transfersRemainingDesc;
 
     @NonNull
-    public final RippleButton accountDetailsLowCashModeTile;
+    public final LowCashModeTileView accountDetailsLowCashModeTile;
 
     @NonNull
     public final LinearLayout accountDetailContainer;
@@ -69,25 +75,25 @@ public final class AccountDetailBinding implements ViewBinding {
      * carries this name.
      */
     @NonNull
-    public final LinearLayout accountDetailsLowCashModeTileContainer;
+    public final CardView accountDetailsLowCashModeTileContainer;
 
     @NonNull
-    public final ScrollView accountDetailTransfersLayout;
+    public final TitleCardView accountDetailTransfersLayout;
 
     @NonNull
-    public final LinearLayout recentTransactionsView;
+    public final VWRecentTransactionsView recentTransactionsView;
 
     @NonNull
-    public final TitleCardView accountDetailsDangerDayTileContainer;
+    public final CardView accountDetailsDangerDayTileContainer;
 
     @NonNull
-    public final RippleButton growthInterestDetailButton;
+    public final AppCompatImageButton growthInterestDetailButton;
 
     @NonNull
     public final HorizontalMenuBar accountDetailsContextualActions;
 
     @NonNull
-    public final ExpandableTextView transfersInterestTitle;
+    public final TextView transfersInterestTitle;
 
     @NonNull
     public final RelativeLayout transfersRemainingRow;
@@ -141,7 +147,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final LinearLayout fdrAutoPayContainer;
 
     @NonNull
-    public final AppCompatImageView transferDonutIcon;
+    public final PieChart transferDonutIcon;
 
     @NonNull
     public final AppCompatTextView fdrAutoPayInfo;
@@ -186,8 +192,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatTextView widgetBarTitle;
 
     /**
-     * Refers to the view passed to bind. It is the same object as accountDetailRootLayout, so
-     * changes made through either field affect one view.
+     * Refers to the view passed to bind. getRoot returns it.
      */
     @NonNull
     public final LinearLayout rootLayout;
@@ -198,23 +203,23 @@ public final class AccountDetailBinding implements ViewBinding {
      */
     public AccountDetailBinding(
             @NonNull final LinearLayout rootLayout,
-            @NonNull final RippleButton accountDetailsReturnChecklist,
+            @NonNull final DangerDayTileView accountDetailsDangerDayTile,
             @NonNull final AppCompatImageView accountActionChevron,
             @NonNull final RelativeLayout accountActionsCard,
             @NonNull final AppCompatTextView accountActionsDescription,
             @NonNull final AppCompatTextView accountActionsLabel,
-            @NonNull final RippleButton accountDetailCashFlowWebView,
+            @NonNull final LowCashModeTileView accountDetailsLowCashModeTile,
             @NonNull final LinearLayout accountDetailContainer,
             @NonNull final ExpandableLinearLayout accountDetailDetails,
             @NonNull final TitleCardView accountDetailDetailsContainer,
             @NonNull final RippleButton accountDetailDetailsViewMore,
-            @NonNull final LinearLayout accountDetailRootLayout,
-            @NonNull final ScrollView accountDetailScrollView,
-            @NonNull final LinearLayout accountDetailTransactions,
-            @NonNull final TitleCardView accountDetailTransactionsContainer,
-            @NonNull final RippleButton accountDetailTransactionsSeeAll,
+            @NonNull final CardView accountDetailsLowCashModeTileContainer,
+            @NonNull final TitleCardView accountDetailTransfersLayout,
+            @NonNull final VWRecentTransactionsView recentTransactionsView,
+            @NonNull final CardView accountDetailsDangerDayTileContainer,
+            @NonNull final AppCompatImageButton growthInterestDetailButton,
             @NonNull final HorizontalMenuBar accountDetailsContextualActions,
-            @NonNull final ExpandableTextView accountHoldInfoBanner,
+            @NonNull final TextView transfersInterestTitle,
             @NonNull final RelativeLayout accountPaymentHistoryCard,
             @NonNull final AppCompatImageView accountPaymentHistoryChevron,
             @NonNull final AppCompatTextView accountPaymentHistoryDescription,
@@ -232,7 +237,7 @@ public final class AccountDetailBinding implements ViewBinding {
             @NonNull final DangerDayBannerView dangerBannerView,
             @NonNull final CardView fdrAutoPayCardView,
             @NonNull final LinearLayout fdrAutoPayContainer,
-            @NonNull final AppCompatImageView fdrAutoPayIcon,
+            @NonNull final PieChart transferDonutIcon,
             @NonNull final AppCompatTextView fdrAutoPayInfo,
             @NonNull final GfAccountDetailConversionBannerBinding grandFatherConversionBanner,
             @NonNull final AppCompatTextView hysFaqTextHyperlink,
@@ -248,23 +253,23 @@ public final class AccountDetailBinding implements ViewBinding {
             @NonNull final HorizontalScrollView widgetBarScroll,
             @NonNull final AppCompatTextView widgetBarTitle) {
         this.rootLayout = rootLayout;
-        this.accountDetailsDangerDayTile = accountDetailsReturnChecklist;
+        this.accountDetailsDangerDayTile = accountDetailsDangerDayTile;
         this.accountActionChevron = accountActionChevron;
         this.accountActionsCard = accountActionsCard;
         this.accountActionsDescription = accountActionsDescription;
         this.transfersRemainingDesc = accountActionsLabel;
-        this.accountDetailsLowCashModeTile = accountDetailCashFlowWebView;
+        this.accountDetailsLowCashModeTile = accountDetailsLowCashModeTile;
         this.accountDetailContainer = accountDetailContainer;
         this.accountDetailDetails = accountDetailDetails;
         this.accountDetailDetailsContainer = accountDetailDetailsContainer;
         this.accountDetailDetailsViewMore = accountDetailDetailsViewMore;
-        this.accountDetailsLowCashModeTileContainer = accountDetailRootLayout;
-        this.accountDetailTransfersLayout = accountDetailScrollView;
-        this.recentTransactionsView = accountDetailTransactions;
-        this.accountDetailsDangerDayTileContainer = accountDetailTransactionsContainer;
-        this.growthInterestDetailButton = accountDetailTransactionsSeeAll;
+        this.accountDetailsLowCashModeTileContainer = accountDetailsLowCashModeTileContainer;
+        this.accountDetailTransfersLayout = accountDetailTransfersLayout;
+        this.recentTransactionsView = recentTransactionsView;
+        this.accountDetailsDangerDayTileContainer = accountDetailsDangerDayTileContainer;
+        this.growthInterestDetailButton = growthInterestDetailButton;
         this.accountDetailsContextualActions = accountDetailsContextualActions;
-        this.transfersInterestTitle = accountHoldInfoBanner;
+        this.transfersInterestTitle = transfersInterestTitle;
         this.transfersRemainingRow = accountPaymentHistoryCard;
         this.paymentHistoryChevron = accountPaymentHistoryChevron;
         this.transfersInterestTitleApy = accountPaymentHistoryDescription;
@@ -282,7 +287,7 @@ public final class AccountDetailBinding implements ViewBinding {
         this.dangerBannerView = dangerBannerView;
         this.paymentHistoryCard = fdrAutoPayCardView;
         this.fdrAutoPayContainer = fdrAutoPayContainer;
-        this.transferDonutIcon = fdrAutoPayIcon;
+        this.transferDonutIcon = transferDonutIcon;
         this.fdrAutoPayInfo = fdrAutoPayInfo;
         this.grandFatherConversionBanner = grandFatherConversionBanner;
         this.hysFaqTextHyperlink = hysFaqTextHyperlink;
@@ -318,12 +323,12 @@ public final class AccountDetailBinding implements ViewBinding {
         // block always ends in the throw below.
         missingId:
         {
-            id = R.id.acc_details_return_chklist;
+            id = R.id.account_details_danger_day_tile;
             // findChildViewById searches below rootView, not rootView itself. The result is cast
             // to the declared variable type. So if a view exists under this id but has another
             // class, a ClassCastException is thrown here instead of the missing-view error.
-            RippleButton accountDetailsReturnChecklist = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailsReturnChecklist == null) {
+            DangerDayTileView accountDetailsDangerDayTile = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailsDangerDayTile == null) {
                 break missingId;
             }
 
@@ -351,9 +356,9 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.account_detail_cash_flow_web_view;
-            RippleButton accountDetailCashFlowWebView = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailCashFlowWebView == null) {
+            id = R.id.account_details_low_cash_mode_tile;
+            LowCashModeTileView accountDetailsLowCashModeTile = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailsLowCashModeTile == null) {
                 break missingId;
             }
 
@@ -381,32 +386,33 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This is not a lookup. The field is rootView itself, cast to LinearLayout, so it is
-            // the same object that getRoot returns. If bind receives a root of another type, the
-            // cast throws ClassCastException, and no later id is ever checked.
-            LinearLayout accountDetailRootLayout = (LinearLayout) rootView;
-
-            id = R.id.account_detail_scrollview;
-            ScrollView accountDetailScrollView = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailScrollView == null) {
+            id = R.id.account_details_low_cash_mode_tile_container;
+            CardView accountDetailsLowCashModeTileContainer = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailsLowCashModeTileContainer == null) {
                 break missingId;
             }
 
-            id = R.id.account_detail_transactions;
-            LinearLayout accountDetailTransactions = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailTransactions == null) {
+            id = R.id.account_detail_transfers_layout;
+            TitleCardView accountDetailTransfersLayout = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailTransfersLayout == null) {
                 break missingId;
             }
 
-            id = R.id.account_detail_transactions_container;
-            TitleCardView accountDetailTransactionsContainer = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailTransactionsContainer == null) {
+            id = R.id.recent_transactions_view;
+            VWRecentTransactionsView recentTransactionsView = ViewBindings.findChildViewById(rootView, id);
+            if (recentTransactionsView == null) {
                 break missingId;
             }
 
-            id = R.id.account_detail_transactions_see_all;
-            RippleButton accountDetailTransactionsSeeAll = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailTransactionsSeeAll == null) {
+            id = R.id.account_details_danger_day_tile_container;
+            CardView accountDetailsDangerDayTileContainer = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailsDangerDayTileContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.growth_interest_detail_button;
+            AppCompatImageButton growthInterestDetailButton = ViewBindings.findChildViewById(rootView, id);
+            if (growthInterestDetailButton == null) {
                 break missingId;
             }
 
@@ -416,9 +422,9 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.account_hold_info_banner;
-            ExpandableTextView accountHoldInfoBanner = ViewBindings.findChildViewById(rootView, id);
-            if (accountHoldInfoBanner == null) {
+            id = R.id.transfers_interest_title;
+            TextView transfersInterestTitle = ViewBindings.findChildViewById(rootView, id);
+            if (transfersInterestTitle == null) {
                 break missingId;
             }
 
@@ -535,9 +541,9 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.fdr_auto_pay_icon;
-            AppCompatImageView fdrAutoPayIcon = ViewBindings.findChildViewById(rootView, id);
-            if (fdrAutoPayIcon == null) {
+            id = R.id.transfer_donut_icon;
+            PieChart transferDonutIcon = ViewBindings.findChildViewById(rootView, id);
+            if (transferDonutIcon == null) {
                 break missingId;
             }
 
@@ -634,19 +640,19 @@ public final class AccountDetailBinding implements ViewBinding {
             // share a type, such as several RippleButton, AppCompatTextView and LinearLayout
             // parameters. Swapping two of the same type still compiles, but it binds the wrong
             // view to a field. Any reorder of the constructor must be mirrored here.
-            return new AccountDetailBinding((LinearLayout) rootView, accountDetailsReturnChecklist,
+            return new AccountDetailBinding((LinearLayout) rootView, accountDetailsDangerDayTile,
                     accountActionChevron, accountActionsCard, accountActionsDescription,
-                    accountActionsLabel, accountDetailCashFlowWebView, accountDetailContainer,
+                    accountActionsLabel, accountDetailsLowCashModeTile, accountDetailContainer,
                     accountDetailDetails, accountDetailDetailsContainer, accountDetailDetailsViewMore,
-                    accountDetailRootLayout, accountDetailScrollView, accountDetailTransactions,
-                    accountDetailTransactionsContainer, accountDetailTransactionsSeeAll,
-                    accountDetailsContextualActions, accountHoldInfoBanner, accountPaymentHistoryCard,
+                    accountDetailsLowCashModeTileContainer, accountDetailTransfersLayout, recentTransactionsView,
+                    accountDetailsDangerDayTileContainer, growthInterestDetailButton,
+                    accountDetailsContextualActions, transfersInterestTitle, accountPaymentHistoryCard,
                     accountPaymentHistoryChevron, accountPaymentHistoryDescription,
                     accountPaymentHistoryLabel, accountRoutingNumberActionChevron,
                     accountRoutingNumberCard, accountRoutingNumberLabel, accountSpendingCategory,
                     accountsHysFaqLayout, aclsManageExternalAccTile, bottomBackground, cashFlowDivider,
                     ccaTileView, cfoCashFlowLayout, dangerBannerView, fdrAutoPayCardView,
-                    fdrAutoPayContainer, fdrAutoPayIcon, fdrAutoPayInfo, grandFatherConversionBanner,
+                    fdrAutoPayContainer, transferDonutIcon, fdrAutoPayInfo, grandFatherConversionBanner,
                     hysFaqTextHyperlink, makePayment, manageExternalAccSwitchFlag,
                     merchantServiceTile, merchantServiceTileDescription, merchantServiceTileIcon,
                     merchantServiceTileLabel, nonMerchantTile, visitLabel, widgetBarContainer,

@@ -220,6 +220,15 @@ public interface SessionStorage extends Interceptor {
 
     void setAllUsersMode(boolean allUsersMode);
 
+    /**
+     * The signed-in customer is the primary holder of the accounts (not an added, secondary user):
+     * the wallet's credit card shows its payment history to the primary user only. True unless the
+     * sign-in answer says otherwise.
+     */
+    boolean isPrimaryUser();
+
+    void setPrimaryUser(boolean primaryUser);
+
     /** The customer has the free-balance (WB) session feature. */
     boolean isWbSession();
 

@@ -60,6 +60,7 @@ public final class SessionStorageImpl implements SessionStorage {
     public static boolean amountHidden;
     public static boolean allUsersMode;
     public static boolean wbSession;
+    public static boolean primaryUser = true;
     public static boolean federated;
     public static boolean usePreferredName;
     public static boolean zelleStatusEnabled;
@@ -90,6 +91,16 @@ public final class SessionStorageImpl implements SessionStorage {
     @Override
     public void setAccountUnavailable(boolean accountUnavailable) {
         SessionStorageImpl.accountUnavailable = accountUnavailable;
+    }
+
+    @Override
+    public boolean isPrimaryUser() {
+        return primaryUser;
+    }
+
+    @Override
+    public void setPrimaryUser(boolean primaryUser) {
+        SessionStorageImpl.primaryUser = primaryUser;
     }
 
     @Override
@@ -348,6 +359,7 @@ public final class SessionStorageImpl implements SessionStorage {
         amountHidden = false;
         allUsersMode = false;
         wbSession = false;
+        primaryUser = true;
         federated = false;
         usePreferredName = false;
         zelleStatusEnabled = false;

@@ -29,7 +29,11 @@ class DangerDayTileView(
         DangerDayTileBinding.bind(view)
     }
 
+    /** The balance of the last banner shown; null before any. */
+    private var bannerBalance: VirtualWalletBalance? = null
+
     override fun showBanner(virtualWalletBalance: VirtualWalletBalance, onClickListener: View.OnClickListener) {
+        bannerBalance = virtualWalletBalance
         // A one-day danger period shows only the start date. Otherwise the text shows the
         // start-to-end range.
         val dateTileDesc: String = if (virtualWalletBalance.isOneDayDangerDay) {
@@ -64,6 +68,15 @@ class DangerDayTileView(
                 .getPreviousPageControllerClass()
                 .withPageData(dangerDayPageData)
                 .to(DangerDayFragment::class.java).start()
+    }
+
+    /**
+     * The tile stays shown only while the balance of its banner has danger days with a start
+     * date; otherwise (or before any banner) it is gone.
+     */
+    fun refreshVisibility() {
+        val balance = bannerBalance
+        visibility = if (balance != null && balance.hasDangerDays() == true && balance.fromDangerDayDate() != null) View.VISIBLE else View.GONE
     }
 
     override fun clearBanner() {
