@@ -8,7 +8,7 @@ import SelvoFen.ActionItems.ItemType;
 import SelvoFen.activity.DatedFlagActivity;
 import SelvoFen.activity.DateActivity;
 import SelvoFen.activity.IndexActivity;
-import SelvoFen.activity.NoBudgetHeaderActivity;
+import SelvoFen.activity.SavingsRuleActivity;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.bottominfo.BottomInfoViewHolder;
@@ -179,8 +179,8 @@ public class SpendingBudgetsAdapter extends GoalsAdapter<ItemType> implements Sp
                 break;
 
             case 14: // no budget header
-                if (holder instanceof NoBudgetHeaderViewHolder && item instanceof NoBudgetHeaderActivity)
-                { ((NoBudgetHeaderViewHolder)holder).bind((NoBudgetHeaderActivity) item);}
+                if (holder instanceof NoBudgetHeaderViewHolder && item instanceof SavingsRuleActivity)
+                { ((NoBudgetHeaderViewHolder)holder).bind((SavingsRuleActivity) item);}
                 break;
         }
     }
