@@ -26,7 +26,7 @@ public class StatementsEligibilityCallback extends LoggingSingleObserver< Pair< 
 
     @Override
     public void onSuccess( Pair< List< StatementsEligibleAccountsPair >, List< DocumentsEligibleAccountPair > > pair ) {
-        presenter.view.hideProgress();
+        presenter.view.hideProgressDialog();
 
         // Takes the first entry whose account id equals the detail's contract id, ignoring case.
         // No match leaves both flags false.
@@ -45,7 +45,7 @@ public class StatementsEligibilityCallback extends LoggingSingleObserver< Pair< 
 
     @Override
     public void onError( Throwable error ) {
-        presenter.view.hideProgress();
+        presenter.view.hideProgressDialog();
         UndeliverableErrorLogger.logUndeliverable( error );
         // On failure both links are hidden, but the page still opens.
         VirtualWalletAccountDetailPresenter.showAccountNumbers( presenter, accountDetail, false, false );
