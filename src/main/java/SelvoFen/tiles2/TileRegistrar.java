@@ -52,6 +52,7 @@ import SelvoFen.transferlimit.TransferRemainingFragment;
 import SelvoFen.vwchecks.CheckEditFragment;
 import SelvoFen.vwchecks.TrackCheckFragment;
 import SelvoFen.vwchecks.ViewBillCheckFragment;
+import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
 
 import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTileFragment;
 
@@ -116,6 +117,8 @@ public class TileRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(HigherGrowthRateFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(EditBudgetFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(DangerDayScreen.class));
+        // The free-balance modal the wallet account page opens through PluginRegistry.getPlugin.
+        PluginRegistry.register(new SelfPluginRegistration(VirtualWalletBalanceFragment.class));
 
         // Same registration type as the block above.
         PluginRegistry.register(new SelfPluginRegistration(RecentTransactionsFragment.class));
