@@ -34,7 +34,7 @@ import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
-import SelvoFen.binding3.AccountDetailBinding;
+import SelvoFen.binding3.AccountDetailBinding3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -133,7 +133,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final int pieSliceValue = 60;
     public GenericDialog dialog;
-    public AccountDetailBinding binding;
+    public AccountDetailBinding3 binding;
     public GenericDialog errorDialog;
     /**
      * Two-digit month, two-digit day and four-digit year, used for every date row.
@@ -172,7 +172,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     @androidx.annotation.CallSuper
     public void initViews() {
-        binding = AccountDetailBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding = AccountDetailBinding3.inflate(LayoutInflater.from(getContext()), this, true);
 
         final TitleCardView detailsContainer = binding.accountDetailDetailsContainer;
         final HorizontalMenuBar contextualActions = binding.accountDetailsContextualActions;
@@ -188,7 +188,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         expandableLayout = binding.accountDetailDetails;
         expandButton = binding.accountDetailDetailsViewMore;
         button = binding.makePayment;
-        recentTransactionsView = binding.recentTransactionsView;
+        recentTransactionsView = binding.AaRecentTransactionsView;
         widgetBarTitle = binding.widgetBarTitle;
         offersContainer = binding.widgetBarContainer;
 
@@ -196,7 +196,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         titleCardView = binding.accountDetailTransfersLayout;
         pieChart = binding.transferDonutIcon;
         remainingTransactionsText = binding.transfersRemainingDesc;
-        infoButton = binding.growthInterestDetailButton;
+        infoButton = binding.growthInterestDetailBtn;
         interestTitleText = binding.transfersInterestTitle;
         apyText = binding.transfersInterestTitleApy;
         interestDescText = binding.transfersInterestDesc;
@@ -204,15 +204,15 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         // The transfers-remaining row and its detail button both open the remaining-transfers
         // screen. The interest row and the info button both open the growth interest screen.
         binding.transfersRemainingRow.setOnClickListener(this::onRefreshClicked);
-        binding.transfersInterestRow.setOnClickListener(this::onTransfersInterestRowClicked);
+        binding.growthAccountInterestRow.setOnClickListener(this::onTransfersInterestRowClicked);
         binding.makePayment.setOnClickListener(this::onMakePaymentClicked);
         binding.paymentHistoryCard.setOnClickListener(this::onPaymentHistoryClicked);
         expandButton.setOnClickListener(this::onViewMoreClicked);
         // The initial description says collapsed, matching detailsExpanded = false.
         expandButton.setContentDescription(
                 String.format("%s %s", expandButton.getText(), getContext().getString(R.string.collapsed)));
-        binding.routingNumberCard.setOnClickListener(this::onRoutingNumberClicked);
-        binding.transfersRemainingDetailButton.setOnClickListener(this::onTransfersRemainingDetailClicked);
+        binding.vwAccountRoutingNumberCard.setOnClickListener(this::onRoutingNumberClicked);
+        binding.transfersRemainingDetailBtn.setOnClickListener(this::onTransfersRemainingDetailClicked);
         infoButton.setOnClickListener(this::onGrowthInterestDetailClicked);
 
         contextualActions.populateMenu(ProductNavItem.class);
@@ -222,7 +222,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
 
         accountActionsCard.setOnClickListener(this::onAccountActionsClicked);
 
-        DrawableUtils.tintDrawable(chevronColor, binding.routingNumberActionChevron.getDrawable());
+        DrawableUtils.tintDrawable(chevronColor, binding.vwAccountRoutingNumberActionChevron.getDrawable());
         DrawableUtils.tintDrawable(chevronColor, accountActionChevron.getDrawable());
         DrawableUtils.tintDrawable(chevronColor, paymentHistoryChevron.getDrawable());
 
@@ -754,12 +754,12 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
             case SPEND:
             case RESERVE:
             case GROWTH:
-                binding.routingNumberCard.setVisibility(VISIBLE);
+                binding.vwAccountRoutingNumberCard.setVisibility(VISIBLE);
                 break;
             case CREDIT:
             default:
                 binding.accountActionsDescription.setText(getString(R.string.account_actions_description_cca));
-                binding.routingNumberCard.setVisibility(GONE);
+                binding.vwAccountRoutingNumberCard.setVisibility(GONE);
         }
     }
 

@@ -7,12 +7,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageButton;
-import com.github.mikephil.charting.charts.PieChart;
-import com.sytarix.mbl.vwallet.ui.accountactivity.VWRecentTransactionsView;
-import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayTileView;
-import com.sytarix.mbl.vwallet.ui.lowcashmode.LowCashModeTileView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +35,7 @@ import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBannerView;
 public final class AccountDetailBinding implements ViewBinding {
 
     @NonNull
-    public final DangerDayTileView accountDetailsDangerDayTile;
+    public final RippleButton accountDetailsDangerDayTile;
 
     @NonNull
     public final AppCompatImageView accountActionChevron;
@@ -56,7 +50,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatTextView transfersRemainingDesc;
 
     @NonNull
-    public final LowCashModeTileView accountDetailsLowCashModeTile;
+    public final RippleButton accountDetailsLowCashModeTile;
 
     @NonNull
     public final LinearLayout accountDetailContainer;
@@ -75,25 +69,25 @@ public final class AccountDetailBinding implements ViewBinding {
      * carries this name.
      */
     @NonNull
-    public final CardView accountDetailsLowCashModeTileContainer;
+    public final LinearLayout accountDetailsLowCashModeTileContainer;
 
     @NonNull
-    public final TitleCardView accountDetailTransfersLayout;
+    public final ScrollView accountDetailTransfersLayout;
 
     @NonNull
-    public final VWRecentTransactionsView recentTransactionsView;
+    public final LinearLayout recentTransactionsView;
 
     @NonNull
-    public final CardView accountDetailsDangerDayTileContainer;
+    public final TitleCardView accountDetailsDangerDayTileContainer;
 
     @NonNull
-    public final AppCompatImageButton growthInterestDetailButton;
+    public final RippleButton growthInterestDetailButton;
 
     @NonNull
     public final HorizontalMenuBar accountDetailsContextualActions;
 
     @NonNull
-    public final TextView transfersInterestTitle;
+    public final ExpandableTextView transfersInterestTitle;
 
     @NonNull
     public final RelativeLayout transfersRemainingRow;
@@ -147,7 +141,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final LinearLayout fdrAutoPayContainer;
 
     @NonNull
-    public final PieChart transferDonutIcon;
+    public final AppCompatImageView transferDonutIcon;
 
     @NonNull
     public final AppCompatTextView fdrAutoPayInfo;
@@ -192,7 +186,8 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatTextView widgetBarTitle;
 
     /**
-     * Refers to the view passed to bind. getRoot returns it.
+     * Refers to the view passed to bind. It is the same object as accountDetailRootLayout, so
+     * changes made through either field affect one view.
      */
     @NonNull
     public final LinearLayout rootLayout;
@@ -203,23 +198,23 @@ public final class AccountDetailBinding implements ViewBinding {
      */
     public AccountDetailBinding(
             @NonNull final LinearLayout rootLayout,
-            @NonNull final DangerDayTileView accountDetailsDangerDayTile,
+            @NonNull final RippleButton accountDetailsReturnChecklist,
             @NonNull final AppCompatImageView accountActionChevron,
             @NonNull final RelativeLayout accountActionsCard,
             @NonNull final AppCompatTextView accountActionsDescription,
             @NonNull final AppCompatTextView accountActionsLabel,
-            @NonNull final LowCashModeTileView accountDetailsLowCashModeTile,
+            @NonNull final RippleButton accountDetailCashFlowWebView,
             @NonNull final LinearLayout accountDetailContainer,
             @NonNull final ExpandableLinearLayout accountDetailDetails,
             @NonNull final TitleCardView accountDetailDetailsContainer,
             @NonNull final RippleButton accountDetailDetailsViewMore,
-            @NonNull final CardView accountDetailsLowCashModeTileContainer,
-            @NonNull final TitleCardView accountDetailTransfersLayout,
-            @NonNull final VWRecentTransactionsView recentTransactionsView,
-            @NonNull final CardView accountDetailsDangerDayTileContainer,
-            @NonNull final AppCompatImageButton growthInterestDetailButton,
+            @NonNull final LinearLayout accountDetailRootLayout,
+            @NonNull final ScrollView accountDetailScrollView,
+            @NonNull final LinearLayout accountDetailTransactions,
+            @NonNull final TitleCardView accountDetailTransactionsContainer,
+            @NonNull final RippleButton accountDetailTransactionsSeeAll,
             @NonNull final HorizontalMenuBar accountDetailsContextualActions,
-            @NonNull final TextView transfersInterestTitle,
+            @NonNull final ExpandableTextView accountHoldInfoBanner,
             @NonNull final RelativeLayout accountPaymentHistoryCard,
             @NonNull final AppCompatImageView accountPaymentHistoryChevron,
             @NonNull final AppCompatTextView accountPaymentHistoryDescription,
@@ -237,7 +232,7 @@ public final class AccountDetailBinding implements ViewBinding {
             @NonNull final DangerDayBannerView dangerBannerView,
             @NonNull final CardView fdrAutoPayCardView,
             @NonNull final LinearLayout fdrAutoPayContainer,
-            @NonNull final PieChart transferDonutIcon,
+            @NonNull final AppCompatImageView fdrAutoPayIcon,
             @NonNull final AppCompatTextView fdrAutoPayInfo,
             @NonNull final GfAccountDetailConversionBannerBinding grandFatherConversionBanner,
             @NonNull final AppCompatTextView hysFaqTextHyperlink,
@@ -253,23 +248,23 @@ public final class AccountDetailBinding implements ViewBinding {
             @NonNull final HorizontalScrollView widgetBarScroll,
             @NonNull final AppCompatTextView widgetBarTitle) {
         this.rootLayout = rootLayout;
-        this.accountDetailsDangerDayTile = accountDetailsDangerDayTile;
+        this.accountDetailsDangerDayTile = accountDetailsReturnChecklist;
         this.accountActionChevron = accountActionChevron;
         this.accountActionsCard = accountActionsCard;
         this.accountActionsDescription = accountActionsDescription;
         this.transfersRemainingDesc = accountActionsLabel;
-        this.accountDetailsLowCashModeTile = accountDetailsLowCashModeTile;
+        this.accountDetailsLowCashModeTile = accountDetailCashFlowWebView;
         this.accountDetailContainer = accountDetailContainer;
         this.accountDetailDetails = accountDetailDetails;
         this.accountDetailDetailsContainer = accountDetailDetailsContainer;
         this.accountDetailDetailsViewMore = accountDetailDetailsViewMore;
-        this.accountDetailsLowCashModeTileContainer = accountDetailsLowCashModeTileContainer;
-        this.accountDetailTransfersLayout = accountDetailTransfersLayout;
-        this.recentTransactionsView = recentTransactionsView;
-        this.accountDetailsDangerDayTileContainer = accountDetailsDangerDayTileContainer;
-        this.growthInterestDetailButton = growthInterestDetailButton;
+        this.accountDetailsLowCashModeTileContainer = accountDetailRootLayout;
+        this.accountDetailTransfersLayout = accountDetailScrollView;
+        this.recentTransactionsView = accountDetailTransactions;
+        this.accountDetailsDangerDayTileContainer = accountDetailTransactionsContainer;
+        this.growthInterestDetailButton = accountDetailTransactionsSeeAll;
         this.accountDetailsContextualActions = accountDetailsContextualActions;
-        this.transfersInterestTitle = transfersInterestTitle;
+        this.transfersInterestTitle = accountHoldInfoBanner;
         this.transfersRemainingRow = accountPaymentHistoryCard;
         this.paymentHistoryChevron = accountPaymentHistoryChevron;
         this.transfersInterestTitleApy = accountPaymentHistoryDescription;
@@ -287,7 +282,7 @@ public final class AccountDetailBinding implements ViewBinding {
         this.dangerBannerView = dangerBannerView;
         this.paymentHistoryCard = fdrAutoPayCardView;
         this.fdrAutoPayContainer = fdrAutoPayContainer;
-        this.transferDonutIcon = transferDonutIcon;
+        this.transferDonutIcon = fdrAutoPayIcon;
         this.fdrAutoPayInfo = fdrAutoPayInfo;
         this.grandFatherConversionBanner = grandFatherConversionBanner;
         this.hysFaqTextHyperlink = hysFaqTextHyperlink;
@@ -323,12 +318,12 @@ public final class AccountDetailBinding implements ViewBinding {
         // block always ends in the throw below.
         missingId:
         {
-            id = R.id.account_details_danger_day_tile;
+            id = R.id.acc_details_return_chklist;
             // findChildViewById searches below rootView, not rootView itself. The result is cast
             // to the declared variable type. So if a view exists under this id but has another
             // class, a ClassCastException is thrown here instead of the missing-view error.
-            DangerDayTileView accountDetailsDangerDayTile = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailsDangerDayTile == null) {
+            RippleButton accountDetailsReturnChecklist = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailsReturnChecklist == null) {
                 break missingId;
             }
 
@@ -356,9 +351,9 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.account_details_low_cash_mode_tile;
-            LowCashModeTileView accountDetailsLowCashModeTile = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailsLowCashModeTile == null) {
+            id = R.id.account_detail_cash_flow_web_view;
+            RippleButton accountDetailCashFlowWebView = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailCashFlowWebView == null) {
                 break missingId;
             }
 
@@ -386,33 +381,32 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.account_details_low_cash_mode_tile_container;
-            CardView accountDetailsLowCashModeTileContainer = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailsLowCashModeTileContainer == null) {
+            // This is not a lookup. The field is rootView itself, cast to LinearLayout, so it is
+            // the same object that getRoot returns. If bind receives a root of another type, the
+            // cast throws ClassCastException, and no later id is ever checked.
+            LinearLayout accountDetailRootLayout = (LinearLayout) rootView;
+
+            id = R.id.account_detail_scrollview;
+            ScrollView accountDetailScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailScrollView == null) {
                 break missingId;
             }
 
-            id = R.id.account_detail_transfers_layout;
-            TitleCardView accountDetailTransfersLayout = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailTransfersLayout == null) {
+            id = R.id.account_detail_transactions;
+            LinearLayout accountDetailTransactions = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailTransactions == null) {
                 break missingId;
             }
 
-            id = R.id.recent_transactions_view;
-            VWRecentTransactionsView recentTransactionsView = ViewBindings.findChildViewById(rootView, id);
-            if (recentTransactionsView == null) {
+            id = R.id.account_detail_transactions_container;
+            TitleCardView accountDetailTransactionsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailTransactionsContainer == null) {
                 break missingId;
             }
 
-            id = R.id.account_details_danger_day_tile_container;
-            CardView accountDetailsDangerDayTileContainer = ViewBindings.findChildViewById(rootView, id);
-            if (accountDetailsDangerDayTileContainer == null) {
-                break missingId;
-            }
-
-            id = R.id.growth_interest_detail_button;
-            AppCompatImageButton growthInterestDetailButton = ViewBindings.findChildViewById(rootView, id);
-            if (growthInterestDetailButton == null) {
+            id = R.id.account_detail_transactions_see_all;
+            RippleButton accountDetailTransactionsSeeAll = ViewBindings.findChildViewById(rootView, id);
+            if (accountDetailTransactionsSeeAll == null) {
                 break missingId;
             }
 
@@ -422,9 +416,9 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.transfers_interest_title;
-            TextView transfersInterestTitle = ViewBindings.findChildViewById(rootView, id);
-            if (transfersInterestTitle == null) {
+            id = R.id.account_hold_info_banner;
+            ExpandableTextView accountHoldInfoBanner = ViewBindings.findChildViewById(rootView, id);
+            if (accountHoldInfoBanner == null) {
                 break missingId;
             }
 
@@ -541,9 +535,9 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.transfer_donut_icon;
-            PieChart transferDonutIcon = ViewBindings.findChildViewById(rootView, id);
-            if (transferDonutIcon == null) {
+            id = R.id.fdr_auto_pay_icon;
+            AppCompatImageView fdrAutoPayIcon = ViewBindings.findChildViewById(rootView, id);
+            if (fdrAutoPayIcon == null) {
                 break missingId;
             }
 
@@ -640,19 +634,19 @@ public final class AccountDetailBinding implements ViewBinding {
             // share a type, such as several RippleButton, AppCompatTextView and LinearLayout
             // parameters. Swapping two of the same type still compiles, but it binds the wrong
             // view to a field. Any reorder of the constructor must be mirrored here.
-            return new AccountDetailBinding((LinearLayout) rootView, accountDetailsDangerDayTile,
+            return new AccountDetailBinding((LinearLayout) rootView, accountDetailsReturnChecklist,
                     accountActionChevron, accountActionsCard, accountActionsDescription,
-                    accountActionsLabel, accountDetailsLowCashModeTile, accountDetailContainer,
+                    accountActionsLabel, accountDetailCashFlowWebView, accountDetailContainer,
                     accountDetailDetails, accountDetailDetailsContainer, accountDetailDetailsViewMore,
-                    accountDetailsLowCashModeTileContainer, accountDetailTransfersLayout, recentTransactionsView,
-                    accountDetailsDangerDayTileContainer, growthInterestDetailButton,
-                    accountDetailsContextualActions, transfersInterestTitle, accountPaymentHistoryCard,
+                    accountDetailRootLayout, accountDetailScrollView, accountDetailTransactions,
+                    accountDetailTransactionsContainer, accountDetailTransactionsSeeAll,
+                    accountDetailsContextualActions, accountHoldInfoBanner, accountPaymentHistoryCard,
                     accountPaymentHistoryChevron, accountPaymentHistoryDescription,
                     accountPaymentHistoryLabel, accountRoutingNumberActionChevron,
                     accountRoutingNumberCard, accountRoutingNumberLabel, accountSpendingCategory,
                     accountsHysFaqLayout, aclsManageExternalAccTile, bottomBackground, cashFlowDivider,
                     ccaTileView, cfoCashFlowLayout, dangerBannerView, fdrAutoPayCardView,
-                    fdrAutoPayContainer, transferDonutIcon, fdrAutoPayInfo, grandFatherConversionBanner,
+                    fdrAutoPayContainer, fdrAutoPayIcon, fdrAutoPayInfo, grandFatherConversionBanner,
                     hysFaqTextHyperlink, makePayment, manageExternalAccSwitchFlag,
                     merchantServiceTile, merchantServiceTileDescription, merchantServiceTileIcon,
                     merchantServiceTileLabel, nonMerchantTile, visitLabel, widgetBarContainer,
