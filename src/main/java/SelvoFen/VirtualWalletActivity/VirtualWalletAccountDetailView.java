@@ -1,7 +1,7 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.accountactivity.BalanceSummaryView;
+import SelvoFen.accountviews.BalanceView;
 import SelvoFen.accountactivity.DetailRowView;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.dates.DateFormatUtils;
@@ -15,7 +15,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.vwallet.tiles.TileDisplayManager;
-import SelvoFen.transactions.Transaction;
+import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.transferlimit.TransferLimitItem;
 import SelvoFen.transferlimit.TransferRemainingFragment;
 import SelvoFen.accessibility.AccessibilityUtils;
@@ -24,8 +24,8 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgetbar.WidgetBarManager;
-import SelvoFen.VirtualWalletActivity.AccountDetailContract.AccountDetailPresenter;
-import SelvoFen.VirtualWalletActivity.AccountDetailContract.AccountDetailView;
+import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailPresenter;
+import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailView;
 import SelvoFen.VirtualWalletGrowth.GrowthInterestFragment;
 import SelvoFen.VirtualWalletGrowth.GrowthInterestModel;
 import SelvoFen.Helpers.DateUtils;
@@ -34,7 +34,7 @@ import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
-import SelvoFen.binding3.AccountDetailBinding;
+import SelvoFen.binding3.AccountDetailBinding3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -133,7 +133,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final int pieSliceValue = 60;
     public GenericDialog dialog;
-    public AccountDetailBinding binding;
+    public AccountDetailBinding3 binding;
     public GenericDialog errorDialog;
     /**
      * Two-digit month, two-digit day and four-digit year, used for every date row.
@@ -172,7 +172,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     @androidx.annotation.CallSuper
     public void initViews() {
-        binding = AccountDetailBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding = AccountDetailBinding3.inflate(LayoutInflater.from(getContext()), this, true);
 
         final TitleCardView detailsContainer = binding.accountDetailDetailsContainer;
         final HorizontalMenuBar contextualActions = binding.accountDetailsContextualActions;
@@ -188,7 +188,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         expandableLayout = binding.accountDetailDetails;
         expandButton = binding.accountDetailDetailsViewMore;
         button = binding.makePayment;
-        recentTransactionsView = binding.recentTransactionsView;
+        recentTransactionsView = binding.AaRecentTransactionsView;
         widgetBarTitle = binding.widgetBarTitle;
         offersContainer = binding.widgetBarContainer;
 
@@ -196,7 +196,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         titleCardView = binding.accountDetailTransfersLayout;
         pieChart = binding.transferDonutIcon;
         remainingTransactionsText = binding.transfersRemainingDesc;
-        infoButton = binding.growthInterestDetailButton;
+        infoButton = binding.growthInterestDetailBtn;
         interestTitleText = binding.transfersInterestTitle;
         apyText = binding.transfersInterestTitleApy;
         interestDescText = binding.transfersInterestDesc;
@@ -204,15 +204,15 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         // The transfers-remaining row and its detail button both open the remaining-transfers
         // screen. The interest row and the info button both open the growth interest screen.
         binding.transfersRemainingRow.setOnClickListener(this::onRefreshClicked);
-        binding.transfersInterestRow.setOnClickListener(this::onTransfersInterestRowClicked);
+        binding.growthAccountInterestRow.setOnClickListener(this::onTransfersInterestRowClicked);
         binding.makePayment.setOnClickListener(this::onMakePaymentClicked);
         binding.paymentHistoryCard.setOnClickListener(this::onPaymentHistoryClicked);
         expandButton.setOnClickListener(this::onViewMoreClicked);
         // The initial description says collapsed, matching detailsExpanded = false.
         expandButton.setContentDescription(
                 String.format("%s %s", expandButton.getText(), getContext().getString(R.string.collapsed)));
-        binding.routingNumberCard.setOnClickListener(this::onRoutingNumberClicked);
-        binding.transfersRemainingDetailButton.setOnClickListener(this::onTransfersRemainingDetailClicked);
+        binding.vwAccountRoutingNumberCard.setOnClickListener(this::onRoutingNumberClicked);
+        binding.transfersRemainingDetailBtn.setOnClickListener(this::onTransfersRemainingDetailClicked);
         infoButton.setOnClickListener(this::onGrowthInterestDetailClicked);
 
         contextualActions.populateMenu(ProductNavItem.class);
@@ -222,7 +222,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
 
         accountActionsCard.setOnClickListener(this::onAccountActionsClicked);
 
-        DrawableUtils.tintDrawable(chevronColor, binding.routingNumberActionChevron.getDrawable());
+        DrawableUtils.tintDrawable(chevronColor, binding.vwAccountRoutingNumberActionChevron.getDrawable());
         DrawableUtils.tintDrawable(chevronColor, accountActionChevron.getDrawable());
         DrawableUtils.tintDrawable(chevronColor, paymentHistoryChevron.getDrawable());
 
@@ -233,7 +233,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     private void onPaymentHistoryClicked( final View view) {
-        presenter.openPaymentHistory();
+        presenter.showLoading();
     }
 
     private void onViewMoreClicked( final View view) {
@@ -241,7 +241,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     private void onRoutingNumberClicked( final View view) {
-        presenter.loadAccountNumbers(
+        presenter.showActivityItem(
                 new OtpHandler(new DefaultOtpViewHandler(getContext())),
                 SessionStorageKt.getSessionStorage().isPrimaryUser());
     }
@@ -255,7 +255,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     private void onAccountActionsClicked( final View view) {
-        presenter.openAccountActions();
+        presenter.showRecentTransactions();
     }
 
     private void onMakePaymentClicked( final View view) {
@@ -335,7 +335,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
         LinearLayout bottomInfo = findViewById(R.id.balance_details_bottom_info);
         bottomInfo.setVisibility(View.GONE);
         showFreeBalanceUnavailableMessage();
-        presenter.loadAccountActivity();
+        presenter.hideRecentTransactions();
     }
 
     /**
@@ -395,7 +395,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * onFreeBalanceTouched, which reacts only to the icon area.
      */
     public final void onFreeBalanceClicked( final VirtualWalletBalance balance,  final Account account,  final View v) {
-        if (AccessibilityUtils.isScreenReaderOn(getContext())) {
+        if (AccessibilityUtils.isAccessibilityServiceEnabled(getContext())) {
             showFreeBalanceModal(balance, account, null);
         }
     }
@@ -422,7 +422,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final void onLowCashTileClicked( final LcmAccount account,  final View v) {
         setInterceptTouchEvent(true);
-        lowCashModeTile.showDetails(account, this::onLowCashTileDismissed);
+        lowCashModeTile.runTileAction(account, this::onLowCashTileDismissed);
     }
 
     public final void onLowCashTileDismissed() {
@@ -431,7 +431,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
 
     public final void onLowCashBalanceTileClicked( final LcmAccount account,  final View v) {
         setInterceptTouchEvent(true);
-        lowCashModeTile.showDetails(account, this::onLowCashBalanceTileDismissed);
+        lowCashModeTile.runTileAction(account, this::onLowCashBalanceTileDismissed);
     }
 
     public final void onLowCashBalanceTileDismissed() {
@@ -522,8 +522,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     public final void showDepositAccountActivity( final VWAccountActivityResponse accountActivityResponse) {
         hideTileViews();
         expandableLayout.removeAllViews();
-        final BalanceSummaryView balanceSummaryView = new BalanceSummaryView(getContext());
-        balanceSummaryView.bindAvailableBalance(accountActivityResponse.availableBalance());
+        final BalanceView balanceSummaryView = new BalanceView(getContext());
+        balanceSummaryView.showAvailableBalance(accountActivityResponse.availableBalance());
         expandableLayout.addView(balanceSummaryView);
         ((TextView) findViewById(R.id.item_divider)).setVisibility(GONE);
         final DetailRowView ledgerBalanceRow = new DetailRowView(getContext());
@@ -568,8 +568,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     public void showGrowthAccountActivity( final VWAccountActivityResponse accountActivityResponse) {
         hideTileViews();
         expandableLayout.removeAllViews();
-        final BalanceSummaryView balanceSummaryView = new BalanceSummaryView(getContext());
-        balanceSummaryView.bindGrowthBalance(accountActivityResponse.availableBalance());
+        final BalanceView balanceSummaryView = new BalanceView(getContext());
+        balanceSummaryView.showAvailableBalance(accountActivityResponse.availableBalance());
         expandableLayout.addView(balanceSummaryView);
         ((TextView) findViewById(R.id.item_divider)).setVisibility(GONE);
         final DetailRowView ledgerBalanceRow = new DetailRowView(getContext());
@@ -621,8 +621,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
                 SessionStorageKt.getSessionStorage().isPrimaryUser() ? VISIBLE : GONE);
         hideTileViews();
         expandableLayout.removeAllViews();
-        final BalanceSummaryView balanceSummaryView = new BalanceSummaryView(getContext());
-        balanceSummaryView.bindCreditBalance(accountActivityResponse.balanceAmount(),
+        final BalanceView balanceSummaryView = new BalanceView(getContext());
+        balanceSummaryView.showCurrentBalance(accountActivityResponse.balanceAmount(),
                 accountActivityResponse.minAmountDue(), accountActivityResponse.paymentDueDate());
         expandableLayout.addView(balanceSummaryView);
         ((TextView) findViewById(R.id.item_divider)).setVisibility(GONE);
@@ -700,7 +700,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
             navigateToShop();
         } else {
             showProgressDialog(getString(R.string.shop_pnc_offers_loading));
-            presenter.loadShopOffers();
+            presenter.hideLoading();
         }
     }
 
@@ -754,12 +754,12 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
             case SPEND:
             case RESERVE:
             case GROWTH:
-                binding.routingNumberCard.setVisibility(VISIBLE);
+                binding.vwAccountRoutingNumberCard.setVisibility(VISIBLE);
                 break;
             case CREDIT:
             default:
                 binding.accountActionsDescription.setText(getString(R.string.account_actions_description_cca));
-                binding.routingNumberCard.setVisibility(GONE);
+                binding.vwAccountRoutingNumberCard.setVisibility(GONE);
         }
     }
 
@@ -790,7 +790,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     public void showFreeBalance( @NonNull final Account account,  @NonNull final VirtualWalletBalance freeBalance) {
         bindFreeBalance(account, freeBalance);
         final DangerDayTileView dangerDayTile = findViewById(R.id.account_details_danger_day_tile);
-        presenter.loadBalanceAlerts(freeBalance);
+        presenter.showBalanceAlerts(freeBalance);
     }
 
     /**
@@ -838,7 +838,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     @Override
     public void showDangerDayTile( @NonNull final VirtualWalletBalance freeBalance,  final Account account) {
         final DangerDayTileView dangerDayTile = this.dangerDayTile;
-        dangerDayTile.bindBalance(freeBalance, v -> onDangerDayTileClicked(freeBalance, account, v));
+        dangerDayTile.showBanner(freeBalance, v -> onDangerDayTileClicked(freeBalance, account, v));
         dangerDayTile.refreshVisibility();
         dangerDayCard.setVisibility(this.dangerDayTile.getVisibility());
         lowCashModeCard.setVisibility(View.GONE);
@@ -849,13 +849,13 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final void onDangerDayTileClicked( final VirtualWalletBalance freeBalance,  final Account account,  final View viewBlockingUser) {
         final DangerDayPresenter dangerDayPresenter = new DangerDayPresenter(dangerDayTile, pageData);
-        dangerDayPresenter.onTileClicked(freeBalance, FlowInitiators.FlowOrigin.VW_ACCOUNT_DETAILS, account);
+        dangerDayPresenter.onDangerDayAction(freeBalance, FlowInitiators.FlowOrigin.VW_ACCOUNT_DETAILS, account);
     }
 
     @Override
     public void showLowCashModeTile( final LcmAccount lowCashModeAccount) {
-        lowCashModeTile.bindAccount(lowCashModeAccount, v -> onLowCashTileClicked(lowCashModeAccount, v));
-        lowCashModeTile.updateTile(lowCashModeAccount, false);
+        lowCashModeTile.showAccountOptions(lowCashModeAccount, v -> onLowCashTileClicked(lowCashModeAccount, v));
+        lowCashModeTile.setLowCashModeEnabled(lowCashModeAccount, false);
         lowCashModeCard.setVisibility(lowCashModeTile.getVisibility());
         dangerDayCard.setVisibility(View.GONE);
     }
@@ -866,8 +866,8 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     @Override
     public void showLowCashModeBalanceTile( @NonNull final VirtualWalletBalance freeBalance,  final LcmAccount lowCashModeAccount) {
-        lowCashModeTile.bindBalance(freeBalance, lowCashModeAccount, v -> onLowCashBalanceTileClicked(lowCashModeAccount, v));
-        lowCashModeTile.updateTile(lowCashModeAccount, true);
+        lowCashModeTile.showDangerDayDetails(freeBalance, lowCashModeAccount, v -> onLowCashBalanceTileClicked(lowCashModeAccount, v));
+        lowCashModeTile.setLowCashModeEnabled(lowCashModeAccount, true);
         lowCashModeCard.setVisibility(lowCashModeTile.getVisibility());
         dangerDayCard.setVisibility(View.GONE);
     }
@@ -930,12 +930,12 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     public final void refreshPageData( final VWAccountDetailPageData accountDetailPageData) {
-        presenter.setPageData(accountDetailPageData);
-        presenter.refresh();
+        presenter.showPageData(accountDetailPageData);
+        presenter.showContent();
     }
 
     @Override
-    public void showTransactionDetail( final Transaction transaction) {
+    public void showTransactionDetail( final SpendingBudgetActivity transaction) {
         recentTransactionsView.loadTransactionDetail(transaction, false);
     }
 
@@ -1177,7 +1177,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      */
     public final void onInternalTransferClicked() {
         if (AppConfigManager.getInstance().getFeatures().isInternalTransfersEnabled()) {
-            presenter.startInternalTransfer();
+            presenter.showEmptyState();
         } else {
             errorDialog = new GenericDialog.Builder(getContext())
                     .setTitleRes(R.string.payments_unavailable)

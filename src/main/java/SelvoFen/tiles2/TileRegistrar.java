@@ -9,14 +9,14 @@ import SelvoFen.accountactivity.EditBudgetFragment;
 import SelvoFen.accountactivity.RecentTransactionsFragment;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.spendingbudgets.BudgetEditFragment;
-import SelvoFen.budgetstile.BudgetsTileFragment;
+import SelvoFen.budgets.BudgetsTile;
 import SelvoFen.spendingbudgets2.SpendingAndBudgetsSubcategoryFragment;
 import SelvoFen.spendingbudget2.SpendingBudgetTransactionsFragment;
 import SelvoFen.VwCalendar.VwCalendarFragment;
-import SelvoFen.calendarday.CalendarDayFragment;
+import SelvoFen.history.CalendarPage;
 import SelvoFen.calendar5.CalendarFragment;
 import SelvoFen.budget.CreateBudgetFragment;
-import SelvoFen.dangerday.DangerDayScreen;
+import SelvoFen.tutorial.DangerDayScreen;
 import SelvoFen.canvas.TileRegistry;
 import SelvoFen.dayselection.DaySelectionFragment;
 import SelvoFen.errors2.ErrorDialogFragment;
@@ -29,12 +29,11 @@ import SelvoFen.lowcashmode5.LowCashModeTile;
 import SelvoFen.moneybar.MoneyBarFragment;
 import SelvoFen.moneybar.MoneyBarFragment;
 import SelvoFen.payday.AddPayDayFragment;
-import SelvoFen.payday.PayDayDetailsFragment;
+import SelvoFen.payday.EditPayDayFragment;
 import SelvoFen.preAuth.PreAuthEditFragment;
 import SelvoFen.preAuth.PreAuthFragment;
 import SelvoFen.punchthepig2.PunchThePigFragment;
-import SelvoFen.punchthepig3.PunchThePigSummaryFragment;
-import SelvoFen.punchthepigtile.PunchThePigTileFragment;
+import SelvoFen.punchthepig.PunchThePigTile;
 import SelvoFen.reminders.ReminderDetailFragment;
 import SelvoFen.reminders.RemindersFragment;
 import SelvoFen.savingsgoal5.SavingsGoalFragment;
@@ -50,9 +49,10 @@ import SelvoFen.spendingbudgets3.SpendingAndBudgetsFragment;
 import SelvoFen.paymenthistory3.TransactionDetailFragment;
 import SelvoFen.transactions.TransactionListFragment;
 import SelvoFen.transferlimit.TransferRemainingFragment;
-import SelvoFen.vwchecks.CheckDetailsFragment;
+import SelvoFen.vwchecks.CheckEditFragment;
 import SelvoFen.vwchecks.TrackCheckFragment;
 import SelvoFen.vwchecks.ViewBillCheckFragment;
+import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
 
 import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTileFragment;
 
@@ -83,12 +83,12 @@ public class TileRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(AddPayDayFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(TrackCheckFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PreAuthFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(CheckDetailsFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(CheckEditFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(ViewBillCheckFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PreAuthEditFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(DaySelectionFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(PayDayDetailsFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(CalendarDayFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(EditPayDayFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(CalendarPage.class));
         PluginRegistry.register(new SelfPluginRegistration(ScheduledItemsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(ErrorDialogFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(MoneyBarFragment.class));
@@ -101,7 +101,7 @@ public class TileRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.vwallet.ui.savingsgoal.SavingsGoalFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(FeeWaiverDetailFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(PunchThePigFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(PunchThePigSummaryFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(SelvoFen.punchthepig3.PunchThePigFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(TransactionListFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(SearchTransactionsFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(TransactionDetailFragment.class));
@@ -117,6 +117,8 @@ public class TileRegistrar {
         PluginRegistry.register(new SelfPluginRegistration(HigherGrowthRateFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(EditBudgetFragment.class));
         PluginRegistry.register(new SelfPluginRegistration(DangerDayScreen.class));
+        // The free-balance modal the wallet account page opens through PluginRegistry.getPlugin.
+        PluginRegistry.register(new SelfPluginRegistration(VirtualWalletBalanceFragment.class));
 
         // Same registration type as the block above.
         PluginRegistry.register(new SelfPluginRegistration(RecentTransactionsFragment.class));
@@ -131,8 +133,8 @@ public class TileRegistrar {
         TileRegistry.registerTile("CalendarTile", CalendarFragment.class);
         TileRegistry.registerTile("SpendingTile", SpendingTileFragment.class);
         TileRegistry.registerTile("MoneyBarTile", MoneyBarFragment.class);
-        TileRegistry.registerTile("PunchThePigTile", PunchThePigTileFragment.class);
-        TileRegistry.registerTile("BudgetsTile", BudgetsTileFragment.class);
+        TileRegistry.registerTile("PunchThePigTile", PunchThePigTile.class);
+        TileRegistry.registerTile("BudgetsTile", BudgetsTile.class);
         TileRegistry.registerTile("SavingsGoalTile", SavingsGoalFragment.class);
         TileRegistry.registerTile("SavingsRulesTile", SavingsRulesFragment.class);
         TileRegistry.registerTile("SavingsRulesBillpayTile", SavingsRulesView.class);
