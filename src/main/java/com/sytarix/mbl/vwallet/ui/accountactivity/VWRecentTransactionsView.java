@@ -1,14 +1,13 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
 import SelvoFen.V2.v0;
-import SelvoFen.paymenthistory3.TransactionDetailFragment;
-import SelvoFen.accountactivity.TransactionDetails;
+import SelvoFen.accountactivity.WalletAccountDetails;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.budget.SpendingBudget;
+import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
-import SelvoFen.binding3.RecentTransactionsBinding;
+import SelvoFen.binding3.RecentTransactionsBinding2;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.gs.NavigationEngine;
@@ -18,7 +17,7 @@ import SelvoFen.routes.SearchRoute;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
-import SelvoFen.accountactivity.RecentTransactionsFragment;
+import SelvoFen.VirtualWalletActivity.RecentTransactionsFragment;
 import SelvoFen.VirtualWalletActivity.PendingTransactionItem;
 import SelvoFen.VirtualWalletActivity.PostedTransactionItem;
 import SelvoFen.widgets.GenericDialog;
@@ -53,7 +52,7 @@ import java.util.List;
  * taps back here as the listener.
  */
 public class VWRecentTransactionsView extends LinearLayout
-        implements AccountActivityContract.View, TransactionsAdapter.TransactionListener {
+        implements AccountActivityContract.View2, TransactionsAdapter.TransactionListener {
 
     public ViewGroup container;
     public VWRecentTransactionsRecyclerView recyclerView;
@@ -114,7 +113,7 @@ public class VWRecentTransactionsView extends LinearLayout
      */
     private void initViews() {
 
-        RecentTransactionsBinding recentTransactionsBinding = RecentTransactionsBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        RecentTransactionsBinding2 recentTransactionsBinding = RecentTransactionsBinding2.inflate(LayoutInflater.from(getContext()), this, true);
         container = recentTransactionsBinding.container;
         recyclerView = recentTransactionsBinding.transactionsRecycler;
         emptyStateView = recentTransactionsBinding.emptyText;
@@ -130,14 +129,14 @@ public class VWRecentTransactionsView extends LinearLayout
 
         adapter = new TransactionsAdapter(new ArrayList<>(), this);
         recyclerView.setAdapter(adapter);
-        recyclerView.M0(createScrollListener());
+        recyclerView.addOnScrollListener(createScrollListener());
 
         titleView.setFocusable(true);
         v0.I1(titleView, true);
     }
 
     public void bindAccountDetails(VWAccountDetailPageData accountDetailsPageData, boolean isCategorizationEnabled) {
-        presenter.setAccountDetailPageData(accountDetailsPageData, isCategorizationEnabled);
+        presenter.onAccountDetailLoaded(accountDetailsPageData, isCategorizationEnabled);
     }
 
     public void setTransactions(List<VWAAPendingTransaction> pendingTransactions,
@@ -145,8 +144,8 @@ public class VWRecentTransactionsView extends LinearLayout
                                 boolean overriddenAccountCategoryIdFound) {
         // Page data is refreshed from AccountState before the transactions are handed over, so the
         // presenter builds items against current state.
-        presenter.setPageData(AccountState.getInstance().getPageData());
-        presenter.setTransactions(pendingTransactions, postedTransactions, overriddenAccountCategoryIdFound);
+        presenter.updatePageData(AccountState.getInstance().getPageData());
+        presenter.showRecentTransactions(pendingTransactions, postedTransactions, overriddenAccountCategoryIdFound);
         trackAnalyticsState();
     }
 
@@ -154,8 +153,8 @@ public class VWRecentTransactionsView extends LinearLayout
      * Applies to selectedTransaction, which the last posted-item tap set. It is null if no posted
      * item was tapped.
      */
-    public void loadTransactionDetail(SpendingBudget selectedCategory, boolean isCategoryCleared) {
-        presenter.updateTransactionCategory(selectedCategory, selectedTransaction, isCategoryCleared);
+    public void loadTransactionDetail(SpendingBudgetActivity selectedCategory, boolean isCategoryCleared) {
+        presenter.onTransactionEdited(selectedCategory, selectedTransaction, isCategoryCleared);
     }
 
     public void clearTransactions() {
@@ -184,7 +183,7 @@ public class VWRecentTransactionsView extends LinearLayout
             PostedTransactionItem postedItem = (PostedTransactionItem) activityItem;
             // With the new architecture the vendor transaction id identifies the transaction;
             // otherwise the transaction id does.
-            presenter.editTransactionCategory(postedItem.getDate(), postedItem.getTransaction().categoryId(),
+            presenter.initialize(postedItem.getCategoryName(), postedItem.getTransaction().categoryId(),
                     SessionStorageKt.getSessionStorage().isNewArchitectureEnabled() ? postedItem.transaction.externalVendorTransactionIdentifier() : postedItem.getTransaction().transactionId());
         }
     }
@@ -194,8 +193,8 @@ public class VWRecentTransactionsView extends LinearLayout
         NavigationEngine.getInstance()
                 .newAction()
                 .setPage(RecentTransactionsFragment.class)
-                .setData(presenter.getAccountDetailPageData())
-                .setFlag(true)
+                .setData(presenter.getPageData())
+                .withFlag(true)
                 .navigate();
     }
 
@@ -211,25 +210,25 @@ public class VWRecentTransactionsView extends LinearLayout
     @Override
     public void onPendingTransactionClicked(PendingTransactionItem activityItem) {
         VWAAPendingTransaction transaction = activityItem.getTransaction();
-        TransactionDetails transactionDetails = new TransactionDetails();
-        transactionDetails.setAmount(transaction.amount());
-        transactionDetails.setCheckNumber(transaction.checkNumber());
-        transactionDetails.setImageAvailable(transaction.isImageAvailable());
-        transactionDetails.setDebitCreditIndicator(transaction.debitCreditIndicator());
-        transactionDetails.setDescriptionLine1(transaction.descriptionLine1());
-        transactionDetails.setDescriptionLine2(transaction.descriptionLine2());
-        transactionDetails.setTransactionDate(transaction.transactionDate());
-        transactionDetails.setStatus("PENDING");
-        transactionDetails.setExternalTransactionIdentifier(transaction.externalTransactionIdentifier());
-        transactionDetails.setExternalVendorTransactionIdentifier(transaction.externalVendorTransactionIdentifier());
+        WalletAccountDetails transactionDetails = new WalletAccountDetails();
+        transactionDetails.setBalance(transaction.amount());
+        transactionDetails.setOwnerId(transaction.checkNumber());
+        transactionDetails.setActive(transaction.isImageAvailable());
+        transactionDetails.setCurrency(transaction.debitCreditIndicator());
+        transactionDetails.setBankName(transaction.descriptionLine1());
+        transactionDetails.setRoutingCode(transaction.descriptionLine2());
+        transactionDetails.setCreatedAt(transaction.transactionDate());
+        transactionDetails.setIban("PENDING");
+        transactionDetails.setAlias(transaction.externalTransactionIdentifier());
+        transactionDetails.setSubtype(transaction.externalVendorTransactionIdentifier());
 
         // Type and contract id are added only once account page data has been bound.
-        if (presenter.getAccountDetailPageData() != null) {
-            transactionDetails.setVwType(presenter.getAccountDetailPageData().vwType());
-            transactionDetails.setContractId(presenter.getAccountDetailPageData().account().contractId());
+        if (presenter.getPageData() != null) {
+            transactionDetails.setType(presenter.getPageData().vwType());
+            transactionDetails.setCustomName(presenter.getPageData().account().contractId());
         }
 
-        NavigationEngine.getInstance().newAction().setPage(TransactionDetailFragment.class)
+        NavigationEngine.getInstance().newAction().setPage(SelvoFen.accountactivity.RecentTransactionsFragment.class)
                 .setData(transactionDetails).navigate();
     }
 
@@ -238,33 +237,33 @@ public class VWRecentTransactionsView extends LinearLayout
         // Remembered so a later category change applies to this item.
         selectedTransaction = activityItem;
         VWAAPostedTransactionDetail transaction = activityItem.getTransaction();
-        TransactionDetails transactionDetails = new TransactionDetails();
-        transactionDetails.setAmount(transaction.amount());
-        transactionDetails.setCheckNumber(transaction.checkNumber());
-        transactionDetails.setImageAvailable(transaction.isImageAvailable());
-        transactionDetails.setDebitCreditIndicator(transaction.debitCreditIndicator());
-        transactionDetails.setDepositSlipId(transaction.depositSlipId());
-        transactionDetails.setDescriptionLine1(transaction.descriptionLine1());
-        transactionDetails.setDescriptionLine2(transaction.descriptionLine2());
+        WalletAccountDetails transactionDetails = new WalletAccountDetails();
+        transactionDetails.setBalance(transaction.amount());
+        transactionDetails.setOwnerId(transaction.checkNumber());
+        transactionDetails.setActive(transaction.isImageAvailable());
+        transactionDetails.setCurrency(transaction.debitCreditIndicator());
+        transactionDetails.setInstitution(transaction.depositSlipId());
+        transactionDetails.setBankName(transaction.descriptionLine1());
+        transactionDetails.setRoutingCode(transaction.descriptionLine2());
         // The date comes from the item's string, not the transaction. A string not in yyyy-MM-dd
         // form makes the parse throw.
-        transactionDetails.setTransactionDate(OffsetDateTime.parse(activityItem.getDate(), DATE_FORMATTER));
-        transactionDetails.setEffectiveDate(transaction.effectiveDate());
-        transactionDetails.setStatus("POSTED");
-        transactionDetails.setCategoryId(transaction.categoryId());
-        transactionDetails.setCategoryName(transaction.categoryName());
-        transactionDetails.setTransactionId(transaction.transactionId());
-        transactionDetails.setExternalTransactionIdentifier(transaction.externalTransactionIdentifier());
-        transactionDetails.setExternalVendorTransactionIdentifier(transaction.externalVendorTransactionIdentifier());
+        transactionDetails.setCreatedAt(OffsetDateTime.parse(activityItem.getCategoryName(), DATE_FORMATTER));
+        transactionDetails.setLastUpdated(transaction.effectiveDate());
+        transactionDetails.setIban("POSTED");
+        transactionDetails.setMaskedNumber(transaction.categoryId());
+        transactionDetails.setAccountCode(transaction.categoryName());
+        transactionDetails.setDisplayLabel(transaction.transactionId());
+        transactionDetails.setAlias(transaction.externalTransactionIdentifier());
+        transactionDetails.setSubtype(transaction.externalVendorTransactionIdentifier());
 
         // Type, account id and contract id are added only once account page data has been bound.
-        if (presenter.getAccountDetailPageData() != null) {
-            transactionDetails.setVwType(presenter.getAccountDetailPageData().vwType());
-            transactionDetails.setAccountId(presenter.getAccountDetailPageData().accountId());
-            transactionDetails.setContractId(presenter.getAccountDetailPageData().account().contractId());
+        if (presenter.getPageData() != null) {
+            transactionDetails.setType(presenter.getPageData().vwType());
+            transactionDetails.setPrimaryName(presenter.getPageData().accountId());
+            transactionDetails.setCustomName(presenter.getPageData().account().contractId());
         }
 
-        NavigationEngine.getInstance().newAction().setPage(TransactionDetailFragment.class)
+        NavigationEngine.getInstance().newAction().setPage(SelvoFen.accountactivity.RecentTransactionsFragment.class)
                 .setData(transactionDetails).navigate();
     }
 
@@ -300,7 +299,7 @@ public class VWRecentTransactionsView extends LinearLayout
         String errorMessage = getContext().getString(message);
         dialog = new GenericDialog.Builder(getContext())
                 .setMessage(errorMessage)
-                .setPositiveButtonRes(com.qualevik.fidosdklib.R.string.ok, this::dismissRetryDialog)
+                .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, this::dismissRetryDialog)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setButtonMode(1)
@@ -334,7 +333,7 @@ public class VWRecentTransactionsView extends LinearLayout
     }
 
     public final void trackAnalyticsState() {
-        AdobeAnalytics.trackState(SearchRoute.results());
+        AdobeAnalytics.trackState(SearchRoute.resultsRoute(null));
     }
 
     public final void dismissErrorDialog(GenericDialog ignored) {
@@ -350,21 +349,21 @@ public class VWRecentTransactionsView extends LinearLayout
             @Override
             public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 // Only scrolling down counts, and only after account page data has been bound.
-                if (dy > 0 && presenter.getAccountDetailPageData() != null) {
+                if (dy > 0 && presenter.getPageData() != null) {
                     // This cast requires the layout manager, including the one setScrollable
                     // installs, to remain a LinearLayoutManager.
                     LinearLayoutManager layoutManager = (LinearLayoutManager) VWRecentTransactionsView.this.recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        int lastVisibleItem = layoutManager.j();
-                        int totalItemCount = layoutManager.d();
+                        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                        int totalItemCount = layoutManager.getItemCount();
                         // load the next page once the last item is reached, unless a load is already running
                         if (!isLoading && lastVisibleItem == totalItemCount - 1) {
                             // A server page token takes precedence. Without one, an empty token is
                             // sent only when the presenter says more can be loaded.
-                            if (presenter.getAccountDetailPageData().nextPageToken() != null) {
-                                presenter.loadMoreTransactions(presenter.getAccountDetailPageData().nextPageToken());
-                            } else if (presenter.canLoadMore()) {
-                                presenter.loadMoreTransactions("");
+                            if (presenter.getPageData().nextPageToken() != null) {
+                                presenter.loadNextPage(presenter.getPageData().nextPageToken());
+                            } else if (presenter.isHasNextPage()) {
+                                presenter.loadNextPage("");
                             }
 
                         }
@@ -375,14 +374,14 @@ public class VWRecentTransactionsView extends LinearLayout
     }
 
     public void setScrollPosition(int position) {
-        recyclerView.getLayoutManager().k2(position);
+        recyclerView.getLayoutManager().scrollToPosition(position);
     }
 
     public void setScrollable(boolean shouldScroll) {
         // Installs a new layout manager on every call, which replaces any earlier one.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
-            public boolean I() {
+            public boolean canScrollVertically() {
                 return shouldScroll;
             }
         });
