@@ -150,7 +150,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
         this.presenter.onRefresh();
         // A selected count of -1 means no option is chosen yet, so nothing is preselected.
         // Otherwise the option at that index is restored, which keeps the choice across rebinds.
-        ItemSelectorAccordionView<SelectableAmountItem> selector = BillPayViewFactory.createItemSelector(getContext(), this.amountOptions, this.model.getSelectedCount() != -1 ? this.amountOptions.get(this.model.getSelectedCount()) : null, R.string.amount);
+        ItemSelectorAccordionView<SelectableAmountItem> selector = BillPayViewFactory.createTransferSelector(getContext(), this.amountOptions, this.model.getSelectedCount() != -1 ? this.amountOptions.get(this.model.getSelectedCount()) : null, R.string.amount);
         this.amountSelector = selector;
         selector.setEnabled(true);
         this.amountSelector.setClickable(true);
@@ -261,7 +261,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     }
 
     public final void onCancelClick(View view) {
-        this.presenter.onNegativeButtonClicked();
+        this.presenter.onResumeSettings();
     }
 
     public final void onConfirmClick(View view) {
@@ -273,7 +273,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
     }
 
     public final void onReviewCancelClick(View view) {
-        this.presenter.onNegativeButtonClicked();
+        this.presenter.onResumeSettings();
     }
 
     /**
@@ -365,11 +365,11 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
         this.presenter.onBackClicked();
         this.presenter.onDoneClicked();
         this.presenter.hideKeyboard();
-        this.presenter.onBalanceLoaded();
-        this.presenter.showInput();
+        this.presenter.onContinueClicked();
+        this.presenter.onReviewRequested();
         applyAmountInput(this.model.getAmount() == null ? null : this.model.getAmount().toString());
         this.presenter.showError();
-        this.presenter.enableSaveButton();
+        this.presenter.hideKeyboard();
         this.presenter.onDismissed();
         this.presenter.onSaveClicked();
     }
@@ -430,7 +430,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
         this.presenter = savingsGoalTransferPresenter;
         savingsGoalTransferPresenter.showNoteText(getContext().getString(R.string.vw_goal_transfer_info_msg_second));
         this.presenter.showDateText(getContext().getString(R.string.vw_goal_transfer_info_msg_second_plural));
-        this.presenter.showTitle(getContext().getString(R.string.vw_goal_transfer_info_msg_second_alt));
+        this.presenter.setTransferInfoText(getContext().getString(R.string.vw_goal_transfer_info_msg_second_alt));
         this.presenter.showMessage(getContext().getString(R.string.vw_goal_transfer_info_msg_second_alt_plural));
         ViewCompat.I1(this.headerTextView, true);
         refreshState();
@@ -919,7 +919,7 @@ public class SavingGoalsTransferView extends FrameLayout implements SavingsGoalT
      */
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView
     public void showDestinationBalance(TransferDestination transferDestination, FreeBalanceDropdownRow freeBalanceDropdownRow) {
-        freeBalanceDropdownRow.setBalanceText(TextFormatter.fromHtml(String.format("%s: <b>%s</b>", TransferFormHelper.formatAccountId(transferDestination.id()), ModelViewUtil.formatBalanceCurrency(transferDestination.balance()))));
+        freeBalanceDropdownRow.showPlaceholder(TextFormatter.fromHtml(String.format("%s: <b>%s</b>", TransferFormHelper.getBalanceLabel(transferDestination.id()), ModelViewUtil.formatBalanceCurrency(transferDestination.balance()))));
     }
 
     @Override // com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer.SavingsGoalTransferContract.TransferView

@@ -27,7 +27,7 @@ public interface SavingsGoalTransferContract {
 
         void hideContent();
 
-        void showProgress();
+        void showSaveProgress();
 
         void hideProgress();
 
@@ -61,7 +61,7 @@ public interface SavingsGoalTransferContract {
 
         void hideTransferInfo();
 
-        void showSavedState();
+        void hideSaveProgress();
 
         void showPendingTransfer();
 
@@ -98,7 +98,7 @@ public interface SavingsGoalTransferContract {
 
         void setEditable( boolean isEditable );
 
-        void clearSelection();
+        void clearAccountSelection();
 
         void setTitleResource( int titleResId );
 
@@ -110,7 +110,7 @@ public interface SavingsGoalTransferContract {
 
         void showSuccess();
 
-        void showConfirmation();
+        void notifyConfirmed();
 
         void clearForm();
 
@@ -120,21 +120,23 @@ public interface SavingsGoalTransferContract {
 
         void showSwitchedAccount();
 
-        void clearInputs();
+        void notifyDismissed();
 
-        void showDestination( TransferDestination destination, FreeBalanceDropdownRow dropdownRow );
+        void showDestinationBalance( TransferDestination destination, FreeBalanceDropdownRow dropdownRow );
 
         void showPaymentOption( TransferReceipt transferReceipt );
 
-        void showEmptyPending();
+        void hideAmountError();
 
-        void showRetryButton();
+        void showKeepGoalConfirmation();
 
         void hideRetryButton();
 
         void showLimit();
 
-        void showSavingsGoalDetails();
+        void disableSaveButton();
+
+        void showAmountAboveSavedError();
 
         void setCancelVisible( boolean isEditMode );
     }
@@ -144,13 +146,13 @@ public interface SavingsGoalTransferContract {
      * takes no response.
      */
     public interface TransferPresenter {
-        void showTitle( String title );
+        void setTransferInfoText( String title );
 
         void onResumeSettings();
 
-        void setDateFormat( String date );
+        void showMessage( String date );
 
-        void onBalanceLoaded();
+        void hideDatePicker();
 
         void onDatePickerClicked();
 
@@ -164,9 +166,9 @@ public interface SavingsGoalTransferContract {
 
         void hideKeyboard();
 
-        void enableSaveButton();
+        void onReviewRequested();
 
-        void disableSaveButton();
+        void onUnchanged();
 
         void onLoadComplete();
 

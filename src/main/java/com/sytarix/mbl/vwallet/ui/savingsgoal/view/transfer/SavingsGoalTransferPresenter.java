@@ -108,7 +108,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                     view.showGoalProgress(savingsGoal, transferModel.getAmount(), true);
                 }
                 view.showInvalidInput();
-                view.showConfirmation();
+                view.notifyConfirmed();
             }
 
             @Override
@@ -117,7 +117,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                     loadGoals(accountId);
                 }
                 view.showLoading();
-                view.showConfirmation();
+                view.notifyConfirmed();
             }
         };
         if (isR2sEnabled()) {
@@ -221,7 +221,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                     if (isR2sEnabled()) {
                         loadGoals(accountId);
                     } else {
-                        view.clearInputs();
+                        view.notifyDismissed();
                     }
                 }
             }
@@ -432,7 +432,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
     @Override
     public void onContinueClicked() {
         if (this.transferModel.getTargetDestination() == null) {
-            this.view.showEmptyPending();
+            this.view.clearAccountSelection();
         }
     }
 
@@ -511,8 +511,8 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
     }
 
     @Override
-    public void onGoalsLoadError(Throwable throwable) {
-        this.view.showGoalsError();
+    public void onLoadError(Throwable throwable) {
+        this.view.hideContent();
     }
 
     @Override
@@ -550,7 +550,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
     @Override
     public void onReviewRequested() {
         if (this.transferModel.getTargetDestination() != null) {
-            this.view.showReview();
+            this.view.showSaveProgress();
         }
     }
 
@@ -634,7 +634,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
 
     @Override
     public void onLoadComplete() {
-        this.view.showRetryButton();
+        this.view.showKeepGoalConfirmation();
     }
 
     @Override
@@ -646,9 +646,9 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
         if (doubleValue < 1.0d) {
             this.view.hideError();
         } else if (doubleValue > this.transferModel.getSavingsGoal().getAmountSavedSoFar().doubleValue()) {
-            this.view.showSavingsGoalDetails();
+            this.view.showAmountAboveSavedError();
         } else {
-            this.view.showValidAmount();
+            this.view.hideAmountError();
         }
     }
 
@@ -711,31 +711,31 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
     @Override
     public void onSaveClicked() {
         if (this.transferModel.isConfirmed()) {
-            this.view.showSavedState();
+            this.view.hideSaveProgress();
         }
     }
 
     @Override
-    public void onLoadFreeBalance(final TransferDestination transferDestination, final FreeBalanceDropdownRow row) {
+    public void onItemCreated(final TransferDestination transferDestination, final FreeBalanceDropdownRow row) {
         // On the R2S path the balance comes with the destination. Otherwise it is fetched per
         // destination, and the subscription goes into the base presenter's disposables.
         if (isR2sEnabled()) {
             if (transferDestination.getFreeBalance() != null) {
-                this.view.showFreeBalance(row, transferDestination.getFreeBalance(), transferDestination.getToFreeBalanceDate());
+                this.view.showTransferInfo(row, transferDestination.getFreeBalance(), transferDestination.getToFreeBalanceDate());
             } else {
-                this.view.showBalanceUnavailable(transferDestination, row);
+                this.view.showDestinationBalance(transferDestination, row);
             }
         } else {
-            disposables.add(VirtualWalletBalanceCache.getBalance(transferDestination.id(), new VirtualWalletBalanceObserver() {
+            disposables.add(VirtualWalletBalanceCache.subscribeBalance(transferDestination.id(), new VirtualWalletBalanceObserver() {
                 @Override
                 public void onBalanceSuccess(VirtualWalletBalance balance) {
-                    view.showFreeBalance(row, balance.freeBalance(), balance.toFreeBalanceDate());
+                    view.showTransferInfo(row, balance.freeBalance(), balance.toFreeBalanceDate());
                 }
 
                 @Override
                 public void onBalanceFailure(Throwable throwable) {
                     UndeliverableErrorLogger.log(throwable);
-                    view.showBalanceUnavailable(transferDestination, row);
+                    view.showDestinationBalance(transferDestination, row);
                     Logger.tag(SavingsGoalTransferPresenter.class.getSimpleName()).d(Arrays.toString(throwable.getStackTrace()));
                 }
             }));
