@@ -21,24 +21,24 @@ public interface AddMoneyContract {
 
     interface TransferView {
 
-        void hideSpinner();
+        void restoreSelectedAccount();
 
         void hideDialog();
 
         /**
-         * Shows a scheduled transfer as its source row, amount and date together.
+         * Shows a source row's free balance and the date it applies to.
          */
-        void showScheduled(FreeBalanceDropdownRow item, BigDecimal amount, OffsetDateTime dateTime);
+        void showFreeBalance(FreeBalanceDropdownRow item, BigDecimal amount, OffsetDateTime dateTime);
 
         void setViewState(int mode);
 
         void showBalance(BigDecimal balance);
 
-        void hideGoalsList();
+        void hideErrorState();
 
         void hideBalance();
 
-        void hideEmptyState();
+        void restorePositiveButtonText();
 
         void showItemAction(TransferSummary summary);
 
@@ -52,7 +52,7 @@ public interface AddMoneyContract {
 
         void refreshView();
 
-        void setDestination(TransferDestination account);
+        void setTransferDestination(TransferDestination account);
 
         void hideRetry();
 
@@ -75,9 +75,9 @@ public interface AddMoneyContract {
         void onSubmit();
 
         /**
-         * Sets the largest amount the view should accept.
+         * Shows the completed transfer of this amount.
          */
-        void setAmountLimit(BigDecimal limit);
+        void showSuccess(BigDecimal amount);
 
         void onReset();
 
@@ -92,11 +92,11 @@ public interface AddMoneyContract {
          */
         void showTransferSelection(TransferDestination account, FreeBalanceDropdownRow item);
 
-        void showGoalsList();
+        void resetForm();
 
         void showNotice();
 
-        void hideTransferInfo();
+        void showSpinner2();
 
         void hideSelector();
 
@@ -135,9 +135,9 @@ public interface AddMoneyContract {
 
         void showMessage(final String message);
 
-        void showAvailableBalance(BigDecimal availableBalance);
+        void onAmountChanged(BigDecimal amount);
 
-        void setDescription(final String description);
+        void setBalanceLabel(final String balanceLabel);
 
         void setAmount(BigDecimal amount);
 
@@ -146,9 +146,9 @@ public interface AddMoneyContract {
         void clearSelection();
 
         /**
-         * Position refers to the row in the goals list this dialog belongs to.
+         * The form step (11 form, 12 review, 14 complete) the next setAmount acts on.
          */
-        void showPosition(int position);
+        void showStep(int step);
 
         void showSummary(TransferSummary summary);
 
@@ -170,7 +170,7 @@ public interface AddMoneyContract {
 
         void onCancel();
 
-        void showAmountError();
+        void onClose();
 
         void setDestinationAccount(TransferDestination account);
 
@@ -178,7 +178,7 @@ public interface AddMoneyContract {
 
         void showTransferInfo();
 
-        void setEnabled2(boolean enabled);
+        void setAmountAlreadyAdded(boolean added);
 
         void setNote(final String note);
 

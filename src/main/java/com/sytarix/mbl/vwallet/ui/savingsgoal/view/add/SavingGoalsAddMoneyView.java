@@ -143,7 +143,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         // model and collapse callbacks use the holder's position.
         presenter = new SavingsGoalTransferPresenter(this, model, amount,
                 new SavingsGoalsRepository(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().getSession()));
-        presenter.setReadyToDesignateText(getContext().getString(R.string.ready_to_designate));
+        presenter.setBalanceLabel(getContext().getString(R.string.ready_to_designate));
         presenter.setNote(getContext().getString(R.string.vw_goal_transfer_info_msg_second));
         presenter.showMessage(getContext().getString(R.string.vw_goal_transfer_info_msg_second_plural));
         presenter.setGoalId(getContext().getString(R.string.vw_goal_transfer_info_msg_second_alt));
@@ -289,7 +289,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
     public final void onBackClick(View view) {
         // Both the presenter and the model are moved back to the form step before the reset,
         // because resetForm2() calls setViewState with the model's progress.
-        presenter.setStep(CURRENT_STEP_FORM);
+        presenter.showStep(CURRENT_STEP_FORM);
         transferModel.setProgress(CURRENT_STEP_FORM);
         resetForm2();
         buttonBar.getNegativeButton().setText(getContext().getString(R.string.cancel_));
@@ -349,7 +349,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
                     .subtract(transferModel.getSavingsGoal().getAmountSavedSoFar());
             presenter.showAmount(amount);
             transferModel.setAmount(amount);
-            presenter.showAvailableBalance(amount);
+            presenter.onAmountChanged(amount);
             selectableAmountItem.getAmountEdit()
                     .setText(ModelViewUtil.formatBalanceCurrency(amount));
             presenter.showKeyboard();
@@ -375,9 +375,9 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         // The stored source account is passed again before submitting. With no account chosen,
         // only the amount is sent.
         if (transferModel.getSourceDestination() != null) {
-            presenter.setDestinationAccount(transferModel.getSourceDestination());
+            presenter.setSourceAccount(transferModel.getSourceDestination());
         }
-        presenter.submitAmount(transferModel.getAmount());
+        presenter.setAmount(transferModel.getAmount());
     }
 
     /**
@@ -393,7 +393,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             presenter.showAmount(amount);
             transferModel.setAmount(amount);
             presenter.showKeyboard();
-            presenter.showAvailableBalance(amount);
+            presenter.onAmountChanged(amount);
             // The accessibility description is refreshed for the current expanded or collapsed
             // state after each edit.
             amountSelectorView.setContentDescriptionForState(
@@ -418,7 +418,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         presenter.showAmount(amountEntryView.getAmount());
         transferModel.setAmount(amountEntryView.getAmount());
         presenter.showKeyboard();
-        presenter.showAvailableBalance(amountEntryView.getAmount());
+        presenter.onAmountChanged(amountEntryView.getAmount());
     }
 
     /**
@@ -437,7 +437,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             savingsGoal.setTotalAmountNeeded(goal);
             savingsGoal.setAmountSavedSoFar(goal);
             presenter.showGoal(savingsGoal);
-            presenter.setEnabled2(true);
+            presenter.setAmountAlreadyAdded(true);
             presenter.showKeyboard();
         }
     }
@@ -455,7 +455,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             savingsGoal.setTotalAmountNeeded(goal);
             savingsGoal.setAmountSavedSoFar(goal);
             presenter.showGoal(savingsGoal);
-            presenter.setEnabled2(true);
+            presenter.setAmountAlreadyAdded(true);
             presenter.showKeyboard();
         }
     }
@@ -476,12 +476,12 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         // Selector items that do not wrap a TransferDestination are ignored.
         if (selectorItem.getItem() instanceof TransferDestination) {
             TransferDestination transferDestination = (TransferDestination) selectorItem.getItem();
-            presenter.setDestinationAccount(transferDestination);
+            presenter.setSourceAccount(transferDestination);
             transferModel.setSourceDestination(transferDestination);
             presenter.showKeyboard();
             // Balance checks run again with the current amount, because changing the account
             // changes the available balance.
-            presenter.showAvailableBalance(transferModel.getAmount());
+            presenter.onAmountChanged(transferModel.getAmount());
             presenter.clearSelection();
         }
     }
@@ -532,16 +532,16 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         errorTextView.setVisibility(GONE);
         setViewState(transferModel.getProgress());
         bindListeners();
-        presenter.showTransferInfo2();
-        presenter.showAmountSetup();
+        presenter.hideTransferInfo();
+        presenter.showError();
         // The model amount is passed back through the text path so the presenter checks and the
         // selected option reflect it.
         onAmountTextChanged(transferModel.getAmount() == null ? null : transferModel.getAmount().toString());
-        presenter.showAvailableBalance(transferModel.getAmount());
+        presenter.onAmountChanged(transferModel.getAmount());
         presenter.showDoneButton();
-        presenter.hideLoading2();
-        presenter.showMessage2();
-        presenter.showDoneText();
+        presenter.hideLoading();
+        presenter.onSave();
+        presenter.onBackPressed();
     }
 
     /**
@@ -558,7 +558,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             case CURRENT_STEP_FORM:
                 inputSection.setVisibility(View.VISIBLE);
                 transferModel.setProgress(CURRENT_STEP_FORM);
-                presenter.setStep(CURRENT_STEP_FORM);
+                presenter.showStep(CURRENT_STEP_FORM);
                 reviewSection.setVisibility(View.GONE);
                 progressSection.setVisibility(View.GONE);
                 // Submit starts disabled on the form step. It is only turned on through
@@ -567,7 +567,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
                 // With no stored account items, the presenter is asked for its error path and the
                 // selector is not filled.
                 if (transferModel.getItems() == null) {
-                    presenter.showAmountError();
+                    presenter.onClose();
                 } else {
                     goalNameTextView
                             .setText(String.format(getContext().getString(R.string.vw_goal_add_money_goal_name_text),
@@ -601,19 +601,19 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
                 reviewSection.setVisibility(View.VISIBLE);
                 progressSection.setVisibility(View.GONE);
                 transferModel.setProgress(CURRENT_STEP_REVIEW);
-                presenter.setStep(CURRENT_STEP_REVIEW);
+                presenter.showStep(CURRENT_STEP_REVIEW);
                 transferInfoTextView.setVisibility(View.GONE);
                 pendingTransferInfoTextView.setVisibility(View.GONE);
-                presenter.showConfirmation();
+                presenter.onContinue();
                 break;
             case CURRENT_STEP_COMPLETE:
                 transferModel.setProgress(CURRENT_STEP_COMPLETE);
-                presenter.setStep(CURRENT_STEP_COMPLETE);
+                presenter.showStep(CURRENT_STEP_COMPLETE);
                 inputSection.setVisibility(View.GONE);
                 amountSelectorContainer.setVisibility(GONE);
                 reviewSection.setVisibility(View.GONE);
                 progressSection.setVisibility(View.VISIBLE);
-                presenter.showError2();
+                presenter.showConfirmation();
                 break;
         }
     }
@@ -639,7 +639,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         amountSelectorView.setItems(amountOptions);
         // This listener is the only route from the selector to onAmountOptionSelected.
         amountSelectorView.setItemSelectedListener(this::onAmountOptionSelected);
-        presenter.setTransferSummary2();
+        presenter.dismiss();
         return amountSelectorView;
     }
 
@@ -777,8 +777,8 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             errorTextView.announceForAccessibility(errorTextView.getText());
         } else {
             buttonBar.getPositiveButton().setEnabled(false);
-            amountEntryView.setErrorTextStyle();
-            amountEntryView.setErrorText(String.format(getContext().getString(R.string.vw_err_amount_more_designated_bal),
+            amountEntryView.setHighlightStyle();
+            amountEntryView.setErrorWithGravity(String.format(getContext().getString(R.string.vw_err_amount_more_designated_bal),
                     amount), Gravity.START);
         }
     }
@@ -789,7 +789,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
     @Override
     public void onSubmit() {
         if (!needsAmount) {
-            amountEntryView.resetInput();
+            amountEntryView.resetAmount();
         }
     }
 
@@ -862,9 +862,9 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
                     getPlacedAmount()));
             errorTextView.announceForAccessibility(errorTextView.getText());
         } else {
-            amountEntryView.setInfoTextStyle();
+            amountEntryView.setNormalStyle();
             amountEntryView
-                    .setErrorText(String.format(getContext().getString(R.string.vw_err_amount_more_than_needed),
+                    .setErrorWithGravity(String.format(getContext().getString(R.string.vw_err_amount_more_than_needed),
                             getPlacedAmount()), Gravity.END);
         }
     }
@@ -963,8 +963,8 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             errorTextView.setTypeface(null, Typeface.ITALIC);
             errorTextView.setVisibility(View.GONE);
         } else {
-            amountEntryView.setErrorTextStyle();
-            amountEntryView.setErrorText(null, Gravity.START);
+            amountEntryView.setHighlightStyle();
+            amountEntryView.setErrorWithGravity(null, Gravity.START);
         }
         presenter.showKeyboard();
     }
@@ -995,7 +995,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         presenter.clearAmount();
         transferModel.setItems(items);
         accountSelector.setItems(items);
-        accountSelector.refreshSelection();
+        accountSelector.updateSelectedItemView();
         accountSelector.setItemSelectedListener(this::onDestinationSelected);
         // This always ends by removing the overlay and enabling the form.
         showNotice();
@@ -1008,7 +1008,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
     @Override
     public void hideSelector() {
         VwGoalAddMoneyAnimationDialogBinding view = VwGoalAddMoneyAnimationDialogBinding
-                .inflate(LayoutInflater.from(getContext()), this, false);
+                .inflateAndAttach(LayoutInflater.from(getContext()), this, false);
         VWSavingsGoalProgressView progressView = view.goalProgressView;
         ImageView loadingImage = view.addMoneyAnimationView;
         progressView.setGoal(transferModel.getSavingsGoal());
@@ -1048,8 +1048,8 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             presenter.showKeyboard();
             errorTextView.announceForAccessibility(errorTextView.getText());
         } else {
-            amountEntryView.setErrorTextStyle();
-            amountEntryView.setErrorText(
+            amountEntryView.setHighlightStyle();
+            amountEntryView.setErrorWithGravity(
                     String.format(getContext().getString(R.string.vw_err_amount_more_avail_bal), options),
                     Gravity.START);
         }
@@ -1120,11 +1120,11 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
         // The source destination must be non-null here. Its name is both displayed and selected
         // again.
         showSelector(transferModel.getItems(), transferModel.getSourceDestination().transfersDisplayName());
-        presenter.setDestinationAccount(transferModel.getSourceDestination());
+        presenter.setSourceAccount(transferModel.getSourceDestination());
         // The selection is set after showSelector(), because showSelector() replaces the items. It
         // is then refreshed to show it.
-        accountSelector.setSelectedItem(TransferFormHelper.toSelectorItem(transferModel.getSourceDestination(), null));
-        accountSelector.refreshSelection();
+        accountSelector.setSelectedItem(TransferFormHelper.buildDestinationItemWithBalance(transferModel.getSourceDestination(), null));
+        accountSelector.updateSelectedItemView();
     }
 
     /**
@@ -1144,7 +1144,7 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
 
     @Override
     public void setTransferDestination(TransferDestination destination) {
-        transferModel.setTransferDestination(destination);
+        transferModel.setTargetDestination(destination);
     }
 
     /**
@@ -1174,8 +1174,8 @@ public class SavingGoalsAddMoneyView extends FrameLayout implements AddMoneyCont
             errorTextView.setText(getContext().getString(R.string.vw_err_amount_min));
             errorTextView.announceForAccessibility(errorTextView.getText());
         } else {
-            amountEntryView.setErrorTextStyle();
-            amountEntryView.setErrorText(
+            amountEntryView.setHighlightStyle();
+            amountEntryView.setErrorWithGravity(
                     getContext().getString(R.string.vw_err_amount_min),
                     Gravity.START);
         }

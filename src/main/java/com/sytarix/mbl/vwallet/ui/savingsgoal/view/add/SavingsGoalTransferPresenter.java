@@ -103,7 +103,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
         this.fromAccount = model.getSourceDestination();
         this.transferAmount = model.getAmount();
         this.remainingTransactions = model.getSelectedIndex();
-        this.excludedAccountId = model.getExcludedAccountId();
+        this.excludedAccountId = model.getAccountId();
         this.savingsGoalService = savingsGoalService;
     }
 
@@ -196,7 +196,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
 
     @Override
     public void showConfirmation() {
-        view.setAmountLimit(transferAmount);
+        view.showSuccess(transferAmount);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
 
                         @Override
                         public void onError(Throwable t) {
-                            view.showDestinationsError();
+                            view.resetForm();
                         }
                     });
         } else {
@@ -263,7 +263,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
 
                         @Override
                         public void onError(Throwable t) {
-                            view.showDestinationsError();
+                            view.resetForm();
                         }
                     });
         }
@@ -299,7 +299,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
         // Progress 11 is the only state these two handlers act on.
         if (model.getProgress() == 11) {
             if (model.getSourceDestination() != null) {
-                view.showLoadingIndicator();
+                view.restoreSelectedAccount();
             } else {
                 view.hideBalance();
             }
@@ -319,12 +319,12 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
 
     @Override
     public void onClose() {
-        view.close();
+        view.showSpinner2();
     }
 
     @Override
     public void clearAmount() {
-        view.setDestination(toAccount);
+        view.setTransferDestination(toAccount);
     }
 
     @Override
@@ -347,12 +347,12 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
     @Override
     public void onBackPressed() {
         if (!TextUtils.isEmpty(model.getSubtitle())) {
-            view.hideEmptyState();
+            view.restorePositiveButtonText();
         } else {
             view.onReset();
         }
 
-        view.showKeyboardHint();
+        view.showFreeToSave();
     }
 
     @Override
@@ -370,7 +370,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
         if (model.isLoading()) {
             view.showEmptyState();
         } else {
-            view.hideGoalsList();
+            view.hideErrorState();
         }
     }
 
@@ -404,7 +404,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
     public void onItemCreated(final TransferDestination transferDestination, final FreeBalanceDropdownRow row) {
         if (isR2sEnabled()) {
             if (transferDestination.getFreeBalance() != null) {
-                view.showScheduled(row, transferDestination.getFreeBalance(),
+                view.showFreeBalance(row, transferDestination.getFreeBalance(),
                         transferDestination.getToFreeBalanceDate());
             } else {
                 view.showTransferSelection(transferDestination, row);
@@ -416,7 +416,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
                     new VirtualWalletBalanceObserver() {
                         @Override
                         public void onBalanceSuccess(VirtualWalletBalance response) {
-                            view.showScheduled(row, response.freeBalance(), response.toFreeBalanceDate());
+                            view.showFreeBalance(row, response.freeBalance(), response.toFreeBalanceDate());
                         }
 
                         @Override
@@ -496,9 +496,9 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
         // 100. An amount of 25 gives 105 and is rejected, while 20 reaches exactly 100 and passes.
         if (amount != null && amount.doubleValue() < 1.0) {
             amountInvalid = true;
-            view.showMinimumAmountError();
+            view.hideFreeToSave();
         } else if (amount != null && exceedsGoalTarget(amount)) {
-            view.showGoalExceededError();
+            view.onFinish();
             amountInvalid = true;
         }
 
@@ -590,7 +590,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
         transferSummary = new TransferSummary(fromAccount, toAccount, transferAmount, now, savingsGoal.getGoalName(),
                 getToAccountDisplayName(),
                 toAccount.balance());
-        view.showStep(12);
+        view.setViewState(12);
         AnalyticsTracker.trackAction(SavingsGoalsEvent.fundReview());
     }
 
