@@ -206,25 +206,25 @@ public class SpendingAndBudgetsBarChartView extends FrameLayout implements BarCh
     public final void buildChart( final BarChartModel barChartModel ) {
 
         final ChartStyle.ChartStyleBuilder chartStyleBuilder = new ChartStyle.ChartStyleBuilder()
-                .setLabelSize( DEFAULT_LABEL_SIZE )
-                .setXLabelFormatter( value -> formatLabel( barChartModel, value ) )
+                .setAxisTextSize( DEFAULT_LABEL_SIZE )
+                .setLabelFormatter( value -> formatLabel( barChartModel, value ) )
                 .setBackgroundColor( backgroundColor )
                 .setBarColor( barColor )
-                .setMaxAlpha( MAX_ALPHA )
-                .setBarHighlightColor( barHighlightColor )
-                .setBarWidth( DEFAULT_BAR_WIDTH )
-                .setValueFormatter( SpendingAndBudgetsBarChartView::formatValue )
-                .setBarSpacingRatio( BAR_SPACING_RATIO )
-                .setSelectedIndex( barChartModel.getSelectedIndex() )
-                .setOnBarSelectedListener( index -> selectBar( barChartModel, index ) )
-                .setOutlineWidth( OUTLINE_WIDTH )
-                .setBaseColor( baseColor )
-                .setErrorColor( errorColor )
-                .setOverBudgetColor( overBudgetColor )
-                .setLabelColor( labelColor )
-                .setTextColor( textColor )
-                .setSelectionEnabled( selectionEnabled )
-                .setYAxisTopOffset( yAxisTopOffset );
+                .setHighlightAlpha( MAX_ALPHA )
+                .setHighlightColor( barHighlightColor )
+                .setValueTextSize( DEFAULT_BAR_WIDTH )
+                .setHighlightFormatter( SpendingAndBudgetsBarChartView::formatValue )
+                .setBarWidth( BAR_SPACING_RATIO )
+                .setHighlightIndex( barChartModel.getSelectedIndex() )
+                .setSelectionListener( index -> selectBar( barChartModel, index ) )
+                .setVisibleXRange( OUTLINE_WIDTH )
+                .setDashedLineColor( baseColor )
+                .setUpBarColor( errorColor )
+                .setHighlightUpColor( overBudgetColor )
+                .setLineColor( labelColor )
+                .setDownBarColor( textColor )
+                .setReversed( selectionEnabled )
+                .setSpaceTop( yAxisTopOffset );
 
         binding.barChart.setChartData( barChartModel.getStackedPoints(), barChartModel.getBarValues(),
                 barChartModel.getSecondaryValues(), chartStyleBuilder.build() );
