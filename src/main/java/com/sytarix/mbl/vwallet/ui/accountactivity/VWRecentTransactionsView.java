@@ -135,8 +135,8 @@ public class VWRecentTransactionsView extends LinearLayout
         v0.I1(titleView, true);
     }
 
-    public void bindAccountDetails(VWAccountDetailPageData accountDetailsPageData, boolean isCategorizationEnabled) {
-        presenter.onAccountDetailLoaded(accountDetailsPageData, isCategorizationEnabled);
+    public void bindAccountDetails(VWAccountDetailPageData accountDetailsPageData, boolean enableScroll) {
+        presenter.onAccountDetailLoaded(accountDetailsPageData, enableScroll);
     }
 
     public void setTransactions(List<VWAAPendingTransaction> pendingTransactions,
@@ -153,8 +153,8 @@ public class VWRecentTransactionsView extends LinearLayout
      * Applies to selectedTransaction, which the last posted-item tap set. It is null if no posted
      * item was tapped.
      */
-    public void loadTransactionDetail(SpendingBudgetActivity selectedCategory, boolean isCategoryCleared) {
-        presenter.onTransactionEdited(selectedCategory, selectedTransaction, isCategoryCleared);
+    public void loadTransactionDetail(SpendingBudgetActivity selectedCategory, boolean enableScroll) {
+        presenter.onTransactionEdited(selectedCategory, selectedTransaction, enableScroll);
     }
 
     public void clearTransactions() {
