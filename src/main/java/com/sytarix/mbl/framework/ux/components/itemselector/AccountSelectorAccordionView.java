@@ -7,6 +7,7 @@ import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.animation.RotatingArcDrawable;
 
+import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -56,7 +57,7 @@ public class AccountSelectorAccordionView extends ItemSelectorAccordionView<Base
         collapse();
         this.selectedItem = selectedItem;
 
-        updateSelectedItem();
+        updateSelectedItemView();
     }
 
     public void setInitialItemSelected(final boolean initialItemSelected) {
@@ -71,9 +72,9 @@ public class AccountSelectorAccordionView extends ItemSelectorAccordionView<Base
         setOrientation(LinearLayout.VERTICAL);
 
         accountSelectorView = new AccountSelectorView(context);
-        // selectorView and accountSelectorView must stay the same instance so base-class and
+        // itemSelectorView and accountSelectorView must stay the same instance so base-class and
         // subclass logic act on one view.
-        selectorView = accountSelectorView;
+        itemSelectorView = accountSelectorView;
 
         // Indices 0 to 4 must follow the attribute order declared in com.sytarix.mbl.R.styleable.AccountSelector:
         // hint, label, primary, secondary, state.
@@ -102,26 +103,26 @@ public class AccountSelectorAccordionView extends ItemSelectorAccordionView<Base
     private void onSelectorClicked(final View view) {
         // A display child count of 1 is taken as collapsed, so this click expands. The same test
         // is repeated below for the animator.
-        prepareToggle(getItemSelectorView(), getDisplayChildCount() == 1);
+        onHeaderClick(getItemSelectorView(), getDisplayChildCount() == 1);
 
         KeyboardUtils2.hideKeyboardFromView(getContext(), getItemSelectorView());
-        toggleAnimator = createExpandAnimator(getDisplayChildCount() == 1);
-        toggleAnimator.start();
-        selectorClickListener.onClick();
+        expandAnimator = createExpandAnimator(getDisplayChildCount() == 1);
+        expandAnimator.start();
+        sidebar.show();
 
         accountSelectorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     public final void onButtonClicked(final View view) {
-        // Unlike a selector click, this toggles without hiding the keyboard or notifying
-        // selectorClickListener.
-        toggleAnimator = createExpandAnimator(getDisplayChildCount() == 1);
-        toggleAnimator.start();
+        // Unlike a selector click, this toggles without hiding the keyboard or showing the focus
+        // highlight.
+        expandAnimator = createExpandAnimator(getDisplayChildCount() == 1);
+        expandAnimator.start();
     }
 
     @Override
     public void collapse() {
-        // The collapse animator is not kept in toggleAnimator.
+        // The collapse animator is not kept in expandAnimator.
         createExpandAnimator(false).start();
     }
 
@@ -131,21 +132,31 @@ public class AccountSelectorAccordionView extends ItemSelectorAccordionView<Base
         return accountSelectorView;
     }
 
+    /** The header's expand or collapse, with the chevron turning: the base's expansion here. */
     @Override
+    public Animator animateExpansion(final boolean expand) {
+        return createExpandAnimator(expand);
+    }
+
+    /** updateSelectedItemView, as the savings goal form calls it. */
+    public void refreshSelection() {
+        updateSelectedItemView();
+    }
+
     public AnimatorSet createExpandAnimator(final boolean isExpanding) {
         // -1 when expanding and 1 when collapsing.
         int relativeRotation = isExpanding ? -1 : 1;
 
-        final ValueAnimator animator1 = createContentAnimator(relativeRotation);
+        final ValueAnimator animator1 = createExpandAnimator(relativeRotation);
         // The chevron turns to 0 degrees when expanded and 180 when collapsed.
         final ValueAnimator animator2 = ((RotatingArcDrawable) accountSelectorView.getButtonView().getDrawable()).animateTo(isExpanding ? 0.0F : 180.0F);
 
-        // stateListener hears about expanding only, when the animator is built and before it
+        // accordionStateListener hears about expanding only, when the animator is built and before it
         // plays.
         if (isExpanding) {
             // Only notified when expanding
-            if (stateListener != null) {
-                stateListener.onStateChanged();
+            if (accordionStateListener != null) {
+                accordionStateListener.onStateChanged();
             }
         }
 

@@ -46,7 +46,7 @@ public class AccountSelectorWithLoaderAccordionView extends AccountSelectorAccor
         // The expand direction depends on whether exactly one display child is showing.
         expandAnimator = createExpandAnimator(getDisplayChildCount() == 1);
         expandAnimator.start();
-        accordion.collapse();
+        sidebar.collapse();
     }
 
     public final void onToggleClicked(View anchor) {
@@ -55,7 +55,7 @@ public class AccountSelectorWithLoaderAccordionView extends AccountSelectorAccor
         setContentDescriptionForState(getDisplayChildCount() == 1 ? AccordionState.EXPANDED : AccordionState.COLLAPSED);
         expandAnimator = createExpandAnimator(getDisplayChildCount() == 1);
         expandAnimator.start();
-        accordion.collapse();
+        sidebar.collapse();
     }
 
     public final void onItemSelected(BaseSelectorItem item, View anchor) {
@@ -63,33 +63,33 @@ public class AccountSelectorWithLoaderAccordionView extends AccountSelectorAccor
         // Rows are restyled for the new selection before the listener is notified.
         refreshSelection();
 
-        if (selectionListener != null) {
+        if (itemSelectedListener != null) {
             // With the loader enabled, the callback fires when the translate animation starts;
             // without it, the callback is immediate.
             if (loaderEnabled) {
-                ValueAnimator translateAnimator = createTranslateAnimator(1);
+                ValueAnimator translateAnimator = createExpandAnimator(1);
                 translateAnimator.addListener(new SelectionAnimationListener(this, item));
                 translateAnimator.start();
             } else {
-                selectionListener.onSelected(item);
+                itemSelectedListener.onItemSelected(item);
             }
         } else {
             // With no listener, the selection only collapses the selector back.
             createExpandAnimator(false).start();
         }
 
-        accordion.collapse();
+        sidebar.collapse();
     }
 
     // endregion
 
     @Override
-    public void refreshSelection() {
+    public void updateSelectedItemView() {
         if (selectedItem != null) {
             itemSelectorView.setSelection(selectedItem);
             itemSelectorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-            // Only the first itemCount items are updated.
-            for (int i = 0; i < itemCount; i++) {
+            // Only the first visibleItemCount items are updated.
+            for (int i = 0; i < visibleItemCount; i++) {
                 updateRowState(items.get(i));
             }
             createExpandAnimator(false).start();
@@ -99,10 +99,10 @@ public class AccountSelectorWithLoaderAccordionView extends AccountSelectorAccor
     }
 
     public void hideRowLoaders() {
-        for (int i = 0; i < itemCount; i++) {
+        for (int i = 0; i < visibleItemCount; i++) {
             // Every item must be a SelectableAccountRow, or the cast throws.
             SelectableAccountRow selectableAccountRow = (SelectableAccountRow) items.get(i);
-            View view = selectableAccountRow.getRowView();
+            View view = selectableAccountRow.getItemView();
             if (view != null) {
                 EllipsizeAccountTextView accountView = view.findViewById(R.id.selector_row_selectable_account);
                 // The selected row keeps its typeface; only the other rows are reset to normal.
@@ -129,15 +129,15 @@ public class AccountSelectorWithLoaderAccordionView extends AccountSelectorAccor
     }
 
     public final void updateRowState(BaseSelectorItem item) {
-        View baseView = item.getRowView();
+        View baseView = item.getItemView();
         if (baseView != null) {
             int visibility;
 
             if (item.equals(selectedItem)) {
-                baseView.setBackgroundColor(selectedBackgroundColor);
-                // The selected row stays visible only when hideSelectedRow is true; otherwise it
+                baseView.setBackgroundColor(selectedDividerColor);
+                // The selected row stays visible only when showSelectionInDropdown is true; otherwise it
                 // is GONE.
-                visibility = hideSelectedRow ? View.VISIBLE : View.GONE;
+                visibility = showSelectionInDropdown ? View.VISIBLE : View.GONE;
 
                 if (accountSelectorView.getSelection() != null) {
                     baseView.setContentDescription(getContext().getString(com.soltefen.mobile.R.string.selected)
@@ -145,7 +145,7 @@ public class AccountSelectorWithLoaderAccordionView extends AccountSelectorAccor
                             + accountSelectorView.getSelection().accountTextView.getText());
                 }
             } else {
-                baseView.setBackgroundColor(unselectedBackgroundColor);
+                baseView.setBackgroundColor(unselectedDividerColor);
                 visibility = View.VISIBLE;
             }
 
@@ -179,10 +179,10 @@ public class AccountSelectorWithLoaderAccordionView extends AccountSelectorAccor
     }
 
     @Override
-    public View createRowView(final int index) {
+    public View createItemView(final int index) {
         BaseSelectorItem item = items.get(index);
         // The lambda captures this row's item, so each row reports its own item.
-        return item.inflateView(this, anchor -> {
+        return item.createClickableView(this, anchor -> {
             onItemSelected(item, anchor);
         });
     }

@@ -15,8 +15,8 @@ public class SelectionAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        // Fires at animation start, not at the end. selectionListener must be non-null;
+        // Fires at animation start, not at the end. itemSelectedListener must be non-null;
         // onItemSelected checks it before creating this listener.
-        owner.selectionListener.onSelected(item);
+        owner.itemSelectedListener.onItemSelected(item);
     }
 }
