@@ -101,6 +101,122 @@ public class OverdraftProtectionContract {
          */
         @Nullable
         OverdraftProtectionAccount getSelectedProtectionAccount();
+
+        /** The protecting account list showed none beside the primary (analytics). */
+        void onNoAdditionalAccounts();
+
+        /** The notice that a credit card protecting account transfers from the card was shown (analytics). */
+        void onCreditCardWarningShown();
+
+        // The names the page view calls these by.
+
+        /** getSelectedProtectionAccount. */
+        @Nullable
+        default OverdraftProtectionAccount getSelectedAccount() {
+            return getSelectedProtectionAccount();
+        }
+
+        /** onProtectionAccountSelected: the account whose overdraft settings the page edits. */
+        default void setSelectedAccount(@NonNull OverdraftProtectionAccount account) {
+            onProtectionAccountSelected(account);
+        }
+
+        /** onProtectionSwitchChanged: loads (or reuses) the accounts that can protect the selected one. */
+        default void loadProtectingAccounts(boolean ccEnrollmentSuccessful) {
+            onProtectionSwitchChanged(ccEnrollmentSuccessful);
+        }
+
+        /** onPrimaryAccountSelected. */
+        default void setPrimaryProtectingAccount(@Nullable OverdraftProtectingAccount account) {
+            onPrimaryAccountSelected(account);
+        }
+
+        /** setSecondaryAccount. */
+        default void setSecondaryProtectingAccount(@Nullable OverdraftProtectingAccount account) {
+            setSecondaryAccount(account);
+        }
+
+        /** onCoverageChanged: the protection change is sent as an update of the protection (ODP). */
+        default void setProtectionOptOut(boolean optOut) {
+            onCoverageChanged(optOut);
+        }
+
+        /** isProtectionEnabled, which tells whether the chosen protecting accounts differ from the saved ones. */
+        default boolean hasChanges() {
+            return isProtectionEnabled();
+        }
+
+        /** onProtectionToggled: fetches the coverage terms when needed and shows the opt-in or opt-out dialog. */
+        default void onCoverageSwitchChanged(boolean optIn) {
+            onProtectionToggled(optIn);
+        }
+
+        /** refreshAccounts, which tracks the protection info dialog's dismissal. */
+        default void onProtectionInfoAcknowledged() {
+            refreshAccounts();
+        }
+
+        /** setSecondaryProtectionEnabled, which tracks the protection info dialog (opened by hand or shown on its own). */
+        default void onProtectionInfoDialogShown(boolean fromNavBar) {
+            setSecondaryProtectionEnabled(fromNavBar);
+        }
+
+        /** showAccountError, which sends the coverage choice ("OPT_IN" / "OPT_OUT"). */
+        default void submitCoverageOption(@NonNull String coverageOption) {
+            showAccountError(coverageOption);
+        }
+
+        /** hasValidSelection: whether the selected account's protection can be edited. */
+        default boolean isProtectionAvailable() {
+            return hasValidSelection();
+        }
+
+        /** isCoverageEnabled: whether coverage is offered for the selected account. */
+        default boolean isCoverageAvailable() {
+            return isCoverageEnabled();
+        }
+
+        /** onCancelClicked, which tracks that the account can't have protection. */
+        default void onProtectionNotEligible() {
+            onCancelClicked();
+        }
+
+        /** onPageResumed, which tracks that the account can't have coverage. */
+        default void onCoverageNotEligible() {
+            onPageResumed();
+        }
+
+        /** trackEvent, with the trigger that changed the account. */
+        default void onAccountChanged(String trigger) {
+            trackEvent(trigger);
+        }
+
+        /** getAvailableProtectingAccounts: the accounts offered as the primary protecting account. */
+        @NonNull
+        default List<OverdraftProtectingAccount> getPrimaryProtectingAccounts() {
+            return getAvailableProtectingAccounts();
+        }
+
+        /** getProtectingAccounts: the accounts offered as the secondary (all but the primary). */
+        @NonNull
+        default List<OverdraftProtectingAccount> getSecondaryProtectingAccounts() {
+            return getProtectingAccounts();
+        }
+
+        /** onSubmitClicked, which runs the navigation the unsaved changes held back. */
+        default void discardChanges() {
+            onSubmitClicked();
+        }
+
+        /** onCoverageSwitchToggled, which tracks the unsaved changes dialog shown or left. */
+        default void setUnsavedChangesDialogVisible(boolean visible) {
+            onCoverageSwitchToggled(visible);
+        }
+
+        /** onCoverageEnabledChanged, which tracks the coverage opt-in or opt-out dialog. */
+        default void onCoverageDialogShown(boolean optIn) {
+            onCoverageEnabledChanged(optIn);
+        }
     }
 
     /**

@@ -165,7 +165,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
      * Cancel does not discard directly; it asks for confirmation first.
      */
     private void onCancelClicked(View view) {
-        hideErrors();
+        showUnsavedChangesDialog();
     }
 
     private void onSubmitClicked(View view) {
@@ -767,7 +767,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         ArrayList arrayList = new ArrayList();
         for (OverdraftProtectingAccount overdraftProtectingAccount : list) {
             if (overdraftProtectingAccount != null) {
-                arrayList.add(new AccordionDualSelectableItem(overdraftProtectingAccount.getDisplayName(), ModelViewUtil.formatBalance(overdraftProtectingAccount.getBalance()) + " " + ModelViewUtil.formatAccountType(overdraftProtectingAccount.getAccountType()), overdraftProtectingAccount));
+                arrayList.add(new AccordionDualSelectableItem(ModelViewUtil.formatAccountName(overdraftProtectingAccount.getNickName(), overdraftProtectingAccount.getMaskedAccountNumber()), ModelViewUtil.formatBalance(overdraftProtectingAccount.getBalance()) + " " + ModelViewUtil.formatAccountType(overdraftProtectingAccount.getAccountType()), overdraftProtectingAccount));
             }
         }
         return arrayList;
@@ -799,8 +799,9 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         return -1;
     }
 
+    /** The coverage change went through (the presenter calls this once the new coverage is applied). */
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         // Throws NullPointerException without a selected account. The selected dropdown item takes
         // the presenter's account as its value, then a coverage success dialog naming that account
         // is shown.
@@ -837,7 +838,7 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
             final DepositServicesDialogBinding inflate = DepositServicesDialogBinding.inflate(LayoutInflater.from(getContext()));
             inflate.globalHelpTitleMessageContainer.setVisibility(8);
             inflate.globalHelpTitleMessageContainerWebview.setVisibility(0);
-            inflate.globalHelpTitleMessageContainerWebview.reset();
+            inflate.globalHelpTitleMessageContainerWebview.resetMeasurement();
             // The HTML goes in base64 (flag 1 is Base64.NO_PADDING), so characters such as '#' or
             // '%' in the markup are not read as URL syntax by loadData. getBytes uses the platform
             // default charset, UTF-8 on Android, which matches the declared charset.
@@ -962,13 +963,19 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
 
     @Override
     public void clearErrors() {
+        this.protectionAccountSelectionErrorView.hideError();
+        this.noAdditionalAccountInlineError.hideError();
+    }
+
+    @Override
+    public void showLoading() {
         // Shows a modal progress dialog and keeps it in loadingDialog; clearAccountSelection
         // dismisses it.
         this.loadingDialog = new GenericDialog.Builder(getContext()).asProgress().setCancelable(false).setCanceledOnTouchOutside(false).show();
     }
 
     @Override
-    public void hideErrors() {
+    public void showUnsavedChangesDialog() {
         // Asks to confirm discarding unsaved changes. Only "yes" discards through the presenter;
         // the show and dismiss listeners keep the presenter informed whether the dialog is
         // visible.
@@ -1052,8 +1059,12 @@ public class OverdraftProtectionPageView extends ScrollView implements Overdraft
         view.setContentDescription(String.format("%s, %s, %s", charSequence == null ? "" : charSequence, charSequence2, str == null ? "" : str));
     }
 
+    /**
+     * The accounts are loaded (the presenter calls this after the page data and the relationship
+     * arrive): lists the accounts and shows which of the two features each can have.
+     */
     @Override
-    public void showEligibleAccounts() {
+    public void hideErrors() {
         this.overdraftProtectionAccountViewsContainer.setVisibility(8);
         this.buttonContainer.setVisibility(8);
         populateProtectionAccounts();

@@ -217,6 +217,16 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
         AdobeAnalytics.trackAction(OverdraftAction.odpInformationModalDismiss(null));
     }
 
+    @Override
+    public void onNoAdditionalAccounts() {
+        AdobeAnalytics.trackAction(OverdraftAction.odpNoAdditionalAccounts(null));
+    }
+
+    @Override
+    public void onCreditCardWarningShown() {
+        AdobeAnalytics.trackAction(OverdraftAction.transferFromCreditCardNotice(null));
+    }
+
     /**
      * The default constructor.
      *
