@@ -57,62 +57,175 @@ public interface AccountDetailContract {
      * Presenter side of the page. It also receives account sync callbacks through
      * AccountSyncListener.
      */
-    interface AccountDetailPresenterView extends AccountDetailBaseView, AccountSyncListener {
-        void showTitle(@NonNull String title);
-
-        void startOtpFlow(@NonNull OtpHandler otpHandler,
-                                 boolean isStepUpFlow);
-
-        void refresh();
-
+    interface AccountDetailPresenterView extends AccountSyncListener {
         /**
          * The fragment calls this on every flow change, before the toolbar action and the rest of
          * the page teardown.
          */
         void dispose();
 
-        void loadAccountDetail();
-
-        void onResume();
-
-        void hideLoading();
-
-        void setPageData(@NonNull AccountDetailPageData pageData);
-
-        void onDetailsLoaded();
-
-        void onTransactionClicked(@NonNull AccountDetail accountDetail,
-                                         @NonNull AccountTransaction transaction);
-
-        void loadMoreTransactions();
-
         /**
-         * refreshRequired receives the fragment's refreshPending flag, which is cleared on each
-         * flow change.
+         * The page data arrived; initialPage receives the fragment's refreshPending flag, which is
+         * cleared on each flow change.
          */
-        void onPageDataAvailable(@NonNull PageData pageData,
-                                        boolean refreshRequired);
+        void setPageData(@NonNull PageData pageData, boolean initialPage);
 
-        void showAccountType(@NonNull CharSequence accountLabel,
-                                    @Nullable VirtualWalletAccount.Type analyticsType);
+        /** Routing details: loans pass a step-up first, other accounts open the account numbers page. */
+        void checkStatementsAccess(@NonNull CharSequence title, @NonNull BigDecimal amount);
 
-        void onNicknameChanged(String displayName);
+        void openMakePayment();
 
+        void openAclsPaymentFlow();
+
+        void loadAclsPaymentHistory();
+
+        void loadExternalAccounts();
+
+        void loadCashFlow();
+
+        void loadMyOffers();
+
+        void initializeMdmContract();
+
+        void refreshDetail();
+
+        void refreshVirtualWalletBalance();
+
+        void openTransactionDetail(@NonNull AccountDetail accountDetail,
+                                   @NonNull AccountTransaction transaction);
+
+        void openTransactions(@NonNull CharSequence title,
+                              @Nullable VirtualWalletAccount.Type balanceSelection);
+
+        void verifyOtp(@NonNull OtpHandler otpHandler, boolean inApp);
+
+        void fetchRoutingInfo(@NonNull String transactionId);
+
+        /** Opens the merchant services web page under the given title. */
+        void openDocuments(String title);
+
+        void openCfoEndpoint(@NonNull AccountDetailPageData pageData);
+
+        void observePayeeStatus();
+
+        /** Shows the detail rows when they are folded, folds them otherwise. */
         void showDetailsPage();
 
-        void showBalance(@NonNull CharSequence accountLabel,
-                                @NonNull BigDecimal balance);
+        /** Hands the account to the sync listener (the mortgage payment starts from it). */
+        void syncAccount(@NonNull Account account);
 
-        void showLoading();
+        @Override
+        default void updateAccount(@NonNull Account account) {
+            syncAccount(account);
+        }
+
+        /** The sync is done: the payment continues once the payee's status is known. */
+        @Override
+        default void finish() {
+            observePayeeStatus();
+        }
+
+        // The names the fragment and the page view call these by.
+
+        /** setPageData. */
+        default void onPageDataAvailable(@NonNull PageData pageData, boolean refreshRequired) {
+            setPageData(pageData, refreshRequired);
+        }
+
+        /** verifyOtp. */
+        default void startOtpFlow(@NonNull OtpHandler otpHandler, boolean isStepUpFlow) {
+            verifyOtp(otpHandler, isStepUpFlow);
+        }
+
+        /** refreshDetail. */
+        default void refresh() {
+            refreshDetail();
+        }
+
+        /** openTransactionDetail. */
+        default void onTransactionClicked(@NonNull AccountDetail accountDetail,
+                                          @NonNull AccountTransaction transaction) {
+            openTransactionDetail(accountDetail, transaction);
+        }
+
+        /** openTransactions. */
+        default void showAccountType(@NonNull CharSequence accountLabel,
+                                     @Nullable VirtualWalletAccount.Type analyticsType) {
+            openTransactions(accountLabel, analyticsType);
+        }
+
+        /** checkStatementsAccess. */
+        default void showBalance(@NonNull CharSequence accountLabel, @NonNull BigDecimal balance) {
+            checkStatementsAccess(accountLabel, balance);
+        }
+
+        /** checkStatementsAccess: the account actions open with the routing details. */
+        default void openAccountActions(@NonNull CharSequence title, @NonNull BigDecimal balance) {
+            checkStatementsAccess(title, balance);
+        }
+
+        /** showDetailsPage. */
+        default void toggleDetails() {
+            showDetailsPage();
+        }
+
+        /** openCfoEndpoint. */
+        default void openAccountInsights(@NonNull AccountDetailPageData pageData) {
+            openCfoEndpoint(pageData);
+        }
+
+        /** loadMyOffers. */
+        default void loadShopOffers() {
+            loadMyOffers();
+        }
+
+        /** refreshVirtualWalletBalance. */
+        default void loadVirtualWalletBalance() {
+            refreshVirtualWalletBalance();
+        }
+
+        /** openMakePayment: a credit card is paid through the card payment flow. */
+        default void makeCreditCardPayment() {
+            openMakePayment();
+        }
+
+        /** openAclsPaymentFlow: a loan is paid through the loan payment flow. */
+        default void makePayment() {
+            openAclsPaymentFlow();
+        }
+
+        /** syncAccount: the mortgage payment starts from the synced account. */
+        default void makeMortgagePayment(@NonNull Account account) {
+            syncAccount(account);
+        }
+
+        /** loadAclsPaymentHistory. */
+        default void openLoanPaymentHistory() {
+            loadAclsPaymentHistory();
+        }
+
+        /** loadExternalAccounts: the external accounts page opens with them. */
+        default void openManageExternalAccounts() {
+            loadExternalAccounts();
+        }
+
+        /** openDocuments. */
+        default void openMerchantServices(String title) {
+            openDocuments(title);
+        }
     }
 
     /**
      * Screen side of the page; LoadableView ties it to the presenter type above.
      */
     interface AccountDetailScreenView extends LoadableView<AccountDetailPresenterView> {
-        /** Ends the page's loading state (the presenter and its observers call it when a load finishes). */
+        /**
+         * Ends the page's loading state and closes the progress dialog (the presenter and its
+         * observers call it when a load finishes).
+         */
         default void hideLoading() {
             setLoading(false);
+            dismissLoadingDialog();
         }
 
         void showAccountsSummaryLoading();
@@ -140,7 +253,8 @@ public interface AccountDetailContract {
 
         void showServiceUnavailableTransactions();
 
-        void showAccountTitle(@Nullable String subTitle);
+        /** A notice in place of the account title's subtitle (e.g. while the summary loads). */
+        void setNotice(@Nullable String message);
 
         void showRecentTransactions(@NonNull AccountDetail accountDetail,
                                            @NonNull List<AccountTransaction> transactions,
@@ -155,17 +269,21 @@ public interface AccountDetailContract {
 
         void hideFdrRow();
 
-        void hideFdrAutoPayRow();
+        void showMerchantServiceTile();
+
+        void hideMerchantServiceTile();
 
         void showPaymentsError(@Nullable PncError pncError);
 
         void hideTransactionsCard();
 
-        void showFdrAutoPayRowVisible();
+        void showCashFlowEmptyState();
 
-        void refreshCashFlowTile();
+        void hideCashFlowLoading();
 
         void showInfoDialog();
+
+        void dismissLoadingDialog();
 
         void showErrorDialog(@NonNull String message);
 
@@ -178,45 +296,282 @@ public interface AccountDetailContract {
 
         void showCashFlowLabel();
 
-        void showErrorMessage(@StringRes int message);
+        void showGeneralError(@StringRes int messageId);
 
         OtpStepUpContract.StepUpView getOtpStepUpView();
 
         PasswordInputContract.PasswordInputView getStepUpView();
 
-        void dismissInfoDialog();
-
         void showMerchantTile(@NonNull MerchantTileDataModel enrollMccModel);
 
         void showNoTransactions();
 
-        void showTransactionsError();
+        void showTransactionsUnavailable();
 
-        void onWalletSelected(@NonNull Account virtualWalletAccount,
-                                     @NonNull VirtualWalletBalance vwBalance,
-                                     String title);
+        void openVirtualWalletBalance(@NonNull Account virtualWalletAccount,
+                                      @NonNull VirtualWalletBalance vwBalance,
+                                      String title);
 
-        void showNoEligiblePaymentDialog();
+        void showNoEligiblePaymentAccount();
 
-        boolean isExpanded();
+        boolean isDetailsExpanded();
 
         void showDangerDays(@NonNull VirtualWalletBalance vwBalance);
 
         void hideOffersCard();
 
-        void onToggleChanged(Boolean toggleState);
+        void showBanner(Boolean show);
 
         void showCashFlow(@NonNull CashFlowDetailsModel cashFlowModel,
                                  float percentageUsed,
                                  float percentagePredicted);
 
-        void showTransactionsOrEmpty(@NonNull AccountDetail account,
-                                            @NonNull List<AccountTransaction> transactions,
-                                            boolean firstPage);
+        void showTransactionList(@NonNull AccountDetail account,
+                                 @NonNull List<AccountTransaction> transactions,
+                                 boolean isPendingTransactions);
 
         void showCashFlowMessage(int messageId);
 
         void showPrimaryButton();
+
+        // Other names the same members are called by.
+
+        /** dismissLoadingDialog. */
+        default void dismissInfoDialog() {
+            dismissLoadingDialog();
+        }
+
+        /** hideMerchantServiceTile. */
+        default void hideFdrAutoPayRow() {
+            hideMerchantServiceTile();
+        }
+
+        /** isDetailsExpanded. */
+        default boolean isExpanded() {
+            return isDetailsExpanded();
+        }
+
+        /** showBanner. */
+        default void onToggleChanged(Boolean toggleState) {
+            showBanner(toggleState);
+        }
+
+        /** openVirtualWalletBalance. */
+        default void onWalletSelected(@NonNull Account virtualWalletAccount,
+                                      @NonNull VirtualWalletBalance vwBalance,
+                                      String title) {
+            openVirtualWalletBalance(virtualWalletAccount, vwBalance, title);
+        }
+
+        /** showCashFlowEmptyState. */
+        default void refreshCashFlowTile() {
+            showCashFlowEmptyState();
+        }
+
+        /** setNotice. */
+        default void showAccountTitle(@Nullable String subTitle) {
+            setNotice(subTitle);
+        }
+
+        /** showGeneralError. */
+        default void showErrorMessage(@StringRes int message) {
+            showGeneralError(message);
+        }
+
+        /** showMerchantServiceTile. */
+        default void showFdrAutoPayRowVisible() {
+            showMerchantServiceTile();
+        }
+
+        /** showNoEligiblePaymentAccount. */
+        default void showNoEligiblePaymentDialog() {
+            showNoEligiblePaymentAccount();
+        }
+
+        /** showTransactionsUnavailable. */
+        default void showTransactionsError() {
+            showTransactionsUnavailable();
+        }
+
+        /** showTransactionList. */
+        default void showTransactionsOrEmpty(@NonNull AccountDetail account,
+                                             @NonNull List<AccountTransaction> transactions,
+                                             boolean firstPage) {
+            showTransactionList(account, transactions, firstPage);
+        }
+
+        // The names the presenter calls these by.
+
+        /** The page's loading state while a request runs (the message is not shown). */
+        default void showLoading(@Nullable String message) {
+            setLoading(true);
+        }
+
+        /** The detail is being fetched again. */
+        default void showDetailLoading() {
+            setLoading(true);
+        }
+
+        /** setAccountDetails. */
+        default void bindAccountDetail(@NonNull AccountDetailPageData pageData, boolean freeBalanceEnabled) {
+            setAccountDetails(pageData, freeBalanceEnabled);
+        }
+
+        /** showTransactionList. */
+        default void showAccountTransactions(@NonNull AccountDetail account,
+                                             @NonNull List<AccountTransaction> transactions,
+                                             boolean showPostedStatus) {
+            showTransactionList(account, transactions, showPostedStatus);
+        }
+
+        /** A commitment account shows its credit line rows and no transactions card. */
+        default void showCommitmentAccount() {
+            hideTransactionsCard();
+        }
+
+        /** showFdrAutoPay. */
+        default void showAutoPay(@NonNull FdrAutoPay fdrAutoPay) {
+            showFdrAutoPay(fdrAutoPay);
+        }
+
+        /** hideFdrRow. */
+        default void hideAutoPay() {
+            hideFdrRow();
+        }
+
+        /** showMerchantServiceTile. */
+        default void showMerchantTile() {
+            showMerchantServiceTile();
+        }
+
+        /** hideMerchantServiceTile. */
+        default void hideMerchantTile() {
+            hideMerchantServiceTile();
+        }
+
+        /** showMerchantTile with the target tile's data. */
+        default void showMerchantTileData(@NonNull MerchantTileDataModel merchantTileDataModel) {
+            showMerchantTile(merchantTileDataModel);
+        }
+
+        /** The business card's spend analysis: the insights card (it opens the CFO page). */
+        default void showCfoSpendAnalysis() {
+            showOffersCard();
+        }
+
+        /** The business card's enrollment: the same insights card, whose page offers the enrollment. */
+        default void showCfoEnrollment() {
+            showOffersCard();
+        }
+
+        /** showPaymentsError. */
+        default void showError(@Nullable PncError error) {
+            showPaymentsError(error);
+        }
+
+        /** showNoEligiblePaymentAccount. */
+        default void showNoPaymentAccounts() {
+            showNoEligiblePaymentAccount();
+        }
+
+        /** showCashFlowLabel (the no-network message). */
+        default void showCashFlowError() {
+            showCashFlowLabel();
+        }
+
+        /** showCashFlowMessage. */
+        default void showCashFlowEmpty(@StringRes int messageId) {
+            showCashFlowMessage(messageId);
+        }
+
+        /** showRecentTransactions. */
+        default void showOnyxTransactions(@NonNull AccountDetail account,
+                                          @NonNull List<AccountTransaction> transactions,
+                                          boolean seePreviousActivity) {
+            showRecentTransactions(account, transactions, seePreviousActivity);
+        }
+
+        /** showNoTransactionsAfterStatement. */
+        default void showNoOnyxTransactions() {
+            showNoTransactionsAfterStatement();
+        }
+
+        /** showServiceUnavailableTransactions. */
+        default void showOnyxTransactionsError() {
+            showServiceUnavailableTransactions();
+        }
+
+        /** showInfoDialog (a progress dialog while the routing details load). */
+        default void showRoutingLoading() {
+            showInfoDialog();
+        }
+
+        /** showAccountNumbers. */
+        default void showRoutingInfo(AccountRoutingInfo routingInfo, @Nullable String title) {
+            showAccountNumbers(routingInfo, title);
+        }
+
+        /** showErrorDialog. */
+        default void showRoutingError(@NonNull String message) {
+            showErrorDialog(message);
+        }
+
+        /** openShopPage. */
+        default void showMyOffers() {
+            openShopPage();
+        }
+
+        /** openLoanWebView: the CFO page in the documents web view. */
+        default void openCfoPage(String url) {
+            openLoanWebView(url);
+        }
+
+        /** openVirtualWalletBalance. */
+        default void showPncpaySpotlight(@NonNull Account account,
+                                         @NonNull VirtualWalletBalance balance,
+                                         String line1Text) {
+            openVirtualWalletBalance(account, balance, line1Text);
+        }
+
+        /** onVirtualWalletBalance. */
+        default void showBalance(@NonNull Account account, @NonNull VirtualWalletBalance balance) {
+            onVirtualWalletBalance(account, balance);
+        }
+
+        /** showBalanceUnavailable. */
+        default void showBalanceError() {
+            showBalanceUnavailable();
+        }
+
+        /** isDetailsExpanded. */
+        default boolean isDetailsVisible() {
+            return isDetailsExpanded();
+        }
+
+        /** onShowMore. */
+        default void showDetails() {
+            onShowMore();
+        }
+
+        /** onShowLess. */
+        default void hideDetails() {
+            onShowLess();
+        }
+
+        /** setLoading, while the payee's status loads. */
+        default void setPayeeLoading(Boolean loading) {
+            setLoading(Boolean.TRUE.equals(loading));
+        }
+
+        /** showMortgageServiceUnavailable. */
+        default void showPayeeError() {
+            showMortgageServiceUnavailable();
+        }
+
+        /** showMortgageIneligibleError. */
+        default void showPayeeUnavailable() {
+            showMortgageIneligibleError();
+        }
     }
 
 }

@@ -21,13 +21,13 @@ import SelvoFen.bootstrap.ErrorMessageRegistrar;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.cca.payment.CcaPaymentApi;
 import SelvoFen.CreditCardActivity.AccountDetailFragment;
-import SelvoFen.deposits.DepositsPage;
+import SelvoFen.deposit4.DepositPage;
 import SelvoFen.documents.DocumentsFragment;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.externalaccount2.ExternalAccountsPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.lifecycle.ViewLifecycle;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import SelvoFen.mortgageviewmodel.MortgageAccountViewModel;
 import SelvoFen.mortgage5.AccountCallback;
 import SelvoFen.mortgage5.AccountSync;
@@ -38,7 +38,7 @@ import SelvoFen.utilities.MdmContractHolder;
 import SelvoFen.otp6.NavigationActions;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.otp6.OtpListener;
-import SelvoFen.payee.PayeeStatusPage;
+import SelvoFen.mortgage.MortgagePaymentController;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.preferences4.AppPreferences;
@@ -146,16 +146,16 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public OtpListener otpListener =
             new OtpListener() {
                 @Override
-                public void onNavigate(NavigationEngine.NavigationAction nextNavigationAction) {
+                public void navigate(NavigationEngine.NavigationAction nextNavigationAction) {
                     NavigationActions.navigate(this, nextNavigationAction);
                 }
 
                 @Override
-                public void onPageShown(@Nonnull OtpListener.OtpPage type) {
+                public void onOtpPage(@Nonnull OtpListener.OtpPage type) {
                 }
 
                 @Override
-                public void onOtpValidated(OtpValidationTransactionData otpValidationData) {
+                public void onTransactionData(OtpValidationTransactionData otpValidationData) {
                     // A validated OTP carries the transaction id that the routing-info request
                     // needs. The other callbacks in this listener do nothing.
                     fetchRoutingInfo(otpValidationData.getTransactionId());
@@ -170,12 +170,12 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                 }
 
                 @Override
-                public void onAuthenticated(AuthResponse authResponse) {
+                public void onAuthResponse(AuthResponse authResponse) {
 
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onConfirmed() {
                 }
             };
     public String accountId;
@@ -298,8 +298,8 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     public final void refreshAccountDetail(AccountDetailPageData pageData) {
-        fetchAccountDetail(accountId, pageData.getTitle(), pageData.getBalanceSelection(),
-                pageData.getConversionDate(), pageData.getAcctTo(), pageData.getCampaignId(),
+        fetchAccountDetail(accountId, pageData.getAccountTitle(), pageData.getVwType(),
+                pageData.getAccountConversionDate(), pageData.getAccountTo(), pageData.getCampaignId(),
                 pageData.getAccount().contractId(), pageData.getAccount().route());
     }
 
@@ -329,7 +329,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         // Onyx cards load destinations through balanceSource. Other cards use the CCA eligibility
         // call when OTP is on, and the legacy transfer destinations otherwise.
         if (account.onyxProduct()) {
-            balanceSource.loadTransferDestinations(this::handleTransferDestinations,
+            balanceSource.fetchTransferDestinations(this::handleTransferDestinations,
                     this::handleOnyxError);
         } else {
             Single loadDestinations;
@@ -365,7 +365,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                     }
                 };
             } else {
-                loadDestinations = InternalTransferFactory.createLegacyScheduledPresenter().loadDestinations()
+                loadDestinations = InternalTransferFactory.createLegacyScheduledPresenter().observeDestinations()
                         .observeOn(AndroidSchedulers.mainThread());
                 callback = new LoggingSingleObserver<Map<TransferDestination, List<TransferDestination>>>() {
                     @Override
@@ -487,11 +487,11 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public final void startOtpStepUp(@Nonnull CharSequence title) {
         // The OTP flow is used when OTP is on, the password flow otherwise.
         if (SessionStorageKt.getSessionStorage().isOtpEnabled()) {
-            this.view.getOtpStepUpView().setStepUpPresenter(getOtpStepUp(title));
-            this.view.getOtpStepUpView().startStepUp();
+            this.view.getOtpStepUpView().setPresenter(getOtpStepUp(title));
+            this.view.getOtpStepUpView().onStepUpRequested();
         } else {
-            this.view.getStepUpView().setStepUpPresenter(getStepUpHandler(title));
-            this.view.getStepUpView().startStepUp();
+            this.view.getStepUpView().setPresenter(getStepUpHandler(title));
+            this.view.getStepUpView().showPasswordDialog();
         }
     }
 
@@ -732,10 +732,10 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                                     public void onSuccess(@Nonnull AccountDetailAndTransactions response) {
                                         final AccountDetail detail = response.getAccountDetail();
                                         final List<AccountTransaction> transactions = response.getAccountTransactions();
-                                        // The current account and statementsActivated are reused;
-                                        // only the detail and the transactions come from the
-                                        // response.
-                                        final AccountDetailPageData detailPageData = AccountDetailPageData.create(
+                                        // The current account and its loan payment eligibility
+                                        // are reused; only the detail and the transactions come
+                                        // from the response.
+                                        final AccountDetailPageData detailPageData = AccountDetailPageData.createVirtualWallet(
                                                 account,
                                                 detail,
                                                 transactions,
@@ -745,7 +745,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                                                 acctTo,
                                                 campaignId,
                                                 null,
-                                                statementsActivated);
+                                                pageData != null && pageData.isAclsEligible());
                                         applyPageData(AccountDetailPresenter.this, detailPageData);
                                     }
 
@@ -764,7 +764,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         final ZelleSplitPage controller = PluginRegistry.getPlugin(ZelleSplitPage.class);
         // Needs pageData set by setPageData. With a nickname the title is the name with the masked
         // number, otherwise the page title in title case.
-        final CharSequence pageTitle = this.pageData.getTitle();
+        final CharSequence pageTitle = this.pageData.getAccountTitle();
         controller.setTitleText(pageTitle.toString());
 
         NavigationEngine.newAction()
@@ -814,14 +814,14 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
 
     @Override
     public void verifyOtp(@Nonnull OtpHandler otpHandler, boolean inApp) {
-        otpHandler.start(this.otpListener, inApp);
+        otpHandler.startOtpVerification(this.otpListener, inApp);
     }
 
     @Override
     public void refreshVirtualWalletBalance() {
         // The wallet balance is keyed by the spend contract id under OTP and by the spend account
         // id otherwise.
-        VirtualWalletBalanceCache.fetchBalance(SessionStorageKt.getSessionStorage().isOtpEnabled() ? account.getContractId(VirtualWalletAccount.Type.SPEND)
+        VirtualWalletBalanceCache.subscribeBalance(SessionStorageKt.getSessionStorage().isOtpEnabled() ? account.getContractId(VirtualWalletAccount.Type.SPEND)
                 : account.getAccountId(VirtualWalletAccount.Type.SPEND), new VirtualWalletBalanceObserver() {
             @Override
             public void onBalanceFailure(Throwable cause) {
@@ -866,7 +866,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         if (this.pageData != null && this.pageData.getAccountDetail() != null) {
             final DocumentsFragment documents = PluginRegistry.getPlugin(DocumentsFragment.class);
             // The token is the account id for the selected balance, whatever the OTP flag.
-            documents.setToken(this.pageData.getAccount().getAccountId(this.pageData.getBalanceSelection()));
+            documents.setToken(this.pageData.getAccount().getAccountId(this.pageData.getVwType()));
 
             NavigationEngine.newAction()
                     .asForward()
@@ -920,8 +920,8 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
             this.account = this.pageData.getAccount();
             // Contract id under OTP, account id otherwise, for the selected balance. account and
             // accountId must be set before checkCfoEnrollment and routeDetailLoad read them.
-            this.accountId = SessionStorageKt.getSessionStorage().isOtpEnabled() ? this.account.getContractId(this.pageData.getBalanceSelection()) : this.account.getAccountId(this.pageData.getBalanceSelection());
-            this.statementsActivated = this.pageData.isStatementsActivated();
+            this.accountId = SessionStorageKt.getSessionStorage().isOtpEnabled() ? this.account.getContractId(this.pageData.getVwType()) : this.account.getAccountId(this.pageData.getVwType());
+            this.statementsActivated = this.pageData.getAccountDetail().statementsActivated();
 
             this.checkCfoEnrollment();
             this.routeDetailLoad(this.pageData, initialPage);
@@ -939,9 +939,9 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
             // Onyx transactions are fetched only when posted transactions exist. Otherwise the
             // page opens with the data already held.
             if (this.pageData.getPostedTransactions() != null) {
-                this.balanceSource.withResultScheduler(AndroidSchedulers.mainThread())
-                        .withWorkScheduler(Schedulers.io())
-                        .fetchOnyxTransactions(this.accountId, this::onOnyxTransactionsLoaded, this::onOnyxTransactionsFailed);
+                this.balanceSource.setObserveScheduler(AndroidSchedulers.mainThread())
+                        .setSubscribeScheduler(Schedulers.io())
+                        .fetchTransactions(this.account, null, loaded -> onOnyxTransactionsLoaded(loaded.transactions()), this::onOnyxTransactionsFailed);
             } else {
                 this.openTransactionsPage(this.pageData);
             }
@@ -951,12 +951,12 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         } else {
             // Builds fresh page data from the applied fields; the transactions page title is the
             // upper-cased title.
-            final AccountDetailPageData data = AccountDetailPageData.create(this.account, this.accountDetail, this.transactions,
+            final AccountDetailPageData data = AccountDetailPageData.createVirtualWallet(this.account, this.accountDetail, this.transactions,
                     this.account.nickname() != null ?
                             ModelViewUtil.nameWithMaskedNumber(this.pageData.getAccountDetail().displayName(),
                                     this.pageData.getAccountDetail().maskedAccountNumber()) :
                             TextFormatter.toTitleCase(title.toString()),
-                    balSelection, null, null, null, null, this.statementsActivated);
+                    balSelection, null, null, null, null, this.pageData.isAclsEligible());
             final TransactionsFragment transactionsPage = PluginRegistry.getPlugin(TransactionsFragment.class);
             transactionsPage.setTitleText(title.toString().toUpperCase());
 
@@ -969,7 +969,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     public final void onOnyxTransactionsLoaded(List transactions) {
-        openTransactionsPage(this.pageData.toBuilder().onyxTransactions(transactions).build());
+        openTransactionsPage(this.pageData.toBuilder().setOnyxPostedTransactions(transactions).build());
     }
 
     /**
@@ -1083,7 +1083,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public static void navigateToDeposits() {
         NavigationEngine.newAction()
                 .asForward()
-                .withToPageControllerClass(DepositsPage.class)
+                .withToPageControllerClass(DepositPage.class)
                 .navigate();
     }
 
@@ -1132,24 +1132,26 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         presenterHost.loadPayeeStatus();
         // The view is cast to View and must have a lifecycle owner; requireNonNull throws when
         // none is found. loadPayeeStatus runs before this line.
-        this.presenterHost.getPayeeStatusSource().k(
-                Objects.requireNonNull(ViewLifecycle.findOwner((View) this.view)), state -> handleFeatureState(state));
+        this.presenterHost.getPayeeStatusSource().observe(
+                Objects.requireNonNull(ViewTreeLifecycleOwner.get((View) this.view)), state -> handleFeatureState(state));
     }
 
     public final void handleFeatureState(ViewState state) {
-        // Only success navigates; any other state type is ignored.
-        if (state instanceof ViewState.Loading) {
+        // The account sync reports SuccessState while its request runs, IdleState for an eligible
+        // payee, ServerError for an ineligible one and InvalidInputError when the request fails.
+        // Only an eligible payee navigates; any other state type is ignored.
+        if (state instanceof ViewState.SuccessState) {
             view.setPayeeLoading(Boolean.TRUE);
-        } else if (state instanceof ViewState.Success.Data) {
+        } else if (state instanceof ViewState.LoadingState.IdleState) {
             view.setPayeeLoading(Boolean.FALSE);
             NavigationEngine.newAction()
                     .asForward()
-                    .withToPageControllerClass(PayeeStatusPage.class)
+                    .withToPageControllerClass(MortgagePaymentController.class)
                     .navigate();
-        } else if (state instanceof ViewState.Failure.Error) {
+        } else if (state instanceof ViewState.ErrorState.InvalidInputError) {
             view.setPayeeLoading(Boolean.FALSE);
             view.showPayeeError();
-        } else if (state instanceof ViewState.Failure.Unavailable) {
+        } else if (state instanceof ViewState.ErrorState.ServerError) {
             view.setPayeeLoading(Boolean.FALSE);
             view.showPayeeUnavailable();
         }
@@ -1169,7 +1171,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
 
     @Override
     public void syncAccount(Account account) {
-        AccountSync.sync(this, account);
+        AccountSync.syncAccount(this, account);
     }
 
     @Marker2

@@ -178,6 +178,14 @@ class MortgageAccountViewModel constructor(
         payeeStatusSource = source
     }
 
+    /**
+     * The payee's status is read from the account sync again (onAccountSynced reports it), in
+     * place of a source set through setPayeeStatusSource.
+     */
+    fun loadPayeeStatus() {
+        payeeStatusSource = payeeStatus
+    }
+
     fun publishPaymentDetails(mortgagePaymentDetailsModel: MortgagePaymentDetailsModel) {
         paymentDetails.setValue(mortgagePaymentDetailsModel)
     }
