@@ -79,6 +79,9 @@ public interface AccountDetailContract {
 
         void loadAclsPaymentHistory();
 
+        /** Opens the credit card's payment history page. */
+        void openCreditCardPaymentHistory();
+
         void loadExternalAccounts();
 
         void loadCashFlow();

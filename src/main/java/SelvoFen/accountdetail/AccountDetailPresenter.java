@@ -1072,6 +1072,14 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         AclsAccountHelper.loadPaymentHistory(this.account, AccountDetailPresenter::navigateToAutopay);
     }
 
+    @Override
+    public void openCreditCardPaymentHistory() {
+        NavigationEngine.newAction()
+                .asForward()
+                .withToPageControllerClass(SelvoFen.paymenthistory5.PaymentHistoryFragment.class)
+                .navigate();
+    }
+
     public static Object navigateToAutopay() {
         NavigationEngine.newAction()
                 .asForward()

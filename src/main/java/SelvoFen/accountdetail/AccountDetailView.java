@@ -11,13 +11,14 @@ import SelvoFen.checklist.ChecklistTracker;
 import SelvoFen.databinding.AccountDetailViewBinding;
 import SelvoFen.documents.DocumentsFragment;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.format.DateUtils;
-import SelvoFen.format.TextFormatter;
+import SelvoFen.Helpers.DateUtils;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
 import SelvoFen.logging.ErrorReporter;
 import SelvoFen.menu.AccountDetailMenu;
 import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import SelvoFen.offers.OffersCache;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
@@ -282,7 +283,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
 
    public static void openTransactionsPage (GenericDialog dialog)
    {
-      Navigator.get().back().toPageClass( AccountsPageController.class ).go();
+      Navigator.get().back().toPageClass( AccountsSummaryFragment.class ).go();
    }
 
    private void onManageExternalAccountsClicked (View view)
@@ -485,7 +486,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void openShopPage ()
    {
-      Navigator.Request navigationRequest;
+      NavigationEngine.NavigationAction navigationRequest;
       Class<?> pageClass;
       if ( SessionStorage.getInstance().isMobileMonpEnabled() )
       {
@@ -493,12 +494,12 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
          {
             return;
          }
-         navigationRequest = Navigator.get().forward().withAnimation( 0 ).clearStack( true );
+         navigationRequest = Navigator.get().forward().withAnimation( false ).clearStack( true );
          pageClass = ShopProductsFragment.class;
       }
       else
       {
-         navigationRequest = Navigator.get().forward().withAnimation( 0 ).clearStack( true );
+         navigationRequest = Navigator.get().forward().withAnimation( false ).clearStack( true );
          pageClass = ShopPNCPageController.class;
       }
 
@@ -523,7 +524,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                           line1Text );
       VirtualWalletBalanceFragment balanceFragment = PluginRegistry.getPlugin( VirtualWalletBalanceFragment.class );
       balanceFragment.setListener( modalPageData );
-      Navigator.get().forward().asModal().toPage( balanceFragment ).go();
+      Navigator.get().forward().asModal().page( balanceFragment ).go();
    }
 
    @Override
@@ -1191,7 +1192,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void openHighYieldWebPage (View view)
    {
       Navigator.get().forward()
-               .toPage( PluginRegistry.getPlugin( HysFaqPage.class ) )
+               .page( PluginRegistry.getPlugin( HysFaqPage.class ) )
                .withData( PncWebViewPageData.create( getResources().getString( R.string.accounts ),
                                                      "https://www.bank.example/en/welcome/high-yield-savings.html?lnksrc=moba",
                                                      false, Boolean.FALSE, false, null, false ) )
@@ -1227,8 +1228,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    }
 
    /**
-    * When enabled, CFO/CCA account types turn the row into a "view account number" entry with no
-    * chevron. Everything else gets the account-actions label, with credit cards using their own
+    * When enabled, loan types (whose numbers are shown after a step-up) turn the row into a "view
+    * account number" entry with no chevron. Everything else gets the account-actions label, with credit cards using their own
     * description. When disabled, the whole row is hidden.
     */
    public void updateAccountActions (boolean enabled,
@@ -1236,7 +1237,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       if ( enabled )
       {
-         if ( AccountDetailContract.CfoCcaAccountTypes.contains( accountType ) )
+         if ( AccountDetailContract.loanTypes.contains( accountType ) )
          {
             actionsLabel.setText( R.string.account_number_label );
             actionsDescription.setText( R.string.account_actions_view_account_number );
@@ -1415,6 +1416,12 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    }
 
    @Override
+   public void hideCashFlowLoading ()
+   {
+      cashFlowTile.hideLoadingIndicator();
+   }
+
+   @Override
    public void showCashFlowEmptyState ()
    {
       cashFlowTile.showEmptyState();
@@ -1511,7 +1518,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       DocumentsFragment documentsFragment = PluginRegistry.getPlugin( DocumentsFragment.class );
       documentsFragment.setToken( pageData.getAccount().getAccountId( pageData.getWalletType() ) );
       Navigator.get().forward().clearStack( true )
-               .toPage( documentsFragment )
+               .page( documentsFragment )
                .withData( PncWebViewPageData.create( spendingCategoryTitle, url, true, Boolean.FALSE, false, null, true ) )
                .go();
    }
@@ -1899,7 +1906,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void openSavingsFeeSchedule ()
    {
       Navigator.get().forward()
-               .toPage( PluginRegistry.getPlugin( PncWebViewFragment.class ) )
+               .page( PluginRegistry.getPlugin( PncWebViewFragment.class ) )
                .withData( PncWebViewPageData.create( getResources().getString( R.string.accounts ),
                                                      "https://www.bank.example/content/dam/bank-com/pdf/personal/Savings/High_Yield_Savings_Fee_Schedule.pdf",
                                                      true,
@@ -1918,7 +1925,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                          @NonNull VirtualWalletBalance virtualWalletBalance,
                                          String line1Text)
    {
-      if ( Navigator.pageStack().peek() instanceof AccountDetailPageController )
+      if ( NavigationEngine.getInstance().getCurrentPage() instanceof AccountDetailFragment )
       {
          AppSessionState.getInstance().setRefreshPending( true );
          new Handler().postDelayed( () -> openVirtualWalletDetailsDelayed( virtualWalletBalance, account, line1Text ),
@@ -2052,7 +2059,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                              float x,
                              float y)
    {
-      cashFlowTile.setCashFlowDetails( cashFlowResponse.getCashFlowDetails(), x, y );
+      cashFlowTile.updateCashFlow( cashFlowResponse.getCashFlowDetails(), x, y );
       cashFlowTile.setToolTipMessage( cashFlowResponse.getCurrentMonth() );
    }
 

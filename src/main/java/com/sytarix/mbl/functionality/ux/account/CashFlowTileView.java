@@ -131,6 +131,13 @@ public class CashFlowTileView extends ConstraintLayout {
         cashOutProgressBar.setProgressWithBackground(loadDrawable(R.drawable.cfo_cash_out_progress_gradient), cashOutProgress);
     }
 
+    /** The tile with nothing in it: no amounts, no message and no loader. */
+    public void showEmptyState() {
+        setUpStaticViews(View.GONE);
+        messageText.setVisibility(View.GONE);
+        loadingIndicator.setVisibility(View.GONE);
+    }
+
     public void showMessage(@NonNull final String message) {
         setUpStaticViews(View.GONE);
         messageText.setVisibility(View.VISIBLE);
