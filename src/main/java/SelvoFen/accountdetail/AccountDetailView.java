@@ -487,7 +487,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public void openShopPage ()
    {
       NavigationEngine.NavigationAction navigationRequest;
-      Class<?> pageClass;
+      Class<? extends SelvoFen.gs.Page> pageClass;
       if ( SessionStorage.getInstance().isMobileMonpEnabled() )
       {
          if ( !Feature.SHOP_MY_OFFERS_AND_PRODUCTS.isEnabled() )
@@ -692,7 +692,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       this.pageData = pageData;
       Account account = pageData.getAccount();
       AccountDetail accountDetail = pageData.getAccountDetail();
-      this.walletType = pageData.getWalletType();
+      this.walletType = pageData.getVwType();
       accountType = accountDetail.type();
       CharSequence title = account.isVirtualWallet() ? pageData.getVirtualWalletName()
                                                      : ModelViewUtil.joinNameAndMask( accountDetail.displayName(),
@@ -749,8 +749,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
 
       // Free-to-spend rows are only shown for the spend account of a virtual wallet
       boolean fdrAutoPayEligible = ( account.isVirtualWallet() && "DEPOSIT".equals( accountDetail.type() )
-                                     && pageData.getWalletType() != null
-                                     && pageData.getWalletType().compareTo( VirtualWalletAccount.Type.SPEND ) == 0 )
+                                     && pageData.getVwType() != null
+                                     && pageData.getVwType().compareTo( VirtualWalletAccount.Type.SPEND ) == 0 )
                                    & openTransactions;
 
       // Matched exactly on accountDetail.type(). Each case also chooses currentBalance, which
@@ -838,7 +838,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
          default:
             AssertionError e = new AssertionError( "2131958763" + accountDetail.type() );
             ErrorReporter.report( e );
-            PncError error = ErrorMapper.fromThrowable( e );
+            PncError error = ErrorMapper.fromThrowableDefaultContext( e );
             new StringBuilder().append( "Error code:  " ).append( error.getCode() ).append( " : " )
                                .append( error.getMessage() );
             AccessibilityUtils.announceError( error.getMessage(), rootLayout );
@@ -889,14 +889,14 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       // updateVirtualWalletBar's enum switch from receiving null. The account is stored in
       // AccountState before the bar and tiles are built.
       if ( AccountState.getInstance().isBalancesVisible() && walletType != null
-           && account.getAccountId( pageData.getWalletType() ) != null && title != null )
+           && account.getAccountId( pageData.getVwType() ) != null && title != null )
       {
          AccountState.getInstance().setAccount( account );
          updateVirtualWalletBar();
          TileDisplayManager.getInstance().addTiles( walletType,
                                                     virtualWalletBar,
                                                     account,
-                                                    account.getAccountId( pageData.getWalletType() ),
+                                                    account.getAccountId( pageData.getVwType() ),
                                                     title.toString(),
                                                     () -> onTilesLoaded( fdrAutoPayEligible ) );
       }
@@ -1031,7 +1031,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       infoDialog = new GenericDialog.Builder( getContext() )
                                     .setMessage( message )
-                                    .setIndeterminate()
+                                    .asProgress()
                                     .setCanceledOnTouchOutside( false )
                                     .setCancelable( false )
                                     .build();
@@ -1406,7 +1406,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
 
    public final void trackViewMore ()
    {
-      AnalyticsTracker.trackAction( ActivityLink.viewMoreDetails( null ) );
+      AnalyticsTracker.trackAction( ActivityLink.viewMore( null ) );
    }
 
    @Override
@@ -1430,7 +1430,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void showInfoDialog ()
    {
-      infoDialog = new GenericDialog.Builder( getContext() ).setIndeterminate()
+      infoDialog = new GenericDialog.Builder( getContext() ).asProgress()
                                                             .setCanceledOnTouchOutside( false )
                                                             .setCancelable( false )
                                                             .build();
@@ -1516,7 +1516,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public void openLoanWebView (@NonNull String url)
    {
       DocumentsFragment documentsFragment = PluginRegistry.getPlugin( DocumentsFragment.class );
-      documentsFragment.setToken( pageData.getAccount().getAccountId( pageData.getWalletType() ) );
+      documentsFragment.setToken( pageData.getAccount().getAccountId( pageData.getVwType() ) );
       Navigator.get().forward().clearStack( true )
                .page( documentsFragment )
                .withData( PncWebViewPageData.create( spendingCategoryTitle, url, true, Boolean.FALSE, false, null, true ) )
@@ -2030,9 +2030,9 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void showDangerDays (@NonNull VirtualWalletBalance virtualWalletBalance)
    {
-      dangerDayBanner.reset();
+      dangerDayBanner.hide();
       // The banner is reset before binding, so any earlier wallet balance does not carry over.
-      dangerDayBanner.bind( virtualWalletBalance, view -> onDangerDayClicked( virtualWalletBalance, view ) );
+      dangerDayBanner.showBanner( virtualWalletBalance, view -> onDangerDayClicked( virtualWalletBalance, view ) );
    }
 
    @Override
@@ -2051,7 +2051,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                          View view)
    {
       new DangerDayBalanceHandler( dangerDayBanner, pageData.getAccount().getAccountId( walletType ), pageData )
-         .show( virtualWalletBalance, FlowInitiators.FlowOrigin.ACCOUNT_DETAILS );
+         .handle( virtualWalletBalance, FlowInitiators.FlowOrigin.ACCOUNT_DETAILS );
    }
 
    @Override
@@ -2131,12 +2131,12 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       new GenericDialog.Builder( getContext() ).setTitle( title )
                                                .setTitleLayoutType( 0 )
-                                               .setImageRes( R.drawable.ic_mortgage_attention )
-                                               .setImageContentDescriptionRes( R.string.mortgage_unable_to_account_service_unavailable_attention_image )
-                                               .setImageWidthRes( R.dimen.width_height_96 )
-                                               .setImageHeightRes( R.dimen.width_height_96 )
-                                               .setImageMarginTopRes( R.dimen.padding_margin_8 )
-                                               .setImageMarginBottomRes( R.dimen.padding_margin_8 )
+                                               .setIconRes( R.drawable.ic_mortgage_attention )
+                                               .setIconDescriptionRes( R.string.mortgage_unable_to_account_service_unavailable_attention_image )
+                                               .setIconWidthRes( R.dimen.width_height_96 )
+                                               .setIconHeightRes( R.dimen.width_height_96 )
+                                               .setIconMarginTopRes( R.dimen.padding_margin_8 )
+                                               .setIconMarginBottomRes( R.dimen.padding_margin_8 )
                                                .setImageGravity( Gravity.CENTER )
                                                .setMessage( message )
                                                .setPositiveButton( R.string.mortgage_unable_to_account_service_unavailable_button_title,
