@@ -41,7 +41,7 @@ import SelvoFen.ui.SpannableHelper;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.webview5.PncWebViewFragment;
-import SelvoFen.widgets.AccountRowFactory;
+import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.BannerHelperFactory;
 import SelvoFen.widgets.GenericDialog;
@@ -745,7 +745,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       accountTitleCard.getTitleView().setTypeface( Typeface.DEFAULT_BOLD );
       accountTitleCard.getTitleView().setTextColor( titleTextColor );
 
-      AccountDetailRowBuilder rowBuilder = new AccountDetailRowBuilder( transactionsExpandable );
+      AccountDetailViewBuilder rowBuilder = new AccountDetailViewBuilder( transactionsExpandable );
 
       // Free-to-spend rows are only shown for the spend account of a virtual wallet
       boolean fdrAutoPayEligible = ( account.isVirtualWallet() && "DEPOSIT".equals( accountDetail.type() )
@@ -765,9 +765,9 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
             this.currentBalance = accountDetail.availableBalance();
             break;
          case "SMART_ACCESS_GPR":
-            rowBuilder.addAmountRow( R.string.account_detail_available_balance, accountDetail.availableBalance() )
-                      .addAmountRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
-                      .addExpirationDateRow( R.string.account_detail_expiration_date, accountDetail.expiration() );
+            rowBuilder.addCurrencyRow( R.string.account_detail_available_balance, accountDetail.availableBalance() )
+                      .addCurrencyRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
+                      .addOptionalDateRow( R.string.account_detail_expiration_date, accountDetail.expiration() );
             this.currentBalance = accountDetail.availableBalance();
             showAccountActions = false;
             break;
@@ -812,23 +812,23 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
             this.currentBalance = accountDetail.adjustmentPayOffAmount();
             break;
          case "CREDIT_CARD":
-            rowBuilder.addAmountRow( R.string.account_detail_balance, accountDetail.creditCardBalance() )
-                      .addAmountRow( R.string.account_detail_minimum_payment_due, accountDetail.minPaymentDue() )
+            rowBuilder.addCurrencyRow( R.string.account_detail_balance, accountDetail.creditCardBalance() )
+                      .addCurrencyRow( R.string.account_detail_minimum_payment_due, accountDetail.minPaymentDue() )
                       .addDateRow( R.string.account_detail_payment_due_date, accountDetail.paymentDueDate() )
-                      .addAmountRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
-                      .addAmountRow( R.string.account_detail_credit_limit, accountDetail.creditLine() )
-                      .addAmountRow( R.string.account_detail_pending_charges, accountDetail.pendingCharges() )
+                      .addCurrencyRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
+                      .addCurrencyRow( R.string.account_detail_credit_limit, accountDetail.creditLine() )
+                      .addCurrencyRow( R.string.account_detail_pending_charges, accountDetail.pendingCharges() )
                       .addDateRow( R.string.account_detail_next_statement_date, accountDetail.nextStatementDate() )
-                      .addAmountRow( R.string.account_detail_cash_advance_balance, accountDetail.cashAdvanceBalance() )
-                      .addAmountRow( R.string.account_detail_cash_advance_available, accountDetail.cashAdvanceAvailable() )
+                      .addCurrencyRow( R.string.account_detail_cash_advance_balance, accountDetail.cashAdvanceBalance() )
+                      .addCurrencyRow( R.string.account_detail_cash_advance_available, accountDetail.cashAdvanceAvailable() )
                       .addPercentRow( R.string.account_detail_cash_advance_apr, accountDetail.cashAdvanceAPR() )
-                      .addIntroductoryAprRow( R.string.account_detail_introductory_purchase_apr,
+                      .addIntroductoryPurchaseAprRow( R.string.account_detail_introductory_purchase_apr,
                                               accountDetail.introductoryPurchaseAPR(),
                                               accountDetail.introductoryAprExpirationDate() )
                       .addPercentRow( R.string.account_detail_purchase_apr, accountDetail.purchaseAPR() )
-                      .addAmountRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
+                      .addCurrencyRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
                       .addDateRow( R.string.account_detail_last_statement_date, accountDetail.lastStatementDate() )
-                      .addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
+                      .addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
                       .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
             this.currentBalance = accountDetail.creditCardBalance();
             break;
@@ -984,18 +984,18 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     */
    public final void addDepositRows (boolean fdrAutoPayEligible,
                                      Account account,
-                                     AccountDetailRowBuilder rowBuilder,
+                                     AccountDetailViewBuilder rowBuilder,
                                      AccountDetail accountDetail)
    {
       if ( fdrAutoPayEligible )
       {
          String freeToSpendUntilText = getContext().getString( R.string.free_to_spend_until );
-         freeToSpendRow = AccountRowFactory.createLoadingRow( transactionsExpandable,
+         freeToSpendRow = ViewFactory.createAccountRowWithLoader( transactionsExpandable,
                                                               freeToSpendUntilText );
-         AccountDetailRowBuilder freeToSpendBuilder = rowBuilder.addView( freeToSpendRow );
-         freeToSpendBuilder.addAmountRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
+         AccountDetailViewBuilder freeToSpendBuilder = rowBuilder.addView( freeToSpendRow );
+         freeToSpendBuilder.addCurrencyRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
          String scheduledOutText = getContext().getString( R.string.account_detail_scheduled_out );
-         scheduledOutRow = AccountRowFactory.createLoadingRow( transactionsExpandable,
+         scheduledOutRow = ViewFactory.createAccountRowWithLoader( transactionsExpandable,
                                                                scheduledOutText );
          // rowBuilder is reassigned so that the remaining rows are appended after the
          // scheduled-out row, not after the first free-to-spend row.
@@ -1003,7 +1003,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
+         rowBuilder.addCurrencyRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
       }
 
       boolean isHysAccount = pageData.getAccount().isHighYieldSavingsAccount();
@@ -1014,15 +1014,15 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                                                             ModelViewUtil.formatDecimalTwoPlaces( account.currentInterestRate() ) ) )
                                           : null;
       CharSequence tooltipContentOverride = isHysAccount ? getContext().getText( R.string.hys_interest_info_tip_text_account_detail ) : null;
-      rowBuilder.addAmountRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
-                .addAmountRow( R.string.account_detail_pending_withdrawals, accountDetail.pendingWithdrawals() )
-                .addAmountRow( R.string.account_detail_pending_deposits, accountDetail.pendingDeposits() )
-                .addTooltipTextRow( R.string.account_detail_current_interest_rate, currentInterestRateString, tooltipContentOverride )
-                .addAmountRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestThisYear() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestLastYear() )
-                .addAmountRow( R.string.account_detail_last_deposit_amount, accountDetail.lastDepositAmount() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
+                .addCurrencyRow( R.string.account_detail_pending_withdrawals, accountDetail.pendingWithdrawals() )
+                .addCurrencyRow( R.string.account_detail_pending_deposits, accountDetail.pendingDeposits() )
+                .addRow( R.string.account_detail_current_interest_rate, currentInterestRateString, tooltipContentOverride )
+                .addCurrencyRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestThisYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestLastYear() )
+                .addCurrencyRow( R.string.account_detail_last_deposit_amount, accountDetail.lastDepositAmount() )
                 .addDateRow( R.string.account_detail_last_deposit_date, accountDetail.lastDepositDate() )
-                .addAmountRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
+                .addCurrencyRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
                 .addDateRow( R.string.account_detail_last_statement_date, accountDetail.lastStatementDate() );
    }
 
@@ -1037,12 +1037,12 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                     .build();
    }
 
-   public final void addCertificateRows (AccountDetailRowBuilder rowBuilder,
+   public final void addCertificateRows (AccountDetailViewBuilder rowBuilder,
                                          AccountDetail accountDetail)
    {
       // The term row is null when no term unit is present. Otherwise it reads as the term rate
       // followed by the unit string, such as "12" plus the months string.
-      AccountDetailRowBuilder certificateBuilder = rowBuilder.addAmountRow( R.string.current_balance_, accountDetail.balance() )
+      AccountDetailViewBuilder certificateBuilder = rowBuilder.addCurrencyRow( R.string.current_balance_, accountDetail.balance() )
                                                              .addPercentRow( R.string.account_detail_interest_rate_label, accountDetail.interestRate() )
                                                              .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() )
                                                              .addTextRow( R.string.account_detail_term,
@@ -1050,16 +1050,16 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                                           : String.format( "%s %s", accountDetail.termRate(),
                                                                                            getString( accountDetail.getTermRateUnit().intValue() ) ) )
                                                              .addDateRow( R.string.account_detail_issue_date, accountDetail.issuedDate() )
-                                                             .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYr() )
-                                                             .addAmountRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestPaidToDate() )
+                                                             .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYr() )
+                                                             .addCurrencyRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestPaidToDate() )
                                                              .addDateRow( R.string.account_detail_latest_interest_paid_date, accountDetail.latestInterestPaidDt() )
-                                                             .addAmountRow( R.string.account_detail_latest_interest_paid_amount, accountDetail.latestInterestPaidAmt() );
+                                                             .addCurrencyRow( R.string.account_detail_latest_interest_paid_amount, accountDetail.latestInterestPaidAmt() );
       String interestFrequency = accountDetail.interestFrequency();
       // A certificate with no interest frequency throws NullPointerException here instead of
       // showing an empty row.
       Objects.requireNonNull( interestFrequency );
       certificateBuilder.addTextRow( R.string.account_detail_interest_frequency, interestFrequency.trim() )
-                        .addTooltipTextRow( R.string.account_detail_interest_method, accountDetail.interestMethod(), null );
+                        .addRow( R.string.account_detail_interest_method, accountDetail.interestMethod(), null );
    }
 
    /**
@@ -1155,7 +1155,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                         @NonNull AccountTransaction accountTransaction,
                                         boolean isPendingTxn)
    {
-      View transactionView = AccountRowFactory.createTransactionRow( transactionsContainer,
+      View transactionView = ViewFactory.createAccountTransactionView( transactionsContainer,
                                                                      accountTransaction,
                                                                      isPendingTxn );
       transactionView.setOnClickListener( view -> onTransactionClicked( accountDetail,
@@ -1213,16 +1213,16 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       merchantServiceTile.setVisibility( GONE );
    }
 
-   public final void addLoanRows (AccountDetailRowBuilder rowBuilder,
+   public final void addLoanRows (AccountDetailViewBuilder rowBuilder,
                                   AccountDetail accountDetail)
    {
-      rowBuilder.addAmountRow( R.string.account_detail_current_principal_balance, accountDetail.currentBalance() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_current_principal_balance, accountDetail.currentBalance() )
                 .addDateRow( R.string.account_detail_next_payment_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_billed_and_unpaid_amount, accountDetail.billedAndUnpaidAmount() )
-                .addRateRow( R.string.account_detail_current_rate,
+                .addCurrencyRow( R.string.account_detail_billed_and_unpaid_amount, accountDetail.billedAndUnpaidAmount() )
+                .addInterestRow( R.string.account_detail_current_rate,
                              accountDetail.interestRateConverter( accountDetail.currentInterestRate() ) )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_origination_date, accountDetail.originationDate() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() );
    }
@@ -1278,11 +1278,11 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    /**
     * Commitment accounts show only these two rows, so the show-more button is hidden here.
     */
-   public final void addCreditLineRows (AccountDetailRowBuilder rowBuilder,
+   public final void addCreditLineRows (AccountDetailViewBuilder rowBuilder,
                                         AccountDetail accountDetail)
    {
-      rowBuilder.addAmountRow( R.string.account_detail_total_credit_line, accountDetail.currentLimitAmount() )
-                .addAmountRow( R.string.account_detail_available_credit, accountDetail.currentLimitAvailable() );
+      rowBuilder.addCurrencyRow( R.string.account_detail_total_credit_line, accountDetail.currentLimitAmount() )
+                .addCurrencyRow( R.string.account_detail_available_credit, accountDetail.currentLimitAvailable() );
       showMoreButton.setVisibility( GONE );
    }
 
@@ -1333,26 +1333,26 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       updateShowMoreButton();
    }
 
-   public final void addFlexPayRows (AccountDetailRowBuilder rowBuilder,
+   public final void addFlexPayRows (AccountDetailViewBuilder rowBuilder,
                                      AccountDetail accountDetail,
                                      Account account)
    {
       String principalBalanceHelocInfo = account.isFlexPayAccount() ? getContext().getString( R.string.heloc_current_principal_balance_info ) : null;
       String helocCurrentIRInfo = account.isFlexPayAccount() ? getContext().getString( R.string.heloc_current_interest_rate_info ) : null;
-      rowBuilder.addAmountRow( R.string.account_detail_balance, accountDetail.currentBalance() )
-                .addAmountRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_balance, accountDetail.currentBalance() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
                 .addDateRow( R.string.account_detail_next_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRowWithTooltip( R.string.account_detail_principal_balance,
+                .addCurrencyRowWithNote( R.string.account_detail_principal_balance,
                                           accountDetail.principalBalance(),
                                           principalBalanceHelocInfo )
-                .addInterestRateRowWithTooltip( R.string.account_detail_current_interest_rate,
+                .addInterestRowWithNote( R.string.account_detail_current_interest_rate,
                                                 accountDetail.interestRateConverter( accountDetail.currentInterestRate() ),
                                                 helocCurrentIRInfo )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_original_note_date, accountDetail.originalNoteDate() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() )
-                .addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
+                .addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
                 .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
    }
 
@@ -1479,31 +1479,31 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * on and the mortgage HLE route, the last payment is labelled as the last monthly paid, with a
     * tooltip.
     */
-   public final void addInstallmentRows (AccountDetailRowBuilder rowBuilder,
+   public final void addInstallmentRows (AccountDetailViewBuilder rowBuilder,
                                          AccountDetail accountDetail)
    {
       boolean isMobileMONPEnabled = SessionStorage.getInstance().isMobileMonpEnabled();
-      rowBuilder.addAmountRow( R.string.account_detail_balance, accountDetail.adjustmentPayOffAmount() )
-                .addAmountRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_balance, accountDetail.adjustmentPayOffAmount() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
                 .addDateRow( R.string.account_detail_next_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_principal_balance, accountDetail.currentBalance() )
-                .addInterestRateRow( R.string.account_detail_current_interest_rate,
+                .addCurrencyRow( R.string.account_detail_principal_balance, accountDetail.currentBalance() )
+                .addInterestRow( R.string.account_detail_current_interest_rate,
                                      accountDetail.interestRateConverter( accountDetail.currentInterestRate() ) )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_original_note_date, accountDetail.originationDate() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() );
 
       if ( isMobileMONPEnabled && Route.MORTGAGE_HLE_ACCOUNT.getRoute().equals( accountDetail.route() ) )
       {
-         rowBuilder.addAmountRowWithTooltip( R.string.account_detail_last_monthly_paid_amount,
+         rowBuilder.addCurrencyRowWithNote( R.string.account_detail_last_monthly_paid_amount,
                                              accountDetail.lastPayment(),
                                              getString( R.string.account_detail_last_monthly_paid_amount_tooltip_msg ) )
                    .addDateRow( R.string.account_detail_last_monthly_paid_date, accountDetail.lastPaymentDate() );
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
+         rowBuilder.addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
                    .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
       }
    }
@@ -1710,43 +1710,43 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * With MONP on, the last payment is labelled as the last monthly paid, with a tooltip. The
     * year-to-date totals always come after a divider and section header at the end.
     */
-   public final void addMortgageRows (AccountDetailRowBuilder rowBuilder,
+   public final void addMortgageRows (AccountDetailViewBuilder rowBuilder,
                                       AccountDetail accountDetail)
    {
       boolean isMobileMONPEnabled = SessionStorage.getInstance().isMobileMonpEnabled();
-      rowBuilder.addAmountRow( R.string.account_detail_current_principal_balance, accountDetail.principalBalance() )
-                .addAmountRow( R.string.account_detail_next_payment_due, accountDetail.mortgagePayment() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_current_principal_balance, accountDetail.principalBalance() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due, accountDetail.mortgagePayment() )
                 .addDateRow( R.string.account_detail_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_principal_and_interest, accountDetail.principalAndInterestAmount() )
-                .addAmountRow( R.string.account_detail_homeowners_insurance, accountDetail.homeownersInsurancePayment() )
-                .addAmountRow( R.string.account_detail_tax, accountDetail.taxPaymentDue() )
-                .addAmountRow( R.string.account_detail_escrow, accountDetail.shortageAmount() );
+                .addCurrencyRow( R.string.account_detail_principal_and_interest, accountDetail.principalAndInterestAmount() )
+                .addCurrencyRow( R.string.account_detail_homeowners_insurance, accountDetail.homeownersInsurancePayment() )
+                .addCurrencyRow( R.string.account_detail_tax, accountDetail.taxPaymentDue() )
+                .addCurrencyRow( R.string.account_detail_escrow, accountDetail.shortageAmount() );
 
       if ( isMobileMONPEnabled )
       {
-         rowBuilder.addAmountRowWithTooltip( R.string.account_detail_last_monthly_paid_amount,
+         rowBuilder.addCurrencyRowWithNote( R.string.account_detail_last_monthly_paid_amount,
                                              accountDetail.lastPaymentAmount(),
                                              getString( R.string.account_detail_last_monthly_paid_amount_tooltip_msg ) )
                    .addDateRow( R.string.account_detail_last_monthly_paid_date, accountDetail.lastPaymentDate() );
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
+         rowBuilder.addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
                    .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
       }
 
-      rowBuilder.addInterestRateRow( R.string.account_detail_current_interest_rate,
+      rowBuilder.addInterestRow( R.string.account_detail_current_interest_rate,
                                      accountDetail.interestRateConverter( accountDetail.interestRate() ) )
                 .addDateRow( R.string.account_detail_loan_origination_date, accountDetail.originationDate() )
-                .addAmountRow( R.string.account_detail_original_loan_amount, accountDetail.originalLoanAmount() )
+                .addCurrencyRow( R.string.account_detail_original_loan_amount, accountDetail.originalLoanAmount() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() )
                 .addDivider()
                 .addSectionHeader( R.string.account_detail_year_to_date_totals )
-                .addAmountRow( R.string.account_detail_principal_paid, accountDetail.principalPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_property_taxes_paid, accountDetail.propertyTaxesPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_hazard_insurance_paid, accountDetail.hazardInsurancePaidYearToDate() )
-                .addAmountRow( R.string.account_detail_mortgage_insurance_premium_paid,
+                .addCurrencyRow( R.string.account_detail_principal_paid, accountDetail.principalPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_property_taxes_paid, accountDetail.propertyTaxesPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_hazard_insurance_paid, accountDetail.hazardInsurancePaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_mortgage_insurance_premium_paid,
                                accountDetail.mortgageInsurancePremiumYearToDate() );
    }
 
@@ -1772,7 +1772,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * accounts show "balance" as the adjusted payoff and add a separate principal row from
     * currentBalance. With MONP on, HELOCs label the last payment as the last minimum paid.
     */
-   public final void addHelocRows (AccountDetailRowBuilder rowBuilder,
+   public final void addHelocRows (AccountDetailViewBuilder rowBuilder,
                                    AccountDetail accountDetail,
                                    Account account)
    {
@@ -1786,32 +1786,32 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                          accountDetail.currentBalance() : accountDetail.adjustedPayoffAmount();
       BigDecimal principalBalanceValue2 = !account.isHelocAccount() ?
                                           accountDetail.currentBalance() : null;
-      rowBuilder.addAmountRowWithTooltip( principalBalanceKey,
+      rowBuilder.addCurrencyRowWithNote( principalBalanceKey,
                                           principalBalanceValue,
                                           principalBalanceHelocInfo )
-                .addAmountRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
                 .addDateRow( R.string.account_detail_next_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
-                .addAmountRow( R.string.account_detail_principal_balance, principalBalanceValue2 )
-                .addAmountRow( R.string.account_detail_credit_limit, accountDetail.maxCreditLimit() )
-                .addInterestRateRowWithTooltip( R.string.account_detail_current_interest_rate,
+                .addCurrencyRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
+                .addCurrencyRow( R.string.account_detail_principal_balance, principalBalanceValue2 )
+                .addCurrencyRow( R.string.account_detail_credit_limit, accountDetail.maxCreditLimit() )
+                .addInterestRowWithNote( R.string.account_detail_current_interest_rate,
                                                 accountDetail.interestRateConverter( accountDetail.currentInterestRate() ),
                                                 helocCurrentIRInfo )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_original_note_date, accountDetail.originalNoteDate() );
 
       boolean helocAccount = isMobileMONPEnabled && account.isHelocAccount();
       if ( helocAccount )
       {
-         rowBuilder.addAmountRowWithTooltip( R.string.account_detail_last_minimum_paid_amount,
+         rowBuilder.addCurrencyRowWithNote( R.string.account_detail_last_minimum_paid_amount,
                                              accountDetail.lastPaymentAmount(),
                                              getString( R.string.account_detail_last_minimum_paid_amount_tooltip_msg ) )
                    .addDateRow( R.string.account_detail_last_minimum_paid_date, accountDetail.lastPaymentDate() );
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
+         rowBuilder.addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
                    .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
       }
    }

@@ -1,6 +1,5 @@
 package SelvoFen.accountdetail;
 
-import static SelvoFen.accountdetail.AccountDetailController.TAG;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
@@ -30,6 +29,8 @@ import java.math.BigDecimal;
  * Adds labelled value rows, titles and dividers to a container view.
  */
 public class AccountDetailViewBuilder {
+    /** Log tag of the account detail page the rows are built for. */
+    public static final String TAG = "AccountDetailController";
     /**
      * Every row, title and divider is appended to this group in call order; the builder never
      * removes or reorders views.
@@ -221,7 +222,7 @@ public class AccountDetailViewBuilder {
         }
         // The dialog body is inflated for every row, even when note is null. It is inflated
         // without a parent because it is later handed to the dialog as its custom view.
-        final InfoTipDialogBinding binding = InfoTipDialogBinding.inflateInto(inflater, null, false);
+        final InfoTipDialogBinding binding = InfoTipDialogBinding.inflate(inflater, null, false);
         if (note != null) {
             binding.infotipMessage.setText(TextFormatter.fromHtml(note));
             binding.infotipMessage.setMovementMethod(LinkMovementMethod.getInstance());
