@@ -11,7 +11,7 @@ import SelvoFen.checklist.ChecklistTracker;
 import SelvoFen.databinding.AccountDetailViewBinding;
 import SelvoFen.documents.DocumentsFragment;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.Helpers.DateUtils;
+import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
@@ -664,10 +664,10 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                   boolean openTransactions)
    {
       boolean showAccountActions = true;
-      // The notification tile needs a TDA date that is present and valid and a conversion status
-      // of exactly "3". In every other case it is hidden.
-      if ( pageData.getTdaDate() != null && !DateUtils.isInvalid( pageData.getTdaDate() )
-           && "3".equals( pageData.getConversionStatus() ) )
+      // The notification tile needs a conversion date that is present and valid and the phase 3
+      // campaign ("3"). In every other case it is hidden.
+      if ( isParsableDate( pageData.getAccountConversionDate() )
+           && "3".equals( pageData.getCampaignId() ) )
       {
          notificationTile.setVisibility( VISIBLE );
          notificationTile.setOnClickListener( view -> onNotificationClicked( pageData,
@@ -694,7 +694,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       AccountDetail accountDetail = pageData.getAccountDetail();
       this.walletType = pageData.getVwType();
       accountType = accountDetail.type();
-      CharSequence title = account.isVirtualWallet() ? pageData.getVirtualWalletName()
+      CharSequence title = account.isVirtualWallet() ? pageData.getAccountTitle()
                                                      : ModelViewUtil.joinNameAndMask( accountDetail.displayName(),
                                                                                       accountDetail.maskedAccountNumber() );
       dangerDayBanner.setVisibility( GONE );
@@ -733,7 +733,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       // required for the links produced from the HTML string to respond to taps.
       aclsVisitLink.setVisibility( account.isInstallmentLoan() && !pageData.isAclsEligible() ? VISIBLE
                                                                                                : GONE );
-      aclsVisitLink.setText( TextFormatter.fromHtmlWithLinks( getString( R.string.acls_visit_pnc ) ) );
+      aclsVisitLink.setText( TextFormatter.fromHtml( getString( R.string.acls_visit_pnc ) ) );
       aclsVisitLink.setMovementMethod( LinkMovementMethod.getInstance() );
 
       accountTitle = title;
@@ -1174,8 +1174,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void openGfPopup (AccountDetailPageData pageData)
    {
       showGfPopup( pageData.getAccount(),
-                   pageData.getTdaDate(),
-                   pageData.getActionRequiredDate() );
+                   pageData.getAccountConversionDate(),
+                   pageData.getAccountTo() );
    }
 
    /**
@@ -1599,8 +1599,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                             View view)
    {
       showGfPopup( pageData.getAccount(),
-                   pageData.getTdaDate(),
-                   pageData.getActionRequiredDate() );
+                   pageData.getAccountConversionDate(),
+                   pageData.getAccountTo() );
    }
 
    /**
@@ -1616,7 +1616,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       View freeToSpendLoader = freeToSpendRow.findViewById( R.id.account_row_loader );
       freeToSpendLabel.setText( getContext().getString( R.string.free_to_spend ) );
       String untilText = getContext().getString( R.string.until_date,
-                                                 DateUtils.displayFormatter().format( virtualWalletBalance.toFreeBalanceDate() ) );
+                                                 DateUtils2.displayFormatter().format( virtualWalletBalance.toFreeBalanceDate() ) );
       String questionMark = getResources().getString( R.string.question_mark );
       int iconSize = this.tooltipIconSize;
       freeToSpendSecondLabel.setText( SpannableHelper.appendClickableIcon( untilText, questionMark, iconSize, iconSize,
@@ -1658,8 +1658,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void onTooltipClicked (AccountDetailPageData pageData)
    {
       showGfPopup( pageData.getAccount(),
-                   pageData.getTdaDate(),
-                   pageData.getActionRequiredDate() );
+                   pageData.getAccountConversionDate(),
+                   pageData.getAccountTo() );
    }
 
    /**
@@ -1678,31 +1678,50 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    }
 
    /**
-    * A TDA date in the past shows the deadline-passed variant. isPastDate returns a boxed Boolean,
-    * so null or an unparseable date falls through to the regular popup. The account name is
-    * trimmed because the legacy join can leave surrounding spaces.
+    * A conversion date on or before today shows the default single-account message; a later one
+    * the alternative message. The account name is trimmed because the legacy join can leave
+    * surrounding spaces; the target account is title cased, as the front door's popups show it.
     */
    public final void showGfPopup (@NonNull Account account,
-                                  @Nullable String tdaDate,
-                                  @Nullable String actionRequiredDate)
+                                  @Nullable String conversionDate,
+                                  @Nullable String accountTo)
    {
       GFPopupData popupData = GFPopupData.builder()
-                                         .accountName( ModelViewUtil.joinNameAndMaskLegacy( account.displayName(),
-                                                                                            account.maskedAccountNumber() )
-                                                                    .trim() )
-                                         .actionRequiredDate( TextFormatter.formatDate( actionRequiredDate ) )
-                                         .tdaDate( tdaDate )
+                                         .setAccountNickName( ModelViewUtil.joinNameAndMaskLegacy( account.displayName(),
+                                                                                                   account.maskedAccountNumber() )
+                                                                           .trim() )
+                                         .setDate( conversionDate )
+                                         .setAccountTo( TextFormatter.toTitleCase( accountTo ) )
                                          .build();
-      if ( Boolean.TRUE.equals( DateUtils.isPastDate( tdaDate ) ) )
+      if ( isParsableDate( conversionDate ) && DateUtils2.isOnOrBeforeToday( conversionDate ) )
       {
-         GFPopupDialog.showDeadlinePassed( getContext(),
-                                           popupData );
+         GfPopups.showSingleAccountPopup( getContext(),
+                                          popupData,
+                                          GfPopups.PopupKind.DEFAULT_ACTION );
       }
       else
       {
-         GFPopupDialog.show( getContext(),
-                             popupData,
-                             1 );
+         GfPopups.showSingleAccountPopup( getContext(),
+                                          popupData,
+                                          GfPopups.PopupKind.ALT_ACTION );
+      }
+   }
+
+   /** Whether the text is an ISO date (or date-time) the date helpers can read. */
+   public static boolean isParsableDate (@Nullable String date)
+   {
+      if ( date == null )
+      {
+         return false;
+      }
+      try
+      {
+         DateUtils2.parseIsoLocalDate( date );
+         return true;
+      }
+      catch ( RuntimeException e )
+      {
+         return false;
       }
    }
 
@@ -1740,8 +1759,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                 .addDateRow( R.string.account_detail_loan_origination_date, accountDetail.originationDate() )
                 .addCurrencyRow( R.string.account_detail_original_loan_amount, accountDetail.originalLoanAmount() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() )
-                .addDivider()
-                .addSectionHeader( R.string.account_detail_year_to_date_totals )
+                .addDividerRow()
+                .addTitleRow( R.string.account_detail_year_to_date_totals )
                 .addCurrencyRow( R.string.account_detail_principal_paid, accountDetail.principalPaidYearToDate() )
                 .addCurrencyRow( R.string.account_detail_interest_paid, accountDetail.interestPaidYearToDate() )
                 .addCurrencyRow( R.string.account_detail_property_taxes_paid, accountDetail.propertyTaxesPaidYearToDate() )
