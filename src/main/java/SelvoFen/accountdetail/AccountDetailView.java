@@ -15,12 +15,12 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
-import SelvoFen.logging.ErrorReporter;
-import SelvoFen.menu.AccountDetailMenu;
+import SelvoFen.logging.ErrorLogger;
+import SelvoFen.navigation8.ProductNavItem;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
-import SelvoFen.offers.OffersCache;
+import SelvoFen.shop4.ShopState;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.preferences4.AppPreferences;
@@ -36,8 +36,8 @@ import SelvoFen.vwallet.tiles.TileDisplayManager;
 import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.ui.LinkAccessibility;
-import SelvoFen.ui.SpannableHelper;
+import androidx.core.view.ViewCompat;
+import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.webview5.PncWebViewFragment;
@@ -837,7 +837,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
          // Account actions stay hidden.
          default:
             AssertionError e = new AssertionError( "2131958763" + accountDetail.type() );
-            ErrorReporter.report( e );
+            ErrorLogger.logError( e );
             PncError error = ErrorMapper.fromThrowableDefaultContext( e );
             new StringBuilder().append( "Error code:  " ).append( error.getCode() ).append( " : " )
                                .append( error.getMessage() );
@@ -1619,7 +1619,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                  DateUtils2.displayFormatter().format( virtualWalletBalance.toFreeBalanceDate() ) );
       String questionMark = getResources().getString( R.string.question_mark );
       int iconSize = this.tooltipIconSize;
-      freeToSpendSecondLabel.setText( SpannableHelper.appendClickableIcon( untilText, questionMark, iconSize, iconSize,
+      freeToSpendSecondLabel.setText( ViewUtil.createClickableImageText( untilText + " " + questionMark, questionMark, iconSize, iconSize,
                                                                           this.tooltipMargin, linkColor, new ClickableSpan()
       {
          @Override
@@ -1639,7 +1639,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                                                                  : ThemeColors.DEFAULT_TEXT );
       freeToSpendLoader.setVisibility( GONE );
       freeToSpendValue.setVisibility( VISIBLE );
-      LinkAccessibility.enable( freeToSpendSecondLabel );
+      ViewCompat.enableAccessibleClickableSpanSupport( freeToSpendSecondLabel );
    }
 
    /**
@@ -1847,7 +1847,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     */
    public final void onMyOffersClicked (GenericDialog dialog)
    {
-      if ( OffersCache.getInstance().hasOffers() )
+      if ( ShopState.getInstance().isPropositionsLoaded() )
       {
          openShopPage();
       }
@@ -1896,7 +1896,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
          pncPayButton.setVisibility( VISIBLE );
       }
       merchantServiceTile.setOnClickListener( view -> onMerchantServicesClicked( view ) );
-      menuBar.setMenu( AccountDetailMenu.class );
+      menuBar.populateMenu( ProductNavItem.class );
       binding.makePayment.setOnClickListener( this::onMakePaymentClicked );
       binding.accountDetailCashFlowWebView.setOnClickListener( this::onOptionsClicked );
       binding.accountDetailsReturnChecklist.setOnClickListener( this::onOnboardingClicked );
