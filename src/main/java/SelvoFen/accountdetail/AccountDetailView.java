@@ -1,9 +1,7 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.accountnumbers.AccountNumbersRepository;
-import SelvoFen.accountnumbers.AccountNumbersService;
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.acls.AclsFeature;
+import SelvoFen.Acls.ACLSPaymentHistorySwitches;
 import SelvoFen.analytics.ActivityLink;
 import SelvoFen.analytics.MortgagePaymentAction;
 import SelvoFen.banner.BannerHelper;
@@ -297,12 +295,12 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    }
 
    /**
-    * A new repository and service are built on every tap, and the MONP flag is read at tap time.
+    * The routing numbers open as the account actions row opens them: the account numbers page,
+    * after a step-up for loans.
     */
    private void onRoutingNumberClicked (View view)
    {
-      presenter.loadAccountNumbers( new AccountNumbersRepository( new AccountNumbersService( getContext() ) ),
-                                    SessionStorage.getInstance().isMobileMonpEnabled() );
+      onAccountActionsClicked( view );
    }
 
    /**
@@ -716,7 +714,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       // ILA payment-history flag, an installment loan and ACLS eligibility.
       boolean showPaymentHistory = accountType.equals( "CREDIT_CARD" )
                                    ? SessionStorage.getInstance().isMobileMonpEnabled()
-                                   : AclsFeature.ILAPaymentHistory.isEnabled() && account.isInstallmentLoan() && pageData.isAclsEligible();
+                                   : ACLSPaymentHistorySwitches.ILAPaymentHistory.isEnabled() && account.isInstallmentLoan() && pageData.isAclsEligible();
       paymentHistoryLayout.setVisibility( showPaymentHistory ? VISIBLE : GONE );
 
       Feature externalAccountsFeature = Feature.MBL_ACLS_PAYMENTS_WITH_EXTERNAL_ACCOUNTS;
@@ -1468,7 +1466,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       dismissLoadingDialog();
       AccountNumbersDetailsView accountNumbersView = new AccountNumbersDetailsView( getContext() );
-      AccountNumbersContract.Presenter numbersPresenter = new AccountNumbersPresenter( accountNumbersView );
+      AccountNumbersContract.AccountNumbersPresenterContract numbersPresenter = new AccountNumbersPresenter( accountNumbersView );
       accountNumbersView.setPresenter( numbersPresenter );
       numbersPresenter.showAccountNumbers( accountRoutingInfo,
                                            TextUtils.isEmpty( routingInfo ) ? accountTitle.toString().toUpperCase() : routingInfo );
