@@ -353,7 +353,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       highYieldLink = binding.hysFaqTextHyperlink;
       aclsVisitLink = binding.visitPnc;
       notificationTile = binding.grandFatherConversionBanner.getRoot();
-      tooltipTextView = binding.grandFatherConversionBanner.bannerTooltipText;
+      tooltipTextView = binding.grandFatherConversionBanner.grandFatherConversionBannerTooltipText;
       cashFlowCard = binding.accountSpendingCategory;
       cashFlowButton = binding.accountDetailCashFlowWebView;
       cashFlowTile = binding.cfoCashFlowLayout;
