@@ -241,6 +241,9 @@ public class GenericDialog implements AlertDialogView {
 
     private int iconTint = -1;
 
+    /** The icon's gravity in its row (-1: the layout's own). */
+    private int iconGravity = -1;
+
     private float iconHeight = -1f;
 
     private float iconWidth = -1f;
@@ -483,6 +486,12 @@ public class GenericDialog implements AlertDialogView {
 
     public Builder setIconWidth(float width) {
       iconWidth = width;
+      return this;
+    }
+
+    /** Places the content icon in its row (a Gravity value, e.g. Gravity.CENTER). */
+    public Builder setIconGravity(int gravity) {
+      iconGravity = gravity;
       return this;
     }
 
@@ -1568,6 +1577,9 @@ public class GenericDialog implements AlertDialogView {
         }
         iconParams.setMargins(
                 iconParams.leftMargin, iconMarginTop, iconParams.rightMargin, iconMarginBottom);
+        if (iconGravity != -1) {
+          iconParams.gravity = iconGravity;
+        }
         topIcon.setLayoutParams(iconParams);
       } else {
         topIcon.setVisibility(View.GONE);

@@ -961,7 +961,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     */
    public void onOnboardingClicked (@NonNull View view)
    {
-      OnboardingItemInfo item = new OnboardingItemInfo( "MOBILE_BUSINESS", "COMPLETED", pageData.getOnboardingId() );
+      OnboardingItemInfo item = new OnboardingItemInfo( "MOBILE_BUSINESS", "COMPLETED", pageData.getAccountIdentifier() );
       ArrayList<OnboardingItemInfo> list = new ArrayList<>();
       list.add( item );
       OnboardingItemStatusUpdateRequest data = new OnboardingItemStatusUpdateRequest( list );
@@ -2154,7 +2154,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                .setIconHeightRes( R.dimen.width_height_96 )
                                                .setIconMarginTopRes( R.dimen.padding_margin_8 )
                                                .setIconMarginBottomRes( R.dimen.padding_margin_8 )
-                                               .setImageGravity( Gravity.CENTER )
+                                               .setIconGravity( Gravity.CENTER )
                                                .setMessage( message )
                                                .setPositiveButton( R.string.mortgage_unable_to_account_service_unavailable_button_title,
                                                                    GenericDialog::dismiss )

@@ -88,6 +88,8 @@ public class AppPreferences {
     public static final String notificationPermissionsRequestedOnStartup =
             "NOTIFICATION_PERMISSIONS_REQUESTED_ON_STARTUP";
     public static final String debugCfoStatusCheck = "DEBUG_CFO_STATUS_CHECK";
+    /** The local switch that shows the cash-flow insight card beside the config's own switch. */
+    public static final String cashFlowInsight = "CASH_FLOW_INSIGHT";
 
     /**
      * Always returns false.
@@ -644,6 +646,10 @@ public class AppPreferences {
 
     public static boolean isDebugCfoStatusCheck() {
         return getPreferences().getBoolean(debugCfoStatusCheck, false);
+    }
+
+    public static boolean isCashFlowInsightEnabled() {
+        return getPreferences().getBoolean(cashFlowInsight, false);
     }
 
     /**
