@@ -79,15 +79,13 @@ public interface AccountDetailContract {
 
         void loadAclsPaymentHistory();
 
-        /** Opens the credit card's payment history page. */
-        void openCreditCardPaymentHistory();
-
         void loadExternalAccounts();
 
         void loadCashFlow();
 
         void loadMyOffers();
 
+        /** Keeps the card's contract for its payment history pages, then opens them. */
         void initializeMdmContract();
 
         void refreshDetail();
@@ -200,6 +198,11 @@ public interface AccountDetailContract {
         /** syncAccount: the mortgage payment starts from the synced account. */
         default void makeMortgagePayment(@NonNull Account account) {
             syncAccount(account);
+        }
+
+        /** initializeMdmContract: the card's payment history reads the contract it keeps. */
+        default void openCreditCardPaymentHistory() {
+            initializeMdmContract();
         }
 
         /** loadAclsPaymentHistory. */
@@ -323,6 +326,7 @@ public interface AccountDetailContract {
 
         void hideOffersCard();
 
+        /** Shows (true) or closes the page's progress dialog. */
         void showBanner(Boolean show);
 
         void showCashFlow(@NonNull CashFlowDetailsModel cashFlowModel,
@@ -561,9 +565,9 @@ public interface AccountDetailContract {
             onShowLess();
         }
 
-        /** setLoading, while the payee's status loads. */
+        /** showBanner: the progress dialog the mortgage payment flow shows while the payee's status loads. */
         default void setPayeeLoading(Boolean loading) {
-            setLoading(Boolean.TRUE.equals(loading));
+            showBanner(loading);
         }
 
         /** showMortgageServiceUnavailable. */

@@ -21,7 +21,6 @@ import SelvoFen.bootstrap.ErrorMessageRegistrar;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.cca.payment.CcaPaymentApi;
 import SelvoFen.CreditCardActivity.AccountDetailFragment;
-import SelvoFen.deposit4.DepositPage;
 import SelvoFen.documents.DocumentsFragment;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.externalaccount2.ExternalAccountsPage;
@@ -572,7 +571,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public void initializeMdmContract() {
         // Uses the contract id when it is present and non-empty, the account id otherwise.
         MdmContractHolder.initialize(account.contractId() != null && !account.contractId().isEmpty() ? account.contractId() : accountId,
-                AccountDetailPresenter::navigateToDeposits);
+                AccountDetailPresenter::navigateToCardPaymentHistory);
     }
 
     public final void updateTransactionsList() {
@@ -1072,14 +1071,6 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         AclsAccountHelper.loadPaymentHistory(this.account, AccountDetailPresenter::navigateToAutopay);
     }
 
-    @Override
-    public void openCreditCardPaymentHistory() {
-        NavigationEngine.newAction()
-                .asForward()
-                .withToPageControllerClass(SelvoFen.paymenthistory5.PaymentHistoryFragment.class)
-                .navigate();
-    }
-
     public static Object navigateToAutopay() {
         NavigationEngine.newAction()
                 .asForward()
@@ -1088,10 +1079,14 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         return null;
     }
 
-    public static void navigateToDeposits() {
+    /**
+     * The credit card's payment history page; its pages read the card's contract from
+     * MdmContractHolder, which initializeMdmContract fills first.
+     */
+    public static void navigateToCardPaymentHistory() {
         NavigationEngine.newAction()
                 .asForward()
-                .withToPageControllerClass(DepositPage.class)
+                .withToPageControllerClass(SelvoFen.paymenthistory5.PaymentHistoryFragment.class)
                 .navigate();
     }
 

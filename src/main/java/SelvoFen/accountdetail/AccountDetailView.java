@@ -4,7 +4,7 @@ import SelvoFen.vwallet.AccountState;
 import SelvoFen.Acls.ACLSPaymentHistorySwitches;
 import SelvoFen.analytics.ActivityLink;
 import SelvoFen.analytics.MortgagePaymentAction;
-import SelvoFen.banner.BannerHelper;
+import SelvoFen.dialog2.DialogListener;
 import SelvoFen.checklist.ChecklistTracker;
 import SelvoFen.databinding.AccountDetailViewBinding;
 import SelvoFen.documents.DocumentsFragment;
@@ -41,7 +41,7 @@ import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.webview5.PncWebViewFragment;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.AppConfigManager;
-import SelvoFen.widgets.BannerHelperFactory;
+import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
 
 import android.annotation.TargetApi;
@@ -142,7 +142,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public TextView bannerTitle;
    public GenericDialog fdrAutoPayDialog;
    public RippleButton primaryActionButton;
-   public BannerHelper bannerHelper;
+   public DialogListener bannerHelper;
    public View fdrAutoPayRow;
    public TextView fdrAutoPayText;
    public OtpStepUpContract.StepUpView otpStepUpView;
@@ -1898,7 +1898,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       binding.makePayment.setOnClickListener( this::onMakePaymentClicked );
       binding.accountDetailCashFlowWebView.setOnClickListener( this::onOptionsClicked );
       binding.accountDetailsReturnChecklist.setOnClickListener( this::onOnboardingClicked );
-      bannerHelper = BannerHelperFactory.create();
+      bannerHelper = DialogManager.dialogFactory();
       binding.accountRoutingNumberCard.setOnClickListener( view -> onRoutingNumberClicked( view ) );
    }
 
@@ -2061,7 +2061,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void showBanner (Boolean show)
    {
-      bannerHelper.show( getContext(), show );
+      bannerHelper.onStateChanged( getContext(), Boolean.TRUE.equals( show ) );
    }
 
    public final void onDangerDayClicked (VirtualWalletBalance virtualWalletBalance,
