@@ -1,25 +1,24 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.accountnumbers.AccountNumbersRepository;
-import SelvoFen.accountnumbers.AccountNumbersService;
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.acls.AclsFeature;
+import SelvoFen.Acls.ACLSPaymentHistorySwitches;
 import SelvoFen.analytics.ActivityLink;
 import SelvoFen.analytics.MortgagePaymentAction;
-import SelvoFen.banner.BannerHelper;
+import SelvoFen.dialog2.DialogListener;
 import SelvoFen.checklist.ChecklistTracker;
 import SelvoFen.databinding.AccountDetailViewBinding;
 import SelvoFen.documents.DocumentsFragment;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.format.DateUtils;
-import SelvoFen.format.TextFormatter;
+import SelvoFen.Helpers.DateUtils2;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.virtualwallet.bbva.freebalance.ModalPageData;
 import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
-import SelvoFen.logging.ErrorReporter;
-import SelvoFen.menu.AccountDetailMenu;
+import SelvoFen.logging.ErrorLogger;
+import SelvoFen.navigation8.ProductNavItem;
 import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
-import SelvoFen.offers.OffersCache;
+import SelvoFen.shop4.ShopState;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.preferences4.AppPreferences;
@@ -35,14 +34,14 @@ import SelvoFen.vwallet.tiles.TileDisplayManager;
 import com.sytarix.analytics.AnalyticsTracker;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.ui.LinkAccessibility;
-import SelvoFen.ui.SpannableHelper;
+import androidx.core.view.ViewCompat;
+import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.webview5.PncWebViewFragment;
-import SelvoFen.widgets.AccountRowFactory;
+import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.AppConfigManager;
-import SelvoFen.widgets.BannerHelperFactory;
+import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
 
 import android.annotation.TargetApi;
@@ -143,7 +142,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public TextView bannerTitle;
    public GenericDialog fdrAutoPayDialog;
    public RippleButton primaryActionButton;
-   public BannerHelper bannerHelper;
+   public DialogListener bannerHelper;
    public View fdrAutoPayRow;
    public TextView fdrAutoPayText;
    public OtpStepUpContract.StepUpView otpStepUpView;
@@ -282,7 +281,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
 
    public static void openTransactionsPage (GenericDialog dialog)
    {
-      Navigator.get().back().toPageClass( AccountsPageController.class ).go();
+      Navigator.get().back().toPageClass( AccountsSummaryFragment.class ).go();
    }
 
    private void onManageExternalAccountsClicked (View view)
@@ -296,12 +295,12 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    }
 
    /**
-    * A new repository and service are built on every tap, and the MONP flag is read at tap time.
+    * The routing numbers open as the account actions row opens them: the account numbers page,
+    * after a step-up for loans.
     */
    private void onRoutingNumberClicked (View view)
    {
-      presenter.loadAccountNumbers( new AccountNumbersRepository( new AccountNumbersService( getContext() ) ),
-                                    SessionStorage.getInstance().isMobileMonpEnabled() );
+      onAccountActionsClicked( view );
    }
 
    /**
@@ -354,7 +353,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       highYieldLink = binding.hysFaqTextHyperlink;
       aclsVisitLink = binding.visitPnc;
       notificationTile = binding.grandFatherConversionBanner.getRoot();
-      tooltipTextView = binding.grandFatherConversionBanner.bannerTooltipText;
+      tooltipTextView = binding.grandFatherConversionBanner.grandFatherConversionBannerTooltipText;
       cashFlowCard = binding.accountSpendingCategory;
       cashFlowButton = binding.accountDetailCashFlowWebView;
       cashFlowTile = binding.cfoCashFlowLayout;
@@ -485,20 +484,20 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void openShopPage ()
    {
-      Navigator.Request navigationRequest;
-      Class<?> pageClass;
+      NavigationEngine.NavigationAction navigationRequest;
+      Class<? extends SelvoFen.gs.Page> pageClass;
       if ( SessionStorage.getInstance().isMobileMonpEnabled() )
       {
          if ( !Feature.SHOP_MY_OFFERS_AND_PRODUCTS.isEnabled() )
          {
             return;
          }
-         navigationRequest = Navigator.get().forward().withAnimation( 0 ).clearStack( true );
+         navigationRequest = Navigator.get().forward().withAnimation( false ).clearStack( true );
          pageClass = ShopProductsFragment.class;
       }
       else
       {
-         navigationRequest = Navigator.get().forward().withAnimation( 0 ).clearStack( true );
+         navigationRequest = Navigator.get().forward().withAnimation( false ).clearStack( true );
          pageClass = ShopPNCPageController.class;
       }
 
@@ -523,7 +522,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                           line1Text );
       VirtualWalletBalanceFragment balanceFragment = PluginRegistry.getPlugin( VirtualWalletBalanceFragment.class );
       balanceFragment.setListener( modalPageData );
-      Navigator.get().forward().asModal().toPage( balanceFragment ).go();
+      Navigator.get().forward().asModal().page( balanceFragment ).go();
    }
 
    @Override
@@ -663,10 +662,10 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                   boolean openTransactions)
    {
       boolean showAccountActions = true;
-      // The notification tile needs a TDA date that is present and valid and a conversion status
-      // of exactly "3". In every other case it is hidden.
-      if ( pageData.getTdaDate() != null && !DateUtils.isInvalid( pageData.getTdaDate() )
-           && "3".equals( pageData.getConversionStatus() ) )
+      // The notification tile needs a conversion date that is present and valid and the phase 3
+      // campaign ("3"). In every other case it is hidden.
+      if ( isParsableDate( pageData.getAccountConversionDate() )
+           && "3".equals( pageData.getCampaignId() ) )
       {
          notificationTile.setVisibility( VISIBLE );
          notificationTile.setOnClickListener( view -> onNotificationClicked( pageData,
@@ -691,9 +690,9 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       this.pageData = pageData;
       Account account = pageData.getAccount();
       AccountDetail accountDetail = pageData.getAccountDetail();
-      this.walletType = pageData.getWalletType();
+      this.walletType = pageData.getVwType();
       accountType = accountDetail.type();
-      CharSequence title = account.isVirtualWallet() ? pageData.getVirtualWalletName()
+      CharSequence title = account.isVirtualWallet() ? pageData.getAccountTitle()
                                                      : ModelViewUtil.joinNameAndMask( accountDetail.displayName(),
                                                                                       accountDetail.maskedAccountNumber() );
       dangerDayBanner.setVisibility( GONE );
@@ -715,7 +714,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       // ILA payment-history flag, an installment loan and ACLS eligibility.
       boolean showPaymentHistory = accountType.equals( "CREDIT_CARD" )
                                    ? SessionStorage.getInstance().isMobileMonpEnabled()
-                                   : AclsFeature.ILAPaymentHistory.isEnabled() && account.isInstallmentLoan() && pageData.isAclsEligible();
+                                   : ACLSPaymentHistorySwitches.ILAPaymentHistory.isEnabled() && account.isInstallmentLoan() && pageData.isAclsEligible();
       paymentHistoryLayout.setVisibility( showPaymentHistory ? VISIBLE : GONE );
 
       Feature externalAccountsFeature = Feature.MBL_ACLS_PAYMENTS_WITH_EXTERNAL_ACCOUNTS;
@@ -732,7 +731,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       // required for the links produced from the HTML string to respond to taps.
       aclsVisitLink.setVisibility( account.isInstallmentLoan() && !pageData.isAclsEligible() ? VISIBLE
                                                                                                : GONE );
-      aclsVisitLink.setText( TextFormatter.fromHtmlWithLinks( getString( R.string.acls_visit_pnc ) ) );
+      aclsVisitLink.setText( TextFormatter.fromHtml( getString( R.string.acls_visit_pnc ) ) );
       aclsVisitLink.setMovementMethod( LinkMovementMethod.getInstance() );
 
       accountTitle = title;
@@ -744,12 +743,12 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       accountTitleCard.getTitleView().setTypeface( Typeface.DEFAULT_BOLD );
       accountTitleCard.getTitleView().setTextColor( titleTextColor );
 
-      AccountDetailRowBuilder rowBuilder = new AccountDetailRowBuilder( transactionsExpandable );
+      AccountDetailViewBuilder rowBuilder = new AccountDetailViewBuilder( transactionsExpandable );
 
       // Free-to-spend rows are only shown for the spend account of a virtual wallet
       boolean fdrAutoPayEligible = ( account.isVirtualWallet() && "DEPOSIT".equals( accountDetail.type() )
-                                     && pageData.getWalletType() != null
-                                     && pageData.getWalletType().compareTo( VirtualWalletAccount.Type.SPEND ) == 0 )
+                                     && pageData.getVwType() != null
+                                     && pageData.getVwType().compareTo( VirtualWalletAccount.Type.SPEND ) == 0 )
                                    & openTransactions;
 
       // Matched exactly on accountDetail.type(). Each case also chooses currentBalance, which
@@ -764,9 +763,9 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
             this.currentBalance = accountDetail.availableBalance();
             break;
          case "SMART_ACCESS_GPR":
-            rowBuilder.addAmountRow( R.string.account_detail_available_balance, accountDetail.availableBalance() )
-                      .addAmountRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
-                      .addExpirationDateRow( R.string.account_detail_expiration_date, accountDetail.expiration() );
+            rowBuilder.addCurrencyRow( R.string.account_detail_available_balance, accountDetail.availableBalance() )
+                      .addCurrencyRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
+                      .addOptionalDateRow( R.string.account_detail_expiration_date, accountDetail.expiration() );
             this.currentBalance = accountDetail.availableBalance();
             showAccountActions = false;
             break;
@@ -811,23 +810,23 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
             this.currentBalance = accountDetail.adjustmentPayOffAmount();
             break;
          case "CREDIT_CARD":
-            rowBuilder.addAmountRow( R.string.account_detail_balance, accountDetail.creditCardBalance() )
-                      .addAmountRow( R.string.account_detail_minimum_payment_due, accountDetail.minPaymentDue() )
+            rowBuilder.addCurrencyRow( R.string.account_detail_balance, accountDetail.creditCardBalance() )
+                      .addCurrencyRow( R.string.account_detail_minimum_payment_due, accountDetail.minPaymentDue() )
                       .addDateRow( R.string.account_detail_payment_due_date, accountDetail.paymentDueDate() )
-                      .addAmountRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
-                      .addAmountRow( R.string.account_detail_credit_limit, accountDetail.creditLine() )
-                      .addAmountRow( R.string.account_detail_pending_charges, accountDetail.pendingCharges() )
+                      .addCurrencyRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
+                      .addCurrencyRow( R.string.account_detail_credit_limit, accountDetail.creditLine() )
+                      .addCurrencyRow( R.string.account_detail_pending_charges, accountDetail.pendingCharges() )
                       .addDateRow( R.string.account_detail_next_statement_date, accountDetail.nextStatementDate() )
-                      .addAmountRow( R.string.account_detail_cash_advance_balance, accountDetail.cashAdvanceBalance() )
-                      .addAmountRow( R.string.account_detail_cash_advance_available, accountDetail.cashAdvanceAvailable() )
+                      .addCurrencyRow( R.string.account_detail_cash_advance_balance, accountDetail.cashAdvanceBalance() )
+                      .addCurrencyRow( R.string.account_detail_cash_advance_available, accountDetail.cashAdvanceAvailable() )
                       .addPercentRow( R.string.account_detail_cash_advance_apr, accountDetail.cashAdvanceAPR() )
-                      .addIntroductoryAprRow( R.string.account_detail_introductory_purchase_apr,
+                      .addIntroductoryPurchaseAprRow( R.string.account_detail_introductory_purchase_apr,
                                               accountDetail.introductoryPurchaseAPR(),
                                               accountDetail.introductoryAprExpirationDate() )
                       .addPercentRow( R.string.account_detail_purchase_apr, accountDetail.purchaseAPR() )
-                      .addAmountRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
+                      .addCurrencyRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
                       .addDateRow( R.string.account_detail_last_statement_date, accountDetail.lastStatementDate() )
-                      .addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
+                      .addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
                       .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
             this.currentBalance = accountDetail.creditCardBalance();
             break;
@@ -836,8 +835,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
          // Account actions stay hidden.
          default:
             AssertionError e = new AssertionError( "2131958763" + accountDetail.type() );
-            ErrorReporter.report( e );
-            PncError error = ErrorMapper.fromThrowable( e );
+            ErrorLogger.logError( e );
+            PncError error = ErrorMapper.fromThrowableDefaultContext( e );
             new StringBuilder().append( "Error code:  " ).append( error.getCode() ).append( " : " )
                                .append( error.getMessage() );
             AccessibilityUtils.announceError( error.getMessage(), rootLayout );
@@ -888,14 +887,14 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       // updateVirtualWalletBar's enum switch from receiving null. The account is stored in
       // AccountState before the bar and tiles are built.
       if ( AccountState.getInstance().isBalancesVisible() && walletType != null
-           && account.getAccountId( pageData.getWalletType() ) != null && title != null )
+           && account.getAccountId( pageData.getVwType() ) != null && title != null )
       {
          AccountState.getInstance().setAccount( account );
          updateVirtualWalletBar();
          TileDisplayManager.getInstance().addTiles( walletType,
                                                     virtualWalletBar,
                                                     account,
-                                                    account.getAccountId( pageData.getWalletType() ),
+                                                    account.getAccountId( pageData.getVwType() ),
                                                     title.toString(),
                                                     () -> onTilesLoaded( fdrAutoPayEligible ) );
       }
@@ -962,7 +961,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     */
    public void onOnboardingClicked (@NonNull View view)
    {
-      OnboardingItemInfo item = new OnboardingItemInfo( "MOBILE_BUSINESS", "COMPLETED", pageData.getOnboardingId() );
+      OnboardingItemInfo item = new OnboardingItemInfo( "MOBILE_BUSINESS", "COMPLETED", pageData.getAccountIdentifier() );
       ArrayList<OnboardingItemInfo> list = new ArrayList<>();
       list.add( item );
       OnboardingItemStatusUpdateRequest data = new OnboardingItemStatusUpdateRequest( list );
@@ -983,18 +982,18 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     */
    public final void addDepositRows (boolean fdrAutoPayEligible,
                                      Account account,
-                                     AccountDetailRowBuilder rowBuilder,
+                                     AccountDetailViewBuilder rowBuilder,
                                      AccountDetail accountDetail)
    {
       if ( fdrAutoPayEligible )
       {
          String freeToSpendUntilText = getContext().getString( R.string.free_to_spend_until );
-         freeToSpendRow = AccountRowFactory.createLoadingRow( transactionsExpandable,
+         freeToSpendRow = ViewFactory.createAccountRowWithLoader( transactionsExpandable,
                                                               freeToSpendUntilText );
-         AccountDetailRowBuilder freeToSpendBuilder = rowBuilder.addView( freeToSpendRow );
-         freeToSpendBuilder.addAmountRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
+         AccountDetailViewBuilder freeToSpendBuilder = rowBuilder.addView( freeToSpendRow );
+         freeToSpendBuilder.addCurrencyRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
          String scheduledOutText = getContext().getString( R.string.account_detail_scheduled_out );
-         scheduledOutRow = AccountRowFactory.createLoadingRow( transactionsExpandable,
+         scheduledOutRow = ViewFactory.createAccountRowWithLoader( transactionsExpandable,
                                                                scheduledOutText );
          // rowBuilder is reassigned so that the remaining rows are appended after the
          // scheduled-out row, not after the first free-to-spend row.
@@ -1002,7 +1001,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
+         rowBuilder.addCurrencyRow( R.string.account_detail_available_balance, accountDetail.availableBalance() );
       }
 
       boolean isHysAccount = pageData.getAccount().isHighYieldSavingsAccount();
@@ -1013,15 +1012,15 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                                                             ModelViewUtil.formatDecimalTwoPlaces( account.currentInterestRate() ) ) )
                                           : null;
       CharSequence tooltipContentOverride = isHysAccount ? getContext().getText( R.string.hys_interest_info_tip_text_account_detail ) : null;
-      rowBuilder.addAmountRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
-                .addAmountRow( R.string.account_detail_pending_withdrawals, accountDetail.pendingWithdrawals() )
-                .addAmountRow( R.string.account_detail_pending_deposits, accountDetail.pendingDeposits() )
-                .addTooltipTextRow( R.string.account_detail_current_interest_rate, currentInterestRateString, tooltipContentOverride )
-                .addAmountRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestThisYear() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestLastYear() )
-                .addAmountRow( R.string.account_detail_last_deposit_amount, accountDetail.lastDepositAmount() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_ledger_balance, accountDetail.ledgerBalance() )
+                .addCurrencyRow( R.string.account_detail_pending_withdrawals, accountDetail.pendingWithdrawals() )
+                .addCurrencyRow( R.string.account_detail_pending_deposits, accountDetail.pendingDeposits() )
+                .addRow( R.string.account_detail_current_interest_rate, currentInterestRateString, tooltipContentOverride )
+                .addCurrencyRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestThisYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestLastYear() )
+                .addCurrencyRow( R.string.account_detail_last_deposit_amount, accountDetail.lastDepositAmount() )
                 .addDateRow( R.string.account_detail_last_deposit_date, accountDetail.lastDepositDate() )
-                .addAmountRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
+                .addCurrencyRow( R.string.account_detail_last_statement_balance, accountDetail.lastStatementBalance() )
                 .addDateRow( R.string.account_detail_last_statement_date, accountDetail.lastStatementDate() );
    }
 
@@ -1030,18 +1029,18 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       infoDialog = new GenericDialog.Builder( getContext() )
                                     .setMessage( message )
-                                    .setIndeterminate()
+                                    .asProgress()
                                     .setCanceledOnTouchOutside( false )
                                     .setCancelable( false )
                                     .build();
    }
 
-   public final void addCertificateRows (AccountDetailRowBuilder rowBuilder,
+   public final void addCertificateRows (AccountDetailViewBuilder rowBuilder,
                                          AccountDetail accountDetail)
    {
       // The term row is null when no term unit is present. Otherwise it reads as the term rate
       // followed by the unit string, such as "12" plus the months string.
-      AccountDetailRowBuilder certificateBuilder = rowBuilder.addAmountRow( R.string.current_balance_, accountDetail.balance() )
+      AccountDetailViewBuilder certificateBuilder = rowBuilder.addCurrencyRow( R.string.current_balance_, accountDetail.balance() )
                                                              .addPercentRow( R.string.account_detail_interest_rate_label, accountDetail.interestRate() )
                                                              .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() )
                                                              .addTextRow( R.string.account_detail_term,
@@ -1049,16 +1048,16 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                                           : String.format( "%s %s", accountDetail.termRate(),
                                                                                            getString( accountDetail.getTermRateUnit().intValue() ) ) )
                                                              .addDateRow( R.string.account_detail_issue_date, accountDetail.issuedDate() )
-                                                             .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYr() )
-                                                             .addAmountRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestPaidToDate() )
+                                                             .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYr() )
+                                                             .addCurrencyRow( R.string.account_detail_interest_paid_to_date, accountDetail.interestPaidToDate() )
                                                              .addDateRow( R.string.account_detail_latest_interest_paid_date, accountDetail.latestInterestPaidDt() )
-                                                             .addAmountRow( R.string.account_detail_latest_interest_paid_amount, accountDetail.latestInterestPaidAmt() );
+                                                             .addCurrencyRow( R.string.account_detail_latest_interest_paid_amount, accountDetail.latestInterestPaidAmt() );
       String interestFrequency = accountDetail.interestFrequency();
       // A certificate with no interest frequency throws NullPointerException here instead of
       // showing an empty row.
       Objects.requireNonNull( interestFrequency );
       certificateBuilder.addTextRow( R.string.account_detail_interest_frequency, interestFrequency.trim() )
-                        .addTooltipTextRow( R.string.account_detail_interest_method, accountDetail.interestMethod(), null );
+                        .addRow( R.string.account_detail_interest_method, accountDetail.interestMethod(), null );
    }
 
    /**
@@ -1154,7 +1153,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                         @NonNull AccountTransaction accountTransaction,
                                         boolean isPendingTxn)
    {
-      View transactionView = AccountRowFactory.createTransactionRow( transactionsContainer,
+      View transactionView = ViewFactory.createAccountTransactionView( transactionsContainer,
                                                                      accountTransaction,
                                                                      isPendingTxn );
       transactionView.setOnClickListener( view -> onTransactionClicked( accountDetail,
@@ -1173,8 +1172,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void openGfPopup (AccountDetailPageData pageData)
    {
       showGfPopup( pageData.getAccount(),
-                   pageData.getTdaDate(),
-                   pageData.getActionRequiredDate() );
+                   pageData.getAccountConversionDate(),
+                   pageData.getAccountTo() );
    }
 
    /**
@@ -1191,7 +1190,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void openHighYieldWebPage (View view)
    {
       Navigator.get().forward()
-               .toPage( PluginRegistry.getPlugin( HysFaqPage.class ) )
+               .page( PluginRegistry.getPlugin( HysFaqPage.class ) )
                .withData( PncWebViewPageData.create( getResources().getString( R.string.accounts ),
                                                      "https://www.bank.example/en/welcome/high-yield-savings.html?lnksrc=moba",
                                                      false, Boolean.FALSE, false, null, false ) )
@@ -1212,23 +1211,23 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       merchantServiceTile.setVisibility( GONE );
    }
 
-   public final void addLoanRows (AccountDetailRowBuilder rowBuilder,
+   public final void addLoanRows (AccountDetailViewBuilder rowBuilder,
                                   AccountDetail accountDetail)
    {
-      rowBuilder.addAmountRow( R.string.account_detail_current_principal_balance, accountDetail.currentBalance() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_current_principal_balance, accountDetail.currentBalance() )
                 .addDateRow( R.string.account_detail_next_payment_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_billed_and_unpaid_amount, accountDetail.billedAndUnpaidAmount() )
-                .addRateRow( R.string.account_detail_current_rate,
+                .addCurrencyRow( R.string.account_detail_billed_and_unpaid_amount, accountDetail.billedAndUnpaidAmount() )
+                .addInterestRow( R.string.account_detail_current_rate,
                              accountDetail.interestRateConverter( accountDetail.currentInterestRate() ) )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_origination_date, accountDetail.originationDate() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() );
    }
 
    /**
-    * When enabled, CFO/CCA account types turn the row into a "view account number" entry with no
-    * chevron. Everything else gets the account-actions label, with credit cards using their own
+    * When enabled, loan types (whose numbers are shown after a step-up) turn the row into a "view
+    * account number" entry with no chevron. Everything else gets the account-actions label, with credit cards using their own
     * description. When disabled, the whole row is hidden.
     */
    public void updateAccountActions (boolean enabled,
@@ -1236,7 +1235,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       if ( enabled )
       {
-         if ( AccountDetailContract.CfoCcaAccountTypes.contains( accountType ) )
+         if ( AccountDetailContract.loanTypes.contains( accountType ) )
          {
             actionsLabel.setText( R.string.account_number_label );
             actionsDescription.setText( R.string.account_actions_view_account_number );
@@ -1277,11 +1276,11 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    /**
     * Commitment accounts show only these two rows, so the show-more button is hidden here.
     */
-   public final void addCreditLineRows (AccountDetailRowBuilder rowBuilder,
+   public final void addCreditLineRows (AccountDetailViewBuilder rowBuilder,
                                         AccountDetail accountDetail)
    {
-      rowBuilder.addAmountRow( R.string.account_detail_total_credit_line, accountDetail.currentLimitAmount() )
-                .addAmountRow( R.string.account_detail_available_credit, accountDetail.currentLimitAvailable() );
+      rowBuilder.addCurrencyRow( R.string.account_detail_total_credit_line, accountDetail.currentLimitAmount() )
+                .addCurrencyRow( R.string.account_detail_available_credit, accountDetail.currentLimitAvailable() );
       showMoreButton.setVisibility( GONE );
    }
 
@@ -1332,26 +1331,26 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       updateShowMoreButton();
    }
 
-   public final void addFlexPayRows (AccountDetailRowBuilder rowBuilder,
+   public final void addFlexPayRows (AccountDetailViewBuilder rowBuilder,
                                      AccountDetail accountDetail,
                                      Account account)
    {
       String principalBalanceHelocInfo = account.isFlexPayAccount() ? getContext().getString( R.string.heloc_current_principal_balance_info ) : null;
       String helocCurrentIRInfo = account.isFlexPayAccount() ? getContext().getString( R.string.heloc_current_interest_rate_info ) : null;
-      rowBuilder.addAmountRow( R.string.account_detail_balance, accountDetail.currentBalance() )
-                .addAmountRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_balance, accountDetail.currentBalance() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
                 .addDateRow( R.string.account_detail_next_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRowWithTooltip( R.string.account_detail_principal_balance,
+                .addCurrencyRowWithNote( R.string.account_detail_principal_balance,
                                           accountDetail.principalBalance(),
                                           principalBalanceHelocInfo )
-                .addInterestRateRowWithTooltip( R.string.account_detail_current_interest_rate,
+                .addInterestRowWithNote( R.string.account_detail_current_interest_rate,
                                                 accountDetail.interestRateConverter( accountDetail.currentInterestRate() ),
                                                 helocCurrentIRInfo )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_original_note_date, accountDetail.originalNoteDate() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() )
-                .addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
+                .addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
                 .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
    }
 
@@ -1405,13 +1404,19 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
 
    public final void trackViewMore ()
    {
-      AnalyticsTracker.trackAction( ActivityLink.viewMoreDetails( null ) );
+      AnalyticsTracker.trackAction( ActivityLink.viewMore( null ) );
    }
 
    @Override
    public void showMerchantServiceTile ()
    {
       merchantServiceTile.setVisibility( VISIBLE );
+   }
+
+   @Override
+   public void hideCashFlowLoading ()
+   {
+      cashFlowTile.hideLoadingIndicator();
    }
 
    @Override
@@ -1423,7 +1428,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void showInfoDialog ()
    {
-      infoDialog = new GenericDialog.Builder( getContext() ).setIndeterminate()
+      infoDialog = new GenericDialog.Builder( getContext() ).asProgress()
                                                             .setCanceledOnTouchOutside( false )
                                                             .setCancelable( false )
                                                             .build();
@@ -1461,7 +1466,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       dismissLoadingDialog();
       AccountNumbersDetailsView accountNumbersView = new AccountNumbersDetailsView( getContext() );
-      AccountNumbersContract.Presenter numbersPresenter = new AccountNumbersPresenter( accountNumbersView );
+      AccountNumbersContract.AccountNumbersPresenterContract numbersPresenter = new AccountNumbersPresenter( accountNumbersView );
       accountNumbersView.setPresenter( numbersPresenter );
       numbersPresenter.showAccountNumbers( accountRoutingInfo,
                                            TextUtils.isEmpty( routingInfo ) ? accountTitle.toString().toUpperCase() : routingInfo );
@@ -1472,31 +1477,31 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * on and the mortgage HLE route, the last payment is labelled as the last monthly paid, with a
     * tooltip.
     */
-   public final void addInstallmentRows (AccountDetailRowBuilder rowBuilder,
+   public final void addInstallmentRows (AccountDetailViewBuilder rowBuilder,
                                          AccountDetail accountDetail)
    {
       boolean isMobileMONPEnabled = SessionStorage.getInstance().isMobileMonpEnabled();
-      rowBuilder.addAmountRow( R.string.account_detail_balance, accountDetail.adjustmentPayOffAmount() )
-                .addAmountRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_balance, accountDetail.adjustmentPayOffAmount() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
                 .addDateRow( R.string.account_detail_next_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_principal_balance, accountDetail.currentBalance() )
-                .addInterestRateRow( R.string.account_detail_current_interest_rate,
+                .addCurrencyRow( R.string.account_detail_principal_balance, accountDetail.currentBalance() )
+                .addInterestRow( R.string.account_detail_current_interest_rate,
                                      accountDetail.interestRateConverter( accountDetail.currentInterestRate() ) )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_original_note_date, accountDetail.originationDate() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() );
 
       if ( isMobileMONPEnabled && Route.MORTGAGE_HLE_ACCOUNT.getRoute().equals( accountDetail.route() ) )
       {
-         rowBuilder.addAmountRowWithTooltip( R.string.account_detail_last_monthly_paid_amount,
+         rowBuilder.addCurrencyRowWithNote( R.string.account_detail_last_monthly_paid_amount,
                                              accountDetail.lastPayment(),
                                              getString( R.string.account_detail_last_monthly_paid_amount_tooltip_msg ) )
                    .addDateRow( R.string.account_detail_last_monthly_paid_date, accountDetail.lastPaymentDate() );
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
+         rowBuilder.addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPayment() )
                    .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
       }
    }
@@ -1509,9 +1514,9 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public void openLoanWebView (@NonNull String url)
    {
       DocumentsFragment documentsFragment = PluginRegistry.getPlugin( DocumentsFragment.class );
-      documentsFragment.setToken( pageData.getAccount().getAccountId( pageData.getWalletType() ) );
+      documentsFragment.setToken( pageData.getAccount().getAccountId( pageData.getVwType() ) );
       Navigator.get().forward().clearStack( true )
-               .toPage( documentsFragment )
+               .page( documentsFragment )
                .withData( PncWebViewPageData.create( spendingCategoryTitle, url, true, Boolean.FALSE, false, null, true ) )
                .go();
    }
@@ -1592,8 +1597,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                             View view)
    {
       showGfPopup( pageData.getAccount(),
-                   pageData.getTdaDate(),
-                   pageData.getActionRequiredDate() );
+                   pageData.getAccountConversionDate(),
+                   pageData.getAccountTo() );
    }
 
    /**
@@ -1609,10 +1614,10 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
       View freeToSpendLoader = freeToSpendRow.findViewById( R.id.account_row_loader );
       freeToSpendLabel.setText( getContext().getString( R.string.free_to_spend ) );
       String untilText = getContext().getString( R.string.until_date,
-                                                 DateUtils.displayFormatter().format( virtualWalletBalance.toFreeBalanceDate() ) );
+                                                 DateUtils2.displayFormatter().format( virtualWalletBalance.toFreeBalanceDate() ) );
       String questionMark = getResources().getString( R.string.question_mark );
       int iconSize = this.tooltipIconSize;
-      freeToSpendSecondLabel.setText( SpannableHelper.appendClickableIcon( untilText, questionMark, iconSize, iconSize,
+      freeToSpendSecondLabel.setText( ViewUtil.createClickableImageText( untilText + " " + questionMark, questionMark, iconSize, iconSize,
                                                                           this.tooltipMargin, linkColor, new ClickableSpan()
       {
          @Override
@@ -1632,7 +1637,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                                                                                  : ThemeColors.DEFAULT_TEXT );
       freeToSpendLoader.setVisibility( GONE );
       freeToSpendValue.setVisibility( VISIBLE );
-      LinkAccessibility.enable( freeToSpendSecondLabel );
+      ViewCompat.enableAccessibleClickableSpanSupport( freeToSpendSecondLabel );
    }
 
    /**
@@ -1651,8 +1656,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void onTooltipClicked (AccountDetailPageData pageData)
    {
       showGfPopup( pageData.getAccount(),
-                   pageData.getTdaDate(),
-                   pageData.getActionRequiredDate() );
+                   pageData.getAccountConversionDate(),
+                   pageData.getAccountTo() );
    }
 
    /**
@@ -1671,31 +1676,50 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    }
 
    /**
-    * A TDA date in the past shows the deadline-passed variant. isPastDate returns a boxed Boolean,
-    * so null or an unparseable date falls through to the regular popup. The account name is
-    * trimmed because the legacy join can leave surrounding spaces.
+    * A conversion date on or before today shows the default single-account message; a later one
+    * the alternative message. The account name is trimmed because the legacy join can leave
+    * surrounding spaces; the target account is title cased, as the front door's popups show it.
     */
    public final void showGfPopup (@NonNull Account account,
-                                  @Nullable String tdaDate,
-                                  @Nullable String actionRequiredDate)
+                                  @Nullable String conversionDate,
+                                  @Nullable String accountTo)
    {
       GFPopupData popupData = GFPopupData.builder()
-                                         .accountName( ModelViewUtil.joinNameAndMaskLegacy( account.displayName(),
-                                                                                            account.maskedAccountNumber() )
-                                                                    .trim() )
-                                         .actionRequiredDate( TextFormatter.formatDate( actionRequiredDate ) )
-                                         .tdaDate( tdaDate )
+                                         .setAccountNickName( ModelViewUtil.joinNameAndMaskLegacy( account.displayName(),
+                                                                                                   account.maskedAccountNumber() )
+                                                                           .trim() )
+                                         .setDate( conversionDate )
+                                         .setAccountTo( TextFormatter.toTitleCase( accountTo ) )
                                          .build();
-      if ( Boolean.TRUE.equals( DateUtils.isPastDate( tdaDate ) ) )
+      if ( isParsableDate( conversionDate ) && DateUtils2.isOnOrBeforeToday( conversionDate ) )
       {
-         GFPopupDialog.showDeadlinePassed( getContext(),
-                                           popupData );
+         GfPopups.showSingleAccountPopup( getContext(),
+                                          popupData,
+                                          GfPopups.PopupKind.DEFAULT_ACTION );
       }
       else
       {
-         GFPopupDialog.show( getContext(),
-                             popupData,
-                             1 );
+         GfPopups.showSingleAccountPopup( getContext(),
+                                          popupData,
+                                          GfPopups.PopupKind.ALT_ACTION );
+      }
+   }
+
+   /** Whether the text is an ISO date (or date-time) the date helpers can read. */
+   public static boolean isParsableDate (@Nullable String date)
+   {
+      if ( date == null )
+      {
+         return false;
+      }
+      try
+      {
+         DateUtils2.parseIsoLocalDate( date );
+         return true;
+      }
+      catch ( RuntimeException e )
+      {
+         return false;
       }
    }
 
@@ -1703,43 +1727,43 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * With MONP on, the last payment is labelled as the last monthly paid, with a tooltip. The
     * year-to-date totals always come after a divider and section header at the end.
     */
-   public final void addMortgageRows (AccountDetailRowBuilder rowBuilder,
+   public final void addMortgageRows (AccountDetailViewBuilder rowBuilder,
                                       AccountDetail accountDetail)
    {
       boolean isMobileMONPEnabled = SessionStorage.getInstance().isMobileMonpEnabled();
-      rowBuilder.addAmountRow( R.string.account_detail_current_principal_balance, accountDetail.principalBalance() )
-                .addAmountRow( R.string.account_detail_next_payment_due, accountDetail.mortgagePayment() )
+      rowBuilder.addCurrencyRow( R.string.account_detail_current_principal_balance, accountDetail.principalBalance() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due, accountDetail.mortgagePayment() )
                 .addDateRow( R.string.account_detail_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_principal_and_interest, accountDetail.principalAndInterestAmount() )
-                .addAmountRow( R.string.account_detail_homeowners_insurance, accountDetail.homeownersInsurancePayment() )
-                .addAmountRow( R.string.account_detail_tax, accountDetail.taxPaymentDue() )
-                .addAmountRow( R.string.account_detail_escrow, accountDetail.shortageAmount() );
+                .addCurrencyRow( R.string.account_detail_principal_and_interest, accountDetail.principalAndInterestAmount() )
+                .addCurrencyRow( R.string.account_detail_homeowners_insurance, accountDetail.homeownersInsurancePayment() )
+                .addCurrencyRow( R.string.account_detail_tax, accountDetail.taxPaymentDue() )
+                .addCurrencyRow( R.string.account_detail_escrow, accountDetail.shortageAmount() );
 
       if ( isMobileMONPEnabled )
       {
-         rowBuilder.addAmountRowWithTooltip( R.string.account_detail_last_monthly_paid_amount,
+         rowBuilder.addCurrencyRowWithNote( R.string.account_detail_last_monthly_paid_amount,
                                              accountDetail.lastPaymentAmount(),
                                              getString( R.string.account_detail_last_monthly_paid_amount_tooltip_msg ) )
                    .addDateRow( R.string.account_detail_last_monthly_paid_date, accountDetail.lastPaymentDate() );
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
+         rowBuilder.addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
                    .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
       }
 
-      rowBuilder.addInterestRateRow( R.string.account_detail_current_interest_rate,
+      rowBuilder.addInterestRow( R.string.account_detail_current_interest_rate,
                                      accountDetail.interestRateConverter( accountDetail.interestRate() ) )
                 .addDateRow( R.string.account_detail_loan_origination_date, accountDetail.originationDate() )
-                .addAmountRow( R.string.account_detail_original_loan_amount, accountDetail.originalLoanAmount() )
+                .addCurrencyRow( R.string.account_detail_original_loan_amount, accountDetail.originalLoanAmount() )
                 .addDateRow( R.string.account_detail_maturity_date, accountDetail.maturityDate() )
-                .addDivider()
-                .addSectionHeader( R.string.account_detail_year_to_date_totals )
-                .addAmountRow( R.string.account_detail_principal_paid, accountDetail.principalPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_property_taxes_paid, accountDetail.propertyTaxesPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_hazard_insurance_paid, accountDetail.hazardInsurancePaidYearToDate() )
-                .addAmountRow( R.string.account_detail_mortgage_insurance_premium_paid,
+                .addDividerRow()
+                .addTitleRow( R.string.account_detail_year_to_date_totals )
+                .addCurrencyRow( R.string.account_detail_principal_paid, accountDetail.principalPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_property_taxes_paid, accountDetail.propertyTaxesPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_hazard_insurance_paid, accountDetail.hazardInsurancePaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_mortgage_insurance_premium_paid,
                                accountDetail.mortgageInsurancePremiumYearToDate() );
    }
 
@@ -1765,7 +1789,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     * accounts show "balance" as the adjusted payoff and add a separate principal row from
     * currentBalance. With MONP on, HELOCs label the last payment as the last minimum paid.
     */
-   public final void addHelocRows (AccountDetailRowBuilder rowBuilder,
+   public final void addHelocRows (AccountDetailViewBuilder rowBuilder,
                                    AccountDetail accountDetail,
                                    Account account)
    {
@@ -1779,32 +1803,32 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                          accountDetail.currentBalance() : accountDetail.adjustedPayoffAmount();
       BigDecimal principalBalanceValue2 = !account.isHelocAccount() ?
                                           accountDetail.currentBalance() : null;
-      rowBuilder.addAmountRowWithTooltip( principalBalanceKey,
+      rowBuilder.addCurrencyRowWithNote( principalBalanceKey,
                                           principalBalanceValue,
                                           principalBalanceHelocInfo )
-                .addAmountRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
+                .addCurrencyRow( R.string.account_detail_next_payment_due_amount, accountDetail.nextPaymentAmount() )
                 .addDateRow( R.string.account_detail_next_payment_due_date, accountDetail.nextPaymentDueDate() )
-                .addAmountRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
-                .addAmountRow( R.string.account_detail_principal_balance, principalBalanceValue2 )
-                .addAmountRow( R.string.account_detail_credit_limit, accountDetail.maxCreditLimit() )
-                .addInterestRateRowWithTooltip( R.string.account_detail_current_interest_rate,
+                .addCurrencyRow( R.string.account_detail_available_credit, accountDetail.availableCredit() )
+                .addCurrencyRow( R.string.account_detail_principal_balance, principalBalanceValue2 )
+                .addCurrencyRow( R.string.account_detail_credit_limit, accountDetail.maxCreditLimit() )
+                .addInterestRowWithNote( R.string.account_detail_current_interest_rate,
                                                 accountDetail.interestRateConverter( accountDetail.currentInterestRate() ),
                                                 helocCurrentIRInfo )
-                .addAmountRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
-                .addAmountRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_year_to_date, accountDetail.interestPaidYearToDate() )
+                .addCurrencyRow( R.string.account_detail_interest_paid_last_year, accountDetail.interestPaidLastYear() )
                 .addDateRow( R.string.account_detail_original_note_date, accountDetail.originalNoteDate() );
 
       boolean helocAccount = isMobileMONPEnabled && account.isHelocAccount();
       if ( helocAccount )
       {
-         rowBuilder.addAmountRowWithTooltip( R.string.account_detail_last_minimum_paid_amount,
+         rowBuilder.addCurrencyRowWithNote( R.string.account_detail_last_minimum_paid_amount,
                                              accountDetail.lastPaymentAmount(),
                                              getString( R.string.account_detail_last_minimum_paid_amount_tooltip_msg ) )
                    .addDateRow( R.string.account_detail_last_minimum_paid_date, accountDetail.lastPaymentDate() );
       }
       else
       {
-         rowBuilder.addAmountRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
+         rowBuilder.addCurrencyRow( R.string.account_detail_last_payment_amount, accountDetail.lastPaymentAmount() )
                    .addDateRow( R.string.account_detail_last_payment_date, accountDetail.lastPaymentDate() );
       }
    }
@@ -1821,7 +1845,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
     */
    public final void onMyOffersClicked (GenericDialog dialog)
    {
-      if ( OffersCache.getInstance().hasOffers() )
+      if ( ShopState.getInstance().isPropositionsLoaded() )
       {
          openShopPage();
       }
@@ -1870,11 +1894,11 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
          pncPayButton.setVisibility( VISIBLE );
       }
       merchantServiceTile.setOnClickListener( view -> onMerchantServicesClicked( view ) );
-      menuBar.setMenu( AccountDetailMenu.class );
+      menuBar.populateMenu( ProductNavItem.class );
       binding.makePayment.setOnClickListener( this::onMakePaymentClicked );
       binding.accountDetailCashFlowWebView.setOnClickListener( this::onOptionsClicked );
       binding.accountDetailsReturnChecklist.setOnClickListener( this::onOnboardingClicked );
-      bannerHelper = BannerHelperFactory.create();
+      bannerHelper = DialogManager.dialogFactory();
       binding.accountRoutingNumberCard.setOnClickListener( view -> onRoutingNumberClicked( view ) );
    }
 
@@ -1899,7 +1923,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    public final void openSavingsFeeSchedule ()
    {
       Navigator.get().forward()
-               .toPage( PluginRegistry.getPlugin( PncWebViewFragment.class ) )
+               .page( PluginRegistry.getPlugin( PncWebViewFragment.class ) )
                .withData( PncWebViewPageData.create( getResources().getString( R.string.accounts ),
                                                      "https://www.bank.example/content/dam/bank-com/pdf/personal/Savings/High_Yield_Savings_Fee_Schedule.pdf",
                                                      true,
@@ -1918,7 +1942,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                                          @NonNull VirtualWalletBalance virtualWalletBalance,
                                          String line1Text)
    {
-      if ( Navigator.pageStack().peek() instanceof AccountDetailPageController )
+      if ( NavigationEngine.getInstance().getCurrentPage() instanceof AccountDetailFragment )
       {
          AppSessionState.getInstance().setRefreshPending( true );
          new Handler().postDelayed( () -> openVirtualWalletDetailsDelayed( virtualWalletBalance, account, line1Text ),
@@ -2023,9 +2047,9 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void showDangerDays (@NonNull VirtualWalletBalance virtualWalletBalance)
    {
-      dangerDayBanner.reset();
+      dangerDayBanner.hide();
       // The banner is reset before binding, so any earlier wallet balance does not carry over.
-      dangerDayBanner.bind( virtualWalletBalance, view -> onDangerDayClicked( virtualWalletBalance, view ) );
+      dangerDayBanner.showBanner( virtualWalletBalance, view -> onDangerDayClicked( virtualWalletBalance, view ) );
    }
 
    @Override
@@ -2037,14 +2061,14 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    @Override
    public void showBanner (Boolean show)
    {
-      bannerHelper.show( getContext(), show );
+      bannerHelper.onStateChanged( getContext(), Boolean.TRUE.equals( show ) );
    }
 
    public final void onDangerDayClicked (VirtualWalletBalance virtualWalletBalance,
                                          View view)
    {
       new DangerDayBalanceHandler( dangerDayBanner, pageData.getAccount().getAccountId( walletType ), pageData )
-         .show( virtualWalletBalance, FlowInitiators.FlowOrigin.ACCOUNT_DETAILS );
+         .handle( virtualWalletBalance, FlowInitiators.FlowOrigin.ACCOUNT_DETAILS );
    }
 
    @Override
@@ -2052,7 +2076,7 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
                              float x,
                              float y)
    {
-      cashFlowTile.setCashFlowDetails( cashFlowResponse.getCashFlowDetails(), x, y );
+      cashFlowTile.updateCashFlow( cashFlowResponse.getCashFlowDetails(), x, y );
       cashFlowTile.setToolTipMessage( cashFlowResponse.getCurrentMonth() );
    }
 
@@ -2124,13 +2148,13 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    {
       new GenericDialog.Builder( getContext() ).setTitle( title )
                                                .setTitleLayoutType( 0 )
-                                               .setImageRes( R.drawable.ic_mortgage_attention )
-                                               .setImageContentDescriptionRes( R.string.mortgage_unable_to_account_service_unavailable_attention_image )
-                                               .setImageWidthRes( R.dimen.width_height_96 )
-                                               .setImageHeightRes( R.dimen.width_height_96 )
-                                               .setImageMarginTopRes( R.dimen.padding_margin_8 )
-                                               .setImageMarginBottomRes( R.dimen.padding_margin_8 )
-                                               .setImageGravity( Gravity.CENTER )
+                                               .setIconRes( R.drawable.ic_mortgage_attention )
+                                               .setIconDescriptionRes( R.string.mortgage_unable_to_account_service_unavailable_attention_image )
+                                               .setIconWidthRes( R.dimen.width_height_96 )
+                                               .setIconHeightRes( R.dimen.width_height_96 )
+                                               .setIconMarginTopRes( R.dimen.padding_margin_8 )
+                                               .setIconMarginBottomRes( R.dimen.padding_margin_8 )
+                                               .setIconGravity( Gravity.CENTER )
                                                .setMessage( message )
                                                .setPositiveButton( R.string.mortgage_unable_to_account_service_unavailable_button_title,
                                                                    GenericDialog::dismiss )
