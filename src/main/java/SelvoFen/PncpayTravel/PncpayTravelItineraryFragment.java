@@ -710,11 +710,11 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
         return new StatementQuery.StatementQueryBuilder(label, disclaimer)
                 .setStartDate(defaultSelection)
                 .setAccountFilter(callback)
-                .setShowReceiptButton(showReceiptButton)
-                .setAllowDownload(allowDownload)
+                .setSigned(showReceiptButton)
+                .setDownloadable(allowDownload)
                 .setFromDate(startDate)
                 .setToDate(endDate)
-                .setRangeEnabled(true)
+                .setPrinted(true)
                 .build();
     }
 

@@ -7,7 +7,7 @@ import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.analytics.SavingsRulesEvent;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.billpay.BillPayApi;
+import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.errors2.ServiceException;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.helpers.WalletUtils;

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
 import SelvoFen.gs.BasePage;
-import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;
@@ -24,11 +23,10 @@ import com.sytarix.mbl.functionality.model.webview.PncWebViewPageData;
 
 public final class WealthPageFragment extends BasePage {
     @Override
-    public int getPageType() {
+    public int getLayoutType() {
         return 3;
     }
 
-    @Override
     public boolean isTopLevel() {
         return true;
     }
@@ -42,7 +40,7 @@ public final class WealthPageFragment extends BasePage {
         // other page data it stays reset.
         toolbar.reset();
         if (pageData instanceof PncWebViewPageData) {
-            toolbar.setTitle(((PncWebViewPageData) pageData).getTitle());
+            toolbar.setTitle(((PncWebViewPageData) pageData).getPageTitle());
         }
     }
 
@@ -50,8 +48,8 @@ public final class WealthPageFragment extends BasePage {
      * Adds the wealth content fragment to the page container and the back stack.
      */
     @Override
-    public void onPageShown(@Nullable PageData pageData, boolean animated) {
-        super.onPageShown(pageData, animated);
+    public void onPageShown() {
+        super.onPageShown();
         FragmentTransaction topLevelTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         // The same key is passed to addToBackStack and to s0 in onPageHidden. Keep all three
         // identical, or the fragment added here will not be found and removed.
@@ -64,7 +62,7 @@ public final class WealthPageFragment extends BasePage {
 
     @Override
     @NotNull
-    public ViewGroup getContentView() {
+    public ViewGroup getChildContainer() {
         // Inflates a new binding on each call; getPageView does the same, so the two roots are
         // separate views.
         FragmentLayoutWealthPageBinding binding = inflateBinding();
@@ -105,14 +103,14 @@ public final class WealthPageFragment extends BasePage {
     }
 
     @Override
-    public void onInflate(@Nullable LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {}
+    public void onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {}
 
     /**
      * Removes the wealth content fragment again, if it was added.
      */
     @Override
-    public void onPageHidden(@Nullable NavigationEngine.Transition transition) {
-        super.onPageHidden(transition);
+    public void onPageHidden() {
+        super.onPageHidden();
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         // Null when the content fragment was never added or was already removed; then nothing
         // happens.
@@ -126,7 +124,7 @@ public final class WealthPageFragment extends BasePage {
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean shouldShowBackButton() {
         return false;
     }
 }

@@ -679,6 +679,12 @@ public class Toolbar extends ConstraintLayout {
         initRightIconDrawable();
     }
 
+    /** Clears the title and puts the menu icon back, for a page that then sets its own title. */
+    public void reset() {
+        setTitle("");
+        resetMenu();
+    }
+
     /** The same as refresh(), under the name the hub pages call it. */
     public void update() {
         refresh();
