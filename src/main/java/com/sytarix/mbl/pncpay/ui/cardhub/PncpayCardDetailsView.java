@@ -19,7 +19,7 @@ import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.pncpay.cardhub2.ListUtils;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.connectedcard.ConnectedCardFragment;
-import SelvoFen.databinding.CardDetailsBinding;
+import SelvoFen.binding3.PncpayCardDetailBinding;
 import SelvoFen.binding3.PncpayCardLostMsgDialogViewBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.internaltransfers.InternalTransferFactory;
@@ -90,7 +90,7 @@ import java.util.Map;
  * setters, and each refresh reads them as they are at that moment.
  */
 public class PncpayCardDetailsView extends LinearLayout implements CardHubContract.CardHubView {
-    public CardDetailsBinding binding;
+    public PncpayCardDetailBinding binding;
 
     public static final String TAG = "PncpayCardDetailsView";
     /**
@@ -149,7 +149,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     private void initViews(Context context) {
         LayoutInflater mLayoutInflater = LayoutInflater.from(context);
         // attachToRoot is true, so the inflated layout becomes this view's child.
-        binding = CardDetailsBinding.inflate(mLayoutInflater, this, true);
+        binding = PncpayCardDetailBinding.inflate(mLayoutInflater, this, true);
         InternalTransferRepository transferRepository = InternalTransferFactory.createSubmitRepository();
         this.setPresenter(new CardDetailsPresenter(this, new CcaPaymentRepository(ApiClient.getInstance()), transferRepository));
 
@@ -159,18 +159,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         showMeHow = context.getString(R.string.wallet_edu_show_me_how);
         v0.I1(binding.cardNameText, true);
 
-        binding.balanceLayout.walletEduLinkText.setOnClickListener(this::onWalletEducationClick);
-        binding.makePaymentLayout.makePaymentButton.setOnClickListener(this::onMakePaymentClick);
-        binding.balanceLayout.addToWalletButton.setOnClickListener(this::onAddToWalletClick);
-        binding.balanceLayout.defaultWalletLayout.setOnClickListener(this::onDefaultWalletClick);
-        binding.cardhubActivateButtons.activateButton.setOnClickListener(this::onActivateClick);
-        binding.cardhubCardInfoView.defaultCardText.setOnClickListener(this::onSetDefaultClick);
-        binding.cardLostOrStolenButton.setOnClickListener(this::onLostOrStolenClick);
-        binding.whatNextLayout.whatNextButton.setOnClickListener(this::onWhatNextClick);
-        binding.cssConnectedCardTileView.tileContainer.setOnClickListener(this::onConnectedCardClick);
-        binding.cssCardActionsTileView.tileContainer.setOnClickListener(this::onCardActionsClick);
-        binding.unEnrollText.setOnClickListener(this::onUnEnrollClick);
-        binding.termsAndConditionText.setOnClickListener(this::onTermsClick);
+        binding.pncpayBalanceLayout.walletEduLinkText.setOnClickListener(this::onWalletEducationClick);
+        binding.pncpayMakePaymentLayout.makePaymentButton.setOnClickListener(this::onMakePaymentClick);
+        binding.pncpayBalanceLayout.addToWalletButton.setOnClickListener(this::onAddToWalletClick);
+        binding.pncpayBalanceLayout.defaultWalletLayout.setOnClickListener(this::onDefaultWalletClick);
+        binding.pncpayCardhubActivateButtons.activateButton.setOnClickListener(this::onActivateClick);
+        binding.pncpayCardhubCardInfoView.defaultCardText.setOnClickListener(this::onSetDefaultClick);
+        binding.pncpayCardLostOrStolenButton.setOnClickListener(this::onLostOrStolenClick);
+        binding.pncpayWhatNextLayout.whatNextButton.setOnClickListener(this::onWhatNextClick);
+        binding.pncpayCssConnectedCardTileView.tileContainer.setOnClickListener(this::onConnectedCardClick);
+        binding.pncpayCssCardActionsTileView.tileContainer.setOnClickListener(this::onCardActionsClick);
+        binding.pncpayUnEnrollText.setOnClickListener(this::onUnEnrollClick);
+        binding.pncpayTermsAndConditionText.setOnClickListener(this::onTermsClick);
         pazeSettings = new PazeSettings(context);
         this.updatePazeTile();
     }
@@ -219,11 +219,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     @Override
     public void showLoading(boolean isVisable) {
         if (isVisable) {
-            binding.makePaymentLayout.makePaymentProgress.setVisibility(VISIBLE);
-            binding.makePaymentLayout.makePaymentButton.setVisibility(INVISIBLE);
+            binding.pncpayMakePaymentLayout.makePaymentProgress.setVisibility(VISIBLE);
+            binding.pncpayMakePaymentLayout.makePaymentButton.setVisibility(INVISIBLE);
         } else {
-            binding.makePaymentLayout.makePaymentProgress.setVisibility(INVISIBLE);
-            binding.makePaymentLayout.makePaymentButton.setVisibility(VISIBLE);
+            binding.pncpayMakePaymentLayout.makePaymentProgress.setVisibility(INVISIBLE);
+            binding.pncpayMakePaymentLayout.makePaymentButton.setVisibility(VISIBLE);
         }
     }
 
@@ -257,11 +257,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public ViewGroup getCardfreeAtmTile() {
-        return binding.balanceLayout.cardFreeAtmTile.getRoot();
+        return binding.pncpayBalanceLayout.cardFreeAtmTile.getRoot();
     }
 
     public TitleCardView getEditAccessCardView() {
-        return binding.cardhubEditAccessView.editAccessCardView;
+        return binding.pncpayCardhubEditAccessView.editAccessCardView;
     }
 
     /**
@@ -270,18 +270,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * is applied to the layout.
      */
     public final void updateBalanceGravity(boolean forUnenrollment) {
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.balanceLayout.balanceContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.pncpayBalanceLayout.balanceContainer.getLayoutParams();
         if (forUnenrollment) {
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            binding.balanceLayout.balanceContainer.setGravity(Gravity.CENTER);
+            binding.pncpayBalanceLayout.balanceContainer.setGravity(Gravity.CENTER);
         } else {
             layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
-            binding.balanceLayout.balanceContainer.setGravity(Gravity.START);
+            binding.pncpayBalanceLayout.balanceContainer.setGravity(Gravity.START);
         }
-        binding.balanceLayout.balanceContainer.setLayoutParams(layoutParams);
+        binding.pncpayBalanceLayout.balanceContainer.setLayoutParams(layoutParams);
     }
 
     /**
@@ -289,21 +289,21 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * tag must stay the same string as the title shown.
      */
     public final void updateWalletLink(boolean isMobileWallet) {
-        binding.balanceLayout.walletEduLayout.setVisibility(View.VISIBLE);
+        binding.pncpayBalanceLayout.walletEduLayout.setVisibility(View.VISIBLE);
 
         if (isMobileWallet) {
-            binding.balanceLayout.walletEduTitleText.setText(howUsePncpay);
-            binding.balanceLayout.walletEduLinkText.setText(showMeHow);
-            binding.balanceLayout.walletEduLinkText.setTag(howUsePncpay);
+            binding.pncpayBalanceLayout.walletEduTitleText.setText(howUsePncpay);
+            binding.pncpayBalanceLayout.walletEduLinkText.setText(showMeHow);
+            binding.pncpayBalanceLayout.walletEduLinkText.setTag(howUsePncpay);
         } else {
-            binding.balanceLayout.walletEduTitleText.setText(whyAddMyCard);
-            binding.balanceLayout.walletEduLinkText.setText(learnMore);
-            binding.balanceLayout.walletEduLinkText.setTag(whyAddMyCard);
+            binding.pncpayBalanceLayout.walletEduTitleText.setText(whyAddMyCard);
+            binding.pncpayBalanceLayout.walletEduLinkText.setText(learnMore);
+            binding.pncpayBalanceLayout.walletEduLinkText.setTag(whyAddMyCard);
         }
     }
 
     public final void hideWalletLink() {
-        binding.balanceLayout.walletEduLayout.setVisibility(View.GONE);
+        binding.pncpayBalanceLayout.walletEduLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -315,22 +315,22 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public final void updateEligibilityViews(boolean isMobileWalletEnabled, boolean isEnrolled) {
         if (isMobileWalletEnabled) {
             updateBalanceGravity(false);
-            View nestedLayout = binding.balanceLayout.addToWalletButton;
+            View nestedLayout = binding.pncpayBalanceLayout.addToWalletButton;
             if (!isEnrolled) {
                 //not enrolled
                 nestedLayout.setVisibility(View.VISIBLE);
-                binding.balanceLayout.defaultWalletLayout.setVisibility(View.GONE);
+                binding.pncpayBalanceLayout.defaultWalletLayout.setVisibility(View.GONE);
                 updateWalletLink(false);
                 // Returning here skips the "how to use" link set at the end of the method.
                 return;
             } else {
                 nestedLayout.setVisibility(View.GONE);
-                binding.balanceLayout.defaultWalletLayout.setVisibility(View.VISIBLE);
+                binding.pncpayBalanceLayout.defaultWalletLayout.setVisibility(View.VISIBLE);
                 updateDefaultWalletText();
             }
         } else {
-            binding.balanceLayout.addToWalletButton.setVisibility(View.GONE);
-            View nestedLayout = binding.balanceLayout.defaultWalletLayout;
+            binding.pncpayBalanceLayout.addToWalletButton.setVisibility(View.GONE);
+            View nestedLayout = binding.pncpayBalanceLayout.defaultWalletLayout;
             if (!isEnrolled) {
                 nestedLayout.setVisibility(View.GONE);
                 updateBalanceGravity(true);
@@ -365,13 +365,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * Updates all card views for the current card.
      */
     public final void updateCardViews(boolean showMorePressedAction) {
-        binding.cardDetailsLayout.setVisibility(View.VISIBLE);
-        binding.cssCardActionsTileView.tileContainer.setVisibility(View.VISIBLE);
-        binding.unEnrollHolder.setVisibility(View.GONE);
+        binding.pncpayCardDetailsLayout.setVisibility(View.VISIBLE);
+        binding.pncpayCssCardActionsTileView.tileContainer.setVisibility(View.VISIBLE);
+        binding.pncpayUnEnrollHolder.setVisibility(View.GONE);
         binding.cardNameText.setVisibility(View.VISIBLE);
-        binding.balanceLayout.getRoot().setVisibility(View.VISIBLE);
-        binding.cardComingSoonText.setVisibility(View.GONE);
-        binding.cardLostOrStolenButton.setVisibility(View.GONE);
+        binding.pncpayBalanceLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.pncpayCardComingSoonText.setVisibility(View.GONE);
+        binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
 
 
         // A COMING_SOON card shows only the "what next" prompt and then returns. That skips
@@ -379,13 +379,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         // current state.
         if ("COMING_SOON".equals(paymentCard.getCardStatus())) {
             binding.cardNameText.setVisibility(View.GONE);
-            binding.cardComingSoonText.setVisibility(View.VISIBLE);
-            binding.whatNextLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.whatNextLayout.whatNextText.setText(getResources().getString(R.string.pncpay_card_coming_soon_what_next_text));
-            binding.balanceLayout.getRoot().setVisibility(View.GONE);
-            binding.cardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
-            binding.cardDetailsLayout.setVisibility(View.GONE);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardComingSoonText.setVisibility(View.VISIBLE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.pncpayWhatNextLayout.whatNextText.setText(getResources().getString(R.string.pncpay_card_coming_soon_what_next_text));
+            binding.pncpayBalanceLayout.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
+            binding.pncpayCardDetailsLayout.setVisibility(View.GONE);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
             return;
         }
 
@@ -395,38 +395,38 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
         updateEligibilityViews(paymentCard.isPncPayEligible(), cardActionHandler.isCardEnrolled(paymentCard));
 
-        binding.unEnrollText.setText(TextFormatUtils.format(getContext().getString(R.string.pncpay_card_un_enrollment_un_enroll_this_card)));
-        binding.unEnrollHolder.setVisibility(cardActionHandler.isCardEnrolled(paymentCard) ? VISIBLE : GONE);
+        binding.pncpayUnEnrollText.setText(TextFormatUtils.format(getContext().getString(R.string.pncpay_card_un_enrollment_un_enroll_this_card)));
+        binding.pncpayUnEnrollHolder.setVisibility(cardActionHandler.isCardEnrolled(paymentCard) ? VISIBLE : GONE);
 
         // Branch order matters. A lost or stolen card never shows the activate buttons, even when
         // it is also pending activation. A closed debit card loses the card-actions tile as well.
         if (paymentCard.isLostOrStolen()) {
-            binding.whatNextLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.whatNextLayout.whatNextText.setText(R.string.pncpay_lost_or_stolen_next_step_text);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.pncpayWhatNextLayout.whatNextText.setText(R.string.pncpay_lost_or_stolen_next_step_text);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
         } else if (paymentCard.isCardClosed() && paymentCard.isDebitCard()) {
-            binding.cssCardActionsTileView.tileContainer.setVisibility(View.GONE);
-            binding.whatNextLayout.getRoot().setVisibility(View.GONE);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayCssCardActionsTileView.tileContainer.setVisibility(View.GONE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
         } else {
-            binding.whatNextLayout.getRoot().setVisibility(View.GONE);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
 
             // Both pending states show the same activate prompt, worded for credit or debit.
             if (paymentCard.isPendingActivation()) {
-                binding.cardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info : R.string.pncpay_card_activation_activate_debit_info);
-                binding.cardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
+                binding.pncpayCardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info : R.string.pncpay_card_activation_activate_debit_info);
+                binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
             } else if (paymentCard.isPendingActivationLocked()) {
-                binding.cardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info :R.string.pncpay_card_activation_activate_debit_info);
-                binding.cardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
+                binding.pncpayCardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info :R.string.pncpay_card_activation_activate_debit_info);
+                binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
             } else {
                 // The card-details layout depends on wallet availability only for cards with no
                 // pending or lost status. The other branches leave it as reset above, or as hidden
                 // for closed debit cards.
                 if(WalletUtils.isWalletAvailable()) {
-                    binding.cardDetailsLayout.setVisibility(View.VISIBLE);
+                    binding.pncpayCardDetailsLayout.setVisibility(View.VISIBLE);
                 }else{
-                    binding.cardDetailsLayout.setVisibility(GONE);
+                    binding.pncpayCardDetailsLayout.setVisibility(GONE);
                 }
             }
         }
@@ -434,18 +434,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         setVisibility(View.VISIBLE);
 
         if (paymentCard.isCreditCard()) {
-            binding.cardPaymentDetailsLayout.setVisibility(View.VISIBLE);
+            binding.pncpayCardPaymentDetailsLayout.setVisibility(View.VISIBLE);
             updateMinimumPaymentViews();
         } else {
-            binding.cardPaymentDetailsLayout.setVisibility(View.GONE);
+            binding.pncpayCardPaymentDetailsLayout.setVisibility(View.GONE);
         }
         updateTransactions(showMorePressedAction);
         // The ATM tile needs both the feature flag and card eligibility. The spacer depends on
         // card eligibility alone.
-        binding.balanceLayout.cardFreeAtmTile.getRoot()
+        binding.pncpayBalanceLayout.cardFreeAtmTile.getRoot()
                 .setVisibility(AppConfigManager.getInstance().getFeatures().isCardFreeATMEnabled() &&
                         canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
-        binding.balanceLayout.cardFreeAtmSpacer.setVisibility(canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
+        binding.pncpayBalanceLayout.cardFreeAtmSpacer.setVisibility(canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
     }
 
     /**
@@ -454,9 +454,9 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateTransactions(boolean showMorePressedAction) {
         if (paymentCard != null && cardActionHandler.isCardEnrolled(paymentCard)) {
-            binding.transactionsViewGroup.setVisibility(View.VISIBLE);
-            binding.transactionsViewGroup.setTransactionClickable(true);
-            binding.transactionsViewGroup.j(paymentCard,
+            binding.pncpayTransactionsViewGroup.setVisibility(View.VISIBLE);
+            binding.pncpayTransactionsViewGroup.setTransactionClickable(true);
+            binding.pncpayTransactionsViewGroup.j(paymentCard,
                     paymentCard.accountName,
                     paymentCard.last4Digits,
                     paymentCard.getTokenId(),
@@ -464,7 +464,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
                     false,
                     showMorePressedAction);
         } else {
-            binding.transactionsViewGroup.setVisibility(View.GONE);
+            binding.pncpayTransactionsViewGroup.setVisibility(View.GONE);
         }
     }
 
@@ -479,15 +479,15 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
             cardId = cardFreeAccessInfo.cardId();
             if (paymentCard.getCardId().equals(cardId)) {
                 //show
-                binding.cardhubEditAccessView.editAccessCardView.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubEditAccessView.editAccessCardView.setVisibility(View.VISIBLE);
                 String expireTime = DateUtils2.formatTimeLowerCase(cardFreeAccessInfo.expiration());
-                binding.cardhubEditAccessView.expirationText.setText(String.format(getContext().getString(R.string.cfa_expires_at_time_text), expireTime));
-                binding.cardhubEditAccessView.accessCodeText.setText(cardFreeAccessInfo.accessCode());
+                binding.pncpayCardhubEditAccessView.expirationText.setText(String.format(getContext().getString(R.string.cfa_expires_at_time_text), expireTime));
+                binding.pncpayCardhubEditAccessView.accessCodeText.setText(cardFreeAccessInfo.accessCode());
                 return;
             }
         }
         //hide
-        binding.cardhubEditAccessView.editAccessCardView.setVisibility(View.GONE);
+        binding.pncpayCardhubEditAccessView.editAccessCardView.setVisibility(View.GONE);
     }
 
     /**
@@ -503,29 +503,29 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         PncpayCardBalance availableBalance = paymentCard.getAvailableBalance();
 
         if (currentBalance != null && currentBalance.getAmount() != null) {
-            binding.balanceLayout.balanceContainer.setVisibility(View.VISIBLE);
-            binding.balanceLayout.balanceUnavailableText.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.balanceContainer.setVisibility(View.VISIBLE);
+            binding.pncpayBalanceLayout.balanceUnavailableText.setVisibility(View.GONE);
 
             String balanceTitle = paymentCard.isCreditCard() ? getContext()
                     .getString(R.string.
                             pncpay_cardhub_balance_title_credit) :
                     getContext().getString(R.string.pncpay_cardhub_balance_title_debit);
-            binding.balanceLayout.balanceTitleText.setText(balanceTitle);
+            binding.pncpayBalanceLayout.balanceTitleText.setText(balanceTitle);
 
             if (paymentCard.isCreditCard() && availableBalance != null && availableBalance.getAmount() != null) {
-                binding.balanceLayout.availableBalanceLayout.setVisibility(View.VISIBLE);
-                binding.balanceLayout.availableBalanceText.setText(formatCurrency(availableBalance.getAmount()));
+                binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.VISIBLE);
+                binding.pncpayBalanceLayout.availableBalanceText.setText(formatCurrency(availableBalance.getAmount()));
             } else {
-                binding.balanceLayout.availableBalanceLayout.setVisibility(View.GONE);
+                binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.GONE);
             }
 
             String balanceText = formatCurrency(paymentCard.getCardBalance().getAmount());
-            binding.balanceLayout.balanceAmountText.setText(balanceText);
-            AccessibilityUtil.setAmountDescription(binding.balanceLayout.balanceAmountText, paymentCard.getCardBalance().getAmount());
+            binding.pncpayBalanceLayout.balanceAmountText.setText(balanceText);
+            AccessibilityUtil.setAmountDescription(binding.pncpayBalanceLayout.balanceAmountText, paymentCard.getCardBalance().getAmount());
         } else {
-            binding.balanceLayout.availableBalanceLayout.setVisibility(View.GONE);
-            binding.balanceLayout.balanceContainer.setVisibility(View.GONE);
-            binding.balanceLayout.balanceUnavailableText.setVisibility(View.VISIBLE);
+            binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.balanceContainer.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.balanceUnavailableText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -545,28 +545,28 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateMinimumPaymentViews() {
         if (hasPaymentDetails()) {
-            binding.makePaymentLayout.paymentInfoUnavailableText.setVisibility(View.GONE);
-            binding.makePaymentLayout.minDueLabelText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.minDueLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_min_due_label_text),
+            binding.pncpayMakePaymentLayout.paymentInfoUnavailableText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.minDueLabelText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_min_due_label_text),
                     DateFormatUtils.getDateFormat(getContext()).format(Long.valueOf(paymentCard.getMinPaymentDueDate()))));
-            binding.makePaymentLayout.minDueAmountText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.minDueAmountText.setText(formatCurrency(paymentCard.getMinPaymentDue().getAmount()));
-            binding.makePaymentLayout.lastPaymentLabelText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.lastPaymentLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_last_payment_label_text),
+            binding.pncpayMakePaymentLayout.minDueAmountText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueAmountText.setText(formatCurrency(paymentCard.getMinPaymentDue().getAmount()));
+            binding.pncpayMakePaymentLayout.lastPaymentLabelText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastPaymentLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_last_payment_label_text),
                     DateFormatUtils.getDateFormat(getContext()).format(Long.valueOf(paymentCard.getLastPaymentDate()))));
-            binding.makePaymentLayout.lastPaymentAmountText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.lastPaymentAmountText.setText(formatCurrency(paymentCard.getLastPaymentAmount().getAmount()));
-            binding.makePaymentLayout.statementBalanceLabelText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.statementBalanceAmountText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.statementBalanceAmountText.setText(formatCurrency(paymentCard.getLastStatementBalance().getAmount()));
+            binding.pncpayMakePaymentLayout.lastPaymentAmountText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastPaymentAmountText.setText(formatCurrency(paymentCard.getLastPaymentAmount().getAmount()));
+            binding.pncpayMakePaymentLayout.statementBalanceLabelText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.statementBalanceAmountText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.statementBalanceAmountText.setText(formatCurrency(paymentCard.getLastStatementBalance().getAmount()));
         } else {
-            binding.makePaymentLayout.paymentInfoUnavailableText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.minDueLabelText.setVisibility(View.GONE);
-            binding.makePaymentLayout.minDueAmountText.setVisibility(View.GONE);
-            binding.makePaymentLayout.lastPaymentLabelText.setVisibility(View.GONE);
-            binding.makePaymentLayout.lastPaymentAmountText.setVisibility(View.GONE);
-            binding.makePaymentLayout.statementBalanceLabelText.setVisibility(View.GONE);
-            binding.makePaymentLayout.statementBalanceAmountText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.paymentInfoUnavailableText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueLabelText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.minDueAmountText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastPaymentLabelText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastPaymentAmountText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.statementBalanceLabelText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.statementBalanceAmountText.setVisibility(View.GONE);
         }
     }
 
@@ -593,12 +593,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         boolean alreadyDefaultWallet = WalletUtils.isMobilePaymentAppDefault(getContext());
 
         if (alreadyDefaultWallet) {
-            binding.balanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet);
-            binding.balanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_base));
+            binding.pncpayBalanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet);
+            binding.pncpayBalanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_base));
         } else {
             PncpayCardDetailsView.trackMakeDefaultDisplay();
-            binding.balanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet_link);
-            binding.balanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+            binding.pncpayBalanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet_link);
+            binding.pncpayBalanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
         }
     }
 
@@ -608,50 +608,50 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateCardActionViews() {
         if (paymentCard.isLostOrStolen()) {
-            binding.cardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
-            binding.cardLostOrStolenButton.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
+            binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
             return;
         }
 
-        binding.cardhubCardInfoView.cardInfoContainer.setVisibility(View.VISIBLE);
+        binding.pncpayCardhubCardInfoView.cardInfoContainer.setVisibility(View.VISIBLE);
         if (("LOCKED".equals(paymentCard.getCardStatus()) || "PENDING_ACTIVATION_LOCKED".equals(paymentCard.getCardStatus())) && paymentCard.isLostStolenEligible()) {
-            binding.cardLostOrStolenButton.setVisibility(View.VISIBLE);
+            binding.pncpayCardLostOrStolenButton.setVisibility(View.VISIBLE);
         } else {
-            binding.cardLostOrStolenButton.setVisibility(View.GONE);
+            binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
         }
 
         if (cardActionHandler.isCardEnrolled(paymentCard)) {
             if (WalletUtils.isWalletAvailable()) {
-                binding.cardhubCardInfoView.digitalCardIcon.setVisibility(View.VISIBLE);
-                binding.cardhubCardInfoView.digitalCardNumberText.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.digitalCardIcon.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.digitalCardNumberText.setVisibility(View.VISIBLE);
                 // The template has two tokens: one is replaced with the "digital card" label, the
                 // other with the handler's digital card number.
-                binding.cardhubCardInfoView.digitalCardNumberText.setText(getContext().getString(R.string.pncpay_card_number).replace(getContext().getString(R.string.pncpay_card_text_token),
+                binding.pncpayCardhubCardInfoView.digitalCardNumberText.setText(getContext().getString(R.string.pncpay_card_number).replace(getContext().getString(R.string.pncpay_card_text_token),
                         getContext().getString(R.string.pncpay_card_digital_card))
                         .replace(getContext().getString(R.string.pncpay_card_number_token), cardActionHandler.getDigitalCardNumber(paymentCard)));
             } else {
-                binding.cardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
-                binding.cardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
+                binding.pncpayCardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
+                binding.pncpayCardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
             }
             if (cardActionHandler.isDefaultCard(paymentCard)) {
-                binding.cardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
-                binding.cardhubCardInfoView.defaultCardText.setText(TextFormatUtils.format(getResources().getString(R.string.pncpay_card_default_tag)));
-                binding.cardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pncpay_black));
-                binding.cardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT_BOLD);
+                binding.pncpayCardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.defaultCardText.setText(TextFormatUtils.format(getResources().getString(R.string.pncpay_card_default_tag)));
+                binding.pncpayCardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pncpay_black));
+                binding.pncpayCardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT_BOLD);
                 // Not clickable while the card is already the default, so taps on the tag do not
                 // reach onSetDefaultClick.
-                binding.cardhubCardInfoView.defaultCardText.setClickable(false);
+                binding.pncpayCardhubCardInfoView.defaultCardText.setClickable(false);
             } else {
-                binding.cardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
-                binding.cardhubCardInfoView.defaultCardText.setText(getResources().getString(R.string.pncpay_card_set_default_tag));
-                binding.cardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
-                binding.cardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT);
-                binding.cardhubCardInfoView.defaultCardText.setClickable(true);
+                binding.pncpayCardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.defaultCardText.setText(getResources().getString(R.string.pncpay_card_set_default_tag));
+                binding.pncpayCardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+                binding.pncpayCardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT);
+                binding.pncpayCardhubCardInfoView.defaultCardText.setClickable(true);
             }
         } else {
-            binding.cardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
-            binding.cardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
-            binding.cardhubCardInfoView.defaultCardText.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.defaultCardText.setVisibility(View.GONE);
         }
     }
 
@@ -1063,10 +1063,10 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public void updatePazeTile() {
         if (pazeSettings.isPazeAvailable() &&
                 Feature.MBL_PAZE_BANK_WALLET.isEnabled()) {
-            binding.bankManagementCheckoutTile.pazeTile.setVisibility(View.VISIBLE);
-            binding.bankManagementCheckoutTile.pazeTile.setOnClickListener(this::onPazeTileClick);
+            binding.pncpayBankManagementCheckoutTile.pazeTile.setVisibility(View.VISIBLE);
+            binding.pncpayBankManagementCheckoutTile.pazeTile.setOnClickListener(this::onPazeTileClick);
         } else {
-            binding.bankManagementCheckoutTile.pazeTile.setVisibility(View.GONE);
+            binding.pncpayBankManagementCheckoutTile.pazeTile.setVisibility(View.GONE);
         }
     }
 

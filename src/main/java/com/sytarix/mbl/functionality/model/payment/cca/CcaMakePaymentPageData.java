@@ -264,6 +264,15 @@ public class CcaMakePaymentPageData implements PageData {
         return onyxProduct;
     }
 
+    /**
+     * Whether the amount is more than the paying account's balance: with the payment evaluation on,
+     * the user is warned instead of stopped.
+     */
+    public boolean shouldShowPaymentWarning() {
+        return amount != null && fromAccount != null && fromAccount.balance() != null
+                && amount.compareTo(fromAccount.balance()) > 0;
+    }
+
     public List<TransferDestination> getAccountList() {
         return accountList;
     }

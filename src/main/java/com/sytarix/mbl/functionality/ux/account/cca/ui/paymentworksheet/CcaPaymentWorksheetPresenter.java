@@ -556,7 +556,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
         // evaluatePayment receives the page's to account first and that record second. A null
         // destination or an unknown id throws NullPointerException.
         if (featureEnabled) {
-            view.setDestination(null);
+            view.showProgressDialog(null);
             view.hideKeyboard();
 
             TransferDestination toAccount = pageData.getFromAccountDetailsMap()

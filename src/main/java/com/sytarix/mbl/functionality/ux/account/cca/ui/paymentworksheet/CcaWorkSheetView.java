@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
 import SelvoFen.accordion2.AccordionState;
-import SelvoFen.accordion.BasicAccordionItem;
+import SelvoFen.accordion2.BasicAccordionItem;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,17 +15,17 @@ import SelvoFen.paymentworksheet.lambdas.ThreeItemListKt;
 import SelvoFen.paymentworksheet.lambdas.TwoItemListKt;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.CcaPaymentWorksheetBinding;
-import SelvoFen.datepicker.DatePickerPage;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.display.DimensionUtils;
+import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.paymentreview.CcaReviewPage;
 import SelvoFen.utilities.PaymentDetailRows;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.summary.CcaPaymentSummaryPage;
+import SelvoFen.cca.payment2.CcaMakePaymentFragment;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
@@ -181,12 +181,12 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
      * the black text color.
      */
     private void showFixedToAccount(@NonNull final TransferDestination destination) {
-        final List<BaseSelectorItem> selectorItems = TransferFormHelper.buildDestinationItems(
+        final List<BaseSelectorItem> selectorItems = TransferFormHelper.buildDestinationItemsExcluding(null, 
                 Collections.singletonList(destination), null, isNotCardHubFlow());
         // The visible count equals the item count, so the single item is shown.
         toAccountSelection.setNumberOfItemsToShow(selectorItems.size());
         toAccountSelection.setItems(selectorItems);
-        toAccountSelection.updateState(1, false);
+        toAccountSelection.collapse();
         toAccountSelection.setEnabled(false);
         // Selection happens after items are set, so the selected item exists when its title and
         // subtitle are recolored.
@@ -385,11 +385,11 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
     @Override
     public void showDestinations(@NonNull final List<TransferDestination> theDestinations,
                                  final TransferFormHelper.DestinationListener theListener) {
-        final List<BaseSelectorItem> selectorItems = TransferFormHelper.buildDestinationItems(theDestinations,
+        final List<BaseSelectorItem> selectorItems = TransferFormHelper.buildDestinationItemsExcluding(null, theDestinations,
                 theListener, isNotCardHubFlow());
         fromAccountSelection.setNumberOfItemsToShow(selectorItems.size());
         fromAccountSelection.setItems(selectorItems);
-        fromAccountSelection.updateState(1, false);
+        fromAccountSelection.collapse();
         fromAccountSelection.setItemSelectedListener(this::onDestinationItemSelected);
     }
 
@@ -405,15 +405,15 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
      * @param pageData the payment page data
      */
     public final void updateAmountItems(CcaMakePaymentPageData pageData) {
-        BigDecimal minimumAmount = pageData.getMinimumPaymentAmount();
-        BigDecimal statementAmount = pageData.getStatementBalance();
-        BigDecimal currentAmount = pageData.getCurrentBalance();
+        BigDecimal minimumAmount = pageData.getMinPaymentDue();
+        BigDecimal statementAmount = pageData.getLastStatementBalance();
+        BigDecimal currentAmount = pageData.getCreditCardBalance();
 
         // In modern sessions the page amounts are overridden by the eligibility entries. Every
         // type takes its value from getMinimumAmount, and a later entry of the same type
         // overwrites an earlier one. Unresolved types are ignored.
-        if (modernSessionEnabled && pageData.getAmountEligibilities() != null) {
-            for (CCAAmountEligibility billDetail : pageData.getAmountEligibilities()) {
+        if (modernSessionEnabled && pageData.getSelectedAccountAmountEligibilities() != null) {
+            for (CCAAmountEligibility billDetail : pageData.getSelectedAccountAmountEligibilities()) {
                 PaymentType paymentType = PaymentType.fromType(billDetail.getAmountType());
                 if (paymentType != null) {
                     switch (paymentType) {
@@ -444,14 +444,14 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         // One-time future-dated eligibility shows all three options as bare names without amounts.
         // Otherwise only options whose eligibility amount compares equal to zero lose their
         // amount. compareTo is used, so 0.00 and 0 both match.
-        if (modernSessionEnabled && pageData.getPaymentEligibility() != null) {
+        if (modernSessionEnabled && pageData.getSelectedAccountPaymentEligibility() != null) {
             if (PaymentScheduleType.ONE_TIME_FUTURE_DATED.getValue().equals(
-                    pageData.getPaymentEligibility().getPaymentType())) {
+                    pageData.getSelectedAccountPaymentEligibility().getPaymentType())) {
                 minPaymentString = minimumPaymentString;
                 statementBalString = statementBalanceString;
                 currBalString = currentBalanceString;
             } else {
-                for (CCAAmountEligibility billDetail : pageData.getAmountEligibilities()) {
+                for (CCAAmountEligibility billDetail : pageData.getSelectedAccountAmountEligibilities()) {
                     if (BigDecimal.ZERO.compareTo(billDetail.getMinimumAmount()) == 0) {
                         if (PaymentType.MINIMUM_PAYMENT_DUE.getValue().equals(
                                 billDetail.getAmountType())) {
@@ -491,7 +491,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                 "S"));
 
         // Only legacy sessions set the amount list here. In modern sessions the list comes from
-        // buildAmountItems through showAmountOptions or showFrequencyEndDateOrReceipt.
+        // buildAmountItems through showPageData or showReceipt.
         if (!modernSessionEnabled) {
             // The "Other" option is always the last option
             final List<DropDownSelectorItem> amountItems = new ArrayList<>();
@@ -515,7 +515,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                     otherAmountString);
             DropDownSelectorItem amountTmp = new DropDownSelectorItem(NumberFormat.getCurrencyInstance(
                     LocaleUtils.getDefaultLocale()).format(pageData.getAmount()), amountText, 0,
-                    new AmountPaymentTypePair(pageData.getAmount(), pageData.getAmountType()));
+                    new AmountPaymentTypePair(pageData.getAmount(), pageData.getPaymentType()));
             amountSelection.setSelectedItem(amountTmp);
             onAmountItemSelected(amountTmp);
         } else {
@@ -586,7 +586,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
 
     @Override
     public void clearInputs() {
-        frequencySelection.clearSelectedItem();
+        frequencySelection.clearSelection();
         frequencySelection.setVisibility(GONE);
     }
 
@@ -596,7 +596,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
      */
     public final boolean isNotCardHubFlow() {
         return pageData == null ||
-                !CardHubFragment.class.getSimpleName().equals(pageData.getSourcePage());
+                !CardHubFragment.class.getSimpleName().equals(pageData.getEntryPageControllerToMakePayment());
     }
 
     @Override
@@ -610,7 +610,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                         getContext().getString(R.string.free_balance_text, dateText, balance));
         // The previous free balance text is passed along with the new one.
         theFreeBalanceView.setFreeBalanceText(freeBalanceText,
-                theFreeBalanceView.getFreeBalanceText().toString());
+                theFreeBalanceView.freeBalanceText.toString());
     }
 
     @Override
@@ -704,7 +704,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                             int heightDiff = getContentRoot(CcaWorkSheetView.this).getRootView()
                                     .getHeight() - getContentRoot(CcaWorkSheetView.this).getHeight();
                             if (heightDiff
-                                    > DimensionUtils.dpToPxTyped(CcaWorkSheetView.this.getContext(), 200.0F)) {
+                                    > ViewUtil.dpToPxTyped(CcaWorkSheetView.this.getContext(), 200.0F)) {
                                 setKeyboardVisible(CcaWorkSheetView.this, true);
                             } else {
                                 // Work happens only on the shown-to-hidden transition. If the
@@ -740,7 +740,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
     }
 
     @Override
-    public void updateSummary(@NonNull final CcaMakePaymentPageData thePageData) {
+    public void showSummary(@NonNull final CcaMakePaymentPageData thePageData) {
 
         // pageData must be assigned first, because every following step reads the field rather
         // than the argument.
@@ -765,9 +765,9 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         // onSubmitPayment is always the last call.
         selectFrequency(pageData.getFrequency());
         showFixedToAccount(pageData.getToAccount());
-        updateDueDate(pageData.getDueDate());
+        updateDueDate(pageData.getPaymentDueDate());
         showStartDate(pageData.getPaymentDate());
-        showDeliveryDate(pageData.getStartDate());
+        showDeliveryDate(pageData.getPaymentStartDate());
 
         // The selectors are regrouped here to include payment type and frequency. initView grouped
         // only from, to and amount.
@@ -783,7 +783,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
     public void reloadData() {
         NavigationEngine.newAction()
                 .forward()
-                .setPageClass(CcaPaymentSummaryPage.class)
+                .setPageClass(CcaMakePaymentFragment.class)
                 .setAnimated(true)
                 .setPageData(pageData)
                 .start();
@@ -810,29 +810,29 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                 }
             }
         } else {
-            frequencySelection.clearSelectedItem();
+            frequencySelection.clearSelection();
         }
         presenter.onFrequencySelected(frequency, pageData);
     }
 
     @Override
-    public void showFrequencyEndDateOrReceipt(final CcaMakePaymentPageData thePageData) {
+    public void showReceipt(final CcaMakePaymentPageData thePageData) {
         amountSelection.clearSelection();
         hideKeyboard();
 
         // Summary mode narrows the minimum and statement entries to the selected frequency.
-        List<DropDownSelectorItem> amountItems = buildAmountItems(thePageData.getAmountEligibilities(), true);
+        List<DropDownSelectorItem> amountItems = buildAmountItems(thePageData.getSelectedAccountAmountEligibilities(), true);
 
         amountSelection.setNumberOfItemsToShow(0);
         amountSelection.setItems(amountItems);
     }
 
     @Override
-    public void showAmountOptions(final CcaMakePaymentPageData thePageData) {
+    public void showPageData(final CcaMakePaymentPageData thePageData) {
         amountSelection.clearSelection();
         hideKeyboard();
         amountSelection.setNumberOfItemsToShow(0);
-        amountSelection.setItems(buildAmountItems(thePageData.getAmountEligibilities(), false));
+        amountSelection.setItems(buildAmountItems(thePageData.getSelectedAccountAmountEligibilities(), false));
     }
 
     @Override
@@ -847,7 +847,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         final String instructions = getContext().getString(
                 R.string.select_date_instruction);
         final String title = getResources().getString(R.string.start_date_caps);
-        final DatePickerPage.OnDateSelectedListener theListener = this::showDeliveryDate;
+        final PaymentDatePickerFragment.DateSelectionListener theListener = this::showDeliveryDate;
         // Set before the picker opens, so that sendFocusForDatePicker can return accessibility
         // focus to the start date row.
         datePickerTarget = DatePickerTarget.START_DATE;
@@ -860,7 +860,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
     @Override
     public void showMessageResource(final int theId) {
         // Any shown error also disables the review button. Only setSubmitEnabled turns it back on.
-        binding.errorView.showError(theId);
+        binding.errorView.setErrorResId(theId);
         binding.reviewButton.setEnabled(false);
     }
 
@@ -881,7 +881,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
 
         // A credit card destination marked one-time-only offers just the one-time option.
         if ("CREDIT_CARD".equals(theSource.getToAccount().accountType()) &&
-                theSource.isOneTimeOnly()) {
+                theSource.isOnyxProduct()) {
             paymentTypes = OneItemListKt.immutableListOf(oneTimeItem);
         } else {
             paymentTypes = new ArrayList<>();
@@ -891,7 +891,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                 // Modern sessions offer one-time when any eligible one-time or
                 // one-time-future-dated entry exists. Recurring needs an eligible standing order
                 // and the FDR_PAY_RECURRING feature flag. If neither holds, the list is empty.
-                for (CCAPaymentEligibility payment : theSource.getPaymentEligibilities()) {
+                for (CCAPaymentEligibility payment : theSource.getAccountPaymentEligibilities()) {
                     if ((PaymentScheduleType.ONE_TIME.getValue().equals(payment.getPaymentType())
                             || PaymentScheduleType.ONE_TIME_FUTURE_DATED.getValue().equals(payment.getPaymentType())) &&
                             payment.getPaymentEligibilityIndicator()) {
@@ -970,7 +970,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         final String instructions = getContext().getString(
                 R.string.select_end_date_instruction);
         final String title = getResources().getString(R.string.end_date_caps);
-        final DatePickerPage.OnDateSelectedListener theListener = this::showEndDate;
+        final PaymentDatePickerFragment.DateSelectionListener theListener = this::showEndDate;
         datePickerTarget = DatePickerTarget.END_DATE;
         showDatePickerDialog(
                 instructions,
@@ -1022,7 +1022,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         final String instructions = getContext().getString(
                 R.string.select_date_instruction);
         final String title = getResources().getString(R.string.choose_date_page_title);
-        final DatePickerPage.OnDateSelectedListener theListener = this::showStartDate;
+        final PaymentDatePickerFragment.DateSelectionListener theListener = this::showStartDate;
         datePickerTarget = DatePickerTarget.PAYMENT_DATE;
         // The cutoff and selected dates are passed in this order, with isStartDate true. A chosen
         // date goes to showStartDate.
@@ -1102,8 +1102,8 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         // The amount selector is enabled only when the eligibility list is non-empty. In modern
         // sessions a null list disables it. In legacy sessions the list is read without a null
         // check.
-        if (!modernSessionEnabled || pageData.getAmountEligibilities() != null) {
-            if (pageData.getAmountEligibilities().isEmpty()) {
+        if (!modernSessionEnabled || pageData.getSelectedAccountAmountEligibilities() != null) {
+            if (pageData.getSelectedAccountAmountEligibilities().isEmpty()) {
                 activeAmount = false;
             }
         } else {
@@ -1119,6 +1119,41 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
     @Override
     public void showMessageFor() {
         binding.paymentDate.setEnabled(true);
+    }
+
+    @Override
+    public void showPaymentWarning() {
+        messageDialog = new GenericDialog.Builder(getContext())
+                .setMessage(R.string.cca_payment_amount_over_balance_warning)
+                .setPositiveButton(R.string.cca_payment_continue, dialog -> proceedWithPayment())
+                .setNegativeButton(R.string.cancel_, null)
+                .setCanceledOnTouchOutside(false)
+                .build();
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (messageDialog != null) {
+            messageDialog.dismiss();
+            messageDialog = null;
+        }
+    }
+
+    @Override
+    public void showMessage(@Nullable final String message) {
+        // As showMessageResource, with a text: the review button stays off until setSubmitEnabled.
+        binding.errorView.showTextError(message);
+        binding.reviewButton.setEnabled(false);
+    }
+
+    @Override
+    public void proceedWithPayment() {
+        NavigationEngine.newAction()
+                .forward()
+                .setPageClass(CcaReviewPage.class)
+                .setAnimated(true)
+                .setPageData(pageData)
+                .start();
     }
 
     @Override
@@ -1176,7 +1211,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
         // non-null. Otherwise all seven frequencies are offered.
         if (theSource != null && modernSessionEnabled) {
             frequencyOptions = new ArrayList<>();
-            for (String frequency : theSource.getFrequencyEligibility().getFrequency()) {
+            for (String frequency : theSource.getPaymentParameters().getFrequency()) {
                 Frequency temp = Frequency.fromString(frequency);
                 if (temp != null) {
                     switch (temp) {
@@ -1209,7 +1244,7 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                     quarterlyItem, semiAnnualItem, annualItem);
         }
         // The visible count equals the option count, so every option is shown.
-        frequencySelection.showItems(frequencyOptions, frequencyOptions.size());
+        frequencySelection.setItems(frequencyOptions, frequencyOptions.size());
         // The listener captures theSource from this call, not the pageData field.
         frequencySelection.setItemSelectedListener(
                 item -> onFrequencyItemSelected(theSource, item));
@@ -1227,8 +1262,8 @@ class CcaWorkSheetView extends ScrollView implements PaymentWorksheetContract.Pa
                                            final OffsetDateTime theCutoffDate,
                                            final OffsetDateTime theSelectedDate,
                                            final boolean isStartDate,
-                                           final DatePickerPage.OnDateSelectedListener theListener) {
-        final DatePickerPage dialog = PluginRegistry.getPlugin(DatePickerPage.class);
+                                           final PaymentDatePickerFragment.DateSelectionListener theListener) {
+        final PaymentDatePickerFragment dialog = PluginRegistry.getPlugin(PaymentDatePickerFragment.class);
         final StatementQuery query = new StatementQuery
                 .StatementQueryBuilder(theTitle, theInstructions)
                 .setStartDate(theCutoffDate)

@@ -164,5 +164,17 @@ public interface PaymentWorksheetContract {
         void showConfirmPrompt(CcaMakePaymentPageData data);
 
         void showFrequencyEndDate(@NonNull OffsetDateTime endDate);
+
+        /** A progress dialog with the message (or none), until navigateBack dismisses it. */
+        void showProgressDialog(@Nullable String message);
+
+        /** Makes the payment date row tappable again. */
+        void showMessageFor();
+
+        /** Warns that the amount is more than the paying account's balance; the user may go on. */
+        void showPaymentWarning();
+
+        /** Goes on to the review of the payment. */
+        void proceedWithPayment();
     }
 }
