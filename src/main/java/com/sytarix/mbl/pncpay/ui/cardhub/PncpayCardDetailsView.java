@@ -18,7 +18,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.pncpay.cardhub2.ListUtils;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
-import SelvoFen.connectedcard.ConnectedCardFragment;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.binding3.PncpayCardDetailBinding;
 import SelvoFen.binding3.PncpayCardLostMsgDialogViewBinding;
 import SelvoFen.dialogs.PaymentDialogs;
@@ -26,22 +26,22 @@ import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.offers2.OffersUtil;
 import SelvoFen.cca.payment.CcaPaymentRepository;
-import SelvoFen.paze.PazeSettings;
+import SelvoFen.paze4.PazeSettings;
 import SelvoFen.paze12.PazeFragment;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.preferences.CardFreeAtmPreferenceHelper;
+import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.pncpay.processing.ProcessingView;
-import SelvoFen.routes.UnEnrollRoute;
+import SelvoFen.routes.MobilePayUnEnrollRoute;
 import SelvoFen.security5.SecurityCheckException;
-import SelvoFen.terms.TermsFragment;
-import SelvoFen.text.TextFormatUtils;
+import SelvoFen.PncpayTerms.PncpayTermsFragment;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.internaltransfer5.InternalTransferRepository;
+import SelvoFen.transferdestinations.TransferDestinationsSource;
 import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.util.DateFormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.util.WalletUtils;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.GenericDialog;
@@ -150,8 +150,8 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         LayoutInflater mLayoutInflater = LayoutInflater.from(context);
         // attachToRoot is true, so the inflated layout becomes this view's child.
         binding = PncpayCardDetailBinding.inflate(mLayoutInflater, this, true);
-        InternalTransferRepository transferRepository = InternalTransferFactory.createSubmitRepository();
-        this.setPresenter(new CardDetailsPresenter(this, new CcaPaymentRepository(ApiClient.getInstance()), transferRepository));
+        TransferDestinationsSource transferRepository = InternalTransferFactory.createScheduledPresenter();
+        this.setPresenter(new PncpayCardDetailsPresenter(this, new CcaPaymentRepository(ApiClient.getInstance()), transferRepository));
 
         whyAddMyCard = context.getString(R.string.wallet_edu_why_add_my_card);
         learnMore = context.getString(R.string.wallet_edu_learn_more);
@@ -159,16 +159,16 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         showMeHow = context.getString(R.string.wallet_edu_show_me_how);
         v0.I1(binding.cardNameText, true);
 
-        binding.pncpayBalanceLayout.walletEduLinkText.setOnClickListener(this::onWalletEducationClick);
-        binding.pncpayMakePaymentLayout.makePaymentButton.setOnClickListener(this::onMakePaymentClick);
-        binding.pncpayBalanceLayout.addToWalletButton.setOnClickListener(this::onAddToWalletClick);
-        binding.pncpayBalanceLayout.defaultWalletLayout.setOnClickListener(this::onDefaultWalletClick);
+        binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setOnClickListener(this::onWalletEducationClick);
+        binding.pncpayMakePaymentLayout.payButton.setOnClickListener(this::onMakePaymentClick);
+        binding.pncpayBalanceLayout.addToPncpayBtnLayout.setOnClickListener(this::onAddToWalletClick);
+        binding.pncpayBalanceLayout.enrolledCardLayout.setOnClickListener(this::onDefaultWalletClick);
         binding.pncpayCardhubActivateButtons.activateButton.setOnClickListener(this::onActivateClick);
-        binding.pncpayCardhubCardInfoView.defaultCardText.setOnClickListener(this::onSetDefaultClick);
+        binding.pncpayCardhubCardInfoView.cardStatus.setOnClickListener(this::onSetDefaultClick);
         binding.pncpayCardLostOrStolenButton.setOnClickListener(this::onLostOrStolenClick);
-        binding.pncpayWhatNextLayout.whatNextButton.setOnClickListener(this::onWhatNextClick);
-        binding.pncpayCssConnectedCardTileView.tileContainer.setOnClickListener(this::onConnectedCardClick);
-        binding.pncpayCssCardActionsTileView.tileContainer.setOnClickListener(this::onCardActionsClick);
+        binding.pncpayWhatNextLayout.tileCard.setOnClickListener(this::onWhatNextClick);
+        binding.pncpayCssConnectedCardTileView.containerLayout.setOnClickListener(this::onConnectedCardClick);
+        binding.pncpayCssCardActionsTileView.tileLayout.setOnClickListener(this::onCardActionsClick);
         binding.pncpayUnEnrollText.setOnClickListener(this::onUnEnrollClick);
         binding.pncpayTermsAndConditionText.setOnClickListener(this::onTermsClick);
         pazeSettings = new PazeSettings(context);
@@ -198,7 +198,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
     @Override
     public void showEmptyState() {
-        alertDialog = new GenericDialog.Builder(getContext()).setMessageResource(R.string.no_eligible_payment_account)
+        alertDialog = new GenericDialog.Builder(getContext()).setMessageRes(R.string.no_eligible_payment_account)
             .setPositiveButton(R.string.my_offers_products, this::onMyOffersClick)
                 .setNegativeButton(com.qualevik.fidosdklib.R.string.ok, null)
             .setCancelable2(false)
@@ -219,11 +219,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     @Override
     public void showLoading(boolean isVisable) {
         if (isVisable) {
-            binding.pncpayMakePaymentLayout.makePaymentProgress.setVisibility(VISIBLE);
-            binding.pncpayMakePaymentLayout.makePaymentButton.setVisibility(INVISIBLE);
+            binding.pncpayMakePaymentLayout.loadingIndicator.setVisibility(VISIBLE);
+            binding.pncpayMakePaymentLayout.payButton.setVisibility(INVISIBLE);
         } else {
-            binding.pncpayMakePaymentLayout.makePaymentProgress.setVisibility(INVISIBLE);
-            binding.pncpayMakePaymentLayout.makePaymentButton.setVisibility(VISIBLE);
+            binding.pncpayMakePaymentLayout.loadingIndicator.setVisibility(INVISIBLE);
+            binding.pncpayMakePaymentLayout.payButton.setVisibility(VISIBLE);
         }
     }
 
@@ -257,11 +257,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public ViewGroup getCardfreeAtmTile() {
-        return binding.pncpayBalanceLayout.cardFreeAtmTile.getRoot();
+        return binding.pncpayBalanceLayout.cfaTileView.getRoot();
     }
 
     public TitleCardView getEditAccessCardView() {
-        return binding.pncpayCardhubEditAccessView.editAccessCardView;
+        return binding.pncpayCardhubEditAccessView.titleCard;
     }
 
     /**
@@ -270,18 +270,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * is applied to the layout.
      */
     public final void updateBalanceGravity(boolean forUnenrollment) {
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.pncpayBalanceLayout.balanceContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.pncpayBalanceLayout.availableCreditView.getLayoutParams();
         if (forUnenrollment) {
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            binding.pncpayBalanceLayout.balanceContainer.setGravity(Gravity.CENTER);
+            binding.pncpayBalanceLayout.availableCreditView.setGravity(Gravity.CENTER);
         } else {
             layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
-            binding.pncpayBalanceLayout.balanceContainer.setGravity(Gravity.START);
+            binding.pncpayBalanceLayout.availableCreditView.setGravity(Gravity.START);
         }
-        binding.pncpayBalanceLayout.balanceContainer.setLayoutParams(layoutParams);
+        binding.pncpayBalanceLayout.availableCreditView.setLayoutParams(layoutParams);
     }
 
     /**
@@ -289,21 +289,21 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * tag must stay the same string as the title shown.
      */
     public final void updateWalletLink(boolean isMobileWallet) {
-        binding.pncpayBalanceLayout.walletEduLayout.setVisibility(View.VISIBLE);
+        binding.pncpayBalanceLayout.walletEduBalanceTileLayout.setVisibility(View.VISIBLE);
 
         if (isMobileWallet) {
-            binding.pncpayBalanceLayout.walletEduTitleText.setText(howUsePncpay);
-            binding.pncpayBalanceLayout.walletEduLinkText.setText(showMeHow);
-            binding.pncpayBalanceLayout.walletEduLinkText.setTag(howUsePncpay);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionText.setText(howUsePncpay);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setText(showMeHow);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setTag(howUsePncpay);
         } else {
-            binding.pncpayBalanceLayout.walletEduTitleText.setText(whyAddMyCard);
-            binding.pncpayBalanceLayout.walletEduLinkText.setText(learnMore);
-            binding.pncpayBalanceLayout.walletEduLinkText.setTag(whyAddMyCard);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionText.setText(whyAddMyCard);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setText(learnMore);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setTag(whyAddMyCard);
         }
     }
 
     public final void hideWalletLink() {
-        binding.pncpayBalanceLayout.walletEduLayout.setVisibility(View.GONE);
+        binding.pncpayBalanceLayout.walletEduBalanceTileLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -315,22 +315,22 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public final void updateEligibilityViews(boolean isMobileWalletEnabled, boolean isEnrolled) {
         if (isMobileWalletEnabled) {
             updateBalanceGravity(false);
-            View nestedLayout = binding.pncpayBalanceLayout.addToWalletButton;
+            View nestedLayout = binding.pncpayBalanceLayout.addToPncpayBtnLayout;
             if (!isEnrolled) {
                 //not enrolled
                 nestedLayout.setVisibility(View.VISIBLE);
-                binding.pncpayBalanceLayout.defaultWalletLayout.setVisibility(View.GONE);
+                binding.pncpayBalanceLayout.enrolledCardLayout.setVisibility(View.GONE);
                 updateWalletLink(false);
                 // Returning here skips the "how to use" link set at the end of the method.
                 return;
             } else {
                 nestedLayout.setVisibility(View.GONE);
-                binding.pncpayBalanceLayout.defaultWalletLayout.setVisibility(View.VISIBLE);
+                binding.pncpayBalanceLayout.enrolledCardLayout.setVisibility(View.VISIBLE);
                 updateDefaultWalletText();
             }
         } else {
-            binding.pncpayBalanceLayout.addToWalletButton.setVisibility(View.GONE);
-            View nestedLayout = binding.pncpayBalanceLayout.defaultWalletLayout;
+            binding.pncpayBalanceLayout.addToPncpayBtnLayout.setVisibility(View.GONE);
+            View nestedLayout = binding.pncpayBalanceLayout.enrolledCardLayout;
             if (!isEnrolled) {
                 nestedLayout.setVisibility(View.GONE);
                 updateBalanceGravity(true);
@@ -366,7 +366,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateCardViews(boolean showMorePressedAction) {
         binding.pncpayCardDetailsLayout.setVisibility(View.VISIBLE);
-        binding.pncpayCssCardActionsTileView.tileContainer.setVisibility(View.VISIBLE);
+        binding.pncpayCssCardActionsTileView.tileLayout.setVisibility(View.VISIBLE);
         binding.pncpayUnEnrollHolder.setVisibility(View.GONE);
         binding.cardNameText.setVisibility(View.VISIBLE);
         binding.pncpayBalanceLayout.getRoot().setVisibility(View.VISIBLE);
@@ -381,9 +381,9 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
             binding.cardNameText.setVisibility(View.GONE);
             binding.pncpayCardComingSoonText.setVisibility(View.VISIBLE);
             binding.pncpayWhatNextLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.pncpayWhatNextLayout.whatNextText.setText(getResources().getString(R.string.pncpay_card_coming_soon_what_next_text));
+            binding.pncpayWhatNextLayout.tileSubtitle.setText(getResources().getString(R.string.pncpay_card_coming_soon_what_next_text));
             binding.pncpayBalanceLayout.getRoot().setVisibility(View.GONE);
-            binding.pncpayCardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.container.setVisibility(View.GONE);
             binding.pncpayCardDetailsLayout.setVisibility(View.GONE);
             binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
             return;
@@ -393,19 +393,19 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         updateCardFreeAtmInfo();
         updateCardActionViews();
 
-        updateEligibilityViews(paymentCard.isPncPayEligible(), cardActionHandler.isCardEnrolled(paymentCard));
+        updateEligibilityViews(paymentCard.isPncPayEligible(), cardActionHandler.hasToken(paymentCard));
 
-        binding.pncpayUnEnrollText.setText(TextFormatUtils.format(getContext().getString(R.string.pncpay_card_un_enrollment_un_enroll_this_card)));
-        binding.pncpayUnEnrollHolder.setVisibility(cardActionHandler.isCardEnrolled(paymentCard) ? VISIBLE : GONE);
+        binding.pncpayUnEnrollText.setText(TextFormatter.fromHtml(getContext().getString(R.string.pncpay_card_un_enrollment_un_enroll_this_card)));
+        binding.pncpayUnEnrollHolder.setVisibility(cardActionHandler.hasToken(paymentCard) ? VISIBLE : GONE);
 
         // Branch order matters. A lost or stolen card never shows the activate buttons, even when
         // it is also pending activation. A closed debit card loses the card-actions tile as well.
         if (paymentCard.isLostOrStolen()) {
             binding.pncpayWhatNextLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.pncpayWhatNextLayout.whatNextText.setText(R.string.pncpay_lost_or_stolen_next_step_text);
+            binding.pncpayWhatNextLayout.tileSubtitle.setText(R.string.pncpay_lost_or_stolen_next_step_text);
             binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
         } else if (paymentCard.isCardClosed() && paymentCard.isDebitCard()) {
-            binding.pncpayCssCardActionsTileView.tileContainer.setVisibility(View.GONE);
+            binding.pncpayCssCardActionsTileView.tileLayout.setVisibility(View.GONE);
             binding.pncpayWhatNextLayout.getRoot().setVisibility(View.GONE);
             binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
         } else {
@@ -414,16 +414,16 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
             // Both pending states show the same activate prompt, worded for credit or debit.
             if (paymentCard.isPendingActivation()) {
-                binding.pncpayCardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info : R.string.pncpay_card_activation_activate_debit_info);
+                binding.pncpayCardhubActivateButtons.activateInfo.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info : R.string.pncpay_card_activation_activate_debit_info);
                 binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
             } else if (paymentCard.isPendingActivationLocked()) {
-                binding.pncpayCardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info :R.string.pncpay_card_activation_activate_debit_info);
+                binding.pncpayCardhubActivateButtons.activateInfo.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info :R.string.pncpay_card_activation_activate_debit_info);
                 binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
             } else {
                 // The card-details layout depends on wallet availability only for cards with no
                 // pending or lost status. The other branches leave it as reset above, or as hidden
                 // for closed debit cards.
-                if(WalletUtils.isWalletAvailable()) {
+                if(PncpayDeviceSecurity.isPncpayAvailable()) {
                     binding.pncpayCardDetailsLayout.setVisibility(View.VISIBLE);
                 }else{
                     binding.pncpayCardDetailsLayout.setVisibility(GONE);
@@ -442,10 +442,10 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         updateTransactions(showMorePressedAction);
         // The ATM tile needs both the feature flag and card eligibility. The spacer depends on
         // card eligibility alone.
-        binding.pncpayBalanceLayout.cardFreeAtmTile.getRoot()
+        binding.pncpayBalanceLayout.cfaTileView.getRoot()
                 .setVisibility(AppConfigManager.getInstance().getFeatures().isCardFreeATMEnabled() &&
                         canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
-        binding.pncpayBalanceLayout.cardFreeAtmSpacer.setVisibility(canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
+        binding.pncpayBalanceLayout.cssWalletTileSeperator.setVisibility(canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
     }
 
     /**
@@ -453,10 +453,10 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * null.
      */
     public final void updateTransactions(boolean showMorePressedAction) {
-        if (paymentCard != null && cardActionHandler.isCardEnrolled(paymentCard)) {
+        if (paymentCard != null && cardActionHandler.hasToken(paymentCard)) {
             binding.pncpayTransactionsViewGroup.setVisibility(View.VISIBLE);
             binding.pncpayTransactionsViewGroup.setTransactionClickable(true);
-            binding.pncpayTransactionsViewGroup.j(paymentCard,
+            binding.pncpayTransactionsViewGroup.setTransactions(paymentCard,
                     paymentCard.accountName,
                     paymentCard.last4Digits,
                     paymentCard.getTokenId(),
@@ -473,21 +473,21 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * and a null stored id never matches. paymentCard.getCardId() must be non-null.
      */
     public final void updateCardFreeAtmInfo() {
-        CardFreeAtmAccessCodeInfo cardFreeAccessInfo = CardFreeAtmPreferenceHelper.getAccessCodeInfo();
+        CardFreeAtmAccessCodeInfo cardFreeAccessInfo = CardFreeAtmPreferenceHelper.getCurrentAccessCode();
         String cardId = null;
         if (cardFreeAccessInfo != null) {
             cardId = cardFreeAccessInfo.cardId();
             if (paymentCard.getCardId().equals(cardId)) {
                 //show
-                binding.pncpayCardhubEditAccessView.editAccessCardView.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubEditAccessView.titleCard.setVisibility(View.VISIBLE);
                 String expireTime = DateUtils2.formatTimeLowerCase(cardFreeAccessInfo.expiration());
-                binding.pncpayCardhubEditAccessView.expirationText.setText(String.format(getContext().getString(R.string.cfa_expires_at_time_text), expireTime));
-                binding.pncpayCardhubEditAccessView.accessCodeText.setText(cardFreeAccessInfo.accessCode());
+                binding.pncpayCardhubEditAccessView.expireTime.setText(String.format(getContext().getString(R.string.cfa_expires_at_time_text), expireTime));
+                binding.pncpayCardhubEditAccessView.accessCodeNum.setText(cardFreeAccessInfo.accessCode());
                 return;
             }
         }
         //hide
-        binding.pncpayCardhubEditAccessView.editAccessCardView.setVisibility(View.GONE);
+        binding.pncpayCardhubEditAccessView.titleCard.setVisibility(View.GONE);
     }
 
     /**
@@ -503,8 +503,8 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         PncpayCardBalance availableBalance = paymentCard.getAvailableBalance();
 
         if (currentBalance != null && currentBalance.getAmount() != null) {
-            binding.pncpayBalanceLayout.balanceContainer.setVisibility(View.VISIBLE);
-            binding.pncpayBalanceLayout.balanceUnavailableText.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.availableCreditView.setVisibility(View.VISIBLE);
+            binding.pncpayBalanceLayout.noAvailableBalanceText.setVisibility(View.GONE);
 
             String balanceTitle = paymentCard.isCreditCard() ? getContext()
                     .getString(R.string.
@@ -514,18 +514,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
             if (paymentCard.isCreditCard() && availableBalance != null && availableBalance.getAmount() != null) {
                 binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.VISIBLE);
-                binding.pncpayBalanceLayout.availableBalanceText.setText(formatCurrency(availableBalance.getAmount()));
+                binding.pncpayBalanceLayout.availableCreditValue.setText(formatCurrency(availableBalance.getAmount()));
             } else {
                 binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.GONE);
             }
 
             String balanceText = formatCurrency(paymentCard.getCardBalance().getAmount());
-            binding.pncpayBalanceLayout.balanceAmountText.setText(balanceText);
-            AccessibilityUtil.setAmountDescription(binding.pncpayBalanceLayout.balanceAmountText, paymentCard.getCardBalance().getAmount());
+            binding.pncpayBalanceLayout.balanceTextView.setText(balanceText);
+            AccessibilityUtil.setAmountDescription(binding.pncpayBalanceLayout.balanceTextView, paymentCard.getCardBalance().getAmount());
         } else {
             binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.GONE);
-            binding.pncpayBalanceLayout.balanceContainer.setVisibility(View.GONE);
-            binding.pncpayBalanceLayout.balanceUnavailableText.setVisibility(View.VISIBLE);
+            binding.pncpayBalanceLayout.availableCreditView.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.noAvailableBalanceText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -545,28 +545,28 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateMinimumPaymentViews() {
         if (hasPaymentDetails()) {
-            binding.pncpayMakePaymentLayout.paymentInfoUnavailableText.setVisibility(View.GONE);
-            binding.pncpayMakePaymentLayout.minDueLabelText.setVisibility(View.VISIBLE);
-            binding.pncpayMakePaymentLayout.minDueLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_min_due_label_text),
+            binding.pncpayMakePaymentLayout.unavailableText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.minDueOn.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueOn.setText(String.format(getContext().getString(R.string.pncpay_make_payment_min_due_label_text),
                     DateFormatUtils.getDateFormat(getContext()).format(Long.valueOf(paymentCard.getMinPaymentDueDate()))));
-            binding.pncpayMakePaymentLayout.minDueAmountText.setVisibility(View.VISIBLE);
-            binding.pncpayMakePaymentLayout.minDueAmountText.setText(formatCurrency(paymentCard.getMinPaymentDue().getAmount()));
-            binding.pncpayMakePaymentLayout.lastPaymentLabelText.setVisibility(View.VISIBLE);
-            binding.pncpayMakePaymentLayout.lastPaymentLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_last_payment_label_text),
+            binding.pncpayMakePaymentLayout.minDueAmount.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueAmount.setText(formatCurrency(paymentCard.getMinPaymentDue().getAmount()));
+            binding.pncpayMakePaymentLayout.lastPaymentOn.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastPaymentOn.setText(String.format(getContext().getString(R.string.pncpay_make_payment_last_payment_label_text),
                     DateFormatUtils.getDateFormat(getContext()).format(Long.valueOf(paymentCard.getLastPaymentDate()))));
-            binding.pncpayMakePaymentLayout.lastPaymentAmountText.setVisibility(View.VISIBLE);
-            binding.pncpayMakePaymentLayout.lastPaymentAmountText.setText(formatCurrency(paymentCard.getLastPaymentAmount().getAmount()));
-            binding.pncpayMakePaymentLayout.statementBalanceLabelText.setVisibility(View.VISIBLE);
-            binding.pncpayMakePaymentLayout.statementBalanceAmountText.setVisibility(View.VISIBLE);
-            binding.pncpayMakePaymentLayout.statementBalanceAmountText.setText(formatCurrency(paymentCard.getLastStatementBalance().getAmount()));
+            binding.pncpayMakePaymentLayout.lastPaymentValue.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastPaymentValue.setText(formatCurrency(paymentCard.getLastPaymentAmount().getAmount()));
+            binding.pncpayMakePaymentLayout.lastStatementBalance.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastStatementBalanceValue.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastStatementBalanceValue.setText(formatCurrency(paymentCard.getLastStatementBalance().getAmount()));
         } else {
-            binding.pncpayMakePaymentLayout.paymentInfoUnavailableText.setVisibility(View.VISIBLE);
-            binding.pncpayMakePaymentLayout.minDueLabelText.setVisibility(View.GONE);
-            binding.pncpayMakePaymentLayout.minDueAmountText.setVisibility(View.GONE);
-            binding.pncpayMakePaymentLayout.lastPaymentLabelText.setVisibility(View.GONE);
-            binding.pncpayMakePaymentLayout.lastPaymentAmountText.setVisibility(View.GONE);
-            binding.pncpayMakePaymentLayout.statementBalanceLabelText.setVisibility(View.GONE);
-            binding.pncpayMakePaymentLayout.statementBalanceAmountText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.unavailableText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueOn.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.minDueAmount.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastPaymentOn.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastPaymentValue.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastStatementBalance.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastStatementBalanceValue.setVisibility(View.GONE);
         }
     }
 
@@ -590,15 +590,15 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * payment app.
      */
     public final void updateDefaultWalletText() {
-        boolean alreadyDefaultWallet = WalletUtils.isMobilePaymentAppDefault(getContext());
+        boolean alreadyDefaultWallet = PncpayDeviceSecurity.isDefaultPaymentService(getContext());
 
         if (alreadyDefaultWallet) {
-            binding.pncpayBalanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet);
-            binding.pncpayBalanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_base));
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setText(R.string.pncpay_default_wallet);
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_base));
         } else {
             PncpayCardDetailsView.trackMakeDefaultDisplay();
-            binding.pncpayBalanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet_link);
-            binding.pncpayBalanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setText(R.string.pncpay_default_wallet_link);
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
         }
     }
 
@@ -608,50 +608,50 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateCardActionViews() {
         if (paymentCard.isLostOrStolen()) {
-            binding.pncpayCardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.container.setVisibility(View.GONE);
             binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
             return;
         }
 
-        binding.pncpayCardhubCardInfoView.cardInfoContainer.setVisibility(View.VISIBLE);
+        binding.pncpayCardhubCardInfoView.container.setVisibility(View.VISIBLE);
         if (("LOCKED".equals(paymentCard.getCardStatus()) || "PENDING_ACTIVATION_LOCKED".equals(paymentCard.getCardStatus())) && paymentCard.isLostStolenEligible()) {
             binding.pncpayCardLostOrStolenButton.setVisibility(View.VISIBLE);
         } else {
             binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
         }
 
-        if (cardActionHandler.isCardEnrolled(paymentCard)) {
-            if (WalletUtils.isWalletAvailable()) {
-                binding.pncpayCardhubCardInfoView.digitalCardIcon.setVisibility(View.VISIBLE);
-                binding.pncpayCardhubCardInfoView.digitalCardNumberText.setVisibility(View.VISIBLE);
+        if (cardActionHandler.hasToken(paymentCard)) {
+            if (PncpayDeviceSecurity.isPncpayAvailable()) {
+                binding.pncpayCardhubCardInfoView.helpIcon.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.cardNumber.setVisibility(View.VISIBLE);
                 // The template has two tokens: one is replaced with the "digital card" label, the
                 // other with the handler's digital card number.
-                binding.pncpayCardhubCardInfoView.digitalCardNumberText.setText(getContext().getString(R.string.pncpay_card_number).replace(getContext().getString(R.string.pncpay_card_text_token),
+                binding.pncpayCardhubCardInfoView.cardNumber.setText(getContext().getString(R.string.pncpay_card_number).replace(getContext().getString(R.string.pncpay_card_text_token),
                         getContext().getString(R.string.pncpay_card_digital_card))
-                        .replace(getContext().getString(R.string.pncpay_card_number_token), cardActionHandler.getDigitalCardNumber(paymentCard)));
+                        .replace(getContext().getString(R.string.pncpay_card_number_token), cardActionHandler.getCardToken(paymentCard)));
             } else {
-                binding.pncpayCardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
-                binding.pncpayCardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
+                binding.pncpayCardhubCardInfoView.helpIcon.setVisibility(View.GONE);
+                binding.pncpayCardhubCardInfoView.cardNumber.setVisibility(View.GONE);
             }
             if (cardActionHandler.isDefaultCard(paymentCard)) {
-                binding.pncpayCardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
-                binding.pncpayCardhubCardInfoView.defaultCardText.setText(TextFormatUtils.format(getResources().getString(R.string.pncpay_card_default_tag)));
-                binding.pncpayCardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pncpay_black));
-                binding.pncpayCardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT_BOLD);
+                binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.cardStatus.setText(TextFormatter.fromHtml(getResources().getString(R.string.pncpay_card_default_tag)));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pncpay_black));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTypeface(Typeface.DEFAULT_BOLD);
                 // Not clickable while the card is already the default, so taps on the tag do not
                 // reach onSetDefaultClick.
-                binding.pncpayCardhubCardInfoView.defaultCardText.setClickable(false);
+                binding.pncpayCardhubCardInfoView.cardStatus.setClickable(false);
             } else {
-                binding.pncpayCardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
-                binding.pncpayCardhubCardInfoView.defaultCardText.setText(getResources().getString(R.string.pncpay_card_set_default_tag));
-                binding.pncpayCardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
-                binding.pncpayCardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT);
-                binding.pncpayCardhubCardInfoView.defaultCardText.setClickable(true);
+                binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.cardStatus.setText(getResources().getString(R.string.pncpay_card_set_default_tag));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTypeface(Typeface.DEFAULT);
+                binding.pncpayCardhubCardInfoView.cardStatus.setClickable(true);
             }
         } else {
-            binding.pncpayCardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
-            binding.pncpayCardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
-            binding.pncpayCardhubCardInfoView.defaultCardText.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.cardNumber.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.helpIcon.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.GONE);
         }
     }
 
@@ -661,13 +661,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * reflects the stored state either way.
      */
     public void setDefaultCard() {
-        if (paymentCard == null || cardActionHandler == null || !WalletUtils.isWalletAvailable()) {
+        if (paymentCard == null || cardActionHandler == null || !PncpayDeviceSecurity.isPncpayAvailable()) {
             new PaymentDialogs().showDialog(PaymentDialogs.unsupportedDeviceDialog(getContext(), null));
             return;
         }
 
         try {
-            boolean isTokenMigrated = SelvoFen.visa.VisaTokenUtils.isTokenMigrated(getContext(), paymentCard.getTokenId());
+            boolean isTokenMigrated = SelvoFen.visa.VisaPaymentManager.isTokenMigrated(getContext(), paymentCard.getTokenId());
 
             if (isTokenMigrated) {
                 cardActionHandler.setDefaultCard(paymentCard).subscribe(new PncpayBaseSubscriber<Object>() {
@@ -726,7 +726,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public final void openPaymentFlow() {
-        cardActionHandler.addCard(paymentCard);
+        cardActionHandler.openPaymentFlow(paymentCard);
     }
 
     /**
@@ -734,8 +734,8 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * is requested.
      */
     public void requestDefaultWallet() {
-        if (!WalletUtils.isMobilePaymentAppDefault(getContext())) {
-            WalletUtils.setMobilePaymentAppDefault(getContext());
+        if (!PncpayDeviceSecurity.isDefaultPaymentService(getContext())) {
+            PncpayDeviceSecurity.setDefaultPaymentService(getContext());
             PncpayCardDetailsView.trackMakeDefaultTap();
         }
     }
@@ -747,14 +747,14 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public void requestTransfer() {
         boolean isTransferEnabled = AppConfigManager.getInstance().getFeatures().isInternalTransfersEnabled();
         if (isTransferEnabled) {
-            presenter.startPayment(paymentCard);
+            presenter.onCardSelected(paymentCard);
         } else {
             showError(null);
         }
     }
 
     public void openTerms() {
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(TermsFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpayTermsFragment.class).setFlowData(
                 new PncpayPaymentDetails().setShowCloseButtonOnTerms(true)).show();
     }
 
@@ -765,7 +765,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public void openCardDetails() {
         if (paymentCard != null && cardActionHandler != null) {
             AppSessionState.getInstance().setPaymentCard(paymentCard);
-            cardActionHandler.activateCard(paymentCard);
+            cardActionHandler.openCardDetails(paymentCard);
             if (paymentCard.isCreditCard()) {
                 PncpayCardDetailsView.this.trackCreditActivationStart();
             } else {
@@ -775,12 +775,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public void openPazeFragment() {
-        AdobeAnalytics.trackAction(PazeAction.COMPANION.pazeTileClick(null));
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.introTileCardsHub(null));
         NavigationEngine.newAction().builder().setPageController(PazeFragment.class).start();
     }
 
     public void openConnectedCard() {
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(ConnectedCardFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpayCardConnectedFragment.class).setFlowData(
                 new PncpayPaymentDetails().setSelectedPaymentCard(paymentCard)).show();
     }
 
@@ -794,8 +794,8 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * devices.
      */
     public void requestUnenroll() {
-        AdobeAnalytics.trackState(UnEnrollRoute.ofPrompt(null));
-        if (WalletUtils.isWalletAvailable()) {
+        AdobeAnalytics.trackState(MobilePayUnEnrollRoute.ofPrompt(null));
+        if (PncpayDeviceSecurity.isPncpayAvailable()) {
             new PaymentDialogs().showDialog(
                     PaymentDialogs.cardUnenrollConfirmDialog(getContext(), this::onUnEnrollConfirmed)
             );
@@ -904,7 +904,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
     public void showPaymentDetails() {
         if (paymentCard != null && cardActionHandler != null) {
-            cardActionHandler.getLostStolenFlow().start(paymentCard);
+            cardActionHandler.getPaymentInteractor().selectForLostOrStolen(paymentCard);
         }
     }
 
@@ -913,11 +913,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public static void trackMakeDefaultDisplay() {
-        AdobeAnalytics.trackAction(CardsEvent.makeDefaultDisplayEvent(null));
+        AdobeAnalytics.trackAction(CardsEvent.pncPayMakeDefaultDisplayEvent(null));
     }
 
     private static void trackMakeDefaultTap() {
-        AdobeAnalytics.trackAction(CardsEvent.makeDefaultTapEvent(null));
+        AdobeAnalytics.trackAction(CardsEvent.pncPayMakeDefaultTapEvent(null));
     }
 
     public final void trackCreditActivationStart() {
@@ -962,7 +962,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public void onWalletEducationClick(View view) {
         (whyAddMyCard.equalsIgnoreCase((String) view.getTag()) ? NavigationEngine.newAction().builder().setPageController(WalletEducationPreEnrollmentPageController.class) :
-                NavigationEngine.newAction().builder().setPageController(WalletEducationPostEnrollmentPageController.class).setPageData(WalletEduPageData.create(WalletUtils.isMobilePaymentAppDefault(getContext())))).start();
+                NavigationEngine.newAction().builder().setPageController(WalletEducationPostEnrollmentPageController.class).setPageData(WalletEduPageData.create(PncpayDeviceSecurity.isDefaultPaymentService(getContext())))).start();
     }
 
     /**
@@ -1005,7 +1005,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         if (paymentCard.getCardStatus().equalsIgnoreCase("COMING_SOON")) {
             alertDialog = new GenericDialog.Builder(getContext())
                     .setTitle(R.string.pncpay_card_coming_soon_what_next_title)
-                    .setFormattedMessage(TextFormatUtils.toSpanned(getContext()
+                    .setFormattedMessage(TextFormatter.fromHtml(getContext()
                             .getString(R.string.pncpay_card_coming_soon_what_next_content)))
                     .setMessageAlignment(1)
                     .setPositiveButton(R.string.pncpay_close, this::dismissComingSoonDialog)
@@ -1061,12 +1061,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * from initViews, so later changes to availability need another call.
      */
     public void updatePazeTile() {
-        if (pazeSettings.isPazeAvailable() &&
+        if (pazeSettings.isBankCheckoutBannerEnabled() &&
                 Feature.MBL_PAZE_BANK_WALLET.isEnabled()) {
-            binding.pncpayBankManagementCheckoutTile.pazeTile.setVisibility(View.VISIBLE);
-            binding.pncpayBankManagementCheckoutTile.pazeTile.setOnClickListener(this::onPazeTileClick);
+            binding.pncpayBankManagementCheckoutTile.tileRoot.setVisibility(View.VISIBLE);
+            binding.pncpayBankManagementCheckoutTile.tileRoot.setOnClickListener(this::onPazeTileClick);
         } else {
-            binding.pncpayBankManagementCheckoutTile.pazeTile.setVisibility(View.GONE);
+            binding.pncpayBankManagementCheckoutTile.tileRoot.setVisibility(View.GONE);
         }
     }
 
