@@ -7,36 +7,43 @@ import SelvoFen.PageBase.LoadingDialogHost;
 import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
-import SelvoFen.checkicon.CheckIconController;
+import SelvoFen.rulesmenu.RulesEllipsisMenu;
 import SelvoFen.core.ContextCompat;
-import SelvoFen.dayview.ActivityItemViewHolder;
-import SelvoFen.dayview.MenuBarViewHolder;
-import SelvoFen.dayview.PaddingViewHolder;
-import SelvoFen.goaladd.AddGoalViewHolder;
-import SelvoFen.goaledit.EditGoalViewHolder;
-import SelvoFen.goalheader.SavingsGoalViewHolder;
+import SelvoFen.viewholder.RecurringPaymentHolder;
+import SelvoFen.viewholder.MenuBarHolder;
+import SelvoFen.viewholder.EmptyViewHolder;
+import SelvoFen.savingsgoal.SavingsGoalAddMoneyHolder;
+import SelvoFen.savingsgoal3.SavingsGoalEditHolder;
+import SelvoFen.savingsgoal4.SavingsGoalViewHolder;
 import SelvoFen.goalsempty.SavingsGoalsEmptyViewHolder;
-import SelvoFen.goaltile.GoalTileActions;
-import SelvoFen.goaltile.GoalViewHolder;
-import SelvoFen.goaltransfer.SavingsGoalTransferViewHolder;
-import SelvoFen.moneybaritems.EmptyBodyItem;
-import SelvoFen.moneybaritems.HeaderItem;
-import SelvoFen.moneybaritems.MoneyBarActivityItem;
-import SelvoFen.moneybaritems.MoneyBarStateItem;
-import SelvoFen.moneybaritems.TransferWrapper;
-import SelvoFen.moneybarviews.EmptyBodyViewHolder;
-import SelvoFen.moneybarviews.HeaderViewHolder;
-import SelvoFen.moneybarviews.MoneyBarViewHolder;
-import SelvoFen.moneybarviews.SavingsErrorViewHolder;
-import SelvoFen.moneybarviews.SavingsTitleViewHolder;
-import SelvoFen.moneybarviews.TabSelectorViewHolder;
-import SelvoFen.moneybarviews.TransferViewHolder;
-import SelvoFen.savingsgoals.EmptyStateActions;
+import SelvoFen.SavingsGoal.GoalPresenterImpl;
+import SelvoFen.SavingsGoal.GoalViewHolder;
+import SelvoFen.savingsgoal.transfer.SavingsGoalTransferViewHolder;
+import SelvoFen.activity2.LabeledActivity;
+import SelvoFen.activity2.BudgetActivity;
+import SelvoFen.ActionItems.ActionItem;
+import SelvoFen.activity2.StatusActivity;
+import SelvoFen.activity2.FlagActivity;
+import SelvoFen.activity2.ValueActivity;
+import SelvoFen.moneybar5.TitleViewHolder;
+import SelvoFen.moneybar5.AmountCardViewHolder;
+import SelvoFen.moneybar5.PresenterViewHolder;
+import SelvoFen.moneybar5.DetailViewHolder;
+import SelvoFen.moneybar5.FocusViewHolder;
+import SelvoFen.moneybar5.TabViewHolder;
+import SelvoFen.moneybar5.ContentViewHolder;
+import SelvoFen.savingsgoals2.SavingsGoalsAdapter;
+import SelvoFen.SavingsGoals.AccountTypeItem;
+import SelvoFen.SavingsGoals.AddMoneyModel;
+import SelvoFen.SavingsGoals.BalanceItem;
+import SelvoFen.SavingsGoals.EditGoalModel;
+import SelvoFen.SavingsGoals.SavingsGoalItem;
+import SelvoFen.SavingsGoals.TransferModel;
 import SelvoFen.savingsgoals2.SavingsGoalsActions;
 import SelvoFen.savingsgoals2.SavingsGoalsListController;
 import SelvoFen.savingsrules.SavingsRuleTransferContract;
-import SelvoFen.tracking.AnalyticsStates;
-import SelvoFen.util.ViewUtil;
+import SelvoFen.routes.MoneyBarRoute;
+import SelvoFen.accessibility.ViewUtil;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -63,7 +70,7 @@ import java.util.List;
  * Recycler adapter for the money bar list. ItemType.getKind() doubles as the view type, so
  * onCreateViewHolder and onBindViewHolder must agree on every kind number.
  */
-public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarContract.View2, TabSelectorViewHolder.Listener, SavingsGoalsActions.SavingsGoalsAdapterCallbacks {
+public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarContract.View2, TabViewHolder.TabActionListener, SavingsGoalsActions.SavingsGoalsAdapterCallbacks {
 
     /**
      * These row positions are fixed and shared with MoneyBarPresenter. Row 0 is the spacer row and
@@ -86,7 +93,7 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
     public final MoneyBarPresenter presenter;
     public final CompletionListener listener;
 
-    public final GoalTileActions.Callback goalTileCallback;
+    public final GoalPresenterImpl.ReductionInfoListener goalTileCallback;
     public final SavingsGoalListPresenter savingsGoalsAdapter;
 
     /**
@@ -100,9 +107,9 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
      */
     public MoneyBarAdapter(final LoadingDialogHost rootHost,
                            final CompletionListener callback,
-                           final EmptyStateActions.Listener emptyStateListener,
+                           final SavingsGoalsAdapter.EmptyStateListener emptyStateListener,
                            final SavingsRuleTransferContract.TransferPresenter transferPresenter,
-                           GoalTileActions.Callback goalTileCallback) {
+                           GoalPresenterImpl.ReductionInfoListener goalTileCallback) {
         // The presenter constructor only stores this view and never calls back into it. So handing
         // over this before the remaining fields are assigned exposes nothing unset.
         this.presenter = new MoneyBarPresenter(this, rootHost, transferPresenter);
@@ -115,7 +122,7 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
     /**
      * Binds a kind 1 row. The item at this position must be a ListenerRegistry.
      */
-    private void bindTabMenu(final MenuBarViewHolder menuBarHolder, int position) {
+    private void bindTabMenu(final MenuBarHolder menuBarHolder, int position) {
         ListenerRegistry listenerRegistry = (ListenerRegistry) items.get(position);
 
         menuBarHolder.setActionClass(listenerRegistry.getTargetType());
@@ -128,7 +135,7 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
         bindHorizontalMenu(menuBar, listenerRegistry);
     }
 
-    private void bindPadding(PaddingViewHolder holder, final int position) {
+    private void bindPadding(EmptyViewHolder holder, final int position) {
         // The item's resource id must name a dimension resource.
         ResourceItem item = (ResourceItem) items.get(position);
 
@@ -151,7 +158,7 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
     private void bindHorizontalMenu(final HorizontalMenuBar menuBar,
                                     final ListenerRegistry listenerRegistry) {
 
-        final List<Button> buttons = menuBar.getAllHorizontalButtons();
+        final Button[] buttons = menuBar.getAllHorizontalButtons();
 
         for (final Button button : buttons) {
             button.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -172,8 +179,8 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
     /**
      * Binds a kind 4 row. A null item leaves the reused holder as it was.
      */
-    public final void bindMoneyBarItem(ActivityItemViewHolder holder, final int position) {
-        final MoneyBarActivityItem details = (MoneyBarActivityItem) items.get(position);
+    public final void bindMoneyBarItem(RecurringPaymentHolder holder, final int position) {
+        final ActionItem details = (ActionItem) items.get(position);
         if (details != null) {
             final TextView titleText = holder.amountText;
             // Amount and subtitle are never truncated. Date and title are cut at the end when too
@@ -193,12 +200,12 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
      * Fills the holder's amount text. A null or empty amount is hidden with INVISIBLE, which keeps
      * its space so the row layout does not shift.
      */
-    public final void bindTitle(final ActivityItemViewHolder holder, final MoneyBarActivityItem details) {
+    public final void bindTitle(final RecurringPaymentHolder holder, final ActionItem details) {
         final TextView titleText = holder.amountText;
-        if (details.getAmount() != null && !details.getAmount().isEmpty()) {
+        if (details.getLabel() != null && !details.getLabel().isEmpty()) {
             titleText.setVisibility(View.VISIBLE);
-            titleText.setText(details.getAmount());
-            titleText.setTextAppearance(details.getAmountStyle());
+            titleText.setText(details.getLabel());
+            titleText.setTextAppearance(details.getLabelStyleRes());
         } else {
             titleText.setVisibility(View.INVISIBLE);
         }
@@ -207,10 +214,10 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
     /**
      * Items of any other type leave the previous title in place.
      */
-    public final void bindEmptyBody(final EmptyBodyViewHolder holder, final int position) {
+    public final void bindEmptyBody(final TitleViewHolder holder, final int position) {
         final ItemType titleItem = items.get(position);
-        if (titleItem instanceof EmptyBodyItem) {
-            final EmptyBodyItem emptyItem = (EmptyBodyItem) titleItem;
+        if (titleItem instanceof LabeledActivity) {
+            final LabeledActivity emptyItem = (LabeledActivity) titleItem;
             // The item's label is a format argument of the string resource.
             holder.setTitle(PNCApplication.getInstance()
                     .getResources()
@@ -222,13 +229,13 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
      * Title color is set after the style is applied, so the title ends up black whatever color the
      * style defines.
      */
-    public final void bindBalance(final ActivityItemViewHolder holder, final MoneyBarActivityItem details) {
+    public final void bindBalance(final RecurringPaymentHolder holder, final ActionItem details) {
         holder.titleText.setText(details.getTitle());
-        holder.titleText.setTextAppearance(details.getTitleStyle());
+        holder.titleText.setTextAppearance(details.getTitleStyleRes());
         holder.titleText.setTextColor(ContextCompat.getColor(PNCApplication.getInstance(), R.color.pnc_black_text));
 
         holder.subtitleText.setText(details.getSubtitle());
-        holder.subtitleText.setTextAppearance(details.getSubtitleStyle());
+        holder.subtitleText.setTextAppearance(details.getSubtitleStyleRes());
     }
 
     /**
@@ -236,11 +243,11 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
      * would keep the previous row's state. The left icon collapses with GONE, while the other
      * icons use INVISIBLE and keep their space.
      */
-    public final void bindSavingsDetails(final ActivityItemViewHolder holder, final MoneyBarActivityItem details) {
-        if (details.getDate() != null && !details.getDate().isEmpty()) {
+    public final void bindSavingsDetails(final RecurringPaymentHolder holder, final ActionItem details) {
+        if (details.getDescription() != null && !details.getDescription().isEmpty()) {
             holder.dateText.setVisibility(View.VISIBLE);
-            holder.dateText.setText(details.getDate());
-            holder.dateText.setTextAppearance(details.getDateStyle());
+            holder.dateText.setText(details.getDescription());
+            holder.dateText.setTextAppearance(details.getDescriptionStyleRes());
         } else {
             holder.dateText.setVisibility(View.INVISIBLE);
         }
@@ -252,22 +259,22 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
             holder.leftIcon.setVisibility(View.GONE);
         }
 
-        if (details.isStatusVisible()) {
+        if (details.isHighlighted()) {
             holder.statusIcon.setVisibility(View.VISIBLE);
         } else {
             holder.statusIcon.setVisibility(View.INVISIBLE);
         }
 
-        if (details.isActionVisible()) {
+        if (details.getClickListener() != null) {
             holder.actionIcon.setVisibility(View.VISIBLE);
         } else {
             holder.actionIcon.setVisibility(View.INVISIBLE);
         }
 
-        if (details.isCheckVisible()) {
+        if (details.getExtras() != null && !details.getExtras().isEmpty()) {
             final View icon = holder.checkIcon;
             icon.setVisibility(View.VISIBLE);
-            new CheckIconController(icon, details.getCheckInfo());
+            new RulesEllipsisMenu(icon, details.getExtras());
         } else {
             holder.checkIcon.setVisibility(View.INVISIBLE);
         }
@@ -277,19 +284,19 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
     }
 
     /**
-     * Items other than HeaderItem leave the holder unchanged.
+     * Items other than BudgetActivity leave the holder unchanged.
      */
-    public final void bindMoneyBarHeader(final HeaderViewHolder holder, int position) {
+    public final void bindMoneyBarHeader(final AmountCardViewHolder holder, int position) {
         final ItemType headerItem = items.get(position);
-        if (headerItem instanceof HeaderItem) {
-            HeaderItem titleItem = (HeaderItem) headerItem;
+        if (headerItem instanceof BudgetActivity) {
+            BudgetActivity titleItem = (BudgetActivity) headerItem;
 
             holder.setTitleIconRes(titleItem.getCount());
             holder.setTitle(titleItem.getText());
             holder.setTitleAllCaps(false);
-            holder.setBackgroundColorRes(titleItem.getBackgroundColorRes());
-            holder.setCardAlphaState(titleItem.getCardAlphaState());
-            holder.setSubtitle(titleItem.getSubtitle());
+            holder.setBackgroundColorRes(titleItem.getTextStyleRes());
+            holder.setCardAlphaState(titleItem.getIconRes());
+            holder.setSubtitle(titleItem.getLabelText());
         }
     }
 
@@ -298,7 +305,7 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
      * reused holder starts clean. Values 0 to 3 pick content, collapsed, completed or faded out.
      * Any other value leaves the reset state.
      */
-    public final void bindMoneyBarDetails(final MoneyBarViewHolder holder, final MoneyBarStateItem item) {
+    public final void bindMoneyBarDetails(final PresenterViewHolder holder, final StatusActivity item) {
         holder.stopPlayback();
         holder.reloadContent();
 
@@ -312,7 +319,7 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
                 break;
 
             case 2:
-                holder.showCompleted();
+                holder.startPlayback();
                 break;
 
             case 3:
@@ -354,68 +361,68 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
         if (holder != null) {
             switch (holder.getItemViewType()) {
                 case 5:
-                    bindMoneyBarDetails((MoneyBarViewHolder) holder, (MoneyBarStateItem) items.get(position));
+                    bindMoneyBarDetails((PresenterViewHolder) holder, (StatusActivity) items.get(position));
                     break;
 
                 case 6:
-                    bindTransferItem((TransferViewHolder) holder, (TransferWrapper) items.get(position));
+                    bindTransferItem((ContentViewHolder) holder, (FlagActivity) items.get(position));
                     break;
 
                 case 4:
-                    bindMoneyBarItem((ActivityItemViewHolder) holder, position);
+                    bindMoneyBarItem((RecurringPaymentHolder) holder, position);
                     break;
 
                 case 3:
-                    bindMoneyBarHeader((HeaderViewHolder) holder, position);
+                    bindMoneyBarHeader((AmountCardViewHolder) holder, position);
                     break;
 
                 case 1:
-                    bindTabMenu((MenuBarViewHolder) holder, position);
+                    bindTabMenu((MenuBarHolder) holder, position);
                     break;
 
                 case 2:
-                    bindPadding((PaddingViewHolder) holder, position);
+                    bindPadding((EmptyViewHolder) holder, position);
                     break;
 
                 case 7:
-                    bindEmptyBody((EmptyBodyViewHolder) holder, position);
+                    bindEmptyBody((TitleViewHolder) holder, position);
                     break;
 
                 case 8:
-                    ((TabSelectorViewHolder) holder).bind(items.get(position));
+                    ((TabViewHolder) holder).bind((ValueActivity) items.get(position));
                     break;
 
                 // Goal rows have their layout params replaced on every bind rather than at
                 // creation.
                 case 20:
                     holder.itemView.setLayoutParams(buildItemLayoutParams());
-                    savingsGoalsAdapter.bindGoalItem((SavingsGoalViewHolder) holder, items.get(position));
+                    savingsGoalsAdapter.bindGoalItem((SavingsGoalViewHolder) holder, (BalanceItem) items.get(position));
                     break;
 
                 case 21:
                     holder.itemView.setLayoutParams(buildItemLayoutParams());
-                    savingsGoalsAdapter.bindGoalDetail((GoalViewHolder) holder, items.get(position));
+                    savingsGoalsAdapter.bindGoalDetail((GoalViewHolder) holder, (SavingsGoalItem) items.get(position));
                     break;
 
                 case 23:
                     holder.itemView.setLayoutParams(buildItemLayoutParams());
-                    savingsGoalsAdapter.bindEditView((EditGoalViewHolder) holder, items.get(position));
+                    savingsGoalsAdapter.bindEditView((SavingsGoalEditHolder) holder, (EditGoalModel) items.get(position));
                     break;
 
                 case 24:
                     holder.itemView.setLayoutParams(buildItemLayoutParams());
-                    savingsGoalsAdapter.bindTransferView((SavingsGoalTransferViewHolder) holder, items.get(position));
+                    savingsGoalsAdapter.bindAddView((SavingsGoalTransferViewHolder) holder, (TransferModel) items.get(position));
                     break;
 
                 case 22:
                     holder.itemView.setLayoutParams(buildItemLayoutParams());
-                    savingsGoalsAdapter.bindAddView((AddGoalViewHolder) holder, items.get(position));
+                    savingsGoalsAdapter.bindTransferView((SavingsGoalAddMoneyHolder) holder, (AddMoneyModel) items.get(position));
                     break;
 
                 // Unlike the other goal kinds, the empty-state row keeps its inflated layout
                 // params.
                 case 25:
-                    savingsGoalsAdapter.bindHeaderView((SavingsGoalsEmptyViewHolder) holder, items.get(position));
+                    savingsGoalsAdapter.bindHeaderView((SavingsGoalsEmptyViewHolder) holder, (AccountTypeItem) items.get(position));
                     break;
             }
         }
@@ -432,19 +439,19 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
         switch (viewType) {
             case 1: {
                 final View view = inflater.inflate(R.layout.vw_activity_horizontal_menu_layout, parent, false);
-                holder = new MenuBarViewHolder(view);
+                holder = new MenuBarHolder(view);
                 break;
             }
 
             case 6: {
                 final View view = inflater.inflate(R.layout.vw_money_bar_transfer_layout, parent, false);
-                holder = new TransferViewHolder(view, presenter);
+                holder = new ContentViewHolder(view, presenter);
                 break;
             }
 
             case 5: {
                 final View view = inflater.inflate(R.layout.vw_money_bar_layout, parent, false);
-                holder = new MoneyBarViewHolder(view, presenter);
+                holder = new PresenterViewHolder(view, presenter);
                 break;
             }
 
@@ -460,44 +467,44 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
 
                 layoutParams.setMargins(dimen, 0, dimen, 0);
                 view.setLayoutParams(layoutParams);
-                holder = new ActivityItemViewHolder(view);
+                holder = new RecurringPaymentHolder(view);
                 break;
             }
 
             case 3: {
                 final View view = inflater.inflate(R.layout.vw_money_bar_header_layout, parent, false);
-                holder = new HeaderViewHolder(view);
+                holder = new AmountCardViewHolder(view);
                 break;
             }
 
             case 7: {
                 final View view = inflater.inflate(R.layout.vw_money_bar_empty_body_layout, parent, false);
-                holder = new EmptyBodyViewHolder(view);
+                holder = new TitleViewHolder(view);
                 break;
             }
 
             case 2: {
                 final View view = inflater.inflate(R.layout.vw_padding_layout, parent, false);
-                holder = new PaddingViewHolder(view);
+                holder = new EmptyViewHolder(view);
                 break;
             }
 
             case 8: {
                 final View view = inflater.inflate(R.layout.vw_money_bar_tab_selector_view_layout, parent, false);
                 // This adapter receives the tab selector's expand and collapse events.
-                holder = new TabSelectorViewHolder(view, this);
+                holder = new TabViewHolder(view, this);
                 break;
             }
 
             case 9: {
                 final View view = inflater.inflate(R.layout.vw_money_bar_savings_list_title_layout, parent, false);
-                holder = new SavingsTitleViewHolder(view);
+                holder = new FocusViewHolder(view);
                 break;
             }
 
             case 10: {
                 final View view = inflater.inflate(R.layout.vw_money_bar_savings_list_error_state_layout, parent, false);
-                holder = new SavingsErrorViewHolder(view);
+                holder = new DetailViewHolder(view);
                 break;
             }
 
@@ -513,12 +520,12 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
 
             case 22:
                 final View addView = inflater.inflate(R.layout.sg_item_add, parent, false);
-                holder = new AddGoalViewHolder(addView);
+                holder = new SavingsGoalAddMoneyHolder(addView);
                 break;
 
             case 23:
                 final View editView = inflater.inflate(R.layout.sg_item_edit, parent, false);
-                holder = new EditGoalViewHolder(editView);
+                holder = new SavingsGoalEditHolder(editView);
                 break;
 
             case 24:
@@ -538,13 +545,36 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
      * The holder is reset first so it does not keep the previous row's state. When flagOne is set,
      * the content is hidden and flagThree is left unchanged until a later bind shows content.
      */
-    public final void bindTransferItem(final TransferViewHolder holder, final TransferWrapper item) {
+    public final void bindTransferItem(final ContentViewHolder holder, final FlagActivity item) {
         holder.resetContent();
         if (item.isFlagOne()) {
             holder.hideContent();
         } else {
             holder.updateContent(item.isFlagTwo(), item.isFlagThree());
             item.setFlagThree(false); // done this is once off, set back to false
+        }
+    }
+
+    /** Puts item at row position, in place of the row there. */
+    public final void setItem(int position, ItemType item) {
+        items.set(position, item);
+    }
+
+    /** Drops every row from position on; rows before it stay. */
+    public final void replaceTabItemsFrom(int position) {
+        if (position < items.size()) {
+            items.subList(position, items.size()).clear();
+        }
+    }
+
+    /** Writes rows from position on: rows standing there are replaced, the rest are added. */
+    public final void setSavingsItemsFrom(int position, List<ItemType> rows) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (position + i < items.size()) {
+                items.set(position + i, rows.get(i));
+            } else {
+                items.add(rows.get(i));
+            }
         }
     }
 
@@ -602,7 +632,7 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
 
     @Override
     public void setItems(final List<ItemType> items) {
-        setItemsInternal(items);
+        super.setItems(items);
         notifyDataSetChanged();
     }
 
@@ -698,18 +728,20 @@ public class MoneyBarAdapter extends GoalsAdapter<ItemType> implements MoneyBarC
         void onComplete();
     }
 
+    /** The savings list tab: the savings rows take the list's place. */
     @Override
-    public void onExpandSelected() {
+    public void onDeleted() {
         presenter.expandOptions();
     }
 
+    /** The scheduled-outs tab: the scheduled rows come back. */
     @Override
-    public void onCollapseSelected() {
+    public void onSelected() {
         presenter.collapseOptions();
     }
 
     public final void trackImpressions() {
         // Sends the scheduled-out state with a null argument.
-        AdobeAnalytics.trackState(AnalyticsStates.scheduledOut(null));
+        AdobeAnalytics.trackState(MoneyBarRoute.scheduledOut(null));
     }
 }

@@ -10,14 +10,14 @@ import SelvoFen.Util.GenericDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.MoneyBarPageBinding;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.wallet.MoneyBarActionContract;
-import SelvoFen.wallet.MoneyBarContract;
+import SelvoFen.moneybar4.MoneyBarActionContract;
+import SelvoFen.moneybar4.MoneyBarContract;
 import SelvoFen.moneybar4.MoneyBarPresenterImpl;
-import SelvoFen.emptystate.EmptyStateContract;
+import SelvoFen.savingsgoals2.SavingsGoalsAdapter;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.SavingsGoal.GoalItemContract;
+import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.dialogs.DialogBuilder;
@@ -27,7 +27,7 @@ import SelvoFen.savingsrules.SavingsRuleTransferContract;
 import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.usersession.UserSessionProvider;
-import SelvoFen.accountrepository.AccountRepositoryProvider;
+import SelvoFen.repository.AccountRepositoryProvider;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,15 +59,15 @@ import java.util.List;
  * Page for the money bar. It is the view for both the wallet and savings-goal presenters, the
  * listener for its own adapter and empty state, and the provider of dialog builders.
  */
-public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
+public class MoneyBarFragment extends BasePage implements MoneyBarContract.MoneyBarView2,
         MoneyBarAdapter.CompletionListener,
-        EmptyStateContract.EmptyStateListener,
-        GoalItemContract.ReductionInfoListener,
-        SavingsGoalContract.View,
+        SavingsGoalsAdapter.EmptyStateListener,
+        GoalPresenterImpl.ReductionInfoListener,
+        SavingsGoalContract.View2,
         DialogBuilder.BuilderProvider {
 
     public ViewGroup pageView;
-    public MoneyBarActionContract.Presenter walletPresenter;
+    public MoneyBarActionContract.MoneyBarActionPresenter walletPresenter;
     public SavingsGoalContract.Presenter savingsGoalPresenter;
     public MoneyBarAdapter adapter;
 
@@ -124,7 +124,7 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
      * Builds the savings-rule transfer presenter for the adapter. Its dialog screen is attached to
      * the page root, and the repository gets the session's isR2sEnabled flag.
      */
-    public final SavingsRuleTransferContract.Presenter createAdapterPresenter(ViewGroup parent) {
+    public final SavingsRuleTransferContract.TransferPresenter createAdapterPresenter(ViewGroup parent) {
         SavingsRuleDialogScreen ruleDialogScreen = new SavingsRuleDialogScreen(parent, null);
         UserSessionProvider userSessionProvider = UserSessionProvider.getInstance();
         AccountRepositoryProvider accountRepositoryProvider = new AccountRepositoryProvider(ApiClient
@@ -144,7 +144,7 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
 
     @NonNull
     @Override
-    public ViewGroup getContainerView() {
+    public ViewGroup getChildContainer() {
         return pageView;
     }
 
@@ -179,7 +179,7 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
     public void showRefreshing() {
         // The adapter is null until onCreateView has run.
         if (adapter != null) {
-            adapter.notifyRefresh();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -235,7 +235,7 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
 
     @Override
     public void showPartialErrors(String message) {
-        showPageError(message);
+        onError(message);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
     @Override
     public void showSavingsGoals(VWSavingsGoalsResponse savingsGoals) {
         if (shouldRefresh) {
-            SavingsGoalPageData pageData = SavingsGoalPageData.create(AccountState.getInstance().getSelectedAccount(),
+            SavingsGoalPageData pageData = SavingsGoalPageData.create(AccountState.getInstance().getReserveAccountIdentifier(),
                     101,
                     VirtualWalletAccount.Type.RESERVE,
                     savingsGoals, null);
@@ -292,8 +292,8 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
         // The format string takes two arguments: the formatted goal balance first, then the goal
         // name.
         String body = String.format(context.getString(bodyResource),
-                ModelViewUtil.formatBalanceCurrency(viewHolder.getSavingsGoal().getBalance()),
-                viewHolder.getSavingsGoal().getName());
+                ModelViewUtil.formatBalanceCurrency(viewHolder.getGoal().getAmountSaved()),
+                viewHolder.getGoal().getGoalName());
 
         GenericDialogs.show(title,
                 body,
@@ -315,10 +315,10 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
 
     @Override
     public void showDangerDayAlert(@NonNull VirtualWalletBalance balance, String accountId) {
-        // Reset first so nothing from an earlier alert carries over. The tap handler captures this
-        // call's balance and account id.
-        dangerDayBanner.reset();
-        dangerDayBanner.show(balance, view -> showDangerDayDetails(accountId, balance, view));
+        // The banner's arrow and its padding are set before it is shown. The tap handler captures
+        // this call's balance and account id.
+        dangerDayBanner.styleBanner();
+        dangerDayBanner.showBanner(balance, view -> showDangerDayDetails(accountId, balance, view));
     }
 
     public final void showDangerDayDetails(String accountId, VirtualWalletBalance balance, View view) {
@@ -353,7 +353,7 @@ public class MoneyBarFragment extends BasePage implements MoneyBarContract.View,
 
     @Override
     public void showSavingsGoalsError() {
-        adapter.showGoalsError();
+        adapter.refreshMoneyBar();
     }
 
     @Override

@@ -7,8 +7,8 @@ import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.chart.RuleSelector;
 import SelvoFen.chart.SegmentRule;
 import SelvoFen.gs.FlowInitiators;
-import SelvoFen.moneybardetails.MoneyBarDetailsView;
-import SelvoFen.moneybaritems.ScheduledHeaderItem;
+import SelvoFen.moneybar2.MoneyBarPresenter.MoneyBarProvider;
+import SelvoFen.activity2.BudgetActivity;
 import SelvoFen.virtualwallet.presenter.VirtualWalletNavigator;
 import SelvoFen.savingsrules.SavingsRuleTransferContract;
 import SelvoFen.vwallet.AccountState;
@@ -30,7 +30,7 @@ import java.util.List;
  * and collapsedItems holds the savings rows shown while it is 1. Only the list for the current
  * state is pushed to the view.
  */
-public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFormPresenter.TransferFormListener, MoneyBarDetailsView.MoneyBarProvider {
+public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFormPresenter.TransferFormListener, MoneyBarProvider {
 
     public static final int STATE_NONE = 0;
 
@@ -104,7 +104,7 @@ public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFo
 
     @Override
     public SegmentRule getMoneyBarInfo() {
-        return new RuleSelector().selectRule(dataInteractor.getMoneyBarDetails().getSummary());
+        return new RuleSelector().selectRule(dataInteractor.getMoneyBarDetails().getCategory());
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFo
         // caps the scheduled total at the new scheduled outs. For example, with outs 300,
         // scheduled total 250, danger 500 and total 200, removing 100 gives outs 200, scheduled
         // total 200, danger 600 and available 600 - 200 = 400.
-        final AmountSummary summary = dataInteractor.getMoneyBarDetails().getSummary();
+        final AmountSummary summary = dataInteractor.getMoneyBarDetails().getCategory();
         final BigDecimal incomingTotal = summary.getTotal();
         BigDecimal availableBalance = null;
         BigDecimal incomingSchedOuts;
@@ -127,23 +127,23 @@ public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFo
         BigDecimal incomingSchedTotal;
 
         if (add) {
-            incomingSchedOuts = summary.getScheduledOuts() == null ? null : summary.getScheduledOuts()
+            incomingSchedOuts = summary.getAverage() == null ? null : summary.getAverage()
                                                                                    .add(amount);
-            incomingDangerTotal = summary.getDangerTotal() == null ? null : summary.getDangerTotal()
+            incomingDangerTotal = summary.getMinimum() == null ? null : summary.getMinimum()
                     .subtract(amount);
-            incomingSchedTotal = summary.getScheduledTotal();
+            incomingSchedTotal = summary.getMaximum();
         } else {
-            incomingDangerTotal = summary.getDangerTotal() == null ? null : summary.getDangerTotal().add(amount);
-            incomingSchedOuts = summary.getScheduledOuts() == null ? null : summary.getScheduledOuts().subtract(amount);
+            incomingDangerTotal = summary.getMinimum() == null ? null : summary.getMinimum().add(amount);
+            incomingSchedOuts = summary.getAverage() == null ? null : summary.getAverage().subtract(amount);
 
-            if (incomingSchedOuts != null && summary.getScheduledTotal() != null && incomingSchedOuts.compareTo(summary.getScheduledTotal()) < 0) {
+            if (incomingSchedOuts != null && summary.getMaximum() != null && incomingSchedOuts.compareTo(summary.getMaximum()) < 0) {
                 incomingSchedTotal = incomingSchedOuts;
             } else {
-                incomingSchedTotal = summary.getScheduledTotal();
+                incomingSchedTotal = summary.getMaximum();
             }
         }
 
-        if (summary.getDangerTotal() != null) {
+        if (summary.getMinimum() != null) {
             // Cannot fail while amount is non-null, since the danger total was derived from a
             // non-null value.
             Objects.requireNonNull(incomingDangerTotal);
@@ -151,13 +151,13 @@ public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFo
         }
 
         final AmountSummary _details = new AmountSummary();
-        _details.setScheduledTotal(incomingSchedTotal);
+        _details.setMaximum(incomingSchedTotal);
         _details.setTotal(incomingTotal);
         // A missing or non-positive balance is stored as zero, so the stored available balance is
         // never negative.
-        _details.setAvailableBalance(availableBalance == null || availableBalance.signum() != 1 ? BigDecimal.ZERO : availableBalance);
-        _details.setDangerTotal(incomingDangerTotal);
-        _details.setScheduledOuts(incomingSchedOuts);
+        _details.setCount(availableBalance == null || availableBalance.signum() != 1 ? BigDecimal.ZERO : availableBalance);
+        _details.setMinimum(incomingDangerTotal);
+        _details.setAverage(incomingSchedOuts);
 
         details = _details;
         moneyBarState = STATE_LOADED;
@@ -234,7 +234,7 @@ public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFo
         // The response is kept even when null, and later collapsed lists then omit the track-check
         // rows. A null header leaves expandedItems unchanged.
         if (scheduledTransactions != null) {
-            final ScheduledHeaderItem header = interactor.buildHeaderItem(scheduledResponse);
+            final BudgetActivity header = interactor.buildHeaderItem(scheduledResponse);
             if (header != null) {
                 List<ItemType> items = interactor.allItems(this.scheduledResponse.scheduledOuts());
 
@@ -333,7 +333,7 @@ public class MoneyBarPresenter implements MoneyBarContract.Presenter, TransferFo
 
     @Override
     public AmountSummary getCurrentMoneyBarData() {
-        return dataInteractor.getMoneyBarDetails().getSummary();
+        return dataInteractor.getMoneyBarDetails().getCategory();
     }
 
 
