@@ -18,30 +18,30 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.pncpay.cardhub2.CardHubPresenter;
 import SelvoFen.pncpay.cardhub2.ListUtils;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
-import SelvoFen.connectedcard.ConnectedCardFragment;
-import SelvoFen.databinding.CardDetailsBinding;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
+import SelvoFen.binding3.PncpayCardDetailBinding;
 import SelvoFen.binding3.PncpayCardLostMsgDialogViewBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.offers2.OffersUtil;
 import SelvoFen.cca.payment.CcaPaymentRepository;
-import SelvoFen.paze.PazeSettings;
+import SelvoFen.paze4.PazeSettings;
 import SelvoFen.paze12.PazeFragment;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.preferences.CardFreeAtmPreferenceHelper;
+import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.pncpay.processing.ProcessingView;
-import SelvoFen.routes.UnEnrollRoute;
+import SelvoFen.routes.MobilePayUnEnrollRoute;
 import SelvoFen.security5.SecurityCheckException;
-import SelvoFen.terms.TermsFragment;
-import SelvoFen.text.TextFormatUtils;
+import SelvoFen.PncpayTerms.PncpayTermsFragment;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.internaltransfer5.InternalTransferRepository;
+import SelvoFen.transferdestinations.TransferDestinationsSource;
 import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.util.DateFormatUtils;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.util.WalletUtils;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.GenericDialog;
@@ -90,7 +90,7 @@ import java.util.Map;
  * setters, and each refresh reads them as they are at that moment.
  */
 public class PncpayCardDetailsView extends LinearLayout implements CardHubContract.CardHubView {
-    public CardDetailsBinding binding;
+    public PncpayCardDetailBinding binding;
 
     public static final String TAG = "PncpayCardDetailsView";
     /**
@@ -149,9 +149,9 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     private void initViews(Context context) {
         LayoutInflater mLayoutInflater = LayoutInflater.from(context);
         // attachToRoot is true, so the inflated layout becomes this view's child.
-        binding = CardDetailsBinding.inflate(mLayoutInflater, this, true);
-        InternalTransferRepository transferRepository = InternalTransferFactory.createSubmitRepository();
-        this.setPresenter(new CardDetailsPresenter(this, new CcaPaymentRepository(ApiClient.getInstance()), transferRepository));
+        binding = PncpayCardDetailBinding.inflate(mLayoutInflater, this, true);
+        TransferDestinationsSource transferRepository = InternalTransferFactory.createScheduledPresenter();
+        this.setPresenter(new PncpayCardDetailsPresenter(this, new CcaPaymentRepository(ApiClient.getInstance()), transferRepository));
 
         whyAddMyCard = context.getString(R.string.wallet_edu_why_add_my_card);
         learnMore = context.getString(R.string.wallet_edu_learn_more);
@@ -159,18 +159,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         showMeHow = context.getString(R.string.wallet_edu_show_me_how);
         v0.I1(binding.cardNameText, true);
 
-        binding.balanceLayout.walletEduLinkText.setOnClickListener(this::onWalletEducationClick);
-        binding.makePaymentLayout.makePaymentButton.setOnClickListener(this::onMakePaymentClick);
-        binding.balanceLayout.addToWalletButton.setOnClickListener(this::onAddToWalletClick);
-        binding.balanceLayout.defaultWalletLayout.setOnClickListener(this::onDefaultWalletClick);
-        binding.cardhubActivateButtons.activateButton.setOnClickListener(this::onActivateClick);
-        binding.cardhubCardInfoView.defaultCardText.setOnClickListener(this::onSetDefaultClick);
-        binding.cardLostOrStolenButton.setOnClickListener(this::onLostOrStolenClick);
-        binding.whatNextLayout.whatNextButton.setOnClickListener(this::onWhatNextClick);
-        binding.cssConnectedCardTileView.tileContainer.setOnClickListener(this::onConnectedCardClick);
-        binding.cssCardActionsTileView.tileContainer.setOnClickListener(this::onCardActionsClick);
-        binding.unEnrollText.setOnClickListener(this::onUnEnrollClick);
-        binding.termsAndConditionText.setOnClickListener(this::onTermsClick);
+        binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setOnClickListener(this::onWalletEducationClick);
+        binding.pncpayMakePaymentLayout.payButton.setOnClickListener(this::onMakePaymentClick);
+        binding.pncpayBalanceLayout.addToPncpayBtnLayout.setOnClickListener(this::onAddToWalletClick);
+        binding.pncpayBalanceLayout.enrolledCardLayout.setOnClickListener(this::onDefaultWalletClick);
+        binding.pncpayCardhubActivateButtons.activateButton.setOnClickListener(this::onActivateClick);
+        binding.pncpayCardhubCardInfoView.cardStatus.setOnClickListener(this::onSetDefaultClick);
+        binding.pncpayCardLostOrStolenButton.setOnClickListener(this::onLostOrStolenClick);
+        binding.pncpayWhatNextLayout.tileCard.setOnClickListener(this::onWhatNextClick);
+        binding.pncpayCssConnectedCardTileView.containerLayout.setOnClickListener(this::onConnectedCardClick);
+        binding.pncpayCssCardActionsTileView.tileLayout.setOnClickListener(this::onCardActionsClick);
+        binding.pncpayUnEnrollText.setOnClickListener(this::onUnEnrollClick);
+        binding.pncpayTermsAndConditionText.setOnClickListener(this::onTermsClick);
         pazeSettings = new PazeSettings(context);
         this.updatePazeTile();
     }
@@ -198,7 +198,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
     @Override
     public void showEmptyState() {
-        alertDialog = new GenericDialog.Builder(getContext()).setMessageResource(R.string.no_eligible_payment_account)
+        alertDialog = new GenericDialog.Builder(getContext()).setMessageRes(R.string.no_eligible_payment_account)
             .setPositiveButton(R.string.my_offers_products, this::onMyOffersClick)
                 .setNegativeButton(com.qualevik.fidosdklib.R.string.ok, null)
             .setCancelable2(false)
@@ -219,11 +219,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     @Override
     public void showLoading(boolean isVisable) {
         if (isVisable) {
-            binding.makePaymentLayout.makePaymentProgress.setVisibility(VISIBLE);
-            binding.makePaymentLayout.makePaymentButton.setVisibility(INVISIBLE);
+            binding.pncpayMakePaymentLayout.loadingIndicator.setVisibility(VISIBLE);
+            binding.pncpayMakePaymentLayout.payButton.setVisibility(INVISIBLE);
         } else {
-            binding.makePaymentLayout.makePaymentProgress.setVisibility(INVISIBLE);
-            binding.makePaymentLayout.makePaymentButton.setVisibility(VISIBLE);
+            binding.pncpayMakePaymentLayout.loadingIndicator.setVisibility(INVISIBLE);
+            binding.pncpayMakePaymentLayout.payButton.setVisibility(VISIBLE);
         }
     }
 
@@ -257,11 +257,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public ViewGroup getCardfreeAtmTile() {
-        return binding.balanceLayout.cardFreeAtmTile.getRoot();
+        return binding.pncpayBalanceLayout.cfaTileView.getRoot();
     }
 
     public TitleCardView getEditAccessCardView() {
-        return binding.cardhubEditAccessView.editAccessCardView;
+        return binding.pncpayCardhubEditAccessView.titleCard;
     }
 
     /**
@@ -270,18 +270,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * is applied to the layout.
      */
     public final void updateBalanceGravity(boolean forUnenrollment) {
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.balanceLayout.balanceContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.pncpayBalanceLayout.availableCreditView.getLayoutParams();
         if (forUnenrollment) {
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            binding.balanceLayout.balanceContainer.setGravity(Gravity.CENTER);
+            binding.pncpayBalanceLayout.availableCreditView.setGravity(Gravity.CENTER);
         } else {
             layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
-            binding.balanceLayout.balanceContainer.setGravity(Gravity.START);
+            binding.pncpayBalanceLayout.availableCreditView.setGravity(Gravity.START);
         }
-        binding.balanceLayout.balanceContainer.setLayoutParams(layoutParams);
+        binding.pncpayBalanceLayout.availableCreditView.setLayoutParams(layoutParams);
     }
 
     /**
@@ -289,21 +289,21 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * tag must stay the same string as the title shown.
      */
     public final void updateWalletLink(boolean isMobileWallet) {
-        binding.balanceLayout.walletEduLayout.setVisibility(View.VISIBLE);
+        binding.pncpayBalanceLayout.walletEduBalanceTileLayout.setVisibility(View.VISIBLE);
 
         if (isMobileWallet) {
-            binding.balanceLayout.walletEduTitleText.setText(howUsePncpay);
-            binding.balanceLayout.walletEduLinkText.setText(showMeHow);
-            binding.balanceLayout.walletEduLinkText.setTag(howUsePncpay);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionText.setText(howUsePncpay);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setText(showMeHow);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setTag(howUsePncpay);
         } else {
-            binding.balanceLayout.walletEduTitleText.setText(whyAddMyCard);
-            binding.balanceLayout.walletEduLinkText.setText(learnMore);
-            binding.balanceLayout.walletEduLinkText.setTag(whyAddMyCard);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionText.setText(whyAddMyCard);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setText(learnMore);
+            binding.pncpayBalanceLayout.walletEduBalanceTileDescriptionLink.setTag(whyAddMyCard);
         }
     }
 
     public final void hideWalletLink() {
-        binding.balanceLayout.walletEduLayout.setVisibility(View.GONE);
+        binding.pncpayBalanceLayout.walletEduBalanceTileLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -315,22 +315,22 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public final void updateEligibilityViews(boolean isMobileWalletEnabled, boolean isEnrolled) {
         if (isMobileWalletEnabled) {
             updateBalanceGravity(false);
-            View nestedLayout = binding.balanceLayout.addToWalletButton;
+            View nestedLayout = binding.pncpayBalanceLayout.addToPncpayBtnLayout;
             if (!isEnrolled) {
                 //not enrolled
                 nestedLayout.setVisibility(View.VISIBLE);
-                binding.balanceLayout.defaultWalletLayout.setVisibility(View.GONE);
+                binding.pncpayBalanceLayout.enrolledCardLayout.setVisibility(View.GONE);
                 updateWalletLink(false);
                 // Returning here skips the "how to use" link set at the end of the method.
                 return;
             } else {
                 nestedLayout.setVisibility(View.GONE);
-                binding.balanceLayout.defaultWalletLayout.setVisibility(View.VISIBLE);
+                binding.pncpayBalanceLayout.enrolledCardLayout.setVisibility(View.VISIBLE);
                 updateDefaultWalletText();
             }
         } else {
-            binding.balanceLayout.addToWalletButton.setVisibility(View.GONE);
-            View nestedLayout = binding.balanceLayout.defaultWalletLayout;
+            binding.pncpayBalanceLayout.addToPncpayBtnLayout.setVisibility(View.GONE);
+            View nestedLayout = binding.pncpayBalanceLayout.enrolledCardLayout;
             if (!isEnrolled) {
                 nestedLayout.setVisibility(View.GONE);
                 updateBalanceGravity(true);
@@ -365,13 +365,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * Updates all card views for the current card.
      */
     public final void updateCardViews(boolean showMorePressedAction) {
-        binding.cardDetailsLayout.setVisibility(View.VISIBLE);
-        binding.cssCardActionsTileView.tileContainer.setVisibility(View.VISIBLE);
-        binding.unEnrollHolder.setVisibility(View.GONE);
+        binding.pncpayCardDetailsLayout.setVisibility(View.VISIBLE);
+        binding.pncpayCssCardActionsTileView.tileLayout.setVisibility(View.VISIBLE);
+        binding.pncpayUnEnrollHolder.setVisibility(View.GONE);
         binding.cardNameText.setVisibility(View.VISIBLE);
-        binding.balanceLayout.getRoot().setVisibility(View.VISIBLE);
-        binding.cardComingSoonText.setVisibility(View.GONE);
-        binding.cardLostOrStolenButton.setVisibility(View.GONE);
+        binding.pncpayBalanceLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.pncpayCardComingSoonText.setVisibility(View.GONE);
+        binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
 
 
         // A COMING_SOON card shows only the "what next" prompt and then returns. That skips
@@ -379,13 +379,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         // current state.
         if ("COMING_SOON".equals(paymentCard.getCardStatus())) {
             binding.cardNameText.setVisibility(View.GONE);
-            binding.cardComingSoonText.setVisibility(View.VISIBLE);
-            binding.whatNextLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.whatNextLayout.whatNextText.setText(getResources().getString(R.string.pncpay_card_coming_soon_what_next_text));
-            binding.balanceLayout.getRoot().setVisibility(View.GONE);
-            binding.cardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
-            binding.cardDetailsLayout.setVisibility(View.GONE);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardComingSoonText.setVisibility(View.VISIBLE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.pncpayWhatNextLayout.tileSubtitle.setText(getResources().getString(R.string.pncpay_card_coming_soon_what_next_text));
+            binding.pncpayBalanceLayout.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.container.setVisibility(View.GONE);
+            binding.pncpayCardDetailsLayout.setVisibility(View.GONE);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
             return;
         }
 
@@ -393,40 +393,40 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         updateCardFreeAtmInfo();
         updateCardActionViews();
 
-        updateEligibilityViews(paymentCard.isPncPayEligible(), cardActionHandler.isCardEnrolled(paymentCard));
+        updateEligibilityViews(paymentCard.isPncPayEligible(), cardActionHandler.hasToken(paymentCard));
 
-        binding.unEnrollText.setText(TextFormatUtils.format(getContext().getString(R.string.pncpay_card_un_enrollment_un_enroll_this_card)));
-        binding.unEnrollHolder.setVisibility(cardActionHandler.isCardEnrolled(paymentCard) ? VISIBLE : GONE);
+        binding.pncpayUnEnrollText.setText(TextFormatter.fromHtml(getContext().getString(R.string.pncpay_card_un_enrollment_un_enroll_this_card)));
+        binding.pncpayUnEnrollHolder.setVisibility(cardActionHandler.hasToken(paymentCard) ? VISIBLE : GONE);
 
         // Branch order matters. A lost or stolen card never shows the activate buttons, even when
         // it is also pending activation. A closed debit card loses the card-actions tile as well.
         if (paymentCard.isLostOrStolen()) {
-            binding.whatNextLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.whatNextLayout.whatNextText.setText(R.string.pncpay_lost_or_stolen_next_step_text);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.pncpayWhatNextLayout.tileSubtitle.setText(R.string.pncpay_lost_or_stolen_next_step_text);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
         } else if (paymentCard.isCardClosed() && paymentCard.isDebitCard()) {
-            binding.cssCardActionsTileView.tileContainer.setVisibility(View.GONE);
-            binding.whatNextLayout.getRoot().setVisibility(View.GONE);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayCssCardActionsTileView.tileLayout.setVisibility(View.GONE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
         } else {
-            binding.whatNextLayout.getRoot().setVisibility(View.GONE);
-            binding.cardhubActivateButtons.getRoot().setVisibility(View.GONE);
+            binding.pncpayWhatNextLayout.getRoot().setVisibility(View.GONE);
+            binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.GONE);
 
             // Both pending states show the same activate prompt, worded for credit or debit.
             if (paymentCard.isPendingActivation()) {
-                binding.cardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info : R.string.pncpay_card_activation_activate_debit_info);
-                binding.cardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
+                binding.pncpayCardhubActivateButtons.activateInfo.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info : R.string.pncpay_card_activation_activate_debit_info);
+                binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
             } else if (paymentCard.isPendingActivationLocked()) {
-                binding.cardhubActivateButtons.activateInfoText.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info :R.string.pncpay_card_activation_activate_debit_info);
-                binding.cardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
+                binding.pncpayCardhubActivateButtons.activateInfo.setText(paymentCard.isCreditCard() ? R.string.pncpay_card_activation_activate_credit_info :R.string.pncpay_card_activation_activate_debit_info);
+                binding.pncpayCardhubActivateButtons.getRoot().setVisibility(View.VISIBLE);
             } else {
                 // The card-details layout depends on wallet availability only for cards with no
                 // pending or lost status. The other branches leave it as reset above, or as hidden
                 // for closed debit cards.
-                if(WalletUtils.isWalletAvailable()) {
-                    binding.cardDetailsLayout.setVisibility(View.VISIBLE);
+                if(PncpayDeviceSecurity.isPncpayAvailable()) {
+                    binding.pncpayCardDetailsLayout.setVisibility(View.VISIBLE);
                 }else{
-                    binding.cardDetailsLayout.setVisibility(GONE);
+                    binding.pncpayCardDetailsLayout.setVisibility(GONE);
                 }
             }
         }
@@ -434,18 +434,18 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         setVisibility(View.VISIBLE);
 
         if (paymentCard.isCreditCard()) {
-            binding.cardPaymentDetailsLayout.setVisibility(View.VISIBLE);
+            binding.pncpayCardPaymentDetailsLayout.setVisibility(View.VISIBLE);
             updateMinimumPaymentViews();
         } else {
-            binding.cardPaymentDetailsLayout.setVisibility(View.GONE);
+            binding.pncpayCardPaymentDetailsLayout.setVisibility(View.GONE);
         }
         updateTransactions(showMorePressedAction);
         // The ATM tile needs both the feature flag and card eligibility. The spacer depends on
         // card eligibility alone.
-        binding.balanceLayout.cardFreeAtmTile.getRoot()
+        binding.pncpayBalanceLayout.cfaTileView.getRoot()
                 .setVisibility(AppConfigManager.getInstance().getFeatures().isCardFreeATMEnabled() &&
                         canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
-        binding.balanceLayout.cardFreeAtmSpacer.setVisibility(canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
+        binding.pncpayBalanceLayout.cssWalletTileSeperator.setVisibility(canShowCardFreeAtm(paymentCard) ? VISIBLE : GONE);
     }
 
     /**
@@ -453,10 +453,10 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * null.
      */
     public final void updateTransactions(boolean showMorePressedAction) {
-        if (paymentCard != null && cardActionHandler.isCardEnrolled(paymentCard)) {
-            binding.transactionsViewGroup.setVisibility(View.VISIBLE);
-            binding.transactionsViewGroup.setTransactionClickable(true);
-            binding.transactionsViewGroup.j(paymentCard,
+        if (paymentCard != null && cardActionHandler.hasToken(paymentCard)) {
+            binding.pncpayTransactionsViewGroup.setVisibility(View.VISIBLE);
+            binding.pncpayTransactionsViewGroup.setTransactionClickable(true);
+            binding.pncpayTransactionsViewGroup.setTransactions(paymentCard,
                     paymentCard.accountName,
                     paymentCard.last4Digits,
                     paymentCard.getTokenId(),
@@ -464,7 +464,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
                     false,
                     showMorePressedAction);
         } else {
-            binding.transactionsViewGroup.setVisibility(View.GONE);
+            binding.pncpayTransactionsViewGroup.setVisibility(View.GONE);
         }
     }
 
@@ -473,21 +473,21 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * and a null stored id never matches. paymentCard.getCardId() must be non-null.
      */
     public final void updateCardFreeAtmInfo() {
-        CardFreeAtmAccessCodeInfo cardFreeAccessInfo = CardFreeAtmPreferenceHelper.getAccessCodeInfo();
+        CardFreeAtmAccessCodeInfo cardFreeAccessInfo = CardFreeAtmPreferenceHelper.getCurrentAccessCode();
         String cardId = null;
         if (cardFreeAccessInfo != null) {
             cardId = cardFreeAccessInfo.cardId();
             if (paymentCard.getCardId().equals(cardId)) {
                 //show
-                binding.cardhubEditAccessView.editAccessCardView.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubEditAccessView.titleCard.setVisibility(View.VISIBLE);
                 String expireTime = DateUtils2.formatTimeLowerCase(cardFreeAccessInfo.expiration());
-                binding.cardhubEditAccessView.expirationText.setText(String.format(getContext().getString(R.string.cfa_expires_at_time_text), expireTime));
-                binding.cardhubEditAccessView.accessCodeText.setText(cardFreeAccessInfo.accessCode());
+                binding.pncpayCardhubEditAccessView.expireTime.setText(String.format(getContext().getString(R.string.cfa_expires_at_time_text), expireTime));
+                binding.pncpayCardhubEditAccessView.accessCodeNum.setText(cardFreeAccessInfo.accessCode());
                 return;
             }
         }
         //hide
-        binding.cardhubEditAccessView.editAccessCardView.setVisibility(View.GONE);
+        binding.pncpayCardhubEditAccessView.titleCard.setVisibility(View.GONE);
     }
 
     /**
@@ -503,29 +503,29 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         PncpayCardBalance availableBalance = paymentCard.getAvailableBalance();
 
         if (currentBalance != null && currentBalance.getAmount() != null) {
-            binding.balanceLayout.balanceContainer.setVisibility(View.VISIBLE);
-            binding.balanceLayout.balanceUnavailableText.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.availableCreditView.setVisibility(View.VISIBLE);
+            binding.pncpayBalanceLayout.noAvailableBalanceText.setVisibility(View.GONE);
 
             String balanceTitle = paymentCard.isCreditCard() ? getContext()
                     .getString(R.string.
                             pncpay_cardhub_balance_title_credit) :
                     getContext().getString(R.string.pncpay_cardhub_balance_title_debit);
-            binding.balanceLayout.balanceTitleText.setText(balanceTitle);
+            binding.pncpayBalanceLayout.balanceTitleText.setText(balanceTitle);
 
             if (paymentCard.isCreditCard() && availableBalance != null && availableBalance.getAmount() != null) {
-                binding.balanceLayout.availableBalanceLayout.setVisibility(View.VISIBLE);
-                binding.balanceLayout.availableBalanceText.setText(formatCurrency(availableBalance.getAmount()));
+                binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.VISIBLE);
+                binding.pncpayBalanceLayout.availableCreditValue.setText(formatCurrency(availableBalance.getAmount()));
             } else {
-                binding.balanceLayout.availableBalanceLayout.setVisibility(View.GONE);
+                binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.GONE);
             }
 
             String balanceText = formatCurrency(paymentCard.getCardBalance().getAmount());
-            binding.balanceLayout.balanceAmountText.setText(balanceText);
-            AccessibilityUtil.setAmountDescription(binding.balanceLayout.balanceAmountText, paymentCard.getCardBalance().getAmount());
+            binding.pncpayBalanceLayout.balanceTextView.setText(balanceText);
+            AccessibilityUtil.setAmountDescription(binding.pncpayBalanceLayout.balanceTextView, paymentCard.getCardBalance().getAmount());
         } else {
-            binding.balanceLayout.availableBalanceLayout.setVisibility(View.GONE);
-            binding.balanceLayout.balanceContainer.setVisibility(View.GONE);
-            binding.balanceLayout.balanceUnavailableText.setVisibility(View.VISIBLE);
+            binding.pncpayBalanceLayout.availableBalanceLayout.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.availableCreditView.setVisibility(View.GONE);
+            binding.pncpayBalanceLayout.noAvailableBalanceText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -545,28 +545,28 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateMinimumPaymentViews() {
         if (hasPaymentDetails()) {
-            binding.makePaymentLayout.paymentInfoUnavailableText.setVisibility(View.GONE);
-            binding.makePaymentLayout.minDueLabelText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.minDueLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_min_due_label_text),
+            binding.pncpayMakePaymentLayout.unavailableText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.minDueOn.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueOn.setText(String.format(getContext().getString(R.string.pncpay_make_payment_min_due_label_text),
                     DateFormatUtils.getDateFormat(getContext()).format(Long.valueOf(paymentCard.getMinPaymentDueDate()))));
-            binding.makePaymentLayout.minDueAmountText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.minDueAmountText.setText(formatCurrency(paymentCard.getMinPaymentDue().getAmount()));
-            binding.makePaymentLayout.lastPaymentLabelText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.lastPaymentLabelText.setText(String.format(getContext().getString(R.string.pncpay_make_payment_last_payment_label_text),
+            binding.pncpayMakePaymentLayout.minDueAmount.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueAmount.setText(formatCurrency(paymentCard.getMinPaymentDue().getAmount()));
+            binding.pncpayMakePaymentLayout.lastPaymentOn.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastPaymentOn.setText(String.format(getContext().getString(R.string.pncpay_make_payment_last_payment_label_text),
                     DateFormatUtils.getDateFormat(getContext()).format(Long.valueOf(paymentCard.getLastPaymentDate()))));
-            binding.makePaymentLayout.lastPaymentAmountText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.lastPaymentAmountText.setText(formatCurrency(paymentCard.getLastPaymentAmount().getAmount()));
-            binding.makePaymentLayout.statementBalanceLabelText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.statementBalanceAmountText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.statementBalanceAmountText.setText(formatCurrency(paymentCard.getLastStatementBalance().getAmount()));
+            binding.pncpayMakePaymentLayout.lastPaymentValue.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastPaymentValue.setText(formatCurrency(paymentCard.getLastPaymentAmount().getAmount()));
+            binding.pncpayMakePaymentLayout.lastStatementBalance.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastStatementBalanceValue.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.lastStatementBalanceValue.setText(formatCurrency(paymentCard.getLastStatementBalance().getAmount()));
         } else {
-            binding.makePaymentLayout.paymentInfoUnavailableText.setVisibility(View.VISIBLE);
-            binding.makePaymentLayout.minDueLabelText.setVisibility(View.GONE);
-            binding.makePaymentLayout.minDueAmountText.setVisibility(View.GONE);
-            binding.makePaymentLayout.lastPaymentLabelText.setVisibility(View.GONE);
-            binding.makePaymentLayout.lastPaymentAmountText.setVisibility(View.GONE);
-            binding.makePaymentLayout.statementBalanceLabelText.setVisibility(View.GONE);
-            binding.makePaymentLayout.statementBalanceAmountText.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.unavailableText.setVisibility(View.VISIBLE);
+            binding.pncpayMakePaymentLayout.minDueOn.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.minDueAmount.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastPaymentOn.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastPaymentValue.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastStatementBalance.setVisibility(View.GONE);
+            binding.pncpayMakePaymentLayout.lastStatementBalanceValue.setVisibility(View.GONE);
         }
     }
 
@@ -590,15 +590,15 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * payment app.
      */
     public final void updateDefaultWalletText() {
-        boolean alreadyDefaultWallet = WalletUtils.isMobilePaymentAppDefault(getContext());
+        boolean alreadyDefaultWallet = PncpayDeviceSecurity.isDefaultPaymentService(getContext());
 
         if (alreadyDefaultWallet) {
-            binding.balanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet);
-            binding.balanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_base));
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setText(R.string.pncpay_default_wallet);
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_grey_base));
         } else {
             PncpayCardDetailsView.trackMakeDefaultDisplay();
-            binding.balanceLayout.defaultWalletText.setText(R.string.pncpay_default_wallet_link);
-            binding.balanceLayout.defaultWalletText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setText(R.string.pncpay_default_wallet_link);
+            binding.pncpayBalanceLayout.setDefaultLinkTextView.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
         }
     }
 
@@ -608,50 +608,50 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public final void updateCardActionViews() {
         if (paymentCard.isLostOrStolen()) {
-            binding.cardhubCardInfoView.cardInfoContainer.setVisibility(View.GONE);
-            binding.cardLostOrStolenButton.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.container.setVisibility(View.GONE);
+            binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
             return;
         }
 
-        binding.cardhubCardInfoView.cardInfoContainer.setVisibility(View.VISIBLE);
+        binding.pncpayCardhubCardInfoView.container.setVisibility(View.VISIBLE);
         if (("LOCKED".equals(paymentCard.getCardStatus()) || "PENDING_ACTIVATION_LOCKED".equals(paymentCard.getCardStatus())) && paymentCard.isLostStolenEligible()) {
-            binding.cardLostOrStolenButton.setVisibility(View.VISIBLE);
+            binding.pncpayCardLostOrStolenButton.setVisibility(View.VISIBLE);
         } else {
-            binding.cardLostOrStolenButton.setVisibility(View.GONE);
+            binding.pncpayCardLostOrStolenButton.setVisibility(View.GONE);
         }
 
-        if (cardActionHandler.isCardEnrolled(paymentCard)) {
-            if (WalletUtils.isWalletAvailable()) {
-                binding.cardhubCardInfoView.digitalCardIcon.setVisibility(View.VISIBLE);
-                binding.cardhubCardInfoView.digitalCardNumberText.setVisibility(View.VISIBLE);
+        if (cardActionHandler.hasToken(paymentCard)) {
+            if (PncpayDeviceSecurity.isPncpayAvailable()) {
+                binding.pncpayCardhubCardInfoView.helpIcon.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.cardNumber.setVisibility(View.VISIBLE);
                 // The template has two tokens: one is replaced with the "digital card" label, the
                 // other with the handler's digital card number.
-                binding.cardhubCardInfoView.digitalCardNumberText.setText(getContext().getString(R.string.pncpay_card_number).replace(getContext().getString(R.string.pncpay_card_text_token),
+                binding.pncpayCardhubCardInfoView.cardNumber.setText(getContext().getString(R.string.pncpay_card_number).replace(getContext().getString(R.string.pncpay_card_text_token),
                         getContext().getString(R.string.pncpay_card_digital_card))
-                        .replace(getContext().getString(R.string.pncpay_card_number_token), cardActionHandler.getDigitalCardNumber(paymentCard)));
+                        .replace(getContext().getString(R.string.pncpay_card_number_token), cardActionHandler.getCardToken(paymentCard)));
             } else {
-                binding.cardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
-                binding.cardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
+                binding.pncpayCardhubCardInfoView.helpIcon.setVisibility(View.GONE);
+                binding.pncpayCardhubCardInfoView.cardNumber.setVisibility(View.GONE);
             }
             if (cardActionHandler.isDefaultCard(paymentCard)) {
-                binding.cardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
-                binding.cardhubCardInfoView.defaultCardText.setText(TextFormatUtils.format(getResources().getString(R.string.pncpay_card_default_tag)));
-                binding.cardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pncpay_black));
-                binding.cardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT_BOLD);
+                binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.cardStatus.setText(TextFormatter.fromHtml(getResources().getString(R.string.pncpay_card_default_tag)));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pncpay_black));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTypeface(Typeface.DEFAULT_BOLD);
                 // Not clickable while the card is already the default, so taps on the tag do not
                 // reach onSetDefaultClick.
-                binding.cardhubCardInfoView.defaultCardText.setClickable(false);
+                binding.pncpayCardhubCardInfoView.cardStatus.setClickable(false);
             } else {
-                binding.cardhubCardInfoView.defaultCardText.setVisibility(View.VISIBLE);
-                binding.cardhubCardInfoView.defaultCardText.setText(getResources().getString(R.string.pncpay_card_set_default_tag));
-                binding.cardhubCardInfoView.defaultCardText.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
-                binding.cardhubCardInfoView.defaultCardText.setTypeface(Typeface.DEFAULT);
-                binding.cardhubCardInfoView.defaultCardText.setClickable(true);
+                binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.VISIBLE);
+                binding.pncpayCardhubCardInfoView.cardStatus.setText(getResources().getString(R.string.pncpay_card_set_default_tag));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTextColor(SelvoFen.V1.d.f(getContext(), R.color.pnc_blue_base));
+                binding.pncpayCardhubCardInfoView.cardStatus.setTypeface(Typeface.DEFAULT);
+                binding.pncpayCardhubCardInfoView.cardStatus.setClickable(true);
             }
         } else {
-            binding.cardhubCardInfoView.digitalCardNumberText.setVisibility(View.GONE);
-            binding.cardhubCardInfoView.digitalCardIcon.setVisibility(View.GONE);
-            binding.cardhubCardInfoView.defaultCardText.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.cardNumber.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.helpIcon.setVisibility(View.GONE);
+            binding.pncpayCardhubCardInfoView.cardStatus.setVisibility(View.GONE);
         }
     }
 
@@ -661,13 +661,13 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * reflects the stored state either way.
      */
     public void setDefaultCard() {
-        if (paymentCard == null || cardActionHandler == null || !WalletUtils.isWalletAvailable()) {
+        if (paymentCard == null || cardActionHandler == null || !PncpayDeviceSecurity.isPncpayAvailable()) {
             new PaymentDialogs().showDialog(PaymentDialogs.unsupportedDeviceDialog(getContext(), null));
             return;
         }
 
         try {
-            boolean isTokenMigrated = SelvoFen.visa.VisaTokenUtils.isTokenMigrated(getContext(), paymentCard.getTokenId());
+            boolean isTokenMigrated = SelvoFen.visa.VisaPaymentManager.isTokenMigrated(getContext(), paymentCard.getTokenId());
 
             if (isTokenMigrated) {
                 cardActionHandler.setDefaultCard(paymentCard).subscribe(new PncpayBaseSubscriber<Object>() {
@@ -726,7 +726,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public final void openPaymentFlow() {
-        cardActionHandler.addCard(paymentCard);
+        cardActionHandler.openPaymentFlow(paymentCard);
     }
 
     /**
@@ -734,8 +734,8 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * is requested.
      */
     public void requestDefaultWallet() {
-        if (!WalletUtils.isMobilePaymentAppDefault(getContext())) {
-            WalletUtils.setMobilePaymentAppDefault(getContext());
+        if (!PncpayDeviceSecurity.isDefaultPaymentService(getContext())) {
+            PncpayDeviceSecurity.setDefaultPaymentService(getContext());
             PncpayCardDetailsView.trackMakeDefaultTap();
         }
     }
@@ -747,14 +747,14 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public void requestTransfer() {
         boolean isTransferEnabled = AppConfigManager.getInstance().getFeatures().isInternalTransfersEnabled();
         if (isTransferEnabled) {
-            presenter.startPayment(paymentCard);
+            presenter.onCardSelected(paymentCard);
         } else {
             showError(null);
         }
     }
 
     public void openTerms() {
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(TermsFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpayTermsFragment.class).setFlowData(
                 new PncpayPaymentDetails().setShowCloseButtonOnTerms(true)).show();
     }
 
@@ -765,7 +765,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     public void openCardDetails() {
         if (paymentCard != null && cardActionHandler != null) {
             AppSessionState.getInstance().setPaymentCard(paymentCard);
-            cardActionHandler.activateCard(paymentCard);
+            cardActionHandler.openCardDetails(paymentCard);
             if (paymentCard.isCreditCard()) {
                 PncpayCardDetailsView.this.trackCreditActivationStart();
             } else {
@@ -775,12 +775,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public void openPazeFragment() {
-        AdobeAnalytics.trackAction(PazeAction.COMPANION.pazeTileClick(null));
+        AdobeAnalytics.trackAction(PazeAction.COMPANION.introTileCardsHub(null));
         NavigationEngine.newAction().builder().setPageController(PazeFragment.class).start();
     }
 
     public void openConnectedCard() {
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(ConnectedCardFragment.class).setFlowData(
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(PncpayCardConnectedFragment.class).setFlowData(
                 new PncpayPaymentDetails().setSelectedPaymentCard(paymentCard)).show();
     }
 
@@ -794,8 +794,8 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * devices.
      */
     public void requestUnenroll() {
-        AdobeAnalytics.trackState(UnEnrollRoute.ofPrompt(null));
-        if (WalletUtils.isWalletAvailable()) {
+        AdobeAnalytics.trackState(MobilePayUnEnrollRoute.ofPrompt(null));
+        if (PncpayDeviceSecurity.isPncpayAvailable()) {
             new PaymentDialogs().showDialog(
                     PaymentDialogs.cardUnenrollConfirmDialog(getContext(), this::onUnEnrollConfirmed)
             );
@@ -904,7 +904,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
 
     public void showPaymentDetails() {
         if (paymentCard != null && cardActionHandler != null) {
-            cardActionHandler.getLostStolenFlow().start(paymentCard);
+            cardActionHandler.getPaymentInteractor().selectForLostOrStolen(paymentCard);
         }
     }
 
@@ -913,11 +913,11 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     public static void trackMakeDefaultDisplay() {
-        AdobeAnalytics.trackAction(CardsEvent.makeDefaultDisplayEvent(null));
+        AdobeAnalytics.trackAction(CardsEvent.pncPayMakeDefaultDisplayEvent(null));
     }
 
     private static void trackMakeDefaultTap() {
-        AdobeAnalytics.trackAction(CardsEvent.makeDefaultTapEvent(null));
+        AdobeAnalytics.trackAction(CardsEvent.pncPayMakeDefaultTapEvent(null));
     }
 
     public final void trackCreditActivationStart() {
@@ -962,7 +962,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      */
     public void onWalletEducationClick(View view) {
         (whyAddMyCard.equalsIgnoreCase((String) view.getTag()) ? NavigationEngine.newAction().builder().setPageController(WalletEducationPreEnrollmentPageController.class) :
-                NavigationEngine.newAction().builder().setPageController(WalletEducationPostEnrollmentPageController.class).setPageData(WalletEduPageData.create(WalletUtils.isMobilePaymentAppDefault(getContext())))).start();
+                NavigationEngine.newAction().builder().setPageController(WalletEducationPostEnrollmentPageController.class).setPageData(WalletEduPageData.create(PncpayDeviceSecurity.isDefaultPaymentService(getContext())))).start();
     }
 
     /**
@@ -1005,7 +1005,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         if (paymentCard.getCardStatus().equalsIgnoreCase("COMING_SOON")) {
             alertDialog = new GenericDialog.Builder(getContext())
                     .setTitle(R.string.pncpay_card_coming_soon_what_next_title)
-                    .setFormattedMessage(TextFormatUtils.toSpanned(getContext()
+                    .setFormattedMessage(TextFormatter.fromHtml(getContext()
                             .getString(R.string.pncpay_card_coming_soon_what_next_content)))
                     .setMessageAlignment(1)
                     .setPositiveButton(R.string.pncpay_close, this::dismissComingSoonDialog)
@@ -1061,12 +1061,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * from initViews, so later changes to availability need another call.
      */
     public void updatePazeTile() {
-        if (pazeSettings.isPazeAvailable() &&
+        if (pazeSettings.isBankCheckoutBannerEnabled() &&
                 Feature.MBL_PAZE_BANK_WALLET.isEnabled()) {
-            binding.bankManagementCheckoutTile.pazeTile.setVisibility(View.VISIBLE);
-            binding.bankManagementCheckoutTile.pazeTile.setOnClickListener(this::onPazeTileClick);
+            binding.pncpayBankManagementCheckoutTile.tileRoot.setVisibility(View.VISIBLE);
+            binding.pncpayBankManagementCheckoutTile.tileRoot.setOnClickListener(this::onPazeTileClick);
         } else {
-            binding.bankManagementCheckoutTile.pazeTile.setVisibility(View.GONE);
+            binding.pncpayBankManagementCheckoutTile.tileRoot.setVisibility(View.GONE);
         }
     }
 
