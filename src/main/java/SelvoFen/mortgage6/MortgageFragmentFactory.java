@@ -1,11 +1,11 @@
 package SelvoFen.mortgage6;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.events4.Listener;
-import SelvoFen.genericdialog.GenericDialogBuildHandler;
+import SelvoFen.events3.Listener;
+import SelvoFen.dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.dialog2.DialogListener;
-import SelvoFen.mortgageui.MortgageFragment;
+import SelvoFen.shared.MortgageFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
@@ -22,13 +22,13 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
  */
 public final class MortgageFragmentFactory extends FragmentFactory {
 
-  @NotNull public final GenericDialogBuildHandler.BuilderProvider genericDialogBuilder;
+  @NotNull public final DialogBuilder.BuilderProvider genericDialogBuilder;
   @NotNull public final Toolbar.ToolbarProvider toolbarProvider;
   @NotNull public final DialogListener loadingDialogHandler;
   @NotNull public final Listener exitInitializer;
 
   public MortgageFragmentFactory(
-      @NotNull final GenericDialogBuildHandler.BuilderProvider genericDialogBuildHandlerProvider,
+      @NotNull final DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider,
       @NotNull final Toolbar.ToolbarProvider toolbarProvider,
       @NotNull final DialogListener loadingDialogHandler,
       @NotNull final Listener exitInitializer) {

@@ -379,6 +379,7 @@ public final class MortgageResources {
          */
         public static final int res_0x7f131969 = 2131958121;
         public static final int cancelDialogMessage = R.string.cancelDialogMessage;
+        public static final int cancelDialogTitle = R.string.cancelDialogTitle;
         public static final int cancelDialogNegative = R.string.cancelDialogNegative;
         public static final int cancelDialogPositive = R.string.cancelDialogPositive;
         public static final int cancelIconDescription = R.string.cancelIconDescription;
@@ -415,6 +416,7 @@ public final class MortgageResources {
         public static final int insufficientFundsError = R.string.insufficientFundsError;
         public static final int makePaymentLayout = R.string.makePaymentLayout;
         public static final int mortgageProcessing = R.string.mortgageProcessing;
+        public static final int paymentScheduledTitle = R.string.paymentScheduledTitle;
         public static final int noticeAccountType = R.string.noticeAccountType;
         public static final int pastDueNotMadeLabel = R.string.pastDueNotMadeLabel;
         public static final int payeeBalanceFormat = R.string.payeeBalanceFormat;

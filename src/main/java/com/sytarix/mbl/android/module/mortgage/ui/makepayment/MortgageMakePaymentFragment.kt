@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.mortgage.ui.makepayment
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.analytics.MortgagePaymentAction
 import SelvoFen.animation.RotatingArcDrawable
-import SelvoFen.base.MortgageFragment
+import SelvoFen.shared.MortgageFragment
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
@@ -18,7 +18,7 @@ import SelvoFen.mortgage7.AddPaymentState
 import SelvoFen.mortgage7.MortgagePaymentDetailsModel
 import SelvoFen.routes.MortgageRoute
 import com.sytarix.analytics.AnalyticsTracker
-import SelvoFen.viewmodel.MortgageViewModel
+import SelvoFen.mortgageviewmodel.MortgageAccountViewModel
 import SelvoFen.viewstate.ViewState
 
 import android.os.Bundle
@@ -78,36 +78,36 @@ class MortgageMakePaymentFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Initialize selection views
-        fromAccountSelectionView = binding.contentBinding.fromAccountSelection as AccordionSelectorView<MortgageOnUsPayerData, SelectableAccordionItem<MortgageOnUsPayerData>, PncAccordionDefaultSelectionView<MortgageOnUsPayerData>>
-        amountSelectionView = binding.contentBinding.amountSelection as AccordionSelectorView<MortgageDelinquentPaymentList, SelectableAccordionItem<MortgageDelinquentPaymentList>, PncAccordionDefaultSelectionView<MortgageDelinquentPaymentList>>
-        binding.contentBinding.amountRow.imageView.text = getString(
+        fromAccountSelectionView = binding.accordionBinding.firstAccordion as AccordionSelectorView<MortgageOnUsPayerData, SelectableAccordionItem<MortgageOnUsPayerData>, PncAccordionDefaultSelectionView<MortgageOnUsPayerData>>
+        amountSelectionView = binding.accordionBinding.secondAccordion as AccordionSelectorView<MortgageDelinquentPaymentList, SelectableAccordionItem<MortgageDelinquentPaymentList>, PncAccordionDefaultSelectionView<MortgageDelinquentPaymentList>>
+        binding.accordionBinding.rateBinding.detailView.text = getString(
             MortgageResources.Strings.paymentDateLabel,
         )
-        AnalyticsTracker.trackState(MortgageRoute.createRoute())
+        AnalyticsTracker.trackState(MortgageRoute.FACTORY.createWorksheet(emptyMap()))
         // Initially disabled
         setAmountEnabled(false)
 
         observeViewModel()
 
         // Start date is today in year-month-day form.
-        getViewModel().startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd")
+        viewModel.setStartDate(DisplayFormatter.formatCurrentDate("yyyy-MM-dd"))
 
-        binding.continueButton.setOnClickListener {
-            val viewModel = getViewModel()
+        binding.actionButton.setOnClickListener {
+            val viewModel = this.viewModel
             // The selected items are stored on the view model before the details are published.
             // The published details are built from selectedFromAccount and selectedAmount, which
             // the selection listeners keep in step with these items.
             viewModel.updatePaymentStatus(
-                status = AddPaymentState.AddPayment(
-                    binding.contentBinding.fromAccountSelection.getSelectedItem(),
+                AddPaymentState.AddPayment(
+                    binding.accordionBinding.firstAccordion.getSelectedItem(),
                     amountSelectionView.getSelectedItem(),
                 ),
             )
-            viewModel.payeeChecked = false
+            viewModel.setPayeeChecked(false)
             viewModel.resetPaymentOrderStatus()
             viewModel.publishPaymentDetails(createPaymentDetails())
             viewModel.hideLoading()
-            getNavigator().navigate(MortgageResources.Ids.reviewPaymentDestination)
+            navController.navigate(MortgageResources.Ids.reviewPaymentDestination)
         }
     }
 
@@ -123,16 +123,16 @@ class MortgageMakePaymentFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getViewModel().let { vm: MortgageViewModel ->
-            vm.payeeStatusSource.removeObservers(viewLifecycleOwner)
-            vm.paymentEvalLiveData.removeObservers(viewLifecycleOwner)
-            vm.paymentOrderStatus.removeObservers(viewLifecycleOwner)
+        viewModel.let { vm: MortgageAccountViewModel ->
+            vm.getPayeeStatusSource().removeObservers(viewLifecycleOwner)
+            vm.getPaymentEvalLiveData().removeObservers(viewLifecycleOwner)
+            vm.getPaymentOrderStatus().removeObservers(viewLifecycleOwner)
         }
     }
 
     private fun observeViewModel() {
-        getViewModel().let { vm: MortgageViewModel ->
-            vm.accountsLiveData.observe(viewLifecycleOwner) { data: MortgageAccountsModel ->
+        viewModel.let { vm: MortgageAccountViewModel ->
+            vm.getAccountsLiveData().observe(viewLifecycleOwner) { data: MortgageAccountsModel ->
                 accountsModel = data
                 // accountsModel is assigned first because populatePayeeDetails() reads it rather
                 // than the callback argument.
@@ -145,7 +145,7 @@ class MortgageMakePaymentFragment(
                 setAmountOptions(data.createPastDuePaymentList(pastDueNotMade, amountDueNote, duePaymentHeight))
             }
 
-            vm.paymentEvalLiveData.observe(viewLifecycleOwner) { viewState: ViewState? ->
+            vm.getPaymentEvalLiveData().observe(viewLifecycleOwner) { viewState: ViewState? ->
                 setLoading(viewState == ViewState.SuccessState.INSTANCE)
 
                 // Unhandled states, including SuccessState, return from the lambda before
@@ -184,22 +184,22 @@ class MortgageMakePaymentFragment(
                 vm.clearPaymentEvalStatus()
             }
 
-            vm.paymentOrderStatus.observe(viewLifecycleOwner) { status: ViewState? ->
-                if (status == ViewState.ErrorState.PaymentDateChanged.INSTANCE) {
+            vm.getPaymentOrderStatus().observe(viewLifecycleOwner) { status: ViewState? ->
+                if (status == ViewState.ErrorState.UnknownError.INSTANCE) {
                     // When the view model reports a changed payment date, the row shows today's
                     // date in long form, following the "MMMM dd, yyyy" pattern.
-                    binding.contentBinding.amountRow.titleView.text =
+                    binding.accordionBinding.rateBinding.titleView.text =
                         DisplayFormatter.formatCurrentDate("MMMM dd, yyyy")
                 }
             }
             // Restores both selections from an AddPayment state and enables continue directly,
             // without running validateFromAccount().
-            vm.paymentStatus.observe(viewLifecycleOwner) { addPaymentState: AddPaymentState? ->
+            vm.getPaymentStatus().observe(viewLifecycleOwner) { addPaymentState: AddPaymentState? ->
                 if (addPaymentState is AddPaymentState.AddPayment) {
                     fromAccountSelectionView.setSelectedItem(addPaymentState.onUsPayerDataValue)
                     amountSelectionView.setSelectedItem(addPaymentState.delinquentPaymentListValue)
                     setAmountEnabled(true)
-                    binding.continueButton.isEnabled = true
+                    binding.actionButton.isEnabled = true
                     updateAccountTypeSection()
                 }
             }
@@ -427,10 +427,10 @@ class MortgageMakePaymentFragment(
 
     private fun populatePayeeDetails() {
         // Populate Payee details in Fragment
-        binding.contentBinding.payeeRow.accountNumberText
+        binding.accordionBinding.paymentBinding.valueView
             .text = accountsModel.payeeAccountInformation.toAccountNumber
-        binding.contentBinding.monthlyPaymentDueRow.titleView.text = accountsModel.monthlyPaymentDueData
-        binding.contentBinding.payeeRow.balanceText
+        binding.accordionBinding.feeBinding.titleView.text = accountsModel.monthlyPaymentDueData
+        binding.accordionBinding.paymentBinding.titleView
             .text = String.format(
             getString(MortgageResources.Strings.payeeBalanceFormat),
             DisplayFormatter.formatCurrency(
@@ -441,7 +441,7 @@ class MortgageMakePaymentFragment(
 
     private fun updateAccountTypeSection() {
         val fromAccount = fromAccountSelectionView.getSelectedItem()?.value
-        val amountDueRow = binding.contentBinding.amountDueRow
+        val amountDueRow = binding.accordionBinding.rowBinding
         // The account type is matched against a string resource, so it must equal that resource
         // text exactly.
         when (fromAccount?.accountType) {
@@ -461,21 +461,21 @@ class MortgageMakePaymentFragment(
     }
 
     private fun showPastDueLink() {
-        binding.contentBinding.amountDueRow.subtitleView.apply {
+        binding.accordionBinding.rowBinding.subtitleView.apply {
             visibility = View.VISIBLE
             setText(MortgageResources.Strings.accountTypeNoticeLink)
             // LinkMovementMethod lets link spans in the text respond to touch; the click listener
             // also opens the disclosure dialog.
             movementMethod = LinkMovementMethod.getInstance()
             setOnClickListener {
-                AnalyticsTracker.trackAction(MortgagePaymentAction.pastDueDisclosures())
+                AnalyticsTracker.trackAction(MortgagePaymentAction.COMPANION.viewDisclosures(emptyMap()))
                 showAgreementDialog()
             }
         }
     }
 
     private fun showAgreementDialog() {
-        getDialogBuilder().apply {
+        dialogBuilder().apply {
             setFormat(
                 FormatAppearance(
                     Gravity.START,
@@ -484,14 +484,14 @@ class MortgageMakePaymentFragment(
             )
             setContent(
                 ContentAppearance(
-                    MortgageResources.Strings.disclosureDialogTitle,
+                    MortgageResources.Strings.disclosureDialogTitle, 0, "", "",
                 ),
             )
             val disclosureBinding = MortgageDetailsBinding.inflate(layoutInflater)
             setCustomView(CustomViewAppearance(disclosureBinding.root))
             setPositiveButton(
                 ButtonConfig(
-                    MortgageResources.Strings.disclosureDialogClose,
+                    MortgageResources.Strings.disclosureDialogClose, "",
                 ) {
                     it.dismiss()
                 },
@@ -571,7 +571,7 @@ class MortgageMakePaymentFragment(
                 // only the item-selected listener. Collapse, expand and the idle result pass
                 // false, so they revalidate without sending a new request.
                 if (isFromAccountValidated) {
-                    getViewModel().requestPaymentEval(createPaymentEvalParams())
+                    viewModel.requestPaymentEval(createPaymentEvalParams())
                 }
             }
 
@@ -603,7 +603,7 @@ class MortgageMakePaymentFragment(
         // balance that is not exactly zero, and an amount not above that balance.
         // updateAmountError() also rewrites the amount row's message as a side effect, so calling
         // it here refreshes the visible error.
-        binding.continueButton.isEnabled = booleanArrayOf(
+        binding.actionButton.isEnabled = booleanArrayOf(
             fromAccountSelectionView.getSelectedItem()?.value == null,
             amountSelectionView.getSelectedItem()?.value == null,
             fromAccount.availableBalance == BigDecimal.ZERO,
@@ -636,7 +636,7 @@ class MortgageMakePaymentFragment(
         ),
         amountDue = accountsModel.monthlyPaymentDueData,
         payeeAccountNumber = accountsModel.payeeAccountInformation.toAccountNumber,
-        payeeBalanceString = binding.contentBinding.payeeRow.balanceText.text.toString(),
+        payeeBalanceString = binding.accordionBinding.paymentBinding.titleView.text.toString(),
         payeeAccountData = accountsModel.payeeAccountInformation,
         dueDate = selectedAmount.pastDuePaymentLabel,
         amountNum = "${DisplayFormatter.formatCurrency(selectedAmount.paymentAmount)} ${getPaymentCountText(selectedAmount.paymentNumber)}",

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.android.module.mortgage.ui.processing
 
 import SelvoFen.animation2.MortgageProcessingAnimation
-import SelvoFen.animation.startTransferAnimation
+import SelvoFen.animation2.startTransferAnimation
 import SelvoFen.mortgage4.MortgageImageBinding
 import SelvoFen.dialog2.DialogListener
-import SelvoFen.dialogbuilder.DialogBuilder
+import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.drawables.AnimatedProgressDrawable
-import SelvoFen.events4.Listener
-import SelvoFen.fragments.MortgageFragment
-import SelvoFen.status.PaymentOrderStatus
+import SelvoFen.events3.Listener
+import SelvoFen.shared.MortgageFragment
+import SelvoFen.viewstate.ViewState
 import SelvoFen.toolbar.ToolbarIcon
 import com.sytarix.mbl.android.module.mortgage.MortgageResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
@@ -34,7 +34,6 @@ class MortgageProcessingFragment(
      * Stays null until setState is called; getState()?.stop() then does nothing.
      */
     private var processor: AnimatedProgressDrawable? = null
-    private val layoutResId: Int = MortgageResources.Strings.mortgageProcessing
     private val toolbarMode: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
     private val statusBarMode: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
 
@@ -54,15 +53,23 @@ class MortgageProcessingFragment(
             .inflate(layoutInflater)
     }
 
-    override fun hideProcessing() {
+    fun hideProcessing() {
         startTransferAnimation(this)
     }
 
+    /**
+     * Stops the spinner and hides its view.
+     */
+    override fun hideAnimation() {
+        getState()?.stop()
+        getAnimationView().visibility = View.GONE
+    }
+
     fun observeExitState() {
-        viewModel.paymentOrderStatus.observe(viewLifecycleOwner) { state ->
+        viewModel.getPaymentOrderStatus().observe(viewLifecycleOwner) { state ->
             getState()?.stop()
             // Only Idle and InProgress lead to confirmation; every other status navigates back up.
-            if (state == PaymentOrderStatus.Processing.IdleState || state == PaymentOrderStatus.Processing.InProgressState) {
+            if (state == ViewState.LoadingState.IdleState.INSTANCE || state == ViewState.LoadingState.InProgressState.INSTANCE) {
                 navController.navigate(MortgageResources.Ids.actionMortgageConfirmation)
             } else {
                 navController.navigateUp()
@@ -72,11 +79,11 @@ class MortgageProcessingFragment(
 
     fun observeDialogState() {
         // Every details value delivered here submits an order, so a repeated value submits again.
-        viewModel.paymentDetails.observe(viewLifecycleOwner) { details ->
+        viewModel.getPaymentDetails().observe(viewLifecycleOwner) { details ->
             viewModel.submitPaymentOrder(
                 details.createPaymentOrderRequest(
-                    viewModel.startDate,
-                    viewModel.payeeChecked,
+                    viewModel.getStartDate(),
+                    viewModel.getPayeeChecked(),
                     getString(MortgageResources.Strings.paymentOrderTextPrimary),
                     getString(MortgageResources.Strings.paymentOrderTextSecondary)
                 )
@@ -93,12 +100,10 @@ class MortgageProcessingFragment(
         this.processor = animatedProgressDrawable
     }
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val layoutId: Int = MortgageResources.Strings.mortgageProcessing
 
     override fun getAnimationView(): AppCompatImageView {
-        return binding.mortgageConfirmSuccessAnimationView
+        return binding.imageView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,13 +9,13 @@ import SelvoFen.dialogs.DialogConfig.AppearanceConfig
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
-import SelvoFen.exit.ExitInitializer
-import SelvoFen.loading.LoadingDialogHandler
-import SelvoFen.mortgage4.CancelDialogBinding
+import SelvoFen.dialog2.DialogListener
+import SelvoFen.events3.Listener
+import SelvoFen.mortgage4.MortgageTitleDetailBinding
 import SelvoFen.mortgage4.MortgageDetailsDataBinding
-import SelvoFen.mortgage4.ServiceDialogBinding
+import SelvoFen.mortgage4.MortgageDetailsBinding
 import SelvoFen.mortgageviewmodel.TermsAndConditionsViewModel
-import SelvoFen.payment.PaymentOrderStatus.ErrorState
+import SelvoFen.viewstate.ViewState.ErrorState
 import SelvoFen.shared.MortgageFragment
 import SelvoFen.routes.MortgageRoute
 import SelvoFen.payments4.DisplayFormatter
@@ -30,75 +30,75 @@ import com.sytarix.mbl.android.module.uicomponents.UiComponentResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 
 class MortgageReviewPaymentFragment(
-    loadingDialogHandler: LoadingDialogHandler,
+    loadingDialogHandler: DialogListener,
     genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider,
-    toolbarProvider: Toolbar.Provider,
-    exitInitializer: ExitInitializer
+    toolbarProvider: Toolbar.ToolbarProvider,
+    exitInitializer: Listener
 ) : MortgageFragment<MortgageDetailsDataBinding>(
     loadingDialogHandler, genericDialogBuildHandlerProvider, toolbarProvider, exitInitializer
 ) {
 
     override val layoutId: Int = MortgageResources.Strings2.reviewPaymentTitle
 
-    private val viewModel: TermsAndConditionsViewModel by ownedViewModels()
+    private val termsViewModel: TermsAndConditionsViewModel by ownedViewModels()
 
     override fun toolbarConfig() = super.toolbarConfig()
 
-    override fun inflateBinding(): MortgageDetailsDataBinding {
+    override fun createBinding(): MortgageDetailsDataBinding {
         return MortgageDetailsDataBinding.inflate(layoutInflater)
     }
 
     private fun showLoading() {
-        requireBinding().headerBinding.apply {
+        binding.headerBinding.apply {
             root.visibility = View.VISIBLE
             titleText.text = getString(MortgageResources.Strings2.confirmationMessage)
             // Focus moves to the title so screen readers announce the confirmation message first.
             titleText.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
         }
-        sharedViewModel().paymentOrderChecked = true
+        viewModel.setPaymentOrderChecked(true)
         // The pattern gives a four-digit year, two-digit month and two-digit day separated by
         // hyphens.
-        sharedViewModel().startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd")
+        viewModel.setStartDate(DisplayFormatter.formatCurrentDate("yyyy-MM-dd"))
     }
 
-    private fun observeViewModel() = with(sharedViewModel()) {
-        paymentDetails.observe(viewLifecycleOwner) {
-            requireBinding().apply {
-                summaryBinding.primaryText.text = it.fromAccountNumber
-                summaryBinding.valueText.text = it.fromAccountAvailableBalance
-                summaryBinding.detailText.visibility = View.GONE
-                labelBinding.labelText.text = it.toAccountNumber
-                labelBinding.secondaryText.text = it.toAccountAvailableBalance
-                actionBinding.valueText.text = it.paymentDueDate
-                infoBinding.labelText.text = it.numberOfPayments
-                infoBinding.detailText.text = it.paymentMonthlyPastDueLabel
+    private fun observeViewModel() = with(viewModel) {
+        getPaymentDetails().observe(viewLifecycleOwner) {
+            binding.apply {
+                summaryBinding.footerText.text = it.fromAccountNumber
+                summaryBinding.titleText.text = it.fromAccountAvailableBalance
+                summaryBinding.subtitleText.visibility = View.GONE
+                labelBinding.valueView.text = it.toAccountNumber
+                labelBinding.titleView.text = it.toAccountAvailableBalance
+                actionBinding.titleView.text = it.paymentDueDate
+                infoBinding.footerText.text = it.numberOfPayments
+                infoBinding.subtitleText.text = it.paymentMonthlyPastDueLabel
             }
         }
-        paymentOrderStatus.observe(viewLifecycleOwner) {
+        getPaymentOrderStatus().observe(viewLifecycleOwner) {
             when (it) {
-                ErrorState.InvalidInputError -> {
+                ErrorState.InvalidInputError.INSTANCE -> {
                     // Of the error states, only this one is tracked before its dialog is shown.
                     AdobeAnalytics.trackAction(MortgagePaymentAction.serviceUnavailable(emptyMap()))
-                    showErrorDialog(
+                    showError(
                         MortgageResources.Strings2.serviceUnavailableTitle,
                         MortgageResources.Strings2.serviceUnavailableMessage
                     )
                 }
 
-                ErrorState.UnknownError -> {
+                ErrorState.UnknownError.INSTANCE -> {
                     // This branch shows the confirmation header and today's date instead of a
                     // dialog. It returns before the reset, so the status is re-delivered and the
                     // header redrawn when the view is recreated.
                     showLoading()
-                    requireBinding().valueBinding.valueText.text =
+                    binding.valueBinding.titleView.text =
                         DisplayFormatter.formatCurrentDate("MMMM dd, yyyy")
                     // This status is kept, not reset
                     return@observe
                 }
 
-                ErrorState.TimeoutError -> buildCancelDialog()
-                ErrorState.OfflineError -> {
-                    showErrorDialog(
+                ErrorState.TimeoutError.INSTANCE -> buildCancelDialog()
+                ErrorState.OfflineError.INSTANCE -> {
+                    showError(
                         MortgageResources.Strings2.paymentErrorTitle,
                         MortgageResources.Strings2.paymentErrorMessage
                     )
@@ -111,9 +111,9 @@ class MortgageReviewPaymentFragment(
             // again.
             resetPaymentOrderStatus()
         }
-        loading.observe(viewLifecycleOwner) { isLoading ->
+        getLoading().observe(viewLifecycleOwner) { isLoading ->
             // Once loading ends, the terms dialog appears until they are accepted
-            if (!isLoading && !viewModel.isAccepted(requireContext())) {
+            if (!isLoading && !termsViewModel.isAccepted(requireContext())) {
                 buildServiceDialog()
                 onServiceDialogShown()
             }
@@ -130,57 +130,68 @@ class MortgageReviewPaymentFragment(
                 android.view.Gravity.START, UiComponentResources.ColorIds.dialogColor
             )
         )
-        setContent(ContentAppearance(MortgageResources.Strings2.serviceDialogMessage))
+        setContent(ContentAppearance(0, MortgageResources.Strings2.serviceDialogMessage, "", ""))
         setCustomView(
             AppearanceConfig.CustomViewAppearance(
-                ServiceDialogBinding.inflate(layoutInflater).apply {
+                MortgageDetailsBinding.inflate(layoutInflater).apply {
                     // Each toggle writes straight through to the stored acceptance. Unchecking
                     // clears it, so the dialog returns the next time loading ends.
-                    mortgageServiceCheckboxImg.setOnCheckedChangeListener { _, isChecked ->
-                        viewModel.setAccepted(requireContext(), isChecked)
+                    checkBox.setOnCheckedChangeListener { _, isChecked ->
+                        termsViewModel.setAccepted(requireContext(), isChecked)
                     }
-                }.mortgageServiceCheckboxImg.rootView
+                }.checkBox.rootView
             )
         )
         setShowCustomDisclosure(true)
         // The button dismisses whether or not the box is checked. Acceptance depends only on the
         // checkbox.
-        setPositiveButton(ButtonConfig(MortgageResources.Strings2.serviceDialogButton) { it.dismiss() })
+        setPositiveButton(ButtonConfig(MortgageResources.Strings2.serviceDialogButton, "") { it.dismiss() })
 
     }.build()
 
+    /**
+     * Tracks the terms dialog shown on its own once loading ends (the row click tracks its own
+     * action).
+     */
+    private fun onServiceDialogShown() {
+        AdobeAnalytics.trackAction(MortgagePaymentAction.COMPANION.disclosures(emptyMap()))
+    }
+
     private fun buildCancelDialog() {
-        AdobeAnalytics.trackAction(MortgagePaymentAction.cancelDialogShown())
+        AdobeAnalytics.trackAction(MortgagePaymentAction.COMPANION.duplicatePayment(emptyMap()))
         dialogBuilder().apply {
             setFormat(FormatAppearance(Gravity.CENTER, UiComponentResources.ColorIds.dialogColor))
             setIcon(
                 DialogConfig.AppearanceConfig.IconAppearance(
-                    iconId = MortgageResources.Drawables.cancelIcon,
-                    width  = UiComponentResources.DimenIds.dialogIconSize,
-                    height = UiComponentResources.DimenIds.dialogIconSize,
-                    contentDescription = MortgageResources.Strings2.cancelIconDescription,
+                    MortgageResources.Drawables.cancelIcon,
+                    UiComponentResources.DimenIds.dialogIconSize,
+                    UiComponentResources.DimenIds.dialogIconSize,
+                    MortgageResources.Strings2.cancelIconDescription,
                 ))
-            titleRes = UiComponentResources.DimenIds.dialogTitle
-            setContent(ContentAppearance(MortgageResources.Strings2.cancelDialogMessage))
+            setContent(
+                ContentAppearance(
+                    MortgageResources.Strings2.cancelDialogTitle, MortgageResources.Strings2.cancelDialogMessage, "", ""
+                )
+            )
             setCustomView(
                 AppearanceConfig.CustomViewAppearance(
-                    CancelDialogBinding.inflate(layoutInflater).root
+                    MortgageTitleDetailBinding.inflate(layoutInflater).root
                 )
             )
             setPositiveButton(
-                ButtonConfig(textRes = MortgageResources.Strings2.cancelDialogPositive) {
+                ButtonConfig(MortgageResources.Strings2.cancelDialogPositive, "") {
                     it.dismiss()
-                    AdobeAnalytics.trackAction(MortgagePaymentAction.cancelDialogPositiveClicked())
+                    AdobeAnalytics.trackAction(MortgagePaymentAction.COMPANION.duplicatePaymentSubmit(emptyMap()))
                     // The flag is set before navigating, so the destination reads the updated
                     // value.
-                    sharedViewModel().payeeChecked = true
-                    navController().b0(MortgageResources.Ids.paymentDestination)
+                    viewModel.setPayeeChecked(true)
+                    navController.navigate(MortgageResources.Ids.paymentDestination)
                 })
             setNegativeButton(
-                ButtonConfig(textRes = MortgageResources.Strings2.cancelDialogNegative) {
+                ButtonConfig(MortgageResources.Strings2.cancelDialogNegative, "") {
                     it.dismiss()
-                    navController().y0()
-                    AdobeAnalytics.trackAction(MortgagePaymentAction.cancelDialogNegativeClicked())
+                    navController.popBackStack()
+                    AdobeAnalytics.trackAction(MortgagePaymentAction.COMPANION.duplicatePaymentAdjust(emptyMap()))
                 })
         }.build()
     }
@@ -188,25 +199,25 @@ class MortgageReviewPaymentFragment(
     override fun onResume() {
         super.onResume()
         // Focus returns to the left toolbar icon on every resume, not only on first display.
-        toolbarProvider().toolbar.focusLeftIcon()
+        toolbarProvider.toolbar.focusLeftIcon()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(requireBinding()) {
+        with(binding) {
             buttonBar.positiveButton.setOnClickListener {
                 // The status is cleared before leaving, so a stale error is not replayed to this
                 // screen's observer when it comes back.
-                sharedViewModel().resetPaymentOrderStatus()
-                navController().b0(MortgageResources.Ids.paymentDestination)
+                viewModel.resetPaymentOrderStatus()
+                navController.navigate(MortgageResources.Ids.paymentDestination)
             }
 
             buttonBar.negativeButton.setOnClickListener {
-                navController().y0()
+                navController.popBackStack()
             }
 
             rowBinding.root.setOnClickListener {
-                AdobeAnalytics.trackAction(MortgagePaymentAction.serviceInfoClicked())
+                AdobeAnalytics.trackAction(MortgagePaymentAction.COMPANION.viewDisclosures(emptyMap()))
                 buildServiceDialog()
             }
             headerBinding.apply {
@@ -215,9 +226,9 @@ class MortgageReviewPaymentFragment(
             }
             footerText.text = TextFormatter.fromHtml(getString(MortgageResources.Strings2.reviewPaymentFooter))
         }
-        AdobeAnalytics.trackState(MortgageRoute.reviewPayment())
+        AdobeAnalytics.trackState(MortgageRoute.FACTORY.createReview(emptyMap()))
         // This is reset on every view creation, and only showLoading sets it back to true.
-        sharedViewModel().paymentOrderChecked = false
+        viewModel.setPaymentOrderChecked(false)
         // Observers are attached last, so any re-delivered state finds listeners and header
         // visibility already set.
         observeViewModel()

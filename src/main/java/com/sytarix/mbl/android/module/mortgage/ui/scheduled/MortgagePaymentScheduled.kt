@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.mortgage.ui.scheduled
 
-import SelvoFen.mortgage4.MortgagePaymentBinding
+import SelvoFen.mortgage4.MortgagePaymentBinding2
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.events3.Event
 import SelvoFen.events3.Listener
 import SelvoFen.payments4.DisplayFormatter
-import SelvoFen.fragment.MortgageFragment
+import SelvoFen.shared.MortgageFragment
 import SelvoFen.dialog2.DialogListener
 import SelvoFen.routes.MortgageRoute
 import SelvoFen.toolbar.ToolbarIcon
@@ -14,7 +14,7 @@ import SelvoFen.viewstate.ViewState
 import android.os.Bundle
 import android.view.View
 
-import com.sytarix.mbl.android.module.mortgage.R
+import com.sytarix.mbl.android.module.mortgage.MortgageResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 
 class MortgagePaymentScheduled constructor(
@@ -22,17 +22,17 @@ class MortgagePaymentScheduled constructor(
     toolbarProvider: Toolbar.ToolbarProvider,
     loadingDialogHandler: DialogListener,
     exitInitializer: Listener
-) : MortgageFragment<MortgagePaymentBinding>(loadingDialogHandler, genericDialogBuildHandlerProvider, toolbarProvider, exitInitializer) {
-    override fun createViewBinding() = MortgagePaymentBinding.inflate(layoutInflater)
+) : MortgageFragment<MortgagePaymentBinding2>(loadingDialogHandler, genericDialogBuildHandlerProvider, toolbarProvider, exitInitializer) {
+    override fun createBinding(): MortgagePaymentBinding2 = MortgagePaymentBinding2.inflate(layoutInflater)
 
-    override fun getLayoutId() = R.layout.mortgage_payment_scheduled
+    override val layoutId: Int = MortgageResources.Strings.paymentScheduledTitle
 
-    override fun getNavigationIcon() = ToolbarIcon.NavigationIcon.HAMBURGER
+    override fun getNavigationIcon(): ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.HAMBURGER
 
-    override fun getToolbarActionType() = ToolbarIcon.OverflowIcon.NONE
+    override fun getOverflowIcon(): ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
 
     fun observeViewModel() {
-        viewModel.paymentDetails.observe(viewLifecycleOwner) { details ->
+        viewModel.getPaymentDetails().observe(viewLifecycleOwner) { details ->
             with(binding.headerBinding.footerBinding) {
                 footerText.text = details.fromAccountNumber
                 titleText.text = details.fromAccountAvailableBalance
@@ -51,30 +51,30 @@ class MortgagePaymentScheduled constructor(
             }
 
             with(binding.headerBinding) {
-                feeBinding.titleText.text = details.paymentDueDate
+                feeBinding.titleView.text = details.paymentDueDate
 
                 // This runs on every paymentDetails emission and replaces the previous listener.
                 // View-model state is cleared before Event.Cleared reaches exitInitializer.
                 actionButton.setOnClickListener {
                     viewModel.clearPaymentEvalStatus()
                     viewModel.resetAccountState()
-                    exitInitializer.onEvent(Event.Cleared)
+                    exitInitializer.onEvent(Event.Cleared.INSTANCE)
                 }
             }
         }
         // Without braces only the next line is conditional. The flag is read once, when observers
         // are attached, so a later change is not reflected.
-        if (viewModel.isPaymentOrderChecked)
-        binding.headerBinding.rateBinding.titleText.text = DisplayFormatter.instance.formatCurrentDate("MMMM dd, yyyy")
+        if (viewModel.isPaymentOrderChecked())
+        binding.headerBinding.rateBinding.titleView.text = DisplayFormatter.formatCurrentDate("MMMM dd, yyyy")
 
-        viewModel.paymentOrderModel.observe(viewLifecycleOwner) { orderModel ->
-            binding.headerBinding.summaryBinding.titleText.text = orderModel.paymentConfirmationNumber
+        viewModel.getPaymentOrderModel().observe(viewLifecycleOwner) { orderModel ->
+            binding.headerBinding.summaryBinding.titleView.text = orderModel.paymentConfirmationNumber
         }
 
         // Reveal the in-progress view while the payment order is loading
-        viewModel.paymentOrderStatus.observe(viewLifecycleOwner) { status ->
-            if (status == ViewState.LoadingState.InProgressState) {
-                binding.headerBinding.toolbarBinding.root.visibility = View.VISIBLE
+        viewModel.getPaymentOrderStatus().observe(viewLifecycleOwner) { status ->
+            if (status == ViewState.LoadingState.InProgressState.INSTANCE) {
+                binding.headerBinding.headerBinding.root.visibility = View.VISIBLE
             }
         }
     }
@@ -91,7 +91,7 @@ class MortgagePaymentScheduled constructor(
                 )
             )
         )
-            .run(MortgageRoute.FACTORY::create)
+            .run(MortgageRoute.FACTORY::createConfirmation)
             .run(com.sytarix.analytics.AnalyticsTracker::trackState)
     }
 
@@ -100,11 +100,11 @@ class MortgagePaymentScheduled constructor(
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.accountsLiveData.removeObservers(viewLifecycleOwner)
-        viewModel.payeeStatusSource.removeObservers(viewLifecycleOwner)
-        viewModel.paymentEvalLiveData.removeObservers(viewLifecycleOwner)
-        viewModel.paymentOrderStatus.removeObservers(viewLifecycleOwner)
-        viewModel.paymentStatus.removeObservers(viewLifecycleOwner)
+        viewModel.getAccountsLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.getPayeeStatusSource().removeObservers(viewLifecycleOwner)
+        viewModel.getPaymentEvalLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.getPaymentOrderStatus().removeObservers(viewLifecycleOwner)
+        viewModel.getPaymentStatus().removeObservers(viewLifecycleOwner)
     }
 
     /**
