@@ -257,6 +257,10 @@ public final class MortgageResources {
         public static final int paymentCount = R.dimen.paymentCount;
     }
 
+    public static final class Plurals {
+        public static final int paymentCount = R.plurals.paymentCount;
+    }
+
     /**
      * Apart from the first and last entries, the values run without a gap from 0x7f1310dd =
      * 2131955933 to 0x7f13114b = 2131956043, which makes 111 entries.

@@ -17,6 +17,7 @@ import SelvoFen.mortgage4.MortgageMakePaymentBinding
 import SelvoFen.mortgage7.AddPaymentState
 import SelvoFen.mortgage7.MortgagePaymentDetailsModel
 import SelvoFen.routes.MortgageRoute
+import SelvoFen.theme2.getColorAttr
 import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.mortgageviewmodel.MortgageAccountViewModel
 import SelvoFen.viewstate.ViewState
@@ -99,7 +100,7 @@ class MortgageMakePaymentFragment(
             // the selection listeners keep in step with these items.
             viewModel.updatePaymentStatus(
                 AddPaymentState.AddPayment(
-                    binding.accordionBinding.firstAccordion.getSelectedItem(),
+                    fromAccountSelectionView.getSelectedItem(),
                     amountSelectionView.getSelectedItem(),
                 ),
             )
@@ -225,7 +226,7 @@ class MortgageMakePaymentFragment(
                             ),
                         ),
                         getString(MortgageResources.Strings.defaultSelectionMessage),
-                        value = account,
+                        account,
                     )
                 },
                 fromAccountsList.size,
@@ -255,7 +256,7 @@ class MortgageMakePaymentFragment(
                             it.pastDuePaymentLabel,
                             "${DisplayFormatter.formatCurrency(it.paymentAmount)} ${getPaymentCountText(it.paymentNumber)}",
                             getString(MortgageResources.Strings.defaultSelectionMessage),
-                            value = it,
+                            it,
                         )
                     },
                 amountMonthlyDue.size,
@@ -276,7 +277,7 @@ class MortgageMakePaymentFragment(
                     setFromAccountDescription(description)
                     // Collapsed is 180 degrees and expanded is 0, matching the initial 180 set in
                     // createChevronDrawable().
-                    chevron.animateRotation(180f, animationDuration)
+                    chevron.animateToWithDuration(180f, animationDuration)
                     // Collapsing re-enables the amount row only when an account is selected. The
                     // validation that follows may disable it again.
                     if (fromAccountSelectionView.getSelectedItem()?.value != null) {
@@ -289,7 +290,7 @@ class MortgageMakePaymentFragment(
                     validateFromAccount(false)
                     val description = getString(MortgageResources.Strings.expandedDescription)
                     setFromAccountDescription(description)
-                    chevron.animateRotation(0f, animationDuration)
+                    chevron.animateToWithDuration(0f, animationDuration)
                 }
             },
         )
@@ -311,7 +312,7 @@ class MortgageMakePaymentFragment(
 
     private fun showFromAccountError(message: String) {
         fromAccountSelectionView.updateDefaultSelection(
-            isError = true,
+            true,
             message,
         )
         fromAccountSelectionView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
@@ -344,13 +345,13 @@ class MortgageMakePaymentFragment(
                 override fun onCollapsed() {
                     val description = getString(MortgageResources.Strings.collapsedDescription)
                     updateAmountDescription(description)
-                    chevron.animateRotation(180f, animationDuration)
+                    chevron.animateToWithDuration(180f, animationDuration)
                 }
 
                 override fun onExpanded() {
                     val description = getString(MortgageResources.Strings.expandedDescription)
                     updateAmountDescription(description)
-                    chevron.animateRotation(0f, animationDuration)
+                    chevron.animateToWithDuration(0f, animationDuration)
                 }
             },
         )
@@ -390,7 +391,7 @@ class MortgageMakePaymentFragment(
         val hintText = defaultSelectionView.hintText
         val labelText = defaultSelectionView.labelText
         val subText = defaultSelectionView.subText
-        val inLineError = defaultSelectionView.inLineError
+        val inLineError = defaultSelectionView.getInLineError()
         // Joins hint and label with a comma, then sub text and inline error with spaces.
         return "$hintText,$labelText $subText $inLineError"
     }
@@ -400,17 +401,22 @@ class MortgageMakePaymentFragment(
      * form, and the original string fills the format argument.
      */
     private fun getPaymentCountText(paymentNumber: String): String = resources.getQuantityString(
-        MortgageResources.Dimens.paymentCount,
+        MortgageResources.Plurals.paymentCount,
         paymentNumber.toInt(),
         paymentNumber,
     )
 
     private fun createChevronDrawable(): RotatingArcDrawable =
         RotatingArcDrawable(
-            width = resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
-            height = resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
+            resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
+            resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
         ).apply {
-            setColor(ContextCompat.getColor(requireContext(), UiComponentsResources.ColorIds.chevronColor))
+            setColor(
+                requireContext().getColorAttr(
+                    UiComponentsResources.ColorIds.chevronColor,
+                    ContextCompat.getColor(requireContext(), UiComponentsResources.ColorIds.chevronDefaultColor),
+                )
+            )
             // Starts at 180 degrees to match the collapsed state the selectors open in.
             setRotation(180f)
         }
@@ -506,8 +512,8 @@ class MortgageMakePaymentFragment(
         setAmountEnabled(false)
         amountSelectionView.clearSelection()
         amountSelectionView.updateDefaultSelection(
-            isError = false,
-            text = getString(MortgageResources.Strings.defaultSelectionMessage),
+            false,
+            getString(MortgageResources.Strings.defaultSelectionMessage),
         )
     }
 
@@ -531,7 +537,7 @@ class MortgageMakePaymentFragment(
         val invalidHinTest = invalidString.hintText
         val invalidlabelText = invalidString.labelText
         val invalidSubText = invalidString.subText
-        val invalidErrText = invalidString.inLineError
+        val invalidErrText = invalidString.getInLineError()
         return "$invalidHinTest,$invalidlabelText $invalidSubText $invalidErrText"
     }
 
@@ -552,7 +558,7 @@ class MortgageMakePaymentFragment(
                 // The default, non-error text is set first and then replaced by the error that
                 // showFromAccountError() applies, which also disables the amount row.
                 fromAccountSelectionView.updateDefaultSelection(
-                    isError = false,
+                    false,
                     getString(MortgageResources.Strings.defaultSelectionMessage),
                 )
                 val errorMessage = getString(MortgageResources.Strings.zeroBalanceError)
@@ -564,7 +570,7 @@ class MortgageMakePaymentFragment(
             accountsModel.payeeAccountInformation.paymentPastDueIndicator ||
                 accountsModel.monthlyPaymentNextDueAmount <= fromAccount.availableBalance -> {
                 fromAccountSelectionView.updateDefaultSelection(
-                    isError = false,
+                    false,
                     getString(MortgageResources.Strings.defaultSelectionMessage),
                 )
                 // A payment evaluation is requested only when the caller passes true, which is
@@ -578,7 +584,7 @@ class MortgageMakePaymentFragment(
             // else shows not enough found
             else -> {
                 fromAccountSelectionView.updateDefaultSelection(
-                    isError = false,
+                    false,
                     getString(MortgageResources.Strings.defaultSelectionMessage),
                 )
                 showFromAccountError(getString(MortgageResources.Strings.insufficientFundsError))
@@ -618,28 +624,36 @@ class MortgageMakePaymentFragment(
         startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd"),
         endDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd"),
         linkedAccountIndicator = accountsModel.linkedAccountIndicator,
-        onusPayerContractIndentifier = selectedFromAccount.mdmContractIdentifier,
-        mdmContractIdentifier = accountsModel.payeeMdmContractIdentifier,
+        fromMdmContractID = selectedFromAccount.mdmContractIdentifier,
+        toMdmContractID = accountsModel.payeeMdmContractIdentifier,
     )
 
     private fun createPaymentDetails(): MortgagePaymentDetailsModel = MortgagePaymentDetailsModel(
-        fromAccount = selectedFromAccount,
-        nickNameAndLastFourAccNumber = DisplayFormatter.formatAccountLabel(
+        /* fromAccount = */ selectedFromAccount,
+        /* fromAccountNumber = */ DisplayFormatter.formatAccountLabel(
             selectedFromAccount.accountNickName.ifEmpty {
                 selectedFromAccount.productName
             },
             selectedFromAccount.accountNumberLastFour,
         ),
-        balance = getString(
+        /* fromAccountAvailableBalance = */ getString(
             MortgageResources.Strings.availableBalanceFormat,
             DisplayFormatter.formatCurrency(selectedFromAccount.availableBalance),
         ),
-        amountDue = accountsModel.monthlyPaymentDueData,
-        payeeAccountNumber = accountsModel.payeeAccountInformation.toAccountNumber,
-        payeeBalanceString = binding.accordionBinding.paymentBinding.titleView.text.toString(),
-        payeeAccountData = accountsModel.payeeAccountInformation,
-        dueDate = selectedAmount.pastDuePaymentLabel,
-        amountNum = "${DisplayFormatter.formatCurrency(selectedAmount.paymentAmount)} ${getPaymentCountText(selectedAmount.paymentNumber)}",
-        amount = selectedAmount,
+        /* payeeAccountInformation = */ accountsModel.payeeAccountInformation,
+        /* paymentType = */ PAYMENT_TYPE_ONE_TIME,
+        /* paymentDate = */ PAYMENT_DATE_TODAY,
+        /* paymentDueDate = */ accountsModel.monthlyPaymentDueData,
+        /* toAccountNumber = */ accountsModel.payeeAccountInformation.toAccountNumber,
+        /* toAccountAvailableBalance = */ binding.accordionBinding.paymentBinding.titleView.text.toString(),
+        /* paymentMonthlyPastDueLabel = */ selectedAmount.pastDuePaymentLabel,
+        /* numberOfPayments = */ "${DisplayFormatter.formatCurrency(selectedAmount.paymentAmount)} ${getPaymentCountText(selectedAmount.paymentNumber)}",
+        /* amount = */ selectedAmount,
     )
+
+    companion object {
+        /** The payment type and date of every payment made here (the details model's defaults). */
+        const val PAYMENT_TYPE_ONE_TIME = "One-Time Only"
+        const val PAYMENT_DATE_TODAY = "Today"
+    }
 }
