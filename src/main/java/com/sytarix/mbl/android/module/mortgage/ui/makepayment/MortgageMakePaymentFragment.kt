@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.mortgage.ui.makepayment
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.analytics.MortgagePaymentAction
 import SelvoFen.animation.RotatingArcDrawable
-import SelvoFen.base.MortgageFragment
+import SelvoFen.shared.MortgageFragment
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
@@ -17,8 +17,9 @@ import SelvoFen.mortgage4.MortgageMakePaymentBinding
 import SelvoFen.mortgage7.AddPaymentState
 import SelvoFen.mortgage7.MortgagePaymentDetailsModel
 import SelvoFen.routes.MortgageRoute
+import SelvoFen.theme2.getColorAttr
 import com.sytarix.analytics.AnalyticsTracker
-import SelvoFen.viewmodel.MortgageViewModel
+import SelvoFen.mortgageviewmodel.MortgageAccountViewModel
 import SelvoFen.viewstate.ViewState
 
 import android.os.Bundle
@@ -78,36 +79,36 @@ class MortgageMakePaymentFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Initialize selection views
-        fromAccountSelectionView = binding.contentBinding.fromAccountSelection as AccordionSelectorView<MortgageOnUsPayerData, SelectableAccordionItem<MortgageOnUsPayerData>, PncAccordionDefaultSelectionView<MortgageOnUsPayerData>>
-        amountSelectionView = binding.contentBinding.amountSelection as AccordionSelectorView<MortgageDelinquentPaymentList, SelectableAccordionItem<MortgageDelinquentPaymentList>, PncAccordionDefaultSelectionView<MortgageDelinquentPaymentList>>
-        binding.contentBinding.amountRow.imageView.text = getString(
+        fromAccountSelectionView = binding.accordionBinding.firstAccordion as AccordionSelectorView<MortgageOnUsPayerData, SelectableAccordionItem<MortgageOnUsPayerData>, PncAccordionDefaultSelectionView<MortgageOnUsPayerData>>
+        amountSelectionView = binding.accordionBinding.secondAccordion as AccordionSelectorView<MortgageDelinquentPaymentList, SelectableAccordionItem<MortgageDelinquentPaymentList>, PncAccordionDefaultSelectionView<MortgageDelinquentPaymentList>>
+        binding.accordionBinding.rateBinding.detailView.text = getString(
             MortgageResources.Strings.paymentDateLabel,
         )
-        AnalyticsTracker.trackState(MortgageRoute.createRoute())
+        AnalyticsTracker.trackState(MortgageRoute.FACTORY.createWorksheet(emptyMap()))
         // Initially disabled
         setAmountEnabled(false)
 
         observeViewModel()
 
         // Start date is today in year-month-day form.
-        getViewModel().startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd")
+        viewModel.setStartDate(DisplayFormatter.formatCurrentDate("yyyy-MM-dd"))
 
-        binding.continueButton.setOnClickListener {
-            val viewModel = getViewModel()
+        binding.actionButton.setOnClickListener {
+            val viewModel = this.viewModel
             // The selected items are stored on the view model before the details are published.
             // The published details are built from selectedFromAccount and selectedAmount, which
             // the selection listeners keep in step with these items.
             viewModel.updatePaymentStatus(
-                status = AddPaymentState.AddPayment(
-                    binding.contentBinding.fromAccountSelection.getSelectedItem(),
+                AddPaymentState.AddPayment(
+                    fromAccountSelectionView.getSelectedItem(),
                     amountSelectionView.getSelectedItem(),
                 ),
             )
-            viewModel.payeeChecked = false
+            viewModel.setPayeeChecked(false)
             viewModel.resetPaymentOrderStatus()
             viewModel.publishPaymentDetails(createPaymentDetails())
             viewModel.hideLoading()
-            getNavigator().navigate(MortgageResources.Ids.reviewPaymentDestination)
+            navController.navigate(MortgageResources.Ids.reviewPaymentDestination)
         }
     }
 
@@ -123,16 +124,16 @@ class MortgageMakePaymentFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getViewModel().let { vm: MortgageViewModel ->
-            vm.payeeStatusSource.removeObservers(viewLifecycleOwner)
-            vm.paymentEvalLiveData.removeObservers(viewLifecycleOwner)
-            vm.paymentOrderStatus.removeObservers(viewLifecycleOwner)
+        viewModel.let { vm: MortgageAccountViewModel ->
+            vm.getPayeeStatusSource().removeObservers(viewLifecycleOwner)
+            vm.getPaymentEvalLiveData().removeObservers(viewLifecycleOwner)
+            vm.getPaymentOrderStatus().removeObservers(viewLifecycleOwner)
         }
     }
 
     private fun observeViewModel() {
-        getViewModel().let { vm: MortgageViewModel ->
-            vm.accountsLiveData.observe(viewLifecycleOwner) { data: MortgageAccountsModel ->
+        viewModel.let { vm: MortgageAccountViewModel ->
+            vm.getAccountsLiveData().observe(viewLifecycleOwner) { data: MortgageAccountsModel ->
                 accountsModel = data
                 // accountsModel is assigned first because populatePayeeDetails() reads it rather
                 // than the callback argument.
@@ -145,7 +146,7 @@ class MortgageMakePaymentFragment(
                 setAmountOptions(data.createPastDuePaymentList(pastDueNotMade, amountDueNote, duePaymentHeight))
             }
 
-            vm.paymentEvalLiveData.observe(viewLifecycleOwner) { viewState: ViewState? ->
+            vm.getPaymentEvalLiveData().observe(viewLifecycleOwner) { viewState: ViewState? ->
                 setLoading(viewState == ViewState.SuccessState.INSTANCE)
 
                 // Unhandled states, including SuccessState, return from the lambda before
@@ -184,22 +185,22 @@ class MortgageMakePaymentFragment(
                 vm.clearPaymentEvalStatus()
             }
 
-            vm.paymentOrderStatus.observe(viewLifecycleOwner) { status: ViewState? ->
-                if (status == ViewState.ErrorState.PaymentDateChanged.INSTANCE) {
+            vm.getPaymentOrderStatus().observe(viewLifecycleOwner) { status: ViewState? ->
+                if (status == ViewState.ErrorState.UnknownError.INSTANCE) {
                     // When the view model reports a changed payment date, the row shows today's
                     // date in long form, following the "MMMM dd, yyyy" pattern.
-                    binding.contentBinding.amountRow.titleView.text =
+                    binding.accordionBinding.rateBinding.titleView.text =
                         DisplayFormatter.formatCurrentDate("MMMM dd, yyyy")
                 }
             }
             // Restores both selections from an AddPayment state and enables continue directly,
             // without running validateFromAccount().
-            vm.paymentStatus.observe(viewLifecycleOwner) { addPaymentState: AddPaymentState? ->
+            vm.getPaymentStatus().observe(viewLifecycleOwner) { addPaymentState: AddPaymentState? ->
                 if (addPaymentState is AddPaymentState.AddPayment) {
                     fromAccountSelectionView.setSelectedItem(addPaymentState.onUsPayerDataValue)
                     amountSelectionView.setSelectedItem(addPaymentState.delinquentPaymentListValue)
                     setAmountEnabled(true)
-                    binding.continueButton.isEnabled = true
+                    binding.actionButton.isEnabled = true
                     updateAccountTypeSection()
                 }
             }
@@ -225,7 +226,7 @@ class MortgageMakePaymentFragment(
                             ),
                         ),
                         getString(MortgageResources.Strings.defaultSelectionMessage),
-                        value = account,
+                        account,
                     )
                 },
                 fromAccountsList.size,
@@ -255,7 +256,7 @@ class MortgageMakePaymentFragment(
                             it.pastDuePaymentLabel,
                             "${DisplayFormatter.formatCurrency(it.paymentAmount)} ${getPaymentCountText(it.paymentNumber)}",
                             getString(MortgageResources.Strings.defaultSelectionMessage),
-                            value = it,
+                            it,
                         )
                     },
                 amountMonthlyDue.size,
@@ -276,7 +277,7 @@ class MortgageMakePaymentFragment(
                     setFromAccountDescription(description)
                     // Collapsed is 180 degrees and expanded is 0, matching the initial 180 set in
                     // createChevronDrawable().
-                    chevron.animateRotation(180f, animationDuration)
+                    chevron.animateToWithDuration(180f, animationDuration)
                     // Collapsing re-enables the amount row only when an account is selected. The
                     // validation that follows may disable it again.
                     if (fromAccountSelectionView.getSelectedItem()?.value != null) {
@@ -289,7 +290,7 @@ class MortgageMakePaymentFragment(
                     validateFromAccount(false)
                     val description = getString(MortgageResources.Strings.expandedDescription)
                     setFromAccountDescription(description)
-                    chevron.animateRotation(0f, animationDuration)
+                    chevron.animateToWithDuration(0f, animationDuration)
                 }
             },
         )
@@ -311,7 +312,7 @@ class MortgageMakePaymentFragment(
 
     private fun showFromAccountError(message: String) {
         fromAccountSelectionView.updateDefaultSelection(
-            isError = true,
+            true,
             message,
         )
         fromAccountSelectionView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
@@ -344,13 +345,13 @@ class MortgageMakePaymentFragment(
                 override fun onCollapsed() {
                     val description = getString(MortgageResources.Strings.collapsedDescription)
                     updateAmountDescription(description)
-                    chevron.animateRotation(180f, animationDuration)
+                    chevron.animateToWithDuration(180f, animationDuration)
                 }
 
                 override fun onExpanded() {
                     val description = getString(MortgageResources.Strings.expandedDescription)
                     updateAmountDescription(description)
-                    chevron.animateRotation(0f, animationDuration)
+                    chevron.animateToWithDuration(0f, animationDuration)
                 }
             },
         )
@@ -390,7 +391,7 @@ class MortgageMakePaymentFragment(
         val hintText = defaultSelectionView.hintText
         val labelText = defaultSelectionView.labelText
         val subText = defaultSelectionView.subText
-        val inLineError = defaultSelectionView.inLineError
+        val inLineError = defaultSelectionView.getInLineError()
         // Joins hint and label with a comma, then sub text and inline error with spaces.
         return "$hintText,$labelText $subText $inLineError"
     }
@@ -400,17 +401,22 @@ class MortgageMakePaymentFragment(
      * form, and the original string fills the format argument.
      */
     private fun getPaymentCountText(paymentNumber: String): String = resources.getQuantityString(
-        MortgageResources.Dimens.paymentCount,
+        MortgageResources.Plurals.paymentCount,
         paymentNumber.toInt(),
         paymentNumber,
     )
 
     private fun createChevronDrawable(): RotatingArcDrawable =
         RotatingArcDrawable(
-            width = resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
-            height = resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
+            resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
+            resources.getDimensionPixelSize(UiComponentsResources.DimenIds.chevronSize),
         ).apply {
-            setColor(ContextCompat.getColor(requireContext(), UiComponentsResources.ColorIds.chevronColor))
+            setColor(
+                requireContext().getColorAttr(
+                    UiComponentsResources.ColorIds.chevronColor,
+                    ContextCompat.getColor(requireContext(), UiComponentsResources.ColorIds.chevronDefaultColor),
+                )
+            )
             // Starts at 180 degrees to match the collapsed state the selectors open in.
             setRotation(180f)
         }
@@ -427,10 +433,10 @@ class MortgageMakePaymentFragment(
 
     private fun populatePayeeDetails() {
         // Populate Payee details in Fragment
-        binding.contentBinding.payeeRow.accountNumberText
+        binding.accordionBinding.paymentBinding.valueView
             .text = accountsModel.payeeAccountInformation.toAccountNumber
-        binding.contentBinding.monthlyPaymentDueRow.titleView.text = accountsModel.monthlyPaymentDueData
-        binding.contentBinding.payeeRow.balanceText
+        binding.accordionBinding.feeBinding.titleView.text = accountsModel.monthlyPaymentDueData
+        binding.accordionBinding.paymentBinding.titleView
             .text = String.format(
             getString(MortgageResources.Strings.payeeBalanceFormat),
             DisplayFormatter.formatCurrency(
@@ -441,7 +447,7 @@ class MortgageMakePaymentFragment(
 
     private fun updateAccountTypeSection() {
         val fromAccount = fromAccountSelectionView.getSelectedItem()?.value
-        val amountDueRow = binding.contentBinding.amountDueRow
+        val amountDueRow = binding.accordionBinding.rowBinding
         // The account type is matched against a string resource, so it must equal that resource
         // text exactly.
         when (fromAccount?.accountType) {
@@ -461,21 +467,21 @@ class MortgageMakePaymentFragment(
     }
 
     private fun showPastDueLink() {
-        binding.contentBinding.amountDueRow.subtitleView.apply {
+        binding.accordionBinding.rowBinding.subtitleView.apply {
             visibility = View.VISIBLE
             setText(MortgageResources.Strings.accountTypeNoticeLink)
             // LinkMovementMethod lets link spans in the text respond to touch; the click listener
             // also opens the disclosure dialog.
             movementMethod = LinkMovementMethod.getInstance()
             setOnClickListener {
-                AnalyticsTracker.trackAction(MortgagePaymentAction.pastDueDisclosures())
+                AnalyticsTracker.trackAction(MortgagePaymentAction.COMPANION.viewDisclosures(emptyMap()))
                 showAgreementDialog()
             }
         }
     }
 
     private fun showAgreementDialog() {
-        getDialogBuilder().apply {
+        dialogBuilder().apply {
             setFormat(
                 FormatAppearance(
                     Gravity.START,
@@ -484,14 +490,14 @@ class MortgageMakePaymentFragment(
             )
             setContent(
                 ContentAppearance(
-                    MortgageResources.Strings.disclosureDialogTitle,
+                    MortgageResources.Strings.disclosureDialogTitle, 0, "", "",
                 ),
             )
             val disclosureBinding = MortgageDetailsBinding.inflate(layoutInflater)
             setCustomView(CustomViewAppearance(disclosureBinding.root))
             setPositiveButton(
                 ButtonConfig(
-                    MortgageResources.Strings.disclosureDialogClose,
+                    MortgageResources.Strings.disclosureDialogClose, "",
                 ) {
                     it.dismiss()
                 },
@@ -506,8 +512,8 @@ class MortgageMakePaymentFragment(
         setAmountEnabled(false)
         amountSelectionView.clearSelection()
         amountSelectionView.updateDefaultSelection(
-            isError = false,
-            text = getString(MortgageResources.Strings.defaultSelectionMessage),
+            false,
+            getString(MortgageResources.Strings.defaultSelectionMessage),
         )
     }
 
@@ -531,7 +537,7 @@ class MortgageMakePaymentFragment(
         val invalidHinTest = invalidString.hintText
         val invalidlabelText = invalidString.labelText
         val invalidSubText = invalidString.subText
-        val invalidErrText = invalidString.inLineError
+        val invalidErrText = invalidString.getInLineError()
         return "$invalidHinTest,$invalidlabelText $invalidSubText $invalidErrText"
     }
 
@@ -552,7 +558,7 @@ class MortgageMakePaymentFragment(
                 // The default, non-error text is set first and then replaced by the error that
                 // showFromAccountError() applies, which also disables the amount row.
                 fromAccountSelectionView.updateDefaultSelection(
-                    isError = false,
+                    false,
                     getString(MortgageResources.Strings.defaultSelectionMessage),
                 )
                 val errorMessage = getString(MortgageResources.Strings.zeroBalanceError)
@@ -564,21 +570,21 @@ class MortgageMakePaymentFragment(
             accountsModel.payeeAccountInformation.paymentPastDueIndicator ||
                 accountsModel.monthlyPaymentNextDueAmount <= fromAccount.availableBalance -> {
                 fromAccountSelectionView.updateDefaultSelection(
-                    isError = false,
+                    false,
                     getString(MortgageResources.Strings.defaultSelectionMessage),
                 )
                 // A payment evaluation is requested only when the caller passes true, which is
                 // only the item-selected listener. Collapse, expand and the idle result pass
                 // false, so they revalidate without sending a new request.
                 if (isFromAccountValidated) {
-                    getViewModel().requestPaymentEval(createPaymentEvalParams())
+                    viewModel.requestPaymentEval(createPaymentEvalParams())
                 }
             }
 
             // else shows not enough found
             else -> {
                 fromAccountSelectionView.updateDefaultSelection(
-                    isError = false,
+                    false,
                     getString(MortgageResources.Strings.defaultSelectionMessage),
                 )
                 showFromAccountError(getString(MortgageResources.Strings.insufficientFundsError))
@@ -603,7 +609,7 @@ class MortgageMakePaymentFragment(
         // balance that is not exactly zero, and an amount not above that balance.
         // updateAmountError() also rewrites the amount row's message as a side effect, so calling
         // it here refreshes the visible error.
-        binding.continueButton.isEnabled = booleanArrayOf(
+        binding.actionButton.isEnabled = booleanArrayOf(
             fromAccountSelectionView.getSelectedItem()?.value == null,
             amountSelectionView.getSelectedItem()?.value == null,
             fromAccount.availableBalance == BigDecimal.ZERO,
@@ -618,28 +624,36 @@ class MortgageMakePaymentFragment(
         startDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd"),
         endDate = DisplayFormatter.formatCurrentDate("yyyy-MM-dd"),
         linkedAccountIndicator = accountsModel.linkedAccountIndicator,
-        onusPayerContractIndentifier = selectedFromAccount.mdmContractIdentifier,
-        mdmContractIdentifier = accountsModel.payeeMdmContractIdentifier,
+        fromMdmContractID = selectedFromAccount.mdmContractIdentifier,
+        toMdmContractID = accountsModel.payeeMdmContractIdentifier,
     )
 
     private fun createPaymentDetails(): MortgagePaymentDetailsModel = MortgagePaymentDetailsModel(
-        fromAccount = selectedFromAccount,
-        nickNameAndLastFourAccNumber = DisplayFormatter.formatAccountLabel(
+        /* fromAccount = */ selectedFromAccount,
+        /* fromAccountNumber = */ DisplayFormatter.formatAccountLabel(
             selectedFromAccount.accountNickName.ifEmpty {
                 selectedFromAccount.productName
             },
             selectedFromAccount.accountNumberLastFour,
         ),
-        balance = getString(
+        /* fromAccountAvailableBalance = */ getString(
             MortgageResources.Strings.availableBalanceFormat,
             DisplayFormatter.formatCurrency(selectedFromAccount.availableBalance),
         ),
-        amountDue = accountsModel.monthlyPaymentDueData,
-        payeeAccountNumber = accountsModel.payeeAccountInformation.toAccountNumber,
-        payeeBalanceString = binding.contentBinding.payeeRow.balanceText.text.toString(),
-        payeeAccountData = accountsModel.payeeAccountInformation,
-        dueDate = selectedAmount.pastDuePaymentLabel,
-        amountNum = "${DisplayFormatter.formatCurrency(selectedAmount.paymentAmount)} ${getPaymentCountText(selectedAmount.paymentNumber)}",
-        amount = selectedAmount,
+        /* payeeAccountInformation = */ accountsModel.payeeAccountInformation,
+        /* paymentType = */ PAYMENT_TYPE_ONE_TIME,
+        /* paymentDate = */ PAYMENT_DATE_TODAY,
+        /* paymentDueDate = */ accountsModel.monthlyPaymentDueData,
+        /* toAccountNumber = */ accountsModel.payeeAccountInformation.toAccountNumber,
+        /* toAccountAvailableBalance = */ binding.accordionBinding.paymentBinding.titleView.text.toString(),
+        /* paymentMonthlyPastDueLabel = */ selectedAmount.pastDuePaymentLabel,
+        /* numberOfPayments = */ "${DisplayFormatter.formatCurrency(selectedAmount.paymentAmount)} ${getPaymentCountText(selectedAmount.paymentNumber)}",
+        /* amount = */ selectedAmount,
     )
+
+    companion object {
+        /** The payment type and date of every payment made here (the details model's defaults). */
+        const val PAYMENT_TYPE_ONE_TIME = "One-Time Only"
+        const val PAYMENT_DATE_TODAY = "Today"
+    }
 }
