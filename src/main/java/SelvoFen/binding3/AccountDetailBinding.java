@@ -35,7 +35,7 @@ import com.sytarix.mbl.vwallet.ui.dangerday.DangerDayBannerView;
 public final class AccountDetailBinding implements ViewBinding {
 
     @NonNull
-    public final RippleButton accountDetailsDangerDayTile;
+    public final RippleButton accountDetailsReturnChecklist;
 
     @NonNull
     public final AppCompatImageView accountActionChevron;
@@ -47,10 +47,10 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatTextView accountActionsDescription;
 
     @NonNull
-    public final AppCompatTextView transfersRemainingDesc;
+    public final AppCompatTextView accountActionsLabel;
 
     @NonNull
-    public final RippleButton accountDetailsLowCashModeTile;
+    public final RippleButton accountDetailCashFlowWebView;
 
     @NonNull
     public final LinearLayout accountDetailContainer;
@@ -72,28 +72,28 @@ public final class AccountDetailBinding implements ViewBinding {
     public final LinearLayout accountDetailsLowCashModeTileContainer;
 
     @NonNull
-    public final ScrollView accountDetailTransfersLayout;
+    public final ScrollView accountDetailScrollView;
 
     @NonNull
-    public final LinearLayout recentTransactionsView;
+    public final LinearLayout accountDetailTransactions;
 
     @NonNull
-    public final TitleCardView accountDetailsDangerDayTileContainer;
+    public final TitleCardView accountDetailTransactionsContainer;
 
     @NonNull
-    public final RippleButton growthInterestDetailButton;
+    public final RippleButton accountDetailTransactionsSeeAll;
 
     @NonNull
     public final HorizontalMenuBar accountDetailsContextualActions;
 
     @NonNull
-    public final ExpandableTextView transfersInterestTitle;
+    public final ExpandableTextView accountHoldInfoBanner;
 
     @NonNull
-    public final RelativeLayout transfersRemainingRow;
+    public final RelativeLayout accountPaymentHistoryCard;
 
     @NonNull
-    public final AppCompatImageView paymentHistoryChevron;
+    public final AppCompatImageView accountPaymentHistoryChevron;
 
     @NonNull
     public final AppCompatTextView transfersInterestTitleApy;
@@ -105,7 +105,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final AppCompatImageView transfersRemainingDetailButton;
 
     @NonNull
-    public final RelativeLayout transfersInterestRow;
+    public final RelativeLayout accountRoutingNumberCard;
 
     @NonNull
     public final AppCompatTextView routingNumberCard;
@@ -135,7 +135,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final DangerDayBannerView dangerBannerView;
 
     @NonNull
-    public final CardView paymentHistoryCard;
+    public final CardView fdrAutoPayCardView;
 
     @NonNull
     public final LinearLayout fdrAutoPayContainer;
@@ -248,29 +248,29 @@ public final class AccountDetailBinding implements ViewBinding {
             @NonNull final HorizontalScrollView widgetBarScroll,
             @NonNull final AppCompatTextView widgetBarTitle) {
         this.rootLayout = rootLayout;
-        this.accountDetailsDangerDayTile = accountDetailsReturnChecklist;
+        this.accountDetailsReturnChecklist = accountDetailsReturnChecklist;
         this.accountActionChevron = accountActionChevron;
         this.accountActionsCard = accountActionsCard;
         this.accountActionsDescription = accountActionsDescription;
-        this.transfersRemainingDesc = accountActionsLabel;
-        this.accountDetailsLowCashModeTile = accountDetailCashFlowWebView;
+        this.accountActionsLabel = accountActionsLabel;
+        this.accountDetailCashFlowWebView = accountDetailCashFlowWebView;
         this.accountDetailContainer = accountDetailContainer;
         this.accountDetailDetails = accountDetailDetails;
         this.accountDetailDetailsContainer = accountDetailDetailsContainer;
         this.accountDetailDetailsViewMore = accountDetailDetailsViewMore;
         this.accountDetailsLowCashModeTileContainer = accountDetailRootLayout;
-        this.accountDetailTransfersLayout = accountDetailScrollView;
-        this.recentTransactionsView = accountDetailTransactions;
-        this.accountDetailsDangerDayTileContainer = accountDetailTransactionsContainer;
-        this.growthInterestDetailButton = accountDetailTransactionsSeeAll;
+        this.accountDetailScrollView = accountDetailScrollView;
+        this.accountDetailTransactions = accountDetailTransactions;
+        this.accountDetailTransactionsContainer = accountDetailTransactionsContainer;
+        this.accountDetailTransactionsSeeAll = accountDetailTransactionsSeeAll;
         this.accountDetailsContextualActions = accountDetailsContextualActions;
-        this.transfersInterestTitle = accountHoldInfoBanner;
-        this.transfersRemainingRow = accountPaymentHistoryCard;
-        this.paymentHistoryChevron = accountPaymentHistoryChevron;
+        this.accountHoldInfoBanner = accountHoldInfoBanner;
+        this.accountPaymentHistoryCard = accountPaymentHistoryCard;
+        this.accountPaymentHistoryChevron = accountPaymentHistoryChevron;
         this.transfersInterestTitleApy = accountPaymentHistoryDescription;
         this.transfersInterestDesc = accountPaymentHistoryLabel;
         this.transfersRemainingDetailButton = accountRoutingNumberActionChevron;
-        this.transfersInterestRow = accountRoutingNumberCard;
+        this.accountRoutingNumberCard = accountRoutingNumberCard;
         this.routingNumberCard = accountRoutingNumberLabel;
         this.accountSpendingCategory = accountSpendingCategory;
         this.accountsHysFaqLayout = accountsHysFaqLayout;
@@ -280,7 +280,7 @@ public final class AccountDetailBinding implements ViewBinding {
         this.ccaTileView = ccaTileView;
         this.cfoCashFlowLayout = cfoCashFlowLayout;
         this.dangerBannerView = dangerBannerView;
-        this.paymentHistoryCard = fdrAutoPayCardView;
+        this.fdrAutoPayCardView = fdrAutoPayCardView;
         this.fdrAutoPayContainer = fdrAutoPayContainer;
         this.transferDonutIcon = fdrAutoPayIcon;
         this.fdrAutoPayInfo = fdrAutoPayInfo;
