@@ -90,9 +90,11 @@ def importers(allfiles):
             declared.setdefault(pkg + n, set()).add(f)
         # comments and strings in one pass (a "//" inside a string is no comment); a class named in a string is no compile-time use
         code = re.sub(r"'(?:\\.|[^'\\\n])'|"+r'"(?:\\.|[^"\\\n])*"|//[^\n]*|/\*.*?\*/', lambda m: '""' if m.group().startswith('"') else " ", text, flags=re.S)
+        # a simple name that a single-type import names is that class, not one of the same package
+        imported = set(re.findall(r"^\s*import\s+(?:static\s+)?[\w.]*\.(\w+)\s*;?\s*$", code, re.M))
         for name in set(re.findall(r"[A-Za-z_][\w.]*", code)):
             parts = name.split(".")
-            if len(parts) == 1:  # a simple name: a class of the same package
+            if len(parts) == 1 and name not in imported:  # a simple name: a class of the same package
                 imports[pkg + name].add(f)
             for i in range(2, len(parts) + 1):  # a.b.C.D (imported or written out) names a.b.C too
                 imports[".".join(parts[:i])].add(f)
