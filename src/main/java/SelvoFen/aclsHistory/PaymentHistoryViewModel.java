@@ -95,7 +95,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
                 for (ACLSPaymentHistoryEntry aCLSPaymentHistoryEntry : aclsPaymentHistoryResponses) {
-                    arrayList.add(AclsPaymentHistoryPaymentsViewData.Companion.fromEntry(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
+                    arrayList.add(AclsPaymentHistoryPaymentsViewData.companion.createViewData(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
                 }
                 return arrayList;
             }
@@ -236,7 +236,7 @@ public abstract class PaymentHistoryViewModel extends ViewModel {
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 ArrayList<AclsPaymentHistoryPaymentsViewData> arrayList = new ArrayList<>(u.b0(aclsPaymentHistoryResponses, 10));
                 for (ACLSPaymentHistoryEntry aCLSPaymentHistoryEntry : aclsPaymentHistoryResponses) {
-                    arrayList.add(AclsPaymentHistoryPaymentsViewData.Companion.fromEntry(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
+                    arrayList.add(AclsPaymentHistoryPaymentsViewData.companion.createViewData(aCLSPaymentHistoryEntry, PaymentHistoryViewModel.getRepository(paymentHistoryViewModel).getPayeeAccount()));
                 }
                 return arrayList;
             }
