@@ -185,6 +185,15 @@ public interface AccountDetailContract {
             refreshVirtualWalletBalance();
         }
 
+        /**
+         * refreshDetail: the wallet tiles call back when one of them moved money (a savings rule,
+         * punch the pig), so the detail behind the widget bar is fetched again, as the wallet's
+         * own detail page refreshes its page data then.
+         */
+        default void loadWidgetBar() {
+            refreshDetail();
+        }
+
         /** openMakePayment: a credit card is paid through the card payment flow. */
         default void makeCreditCardPayment() {
             openMakePayment();

@@ -1388,7 +1388,8 @@ public class AccountDetailView extends LinearLayout implements AccountDetailCont
    }
 
    /**
-    * Callback once the wallet tiles are in place. When loadBalances is true, the loaders are
+    * Callback from the wallet tiles when one of them asks the page to refresh (the savings rules
+    * and punch-the-pig tiles, after moving money). When loadBalances is true, the loaders are
     * switched back on before the balance is requested, so any value already shown is replaced by a
     * spinner until the new response lands. The widget bar is requested either way.
     */
