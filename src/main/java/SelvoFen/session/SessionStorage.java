@@ -107,6 +107,12 @@ public interface SessionStorage extends Interceptor {
             return getSessionStorage();
         }
 
+        /** The session's feature settings (isFeatureEnabled...), as the card details page asks for them. */
+        @NotNull
+        public final SessionStorage getSettings() {
+            return getSessionStorage();
+        }
+
         /** The session's Paze flags (isBankCheckoutBannerEnabled...). */
         @NotNull
         public final SessionStorage getPazeSettings() {

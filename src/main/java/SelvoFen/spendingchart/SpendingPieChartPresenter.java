@@ -3,7 +3,7 @@ package SelvoFen.spendingchart;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.compat.ResourceCompat;
 import SelvoFen.spendingchart2.PieChartData;
-import SelvoFen.spending.SpendingCategoryUtil;
+import SelvoFen.spending.SpendingPresenter;
 import SelvoFen.spendingchart2.SpendingChartContract;
 
 import android.os.Build;
@@ -75,7 +75,7 @@ public class SpendingPieChartPresenter implements SpendingChartContract.Spending
 
             // Only the month of dateToDisplay is charted. A missing month, or one with no
             // categories, leaves the category list empty.
-            VWSpendingAndBudgetsDetails spendingDetails = SpendingCategoryUtil.detailsForMonth(budgetDetails, dateToDisplay);
+            VWSpendingAndBudgetsDetails spendingDetails = SpendingPresenter.detailsForMonth(budgetDetails, dateToDisplay);
             if(spendingDetails != null && spendingDetails.categories() != null) {
                 filteredCategories = spendingDetails.categories();
             }
@@ -88,7 +88,7 @@ public class SpendingPieChartPresenter implements SpendingChartContract.Spending
             // The text lists at most three categories, while the chart shows every category with a
             // positive amount.
             final List<SpendingBudgetActivity> categories =
-                    SpendingCategoryUtil.limitCategories(SpendingCategoryUtil.filterSpent(filteredCategories), 3);
+                    SpendingPresenter.limitCategories(SpendingPresenter.filterSpent(filteredCategories), 3);
             SpannableStringBuilder categoryText = buildCategoryText(categories);
 
             view.showChartData(new PieChartData(entries, colors, categoryText));

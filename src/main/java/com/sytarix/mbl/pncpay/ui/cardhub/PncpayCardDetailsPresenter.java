@@ -11,8 +11,8 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.crypto2.StringUtils;
-import SelvoFen.transfer.TransferFlows;
+import SelvoFen.text.StringUtils;
+import SelvoFen.transferflow.TransferFlows;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAPaymentParameters;
@@ -114,8 +114,8 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
                         TransferDestination destination = PncpayCardDetailsPresenter.this.buildTransferDestination(findAccountForCard);
                         // The double cast only drops the wildcard types so the map fits the
                         // TransferFlows signature. The entries are not checked.
-                        List<TransferDestination> transferDestinations = TransferFlows.getTransferDestinations((Map<TransferDestination, List<TransferDestination>>) (Map) map, destination);
-                        Intrinsics.checkNotNullExpressionValue(transferDestinations, "getTransferDestinations(...)");
+                        List<TransferDestination> transferDestinations = TransferFlows.findParentDestinations((Map<TransferDestination, List<TransferDestination>>) (Map) map, destination);
+                        Intrinsics.checkNotNullExpressionValue(transferDestinations, "findParentDestinations(...)");
                         PncpayCardDetailsPresenter.this.navigateToPaymentWorksheet(destination, transferDestinations, null, pncpayPaymentCard);
                         return;
                     }
@@ -139,7 +139,7 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
      */
     public final Account findAccountForCard(PncpayPaymentCard pncpayPaymentCard) {
         for (Account account : AccountsCache.Companion.getInstance().getAccounts()) {
-            if (StringUtils.equals(pncpayPaymentCard.getCardId(), getAccountCardId(account), true)) {
+            if (StringUtils.textEquals(pncpayPaymentCard.getCardId(), getAccountCardId(account), true)) {
                 return account;
             }
         }
@@ -189,7 +189,7 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
     }
 
     public final boolean isVirtualWalletAccount(Account account) {
-        return StringUtils.equals("VIRTUAL_WALLET", account.accountType(), true);
+        return StringUtils.textEquals("VIRTUAL_WALLET", account.accountType(), true);
     }
 
     /**
