@@ -35,7 +35,7 @@ public class SsoCookies {
 
     /**
      * Null until initCookies has run, whether called directly or through getCookieJar.
-     * clearCookies and getSessionCookieString depend on it being set.
+     * getSessionCookieString depends on it being set; clearCookies has nothing to clear before.
      */
     public static CookieManager getCookieManager() {
         return cookieManager;
@@ -73,6 +73,9 @@ public class SsoCookies {
     }
 
     public static void clearCookies() {
-        cookieManager.getCookieStore().removeAll();
+        // The application clears the session data at its start, before any client made the store
+        if (cookieManager != null) {
+            cookieManager.getCookieStore().removeAll();
+        }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
@@ -30,6 +31,7 @@ import java.io.OutputStream;
  * "back", "quit". Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
 public class StartApp {
 
     @Test

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.lib.tas
 
-import SelvoFen.toolbar.Initializer
+import androidx.startup.Initializer
 import android.content.Context
 
 class LibTasInitializer : Initializer<LibTas> {

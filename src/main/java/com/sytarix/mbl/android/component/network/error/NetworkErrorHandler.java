@@ -64,9 +64,9 @@ public interface NetworkErrorHandler {
 
         @NotNull
         public final NetworkErrorHandler create(@NotNull Context applicationContext) {
-            // Unlike the other components' create methods, this returns a new handler without
-            // storing it. getInstance therefore keeps failing until instance is assigned directly.
-            return new DefaultNetworkErrorHandler(applicationContext);
+            // Like the other components' create methods, the new handler is the one getInstance gives
+            instance = new DefaultNetworkErrorHandler(applicationContext);
+            return instance;
         }
 
         @JvmStatic

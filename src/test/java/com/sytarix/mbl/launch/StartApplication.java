@@ -1,0 +1,30 @@
+package com.sytarix.mbl.launch;
+
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import com.sytarix.mbl.framework.android.PNCApplication;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The manifest's application (PNCApplication) as the platform starts it: the content providers that the
+ * manifest declares (App Startup's InitializationProvider, which makes the application component, storage,
+ * network and security components) are created before the application's onCreate. Robolectric, the host
+ * here, creates none of them (robolectric issue 8461), so the start and its tests name this class.
+ */
+public class StartApplication extends PNCApplication {
+
+    @Override
+    public void onCreate() {
+        try {
+            ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
