@@ -8,7 +8,7 @@ class LibTasInitializer : Initializer<LibTas> {
      * Same pattern: the component comes from getInstance, and no dependencies are declared.
      */
     override fun create(context: Context): LibTas =
-        LibTas.getInstance(context)
+        LibTas.Companion.INSTANCE.init(context)
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
