@@ -7,7 +7,7 @@ import SelvoFen.click.IndexedClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.gridlayout.GridModel;
-import SelvoFen.resources4.Codes;
+import com.sytarix.mbl.android.module.uicomponents.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +77,7 @@ public class ExpandableGridBindingImpl extends ExpandableGridBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other variable id is rejected with false and leaves the model unchanged.
-    if (Codes.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GridModel) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class ExpandableGridBindingImpl extends ExpandableGridBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(Codes.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
