@@ -46,13 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_CODES = new SparseIntArray(7);
 
     static {
-        LAYOUT_CODES.put(R.layout.checkable_text_view, 1);
-        LAYOUT_CODES.put(R.layout.expandable_grid_layout, 2);
-        LAYOUT_CODES.put(R.layout.expandable_text_view_account, 3);
+        LAYOUT_CODES.put(R.layout.ellipsize_progress, 1);
+        LAYOUT_CODES.put(R.layout.expandable_grid, 2);
+        LAYOUT_CODES.put(R.layout.button_row, 3);
         LAYOUT_CODES.put(R.layout.label_with_text_view, 4);
         LAYOUT_CODES.put(R.layout.labeled_text_view, 5);
-        LAYOUT_CODES.put(R.layout.toolbar, 6);
-        LAYOUT_CODES.put(R.layout.tooltip_textview, 7);
+        LAYOUT_CODES.put(R.layout.auto_resize_image, 6);
+        LAYOUT_CODES.put(R.layout.image_text, 7);
     }
 
     @Override
@@ -69,24 +69,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_CHECKABLE_TEXT_VIEW: {
                     // A tag that belongs to another layout throws instead of returning null, so a
                     // layout id paired with the wrong view fails loudly.
-                    if ("layout/checkable_text_view_0".equals(tag)) {
+                    if ("layout/ellipsize_progress_0".equals(tag)) {
                         // This binding type takes an array of roots, so the single view is wrapped
                         // in a one-element array.
                         return new EllipsizeProgressBindingImpl(component, new View[]{view});
                     }
-                    throw new IllegalArgumentException("The tag for checkable_text_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ellipsize_progress is invalid. Received: " + tag);
                 }
                 case LAYOUT_EXPANDABLE_GRID_LAYOUT: {
-                    if ("layout/expandable_grid_layout_0".equals(tag)) {
+                    if ("layout/expandable_grid_0".equals(tag)) {
                         return new ExpandableGridBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for expandable_grid_layout is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for expandable_grid is invalid. Received: " + tag);
                 }
                 case LAYOUT_EXPANDABLE_TEXT_VIEW_ACCOUNT: {
-                    if ("layout/expandable_text_view_account_0".equals(tag)) {
+                    if ("layout/button_row_0".equals(tag)) {
                         return new ButtonRowBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for expandable_text_view_account is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for button_row is invalid. Received: " + tag);
                 }
                 case LAYOUT_LABEL_WITH_TEXT_VIEW: {
                     if ("layout/label_with_text_view_0".equals(tag)) {
@@ -101,16 +101,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for labeled_text_view is invalid. Received: " + tag);
                 }
                 case LAYOUT_TOOLBAR: {
-                    if ("layout/toolbar_0".equals(tag)) {
+                    if ("layout/auto_resize_image_0".equals(tag)) {
                         return new AutoResizeImageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for auto_resize_image is invalid. Received: " + tag);
                 }
                 case LAYOUT_TOOLTIP_TEXTVIEW: {
-                    if ("layout/tooltip_textview_0".equals(tag)) {
+                    if ("layout/image_text_0".equals(tag)) {
                         return new ImageTextBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for tooltip_textview is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for image_text is invalid. Received: " + tag);
                 }
             }
         }
@@ -136,10 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             switch(localizedLayoutId) {
                 case LAYOUT_CHECKABLE_TEXT_VIEW: {
-                    if ("layout/checkable_text_view_0".equals(tag)) {
+                    if ("layout/ellipsize_progress_0".equals(tag)) {
                         return new EllipsizeProgressBindingImpl(component, views);
                     }
-                    throw new IllegalArgumentException("The tag for checkable_text_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ellipsize_progress is invalid. Received: " + tag);
                 }
                 case LAYOUT_LABEL_WITH_TEXT_VIEW: {
                     if ("layout/label_with_text_view_0".equals(tag)) {
@@ -198,13 +198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          */
         public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(7);
         static {
-            LAYOUT_IDS.put("layout/checkable_text_view_0", R.layout.checkable_text_view);
-            LAYOUT_IDS.put("layout/expandable_grid_layout_0", R.layout.expandable_grid_layout);
-            LAYOUT_IDS.put("layout/expandable_text_view_account_0", R.layout.expandable_text_view_account);
+            LAYOUT_IDS.put("layout/ellipsize_progress_0", R.layout.ellipsize_progress);
+            LAYOUT_IDS.put("layout/expandable_grid_0", R.layout.expandable_grid);
+            LAYOUT_IDS.put("layout/button_row_0", R.layout.button_row);
             LAYOUT_IDS.put("layout/label_with_text_view_0", R.layout.label_with_text_view);
             LAYOUT_IDS.put("layout/labeled_text_view_0", R.layout.labeled_text_view);
-            LAYOUT_IDS.put("layout/toolbar_0", R.layout.toolbar);
-            LAYOUT_IDS.put("layout/tooltip_textview_0", R.layout.tooltip_textview);
+            LAYOUT_IDS.put("layout/auto_resize_image_0", R.layout.auto_resize_image);
+            LAYOUT_IDS.put("layout/image_text_0", R.layout.image_text);
         }
     }
 }
