@@ -601,7 +601,7 @@ class PncTextInputLayout @JvmOverloads constructor(context: Context, attributeSe
         textInputLayout.setErrorIconDrawable(null)
         textInputLayout.error = errorText
 
-        val errorTextView = findViewById<AppCompatTextView>(MaterialR.id.X5)
+        val errorTextView = findViewById<AppCompatTextView>(MaterialR.id.textinput_error)
         // Pads the error text to line up with the field's bottom padding.
         errorTextView.setPadding(0, 0, 0, editText.paddingBottom)
         // When inline errors are off, the error is still set on the layout, but its text stays
