@@ -3,6 +3,7 @@ package SelvoFen.payee2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payee5.PayeeTypeViewModel;
@@ -109,6 +110,7 @@ public final class PayeeViewModelProvider {
      *
      * @param event 事件类型
      */
+    @Subscribe
     public final void onEvent(@NotNull String event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Only this exact string clears the cache. Any other event is ignored.

@@ -3,6 +3,7 @@ package com.sytarix.mbl.launch;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start, as its users run it here (README, ./start.sh): the application and launcher activity
@@ -36,8 +39,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Frames run only as the clock is advanced, so the sign-in page's endless background
+        // animation can't keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
+        // The user allows the permissions that the app asks for (the platform would ask once).
+        String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions == null ? new String[0] : permissions);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity top = follow(start(launch));
         show(top);
@@ -77,22 +86,35 @@ public class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The activity on top: the one this one started, if it started one inside the app. */
+    /** The activity on top: the one this one started, if it started one inside the app; the clock runs three seconds on, for animations, transitions and replies. */
     private static Activity follow(Activity activity) throws ClassNotFoundException {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
             activity = start(next);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         return activity;
     }
 
-    /** The view whose id has the given name, or null. */
+    /** The view whose id has the given name (for a field that wraps its text box, the text box), or null. */
     private static View byId(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        return id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        return view instanceof ViewGroup ? firstEditText((ViewGroup) view, view) : view;
+    }
+
+    private static View firstEditText(ViewGroup group, View otherwise) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof android.widget.EditText ? child
+                    : child instanceof ViewGroup ? firstEditText((ViewGroup) child, null) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return otherwise;
     }
 
     /** The first visible text view under this one whose text is the target, or null. */

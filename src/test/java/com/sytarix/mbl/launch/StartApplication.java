@@ -7,16 +7,20 @@ import com.sytarix.mbl.framework.android.PNCApplication;
 
 import org.robolectric.Robolectric;
 
+import stubs.keystore.AndroidKeyStoreProvider;
+
 /**
  * The manifest's application (PNCApplication) as the platform starts it: the content providers that the
  * manifest declares (App Startup's InitializationProvider, which makes the application component, storage,
  * network and security components) are created before the application's onCreate. Robolectric, the host
- * here, creates none of them (robolectric issue 8461), so the start and its tests name this class.
+ * here, creates none of them (robolectric issue 8461), so the start and its tests name this class. The
+ * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none).
  */
 public class StartApplication extends PNCApplication {
 
     @Override
     public void onCreate() {
+        AndroidKeyStoreProvider.install();
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {

@@ -2,6 +2,7 @@ package com.sytarix.mbl.authentication.ux.base;
 
 import SelvoFen.Helpers.LocaleUtils;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.auth2.DevicePushManager;
 import SelvoFen.auth2.LegacyAuthenticator;
 import SelvoFen.api2.ApiClient;
@@ -318,6 +319,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
      *
      * @param eventName - name of event
      */
+    @Subscribe
     public void onEvent(String eventName) {
         // "config_pre_auth" is matched case-sensitively and "transition_end_event"
         // case-insensitively. The reload happens only when the session flag is set. A null event
