@@ -28,6 +28,8 @@ import javax.crypto.SecretKey;
  * that hosts Robolectric lacks: the app's encrypted preferences (androidx.security's MasterKeys and
  * Tink) make and read their AES master key through it. Keys are made by the JVM's own AES key generator
  * at the size the KeyGenParameterSpec asks for and kept in memory under their alias for the process.
+ * install() also adds the device's OpenSSL provider by its name ("AndroidOpenSSL", which the sign-in's
+ * RSA encryption asks for), handing its RSA cipher on to the JVM's.
  */
 public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";
@@ -40,10 +42,100 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Installs the provider once. */
+    /** Installs the providers once. */
     public static void install() {
         if (Security.getProvider(NAME) == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
+        }
+        if (Security.getProvider(OpenSsl.NAME) == null) {
+            Security.addProvider(new OpenSsl());
+        }
+    }
+
+    /** The device's OpenSSL provider under its name, with the JVM's RSA cipher. */
+    public static final class OpenSsl extends Provider {
+        static final String NAME = "AndroidOpenSSL";
+
+        public OpenSsl() {
+            super(NAME, "1.0", "the JVM's RSA cipher under the device provider's name");
+            put("Cipher.RSA", RsaCipher.class.getName());
+        }
+    }
+
+    /** RSA/ECB/PKCS1Padding, handed on to the JVM's cipher. */
+    public static final class RsaCipher extends javax.crypto.CipherSpi {
+        private final javax.crypto.Cipher cipher;
+
+        public RsaCipher() throws NoSuchAlgorithmException, javax.crypto.NoSuchPaddingException {
+            cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding", Security.getProvider("SunJCE"));
+        }
+
+        @Override
+        protected void engineSetMode(String mode) {
+        }
+
+        @Override
+        protected void engineSetPadding(String padding) {
+        }
+
+        @Override
+        protected int engineGetBlockSize() {
+            return cipher.getBlockSize();
+        }
+
+        @Override
+        protected int engineGetOutputSize(int inputLen) {
+            return cipher.getOutputSize(inputLen);
+        }
+
+        @Override
+        protected byte[] engineGetIV() {
+            return cipher.getIV();
+        }
+
+        @Override
+        protected java.security.AlgorithmParameters engineGetParameters() {
+            return cipher.getParameters();
+        }
+
+        @Override
+        protected void engineInit(int opmode, Key key, SecureRandom random) throws java.security.InvalidKeyException {
+            cipher.init(opmode, key, random);
+        }
+
+        @Override
+        protected void engineInit(int opmode, Key key, AlgorithmParameterSpec params, SecureRandom random)
+                throws java.security.InvalidKeyException, InvalidAlgorithmParameterException {
+            cipher.init(opmode, key, params, random);
+        }
+
+        @Override
+        protected void engineInit(int opmode, Key key, java.security.AlgorithmParameters params, SecureRandom random)
+                throws java.security.InvalidKeyException, InvalidAlgorithmParameterException {
+            cipher.init(opmode, key, params, random);
+        }
+
+        @Override
+        protected byte[] engineUpdate(byte[] input, int inputOffset, int inputLen) {
+            return cipher.update(input, inputOffset, inputLen);
+        }
+
+        @Override
+        protected int engineUpdate(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset)
+                throws javax.crypto.ShortBufferException {
+            return cipher.update(input, inputOffset, inputLen, output, outputOffset);
+        }
+
+        @Override
+        protected byte[] engineDoFinal(byte[] input, int inputOffset, int inputLen)
+                throws javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
+            return cipher.doFinal(input, inputOffset, inputLen);
+        }
+
+        @Override
+        protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset)
+                throws javax.crypto.ShortBufferException, javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
+            return cipher.doFinal(input, inputOffset, inputLen, output, outputOffset);
         }
     }
 

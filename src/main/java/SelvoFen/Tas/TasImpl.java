@@ -3,7 +3,7 @@ package SelvoFen.tas;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import SelvoFen.session.Factory;
+import SelvoFen.device4.DeviceSession;
 
 import android.content.Context;
 
@@ -14,8 +14,8 @@ public final class TasImpl implements LibTas {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // Constructing this class initializes the shared session factory. The call is tagged with
         // a name built from the LibTas class plus "#ImplInit".
-        Factory factory = Factory.FACTORY;
-        factory.getSessionFactory()
+        DeviceSession.Factory factory = DeviceSession.FACTORY;
+        factory.getSessionStorage()
                 .initialize(applicationContext, Reflection.getOrCreateKotlinClass(LibTas.class).getSimpleName() + "#ImplInit", null);
     }
 }
