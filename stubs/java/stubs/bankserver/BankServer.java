@@ -201,6 +201,7 @@ public final class BankServer {
 
     private void dispatch(HttpExchange exchange) throws IOException {
         Reply reply;
+        String line = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         try {
             JsonObject body = readBody(exchange);
             Request request = new Request(exchange, body);
@@ -211,6 +212,7 @@ public final class BankServer {
         } catch (RuntimeException e) {
             reply = error(500, "mbl.error.generic", String.valueOf(e));
         }
+        System.out.println(line + " -> " + reply.status);
         byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
