@@ -170,6 +170,7 @@ public final class BankServer {
         route("GET", MM + "/v1/handshake", r -> empty(200));
         route("GET", MM + "/v1/handshake/online-banking", r -> empty(200));
         route("GET", MM + "/v1/config/app", this::appVersionInfo);
+        route("GET", "/common/talratia-pinpoint-config.json", r -> ok(deviceRiskConfig()));
         route("GET", MM + "/v1/config/user", r -> ok(userConfig()));
         route("GET", GW + "/config/app/v1/features", this::appFeatures);
         route("GET", GW + "/config/user/v1/features", this::appFeatures);
@@ -280,6 +281,14 @@ public final class BankServer {
     private String versionMessage(String status) {
         return "ALLOW".equals(status) ? ""
                 : "This version of the app is no longer supported. Please update to version " + bank.app.latestVersion + ".";
+    }
+
+    /** ResponseDto of lib.tas PinpointConfiguration: the same device-risk settings for both platforms. */
+    private JsonObject deviceRiskConfig() {
+        JsonObject platforms = new JsonObject();
+        platforms.add("ios", gson.toJsonTree(bank.app.deviceRisk));
+        platforms.add("android", gson.toJsonTree(bank.app.deviceRisk));
+        return responseDto(platforms);
     }
 
     /** app.model.version.AppVersionInfo */

@@ -360,7 +360,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
     }
 
     public String getMblBaseContentUrl() {
-        return ApiClient.PROD_MBL_BASE_CONTENT_URL;
+        return ApiEnvironment.resolve(ApiClient.PROD_MBL_BASE_CONTENT_URL);
     }
 
     public String getAKAMAITermsConditionsUrl() {
@@ -400,7 +400,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
 
     public String getTermsBaseUrl() {
         // Same URL as getMblBaseContentUrl.
-        return ApiClient.PROD_MBL_BASE_CONTENT_URL;
+        return ApiEnvironment.resolve(ApiClient.PROD_MBL_BASE_CONTENT_URL);
     }
 
     public String getPreAuthLocatorScheduleAppointmentUrl() {

@@ -86,16 +86,28 @@ public class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The activity on top: the one this one started, if it started one inside the app; the clock runs three seconds on, for animations, transitions and replies. */
-    private static Activity follow(Activity activity) throws ClassNotFoundException {
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    /** The activity on top: the one this one started, if it started one inside the app. */
+    private static Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
+        settle();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
             activity = start(next);
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            settle();
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /**
+     * Lets the app settle: the clock runs three seconds on in steps, for animations and transitions,
+     * while the replies of the server, which come on other threads, get real time to arrive.
+     */
+    static void settle() throws InterruptedException {
+        for (int step = 0; step < 30; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The view whose id has the given name (for a field that wraps its text box, the text box), or null. */

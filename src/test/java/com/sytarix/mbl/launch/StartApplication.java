@@ -2,10 +2,13 @@ package com.sytarix.mbl.launch;
 
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.Settings;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
 
 import org.robolectric.Robolectric;
+
+import java.security.SecureRandom;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 
@@ -14,13 +17,17 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * manifest declares (App Startup's InitializationProvider, which makes the application component, storage,
  * network and security components) are created before the application's onCreate. Robolectric, the host
  * here, creates none of them (robolectric issue 8461), so the start and its tests name this class. The
- * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none).
+ * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none), and
+ * the device gets its id (Settings.Secure.ANDROID_ID, which every device has and Robolectric leaves unset).
  */
 public class StartApplication extends PNCApplication {
 
     @Override
     public void onCreate() {
         AndroidKeyStoreProvider.install();
+        if (Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
+        }
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
