@@ -19,5 +19,5 @@ BASE_URL=$(sed -n 's/.*-Dbank.api.baseUrl=//p' target/bank-server.log)
 echo "bank server stand-in at $BASE_URL"
 GRAPHICS=()
 if [ "$(uname -m)" = x86_64 ]; then GRAPHICS=(-Drobolectric.graphicsMode=NATIVE); fi
-java -Dbank.api.baseUrl="$BASE_URL" -Drobolectric.usePreinstrumentedJars=false "${GRAPHICS[@]}" -cp "$CP" \
+java -Dbank.api.baseUrl="$BASE_URL" -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED "${GRAPHICS[@]}" -cp "$CP" \
   org.junit.runner.JUnitCore com.sytarix.mbl.launch.StartApp

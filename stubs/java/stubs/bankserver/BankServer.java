@@ -48,7 +48,7 @@ public final class BankServer {
     static final String GW = "/gw/api/mbl";
 
     /** Codes the app's error handling knows (auth.AuthErrorCodes). */
-    static final String CREDENTIAL_INVALID = "mbl.authentication.0003";
+    static final String CREDENTIAL_INVALID = "mbl.authentication.0004";
     static final String SESSION_EXPIRED = "mbl.auth.0052";
 
     interface Handler {

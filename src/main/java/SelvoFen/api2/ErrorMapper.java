@@ -12,6 +12,7 @@ import SelvoFen.errors6.ErrorResponseDto;
 import SelvoFen.customtabs.JsonAssetLoader;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
+import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.Converter;
 
@@ -234,11 +235,11 @@ public class ErrorMapper
      */
     public static PncError fromThrowable(@NonNull final Context context, @NonNull final Throwable throwable)
     {
-        // Only ApiResponseError carries the raw HTTP response. Every other throwable goes through
+        // Only ApiResponseError (or Retrofit's HttpException) carries the raw HTTP response. Every other throwable goes through
         // fromServiceException.
-        if (throwable instanceof ApiResponseError)
+        if (throwable instanceof ApiResponseError || throwable instanceof HttpException)
         {
-            final ApiResponse<?> response = ((ApiResponseError) throwable).response();
+            final ApiResponse<?> response = ApiResponseError.responseOf(throwable);
 
             try
             {
@@ -293,11 +294,11 @@ public class ErrorMapper
             try
             {
                 ApiResponse<?> response = null;
-                // A cause, when present, is cast to ApiResponseError. Any other cause type throws
+                // A cause, when present, is read as ApiResponseError or HttpException. Any other cause type throws
                 // ClassCastException, which ends in the general error below.
                 if (throwable.getCause() != null)
                 {
-                    response = ((ApiResponseError) throwable.getCause()).response();
+                    response = ApiResponseError.responseOf(throwable.getCause());
                 }
 
                 // The body comes from the exception, not from the response. The response is used
@@ -319,7 +320,7 @@ public class ErrorMapper
                 final Throwable cause = throwable.getCause();
                 // A missing cause throws here and is reported as the general error.
                 Objects.requireNonNull(cause);
-                final ApiResponse<?> response = ((ApiResponseError) cause).response();
+                final ApiResponse<?> response = ApiResponseError.responseOf(cause);
                 // From here this is the same path as a direct ApiResponseError, with tracking and
                 // localization.
                 return fromHttpError(response);

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /** A failed HTTP answer raised as an error; it keeps the answer, whose error body says what failed. */
@@ -27,6 +28,12 @@ public class ApiResponseError extends RuntimeException {
     @NonNull
     public ApiResponse<?> response() {
         return response;
+    }
+
+    /** The answer that a failed call raised: this error's, or Retrofit's HttpException's (the call adapters raise that). */
+    @NonNull
+    public static ApiResponse<?> responseOf(@NonNull Throwable error) {
+        return error instanceof HttpException ? new ApiResponse<>(((HttpException) error).response()) : ((ApiResponseError) error).response();
     }
 
     public int code() {

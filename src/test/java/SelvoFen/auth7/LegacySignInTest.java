@@ -116,7 +116,7 @@ public class LegacySignInTest {
             fail("signed in with a wrong password");
         } catch (HttpException e) {
             assertEquals(401, e.code());
-            assertEquals("mbl.authentication.0003", errorCode(e));
+            assertEquals("mbl.authentication.0004", errorCode(e));
         }
     }
 
@@ -131,7 +131,7 @@ public class LegacySignInTest {
             authApi.validateChallenge(answer("cat", "device-2"), true).blockingGet();
             fail("accepted a wrong answer");
         } catch (HttpException e) {
-            assertEquals("mbl.authentication.0003", errorCode(e));
+            assertEquals("mbl.authentication.0004", errorCode(e));
         }
         AuthResponse answered = authApi.validateChallenge(answer("Rover", "device-2"), true).blockingGet();
         assertEquals(AuthResponse.AUTH_STEP_AUTHENTICATED, answered.authStep());

@@ -150,6 +150,11 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         System.out.println("---- screen: " + activity.getClass().getName());
         texts(root);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("---- dialog");
+            texts(dialog.getWindow().getDecorView());
+        }
         System.out.println("----");
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
