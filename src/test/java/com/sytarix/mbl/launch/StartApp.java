@@ -18,12 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,55 +42,64 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Activity top = launch();
+        show(top);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            top = act(top, line.trim());
+            show(top);
+        }
+    }
+
+    /** Starts the app as the launcher does (the user allows the permissions it asks for) and returns the screen it shows. */
+    static Activity launch() throws Exception {
         // Frames run only as the clock is advanced, so the sign-in page's endless background
         // animation can't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
-        // The user allows the permissions that the app asks for (the platform would ask once).
         String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions == null ? new String[0] : permissions);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity top = follow(start(launch));
-        show(top);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
-            String[] words = line.trim().split("\\s+", 3);
-            View root = top.getWindow().getDecorView();
-            if (words[0].equals("type") && words.length == 3) {
-                View view = byId(top, words[1]);
-                if (view instanceof TextView) {
-                    ((TextView) view).setText(words[2]);
-                } else {
-                    System.out.println("no text field " + words[1]);
-                }
-            } else if (words[0].equals("tap") && words.length > 1) {
-                String target = line.trim().substring(4).trim();
-                View view = byId(top, target);
-                if (view == null) {
-                    view = withText(root, target);
-                }
-                if (view == null) {
-                    System.out.println("nothing to tap: " + target);
-                } else {
-                    view.performClick();
-                }
-            } else if (words[0].equals("back")) {
-                top.onBackPressed();
+        return follow(start(launch));
+    }
+
+    /** Acts on the screen ("type ID TEXT", "tap TEXT_OR_ID", "back") and returns the screen on top afterwards. */
+    static Activity act(Activity top, String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        View root = top.getWindow().getDecorView();
+        if (words[0].equals("type") && words.length == 3) {
+            View view = byId(top, words[1]);
+            if (view instanceof TextView) {
+                ((TextView) view).setText(words[2]);
+            } else {
+                System.out.println("no text field " + words[1]);
             }
-            top = follow(top);
-            show(top);
+        } else if (words[0].equals("tap") && words.length > 1) {
+            String target = line.substring(4).trim();
+            View view = byId(top, target);
+            if (view == null) {
+                view = withText(root, target);
+            }
+            if (view == null) {
+                System.out.println("nothing to tap: " + target);
+            } else {
+                view.performClick();
+            }
+        } else if (words[0].equals("back")) {
+            top.onBackPressed();
         }
+        return follow(top);
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The activity on top: the one this one started, if it started one inside the app. */
-    private static Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
+    static Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
         settle();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
@@ -111,7 +123,7 @@ public class StartApp {
     }
 
     /** The view whose id has the given name (for a field that wraps its text box, the text box), or null. */
-    private static View byId(Activity activity, String name) {
+    static View byId(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
         return view instanceof ViewGroup ? firstEditText((ViewGroup) view, view) : view;
@@ -149,11 +161,8 @@ public class StartApp {
     private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("---- screen: " + activity.getClass().getName());
-        texts(root);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("---- dialog");
-            texts(dialog.getWindow().getDecorView());
+        for (String text : texts(activity)) {
+            System.out.println(text);
         }
         System.out.println("----");
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
@@ -166,17 +175,29 @@ public class StartApp {
         }
     }
 
-    private static void texts(View view) {
+    /** The visible texts of the screen, each with its view id, then those of a dialog that shows over it. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.add("---- dialog");
+            texts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void texts(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = view.getId() > 0 ? idName(view) : "";
-            System.out.println(((TextView) view).getText() + id);
+            texts.add(((TextView) view).getText() + id);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i));
+                texts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
     }
