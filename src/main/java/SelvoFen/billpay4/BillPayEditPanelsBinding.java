@@ -36,13 +36,13 @@ public class BillPayEditPanelsBinding extends BillPayEditBinding {
      * Null when its slot holds no view; check before use.
      */
     @Nullable
-    public final PayDayEditActions editActionsOne;
+    public final BillPayContainerBinding editActionsOne;
 
     @Nullable
-    public final PayDayEditActions editActionsTwo;
+    public final BillPayContainerBinding editActionsTwo;
 
     @Nullable
-    public final PayDayEditActions editActionsThree;
+    public final BillPayContainerBinding editActionsThree;
 
     @Nonnull
     public final LinearLayout panelsLayout;
@@ -88,9 +88,9 @@ public class BillPayEditPanelsBinding extends BillPayEditBinding {
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag((Object) null);
         // Each action row is bound only when its view exists; otherwise the field stays null.
-        this.editActionsOne = bindings[2] != null ? PayDayEditActions.bind((View) bindings[2]) : null;
-        this.editActionsTwo = bindings[3] != null ? PayDayEditActions.bind((View) bindings[3]) : null;
-        this.editActionsThree = bindings[4] != null ? PayDayEditActions.bind((View) bindings[4]) : null;
+        this.editActionsOne = bindings[2] != null ? BillPayContainerBinding.bind((View) bindings[2]) : null;
+        this.editActionsTwo = bindings[3] != null ? BillPayContainerBinding.bind((View) bindings[3]) : null;
+        this.editActionsThree = bindings[4] != null ? BillPayContainerBinding.bind((View) bindings[4]) : null;
         this.panelsLayout = (LinearLayout) bindings[1];
         // Clears the panels layout's plain tag.
         this.panelsLayout.setTag((Object) null);
