@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.component.ui.infobox
 
 import SelvoFen.alert.AlertStyle
 import SelvoFen.binding5.CardTextBinding
-import SelvoFen.design.R as DesignR
+import com.sytarix.mbl.android.component.ui.R as DesignR
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
