@@ -1,12 +1,16 @@
 package com.sytarix.ecommerce.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,5 +143,16 @@ public class BindingLayoutsTest {
     @Test
     public void bindings2BindingInflates() throws Exception {
         assertInflates("SelvoFen.bindings2.SummaryRowAltBinding", "valueText");
+    }
+
+    /**
+     * DataBindingUtil asks the app's mapper, which hands on by class name to the mapper of each
+     * module: the toolbar's auto-resize image is bound by the ui-components module's mapper.
+     */
+    @Test
+    public void moduleMapperGivesLayoutsDataBinding() {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.auto_resize_image, null, false);
+        assertNotNull(binding);
+        assertEquals("SelvoFen.binding2.AutoResizeImageBindingImpl", binding.getClass().getName());
     }
 }
