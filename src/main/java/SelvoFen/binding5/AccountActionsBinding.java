@@ -90,7 +90,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   public final void onIndexedClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
       case 1: {
-        SelvoFen.tile.TileDataWrapper callbackObj = callback;
+        SelvoFen.tile2.TileDataWrapper callbackObj = callback;
 
         if (callbackObj != null) {
           callbackObj.bind(callbackArg_0, callbackObj.getValue());
@@ -99,8 +99,8 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
         break;
       }
       case 2: {
-        SelvoFen.tile.TileDataWrapper callbackObj = callback;
-        SelvoFen.tile.TileAction action;
+        SelvoFen.tile2.TileDataWrapper callbackObj = callback;
+        SelvoFen.tile2.TileAction action;
         if (callbackObj == null) {
           action = null;
         } else {
@@ -113,8 +113,8 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
         break;
       }
       case 3: {
-        SelvoFen.tile.TileDataWrapper callbackObj = callback;
-        SelvoFen.tile.TileAction action;
+        SelvoFen.tile2.TileDataWrapper callbackObj = callback;
+        SelvoFen.tile2.TileAction action;
         if (callbackObj == null) {
           action = null;
         } else {
@@ -142,7 +142,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SelvoFen.tile.TileDataWrapper callback = this.callback;
+    SelvoFen.tile2.TileDataWrapper callback = this.callback;
     boolean primaryActionEnabled = false;
     String tileActionGetText = null;
     boolean secondaryActionEnabled = false;
@@ -150,12 +150,12 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
     int topLabelVisibility = 0;
     String tileDetailsGetTitle = null;
     String tileActionGetText1 = null;
-    SelvoFen.tile.TileDetails tileDataWrapperGetBottomLabel = null;
+    SelvoFen.tile2.TileDetails tileDataWrapperGetBottomLabel = null;
     String tileDetailsGetDescription = null;
     String tileDetailsGetDescription1 = null;
-    SelvoFen.tile.TileAction tileDataWrapperGetSecondaryAction = null;
-    SelvoFen.tile.TileAction tileDataWrapperGetPrimaryAction = null;
-    SelvoFen.tile.TileDetails tileDataWrapperGetTopLabel1 = null;
+    SelvoFen.tile2.TileAction tileDataWrapperGetSecondaryAction = null;
+    SelvoFen.tile2.TileAction tileDataWrapperGetPrimaryAction = null;
+    SelvoFen.tile2.TileDetails tileDataWrapperGetTopLabel1 = null;
     String tileDetailsGetTitle1 = null;
     int bottomLabelVisibility = 0;
 
@@ -240,7 +240,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
     // Only the CALLBACK id is accepted. Any other id returns false and changes nothing.
     boolean variableSet = true;
     if (com.sytarix.mbl.android.module.accounts.BR.callback == variableId) {
-      setCallback((SelvoFen.tile.TileDataWrapper) variable);
+      setCallback((SelvoFen.tile2.TileDataWrapper) variable);
     } else {
       variableSet = false;
     }
@@ -254,7 +254,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   }
 
   @Override
-  public void setCallback(@androidx.annotation.Nullable SelvoFen.tile.TileDataWrapper data) {
+  public void setCallback(@androidx.annotation.Nullable SelvoFen.tile2.TileDataWrapper data) {
     // The field is assigned before the dirty bit is set, so the next s() pass sees the new
     // callback.
     this.callback = data;

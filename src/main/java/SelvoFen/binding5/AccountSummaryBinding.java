@@ -22,7 +22,8 @@ import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.accounts.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.header.HeaderModel;
+import SelvoFen.tile.HeaderModel;
+import SelvoFen.tile.TileStateKt;
 
 /**
  * Data binding for two cards showing a header's title, value, divider, badge and action. Dirty
@@ -126,13 +127,13 @@ public class AccountSummaryBinding extends InfoBoxBinding {
         int actionVisibility;
         // A null header binds visibility 0 (View.VISIBLE) to every view and null to every text.
         if (headerFlags != 0L && header != null) {
-            dividerVisibility = header.getDividerVisibility();
-            title = header.getTitle();
-            groupVisibility = header.getGroupVisibility();
-            cardVisibility = header.getCardVisibility();
-            badgeVisibility = header.getBadgeVisibility();
-            value = header.getValue();
-            actionVisibility = header.getActionVisibility();
+            dividerVisibility = TileStateKt.getStatusVisibility(header);
+            title = TileStateKt.getLabel(header);
+            groupVisibility = TileStateKt.getTitleVisibility(header);
+            cardVisibility = TileStateKt.getImageVisibility(header);
+            badgeVisibility = TileStateKt.getInfoVisibility(header);
+            value = header.getName();
+            actionVisibility = TileStateKt.getButtonVisibility(header);
         } else {
             title = null;
             dividerVisibility = 0;

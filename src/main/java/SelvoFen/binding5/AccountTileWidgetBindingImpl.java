@@ -292,7 +292,7 @@ public class AccountTileWidgetBindingImpl extends AccountTileWidgetBinding {
                 badgeTextVisibility = viewModel.getHintVisibility();
                 pricingUpdatesVisibility = viewModel.getValueVisibility();
                 infoButtonVisibility = viewModel.getClickableVisibility();
-                detailTextValue = viewModel.getDetailText();
+                detailTextValue = viewModel.getValueText();
                 amountFromModel = viewModel.getAmount();
                 secondLabelPairVisibility = viewModel.getLabelledVisibility();
                 textColor = viewModel.getTileColor();

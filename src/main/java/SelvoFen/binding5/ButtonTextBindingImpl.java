@@ -70,7 +70,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
         // calls. A null row or null style makes the click do nothing.
         RowModel rowModel = this.mViewModel;
         if (rowModel != null) {
-            TileAction tileAction = rowModel.getStyle();
+            TileAction tileAction = rowModel.getAction();
             if (tileAction != null)
                 tileAction.bindView(view);
         }
@@ -133,7 +133,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
             TileAction tileAction = null;
             if (viewModel != null) {
                 displayName = viewModel.getDisplayName();
-                tileAction = viewModel.getStyle();
+                tileAction = viewModel.getAction();
                 text = viewModel.getText();
             }
             if (tileAction != null)

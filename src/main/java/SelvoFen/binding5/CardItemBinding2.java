@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.tile2.TileDataWrapper;
+import SelvoFen.Pf.TileDataWrapper;
 
 /**
  * Data-binding class for card_item. Subclasses implement setItem, and every child view is a final

@@ -15,7 +15,7 @@ import SelvoFen.I3.N;
 import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.codes2.Codes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.modal2.CheckboxDataModel;
 import SelvoFen.modal2.ItemModel;
 
@@ -66,8 +66,8 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
                 2,
                 (CheckBoxA11y) bindings[2],
                 (MaterialTextView) bindings[3],
-                (ModalHeaderBinding) bindings[7],
-                (ModalHeaderWithIconBinding) bindings[6],
+                (TextRowBinding) bindings[7],
+                (ImageRowBinding) bindings[6],
                 (ConstraintLayout) bindings[0],
                 (LinearLayout) bindings[9],
                 (MaterialTextView) bindings[1],
@@ -123,7 +123,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     @Override
     public boolean b1(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (Codes.ITEM_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemModel) variable);
         } else {
             variableSet = false;
@@ -135,16 +135,16 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     public boolean g0(int localFieldId, final Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDetailsModel((ModalHeaderWithIconBinding) object, fieldId);
+                return onChangeDetailsModel((ImageRowBinding) object, fieldId);
             case 1:
-                return onChangeStatusModel((ModalHeaderBinding) object, fieldId);
+                return onChangeStatusModel((TextRowBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeStatusModel(ModalHeaderBinding object, int fieldId) {
-        // Only a Codes.ALL change marks bit 0x2. Other field ids are ignored and return false.
-        if (fieldId == Codes.ALL) {
+    public final boolean onChangeStatusModel(TextRowBinding object, int fieldId) {
+        // Only a BR._all change marks bit 0x2. Other field ids are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,9 +153,9 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
         return false;
     }
 
-    public final boolean onChangeDetailsModel(ModalHeaderWithIconBinding object, int fieldId) {
-        // Only a Codes.ALL change marks bit 0x1. Other field ids are ignored and return false.
-        if (fieldId == Codes.ALL) {
+    public final boolean onChangeDetailsModel(ImageRowBinding object, int fieldId) {
+        // Only a BR._all change marks bit 0x1. Other field ids are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        h(Codes.ITEM_MODEL);
+        h(BR.viewModel);
         super.v0();
     }
 
@@ -186,7 +186,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
             mDirtyFlags = 0;
         }
         // The model is read once, so every value below comes from the same instance.
-        ItemModel cacheLocal0 = viewModel;
+        ItemModel cacheLocal0 = mViewModel;
         CheckboxDataModel checkBoxModel = null;
         int secondaryButtonVisibility = 0;
         int checkBoxVisibility = 0;
@@ -210,8 +210,8 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
             }
             // A missing check box model leaves both label and description null.
             if (checkBoxModel != null) {
-                checkBoxDescription = checkBoxModel.getDescription();
-                checkBoxLabel = checkBoxModel.getLabel();
+                checkBoxDescription = checkBoxModel.getCheckboxDescription();
+                checkBoxLabel = checkBoxModel.getCheckboxLabel();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -220,8 +220,8 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
             // The description always shares the check box's visibility.
             this.description.setVisibility(checkBoxVisibility);
             F.A(description, checkBoxDescription);
-            this.firstSection.setViewModel(cacheLocal0);
-            this.secondSection.setViewModel(cacheLocal0);
+            this.firstSection.setData(cacheLocal0);
+            this.secondSection.setData(cacheLocal0);
             F.A(caption, validationText);
             this.caption.setVisibility(validationVisibility);
             this.secondaryButton.setVisibility(secondaryButtonVisibility);

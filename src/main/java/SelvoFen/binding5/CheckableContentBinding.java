@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 import com.sytarix.mbl.android.component.ui.a11y.CheckBoxA11y;
 
-import SelvoFen.model.ItemModel;
+import SelvoFen.modal2.ItemModel;
 
 /**
  * Base binding for checkable_content. Subclasses supply setViewModel; firstSection and

@@ -58,7 +58,7 @@ public class IconTextBinding extends DividerTextBinding implements IndexedClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onIndexedClick(int sourceId, View view) {
         // The source id is ignored because only one listener exists. A null item makes the click a
         // no-op.
         ListActionsDelegate item = this.mItem;
@@ -159,8 +159,8 @@ public class IconTextBinding extends DividerTextBinding implements IndexedClickL
         }
         if (bindFlags != 0L) {
             // The count's drawable goes to the first call and the position's to the second.
-            TextViewBindingAdapter.k(this.textView, firstDrawable);
-            TextViewBindingAdapter.h(this.textView, secondDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.textView, firstDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.textView, secondDrawable);
             TextViewBindingAdapter.setText(this.textView, title);
         }
     }

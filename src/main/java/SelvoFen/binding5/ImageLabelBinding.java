@@ -12,7 +12,7 @@ import SelvoFen.I3.N;
 import SelvoFen.J3.F;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.codes2.Codes;
+import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.items.SelectableItem;
 import SelvoFen.viewlisteners.IndexedClickListener;
 
@@ -84,7 +84,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
     @Override
     public boolean b1(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (Codes.CLICKABLE_ITEM == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectableItem.SubtitleClickableItem) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(Codes.CLICKABLE_ITEM);
+        h(BR.viewModel);
         super.v0();
     }
 
@@ -125,7 +125,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
             // A null model binds resource id 0 and a null title.
             if (cacheLocal0 != null) {
                 viewmodelLabel = cacheLocal0.getLabel();
-                viewmodelIcon = cacheLocal0.getIcon();
+                viewmodelIcon = cacheLocal0.getSubtitleResId();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.rowmodel.ItemModel;
+import SelvoFen.modal2.ItemModel;
 
 /**
  * Base for the image row. It holds the bound model, the root layout, the image and two text views,

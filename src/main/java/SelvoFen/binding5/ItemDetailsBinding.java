@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.details.ItemDetailsModel;
+import SelvoFen.tile2.TileDataWrapper;
 
 /**
  * Base data binding for the item_details layout. The data binding runtime picks the concrete
@@ -53,7 +53,7 @@ public abstract class ItemDetailsBinding extends N {
      * bypasses that method.
      */
     @Bindable
-    public ItemDetailsModel callback;
+    public TileDataWrapper callback;
 
     public ItemDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView leftIcon,
             AppCompatImageView rightIcon, MaterialTextView heading, MaterialTextView toggle,
@@ -70,10 +70,10 @@ public abstract class ItemDetailsBinding extends N {
         this.secondaryButton = secondaryButton;
     }
 
-    public abstract void setCallback(@Nullable ItemDetailsModel callback);
+    public abstract void setCallback(@Nullable TileDataWrapper callback);
 
     @Nullable
-    public ItemDetailsModel getCallback() {
+    public TileDataWrapper getCallback() {
         return callback;
     }
 

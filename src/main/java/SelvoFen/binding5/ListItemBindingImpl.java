@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.binding4.ShapeableImageBindings;
-import SelvoFen.widget.ClickListener;
-import SelvoFen.selectable.SelectableItem.SubtitleClickableItem;
+import SelvoFen.items.SelectableItem.ClickListener;
+import SelvoFen.items.SelectableItem.SubtitleClickableItem;
 import com.sytarix.mbl.android.module.accounts.BR;
 
 import com.google.android.material.divider.MaterialDivider;
@@ -159,7 +159,7 @@ public class ListItemBindingImpl extends ListItemBinding implements IndexedClick
             // With no item, the label gets null text and the trailing image gets resource 0.
             if (item != null) {
                 text = item.getLabel();
-                drawable = item.getIconRes();
+                drawable = item.getSubtitleResId();
             }
         }
         if (flagsPosition != 0) {

@@ -9,17 +9,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener;
 import SelvoFen.items.SelectableItem;
 import SelvoFen.toolset.ToolSetData;
-import SelvoFen.ui.BR;
+import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
- * A concrete implementation of {@link ToolSetBinding}.
+ * A concrete implementation of {@link ToolSetTabsItemBinding}.
  */
 public class ListItemBindingImpl2
-        extends ToolSetBinding
-        implements IndexedClickListener.OnIndexedClickCallback {
+        extends ToolSetTabsItemBinding
+        implements IndexedClickListener.IndexedClickCallback {
 
     @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i INCLUDES;
@@ -88,13 +88,13 @@ public class ListItemBindingImpl2
                 ( ListItemBinding ) bindings[ 2 ],
                 ( ListItemBinding ) bindings[ 3 ]);
 
-        this.customizeButton.setTag(null);
+        this.button.setTag(null);
         this.containerLayout = ( ConstraintLayout ) bindings[ 0 ];
         this.containerLayout.setTag(null);
-        F0(this.startItem);
-        F0(this.endItem);
+        F0(this.firstTab);
+        F0(this.secondTab);
         H0(root);
-        // Index 1 is passed through, but onIndexedClick ignores it; customizeButton is the only
+        // Index 1 is passed through, but onIndexedClick ignores it; button is the only
         // view given this listener.
         this.clickCallback = new IndexedClickListener(this,
                 1);
@@ -108,8 +108,8 @@ public class ListItemBindingImpl2
     public void G0( @androidx.annotation.Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner ) {
         // Forwarded to both includes too, since they are separate bindings.
         super.G0(lifecycleOwner);
-        startItem.G0(lifecycleOwner);
-        endItem.G0(lifecycleOwner);
+        firstTab.setLifecycleOwner(lifecycleOwner);
+        secondTab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,10 +121,10 @@ public class ListItemBindingImpl2
                 return true;
             }
         }
-        if ( startItem.Z() ) {
+        if ( firstTab.hasPendingBindings() ) {
             return true;
         }
-        if ( endItem.Z() ) {
+        if ( secondTab.hasPendingBindings() ) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class ListItemBindingImpl2
             this.dirtyFlags = 0;
         }
 
-        ToolSetData toolSetData = this.viewModel;
+        ToolSetData toolSetData = this.mViewModel;
 
         int twoFeaturesVisibility = 0;
         int customizableVisibility = 0;
@@ -213,25 +213,25 @@ public class ListItemBindingImpl2
 
         if ( (j & 0xcL) != 0 ) {
 
-            SelvoFen.J3.F.A(this.customizeButton, customizableSettingLabel);
-            this.customizeButton.setVisibility(customizableVisibility);
+            SelvoFen.J3.F.A(this.button, customizableSettingLabel);
+            this.button.setVisibility(customizableVisibility);
 
-            this.startItem.setViewModel(firstFeature);
+            this.firstTab.setItem(firstFeature);
 
             // Only the end item is shown or hidden by twoFeaturesVisibility; the start item's
             // visibility is not set here.
-            this.endItem.getRoot()
+            this.secondTab.getRoot()
                     .setVisibility(twoFeaturesVisibility);
-            this.endItem.setViewModel(secondFeature);
+            this.secondTab.setItem(secondFeature);
         }
 
         // The listener never changes after construction, so it is set only on the full-rebind bit.
         if ( (j & 8L) != 0 ) {
-            this.customizeButton.setOnClickListener(this.clickCallback);
+            this.button.setOnClickListener(this.clickCallback);
         }
         // Runs for both includes on every pass, whichever bits were set.
-        SelvoFen.I3.N.u(this.startItem);
-        SelvoFen.I3.N.u(this.endItem);
+        SelvoFen.I3.N.u(this.firstTab);
+        SelvoFen.I3.N.u(this.secondTab);
     }
 
     @Override
@@ -242,8 +242,8 @@ public class ListItemBindingImpl2
             this.dirtyFlags = 8L;
         }
 
-        this.startItem.b0();
-        this.endItem.b0();
+        this.firstTab.invalidateAll();
+        this.secondTab.invalidateAll();
         v0();
     }
 
@@ -263,7 +263,7 @@ public class ListItemBindingImpl2
     @Override
     public void setViewModel( @androidx.annotation.Nullable ToolSetData viewModel ) {
         // The field is written outside the lock; only the dirty bit is set under it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized ( this ) {
             this.dirtyFlags |= 4L;
         }
@@ -275,7 +275,7 @@ public class ListItemBindingImpl2
     public final void onIndexedClick( final int index, final View view ) {
         // Read once into a local, so the null check and the call see the same object. A null view
         // model or setting makes the click a no-op.
-        ToolSetData toolSetData = this.viewModel;
+        ToolSetData toolSetData = this.mViewModel;
         if ( toolSetData != null ) {
             SelectableItem.ClickableItem customizableSetting =
                     toolSetData.getCustomizableSetting();

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.accounttile.LabelBigDecimalPair;
-import SelvoFen.tiles.RowModel;
+import SelvoFen.row.RowModel;
 import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
@@ -113,7 +113,7 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
         if ( ( dirtyFlags & 3 ) != 0 ) {
             LabelBigDecimalPair hint;
             if ( item != null ) {
-                hint = item.getHint();
+                hint = item.getSecondaryAmount();
             } else {
                 hint = null;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.I3.N;
-import SelvoFen.paymenttile.PaymentAccountTileModel;
+import SelvoFen.tiles.PaymentAccountTileModel;
 
 /**
  * Base binding for the review_field_tile layout, bound from a PaymentAccountTileModel. Besides its

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.fields.TileItems;
+import SelvoFen.accounttile.AccountTile;
 
 /**
  * Abstract binding for review_field_due_status: four text views and a DueTile item. Subclasses
@@ -24,7 +24,7 @@ public abstract class ReviewFieldTileBinding2 extends SelvoFen.I3.N  {
     public final MaterialTextView dueText;
     // variables
 	@androidx.databinding.Bindable
-	public TileItems.DueTile item;
+	public AccountTile.DueTile item;
 
     /**
      * localFieldCount goes to the superclass. ReviewFieldTileBindingImpl passes 0 because it
@@ -45,10 +45,10 @@ public abstract class ReviewFieldTileBinding2 extends SelvoFen.I3.N  {
 
 
     @androidx.annotation.Nullable
-	public TileItems.DueTile getItem() {
+	public AccountTile.DueTile getItem() {
 	    return this.item;
 	}
-	public abstract void setItem( @androidx.annotation.Nullable TileItems.DueTile item);
+	public abstract void setItem( @androidx.annotation.Nullable AccountTile.DueTile item);
     @androidx.annotation.NonNull
     public static ReviewFieldTileBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater ) {
 	      // Overloads without a component use SelvoFen.I3.m.i(). The deprecated

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import SelvoFen.accounttile.DueStatus;
-import SelvoFen.fields.TileItems;
+import SelvoFen.accounttile.AccountTile;
 import com.sytarix.mbl.android.module.accounts.BR;
 
 /**
@@ -79,7 +79,7 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             // Registered under BR.viewModel but stored as the item.
-            setItem( (TileItems.DueTile) variable );
+            setItem( (AccountTile.DueTile) variable );
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
     }
 
     @Override
-    public void setItem(@androidx.annotation.Nullable TileItems.DueTile item) {
+    public void setItem(@androidx.annotation.Nullable AccountTile.DueTile item) {
         this.item = item;
         synchronized ( this ) {
             dirtyFlags |= 1;
@@ -109,7 +109,7 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TileItems.DueTile item = this.item;
+        AccountTile.DueTile item = this.item;
         // variables
         int itemHasDueVisibility;
         String itemDueLabel;

@@ -11,8 +11,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import SelvoFen.binding4.ShapeableImageBindings;
-import SelvoFen.widget.ClickListener;
-import SelvoFen.items.clickable.TitleClickableItem;
+import SelvoFen.items.SelectableItem.ClickListener;
+import SelvoFen.items.SelectableItem.TitleClickableItem;
 
 /**
  * Tool row binding. Bit 1 means the position changed, bit 2 means the item changed and bit 4 means
@@ -132,7 +132,7 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
             if (item != null) {
                 // read item.getLabel()
                 ItemLabel = item.getLabel();
-                ItemIconRes = item.b();
+                ItemIconRes = item.getTitleResId();
             }
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.tile.model.ValueTile;
+import SelvoFen.accounttile.AccountTile.ValueTile;
 
 /**
  * Abstract binding for the text_pair layout. It holds the label and detail views and the ValueTile

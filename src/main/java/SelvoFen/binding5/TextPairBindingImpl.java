@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import SelvoFen.viewlisteners.IndexedClickListener;
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.accounttile.TileAction;
-import SelvoFen.tile.model.ValueTile;
+import SelvoFen.accounttile.AccountTile.ValueTile;
 
 /**
  * Concrete binding for a ValueTile. detailView gets the title; labelView gets the action tile's
@@ -74,7 +74,7 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
         // calls. A null tile or null action makes the click do nothing.
         ValueTile valueTile = this.mViewModel;
         if (valueTile != null) {
-            TileAction tileAction = valueTile.getActionTile();
+            TileAction tileAction = valueTile.getValueAction();
             if (tileAction != null)
                 tileAction.bindView(view);
         }
@@ -139,7 +139,7 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
             TileAction viewModelActionTile = null;
 
             if (viewModel != null) {
-                viewModelActionTile = viewModel.getActionTile();
+                viewModelActionTile = viewModel.getValueAction();
                 viewModelTitle = viewModel.getTitle();
             }
             if (viewModelActionTile != null) {

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.sytarix.mbl.android.module.accounts.BR;
 import SelvoFen.accounttile.TileColor;
-import SelvoFen.tile.model.AmountTile;
+import SelvoFen.accounttile.AccountTile.AmountTile;
 
 /**
  * Concrete binding for an AmountTile. labelView gets the formatted change; detailView gets the

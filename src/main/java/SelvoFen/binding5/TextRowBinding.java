@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.rowmodel.ItemModel;
+import SelvoFen.modal2.ItemModel;
 
 /**
  * Base for the text row. It holds the bound model, the divider, the layout and the two text views,

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import SelvoFen.rowmodel.ItemModel;
+import SelvoFen.modal2.ItemModel;
 import com.sytarix.mbl.android.module.accounts.BR;
 
 /**

@@ -11,7 +11,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.items.clickable.TitleClickableItem;
+import SelvoFen.items.SelectableItem.TitleClickableItem;
 
 /**
  * Abstract base for vw_tool_item. The subclass supplies all five views and implements setItem and

@@ -93,7 +93,7 @@ public class ToolSetTabBinding extends ButtonGroupBinding implements IndexedClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onIndexedClick(int sourceId, View view) {
         // The source id is ignored because this binding creates only one click listener. With no
         // model, or no customizable setting, a click does nothing.
         ToolSetData model = this.mModel;

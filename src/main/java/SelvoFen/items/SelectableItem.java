@@ -2,7 +2,7 @@ package SelvoFen.items;
 
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.models.CheckboxItem;
+import SelvoFen.checkable.CheckboxItem;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -89,19 +89,23 @@ public interface SelectableItem {
     }
 
 
-    interface TitleClickableItem extends SelectableItem, TitleResProvider, ClickListener {}
+    /**
+     * An item that handles a click on its row; the bindings hand the click to it whatever its kind.
+     */
+    interface ClickableItem extends SelectableItem, ClickListener {}
 
-    interface SubtitleClickableItem extends SelectableItem, SubtitleResProvider, ClickListener {}
+    interface TitleClickableItem extends ClickableItem, TitleResProvider {}
+
+    interface SubtitleClickableItem extends ClickableItem, SubtitleResProvider {}
 
     /**
      * Needs both status and secondary text, plus a click handler.
      */
-    interface StatusClickableItem extends SelectableItem, StatusProvider, SecondaryTextProvider, ClickListener {}
+    interface StatusClickableItem extends ClickableItem, StatusProvider, SecondaryTextProvider {}
 
     interface SecondaryTextClickableItem extends
-            SelectableItem,
-            SecondaryTextProvider,
-            ClickListener {}
+            ClickableItem,
+            SecondaryTextProvider {}
 
     interface FocusableItem extends SelectableItem, FocusListener {}
 

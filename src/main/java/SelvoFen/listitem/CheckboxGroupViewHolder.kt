@@ -2,7 +2,7 @@ package SelvoFen.listitem
 
 import SelvoFen.binding5.CheckBoxItemBinding
 import SelvoFen.binding5.LinearLayoutBinding
-import SelvoFen.checkbox.CheckboxItem
+import SelvoFen.checkable.CheckboxItem
 import SelvoFen.items.SelectableItem
 import android.view.LayoutInflater
 import android.view.ViewGroup

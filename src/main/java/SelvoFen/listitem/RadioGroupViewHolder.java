@@ -6,7 +6,7 @@ import SelvoFen.binding5.RadioButtonItemBinding;
 import SelvoFen.binding5.RadioGroupBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.option.CheckboxItem;
+import SelvoFen.checkable.CheckboxItem;
 import SelvoFen.items.SelectableItem;
 
 import android.content.Context;

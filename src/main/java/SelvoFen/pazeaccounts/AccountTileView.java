@@ -8,7 +8,7 @@ import SelvoFen.binding5.ReviewFieldTileBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmOverloads;
-import SelvoFen.tilemodels.PaymentAccountTileModel;
+import SelvoFen.tiles.PaymentAccountTileModel;
 import SelvoFen.row.RowModel;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
