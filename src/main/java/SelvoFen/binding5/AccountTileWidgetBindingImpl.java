@@ -44,11 +44,11 @@ public class AccountTileWidgetBindingImpl extends AccountTileWidgetBinding {
         // These indices must match the casts in the constructor: 8 pricing updates, 9 rate change,
         // 10 and 11 label pairs, 12 payment due.
         sIncludes.setIncludes(0,
-              new String[]{"account_tile_widget_pricing_updates", "account_tile_widget_rate_change", "account_tile_widget_label_value_pair", "account_tile_widget_label_value_pair", "account_tile_widget_payment_due"},
+              new String[]{"text_pair", "text_pair_color", "account_tile_widget_label_value_pair", "account_tile_widget_label_value_pair", "review_field_due_status"},
               new int[]{8, 9, 10, 11, 12},
-              new int[]{R.layout.account_tile_widget_pricing_updates, R.layout.account_tile_widget_rate_change,
+              new int[]{R.layout.text_pair, R.layout.text_pair_color,
                       R.layout.account_tile_widget_label_value_pair, R.layout.account_tile_widget_label_value_pair,
-                      R.layout.account_tile_widget_payment_due});
+                      R.layout.review_field_due_status});
         sViewsWithIds = null;
     }
 

@@ -36,11 +36,11 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
         sIncludes = new N.i(11);
         sIncludes.setIncludes(
                 0,
-                new String[] {"modal_header_with_icon", "modal_header"},
+                new String[] {"image_row", "text_row"},
                 new int[] {6, 7},
                 new int[] {
-                    com.sytarix.mbl.android.component.ui.R.layout.modal_header_with_icon,
-                    com.sytarix.mbl.android.component.ui.R.layout.modal_header
+                    com.sytarix.mbl.android.component.ui.R.layout.image_row,
+                    com.sytarix.mbl.android.component.ui.R.layout.text_row
                 });
         // These indices must stay in step with the bindings[8], bindings[9] and bindings[10] casts
         // below.

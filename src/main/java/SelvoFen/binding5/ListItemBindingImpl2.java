@@ -34,13 +34,13 @@ public class ListItemBindingImpl2
         // Both includes reuse one layout. The three arrays line up by position, and slots 2 and 3
         // are the ones the constructor reads as startItem and endItem, so lengths and order must
         // match.
-        String[] layouts = { "list_item_with_icon_layout",
-                             "list_item_with_icon_layout" };
+        String[] layouts = { "list_item",
+                             "list_item" };
         int[] indexes = { 2,
                           3 };
         int[] ids = new int[ 2 ];
-        ids[ 0 ] = R.layout.list_item_with_icon_layout;
-        ids[ 1 ] = R.layout.list_item_with_icon_layout;
+        ids[ 0 ] = R.layout.list_item;
+        ids[ 1 ] = R.layout.list_item;
         // Sized 5 to match the five binding slots, 0 to 4, passed to e0 in the constructor.
         INCLUDES = new SelvoFen.I3.N.i(5);
         INCLUDES.a(0,

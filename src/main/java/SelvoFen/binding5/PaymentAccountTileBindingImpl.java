@@ -33,20 +33,20 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
         // The first argument 1 is rootLayout's index.
         INCLUDES = new SelvoFen.I3.N.i( 13 );
         String[] iesIncludes = new String[5]; int[] iesIncludeIds = new int[5]; int[] iesLayoutIds = new int[5];
-        iesIncludes[0] = "payments_account_tile_widget_header";
+        iesIncludes[0] = "button_text";
         iesIncludes[1] = "payment_account_tile_widget_payment_due";
-        iesIncludes[2] = "payment_account_tile_widget_payment_due_date";
+        iesIncludes[2] = "constraint_text_pair";
         // Two slots share one layout. Indices 9 and 10 become labelRowOne and labelRowTwo in the
         // super call.
-        iesIncludes[3] = "payment_account_tile_label_value_pair"; iesIncludes[4] = "payment_account_tile_label_value_pair";
+        iesIncludes[3] = "label_value"; iesIncludes[4] = "label_value";
         // These indices must match the casts in the constructor: 6 ButtonTextBinding, 7
         // PaymentDueTileBinding, 8 ConstraintTextPairBinding, 9 and 10 LabelValueBinding.
         iesIncludeIds[0] = 6; iesIncludeIds[1] = 7; iesIncludeIds[2] = 8;
         iesIncludeIds[3] = 9; iesIncludeIds[4] = 10;
-        iesLayoutIds[0] = R.layout.payments_account_tile_widget_header;
+        iesLayoutIds[0] = R.layout.button_text;
         iesLayoutIds[1] = R.layout.payment_account_tile_widget_payment_due;
-        iesLayoutIds[2] = R.layout.payment_account_tile_widget_payment_due_date;
-        iesLayoutIds[3] = R.layout.payment_account_tile_label_value_pair; iesLayoutIds[4] = R.layout.payment_account_tile_label_value_pair;
+        iesLayoutIds[2] = R.layout.constraint_text_pair;
+        iesLayoutIds[3] = R.layout.label_value; iesLayoutIds[4] = R.layout.label_value;
         INCLUDES.a( 1, iesIncludes, iesIncludeIds, iesLayoutIds );
     }
 

@@ -28,9 +28,9 @@ public class MortgagePaymentBindingImpl extends MortgagePaymentBinding2 {
         includes = new ViewDataBinding.IncludedLayouts(4);
         includes.setIncludes(
                 1,
-                new String[] {"mortgage_payment_confirmation_layout"},
+                new String[] {"mortgage_details"},
                 new int[] {3},
-                new int[] {R.layout.mortgagePaymentConfirmation }
+                new int[] {R.layout.mortgage_details }
         );
         viewsWithIds = new SparseIntArray();
         // The icon view sits in slot 2 and is bound as a plain view binding, not as a contained

@@ -127,34 +127,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are layout resource ids and values are the local ids above. A layout missing from this
     // block is never bound here, even if it has a case in the switch.
-    LAYOUT_RES_TO_ID.put(R.layout.account_tile_layout, LAYOUT_ACCOUNT_TILE);
-    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_label_value_pair, LAYOUT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
-    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_payment_due, LAYOUT_ACCOUNT_TILE_PAYMENT_DUE);
-    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_pricing_updates, LAYOUT_ACCOUNT_TILE_PRICING_UPDATES);
-    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_rate_change, LAYOUT_ACCOUNT_TILE_RATE_CHANGE);
-    LAYOUT_RES_TO_ID.put(R.layout.account_transactions_tile, LAYOUT_ACCOUNT_TRANSACTIONS_TILE);
-    LAYOUT_RES_TO_ID.put(R.layout.emphasized_list_item_layout, LAYOUT_EMPHASIZED_LIST_ITEM);
-    LAYOUT_RES_TO_ID.put(R.layout.fragment_generic_modal, LAYOUT_FRAGMENT_GENERIC_MODAL);
-    LAYOUT_RES_TO_ID.put(R.layout.image_tile, LAYOUT_IMAGE_TILE);
-    LAYOUT_RES_TO_ID.put(R.layout.list_actions_layout, LAYOUT_LIST_ACTIONS);
-    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_check_box_layout, LAYOUT_LIST_ITEM_WITH_CHECK_BOX);
-    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_icon_layout, LAYOUT_LIST_ITEM_WITH_ICON);
-    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_radio_button_layout, LAYOUT_LIST_ITEM_WITH_RADIO_BUTTON);
-    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_radio_group_layout, LAYOUT_LIST_ITEM_WITH_RADIO_GROUP);
+    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget, LAYOUT_ACCOUNT_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.info_box, LAYOUT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
+    LAYOUT_RES_TO_ID.put(R.layout.review_field_due_status, LAYOUT_ACCOUNT_TILE_PAYMENT_DUE);
+    LAYOUT_RES_TO_ID.put(R.layout.text_pair, LAYOUT_ACCOUNT_TILE_PRICING_UPDATES);
+    LAYOUT_RES_TO_ID.put(R.layout.text_pair_color, LAYOUT_ACCOUNT_TILE_RATE_CHANGE);
+    LAYOUT_RES_TO_ID.put(R.layout.transfer_detail, LAYOUT_ACCOUNT_TRANSACTIONS_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.vw_tool_item, LAYOUT_EMPHASIZED_LIST_ITEM);
+    LAYOUT_RES_TO_ID.put(R.layout.checkable_content, LAYOUT_FRAGMENT_GENERIC_MODAL);
+    LAYOUT_RES_TO_ID.put(R.layout.item_detail, LAYOUT_IMAGE_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.vw_divider_text, LAYOUT_LIST_ACTIONS);
+    LAYOUT_RES_TO_ID.put(R.layout.check_box_item, LAYOUT_LIST_ITEM_WITH_CHECK_BOX);
+    LAYOUT_RES_TO_ID.put(R.layout.list_item, LAYOUT_LIST_ITEM_WITH_ICON);
+    LAYOUT_RES_TO_ID.put(R.layout.radio_button_item, LAYOUT_LIST_ITEM_WITH_RADIO_BUTTON);
+    LAYOUT_RES_TO_ID.put(R.layout.radio_group, LAYOUT_LIST_ITEM_WITH_RADIO_GROUP);
     LAYOUT_RES_TO_ID.put(R.layout.list_item_with_status_layout, LAYOUT_LIST_ITEM_WITH_STATUS);
-    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_switch_layout, LAYOUT_LIST_ITEM_WITH_SWITCH);
-    LAYOUT_RES_TO_ID.put(R.layout.modal_header, LAYOUT_MODAL_HEADER);
-    LAYOUT_RES_TO_ID.put(R.layout.modal_header_with_icon, LAYOUT_MODAL_HEADER_WITH_ICON);
-    LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_label_value_pair, LAYOUT_PAYMENT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
-    LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_layout, LAYOUT_PAYMENT_ACCOUNT_TILE);
+    LAYOUT_RES_TO_ID.put(R.layout.switch_row, LAYOUT_LIST_ITEM_WITH_SWITCH);
+    LAYOUT_RES_TO_ID.put(R.layout.text_row, LAYOUT_MODAL_HEADER);
+    LAYOUT_RES_TO_ID.put(R.layout.image_row, LAYOUT_MODAL_HEADER_WITH_ICON);
+    LAYOUT_RES_TO_ID.put(R.layout.label_value, LAYOUT_PAYMENT_ACCOUNT_TILE_LABEL_VALUE_PAIR);
+    LAYOUT_RES_TO_ID.put(R.layout.review_field_tile, LAYOUT_PAYMENT_ACCOUNT_TILE);
     LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_widget_payment_due, LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE);
-    LAYOUT_RES_TO_ID.put(R.layout.payment_account_tile_widget_payment_due_date, LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE_DATE);
-    LAYOUT_RES_TO_ID.put(R.layout.payments_account_tile_widget_header, LAYOUT_PAYMENTS_ACCOUNT_TILE_HEADER);
-    LAYOUT_RES_TO_ID.put(R.layout.simple_list_item_layout, LAYOUT_SIMPLE_LIST_ITEM);
-    LAYOUT_RES_TO_ID.put(R.layout.slider_component, LAYOUT_SLIDER_COMPONENT);
+    LAYOUT_RES_TO_ID.put(R.layout.constraint_text_pair, LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE_DATE);
+    LAYOUT_RES_TO_ID.put(R.layout.button_text, LAYOUT_PAYMENTS_ACCOUNT_TILE_HEADER);
+    LAYOUT_RES_TO_ID.put(R.layout.transfer_item, LAYOUT_SIMPLE_LIST_ITEM);
+    LAYOUT_RES_TO_ID.put(R.layout.motion_buttons, LAYOUT_SLIDER_COMPONENT);
     LAYOUT_RES_TO_ID.put(R.layout.tile_deposit_activity_layout, LAYOUT_TILE_DEPOSIT_ACTIVITY);
-    LAYOUT_RES_TO_ID.put(R.layout.tile_payment_activity_layout, LAYOUT_TILE_PAYMENT_ACTIVITY);
-    LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set, LAYOUT_VW_TOOL_SET);
+    LAYOUT_RES_TO_ID.put(R.layout.item_details, LAYOUT_TILE_PAYMENT_ACTIVITY);
+    LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_layout, LAYOUT_VW_TOOL_SET);
     LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_list_layout, LAYOUT_VW_TOOL_SET_LIST);
     LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_tab_item, LAYOUT_VW_TOOL_SET_TAB_ITEM);
     LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_tabs_layout, LAYOUT_VW_TOOL_SET_TABS);
@@ -185,90 +185,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACCOUNT_TILE: {
           // The tag has to equal this exact string. It must stay identical to the key for the same
           // layout in InnerLayoutIdLookup.
-          if ("layout/account_tile_layout_0".equals(tag)) {
+          if ("layout/account_tile_widget_0".equals(tag)) {
             return new AccountTileWidgetBindingImpl(component, view);
           }
           // A known layout with any other tag throws instead of returning null, so a mismatched
           // view surfaces at once rather than falling through to another mapper.
-          throw new IllegalArgumentException("The tag for account_tile_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for account_tile_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_ACCOUNT_TILE_LABEL_VALUE_PAIR: {
-          if ("layout/account_tile_widget_label_value_pair_0".equals(tag)) {
+          if ("layout/info_box_0".equals(tag)) {
             return new AccountSummaryBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for account_tile_widget_label_value_pair is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for info_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ACCOUNT_TILE_PAYMENT_DUE: {
-          if ("layout/account_tile_widget_payment_due_0".equals(tag)) {
+          if ("layout/review_field_due_status_0".equals(tag)) {
             return new ReviewFieldTileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for account_tile_widget_payment_due is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for review_field_due_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ACCOUNT_TILE_PRICING_UPDATES: {
-          if ("layout/account_tile_widget_pricing_updates_0".equals(tag)) {
+          if ("layout/text_pair_0".equals(tag)) {
             return new TextPairBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for account_tile_widget_pricing_updates is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
         }
         case  LAYOUT_ACCOUNT_TILE_RATE_CHANGE: {
-          if ("layout/account_tile_widget_rate_change_0".equals(tag)) {
+          if ("layout/text_pair_color_0".equals(tag)) {
             return new TextPairColorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for account_tile_widget_rate_change is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for text_pair_color is invalid. Received: " + tag);
         }
         case  LAYOUT_ACCOUNT_TRANSACTIONS_TILE: {
-          if ("layout/account_transactions_tile_0".equals(tag)) {
+          if ("layout/transfer_detail_0".equals(tag)) {
             return new TransferDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for account_transactions_tile is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for transfer_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPHASIZED_LIST_ITEM: {
-          if ("layout/emphasized_list_item_layout_0".equals(tag)) {
+          if ("layout/vw_tool_item_0".equals(tag)) {
             return new SelectableToolItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for emphasized_list_item_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for vw_tool_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_GENERIC_MODAL: {
-          if ("layout/fragment_generic_modal_0".equals(tag)) {
+          if ("layout/checkable_content_0".equals(tag)) {
             return new CheckBoxRowBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_generic_modal is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for checkable_content is invalid. Received: " + tag);
         }
         case  LAYOUT_IMAGE_TILE: {
-          if ("layout/image_tile_0".equals(tag)) {
+          if ("layout/item_detail_0".equals(tag)) {
             return new ImageLabelBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for image_tile is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ACTIONS: {
-          if ("layout/list_actions_layout_0".equals(tag)) {
+          if ("layout/vw_divider_text_0".equals(tag)) {
             return new IconTextBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_actions_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for vw_divider_text is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_CHECK_BOX: {
-          if ("layout/list_item_with_check_box_layout_0".equals(tag)) {
+          if ("layout/check_box_item_0".equals(tag)) {
             return new CheckBoxItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_with_check_box_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for check_box_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_ICON: {
-          if ("layout/list_item_with_icon_layout_0".equals(tag)) {
+          if ("layout/list_item_0".equals(tag)) {
             return new ListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_with_icon_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_RADIO_BUTTON: {
-          if ("layout/list_item_with_radio_button_layout_0".equals(tag)) {
+          if ("layout/radio_button_item_0".equals(tag)) {
             return new RadioButtonItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_with_radio_button_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for radio_button_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_RADIO_GROUP: {
-          if ("layout/list_item_with_radio_group_layout_0".equals(tag)) {
+          if ("layout/radio_group_0".equals(tag)) {
             return new RadioGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_with_radio_group_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for radio_group is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_STATUS: {
           if ("layout/list_item_with_status_layout_0".equals(tag)) {
@@ -277,34 +277,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for list_item_with_status_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_SWITCH: {
-          if ("layout/list_item_with_switch_layout_0".equals(tag)) {
+          if ("layout/switch_row_0".equals(tag)) {
             return new SwitchRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_with_switch_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for switch_row is invalid. Received: " + tag);
         }
         case  LAYOUT_MODAL_HEADER: {
-          if ("layout/modal_header_0".equals(tag)) {
+          if ("layout/text_row_0".equals(tag)) {
             return new TextRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for modal_header is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for text_row is invalid. Received: " + tag);
         }
         case  LAYOUT_MODAL_HEADER_WITH_ICON: {
-          if ("layout/modal_header_with_icon_0".equals(tag)) {
+          if ("layout/image_row_0".equals(tag)) {
             return new ImageRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for modal_header_with_icon is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for image_row is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENT_ACCOUNT_TILE_LABEL_VALUE_PAIR: {
-          if ("layout/payment_account_tile_label_value_pair_0".equals(tag)) {
+          if ("layout/label_value_0".equals(tag)) {
             return new LabelValueBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for payment_account_tile_label_value_pair is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for label_value is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENT_ACCOUNT_TILE: {
-          if ("layout/payment_account_tile_layout_0".equals(tag)) {
+          if ("layout/review_field_tile_0".equals(tag)) {
             return new PaymentAccountTileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for payment_account_tile_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for review_field_tile is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE: {
           if ("layout/payment_account_tile_widget_payment_due_0".equals(tag)) {
@@ -313,28 +313,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for payment_account_tile_widget_payment_due is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENT_ACCOUNT_TILE_PAYMENT_DUE_DATE: {
-          if ("layout/payment_account_tile_widget_payment_due_date_0".equals(tag)) {
+          if ("layout/constraint_text_pair_0".equals(tag)) {
             return new ConstraintTextPairBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for payment_account_tile_widget_payment_due_date is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for constraint_text_pair is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTS_ACCOUNT_TILE_HEADER: {
-          if ("layout/payments_account_tile_widget_header_0".equals(tag)) {
+          if ("layout/button_text_0".equals(tag)) {
             return new ButtonTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for payments_account_tile_widget_header is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for button_text is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLE_LIST_ITEM: {
-          if ("layout/simple_list_item_layout_0".equals(tag)) {
+          if ("layout/transfer_item_0".equals(tag)) {
             return new TransferItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for simple_list_item_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for transfer_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SLIDER_COMPONENT: {
-          if ("layout/slider_component_0".equals(tag)) {
+          if ("layout/motion_buttons_0".equals(tag)) {
             return new MotionButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for slider_component is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for motion_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_TILE_DEPOSIT_ACTIVITY: {
           if ("layout/tile_deposit_activity_layout_0".equals(tag)) {
@@ -343,16 +343,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for tile_deposit_activity_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_TILE_PAYMENT_ACTIVITY: {
-          if ("layout/tile_payment_activity_layout_0".equals(tag)) {
+          if ("layout/item_details_0".equals(tag)) {
             return new AccountActionsBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for tile_payment_activity_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_details is invalid. Received: " + tag);
         }
         case  LAYOUT_VW_TOOL_SET: {
-          if ("layout/vw_tool_set_0".equals(tag)) {
+          if ("layout/vw_tool_set_layout_0".equals(tag)) {
             return new ToolSetBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for vw_tool_set is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for vw_tool_set_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VW_TOOL_SET_LIST: {
           if ("layout/vw_tool_set_list_layout_0".equals(tag)) {
@@ -481,34 +481,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key is "layout/", then the layout name, then "_0". It has to match the string
       // compared in the same layout's case in getDataBinder. Adding a duplicate key would silently
       // replace the earlier entry.
-      sKeys.put("layout/account_tile_layout_0", R.layout.account_tile_layout);
-      sKeys.put("layout/account_tile_widget_label_value_pair_0", R.layout.account_tile_widget_label_value_pair);
-      sKeys.put("layout/account_tile_widget_payment_due_0", R.layout.account_tile_widget_payment_due);
-      sKeys.put("layout/account_tile_widget_pricing_updates_0", R.layout.account_tile_widget_pricing_updates);
-      sKeys.put("layout/account_tile_widget_rate_change_0", R.layout.account_tile_widget_rate_change);
-      sKeys.put("layout/account_transactions_tile_0", R.layout.account_transactions_tile);
-      sKeys.put("layout/emphasized_list_item_layout_0", R.layout.emphasized_list_item_layout);
-      sKeys.put("layout/fragment_generic_modal_0", R.layout.fragment_generic_modal);
-      sKeys.put("layout/image_tile_0", R.layout.image_tile);
-      sKeys.put("layout/list_actions_layout_0", R.layout.list_actions_layout);
-      sKeys.put("layout/list_item_with_check_box_layout_0", R.layout.list_item_with_check_box_layout);
-      sKeys.put("layout/list_item_with_icon_layout_0", R.layout.list_item_with_icon_layout);
-      sKeys.put("layout/list_item_with_radio_button_layout_0", R.layout.list_item_with_radio_button_layout);
-      sKeys.put("layout/list_item_with_radio_group_layout_0", R.layout.list_item_with_radio_group_layout);
+      sKeys.put("layout/account_tile_widget_0", R.layout.account_tile_widget);
+      sKeys.put("layout/info_box_0", R.layout.info_box);
+      sKeys.put("layout/review_field_due_status_0", R.layout.review_field_due_status);
+      sKeys.put("layout/text_pair_0", R.layout.text_pair);
+      sKeys.put("layout/text_pair_color_0", R.layout.text_pair_color);
+      sKeys.put("layout/transfer_detail_0", R.layout.transfer_detail);
+      sKeys.put("layout/vw_tool_item_0", R.layout.vw_tool_item);
+      sKeys.put("layout/checkable_content_0", R.layout.checkable_content);
+      sKeys.put("layout/item_detail_0", R.layout.item_detail);
+      sKeys.put("layout/vw_divider_text_0", R.layout.vw_divider_text);
+      sKeys.put("layout/check_box_item_0", R.layout.check_box_item);
+      sKeys.put("layout/list_item_0", R.layout.list_item);
+      sKeys.put("layout/radio_button_item_0", R.layout.radio_button_item);
+      sKeys.put("layout/radio_group_0", R.layout.radio_group);
       sKeys.put("layout/list_item_with_status_layout_0", R.layout.list_item_with_status_layout);
-      sKeys.put("layout/list_item_with_switch_layout_0", R.layout.list_item_with_switch_layout);
-      sKeys.put("layout/modal_header_0", R.layout.modal_header);
-      sKeys.put("layout/modal_header_with_icon_0", R.layout.modal_header_with_icon);
-      sKeys.put("layout/payment_account_tile_label_value_pair_0", R.layout.payment_account_tile_label_value_pair);
-      sKeys.put("layout/payment_account_tile_layout_0", R.layout.payment_account_tile_layout);
+      sKeys.put("layout/switch_row_0", R.layout.switch_row);
+      sKeys.put("layout/text_row_0", R.layout.text_row);
+      sKeys.put("layout/image_row_0", R.layout.image_row);
+      sKeys.put("layout/label_value_0", R.layout.label_value);
+      sKeys.put("layout/review_field_tile_0", R.layout.review_field_tile);
       sKeys.put("layout/payment_account_tile_widget_payment_due_0", R.layout.payment_account_tile_widget_payment_due);
-      sKeys.put("layout/payment_account_tile_widget_payment_due_date_0", R.layout.payment_account_tile_widget_payment_due_date);
-      sKeys.put("layout/payments_account_tile_widget_header_0", R.layout.payments_account_tile_widget_header);
-      sKeys.put("layout/simple_list_item_layout_0", R.layout.simple_list_item_layout);
-      sKeys.put("layout/slider_component_0", R.layout.slider_component);
+      sKeys.put("layout/constraint_text_pair_0", R.layout.constraint_text_pair);
+      sKeys.put("layout/button_text_0", R.layout.button_text);
+      sKeys.put("layout/transfer_item_0", R.layout.transfer_item);
+      sKeys.put("layout/motion_buttons_0", R.layout.motion_buttons);
       sKeys.put("layout/tile_deposit_activity_layout_0", R.layout.tile_deposit_activity_layout);
-      sKeys.put("layout/tile_payment_activity_layout_0", R.layout.tile_payment_activity_layout);
-      sKeys.put("layout/vw_tool_set_0", R.layout.vw_tool_set);
+      sKeys.put("layout/item_details_0", R.layout.item_details);
+      sKeys.put("layout/vw_tool_set_layout_0", R.layout.vw_tool_set_layout);
       sKeys.put("layout/vw_tool_set_list_layout_0", R.layout.vw_tool_set_list_layout);
       sKeys.put("layout/vw_tool_set_tab_item_0", R.layout.vw_tool_set_tab_item);
       sKeys.put("layout/vw_tool_set_tabs_layout_0", R.layout.vw_tool_set_tabs_layout);

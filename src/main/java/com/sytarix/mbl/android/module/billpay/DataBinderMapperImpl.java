@@ -55,22 +55,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Keys are resource ids from BillPayResources.Layouts. A duplicate key would overwrite the
         // earlier index and leave that layout unreachable.
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_DECLINE_PAYMENT,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_editor,
                 LAYOUT_BILL_PAY_DECLINE_PAYMENT);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_DECLINE_SUBMITTED,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_detail,
                 LAYOUT_BILL_PAY_DECLINE_SUBMITTED);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_GRAPH,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_layout,
                 LAYOUT_BILL_PAY_GRAPH);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_PAYMENT_SUBMITTED,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_form,
                 LAYOUT_BILL_PAY_PAYMENT_SUBMITTED);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_REQUEST_FOR_PAYMENT,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_account,
                 LAYOUT_BILL_PAY_REQUEST_FOR_PAYMENT);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_REVIEW_PAYMENT,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_confirm,
                 LAYOUT_BILL_PAY_REVIEW_PAYMENT);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_RFP, LAYOUT_BILL_PAY_RFP);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_RFP_RECENT_PAYMENT_DETAILS,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_fragment, LAYOUT_BILL_PAY_RFP);
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_review_fragment,
                 LAYOUT_BILL_PAY_RFP_RECENT_PAYMENT_DETAILS);
-        LAYOUT_IDS_BY_CODE.put(BillPayResources.Layouts.LAYOUT_BILL_PAY_RTP_PAYMENT,
+        LAYOUT_IDS_BY_CODE.put(com.sytarix.ecommerce.mobile.R.layout.bill_pay_edit_fragment,
                 LAYOUT_BILL_PAY_RTP_PAYMENT);
     }
 
@@ -92,58 +92,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // BillPayEditorBindingImpl.
             switch (localizedLayoutId) {
                 case LAYOUT_BILL_PAY_DECLINE_PAYMENT: {
-                    if ("layout/bill_pay_decline_payment_0".equals(tag)) {
+                    if ("layout/bill_pay_editor_0".equals(tag)) {
                         return new BillPayEditorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_decline_payment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_editor is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_DECLINE_SUBMITTED: {
-                    if ("layout/bill_pay_decline_submitted_fragment_0".equals(tag)) {
+                    if ("layout/bill_pay_detail_0".equals(tag)) {
                         return new BillPayDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_decline_submitted_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_detail is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_GRAPH: {
-                    if ("layout/bill_pay_graph_fragment_0".equals(tag)) {
+                    if ("layout/bill_pay_layout_0".equals(tag)) {
                         return new BillPayLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_graph_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_PAYMENT_SUBMITTED: {
-                    if ("layout/bill_pay_payment_submitted_fragment_0".equals(tag)) {
+                    if ("layout/bill_pay_form_0".equals(tag)) {
                         return new BillPayFormBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_payment_submitted_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_form is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_REQUEST_FOR_PAYMENT: {
-                    if ("layout/bill_pay_request_for_payment_0".equals(tag)) {
+                    if ("layout/bill_pay_account_0".equals(tag)) {
                         return new BillPayAccountBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_request_for_payment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_account is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_REVIEW_PAYMENT: {
-                    if ("layout/bill_pay_review_payment_fragment_0".equals(tag)) {
+                    if ("layout/bill_pay_confirm_0".equals(tag)) {
                         return new BillPayDetailsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_review_payment_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_confirm is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_RFP: {
-                    if ("layout/bill_pay_rfp_fragment_0".equals(tag)) {
+                    if ("layout/bill_pay_fragment_0".equals(tag)) {
                         return new BillPaySummaryBinding2(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_rfp_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_RFP_RECENT_PAYMENT_DETAILS: {
-                    if ("layout/bill_pay_rfp_recent_payment_details_0".equals(tag)) {
+                    if ("layout/bill_pay_review_fragment_0".equals(tag)) {
                         return new BillPayReviewScrollBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_rfp_recent_payment_details is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_review_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_BILL_PAY_RTP_PAYMENT: {
-                    if ("layout/bill_pay_rtp_payment_fragment_0".equals(tag)) {
+                    if ("layout/bill_pay_edit_fragment_0".equals(tag)) {
                         return new BillPayEditPanelsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bill_pay_rtp_payment_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for bill_pay_edit_fragment is invalid. Received: " + tag);
                 }
             }
         }
@@ -203,15 +203,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          */
         public final static HashMap<String, Integer> LAYOUT_ID_MAP = new HashMap<String, Integer>(9);
         static {
-            LAYOUT_ID_MAP.put("layout/bill_pay_decline_payment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_DECLINE_PAYMENT);
-            LAYOUT_ID_MAP.put("layout/bill_pay_decline_submitted_fragment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_DECLINE_SUBMITTED);
-            LAYOUT_ID_MAP.put("layout/bill_pay_graph_fragment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_GRAPH);
-            LAYOUT_ID_MAP.put("layout/bill_pay_payment_submitted_fragment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_PAYMENT_SUBMITTED);
-            LAYOUT_ID_MAP.put("layout/bill_pay_request_for_payment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_REQUEST_FOR_PAYMENT);
-            LAYOUT_ID_MAP.put("layout/bill_pay_review_payment_fragment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_REVIEW_PAYMENT);
-            LAYOUT_ID_MAP.put("layout/bill_pay_rfp_fragment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_RFP);
-            LAYOUT_ID_MAP.put("layout/bill_pay_rfp_recent_payment_details_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_RFP_RECENT_PAYMENT_DETAILS);
-            LAYOUT_ID_MAP.put("layout/bill_pay_rtp_payment_fragment_0", BillPayResources.Layouts.LAYOUT_BILL_PAY_RTP_PAYMENT);
+            LAYOUT_ID_MAP.put("layout/bill_pay_editor_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_editor);
+            LAYOUT_ID_MAP.put("layout/bill_pay_detail_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_detail);
+            LAYOUT_ID_MAP.put("layout/bill_pay_layout_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_layout);
+            LAYOUT_ID_MAP.put("layout/bill_pay_form_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_form);
+            LAYOUT_ID_MAP.put("layout/bill_pay_account_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_account);
+            LAYOUT_ID_MAP.put("layout/bill_pay_confirm_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_confirm);
+            LAYOUT_ID_MAP.put("layout/bill_pay_fragment_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_fragment);
+            LAYOUT_ID_MAP.put("layout/bill_pay_review_fragment_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_review_fragment);
+            LAYOUT_ID_MAP.put("layout/bill_pay_edit_fragment_0", com.sytarix.ecommerce.mobile.R.layout.bill_pay_edit_fragment);
         }
     }
 

@@ -49,12 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(6);
 
     static {
-        LAYOUT_IDS.put(MortgageResources.Layouts.mortgage_make_payment_fragment, _LAYOUT_MORTGAGEMAKEPAYMENTFRAGMENT);
-        LAYOUT_IDS.put(MortgageResources.Layouts.mortgage_payment_confirmation_layout, _LAYOUT_MORTGAGEPAYMENTCONFIRMATIONLAYOUT);
-        LAYOUT_IDS.put(MortgageResources.Layouts.mortgage_payment_review_payment_fragment, _LAYOUT_MORTGAGEPAYMENTREVIEWPAYMENTFRAGMENT);
-        LAYOUT_IDS.put(MortgageResources.Layouts.mortgage_payment_scheduled_fragment, _LAYOUT_MORTGAGEPAYMENTSCHEDULEDFRAGMENT);
-        LAYOUT_IDS.put(MortgageResources.Layouts.mortgage_processing_fragment, _LAYOUT_MORTGAGEPROCESSINGFRAGMENT);
-        LAYOUT_IDS.put(MortgageResources.Layouts.mortgaget_page_fragment, _LAYOUT_MORTGAGETPAGEFRAGMENT);
+        LAYOUT_IDS.put(com.sytarix.ecommerce.mobile.R.layout.mortgageMakePayment, _LAYOUT_MORTGAGEMAKEPAYMENTFRAGMENT);
+        LAYOUT_IDS.put(com.sytarix.ecommerce.mobile.R.layout.mortgage_details, _LAYOUT_MORTGAGEPAYMENTCONFIRMATIONLAYOUT);
+        LAYOUT_IDS.put(com.sytarix.ecommerce.mobile.R.layout.mortgageDetails, _LAYOUT_MORTGAGEPAYMENTREVIEWPAYMENTFRAGMENT);
+        LAYOUT_IDS.put(com.sytarix.ecommerce.mobile.R.layout.mortgagePayment2, _LAYOUT_MORTGAGEPAYMENTSCHEDULEDFRAGMENT);
+        LAYOUT_IDS.put(com.sytarix.ecommerce.mobile.R.layout.mortgageImage, _LAYOUT_MORTGAGEPROCESSINGFRAGMENT);
+        LAYOUT_IDS.put(com.sytarix.ecommerce.mobile.R.layout.mortgage, _LAYOUT_MORTGAGETPAGEFRAGMENT);
     }
 
     @Override
@@ -73,38 +73,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case _LAYOUT_MORTGAGEMAKEPAYMENTFRAGMENT:
                     // Tags take the form "layout/<layout name>_0". Calling equals on the literal
                     // also rejects a tag that is not a String, without a cast.
-                    if ("layout/mortgage_make_payment_fragment_0".equals(tag)) {
+                    if ("layout/mortgageMakePayment_0".equals(tag)) {
                         return new MortgageMakePaymentFragmentBinding(mComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for mortgage_make_payment_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for mortgageMakePayment is invalid. Received: " + tag);
                 case _LAYOUT_MORTGAGEPAYMENTCONFIRMATIONLAYOUT:
-                    if ("layout/mortgage_payment_confirmation_layout_0".equals(tag)) {
+                    if ("layout/mortgage_details_0".equals(tag)) {
                         // The binding class is picked by this pairing alone; its name does not
                         // follow the layout name.
                         return new MortgageDetailsBindingImpl(mComponent, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for mortgage_payment_confirmation_layout is invalid. Received: " + tag);
+                            "The tag for mortgage_details is invalid. Received: " + tag);
                 case _LAYOUT_MORTGAGEPAYMENTREVIEWPAYMENTFRAGMENT:
-                    if ("layout/mortgage_payment_review_payment_fragment_0".equals(tag)) {
+                    if ("layout/mortgageDetails_0".equals(tag)) {
                         return new MortgageDetailsBindingImpl2(mComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for mortgage_payment_review_payment_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for mortgageDetails is invalid. Received: " + tag);
                 case _LAYOUT_MORTGAGEPAYMENTSCHEDULEDFRAGMENT:
-                    if ("layout/mortgage_payment_scheduled_fragment_0".equals(tag)) {
+                    if ("layout/mortgagePayment2_0".equals(tag)) {
                         return new MortgagePaymentBindingImpl(mComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for mortgage_payment_scheduled_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for mortgagePayment2 is invalid. Received: " + tag);
                 case _LAYOUT_MORTGAGEPROCESSINGFRAGMENT:
-                    if ("layout/mortgage_processing_fragment_0".equals(tag)) {
+                    if ("layout/mortgageImage_0".equals(tag)) {
                         return new MortgageItemBinding(mComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for mortgage_processing_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for mortgageImage is invalid. Received: " + tag);
                 case _LAYOUT_MORTGAGETPAGEFRAGMENT:
-                    if ("layout/mortgaget_page_fragment_0".equals(tag)) {
+                    if ("layout/mortgage_0".equals(tag)) {
                         return new MortgageBindingImpl(mComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for mortgaget_page_fragment is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for mortgage is invalid. Received: " + tag);
             }
         }
         // Null means this mapper does not handle the layout id.
@@ -177,12 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> idsByTag = new HashMap<String, Integer>(6);
 
         static {
-            idsByTag.put("layout/mortgage_make_payment_fragment_0", MortgageResources.Layouts.mortgage_make_payment_fragment);
-            idsByTag.put("layout/mortgage_payment_confirmation_layout_0", MortgageResources.Layouts.mortgage_payment_confirmation_layout);
-            idsByTag.put("layout/mortgage_payment_review_payment_fragment_0", MortgageResources.Layouts.mortgage_payment_review_payment_fragment);
-            idsByTag.put("layout/mortgage_payment_scheduled_fragment_0", MortgageResources.Layouts.mortgage_payment_scheduled_fragment);
-            idsByTag.put("layout/mortgage_processing_fragment_0", MortgageResources.Layouts.mortgage_processing_fragment);
-            idsByTag.put("layout/mortgaget_page_fragment_0", MortgageResources.Layouts.mortgaget_page_fragment);
+            idsByTag.put("layout/mortgageMakePayment_0", com.sytarix.ecommerce.mobile.R.layout.mortgageMakePayment);
+            idsByTag.put("layout/mortgage_details_0", com.sytarix.ecommerce.mobile.R.layout.mortgage_details);
+            idsByTag.put("layout/mortgageDetails_0", com.sytarix.ecommerce.mobile.R.layout.mortgageDetails);
+            idsByTag.put("layout/mortgagePayment2_0", com.sytarix.ecommerce.mobile.R.layout.mortgagePayment2);
+            idsByTag.put("layout/mortgageImage_0", com.sytarix.ecommerce.mobile.R.layout.mortgageImage);
+            idsByTag.put("layout/mortgage_0", com.sytarix.ecommerce.mobile.R.layout.mortgage);
         }
     }
 }

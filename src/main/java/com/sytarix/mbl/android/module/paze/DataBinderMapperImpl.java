@@ -90,23 +90,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutEnrolledCardFeatureRow, LAYOUT_PAZEENROLLEDCARDFEATUREROW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutEnrolledCardSection, LAYOUT_PAZEENROLLEDCARDSECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutErrorFragment, LAYOUT_PAZEERRORFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutHubFragment, LAYOUT_PAZEHUBFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.hubFragmentLayoutId, LAYOUT_PAZEHUBFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutLoadingFragment, LAYOUT_PAZELOADINGFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutManageCardFeatureRows, LAYOUT_PAZEMANAGECARDFEATUREROWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutManageCardFragment, LAYOUT_PAZEMANAGECARDFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutNoEligibleCardFragment, LAYOUT_PAZENOELIGIBLECARDFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutPageFragment, LAYOUT_PAZEPAGEFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutPageGraphFragment, LAYOUT_PAZEPAGEGRAPHFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutProfileInfoSection, LAYOUT_PAZEPROFILEINFOSECTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutRemoveCardResultFragment, LAYOUT_PAZEREMOVECARDRESULTFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutTutorialFragment, LAYOUT_PAZETUTORIALFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.noEligibleCardFragmentLayout, LAYOUT_PAZENOELIGIBLECARDFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.pageFragmentLayout, LAYOUT_PAZEPAGEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.pageGraphFragmentLayout, LAYOUT_PAZEPAGEGRAPHFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.profileInfoSectionLayout, LAYOUT_PAZEPROFILEINFOSECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.remove_card_result_fragment_layout, LAYOUT_PAZEREMOVECARDRESULTFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.tutorial_fragment_layout, LAYOUT_PAZETUTORIALFRAGMENT);
     }
 
     @Override
     public ViewDataBinding getDataBinder(
             DataBindingComponent component, View view, int layoutId) {
-        // Worked example: the tag "layout/paze_hub_fragment_0" gives
-        // PazeResources.Layout2.layoutHubFragment through getLayoutId. This table turns that into
+        // Worked example: the tag "layout/hubFragmentLayoutId_0" gives
+        // com.sytarix.ecommerce.mobile.R.layout.hubFragmentLayoutId through getLayoutId. This table turns that into
         // 8, and case 8 builds a PazeHubFragmentBindingImpl.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -171,11 +171,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for paze_error_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZEHUBFRAGMENT: {
-                    if ("layout/paze_hub_fragment_0".equals(tag)) {
+                    if ("layout/hubFragmentLayoutId_0".equals(tag)) {
                         return new PazeHubFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for paze_hub_fragment is invalid. Received: " + tag);
+                            "The tag for hubFragmentLayoutId is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZELOADINGFRAGMENT: {
                     if ("layout/paze_loading_fragment_0".equals(tag)) {
@@ -199,46 +199,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for paze_manage_card_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZENOELIGIBLECARDFRAGMENT: {
-                    if ("layout/paze_no_eligible_card_fragment_0".equals(tag)) {
+                    if ("layout/noEligibleCardFragmentLayout_0".equals(tag)) {
                         return new PazeNoEligibleCardFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for paze_no_eligible_card_fragment is invalid. Received: " + tag);
+                            "The tag for noEligibleCardFragmentLayout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZEPAGEFRAGMENT: {
-                    if ("layout/paze_page_fragment_0".equals(tag)) {
+                    if ("layout/pageFragmentLayout_0".equals(tag)) {
                         return new PazePageFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for paze_page_fragment is invalid. Received: " + tag);
+                            "The tag for pageFragmentLayout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZEPAGEGRAPHFRAGMENT: {
-                    if ("layout/paze_page_graph_fragment_0".equals(tag)) {
+                    if ("layout/pageGraphFragmentLayout_0".equals(tag)) {
                         return new PazePageGraphFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for paze_page_graph_fragment is invalid. Received: " + tag);
+                            "The tag for pageGraphFragmentLayout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZEPROFILEINFOSECTION: {
-                    if ("layout/paze_profile_info_section_0".equals(tag)) {
+                    if ("layout/profileInfoSectionLayout_0".equals(tag)) {
                         return new PazeProfileInfoSectionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for paze_profile_info_section is invalid. Received: " + tag);
+                            "The tag for profileInfoSectionLayout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZEREMOVECARDRESULTFRAGMENT: {
-                    if ("layout/paze_remove_card_result_fragment_0".equals(tag)) {
+                    if ("layout/remove_card_result_fragment_layout_0".equals(tag)) {
                         return new PazeRemoveCardResultFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for paze_remove_card_result_fragment is invalid. Received: " + tag);
+                            "The tag for remove_card_result_fragment_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZETUTORIALFRAGMENT: {
-                    if ("layout/paze_tutorial_fragment_0".equals(tag)) {
+                    if ("layout/tutorial_fragment_layout_0".equals(tag)) {
                         return new PazeTutorialFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for paze_tutorial_fragment is invalid. Received: " + tag);
+                            "The tag for tutorial_fragment_layout is invalid. Received: " + tag);
                 }
             }
         }
@@ -312,16 +312,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByName.put("layout/paze_enrolled_card_feature_row_0", PazeResources.Layout2.layoutEnrolledCardFeatureRow);
             layoutIdsByName.put("layout/paze_enrolled_card_section_0", PazeResources.Layout2.layoutEnrolledCardSection);
             layoutIdsByName.put("layout/paze_error_fragment_0", PazeResources.Layout2.layoutErrorFragment);
-            layoutIdsByName.put("layout/paze_hub_fragment_0", PazeResources.Layout2.layoutHubFragment);
+            layoutIdsByName.put("layout/hubFragmentLayoutId_0", com.sytarix.ecommerce.mobile.R.layout.hubFragmentLayoutId);
             layoutIdsByName.put("layout/paze_loading_fragment_0", PazeResources.Layout2.layoutLoadingFragment);
             layoutIdsByName.put("layout/paze_manage_card_feature_rows_0", PazeResources.Layout2.layoutManageCardFeatureRows);
             layoutIdsByName.put("layout/paze_manage_card_fragment_0", PazeResources.Layout2.layoutManageCardFragment);
-            layoutIdsByName.put("layout/paze_no_eligible_card_fragment_0", PazeResources.Layout2.layoutNoEligibleCardFragment);
-            layoutIdsByName.put("layout/paze_page_fragment_0", PazeResources.Layout2.layoutPageFragment);
-            layoutIdsByName.put("layout/paze_page_graph_fragment_0", PazeResources.Layout2.layoutPageGraphFragment);
-            layoutIdsByName.put("layout/paze_profile_info_section_0", PazeResources.Layout2.layoutProfileInfoSection);
-            layoutIdsByName.put("layout/paze_remove_card_result_fragment_0", PazeResources.Layout2.layoutRemoveCardResultFragment);
-            layoutIdsByName.put("layout/paze_tutorial_fragment_0", PazeResources.Layout2.layoutTutorialFragment);
+            layoutIdsByName.put("layout/noEligibleCardFragmentLayout_0", com.sytarix.ecommerce.mobile.R.layout.noEligibleCardFragmentLayout);
+            layoutIdsByName.put("layout/pageFragmentLayout_0", com.sytarix.ecommerce.mobile.R.layout.pageFragmentLayout);
+            layoutIdsByName.put("layout/pageGraphFragmentLayout_0", com.sytarix.ecommerce.mobile.R.layout.pageGraphFragmentLayout);
+            layoutIdsByName.put("layout/profileInfoSectionLayout_0", com.sytarix.ecommerce.mobile.R.layout.profileInfoSectionLayout);
+            layoutIdsByName.put("layout/remove_card_result_fragment_layout_0", com.sytarix.ecommerce.mobile.R.layout.remove_card_result_fragment_layout);
+            layoutIdsByName.put("layout/tutorial_fragment_layout_0", com.sytarix.ecommerce.mobile.R.layout.tutorial_fragment_layout);
         }
     }
 

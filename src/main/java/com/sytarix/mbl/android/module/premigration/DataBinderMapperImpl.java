@@ -62,12 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
 				{
 					// The tag must equal the string registered in LayoutIdMap. A view with any
 					// other tag fails below instead of getting the wrong binding.
-					if ("layout/pre_migration_pop_up_bottom_sheet_0".equals(tag))
+					if ("layout/preMigrationPopUpLayout_0".equals(tag))
 					{
 						return new PreMigrationBindingImpl(root, view);
 					}
 					throw new IllegalArgumentException(
-							"The tag for pre_migration_pop_up_bottom_sheet is invalid. Received: " + tag);
+							"The tag for preMigrationPopUpLayout is invalid. Received: " + tag);
 				}
 			}
 		}
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
 		static
 		{
-			layoutIds.put("layout/pre_migration_pop_up_bottom_sheet_0", ResourceIds.LayoutIds.preMigrationPopUpLayout);
+			layoutIds.put("layout/preMigrationPopUpLayout_0", ResourceIds.LayoutIds.preMigrationPopUpLayout);
 		}
 	}
 
