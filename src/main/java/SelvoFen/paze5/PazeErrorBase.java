@@ -1,6 +1,6 @@
 package SelvoFen.paze5;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.events.AnalyticsEvents;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import SelvoFen.navigation.ScreenState;
+import SelvoFen.screenstate2.ScreenState;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * Base for Paze error screens. Each subclass fills the shared error layout, and its button sends
- * the Exit screen state.
+ * the Idle screen state, on which the Paze flow goes back.
  */
 public abstract class PazeErrorBase implements PageData {
     public PazeErrorBase() {
@@ -60,10 +60,10 @@ public abstract class PazeErrorBase implements PageData {
             super(null);
         }
 
-        // Exit is sent whichever view triggered the click.
+        // Idle is sent whichever view triggered the click.
         public static final void onButtonClick(Function1 pazeNavigationInitializer, View view) {
             Intrinsics.checkNotNullParameter(pazeNavigationInitializer, "$pazeNavigationInitializer");
-            pazeNavigationInitializer.invoke(ScreenState.Exit.INSTANCE);
+            pazeNavigationInitializer.invoke(ScreenState.Idle.INSTANCE);
         }
 
         @Override
@@ -79,23 +79,23 @@ public abstract class PazeErrorBase implements PageData {
             } else {
                 drawable = null;
             }
-            AppCompatTextView titleView = binding.errorTitle;
+            AppCompatTextView titleView = binding.titleText;
             // The icon goes in the top slot, above the title text.
             titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
             titleView.setText(context.getString(PazeResources.string.ineligible_user_title));
             // 0 is View.VISIBLE.
             titleView.setVisibility(0);
-            AppCompatTextView messageView = binding.errorMessage;
+            AppCompatTextView messageView = binding.messageText;
             // The message never carries an icon. Clearing it removes any drawable the view already
             // had.
             messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             messageView.setText(context.getString(PazeResources.string.ineligible_user_message));
             messageView.setVisibility(0);
-            RippleButton button = binding.errorButton;
+            RippleButton button = binding.primaryButton;
             button.setText(context.getString(PazeResources.string.ineligible_user_button));
             button.setOnClickListener(clicked -> onButtonClick(pazeNavigationInitializer, clicked));
             // Tracked after the views are filled, once per bind.
-            AdobeAnalytics.track(AnalyticsEvents.Paze.ineligibleUser(null));
+            AdobeAnalytics.trackAction(AnalyticsEvents.Paze.ineligibleUser(null));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class PazeErrorBase implements PageData {
 
         private static final void onButtonClick(Function1 pazeNavigationInitializer, View view) {
             Intrinsics.checkNotNullParameter(pazeNavigationInitializer, "$pazeNavigationInitializer");
-            pazeNavigationInitializer.invoke(ScreenState.Exit.INSTANCE);
+            pazeNavigationInitializer.invoke(ScreenState.Idle.INSTANCE);
         }
 
         @Override
@@ -127,20 +127,20 @@ public abstract class PazeErrorBase implements PageData {
             } else {
                 drawable = null;
             }
-            AppCompatTextView titleView = binding.errorTitle;
+            AppCompatTextView titleView = binding.titleText;
             // Only the title and button are made visible here. The message view keeps whatever
             // visibility and drawables it already has.
             titleView.setVisibility(0);
             titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
             titleView.setText(context.getString(PazeResources.string.service_error_title));
-            binding.errorMessage.setText(context.getString(PazeResources.string.service_error_message));
-            RippleButton button = binding.errorButton;
+            binding.messageText.setText(context.getString(PazeResources.string.service_error_message));
+            RippleButton button = binding.primaryButton;
             button.setText(context.getString(PazeResources.string.service_error_button));
             button.setOnClickListener(clicked -> onButtonClick(pazeNavigationInitializer, clicked));
-            // Made visible after the listener is attached. The click still only sends Exit.
+            // Made visible after the listener is attached. The click still only sends Idle.
             button.setVisibility(0);
             // Tracked on every bind, after the views are filled.
-            AdobeAnalytics.track(AnalyticsEvents.Paze.serviceError(null));
+            AdobeAnalytics.trackAction(AnalyticsEvents.Paze.serviceError(null));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ClaimUriMapper<T, R> implements Function {
     public final ClaimUriResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeWalletClaimUriResponseData> responseDto) {
         L.p(responseDto, "it");
         // An unsuccessful response is reported through the default error parser
-        return responseDto.isSuccess() ? new ClaimUriResult.ClaimUriSuccess(new WalletClaimUri(responseDto.getData().getWalletClaimUri(), responseDto.getData().getToken())) : new ClaimUriResult.ClaimUriError(this.repository.apiProvider.defaultErrorParser().parseError(new Throwable()));
+        return responseDto.isSuccess() ? new ClaimUriResult.ClaimUriSuccess(new WalletClaimUri(responseDto.getData().getWalletClaimUri(), responseDto.getData().getToken())) : new ClaimUriResult.ClaimUriError(this.repository.apiProvider.defaultErrorParser().fromThrowable(new Throwable()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.pazecard.PazeCardApi;
+import SelvoFen.paze.PazeWalletApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Sends an enroll request built only from the card's type and contract identifier. The rest of the
  * card is not sent.
  */
-public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeCardApi, Single<ResponseDto<Void>>> {
+public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> implements kotlin.jvm.functions.Function1<PazeWalletApi, Single<ResponseDto<Void>>> {
     public final PazeCard card;
 
     public EnrollCardAction(PazeCard pazeCard) {
@@ -24,7 +24,7 @@ public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> impleme
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull PazeCardApi pazeCardApi) {
+    public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeCardApi) {
         L.p(pazeCardApi, "$this$executeAgainstApi");
         return pazeCardApi.enrollCard(new PazeCardEnrollRequest(this.card.getCardType(), this.card.getMdmContractIdentifier())).map(EnrollResponseIdentity.INSTANCE);
     }

@@ -6,7 +6,6 @@ import SelvoFen.gK.v;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.pazecard.PazeCardApi;
 import SelvoFen.paze2.ClaimUriResult;
 import SelvoFen.paze2.PazeErrorCode;
 import SelvoFen.paze2.PazeHubResult;
@@ -34,7 +33,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     public final ApiFactory apiProvider;
 
     @org.jetbrains.annotations.NotNull
-    public final D enabledFlag;
+    public final Lazy enabledFlag;
 
     public PazeWalletRepository(@org.jetbrains.annotations.NotNull ApiFactory apiProvider) {
         L.p(apiProvider, "apiProvider");
@@ -51,7 +50,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     public static final PazeHubResult toHubError(PazeWalletRepository pazeWalletRepository, Throwable th) {
         L.p(pazeWalletRepository, "this$0");
         L.p(th, "it");
-        return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th));
+        return new PazeHubResult.PazeHubError(pazeWalletRepository.apiProvider.defaultErrorParser().fromThrowable(th));
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class PazeWalletRepository implements PazeWalletService {
         L.p(tokenReferenceId, "tokenReferenceId");
         L.p(mdmContractId, "mdmContractId");
         // Runs on the io scheduler, so the request does not block the calling thread.
-        Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(PazeCardApi.class, new UnenrollCardAction(tokenReferenceId, mdmContractId)).subscribeOn(Schedulers.io());
+        Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, new UnenrollCardAction(tokenReferenceId, mdmContractId)).subscribeOn(Schedulers.io());
         L.o(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
@@ -78,7 +77,7 @@ public final class PazeWalletRepository implements PazeWalletService {
             public static final PazeWalletStatusResult toWalletStatusError(PazeWalletRepository pazeWalletRepository, Throwable th) {
                 L.p(pazeWalletRepository, "this$0");
                 L.p(th, "it");
-                PncError parseError = pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th);
+                PncError parseError = pazeWalletRepository.apiProvider.defaultErrorParser().fromThrowable(th);
                 // Only an exact match on the ineligible error code gives PazeIneligibleUserError.
                 // Every other code falls back to PazeGenericError.
                 return L.g(parseError.getCode(), PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.getErrorCode()) ? new PazeWalletStatusResult.PazeWalletError.PazeIneligibleUserError(parseError) : new PazeWalletStatusResult.PazeWalletError.PazeGenericError(parseError);
@@ -111,7 +110,7 @@ public final class PazeWalletRepository implements PazeWalletService {
             public static final ClaimUriResult toClaimUriError(PazeWalletRepository pazeWalletRepository, Throwable th) {
                 L.p(pazeWalletRepository, "this$0");
                 L.p(th, "it");
-                return new ClaimUriResult.ClaimUriError(pazeWalletRepository.apiProvider.defaultErrorParser().parseError(th));
+                return new ClaimUriResult.ClaimUriError(pazeWalletRepository.apiProvider.defaultErrorParser().fromThrowable(th));
             }
 
             @Override
@@ -187,7 +186,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     @org.jetbrains.annotations.NotNull
     public Single<ResponseDto<Void>> deleteCard(@org.jetbrains.annotations.NotNull PazeCard pazeCard) {
         L.p(pazeCard, "pazeCard");
-        Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(PazeCardApi.class, new EnrollCardAction(pazeCard)).subscribeOn(Schedulers.io());
+        Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(SelvoFen.paze.PazeWalletApi.class, new EnrollCardAction(pazeCard)).subscribeOn(Schedulers.io());
         L.o(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }

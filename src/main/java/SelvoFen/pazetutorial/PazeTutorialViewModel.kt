@@ -10,7 +10,7 @@ import SelvoFen.paze7.PazeWalletRepository
 import SelvoFen.paze7.PazeWalletService
 import SelvoFen.enrollment3.EnrollmentStatus
 import SelvoFen.rxerrors.UndeliverableErrorLogger
-import SelvoFen.walletswitch.PazeWalletSwitchFlow
+import SelvoFen.walletswitch.WalletSwitch as PazeWalletSwitchFlow
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +33,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
     /**
      * Starts as Loading so observers have a state before the status request in init returns.
      */
-    private val mutableWalletState = MutableLiveData<PazeActivationState>(PazeActivationState.Loading)
+    private val mutableWalletState = MutableLiveData<PazeActivationState>(PazeActivationState.Loading.INSTANCE)
     val walletState: LiveData<PazeActivationState> = mutableWalletState
 
     init {
@@ -47,16 +47,16 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
             .doOnSuccess { result ->
                 when (result) {
                     is ClaimUriResult.ClaimUriSuccess -> {
-                        mutableFullUrl.postValue(result.uri.fullURL)
+                        mutableFullUrl.postValue(result.walletClaimUri.getFullURL())
                     }
                     is ClaimUriResult.ClaimUriError -> {
                         // Only the ineligible code maps to IneligibleUserError. Any other code,
                         // including unrecognised ones, is treated as a service error.
                         val errorCode: PazeErrorBase =
-                            if (result.error.code == PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.errorCode) {
-                                PazeErrorBase.IneligibleUserError
+                            if (result.pazeError.code == PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.errorCode) {
+                                PazeErrorBase.IneligibleUserError.INSTANCE
                             } else {
-                                PazeErrorBase.ServiceError
+                                PazeErrorBase.ServiceError.INSTANCE
                             }
                         mutableEligibility.postValue(errorCode)
                     }
@@ -66,7 +66,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                 // A failed request is logged and reported as ServiceError, the same as a
                 // non-ineligible claim error.
                 UndeliverableErrorLogger.logUndeliverable(it)
-                mutableEligibility.postValue(PazeErrorBase.ServiceError)
+                mutableEligibility.postValue(PazeErrorBase.ServiceError.INSTANCE)
 
             }.subscribe()
     }
@@ -78,12 +78,12 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                     is PazeWalletStatusResult.PazeWalletStatusSuccess -> {
                         // Only ACTIVE enables activation. Every other enrollment status disables
                         // it.
-                        when (result.statusValue) {
+                        when (result.status) {
                             EnrollmentStatus.ACTIVE -> {
-                                mutableWalletState.postValue(PazeActivationState.ActivationEnabled)
+                                mutableWalletState.postValue(PazeActivationState.ActivationEnabled.INSTANCE)
                             }
                             else -> {
-                                mutableWalletState.postValue(PazeActivationState.ActivationDisabled)
+                                mutableWalletState.postValue(PazeActivationState.ActivationDisabled.INSTANCE)
                             }
                         }
                     }
@@ -91,10 +91,10 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                     is PazeWalletStatusResult.PazeWalletError.PazeIneligibleUserError -> {
                         // An ineligible user changes eligibility, not walletState, so walletState
                         // keeps its earlier value, which is Loading on the first load.
-                        mutableEligibility.postValue(PazeErrorBase.IneligibleUserError)
+                        mutableEligibility.postValue(PazeErrorBase.IneligibleUserError.INSTANCE)
                     }
                     is PazeWalletStatusResult.PazeWalletError.PazeGenericError -> {
-                        mutableWalletState.postValue(PazeActivationState.ActivationDisabled)
+                        mutableWalletState.postValue(PazeActivationState.ActivationDisabled.INSTANCE)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                 UndeliverableErrorLogger.logUndeliverable(it)
                 // A failed request disables activation, the same as a generic error, so the screen
                 // does not stay on Loading.
-                mutableWalletState.postValue(PazeActivationState.ActivationDisabled)
+                mutableWalletState.postValue(PazeActivationState.ActivationDisabled.INSTANCE)
             }.subscribe()
     }
 
@@ -116,7 +116,7 @@ class PazeTutorialViewModel(private val pazeRepository: PazeWalletService, priva
                 // supplied to the factory.
                 val apiProvider = this[ApiProvider.DEFAULT] as ApiProvider
                 val pazeWalletService = PazeWalletRepository(apiProvider)
-                val pazeWalletSwitchFlow = this[PazeWalletSwitchFlow.FACTORY] as PazeWalletSwitchFlow
+                val pazeWalletSwitchFlow = this[PazeWalletSwitchFlow.Companion] as PazeWalletSwitchFlow
                 PazeTutorialViewModel(pazeWalletService, pazeWalletSwitchFlow)
             }
         }.build()

@@ -2,7 +2,7 @@ package SelvoFen.paze.hub;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 
@@ -40,7 +40,7 @@ public final class ImageBindings {
             // Loads asynchronously; Picasso ties the request to the view, so a later bind on the
             // same view replaces it.
             Picasso.get().load( url )
-                    .h( error )
+                    .error( error )
                     .into( view );
         } else {
             view.setImageDrawable( error );

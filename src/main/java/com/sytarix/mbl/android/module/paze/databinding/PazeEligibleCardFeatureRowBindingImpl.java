@@ -79,9 +79,9 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
     @Override
     public boolean b1(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.item is accepted, and any other id returns false. A value that is not an
+        // Only BR.pazeEligibleCardId is accepted, and any other id returns false. A value that is not an
         // EligiblePazeCard makes the cast throw ClassCastException.
-        if (BR.item == variableId) {
+        if (BR.pazeEligibleCardId == variableId) {
             setItem((com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeCard2.EligiblePazeCard) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(BR.item);
+        h(BR.pazeEligibleCardId);
         super.v0();
     }
 
@@ -126,10 +126,10 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
                 // With a null item all four strings stay null, and the views below receive those
                 // nulls.
                 if (item != null) {
-                    itemTitle = item.getTitle(getRoot().getContext());
-                    itemContentDescription = item.getContentDescription(getRoot().getContext());
-                    itemSubtitle = item.getSubtitle();
-                    itemLogoUrl = item.getLogoUrl();
+                    itemTitle = item.buildTitle(getRoot().getContext());
+                    itemContentDescription = item.getSummary(getRoot().getContext());
+                    itemSubtitle = item.getAccountName();
+                    itemLogoUrl = item.getIconUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.paze.databinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import SelvoFen.content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import SelvoFen.paze.hub.ImageBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -140,7 +140,7 @@ public class PazeEnrolledCardFeatureRowBindingImpl extends PazeEnrolledCardFeatu
         if ((j & 3) != 0) {
             // A null iconUrl is passed through unchanged. The placeholder is looked up from a
             // colour resource on every pass.
-            ImageBindings.loadImage(this.iconImage, iconUrl, ContextDrawables.getDrawable(this.iconImage.getContext(), PazeResources.Color2.card_icon_placeholder));
+            ImageBindings.loadImage(this.iconImage, iconUrl, AppCompatResources.getDrawable(this.iconImage.getContext(), PazeResources.Color2.card_icon_placeholder));
             TextViewBindingAdapter.setText(this.descriptionText, accountName);
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
             this.statusText.setTextColor(statusColor);

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.tutorial.PazeTutorialBindingAdapters;
+import SelvoFen.pazetutorial.PazeTutorialBindingAdapters;
 import SelvoFen.pazetutorial.PazeTutorialViewModel;
 
 import android.util.SparseIntArray;
@@ -117,7 +117,7 @@ public class PazeTutorialFragmentBindingImpl extends PazeTutorialFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell this layout does not use it.
-        if (BR.viewModel == variableId) {
+        if (BR.viewModelId == variableId) {
             setViewModel((PazeTutorialViewModel) variable);
         } else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class PazeTutorialFragmentBindingImpl extends PazeTutorialFragmentBinding
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of the binding itself before scheduling the rebind.
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.viewModelId);
         super.requestRebind();
     }
 
@@ -169,11 +169,11 @@ public class PazeTutorialFragmentBindingImpl extends PazeTutorialFragmentBinding
 
             // All adapters receive the same state. It is null when there is no view model or
             // getWalletState() returned null.
-            PazeTutorialBindingAdapters.bindSkipButton(this.skipButton, viewModelLiveDataPazeActivationState);
-            PazeTutorialBindingAdapters.bindPageIndicator(this.pageIndicator, viewModelLiveDataPazeActivationState);
-            PazeTutorialBindingAdapters.bindNavigation(this.nextButton, viewModelLiveDataPazeActivationState);
-            PazeTutorialBindingAdapters.bindNavigation(this.tabLayout, viewModelLiveDataPazeActivationState);
-            PazeTutorialBindingAdapters.bindNavigation(this.viewPager, viewModelLiveDataPazeActivationState);
+            PazeTutorialBindingAdapters.setActivateButtonVisibility(this.skipButton, viewModelLiveDataPazeActivationState);
+            PazeTutorialBindingAdapters.setTutorialLoadingBarVisibility(this.pageIndicator, viewModelLiveDataPazeActivationState);
+            PazeTutorialBindingAdapters.setTutorialVisibility(this.nextButton, viewModelLiveDataPazeActivationState);
+            PazeTutorialBindingAdapters.setTutorialVisibility(this.tabLayout, viewModelLiveDataPazeActivationState);
+            PazeTutorialBindingAdapters.setTutorialVisibility(this.viewPager, viewModelLiveDataPazeActivationState);
         }
     }
 }
