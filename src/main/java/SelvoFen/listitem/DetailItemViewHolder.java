@@ -1,7 +1,7 @@
 package SelvoFen.listitem;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.binding3.TransferItemBinding;
+import SelvoFen.binding5.TransferItemBinding;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.items.SelectableItem;
 

@@ -43,7 +43,7 @@ public final class RadioGroupViewHolder extends ListItemViewHolder {
                 CollectionsKt.throwIndexOverflow();
             }
             CheckboxItem checkboxItem = (CheckboxItem) obj;
-            RadioButtonItemBinding inflateAttached = RadioButtonItemBinding.inflateAttached(
+            RadioButtonItemBinding inflateAttached = RadioButtonItemBinding.inflate(
                     LayoutInflater.from(context), this.itemBinding.radioGroup, true);
             Intrinsics.checkNotNullExpressionValue(inflateAttached, "inflate(...)");
             // The list index is used as the view id, so ids run 0..size-1. onRadioChecked maps a

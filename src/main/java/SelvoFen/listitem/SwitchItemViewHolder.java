@@ -21,7 +21,7 @@ public final class SwitchItemViewHolder extends ListItemViewHolder {
         Intrinsics.checkNotNullParameter(selectableItem, "data");
         setEnabledRecursively(selectableItem.isSelected());
         // Requires a FocusableItem. Unlike the other rows, this row sets no description delegate.
-        this.itemBinding.setItem((SelectableItem.FocusableItem) selectableItem);
+        this.itemBinding.setData((SelectableItem.FocusableItem) selectableItem);
         this.itemBinding.setPosition(i);
     }
 }

@@ -67,7 +67,7 @@ public final class AccountTileView extends MaterialCardView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with this card as the parent; attachToRoot decides whether the layout is added
         // as a child.
-        ReviewFieldTileBinding inflate = ReviewFieldTileBinding.inflateViewWithParent(LayoutInflater.from(context), this, attachToRoot);
+        ReviewFieldTileBinding inflate = ReviewFieldTileBinding.inflateView(LayoutInflater.from(context), this, attachToRoot);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
     }
@@ -99,7 +99,7 @@ public final class AccountTileView extends MaterialCardView {
     public final void bindTileData(final RowModel data) {
         // Joins the display name, text and style label with ", ". For example, "A", "B" and "C"
         // become "A, B, C".
-        binding.summarySection.getRoot().setContentDescription(data.getDisplayName() + ", " + data.getText() + ", " + data.getStyle().getLabel());
+        binding.summarySection.getRoot().setContentDescription(data.getDisplayName() + ", " + data.getText() + ", " + data.getAction().getLabel());
         View root = binding.summarySection.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setAccessibilityInfo(root);
@@ -107,7 +107,7 @@ public final class AccountTileView extends MaterialCardView {
         binding.summarySection.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                TileAction action = data.getStyle();
+                TileAction action = data.getAction();
                 Intrinsics.checkNotNull(it);
                 action.bindView(it);
             }
