@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_RES_TO_ID.put(R.layout.list_item, LAYOUT_LIST_ITEM_WITH_ICON);
     LAYOUT_RES_TO_ID.put(R.layout.radio_button_item, LAYOUT_LIST_ITEM_WITH_RADIO_BUTTON);
     LAYOUT_RES_TO_ID.put(R.layout.radio_group, LAYOUT_LIST_ITEM_WITH_RADIO_GROUP);
-    LAYOUT_RES_TO_ID.put(R.layout.list_item_with_status_layout, LAYOUT_LIST_ITEM_WITH_STATUS);
+    LAYOUT_RES_TO_ID.put(R.layout.card_item, LAYOUT_LIST_ITEM_WITH_STATUS);
     LAYOUT_RES_TO_ID.put(R.layout.switch_row, LAYOUT_LIST_ITEM_WITH_SWITCH);
     LAYOUT_RES_TO_ID.put(R.layout.text_row, LAYOUT_MODAL_HEADER);
     LAYOUT_RES_TO_ID.put(R.layout.image_row, LAYOUT_MODAL_HEADER_WITH_ICON);
@@ -271,10 +271,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for radio_group is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_STATUS: {
-          if ("layout/list_item_with_status_layout_0".equals(tag)) {
+          if ("layout/card_item_0".equals(tag)) {
             return new ClickableRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_with_status_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIST_ITEM_WITH_SWITCH: {
           if ("layout/switch_row_0".equals(tag)) {
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_0", R.layout.list_item);
       sKeys.put("layout/radio_button_item_0", R.layout.radio_button_item);
       sKeys.put("layout/radio_group_0", R.layout.radio_group);
-      sKeys.put("layout/list_item_with_status_layout_0", R.layout.list_item_with_status_layout);
+      sKeys.put("layout/card_item_0", R.layout.card_item);
       sKeys.put("layout/switch_row_0", R.layout.switch_row);
       sKeys.put("layout/text_row_0", R.layout.text_row);
       sKeys.put("layout/image_row_0", R.layout.image_row);
