@@ -192,7 +192,7 @@ public class StartApp {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String id = view.getId() > 0 ? idName(view) : "";
+            String id = (view.getId() >>> 24) != 0 ? idName(view) : "";
             texts.add(((TextView) view).getText() + id);
         }
         if (view instanceof ViewGroup) {
