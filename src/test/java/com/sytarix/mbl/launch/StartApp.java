@@ -111,15 +111,30 @@ public class StartApp {
     }
 
     /**
-     * Lets the app settle: the clock runs three seconds on in steps, for animations and transitions,
-     * while the replies of the server, which come on other threads, get real time to arrive.
+     * Lets the app settle: the clock runs at least three seconds on in steps, for animations and
+     * transitions, while the replies of the server, which come on the app's background threads, get real
+     * time to arrive; it goes on (up to a minute of real time) while one of those threads still works.
      */
     static void settle() throws InterruptedException {
-        for (int step = 0; step < 30; step++) {
+        int quiet = 0;
+        for (int step = 0; step < 1200 && (step < 30 || quiet < 10); step++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
+            quiet = backgroundWorkRuns() ? 0 : quiet + 1;
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether one of the app's background threads (RxJava's, OkHttp's) is running rather than waiting. */
+    private static boolean backgroundWorkRuns() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if ((name.startsWith("RxCachedThreadScheduler") || name.startsWith("RxComputationThreadPool") || name.startsWith("OkHttp"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The view whose id has the given name (for a field that wraps its text box, the text box), or null. */
