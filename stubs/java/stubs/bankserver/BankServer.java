@@ -48,7 +48,7 @@ public final class BankServer {
     static final String GW = "/gw/api/mbl";
 
     /** Codes the app's error handling knows (auth.AuthErrorCodes). */
-    static final String CREDENTIAL_INVALID = "mbl.authentication.0003";
+    static final String CREDENTIAL_INVALID = "mbl.authentication.0004";
     static final String SESSION_EXPIRED = "mbl.auth.0052";
 
     interface Handler {
@@ -170,6 +170,7 @@ public final class BankServer {
         route("GET", MM + "/v1/handshake", r -> empty(200));
         route("GET", MM + "/v1/handshake/online-banking", r -> empty(200));
         route("GET", MM + "/v1/config/app", this::appVersionInfo);
+        route("GET", "/common/talratia-pinpoint-config.json", r -> ok(deviceRiskConfig()));
         route("GET", MM + "/v1/config/user", r -> ok(userConfig()));
         route("GET", GW + "/config/app/v1/features", this::appFeatures);
         route("GET", GW + "/config/user/v1/features", this::appFeatures);
@@ -201,6 +202,7 @@ public final class BankServer {
 
     private void dispatch(HttpExchange exchange) throws IOException {
         Reply reply;
+        String line = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         try {
             JsonObject body = readBody(exchange);
             Request request = new Request(exchange, body);
@@ -211,6 +213,7 @@ public final class BankServer {
         } catch (RuntimeException e) {
             reply = error(500, "mbl.error.generic", String.valueOf(e));
         }
+        System.out.println(line + " -> " + reply.status);
         byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
@@ -278,6 +281,14 @@ public final class BankServer {
     private String versionMessage(String status) {
         return "ALLOW".equals(status) ? ""
                 : "This version of the app is no longer supported. Please update to version " + bank.app.latestVersion + ".";
+    }
+
+    /** ResponseDto of lib.tas PinpointConfiguration: the same device-risk settings for both platforms. */
+    private JsonObject deviceRiskConfig() {
+        JsonObject platforms = new JsonObject();
+        platforms.add("ios", gson.toJsonTree(bank.app.deviceRisk));
+        platforms.add("android", gson.toJsonTree(bank.app.deviceRisk));
+        return responseDto(platforms);
     }
 
     /** app.model.version.AppVersionInfo */
