@@ -49,8 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_CODES.put(R.layout.ellipsize_progress, 1);
         LAYOUT_CODES.put(R.layout.expandable_grid, 2);
         LAYOUT_CODES.put(R.layout.button_row, 3);
-        LAYOUT_CODES.put(R.layout.label_with_text_view, 4);
-        LAYOUT_CODES.put(R.layout.labeled_text_view, 5);
+        LAYOUT_CODES.put(com.sytarix.ecommerce.mobile.R.layout.inline_loading, 4);
+        LAYOUT_CODES.put(com.sytarix.ecommerce.mobile.R.layout.ellipsize_text_base, 5);
         LAYOUT_CODES.put(R.layout.auto_resize_image, 6);
         LAYOUT_CODES.put(R.layout.image_text, 7);
     }
@@ -89,16 +89,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for button_row is invalid. Received: " + tag);
                 }
                 case LAYOUT_LABEL_WITH_TEXT_VIEW: {
-                    if ("layout/label_with_text_view_0".equals(tag)) {
+                    if ("layout/inline_loading_0".equals(tag)) {
                         return new InlineLoadingDetailBinding(component, new View[]{view});
                     }
-                    throw new IllegalArgumentException("The tag for label_with_text_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for inline_loading is invalid. Received: " + tag);
                 }
                 case LAYOUT_LABELED_TEXT_VIEW: {
-                    if ("layout/labeled_text_view_0".equals(tag)) {
+                    if ("layout/ellipsize_text_base_0".equals(tag)) {
                         return new EllipsizeTextBinding(component, new View[]{view});
                     }
-                    throw new IllegalArgumentException("The tag for labeled_text_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ellipsize_text_base is invalid. Received: " + tag);
                 }
                 case LAYOUT_TOOLBAR: {
                     if ("layout/auto_resize_image_0".equals(tag)) {
@@ -142,16 +142,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for ellipsize_progress is invalid. Received: " + tag);
                 }
                 case LAYOUT_LABEL_WITH_TEXT_VIEW: {
-                    if ("layout/label_with_text_view_0".equals(tag)) {
+                    if ("layout/inline_loading_0".equals(tag)) {
                         return new InlineLoadingDetailBinding(component, views);
                     }
-                    throw new IllegalArgumentException("The tag for label_with_text_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for inline_loading is invalid. Received: " + tag);
                 }
                 case LAYOUT_LABELED_TEXT_VIEW: {
-                    if ("layout/labeled_text_view_0".equals(tag)) {
+                    if ("layout/ellipsize_text_base_0".equals(tag)) {
                         return new EllipsizeTextBinding(component, views);
                     }
-                    throw new IllegalArgumentException("The tag for labeled_text_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ellipsize_text_base is invalid. Received: " + tag);
                 }
             }
         }
@@ -201,8 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LAYOUT_IDS.put("layout/ellipsize_progress_0", R.layout.ellipsize_progress);
             LAYOUT_IDS.put("layout/expandable_grid_0", R.layout.expandable_grid);
             LAYOUT_IDS.put("layout/button_row_0", R.layout.button_row);
-            LAYOUT_IDS.put("layout/label_with_text_view_0", R.layout.label_with_text_view);
-            LAYOUT_IDS.put("layout/labeled_text_view_0", R.layout.labeled_text_view);
+            LAYOUT_IDS.put("layout/inline_loading_0", com.sytarix.ecommerce.mobile.R.layout.inline_loading);
+            LAYOUT_IDS.put("layout/ellipsize_text_base_0", com.sytarix.ecommerce.mobile.R.layout.ellipsize_text_base);
             LAYOUT_IDS.put("layout/auto_resize_image_0", R.layout.auto_resize_image);
             LAYOUT_IDS.put("layout/image_text_0", R.layout.image_text);
         }
