@@ -135,6 +135,16 @@ public final class Bank {
         }
     }
 
+    /** The customer's account with this id (a whole virtual wallet, not one of its parts), or null. */
+    public Account account(String id) {
+        for (Account account : accounts) {
+            if (account.id.equals(id)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     public boolean credentialsMatch(String userId, String password) {
         return userId != null && password != null
                 && userId.equalsIgnoreCase(customer.userId) && password.equals(customer.password);

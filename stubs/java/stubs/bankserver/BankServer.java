@@ -198,6 +198,8 @@ public final class BankServer {
         // which the app calls when its outer-accounts setting is on
         route("GET", GW + "/account-summary/v1/summary", this::outerAccountsSummary);
         route("GET", GW + "/customer/v1/personal-information", this::personalInformation);
+        // a virtual wallet's free balance (accounts.data.api.AccountDetailApi.virtualWalletBalance)
+        route("GET", GW + "/forecasted-balance/v1/details", this::forecastedBalance);
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -665,6 +667,36 @@ public final class BankServer {
         summaries.addProperty("ficoStatus", "");
         summaries.add("accountSummaries", list);
         return ok(responseDto(summaries));
+    }
+
+    /**
+     * ResponseDto of account.model.vw.VirtualWalletBalance for the wallet the mdmContractIdentifier
+     * header names: its spend and reserve balances and the spend part's free balance (the spend
+     * balance where the data gives none); no bills are scheduled here, so there are no danger days.
+     */
+    private Reply forecastedBalance(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Account wallet = bank.account(request.header("mdmContractIdentifier"));
+        if (wallet == null || wallet.wallet == null) {
+            return error(404, "mbl.error.generic", "No virtual wallet " + request.header("mdmContractIdentifier"));
+        }
+        JsonObject balance = new JsonObject();
+        for (Bank.Account part : wallet.wallet) {
+            String key = walletKey(part.accountType);
+            if (key.equals("spend")) {
+                balance.addProperty("spendAvailableBalance", part.currentBalance());
+                balance.addProperty("freeBalance", part.freeBalance != null ? part.freeBalance : part.currentBalance());
+            } else if (key.equals("reserve")) {
+                balance.addProperty("reserveAvailableBalance", part.currentBalance());
+            }
+        }
+        balance.addProperty("scheduledOut", 0);
+        balance.addProperty("dangerDayScheduledOut", 0);
+        balance.addProperty("expectedIncome", 0);
+        balance.addProperty("hasDangerDays", false);
+        return ok(responseDto(balance));
     }
 
     // ---- plumbing

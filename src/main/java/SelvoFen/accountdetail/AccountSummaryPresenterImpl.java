@@ -697,9 +697,10 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             view.showTextWithFlag(pendingAccountName, true);
         }
 
+        /** Only this wallet's balance could not be loaded: its card says so. */
         @Override
         public void onBalanceEmpty() {
-            view.showUnavailable();
+            view.showWalletSummary(account, null);
         }
     }
 }

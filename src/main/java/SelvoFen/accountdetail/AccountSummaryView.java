@@ -258,11 +258,17 @@ public class AccountSummaryView extends LinearLayout implements AccountSummaryCo
         return renderer.getBalanceViews(accountId);
     }
 
+    /** The wallet's balance on its card; without a balance (it could not be loaded), that it is unavailable. */
     @Override
-    public void showWalletSummary(Account account, VirtualWalletBalance virtualWalletBalance) {
+    public void showWalletSummary(Account account, @Nullable VirtualWalletBalance virtualWalletBalance) {
         String accountId = account.getAccountIdentifier();
         AccountSummaryRenderer.BalanceViews views = accountId != null ? renderer.getBalanceViews(accountId) : null;
-        if (views != null && presenter != null) {
+        if (views == null) {
+            return;
+        }
+        if (virtualWalletBalance == null) {
+            views.showBalance(getContext().getString(R.string.balance_unavailable));
+        } else if (presenter != null) {
             views.showBalance(presenter.formatBalance(account, virtualWalletBalance));
         }
     }
