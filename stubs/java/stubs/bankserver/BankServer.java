@@ -200,6 +200,10 @@ public final class BankServer {
         route("GET", GW + "/customer/v1/personal-information", this::personalInformation);
         // a virtual wallet's free balance (accounts.data.api.AccountDetailApi.virtualWalletBalance)
         route("GET", GW + "/forecasted-balance/v1/details", this::forecastedBalance);
+        // what the summary loads beside the accounts: the account messages (MassMarketApi.getMessages;
+        // this bank keeps none) and the customer's phone numbers (otp8.OtpApi.getPhoneNumbers)
+        route("GET", MM + "/v1/messages", this::messages);
+        route("GET", MM + "/v1/customer/phone-numbers", this::phoneNumbers);
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -697,6 +701,38 @@ public final class BankServer {
         balance.addProperty("expectedIncome", 0);
         balance.addProperty("hasDangerDays", false);
         return ok(responseDto(balance));
+    }
+
+    /** app.model.account.messages.Components: the bank keeps no account messages. */
+    private Reply messages(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonObject components = new JsonObject();
+        components.add("components", new JsonArray());
+        return ok(components);
+    }
+
+    /** otp.model.phone.PhoneNumbers: the customer's mobile number, verified, for texts and calls. */
+    private Reply phoneNumbers(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonObject phone = new JsonObject();
+        phone.addProperty("number", bank.customer.mobileNumber);
+        phone.addProperty("status", "VERIFIED");
+        phone.addProperty("type", "MOBILE");
+        phone.addProperty("countryCode", "1");
+        phone.addProperty("typeOfMobileNumber", "PRIMARY");
+        JsonArray methods = new JsonArray();
+        methods.add("SMS");
+        methods.add("VOICE");
+        phone.add("method", methods);
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        JsonObject numbers = new JsonObject();
+        numbers.add("phoneNumbers", phones);
+        return ok(numbers);
     }
 
     // ---- plumbing
