@@ -6,7 +6,7 @@ import SelvoFen.binding5.RadioButtonItemBinding;
 import SelvoFen.binding5.RadioGroupBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.option.CheckboxItem;
+import SelvoFen.checkable.CheckboxItem;
 import SelvoFen.items.SelectableItem;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public final class RadioGroupViewHolder extends ListItemViewHolder {
                 CollectionsKt.throwIndexOverflow();
             }
             CheckboxItem checkboxItem = (CheckboxItem) obj;
-            RadioButtonItemBinding inflateAttached = RadioButtonItemBinding.inflateAttached(
+            RadioButtonItemBinding inflateAttached = RadioButtonItemBinding.inflate(
                     LayoutInflater.from(context), this.itemBinding.radioGroup, true);
             Intrinsics.checkNotNullExpressionValue(inflateAttached, "inflate(...)");
             // The list index is used as the view id, so ids run 0..size-1. onRadioChecked maps a
