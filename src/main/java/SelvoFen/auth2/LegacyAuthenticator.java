@@ -619,7 +619,7 @@ public class LegacyAuthenticator implements AuthService {
 
                         @Override
                         public void onSuccess(AuthResponse authResponse) {
-                            storeAuthResponse(authResponse, true);
+                            storeAuthResponse(authResponse, false);
                             callback.onSuccess(authResponse);
                         }
 

@@ -643,7 +643,8 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         }
 
         // Runs on every path, including the force-login path where the view was already asked to
-        // finish.
+        // finish: the session is signed in from here on.
+        view.resetLoginState();
         this.deviceManager.refresh();
         view.handlePendingAction();
     }
