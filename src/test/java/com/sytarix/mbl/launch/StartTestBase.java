@@ -50,6 +50,11 @@ public abstract class StartTestBase {
         return StartApp.act(top, "tap sign_in_continue");
     }
 
+    /** The stand-in's bank, to read its state after the app's calls. */
+    static stubs.bankserver.Bank bank() {
+        return server.bank();
+    }
+
     /** The sign-in screen's error line, which must show. */
     static String signInError(Activity top) {
         TextView error = top.findViewById(R.id.sign_in_error_view);
