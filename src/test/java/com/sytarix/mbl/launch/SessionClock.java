@@ -34,9 +34,17 @@ final class SessionClock {
     /** Nobody touches the screen for this long; returns once the timer has seen the new time. */
     static void inactive(long duration, TimeUnit unit) throws InterruptedException {
         ShadowLooper.idleMainLooper(duration, unit);
-        // The timer ticks once a second: two ticks have seen the new time after 2.5 seconds.
+        // The timer ticks once a second: two ticks have seen the new time after 2.5 seconds, and a
+        // warning or timeout that is due has fired (a slow machine gets up to ten seconds more).
         Thread.sleep(2500);
+        for (int i = 0; i < 100 && !caughtUp(timer()); i++) {
+            Thread.sleep(100);
+        }
         ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean caughtUp(CountdownTimer timer) {
+        return timer.isTimedOut() || (!timer.isTimeoutExpired() && (timer.isWarned() || !timer.isWarningExpired()));
     }
 
     /** Waits (up to ten seconds) until the condition holds, running the screen's work meanwhile. */
