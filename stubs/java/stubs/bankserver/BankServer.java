@@ -343,10 +343,24 @@ public final class BankServer {
         JsonObject response = new JsonObject();
         switch (session.step) {
             case CHALLENGE:
-            case OTP:
                 response.addProperty("authStatus", "CHALLENGE");
                 response.addProperty("challengeQuestion", bank.customer.securityQuestion);
-                response.addProperty("authOTPFlow", session.step == Bank.Step.OTP ? "TWO_FACTOR" : "STEP_UP");
+                response.addProperty("authOTPFlow", "STEP_UP");
+                break;
+            case OTP:
+                // A passcode to one of the customer's phone numbers (auth.module.model.shared.PingPhoneNumberData).
+                response.addProperty("authStatus", "CHALLENGE");
+                response.addProperty("authOTPFlow", "PING_INITIATED_OTP");
+                JsonObject phone = new JsonObject();
+                phone.addProperty("id", "1");
+                phone.addProperty("maskedValue", "*" + bank.customer.mobileNumber.substring(bank.customer.mobileNumber.length() - 4));
+                JsonArray methods = new JsonArray();
+                methods.add("SMS");
+                methods.add("VOICE");
+                phone.add("supportedMethods", methods);
+                JsonArray phones = new JsonArray();
+                phones.add(phone);
+                response.add("pingOTPPhoneNumbers", phones);
                 break;
             default:
                 response.addProperty("authStatus", "AUTHENTICATED");
@@ -424,7 +438,8 @@ public final class BankServer {
         }
         String answer = request.field("challengeAnswer");
         if (answer == null || !answer.trim().equalsIgnoreCase(bank.customer.securityAnswer)) {
-            return error(401, CREDENTIAL_INVALID, "The answer you entered is incorrect.");
+            // A wrong answer is asked again: the app takes the same question back as a rejected answer.
+            return ok(authResponse(session, null));
         }
         bank.completeStepUp(session, "true".equals(request.query.get("bindDevice")));
         return ok(authResponse(session, signOnNow()));
