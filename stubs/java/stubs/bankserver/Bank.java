@@ -46,6 +46,8 @@ public final class Bank {
     public static final class AppConfig {
         public String minimumVersion;
         public String latestVersion;
+        /** Whether the app's API is down for maintenance: its handshake then fails and the app shows its out-of-service screen. */
+        public boolean outOfService;
         /** The device-risk session settings (earlyNotifyCall, timeout) the app reads from the content server. */
         public Map<String, Object> deviceRisk;
         public Map<String, String> features;

@@ -167,7 +167,8 @@ public final class BankServer {
 
     private void registerRoutes() {
         // app config, version gate and feature flags (pre-auth)
-        route("GET", MM + "/v1/handshake", r -> empty(200));
+        // Down for maintenance: 503 with an empty JSON body (the app's call adapter parses every error body).
+        route("GET", MM + "/v1/handshake", r -> bank.app.outOfService ? new Reply(503, new JsonObject()) : empty(200));
         route("GET", MM + "/v1/handshake/online-banking", r -> empty(200));
         route("GET", MM + "/v1/config/app", this::appVersionInfo);
         route("GET", "/common/talratia-pinpoint-config.json", r -> ok(deviceRiskConfig()));
