@@ -189,6 +189,8 @@ public final class BankServer {
 
         // token session calls (api.BiometricsCredentialsApi, api.SessionApi)
         route("POST", GW + "/dad-auth/v1/credentials", this::validateCredentials);
+        route("POST", GW + "/dad-auth/v1/otp", this::selectPasscodeTarget);
+        route("PUT", GW + "/dad-auth/v1/otp", this::validatePasscode);
         route("POST", GW + "/dad-session/v1/token/mbl", this::mblToken);
         route("POST", GW + "/dad-session/v1/token/refresh", this::tokenRefresh);
         route("PUT", GW + "/dad-session/v1/logout", this::tokenLogout);
@@ -344,24 +346,10 @@ public final class BankServer {
         JsonObject response = new JsonObject();
         switch (session.step) {
             case CHALLENGE:
+            case OTP:
                 response.addProperty("authStatus", "CHALLENGE");
                 response.addProperty("challengeQuestion", bank.customer.securityQuestion);
-                response.addProperty("authOTPFlow", "STEP_UP");
-                break;
-            case OTP:
-                // A passcode to one of the customer's phone numbers (auth.module.model.shared.PingPhoneNumberData).
-                response.addProperty("authStatus", "CHALLENGE");
-                response.addProperty("authOTPFlow", "PING_INITIATED_OTP");
-                JsonObject phone = new JsonObject();
-                phone.addProperty("id", "1");
-                phone.addProperty("maskedValue", "*" + bank.customer.mobileNumber.substring(bank.customer.mobileNumber.length() - 4));
-                JsonArray methods = new JsonArray();
-                methods.add("SMS");
-                methods.add("VOICE");
-                phone.add("supportedMethods", methods);
-                JsonArray phones = new JsonArray();
-                phones.add(phone);
-                response.add("pingOTPPhoneNumbers", phones);
+                response.addProperty("authOTPFlow", session.step == Bank.Step.OTP ? "TWO_FACTOR" : "STEP_UP");
                 break;
             default:
                 response.addProperty("authStatus", "AUTHENTICATED");
@@ -508,17 +496,83 @@ public final class BankServer {
             return error(401, CREDENTIAL_INVALID, "The user ID or password you entered is incorrect.");
         }
         Bank.Session session = bank.openSession(null);
+        if (session.step == Bank.Step.OTP) {
+            // The customer's passcode step: the app asks which phone gets the code.
+            JsonObject data = flowData(session, "OTP_TARGET_SELECTION_REQUIRED");
+            data.add("phoneNumberData", passcodeTargets());
+            return withSessionCookie(ok(responseDto(data)), session);
+        }
         bank.completeStepUp(session, false);
+        return withSessionCookie(ok(responseDto(authenticatedFlowData(session))), session);
+    }
+
+    /** validation.CredentialsValidationResponseData / otp.ValidateOTPResponseData of a signed-in session, with its tokens. */
+    private JsonObject authenticatedFlowData(Bank.Session session) {
         signOnNow();
-        JsonObject data = new JsonObject();
-        data.addProperty("flowId", session.token);
-        data.addProperty("pfId", bank.customer.userId);
-        data.addProperty("authStatus", "AUTHENTICATED");
+        JsonObject data = flowData(session, "AUTHENTICATED");
         JsonObject tokens = tokenData(session);
         tokens.addProperty("userIdUpdateRequired", false);
         tokens.addProperty("allowRemindMeLaterOption", false);
         data.add("authenticationData", tokens);
-        return withSessionCookie(ok(responseDto(data)), session);
+        return data;
+    }
+
+    /** The flow id, customer and step that each token sign-in answer carries (shared.PingFlow, AuthStatus). */
+    private JsonObject flowData(Bank.Session session, String authStatus) {
+        JsonObject data = new JsonObject();
+        data.addProperty("flowId", session.token);
+        data.addProperty("pfId", bank.customer.userId);
+        data.addProperty("authStatus", authStatus);
+        return data;
+    }
+
+    /** The customer's phone, the one target of the passcode (shared.PingPhoneNumberData). */
+    private JsonArray passcodeTargets() {
+        String number = bank.customer.mobileNumber;
+        JsonObject phone = new JsonObject();
+        phone.addProperty("id", "1");
+        phone.addProperty("maskedValue", "(***) ***-" + number.substring(number.length() - 4));
+        JsonArray methods = new JsonArray();
+        methods.add("SMS");
+        methods.add("VOICE");
+        phone.add("supportedMethods", methods);
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        return phones;
+    }
+
+    /** The token session owing the passcode, named by the request's flow id or the session cookie. */
+    private Bank.Session pendingPasscode(Request request) {
+        String flowId = request.field("flowId");
+        Bank.Session session = bank.session(flowId != null ? flowId : request.sessionToken());
+        return session != null && session.step == Bank.Step.OTP ? session : null;
+    }
+
+    /** otp.SelectOTPRequest: the passcode goes to the chosen phone; ResponseDto of otp.SelectOTPResponseData. */
+    private Reply selectPasscodeTarget(Request request) {
+        Bank.Session session = pendingPasscode(request);
+        if (session == null) {
+            return signedOut();
+        }
+        if (!"1".equals(request.field("phoneId"))) {
+            return error(400, "mbl.otp.0001", "The phone number you chose is not on file.");
+        }
+        JsonObject data = flowData(session, "OTP_VALIDATION_REQUIRED");
+        data.addProperty("rememberMyDevice", false);
+        return ok(responseDto(data));
+    }
+
+    /** otp.ValidateOTPRequest: the right code signs the session in; ResponseDto of otp.ValidateOTPResponseData. */
+    private Reply validatePasscode(Request request) {
+        Bank.Session session = pendingPasscode(request);
+        if (session == null) {
+            return signedOut();
+        }
+        if (!bank.customer.oneTimePasscode.equals(request.field("otpValue"))) {
+            return error(401, CREDENTIAL_INVALID, "The code you entered is incorrect.");
+        }
+        bank.completeStepUp(session, false);
+        return ok(responseDto(authenticatedFlowData(session)));
     }
 
     /** ResponseDto of session.MBLTokenResponseData */
