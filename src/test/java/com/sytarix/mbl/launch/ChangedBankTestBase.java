@@ -15,7 +15,7 @@ import SelvoFen.network6.ApiEnvironment;
 import stubs.bankserver.BankServer;
 
 /**
- * The start against a bank whose data differ from stubs/bank-data.json in one value: a subclass's
+ * The start against a bank whose data differ from stubs/bank-data.json in a few values: a subclass's
  * {@code @BeforeClass} calls {@link #startBank}, which starts that bank from a changed copy of the
  * data file and points the app's API setting at it (after StartTestBase's own bank has started).
  */
@@ -23,11 +23,17 @@ public abstract class ChangedBankTestBase extends StartTestBase {
 
     private static BankServer changed;
 
-    /** Starts a bank whose data have {@code section.field} set to {@code value}, and points the app at it. */
-    static void startBank(String section, String field, String value) throws IOException {
+    /**
+     * Starts a bank whose data have the given values ({@code "customer.stepUp", "OTP", ...}: pairs of
+     * a section's field and its value), and points the app at it.
+     */
+    static void startBank(String... fieldsAndValues) throws IOException {
         Path data = Paths.get(BankServer.DEFAULT_DATA_FILE);
         JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
-        json.getAsJsonObject(section).addProperty(field, value);
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            String[] name = fieldsAndValues[i].split("\\.");
+            json.getAsJsonObject(name[0]).addProperty(name[1], fieldsAndValues[i + 1]);
+        }
         Path copy = Files.createTempFile("bank-data", ".json");
         copy.toFile().deleteOnExit();
         Files.write(copy, json.toString().getBytes(StandardCharsets.UTF_8));

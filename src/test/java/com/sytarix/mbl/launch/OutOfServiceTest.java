@@ -16,7 +16,7 @@ public class OutOfServiceTest extends ChangedBankTestBase {
 
     @BeforeClass
     public static void apiDownForMaintenance() throws Exception {
-        startBank("app", "outOfService", "true");
+        startBank("app.outOfService", "true");
     }
 
     @Test

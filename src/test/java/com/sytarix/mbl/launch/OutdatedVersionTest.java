@@ -16,7 +16,7 @@ public class OutdatedVersionTest extends ChangedBankTestBase {
 
     @BeforeClass
     public static void minimumVersionAboveTheApps() throws Exception {
-        startBank("app", "minimumVersion", "5.0");
+        startBank("app.minimumVersion", "5.0");
     }
 
     @Test

@@ -13,7 +13,7 @@ public class SecurityQuestionSignInTest extends ChangedBankTestBase {
 
     @BeforeClass
     public static void unknownDeviceMustAnswerTheQuestion() throws Exception {
-        startBank("customer", "stepUp", "CHALLENGE");
+        startBank("customer.stepUp", "CHALLENGE");
     }
 
     @Test

@@ -15,7 +15,7 @@ public class SecurityQuestionWrongAnswerTest extends ChangedBankTestBase {
 
     @BeforeClass
     public static void unknownDeviceMustAnswerTheQuestion() throws Exception {
-        startBank("customer", "stepUp", "CHALLENGE");
+        startBank("customer.stepUp", "CHALLENGE");
     }
 
     @Test
