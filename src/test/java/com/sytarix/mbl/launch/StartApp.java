@@ -53,6 +53,12 @@ public class StartApp {
 
     /** Starts the app as the launcher does (the user allows the permissions it asks for) and returns the screen it shows. */
     static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        return launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Starts the app with the given intent (the launcher's, or a link that the manifest's filter takes) and returns the screen it shows. */
+    static Activity launch(Intent intent) throws Exception {
         // Frames run only as the clock is advanced, so the sign-in page's endless background
         // animation can't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
@@ -60,8 +66,7 @@ public class StartApp {
         System.out.println("application: " + context.getClass().getName());
         String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions == null ? new String[0] : permissions);
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return follow(start(launch));
+        return follow(start(intent));
     }
 
     /** Acts on the screen ("type ID TEXT", "tap TEXT_OR_ID", "back") and returns the screen on top afterwards. */
