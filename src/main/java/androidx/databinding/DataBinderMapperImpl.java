@@ -8,6 +8,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper("com.sytarix.ecommerce.mobile");
         addMapper("com.lanlazo.misnap.misnapworkflow_ux2");
         addMapper("com.sytarix.mbl.android.component.ui");
         addMapper("com.sytarix.mbl.android.feature.authentication.module");

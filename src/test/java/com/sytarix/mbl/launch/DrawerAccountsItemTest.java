@@ -1,7 +1,6 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,8 +17,9 @@ import java.util.List;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfer3.TransferLandingFragment;
 
-/** After sign-in the drawer holds the menus built from the plugin lists, and its Accounts item brings back the accounts summary. */
+/** After sign-in the drawer holds the menus built from the plugin lists, its Transfer item opens the transfers page and its Accounts item brings back the accounts summary. */
 public class DrawerAccountsItemTest extends StartTestBase {
 
     @Test
@@ -35,8 +35,9 @@ public class DrawerAccountsItemTest extends StartTestBase {
         HorizontalMenuBar contextual = top.findViewById(com.sytarix.ecommerce.mobile.R.id.main_horizontal_menu);
         assertTrue(contextual.getChildCount() > 0);
 
-        top = StartApp.act(top, "tap Deposit");
-        assertFalse(NavigationEngine.getInstance().getCurrentPageController() instanceof AccountsSummaryFragment);
+        top = StartApp.act(top, "tap Transfer");
+        assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof TransferLandingFragment);
+        assertTrue(StartApp.texts(top).contains("Select an account to transfer money from  [transfer_instruction_text]"));
 
         top = StartApp.act(top, "tap Accounts");
         assertTrue(NavigationEngine.getInstance().getCurrentPageController() instanceof AccountsSummaryFragment);
