@@ -996,6 +996,11 @@ public class NavigationEngine {
 
     public final void clearStackForAction(@NonNull NavigationAction navigationAction) {
         if (navigationAction.clearHistory) {
+            // The hub page on screen is the one the target swaps from (assignHubPages), so it is
+            // kept before the entries that hold it go.
+            if (pendingHubPage == null && !flowStack.isEmpty()) {
+                pendingHubPage = getCurrentHubPage();
+            }
             flowStack.clear();
         }
         if (navigationAction.clearToExclusivePageControllerClass != null) {
