@@ -1,5 +1,7 @@
 package com.sytarix.ecommerce.mobile;
 
+import SelvoFen.binding3.OtpMethodSelectionBinding;
+import SelvoFen.binding3.OtpPasscodeBinding;
 import SelvoFen.binding3.TransfersHubBinding;
 
 import android.util.SparseArray;
@@ -20,11 +22,17 @@ import java.util.List;
  * root tag "layout/NAME_0". Layouts of the other modules are reached through their own mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_TRANSFERSLANDINGPAGE = 1;
+    private static final int LAYOUT_LAYOUTOTPDISPLAYPHONENUMBER = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_OTPCONTAINER = 2;
+
+    private static final int LAYOUT_TRANSFERSLANDINGPAGE = 3;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_otp_display_phone_number, LAYOUT_LAYOUTOTPDISPLAYPHONENUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_container, LAYOUT_OTPCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfers_landing_page, LAYOUT_TRANSFERSLANDINGPAGE);
     }
 
@@ -37,6 +45,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_LAYOUTOTPDISPLAYPHONENUMBER: {
+                    if ("layout/layout_otp_display_phone_number_0".equals(tag)) {
+                        return new OtpPasscodeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_otp_display_phone_number is invalid. Received: " + tag);
+                }
+                case LAYOUT_OTPCONTAINER: {
+                    if ("layout/otp_container_0".equals(tag)) {
+                        return new OtpMethodSelectionBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for otp_container is invalid. Received: " + tag);
+                }
                 case LAYOUT_TRANSFERSLANDINGPAGE: {
                     if ("layout/transfers_landing_page_0".equals(tag)) {
                         return new TransfersHubBinding(component, view);
@@ -92,9 +112,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
+            sKeys.put("layout/layout_otp_display_phone_number_0", R.layout.layout_otp_display_phone_number);
+            sKeys.put("layout/otp_container_0", R.layout.otp_container);
             sKeys.put("layout/transfers_landing_page_0", R.layout.transfers_landing_page);
         }
     }
