@@ -127,12 +127,10 @@ public class LegacySignInTest {
         assertEquals(AuthResponse.AUTH_STEP_CHALLENGE, challenge.authStep());
         assertEquals(server.bank().customer.securityQuestion, challenge.challengeQuestion());
 
-        try {
-            authApi.validateChallenge(answer("cat", "device-2"), true).blockingGet();
-            fail("accepted a wrong answer");
-        } catch (HttpException e) {
-            assertEquals("mbl.authentication.0004", errorCode(e));
-        }
+        // a wrong answer gets the same question again, which the app takes as a rejected answer
+        AuthResponse rejected = authApi.validateChallenge(answer("cat", "device-2"), true).blockingGet();
+        assertEquals(AuthResponse.AUTH_STEP_CHALLENGE, rejected.authStep());
+        assertEquals(server.bank().customer.securityQuestion, rejected.challengeQuestion());
         AuthResponse answered = authApi.validateChallenge(answer("Rover", "device-2"), true).blockingGet();
         assertEquals(AuthResponse.AUTH_STEP_AUTHENTICATED, answered.authStep());
 
