@@ -302,7 +302,7 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
             }
             checkBox.isChecked = true
             selectedCheckBox = checkBox
-            stubBinding?.phoneNumber = phoneNumber
+            stubBinding?.setPhoneNumber(phoneNumber)
         }
     }
 
@@ -344,7 +344,7 @@ class DisplayPhoneNumbersView @JvmOverloads constructor(
             }
             checkBox.isChecked = true
             selectedCheckBox = checkBox
-            stubBinding?.phoneNumberData = data
+            stubBinding?.setPhoneNumberData(data)
         }
     }
 

@@ -89,6 +89,10 @@ public class StartApp {
             if (view == null) {
                 System.out.println("nothing to tap: " + target);
             } else {
+                // a touch goes to the view, or to its nearest clickable parent (a list row around its text)
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
             }
         } else if (words[0].equals("back")) {
