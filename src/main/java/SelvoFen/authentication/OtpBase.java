@@ -1,6 +1,5 @@
 package SelvoFen.authentication;
 
-import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth5.ResultCallback2;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.meta.MarkerAnnotation;
@@ -9,7 +8,6 @@ import SelvoFen.mobileaccept.callbacks.AuthListener;
 import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.pingauth.SessionServiceHandler;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
@@ -65,27 +63,20 @@ public abstract class OtpBase implements SingleRequestHandler {
     public abstract void execute();
 
     /**
-     * Ends the OTP step's session: the local session is dropped, then the resend listener is told
-     * it is done.
+     * The pre-sign-in resend (PingServiceHandler.clearSession): the code goes again to the chosen
+     * target, and the resend listener hears of it.
      */
     public void clearSession() {
-        SessionServiceHandler.clearLocalSession();
-        if (resendConsumer != null) {
-            resendConsumer.onDone();
-        }
+        execute();
     }
 
     /**
-     * Resumes a session that stopped at device registration: the access token becomes the session
-     * token and the validate listener gets the stored registration id with the callback.
+     * Submits the entered code (PingServiceHandler.resumeSession); the validate listener gets the
+     * outcome.
      */
-    public void resume(@Nonnull String accessToken, @Nonnull ResultCallback2<AuthResponse> callback,
-                       @Nonnull String deviceId) {
-        AuthSessionState.INSTANCE.setSessionToken(accessToken);
-        AuthSessionState.INSTANCE.setDeviceId(deviceId);
-        if (validateConsumer != null) {
-            validateConsumer.onAuthResponse(AuthSessionState.INSTANCE.getOtpCode(), callback);
-        }
+    public void resume(@Nonnull String code, @Nonnull ResultCallback2<AuthResponse> callback,
+                       @Nonnull String userName) {
+        validateOtp(code, callback, userName);
     }
 
     /**

@@ -1,0 +1,31 @@
+package com.sytarix.mbl.launch;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class PasscodeSignInTest extends ChangedBankTestBase {
+
+    @BeforeClass
+    public static void unknownDeviceMustEnterATextedPasscode() throws Exception {
+        startBank("customer.stepUp", "OTP", "customer.tokenSignIn", "true");
+    }
+
+    @Test
+    public void theTextedPasscodeShowsTheAccounts() throws Exception {
+        Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap ••••••0100");
+        top = StartApp.act(top, "tap Ping otp button text sms");
+        List<String> texts = StartApp.texts(top);
+        assertTrue(texts.toString(), texts.contains("Otp enter one time passcode instruction: •••-•••-0100  [enter_one_time_passcode_with_number_textview]"));
+
+        top = StartApp.act(top, "type enter_otp_edittext 123456");
+        texts = StartApp.texts(StartApp.act(top, "tap enter_otp_submit_button"));
+
+        assertTrue(texts.toString(), texts.contains("Everyday Checking x1001  [account_text]"));
+    }
+}
