@@ -212,8 +212,9 @@ public class StartApp {
     }
 
     private static void texts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
+        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (!view.isShown() || (parent != null && parent.getWidth() > 0 && Math.abs(view.getTranslationX()) >= parent.getWidth())) {
+            return; // hidden, or slid out of its parent (a step that another replaced)
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = (view.getId() >>> 24) != 0 ? idName(view) : "";
