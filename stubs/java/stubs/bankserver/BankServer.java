@@ -49,6 +49,8 @@ public final class BankServer {
 
     /** Codes the app's error handling knows (auth.AuthErrorCodes). */
     static final String CREDENTIAL_INVALID = "mbl.authentication.0004";
+    /** The app's code for a wrong one-time passcode (otp2.OtpErrorCode.INCORRECT_CODE). */
+    static final String INCORRECT_PASSCODE = "mbl.otp.0013";
     static final String SESSION_EXPIRED = "mbl.auth.0052";
 
     interface Handler {
@@ -455,7 +457,7 @@ public final class BankServer {
             return signedOut();
         }
         if (!bank.customer.oneTimePasscode.equals(request.field("otp"))) {
-            return error(401, CREDENTIAL_INVALID, "The code you entered is incorrect.");
+            return error(401, INCORRECT_PASSCODE, "The code you entered is incorrect.");
         }
         bank.completeStepUp(session, body(request, "bindDevice"));
         return ok(authResponse(session, signOnNow()));
@@ -575,7 +577,7 @@ public final class BankServer {
             return signedOut();
         }
         if (!bank.customer.oneTimePasscode.equals(request.field("otpValue"))) {
-            return error(401, CREDENTIAL_INVALID, "The code you entered is incorrect.");
+            return error(401, INCORRECT_PASSCODE, "The code you entered is incorrect.");
         }
         bank.completeStepUp(session, false);
         return ok(responseDto(authenticatedFlowData(session)));
