@@ -643,10 +643,11 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         }
 
         // Runs on every path, including the force-login path where the view was already asked to
-        // finish: the session is signed in from here on.
+        // finish: the session is signed in from here on. The form takes a new sign-in again; the
+        // pending action or home follows once the user config has loaded (setUpPostAuth).
         view.resetLoginState();
         this.deviceManager.refresh();
-        view.handlePendingAction();
+        view.resetCredentialInputs(false);
     }
 
     @Override
