@@ -1,5 +1,6 @@
 package com.sytarix.ecommerce.mobile;
 
+import SelvoFen.binding3.EnrollmentFormBinding;
 import SelvoFen.binding3.OtpMethodSelectionBinding;
 import SelvoFen.binding3.OtpPasscodeBinding;
 import SelvoFen.binding3.TransfersHubBinding;
@@ -22,15 +23,18 @@ import java.util.List;
  * root tag "layout/NAME_0". Layouts of the other modules are reached through their own mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_CHANGEUSERIDDETAIL = 4;
+
     private static final int LAYOUT_LAYOUTOTPDISPLAYPHONENUMBER = 1;
 
     private static final int LAYOUT_OTPCONTAINER = 2;
 
     private static final int LAYOUT_TRANSFERSLANDINGPAGE = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_userid_detail, LAYOUT_CHANGEUSERIDDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_otp_display_phone_number, LAYOUT_LAYOUTOTPDISPLAYPHONENUMBER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_container, LAYOUT_OTPCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfers_landing_page, LAYOUT_TRANSFERSLANDINGPAGE);
@@ -62,6 +66,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TransfersHubBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for transfers_landing_page is invalid. Received: " + tag);
+                }
+                case LAYOUT_CHANGEUSERIDDETAIL: {
+                    if ("layout/change_userid_detail_0".equals(tag)) {
+                        return new EnrollmentFormBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_userid_detail is invalid. Received: " + tag);
                 }
             }
         }
@@ -112,9 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
+            sKeys.put("layout/change_userid_detail_0", R.layout.change_userid_detail);
             sKeys.put("layout/layout_otp_display_phone_number_0", R.layout.layout_otp_display_phone_number);
             sKeys.put("layout/otp_container_0", R.layout.otp_container);
             sKeys.put("layout/transfers_landing_page_0", R.layout.transfers_landing_page);
