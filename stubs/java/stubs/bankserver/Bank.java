@@ -41,6 +41,10 @@ public final class Bank {
         public String stepUp;
         /** Whether the customer signs in through the token session calls instead of the legacy ones. */
         public boolean tokenSignIn;
+        /** Whether the bank makes the customer change their password when they next sign in with a temporary one (shorter than 8 characters). */
+        public boolean passwordChangeRequired;
+        /** Whether the bank makes the customer change their user id when they next sign in. */
+        public boolean userIdChangeRequired;
     }
 
     public static final class AppConfig {

@@ -187,6 +187,14 @@ public final class BankServer {
         route("POST", MM + "/v1/auth/refresh", this::legacyRefresh);
         route("POST", MM + "/v1/auth/logout", this::legacyLogout);
 
+        // the changes the bank asks for at sign-in: the password (changepasswordapi.ChangePasswordService)
+        // and the user id (userid.UserIdApi), each on the legacy path and the gateway's
+        route("GET", MM + "/v1/user/password/pilot/status", this::passwordChangeStatus);
+        route("PUT", MM + "/v1/user/password", this::changePassword);
+        route("PUT", GW + "/credentials/v1/password", this::changePassword);
+        route("PUT", MM + "/v1/customer/userid", this::changeUserId);
+        route("PUT", GW + "/customer-security/v1/userid", this::changeUserId);
+
         // token session calls (api.BiometricsCredentialsApi, api.SessionApi)
         route("POST", GW + "/dad-auth/v1/credentials", this::validateCredentials);
         route("POST", GW + "/dad-auth/v1/otp", this::selectPasscodeTarget);
@@ -365,7 +373,7 @@ public final class BankServer {
                     response.addProperty("lastSignedOn", lastSignedOn.toString());
                 }
         }
-        response.addProperty("userIdUpdateRequired", false);
+        response.addProperty("userIdUpdateRequired", bank.customer.userIdChangeRequired);
         response.addProperty("allowRemindMeLaterOption", false);
         response.add("deviceTokenCookie", deviceTokenCookie(session));
         response.addProperty("bbvaAcquisitionFlag", false);
@@ -477,6 +485,61 @@ public final class BankServer {
         return ok(authResponse(session, null));
     }
 
+    /** changepassword.model.ForcePasswordResetPilotStatusResponse: whether the customer must change the password. */
+    private Reply passwordChangeStatus(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("isChangePasswordPilotUser", bank.customer.passwordChangeRequired);
+        return ok(status);
+    }
+
+    /**
+     * changepassword.model.UpdateNewPasswordRequest (the current and new password; the gateway's
+     * UpdateNewPasswordRequestOuter has the new one only): the new password replaces the old one.
+     */
+    private Reply changePassword(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Customer c = bank.customer;
+        String current = request.field("currentPassword");
+        String password = request.field("password");
+        if (current != null && !current.equals(c.password)) {
+            return error(400, CREDENTIAL_INVALID, "The current password you entered is incorrect.");
+        }
+        if (password.equals(c.password)) {
+            return error(400, "mbl.customer.0304", "Your new password must be different from your current password.");
+        }
+        if (password.equalsIgnoreCase(c.userId)) {
+            return error(400, "mbl.customer.0114", "Your password can't be the same as your user ID.");
+        }
+        c.password = password;
+        c.passwordChangeRequired = false;
+        return empty(200);
+    }
+
+    /**
+     * changeuserid.model.ChangeUserIDRequest (the new user id and the password; the gateway's
+     * UpdateUserIdRequestOuter has the new user id only): the customer signs in with the new id from now on.
+     */
+    private Reply changeUserId(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Customer c = bank.customer;
+        String newUserId = request.field("newUserId");
+        if (newUserId == null) {
+            newUserId = request.field("userId");
+        } else if (!c.password.equals(request.field("password"))) {
+            return error(400, CREDENTIAL_INVALID, "The password you entered is incorrect.");
+        }
+        c.userId = newUserId;
+        c.userIdChangeRequired = false;
+        return empty(200);
+    }
+
     private Reply legacyRefresh(Request request) {
         Bank.Session session = signedIn(request);
         if (session == null) {
@@ -517,7 +580,7 @@ public final class BankServer {
         signOnNow();
         JsonObject data = flowData(session, "AUTHENTICATED");
         JsonObject tokens = tokenData(session);
-        tokens.addProperty("userIdUpdateRequired", false);
+        tokens.addProperty("userIdUpdateRequired", bank.customer.userIdChangeRequired);
         tokens.addProperty("allowRemindMeLaterOption", false);
         data.add("authenticationData", tokens);
         return data;

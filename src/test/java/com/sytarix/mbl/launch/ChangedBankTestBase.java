@@ -41,6 +41,11 @@ public abstract class ChangedBankTestBase extends StartTestBase {
         System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, changed.baseUrl());
     }
 
+    /** The changed bank, which the app talks to, to read its state after the app's calls. */
+    static stubs.bankserver.Bank bank() {
+        return changed.bank();
+    }
+
     @AfterClass
     public static void stopChangedBank() {
         if (changed != null) {

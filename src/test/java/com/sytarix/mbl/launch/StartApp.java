@@ -86,6 +86,11 @@ public class StartApp {
             if (view == null) {
                 view = withText(root, target);
             }
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (view == null && dialog != null && dialog.isShowing()) {
+                // a button of the dialog that shows over the screen
+                view = withText(dialog.getWindow().getDecorView(), target);
+            }
             if (view == null) {
                 System.out.println("nothing to tap: " + target);
             } else {
