@@ -207,6 +207,10 @@ public final class BankServer {
         // this bank keeps none) and the customer's phone numbers (otp8.OtpApi.getPhoneNumbers)
         route("GET", MM + "/v1/messages", this::messages);
         route("GET", MM + "/v1/customer/phone-numbers", this::phoneNumbers);
+        // one account's details, by its id (accounts.data.api.AccountDetailApi.accountDetail)
+        route("GET", MM + "/v1/account/*", this::accountDetail);
+        // the customer's cards, which a card push names by their last four digits (cards2.CardDetailsApi)
+        route("GET", MM + "/v2/accounts/cards", this::cards);
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -216,6 +220,10 @@ public final class BankServer {
             JsonObject body = readBody(exchange);
             Request request = new Request(exchange, body);
             Handler handler = routes.get(request.method + " " + request.path);
+            if (handler == null) {
+                // a route whose last segment is "*" takes any value there (an id in the path)
+                handler = routes.get(request.method + " " + request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
+            }
             reply = handler == null
                     ? error(404, "mbl.error.generic", "No such endpoint: " + request.method + " " + request.path)
                     : handler.handle(request);
@@ -781,6 +789,60 @@ public final class BankServer {
         JsonObject components = new JsonObject();
         components.add("components", new JsonArray());
         return ok(components);
+    }
+
+    /** account.model.AccountDetail of the account the path's last segment names. */
+    private Reply accountDetail(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Account a = bank.account(request.path.substring(request.path.lastIndexOf('/') + 1));
+        if (a == null) {
+            return error(404, "mbl.error.generic", "No account " + request.path);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("accountId", a.id);
+        json.addProperty("accountType", a.accountType);
+        json.addProperty("accountTypeCode", a.accountTypeCode);
+        json.addProperty("displayName", a.displayName);
+        json.addProperty("nickName", a.nickname);
+        json.addProperty("productDescription", a.productDescription);
+        json.addProperty("businessAccount", false);
+        json.addProperty("balance", a.currentBalance());
+        json.addProperty("currentBalance", a.currentBalance());
+        json.addProperty("currentInterestRate", a.interestRate);
+        if (a.creditLine != null) {
+            json.addProperty("creditLine", a.creditLine);
+            json.addProperty("availableCredit", a.creditLine.subtract(a.currentBalance()));
+        } else {
+            json.addProperty("availableBalance", a.currentBalance());
+        }
+        return ok(json);
+    }
+
+    /**
+     * pushnotifications.model.CardDetails, bare: the card of each credit card account, by the last four
+     * digits of its number; the data file lists no debit cards.
+     */
+    private Reply cards(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonArray creditCards = new JsonArray();
+        for (Bank.Account a : bank.accounts) {
+            if ("CREDIT_CARD".equals(a.accountType)) {
+                JsonObject card = new JsonObject();
+                card.addProperty("last4Digits", a.number.substring(a.number.length() - 4));
+                card.addProperty("accountId", a.id);
+                card.addProperty("accountName", a.displayName);
+                card.addProperty("accountClassification", "CONSUMER");
+                creditCards.add(card);
+            }
+        }
+        JsonObject cards = new JsonObject();
+        cards.add("debitCards", new JsonArray());
+        cards.add("creditCards", creditCards);
+        return ok(cards);
     }
 
     /** otp.model.phone.PhoneNumbers: the customer's mobile number, verified, for texts and calls. */

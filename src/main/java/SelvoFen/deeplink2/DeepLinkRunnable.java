@@ -14,6 +14,6 @@ public final class DeepLinkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NavigationEngine.newAction().getPreviousPageControllerClass().navigateBackOnePage(true).navigateBack(1).performTransitionDirect(this.page).runHubSwapAnimation();
+        NavigationEngine.newAction().getPreviousPageControllerClass().withEnterAnimationFlag(true).withHubModule(1).performTransitionDirect(this.page).runHubSwapAnimation();
     }
 }
