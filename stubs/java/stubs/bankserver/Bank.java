@@ -121,13 +121,24 @@ public final class Bank {
         }
     }
 
+    /** A PayPal account the customer linked, with the cards (account ids) it may push money to. */
+    public static final class PayPalEnrollment {
+        public String email;
+        public String payerId;
+        public List<String> cards = new ArrayList<>();
+    }
+
     public Customer customer;
     public AppConfig app;
     public List<Account> accounts = new ArrayList<>();
     public List<Payee> payees = new ArrayList<>();
     public List<Recipient> recipients = new ArrayList<>();
 
+    public List<PayPalEnrollment> payPalEnrollments = new ArrayList<>();
+
     private final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Referrals to PayPal's sign-in, by the state that its redirect into the app brings back: the cards to link. */
+    private final transient Map<String, List<String>> payPalReferrals = new ConcurrentHashMap<>();
     /** Devices that passed a step-up with bindDevice set; they skip the step-up next time. */
     private final transient List<String> trustedDevices = new ArrayList<>();
 
@@ -201,6 +212,30 @@ public final class Bank {
 
     public void close(Session session) {
         sessions.remove(session.token);
+    }
+
+    /** Starts linking these cards to a PayPal account; returns the state that PayPal's redirect brings back. */
+    public String referToPayPal(List<String> cards) {
+        String state = UUID.randomUUID().toString();
+        payPalReferrals.put(state, new ArrayList<>(cards));
+        return state;
+    }
+
+    /**
+     * Links the cards of the referral that the state names to the customer's PayPal account, once PayPal's
+     * sign-in gave an authorization code; null for an unknown state or no code. A state is used once.
+     */
+    public PayPalEnrollment confirmPayPal(String authorizationCode, String state) {
+        List<String> cards = state == null ? null : payPalReferrals.remove(state);
+        if (cards == null || authorizationCode == null || authorizationCode.isEmpty()) {
+            return null;
+        }
+        PayPalEnrollment enrollment = new PayPalEnrollment();
+        enrollment.email = customer.email;
+        enrollment.payerId = "PAYER-" + customer.userId;
+        enrollment.cards.addAll(cards);
+        payPalEnrollments.add(enrollment);
+        return enrollment;
     }
 
     /** Whether the app version may sign in: at least the data file's minimum version. */

@@ -28,8 +28,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -120,6 +122,8 @@ public final class BankServer {
     private final HttpServer server;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
+    /** How long each answer takes, as over a mobile network (0: at once). */
+    private volatile long latencyMillis;
 
     private BankServer(Bank bank, int port) throws IOException {
         this.bank = bank;
@@ -154,6 +158,11 @@ public final class BankServer {
 
     public Bank bank() {
         return bank;
+    }
+
+    /** Each answer from now on takes this long, as over a mobile network, where pages finish their transitions first. */
+    public void latency(long millis) {
+        latencyMillis = millis;
     }
 
     public void stop() {
@@ -209,6 +218,12 @@ public final class BankServer {
         route("GET", MM + "/v1/customer/phone-numbers", this::phoneNumbers);
         // one account's details, by its id (accounts.data.api.AccountDetailApi.accountDetail)
         route("GET", MM + "/v1/account/*", this::accountDetail);
+        // PayPal card linking (pncpay PncpayPayPalApi): the linked accounts, the cards that may be linked, a
+        // referral to PayPal's sign-in and, when PayPal's redirect brings the app its code, the confirmation
+        route("GET", MM + "/pncpay/paypal/enrollments", this::payPalEnrollments);
+        route("GET", MM + "/pncpay/paypal/cards", this::payPalCards);
+        route("POST", MM + "/pncpay/paypal/enrollments", this::payPalReferral);
+        route("POST", MM + "/pncpay/paypal/enrollments/confirm", this::payPalConfirm);
         // the customer's cards, which a card push names by their last four digits (cards2.CardDetailsApi)
         route("GET", MM + "/v2/accounts/cards", this::cards);
     }
@@ -231,6 +246,13 @@ public final class BankServer {
             reply = error(500, "mbl.error.generic", String.valueOf(e));
         }
         System.out.println(line + " -> " + reply.status);
+        if (latencyMillis > 0) {
+            try {
+                Thread.sleep(latencyMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
@@ -789,6 +811,93 @@ public final class BankServer {
         JsonObject components = new JsonObject();
         components.add("components", new JsonArray());
         return ok(components);
+    }
+
+    /** The app's PayPal address for the sign-in's redirect back into the app (its app-link host, a path nothing else takes). */
+    static final String PAYPAL_REDIRECT_URI = "https://mobile-app.bank.example/mbl/app/paypal/return";
+
+    /** PncpayBaseResponse: status SUCCESS, the data and no errors. */
+    static JsonObject pncpayResponse(JsonElement data) {
+        JsonObject response = responseDto(data);
+        response.add("errors", new JsonArray());
+        return response;
+    }
+
+    /** PncpayPayPalEnrollmentsResponse: the linked PayPal accounts. */
+    private Reply payPalEnrollments(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonArray details = new JsonArray();
+        for (Bank.PayPalEnrollment e : bank.payPalEnrollments) {
+            JsonObject account = new JsonObject();
+            account.addProperty("email", e.email);
+            account.addProperty("payerId", e.payerId);
+            details.add(account);
+        }
+        JsonObject data = new JsonObject();
+        data.add("enrollmentDetails", details);
+        return ok(pncpayResponse(data));
+    }
+
+    /** PncpayPayPalEligibleCardsResponse: the credit cards, by account id, each linked or not. */
+    private Reply payPalCards(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonObject cards = new JsonObject();
+        for (Bank.Account a : bank.accounts) {
+            if ("CREDIT_CARD".equals(a.accountType)) {
+                boolean linked = bank.payPalEnrollments.stream().anyMatch(e -> e.cards.contains(a.id));
+                JsonObject card = new JsonObject();
+                card.addProperty("accountName", a.displayName);
+                card.addProperty("lastFourDigits", a.number.substring(a.number.length() - 4));
+                card.addProperty("cardType", "CREDIT");
+                card.addProperty("enrollmentStatus", linked ? "ENROLLED" : "NOT_ENROLLED");
+                cards.add(a.id, card);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("cards", cards);
+        return ok(pncpayResponse(data));
+    }
+
+    /** PncpayPayPalReferralInfo: PayPal's sign-in address, which redirects into the app with a code and this referral's state. */
+    private Reply payPalReferral(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        List<String> cards = new ArrayList<>();
+        if (request.body != null && request.body.has("cards")) {
+            request.body.getAsJsonArray("cards").forEach(card -> cards.add(card.getAsString()));
+        }
+        String state = bank.referToPayPal(cards);
+        JsonObject data = new JsonObject();
+        data.addProperty("redirectUrl", "https://www.paypal.com/connect?redirect_uri=" + PAYPAL_REDIRECT_URI + "&state=" + state);
+        return ok(pncpayResponse(data));
+    }
+
+    /** PncpayPayPalEnrollmentConfirmationResponse: the referral's cards linked to the customer's PayPal account. */
+    private Reply payPalConfirm(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.PayPalEnrollment enrollment = bank.confirmPayPal(request.header("Authorization-Code"), request.header("State"));
+        if (enrollment == null) {
+            return error(400, "mbl.error.generic", "No PayPal referral for this state and code");
+        }
+        JsonObject cards = new JsonObject();
+        for (String card : enrollment.cards) {
+            JsonObject status = new JsonObject();
+            status.addProperty("status", "SUCCESS");
+            status.add("errors", new JsonArray());
+            cards.add(card, status);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("email", enrollment.email);
+        data.addProperty("payerId", enrollment.payerId);
+        data.add("cards", cards);
+        return ok(pncpayResponse(data));
     }
 
     /** account.model.AccountDetail of the account the path's last segment names. */

@@ -5,9 +5,10 @@ import androidx.annotation.Nullable;
 /**
  * The outcome of the PayPal sign-in step handed to the add-cards page: the access token it gave
  * (empty or null when none), the app version sent with the enrollment, and whether the user left
- * the sign-in.
+ * the sign-in. The enrollment confirmation sends these two as the authorization code and state
+ * (an OAuthRedirect is one).
  */
-public final class PayPalEvent {
+public class PayPalEvent {
     @Nullable
     private final String accessToken;
     @Nullable

@@ -20,6 +20,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.PayPalPushPanPage;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -81,6 +82,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
      * these are not null, confirmPayPalEnrollment2 still sends the request rather than taking its
      * delayed branch.
      */
+    @Subscribe
     public void onEvent(final PayPalEvent event) {
         showProcessing();
 
@@ -254,9 +256,13 @@ public class PayPalAddCardsFragment extends ProcessingPage {
         return 2;
     }
 
+    public int getPageType() {
+        return 4;
+    }
+
     @Override
     public int getLayoutType() {
-        return 4;
+        return 2;
     }
 
     @Override

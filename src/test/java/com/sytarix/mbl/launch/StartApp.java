@@ -93,7 +93,10 @@ public class StartApp {
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
+                // pressed while it clicks, as under a finger (pages tell a user's change by isPressed)
+                view.setPressed(true);
                 view.performClick();
+                view.setPressed(false);
             }
         } else if (words[0].equals("back")) {
             top.onBackPressed();
@@ -107,13 +110,20 @@ public class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** What the app opened outside itself (a browser page, say), in order. */
+    static final List<Intent> outside = new ArrayList<>();
+
     /** The activity on top: the one this one started, if it started one inside the app. */
     static Activity follow(Activity activity) throws ClassNotFoundException, InterruptedException {
         settle();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        while (next != null && next.getComponent() != null) {
-            activity = start(next);
-            settle();
+        while (next != null) {
+            if (next.getComponent() == null) {
+                outside.add(next);
+            } else {
+                activity = start(next);
+                settle();
+            }
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         return activity;

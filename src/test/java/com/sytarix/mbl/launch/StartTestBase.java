@@ -55,6 +55,11 @@ public abstract class StartTestBase {
         return server.bank();
     }
 
+    /** The stand-in's answers take this long from now on, as over a mobile network. */
+    static void networkLatency(long millis) {
+        server.latency(millis);
+    }
+
     /** The sign-in screen's error line, which must show. */
     static String signInError(Activity top) {
         TextView error = top.findViewById(R.id.sign_in_error_view);
