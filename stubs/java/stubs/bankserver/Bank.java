@@ -41,6 +41,8 @@ public final class Bank {
         public String stepUp;
         /** Whether the customer signs in through the token session calls instead of the legacy ones. */
         public boolean tokenSignIn;
+        /** NOT_ENROLLED, ATTEMPTED or COMPLETED: the customer's enrollment in transfers to other banks. */
+        public String externalTransferEnrollment;
     }
 
     public static final class AppConfig {
@@ -109,6 +111,24 @@ public final class Bank {
         public String phone;
     }
 
+    /** A transfer between two of the customer's own accounts (a part of a virtual wallet counts as one). */
+    public static final class Transfer {
+        public String id;
+        public String fromAccountId;
+        public String toAccountId;
+        public BigDecimal amount;
+        /** The day it was made or is to be made, yyyy-MM-dd. */
+        public String date;
+        /** ONE_TIME, WEEKLY, MONTHLY and the like. */
+        public String frequency;
+        /** COMPLETED once made; PENDING while scheduled. */
+        public String status;
+
+        public boolean scheduled() {
+            return "PENDING".equals(status);
+        }
+    }
+
     public static final class Session {
         public final String token = UUID.randomUUID().toString();
         public final String refreshToken = UUID.randomUUID().toString();
@@ -126,6 +146,10 @@ public final class Bank {
     public List<Account> accounts = new ArrayList<>();
     public List<Payee> payees = new ArrayList<>();
     public List<Recipient> recipients = new ArrayList<>();
+    public List<Transfer> transfers = new ArrayList<>();
+    /** The account types money may leave by a transfer, and those it may go to. */
+    public List<String> transferFrom = new ArrayList<>();
+    public List<String> transferTo = new ArrayList<>();
 
     private final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Devices that passed a step-up with bindDevice set; they skip the step-up next time. */
@@ -145,6 +169,42 @@ public final class Bank {
             }
         }
         return null;
+    }
+
+    /** Each of the customer's accounts that holds money of its own: plain accounts and virtual wallet parts. */
+    public List<Account> ownAccounts() {
+        List<Account> own = new ArrayList<>();
+        for (Account account : accounts) {
+            if (account.wallet == null) {
+                own.add(account);
+            } else {
+                own.addAll(account.wallet);
+            }
+        }
+        return own;
+    }
+
+    /** The plain account or virtual wallet part with this id, or null. */
+    public Account ownAccount(String id) {
+        for (Account account : ownAccounts()) {
+            if (account.id.equals(id)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The accounts a transfer from this one may go to: every other account of a type that takes transfers. */
+    public List<Account> transferDestinations(Account from) {
+        List<Account> destinations = new ArrayList<>();
+        if (transferFrom.contains(from.accountType)) {
+            for (Account account : ownAccounts()) {
+                if (account != from && transferTo.contains(account.accountType)) {
+                    destinations.add(account);
+                }
+            }
+        }
+        return destinations;
     }
 
     public boolean credentialsMatch(String userId, String password) {

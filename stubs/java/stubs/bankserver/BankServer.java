@@ -26,10 +26,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -207,7 +211,23 @@ public final class BankServer {
         // this bank keeps none) and the customer's phone numbers (otp8.OtpApi.getPhoneNumbers)
         route("GET", MM + "/v1/messages", this::messages);
         route("GET", MM + "/v1/customer/phone-numbers", this::phoneNumbers);
+
+        registerTransferRoutes();
     }
+
+    /** Transfers between the customer's own accounts, as the transfers page loads them. */
+    private void registerTransferRoutes() {
+        // for each account that can send, the accounts it can send to (transferEligibility.LegacyTransferEligibilityApi)
+        route("GET", MM + "/v2/transfers/accounts", this::transferAccounts);
+        // the scheduled or the recent transfers (internaltransfer4.LegacyInternalActivityServiceApi)
+        route("GET", MM + "/v1/transfer/activity", this::transferActivity);
+        // the external transfers the page's second tab lists: the customer's enrollment
+        // (externaltransfers6.ExternalTransferEnrollmentService.checkEnrollStatus) and the activity
+        // (externaltransferapi.ExternalTransferActivityService); this bank keeps no external transfers
+        route("PUT", GW + "/external-transfers/enrollment/v1/enroll", this::externalTransferEnrollment);
+        route("GET", MM + "/v1/transfer/external/activity", this::externalTransferActivity);
+    }
+
 
     private void dispatch(HttpExchange exchange) throws IOException {
         Reply reply;
@@ -679,8 +699,12 @@ public final class BankServer {
         json.addProperty("totalCreditLine", a.creditLine);
         if (a.wallet != null) {
             json.addProperty("vwId", a.id);
+            int partOrder = order * 10;
             for (Bank.Account part : a.wallet) {
-                json.add(walletKey(part.accountType), walletPart(part));
+                JsonObject partJson = walletPart(part);
+                // each part has a place of its own after the accounts' (the transfers page keys its accounts by it)
+                partJson.addProperty("displayOrder", ++partOrder);
+                json.add(walletKey(part.accountType), partJson);
             }
         }
         return json;
@@ -803,6 +827,120 @@ public final class BankServer {
         JsonObject numbers = new JsonObject();
         numbers.add("phoneNumbers", phones);
         return ok(numbers);
+    }
+
+    // ---- transfers between the customer's own accounts
+
+    /**
+     * app.model.transfer.TransferAccountMap: each account that can send (TransferAccounts) with the
+     * accounts it can send to (TransferDestinationMap), a recurring transfer starting from tomorrow
+     * to a year from now.
+     */
+    private Reply transferAccounts(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        OffsetDateTime tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay().atOffset(ZoneOffset.UTC);
+        JsonObject range = new JsonObject();
+        range.addProperty("earliest", tomorrow.toString());
+        range.addProperty("latest", tomorrow.plusYears(1).toString());
+        JsonArray list = new JsonArray();
+        for (Bank.Account from : bank.ownAccounts()) {
+            List<Bank.Account> destinations = bank.transferDestinations(from);
+            if (destinations.isEmpty()) {
+                continue;
+            }
+            JsonArray to = new JsonArray();
+            for (Bank.Account destination : destinations) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("toAccountId", destination.id);
+                entry.add("recurringStartDatesRange", range);
+                entry.addProperty("isEligibleIRAAccount", false);
+                to.add(entry);
+            }
+            JsonObject accounts = new JsonObject();
+            accounts.addProperty("fromAccountId", from.id);
+            accounts.add("toAccounts", to);
+            list.add(accounts);
+        }
+        JsonObject map = new JsonObject();
+        map.add("transferAccounts", list);
+        return ok(map);
+    }
+
+    /**
+     * transfer.internaltransfer.InternalTransferActivityResponse: the transfers of the asked type
+     * (SCHEDULED: still to be made, RECENT: made) in the list of that name, sorted by date in the
+     * asked order, one page of them (offset, limit); the other list is empty.
+     */
+    private Reply transferActivity(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        boolean scheduled = "SCHEDULED".equals(request.query.get("type"));
+        List<Bank.Transfer> transfers = new ArrayList<>();
+        for (Bank.Transfer t : bank.transfers) {
+            if (t.scheduled() == scheduled) {
+                transfers.add(t);
+            }
+        }
+        Comparator<Bank.Transfer> byDate = Comparator.comparing(t -> t.date);
+        transfers.sort("DESC".equals(request.query.get("sortOrder")) ? byDate.reversed() : byDate);
+        int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(request.query.getOrDefault("limit", String.valueOf(transfers.size())));
+        JsonArray list = new JsonArray();
+        for (Bank.Transfer t : transfers.subList(Math.min(offset, transfers.size()), Math.min(offset + limit, transfers.size()))) {
+            list.add(internalTransfer(t));
+        }
+        JsonObject activity = new JsonObject();
+        activity.add("recentTransferList", scheduled ? new JsonArray() : list);
+        activity.add("scheduledTransferList", scheduled ? list : new JsonArray());
+        return ok(activity);
+    }
+
+    /** InternalTransferActivityResponse.InternalTransfer; a scheduled transfer can still be changed or cancelled. */
+    private JsonObject internalTransfer(Bank.Transfer t) {
+        JsonObject json = new JsonObject();
+        json.add("fromAccount", ownAccount(t.fromAccountId));
+        json.add("toAccount", ownAccount(t.toAccountId));
+        json.addProperty("amount", t.amount);
+        json.addProperty("frequency", t.frequency);
+        json.addProperty("paymentIdentifier", t.id);
+        json.addProperty("confirmationId", t.id);
+        json.addProperty("canModify", t.scheduled());
+        json.addProperty("canDelete", t.scheduled());
+        json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+        json.addProperty("transferStatus", t.status);
+        json.addProperty("isComplete", !t.scheduled());
+        json.addProperty("savingsRule", false);
+        return json;
+    }
+
+    /** ResponseDto of enrollment.response.OuterCheckXTEnrollStatusResponse: the customer's external transfer enrollment. */
+    private Reply externalTransferEnrollment(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("enrollStatus", bank.customer.externalTransferEnrollment);
+        return ok(responseDto(status));
+    }
+
+    /** transferactivity.dto.ExternalTransferResponse: no external transfers, recent or scheduled. */
+    private Reply externalTransferActivity(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonObject activity = new JsonObject();
+        activity.add("recentTransferList", new JsonArray());
+        activity.add("scheduledTransferList", new JsonArray());
+        return ok(activity);
+    }
+
+    /** account.model.Account of a plain account, or a virtual wallet part's account.model.VirtualWalletAccount. */
+    private JsonObject ownAccount(String id) {
+        Bank.Account account = bank.account(id);
+        return account != null ? account(account, 0) : walletPart(bank.ownAccount(id));
     }
 
     // ---- plumbing
