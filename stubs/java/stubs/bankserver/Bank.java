@@ -111,6 +111,26 @@ public final class Bank {
         public String phone;
     }
 
+    /** A person or business the customer sends wire transfers to, at an account in another bank. */
+    public static final class WireRecipient {
+        public String id;
+        public String firstName;
+        public String lastName;
+        /** Set for a business; its name then stands for the recipient. */
+        public String businessName;
+        public String nickname;
+        public String bankName;
+        public String accountNumber;
+        public String phone;
+        public String email;
+        public String addressLine1;
+        public String city;
+        public String state;
+        public String zip;
+        /** When the recipient was added or last changed, ISO date-time. */
+        public String updated;
+    }
+
     /** A transfer between two of the customer's own accounts (a part of a virtual wallet counts as one). */
     public static final class Transfer {
         public String id;
@@ -147,6 +167,7 @@ public final class Bank {
     public List<Payee> payees = new ArrayList<>();
     public List<Recipient> recipients = new ArrayList<>();
     public List<Transfer> transfers = new ArrayList<>();
+    public List<WireRecipient> wireRecipients = new ArrayList<>();
     /** The account types money may leave by a transfer, and those it may go to. */
     public List<String> transferFrom = new ArrayList<>();
     public List<String> transferTo = new ArrayList<>();

@@ -213,6 +213,7 @@ public final class BankServer {
         route("GET", MM + "/v1/customer/phone-numbers", this::phoneNumbers);
 
         registerTransferRoutes();
+        registerWireRoutes();
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
@@ -228,6 +229,10 @@ public final class BankServer {
         route("GET", MM + "/v1/transfer/external/activity", this::externalTransferActivity);
     }
 
+    /** Wire transfer recipients (transfers3.WireRecipientApi, under the legacy session's outer path). */
+    private void registerWireRoutes() {
+        route("GET", MM + "/outer/transfers/international/v1/recipients", this::wireRecipients);
+    }
 
     private void dispatch(HttpExchange exchange) throws IOException {
         Reply reply;
@@ -941,6 +946,51 @@ public final class BankServer {
     private JsonObject ownAccount(String id) {
         Bank.Account account = bank.account(id);
         return account != null ? account(account, 0) : walletPart(bank.ownAccount(id));
+    }
+
+    // ---- wire transfers
+
+    /**
+     * ResponseDto of wire.model.WireRecipientsResponse: the customer's wire recipients of the asked
+     * payeeType (this bank's are all Domestic), each a wire.model.WireRecipient.
+     */
+    private Reply wireRecipients(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonArray list = new JsonArray();
+        if ("Domestic".equals(request.query.getOrDefault("payeeType", "Domestic"))) {
+            for (Bank.WireRecipient r : bank.wireRecipients) {
+                list.add(wireRecipient(r));
+            }
+        }
+        JsonObject recipients = new JsonObject();
+        recipients.add("recipients", list);
+        return ok(responseDto(recipients));
+    }
+
+    private static JsonObject wireRecipient(Bank.WireRecipient r) {
+        JsonObject address = new JsonObject();
+        address.addProperty("addressLine1", r.addressLine1);
+        address.addProperty("city", r.city);
+        address.addProperty("state", r.state);
+        address.addProperty("zip", r.zip);
+        JsonObject json = new JsonObject();
+        json.addProperty("payeeIdentifier", r.id);
+        json.addProperty("firstName", r.firstName);
+        json.addProperty("lastName", r.lastName);
+        json.addProperty("businessName", r.businessName);
+        json.addProperty("businessIndicator", r.businessName != null);
+        json.addProperty("nickName", r.nickname);
+        json.addProperty("financialInstitutionName", r.bankName);
+        json.addProperty("accountNumber", r.accountNumber);
+        json.addProperty("payeeType", "Domestic");
+        json.add("postalAddress", address);
+        json.addProperty("phoneNumber", r.phone);
+        json.addProperty("emailAddress", r.email);
+        json.addProperty("updateDateTime", r.updated);
+        json.addProperty("btsIndicator", false);
+        return json;
     }
 
     // ---- plumbing

@@ -959,7 +959,7 @@ public class TransferLandingFragment
         transferPager = new TransferTabsView(getContext(), shouldShowWireTab(), hasLinkedAccounts());
         pagerPresenter = new WireTransferPresenter(transferPager, wireRepository, hasOffers -> updateAddTileVisibility(hasOffers));
         transferPager.setPresenter(pagerPresenter);
-        binding.transferActivityTile.setTileClickListener(() -> pagerPresenter.updateRecipient("INTERNAL", "RECENT"));
+        binding.transferActivityTile.setTileClickListener(pagerPresenter::cancelTransfer);
         accountListPresenter = new ExternalTransferAccountsView(getContext(), getFlowModel(), binding.externalAccountsHeader,
                 binding.transferTypeLabel, binding.internalTransferRow.container, binding.recurringTransferRow.container,
                 binding.externalTransferLayout, fromAccountSelector, binding.toolbarBackground, binding.contentContainer,

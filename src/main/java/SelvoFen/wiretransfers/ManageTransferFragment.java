@@ -48,6 +48,12 @@ public final class ManageTransferFragment extends BasePage implements ManageTran
         return manageView;
     }
 
+    @NonNull
+    @Override
+    public ViewGroup getChildContainer() {
+        return manageView;
+    }
+
     @Override
     public int getLayoutType() {
         return 2;
