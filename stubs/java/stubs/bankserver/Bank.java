@@ -45,6 +45,8 @@ public final class Bank {
         public boolean passwordChangeRequired;
         /** Whether the bank makes the customer change their user id when they next sign in. */
         public boolean userIdChangeRequired;
+        /** NOT_ENROLLED, ATTEMPTED or COMPLETED: the customer's enrollment in transfers to other banks. */
+        public String externalTransferEnrollment;
     }
 
     public static final class AppConfig {
@@ -113,6 +115,44 @@ public final class Bank {
         public String phone;
     }
 
+    /** A person or business the customer sends wire transfers to, at an account in another bank. */
+    public static final class WireRecipient {
+        public String id;
+        public String firstName;
+        public String lastName;
+        /** Set for a business; its name then stands for the recipient. */
+        public String businessName;
+        public String nickname;
+        public String bankName;
+        public String accountNumber;
+        public String phone;
+        public String email;
+        public String addressLine1;
+        public String city;
+        public String state;
+        public String zip;
+        /** When the recipient was added or last changed, ISO date-time. */
+        public String updated;
+    }
+
+    /** A transfer between two of the customer's own accounts (a part of a virtual wallet counts as one). */
+    public static final class Transfer {
+        public String id;
+        public String fromAccountId;
+        public String toAccountId;
+        public BigDecimal amount;
+        /** The day it was made or is to be made, yyyy-MM-dd. */
+        public String date;
+        /** ONE_TIME, WEEKLY, MONTHLY and the like. */
+        public String frequency;
+        /** COMPLETED once made; PENDING while scheduled. */
+        public String status;
+
+        public boolean scheduled() {
+            return "PENDING".equals(status);
+        }
+    }
+
     public static final class Session {
         public final String token = UUID.randomUUID().toString();
         public final String refreshToken = UUID.randomUUID().toString();
@@ -137,6 +177,11 @@ public final class Bank {
     public List<Account> accounts = new ArrayList<>();
     public List<Payee> payees = new ArrayList<>();
     public List<Recipient> recipients = new ArrayList<>();
+    public List<Transfer> transfers = new ArrayList<>();
+    public List<WireRecipient> wireRecipients = new ArrayList<>();
+    /** The account types money may leave by a transfer, and those it may go to. */
+    public List<String> transferFrom = new ArrayList<>();
+    public List<String> transferTo = new ArrayList<>();
 
     public List<PayPalEnrollment> payPalEnrollments = new ArrayList<>();
 
@@ -160,6 +205,42 @@ public final class Bank {
             }
         }
         return null;
+    }
+
+    /** Each of the customer's accounts that holds money of its own: plain accounts and virtual wallet parts. */
+    public List<Account> ownAccounts() {
+        List<Account> own = new ArrayList<>();
+        for (Account account : accounts) {
+            if (account.wallet == null) {
+                own.add(account);
+            } else {
+                own.addAll(account.wallet);
+            }
+        }
+        return own;
+    }
+
+    /** The plain account or virtual wallet part with this id, or null. */
+    public Account ownAccount(String id) {
+        for (Account account : ownAccounts()) {
+            if (account.id.equals(id)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The accounts a transfer from this one may go to: every other account of a type that takes transfers. */
+    public List<Account> transferDestinations(Account from) {
+        List<Account> destinations = new ArrayList<>();
+        if (transferFrom.contains(from.accountType)) {
+            for (Account account : ownAccounts()) {
+                if (account != from && transferTo.contains(account.accountType)) {
+                    destinations.add(account);
+                }
+            }
+        }
+        return destinations;
     }
 
     public boolean credentialsMatch(String userId, String password) {
