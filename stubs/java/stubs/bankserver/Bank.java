@@ -45,6 +45,8 @@ public final class Bank {
         public boolean passwordChangeRequired;
         /** Whether the bank makes the customer change their user id when they next sign in. */
         public boolean userIdChangeRequired;
+        /** Whether the customer may put that change off ("remind me later") and sign in as they are. */
+        public boolean userIdChangeCanWait;
         /** NOT_ENROLLED, ATTEMPTED or COMPLETED: the customer's enrollment in transfers to other banks. */
         public String externalTransferEnrollment;
     }

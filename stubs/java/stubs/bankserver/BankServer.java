@@ -429,7 +429,7 @@ public final class BankServer {
                 }
         }
         response.addProperty("userIdUpdateRequired", bank.customer.userIdChangeRequired);
-        response.addProperty("allowRemindMeLaterOption", false);
+        response.addProperty("allowRemindMeLaterOption", bank.customer.userIdChangeRequired && bank.customer.userIdChangeCanWait);
         response.add("deviceTokenCookie", deviceTokenCookie(session));
         response.addProperty("bbvaAcquisitionFlag", false);
         response.addProperty("isBbvaUserIdResetRequired", false);
@@ -636,7 +636,7 @@ public final class BankServer {
         JsonObject data = flowData(session, "AUTHENTICATED");
         JsonObject tokens = tokenData(session);
         tokens.addProperty("userIdUpdateRequired", bank.customer.userIdChangeRequired);
-        tokens.addProperty("allowRemindMeLaterOption", false);
+        tokens.addProperty("allowRemindMeLaterOption", bank.customer.userIdChangeRequired && bank.customer.userIdChangeCanWait);
         data.add("authenticationData", tokens);
         return data;
     }
