@@ -106,6 +106,11 @@ public class FocusHighlight {
         return show();
     }
 
+    /** Same as show(), as the submit field calls it when touched. */
+    public FocusHighlight start() {
+        return show();
+    }
+
     /** Same as hide(). */
     public FocusHighlight deactivate() {
         return hide();

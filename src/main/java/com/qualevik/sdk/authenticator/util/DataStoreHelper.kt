@@ -3,11 +3,11 @@ package com.qualevik.sdk.authenticator.util
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import SelvoFen.O3.f as DataStore
-import SelvoFen.T3.d as Preferences
-import SelvoFen.T3.f.a as booleanPreferencesKey
-import SelvoFen.T3.f.d as intPreferencesKey
-import SelvoFen.T3.f.f as stringPreferencesKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class DataStoreHelper {
 

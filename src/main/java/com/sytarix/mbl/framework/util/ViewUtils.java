@@ -32,6 +32,16 @@ public final class ViewUtils {
         return ViewUtil.createStringBadge(text, width, height, fontSize, color);
     }
 
+    /** Moves the focus to the view. */
+    public static void requestFocus(@NonNull View view) {
+        view.requestFocus();
+    }
+
+    /** Sets the view's margins in pixels (ViewUtil.setMargins). */
+    public static void setMargins(@NonNull View view, @Px int left, @Px int top, @Px int right, @Px int bottom) {
+        ViewUtil.setMargins(view, left, top, right, bottom);
+    }
+
     /** createTextDrawable, as the transaction images page names it. */
     @NonNull
     public static Drawable createDrawable(String text, @Px int width, @Px int height, @Px int fontSize,

@@ -561,6 +561,12 @@ public class Dialog2 {
             return this;
         }
 
+        /** The pages' progress dialog: the progress (loading) form. */
+        public DialogBuilder withDefaults() {
+            builder.asProgress();
+            return this;
+        }
+
         public DialogBuilder asLoading() {
             builder.asProgress();
             return this;

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
+import SelvoFen.customtabs2.ViewVisibility;
 import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.ViewUtils;
 
@@ -101,7 +102,7 @@ public class TitleCardView extends LinearLayout {
         boolean isEnableTitleCaps = a.getBoolean(0, true);
         int titleColor = a.getColor(7, ContextCompat.getColor(getContext(), R.color.pnc_darker_text));
         // The subtitle is GONE when the attribute is absent.
-        int subTitleVisibility = ViewVisibility.fromValue(a.getInt(5, ViewVisibility.GONE.value)).getAndroidViewVisibility();
+        int subTitleVisibility = ViewVisibility.fromValue(a.getInt(5, ViewVisibility.GONE.getValue())).getAndroidViewVisibility();
 
         a.recycle();
 

@@ -134,4 +134,8 @@ public abstract class BaseController extends BasePage {
 
     public void inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     }
+
+    /** Called when a navigation leaves this controller (see NavigationListener); nothing to do here. */
+    public void onNavigate(Navigator.NavigationEvent navigationEvent) {
+    }
 }

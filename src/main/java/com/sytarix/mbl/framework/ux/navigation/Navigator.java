@@ -135,6 +135,10 @@ public final class Navigator {
         removeFromBackStack(pageClass);
     }
 
+    public void pop(@NonNull Class<?> pageClass) {
+        removeFromBackStack(pageClass);
+    }
+
     @Nullable
     public SelvoFen.gs.Page getCurrentPage() {
         return engine().getCurrentPageController();
@@ -191,6 +195,11 @@ public final class Navigator {
 
     public void setListener(@Nullable NavigationListener listener) {
         setNavigationListener(listener);
+    }
+
+    /** A navigation away from an older controller; retainPage keeps that controller on the stack. */
+    public static class NavigationEvent {
+        public boolean retainPage;
     }
 
     /** Released, and removed from the engine, when the navigation it guards ends. */

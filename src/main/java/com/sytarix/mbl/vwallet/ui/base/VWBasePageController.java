@@ -49,10 +49,10 @@ public abstract class VWBasePageController extends BaseController implements Nav
         // the error.
         hideLoading();
         new AlertDialog.Builder(getContext())
-                .b(message)
-                .a(false)
-                .b(ok, VWBasePageController::dismissDialog)
-                .c();
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(ok, VWBasePageController::dismissDialog)
+                .show();
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.sytarix.mbl.framework.ux.navigation;
+
+/** An older controller that is told when a navigation leaves it. */
+public interface NavigationListener {
+
+    void onNavigate(Navigator.NavigationEvent navigationEvent);
+}
