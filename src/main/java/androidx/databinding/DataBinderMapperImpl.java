@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.lanlazo.misnap.misnapworkflow_ux2");
         addMapper("com.sytarix.mbl.android.component.ui");
         addMapper("com.sytarix.mbl.android.feature.authentication.module");
+        addMapper("com.sytarix.mbl.android.feature.mobileaccept.module");
         addMapper("com.sytarix.mbl.android.module.additionalsignonsecurity");
         addMapper("com.sytarix.mbl.android.module.appswithaccess");
         addMapper("com.sytarix.mbl.android.module.atmpreferences");

@@ -26,6 +26,7 @@ import SelvoFen.binding5.PaymentDueTileBindingImpl;
 import SelvoFen.binding5.RadioButtonItemBindingImpl;
 import SelvoFen.binding5.RadioGroupBindingImpl;
 import SelvoFen.binding5.TextPairColorBindingImpl;
+import SelvoFen.binding5.ReviewFieldAmountBindingImpl;
 import SelvoFen.binding5.ReviewFieldTileBindingImpl;
 import SelvoFen.binding5.SelectableToolItemBinding;
 import SelvoFen.binding5.SwitchRowBindingImpl;
@@ -54,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids must be unique and greater than zero, because 0 is the "not found" value of
    * LAYOUT_RES_TO_ID. Only the numbers matter, not the order the constants are declared in, so 27
-   * to 31 can sit ahead of 1.
+   * to 32 can sit ahead of 1.
    */
   public static final int LAYOUT_TILE_PAYMENT_ACTIVITY = 27;
 
@@ -65,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_VW_TOOL_SET_TAB_ITEM = 30;
 
   public static final int LAYOUT_VW_TOOL_SET_TABS = 31;
+
+  public static final int LAYOUT_ACCOUNT_TILE_WIDGET_LABEL_VALUE_PAIR = 32;
 
   public static final int LAYOUT_ACCOUNT_TILE = 1;
 
@@ -119,10 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_TILE_DEPOSIT_ACTIVITY = 26;
 
   /**
-   * The capacity of 31 matches the 31 layouts put into the array below. Going past it only makes
+   * The capacity of 32 matches the 32 layouts put into the array below. Going past it only makes
    * the array grow.
    */
-  public static final SparseIntArray LAYOUT_RES_TO_ID = new SparseIntArray(31);
+  public static final SparseIntArray LAYOUT_RES_TO_ID = new SparseIntArray(32);
 
   static {
     // Keys are layout resource ids and values are the local ids above. A layout missing from this
@@ -158,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_list_layout, LAYOUT_VW_TOOL_SET_LIST);
     LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_tab_item, LAYOUT_VW_TOOL_SET_TAB_ITEM);
     LAYOUT_RES_TO_ID.put(R.layout.vw_tool_set_tabs_layout, LAYOUT_VW_TOOL_SET_TABS);
+    LAYOUT_RES_TO_ID.put(R.layout.account_tile_widget_label_value_pair, LAYOUT_ACCOUNT_TILE_WIDGET_LABEL_VALUE_PAIR);
   }
 
   /**
@@ -372,6 +376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vw_tool_set_tabs_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNT_TILE_WIDGET_LABEL_VALUE_PAIR: {
+          if ("layout/account_tile_widget_label_value_pair_0".equals(tag)) {
+            return new ReviewFieldAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_tile_widget_label_value_pair is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only for layouts missing from LAYOUT_RES_TO_ID. Every known layout either
@@ -472,10 +482,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * 31 is only a capacity hint. HashMap rounds it up to 32 buckets with a resize threshold of 24
-     * at the default 0.75 load factor, so the 31 entries grow the table once.
+     * 32 is only a capacity hint. HashMap rounds it up to 32 buckets with a resize threshold of 24
+     * at the default 0.75 load factor, so the 32 entries grow the table once.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       // Each key is "layout/", then the layout name, then "_0". It has to match the string
@@ -512,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vw_tool_set_list_layout_0", R.layout.vw_tool_set_list_layout);
       sKeys.put("layout/vw_tool_set_tab_item_0", R.layout.vw_tool_set_tab_item);
       sKeys.put("layout/vw_tool_set_tabs_layout_0", R.layout.vw_tool_set_tabs_layout);
+      sKeys.put("layout/account_tile_widget_label_value_pair_0", R.layout.account_tile_widget_label_value_pair);
     }
   }
 }

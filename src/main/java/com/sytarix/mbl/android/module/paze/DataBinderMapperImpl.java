@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.noEligibleCardFragmentLayout, LAYOUT_PAZENOELIGIBLECARDFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.pageFragmentLayout, LAYOUT_PAZEPAGEFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.pageGraphFragmentLayout, LAYOUT_PAZEPAGEGRAPHFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.profileInfoSectionLayout, LAYOUT_PAZEPROFILEINFOSECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(PazeResources.Layout2.layoutProfileInfoSection, LAYOUT_PAZEPROFILEINFOSECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.remove_card_result_fragment_layout, LAYOUT_PAZEREMOVECARDRESULTFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.sytarix.ecommerce.mobile.R.layout.tutorial_fragment_layout, LAYOUT_PAZETUTORIALFRAGMENT);
     }
@@ -220,11 +220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for pageGraphFragmentLayout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZEPROFILEINFOSECTION: {
-                    if ("layout/profileInfoSectionLayout_0".equals(tag)) {
+                    if ("layout/paze_profile_info_section_0".equals(tag)) {
                         return new PazeProfileInfoSectionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            "The tag for profileInfoSectionLayout is invalid. Received: " + tag);
+                            "The tag for paze_profile_info_section is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAZEREMOVECARDRESULTFRAGMENT: {
                     if ("layout/remove_card_result_fragment_layout_0".equals(tag)) {
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByName.put("layout/noEligibleCardFragmentLayout_0", com.sytarix.ecommerce.mobile.R.layout.noEligibleCardFragmentLayout);
             layoutIdsByName.put("layout/pageFragmentLayout_0", com.sytarix.ecommerce.mobile.R.layout.pageFragmentLayout);
             layoutIdsByName.put("layout/pageGraphFragmentLayout_0", com.sytarix.ecommerce.mobile.R.layout.pageGraphFragmentLayout);
-            layoutIdsByName.put("layout/profileInfoSectionLayout_0", com.sytarix.ecommerce.mobile.R.layout.profileInfoSectionLayout);
+            layoutIdsByName.put("layout/paze_profile_info_section_0", PazeResources.Layout2.layoutProfileInfoSection);
             layoutIdsByName.put("layout/remove_card_result_fragment_layout_0", com.sytarix.ecommerce.mobile.R.layout.remove_card_result_fragment_layout);
             layoutIdsByName.put("layout/tutorial_fragment_layout_0", com.sytarix.ecommerce.mobile.R.layout.tutorial_fragment_layout);
         }

@@ -99,8 +99,8 @@ public final class PazeResources {
     }
 
     public static final class Layout2 {
-        public static final int eligibleCardSectionLayoutId = R.layout.eligibleCardSectionLayoutId;
-        public static final int enrolledCardSectionLayoutId = R.layout.enrolledCardSectionLayoutId;
+        public static final int eligibleCardSectionLayoutId = R.layout.paze_eligible_card_section;
+        public static final int enrolledCardSectionLayoutId = R.layout.paze_enrolled_card_section;
         public static final int frequentQuestionsTileLayoutId = R.layout.frequentQuestionsTileLayoutId;
         public static final int helpfulLinkLayoutId = R.layout.helpfulLinkLayoutId;
         public static final int helpfulLinksRowLayoutId = R.layout.helpfulLinksRowLayoutId;
@@ -108,21 +108,21 @@ public final class PazeResources {
         public static final int hubFragmentLayoutId = R.layout.hubFragmentLayoutId;
         public static final int hubLoadingScreenLayoutId = R.layout.hubLoadingScreenLayoutId;
         public static final int hubNewWalletIntroPopupLayoutId = R.layout.hubNewWalletIntroPopupLayoutId;
-        public static final int layoutAddCardFragment = R.layout.layoutAddCardFragment;
-        public static final int layoutAddCardResultFragment = R.layout.layoutAddCardResultFragment;
-        public static final int layoutEligibleCardFeatureRow = R.layout.layoutEligibleCardFeatureRow;
-        public static final int layoutEligibleCardSection = R.layout.layoutEligibleCardSection;
-        public static final int layoutEnrolledCardFeatureRow = R.layout.layoutEnrolledCardFeatureRow;
-        public static final int layoutEnrolledCardSection = R.layout.layoutEnrolledCardSection;
-        public static final int layoutErrorFragment = R.layout.layoutErrorFragment;
+        public static final int layoutAddCardFragment = R.layout.paze_add_card_fragment;
+        public static final int layoutAddCardResultFragment = R.layout.paze_add_card_result_fragment;
+        public static final int layoutEligibleCardFeatureRow = R.layout.paze_eligible_card_feature_row;
+        public static final int layoutEligibleCardSection = R.layout.paze_eligible_card_section;
+        public static final int layoutEnrolledCardFeatureRow = R.layout.paze_enrolled_card_feature_row;
+        public static final int layoutEnrolledCardSection = R.layout.paze_enrolled_card_section;
+        public static final int layoutErrorFragment = R.layout.paze_error_fragment;
         public static final int layoutHubFragment = R.layout.layoutHubFragment;
-        public static final int layoutLoadingFragment = R.layout.layoutLoadingFragment;
-        public static final int layoutManageCardFeatureRows = R.layout.layoutManageCardFeatureRows;
-        public static final int layoutManageCardFragment = R.layout.layoutManageCardFragment;
+        public static final int layoutLoadingFragment = R.layout.paze_loading_fragment;
+        public static final int layoutManageCardFeatureRows = R.layout.paze_manage_card_feature_rows;
+        public static final int layoutManageCardFragment = R.layout.paze_manage_card_fragment;
         public static final int layoutNoEligibleCardFragment = R.layout.layoutNoEligibleCardFragment;
         public static final int layoutPageFragment = R.layout.layoutPageFragment;
         public static final int layoutPageGraphFragment = R.layout.layoutPageGraphFragment;
-        public static final int layoutProfileInfoSection = R.layout.layoutProfileInfoSection;
+        public static final int layoutProfileInfoSection = R.layout.profileInfoSectionLayout;
         public static final int layoutRemoveCardResultFragment = R.layout.layoutRemoveCardResultFragment;
         public static final int layoutTutorialFragment = R.layout.layoutTutorialFragment;
         public static final int paze_eligible_card_section = R.layout.paze_eligible_card_section;
@@ -131,7 +131,7 @@ public final class PazeResources {
         public static final int paze_error_fragment = R.layout.paze_error_fragment;
         public static final int paze_faqs_webview = R.layout.paze_faqs_webview;
         public static final int paze_fragment_container_view = R.layout.paze_fragment_container_view;
-        public static final int profileInfoSectionLayoutId = R.layout.profileInfoSectionLayoutId;
+        public static final int profileInfoSectionLayoutId = R.layout.profileInfoSectionLayout;
     }
 
     public static final class drawable {

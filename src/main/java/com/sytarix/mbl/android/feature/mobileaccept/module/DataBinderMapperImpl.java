@@ -1,0 +1,365 @@
+package com.sytarix.mbl.android.feature.mobileaccept.module;
+
+import SelvoFen.mobileaccept.databinding.ConstraintEllipsizeViewBindingImpl;
+import SelvoFen.mobileaccept.databinding.ConstraintImageTextBinding;
+import SelvoFen.mobileaccept.databinding.ConstraintTextBinding;
+import SelvoFen.mobileaccept.databinding.DetailActionBinding;
+import SelvoFen.mobileaccept.databinding.EllipsizeDisplayBinding;
+import SelvoFen.mobileaccept.databinding.ExpandableWebContentBinding;
+import SelvoFen.mobileaccept.databinding.ImageTextButtonBindingImpl;
+import SelvoFen.mobileaccept.databinding.ItemRowBindingImpl;
+import SelvoFen.mobileaccept.databinding.LabelBindingImpl;
+import SelvoFen.mobileaccept.databinding.MobileAcceptFormActionBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptFragmentBindingImpl;
+import SelvoFen.mobileaccept.databinding.MobileAcceptItemBinding2;
+import SelvoFen.mobileaccept.databinding.MobileAcceptRippleButtonBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptToggleBinding;
+import SelvoFen.mobileaccept.databinding.PairingPermissionBinding;
+import SelvoFen.mobileaccept.databinding.PaymentActionsBinding;
+import SelvoFen.mobileaccept.databinding.PaymentHeaderBindingImpl;
+import SelvoFen.mobileaccept.databinding.PaymentTaxBinding;
+import SelvoFen.mobileaccept.databinding.ProductListBinding;
+import SelvoFen.mobileaccept.databinding.ProgressBindingImpl;
+import SelvoFen.mobileaccept.databinding.RecyclerListBinding;
+import SelvoFen.mobileaccept.databinding.TaxFrameImageBinding;
+import SelvoFen.mobileaccept.databinding.TaxHeaderBinding;
+import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBindingImpl;
+import SelvoFen.mobileaccept.databinding.WebCardBinding;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Mapper of the mobile-accept module (the package of its R), as the data-binding compiler writes it:
+ * it pairs each data-bound layout of the module with the binding class that binds it, by the layout's
+ * root tag "layout/NAME_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACCEPTCANCEL = 1;
+
+    private static final int LAYOUT_ACTIONTILES = 2;
+
+    private static final int LAYOUT_CONSTRAINTELLIPSIZEVIEW = 3;
+
+    private static final int LAYOUT_DISCLOSURE = 4;
+
+    private static final int LAYOUT_ELLIPSIZELABEL = 5;
+
+    private static final int LAYOUT_FRAMEIMAGE = 6;
+
+    private static final int LAYOUT_IMAGETEXTBUTTON = 7;
+
+    private static final int LAYOUT_IMAGETITLE = 8;
+
+    private static final int LAYOUT_LISTITEMDETAIL = 9;
+
+    private static final int LAYOUT_MOBILEACCEPTDETAILS = 10;
+
+    private static final int LAYOUT_MOBILEACCEPTEXPANDABLEWEB = 11;
+
+    private static final int LAYOUT_MOBILEACCEPTFORMACTION = 12;
+
+    private static final int LAYOUT_MOBILEACCEPTFRAGMENT = 13;
+
+    private static final int LAYOUT_MOBILEACCEPTIMAGETEXTLAYOUT = 14;
+
+    private static final int LAYOUT_MOBILEACCEPTIMAGETEXTVIEW = 15;
+
+    private static final int LAYOUT_PAIRINGPERMISSIONS = 16;
+
+    private static final int LAYOUT_PAYMENTHEADER = 17;
+
+    private static final int LAYOUT_PAYMENTHISTORYLABEL = 18;
+
+    private static final int LAYOUT_PAYMENTINFO = 19;
+
+    private static final int LAYOUT_PROGRESS = 20;
+
+    private static final int LAYOUT_RIPPLEBUTTON = 21;
+
+    private static final int LAYOUT_SCROLLABLERECYCLER = 22;
+
+    private static final int LAYOUT_TAXITEM = 23;
+
+    private static final int LAYOUT_TEXT = 24;
+
+    private static final int LAYOUT_TEXTPLUSELLIPSIZEVIEW = 25;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accept_cancel, LAYOUT_ACCEPTCANCEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_tiles, LAYOUT_ACTIONTILES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.constraint_ellipsize_view, LAYOUT_CONSTRAINTELLIPSIZEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.disclosure, LAYOUT_DISCLOSURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ellipsize_label, LAYOUT_ELLIPSIZELABEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame_image, LAYOUT_FRAMEIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_text_button, LAYOUT_IMAGETEXTBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_title, LAYOUT_IMAGETITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_detail, LAYOUT_LISTITEMDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_details, LAYOUT_MOBILEACCEPTDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_expandable_web, LAYOUT_MOBILEACCEPTEXPANDABLEWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_form_action, LAYOUT_MOBILEACCEPTFORMACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_fragment, LAYOUT_MOBILEACCEPTFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_image_text_layout, LAYOUT_MOBILEACCEPTIMAGETEXTLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mobile_accept_image_text_view, LAYOUT_MOBILEACCEPTIMAGETEXTVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pairing_permissions, LAYOUT_PAIRINGPERMISSIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_header, LAYOUT_PAYMENTHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_history_label, LAYOUT_PAYMENTHISTORYLABEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_info, LAYOUT_PAYMENTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress, LAYOUT_PROGRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ripple_button, LAYOUT_RIPPLEBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scrollableRecycler, LAYOUT_SCROLLABLERECYCLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_item, LAYOUT_TAXITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text, LAYOUT_TEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_plus_ellipsize_view, LAYOUT_TEXTPLUSELLIPSIZEVIEW);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ACCEPTCANCEL: {
+                    if ("layout/accept_cancel_0".equals(tag)) {
+                        return new ProductListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for accept_cancel is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIONTILES: {
+                    if ("layout/action_tiles_0".equals(tag)) {
+                        return new PaymentActionsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for action_tiles is invalid. Received: " + tag);
+                }
+                case LAYOUT_CONSTRAINTELLIPSIZEVIEW: {
+                    if ("layout/constraint_ellipsize_view_0".equals(tag)) {
+                        return new ConstraintEllipsizeViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for constraint_ellipsize_view is invalid. Received: " + tag);
+                }
+                case LAYOUT_DISCLOSURE: {
+                    if ("layout/disclosure_0".equals(tag)) {
+                        return new WebCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for disclosure is invalid. Received: " + tag);
+                }
+                case LAYOUT_ELLIPSIZELABEL: {
+                    if ("layout/ellipsize_label_0".equals(tag)) {
+                        return new EllipsizeDisplayBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ellipsize_label is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAMEIMAGE: {
+                    if ("layout/frame_image_0".equals(tag)) {
+                        return new TaxFrameImageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for frame_image is invalid. Received: " + tag);
+                }
+                case LAYOUT_IMAGETEXTBUTTON: {
+                    if ("layout/image_text_button_0".equals(tag)) {
+                        return new ImageTextButtonBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for image_text_button is invalid. Received: " + tag);
+                }
+                case LAYOUT_IMAGETITLE: {
+                    if ("layout/image_title_0".equals(tag)) {
+                        return new MobileAcceptItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for image_title is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMDETAIL: {
+                    if ("layout/list_item_detail_0".equals(tag)) {
+                        return new DetailActionBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTDETAILS: {
+                    if ("layout/mobile_accept_details_0".equals(tag)) {
+                        return new MobileAcceptToggleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_details is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTEXPANDABLEWEB: {
+                    if ("layout/mobile_accept_expandable_web_0".equals(tag)) {
+                        return new ExpandableWebContentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_expandable_web is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTFORMACTION: {
+                    if ("layout/mobile_accept_form_action_0".equals(tag)) {
+                        return new MobileAcceptFormActionBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_form_action is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTFRAGMENT: {
+                    if ("layout/mobile_accept_fragment_0".equals(tag)) {
+                        return new MobileAcceptFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_fragment is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTIMAGETEXTLAYOUT: {
+                    if ("layout/mobile_accept_image_text_layout_0".equals(tag)) {
+                        return new ConstraintTextBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_image_text_layout is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOBILEACCEPTIMAGETEXTVIEW: {
+                    if ("layout/mobile_accept_image_text_view_0".equals(tag)) {
+                        return new ConstraintImageTextBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mobile_accept_image_text_view is invalid. Received: " + tag);
+                }
+                case LAYOUT_PAIRINGPERMISSIONS: {
+                    if ("layout/pairing_permissions_0".equals(tag)) {
+                        return new PairingPermissionBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pairing_permissions is invalid. Received: " + tag);
+                }
+                case LAYOUT_PAYMENTHEADER: {
+                    if ("layout/payment_header_0".equals(tag)) {
+                        return new PaymentHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_PAYMENTHISTORYLABEL: {
+                    if ("layout/payment_history_label_0".equals(tag)) {
+                        return new LabelBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_history_label is invalid. Received: " + tag);
+                }
+                case LAYOUT_PAYMENTINFO: {
+                    if ("layout/payment_info_0".equals(tag)) {
+                        return new PaymentTaxBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_PROGRESS: {
+                    if ("layout/progress_0".equals(tag)) {
+                        return new ProgressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for progress is invalid. Received: " + tag);
+                }
+                case LAYOUT_RIPPLEBUTTON: {
+                    if ("layout/ripple_button_0".equals(tag)) {
+                        return new MobileAcceptRippleButtonBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ripple_button is invalid. Received: " + tag);
+                }
+                case LAYOUT_SCROLLABLERECYCLER: {
+                    if ("layout/scrollableRecycler_0".equals(tag)) {
+                        return new RecyclerListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scrollableRecycler is invalid. Received: " + tag);
+                }
+                case LAYOUT_TAXITEM: {
+                    if ("layout/tax_item_0".equals(tag)) {
+                        return new TaxHeaderBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for tax_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_TEXT: {
+                    if ("layout/text_0".equals(tag)) {
+                        return new ItemRowBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for text is invalid. Received: " + tag);
+                }
+                case LAYOUT_TEXTPLUSELLIPSIZEVIEW: {
+                    if ("layout/text_plus_ellipsize_view_0".equals(tag)) {
+                        return new TextEllipsizeImageBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for text_plus_ellipsize_view is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+            if (views[0].getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.sytarix.mbl.android.module.uicomponents.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+
+        static {
+            sKeys.put("layout/accept_cancel_0", R.layout.accept_cancel);
+            sKeys.put("layout/action_tiles_0", R.layout.action_tiles);
+            sKeys.put("layout/constraint_ellipsize_view_0", R.layout.constraint_ellipsize_view);
+            sKeys.put("layout/disclosure_0", R.layout.disclosure);
+            sKeys.put("layout/ellipsize_label_0", R.layout.ellipsize_label);
+            sKeys.put("layout/frame_image_0", R.layout.frame_image);
+            sKeys.put("layout/image_text_button_0", R.layout.image_text_button);
+            sKeys.put("layout/image_title_0", R.layout.image_title);
+            sKeys.put("layout/list_item_detail_0", R.layout.list_item_detail);
+            sKeys.put("layout/mobile_accept_details_0", R.layout.mobile_accept_details);
+            sKeys.put("layout/mobile_accept_expandable_web_0", R.layout.mobile_accept_expandable_web);
+            sKeys.put("layout/mobile_accept_form_action_0", R.layout.mobile_accept_form_action);
+            sKeys.put("layout/mobile_accept_fragment_0", R.layout.mobile_accept_fragment);
+            sKeys.put("layout/mobile_accept_image_text_layout_0", R.layout.mobile_accept_image_text_layout);
+            sKeys.put("layout/mobile_accept_image_text_view_0", R.layout.mobile_accept_image_text_view);
+            sKeys.put("layout/pairing_permissions_0", R.layout.pairing_permissions);
+            sKeys.put("layout/payment_header_0", R.layout.payment_header);
+            sKeys.put("layout/payment_history_label_0", R.layout.payment_history_label);
+            sKeys.put("layout/payment_info_0", R.layout.payment_info);
+            sKeys.put("layout/progress_0", R.layout.progress);
+            sKeys.put("layout/ripple_button_0", R.layout.ripple_button);
+            sKeys.put("layout/scrollableRecycler_0", R.layout.scrollableRecycler);
+            sKeys.put("layout/tax_item_0", R.layout.tax_item);
+            sKeys.put("layout/text_0", R.layout.text);
+            sKeys.put("layout/text_plus_ellipsize_view_0", R.layout.text_plus_ellipsize_view);
+        }
+    }
+}
