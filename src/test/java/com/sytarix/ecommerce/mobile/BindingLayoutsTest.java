@@ -155,4 +155,12 @@ public class BindingLayoutsTest {
         assertNotNull(binding);
         assertEquals("SelvoFen.binding2.AutoResizeImageBindingImpl", binding.getClass().getName());
     }
+
+    /** The app module's own mapper pairs the pay landing page with its binding implementation. */
+    @Test
+    public void appMapperGivesLayoutsDataBinding() {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.pay_landing_page, null, false);
+        assertNotNull(binding);
+        assertEquals("SelvoFen.binding3.BillPayBinding", binding.getClass().getName());
+    }
 }
