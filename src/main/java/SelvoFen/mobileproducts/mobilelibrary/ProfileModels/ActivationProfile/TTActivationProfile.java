@@ -1,7 +1,7 @@
 package selvofen.mobileproducts.mobilelibrary.ProfileModels.ActivationProfile;
 
-import SelvoFen.z2.d;
-import SelvoFen.z2.o;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 import selvofen.mobileproducts.mobilelibrary.ProfileModels.ActivationProfile.DefaultOverride.TTDefaultOverride;
 import selvofen.mobileproducts.mobilelibrary.ProfileModels.ActivationProfile.Security.TTSecurity;
@@ -9,13 +9,13 @@ import selvofen.mobileproducts.mobilelibrary.ProfileModels.ActivationProfile.Sec
 /**
  * Both child fields stay null until assigned, so check them before dereferencing.
  */
-@o(name = "ACTIVATIONPROFILE", strict = false)
+@Root(name = "ACTIVATIONPROFILE", strict = false)
 public class TTActivationProfile
 {
-	@d(name = "DEFAULTOVERRIDE", required = false)
+	@Element(name = "DEFAULTOVERRIDE", required = false)
 	public TTDefaultOverride defaultOverride;
 	
-	@d(name = "SECURITY", required = false)
+	@Element(name = "SECURITY", required = false)
 	public TTSecurity security;
 	
 }

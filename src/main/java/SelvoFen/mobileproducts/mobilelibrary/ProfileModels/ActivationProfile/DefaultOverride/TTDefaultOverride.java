@@ -1,15 +1,15 @@
 package selvofen.mobileproducts.mobilelibrary.ProfileModels.ActivationProfile.DefaultOverride;
 
-import SelvoFen.z2.d;
-import SelvoFen.z2.o;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@o(name = "DEFAULTOVERRIDE", strict = false)
+@Root(name = "DEFAULTOVERRIDE", strict = false)
 public class TTDefaultOverride
 {
 	/**
 	 * Held as text, so callers parse or compare the value themselves.
 	 */
-	@d(name = "ALLOWLOCATIONLOOKUP", required = false)
+	@Element(name = "ALLOWLOCATIONLOOKUP", required = false)
 	public String allowLocationLookup;
 	
 }

@@ -1,17 +1,17 @@
 package selvofen.mobileproducts.mobilelibrary.ProfileModels.LocalProfile.ProfileData;
 
-import SelvoFen.z2.f;
-import SelvoFen.z2.o;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.List;
 
-@o(name = "PROFILEDATA", strict = false)
+@Root(name = "PROFILEDATA", strict = false)
 public class TTProfileData {
 	
 	/**
 	 * Null, not empty, while unassigned, so check it before iterating.
 	 */
-	@f(entry = "PROFILETAG", inline = true, required = false)
+	@ElementList(entry = "PROFILETAG", inline = true, required = false)
 	public List<TTProfileTag> profileTags;
 
 }

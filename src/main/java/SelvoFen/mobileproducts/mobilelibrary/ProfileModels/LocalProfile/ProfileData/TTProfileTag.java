@@ -1,15 +1,15 @@
 package selvofen.mobileproducts.mobilelibrary.ProfileModels.LocalProfile.ProfileData;
 
-import SelvoFen.z2.o;
-import SelvoFen.z2.q;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.Text;
 
-@o(name = "PROFILETAG", strict = false)
+@Root(name = "PROFILETAG", strict = false)
 public class TTProfileTag
 {
 	/**
 	 * The only field, so a tag carries nothing but this text value.
 	 */
-	@q
+	@Text
 	public String text;
 	
 }
