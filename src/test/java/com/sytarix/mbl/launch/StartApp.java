@@ -86,8 +86,8 @@ public class StartApp {
             if (view == null) {
                 view = withText(root, target);
             }
-            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-            if (view == null && dialog != null && dialog.isShowing()) {
+            android.app.Dialog dialog = shownDialog();
+            if (view == null && dialog != null) {
                 // a button of the dialog that shows over the screen
                 view = withText(dialog.getWindow().getDecorView(), target);
             }
@@ -218,12 +218,18 @@ public class StartApp {
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        android.app.Dialog dialog = shownDialog();
+        if (dialog != null) {
             texts.add("---- dialog");
             texts(dialog.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /** The dialog that shows over the screen, or null. */
+    private static android.app.Dialog shownDialog() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static void texts(View view, List<String> texts) {
