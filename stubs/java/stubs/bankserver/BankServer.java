@@ -230,6 +230,8 @@ public final class BankServer {
         route("GET", MM + "/v1/customer/phone-numbers", this::phoneNumbers);
         // one account's details, by its id (accounts.data.api.AccountDetailApi.accountDetail)
         route("GET", MM + "/v1/account/*", this::accountDetail);
+        // an account's transactions, newest first, a page at a time (accounts AccountTransactionApi.accountTransactions)
+        route("GET", MM + "/v2/account/transactions", this::accountTransactions);
         // PayPal card linking (pncpay PncpayPayPalApi): the linked accounts, the cards that may be linked, a
         // referral to PayPal's sign-in and, when PayPal's redirect brings the app its code, the confirmation
         route("GET", MM + "/pncpay/paypal/enrollments", this::payPalEnrollments);
@@ -1019,6 +1021,33 @@ public final class BankServer {
             json.addProperty("availableBalance", a.currentBalance());
         }
         return ok(json);
+    }
+
+    /** A page of the account's transactions (accounts.model.AccountTransaction), newest first. */
+    private Reply accountTransactions(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Account a = bank.account(request.header("accountId"));
+        if (a == null) {
+            return error(404, "mbl.error.generic", "No account " + request.header("accountId"));
+        }
+        List<Bank.Transaction> transactions = new ArrayList<>(a.transactions);
+        transactions.sort(Comparator.comparing((Bank.Transaction t) -> t.date).reversed());
+        int size = Integer.parseInt(request.query.getOrDefault("pageSize", String.valueOf(transactions.size())));
+        int from = Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) * size;
+        JsonArray page = new JsonArray();
+        for (Bank.Transaction t : transactions.subList(Math.min(from, transactions.size()), Math.min(from + size, transactions.size()))) {
+            JsonObject json = new JsonObject();
+            json.addProperty("referenceNumber", t.id);
+            json.addProperty("status", t.status);
+            json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+            json.addProperty("amount", t.amount);
+            json.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
+            json.addProperty("descriptionLine1", t.description);
+            page.add(json);
+        }
+        return ok(page);
     }
 
     /**

@@ -516,15 +516,14 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
         setSelectedAccount(account);
         view.showSpinner();
         disposables.add(new AccountDetailRepositoryImpl(ApiClient.getInstance())
-                .fetchAccountDetail(account.route(), account.contractId(), accountId)
+                .accountDetail(accountId, account.contractId(), AccountDetailPresenter.ACCOUNT_NUMBER_LENGTH, account.route())
                 .subscribeOn(Schedulers.io())
                 .observeOn(scheduler)
-                .subscribe(accountDetail -> {
+                .subscribe(response -> {
                     view.hideSpinner();
-                    AccountDetailPageData data = account.isVirtualWallet()
-                            ? AccountDetailPageData.createVirtualWallet(account, accountDetail, new ArrayList<>(), name, type,
-                                    transactionId, urgency, plan, null, false)
-                            : AccountDetailPageData.create(account, accountDetail, null, null, name);
+                    // the detail with its transactions, as the detail page's own refresh builds it
+                    AccountDetailPageData data = AccountDetailPageData.createVirtualWallet(account, response.getAccountDetail(),
+                            response.getAccountTransactions(), name, type, transactionId, urgency, plan, null, false);
                     NavigationEngine.newAction()
                             .asForward()
                             .withToPageControllerClass(AccountDetailFragment.class)
