@@ -2,7 +2,7 @@ package SelvoFen.http;
 
 import SelvoFen.common.IoUtils;
 import SelvoFen.common.constants.http.HttpConfig;
-import SelvoFen.common.constants.http.HttpMethod;
+import SelvoFen.Http.HttpRequest.HttpMethod;
 import SelvoFen.common.constants.http.HttpStatus;
 import SelvoFen.logging.Logger2;
 

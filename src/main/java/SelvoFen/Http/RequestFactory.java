@@ -1,6 +1,6 @@
 package SelvoFen.http;
 
-import SelvoFen.common.constants.http.HttpMethod;
+import SelvoFen.Http.HttpRequest.HttpMethod;
 
 public interface RequestFactory {
 

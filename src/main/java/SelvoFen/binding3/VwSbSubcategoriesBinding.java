@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.subcategories.SubcategoriesContract.PresenterContract;
+import SelvoFen.spendingbudgets2.SpendingBudgetsContract.PresenterContract;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;

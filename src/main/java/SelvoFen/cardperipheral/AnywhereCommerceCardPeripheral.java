@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import SelvoFen.reader.ReaderFacade;
-import SelvoFen.core.Logger2;
+import SelvoFen.activation.Logger2;
 import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests.TTCardEventParams;
 import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.RetailnetRequests.TTDeviceInfo;
 

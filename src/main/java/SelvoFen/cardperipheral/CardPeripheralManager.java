@@ -8,8 +8,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import SelvoFen.core.ActivationContext;
-import SelvoFen.core.Logger2;
+import SelvoFen.activation.ActivationContext;
+import SelvoFen.activation.Logger2;
 import SelvoFen.keydownload.DownloadCoordinator;
 import SelvoFen.keydownload.DownloadResult;
 import SelvoFen.auth5.ResultCallback2;

@@ -2,7 +2,7 @@ package SelvoFen.cardperipheral;
 
 import java.util.ArrayList;
 
-import SelvoFen.core.ActivationContext;
+import SelvoFen.activation.ActivationContext;
 import SelvoFen.core.EmvKey;
 import SelvoFen.core.GatewayFeatures;
 import SelvoFen.core.HttpRequestSender;

@@ -2,7 +2,7 @@ package SelvoFen.expirydate;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import SelvoFen.databinding.FormFieldBinding;
+import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.formrow2.ManualFormRow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package SelvoFen.formrow2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.binding.FormFieldBinding;
+import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.mobileaccept.payment.UiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

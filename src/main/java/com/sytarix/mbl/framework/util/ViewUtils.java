@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
+import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Px;
 
@@ -40,6 +41,12 @@ public final class ViewUtils {
     /** Sets the view's margins in pixels (ViewUtil.setMargins). */
     public static void setMargins(@NonNull View view, @Px int left, @Px int top, @Px int right, @Px int bottom) {
         ViewUtil.setMargins(view, left, top, right, bottom);
+    }
+
+    /** Sets the view's four margins to the dimension's size in pixels. */
+    public static void setMargin(@NonNull View view, @DimenRes int dimen) {
+        int px = view.getResources().getDimensionPixelSize(dimen);
+        setMargins(view, px, px, px, px);
     }
 
     /** createTextDrawable, as the transaction images page names it. */

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.viewlookup.ViewFinder;
+import SelvoFen.internal.ViewFinder;
 
 import android.view.View;
 import android.widget.TextView;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 import SelvoFen.accessibility.DrawableUtils;
-import com.sytarix.mbl.framework.utils.ViewUtils;
+import com.sytarix.mbl.framework.util.ViewUtils;
 
 /**
  * Virtual Wallet Labeled Switch widget.

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 import androidx.core.content.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.bindingutils.ViewFinder;
+import SelvoFen.internal.ViewFinder;
 
 import android.content.Context;
 import android.content.res.Resources;
