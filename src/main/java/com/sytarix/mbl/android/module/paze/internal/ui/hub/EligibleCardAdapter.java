@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.tokencard.ActionListener;
+import SelvoFen.paze.hub.ActionListener;
 
 import android.view.ViewGroup;
 

@@ -4,7 +4,7 @@ import SelvoFen.actions2.CardAction;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.tokencard.ActionListener;
+import SelvoFen.paze.hub.ActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public class EnrolledCardRowHolder extends RecyclerView.ViewHolder
             this(viewGroup, actionListener, ((i & 4) != 0) ? PazeEnrolledCardFeatureRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : pazeEnrolledCardFeatureRowBinding);
         }
 
-        public final void bind(@NotNull final PazeCard.EnrolledCardModel model)
+        public final void bind(@NotNull final PazeCard2.EnrolledCardModel model)
         {
             Intrinsics.checkNotNullParameter(model, "model");
             final PazeEnrolledCardFeatureRowBinding binding = this.binding;
@@ -75,7 +75,7 @@ public class EnrolledCardRowHolder extends RecyclerView.ViewHolder
          *
          * @param view The item view.
          */
-        public static final void onManageClick(EnrolledCardViewHolder holder, PazeCard.EnrolledCardModel model, View view) {
+        public static final void onManageClick(EnrolledCardViewHolder holder, PazeCard2.EnrolledCardModel model, View view) {
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(model, "$model");
             // The identifier is read at tap time from the model captured when the row was bound.

@@ -4,7 +4,7 @@ import SelvoFen.actions2.CardAction;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.tokencard.ActionListener;
+import SelvoFen.paze.hub.ActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,10 +52,10 @@ public class FeatureRowHolder extends RecyclerView.ViewHolder {
             // The adapter passes mask 4, so 4 & 4 is nonzero, the given binding is ignored and a
             // fresh one is inflated; a mask of 0 keeps the given binding. Inflation does not
             // attach to the parent because RecyclerView adds the item view itself.
-            this(viewGroup, actionListener, (i & 4) != 0 ? PazeEligibleCardFeatureRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : pazeEligibleCardFeatureRowBinding);
+            this(viewGroup, actionListener, (i & 4) != 0 ? PazeEligibleCardFeatureRowBinding.inflateWithParent(LayoutInflater.from(viewGroup.getContext()), viewGroup, false) : pazeEligibleCardFeatureRowBinding);
         }
 
-        public final void bind(@NotNull final PazeCard.EligibleCardModel model) {
+        public final void bind(@NotNull final PazeCard2.EligibleCardModel model) {
             Intrinsics.checkNotNullParameter(model, "model");
             PazeEligibleCardFeatureRowBinding binding = this.binding;
             binding.setItem(model.component1());
@@ -77,7 +77,7 @@ public class FeatureRowHolder extends RecyclerView.ViewHolder {
          *
          * @param view The item view.
          */
-        public static final void onRowClick(EligibleCardViewHolder holder, PazeCard.EligibleCardModel model, View view) {
+        public static final void onRowClick(EligibleCardViewHolder holder, PazeCard2.EligibleCardModel model, View view) {
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(model, "$model");
             holder.navigator.onAction(model.component1().getMdmContractIdentifier(), CardAction.ADD_CARD);
@@ -88,7 +88,7 @@ public class FeatureRowHolder extends RecyclerView.ViewHolder {
          *
          * @param view The action button.
          */
-        public static final void onActionClick(EligibleCardViewHolder holder, PazeCard.EligibleCardModel model, View view) {
+        public static final void onActionClick(EligibleCardViewHolder holder, PazeCard2.EligibleCardModel model, View view) {
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(model, "$model");
             holder.navigator.onAction(model.component1().getMdmContractIdentifier(), CardAction.ADD_CARD);

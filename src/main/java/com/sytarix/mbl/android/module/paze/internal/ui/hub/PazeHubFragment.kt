@@ -8,7 +8,7 @@ import SelvoFen.dialogs.DialogConfig
 import SelvoFen.actions2.ShopPreference
 import SelvoFen.actions2.CardAction
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.tokencard.ActionListener
+import SelvoFen.paze.hub.ActionListener
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze.hub.PazeProfileAdapter
 import SelvoFen.screenstate.ScreenState
