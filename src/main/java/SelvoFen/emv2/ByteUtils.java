@@ -60,6 +60,19 @@ public class ByteUtils {
         return bytes;
     }
 
+    public static byte[] byteToBytes(byte value) {
+        return new byte[] {value};
+    }
+
+    public static byte[] charToBytes(char value) {
+        return shortToBytes((short) value);
+    }
+
+    public static byte[] shortToBytes(short value) {
+        // Big-endian, as intToBytes: 0x0102 gives {01, 02}.
+        return new byte[] {(byte) ((value >> 8) & 0xFF), (byte) (value & 0xFF)};
+    }
+
     public static byte[] hexToBytes(String data) {
         if (isEmpty(data)) {
             return EMPTY_BYTES;

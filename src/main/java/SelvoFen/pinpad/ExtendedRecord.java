@@ -3,7 +3,7 @@ package SelvoFen.pinpad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import SelvoFen.util.ByteUtils;
+import SelvoFen.emv2.ByteUtils;
 
 /**
  * The type Extended record.
