@@ -22,23 +22,23 @@ public interface ApiCreationExtrasKey<T> extends MobileAcceptApiCreationExtrasKe
      * Keys for scoped tasks. ScopedGenericKey narrows this further to the generic payment tasks.
      */
     public interface ScopedKey<T> extends ApiCreationExtrasKey<T> {
-        final class ScopedDefaultKey implements ScopedKey<MobileAcceptTasks.Scoped.PaymentTask> {
+        final class ScopedDefaultKey implements ScopedKey<MobileAcceptTasks.PaymentTasks.PaymentTask> {
             @NotNull
             public static final ScopedDefaultKey INSTANCE = new ScopedDefaultKey();
         }
 
-        final class ScopedThirdKey implements ScopedKey<MobileAcceptTasks.Scoped.ReceiptLookupTask> {
+        final class ScopedThirdKey implements ScopedKey<MobileAcceptTasks.PaymentTasks.ReceiptLookupTask> {
             @NotNull
             public static final ScopedThirdKey INSTANCE = new ScopedThirdKey();
         }
 
         interface ScopedGenericKey<T> extends ScopedKey<T> {
-           final class ScopedGenericFirstKey implements ScopedGenericKey<MobileAcceptTasks.Scoped.Generic.CreditPaymentTask> {
+           final class ScopedGenericFirstKey implements ScopedGenericKey<MobileAcceptTasks.PaymentTasks.CreditTasks.CreditPaymentTask> {
                @NotNull
                public static final ScopedGenericFirstKey INSTANCE = new ScopedGenericFirstKey();
            }
 
-           final class ScopedGenericSecondKey implements ScopedGenericKey<MobileAcceptTasks.Scoped.Generic.ReversePaymentTask> {
+           final class ScopedGenericSecondKey implements ScopedGenericKey<MobileAcceptTasks.PaymentTasks.CreditTasks.ReversePaymentTask> {
                @NotNull
                public static final ScopedGenericSecondKey INSTANCE = new ScopedGenericSecondKey();
            }

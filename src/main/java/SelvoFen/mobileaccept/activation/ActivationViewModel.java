@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.annotation.NonNull;
 import SelvoFen.lifecycle.MutableState;
 import androidx.lifecycle.ViewModel;
-import SelvoFen.state.libservice.SingletonState;
-import SelvoFen.usecase.libservice.PrepareLibServiceUseCase;
+import SelvoFen.mobileacceptstate.MobileAcceptState.SingletonState;
+import SelvoFen.mobileaccept20.MobileAcceptTasks.PrepareLibServiceUseCase;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;

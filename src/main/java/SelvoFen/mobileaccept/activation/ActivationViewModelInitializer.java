@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.activation;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import SelvoFen.injection.UseCaseProvider;
+import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
@@ -23,7 +23,7 @@ public final class ActivationViewModelInitializer extends Lambda<ActivationViewM
     public final ActivationViewModel invoke(@NonNull CreationExtras $this$initializer) {
         Intrinsics.checkNotNullParameter($this$initializer, "$this$initializer");
         // Each call builds a new view model, and with it a new use-case subscription. The use case
-        // comes from UseCaseProvider, looked up with the given extras.
-        return new ActivationViewModel(UseCaseProvider.getPrepare($this$initializer));
+        // comes from the given extras (MobileAcceptLibCreationExtrasKt.getPrepare).
+        return new ActivationViewModel(MobileAcceptLibCreationExtrasKt.getPrepare($this$initializer));
     }
 }
