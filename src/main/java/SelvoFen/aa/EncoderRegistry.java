@@ -1,8 +1,8 @@
 package SelvoFen.aa;
 
 import androidx.annotation.NonNull;
-import SelvoFen.Y9.ObjectEncoder;
-import SelvoFen.Y9.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * Interface for registering encoders.

@@ -1,7 +1,7 @@
 package SelvoFen.clock;
 
-import SelvoFen.dagger.Module;
-import SelvoFen.dagger.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /** {@link Clock} factories. */
 @Module

@@ -1,7 +1,7 @@
 package SelvoFen.clock;
 
-import SelvoFen.internal.Factory;
-import SelvoFen.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WallClockFactory implements Factory<SelvoFen.clock.Clock> {
 

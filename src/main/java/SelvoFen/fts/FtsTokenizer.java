@@ -3,8 +3,6 @@ package SelvoFen.fts;
 import androidx.annotation.RequiresApi;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
-import SelvoFen.kotlinannotation.RetentionAnnotation;
-import SelvoFen.kotlinannotation.TargetRestriction;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,8 +12,8 @@ import java.lang.annotation.Target;
 /**
  * Tokenizer settings for an FTS table.
  */
-@RetentionAnnotation(AnnotationRetention.BINARY)
-@TargetRestriction(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @RequiresApi(16)

@@ -1,9 +1,9 @@
 package SelvoFen.imageloader2;
 
 import androidx.annotation.NonNull;
-import SelvoFen.picasso.Callback;
-import SelvoFen.picasso.Picasso;
-import SelvoFen.picasso.RequestCreator;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import android.content.Context;
@@ -82,10 +82,10 @@ public class ImageLoaderHelper {
         }
 
         if (image.xDimen > 0 && image.yDimen > 0) {
-            requestCreator.H(image.xDimen, image.yDimen);
-            requestCreator.c();
+            requestCreator.resize(image.xDimen, image.yDimen);
+            requestCreator.centerCrop();
         } else {
-            requestCreator.k();
+            requestCreator.fit();
         }
 
         // Resource ids of zero or less are treated as unset and skipped.
@@ -115,8 +115,8 @@ public class ImageLoaderHelper {
         }
 
         if (image.xDimen > 0 && image.yDimen > 0) {
-            requestCreator.H(image.xDimen, image.yDimen);
-            requestCreator.c();
+            requestCreator.resize(image.xDimen, image.yDimen);
+            requestCreator.centerCrop();
         }
 
         if (image.placeHolderRes > 0) {

@@ -22,7 +22,7 @@ public final class PreferencesFactory extends N<SharedPreferences> implements ko
             // The file name is the package name plus "_PAZE_PREFS", e.g.
             // "com.example.app_PAZE_PREFS". Renaming it leaves values stored under the old name
             // unread.
-            SharedPreferences preferences = SelvoFen.w5.b.a(this.context.getPackageName() + "_PAZE_PREFS", SelvoFen.w5.c.c(SelvoFen.w5.c.e), this.context.getApplicationContext(), SelvoFen.w5.b.d.AES256_SIV, SelvoFen.w5.b.e.AES256_GCM);
+            SharedPreferences preferences = androidx.security.crypto.EncryptedSharedPreferences.create(this.context.getPackageName() + "_PAZE_PREFS", androidx.security.crypto.MasterKeys.getOrCreate(androidx.security.crypto.MasterKeys.AES256_GCM_SPEC), this.context.getApplicationContext(), androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             L.o(preferences, "create(...)");
             return preferences;
         } catch (Throwable throwable) {

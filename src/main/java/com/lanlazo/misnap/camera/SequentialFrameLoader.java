@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.camera;
 
-import SelvoFen.cM.c;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -38,7 +38,7 @@ public class SequentialFrameLoader extends FrameLoader {
         mInjectedFileName = findFrameAssetPath(mFrameIndex++, extension);
         if (mInjectedFileName == null) {
             ShutdownEvent shutdownEvent = new ShutdownEvent(5, "RESULT_ERROR_REPLAY_FINISHED");
-            c.f().q(shutdownEvent);
+            EventBus.getDefault().post(shutdownEvent);
         }
 
         return super.loadImageAndSetInternalVariables();

@@ -1,7 +1,7 @@
 package com.qualevik.sdk.authenticator;
 
-import SelvoFen.O3.f;
-import SelvoFen.T3.d;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -81,8 +81,8 @@ public class AuthenticatorSdk {
     }
 
     @SuppressWarnings("unchecked")
-    public f<d> getDataStore() {
-        return (f<d>) (dataStore == null ? null : dataStore);
+    public DataStore<Preferences> getDataStore() {
+        return (DataStore<Preferences>) (dataStore == null ? null : dataStore);
     }
 
     public CaptureFragmentFactory getCaptureFragmentFactory() {
@@ -151,7 +151,7 @@ public class AuthenticatorSdk {
      * The store is also published to DataStoreHelper and flagged in SharedPreference. Passing null
      * still sets that flag, while hasDataStore() returns false.
      */
-    public void setDataStore(f<d> dataStore) {
+    public void setDataStore(DataStore<Preferences> dataStore) {
         this.dataStore = dataStore;
         DataStoreHelper.preferenceDataStore = dataStore;
         SharedPreference.setHasDataStore();

@@ -1,6 +1,7 @@
 package com.qualevik.fido.client.sdk.core.impl;
 
-import SelvoFen.O3.f;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -58,10 +59,10 @@ public class SdkState {
      * Returns null until setDataStore2 is called. The cast is unchecked, so the stored object is
      * not verified against the generic type.
      */
-    public f<SelvoFen.T3.d> getDataStore() {
-        f<SelvoFen.T3.d> ds = null;
+    public DataStore<Preferences> getDataStore() {
+        DataStore<Preferences> ds = null;
         if (dataStore != null) {
-            ds = (f<SelvoFen.T3.d>) dataStore;
+            ds = (DataStore<Preferences>) dataStore;
         }
         return ds;
     }
@@ -70,7 +71,7 @@ public class SdkState {
      * Keeps this field and AuthenticatorSdk on the same store. Setting the field alone would not
      * update AuthenticatorSdk.
      */
-    public void setDataStore2(f<SelvoFen.T3.d> dataStore) {
+    public void setDataStore2(DataStore<Preferences> dataStore) {
         this.dataStore = dataStore;
         AuthenticatorSdk.getInstance().setDataStore(dataStore);
     }
