@@ -1,7 +1,7 @@
 package SelvoFen.emv3;
 
 import androidx.activity.result.ActivityResult;
-import SelvoFen.V.b.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import SelvoFen.activation.Logger2;
 import SelvoFen.cardperipheral.CardData2;
 import SelvoFen.cardperipheral.CardPeripheral;

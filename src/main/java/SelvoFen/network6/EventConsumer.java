@@ -7,7 +7,7 @@ public final class EventConsumer implements java.util.function.Consumer {
     @Override
     public final void accept(Object obj) {
         // Casts without checking; an argument of any other type throws ClassCastException.
-        ApiProviderFactory.configure((SelvoFen.F4.e) obj);
+        ApiProviderFactory.configure((androidx.lifecycle.viewmodel.MutableCreationExtras) obj);
     }
 
     public Consumer andThen(Consumer consumer) {

@@ -133,7 +133,7 @@ public abstract class NotificationHelper {
     public static NotificationManager getNotificationManager(@NonNull Context context) {
         final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final String channelName = PaymentTextUtil.superscriptTrademark(context.getResources().getString(R.string.pncpay_transaction));
+            final CharSequence channelName = PaymentTextUtil.superscriptTrademark(context.getResources().getString(R.string.pncpay_transaction));
             final int importance = NotificationManager.IMPORTANCE_HIGH;
             final NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, channelName, importance);
 

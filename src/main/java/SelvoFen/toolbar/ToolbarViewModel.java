@@ -8,11 +8,11 @@ import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.E;
 import androidx.lifecycle.MutableLiveData;
-import SelvoFen.u4.a0;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.D;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LiveData;
 
 /**
  * Holds the toolbar state. Each value is written only through the setters or updateIcon and is
@@ -21,14 +21,14 @@ import androidx.lifecycle.p;
  */
 public final class ToolbarViewModel extends ViewModel {
     @NotNull
-    public final p<ToolbarItem> configuration;
+    public final LiveData<ToolbarItem> configuration;
     @StringRes
     @NotNull
-    public final p<Integer> iconRes;
+    public final LiveData<Integer> iconRes;
     @NotNull
-    public final p<ToolbarViewState> intent;
+    public final LiveData<ToolbarViewState> intent;
     @NotNull
-    public final p<ToolbarIcon.NavigationIcon> navigationIcon;
+    public final LiveData<ToolbarIcon.NavigationIcon> navigationIcon;
     @NotNull
     public final kotlin.Lazy lazyIconRes;
     @NotNull
@@ -44,16 +44,16 @@ public final class ToolbarViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<Boolean> mutableVisible;
     @NotNull
-    public final p<ToolbarIcon.OverflowIcon> menuIcon;
+    public final LiveData<ToolbarIcon.OverflowIcon> menuIcon;
     public final int defaultIconRes;
     @NotNull
-    public final p<String> title;
+    public final LiveData<String> title;
     @NotNull
-    public final p<Boolean> visible;
+    public final LiveData<Boolean> visible;
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
-    public static final a<D.b> factoryProducer = FactoryProducer.INSTANCE;
+    public static final Function0<ViewModelProvider.Factory> factoryProducer = FactoryProducer.INSTANCE;
 
     public static final class Companion {
         public Companion() {
@@ -64,14 +64,14 @@ public final class ToolbarViewModel extends ViewModel {
         }
 
         @NotNull
-        public final a<D.b> getFactory() {
+        public final Function0<ViewModelProvider.Factory> getFactory() {
             return ToolbarViewModel.factory();
         }
     }
 
     public ToolbarViewModel() {
         // Creates the icon resource holder on first use, seeded with the default resource.
-        final class DefaultIconRes extends N<MutableLiveData<Integer>> implements a<MutableLiveData<Integer>> {
+        final class DefaultIconRes extends N<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
             public DefaultIconRes() {
                 super(0);
             }
@@ -84,7 +84,7 @@ public final class ToolbarViewModel extends ViewModel {
         }
         MutableLiveData<ToolbarItem> mutableState = new MutableLiveData<>();
         this.mutableConfiguration = mutableState;
-        // configuration and mutableConfiguration are the same object, with no a0.a call between
+        // configuration and mutableConfiguration are the same object, with no distinctUntilChanged call between
         // them.
         this.configuration = mutableState;
         MutableLiveData<Boolean> mutableState2 = new MutableLiveData<>(Boolean.FALSE);
@@ -98,25 +98,25 @@ public final class ToolbarViewModel extends ViewModel {
         this.lazyIconRes = E.a(new DefaultIconRes());
         // Calling getMutableIconRes() here goes through lazyIconRes during construction, so the
         // icon holder already exists, seeded with defaultIconRes, once the constructor returns.
-        this.iconRes = a0.a(getMutableIconRes());
+        this.iconRes = Transformations.distinctUntilChanged(getMutableIconRes());
         MutableLiveData<String> mutableState3 = new MutableLiveData<>("");
         this.mutableTitle = mutableState3;
-        this.title = a0.a(mutableState3);
+        this.title = Transformations.distinctUntilChanged(mutableState3);
         MutableLiveData<ToolbarIcon.NavigationIcon> mutableState4 = new MutableLiveData<>(ToolbarIcon.NavigationIcon.NONE);
         this.mutableNavigationIcon = mutableState4;
-        this.navigationIcon = a0.a(mutableState4);
+        this.navigationIcon = Transformations.distinctUntilChanged(mutableState4);
         MutableLiveData<ToolbarIcon.OverflowIcon> mutableState5 = new MutableLiveData<>(ToolbarIcon.OverflowIcon.NONE);
         this.mutableMenuIcon = mutableState5;
-        this.menuIcon = a0.a(mutableState5);
+        this.menuIcon = Transformations.distinctUntilChanged(mutableState5);
         MutableLiveData<ToolbarViewState> mutableState6 = new MutableLiveData<>(ToolbarViewState.ContentState.EmptyContentState.INSTANCE);
         this.mutableIntent = mutableState6;
-        this.intent = a0.a(mutableState6);
+        this.intent = Transformations.distinctUntilChanged(mutableState6);
     }
 
     /**
      * Every call returns the same shared FactoryProducer.INSTANCE.
      */
-    public static final Function0<D.b> factory() {
+    public static final Function0<ViewModelProvider.Factory> factory() {
         return factoryProducer;
     }
 
@@ -124,49 +124,49 @@ public final class ToolbarViewModel extends ViewModel {
     public final MutableLiveData<Integer> getMutableIconRes() {
         // This always returns the holder produced by DefaultIconRes through lazyIconRes, and
         // setIconRes writes into that same holder.
-        return (O) this.lazyIconRes.getValue();
+        return (MutableLiveData<Integer>) this.lazyIconRes.getValue();
     }
 
     public final void setConfiguration(@NotNull ToolbarItem newConfiguration) {
         L.p(newConfiguration, "newConfiguration");
-        this.mutableConfiguration.o(newConfiguration);
+        this.mutableConfiguration.setValue(newConfiguration);
     }
 
     public final void setIconRes(@StringRes int i) {
-        getMutableIconRes().o(Integer.valueOf(i));
+        getMutableIconRes().setValue(Integer.valueOf(i));
     }
 
     public final void setTitle(@NotNull String toolbarStr) {
         L.p(toolbarStr, "toolbarStr");
-        this.mutableTitle.o(toolbarStr);
+        this.mutableTitle.setValue(toolbarStr);
     }
 
     public final void setVisible(boolean z) {
-        this.mutableVisible.o(Boolean.valueOf(z));
+        this.mutableVisible.setValue(Boolean.valueOf(z));
     }
 
     public final void setIntent(@NotNull ToolbarViewState toolbarIntent) {
         L.p(toolbarIntent, "toolbarIntent");
-        this.mutableIntent.o(toolbarIntent);
+        this.mutableIntent.setValue(toolbarIntent);
     }
 
     @NotNull
-    public final p<ToolbarItem> getConfiguration() {
+    public final LiveData<ToolbarItem> getConfiguration() {
         return this.configuration;
     }
 
     @NotNull
-    public final p<ToolbarViewState> getIntent() {
+    public final LiveData<ToolbarViewState> getIntent() {
         return this.intent;
     }
 
     @NotNull
-    public final p<ToolbarIcon.NavigationIcon> getNavigationIcon() {
+    public final LiveData<ToolbarIcon.NavigationIcon> getNavigationIcon() {
         return this.navigationIcon;
     }
 
     @NotNull
-    public final p<ToolbarIcon.OverflowIcon> getMenuIcon() {
+    public final LiveData<ToolbarIcon.OverflowIcon> getMenuIcon() {
         return this.menuIcon;
     }
 
@@ -176,17 +176,17 @@ public final class ToolbarViewModel extends ViewModel {
     }
 
     @NotNull
-    public final p<Integer> getIconResLiveData() {
+    public final LiveData<Integer> getIconResLiveData() {
         return this.iconRes;
     }
 
     @NotNull
-    public final p<String> getTitleLiveData() {
+    public final LiveData<String> getTitleLiveData() {
         return this.title;
     }
 
     @NotNull
-    public final p<Boolean> getVisible() {
+    public final LiveData<Boolean> getVisible() {
         return this.visible;
     }
 
@@ -199,9 +199,9 @@ public final class ToolbarViewModel extends ViewModel {
         ToolbarViewState contentState;
         L.p(icon, "icon");
         if (icon instanceof ToolbarIcon.OverflowIcon) {
-            this.mutableMenuIcon.o((ToolbarIcon.OverflowIcon) icon);
+            this.mutableMenuIcon.setValue((ToolbarIcon.OverflowIcon) icon);
         } else if (icon instanceof ToolbarIcon.NavigationIcon) {
-            this.mutableNavigationIcon.o((ToolbarIcon.NavigationIcon) icon);
+            this.mutableNavigationIcon.setValue((ToolbarIcon.NavigationIcon) icon);
             // NONE maps to LoadedContentState. Every other navigation icon maps to
             // EmptyContentState.
             switch ((ToolbarIcon.NavigationIcon) icon) {

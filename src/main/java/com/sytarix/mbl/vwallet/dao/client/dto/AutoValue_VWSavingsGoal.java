@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import org.e.a.k;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Value type for one savings goal. The seven values go to the parent constructor in this exact
@@ -24,7 +24,7 @@ final class AutoValue_VWSavingsGoal extends $AutoValue_VWSavingsGoal {
       final BigDecimal totalAmountReduced,
       final BigDecimal amountSavedSoFar,
       final String savingsType,
-      final k savingsGoalDate) {
+      final ZonedDateTime savingsGoalDate) {
     super(
         goalId,
         goalName,
@@ -47,14 +47,14 @@ final class AutoValue_VWSavingsGoal extends $AutoValue_VWSavingsGoal {
     private final TypeAdapter<BigDecimal> totalAmountReducedAdapter;
     private final TypeAdapter<BigDecimal> amountSavedSoFarAdapter;
     private final TypeAdapter<String> savingsTypeAdapter;
-    private final TypeAdapter<k> savingsGoalDateAdapter;
+    private final TypeAdapter<ZonedDateTime> savingsGoalDateAdapter;
     private String defaultGoalId = null;
     private String defaultGoalName = null;
     private BigDecimal defaultTotalAmountNeeded = null;
     private BigDecimal defaultTotalAmountReduced = null;
     private BigDecimal defaultAmountSavedSoFar = null;
     private String defaultSavingsType = null;
-    private k defaultSavingsGoalDate = null;
+    private ZonedDateTime defaultSavingsGoalDate = null;
 
     public GsonTypeAdapter(final Gson gson) {
       this.goalIdAdapter = gson.getAdapter(String.class);
@@ -65,10 +65,10 @@ final class AutoValue_VWSavingsGoal extends $AutoValue_VWSavingsGoal {
       this.totalAmountReducedAdapter = gson.getAdapter(BigDecimal.class);
       this.amountSavedSoFarAdapter = gson.getAdapter(BigDecimal.class);
       this.savingsTypeAdapter = gson.getAdapter(String.class);
-      // The JSON form of the date is whatever adapter this Gson instance supplies for k. It is
+      // The JSON form of the date is whatever adapter this Gson instance supplies for ZonedDateTime. It is
       // captured once here, so adapters registered on another Gson later do not change this
       // instance.
-      this.savingsGoalDateAdapter = gson.getAdapter(k.class);
+      this.savingsGoalDateAdapter = gson.getAdapter(ZonedDateTime.class);
     }
 
     @Override
@@ -112,7 +112,7 @@ final class AutoValue_VWSavingsGoal extends $AutoValue_VWSavingsGoal {
       BigDecimal totalAmountReduced = defaultTotalAmountReduced;
       BigDecimal amountSavedSoFar = defaultAmountSavedSoFar;
       String savingsType = defaultSavingsType;
-      k savingsGoalDate = defaultSavingsGoalDate;
+      ZonedDateTime savingsGoalDate = defaultSavingsGoalDate;
       while (jsonReader.hasNext()) {
         final String _name = jsonReader.nextName();
         // A JSON null value is skipped and does not overwrite the default or an earlier value for
@@ -204,7 +204,7 @@ final class AutoValue_VWSavingsGoal extends $AutoValue_VWSavingsGoal {
       return this;
     }
 
-    public GsonTypeAdapter setDefaultSavingsGoalDate(k savingsGoalDate) {
+    public GsonTypeAdapter setDefaultSavingsGoalDate(ZonedDateTime savingsGoalDate) {
       this.defaultSavingsGoalDate = savingsGoalDate;
       return this;
     }

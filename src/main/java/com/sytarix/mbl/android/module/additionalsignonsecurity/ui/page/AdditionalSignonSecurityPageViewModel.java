@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
 
-import SelvoFen.F4.c;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -9,36 +9,36 @@ import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.D;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LiveData;
 
 @SourceDebugExtension("SMAP\nAdditionalSignonSecurityPageViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,51:1\n31#2:52\n63#2,2:53\n*S KotlinDebug\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n*L\n18#1:52\n19#1:53,2\n*E\n")
 public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
-    public static final D.b factory;
+    public static final ViewModelProvider.Factory factory;
     @NotNull
     public final MutableLiveData<PageEvent> mutableEvents = new MutableLiveData<>();
     /**
      * Same object as mutableEvents, exposed under a narrower declared type.
      */
     @NotNull
-    public final p<PageEvent> events = mutableEvents;
+    public final LiveData<PageEvent> events = mutableEvents;
 
     static {
         // The static block runs once, so getFactory always returns this single instance.
-        c viewModelFactoryBuilder = new c();
-        viewModelFactoryBuilder.a(m0.d(AdditionalSignonSecurityPageViewModel.class), ViewModelInitializer.INSTANCE);
-        factory = viewModelFactoryBuilder.b();
+        InitializerViewModelFactoryBuilder viewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
+        viewModelFactoryBuilder.addInitializer(m0.d(AdditionalSignonSecurityPageViewModel.class), ViewModelInitializer.INSTANCE);
+        factory = viewModelFactoryBuilder.build();
     }
 
-    public static final D.b access$getFactory() {
+    public static final ViewModelProvider.Factory access$getFactory() {
         return factory;
     }
 
     @NotNull
-    public final p<PageEvent> getEvents() {
+    public final LiveData<PageEvent> getEvents() {
         return events;
     }
 
@@ -51,11 +51,11 @@ public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
     }
 
     public final void openPersonalInformation() {
-        mutableEvents.o(PageEvent.OpenPersonalInformation.INSTANCE);
+        mutableEvents.setValue(PageEvent.OpenPersonalInformation.INSTANCE);
     }
 
     public final void openHelpCenter() {
-        mutableEvents.o(PageEvent.OpenHelpCenter.INSTANCE);
+        mutableEvents.setValue(PageEvent.OpenHelpCenter.INSTANCE);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
      */
     public final void sendEvent(@NotNull PageEvent event) {
         L.p(event, "event");
-        mutableEvents.o(event);
+        mutableEvents.setValue(event);
     }
 
     public static final class Companion {
@@ -71,7 +71,7 @@ public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
         }
 
         @NotNull
-        public final D.b getFactory() {
+        public final ViewModelProvider.Factory getFactory() {
             return AdditionalSignonSecurityPageViewModel.access$getFactory();
         }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 
-public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements Function1<SelvoFen.F4.a, AdditionalSignonSecurityPageViewModel> {
+public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageViewModel> implements Function1<androidx.lifecycle.viewmodel.CreationExtras, AdditionalSignonSecurityPageViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -13,7 +13,7 @@ public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageVi
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final AdditionalSignonSecurityPageViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a creationExtras) {
+    public final AdditionalSignonSecurityPageViewModel invoke(@org.jetbrains.annotations.NotNull androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         L.p(creationExtras, "$this$initializer");
         return new AdditionalSignonSecurityPageViewModel();
     }
