@@ -1,13 +1,13 @@
 package SelvoFen.https;
 
-import SelvoFen.d.i;
-import SelvoFen.d.o;
-import SelvoFen.d.r;
-import SelvoFen.d.s;
-import SelvoFen.d.z;
-import SelvoFen.e.b0;
-import SelvoFen.e.e0;
-import SelvoFen.e.p;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.HurlStack;
 import SelvoFen.transaction.ResponseCallback;
 
 import android.content.Context;
@@ -27,19 +27,19 @@ import javax.net.ssl.TrustManagerFactory;
 import selvofen.mobileproducts.mobilelibrary.R;
 
 public class VolleyXmlSender implements XmlSender {
-    public s requestQueue;
+    public RequestQueue requestQueue;
 
     public VolleyXmlSender(Context context) throws Exception {
         // API 24 and above use e0.a. API 23 and below use the stack from createHttpStack, whose
         // errors propagate out of this constructor.
         if (Build.VERSION.SDK_INT > 23) {
-            this.requestQueue = e0.a(context);
+            this.requestQueue = Volley.newRequestQueue(context);
         } else {
-            this.requestQueue = e0.c(context, createHttpStack(context));
+            this.requestQueue = Volley.newRequestQueue(context, createHttpStack(context));
         }
     }
 
-    public final p createHttpStack(Context context) throws Exception {
+    public final HurlStack createHttpStack(Context context) throws Exception {
         try {
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
             // The trust store holds one entry: the certificate parsed from R.raw.trusted_roots.
@@ -53,7 +53,7 @@ public class VolleyXmlSender implements XmlSender {
             tmf.init(keyStore);
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, tmf.getTrustManagers(), null);
-            return new p(null, sslContext.getSocketFactory());
+            return new HurlStack(null, sslContext.getSocketFactory());
         } catch (Exception e) {
             // Any step failing is rethrown with its message so the constructor fails rather than
             // building a queue.
@@ -68,35 +68,35 @@ public class VolleyXmlSender implements XmlSender {
 
     @Override // SelvoFen.https.XmlSender
     public void post(final String url, final String xmlResponse, final String userAgent, final ResponseCallback callback) {
-        r<String> xmlRequest = new b0(1, url, callback::onResponse, error -> deliverError(callback, error)) {
+        Request<String> xmlRequest = new StringRequest(1, url, callback::onResponse, error -> deliverError(callback, error)) {
             @Override
-            public byte[] U() {
+            public byte[] getBody() {
                 // getBytes() uses the platform default charset. On Android that is UTF-8.
                 return xmlResponse.getBytes();
             }
 
             @Override
-            public Map<String, String> E() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<>();
                 params.put("User-agent", userAgent);
                 return params;
             }
         };
-        xmlRequest.v(new i(60000, 0, 1.0f));
-        this.requestQueue.c(xmlRequest);
+        xmlRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+        this.requestQueue.add(xmlRequest);
     }
 
     /**
      * When error.k0 is set, its field a becomes the code with a generic message. Without it the
      * code is -1 with the connectivity message.
      */
-    public static void deliverError(ResponseCallback callback, z error) {
+    public static void deliverError(ResponseCallback callback, VolleyError error) {
         String msg;
         int code;
-        o response = error.k0;
+        NetworkResponse response = error.networkResponse;
         if (response != null) {
             msg = "GENERIC HTTP ERROR";
-            code = response.a;
+            code = response.statusCode;
         } else {
             msg = "You must establish an internet connection in order to complete this operation";
             code = -1;
