@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub
 
 import SelvoFen.V2.v0
-import SelvoFen.W2.O
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.analytics.PazeAction
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
@@ -275,7 +275,7 @@ class PazeHubFragment(
     private fun updateHelpfulLinks() {
         val titleResId1 = PazeResources.string.paze_where_to_shop_link
         val descriptionResId = PazeResources.string.paze_helpful_link_action
-        val iconType = O.a.j
+        val iconType = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK
         // Shop with paze helpful links row
         val helpfulLinksRow =
             binding.secondHelpfulLinksRow
