@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 
-import SelvoFen.Pa.n;
-import SelvoFen.Pa.t;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ResultPoint;
 
 import java.io.ByteArrayOutputStream;
 
@@ -37,12 +37,12 @@ public class PreviewFrame {
         }
     }
 
-    public n toCropResult() {
+    public PlanarYUVLuminanceSource toCropResult() {
         // Get crop and cut off margins (is now rotated)
         FrameData plainFrameData = frameData.rotate(rotation).cropAndScale(cropRect, scale);
         // The data is already cut to size, so the visible area starts at 0,0 and spans the whole
         // result.
-        return new n(
+        return new PlanarYUVLuminanceSource(
                 plainFrameData.getData(), plainFrameData.getWidth(), plainFrameData.getHeight(),
                 0, 0, plainFrameData.getWidth(), plainFrameData.getHeight(),
                 false);
@@ -142,18 +142,18 @@ public class PreviewFrame {
     }
 
     // Maps a point of the scaled crop back onto the full frame, mirroring x when needed.
-    public t mapPoint(t point) {
+    public ResultPoint mapPoint(ResultPoint point) {
         // Undoes the crop and scale, so cropRect must be set. For example, with scale 2 and a crop
         // at (100,50), point (10,5) maps to (120,60). Mirrored on a 640-wide frame, x becomes 520.
-        point = new t(point.c() * scale + cropRect.left,
-                point.d() * scale + cropRect.top);
+        point = new ResultPoint(point.getX() * scale + cropRect.left,
+                point.getY() * scale + cropRect.top);
         float x;
         if (mirrored) {
-            x = frameData.getWidth() - point.c();
+            x = frameData.getWidth() - point.getX();
         } else {
-            x = point.c();
+            x = point.getX();
         }
-        return new t(x, point.d());
+        return new ResultPoint(x, point.getY());
     }
 
 }

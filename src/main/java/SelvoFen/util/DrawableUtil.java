@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.DrawableUtils;

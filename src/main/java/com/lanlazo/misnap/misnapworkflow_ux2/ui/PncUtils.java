@@ -1,7 +1,7 @@
 package com.lanlazo.misnap.misnapworkflow_ux2.ui;
 
 import androidx.annotation.ColorInt;
-import SelvoFen.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.appcompat.widget.DrawableUtils;
 
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,7 @@
 package com.qualevik.sdk.device.authenticator;
 
-import SelvoFen.N0.e;
-import SelvoFen.N0.f;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,7 +26,7 @@ public class BiometricAuthenticator extends Authenticator {
 
 	private Context context;
 
-	private f biometricPrompt;
+	private BiometricPrompt biometricPrompt;
 
 	private final LifecycleOwner host;
 
@@ -47,7 +47,7 @@ public class BiometricAuthenticator extends Authenticator {
 	/**
 	 * Biometric callback.
 	 */
-	public class BiometricCallback extends f.a {
+	public class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
 
 		private final AuthenticatorCallback callback;
 
@@ -58,7 +58,7 @@ public class BiometricAuthenticator extends Authenticator {
 		}
 
 		@Override
-		public void onAuthenticationSucceeded(final @NonNull f.b result) {
+		public void onAuthenticationSucceeded(final @NonNull BiometricPrompt.AuthenticationResult result) {
 
 			super.onAuthenticationSucceeded(result);
 
@@ -102,7 +102,7 @@ public class BiometricAuthenticator extends Authenticator {
 
 			// Same call cancel() makes on the prompt. It runs after every error, including
 			// lockouts.
-			getPrompt(BiometricAuthenticator.this).e();
+			getPrompt(BiometricAuthenticator.this).cancelAuthentication();
 		}
 
 		@Override
@@ -143,7 +143,7 @@ public class BiometricAuthenticator extends Authenticator {
 		return defVal;
 	}
 
-	public static f getPrompt(BiometricAuthenticator authenticator) {
+	public static BiometricPrompt getPrompt(BiometricAuthenticator authenticator) {
 
 		return authenticator.biometricPrompt;
 	}
@@ -163,7 +163,7 @@ public class BiometricAuthenticator extends Authenticator {
 
 		if (biometricPrompt != null) {
 
-			biometricPrompt.e();
+			biometricPrompt.cancelAuthentication();
 		}
 	}
 
@@ -187,14 +187,14 @@ public class BiometricAuthenticator extends Authenticator {
 		if (host != null) {
 			if (host instanceof Fragment) {
 
-				biometricPrompt = new f(
+				biometricPrompt = new BiometricPrompt(
 						(Fragment) host,
 						executor,
 						new BiometricCallback(callback));
 
 			} else if (host instanceof FragmentActivity) {
 
-				biometricPrompt = new f(
+				biometricPrompt = new BiometricPrompt(
 						(FragmentActivity) host,
 						executor,
 						new BiometricCallback(callback));
@@ -205,31 +205,31 @@ public class BiometricAuthenticator extends Authenticator {
 			throw new IllegalArgumentException("No Fragment or FragmentActivity provided");
 		}
 
-		f.c crypto = null;
+		BiometricPrompt.CryptoObject crypto = null;
 
 		if (signature != null) {
 
-			crypto = new f.c(signature);
+			crypto = new BiometricPrompt.CryptoObject(signature);
 		}
 
 		// Set before the prompt is shown. Only the success and error callbacks clear it, not plain
 		// failures.
 		setAuthenticating(true);
 
-		f.d.a builder = new f.d.a();
+		BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
 
 		if (extras != null) {
 
 			// LifecycleOwner missing key reads as false.
-			builder.c(extras.getBoolean("confirmation"));
+			builder.setConfirmationRequired(extras.getBoolean("confirmation"));
 		}
 
-		builder.h(getString(
+		builder.setTitle(getString(
 				extras,
 				"title",
 				R.string.biometric_title));
 
-		builder.f(getString(
+		builder.setNegativeButtonText(getString(
 				extras,
 				"negative",
 				R.string.biometric_negative_button));
@@ -239,47 +239,47 @@ public class BiometricAuthenticator extends Authenticator {
 		// that line.
 		if (desc != null && !desc.isEmpty()) {
 
-			builder.d(desc);
+			builder.setDescription(desc);
 		}
 
 		String subTitle = getString(extras, "subtitle", R.string.biometric_subtitle);
 		if (subTitle != null && !subTitle.isEmpty()) {
 
-			builder.g(subTitle);
+			builder.setSubtitle(subTitle);
 		}
 
 		// "allowed" overrides the default 15, the same value hasEnrolled and isHardwareSupported
 		// pass to their checks.
-		builder.b(getInt(extras, "allowed", 15));
+		builder.setAllowedAuthenticators(getInt(extras, "allowed", 15));
 
-		f.d promptInfo = builder.a();
+		BiometricPrompt.PromptInfo promptInfo = builder.build();
 
 		// With a signature, the prompt is run with the crypto object wrapping it.
 		if (crypto != null) {
 
-			biometricPrompt.c(promptInfo, crypto);
+			biometricPrompt.authenticate(promptInfo, crypto);
 
 		} else {
 
-			biometricPrompt.b(promptInfo);
+			biometricPrompt.authenticate(promptInfo);
 		}
 	}
 
 	@Override
 	public boolean hasEnrolled() throws SecurityException {
 
-		e biometricManager = e.h(context);
+		BiometricManager biometricManager = BiometricManager.from(context);
 		// Only result 11 counts as not enrolled. Every other result returns true, including the
 		// ones isHardwareSupported rejects.
-		return biometricManager.b(15) != 11;
+		return biometricManager.canAuthenticate(15) != 11;
 	}
 
 	@Override
 	public boolean isHardwareSupported() throws SecurityException {
 
-		e biometricManager = e.h(context);
+		BiometricManager biometricManager = BiometricManager.from(context);
 
-		int ret = biometricManager.b(15);
+		int ret = biometricManager.canAuthenticate(15);
 
 		return ret != -2 &&
 				ret != 12;
