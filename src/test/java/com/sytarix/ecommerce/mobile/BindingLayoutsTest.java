@@ -141,6 +141,11 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void bindingsBindingInflates() throws Exception {
+        assertInflates("SelvoFen.bindings.CheckBoxRowBinding", "checkBox");
+    }
+
+    @Test
     public void bindings2BindingInflates() throws Exception {
         assertInflates("SelvoFen.bindings2.SummaryRowAltBinding", "valueText");
     }
