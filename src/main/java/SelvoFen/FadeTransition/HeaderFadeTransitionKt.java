@@ -20,10 +20,10 @@ public final class HeaderFadeTransitionKt {
      * FadeInterpolatorInitializer builds the value held here. Read it through getFadeInterpolator.
      */
     @NotNull
-    public static final Lazy fadeInterpolator = E.b(H.NONE, FadeInterpolatorInitializer.INSTANCE);
+    public static final Lazy fadeInterpolator = E.b(LazyThreadSafetyMode.NONE, FadeInterpolatorInitializer.INSTANCE);
 
     @NotNull
-    public static final P transitionSet(@NotNull final kotlin.jvm.functions.Function1<? super P, R0> body) {
+    public static final P transitionSet(@NotNull final kotlin.jvm.functions.Function1<? super P, Unit> body) {
         L.p(body, "body");
 
         P transition = new P();
@@ -36,7 +36,7 @@ public final class HeaderFadeTransitionKt {
 
     @NotNull
     public static final SequentialTransitionSet sequentialTransitionSet(
-            @NotNull kotlin.jvm.functions.Function1<? super SequentialTransitionSet, R0> body) {
+            @NotNull kotlin.jvm.functions.Function1<? super SequentialTransitionSet, Unit> body) {
         L.p(body, "body");
 
         SequentialTransitionSet transition = new SequentialTransitionSet();
@@ -86,7 +86,7 @@ public final class HeaderFadeTransitionKt {
     }
 
     public static final void forEachTransition(@NotNull P transitionSet,
-                                               @NotNull kotlin.jvm.functions.Function1<? super J, R0> action) {
+                                               @NotNull kotlin.jvm.functions.Function1<? super J, Unit> action) {
         L.p(transitionSet, "<this>");
         L.p(action, "action");
         // The size is read once. An action that removes children makes V0 return null and throw,
@@ -103,7 +103,7 @@ public final class HeaderFadeTransitionKt {
     }
 
     public static final void forEachIndexedTransition(@NotNull P transitionSet,
-                                                      @NotNull p<? super Integer, ? super J, R0> action) {
+                                                      @NotNull Function2<? super Integer, ? super J, Unit> action) {
         L.p(transitionSet, "<this>");
         L.p(action, "action");
         int size = transitionSet.W0();
