@@ -156,6 +156,15 @@ public class Logger2 {
         Logger.log(priority, source.getSimpleName(), message);
     }
 
+    /** A line about source at the cache helpers' levels: 0 debug, 1 info, 2 warning, 3 error. */
+    public static void logMessage(Class<?> source, int level, String message) {
+        android.util.Log.println(android.util.Log.DEBUG + level, source.getSimpleName(), message);
+    }
+
+    public static void logException(Class<?> source, int level, Throwable error) {
+        logMessage(source, level, android.util.Log.getStackTraceString(error));
+    }
+
     public static void setLevel(LogLevel logLevel) {
         level = logLevel;
     }
