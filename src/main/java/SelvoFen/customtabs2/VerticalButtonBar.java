@@ -157,7 +157,7 @@ public final class VerticalButtonBar extends LinearLayout {
   @JvmOverloads
   public VerticalButtonBar(@NotNull final Context context,
                            @Nullable final AttributeSet set) {
-    this(context, set, SelvoFen.Y.a.b.Q1);
+    this(context, set, androidx.appcompat.R.attr.buttonBarStyle);
     Intrinsics.checkNotNullParameter(context, "context");
   }
 
