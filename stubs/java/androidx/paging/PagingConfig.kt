@@ -3,14 +3,16 @@ package androidx.paging
 /**
  * Stand-in for androidx.paging's PagingConfig (paging-common 3.x is not served by the registry
  * here): how many items a page loads, how far ahead the next page is fetched, how large the first
- * load is and how many items are kept at most.
+ * load is, how many items are kept at most, and how far a jump may go before a load restarts there
+ * (unset by default). Open for its shortened name in the app's code (SelvoFen.Z4.B0).
  */
-class PagingConfig @JvmOverloads constructor(
+open class PagingConfig @JvmOverloads constructor(
     @JvmField val pageSize: Int,
     @JvmField val prefetchDistance: Int = pageSize,
     @JvmField val enablePlaceholders: Boolean = true,
     @JvmField val initialLoadSize: Int = pageSize * 3,
-    @JvmField val maxSize: Int = Int.MAX_VALUE
+    @JvmField val maxSize: Int = Int.MAX_VALUE,
+    @JvmField val jumpThreshold: Int = Int.MIN_VALUE
 ) {
     init {
         require(pageSize > 0) { "Page size must be a positive number" }
