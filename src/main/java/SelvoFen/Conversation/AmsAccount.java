@@ -3,7 +3,7 @@ package SelvoFen.Conversation;
 import SelvoFen.connection.AuthSession;
 import SelvoFen.connection.BrandAuthSession;
 import SelvoFen.Infra.InfraController;
-import SelvoFen.security.MessageCodec;
+import SelvoFen.codec.MessageCodec;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.authentication3.AuthenticationParams;

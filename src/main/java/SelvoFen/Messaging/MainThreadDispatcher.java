@@ -2,7 +2,7 @@ package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.ConversationModel;
 import SelvoFen.Dialogs.ClosedDialogEvent;
-import SelvoFen.faq3.ContentType;
+import SelvoFen.media.ContentType;
 import SelvoFen.Events.ConnectionEventListener;
 import SelvoFen.Events.ConnectionEventNotifier;
 import SelvoFen.Infra.InfraController;

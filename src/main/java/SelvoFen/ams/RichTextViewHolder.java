@@ -2,7 +2,7 @@ package SelvoFen.ams;
 
 import SelvoFen.auth3.MarkdownUtils;
 import SelvoFen.compat.ResourceCompat;
-import SelvoFen.viewcompat.ViewUtils;
+import SelvoFen.view.ViewUtils;
 import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.utils2.TextViewUtils;
 import SelvoFen.hyperlink.HyperLinkUtils;

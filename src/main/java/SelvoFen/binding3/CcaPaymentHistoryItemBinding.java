@@ -18,7 +18,7 @@ import SelvoFen.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
-import SelvoFen.utils.DateUtils;
+import SelvoFen.Helpers.DateUtils;
 
 import java.time.OffsetDateTime;
 

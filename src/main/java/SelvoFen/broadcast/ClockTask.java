@@ -1,6 +1,6 @@
 package SelvoFen.broadcast;
 
-import SelvoFen.clock.ClockRequest;
+import SelvoFen.requests.ClockRequest;
 import SelvoFen.dispatch.Dispatcher;
 import SelvoFen.network6.ResultCallback;
 import SelvoFen.logging.Logger;

@@ -4,7 +4,7 @@ import SelvoFen.dispatch.Dispatcher;
 import SelvoFen.network6.ResultCallback;
 import SelvoFen.messaging.ConversationManager;
 import SelvoFen.messaging.TaskType;
-import SelvoFen.profile.GetUserProfileRequest;
+import SelvoFen.request.GetUserProfileRequest;
 import SelvoFen.response.UserProfileMessage;
 import SelvoFen.user.UserProfile;
 

@@ -1,7 +1,7 @@
 package SelvoFen.logstore;
 
 import SelvoFen.Infra.CampaignInfo;
-import SelvoFen.encryption.MessageCodec;
+import SelvoFen.codec.MessageCodec;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.logging.Logger2;
 import SelvoFen.chat.PushMessage;

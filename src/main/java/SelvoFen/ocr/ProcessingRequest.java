@@ -1,6 +1,6 @@
 package SelvoFen.ocr;
 
-import SelvoFen.image.FrameInput;
+import SelvoFen.vision.FrameInput;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zziu;
 

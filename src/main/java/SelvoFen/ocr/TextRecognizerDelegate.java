@@ -2,7 +2,7 @@ package SelvoFen.ocr;
 
 import SelvoFen.TextRecognition.RecognizedText;
 import SelvoFen.common.MlKitException;
-import SelvoFen.image.FrameInput;
+import SelvoFen.vision.FrameInput;
 
 /**
  * Interface for Computer Vision Processors.

@@ -5,7 +5,7 @@ import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.receiptlookup.ReceiptLookup.UseCases.ReceiptLookupTask;
-import SelvoFen.receiptstate.ReceiptLookupResult.ActiveState;
+import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 

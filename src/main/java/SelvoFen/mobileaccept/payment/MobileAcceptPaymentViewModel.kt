@@ -7,7 +7,7 @@ import SelvoFen.mobileaccept17.loadPaymentTaxesUseCase
 import SelvoFen.mobileaccept17.loadPaymentTipsUseCase
 import SelvoFen.mobileaccept17.pairingService
 import SelvoFen.manualinput.ManualPaymentForm
-import SelvoFen.manualinput.ManualPaymentFormImpl
+import SelvoFen.manualform.ManualPaymentFormImpl
 import SelvoFen.mobileacceptstate.MobileAcceptState
 import SelvoFen.taxusecase.LoadPaymentTaxesUseCase
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase

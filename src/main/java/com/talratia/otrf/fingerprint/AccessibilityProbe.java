@@ -4,7 +4,7 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import com.talratia.otrf.appinfo.Logger2;
+import SelvoFen.zM.Logger2;
 import com.talratia.otrf.text.Strings2;
 
 import java.util.List;

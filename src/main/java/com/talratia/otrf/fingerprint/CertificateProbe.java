@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import com.talratia.otrf.appinfo.Logger2;
+import SelvoFen.zM.Logger2;
 import com.talratia.otrf.text.Strings2;
 
 import java.io.ByteArrayInputStream;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.talratia.otrf.appinfo.Logger2;
+import SelvoFen.zM.Logger2;
 import com.talratia.otrf.text.Strings2;
 
 /**

@@ -3,7 +3,7 @@ package com.talratia.otrf.fingerprint;
 import android.content.Context;
 import android.os.Build;
 
-import com.talratia.otrf.appinfo.Logger2;
+import SelvoFen.zM.Logger2;
 import com.talratia.otrf.text.Strings2;
 
 import java.lang.reflect.Field;

@@ -27,7 +27,7 @@ import com.sytarix.mbl.cim.CimAdView;
 import com.sytarix.mbl.cim.CimNavigationListener;
 import com.sytarix.mbl.cim.CimService;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
-import com.sytarix.mbl.framework.util.BitmapUtils;
+import SelvoFen.Helpers.BitmapUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.pncautoloan.EnabledUrl;

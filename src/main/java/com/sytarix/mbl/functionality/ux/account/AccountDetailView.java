@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.EventFactory;
 import com.sytarix.tracking.analytics.PageEventFactory;
 import com.sytarix.ecommerce.mobile.R;

@@ -22,7 +22,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lanlazo.misnap.misnapworkflow_UX2.MiSnapWorkflowActivity_UX2;
+import com.lanlazo.misnap.misnapworkflow_ux2.MiSnapWorkflowActivity_UX2;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.Analytics;
 import com.sytarix.ecommerce.mobile.R;

@@ -36,7 +36,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.vwallet.ui.view.calendar.decoration.style.DayColorStyles;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
+import SelvoFen.calendar.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;

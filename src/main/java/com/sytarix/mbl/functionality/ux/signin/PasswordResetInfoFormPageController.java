@@ -31,7 +31,7 @@ import com.sytarix.mbl.framework.utils.EditTextStyler;
 import com.sytarix.mbl.framework.utils.ErrorDisplayUtils;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.utils.KeyboardUtils2;
+import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.utils.ViewUtils;
 import com.sytarix.mbl.framework.utils.text.SimpleTextWatcher;
 import SelvoFen.api2.ErrorMapper;

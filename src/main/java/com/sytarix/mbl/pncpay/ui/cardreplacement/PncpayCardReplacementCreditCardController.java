@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.AnalyticsEvents.NavigationEventFactory;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.DateFormats;
-import com.sytarix.mbl.framework.utils.ViewUtils;
+import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.pncpay.common.PncpayErrorNavigator;

@@ -39,7 +39,7 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayDotLoadingBar;
 import com.sytarix.mbl.pncpay.ui.visa.view.ItemChangeListener;
 import com.sytarix.mbl.pncpay.ui.visa.view.PncpayEmailView;
 import com.sytarix.mbl.pncpay.ui.visa.view.PncpayVisaCardsView;
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.VisaCheckoutAnalytics;
 import com.sytarix.tracking.events.VisaCheckoutEvents;
 

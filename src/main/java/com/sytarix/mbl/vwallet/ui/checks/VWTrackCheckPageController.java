@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.tracking.AnalyticsDefaults;
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.PreAuthAnalyticsEvents;
 import com.sytarix.tracking.events.ScreenNavigationHelper;
 import com.sytarix.ecommerce.mobile.R;

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.a_2;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.utils.BitmapUtils;
+import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.utils.FileShareUtils;
 import SelvoFen.zelle.recipient.BottomSheetFactory;

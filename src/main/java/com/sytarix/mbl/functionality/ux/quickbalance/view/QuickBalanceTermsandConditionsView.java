@@ -13,7 +13,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
-import com.sytarix.mbl.functionality.core.quickbalance.QuickBalanceEnrollmentRequest;
+import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalanceEnrollmentRequest;
 import com.sytarix.mbl.functionality.ux.quickbalance.screens.QuickBalanceHomeScreen;
 import com.sytarix.mbl.functionality.ux.quickbalance.screens.QuickBalanceTermsScreen;
 import com.sytarix.mbl.functionality.ux.quickbalance.terms.QuickBalanceTermsPresenter;

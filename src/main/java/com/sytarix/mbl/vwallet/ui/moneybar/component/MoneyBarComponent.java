@@ -19,7 +19,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.AnalyticsEvents3;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;

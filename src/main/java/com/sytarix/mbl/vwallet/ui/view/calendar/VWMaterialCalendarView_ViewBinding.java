@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.sytarix.mbl.android.lib.materialcalendarview.MaterialCalendarView;
 
 /**
  * Binds the header text, arrows, calendar, header layout and progress bar. findRequiredViewAsType

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.util.LocaleUtils;
+import SelvoFen.Helpers.LocaleUtils;
 import com.sytarix.mbl.framework.util.UiUtils;
 import com.sytarix.mbl.framework.ux.components.InlineErrorView;
 import SelvoFen.accordion3.AccordionCallbacks;

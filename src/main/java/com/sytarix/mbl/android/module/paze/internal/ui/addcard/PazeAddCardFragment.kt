@@ -5,7 +5,7 @@ import SelvoFen.analytics.PazeAction
 import SelvoFen.pages.PazePage
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.destinations.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.image.ImageLoader
 import SelvoFen.dialogs.DialogBuilder

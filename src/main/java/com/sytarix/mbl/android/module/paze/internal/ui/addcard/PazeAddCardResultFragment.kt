@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.addcard
 
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.destinations.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.dialogs.DialogBuilder
 

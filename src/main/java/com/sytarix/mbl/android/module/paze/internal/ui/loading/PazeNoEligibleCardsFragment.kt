@@ -9,7 +9,7 @@ import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.paze9.PazeFragmentBase
-import SelvoFen.navigation.CardAction
+import SelvoFen.actions2.CardAction
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.theme.getColorAttr
 

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.DateFormats;
 import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils2;
+import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
 import com.sytarix.mbl.framework.ux.components.EllipsizeTextView;
 import SelvoFen.accordion3.AccordionCallbacks;

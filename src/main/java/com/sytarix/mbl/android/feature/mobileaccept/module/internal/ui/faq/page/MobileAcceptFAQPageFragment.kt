@@ -8,7 +8,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding
 import SelvoFen.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog.loadingDialogHandler
-import SelvoFen.faq.MobileAcceptFAQViewModel
+import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.screen.ScreenId

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.ma
 import SelvoFen.V2.v0
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding
 import SelvoFen.dialog.DialogElement.Body.TextAppearance
-import SelvoFen.dialog.DialogElement.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.dialogs.prepareIconDialog

@@ -7,7 +7,7 @@ import SelvoFen.accordion2.HintableField
 import SelvoFen.accordion2.ItemViewBindings
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.mobileaccept.databinding.PaymentInfoBindingBase
-import SelvoFen.selection.MobileAcceptPaymentTaxSelectorAccordionItem
+import SelvoFen.mobileaccept7.MobileAcceptPaymentTaxSelectorAccordionItem
 import SelvoFen.theme2.getColorAttr
 
 import android.content.Context
