@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
 import com.sytarix.mbl.functionality.core.CurrencyFormatter;
-import com.sytarix.mbl.functionality.core.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import SelvoFen.accordion3.AccountAccordionItem;
 import com.sytarix.mbl.functionality.core.model.summary.AccountSummary;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionTile;
