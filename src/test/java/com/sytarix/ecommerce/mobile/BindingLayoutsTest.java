@@ -150,6 +150,16 @@ public class BindingLayoutsTest {
         assertInflates("SelvoFen.bindings2.SummaryRowAltBinding", "valueText");
     }
 
+    @Test
+    public void binding11BindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding11.WebViewBinding", "webView");
+    }
+
+    @Test
+    public void databindingBindingInflates() throws Exception {
+        assertInflates("SelvoFen.databinding.AccountDetailViewBinding", "accountDetailContainer");
+    }
+
     /**
      * DataBindingUtil asks the app's mapper, which hands on by class name to the mapper of each
      * module: the toolbar's auto-resize image is bound by the ui-components module's mapper.
