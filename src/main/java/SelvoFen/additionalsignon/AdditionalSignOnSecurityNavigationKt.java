@@ -1,10 +1,10 @@
 package SelvoFen.additionalsignon;
 
 import SelvoFen.HI.L;
-import SelvoFen.R4.G;
-import SelvoFen.R4.K;
-import SelvoFen.R4.t;
-import SelvoFen.R4.w;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.q0;
 import SelvoFen.kI.Y;
@@ -27,10 +27,10 @@ public final class AdditionalSignOnSecurityNavigationKt {
      * removed.
      */
     @NotNull
-    public static final w.c destinationChangedListener = (navController, navDestination, bundle) -> onDestinationChanged(navController, navDestination, bundle);
+    public static final NavController.OnDestinationChangedListener destinationChangedListener = (navController, navDestination, bundle) -> onDestinationChanged(navController, navDestination, bundle);
 
     @NotNull
-    public static final w.c getDestinationChangedListener() {
+    public static final NavController.OnDestinationChangedListener getDestinationChangedListener() {
         return destinationChangedListener;
     }
 
@@ -38,12 +38,12 @@ public final class AdditionalSignOnSecurityNavigationKt {
      * Reports each destination change as one event with "from", "to" and a description of the back
      * stack.
      */
-    public static final void onDestinationChanged(w navController, G navDestination, Bundle bundle) {
+    public static final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         L.p(navController, "controller");
         L.p(navDestination, "destination");
         Map attributes = Y.g();
         attributes.put("from", getPreviousDestinationName(navController));
-        CharSequence label = navDestination.R();
+        CharSequence label = navDestination.getLabel();
         // A destination without a label is reported by its class's simple name.
         attributes.put("to", label == null ? navDestination.getClass().getSimpleName() : label);
         attributes.put("navStackMap", buildNavStackDescription(navController));
@@ -53,14 +53,14 @@ public final class AdditionalSignOnSecurityNavigationKt {
     }
 
     // True when more than one back stack entry is not a navigation graph.
-    public static final boolean hasMultipleDestinations(@NotNull w navController) {
+    public static final boolean hasMultipleDestinations(@NotNull NavController navController) {
         L.p(navController, "<this>");
-        Iterable backStack = (Iterable) navController.K().getValue();
+        Iterable backStack = navController.getBackStack();
         Collection arrayList = new ArrayList();
         Iterator it = backStack.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!(((t) next).e() instanceof K)) {
+            if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
                 arrayList.add(next);
             }
         }
@@ -68,9 +68,9 @@ public final class AdditionalSignOnSecurityNavigationKt {
     }
 
     @NotNull
-    public static final String buildStackDescription(@NotNull List<t> list) {
+    public static final String buildStackDescription(@NotNull List<NavBackStackEntry> list) {
         L.p(list, "<this>");
-        Iterable<t> iterable = list;
+        Iterable<NavBackStackEntry> iterable = list;
         Collection arrayList = new ArrayList(u.b0(iterable, 10));
         int index = 0;
         for (Object item : iterable) {
@@ -78,10 +78,10 @@ public final class AdditionalSignOnSecurityNavigationKt {
             if (index < 0) {
                 u.Z();
             }
-            t entry = (t) item;
+            NavBackStackEntry entry = (NavBackStackEntry) item;
             // A null label still concatenates, giving text such as "Dest null | Is Graph? false",
             // paired with the entry's position.
-            arrayList.add(Y.k(q0.a(Integer.valueOf(index), "Dest " + ((Object) entry.e().R()) + " | Is Graph? " + (entry.e() instanceof K))));
+            arrayList.add(Y.k(q0.a(Integer.valueOf(index), "Dest " + ((Object) entry.getDestination().getLabel()) + " | Is Graph? " + (entry.getDestination() instanceof NavGraph))));
             index = nextIndex;
         }
         // The separator "\n| " puts each entry on its own line.
@@ -89,31 +89,31 @@ public final class AdditionalSignOnSecurityNavigationKt {
     }
 
     @NotNull
-    public static final String buildNavStackDescription(@NotNull w navController) {
+    public static final String buildNavStackDescription(@NotNull NavController navController) {
         L.p(navController, "<this>");
-        return buildStackDescription(u.X4((Iterable) navController.K().getValue()));
+        return buildStackDescription(u.X4(navController.getBackStack()));
     }
 
     @NotNull
-    public static final String getPreviousDestinationName(@NotNull w navController) {
+    public static final String getPreviousDestinationName(@NotNull NavController navController) {
         L.p(navController, "<this>");
         // This entry is tried first. The second entry is used only when this one, its destination
         // or its label is null.
-        t entry = navController.T();
+        NavBackStackEntry entry = navController.getPreviousBackStackEntry();
         if (entry != null) {
-            G destination = entry.e();
+            NavDestination destination = entry.getDestination();
             if (destination != null) {
-                CharSequence label = destination.R();
+                CharSequence label = destination.getLabel();
                 if (label != null) {
                     return label.toString();
                 }
             }
         }
-        t fallbackEntry = navController.L();
+        NavBackStackEntry fallbackEntry = navController.getCurrentBackStackEntry();
         if (fallbackEntry != null) {
-            G fallbackDestination = fallbackEntry.e();
+            NavDestination fallbackDestination = fallbackEntry.getDestination();
             if (fallbackDestination != null) {
-                CharSequence fallbackLabel = fallbackDestination.R();
+                CharSequence fallbackLabel = fallbackDestination.getLabel();
                 if (fallbackLabel != null) {
                     return fallbackLabel.toString();
                 }

@@ -9,7 +9,7 @@ import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.auth3.PicassoHelper;
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.K5.i;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -186,7 +186,7 @@ public class FileViewHolder extends BaseMessageViewHolder {
         try {
             final Resources res = placeholderView.getContext().getResources();
             final Resources.Theme theme = placeholderView.getContext().getTheme();
-            final i placeholderDrawable = i.e(res, R.drawable.n3, theme);
+            final VectorDrawableCompat placeholderDrawable = VectorDrawableCompat.create(res, R.drawable.n3, theme);
 
             // Returns before the URI is used, so a null URI is acceptable here whenever a file
             // icon is set.

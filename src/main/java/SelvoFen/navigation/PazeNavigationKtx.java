@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.R4.NavDestination;
-import SelvoFen.R4.NavGraph;
-import SelvoFen.R4.NavBackStackEntry;
-import SelvoFen.R4.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
@@ -29,7 +29,7 @@ public final class PazeNavigationKtx {
     // false.
     public static final boolean hasMultipleDestinations(@NotNull final NavController $this$hasMultipleDestinations) {
         Intrinsics.checkNotNullParameter($this$hasMultipleDestinations, "<this>");
-        final Iterable<NavBackStackEntry> iterable = (Iterable)$this$hasMultipleDestinations.K().getValue();
+        final Iterable<NavBackStackEntry> iterable = $this$hasMultipleDestinations.getBackStack();
         // An empty collection returns false without iterating, the same result a count of zero
         // would give.
         if (iterable instanceof Collection && ((Collection)iterable).isEmpty()) {
@@ -38,9 +38,9 @@ public final class PazeNavigationKtx {
         // counts back stack entries that are neither graphs nor the excluded destination
         int count = 0;
         for (final NavBackStackEntry entry : iterable) {
-            final NavDestination destination = entry.e();
-            // The NavGraph test comes first, so P() is only read for non-graph destinations.
-            if (destination instanceof NavGraph || destination.P() == PazeResources.Id.rootDestination) {
+            final NavDestination destination = entry.getDestination();
+            // The NavGraph test comes first, so getId() is only read for non-graph destinations.
+            if (destination instanceof NavGraph || destination.getId() == PazeResources.Id.rootDestination) {
                 continue;
             }
             // count is negative only after int overflow past Integer.MAX_VALUE.
@@ -70,8 +70,8 @@ public final class PazeNavigationKtx {
             }
             final NavBackStackEntry entry = (NavBackStackEntry)item;
             final Integer key = position;
-            final CharSequence label = entry.e().R();
-            final boolean isGraph = entry.e() instanceof NavGraph;
+            final CharSequence label = entry.getDestination().getLabel();
+            final boolean isGraph = entry.getDestination() instanceof NavGraph;
             lines.add(MapsKt.mapOf(TuplesKt.to(key, "Dest " + label + " | Is Graph? " + isGraph)));
         }
         return SelvoFen.kI.u.m3((Iterable)lines, (CharSequence)"\n| ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
@@ -81,25 +81,25 @@ public final class PazeNavigationKtx {
     public static final String describeBackStack(@NotNull final NavController $this$describeBackStack) {
         Intrinsics.checkNotNullParameter($this$describeBackStack, "<this>");
         // The back stack value is turned into a List because formatBackStack takes a List.
-        return formatBackStack(CollectionsKt.reversed((Iterable)$this$describeBackStack.K().getValue()));
+        return formatBackStack(CollectionsKt.reversed($this$describeBackStack.getBackStack()));
     }
 
     public static final void logNavigationState(@NotNull final NavController $this$logNavigationState) {
         Intrinsics.checkNotNullParameter($this$logNavigationState, "<this>");
-        final Timber.Tree tree = Timber.q("Paze");
+        final Timber.Tree tree = Timber.tag("Paze");
         final String className = Reflection.getOrCreateKotlinClass($this$logNavigationState.getClass()).getSimpleName();
-        final CharSequence graphLabel = $this$logNavigationState.P().R();
-        final NavDestination currentDestination = $this$logNavigationState.N();
+        final CharSequence graphLabel = $this$logNavigationState.getGraph().getLabel();
+        final NavDestination currentDestination = $this$logNavigationState.getCurrentDestination();
         CharSequence destinationLabel;
         // A missing current destination, or one without a label, prints "NO LABEL" instead of
         // null.
-        if (currentDestination == null || (destinationLabel = currentDestination.R()) == null) {
+        if (currentDestination == null || (destinationLabel = currentDestination.getLabel()) == null) {
             destinationLabel = "NO LABEL";
         }
         final boolean multipleDestinations = hasMultipleDestinations($this$logNavigationState);
         final String backStack = describeBackStack($this$logNavigationState);
         // Every template line starts with '| ' after the indentation. The back stack lines carry
         // the same prefix, so the output stays aligned.
-        tree.j(SelvoFen.gK.v.r("\n        |\n        | " + className + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + multipleDestinations + "\n        |\n        | Backstack\n        | " + backStack + "\n        |\n        ", (String)null, 1, (Object)null));
+        tree.i(SelvoFen.gK.v.r("\n        |\n        | " + className + "\n        | Current Graph " + graphLabel + "\n        | Current Destination - " + destinationLabel + "\n        | Handles Back Event From Here? - " + multipleDestinations + "\n        |\n        | Backstack\n        | " + backStack + "\n        |\n        ", (String)null, 1, (Object)null));
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.viewmodel2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.mobileaccept.activation.ActivationViewModel;
@@ -14,7 +14,6 @@ import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
 import SelvoFen.mobileaccepttips.TipsViewModel;
 import SelvoFen.aclsHistory.PaymentHistoryViewModel;
 import SelvoFen.taxes.ManageTaxesViewModel;
-import SelvoFen.u4.e0;
 
 import android.annotation.SuppressLint;
 
@@ -85,9 +84,9 @@ public final class ExtrasViewModelFactoryImpl implements ExtrasViewModelFactory 
         } else if (modelClass.isAssignableFrom(PageViewModel.class)) {
             factory = PageViewModel.Companion.getFactory();
         } else {
-            // Classes without a branch here go to e0.b, together with this factory and the
+            // Classes without a branch here go to the library's default create, together with the
             // produced extras.
-            return (T) e0.b(this, modelClass, defaultCreationExtras);
+            return (T) ExtrasViewModelFactory.super.create(modelClass, defaultCreationExtras);
         }
         // The chosen factory is asked for modelClass itself, so it must be able to build the exact
         // type requested.
