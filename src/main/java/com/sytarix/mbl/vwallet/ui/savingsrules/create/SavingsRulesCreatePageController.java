@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.core.h.e;
+import androidx.core.util.Pair;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -476,7 +476,7 @@ public class SavingsRulesCreatePageController extends VWBasePageController imple
     /**
      * The chosen label is ignored. The form is re-read in full instead.
      */
-    private void onToAccountSelected(e toAccountLabel) {
+    private void onToAccountSelected(Pair<String, String> toAccountLabel) {
         updatePresenterState();
     }
 }

@@ -9,7 +9,10 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.karumi.dexter.a.d_2;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.single.BasePermissionListener;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
@@ -143,14 +146,14 @@ public class TranslatorView extends AppCompatImageView implements View.OnClickLi
             // The view's context must be an Activity; any other context throws ClassCastException
             // here.
             Activity activity = (Activity) getContext();
-            com.karumi.dexter.b_2.a(activity)
-                .a(android.Manifest.permission.RECORD_AUDIO)
-                .a(new com.karumi.dexter.a.b.a_2() {
+            Dexter.withActivity(activity)
+                .withPermission(android.Manifest.permission.RECORD_AUDIO)
+                .withListener(new BasePermissionListener() {
                     @Override
-                    public void a(com.karumi.dexter.a.c_2 response) {
+                    public void onPermissionDenied(PermissionDeniedResponse response) {
                         // When this check holds, a bottom sheet offers to open app settings. A
                         // denial that fails it shows nothing.
-                        if (response.b()) {
+                        if (response.isPermanentlyDenied()) {
                             new BottomSheetFactory.Builder(getContext())
                                 .setTitle(R.string.virtual_assistant_microphone_request_title)
                                 .setMessage(R.string.virtual_assistant_microphone_request_message)
@@ -163,11 +166,11 @@ public class TranslatorView extends AppCompatImageView implements View.OnClickLi
                     }
 
                     @Override
-                    public void a(d_2 permission) {
+                    public void onPermissionGranted(PermissionGrantedResponse permission) {
                         voiceService.startListening();
                     }
                 })
-                .a();
+                .check();
         }
     }
 
