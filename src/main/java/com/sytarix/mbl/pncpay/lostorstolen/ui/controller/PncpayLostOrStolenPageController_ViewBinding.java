@@ -19,11 +19,11 @@ public class PncpayLostOrStolenPageController_ViewBinding implements Unbinder {
 
     public View viewPagerView;
 
-    public ViewPager.j pageChangeListener;
+    public ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         PncpayLostOrStolenPageController target = this.target;
         if (target != null) {
             this.target = null;
@@ -31,7 +31,7 @@ public class PncpayLostOrStolenPageController_ViewBinding implements Unbinder {
             // The pager can still be reached after this through viewPagerView, which is cleared
             // only after the listener step below.
             target.viewPager = null;
-            ((ViewPager) this.viewPagerView).O(this.pageChangeListener);
+            ((ViewPager) this.viewPagerView).removeOnPageChangeListener(this.pageChangeListener);
             this.pageChangeListener = null;
             this.viewPagerView = null;
             return;
@@ -49,21 +49,21 @@ public class PncpayLostOrStolenPageController_ViewBinding implements Unbinder {
         View pagerView = Utils.findRequiredView(view, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager' and method 'onPageSelected'");
         pncpayLostOrStolenPageController.viewPager = Utils.castView(pagerView, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager'", PncpayLostAndStolenViewPager.class);
         this.viewPagerView = pagerView;
-        // Only a(position) forwards, to onPageSelected. The other two callbacks are empty.
-        this.pageChangeListener = new ViewPager.j() {
+        // Only onPageSelected(position) forwards, to the controller's onPageSelected. The other two callbacks are empty.
+        this.pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 pncpayLostOrStolenPageController.onPageSelected(position);
             }
 
             @Override
-            public void e(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
-        ((ViewPager) pagerView).c(this.pageChangeListener);
+        ((ViewPager) pagerView).addOnPageChangeListener(this.pageChangeListener);
     }
 }
