@@ -34,23 +34,23 @@ public class PncpayBalanceTransferLandingController_ViewBinding implements Unbin
     view = Utils.findRequiredView(source, R.id.pncpay_bt_view_pager, "field 'balanceTransferViewPager' and method 'onPageSelected'");
     target.balanceTransferViewPager = Utils.castView(view, R.id.pncpay_bt_view_pager, "field 'balanceTransferViewPager'", PncpayContentMeasuredViewPager.class);
     pagerView = view;
-    // Only a forwards anything, passing the position to onPageSelected; the other callbacks are
+    // Only onPageSelected forwards anything, passing the position to onPageSelected; the other callbacks are
     // empty.
     pageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
-      public void a(int position) {
+      public void onPageSelected(int position) {
         target.onPageSelected(position);
       }
 
       @Override
-      public void e(int position) {
+      public void onPageScrollStateChanged(int position) {
       }
 
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
     };
-    ((ViewPager) view).c(pageChangeListener);
+    ((ViewPager) view).addOnPageChangeListener(pageChangeListener);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class PncpayLostOrStolenCampusIdPageController_ViewBinding implements Unb
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         PncpayLostOrStolenCampusIdPageController target = this.target;
         if (target != null) {
             this.target = null;

@@ -20,7 +20,7 @@ public class PncpayLostOrStolenFailedPageController_ViewBinding implements Unbin
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         PncpayLostOrStolenFailedPageController target = this.target;
         if (target != null) {
             this.target = null;

@@ -61,7 +61,7 @@ public class XtRtvMfaCodeVerificationView_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     // Clearing twice throws IllegalStateException, because target is set to null before the fields
     // are reset. Only the view fields are nulled; the resource-backed fields keep their values.
     XtRtvMfaCodeVerificationView target = this.target;
