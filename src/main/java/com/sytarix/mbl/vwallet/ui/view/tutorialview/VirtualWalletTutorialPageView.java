@@ -122,9 +122,9 @@ public class VirtualWalletTutorialPageView extends LinearLayout
         pageIndicator.setViewPager(viewPager);
         pageIndicator.setRadius(DOT_RADIUS);
         pageIndicator.setSelectedRadius(SELECTED_DOT_RADIUS);
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(final int position) {
+            public void onPageSelected(final int position) {
                 // Notify the listener and move accessibility focus to the new page's title
                 if (getPageChangeListener(VirtualWalletTutorialPageView.this) != null) {
                     getPageChangeListener(VirtualWalletTutorialPageView.this).onPageSelected(position);
@@ -133,12 +133,12 @@ public class VirtualWalletTutorialPageView extends LinearLayout
             }
 
             @Override
-            public void c(final int position, final float positionOffset, final int positionOffsetPixels) {
+            public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
                 // Do nothing
             }
 
             @Override
-            public void e(final int state) {
+            public void onPageScrollStateChanged(final int state) {
                 // Do nothing
             }
         });
@@ -204,13 +204,13 @@ public class VirtualWalletTutorialPageView extends LinearLayout
     @Override
     public void goToPreviousPage() {
         // The presenter calls this only when the current page is the last one.
-        viewPager.S(getOffsetPageIndex(-1), true);
+        viewPager.setCurrentItem(getOffsetPageIndex(-1), true);
     }
 
     @Override
     public void goToNextPage() {
         // The presenter calls this only when another page follows the current one.
-        viewPager.S(getOffsetPageIndex(1), true);
+        viewPager.setCurrentItem(getOffsetPageIndex(1), true);
     }
 
     public void scheduleTitleFocus() {
