@@ -15,7 +15,7 @@ import com.sytarix.mbl.functionality.model.ModelViewUtil;
  * hidden view, so a reused row shows no stale value.
  */
 public class OnyxTransactionBindings {
-    @SelvoFen.I3.d("setOnyxTransactionAmount")
+    @androidx.databinding.BindingAdapter("setOnyxTransactionAmount")
     public static void bindAmount(TextView textView, AccountTransaction accountTransaction) {
         textView.setText(
                 accountTransaction == null || accountTransaction.amount() == null
@@ -23,7 +23,7 @@ public class OnyxTransactionBindings {
                         : ModelViewUtil.formatBalanceCurrency(accountTransaction.amount()));
     }
 
-    @SelvoFen.I3.d("setOnyxTransactionStyle")
+    @androidx.databinding.BindingAdapter("setOnyxTransactionStyle")
     public static void bindStyle(TextView textView, AccountTransaction accountTransaction) {
         // Italic marks rows without a current balance, and also a null transaction.
         int style = accountTransaction == null || accountTransaction.currentBalance() == null
@@ -33,7 +33,7 @@ public class OnyxTransactionBindings {
         textView.setTypeface(textView.getTypeface(), style);
     }
 
-    @SelvoFen.I3.d("setOnyxTransactionDate")
+    @androidx.databinding.BindingAdapter("setOnyxTransactionDate")
     public static void bindDate(TextView textView, AccountTransaction accountTransaction) {
         textView.setText(
                 accountTransaction == null || accountTransaction.date() == null
@@ -41,7 +41,7 @@ public class OnyxTransactionBindings {
                         : accountTransaction.date().format(DateUtils2.getNumericDateFormatter()));
     }
 
-    @SelvoFen.I3.d("setOnyxTransactionErrorText")
+    @androidx.databinding.BindingAdapter("setOnyxTransactionErrorText")
     public static void bindErrorText(TextView view, PostedTransactionItem postedTransactionItem) {
         // Only items without a transaction change this view. State -1 shows the error and any
         // other state hides it, so the adapter's state-2 placeholder shows nothing here.
@@ -57,7 +57,7 @@ public class OnyxTransactionBindings {
         }
     }
 
-    @SelvoFen.I3.d("setOnyxTransactionNoTransactionText")
+    @androidx.databinding.BindingAdapter("setOnyxTransactionNoTransactionText")
     public static void bindNoTransactionText(
             TextView view, PostedTransactionItem postedTransactionItem) {
         if (postedTransactionItem.getTransaction() == null) {
@@ -75,7 +75,7 @@ public class OnyxTransactionBindings {
         }
     }
 
-    @SelvoFen.I3.d("setOnyxTransactionStatus")
+    @androidx.databinding.BindingAdapter("setOnyxTransactionStatus")
     public static void bindStatus(TextView textView, AccountTransaction accountTransaction) {
         // A current balance wins over the pending label. With neither, the text is cleared and the
         // view is removed from layout.
