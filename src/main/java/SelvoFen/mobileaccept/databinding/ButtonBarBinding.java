@@ -42,7 +42,7 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
      * Maps each TipDialogMode to a PercentTip, and stays null until a subclass sets it.
      */
     @androidx.databinding.Bindable
-    public SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > mSelectionObservable;
+    public androidx.databinding.ObservableMap< TipDialogMode, TipSelection.PercentTip > mSelectionObservable;
 
     @androidx.annotation.NonNull
     public final RippleButton secondButton;
@@ -100,7 +100,7 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
     }
 
     @androidx.annotation.Nullable
-    public SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > getSelectionObservable ( ) {
+    public androidx.databinding.ObservableMap< TipDialogMode, TipSelection.PercentTip > getSelectionObservable ( ) {
         return this.mSelectionObservable;
     }
 
@@ -119,5 +119,5 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
      * Implementations must likewise store the map in mSelectionObservable for
      * getSelectionObservable to return it.
      */
-    public abstract void setSelectionObservable (@androidx.annotation.Nullable SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > observableMap);
+    public abstract void setSelectionObservable (@androidx.annotation.Nullable androidx.databinding.ObservableMap< TipDialogMode, TipSelection.PercentTip > observableMap);
 }
