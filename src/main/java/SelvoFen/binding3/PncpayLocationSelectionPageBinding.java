@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for the location selection page. The only child it needs is the list container.
  */
-public final class PncpayLocationSelectionPageBinding implements b {
+public final class PncpayLocationSelectionPageBinding implements ViewBinding {
 
     @NonNull
     public final GlobalPage rootPage;
@@ -23,8 +23,8 @@ public final class PncpayLocationSelectionPageBinding implements b {
     @NonNull
     public final LinearLayout locationList;
 
-    public PncpayLocationSelectionPageBinding(@O GlobalPage root,
-            @O LinearLayout locationList) {
+    public PncpayLocationSelectionPageBinding(@NonNull GlobalPage root,
+            @NonNull LinearLayout locationList) {
         this.rootPage = root;
         this.locationList = locationList;
     }
@@ -35,14 +35,14 @@ public final class PncpayLocationSelectionPageBinding implements b {
         return rootPage;
     }
 
-    @O
-    public static PncpayLocationSelectionPageBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PncpayLocationSelectionPageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static PncpayLocationSelectionPageBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PncpayLocationSelectionPageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is given the parent but told not to attach. Otherwise the explicit addView
         // below would add the view twice.
         View root = inflater.inflate(R.layout.pncpay_location_selection_page, parent, false);
@@ -52,8 +52,8 @@ public final class PncpayLocationSelectionPageBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static PncpayLocationSelectionPageBinding bind(@O View rootView) {
+    @NonNull
+    public static PncpayLocationSelectionPageBinding bind(@NonNull View rootView) {
         int id;
         // The single required child. If it is absent, the exception names its resource id.
         missingId: {
