@@ -60,14 +60,14 @@ public final class ExpandableGridLayout extends LinearLayout {
     }
 
     /**
-     * A new params object is made for each cell. Width 0 leaves the cell width to the specs: b
-     * carries weight 1 and a_5 weight 0.
+     * A new params object is made for each cell. Width 0 leaves the cell width to the specs: the column
+     * spec carries weight 1 and the row spec weight 0; FILL stretches the cell over its column.
      */
-    private final GridLayout.o getGridLayoutParams() {
-        final GridLayout.o gridLayoutParams = new GridLayout.o();
-        final GridLayout.i spec = GridLayout.Z0;
-        gridLayoutParams.a_5 = GridLayout.P(Integer.MIN_VALUE, spec, 0.0f);
-        gridLayoutParams.b = GridLayout.P(Integer.MIN_VALUE, spec, 1.0f);
+    private final GridLayout.LayoutParams getGridLayoutParams() {
+        final GridLayout.LayoutParams gridLayoutParams = new GridLayout.LayoutParams();
+        final GridLayout.Alignment spec = GridLayout.FILL;
+        gridLayoutParams.rowSpec = GridLayout.spec(Integer.MIN_VALUE, spec, 0.0f);
+        gridLayoutParams.columnSpec = GridLayout.spec(Integer.MIN_VALUE, spec, 1.0f);
         gridLayoutParams.width = 0;
         return gridLayoutParams;
     }
@@ -86,7 +86,7 @@ public final class ExpandableGridLayout extends LinearLayout {
         // Cells are removed before the model is dropped, so no stale cells stay on screen.
         expandableGridLayoutDataBinding.gridLayout.removeAllViews();
         expandableGridLayoutDataBinding.setViewModel((GridModel) null);
-        expandableGridLayoutDataBinding.expandableLayout.l(1, false);
+        expandableGridLayoutDataBinding.expandableLayout.setDisplayChildCount(1, false);
     }
 
     public final TextView createCell(final String text, @ColorInt final int color) {
