@@ -1,7 +1,7 @@
 package SelvoFen.Messaging;
 
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.Log.Logger;
+import SelvoFen.logging.Logger;
 import SelvoFen.notifications.ConversationChangeNotification;
 import SelvoFen.notifications.MessagingEventNotification;
 import SelvoFen.Socket.ResponseHandler;

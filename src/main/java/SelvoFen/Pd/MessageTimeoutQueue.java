@@ -3,7 +3,7 @@ package SelvoFen.Pd;
 import SelvoFen.Qd.MessageStatusCallback;
 import SelvoFen.auth3.DispatchQueue;
 import SelvoFen.auth3.MessageHandler;
-import SelvoFen.bc.Logger;
+import SelvoFen.logging.Logger;
 
 import android.os.Message;
 

@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.Nb.l;
+import SelvoFen.Infra.InfraController;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class BatchCollector<T> {
             // counts.
             if (pendingCount == 1 && !isDelayed) {
                 // Deliver the last pending result after a short delay on the application handler
-                l.instance.getApplicationHandler().postDelayed(() -> deliverResult(data), 100);
+                InfraController.instance.getApplicationHandler().postDelayed(() -> deliverResult(data), 100);
                 return;
             }
             done = true;

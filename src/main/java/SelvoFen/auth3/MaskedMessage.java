@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.bc.c;
+import SelvoFen.logging.Logger;
 
 /**
  * After client masking, dbMessage is masked and serverMessage is the original. After real-time
@@ -19,7 +19,7 @@ public class MaskedMessage  {
     this.serverMessage = serverMessage;
     this.masked = masked;
     this.clientMessage = clientMessage;
-    c.h.d("MaskedMessage", "dbMessage: " + c.h.s(dbMessage)  + ", serverMessage: " + c.h.s(serverMessage) + ", isMasked: " + this.masked);
+    Logger.INSTANCE.d("MaskedMessage", "dbMessage: " + Logger.INSTANCE.mask(dbMessage)  + ", serverMessage: " + Logger.INSTANCE.mask(serverMessage) + ", isMasked: " + this.masked);
   }
 
   public String getDbMessage() {
@@ -44,7 +44,7 @@ public class MaskedMessage  {
 
   public void setServerMessage(String mServerMessage) {
     this.serverMessage = mServerMessage;
-    c.h.C("MaskedMessage", "dbMessage------> " + c.h.s(dbMessage));
+    Logger.INSTANCE.verbose("MaskedMessage", "dbMessage------> " + Logger.INSTANCE.mask(dbMessage));
   }
 
 }

@@ -1,10 +1,10 @@
 package SelvoFen.auth3;
 
-import SelvoFen.Nb.l;
+import SelvoFen.Infra.InfraController;
 import SelvoFen.Nb.u;
 import SelvoFen.Tb.b;
 import androidx.annotation.NonNull;
-import SelvoFen.bc.c;
+import SelvoFen.logging.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -48,7 +48,7 @@ public class MessageMasker {
       try {
         this.clientMaskPattern = Pattern.compile(clientMaskRegex);
       } catch (PatternSyntaxException e) {
-        c.h.D(TAG, "Client only masking regex is invalid. aborting.", e);
+        Logger.INSTANCE.warn(TAG, "Client only masking regex is invalid. aborting.", e);
         this.clientMaskPattern = null;
       }
     }
@@ -58,11 +58,11 @@ public class MessageMasker {
       try {
         this.realTimeMaskPattern = Pattern.compile(realTimeMaskRegex);
       } catch (PatternSyntaxException e) {
-        c.h.D(TAG, "Real time masking regex is invalid. aborting.", e);
+        Logger.INSTANCE.warn(TAG, "Real time masking regex is invalid. aborting.", e);
         this.realTimeMaskPattern = null;
       }
     }
-    Context context = l.instance.getApplicationContext();
+    Context context = InfraController.instance.getApplicationContext();
     clientMaskChar = context.getString(u.l.B);
     realTimeMaskChar = context.getString(u.l.L);
     this.realTimeMaskedValue = realTimeMaskedValue;

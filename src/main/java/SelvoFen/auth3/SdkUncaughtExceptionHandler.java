@@ -1,7 +1,7 @@
 package SelvoFen.auth3;
 
-import SelvoFen.Yb.a;
-import SelvoFen.bc.c;
+import SelvoFen.errors.ErrorCode;
+import SelvoFen.logging.Logger;
 
 import java.util.Arrays;
 
@@ -68,7 +68,7 @@ public class SdkUncaughtExceptionHandler implements Thread.UncaughtExceptionHand
         // loop?
         if((System.currentTimeMillis() - lastLoopTime) < LOOP_THRESHOLD_MS){
 
-          c.h.g("SDKUncaughtExceptionHandler: LOOP! " + thread.getName(), a.ERR_0000002C, "Uncaught Exception!!", throwable);
+          Logger.INSTANCE.error("SDKUncaughtExceptionHandler: LOOP! " + thread.getName(), ErrorCode.ERR_0000002C, "Uncaught Exception!!", throwable);
 
           return;
 
@@ -77,11 +77,11 @@ public class SdkUncaughtExceptionHandler implements Thread.UncaughtExceptionHand
         // Updated only outside the loop path, so the window runs from the last non-loop crash.
         lastLoopTime = System.currentTimeMillis();
 
-        c.h.g("SDKUncaughtExceptionHandler: " + thread.getName(), a.ERR_0000002D,"Uncaught Exception!!", throwable);
+        Logger.INSTANCE.error("SDKUncaughtExceptionHandler: " + thread.getName(), ErrorCode.ERR_0000002D,"Uncaught Exception!!", throwable);
 
       } catch (Exception e) {
 
-        c.h.g(TAG, a.ERR_0000002E, "Exception while processing Uncaught Exception!!", e);
+        Logger.INSTANCE.error(TAG, ErrorCode.ERR_0000002E, "Exception while processing Uncaught Exception!!", e);
 
       }
 

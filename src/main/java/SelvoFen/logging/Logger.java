@@ -14,6 +14,9 @@ public final class Logger {
     /** The messaging code's log: each call names its own tag. */
     public static final Logger INSTANCE = new Logger("Messaging");
 
+    /** The same, under the name some messaging callers use. */
+    public static final Logger instance = INSTANCE;
+
     public final String tag;
 
     public Logger(String tag) {

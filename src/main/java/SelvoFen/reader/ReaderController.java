@@ -8,7 +8,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Message;
 
-import SelvoFen.v2.ReaderCommands.Command;
+import SelvoFen.reader.AudioSignalEncoder.Command;
 import SelvoFen.reader.ReaderFacade.DecodeResult;
 import SelvoFen.reader.ReaderFacade.ReaderState;
 
