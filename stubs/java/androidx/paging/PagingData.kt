@@ -29,6 +29,9 @@ class PagingData<T : Any> internal constructor(
         fetcher?.onItemRead(index)
     }
 
+    /** Whether a load of this list is running (its next state comes as a new PagingData). */
+    fun isLoading(): Boolean = fetcher?.isLoading() == true
+
     fun loadMore() {
         fetcher?.append()
     }
@@ -90,6 +93,8 @@ internal class PageFetcher<Key : Any, Value : Any>(
         }
         if (index >= count - pager.config.prefetchDistance) append()
     }
+
+    fun isLoading(): Boolean = synchronized(lock) { loading }
 
     fun append() {
         val key = synchronized(lock) { pages.lastOrNull()?.nextKey } ?: return

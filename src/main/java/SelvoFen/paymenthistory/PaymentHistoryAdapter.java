@@ -57,7 +57,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     }
 
     public PaymentHistoryAdapter(@NotNull kotlin.jvm.functions.Function1<? super PaymentModel, Unit> function1) {
-        super(PaymentItems.DiffCallbacks.getDiffCallback(), (g) null, (g) null, 6, (w) null);
+        super(PaymentItems.INSTANCE.getDiffCallback(), (CoroutineContext) null, (CoroutineContext) null, 6, (DefaultConstructorMarker) null);
         L.p(function1, "onPaymentHistoryListDataClicked");
         this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, Unit>) function1;
         // Scroll state is restored only once items exist, so a list that is still empty after
