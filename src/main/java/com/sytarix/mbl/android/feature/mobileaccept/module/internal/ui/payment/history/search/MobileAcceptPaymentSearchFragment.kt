@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 import SelvoFen.V2.v0
 import SelvoFen.Z4.X
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem
-import SelvoFen.adapter.PaymentHistoryAdapter
+import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.analytics.trackAction
 import SelvoFen.mobileaccept.databinding.PaymentHistorySearchFormBinding
 import SelvoFen.datefilter.DateFilterType
@@ -126,7 +126,7 @@ internal class MobileAcceptPaymentSearchFragment :
                         // Both date fields open the same picker. dateFilter records which field it
                         // fills.
                         searchForm.dateFilter = DateFilterType.FROM_DATE
-                        findNavController().b0(R.id.action_payment_search_to_date_picker)
+                        findNavController().navigate(R.id.action_payment_search_to_date_picker)
                     }
 
                     mobileAcceptPaymentSearchFromDateClear.setOnClickListener {
@@ -137,7 +137,7 @@ internal class MobileAcceptPaymentSearchFragment :
                     // Same picker as the from date, but it targets TO_DATE.
                     mobileAcceptPaymentSearchToDate.setOnClickListener {
                         searchForm.dateFilter = DateFilterType.TO_DATE
-                        findNavController().b0(R.id.action_payment_search_to_date_picker)
+                        findNavController().navigate(R.id.action_payment_search_to_date_picker)
                     }
 
                     mobileAcceptPaymentSearchToDateClear.setOnClickListener {
@@ -243,8 +243,8 @@ internal class MobileAcceptPaymentSearchFragment :
                                     // history screen.
                                     clearPayment()
                                     with(findNavController()) {
-                                        U(R.id.payment_history_graph).viewModelStore.a()
-                                        b0(R.id.action_payment_search_to_payment_history)
+                                        getBackStackEntry(R.id.payment_history_graph).viewModelStore.clear()
+                                        navigate(R.id.action_payment_search_to_payment_history)
                                     }
                                 }
 
@@ -278,7 +278,7 @@ internal class MobileAcceptPaymentSearchFragment :
                     ) {
                         detailViewModel.setPayment(payment)
                         toLoadingDialogHandler().onStateChanged(requireContext(), false)
-                        findNavController().b0(R.id.action_payment_search_to_payment_detail)
+                        findNavController().navigate(R.id.action_payment_search_to_payment_detail)
                     }
                 }
             }
