@@ -53,9 +53,9 @@ public class AgentMessageViewHolder extends LongTimeViewHolder {
             avatarView.setColorFilter(null);
             avatarView.setImageResource(R.drawable.G1);
             PicassoHelper.getPicasso(avatarView.getContext())
-                    .u(avatar).z()
-                    .M(new ImageTransformation())
-                    .p(avatarView);
+                    .load(avatar).noPlaceholder()
+                    .transform(new ImageTransformation())
+                    .into(avatarView);
         }
     }
 

@@ -99,9 +99,9 @@ public class CobrowseViewHolder extends AgentMessageViewHolder {
             avatarView2.setColorFilter(null);
             avatarView2.setImageResource(R.drawable.G1);
             PicassoHelper.getPicasso(avatarView2.getContext())
-                    .u(avatar).z()
-                    .M(new ImageTransformation())
-                    .p(avatarView2);
+                    .load(avatar).noPlaceholder()
+                    .transform(new ImageTransformation())
+                    .into(avatarView2);
         }
     }
 

@@ -196,12 +196,12 @@ public class FileViewHolder extends BaseMessageViewHolder {
             }
 
             PicassoHelper.getPicasso(itemView.getContext())
-                    .t(new File(previewImageUri.getPath()))
-                    .g(R.drawable.N1)
-                    .D(placeholderDrawable)
-                    .a()
-                    .k()
-                    .p(imageView);
+                    .load(new File(previewImageUri.getPath()))
+                    .error(R.drawable.N1)
+                    .placeholder(placeholderDrawable)
+                    .centerCrop()
+                    .fit()
+                    .into(imageView);
 
         } catch (Exception exception) {
             Logger2.INSTANCE.error(TAG, ErrorCode.ERR_00000112,
@@ -250,12 +250,12 @@ public class FileViewHolder extends BaseMessageViewHolder {
 
         Logger2.INSTANCE.debug(TAG, "At setMessageImageNoPlaceholder: " + hasFileIcon + " " + fileIconRes);
         PicassoHelper.getPicasso(itemView.getContext())
-                .t(new File(previewImageUri.getPath()))
-                .g(R.drawable.N1)
-                .z()
-                .a()
-                .k()
-                .p(imageView);
+                .load(new File(previewImageUri.getPath()))
+                .error(R.drawable.N1)
+                .noPlaceholder()
+                .centerCrop()
+                .fit()
+                .into(imageView);
     }
 
 

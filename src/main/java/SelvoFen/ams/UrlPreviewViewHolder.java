@@ -407,9 +407,9 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
     }
 
     public final void resetPreviewLayout() {
-        ConstraintLayout.b layoutParams = (ConstraintLayout.b) messageView.getLayoutParams();
-        layoutParams.T = ViewGroup.LayoutParams.WRAP_CONTENT;
-        layoutParams.V = (float) 0.75;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) messageView.getLayoutParams();
+        layoutParams.matchConstraintMaxWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.matchConstraintPercentWidth = (float) 0.75;
         messageView.setLayoutParams(layoutParams);
         messageView.requestLayout();
     }
@@ -419,9 +419,9 @@ public class UrlPreviewViewHolder extends BaseMessageViewHolder {
         // the disabled form unconditionally.
         int width = previewEnabled ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        ConstraintLayout.b layoutParams = (ConstraintLayout.b) messageView.getLayoutParams();
-        layoutParams.T = width;
-        layoutParams.V = (float) 0.75;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) messageView.getLayoutParams();
+        layoutParams.matchConstraintMaxWidth = width;
+        layoutParams.matchConstraintPercentWidth = (float) 0.75;
         messageView.setLayoutParams(layoutParams);
         messageView.requestLayout();
     }

@@ -135,11 +135,11 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
             if (appointmentInfo.hasNoImages() && appointmentInfo.hasNoText()) {
                 // Only the time is shown: centre it horizontally
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.H(this.binding.getRoot());
+                constraintSet.clone(this.binding.getRoot());
                 TextView textView5 = this.binding.appointmentTime;
                 Intrinsics.checkExpressionValueIsNotNull(textView5, "binding.appointmentTime");
-                constraintSet.f1(textView5.getId(), 0.5f);
-                constraintSet.r(this.binding.getRoot());
+                constraintSet.setHorizontalBias(textView5.getId(), 0.5f);
+                constraintSet.applyTo(this.binding.getRoot());
             }
             if (appointmentInfo.hasNoImages()) {
                 ImageView imageView3 = this.binding.appointmentImage;
@@ -269,7 +269,7 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
     @Override
     public void onBindViewHolder(@NotNull final ViewHolder viewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
-        final AppointmentSlot item = t0(position);
+        final AppointmentSlot item = getItem(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "item");
         viewHolder.bind(item, this.appointmentInfo);
         // A new listener is set on every bind, so it refers to the slot this holder currently

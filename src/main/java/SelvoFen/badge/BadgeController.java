@@ -147,8 +147,8 @@ public final class BadgeController {
             current = null;
         }
 
-        current.G0(width);
-        current.w0(height);
+        current.setBadgeWithTextWidth(width);
+        current.setBadgeWithTextHeight(height);
     }
 
     // Uses 40 for each argument whose bit is set in mask
@@ -177,7 +177,7 @@ public final class BadgeController {
             }
 
             // Only the value setBadgeSize passes as height is changed, so width stays as last set.
-            target.w0(size);
+            target.setBadgeWithTextHeight(size);
         }
 
     }

@@ -159,8 +159,8 @@ public class PaymentHistoryItemBinding extends AclsPaymentHistoryItemBinding {
             }
             // With no count range, countText and image stay null and safeUnbox turns both into 0.
             if (countValues != null) {
-                countText = countValues.f();
-                image = countValues.e();
+                countText = countValues.getSecond();
+                image = countValues.getFirst();
             }
 
             resources = payerAccountText.getResources();

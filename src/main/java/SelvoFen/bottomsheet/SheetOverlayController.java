@@ -113,18 +113,18 @@ public final class SheetOverlayController {
                 OnboardingExpandableBinding.inflate(LayoutInflater.from(context), container, true);
         BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(getSheetBinding().onboardingContainer);
         setBehavior(sheetBehavior);
-        this.behavior.h1(true);
-        this.behavior.l1(false);
-        this.behavior.f1(false);
+        this.behavior.setFitToContents(true);
+        this.behavior.setHideable(false);
+        this.behavior.setDraggable(false);
 
-        this.behavior.p1(collapsedHeight);
+        this.behavior.setPeekHeight(collapsedHeight);
 
         // Sets the content's bottom margin to collapsedHeight and the overlay's to overlayHeight.
         // The overlay's value is replaced later by the state callback.
         MarginUtils.setMarginBottom(collapsedHeight, contentContainer);
         MarginUtils.setMarginBottom(overlayHeight, overlay);
 
-        behavior.h0(
+        behavior.addBottomSheetCallback(
                 new BottomSheetBehavior.BottomSheetCallback() {
 
                     @Override
@@ -161,13 +161,13 @@ public final class SheetOverlayController {
         // other type, null included, starts collapsed. Calling equals on the literal keeps null
         // from throwing.
         if ("WELCOME".equals(sheetType)) {
-            behavior.g(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             overlay.setVisibility(View.VISIBLE);
             getSheetBinding().onboardingExpandContainer.setVisibility(View.VISIBLE);
             getSheetBinding().onboardingCollapseContainer.setVisibility(View.GONE);
             setOtherViewsHidden(true);
         } else {
-            behavior.g(BottomSheetBehavior.STATE_COLLAPSED);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             overlay.setVisibility(View.GONE);
             getSheetBinding().onboardingExpandContainer.setVisibility(View.GONE);
             getSheetBinding().onboardingCollapseContainer.setVisibility(View.VISIBLE);
@@ -303,8 +303,8 @@ public final class SheetOverlayController {
      */
     public final void hideWithBehavior(
             BottomSheetBehavior<ViewGroup> behavior, ViewGroup contentContainer, View overlay) {
-        behavior.l1(true);
-        behavior.g(BottomSheetBehavior.STATE_HIDDEN);
+        behavior.setHideable(true);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         MarginUtils.setMarginBottom(0, contentContainer);
         overlay.setVisibility(View.GONE);
     }
@@ -313,7 +313,7 @@ public final class SheetOverlayController {
      * The overlay is hidden right away, before the state callback runs.
      */
     public final void collapseSheet(BottomSheetBehavior<ViewGroup> behavior, RelativeLayout overlay) {
-        behavior.g(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         overlay.setVisibility(View.GONE);
     }
 

@@ -141,10 +141,10 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
             imageView.setColorFilter(null);
             imageView.setImageResource(a.h.G1);
             ImageLoader.getPicasso(requireContext())
-                    .u(agentAvatar)
-                    .z()
-                    .M(new ImageTransformation())
-                    .p(imageView);
+                    .load(agentAvatar)
+                    .noPlaceholder()
+                    .transform(new ImageTransformation())
+                    .into(imageView);
         }
     }
 
@@ -351,7 +351,7 @@ public class FeedbackFragment extends Fragment implements FeedbackStateListener,
         } else {
             Logger.INSTANCE.d(TAG, "CSAT_FLOW: slideOutFragment, mStarHandler IS null, popBackStack");
             if (getParentFragment() != null) {
-                getParentFragment().getChildFragmentManager().s1();
+                getParentFragment().getChildFragmentManager().popBackStack();
             } else {
                 Logger.INSTANCE.error(TAG, ErrorCode.ERR_0000014F, "slideOutFragment: Attempt to access null parent fragment");
             }

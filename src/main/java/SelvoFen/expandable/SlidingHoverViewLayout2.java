@@ -117,7 +117,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@NotNull Context context) {
         this(context, null, 0, 0, 14, null);
     }
@@ -585,17 +585,17 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         return false;
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         this(context, attributeSet, i, 0, 8, null);
     }
 
-    @j
+    @JvmOverloads
     public SlidingHoverViewLayout2(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
         this.listenersLazy = E.a(ListenerListFactory.INSTANCE);
@@ -752,7 +752,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public static final class SavedState extends BaseSavedState {
         @NotNull
         public static final Companion companion = new Companion(null);
-        @f
+        @JvmField
         @NotNull
         public static final Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
             @Override

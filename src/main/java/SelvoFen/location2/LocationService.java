@@ -359,7 +359,7 @@ public class LocationService extends Service implements
     @SuppressLint("MissingPermission")
     public void onResult(ActivityResult result) {
 
-        int resultCode = result.b();
+        int resultCode = result.getResultCode();
 
         switch (resultCode) {
 

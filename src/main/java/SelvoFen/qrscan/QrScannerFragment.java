@@ -104,7 +104,7 @@ public class QrScannerFragment extends Fragment {
 
         // The arguments bundle is also passed as the second parameter.
         capture.initializeFromIntent(captureIntent, bundle);
-        capture.l();
+        capture.decode();
     }
 
     public void releaseCapture() {
@@ -166,7 +166,7 @@ public class QrScannerFragment extends Fragment {
         // capture is set only after permission is granted and is cleared by releaseCapture, so it
         // can be null here.
         if (capture != null) {
-            capture.v();
+            capture.onDestroy();
         }
     }
 
@@ -174,7 +174,7 @@ public class QrScannerFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (capture != null) {
-            capture.w();
+            capture.onPause();
         }
     }
 
@@ -182,7 +182,7 @@ public class QrScannerFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (capture != null) {
-            capture.y();
+            capture.onResume();
         }
     }
 

@@ -61,12 +61,12 @@ public final class TaxViewModelImpl implements TaxViewModel {
         loadPaymentTaxesUseCase.invoke().doOnNext(new Consumer() {
             public final void onStateChanged(@NotNull PaymentState.TaxSelection it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                stateMutable.o(it);
+                stateMutable.setValue(it);
                 // Only IsEnabled carries options. It also fixes the initial selection and pushes
                 // the default percent, scaled to TAX_PERCENT, to the calculator.
                 if (it instanceof PaymentState.TaxSelection.IsEnabled) {
                     CollectionsKt.addAll(taxOptions, (Iterable) ((PaymentState.TaxSelection.IsEnabled) it).getSelectionList());
-                    selectedOption.o(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection());
+                    selectedOption.setValue(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection());
                     calculator.setTaxAmount(MobileAcceptApiKt.setMobileAcceptScale(((PaymentState.TaxSelection.IsEnabled) it).getDefaultSelection().getPercent(), MobileAcceptBigDecimalFormat.TAX_PERCENT));
                 }
             }
@@ -77,15 +77,15 @@ public final class TaxViewModelImpl implements TaxViewModel {
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe();
         this.state = mutableState;
-        this.loading = Transformations.b(getState(), TaxStateFilter.INSTANCE);
+        this.loading = Transformations.map(getState(), TaxStateFilter.INSTANCE);
         // The same list instance is later passed into every IsEnabled that consume builds.
         this.items = new MutableLiveData(this.taxOptions);
-        this.selectedIndex = Transformations.d(getItems(), new Function1<List<TaxOption>, LiveData<Integer>>() {
+        this.selectedIndex = Transformations.switchMap(getItems(), new Function1<List<TaxOption>, LiveData<Integer>>() {
             @Override
             @Nullable
             public final LiveData<Integer> invoke(@NotNull List<TaxOption> list) {
                 Intrinsics.checkNotNullParameter(list, "list");
-                return Transformations.b(selectedOption, new SelectedIndexMapper(list));
+                return Transformations.map(selectedOption, new SelectedIndexMapper(list));
             }
         });
     }
@@ -112,7 +112,7 @@ public final class TaxViewModelImpl implements TaxViewModel {
     public void consume(@NotNull MobileAcceptPaymentTaxSelectorAccordionItem<TaxOption> itemSelected) {
         BigDecimal percent;
         Intrinsics.checkNotNullParameter(itemSelected, "itemSelected");
-        this.selectedOption.o(itemSelected.getValue());
+        this.selectedOption.setValue(itemSelected.getValue());
         TaxOption value = itemSelected.getValue();
         // None always maps to a zero tax, while Defined uses its own percent.
         if (value instanceof TaxOption.Defined) {
@@ -127,9 +127,9 @@ public final class TaxViewModelImpl implements TaxViewModel {
         BigDecimal mobileAcceptScale = MobileAcceptApiKt.setMobileAcceptScale(percent, MobileAcceptBigDecimalFormat.TAX_PERCENT);
         // Unavailable is emitted before the tax update and IsEnabled after it, so state observers
         // see a transition even when the option list is unchanged. loading is true for both.
-        this.stateMutable.o(PaymentState.TaxSelection.Unavailable.INSTANCE);
+        this.stateMutable.setValue(PaymentState.TaxSelection.Unavailable.INSTANCE);
         this.calculator.setTaxAmount(mobileAcceptScale);
-        this.stateMutable.o(new PaymentState.TaxSelection.IsEnabled(this.taxOptions));
+        this.stateMutable.setValue(new PaymentState.TaxSelection.IsEnabled(this.taxOptions));
     }
 
     @Override

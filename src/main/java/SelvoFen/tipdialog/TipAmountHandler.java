@@ -40,7 +40,7 @@ public final class TipAmountHandler extends Lambda<Unit> implements Function1< B
 			calculator.setCustomTipAmount( it );
 			uiState = ready;
 		}
-		value.r( uiState );
+		value.postValue( uiState );
 	}
 
 	@Override // Function1

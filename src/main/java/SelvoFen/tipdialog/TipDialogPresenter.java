@@ -61,7 +61,7 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 			@Override // io.reactivex.rxjava3.functions.Consumer
 			public final void accept( @NotNull PaymentState.TipState it ) {
 				Intrinsics.checkNotNullParameter( it , "it" );
-				getMutableState().o( it );
+				getMutableState().setValue( it );
 				if ( it instanceof PaymentState.TipState.TipMap ) {
 					// putAll replaces entries for modes in the new map; modes missing from it keep
 					// their old percent.
@@ -77,7 +77,7 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 		// The same object as mutableState, exposed as read-only LiveData.
 		this.state = this.mutableState;
 		MediatorLiveData< UiState > mediator = new MediatorLiveData<>();
-		mediator.r( UiState.Empty.INSTANCE );
+		mediator.postValue( UiState.Empty.INSTANCE );
 		MutableLiveData< BigDecimal > amount = getTipAmount();
 		// Each tipAmount change runs TipAmountHandler, which checks the limit, updates the
 		// calculator and sets the result state.
@@ -105,12 +105,12 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 
 	public static final void onDialogShown( BottomSheetBehavior bottomSheetBehavior , DialogInterface dialogInterface ) {
 		Intrinsics.checkNotNullParameter( bottomSheetBehavior , "$behavior" );
-		bottomSheetBehavior.g( 3 );
+		bottomSheetBehavior.setState( 3 );
 	}
 
 	public static final void onDialogDismissed( BottomSheetBehavior bottomSheetBehavior , DialogInterface dialogInterface ) {
 		Intrinsics.checkNotNullParameter( bottomSheetBehavior , "$behavior" );
-		bottomSheetBehavior.g( 4 );
+		bottomSheetBehavior.setState( 4 );
 	}
 
 	/**
@@ -237,7 +237,7 @@ public final class TipDialogPresenter implements TipDialogContract, TipDialogHan
 
 	@Override // TipDialogContract
 	public void resetTipAmount() {
-		getTipAmount().o( BigDecimal.ZERO );
+		getTipAmount().setValue( BigDecimal.ZERO );
 	}
 
 	@Override // TipDialogContract

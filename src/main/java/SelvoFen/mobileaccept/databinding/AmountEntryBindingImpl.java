@@ -75,7 +75,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                     if (amountEntryModel != null) {
                         MutableLiveData<BigDecimal> amountData = amountEntryModel.getAmount();
                         if (amountData != null) {
-                            amountData.r(amount);
+                            amountData.postValue(amount);
                         }
                     }
                 }

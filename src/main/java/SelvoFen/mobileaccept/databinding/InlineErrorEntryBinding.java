@@ -45,7 +45,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
           if (viewModel != null) {
               androidx.lifecycle.MutableLiveData<String> MutableState = viewModel.observeMemo();
               if (MutableState != null) {
-                  MutableState.r(inputTextValue);
+                  MutableState.postValue(inputTextValue);
               }
           }
       }

@@ -181,7 +181,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
                 if ( paymentEntryView != null ) {
                     androidx.lifecycle.MutableLiveData< BigDecimal > paymentAmount = paymentEntryView.getPaymentAmount();
                     if ( paymentAmount != null ) {
-                        paymentAmount.r( amount );
+                        paymentAmount.postValue( amount );
                     }
                 }
             }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.mobileaccept.paymenthistory.DisplayableItem;
 import SelvoFen.datefilter.DateFilterType;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -170,19 +170,19 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.toAmount = new MutableLiveData<>();
         this.hintRes = new MutableLiveData<>(Integer.valueOf(R.string.search_hint));
         this.titleRes = new MutableLiveData<>(Integer.valueOf(R.string.search_title));
-        MutableLiveData<Integer> mediatorState = new MutableLiveData<>();
+        MediatorLiveData<Integer> mediatorState = new MediatorLiveData<>();
         // iconRes starts as amount_empty and then follows the toAmount text, because
         // getEmptyText() returns toAmount. A nonzero amount switches it to amount_entered.
         mediatorState.postValue(Integer.valueOf(R.string.amount_empty));
         MutableLiveData<String> emptyText = getEmptyText();
-        mediatorState.s(emptyText, new ObserverWrapper(new FromAmountErrorUpdater(mediatorState)));
+        mediatorState.addSource(emptyText, new ObserverWrapper(new FromAmountErrorUpdater(mediatorState)));
         this.iconRes = mediatorState;
-        MutableLiveData<Integer> mediatorState2 = new MutableLiveData<>();
+        MediatorLiveData<Integer> mediatorState2 = new MediatorLiveData<>();
         // dividerColorRes works the same way for the fromAmount text, which getSearchHint()
         // returns.
         mediatorState2.postValue(Integer.valueOf(R.string.amount_empty));
         MutableLiveData<String> searchHint = getSearchHint();
-        mediatorState2.s(searchHint, new ObserverWrapper(new ToAmountErrorUpdater(mediatorState2)));
+        mediatorState2.addSource(searchHint, new ObserverWrapper(new ToAmountErrorUpdater(mediatorState2)));
         this.dividerColorRes = mediatorState2;
         SearchEvent2.Idle idle = SearchEvent2.Idle.INSTANCE;
         this.searchState = new MutableLiveData<>(idle);
@@ -251,23 +251,23 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         this.errorText = this.fromDateText;
         this.dateRangeLabel = this.toDateText;
         this.searchFilterFlow = this.searchDateField;
-        MutableLiveData<SearchEvent2> mediatorState3 = new MutableLiveData<>();
+        MediatorLiveData<SearchEvent2> mediatorState3 = new MediatorLiveData<>();
         // searchFormState starts as Idle. Three forwarders then pass every value from the range
         // row, the description row and the from-amount row into it unchanged. setSearchState
         // writes into it as well.
         mediatorState3.postValue(idle);
         LiveData<SearchEvent2> searchOptions = getSearchOptions();
-        mediatorState3.s(searchOptions, new ObserverWrapper(new SearchStateForwarder(mediatorState3)));
+        mediatorState3.addSource(searchOptions, new ObserverWrapper(new SearchStateForwarder(mediatorState3)));
         LiveData<SearchEvent2> searchStateFlow = getSearchStateFlow();
-        mediatorState3.s(searchStateFlow, new ObserverWrapper(new ToStateForwarder(mediatorState3)));
-        mediatorState3.s(this.fromDateFilterState, new ObserverWrapper(new SearchFormForwarder(mediatorState3)));
+        mediatorState3.addSource(searchStateFlow, new ObserverWrapper(new ToStateForwarder(mediatorState3)));
+        mediatorState3.addSource(this.fromDateFilterState, new ObserverWrapper(new SearchFormForwarder(mediatorState3)));
         this.searchFormState = mediatorState3;
-        MutableLiveData<Boolean> mediatorState4 = new MutableLiveData<>();
+        MediatorLiveData<Boolean> mediatorState4 = new MediatorLiveData<>();
         // searchEnabled starts false. SearchStateErrorMapper recomputes it from each
         // searchFormState value.
         mediatorState4.postValue(Boolean.FALSE);
         MutableLiveData<SearchEvent2> state = getState();
-        mediatorState4.s(state, new ObserverWrapper(new SearchStateErrorMapper(mediatorState4, this)));
+        mediatorState4.addSource(state, new ObserverWrapper(new SearchStateErrorMapper(mediatorState4, this)));
         this.searchEnabled = mediatorState4;
     }
 
@@ -327,7 +327,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     public void setSearchState(@NotNull SearchEvent2 searchFormState) {
         L.p(searchFormState, "searchFormState");
         // getState() returns searchFormState, the same object the three rows forward into.
-        getState().o(searchFormState);
+        getState().setValue(searchFormState);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // FROM_DATE clears fromDateText through getErrorText(). Any other filter clears toDateText
         // through getDateRangeLabel(). The text is cleared to the empty string, not null.
         L.p(searchDates, "searchDates");
-        (searchDates == DateFilterType.FROM_DATE ? getErrorText() : getDateRangeLabel()).o("");
+        (searchDates == DateFilterType.FROM_DATE ? getErrorText() : getDateRangeLabel()).setValue("");
     }
 
     @Override

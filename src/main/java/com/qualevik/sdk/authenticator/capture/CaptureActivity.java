@@ -258,9 +258,9 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
      * Tagged with FRAGMENT_TAG so onCreate can find it again after recreation.
      */
     public void replaceFragment(Fragment fragment) {
-        FragmentTransaction trans = getSupportFragmentManager().u();
-        trans.D(R.id.fragment, fragment, FRAGMENT_TAG);
-        trans.q();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+        trans.replace(R.id.fragment, fragment, FRAGMENT_TAG);
+        trans.commit();
     }
 
     public void setBusy(boolean busy) {

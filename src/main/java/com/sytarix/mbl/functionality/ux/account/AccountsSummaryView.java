@@ -106,7 +106,7 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Displays a view (list of accounts) of the account summary.
  */
-public class AccountsSummaryView extends androidx.j.a.c_2 implements TermsContract.SummaryView {
+public class AccountsSummaryView extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout implements TermsContract.SummaryView {
 
     private static final String TAG = "AccountsSummaryView";
 
@@ -1081,7 +1081,7 @@ public class AccountsSummaryView extends androidx.j.a.c_2 implements TermsContra
     }
 
     private void showAccountsLoading(int numberOfAccounts) {
-        if (!b()) {
+        if (!isRefreshing()) {
             // The plural form is chosen by count. 1 gives the singular text, and Integer.MAX_VALUE
             // from showAccountsLoadingIndefinite gives the plural text.
             showLoadingDialog(getContext().getResources().getQuantityString(R.plurals.accounts_summary_loading, numberOfAccounts), false);
@@ -1468,7 +1468,7 @@ public class AccountsSummaryView extends androidx.j.a.c_2 implements TermsContra
 
     @Override
     public boolean isLoading() {
-        return ((progressDialog != null && progressDialog.isShowing()) || b());
+        return ((progressDialog != null && progressDialog.isShowing()) || isRefreshing());
     }
 
     public Activity getActivity() {
@@ -1520,12 +1520,12 @@ public class AccountsSummaryView extends androidx.j.a.c_2 implements TermsContra
 
     @Override
     public void showCancelServiceError() {
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(getContext(),
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext(),
             R.style.PNCPAY_AccessCode_Theme_Dialog);
-        builder.b(getContext().getString(R.string.pncpay_cfa_cancel_service_error));
-        builder.a(true);
-        builder.a(R.string.ok, null);
-        builder.b().show();
+        builder.setMessage(getContext().getString(R.string.pncpay_cfa_cancel_service_error));
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.ok, null);
+        builder.create().show();
     }
 
     @Override
@@ -1571,7 +1571,7 @@ public class AccountsSummaryView extends androidx.j.a.c_2 implements TermsContra
     protected void initViews() {
         // Inflation must come before binding so the bound child views exist.
         LayoutInflater.from(getContext()).inflate(R.layout.accounts_summary, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         rewardsManager = new com.sytarix.mbl.functionality.ux.rewards.RewardsManager(getContext());
         setOnRefreshListener(this::onRefresh);

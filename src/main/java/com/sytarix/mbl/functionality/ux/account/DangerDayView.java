@@ -182,7 +182,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.View,
      * dismisses the current navigation.
      */
     private static void onLocateClick(@NonNull View view) {
-        new CustomTabsIntent.Builder().a(Colors.TOOLBAR).build().launchUrl(view.getContext(), Uri.parse("https://apps.bank.example/locator/?lnksrc=moba#/search"));
+        new CustomTabsIntent.Builder().setToolbarColor(Colors.TOOLBAR).build().launchUrl(view.getContext(), Uri.parse("https://apps.bank.example/locator/?lnksrc=moba#/search"));
         Navigator.request().dismiss().commit();
     }
 

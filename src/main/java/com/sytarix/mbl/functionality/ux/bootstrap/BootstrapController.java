@@ -226,9 +226,9 @@ public class BootstrapController {
             permissionList = Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                            Manifest.permission.ACCESS_FINE_LOCATION);
         }
-        Dexter.a(activity).
+        Dexter.withActivity(activity).
                 withPermissions(permissionList)
-                .withListener(new com.karumi.dexter.a.a.b_2() {
+                .withListener(new com.karumi.dexter.listener.multi.MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(final MultiplePermissionsReport report) {
 
@@ -274,7 +274,7 @@ public class BootstrapController {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(final List<PermissionRequest> permissions, final PermissionToken token) {
-                        token.a();
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }

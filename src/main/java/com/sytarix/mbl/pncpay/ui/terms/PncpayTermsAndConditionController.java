@@ -125,7 +125,7 @@ public class PncpayTermsAndConditionController extends PncpayBaseController {
     void backToTutorialScreen() {
         // The local enroll broadcast goes out before navigating back, so in-process receivers hear
         // it while this page is still current.
-        LocalBroadcastManager.getInstance(getContext()).a(new Intent("com.app.pncpay.enroll"));
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("com.app.pncpay.enroll"));
         PncpayNavigator navigator = PncpayNavigator.getInstance();
         navigator.newNavigation().back().go();
     }
@@ -155,7 +155,7 @@ public class PncpayTermsAndConditionController extends PncpayBaseController {
     @OnClick(R.id.pncpay_terms_close_button)
     void onClickClose() {
         // Close does the same as cancel: broadcast, then go back.
-        LocalBroadcastManager.getInstance(getContext()).a(new Intent("com.app.pncpay.enroll"));
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("com.app.pncpay.enroll"));
         PncpayNavigator navigator = PncpayNavigator.getInstance();
         navigator.newNavigation().back().go();
     }

@@ -183,7 +183,7 @@ public class SavingGoalsPageController extends VWBasePageController implements S
 		adapter = new SavingGoalsAdapter(goals, mainAccountType, mainAccountNumber, withWith, subAccounts, this);
 		savingsGoalRecyclerView.setLayoutManager(layoutManager);
 		savingsGoalRecyclerView.setItemAnimator(new DefaultItemAnimator());
-		savingsGoalRecyclerView.getItemAnimator().b(0L);
+		savingsGoalRecyclerView.getItemAnimator().setChangeDuration(0L);
 		savingsGoalRecyclerView.setAdapter(adapter);
 		adapter.refresh();
 	}
@@ -205,7 +205,7 @@ public class SavingGoalsPageController extends VWBasePageController implements S
 	public void scrollToPosition(int position) {
 		// Does nothing until setGoals has created the layout manager.
 		if (this.layoutManager != null) {
-			this.layoutManager.b(position, 10);
+			this.layoutManager.scrollToPositionWithOffset(position, 10);
 		}
 	}
 	

@@ -55,7 +55,7 @@ public class CanvasComponent extends RecyclerView {
 			switch(config.getLayout().getType()) {
 			case "GRID":
 				myLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
-				((StaggeredGridLayoutManager)myLayoutManager).f(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+				((StaggeredGridLayoutManager)myLayoutManager).setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
 				break;
 			case "LIST":
 				myLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -75,7 +75,7 @@ public class CanvasComponent extends RecyclerView {
 	 */
 	public void refresh() {
 		// Requires an adapter, which is only set by populate() when a config is present.
-		getAdapter().d();
+		getAdapter().notifyDataSetChanged();
 	}
 	
 	/**

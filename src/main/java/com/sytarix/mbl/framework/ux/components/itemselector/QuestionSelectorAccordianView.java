@@ -120,7 +120,7 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
   private void updateRecyclerHeight() {
     int height = 0;
     for (int i = 0; i < displayChildViewCount; i++) {
-      View child = recyclerView.getLayoutManager().c(i);
+      View child = recyclerView.getLayoutManager().findViewByPosition(i);
       if (child != null) {
         height += child.getMeasuredHeight();
       }
@@ -365,7 +365,7 @@ public class QuestionSelectorAccordianView extends ExpandableLinearLayout implem
               public void onAnimationEnd(Animator animation) {
                 itemSelectedListener.itemSelected(selectedItem);
 
-                recyclerView.d(0);
+                recyclerView.scrollToPosition(0);
               }
             });
 

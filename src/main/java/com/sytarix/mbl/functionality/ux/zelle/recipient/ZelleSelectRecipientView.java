@@ -545,14 +545,14 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
         // title id; every other tab is handled as the groups tab.
         if ("SPLIT".equalsIgnoreCase(mode) && (tabLayout.getVisibility() != VISIBLE)) {
             tabLayout.setVisibility(VISIBLE);
-            tabLayout.a(tabLayout.a().c(R.string.zelle_select_recipient_recent_contacts_title).a(R.string.zelle_select_recipient_recent_contacts_title));
-            tabLayout.a(tabLayout.a().c(R.string.zelle_select_recipient_groups_title).a(R.string.zelle_select_recipient_groups_title));
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.zelle_select_recipient_recent_contacts_title).setTag(R.string.zelle_select_recipient_recent_contacts_title));
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.zelle_select_recipient_groups_title).setTag(R.string.zelle_select_recipient_groups_title));
 
-            tabLayout.a(new TabLayout.c_2() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
                 @Override
-                public void a(TabLayout.f tab) {
-                    if (tab.a().equals(R.string.zelle_select_recipient_recent_contacts_title)) {
+                public void onTabSelected(TabLayout.Tab tab) {
+                    if (tab.getTag().equals(R.string.zelle_select_recipient_recent_contacts_title)) {
                         searchView.setVisibility(VISIBLE);
                         zelleSuggestedToggleLayout.setVisibility(VISIBLE);
                         zelleGroupsToggle.setVisibility(GONE);
@@ -568,12 +568,12 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
                 }
 
                 @Override
-                public void b(TabLayout.f tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void c(TabLayout.f tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -611,7 +611,7 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
                 // For example, "(555) 123-4567" becomes "555 1234567"; spaces are kept. Filtering
                 // waits for the list's next layout.
                 String filterText = s.toString().replaceAll("[()\\-]", "");
-                layoutManager.b(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
                 ViewUtils.runAfterLayout(contactsView, () -> filterContacts(filterText));
             }
         });
@@ -975,7 +975,7 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
 
     @Override
     public void setTabSelection(int position) {
-        tabLayout.a(position).f();
+        tabLayout.getTabAt(position).select();
     }
 
     private void addChipFromSearch(ChipModel chipModel, ListItem sourceItem) {

@@ -286,7 +286,7 @@ public class PncpayTravelAddOrEditPageController extends PncpayBaseController {
     private void refreshDestinationList() {
         if (getItinerary() != null) {
             List<PncpayLocation> destinations = getItinerary().getDestinations();
-            destinationsRecyclerView.getAdapter().d();
+            destinationsRecyclerView.getAdapter().notifyDataSetChanged();
             destinationsRecyclerView.invalidate();
             addAnotherDestination.setVisibility(destinations != null && destinations.size() > 0
                     && destinations.size() < 10 ? View.VISIBLE : View.GONE);

@@ -79,14 +79,14 @@ public class MoneyBarComponent implements MoneyBarContract {
         freeBalanceValueTxtView.setGravity(Gravity.END);
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.a(moneyBarContainerLayout);
+        constraintSet.clone(moneyBarContainerLayout);
         constraintSet.connect(R.id.vw_mb_free_balance_title, ConstraintSet.END, R.id.vw_mb_savings_list_title, ConstraintSet.END);
         constraintSet.connect(R.id.vw_mb_free_balance_title, ConstraintSet.START, R.id.vw_mb_savings_list_title, ConstraintSet.START);
         constraintSet.connect(R.id.vw_mb_free_balance_title, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
         constraintSet.connect(R.id.vw_mb_free_balance_value, ConstraintSet.END, R.id.vw_mb_savings_list_value, ConstraintSet.END);
         constraintSet.connect(R.id.vw_mb_free_balance_value, ConstraintSet.START, R.id.vw_mb_savings_list_value, ConstraintSet.START);
         constraintSet.connect(R.id.vw_mb_free_balance_value, ConstraintSet.TOP, R.id.vw_mb_free_balance_title, ConstraintSet.BOTTOM);
-        constraintSet.b(moneyBarContainerLayout);
+        constraintSet.applyTo(moneyBarContainerLayout);
     }
 
     @Override
@@ -106,14 +106,14 @@ public class MoneyBarComponent implements MoneyBarContract {
         freeBalanceValueTxtView.setGravity(Gravity.CENTER);
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.a(moneyBarContainerLayout);
+        constraintSet.clone(moneyBarContainerLayout);
         constraintSet.connect(R.id.vw_mb_free_balance_title, ConstraintSet.END, R.id.spend_layer_end, ConstraintSet.START);
         constraintSet.connect(R.id.vw_mb_free_balance_title, ConstraintSet.START, R.id.guideline, ConstraintSet.START);
         constraintSet.connect(R.id.vw_mb_free_balance_title, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
         constraintSet.connect(R.id.vw_mb_free_balance_value, ConstraintSet.END, R.id.spend_layer_end, ConstraintSet.START);
         constraintSet.connect(R.id.vw_mb_free_balance_value, ConstraintSet.START, R.id.guideline, ConstraintSet.START);
         constraintSet.connect(R.id.vw_mb_free_balance_value, ConstraintSet.TOP, R.id.vw_mb_free_balance_title, ConstraintSet.BOTTOM);
-        constraintSet.b(moneyBarContainerLayout);
+        constraintSet.applyTo(moneyBarContainerLayout);
     }
 
     public void refreshScheduled() {

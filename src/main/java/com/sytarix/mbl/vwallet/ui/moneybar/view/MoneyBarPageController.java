@@ -125,7 +125,7 @@ public class MoneyBarPageController extends VWBasePageController implements Mone
 
     @Override
     public void scrollToTop() {
-        vwCustomRecyclerView.getLayoutManager().e(0);
+        vwCustomRecyclerView.getLayoutManager().scrollToPosition(0);
         notifyScrolledToTop();
     }
 

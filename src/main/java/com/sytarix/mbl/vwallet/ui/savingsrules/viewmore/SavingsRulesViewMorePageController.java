@@ -69,8 +69,8 @@ public class SavingsRulesViewMorePageController extends VWBasePageController imp
         savingsRulesMorePresenter = new SavingsRulesViewMorePresenter(this, VWSavingsRulesRepository.getInstance());
         savingsRulesAdapter = new SavingsRulesAdapter();
         vwCustomRecyclerView.setAdapter(savingsRulesAdapter);
-        vwCustomRecyclerView.getItemAnimator().b(0L);
-        vwCustomRecyclerView.getItemAnimator().a(0L);
+        vwCustomRecyclerView.getItemAnimator().setChangeDuration(0L);
+        vwCustomRecyclerView.getItemAnimator().setMoveDuration(0L);
         // divider
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_divider));
@@ -79,7 +79,7 @@ public class SavingsRulesViewMorePageController extends VWBasePageController imp
 
     @Override
     public void onResume() {
-        vwCustomRecyclerView.getLayoutManager().e(0);
+        vwCustomRecyclerView.getLayoutManager().scrollToPosition(0);
         // progressDialog also holds the delete and payday dialogs, so loading is not shown over
         // one that is still open.
         if (progressDialog == null || !progressDialog.isShowing())

@@ -83,8 +83,8 @@ public class ZellePreferredEmailView extends LinearLayout implements PreferredEm
     LinearLayoutManager llm = new LinearLayoutManager(this.getContext());
     preferredEmailsView.setLayoutManager(llm);
     preferredEmailsView.setHasFixedSize(true);
-    DividerItemDecoration itemDecoration = new DividerItemDecoration(preferredEmailsView.getContext(), llm.g());
-    preferredEmailsView.a(itemDecoration);
+    DividerItemDecoration itemDecoration = new DividerItemDecoration(preferredEmailsView.getContext(), llm.getOrientation());
+    preferredEmailsView.addItemDecoration(itemDecoration);
 
     saveNewEmailButton.setOnClickListener(this::onSaveClicked);
 
@@ -172,7 +172,7 @@ public class ZellePreferredEmailView extends LinearLayout implements PreferredEm
       }
       adapter.setBusy(false);
       // Click the matching row so the regular selection handling runs
-      preferredEmailsView.e(i).itemView.callOnClick();
+      preferredEmailsView.findViewHolderForAdapterPosition(i).itemView.callOnClick();
     }
   }
 

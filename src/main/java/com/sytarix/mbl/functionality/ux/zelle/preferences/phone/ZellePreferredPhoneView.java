@@ -82,8 +82,8 @@ public class ZellePreferredPhoneView extends LinearLayout implements ZellePrefer
         phoneNumbersView.setLayoutManager(layoutManager);
         phoneNumbersView.setHasFixedSize(true);
         final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(phoneNumbersView.getContext(),
-                layoutManager.g());
-        phoneNumbersView.a(dividerItemDecoration);
+                layoutManager.getOrientation());
+        phoneNumbersView.addItemDecoration(dividerItemDecoration);
         // The warning starts grey and turns red only when a deselect is refused;
         // onAttachedToWindow sets it grey again.
         warningText.setTextColor(greyTextColor);
@@ -140,7 +140,7 @@ public class ZellePreferredPhoneView extends LinearLayout implements ZellePrefer
         // reported explicitly below, and onItemClicked turns notification back on when it reaches
         // its end.
         adapter.setNotifyPresenter(false);
-        phoneNumbersView.e(adapter.getItemCount() - 1).itemView.callOnClick();
+        phoneNumbersView.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.callOnClick();
         // Requires pendingItem to be non-null at this point, or getContact() throws.
         presenter.onSelectionChanged(adapter.pendingItem.getContact(),
                 adapter.selectedItem == null ? null : adapter.selectedItem.getContact());
@@ -371,7 +371,7 @@ public class ZellePreferredPhoneView extends LinearLayout implements ZellePrefer
             if(selectedItem != null) {
                 final int itemIdx = getItems().indexOf(selectedItem);
                 // simulate item click to reset the adapter selection
-                phoneNumbersView.e(itemIdx).itemView.callOnClick();
+                phoneNumbersView.findViewHolderForAdapterPosition(itemIdx).itemView.callOnClick();
             } else {
                 for (PreferredPhoneNumberViewHolder holder : holders) {
                     holder.setSelected(false);

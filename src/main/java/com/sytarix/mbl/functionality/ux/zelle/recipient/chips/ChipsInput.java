@@ -106,13 +106,13 @@ public class ChipsInput extends LinearLayout {
             // The click handler is set again on every bind, and the position is looked up when the
             // click happens, not captured at bind time.
             ch.removeIcon.setOnClickListener(view -> onChipRemoveClick(viewHolder, view));
-            String name = chips.get(viewHolder.e()).getDisplayName();
+            String name = chips.get(viewHolder.getAdapterPosition()).getDisplayName();
             name = (name.length() > maxChipLength) ? name.substring(0, maxChipLength) + ellipsis : name;
             ch.chipText.setText(name);
         }
 
         private void onChipRemoveClick(RecyclerView.ViewHolder viewHolder, View view) {
-            removeChipAt(viewHolder.e());
+            removeChipAt(viewHolder.getAdapterPosition());
         }
 
         private void addChip(ChipModel chip) {
@@ -143,7 +143,7 @@ public class ChipsInput extends LinearLayout {
         if (adapter.chips.isEmpty() || position == adapter.chips.size()) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.e(position);
+            adapter.notifyItemRemoved(position);
         }
         KeyboardUtils.showKeyboard(getContext(), editText);
     }
@@ -170,13 +170,13 @@ public class ChipsInput extends LinearLayout {
         adapter = new ChipsAdapter();
         inputView.setLayoutManager(ChipsLayoutManager.newBuilder(getContext()).build());
         inputView.setAdapter(adapter);
-        inputView.a(new SpacingItemDecoration(spacing, spacing));
+        inputView.addItemDecoration(new SpacingItemDecoration(spacing, spacing));
 
         searchIconView.setOnClickListener(this::onSearchIconClick);
     }
 
     private void scrollToBottom() {
-        scrollView.d(View.FOCUS_DOWN);
+        scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -194,7 +194,7 @@ public class ChipsInput extends LinearLayout {
     public void addChip(ChipModel chip, ListItem listItem) {
         chipsByText.put(chip.getIdentifier().getValue(), listItem);
         adapter.addChip(chip);
-        adapter.d(adapter.chips.size());
+        adapter.notifyItemInserted(adapter.chips.size());
         KeyboardUtils.showKeyboard(getContext(), editText);
     }
 
@@ -213,7 +213,7 @@ public class ChipsInput extends LinearLayout {
                 if (adapter.chips.isEmpty()) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.e(index);
+                    adapter.notifyItemRemoved(index);
                 }
                 break;
             }
