@@ -28,13 +28,13 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
-import com.k.b_2;
-import com.k.d_2;
-import com.k.g;
-import com.k.i;
-import com.k.j;
-import com.k.k;
-import com.k.m;
+import com.transitionseverywhere.ChangeBounds;
+import com.transitionseverywhere.Fade;
+import com.transitionseverywhere.Scene;
+import com.transitionseverywhere.Slide;
+import com.transitionseverywhere.Transition;
+import com.transitionseverywhere.TransitionManager;
+import com.transitionseverywhere.TransitionSet;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -84,22 +84,22 @@ public class BootstrapController {
     @BindInt(R.integer.bootstrapTransitionTime)
     int bootstrapTransitionTime;
     public MainActivity activity;
-    public j.c_2 transitionListener;
+    public Transition.TransitionListener transitionListener;
     public View rootView;
 
     /**
      * Reads shortAnimTime, bootstrapTransitionTime and bootstrapStatusBarColorEnd, which
      * ButterKnife.bind in createView fills; called before that, all three are still 0.
      */
-    private j createTransition(Window window) {
-        j set = new m().a(1)
-                .b(new d_2(2).a(shortAnimTime).b(R.id.bootstrap_progress))
-                .b(new m().c(bootstrapTransitionTime).a(0)
-                        .b(new WindowColorTransition(window, bootstrapStatusBarColorEnd))
-                        .b(new b_2().b(R.id.pnc_logo))
-                        .b(new i(Gravity.BOTTOM).b(R.id.main_vertical_menu)
-                                .b(R.id.main_horizontal_menu))
-                        .b(new i(Gravity.RIGHT).b(R.id.hover_layout).b(R.id.main_authentication)));
+    private Transition createTransition(Window window) {
+        Transition set = new TransitionSet().setOrdering(1)
+                .addTransition(new Fade(2).setDuration(shortAnimTime).addTarget(R.id.bootstrap_progress))
+                .addTransition(new TransitionSet().setDuration(bootstrapTransitionTime).setOrdering(0)
+                        .addTransition(new WindowColorTransition(window, bootstrapStatusBarColorEnd))
+                        .addTransition(new ChangeBounds().addTarget(R.id.pnc_logo))
+                        .addTransition(new Slide(Gravity.BOTTOM).addTarget(R.id.main_vertical_menu)
+                                .addTarget(R.id.main_horizontal_menu))
+                        .addTransition(new Slide(Gravity.RIGHT).addTarget(R.id.hover_layout).addTarget(R.id.main_authentication)));
         return set;
     }
 
@@ -180,7 +180,7 @@ public class BootstrapController {
      * The sign-in page is requested first and without animation; the visible change comes from the
      * transition below.
      */
-    public void showBootstrapPage(MainActivity activity, View view, j.c_2 transitionListener) {
+    public void showBootstrapPage(MainActivity activity, View view, Transition.TransitionListener transitionListener) {
 
         Navigator.getInstance().newRequest()
                 .page(SignInPageController.class)
@@ -190,14 +190,14 @@ public class BootstrapController {
         ViewGroup root = activity.getContentContainer();
 
 
-        g bootstrapScene = new g(root, view);
+        Scene bootstrapScene = new Scene(root, view);
 
-        j transition = createTransition(activity.getWindow());
+        Transition transition = createTransition(activity.getWindow());
         // A null listener is allowed; the transition then runs with no callback attached.
         if (transitionListener != null) {
-            transition.a(transitionListener);
+            transition.addListener(transitionListener);
         }
-        k.a(bootstrapScene, transition);
+        TransitionManager.go(bootstrapScene, transition);
     }
 
 
@@ -206,7 +206,7 @@ public class BootstrapController {
      * read later, so this must run before them. createView must have run first or the start color
      * is 0.
      */
-    public void requestPermissions(final MainActivity activity, final j.c_2 transitionListener) {
+    public void requestPermissions(final MainActivity activity, final Transition.TransitionListener transitionListener) {
 
         // Update the status bar color
         KeyboardUtils.setStatusBarColor(activity, bootstrapStatusBarColorStart);

@@ -438,7 +438,7 @@ public class TransferEditPageController extends BaseController implements Naviga
 
 	protected void configureSelectors() {
 		// Runs with transferCard already set by setupForm.
-		com.k.k.a(transferCard, "TransferCard");
+		com.transitionseverywhere.TransitionManager.setTransitionName(transferCard, "TransferCard");
 
 		// Source and destination accounts are never editable here. A null amount shows as zero, a
 		// null date as empty text.
