@@ -1,6 +1,6 @@
 package SelvoFen.firebase;
 
-import SelvoFen.H9.i;
+import com.google.firebase.FirebaseApp;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -13,15 +13,15 @@ import kotlin.Deprecated;
  */
 public final class FirebaseKtx {
     @NotNull
-    public static final i getFirebaseInstance(@NotNull SelvoFen.pa.b firebase) {
+    public static final FirebaseApp getFirebaseInstance(@NotNull SelvoFen.pa.b firebase) {
         L.p(firebase, "<this>");
-        i instance = i.d();
+        FirebaseApp instance = FirebaseApp.getInstance();
         L.o(instance, "getInstance()");
         return instance;
     }
 
     @Deprecated(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @ReplaceWith(expression = "", imports = {}))
-    public static final void configureFirebase(@NotNull i firebaseApp, @NotNull kotlin.jvm.functions.Function1<? super FirebaseInitializer, Unit> init) {
+    public static final void configureFirebase(@NotNull FirebaseApp firebaseApp, @NotNull kotlin.jvm.functions.Function1<? super FirebaseInitializer, Unit> init) {
         L.p(firebaseApp, "<this>");
         L.p(init, "init");
         init.invoke(new FirebaseInitializer(firebaseApp));

@@ -3,7 +3,7 @@ package SelvoFen.ui;
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.accordion2.AccordionItem;
-import SelvoFen.fp.AccordionItemDefaults;
+import SelvoFen.accordion2.AccordionItemDefaults;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept.databinding.EllipsizeTextPairBinding;
@@ -237,7 +237,7 @@ public class SelectableListItem<T> implements AccordionItem<T> {
 
     @Override
     public String getLabelText() {
-        return AccordionItemDefaults.getLabelText(this);
+        return AccordionItemDefaults.getDefaultLabelText(this);
     }
 
     @Nullable
