@@ -1,12 +1,15 @@
 package SelvoFen.V2;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /** androidx.core.view.ViewCompat with the short names the code calls. */
 public class v0 extends ViewCompat {
@@ -29,8 +32,17 @@ public class v0 extends ViewCompat {
         return ViewCompat.getMinimumWidth(view);
     }
 
+    public static boolean p1(@NonNull View view, int action, @Nullable Bundle arguments) {
+        return ViewCompat.performAccessibilityAction(view, action, arguments);
+    }
+
     public static void t1(@NonNull View view) {
         ViewCompat.postInvalidateOnAnimation(view);
+    }
+
+    public static void A1(@NonNull View view, @NonNull AccessibilityNodeInfoCompat.AccessibilityActionCompat replacedAction,
+            @Nullable CharSequence label, @Nullable AccessibilityViewCommand command) {
+        ViewCompat.replaceAccessibilityAction(view, replacedAction, label, command);
     }
 
     public static void H1(@NonNull View view, @Nullable AccessibilityDelegateCompat delegate) {

@@ -1,6 +1,6 @@
 package SelvoFen.amount2
 
-import SelvoFen.a11y.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.databinding.BindingAdapter
 import androidx.core.view.AccessibilityDelegateCompat
 import SelvoFen.view.ViewCompat
@@ -44,8 +44,8 @@ fun ViewGroup.applyAmountAccessibility(radioButtonA11y: RadioButtonA11y) {
                         amountDescription,
                         currentlyChecked
                     )
-                info.c2(description)
-                info.j1(RadioButton::class.qualifiedName)
+                info.setText(description)
+                info.setClassName(RadioButton::class.qualifiedName)
             }
         }
     )

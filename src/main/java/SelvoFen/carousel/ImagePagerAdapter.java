@@ -8,7 +8,7 @@ import SelvoFen.layout2.PagerCallbacks;
 import SelvoFen.layout2.ViewBuilderVisitor;
 import SelvoFen.options.ImageOptions;
 import SelvoFen.res.R;
-import SelvoFen.viewpager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.util.DisplayMetrics;

@@ -1,6 +1,6 @@
 package SelvoFen.location2;
 
-import SelvoFen.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Single-method callback that receives an ActivityResult.

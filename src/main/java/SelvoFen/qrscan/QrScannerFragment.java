@@ -7,7 +7,7 @@ import SelvoFen.barcode.IntentIntegrator;
 import SelvoFen.barcode.ScanResult2;
 import androidx.core.content.ContextCompat;
 import SelvoFen.imaging.ScanCallbackListener;
-import SelvoFen.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import SelvoFen.widgets.GenericDialog;
 
 import android.Manifest;

@@ -2,7 +2,9 @@ package SelvoFen.serial;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.serialapi.ExperimentalSerializationApi;
+import kotlinx.serialization.ExperimentalSerializationApi;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import java.lang.annotation.Annotation;
 import java.util.List;

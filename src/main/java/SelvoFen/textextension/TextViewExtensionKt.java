@@ -2,7 +2,7 @@ package SelvoFen.textextension;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.coreview.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.ArraysKt;
 
@@ -23,7 +23,7 @@ public final class TextViewExtensionKt {
         Intrinsics.checkNotNullParameter(text, "<this>");
         char[] charArray = text.toCharArray();
         Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-        String string = ArraysKt.joinTo$default(charArray, new StringBuilder(), " ", null, null, 0, null, null, 124, null).toString();
+        String string = ArraysKt.joinTo(charArray, new StringBuilder(), " ", "", "", -1, "...", null).toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.transition4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 public interface TransitionEventListener {
     /**

@@ -1,7 +1,6 @@
 package SelvoFen.typing
 
 import SelvoFen.V1.d
-import SelvoFen.ad.E
 import SelvoFen.transformation.ImageTransformation
 import android.graphics.Canvas
 import android.graphics.PorterDuff
@@ -14,8 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 
-class AgentTypingDecorator : RecyclerView.o() {
+class AgentTypingDecorator : RecyclerView.ItemDecoration() {
     companion object {
         const val TAG = "AgentIsTypingDecorator"
     }
@@ -60,12 +60,12 @@ class AgentTypingDecorator : RecyclerView.o() {
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     }
 
-    override fun g(rect: Rect, view: View, recyclerView: RecyclerView, state: RecyclerView.D) {
-        super.g(rect, view, recyclerView, state)
+    override fun getItemOffsets(rect: Rect, view: View, recyclerView: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(rect, view, recyclerView, state)
         if (recyclerView.adapter == null) {
             return
         }
-        val position = recyclerView.R3(view)
+        val position = recyclerView.getChildAdapterPosition(view)
         // Reserves the indicator height plus 2 px below the last item only while typing; every
         // other row gets no extra space.
         if (isAgentTyping && position == recyclerView.adapter!!.itemCount - 1) {
@@ -75,8 +75,8 @@ class AgentTypingDecorator : RecyclerView.o() {
         }
     }
 
-    override fun i(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.D) {
-        super.i(canvas, recyclerView, state)
+    override fun onDraw(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, recyclerView, state)
         val adapter = recyclerView.adapter ?: return
         // Inflated once, on the first draw pass, because it needs the list's context and size.
         if (typingIndicatorRoot == null) {
@@ -99,7 +99,7 @@ class AgentTypingDecorator : RecyclerView.o() {
         val layoutManager = recyclerView.layoutManager
         // If the last item is not laid out, for example scrolled off screen, the indicator is not
         // drawn.
-        val lastView = if (layoutManager != null) layoutManager.d0(adapter.itemCount - 1) else null
+        val lastView = if (layoutManager != null) layoutManager.findViewByPosition(adapter.itemCount - 1) else null
         if (lastView != null) {
             canvas.save()
             canvas.translate(0.0f, lastView.bottom.toFloat())
@@ -128,6 +128,6 @@ class AgentTypingDecorator : RecyclerView.o() {
         imageView.setImageResource(com.evdedex.infra.messaging_ui.a.h.G1)
         // Clears any tint left by the empty-URL branch, since the same view is reused.
         imageView.setColorFilter(null)
-        E.a(imageView.context).u(url).z().M(ImageTransformation()).p(imageView)
+        Picasso.get().load(url).noPlaceholder().transform(ImageTransformation()).into(imageView)
     }
 }

@@ -1,11 +1,11 @@
 package SelvoFen.navigation.ui
 
 import androidx.annotation.StringRes
-import SelvoFen.drawable.DrawerArrowDrawable
-import SelvoFen.navigation.NavController
-import SelvoFen.navigation.NavDestination
-import SelvoFen.navigation.NavGraph
-import SelvoFen.widget.DrawerLayout
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.drawerlayout.widget.DrawerLayout
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint

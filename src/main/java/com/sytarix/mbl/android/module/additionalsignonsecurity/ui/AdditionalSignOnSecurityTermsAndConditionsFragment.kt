@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.fragment.d
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Terms and conditions screen for additional sign-on security:
@@ -72,13 +72,13 @@ class AdditionalSignOnSecurityTermsAndConditionsFragment :
   private fun FormViewBinding.onContinueClick() {
     // The result is set before navigating back, so it is recorded before this screen is left.
     viewModel.setResult(DialogResult.Accepted)
-    d.a(this@AdditionalSignOnSecurityTermsAndConditionsFragment).y0()
+    NavHostFragment.findNavController(this@AdditionalSignOnSecurityTermsAndConditionsFragment).popBackStack()
   }
 
   private fun FormViewBinding.onCancel() {
     // Cancel reports its result the same way, before the same back navigation.
     viewModel.setResult(DialogResult.Canceled)
-    d.a(this@AdditionalSignOnSecurityTermsAndConditionsFragment).y0()
+    NavHostFragment.findNavController(this@AdditionalSignOnSecurityTermsAndConditionsFragment).popBackStack()
   }
 
 }

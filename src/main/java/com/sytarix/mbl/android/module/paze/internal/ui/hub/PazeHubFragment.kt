@@ -155,12 +155,12 @@ class PazeHubFragment(
         when (pageNavAction) {
             CardAction.MANAGE_CARD -> {
                 card?.let { viewModel.manageCard(it) }
-                navController.b0(CardAction.MANAGE_CARD.pageNavAction)
+                navController.navigate(CardAction.MANAGE_CARD.pageNavAction)
             }
 
             else -> {
                 card?.let { viewModel.selectCard(it) }
-                navController.b0(CardAction.ADD_CARD.pageNavAction)
+                navController.navigate(CardAction.ADD_CARD.pageNavAction)
             }
         }
     }

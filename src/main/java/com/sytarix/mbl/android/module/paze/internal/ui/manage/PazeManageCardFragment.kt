@@ -75,7 +75,7 @@ internal class PazeManageCardFragment(
                         AdobeAnalytics.trackAction(PazeAction.removeCardConfirmed(null))
                         it.dismiss()
                         viewModel.postPageNav(PazeResources.Id.remove_card_next_page)
-                        navController.b0(PazeResources.Id.remove_card_navigation)
+                        navController.navigate(PazeResources.Id.remove_card_navigation)
                     }
                 )
             )

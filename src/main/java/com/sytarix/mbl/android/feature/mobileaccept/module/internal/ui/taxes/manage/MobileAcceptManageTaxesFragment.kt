@@ -29,7 +29,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.createViewModelLazy
-import androidx.navigation.fragment.d
+import androidx.navigation.fragment.NavHostFragment
 
 public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<MobileAcceptFormBinding>(MobileAcceptScreen.MANAGE_TAXES) {
     private val viewModelLazy = createViewModelLazy(
@@ -139,7 +139,7 @@ public final class MobileAcceptManageTaxesFragment : MobileAcceptCoreFragment<Mo
                         showClearTaxesDialog()
                     }
                     is ViewState.Screen.Failed, ViewState.Screen.Checking.HiddenChecking.INSTANCE -> {
-                        d.a(this).y0()
+                        NavHostFragment.findNavController(this).popBackStack()
                         viewModel.showLoading()
                     }
                     else -> {

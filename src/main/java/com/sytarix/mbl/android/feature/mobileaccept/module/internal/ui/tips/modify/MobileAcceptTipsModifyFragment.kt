@@ -79,7 +79,7 @@ class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBin
                     textRes = ResourceIds.string.mobile_accept_tips_exit_dialog_confirm,
                     dismissAction = {
                         it.dismiss()
-                        findNavController().y0()
+                        findNavController().popBackStack()
                     }
                 )
             )
@@ -120,7 +120,7 @@ class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBin
                     )
 
                     when (it) {
-                        is TipState.Status.Progress.Finished -> findNavController().y0()
+                        is TipState.Status.Progress.Finished -> findNavController().popBackStack()
                         // A Cleared selection after a save is treated as a failed save and
                         // reported with the error dialog.
                         TipState.Status.Selection.Cleared -> showErrorDialog(
@@ -165,7 +165,7 @@ class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBin
         ) {
             super.onInitializeAccessibilityNodeInfo(host, info)
 
-            if (layout.T()) {
+            if (layout.isErrorEnabled) {
                 host.rootView.findViewById<TextView>(
                     SelvoFen.N7.a.h.X5
                 ).isFocusable = true

@@ -53,7 +53,7 @@ internal class MobileAcceptPaymentCancelFragment :
      */
     private fun cancelAndGoBack() {
         viewModel.clearPayment()
-        findNavController().b0(ResourceIds.id.mobile_accept_payment_cancel_exit)
+        findNavController().navigate(ResourceIds.id.mobile_accept_payment_cancel_exit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ internal class MobileAcceptPaymentCancelFragment :
                             // The state is reset before navigating, so the observer above is not
                             // left holding this error state.
                             viewModel.resetState()
-                            findNavController().y0()
+                            findNavController().popBackStack()
                         }
                     }
                     // ConfirmCancel is tracked as a refund error. Every other error state is
