@@ -215,7 +215,7 @@ public class CalendarDatePickerPageController extends BaseController implements 
         // Without bounds in the config, the range starts today, and the fallback end is also
         // computed from today.
         minLocalDate = minDate != null ? DateFormats.toLocalDate(minDate) : LocalDate.now();
-        maxLocalDate = maxDate != null ? DateFormats.toLocalDate(maxDate) : LocalDate.now().a(365L, ChronoUnit.DAYS);
+        maxLocalDate = maxDate != null ? DateFormats.toLocalDate(maxDate) : LocalDate.now().plus(365L, ChronoUnit.DAYS);
         dueDateLocalDate = dueDate != null ? DateFormats.toLocalDate(dueDate) : null;
         // When no initial date is given, the calendar opens on the minimum date.
         initialLocalDate = initialDate != null ? DateFormats.toLocalDate(initialDate) : minLocalDate;
@@ -357,7 +357,7 @@ public class CalendarDatePickerPageController extends BaseController implements 
 
         @Override
         public boolean shouldDecorate(CalendarDay day) {
-            return dueDate.e(day.getDate());
+            return dueDate.isEqual(day.getDate());
         }
     }
 
