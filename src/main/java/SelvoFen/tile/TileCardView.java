@@ -192,7 +192,7 @@ public final class TileCardView extends MaterialCardView {
      * defaults. The two-argument constructor passes mask 4 and keeps the given attributes.
      */
     public TileCardView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? SelvoFen.N7.a.c.Cc : i);
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? com.google.android.material.R.attr.materialCardViewStyle : i);
     }
 
     public static final class Companion {

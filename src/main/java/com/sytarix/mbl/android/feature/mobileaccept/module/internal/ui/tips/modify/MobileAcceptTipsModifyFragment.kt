@@ -167,7 +167,7 @@ class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBin
 
             if (layout.isErrorEnabled) {
                 host.rootView.findViewById<TextView>(
-                    SelvoFen.N7.a.h.X5
+                    com.google.android.material.R.id.textinput_error
                 ).isFocusable = true
             }
 
