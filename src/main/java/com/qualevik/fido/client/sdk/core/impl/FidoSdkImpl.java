@@ -738,7 +738,7 @@ public class FidoSdkImpl implements IFidoSdk {
      * @param dataStore the data store
      */
     @Override
-    public void setDataStore(SelvoFen.O3.f<SelvoFen.T3.d> dataStore) {
+    public void setDataStore(androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore) {
         // SdkState keeps this store and also passes it to AuthenticatorSdk.
         SdkState.getInstance().setDataStore2(dataStore);
     }
