@@ -10,7 +10,7 @@ import kotlin.UninitializedPropertyAccessException;
 import SelvoFen.additionalsignonsecurity.AdditionalSignOnSecurityModuleImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.D;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Provides an interface for the Additional security verification module
@@ -22,7 +22,7 @@ public interface SignOnSecurityModule {
     boolean isSecurityCheckRequired();
 
     @NotNull
-    Function0<D.b> getViewModelFactory();
+    Function0<ViewModelProvider.Factory> getViewModelFactory();
 
     /**
      * Keeps the most recently created module in a volatile static field shared by all callers.

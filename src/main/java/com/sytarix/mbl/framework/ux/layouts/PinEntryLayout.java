@@ -14,8 +14,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.j;
-import androidx.core.i.u;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ViewCompat;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
@@ -65,7 +65,7 @@ public class PinEntryLayout extends ViewGroup
 	private EditText createHiddenEditText(Context context, int imeOptions)
 	{
 		// Invisible input that receives the typed digits
-		EditText editText = new j(context);
+		EditText editText = new AppCompatEditText(context);
 		// With no background and transparent text, only the dots show what has been typed.
 		editText.setBackground(null);
 
@@ -266,8 +266,8 @@ public class PinEntryLayout extends ViewGroup
 		childrenWidth += horizontalPadding;
 		childrenHeight += verticalPadding;
 
-		childrenWidth = Math.max(childrenWidth, u.j(this));
-		childrenHeight = Math.max(childrenHeight, u.k(this));
+		childrenWidth = Math.max(childrenWidth, ViewCompat.getMinimumWidth(this));
+		childrenHeight = Math.max(childrenHeight, ViewCompat.getMinimumHeight(this));
 
 		// The input only has to hold focus and text, so it is measured at a fixed 1x1.
 		hiddenEditText.measure(MeasureSpec.makeMeasureSpec(1, MeasureSpec.EXACTLY),

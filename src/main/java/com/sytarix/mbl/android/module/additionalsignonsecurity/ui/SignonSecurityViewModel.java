@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -38,13 +38,13 @@ public final class SignonSecurityViewModel extends ViewModel {
                     // A result matching none of the three branches makes no update, leaving
                     // LoadingDialog in place.
                     if (result instanceof ConsentResult.Status2.OptedIn) {
-                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.Yes.INSTANCE);
+                        getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.Yes.INSTANCE);
                     }
                     else if (result instanceof ConsentResult.Status2.OptedOut) {
-                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.No.INSTANCE);
+                        getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.No.INSTANCE);
                     }
                     else if (result instanceof ConsentResult.Failure) {
-                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Failure.FailureToGetConsent.INSTANCE);
+                        getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Failure.FailureToGetConsent.INSTANCE);
                     }
                 }
             }
@@ -53,7 +53,7 @@ public final class SignonSecurityViewModel extends ViewModel {
                 @Override
                 public void accept(@NotNull Disposable disposable) {
                     L.p(disposable, "it");
-                    getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.LoadingDialog.INSTANCE);
+                    getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.LoadingDialog.INSTANCE);
                 }
             }
         ).observeOn(AndroidSchedulers.mainThread()).subscribe();
@@ -62,12 +62,12 @@ public final class SignonSecurityViewModel extends ViewModel {
     /**
      * Static accessor used by the anonymous consumers; returns the same field as getState.
      */
-    public static final O getMutableState(SignonSecurityViewModel viewModel) {
+    public static final MutableLiveData getMutableState(SignonSecurityViewModel viewModel) {
         return viewModel.state;
     }
 
     @NotNull
-    public final p<ConsentDialogState> getState() {
+    public final LiveData<ConsentDialogState> getState() {
         return state;
     }
 
@@ -77,10 +77,10 @@ public final class SignonSecurityViewModel extends ViewModel {
     public final void handleEvent(@NotNull DialogResult event) {
         L.p(event, "event");
         if (event instanceof DialogResult.Accepted) {
-            state.o(ConsentDialogState.Response2.AcceptedResponse.INSTANCE);
+            state.setValue(ConsentDialogState.Response2.AcceptedResponse.INSTANCE);
         }
         else if (event instanceof DialogResult.Canceled) {
-            state.o(ConsentDialogState.Response2.CanceledResponse.INSTANCE);
+            state.setValue(ConsentDialogState.Response2.CanceledResponse.INSTANCE);
         }
     }
 
@@ -93,13 +93,13 @@ public final class SignonSecurityViewModel extends ViewModel {
                 public void accept(@NotNull ConsentResult result) {
                     L.p(result, "result");
                     if (result instanceof ConsentResult.Status2.OptedIn) {
-                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.Yes.INSTANCE);
+                        getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.Yes.INSTANCE);
                     }
                     else if (result instanceof ConsentResult.Status2.OptedOut) {
-                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.No.INSTANCE);
+                        getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Confirmation.No.INSTANCE);
                     }
                     else if (result instanceof ConsentResult.Failure) {
-                        getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Failure.FailureToUpdateConsent.INSTANCE);
+                        getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.Failure.FailureToUpdateConsent.INSTANCE);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class SignonSecurityViewModel extends ViewModel {
                 @Override
                 public void accept(@NotNull Disposable disposable) {
                     L.p(disposable, "it");
-                    getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.LoadingDialog.INSTANCE);
+                    getMutableState(SignonSecurityViewModel.this).setValue(ConsentDialogState.LoadingDialog.INSTANCE);
                 }
             }
         ).observeOn(AndroidSchedulers.mainThread()).subscribe();

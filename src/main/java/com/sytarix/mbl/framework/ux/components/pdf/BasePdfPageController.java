@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
@@ -60,7 +60,7 @@ public abstract class BasePdfPageController extends BaseController {
 
     private WeakReference<Page> currentItemRef;
     private ViewGroup rootView;
-    private a_2 optionsSheet;
+    private BottomSheetDialog optionsSheet;
 
     private int pageIndex;
 
