@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Text field that shows an edit icon while unfocused and a clear icon while focused with text.
  */
-public class EditableTextView extends androidx.appcompat.widget.j {
+public class EditableTextView extends androidx.appcompat.widget.AppCompatEditText {
 
     private Drawable clearIcon;
     private DrawableTouchListener drawableTouchHandler;

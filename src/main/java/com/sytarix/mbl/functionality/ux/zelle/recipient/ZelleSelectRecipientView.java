@@ -788,7 +788,7 @@ public class ZelleSelectRecipientView extends RelativeLayout implements ZelleRec
         entries.findViewById(R.id.zelle_select_recipient_multiple_contact_entries_cancel).setOnClickListener(button -> onBottomSheetCancel(button));
 
         bottomSheet = new BottomSheetDialog(getContext());
-        final androidx.appcompat.widget.ae.a_2 params = new androidx.appcompat.widget.ae.a_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final androidx.appcompat.widget.LinearLayoutCompat.LayoutParams params = new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         bottomSheet.setContentView(entries, params);
         bottomSheet.show();
     }
