@@ -5,6 +5,7 @@
 package stubs.bankserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -13,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -186,6 +188,8 @@ public final class Bank {
     public List<String> transferTo = new ArrayList<>();
 
     public List<PayPalEnrollment> payPalEnrollments = new ArrayList<>();
+    /** Each part's own section of the data file ("parts": {"zelle": {...}}), read by its Routes class. */
+    public Map<String, JsonObject> parts = new HashMap<>();
 
     private final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Referrals to PayPal's sign-in, by the state that its redirect into the app brings back: the cards to link. */
@@ -197,6 +201,11 @@ public final class Bank {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             return new Gson().fromJson(reader, Bank.class);
         }
+    }
+
+    /** A part's section of the data file (an empty one if it has none); its Routes class keeps what it changes. */
+    public JsonObject part(String name) {
+        return parts.computeIfAbsent(name, key -> new JsonObject());
     }
 
     /** The customer's account with this id (a whole virtual wallet, not one of its parts), or null. */

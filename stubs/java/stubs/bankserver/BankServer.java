@@ -61,6 +61,14 @@ public final class BankServer {
         Reply handle(Request request) throws IOException;
     }
 
+    /**
+     * One part's endpoints, in a file of its own beside this one (e.g. ZelleRoutes), registered from
+     * registerRoutes() in one line; its data is its own section of the data file, {@link Bank#part}.
+     */
+    interface Routes {
+        void register(BankServer server);
+    }
+
     static final class Request {
         final String method;
         final String path;
@@ -174,7 +182,7 @@ public final class BankServer {
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
-    private void route(String method, String path, Handler handler) {
+    void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
     }
 
@@ -243,6 +251,7 @@ public final class BankServer {
 
         registerTransferRoutes();
         registerWireRoutes();
+        // each part's endpoints, one line a part: new XRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
@@ -333,11 +342,12 @@ public final class BankServer {
         return dto;
     }
 
-    private Reply signedOut() {
+    Reply signedOut() {
         return error(401, SESSION_EXPIRED, "Your session has ended. Please sign in again.");
     }
 
-    private Bank.Session signedIn(Request request) {
+    /** The request's signed-in session, or null (answer it {@link #signedOut()}). */
+    Bank.Session signedIn(Request request) {
         Bank.Session session = bank.session(request.sessionToken());
         return session != null && session.step == Bank.Step.AUTHENTICATED ? session : null;
     }
