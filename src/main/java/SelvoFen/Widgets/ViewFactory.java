@@ -170,6 +170,14 @@ public class ViewFactory {
         return textView;
     }
 
+    /** A padded text view with the text; the caller sets its colour and style. */
+    public static TextView createTextView(Context context, String text) {
+        AppCompatTextView textView = new AppCompatTextView(context);
+        ViewUtil.setPaddingFromDimen(textView, R.dimen.text_view_margins);
+        textView.setText(text);
+        return textView;
+    }
+
     public static TextView createLabelTextView(Context context, @StringRes int labelText) {
         TextView labelTextView = new AppCompatTextView(context);
         labelTextView.setText(labelText);

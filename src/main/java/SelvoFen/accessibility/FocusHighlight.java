@@ -146,6 +146,16 @@ public class FocusHighlight {
         return init();
     }
 
+    /** Same as init(), as the label-and-text view builds its highlight. */
+    public FocusHighlight build() {
+        return init();
+    }
+
+    /** Hides a shown highlight and shows a hidden one, as the accordion's header click does. */
+    public FocusHighlight toggle() {
+        return visible ? hide() : show();
+    }
+
     /** Redraws the view, so the highlight follows its current state and size. */
     public void refresh() {
         view.invalidate();

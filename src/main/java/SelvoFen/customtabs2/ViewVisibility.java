@@ -16,7 +16,7 @@ public enum ViewVisibility {
 
   @NotNull
   public static final Companion Companion = new Companion();
-  private final int value;
+  public final int value;
   private final int androidViewVisibility;
 
   ViewVisibility(int value,

@@ -1,6 +1,7 @@
 package com.sytarix.mbl.framework.util;
 
 import android.animation.Animator;
+import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -47,5 +48,17 @@ public final class AnimatorUtils {
     /** Whether the animator may be started: it is not running already. */
     public static boolean canStart(@NonNull Animator animator) {
         return !animator.isStarted();
+    }
+
+    /** The animators played together; a null one (nothing to animate) is left out. */
+    @NonNull
+    public static AnimatorSet combine(@NonNull Animator... animators) {
+        return AnimationUtil.playTogetherIgnoringNull(animators);
+    }
+
+    /** Same as combine. */
+    @NonNull
+    public static AnimatorSet createAnimatorSet(@NonNull Animator[] animators) {
+        return combine(animators);
     }
 }

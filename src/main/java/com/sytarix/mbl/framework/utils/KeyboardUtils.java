@@ -56,6 +56,11 @@ public final class KeyboardUtils {
         hideKeyboard(activity);
     }
 
+    /** Hides the soft keyboard from the view's window, as the accordions do when they open. */
+    public static void hideKeyboard(@NonNull Context context, @Nullable View view) {
+        KeyboardUtils2.hideKeyboardFrom(context, view);
+    }
+
     /** Shows (implicitly, for the focused field) or hides the soft keyboard. */
     @SuppressWarnings("deprecation")
     public static void setKeyboardVisible(@NonNull Context context, boolean visible) {

@@ -22,9 +22,11 @@ import androidx.core.content.ContextCompat;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
+import com.sytarix.mbl.framework.ux.components.ItemSelector.AccordionCallbacks;
 import com.sytarix.mbl.framework.util.Colors;
-import SelvoFen.amount2.KeyboardUtils;
-import com.sytarix.mbl.framework.utils.Sidebar;
+import com.sytarix.mbl.framework.utils.KeyboardUtils;
+import SelvoFen.widgets.ViewFactory;
+import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 
 import java.util.Arrays;
@@ -33,9 +35,9 @@ import java.util.List;
 /**
  * Expandable view with a header label and value that opens a list of selectable text options.
  */
-public class AccordianView extends ExpandableLinearLayout implements ItemSelector.AccordionCallbacks.AccordionView
+public class AccordianView extends ExpandableLinearLayout implements AccordionCallbacks.AccordionView
 {
-    final Sidebar sidebar = new Sidebar(this).setup();
+    final FocusHighlight sidebar = new FocusHighlight(this).setup();
 
     /**
      * The sidebar is drawn after the content so it appears on top.
@@ -47,7 +49,7 @@ public class AccordianView extends ExpandableLinearLayout implements ItemSelecto
         sidebar.draw(canvas);
     }
 
-    private ItemSelector.AccordionCallbacks.AccordionStateListener stateListener;
+    private AccordionCallbacks.AccordionStateListener stateListener;
 
     public interface OnItemSelectedListener
     {
@@ -432,7 +434,7 @@ public class AccordianView extends ExpandableLinearLayout implements ItemSelecto
         return selectedOption;
     }
 
-    public Sidebar getSidebar()
+    public FocusHighlight getSidebar()
     {
         return sidebar;
     }
@@ -443,7 +445,7 @@ public class AccordianView extends ExpandableLinearLayout implements ItemSelecto
     }
 
     @Override
-    public void setAccordionStateListener(ItemSelector.AccordionCallbacks.AccordionStateListener listener)
+    public void setAccordionStateListener(AccordionCallbacks.AccordionStateListener listener)
     {
         stateListener = listener;
     }

@@ -24,8 +24,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
+import SelvoFen.accessibility.TypefaceStyle;
+import SelvoFen.customtabs2.ViewVisibility;
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.ux.components.util.DrawableTinter;
 
 /**
  * Row view with a left image, title, subtitle, status text, and attention, feature and chevron
@@ -125,7 +126,7 @@ public class ActionTile extends LinearLayout {
 		Drawable drawableLeftImage = ContextCompat.getDrawable(context,
 				typedArray.getResourceId(23, R.drawable.ic_alert_indicator_vector));
 
-		// The XML enum value goes through ViewVisibility to become an Android View visibility
+		// The XML enum value goes through Visibility to become an Android View visibility
 		// constant. The left image defaults to GONE when the attribute is absent.
 		int typedArrayLeftImageVisibility = ViewVisibility.fromValue(
 				typedArray.getInt(25, ViewVisibility.GONE.value))
@@ -152,8 +153,8 @@ public class ActionTile extends LinearLayout {
 
 		ColorStateList typedArrayTitleTextViewTextColor = typedArray.getColorStateList(37);
 
-		int typedArrayTitleTextViewStyle = FontStyle.fromValue(
-				typedArray.getInt(39, FontStyle.NORMAL.value)).getTypeFaceStyle();
+		int typedArrayTitleTextViewStyle = TypefaceStyle.fromValue(
+				typedArray.getInt(39, TypefaceStyle.NORMAL.value)).getTypeFaceStyle();
 
 		CharSequence typedArraySubTitleTextViewText = typedArray
 				.getText(32);
@@ -164,8 +165,8 @@ public class ActionTile extends LinearLayout {
 
 		ColorStateList typedArraySubTitleTextViewTextColor = typedArray.getColorStateList(33);
 
-		int typedArraySubTitleTextViewStyle = FontStyle.fromValue(
-				typedArray.getInt(35, FontStyle.NORMAL.value)).getTypeFaceStyle();
+		int typedArraySubTitleTextViewStyle = TypefaceStyle.fromValue(
+				typedArray.getInt(35, TypefaceStyle.NORMAL.value)).getTypeFaceStyle();
 
 		CharSequence typedArrayStatusTextViewText = typedArray
 				.getText(27);
@@ -177,8 +178,8 @@ public class ActionTile extends LinearLayout {
 		ColorStateList typedArrayStatusTextViewTextColor = typedArray.getColorStateList(28);
 
 
-		int typedArrayStatusTextViewStyle = FontStyle.fromValue(
-				typedArray.getInt(30, FontStyle.NORMAL.value)).getTypeFaceStyle();
+		int typedArrayStatusTextViewStyle = TypefaceStyle.fromValue(
+				typedArray.getInt(30, TypefaceStyle.NORMAL.value)).getTypeFaceStyle();
 
 		int typedArrayStatusTextViewVisibility = ViewVisibility.fromValue(
 				typedArray.getInt(31, ViewVisibility.GONE.value))
@@ -656,11 +657,11 @@ public class ActionTile extends LinearLayout {
 	}
 
 	/**
-	 * Unlike the other tint setters, this passes the drawable, possibly null, to DrawableTinter.
+	 * Unlike the other tint setters, this passes the drawable, possibly null, to the accessibility DrawableUtils.
 	 */
 	public void setLeftImageIconTintColor(int color) {
 
-		DrawableTinter.tint(leftImageIcon.getDrawable(), color);
+		SelvoFen.accessibility.DrawableUtils.tintDrawable(color, leftImageIcon.getDrawable());
 	}
 
 	public void setLeftImageIconVisibility(int visibility) {

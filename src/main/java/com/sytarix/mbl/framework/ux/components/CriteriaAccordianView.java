@@ -17,30 +17,34 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
+import com.sytarix.mbl.framework.ux.components.ItemSelector.Accordion;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
 import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.text.TextWatcherAdapter;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
-import com.sytarix.mbl.functionality.model.criteria.CriteriaItem;
+import com.sytarix.mbl.functionality.model.changeuserid.CriterionItem;
 import com.sytarix.mbl.functionality.ux.changeuserid.UserIdCriteriaView;
 
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 /**
  * Expandable layout whose child 0 is always the entry field. Child 1, once criteria are set, is
  * the container that lists them.
  */
-public class CriteriaAccordianView extends ExpandableLinearLayout implements ItemSelector.Accordion.AccordionView {
+public class CriteriaAccordianView extends ExpandableLinearLayout implements Accordion.AccordionView {
 
     private final static String TAG2 = "CriteriaAccordianView";
 
     private SimpleEntryEditText entryEditText;
-    private ItemSelector.Accordion.AccordionStateListener accordionStateListener;
+    private Accordion.AccordionStateListener accordionStateListener;
     private LinearLayout criteriaContainer;
-    private List<CriteriaItem> criteriaItems;
+    private List<CriterionItem> criteriaItems;
     private boolean hasInvalidCriteria = false;
     private CriteriaClickListener compatClickListener;
     private AnimatorSet expandAnimator;
@@ -123,7 +127,7 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         onEntryClick(v);
     }
 
-    private void addUserIdCriterion(ViewGroup holder, CriteriaItem item) {
+    private void addUserIdCriterion(ViewGroup holder, CriterionItem item) {
         UserIdCriteriaView button = new UserIdCriteriaView(getContext());
         LinearLayout.LayoutParams params = new LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         button.setLayoutParams(params);
@@ -132,7 +136,7 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         holder.addView(button);
     }
 
-    private void addTextCriterion(ViewGroup holder, CriteriaItem item) {
+    private void addTextCriterion(ViewGroup holder, CriterionItem item) {
         TextView textView = new TextView(getContext());
         LinearLayout.LayoutParams params = new LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         int margin = (int) KeyboardUtils.dpToPx(getContext(), 14f);
@@ -140,7 +144,7 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         int marginTopBottom = (int) KeyboardUtils.dpToPx(getContext(), 8f);
         params.bottomMargin = params.topMargin = marginTopBottom;
         textView.setLayoutParams(params);
-        textView.setText(item.getText());
+        textView.setText(item.getCriterionText());
         textView.setTextColor(Colors.TEXT_DEFAULT);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         textView.setTypeface(null, Typeface.BOLD);
@@ -189,10 +193,10 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         hasInvalidCriteria = false;
         int size = criteriaItems.size();
         for (int i = 0; i < size; i++) {
-            CriteriaItem criterion = criteriaItems.get(i);
+            CriterionItem criterion = criteriaItems.get(i);
             if (!criterion.isHeader()) {
                 criterion.validate(getEnteredText());
-                if (criterion.isFailed()) {
+                if (criterion.isError()) {
                     hasInvalidCriteria = true;
                 }
             }
@@ -202,13 +206,13 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
 
     /**
      * Only criterion rows are recolored; header text views keep their color. Colors reflect
-     * isFailed as left by the last validate.
+     * isError as left by the last validate.
      */
     public void updateCriterionColors() {
         for (int i = 0; i < criteriaContainer.getChildCount(); i++) {
             if (criteriaContainer.getChildAt(i) instanceof UserIdCriteriaView) {
                 UserIdCriteriaView button = (UserIdCriteriaView) criteriaContainer.getChildAt(i);
-                button.setCriterionColor(button.getCriterionItem().isFailed() ? Colors.TEXT_ERROR : Colors.TEXT_DEFAULT);
+                button.setCriterionColor(button.getCriterionItem().isError() ? Colors.TEXT_ERROR : Colors.TEXT_DEFAULT);
             }
         }
     }
@@ -222,7 +226,7 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         for (int i = 0; i < criteriaContainer.getChildCount(); i++) {
             if (criteriaContainer.getChildAt(i) instanceof UserIdCriteriaView) {
                 UserIdCriteriaView button = (UserIdCriteriaView) criteriaContainer.getChildAt(i);
-                button.getCriterionItem().setFailed(false);
+                button.getCriterionItem().setError(false);
                 button.setCriterionColor(Colors.TEXT_DEFAULT);
             }
         }
@@ -245,7 +249,7 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         return AnimatorUtils.toAnimatorSet(animator).setDuration(200);
     }
 
-    public List<CriteriaItem> getCriteriaItems() {
+    public List<CriterionItem> getCriteriaItems() {
         return criteriaItems;
     }
 
@@ -258,11 +262,11 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
     }
 
     @Override
-    public void setAccordionStateListener(ItemSelector.Accordion.AccordionStateListener listener) {
+    public void setAccordionStateListener(Accordion.AccordionStateListener listener) {
         accordionStateListener = listener;
     }
 
-    public void setCriteriaData(List<CriteriaItem> criteriaItems) {
+    public void setCriteriaData(List<CriterionItem> criteriaItems) {
         this.criteriaItems = criteriaItems;
         // Keeps the entry field at index 0 and drops the previous container. With only the entry
         // field present this removes nothing.
@@ -273,7 +277,7 @@ public class CriteriaAccordianView extends ExpandableLinearLayout implements Ite
         criteriaContainer.setLayoutParams(params);
         criteriaContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_medium));
         criteriaContainer.setPadding(0, 0, 0, (int)KeyboardUtils.dpToPx(getContext(), 8f));
-        for (CriteriaItem item : criteriaItems) {
+        for (CriterionItem item : criteriaItems) {
             if (item.isHeader()) {
                 addTextCriterion(criteriaContainer, item);
             } else {

@@ -14,8 +14,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.ux.components.drawable.DrawableTinter;
-import SelvoFen.touch.DrawableTouchListener;
+import SelvoFen.accessibility.DrawableUtils;
+import com.sytarix.mbl.framework.ux.listeners.DrawableTouchListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -51,9 +51,9 @@ public class EditableTextView extends androidx.appcompat.widget.AppCompatEditTex
      */
     private Drawable tintAndSizeDrawable(Drawable drawable, int size) {
         if (drawable != null) {
-            drawable = DrawableTinter.tint(drawable, ContextCompat.getColor(getContext(), R.color.pnc_grey_base));
+            drawable = DrawableUtils.tintDrawable(ContextCompat.getColor(getContext(), R.color.pnc_grey_base), drawable);
             if (size > -1) {
-                drawable = DrawableTinter.resize(drawable, 0, size);
+                drawable = DrawableUtils.scaleDrawableUniform(drawable, 0, size);
             }
             drawable.setBounds(0, 0, size, size);
         }
@@ -122,7 +122,7 @@ public class EditableTextView extends androidx.appcompat.widget.AppCompatEditTex
                     || result;
         });
 
-        addTextChangedListener(new com.sytarix.mbl.framework.utils.text.SimpleTextWatcher() {
+        addTextChangedListener(new SelvoFen.text.TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Any change shows the clear icon while text is present, whatever the focus.

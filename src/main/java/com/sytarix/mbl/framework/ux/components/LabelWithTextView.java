@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.utils.Sidebar;
+import SelvoFen.accessibility.FocusHighlight;
 
 public class LabelWithTextView extends RelativeLayout {
     @BindView(R.id.lblView)
@@ -29,7 +29,7 @@ public class LabelWithTextView extends RelativeLayout {
     /**
      * Drawn in onDraw and hidden whenever either text view loses focus.
      */
-    final Sidebar sidebar = new Sidebar(this)
+    final FocusHighlight sidebar = new FocusHighlight(this)
             .build();
 
     public LabelWithTextView(Context context) {
@@ -119,7 +119,7 @@ public class LabelWithTextView extends RelativeLayout {
         return lblView;
     }
 
-    public Sidebar getSidebar() {
+    public FocusHighlight getSidebar() {
         return sidebar;
     }
 

@@ -22,10 +22,11 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.widgets.ViewFactory;
 import SelvoFen.accessibility.FocusHighlight;
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
-import com.sytarix.mbl.functionality.billpay.model.PayeeGroup;
+import com.sytarix.mbl.android.module.models.billpay.PayeeGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +116,7 @@ public class PayeeGroupSelectorAccordianView extends ExpandableLinearLayout {
         valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_text_size));
         valueView.setGravity(Gravity.RIGHT);
         layoutParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
-        valueView.setText(payeeGroup.getName());
+        valueView.setText(payeeGroup.groupName());
         valueView.setLayoutParams(layoutParams);
         valueView.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_grey_medium_text));
 
@@ -124,7 +125,7 @@ public class PayeeGroupSelectorAccordianView extends ExpandableLinearLayout {
         parent.addView(valueView);
 
         // The -999 row starts highlighted and becomes selectedView.
-        if (payeeGroup.getId() == -999) {
+        if (payeeGroup.groupId() == -999) {
             selectedView = parent;
             selectedView.setBackgroundColor(selectedColor);
         }
@@ -149,7 +150,7 @@ public class PayeeGroupSelectorAccordianView extends ExpandableLinearLayout {
                     stateListener.onPayeeGroupChanged((PayeeGroup) v.getTag());
                 }
 
-                PayeeGroupSelectorAccordianView.this.valueView.setText(((PayeeGroup) v.getTag()).getName());
+                PayeeGroupSelectorAccordianView.this.valueView.setText(((PayeeGroup) v.getTag()).groupName());
 
                 // Uses the same size animation as createToggleAnimation(false), so choosing a row
                 // collapses the list.
@@ -230,7 +231,7 @@ public class PayeeGroupSelectorAccordianView extends ExpandableLinearLayout {
         // set the actual view to display the last group
         if (this.payeeGroups.size() > 0) {
             PayeeGroup selectedPayeeGroup = this.payeeGroups.get(this.payeeGroups.size() - 1);
-            valueView.setText(selectedPayeeGroup.getName());
+            valueView.setText(selectedPayeeGroup.groupName());
 
             if (stateListener != null) {
                 stateListener.onPayeeGroupChanged(selectedPayeeGroup);
@@ -247,8 +248,8 @@ public class PayeeGroupSelectorAccordianView extends ExpandableLinearLayout {
         for (int x=0; x < getChildCount(); x++) {
             if (getChildAt(x) instanceof LinearLayout) {
                 PayeeGroup payeeGroup = (PayeeGroup) getChildAt(x).getTag();
-                if (Objects.equals(payeeGroup.getId(), payeeGroupId)) {
-                    valueView.setText(payeeGroup.getName());
+                if (Objects.equals(payeeGroup.groupId(), payeeGroupId)) {
+                    valueView.setText(payeeGroup.groupName());
 
                     if (selectedView != null) {
                         selectedView.setBackgroundColor(unselectedColor);

@@ -23,8 +23,11 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.sytarix.ecommerce.mobile.R;
+import SelvoFen.accessibility.TypefaceStyle;
+import SelvoFen.customtabs2.ViewVisibility;
 import com.sytarix.mbl.ResourceIds.Styleable;
-import com.sytarix.mbl.framework.ux.components.binding.callback.TextFieldBinder;
+import SelvoFen.accessibility.MarginUtils;
+import SelvoFen.textentry.TextViewBinder;
 import com.sytarix.mbl.framework.ux.components.binding.builder.CardBinder;
 import com.sytarix.mbl.framework.ux.components.binding.builder.CardLayoutBinder;
 import com.sytarix.mbl.framework.ux.components.binding.builder.CompoundDrawableSetter;
@@ -103,10 +106,10 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     private CardClickListener cardClickListener;
     private UiData data;
 
-    private TextFieldBinder titleBinding;
-    private TextFieldBinder line1Binding;
-    private TextFieldBinder line2Binding;
-    private TextFieldBinder footNoteBinding;
+    private TextViewBinder titleBinding;
+    private TextViewBinder line1Binding;
+    private TextViewBinder line2Binding;
+    private TextViewBinder footNoteBinding;
 
     public TitledCardWithMenuAndAction(Context context) {
         super(context);
@@ -186,7 +189,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         int textSize = a.getDimensionPixelSize(32, defaultTextSize);
         ColorStateList textColor = a.getColorStateList(31);
         // Unlike the line texts and the footnote, the title defaults to bold.
-        FontStyle fontStyle = FontStyle.fromValue(a.getInt(33, FontStyle.BOLD.value));
+        TypefaceStyle fontStyle = TypefaceStyle.fromValue(a.getInt(33, TypefaceStyle.BOLD.value));
         int visibility = ViewVisibility.fromValue(a.getInt(34, ViewVisibility.VISIBLE.value)).getAndroidViewVisibility();
 
         applyTextBinding(text, textSize, textColor, fontStyle, visibility, titleTextBinding);
@@ -202,7 +205,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         // -1 marks an absent attribute. Such paddings are skipped below, so the view keeps its
         // own.
         int tooltipTextPadding = a.getDimensionPixelSize(47, -1);
-        FontStyle tooltipTextFontStyle = FontStyle.fromValue(a.getInt(49, FontStyle.NORMAL.value));
+        TypefaceStyle tooltipTextFontStyle = TypefaceStyle.fromValue(a.getInt(49, TypefaceStyle.NORMAL.value));
         // Hidden unless the attribute says otherwise.
         int tooltipVisibility = ViewVisibility.fromValue(a.getInt(50, ViewVisibility.GONE.value)).getAndroidViewVisibility();
 
@@ -258,7 +261,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         CharSequence imageText = a.getText(text);
         int size = a.getDimensionPixelSize(textSize, defaultTextSize);
         ColorStateList color = a.getColorStateList(textColor);
-        FontStyle fontStyle = FontStyle.fromValue(a.getInt(textStyle, FontStyle.NORMAL.value));
+        TypefaceStyle fontStyle = TypefaceStyle.fromValue(a.getInt(textStyle, TypefaceStyle.NORMAL.value));
         int androidVisibility = ViewVisibility.fromValue(a.getInt(visibility, ViewVisibility.VISIBLE.value)).getAndroidViewVisibility();
 
         applyTextBinding(imageText, size, color, fontStyle, androidVisibility, textBinding);
@@ -272,7 +275,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         ColorStateList mask = a.getColorStateList(3);
         ColorStateList buttonColor = a.getColorStateList(0);
         Drawable icon = a.getDrawable(1);
-        FontStyle fontStyle = FontStyle.fromValue(a.getInt(5, FontStyle.BOLD.value));
+        TypefaceStyle fontStyle = TypefaceStyle.fromValue(a.getInt(5, TypefaceStyle.BOLD.value));
         int androidVisibility = ViewVisibility.fromValue(a.getInt(6, ViewVisibility.VISIBLE.value)).getAndroidViewVisibility();
         ColorStateList iconColor = mask == null ? ColorStateList.valueOf(Color.parseColor("#000000")) : mask;
 
@@ -325,10 +328,10 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
                 .setCornerRadius(radius)
                 .setCardBackgroundColorResource(color);
         // The margin goes on the card, the bottom margin on the strip below it.
-        ViewLayoutUtils.setMargins(margin, cardBinding.getView());
+        MarginUtils.setMarginsAll(margin, cardBinding.getView());
 
         bottomBackgroundBinding.setBackgroundResource(bgColor);
-        ViewLayoutUtils.setBottomMargin(bottomMargin, bottomBackgroundBinding.getView());
+        MarginUtils.setMarginBottom(bottomMargin, bottomBackgroundBinding.getView());
 
     }
 
@@ -341,7 +344,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         cardLayoutBinding.setBackgroundColor(color);
     }
 
-    private void applyTextBinding(CharSequence imageText, float textSize, ColorStateList iconColor, FontStyle fontStyle, int imageVisibility,
+    private void applyTextBinding(CharSequence imageText, float textSize, ColorStateList iconColor, TypefaceStyle fontStyle, int imageVisibility,
                                   CompoundDrawableSetter<TitledCardWithMenuAndAction, TextView> textBinding) {
         // A null color falls back to opaque black.
         textBinding
@@ -385,10 +388,10 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
 
     private void createTextBindings(UiData data) {
         // Each binder is tied to the field of this particular UiData instance.
-        titleBinding = new TextFieldBinder(data.title, title);
-        line1Binding = new TextFieldBinder(data.line1, line1Text);
-        line2Binding = new TextFieldBinder(data.line2, line2Text);
-        footNoteBinding = new TextFieldBinder(data.footNote, footNote);
+        titleBinding = new TextViewBinder(data.title, title);
+        line1Binding = new TextViewBinder(data.line1, line1Text);
+        line2Binding = new TextViewBinder(data.line2, line2Text);
+        footNoteBinding = new TextViewBinder(data.footNote, footNote);
     }
 
     /**

@@ -23,6 +23,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
+import SelvoFen.accessibility.TypefaceStyle;
+import SelvoFen.customtabs2.ViewVisibility;
 import SelvoFen.resources.ResourceIds;
 
 /**
@@ -121,8 +123,8 @@ public class TooltipTextView extends LinearLayout
       float textSize = arr.getDimension(16, -1);
       ColorStateList textColor = arr.getColorStateList(14);
       boolean allCaps = arr.getBoolean(0, false);
-      FontStyle fontStyle = FontStyle.fromValue(arr.getInt(17,
-                                                           FontStyle.NORMAL.value));
+      TypefaceStyle fontStyle = TypefaceStyle.fromValue(arr.getInt(17,
+                                                           TypefaceStyle.NORMAL.value));
 
       float drawableLeftWidth = arr.getDimension(6, -1);
       float drawableLeftHeight = arr.getDimension(2, -1);

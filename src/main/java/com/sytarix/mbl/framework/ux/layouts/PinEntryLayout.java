@@ -19,10 +19,10 @@ import androidx.core.view.ViewCompat;
 
 import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.resources.ResourceIds;
-import com.sytarix.mbl.framework.util.EditTextStyler;
-import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.edittext.EditTextUtils;
+import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.text.TextWatcherAdapter;
-import com.sytarix.mbl.framework.ux.drawables.PinDotDrawable;
+import SelvoFen.drawables.PulseDrawable;
 
 public class PinEntryLayout extends ViewGroup
 {
@@ -76,9 +76,9 @@ public class PinEntryLayout extends ViewGroup
 		// Only digits are accepted.
 		editText.setKeyListener(DigitsKeyListener.getInstance());
 
-		EditTextStyler.applyStyle(editText);
+		EditTextUtils.setNumericRawInput(editText);
 
-		EditTextStyler.setMaxLength(editText, 4);
+		EditTextUtils.setMaxLength(editText, 4);
 
 		return editText;
 	}
@@ -110,7 +110,7 @@ public class PinEntryLayout extends ViewGroup
 			{
 				imageView.setBackgroundColor(Color.GRAY);
 			}
-			imageView.setImageDrawable(PinDotDrawable.create(context));
+			imageView.setImageDrawable(PulseDrawable.create(context));
 			imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			addView(imageView);
 			dotViews[i] = imageView;
@@ -125,20 +125,20 @@ public class PinEntryLayout extends ViewGroup
 				for (int i = 0; i < dotViews.length; i++)
 				{
 					ImageView imageView = dotViews[i];
-					PinDotDrawable drawable = (PinDotDrawable) imageView.getDrawable();
+					PulseDrawable drawable = (PulseDrawable) imageView.getDrawable();
 					// For example, with "12" typed and focus held, dots 0 and 1 are entered, dot 2
 					// pulses and dot 3 is empty.
 					if (i < s.length())
 					{
-						drawable.setState(PinDotDrawable.DotState.ENTERED);
+						drawable.setPulseState(PulseDrawable.State.ENTERED);
 					}
 					else if (i == s.length() && hiddenEditText.isFocused())
 					{
-						drawable.setState(PinDotDrawable.DotState.PULSING);
+						drawable.setPulseState(PulseDrawable.State.PULSING);
 					}
 					else
 					{
-						drawable.setState(PinDotDrawable.DotState.NOT_ENTERED);
+						drawable.setPulseState(PulseDrawable.State.NOT_ENTERED);
 					}
 				}
 			}
@@ -152,15 +152,15 @@ public class PinEntryLayout extends ViewGroup
 				return;
 			}
 
-			PinDotDrawable drawable = (PinDotDrawable) dotViews[nextDotIndex].getDrawable();
+			PulseDrawable drawable = (PulseDrawable) dotViews[nextDotIndex].getDrawable();
 			if (hasFocus)
 			{
-				drawable.setState(PinDotDrawable.DotState.PULSING);
+				drawable.setPulseState(PulseDrawable.State.PULSING);
 				KeyboardUtils.showKeyboard(context, hiddenEditText, false);
 			}
 			else
 			{
-				drawable.setState(PinDotDrawable.DotState.NOT_ENTERED);
+				drawable.setPulseState(PulseDrawable.State.NOT_ENTERED);
 			}
 		});
 	}
@@ -169,8 +169,8 @@ public class PinEntryLayout extends ViewGroup
 	{
 		for (int i = 0; i < dotViews.length; i++)
 		{
-			PinDotDrawable drawable = (PinDotDrawable) dotViews[i].getDrawable();
-			drawable.animate(getContext(), animate, delay);
+			PulseDrawable drawable = (PulseDrawable) dotViews[i].getDrawable();
+			drawable.animateTransition(getContext(), animate, delay);
 		}
 	}
 
@@ -285,7 +285,7 @@ public class PinEntryLayout extends ViewGroup
 			error = isError;
 			for (ImageView dotView : dotViews)
 			{
-				((PinDotDrawable) dotView.getDrawable()).setError(isError);
+				((PulseDrawable) dotView.getDrawable()).setHighlighted(isError);
 			}
 		}
 	}

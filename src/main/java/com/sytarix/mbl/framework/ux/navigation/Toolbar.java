@@ -25,12 +25,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.AnimationConfig;
+import SelvoFen.accessibility.Interpolators;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
-import com.sytarix.mbl.framework.ux.graphics.drawable.LeftIconDrawable;
-import com.sytarix.mbl.framework.ux.graphics.drawable.RightIconDrawable;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import SelvoFen.animation.IconMorphDrawable;
+import SelvoFen.animation.CrossMorphDrawable;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 /**
  * The left and right icon states are plain ints, starting at 0 and 2. Asking for the current state
@@ -68,8 +68,8 @@ public class Toolbar extends RelativeLayout {
 
     @BindDrawable(R.drawable.ic_magnifier)
     Drawable magnifier;
-    private LeftIconDrawable leftIconDrawable;
-    RightIconDrawable         rightIconDrawable;
+    private IconMorphDrawable leftIconDrawable;
+    CrossMorphDrawable         rightIconDrawable;
 
     public Toolbar(Context context) {
         super(context);
@@ -189,7 +189,7 @@ public class Toolbar extends RelativeLayout {
             // alone, though the animator still drives its progress.
             if (toState != 0) {
                 int rightIconEndState = mapRightIconState(toState);
-                rightIconDrawable.setState(rightIconEndState);
+                rightIconDrawable.setStartState(rightIconEndState);
             }
             valueAnimator = ValueAnimator.ofFloat(startVal, endVal);
             valueAnimator.addUpdateListener((ValueAnimator animation) -> updateRightIcon(animation));
@@ -206,7 +206,7 @@ public class Toolbar extends RelativeLayout {
     public AnimatorSet animateTransition(final String title, final int toStateLeft, final int toStateRight) {
         AnimatorSet animatorSet = AnimatorUtils.combine(new Animator[]{animateLeftIcon(toStateLeft), animateRightIcon(toStateRight)});
         animatorSet.setDuration(500L);
-        animatorSet.setInterpolator(AnimationConfig.DEFAULT_INTERPOLATOR);
+        animatorSet.setInterpolator(Interpolators.DEFAULT);
         animatorSet.start();
         setTitle(title);
         return animatorSet;
@@ -223,7 +223,7 @@ public class Toolbar extends RelativeLayout {
         if (!isInEditMode()) {
             setBackgroundColor(backgroundColor);
 
-            rightIconDrawable = new RightIconDrawable(navigationIconSize, navigationIconSize);
+            rightIconDrawable = new CrossMorphDrawable(navigationIconSize, navigationIconSize);
             rightIconView.setImageDrawable(rightIconDrawable);
             // Full progress matches the value a right transition to state 1 or 3 starts from.
             rightIconDrawable.setProgress(1.0F);
@@ -253,7 +253,7 @@ public class Toolbar extends RelativeLayout {
     public void setAutoResize(boolean autoResize) {
         // The toolbar layout's title view must be an AutoResizeTextView, or this cast throws.
         AutoResizeTextView autoResizeTextView = (AutoResizeTextView) toolBarTextView;
-        autoResizeTextView.setAutoResizeEnabled(autoResize);
+        autoResizeTextView.setAutoResize(autoResize);
     }
 
     /**
@@ -295,7 +295,7 @@ public class Toolbar extends RelativeLayout {
 
     public void initLeftIconDrawable() {
         // Both icons are square, navigationIconSize pixels on each side.
-        leftIconDrawable = new LeftIconDrawable(navigationIconSize, navigationIconSize);
+        leftIconDrawable = new IconMorphDrawable(navigationIconSize, navigationIconSize);
         leftIconDrawable.setEndState(1);
         leftIconDrawable.setProgress(0.0F);
         leftIconView.setImageDrawable(leftIconDrawable);
@@ -323,7 +323,7 @@ public class Toolbar extends RelativeLayout {
         return leftIconState;
     }
 
-    public LeftIconDrawable getLeftIconDrawable() {
+    public IconMorphDrawable getLeftIconDrawable() {
         return leftIconDrawable;
     }
 

@@ -21,9 +21,11 @@ import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.accessibility.FocusHighlight;
-import com.sytarix.mbl.framework.ux.components.FontStyle;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.Accordion.AccordionStateListener;
-import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionView;
+import SelvoFen.accessibility.TypefaceStyle;
+import com.sytarix.mbl.framework.ux.components.ItemSelector.AccordionCallbacks.AccordionStateListener;
+import com.sytarix.mbl.framework.ux.components.ItemSelector.AccordionCallbacks.AccordionView;
+import SelvoFen.accordion2.AccordionItem;
+import SelvoFen.accordion2.HintableField;
 import SelvoFen.widgets.ViewFactory;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 
@@ -31,9 +33,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * "Accordion" view that shows simple drop-down style selection capabilities.  Is not a drop-down -- instead it shows all selectable items once they've been populated.  The first child added that implements {@link SelectionView} becomes the selection view at the top of the layout.
+ * "Accordion" view that shows simple drop-down style selection capabilities.  Is not a drop-down -- instead it shows all selectable items once they've been populated.  The first child added that implements {@link HintableField} becomes the selection view at the top of the layout.
  */
-public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S extends View & SelectionView<T>> extends ExpandableLinearLayout implements AccordionView
+public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S extends View & HintableField<T>> extends ExpandableLinearLayout implements AccordionView
 {
    final static String       TAG         = "AccordionSelectorView";
    final FocusHighlight             sidebar     = new FocusHighlight(this).init();
@@ -49,14 +51,14 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
    private String                    hintText;
    private String                    labelText;
    private ColorStateList    labelColor;
-   private FontStyle         labelTextStyle = FontStyle.NORMAL;
+   private TypefaceStyle         labelTextStyle = TypefaceStyle.NORMAL;
    private ColorStateList    hintColor;
-   private FontStyle         hintTextStyle  = FontStyle.NORMAL;
+   private TypefaceStyle         hintTextStyle  = TypefaceStyle.NORMAL;
    private String                    placeholderText;
    private String                    footerText;
    private ColorStateList    placeholderTextColor;
    private ColorStateList    placeholderBackgroundColor;
-   private FontStyle         placeholderTextStyle = FontStyle.NORMAL;
+   private TypefaceStyle         placeholderTextStyle = TypefaceStyle.NORMAL;
    private T                 previouslySelectedItem;
    private T                 initiallySelectedItem;
    private int                       defaultVisibleItemCount;
@@ -160,16 +162,16 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
          hintText = a.getString(6);
          labelText = a.getString(9);
          labelColor = a.getColorStateList(10);
-         labelTextStyle = FontStyle.fromValue(a.getInt(11, FontStyle.NORMAL.value));
+         labelTextStyle = TypefaceStyle.fromValue(a.getInt(11, TypefaceStyle.NORMAL.value));
          hintColor = a.getColorStateList(7);
-         hintTextStyle = FontStyle.fromValue(a.getInt(8, FontStyle.NORMAL.value));
+         hintTextStyle = TypefaceStyle.fromValue(a.getInt(8, TypefaceStyle.NORMAL.value));
          // A value of -1 means every item is shown.
          visibleItemCount = a.getInteger(12, -1);
          placeholderText = a.getString(17);
          footerText = a.getString(13);
          placeholderTextColor = a.getColorStateList(15);
          placeholderBackgroundColor = a.getColorStateList(14);
-         placeholderTextStyle = FontStyle.fromValue(a.getInt(16, FontStyle.NORMAL.value));
+         placeholderTextStyle = TypefaceStyle.fromValue(a.getInt(16, TypefaceStyle.NORMAL.value));
          highlightNextSelection = a.getBoolean(5, true);
          a.recycle();
       }
@@ -213,10 +215,10 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
 
    @Override public void addView(View child, int index, ViewGroup.LayoutParams params)
    {
-      // Any child implementing SelectionView, including one inflated from XML, goes through
+      // Any child implementing HintableField, including one inflated from XML, goes through
       // setSelectionView. That method re-enters addView with the same child, and the identity
       // check below then lets it reach super.addView at index 0.
-      if(SelectionView.class.isAssignableFrom(child.getClass()))
+      if(HintableField.class.isAssignableFrom(child.getClass()))
       {
          // ensure only one selection view is present at the top of the layout
          if(selectionView != child)
@@ -269,7 +271,7 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
       return selectedItem;
    }
 
-   public SelectionView<T> getSelectionView()
+   public HintableField<T> getSelectionView()
    {
       return selectionView;
    }
@@ -503,7 +505,7 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
 
          selectionView.setSelection(selectedItem);
          // The highlightNextSelection flag is passed on to the item each time it is selected.
-         selectedItem.select(highlightNextSelection);
+         selectedItem.setSelected(highlightNextSelection);
       }
    }
 
@@ -525,6 +527,6 @@ public class AccordionSelectorView<Model, T extends AccordionItem<Model>, S exte
       checkSelectionViewSet();
       final T item = selectableItems.get(index);
       // Clicks on the item view run selectItem, which collapses the selector.
-      return item.createItemView(this, (View v) -> onItemClick(item, v));
+      return item.createClickableView(this, (View v) -> onItemClick(item, v));
    }
 }

@@ -17,15 +17,16 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.ux.components.FontStyle;
-import com.sytarix.mbl.framework.ux.components.selector.accordion.AccordionItem;
-import com.sytarix.mbl.framework.ux.components.selector.accordion.SelectionView;
+import SelvoFen.accessibility.TypefaceStyle;
+import SelvoFen.accordion2.AccordionItem;
+import SelvoFen.accordion2.HintableField;
+import SelvoFen.accordion2.ItemViewBindings;
 
 /**
  * This shows a label above either the hint text or the selected item's view. Exactly one of those
  * two is visible at a time.
  */
-public class DefaultSelectionView<T extends AccordionItem> extends RelativeLayout implements SelectionView<T>
+public class DefaultSelectionView<T extends AccordionItem> extends RelativeLayout implements HintableField<T>
 {
    @BindView(R.id.item_selector_view_label)
    TextView labelView;
@@ -120,7 +121,7 @@ public class DefaultSelectionView<T extends AccordionItem> extends RelativeLayou
    }
 
    @Override
-   public void setHintStyle(FontStyle hintTextStyle)
+   public void setHintStyle(TypefaceStyle hintTextStyle)
    {
       hintTextStyle.setFor(hintView);
    }
@@ -145,7 +146,7 @@ public class DefaultSelectionView<T extends AccordionItem> extends RelativeLayou
       requestLayout();
    }
 
-   @Override public void setLabelTextStyle(FontStyle labelTextStyle)
+   @Override public void setLabelTextStyle(TypefaceStyle labelTextStyle)
    {
       // Only the style changes; the current typeface family is kept.
       labelView.setTypeface(labelView.getTypeface(), labelTextStyle.getTypeFaceStyle());
@@ -157,11 +158,23 @@ public class DefaultSelectionView<T extends AccordionItem> extends RelativeLayou
       this.selection = selection;
       selectedItemFrame.removeAllViews();
       // The selection must be non-null, because its selected view is created here.
-      View selectLayout = selection.createSelectedView(selectedItemFrame);
+      View selectLayout = selection.createView(selectedItemFrame);
       selectedItemFrame.addView(selectLayout);
       selectedItemFrame.setVisibility(VISIBLE);
       hintView.setVisibility(GONE);
       selectedItemFrame.invalidate();
       selectedItemFrame.requestLayout();
+   }
+
+   @Override
+   public void setErrorText(CharSequence errorText)
+   {
+      ItemViewBindings.setErrorText(this, errorText);
+   }
+
+   @Override
+   public void setSubTextVisibility(int visibility)
+   {
+      ItemViewBindings.setSubTextVisibility(this, visibility);
    }
 }
