@@ -35,4 +35,16 @@ public final class AnalyticsTracker {
     public static void track(TrackedAction action) {
         trackAction(action);
     }
+
+    public static void trackEvent(RouteContract state) {
+        trackState(state);
+    }
+
+    public static void trackEvent(TrackedAction action) {
+        trackAction(action);
+    }
+
+    public static void trackScreen(RouteContract screen) {
+        trackState(screen);
+    }
 }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.ServiceEventFactory;
 import com.sytarix.tracking.AnalyticsEvents.UnavailableEventFactory;
 import com.sytarix.ecommerce.mobile.R;

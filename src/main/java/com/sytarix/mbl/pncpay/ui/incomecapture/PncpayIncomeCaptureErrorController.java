@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.AnalyticsActions;
 import com.sytarix.tracking.screens.AnalyticsScreens;
 import com.sytarix.ecommerce.mobile.R;

@@ -13,7 +13,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sytarix.tracking.AnalyticsTracker;
+import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.LinkAccountEvents;
 import com.sytarix.tracking.events.CardWarningEvents;
 import com.sytarix.ecommerce.mobile.R;

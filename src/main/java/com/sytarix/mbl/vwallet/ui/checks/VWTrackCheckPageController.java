@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.sytarix.tracking.AnalyticsDefaults;
+import com.sytarix.analytics.AnalyticsDefaults;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.tracking.analytics.PreAuthAnalyticsEvents;
 import com.sytarix.tracking.events.ScreenNavigationHelper;

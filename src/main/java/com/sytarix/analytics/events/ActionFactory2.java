@@ -1,0 +1,23 @@
+package com.sytarix.analytics.events;
+
+import SelvoFen.analytics.DefaultActionEvent;
+import SelvoFen.analytics.TrackedAction;
+import java.util.Map;
+
+/**
+ * Analytics events under the names their callers use: each factory hands on to the route (a page
+ * state) or action that names it, so the event is reported under that name.
+ */
+public final class ActionFactory2 {
+
+    private ActionFactory2() {
+    }
+
+    public static TrackedAction saveAccountAction(Map<String, Object> data) {
+        return new DefaultActionEvent(TrackedAction.ACTION_PREFIX + "|" + "zelle|settings|edit-account|save", data);
+    }
+
+    public static TrackedAction skipEmailEvent(Map<String, Object> data) {
+        return new DefaultActionEvent(TrackedAction.ACTION_PREFIX + "|" + "zelle|select-email|skip", data);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sytarix.analytics.events;
+
+import SelvoFen.routes.EnrollmentRoute;
+import SelvoFen.routes.RouteContract;
+import java.util.Map;
+
+/**
+ * Analytics events under the names their callers use: each factory hands on to the route (a page
+ * state) or action that names it, so the event is reported under that name.
+ */
+public final class EnrollmentEvents {
+
+    private EnrollmentEvents() {
+    }
+
+    public static RouteContract enrollmentComplete(Map<String, Object> data) {
+        return EnrollmentRoute.confirmation(data);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sytarix.analytics.help;
+
+import SelvoFen.analytics.DefaultActionEvent;
+import SelvoFen.analytics.TrackedAction;
+import java.util.Map;
+
+/**
+ * Analytics events under the names their callers use: each factory hands on to the route (a page
+ * state) or action that names it, so the event is reported under that name.
+ */
+public final class HelpEvents {
+
+    private HelpEvents() {
+    }
+
+    public static TrackedAction callHelpTapped(Map<String, Object> data) {
+        return new DefaultActionEvent(TrackedAction.ACTION_PREFIX + "|" + "reset-password|call-bank", data);
+    }
+}

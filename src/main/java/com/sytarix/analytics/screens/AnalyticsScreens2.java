@@ -1,0 +1,19 @@
+package com.sytarix.analytics.screens;
+
+import SelvoFen.routes.DynamicRoute;
+import SelvoFen.routes.RouteContract;
+import java.util.Map;
+
+/**
+ * Analytics events under the names their callers use: each factory hands on to the route (a page
+ * state) or action that names it, so the event is reported under that name.
+ */
+public final class AnalyticsScreens2 {
+
+    private AnalyticsScreens2() {
+    }
+
+    public static RouteContract quickBalanceAccounts(Map<String, Object> data) {
+        return DynamicRoute.forRoute("preferences|quick-view|accounts", data);
+    }
+}
