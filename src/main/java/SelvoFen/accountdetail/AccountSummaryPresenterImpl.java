@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 
 import SelvoFen.Common.Consumer2;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryModule;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.customtabs.CustomBrowserTabs;
@@ -25,6 +26,7 @@ import SelvoFen.otp8.OtpApi;
 import SelvoFen.personalinfo.PersonalInfoRepository;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rewards4.RewardsServiceHandler;
+import SelvoFen.routes.AccountsRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.supplier.ValueSupplier;
@@ -48,6 +50,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 import com.sytarix.mbl.ui.MainActivity;
 import com.sytarix.mbl.vwallet.dao.repository.VWVirtualWalletBalanceRepository;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -202,6 +205,15 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
                 }, UndeliverableErrorLogger::logUndeliverable));
 
         if (!refresh) {
+            // the page's analytics (AccountsAnalyticsObserver keeps them in the session), then its page state
+            disposables.add(Completable.create(emitter -> disposables.add(
+                            ApiClient.getInstance().api(MassMarketApi.class).getAccountsAnalytics("AccountSummary")
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(scheduler)
+                                    .subscribeWith(new AccountsAnalyticsObserver(this, emitter))))
+                    .subscribe(() -> getSession(this).getSelectedAccount().ifPresent(selection ->
+                            AdobeAnalytics.trackState(AccountsRoute.accounts(selection.getAnalyticsData()))),
+                            UndeliverableErrorLogger::logUndeliverable));
             disposables.add(Single.<Boolean>create(emitter -> disposables.add(
                             ApiClient.getInstance().api(OtpApi.class).getPhoneNumbers()
                                     .subscribeOn(Schedulers.io())

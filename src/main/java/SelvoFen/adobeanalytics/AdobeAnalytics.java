@@ -224,12 +224,13 @@ public final class AdobeAnalytics {
     }
 
     /**
-     * Every value must be non-null, because each one is converted with toString().
+     * Each value as its string; a value that is not there (the accounts' analytics carry the
+     * customer's party id, which only some customers have) as "null".
      */
     public static Map<String, String> toStringMap(@NonNull Map<String, Object> contextData) {
         final Map <String, String> stringMap = new HashMap <>();
         for (Map.Entry<String, Object> entry : contextData.entrySet()) {
-            stringMap.put(entry.getKey(), entry.getValue().toString());
+            stringMap.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
         return stringMap;
     }

@@ -26,4 +26,9 @@ public final class b_2 {
     public String a(k dateTime) {
         return dateTime.a(this);
     }
+
+    /** format(TemporalAccessor), as the calendar page formats the chosen date. */
+    public String format(k dateTime) {
+        return a(dateTime);
+    }
 }
