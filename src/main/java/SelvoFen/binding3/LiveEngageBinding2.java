@@ -77,7 +77,7 @@ public class LiveEngageBinding2 extends LiveEngageBinding {
     public LiveEngageBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 1 may be null, which gives a null container binding. Slots 2 and 3 are cast with no
         // null check.
-        super(dataBindingComponent, view, 0, bindings[1] != null ? LiveEngageContainerBinding.bind((View) bindings[1]) : null, (FragmentContainerView) bindings[2], (TextView) bindings[3]);
+        super(dataBindingComponent, view, 0, bindings[1] != null ? LiveEngagePushPermissionsBannerBinding.bind((View) bindings[1]) : null, (FragmentContainerView) bindings[2], (TextView) bindings[3]);
         // Sets all bits until invalidateAll narrows them to 1.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];

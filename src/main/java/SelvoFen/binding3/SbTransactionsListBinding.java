@@ -54,7 +54,7 @@ public class SbTransactionsListBinding extends VwSbShowTransactionsBinding {
                 (RecyclerView) bindings[2]);
         this.transactionsPage = (GlobalPage) bindings[0];
         this.transactionsPage.setTag(null);
-        this.monthNameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,21 +105,21 @@ public class SbTransactionsListBinding extends VwSbShowTransactionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final String searchText = mSearchText;
+        final String searchText = this.searchText;
         String sbTransactionsMonthName = null;
         // Mask 6 covers the search-text bit 2 and the refresh bit 4. For example, flags 4 after
         // invalidateAll gives 4 & 6 = 4, so the text is rebuilt.
         if ((dirtyFlags & 6) != 0) {
-            sbTransactionsMonthName = String.format(this.monthNameText.getResources().getString(R.string.sb_transactions_month_name), searchText);
+            sbTransactionsMonthName = String.format(this.titleText.getResources().getString(R.string.sb_transactions_month_name), searchText);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.monthNameText, sbTransactionsMonthName);
+            TextViewBindingAdapter.setText(this.titleText, sbTransactionsMonthName);
         }
     }
 
     @Override
     public void setSearchText(@Nullable String searchText) {
-        mSearchText = searchText;
+        this.searchText = searchText;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -131,6 +131,6 @@ public class SbTransactionsListBinding extends VwSbShowTransactionsBinding {
     public void setViewModel(@Nullable TransactionsPresenter viewModel) {
         // Stores the presenter without a dirty bit or rebind request, so this call alone changes
         // nothing on screen.
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -75,10 +75,10 @@ public class TransactionDetailBinding extends SbTransactionsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        // This ID must match the one passed to notifyPropertyChanged in setShowDivider. A null
+        // This ID must match the one passed to notifyPropertyChanged in setSelected. A null
         // value fails when it is unboxed.
         if (39 == variableId) {
-            setShowDivider((Boolean) variable);
+            setSelected((Boolean) variable);
             handled = true;
         } else {
             handled = false;
@@ -92,8 +92,8 @@ public class TransactionDetailBinding extends SbTransactionsItemBinding {
     }
 
     @Override
-    public void setShowDivider(boolean showDivider) {
-        mShowDivider = showDivider;
+    public void setSelected(boolean showDivider) {
+        mSelected = showDivider;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -110,9 +110,9 @@ public class TransactionDetailBinding extends SbTransactionsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean showDivider = mShowDivider;
+        boolean showDivider = mSelected;
         // Either bit triggers a visibility update, e.g. 2 after invalidateAll or 1 after
-        // setShowDivider. The starting value 0 is View.VISIBLE.
+        // setSelected. The starting value 0 is View.VISIBLE.
         long changedFlags = dirtyFlags & 3L;
         int dividerVisibility = 0;
         if (changedFlags != 0L) {

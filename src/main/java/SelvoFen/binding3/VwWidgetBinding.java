@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.widget.WidgetCard;
+import SelvoFen.cards.CardContract;
 
 /**
  * Data binding for the widget card. Its only variable is model, set through setVariable or
@@ -78,10 +78,10 @@ public class VwWidgetBinding extends WidgetCardHolderBinding {
         boolean result;
         switch (variableId) {
             // Only id 78 is accepted, and it is routed to setModel. The value must be a
-            // WidgetCard.CardMarker or null, or a ClassCastException is thrown. Every other id
+            // CardContract.CardMarker or null, or a ClassCastException is thrown. Every other id
             // returns false.
             case 78: {
-                setModel ((WidgetCard.CardMarker) variable);
+                setModel ((CardContract.CardMarker) variable);
                 result = true;
                 break;
             }
@@ -99,7 +99,7 @@ public class VwWidgetBinding extends WidgetCardHolderBinding {
     }
 
     @Override
-    public void setModel(@Nullable final WidgetCard.CardMarker model) {
+    public void setModel(@Nullable final CardContract.CardMarker model) {
         // Stores the model only. No dirty bit is set and no rebind is requested, and
         // executeBindings reads nothing from it.
         this.model = model;

@@ -399,7 +399,7 @@ public final class ResourceIds
 	    public static final int[] SubmitEditText = R.styleable.SubmitEditText;
 	    public static final int[] TextSelectionAccordionView = R.styleable.TextSelectionAccordionView;
 	    public static final int[] TitleCardView = R.styleable.TitleCardView;
-	    public static final int[] TooltipTextView = R.styleable.TooltipTextView;
+	    public static final int[] TooltipTextView = R.styleable.TooltipTextRow;
 	    public static final int[] TransactionView = R.styleable.TransactionView;
 	}
 

@@ -26,6 +26,7 @@ import SelvoFen.binding3.GrowthTransferLimitBinding;
 import SelvoFen.binding3.HigherYieldBinding;
 import SelvoFen.binding3.LcmAlertSettingsPreferencesBinding;
 import SelvoFen.binding3.LinearContainerBinding;
+import SelvoFen.binding3.LiveEngageBinding2;
 import SelvoFen.binding3.LocationItemBinding;
 import SelvoFen.binding3.LocatorAtmDetailBinding2;
 import SelvoFen.binding3.LocatorAtmDetailsBinding;
@@ -41,16 +42,19 @@ import SelvoFen.binding3.PunchThePigBindingImpl;
 import SelvoFen.binding3.PurchasesActivityBinding;
 import SelvoFen.binding3.QualifyingPurchaseBinding;
 import SelvoFen.binding3.RecyclerBindingImpl;
+import SelvoFen.binding3.SbTransactionsListBinding;
 import SelvoFen.binding3.SingleViewBinding;
 import SelvoFen.binding3.SpendingAndBudgetsCategoryBinding;
 import SelvoFen.binding3.SpendingBudgetsCategoryBinding;
 import SelvoFen.binding3.SwiftAccountInfoBinding;
 import SelvoFen.binding3.SwiftFeesBinding;
 import SelvoFen.binding3.TotalSpentBinding;
+import SelvoFen.binding3.TransactionDetailBinding;
 import SelvoFen.binding3.TransactionItemBindingImpl;
 import SelvoFen.binding3.TransfersHubBinding;
 import SelvoFen.binding3.UserCriteriaBinding;
 import SelvoFen.binding3.VwAaEditCategoryBinding;
+import SelvoFen.binding3.VwWidgetBinding;
 import SelvoFen.binding3.WireStatusBinding;
 import SelvoFen.binding3.ZelleContactSuggestionBinding;
 import SelvoFen.binding3.ZelleHubBinding2;
@@ -190,6 +194,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ZELLEHUBBUTTONSQUARE = 57;
 
+    private static final int LAYOUT_LIVEENGAGE = 58;
+
+    private static final int LAYOUT_VWSBTRANSACTIONSITEM = 59;
+
+    private static final int LAYOUT_VWSBSHOWTRANSACTIONS = 60;
+
+    private static final int LAYOUT_VWWIDGETCARDHOLDER = 61;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
     static {
@@ -210,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.control_hub_apps_with_access, LAYOUT_CONTROLHUBAPPSWITHACCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.control_hub_personal_information, LAYOUT_CONTROLHUBPERSONALINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_credentials_new_user_id, LAYOUT_CREATECREDENTIALSNEWUSERID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_engage, LAYOUT_LIVEENGAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lcm_alert_error_view, LAYOUT_LCMALERTERRORVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lcm_settings_alert_delivery_view, LAYOUT_LCMSETTINGSALERTDELIVERYVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.locator_atm_detail, LAYOUT_LOCATORATMDETAIL);
@@ -240,8 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_bar_chart_view, LAYOUT_VWSBBARCHARTVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_category_vh, LAYOUT_VWSBCATEGORYVH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_months_pager, LAYOUT_VWSBMONTHSPAGER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_show_transactions, LAYOUT_VWSBSHOWTRANSACTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sb_transactions_item, LAYOUT_VWSBTRANSACTIONSITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_sub_show_transactions, LAYOUT_VWSUBSHOWTRANSACTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_transaction_detail_edit_budget, LAYOUT_VWTRANSACTIONDETAILEDITBUDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_widget_card_holder, LAYOUT_VWWIDGETCARDHOLDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_small_business_enrollment_modal, LAYOUT_WIRESMALLBUSINESSENROLLMENTMODAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_transfer_funds_agreement_bottomsheet, LAYOUT_WIRETRANSFERFUNDSAGREEMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wire_view_page_bottomsheet_layout, LAYOUT_WIREVIEWPAGEBOTTOMSHEETLAYOUT);
@@ -261,6 +277,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_VWWIDGETCARDHOLDER: {
+                    if ("layout/vw_widget_card_holder_0".equals(tag)) {
+                        return new VwWidgetBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_widget_card_holder is invalid. Received: " + tag);
+                }
+                case LAYOUT_VWSBSHOWTRANSACTIONS: {
+                    if ("layout/vw_sb_show_transactions_0".equals(tag)) {
+                        return new SbTransactionsListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_sb_show_transactions is invalid. Received: " + tag);
+                }
+                case LAYOUT_VWSBTRANSACTIONSITEM: {
+                    if ("layout/vw_sb_transactions_item_0".equals(tag)) {
+                        return new TransactionDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vw_sb_transactions_item is invalid. Received: " + tag);
+                }
                 case LAYOUT_LAYOUTOTPDISPLAYPHONENUMBER: {
                     if ("layout/layout_otp_display_phone_number_0".equals(tag)) {
                         return new OtpPasscodeBinding(component, view);
@@ -290,6 +324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountDetailTransactionBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_detail_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_LIVEENGAGE: {
+                    if ("layout/live_engage_0".equals(tag)) {
+                        return new LiveEngageBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for live_engage is invalid. Received: " + tag);
                 }
                 case LAYOUT_ALERTDELIVERYOPTIONSROWVIEW: {
                     if ("layout/alert_delivery_options_row_view_0".equals(tag)) {
@@ -702,13 +742,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/vw_sb_bar_chart_view_0", R.layout.vw_sb_bar_chart_view);
             sKeys.put("layout/vw_sb_category_vh_0", R.layout.vw_sb_category_vh);
             sKeys.put("layout/vw_sb_months_pager_0", R.layout.vw_sb_months_pager);
+            sKeys.put("layout/vw_sb_show_transactions_0", R.layout.vw_sb_show_transactions);
+            sKeys.put("layout/vw_sb_transactions_item_0", R.layout.vw_sb_transactions_item);
             sKeys.put("layout/vw_sub_show_transactions_0", R.layout.vw_sub_show_transactions);
             sKeys.put("layout/vw_transaction_detail_edit_budget_0", R.layout.vw_transaction_detail_edit_budget);
+            sKeys.put("layout/vw_widget_card_holder_0", R.layout.vw_widget_card_holder);
             sKeys.put("layout/wire_small_business_enrollment_modal_0", R.layout.wire_small_business_enrollment_modal);
             sKeys.put("layout/wire_transfer_funds_agreement_bottomsheet_0", R.layout.wire_transfer_funds_agreement_bottomsheet);
             sKeys.put("layout/wire_view_page_bottomsheet_layout_0", R.layout.wire_view_page_bottomsheet_layout);
             sKeys.put("layout/zelle_contact_0", R.layout.zelle_contact);
             sKeys.put("layout/zelle_contact_popup_0", R.layout.zelle_contact_popup);
+            sKeys.put("layout/live_engage_0", R.layout.live_engage);
             sKeys.put("layout/zelle_hub_0", R.layout.zelle_hub);
             sKeys.put("layout/zelle_hub_button_rectangle_0", R.layout.zelle_hub_button_rectangle);
             sKeys.put("layout/zelle_hub_button_square_0", R.layout.zelle_hub_button_square);

@@ -178,4 +178,18 @@ public class BindingLayoutsTest {
         assertNotNull(binding);
         assertEquals("SelvoFen.binding3.BillPayBinding", binding.getClass().getName());
     }
+
+    /**
+     * The chat page's, the spending pages' and the wallet card's layouts come through the app's mapper
+     * with the implementations that bind them, their views where their bindings look them up.
+     */
+    @Test
+    public void appMapperGivesTheSharedBindingImplementations() throws Exception {
+        assertInflates("SelvoFen.binding3.LiveEngageBinding", "headerText");
+        assertInflates("SelvoFen.binding3.SbTransactionsItemBinding", "amount");
+        assertInflates("SelvoFen.binding3.VwSbShowTransactionsBinding", "transactionList");
+        assertInflates("SelvoFen.binding3.WidgetCardHolderBinding", "titleText");
+        assertEquals("SelvoFen.binding3.LiveEngageBinding2",
+                DataBindingUtil.inflate(inflater, R.layout.live_engage, null, false).getClass().getName());
+    }
 }

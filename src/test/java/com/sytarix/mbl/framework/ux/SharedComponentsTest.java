@@ -1,0 +1,82 @@
+package com.sytarix.mbl.framework.ux;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.sytarix.ecommerce.mobile.R;
+import com.sytarix.mbl.framework.ux.components.TitledCardWithMenuAndAction;
+import com.sytarix.mbl.framework.ux.components.TooltipTextView;
+import com.sytarix.mbl.framework.ux.navigation.Toolbar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The shared components that other parts' pages build on, made as those pages make them: each
+ * inflates its layout and binds its views, and keeps the rules its pages rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SharedComponentsTest {
+
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+
+    @Test
+    public void tooltipIconWithoutItsOwnListenerPassesTheClickToTheRow() {
+        TooltipTextView row = new TooltipTextView(context);
+        List<String> clicks = new ArrayList<>();
+        row.setToolTipTextViewFullViewClickListener(() -> clicks.add("row"));
+        click(row.findViewById(R.id.drawable_left));
+        row.setDrawableLeftClickListener(() -> clicks.add("left"));
+        click(row.findViewById(R.id.drawable_left));
+        click(row.findViewById(R.id.drawable_right));
+        assertEquals("[row, left, row]", clicks.toString());
+    }
+
+    /** A click, then the main thread's queue run: ButterKnife takes one click until it has run. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void titledCardShowsItsDataAndFollowsItsChanges() {
+        TitledCardWithMenuAndAction card = new TitledCardWithMenuAndAction(context);
+        TitledCardWithMenuAndAction.UiData data = new TitledCardWithMenuAndAction.UiData();
+        data.title = new ObservableField<>("Electric bill");
+        data.line1 = new ObservableField<>("Due 03/09");
+        data.line2 = new ObservableField<>("$80.00");
+        data.footNote = new ObservableField<>("");
+        card.setData(data);
+        card.setData(data);
+        data.line2.set("$95.00");
+        assertEquals("Electric bill", card.getTitleTextBinding().getView().getText().toString());
+        assertEquals("$95.00", card.getLine2TextBinding().getView().getText().toString());
+    }
+
+    @Test
+    public void toolbarHidesItsLeftIconInStateThreeAndShowsTheTitle() {
+        Toolbar toolbar = new Toolbar(context);
+        toolbar.animateTransition("Pay", 3, 1);
+        assertEquals(View.INVISIBLE, toolbar.getLeftIconView().getVisibility());
+        assertEquals(View.VISIBLE, toolbar.getRightIconView().getVisibility());
+        toolbar.animateTransition("Transfers", 1, 2);
+        assertEquals(View.VISIBLE, toolbar.getLeftIconView().getVisibility());
+        assertEquals(1, toolbar.getLeftIcon());
+        assertEquals("Transfers", toolbar.getTitleTextView().getText().toString());
+    }
+}
