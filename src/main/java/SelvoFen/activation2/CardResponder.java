@@ -321,7 +321,7 @@ public class CardResponder extends BaseResponder implements CardPeripheralListen
         try {
             ServiceRequest request = RequestMapper.buildServiceRequest(activationContext);
             request.url = activationContext.state.ppsApiUrl;
-            request.xmlBody = requestXml;
+            request.payloadXml = requestXml;
 
             new XmlRequestSender(new VolleyXmlSender(context)).send(request, new ResponseCallback() {
                 @Override

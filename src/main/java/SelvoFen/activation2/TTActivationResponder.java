@@ -147,14 +147,14 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         boolean success = reader.matchesFirstValue("TRUE");
         if (success) {
-            reader.xPath = "/TRANRESP/ACTIVATIONCODE";
+            reader.xpath = "/TRANRESP/ACTIVATIONCODE";
             context.state.activationCode = reader.getFirstValue();
             // The RNCERT that GETSTORECREDENTIALS returned is cleared. handleStoreCert sets a new
             // one from the GETSTORECERT reply.
             context.state.rnCert = "";
             doActivateRequest(context.state.rnId, context.state.zip, context.state.activationCode);
         } else {
-            reader.xPath = "/TRANRESP/TRANRESPMESSAGE";
+            reader.xpath = "/TRANRESP/TRANRESPMESSAGE";
             fireError(reader.getFirstValue());
         }
 
@@ -169,7 +169,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         boolean success = reader.matchesFirstValue("TRUE");
 
-        reader.xPath = "/TRANRESP/LICENSESTATUS";
+        reader.xpath = "/TRANRESP/LICENSESTATUS";
         String licenseStatus = reader.getFirstValueOrDefault("");
 
         if (success && licenseStatus.equalsIgnoreCase("ACTIVE")) {
@@ -185,7 +185,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
                 context.state.resetActivation(resultMessageLicenseStatus);
                 errorMessage = context.state.resultMessage;
             } else if (context.state.skipGetProfile) {
-                reader.xPath = "/TRANRESP/TRANRESPMESSAGE";
+                reader.xpath = "/TRANRESP/TRANRESPMESSAGE";
                 String resultMessage = reader.getFirstValue();
                 context.state.resultMessage = resultMessage != null ? resultMessage : "Unknown Error";
                 syncProfileAndFinish();
@@ -210,7 +210,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
             if (context.state.ppsApiUrl.isEmpty()) {
                 fireError("No Primary URL Saved");
             } else if (context.state.skipGetProfile) {
-                reader.xPath = "/TRANRESP/TRANRESPMESSAGE";
+                reader.xpath = "/TRANRESP/TRANRESPMESSAGE";
                 String result = reader.getFirstValue();
                 context.state.resultMessage = result;
                 Logger2.log(0, "TTActivationResponder.getProfileHandler - GETPROFILE Failed but Activation successful ", context.state.resultMessage);
@@ -226,16 +226,16 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
         boolean success = reader.matchesFirstValue("TRUE");
 
         if (success) {
-            reader.xPath = "/TRANRESP/PROFILE";
+            reader.xpath = "/TRANRESP/PROFILE";
             context.state.rnId = reader.getFirstValue();
-            reader.xPath = "/TRANRESP/RNCERT";
+            reader.xpath = "/TRANRESP/RNCERT";
             context.state.rnCert = reader.getFirstValue();
-            reader.xPath = "/TRANRESP/ACTIVATIONSC";
+            reader.xpath = "/TRANRESP/ACTIVATIONSC";
             context.state.activationScheme = reader.getFirstValue();
 
             checkIn();
         } else {
-            reader.xPath = "/TRANRESP/TRANRESPMESSAGE";
+            reader.xpath = "/TRANRESP/TRANRESPMESSAGE";
             String errorMessage = reader.getFirstValue();
             if (errorMessage == null || errorMessage.isEmpty()) {
                 errorMessage = "Activation Failed";
@@ -254,17 +254,17 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
         boolean success = reader.matchesFirstValue("TRUE");
 
         if (success) {
-            reader.xPath = "/TRANRESP/RNID";
+            reader.xpath = "/TRANRESP/RNID";
             context.state.rnId = reader.getFirstValue();
-            reader.xPath = "/TRANRESP/RNCERT";
+            reader.xpath = "/TRANRESP/RNCERT";
             context.state.rnCert = reader.getFirstValue();
-            reader.xPath = "/TRANRESP/STOREZIP";
+            reader.xpath = "/TRANRESP/STOREZIP";
             context.state.zip = reader.getFirstValue();
 
             TTGetActivationCode code = new TTGetActivationCode();
             getActivationCode(code);
         } else {
-            reader.xPath = "/TRANRESP/TRANRESPMESSAGE";
+            reader.xpath = "/TRANRESP/TRANRESPMESSAGE";
             String errorMessage = reader.getFirstValue();
 
             fireError(errorMessage);
@@ -278,7 +278,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         boolean success = reader.matchesFirstValue("TRUE");
 
-        reader.xPath = "/TRANSRESP/TRANRESPMESSAGE";
+        reader.xpath = "/TRANSRESP/TRANRESPMESSAGE";
         String resultMessage = reader.getFirstValueOrDefault("");
 
         // Either RNCERT rejection text maps to one fixed message. Every other reply, success or
@@ -344,7 +344,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         ServiceRequest serviceReq = RequestMapper.buildServiceRequest(this.context);
         serviceReq.url = context.state.retailNetUrl;
-        serviceReq.body = serializer.xmlSerialize(req);
+        serviceReq.payloadXml = serializer.xmlSerialize(req);
         HttpRequestSender.send(serviceReq, this);
     }
 
@@ -372,7 +372,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         ServiceRequest serviceReq = RequestMapper.buildServiceRequest(this.context);
         serviceReq.url = context.state.retailNetUrl;
-        serviceReq.body = req.ToXMLString();
+        serviceReq.payloadXml = req.ToXMLString();
         HttpRequestSender.send(serviceReq, this);
     }
 
@@ -410,7 +410,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         ServiceRequest serviceReq = RequestMapper.buildServiceRequest(this.context);
         serviceReq.url = context.state.rnBoardingUrl;
-        serviceReq.body = req.ToXMLStr();
+        serviceReq.payloadXml = req.ToXMLStr();
         HttpRequestSender.send(serviceReq, this);
 
     }
@@ -423,7 +423,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         ServiceRequest serviceReq = RequestMapper.buildServiceRequest(this.context);
         serviceReq.url = context.state.retailNetUrl;
-        serviceReq.body = req.ToXMLStr();
+        serviceReq.payloadXml = req.ToXMLStr();
         HttpRequestSender.send(serviceReq, this);
     }
 
@@ -437,7 +437,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         ServiceRequest serviceReq = RequestMapper.buildServiceRequest(this.context);
         serviceReq.url = context.state.retailNetUrl;
-        serviceReq.body = request;
+        serviceReq.payloadXml = request;
         HttpRequestSender.send(serviceReq, this);
     }
 
@@ -452,7 +452,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
 
         ServiceRequest serviceReq = RequestMapper.buildServiceRequest(this.context);
         serviceReq.url = context.state.rnBoardingUrl;
-        serviceReq.body = req.ToXMLStr();
+        serviceReq.payloadXml = req.ToXMLStr();
         HttpRequestSender.send(serviceReq, this);
     }
 
@@ -505,7 +505,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
         // Get the profile data text from the profile return.
         String profileData = reader.getNonEmptyText();
 
-        reader.xPath = "/TRANRESP";
+        reader.xpath = "/TRANRESP";
         String tranRespXml = reader.getNonEmptyText();
 
         TTGetExtendedProfileTranResp extendedProfile = serializer.xmlDeserialize(new TTGetExtendedProfileTranResp(), tranRespXml);
@@ -519,7 +519,7 @@ public class TTActivationResponder extends BaseResponder implements ResponseCall
         context.state.extendedProfileXml = "<GETEXTENDEDPROFILETRANRESP>" + tranRespXml + "</GETEXTENDEDPROFILETRANRESP>";
 
         // Read SKIPGETPROFILE from the Android UI profile
-        reader.xPath = "//TRANRESP/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/UI/UIPROFILE[@SERVICENAME='ANDROID']/SKIPGETPROFILE";
+        reader.xpath = "//TRANRESP/PROFILEDATA/PROFILETEXT/PROFILETEXTVALUE/PROFILE/UI/UIPROFILE[@SERVICENAME='ANDROID']/SKIPGETPROFILE";
         // A missing tag reads as "false". Boolean.parseBoolean gives true only for "true" in any
         // case, so any other text means false.
         String skipGetProfile = reader.getFirstValueOrDefault("false");

@@ -26,6 +26,13 @@ public class CardData
   public String emvTags;
   public String note;
   public String status;
+  // Read by SyviviaCardPeripheral into the card event; this reader's data gives no value for them.
+  public String sessionId;
+  public String deviceSerial;
+  public String mpData;
+  public String mpStatus;
+  public String encryptedBlock;
+  public String tlvBlockEncoding;
   
   
   public CardData()

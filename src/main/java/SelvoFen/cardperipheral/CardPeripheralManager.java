@@ -12,11 +12,11 @@ import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.Logger2;
 import SelvoFen.keydownload.DownloadCoordinator;
 import SelvoFen.keydownload.DownloadResult;
-import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.keydownload.ResultCallback2;
 import SelvoFen.ingenico.IngenicoDXPeripheral;
 import SelvoFen.https.VolleyXmlSender;
 import SelvoFen.emv3.PaxD135Peripheral;
-import SelvoFen.request.ServiceRequest;
+import SelvoFen.transaction.ServiceRequest;
 import SelvoFen.sunmiemv.SunmiEmvTransaction;
 import SelvoFen.crypto2.ConfigUtils;
 import SelvoFen.crypto2.RequestMapper;
@@ -109,18 +109,18 @@ public class CardPeripheralManager implements PeripheralStatusListener {
      */
     public final boolean isReaderListEmpty() {
 
-        return settingsStore.activationState.capKeys == null || settingsStore.activationState.capKeys.size() == 0;
+        return settingsStore.state.capKeys == null || settingsStore.state.capKeys.size() == 0;
     }
 
     public final boolean isEmvDataMissing() {
 
 
-        return settingsStore.activationState.gwFeatures == null;
+        return settingsStore.state.gwFeatures == null;
     }
 
     public final boolean isKeyListEmpty() {
 
-        return settingsStore.activationState.keyProfiles == null || settingsStore.activationState.keyProfiles.size() == 0;
+        return settingsStore.state.keyProfiles == null || settingsStore.state.keyProfiles.size() == 0;
     }
 
     /**
@@ -139,8 +139,8 @@ public class CardPeripheralManager implements PeripheralStatusListener {
                 ServiceRequest rb = RequestMapper.buildServiceRequest(settingsStore);
                 DownloadCoordinator downloader = new DownloadCoordinator(
                         rb,
-                        settingsStore.activationState.ppsApiUrl,
-                        settingsStore.activationState.extendedProfileXml,
+                        settingsStore.state.ppsApiUrl,
+                        settingsStore.state.extendedProfileXml,
                         new VolleyXmlSender(activity)
                 );
 
@@ -158,17 +158,17 @@ public class CardPeripheralManager implements PeripheralStatusListener {
                             // Empty lists and null keep what was stored. result.emvKeys and
                             // keyProfiles must not be null, or size() throws.
                             if(result.emvKeys.size() > 0) {
-                                settingsStore.activationState.capKeys = result.emvKeys;
+                                settingsStore.state.capKeys = result.emvKeys;
                                 returnKeyList = true;
                             }
 
                             if(result.keyProfiles.size() > 0) {
-                                settingsStore.activationState.keyProfiles = result.keyProfiles;
+                                settingsStore.state.keyProfiles = result.keyProfiles;
                                 returnEmvData = true;
                             }
 
                             if(result.capk != null) {
-                                settingsStore.activationState.gwFeatures = result.capk;
+                                settingsStore.state.gwFeatures = result.capk;
                                 returnCapk = true;
                             }
 
@@ -177,7 +177,7 @@ public class CardPeripheralManager implements PeripheralStatusListener {
                             if(returnKeyList || returnEmvData || returnCapk) {
 
                                 if (settingsStore.cachedState == null)
-                                    listener.onMessage(settingsStore.activationState.toTransactionXml());
+                                    listener.onMessage(settingsStore.state.toTransactionXml());
                             }
 
                             // Starts even when nothing new was downloaded.
@@ -481,8 +481,8 @@ public class CardPeripheralManager implements PeripheralStatusListener {
         if (starting) {
 
             starting = false;
-            settingsStore.activationState.deviceType = getReaderName();
-            listener.onMessage(settingsStore.activationState.toTransactionXml());
+            settingsStore.state.deviceType = getReaderName();
+            listener.onMessage(settingsStore.state.toTransactionXml());
             checkRequirementsAndStart();
         } else {
             startPeripheral(sessionId);

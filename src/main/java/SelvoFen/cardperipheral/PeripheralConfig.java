@@ -3,9 +3,9 @@ package SelvoFen.cardperipheral;
 import java.util.ArrayList;
 
 import SelvoFen.activation.ActivationContext;
-import SelvoFen.core.EmvKey;
-import SelvoFen.core.GatewayFeatures;
-import SelvoFen.core.HttpRequestSender;
+import SelvoFen.activation.EmvKey;
+import SelvoFen.activation.GatewayFeatures;
+import SelvoFen.activation.HttpRequestSender;
 
 public class PeripheralConfig {
 
@@ -23,9 +23,9 @@ public class PeripheralConfig {
      */
     public PeripheralConfig(ActivationContext appSettings, int emvAttempts, int readerType, String sessionId, boolean allowPinBypass) {
 
-        this.profile = appSettings.activationState.gwFeatures;
-        this.services = appSettings.activationState.capKeys;
-        this.keys = appSettings.activationState.keyProfiles;
+        this.profile = appSettings.state.gwFeatures;
+        this.services = appSettings.state.capKeys;
+        this.keys = appSettings.state.keyProfiles;
         this.emvAttempts = emvAttempts;
         this.readerType = readerType;
         this.sessionId = sessionId;

@@ -5,7 +5,7 @@ import SelvoFen.cardreader.ReaderController;
 import SelvoFen.cardreader.ReaderStatus;
 import SelvoFen.cardreader.TransportType;
 import androidx.core.content.ContextCompat;
-import SelvoFen.logging.Logger;
+import SelvoFen.activation.Logger2;
 
 import android.Manifest;
 import android.app.Activity;
@@ -147,8 +147,8 @@ public class SyviviaCardPeripheral extends CardPeripheral {
             switch (msg.what) {
                 case 200: // 0xc8
                     data = (byte[]) msg.obj;
-                    String data_str = ReaderDataUtils.bytesToHex(data);
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnTransactionStatus", "");
+                    String data_str = ReaderDataUtils.toHex(data);
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnTransactionStatus", "");
                     // Only a transaction status whose hex starts with "08" restarts the
                     // transaction with the init command.
                     if (data_str.startsWith("08")) {
@@ -158,25 +158,25 @@ public class SyviviaCardPeripheral extends CardPeripheral {
 
                 case 201: // 0xc9
                     data = (byte[]) msg.obj;
-                    String status = ReaderDataUtils.readString(data, 0);
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDisplayMessageRequest", status);
+                    String status = ReaderDataUtils.toAscii(data, 0);
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDisplayMessageRequest", status);
                     if (status.equals("PRESENT CARD")) {
                         updateText("Waiting for card", deviceStatus);
                     }
                     return true;
                 case 202: // 0xca
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnUserSelectionRequest", "");
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnUserSelectionRequest", "");
                     handleUserSelectionRequest((byte[]) msg.obj);
                     return true;
                 case 203: // 0xcb
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnARQCReceived", "");
-                    cardData.handleArqc((byte[]) msg.obj, uDynamo);
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnARQCReceived", "");
+                    cardData.onBlockReceived((byte[]) msg.obj, uDynamo);
                     entryMode = insertEntryMode;
                     buildAndShowTransaction();
                     return true;
                 case 204: // 0xcc
 
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnTransactionResult", "Connected");
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnTransactionResult", "Connected");
 
                     // Read the DFDF1A tag from the transaction result
                     byte[] tag = (byte[]) msg.obj;
@@ -188,7 +188,7 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                             byte[] result = new byte[len];
                             System.arraycopy(tag, 3, result, 0, len);
 
-                            byte resultCode = ReaderDataUtils.hexToBytes(ReaderDataUtils.getTagValue(
+                            byte resultCode = ReaderDataUtils.hexToBytes(ReaderDataUtils.findTagValue(
                                     ReaderDataUtils.parseTlv(result, false, ""), "DFDF1A"))[0];
                             // The listed result codes leave the attempt count alone. Any other
                             // code counts as a failed chip attempt.
@@ -211,10 +211,10 @@ public class SyviviaCardPeripheral extends CardPeripheral {
 
                                     String message;
                                     if (config.emvAttempts > 0) {
-                                        Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - FALLBACK attempts", "Attempts Remaining: " + config.emvAttempts);
+                                        Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - FALLBACK attempts", "Attempts Remaining: " + config.emvAttempts);
                                         message = "Remove card and try again\r\n" + config.emvAttempts + " attempts remaining";
                                     } else {
-                                        Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - FALLBACK", "Setting FallbackEnabled");
+                                        Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - FALLBACK", "Setting FallbackEnabled");
                                         fallbackSwipe = true;
                                         message = "Please swipe your current card or insert a different one";
                                     }
@@ -229,19 +229,19 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                     }
                     return true;
                 case 205: // 0xcd
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnEMVCommandResult", "");
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnEMVCommandResult", "");
                     return true;
 
                 case 206: // 0xce
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceExtendedResponse", "");
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceExtendedResponse", "");
                     return true;
 
                 case 2:
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDataReceived", "");
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDataReceived", "");
 
                     // EMV reader: reset and restart the transaction unless falling back to a swipe
                     if (config.readerType == 4) {
-                        if (cardData.matchesResponse(uDynamo.getResponse(), uDynamo.getCommand())) {
+                        if (cardData.isFallbackSwipe(uDynamo.getResponse(), uDynamo.getCommand())) {
                             if (!fallbackSwipe) {
                                 // Reset the data
                                 cardData.clear();
@@ -256,21 +256,21 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                         }
                     }
 
-                    cardData.readFrom(uDynamo);
+                    cardData.onDataReceived(uDynamo);
                     entryMode = swipeEntryMode;
                     buildAndShowTransaction();
                     return true;
                 case 1:
-                    Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnCardDataStateChanged", "");
+                    Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnCardDataStateChanged", "");
                     DataState dataState = (DataState) msg.obj;
-                    cardData.updateState(dataState);
+                    cardData.onDataStateChanged(dataState);
                     break;
                 case 0:
                     ReaderStatus state = (ReaderStatus) msg.obj;
-                    ReaderStatus connectionState = cardData.mapStatus(state);
+                    ReaderStatus connectionState = cardData.onReaderStatusChanged(state);
                     switch (connectionState) {
                         case Disconnected:
-                            Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceConnectionStateChanged", "Disconnected");
+                            Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceConnectionStateChanged", "Disconnected");
                             deviceStatus = "red";
                             // Disconnected and Disconnecting show the status in red.
                             if (connectionType == TransportType.Audio) {
@@ -283,7 +283,7 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                             }
                             break;
                         case Connected:
-                            Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceConnectionStateChanged", "Connected");
+                            Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceConnectionStateChanged", "Connected");
                             if (connectionType == TransportType.Audio) {
                                 maximizeVolume();
                             }
@@ -294,7 +294,7 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                             }
                             break;
                         case Disconnecting:
-                            Logger.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceConnectionStateChanged", "Disconnecting");
+                            Logger2.log(0, "TTSyviviaCardPeripheral.SCRAHandlerCallback - OnDeviceConnectionStateChanged", "Disconnecting");
                             deviceStatus = "red";
                             break;
                     }
@@ -317,12 +317,12 @@ public class SyviviaCardPeripheral extends CardPeripheral {
      */
     @Override
     public void initialize(final PeripheralConfig config) throws Exception {
-        Logger.log(0, "TTSyviviaCardPeripheral.init - START", "");
+        Logger2.log(0, "TTSyviviaCardPeripheral.init - START", "");
         this.config = config;
         new HashMap<>();
 
         if (this.config.readerType == uDynamoReaderType) {
-            Logger.log(0, "TTSyviviaCardPeripheral.init - Starting uDynamo", "ReaderType: " + this.config.readerType);
+            Logger2.log(0, "TTSyviviaCardPeripheral.init - Starting uDynamo", "ReaderType: " + this.config.readerType);
             activity.registerReceiver(headsetReceiver, new IntentFilter(Intent.ACTION_HEADSET_PLUG));
             activity.registerReceiver(noisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         } else {
@@ -389,7 +389,7 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                             }
                             uDynamo.setTransportType(connectionType);
                             uDynamo.setDeviceAddress(device.getAddress());
-                            Logger.log(0, "TTSyviviaCardPeripheral.init - Initiating bluetooth connection", "Readertype: " + config.readerType);
+                            Logger2.log(0, "TTSyviviaCardPeripheral.init - Initiating bluetooth connection", "Readertype: " + config.readerType);
                             releaseDeviceOnUiThread();
                             deviceConnecting = true;
                             break;
@@ -401,16 +401,16 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                 if (deviceConnecting) {
                     return;
                 }
-                Logger.log(0, "TTSyviviaCardPeripheral.init - Device not found", "");
+                Logger2.log(0, "TTSyviviaCardPeripheral.init - Device not found", "");
                 event = new ReaderEvent(config.readerType, ReaderMessages.codeDeviceNotFound, ReaderMessages.msgDeviceNotFound);
 
             } else {
-                Logger.log(0, "TTSyviviaCardPeripheral.init - No Paired devices", "");
+                Logger2.log(0, "TTSyviviaCardPeripheral.init - No Paired devices", "");
                 event = new ReaderEvent(config.readerType, ReaderMessages.codeDeviceNotPaired, ReaderMessages.msgDeviceNotPaired);
             }
         } else {
             // Bluetooth disabled
-            Logger.log(0, "TTSyviviaCardPeripheral.init - Bluetooth disabled", "");
+            Logger2.log(0, "TTSyviviaCardPeripheral.init - Bluetooth disabled", "");
             event = new ReaderEvent(config.readerType, ReaderMessages.codeBluetoothDisabled, ReaderMessages.msgBluetoothDisabled);
         }
         listener.onReaderEvent(event);
@@ -557,7 +557,7 @@ public class SyviviaCardPeripheral extends CardPeripheral {
 
         CardData2 cardInfo = new CardData2();
         // The account number field carries the encrypted card number, and the expiry is masked.
-        cardInfo.setAccountNumber(cardData.encryptedCardNumber);
+        cardInfo.setAccountNumber(cardData.maskedPan);
         cardInfo.setExpirationDate("XX/XX");
         cardInfo.setNote("Keyed entry only");
         cardInfo.setDescription("Keyed entry only");
@@ -571,8 +571,8 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                 params.setENCDVCDEVICETYPE("1");
                 params.setMTKSN(cardData.ksn);
                 params.setMTSESSIONID(cardData.sessionId);
-                params.setMTENCRYPTEDTRACK1(cardData.track1Hex);
-                params.setMTENCRYPTEDTRACK2(cardData.track2Hex);
+                params.setMTENCRYPTEDTRACK1(cardData.track1);
+                params.setMTENCRYPTEDTRACK2(cardData.track2);
                 params.setMTDEVICESERIAL(cardData.deviceSerial);
                 params.setMTMPDATA(cardData.mpData);
                 params.setMTMPSTATUS(cardData.mpStatus);
@@ -587,12 +587,12 @@ public class SyviviaCardPeripheral extends CardPeripheral {
                 params.setMTENCRYPTEDBLOCK(cardData.encryptedBlock);
                 params.setMTKSN(cardData.ksn);
                 params.setMTDEVICESERIAL(cardData.deviceSerial);
-                params.setENCDVCDEVMODEL(cardData.deviceModel);
+                params.setENCDVCDEVMODEL(cardData.readerModel);
                 cardInfo.setFallbackSwipe(true);
             }
             TTEmvData emvData = new TTEmvData();
             // This is the value that gets put in the request
-            emvData.setEMVDATABLOCK(cardData.tlvBlock);
+            emvData.setEMVDATABLOCK(cardData.emvTags);
             emvData.setEMVENCODING(cardData.tlvBlockEncoding);
             cardInfo.setEmvData(emvData);
             cardInfo.setEntryMode(CardData2.EntryMode.INSERT);
@@ -705,7 +705,7 @@ public class SyviviaCardPeripheral extends CardPeripheral {
      * it not yet open and a headset is attached.
      */
     private void connectUDynamo() {
-        Logger.log(0, "TTSyviviaCardPeripheral.ConnectToSyviviaUDynamo - Start", "Attempting uDynamo connection");
+        Logger2.log(0, "TTSyviviaCardPeripheral.ConnectToSyviviaUDynamo - Start", "Attempting uDynamo connection");
 
         uDynamo = new ReaderController(activity, handler);
         uDynamo.open();

@@ -32,7 +32,7 @@ public class ConfigUtils {
                 if (!StringUtils.isBlank(configXPath)) {
                     parentConfig = new XmlValueReader(activationContext.configXml, configXPath).getFirstValueOrDefault(null);
                 }
-                result = resolveStringConfig(parentConfig, activationContext.profile.activationConfig, itemName, defaultValue);
+                result = resolveStringConfig(parentConfig, activationContext.state.extendedProfileXml, itemName, defaultValue);
             } catch (SAXException | XPathExpressionException | ParserConfigurationException | IOException e) {
                 e.printStackTrace();
             }

@@ -1,24 +1,24 @@
 package SelvoFen.crypto2;
 
 import SelvoFen.activation.ActivationContext;
-import SelvoFen.service.ServiceRequest;
+import SelvoFen.transaction.ServiceRequest;
 
 public class RequestMapper {
     public static ServiceRequest buildServiceRequest(ActivationContext activationContext)
     {
         ServiceRequest request = new ServiceRequest();
-        request.rnId = activationContext.profile.rnId;
-        request.rnCert = activationContext.profile.rnCert;
-        request.aesKey = activationContext.profile.aesKey;
-        request.activationScheme = activationContext.profile.activationScheme;
+        request.rnId = activationContext.state.rnId;
+        request.rnCert = activationContext.state.rnCert;
+        request.aesKey = activationContext.state.aesKey;
+        request.activationScheme = activationContext.state.activationScheme;
         request.terminalId = activationContext.terminalId;
         request.configXml = activationContext.configXml;
         request.storeId = activationContext.storeId;
         request.merchantId = activationContext.merchantId;
         request.deviceId = activationContext.deviceId;
-        request.ppsApiUrl = activationContext.profile.ppsApiUrl;
-        request.rnBoardingUrl = activationContext.profile.rnBoardingUrl;
-        request.retailNetUrl = activationContext.profile.retailNetUrl;
+        request.ppsApiUrl = activationContext.state.ppsApiUrl;
+        request.rnBoardingUrl = activationContext.state.rnBoardingUrl;
+        request.retailNetUrl = activationContext.state.retailNetUrl;
 
         return request;
     }

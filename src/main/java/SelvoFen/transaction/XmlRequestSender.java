@@ -106,11 +106,11 @@ public class XmlRequestSender implements RequestSender
 		Node auxNode;
 		String senderHash;
 		
-		XmlUtils.setOrAddElement("RNID", this.request.rnid, document);
+		XmlUtils.setOrAddElement("RNID", this.request.rnId, document);
 		
 		// choose one of cert or thumbprint
-		if(this.request.certThumbprint != null && this.request.certThumbprint.length() > 0)
-			XmlUtils.setOrAddElement("RNCERT", this.request.certThumbprint, document);
+		if(this.request.rnCert != null && this.request.rnCert.length() > 0)
+			XmlUtils.setOrAddElement("RNCERT", this.request.rnCert, document);
 		else if(this.request.certificate != null && this.request.certificate.length() > 0)
 		{
 			// A non-empty thumbprint takes precedence. Otherwise the certificate is hashed into
@@ -119,7 +119,7 @@ public class XmlRequestSender implements RequestSender
 			XmlUtils.setOrAddElement("RNCERT", senderHash, document);
 		}
 		
-		XmlUtils.setOrAddElement("ACTIVATIONSC", this.request.activationCode, document);
+		XmlUtils.setOrAddElement("ACTIVATIONSC", this.request.activationScheme, document);
 		XmlUtils.setOrAddElement("STATIONIDENT", DeviceInfo2.getDeviceModel(), document);
 		XmlUtils.setOrAddElement("ENCODING", "UTF-8", document);
 		// A new GUID on every build, so even a resend of the same request gets a fresh client

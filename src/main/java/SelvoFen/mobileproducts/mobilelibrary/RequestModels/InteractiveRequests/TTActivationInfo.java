@@ -1,12 +1,12 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * These annotations give no element names, so keep the field names unchanged.
  */
-@Option(name = "ACTIVATIONINFO", strict = false)
+@Root(name = "ACTIVATIONINFO", strict = false)
 public class TTActivationInfo {
     @Element(required = false)
     public String ACTIVATIONDATA;

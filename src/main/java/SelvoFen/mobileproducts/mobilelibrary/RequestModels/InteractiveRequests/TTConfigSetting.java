@@ -1,12 +1,12 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * One SETTING/VALUE pair. The no-argument constructor leaves both null.
  */
-@Option(name = "CONFIGSETTING", strict = false)
+@Root(name = "CONFIGSETTING", strict = false)
 public class TTConfigSetting {
     @Element(required = false, name = "SETTING")
     public String setting;

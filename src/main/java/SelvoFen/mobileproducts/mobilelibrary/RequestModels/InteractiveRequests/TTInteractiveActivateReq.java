@@ -1,12 +1,12 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * Only TransactionType is preset. The two booleans start false and every other member starts null.
  */
-@Option(name = "TRANSACTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTInteractiveActivateReq {
     @Element(required = false, name = "TRANSACTIONTYPE")
     public String TransactionType = "INTERACTIVEACTIVATE";

@@ -1,9 +1,9 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@Option(strict = false)
+@Root(strict = false)
 public abstract class TTInteractiveCardBase {
 
     @Element(required = false)

@@ -1,12 +1,12 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 import SelvoFen.crypto2.StringUtils;
 
 import selvofen.mobileproducts.mobilelibrary.TransactionSerialization.TTTransactionSerializer;
 
-@Option(name = "TRANSACTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTInteractiveGetSigRequest {
     @Element(required = false, name = "TRANSACTIONTYPE")
     public String transactionType;

@@ -1,8 +1,8 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.ElementList;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The type is preset and configSettings starts empty rather than null. activationInfo stays null
  * until it is assigned.
  */
-@Option(name = "TRANSACTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTInteractiveInitializeReq {
     @ElementList(required = false, name = "CONFIGSETTINGS", entry = "CONFIGSETTING")
     public ArrayList<TTConfigSetting> configSettings = new ArrayList<>();

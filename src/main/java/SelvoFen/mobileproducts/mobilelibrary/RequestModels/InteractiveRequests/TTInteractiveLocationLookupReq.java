@@ -1,13 +1,13 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * Only the type is preset. locationIdent and the chain fields start null, and showHud starts
  * false.
  */
-@Option(name = "TRANSACTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTInteractiveLocationLookupReq {
     @Element(required = false, name = "TRANSACTIONTYPE")
     public String transactionType = "INTERACTIVELOCATIONLOOKUP";

@@ -1,13 +1,13 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * One of several request classes tagged TRANSACTION. The TRANSACTIONTYPE value set in each
  * constructor is what tells them apart.
  */
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTCCAuth extends TTCardTransaction {
     public TTCCAuth() {
         super();
@@ -19,28 +19,28 @@ public class TTCCAuth extends TTCardTransaction {
     /**
      * Every field here is optional and stays null until its setter is called.
      */
-    @Field(required = false)
+    @Element(required = false)
     private String ACCEPTPARTIALAUTH;
 
-    @Field(required = false)
+    @Element(required = false)
     private String CCAMT;
 
-    @Field(required = false)
+    @Element(required = false)
     private String CCAUTHTYPE;
 
-    @Field(required = false)
+    @Element(required = false)
     private String CCCBAMT;
 
-    @Field(required = false)
+    @Element(required = false)
     private String CCNAME;
 
-    @Field(required = false)
+    @Element(required = false)
     private String CCTRACK1;
 
-    @Field(required = false)
+    @Element(required = false)
     private String CCTRACK2;
 
-    @Field(required = false)
+    @Element(required = false)
     private String SERVICENAME;
 
     public String getACCEPTPARTIALAUTH() {

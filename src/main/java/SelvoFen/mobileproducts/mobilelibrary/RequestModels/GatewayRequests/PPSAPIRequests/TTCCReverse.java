@@ -1,9 +1,9 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTCCReverse extends TTCardTransaction {
     public TTCCReverse() {
         // The superclass constructor runs implicitly first, so this value replaces any type it
@@ -14,13 +14,13 @@ public class TTCCReverse extends TTCardTransaction {
     /**
      * CCSYSTEMCODE also appears on TTCCSigAttach. All fields here are optional and null until set.
      */
-    @Field(required = false)
+    @Element(required = false)
     private String CCSYSTEMCODE;
 
-    @Field(required = false)
+    @Element(required = false)
     private String REVERSALREASON;
 
-    @Field(required = false)
+    @Element(required = false)
     private String SERVICENAME;
 
     public String getCCSYSTEMCODE() {

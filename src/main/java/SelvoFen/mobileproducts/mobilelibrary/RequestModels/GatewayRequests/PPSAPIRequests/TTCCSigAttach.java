@@ -1,9 +1,9 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTCCSigAttach extends TTCardTransaction {
 	public TTCCSigAttach() {
 		// Set after the implicit superclass constructor, so this type wins over any value set
@@ -15,16 +15,16 @@ public class TTCCSigAttach extends TTCardTransaction {
 	 * All four fields are optional and null until set. SIGDATA and SIGDATATYPE are separate
 	 * strings, and nothing here keeps them consistent with each other.
 	 */
-	@Field(required = false)
+	@Element(required = false)
 	private String CCSYSTEMCODE;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String SERVICENAME;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String SIGDATA;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String SIGDATATYPE;
 
 	public String getCCSYSTEMCODE() {

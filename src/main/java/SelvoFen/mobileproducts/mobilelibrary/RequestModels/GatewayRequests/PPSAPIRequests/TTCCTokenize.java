@@ -1,9 +1,9 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTCCTokenize extends TTCardTransaction {
 	public TTCCTokenize() {
 		// Overrides any TRANSACTIONTYPE left by the implicit superclass constructor.
@@ -13,13 +13,13 @@ public class TTCCTokenize extends TTCardTransaction {
 	/**
 	 * Both card fields are plain optional strings, and no format is checked here.
 	 */
-	@Field(required = false)
+	@Element(required = false)
 	private String CCACCOUNT;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CCEXP;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String SERVICENAME;
 
 	public String getCCACCOUNT() {

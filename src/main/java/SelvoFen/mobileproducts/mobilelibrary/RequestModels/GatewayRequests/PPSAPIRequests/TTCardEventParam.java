@@ -1,63 +1,63 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * The type of the CARDEVENTPARAM field in TTCardEventParams. It holds both plain track fields and
  * encrypted ones. Every field is an optional string that stays null until its setter is called,
  * and nothing here stops plain and encrypted tracks from being set together.
  */
-@Option(name = "CARDEVENTPARAM")
+@Root(name = "CARDEVENTPARAM")
 public class TTCardEventParam {
 	/**
 	 * TTCCAuth also has CCTRACK1 and CCTRACK2. The two classes hold separate copies, so setting
 	 * one does not fill the other.
 	 */
-	@Field(required = false)
+	@Element(required = false)
 	private String CCTRACK1;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CCTRACK2;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CCTRACK3;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CONTACTLESS;
 
 	/**
 	 * ENCDVCDEVICETYPE, ENCDVCKSN and ENCDVCDEVMODEL also appear directly on TTCardEventParams.
 	 * Values set here and there are independent of each other.
 	 */
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCCARDDATASOURCE;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCDEVICETYPE;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCDEVMODEL;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCENCOAEPPADDED;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCENCRYPTEDTRACK1;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCENCRYPTEDTRACK2;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCENCRYPTEDTRACK3;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCENCTYPE;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCKSN;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCSERIALNUMBER;
 
 	public String getCCTRACK1() {

@@ -1,8 +1,8 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
 import SelvoFen.activation.HttpRequestSender;
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.FieldList;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
 
 import java.util.ArrayList;
 
@@ -15,77 +15,77 @@ public class TTCardEventParams {
 	 <ENCDVCENCRYPTEDTRACK2></ENCDVCENCRYPTEDTRACK2>
 	 <ENCDVCCARDDATASOURCE></ENCDVCCARDDATASOURCE>
 	 </CARDEVENTPARAM>*/
-	@Field(required = false)
+	@Element(required = false)
 	public TTCardEventParam CARDEVENTPARAM;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CCACCOUNT;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CCAVS;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CCCVV;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String CCEXP;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCDEVMODEL;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCENCRYPTEDBLOCK;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCKSN;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String FALLBACKSWIPE;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTENCRYPTEDBLOCK;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String SERVICECODE;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String SIGBYPASSED;
 
 	/**
 	 * Both lists start empty rather than null, so their getters return a usable list on a new
 	 * object.
 	 */
-	@FieldList(entry = "ENCDVCTERMCAP", required = false)
+	@ElementList(entry = "ENCDVCTERMCAP", required = false)
 	private ArrayList<String> ENCDVCTERMCAPS = new ArrayList<>();
 
 	/**
 	 * KEYPROFILES holds HttpRequestSender objects, not strings.
 	 */
-	@FieldList(entry = "KEYPROFILE", required = false)
+	@ElementList(entry = "KEYPROFILE", required = false)
 	private ArrayList<HttpRequestSender> KEYPROFILES= new ArrayList<>();
 
-	@Field(required = false)
+	@Element(required = false)
 	private String ENCDVCDEVICETYPE;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTKSN;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTSESSIONID;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTENCRYPTEDTRACK1;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTENCRYPTEDTRACK2;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTDEVICESERIAL;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTMPDATA;
 
-	@Field(required = false)
+	@Element(required = false)
 	private String MTMPSTATUS;
 
 	/**

@@ -1,42 +1,42 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * Card transaction request that adds card, EMV and PIN fields to those of TTTransaction. Unlike
  * the other subclasses, its constructor does not set TRANSACTIONTYPE, so that field stays null
  * until the caller assigns it.
  */
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTCardTransaction extends TTTransaction
 {
-    @Field(required = false)
+    @Element(required = false)
     private String EMVRECEIPTREQ;
     /**
      * CAPKEYFILEINDEX is a primitive int, so when it is never set it holds 0 rather than null.
      */
-    @Field(required = false)
+    @Element(required = false)
     private int CAPKEYFILEINDEX;
     /**
      * EMVDATA and CARDEVENTPARAMS are public and also have a getter and setter, so code can change
      * them without going through the setters.
      */
-    @Field(required = false)
+    @Element(required = false)
     public TTEmvData EMVDATA;
-    @Field(required = false)
+    @Element(required = false)
     private String CVMMODE;
-    @Field(required = false)
+    @Element(required = false)
     private String QUICKCHIP;
-    @Field(required = false)
+    @Element(required = false)
     private String CREDITAMT;
-    @Field(required = false)
+    @Element(required = false)
     private String KEYSERIAL;
-    @Field(required = false)
+    @Element(required = false)
     private String PINBLOCK;
-    @Field(required = false)
+    @Element(required = false)
     private String EMVAID;
-    @Field(required = false)
+    @Element(required = false)
     public TTCardEventParams CARDEVENTPARAMS;
 
     public int getCAPKEYFILEINDEX()

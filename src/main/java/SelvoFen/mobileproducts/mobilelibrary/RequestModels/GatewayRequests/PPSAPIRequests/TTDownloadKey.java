@@ -1,8 +1,8 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.ListField;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The constructor sets TRANSACTIONTYPE to "DOWNLOADKEY" after the base constructor has set
  * ENCODING.
  */
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTDownloadKey extends TTTransaction
 {
     public TTDownloadKey()
@@ -18,14 +18,14 @@ public class TTDownloadKey extends TTTransaction
         TRANSACTIONTYPE = "DOWNLOADKEY";
     }
 
-    @Field(required = false)
+    @Element(required = false)
     private String KEYTYPE;
 
     /**
      * KEYPROFILES stays null until it is set. The getter returns the list this request holds, so
      * any change a caller makes to that list changes the request.
      */
-    @ListField(required = false)
+    @ElementList(required = false, inline = true)
     private ArrayList<TTKeyProfile> KEYPROFILES;
 
     public ArrayList<TTKeyProfile> getKEYPROFILES()
@@ -48,10 +48,10 @@ public class TTDownloadKey extends TTTransaction
         this.KEYTYPE = KEYTYPE;
     }
 
-    @Option(name = "KEYPROFILE")
+    @Root(name = "KEYPROFILE")
     public static class TTKeyProfile
     {
-        @Field(required = false)
+        @Element(required = false)
         private String KMKEYISSUER;
 
         public String getKMKEYISSUER()

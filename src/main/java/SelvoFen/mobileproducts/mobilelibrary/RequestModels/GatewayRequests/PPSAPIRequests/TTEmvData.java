@@ -1,6 +1,6 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
+import org.simpleframework.xml.Element;
 
 /**
  * Both fields are optional and stay null until set. This class has no Option tag of its own and is
@@ -8,9 +8,9 @@ import SelvoFen.binding8.Field;
  */
 public class TTEmvData
 {
-    @Field(required = false)
+    @Element(required = false)
     private String EMVDATABLOCK;
-    @Field(required = false)
+    @Element(required = false)
     private String EMVENCODING;
 
     public String getEMVDATABLOCK()

@@ -1,11 +1,11 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Root;
 
 /**
  * This request adds no fields. It only sets TRANSACTIONTYPE to "GWFEATURES".
  */
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTGWFeatures extends TTTransaction
 {
     public TTGWFeatures()

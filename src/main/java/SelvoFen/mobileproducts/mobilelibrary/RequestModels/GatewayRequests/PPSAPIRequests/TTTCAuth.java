@@ -1,14 +1,14 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * The constructor sets TRANSACTIONTYPE to "TCAUTH". Each field's tag comes from the name
  * attribute, not from the Java field name. Renaming a field leaves the request unchanged, but
  * editing a name attribute changes the tag that is sent.
  */
-@Option(name = "TRANSACTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTTCAuth extends TTTransaction
 {
     public TTTCAuth()
@@ -20,49 +20,49 @@ public class TTTCAuth extends TTTransaction
      * The amount is held as a String and passed through unchanged. Nothing here parses it or
      * checks its range, so the caller must supply it in the expected format.
      */
-    @Field(required = false, name = "CHECKAMT")
+    @Element(required = false, name = "CHECKAMT")
     private String checkAmt;
     /**
      * The front and back image GUIDs are set separately, and either one may be left null without
      * affecting the other.
      */
-    @Field(required = false, name = "CHECKFRONTIQAGUID")
+    @Element(required = false, name = "CHECKFRONTIQAGUID")
     private String checkFrontIQAGUID;
-    @Field(required = false, name = "CHECKBACKIQAGUID")
+    @Element(required = false, name = "CHECKBACKIQAGUID")
     private String checkBackIQAGUID;
-    @Field(required = false, name = "CHECKIMAGEENCODING")
+    @Element(required = false, name = "CHECKIMAGEENCODING")
     private String checkImageEncoding;
-    @Field(required = false, name = "SERVICENAME")
+    @Element(required = false, name = "SERVICENAME")
     private String serviceName;
-    @Field(required = false, name = "CHECKDL")
+    @Element(required = false, name = "CHECKDL")
     private String checkDL;
-    @Field(required = false, name = "CHECKDLSTATE")
+    @Element(required = false, name = "CHECKDLSTATE")
     private String checkDLState;
-    @Field(required = false, name = "CHECKMICR")
+    @Element(required = false, name = "CHECKMICR")
     private String checkMICR;
-    @Field(required = false, name = "CHECKMAIL")
+    @Element(required = false, name = "CHECKMAIL")
     private String checkMail;
     /**
      * Latitude and longitude are Strings, so the coordinates are sent in whatever text form the
      * caller supplies.
      */
-    @Field(required = false, name = "LATITUDE")
+    @Element(required = false, name = "LATITUDE")
     private String latitude;
-    @Field(required = false, name = "LONGITUDE")
+    @Element(required = false, name = "LONGITUDE")
     private String longitude;
-    @Field(required = false, name = "CHECKGPSSTATE")
+    @Element(required = false, name = "CHECKGPSSTATE")
     private String checkGPSState;
-    @Field(required = false, name = "GEOGUID")
+    @Element(required = false, name = "GEOGUID")
     private String geoGUID;
-    @Field(required = false, name = "CUSTIDENT")
+    @Element(required = false, name = "CUSTIDENT")
     private String custIdent;
     /**
      * autoAccept is a String rather than a boolean, so the caller decides its exact text. Every
      * field in this class is optional and stays null until set.
      */
-    @Field(required = false, name = "AUTOACCEPT")
+    @Element(required = false, name = "AUTOACCEPT")
     private String autoAccept;
-    @Field(required = false, name = "TRANIDENTGUID")
+    @Element(required = false, name = "TRANIDENTGUID")
     private String tranIdentGUID;
 
     public String getAutoAccept()

@@ -1,13 +1,13 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * The constructor sets TRANSACTIONTYPE to "TCINQUIRY". This class uses the same SERVICENAME and
  * CHECKGPSSTATE tags as TTTCAuth and adds no other fields.
  */
-@Option(name = "TRANSACTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTTCInquiry extends TTTransaction
 {
     public TTTCInquiry()
@@ -15,10 +15,10 @@ public class TTTCInquiry extends TTTransaction
         TRANSACTIONTYPE = "TCINQUIRY";
     }
 
-    @Field(required = false, name = "SERVICENAME")
+    @Element(required = false, name = "SERVICENAME")
     private String serviceName;
 
-    @Field(required = false, name = "CHECKGPSSTATE")
+    @Element(required = false, name = "CHECKGPSSTATE")
     private String checkGPSState;
 
     public String getCheckGPSState()

@@ -1,9 +1,9 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@Option(name = "TRANSCTION", strict = false)
+@Root(name = "TRANSCTION", strict = false)
 public class TTTCSigAttach extends TTTransaction
 {
     /**
@@ -15,15 +15,15 @@ public class TTTCSigAttach extends TTTransaction
         TRANSACTIONTYPE = "TCSIGATTACH";
     }
 
-    @Field(required = false, name = "TCSYSTEMCODE")
+    @Element(required = false, name = "TCSYSTEMCODE")
     private String tcSystemCode;
     /**
      * sigDataType and sigData are separate Strings, and nothing here checks that they match each
      * other.
      */
-    @Field(required = false, name = "SIGDATATYPE")
+    @Element(required = false, name = "SIGDATATYPE")
     private String sigDataType;
-    @Field(required = false, name = "SIGDATA")
+    @Element(required = false, name = "SIGDATA")
     private String sigData;
 
     public String getSigData()

@@ -1,7 +1,7 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.PPSAPIRequests;
 
-import SelvoFen.binding8.Field;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 import java.nio.charset.StandardCharsets;
 
@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * Common base for the request models. Every subclass inherits these public, optional fields, and
  * the subclass constructors run this constructor first.
  */
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTTransaction
 {
     public TTTransaction()
@@ -19,27 +19,27 @@ public class TTTransaction
         ENCODING = StandardCharsets.UTF_8.toString();
     }
 
-    @Field(required = false)
+    @Element(required = false)
     public String ENCODING;
-    @Field(required = false)
+    @Element(required = false)
     public String RNID;
-    @Field(required = false)
+    @Element(required = false)
     public String RNCERT;
     /**
      * TRANSACTIONTYPE has no getter or setter. Subclasses assign the public field directly in
      * their constructors.
      */
-    @Field(required = false)
+    @Element(required = false)
     public String TRANSACTIONTYPE;
-    @Field(required = false)
+    @Element(required = false)
     public String TRANIDENT;
-    @Field(required = false)
+    @Element(required = false)
     public String STATIONIDENT;
-    @Field(required = false)
+    @Element(required = false)
     public String SESSIONGUID;
-    @Field(required = false)
+    @Element(required = false)
     public String CLIENTTXNGUID;
-    @Field(required = false)
+    @Element(required = false)
     public String ACTIVATIONSC;
 
     /**

@@ -1,7 +1,7 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.RetailnetRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 import SelvoFen.crypto2.StringUtils;
 
 import selvofen.mobileproducts.mobilelibrary.TransactionSerialization.TTTransactionSerializer;
@@ -9,7 +9,7 @@ import selvofen.mobileproducts.mobilelibrary.TransactionSerialization.TTTransact
 /**
  * Maps a DEVICEINFO element whose children are all optional, so any subset of them may be absent.
  */
-@Option(name = "DEVICEINFO", strict = false)
+@Root(name = "DEVICEINFO", strict = false)
 public class TTDeviceInfo {
     @Element(name = "MANUFACTURER", required = false)
     public String manufacturer;

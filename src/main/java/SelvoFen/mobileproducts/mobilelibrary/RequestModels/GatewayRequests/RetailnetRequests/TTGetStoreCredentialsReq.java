@@ -1,13 +1,13 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.RetailnetRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 /**
  * Bound form of the GETSTORECREDENTIALS request. TTGetStoreCrudentials builds the same transaction
  * type by hand.
  */
-@Option(name = "TRANSACTION", strict = false)
+@Root(name = "TRANSACTION", strict = false)
 public class TTGetStoreCredentialsReq {
     @Element(name = "TRANSACTIONTYPE", required = false)
     public String transactionType;

@@ -1,8 +1,8 @@
 package selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.RetailnetRequests;
 
-import SelvoFen.binding8.Element;
-import SelvoFen.binding8.ElementList;
-import SelvoFen.binding8.Option;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import selvofen.mobileproducts.mobilelibrary.RequestModels.InteractiveRequests.T
  * Store certificate check-in. TRANSACTIONTYPE is inherited from TTTransaction and is set in the
  * constructor.
  */
-@Option(name = "TRANSACTION")
+@Root(name = "TRANSACTION")
 public class TTStoreCertCheckinReq extends TTTransaction {
 
     /**

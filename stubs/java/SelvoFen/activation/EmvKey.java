@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the card-reader SDK's EMV certificate-authority public key (not part of this build):
+ * one EMVKEY element of the gateway's key download, kept as its XML with the values a reader loads.
+ */
+package SelvoFen.activation;
+
+import SelvoFen.crypto2.XmlValueReader;
+
+public class EmvKey {
+
+    public final String xml;
+
+    public EmvKey(String xml) {
+        this.xml = xml;
+    }
+
+    /** The value of one child element of this EMVKEY ("" when it has none). */
+    public String get(String name) {
+        try {
+            return new XmlValueReader(xml, "/EMVKEY/" + name).getFirstValueOrDefault("");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the card-reader SDK's gateway request (not part of this build): where it goes, its
+ * XML payload, and the store identity that XmlRequestSender stamps into every payload.
+ */
+package SelvoFen.transaction;
+
+public class ServiceRequest {
+
+    public String url;
+    public String actionUrl;
+    public String queryUrl;
+    public String gatewayUrl;
+    public String payloadXml;
+    public String auxXml = "";
+    public String transactionType = "";
+    public String rnId;
+    public String rnCert;
+    public String certificate;
+    public String aesKey;
+    public String activationScheme;
+    public String sessionId;
+    public String terminalId;
+    public String configXml;
+    public String storeId;
+    public String merchantId;
+    public String deviceId;
+    public String ppsApiUrl;
+    public String rnBoardingUrl;
+    public String retailNetUrl;
+    public String applicationName;
+    public String libraryVersion;
+}
