@@ -34,8 +34,8 @@ public class ActivationState {
     public String activationScheme = "";
     public String activationPin = "";
     public String aesKey = "";
-    public String retailNetUrl = ApiEnvironment.resolve("https://gateway/retailnet");
-    public String rnBoardingUrl = ApiEnvironment.resolve("https://gateway/rnboarding");
+    public String retailNetUrl = ApiEnvironment.resolve("https://gateway/card-gateway/retailnet");
+    public String rnBoardingUrl = ApiEnvironment.resolve("https://gateway/card-gateway/rnboarding");
     public String ppsApiUrl = "";
     public String activationProfileXml = "";
     public TTActivationProfile activationProfile;

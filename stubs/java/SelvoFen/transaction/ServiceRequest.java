@@ -11,8 +11,10 @@ public class ServiceRequest {
     public String queryUrl;
     public String gatewayUrl;
     public String payloadXml;
-    public String auxXml = "";
-    public String transactionType = "";
+    /** The aux block of a gateway payment (none: an empty TRANSACTION). */
+    public String auxXml = "<TRANSACTION/>";
+    /** The transaction the request serves, which XmlRequestSender reads. */
+    public String transactionType = SelvoFen.activation.ActivationContext.getInstance().transactionType;
     public String rnId;
     public String rnCert;
     public String certificate;

@@ -186,6 +186,11 @@ public final class BankServer {
         routes.put(method + " " + path, handler);
     }
 
+    /** A part's own handler of every path under this one, for a service that speaks no JSON. */
+    void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
+    }
+
     private void registerRoutes() {
         // app config, version gate and feature flags (pre-auth)
         // Down for maintenance: 503 with an empty JSON body (the app's call adapter parses every error body).
@@ -252,6 +257,7 @@ public final class BankServer {
         registerTransferRoutes();
         registerWireRoutes();
         // each part's endpoints, one line a part: new XRoutes().register(this);
+        new CardReadersRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

@@ -18,7 +18,7 @@ import SelvoFen.responder.ActivityTransactionResponder;
 import SelvoFen.transaction.ResponseCallback;
 import SelvoFen.transaction.ServiceRequest;
 import SelvoFen.transaction.XmlRequestSender;
-import SelvoFen.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -4,7 +4,7 @@ import SelvoFen.activation.DataPoint;
 import SelvoFen.activation.FieldRules;
 import SelvoFen.activation.Logger2;
 import SelvoFen.activation.MessageStyle;
-import SelvoFen.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import SelvoFen.signature.SignatureDialog;
 import SelvoFen.crypto2.ConfigUtils;
 import SelvoFen.crypto2.ProfileUtils;

@@ -5,7 +5,7 @@ import SelvoFen.activation.MessageStyle;
 import SelvoFen.crypto2.ConfigUtils;
 import SelvoFen.crypto2.ProfileUtils;
 import SelvoFen.responder.ActivityTransactionResponder;
-import SelvoFen.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package SelvoFen.activation2;
 
+import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.ActivationState;
 import SelvoFen.activation.HttpRequestSender;
 import SelvoFen.activation.Logger2;
@@ -18,7 +19,7 @@ import SelvoFen.responder.ActivityTransactionResponder;
 import SelvoFen.transaction.ResponseCallback;
 import SelvoFen.transaction.ServiceRequest;
 import SelvoFen.transaction.XmlRequestSender;
-import SelvoFen.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import android.os.Build;
 import android.provider.Settings;
@@ -38,6 +39,8 @@ import selvofen.mobileproducts.mobilelibrary.ghost.TTGhostActivity;
  * Responder that handles the INTERACTIVEACTIVATE and INTERACTIVEINITIALIZE transactions.
  */
 public class TTActivationResponder extends BaseResponder implements ResponseCallback {
+    // This responder's context is the SDK's activation context; the request screen stays in BaseResponder.
+    public final ActivationContext context = ActivationContext.getInstance();
     public final XmlRequestSender transport;
 
     // ActivationTranType

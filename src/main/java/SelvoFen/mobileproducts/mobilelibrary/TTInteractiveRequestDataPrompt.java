@@ -1,7 +1,7 @@
 package selvofen.mobileproducts.mobilelibrary;
 
 import SelvoFen.activation.DataPoint;
-import SelvoFen.resources4.InputValidator;
+import SelvoFen.activation.InputValidator;
 import SelvoFen.activation.Logger2;
 import SelvoFen.crypto2.ProfileUtils;
 import SelvoFen.crypto2.StringUtils;

@@ -1,0 +1,177 @@
+package SelvoFen.cardperipheral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import SelvoFen.activation.ActivationContext;
+import SelvoFen.network6.ApiEnvironment;
+import selvofen.mobileproducts.mobilelibrary.TTAdapterProtocol;
+import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
+import selvofen.mobileproducts.mobilelibrary.ghost.TTGhostActivity;
+import stubs.bankserver.BankServer;
+import stubs.cardreader.CardReaderDevice;
+
+/**
+ * The card-reader SDK against its stand-ins. The Syvivia peripheral (reader type 4, the eDynamo the
+ * merchant pages pair): a paired reader connects and its swiped test card reaches the listener as
+ * CardData2; a paired device that is not the reader the request names gives the SDK's reader event.
+ * The SDK's request screen: a store activation runs through the gateway up to the licence
+ * check-in, which the gateway refuses, and the library then answers payments with that refusal;
+ * wrong chain credentials end at the gateway's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CardReaderSdkTest {
+
+    private static BankServer server;
+    private final List<CardData2> reads = new ArrayList<>();
+    private final List<ReaderEvent> events = new ArrayList<>();
+    private final List<String> responses = new ArrayList<>();
+    private Activity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BankServer.start(Paths.get(BankServer.DEFAULT_DATA_FILE), 0);
+        System.setProperty(ApiEnvironment.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ApiEnvironment.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private SyviviaCardPeripheral startReader(String pairedAddress) throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice(pairedAddress)));
+        SyviviaCardPeripheral peripheral = new SyviviaCardPeripheral(activity, new Listener(), null);
+        peripheral.initialize(new PeripheralConfig(ActivationContext.getInstance(), 3, 4, CardReaderDevice.ADDRESS, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        return peripheral;
+    }
+
+    /** Submits a request as the app does and runs the SDK's request screen until it answers. */
+    private String submit(String requestXml) throws Exception {
+        TTAdapterProtocol protocol = new TTAdapterProtocol() {
+            @Override
+            public void tempusTransactionResponse(String response) {
+                responses.add(response);
+            }
+
+            @Override
+            public void activationResult(String json) {
+            }
+        };
+        TTLibraryAdapter.getInstance().submitTransaction(activity, requestXml, protocol, log -> { });
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(TTGhostActivity.class, request).setup();
+        for (int i = 0; i < 200 && responses.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(1, responses.size());
+        return responses.remove(0);
+    }
+
+    private static String activation(String chainCert) {
+        return "<TRANSACTION><TRANSACTIONTYPE>INTERACTIVEACTIVATE</TRANSACTIONTYPE><RNCHAINCODE>10025</RNCHAINCODE>"
+                + "<RNCHAINCERT>" + chainCert + "</RNCHAINCERT><UNITNUMBER>0042</UNITNUMBER></TRANSACTION>";
+    }
+
+    @Test
+    public void pairedReaderGivesTheSwipedCard() throws Exception {
+        SyviviaCardPeripheral peripheral = startReader(CardReaderDevice.ADDRESS);
+
+        assertEquals(1, reads.size());
+        CardData2 card = reads.get(0);
+        assertEquals(CardData2.EntryMode.SWIPE, card.getEntryMode());
+        assertEquals("XXXXXXXXXXXX1111", card.getAccountNumber());
+        assertEquals(CardReaderDevice.KSN, card.getEventParams().getMTKSN());
+        assertEquals(CardReaderDevice.at(CardReaderDevice.ADDRESS).maskedTrack2(), card.getEventParams().getMTENCRYPTEDTRACK2());
+        assertEquals("eDynamo", peripheral.getDeviceInfo().model);
+    }
+
+    @Test
+    public void otherPairedDeviceIsNotTheReader() throws Exception {
+        startReader("00:1C:97:13:5A:02");
+
+        assertEquals(0, reads.size());
+        assertEquals(ReaderMessages.codeDeviceNotFound, events.get(0).code);
+    }
+
+    @Test
+    public void activationStopsAtTheRefusedLicenceAndPaymentsAnswerWithIt() throws Exception {
+        String activated = submit(activation("4F2A9C71D3E85B60"));
+        assertTrue(activated, activated.contains("<RESPTYPE>INTERACTIVEACTIVATERESP</RESPTYPE><TRANSUCCESS>FALSE</TRANSUCCESS>"));
+        assertTrue(activated, activated.contains("<TRANRESPMESSAGE>Library not activated. License Status: DISABLED</TRANRESPMESSAGE>"));
+
+        String payment = submit("<TRANSACTION><TRANSACTIONTYPE>CCAUTH</TRANSACTIONTYPE><CCAMT>12.50</CCAMT></TRANSACTION>");
+        assertTrue(payment, payment.contains("<TRANRESPMESSAGE>Library not activated. License Status: DISABLED</TRANRESPMESSAGE>"));
+    }
+
+    @Test
+    public void wrongChainCredentialsEndAtTheGatewaysMessage() throws Exception {
+        String answer = submit(activation("0000000000000000"));
+
+        assertTrue(answer, answer.contains("<TRANSUCCESS>FALSE</TRANSUCCESS>"));
+        assertTrue(answer, answer.contains("<TRANRESPMESSAGE>INVALID CHAIN CREDENTIALS</TRANRESPMESSAGE>"));
+    }
+
+    private final class Listener implements CardPeripheralListener {
+        @Override
+        public void onCardDataRead(CardData2 cardData) {
+            reads.add(cardData);
+        }
+
+        @Override
+        public void onStateChange(SelectionPrompt prompt, SelectionPrompt.SelectionListener listener) {
+        }
+
+        @Override
+        public void onReaderEvent(ReaderEvent event) {
+            events.add(event);
+        }
+
+        @Override
+        public void onMessage(String message) {
+        }
+
+        @Override
+        public void onErrorMessage(String message) {
+        }
+
+        @Override
+        public void onDeviceInfo(ReaderInfo info) {
+        }
+    }
+}
