@@ -130,7 +130,7 @@ public class AnywhereCommerceCardPeripheral extends CardPeripheral {
 
         try {
             reader.setAutoStart(false);
-            if (reader.getState() == ReaderFacade.State.STATE_IDLE) {
+            if (reader.getState() == ReaderFacade.ReaderState.STATE_IDLE) {
                 Logger2.log(
                         0,
                         "TTAnywhereCommerceCardPeripheral.headSetBroadCastReceiver.ConnectToAC",
@@ -237,7 +237,7 @@ public class AnywhereCommerceCardPeripheral extends CardPeripheral {
         }
 
         @Override
-        public void onDeviceConnected() {
+        public void onRecordingCard() {
 
             session.showDeviceConnected();
             updateText(session.readerName, "black");
@@ -256,7 +256,7 @@ public class AnywhereCommerceCardPeripheral extends CardPeripheral {
          * Ignored. onCardDecoded takes the KSN from session.
          */
         @Override
-        public void onKsnReceived(String ksn) {
+        public void onKsnDecoded(String ksn) {
         }
 
         @Override
@@ -278,7 +278,7 @@ public class AnywhereCommerceCardPeripheral extends CardPeripheral {
             session.showTimeout();
             updateText(session.readerName + ", attempting to reconnect", "red");
             // Restarts only from idle. In any other state nothing here schedules another try.
-            if (reader.getState() == ReaderFacade.State.STATE_IDLE) {
+            if (reader.getState() == ReaderFacade.ReaderState.STATE_IDLE) {
                 reader.startEnableSwipe();
             }
         }
@@ -310,7 +310,7 @@ public class AnywhereCommerceCardPeripheral extends CardPeripheral {
             public void run() {
                 // Checked once, when the timer fires. If the reader is not idle at that moment, no
                 // later retry is scheduled.
-                if (reader.getState() == ReaderFacade.State.STATE_IDLE) {
+                if (reader.getState() == ReaderFacade.ReaderState.STATE_IDLE) {
                     reader.startEnableSwipe();
                 }
             }

@@ -13,7 +13,7 @@ import SelvoFen.activation.Logger2;
 import SelvoFen.keydownload.DownloadCoordinator;
 import SelvoFen.keydownload.DownloadResult;
 import SelvoFen.keydownload.ResultCallback2;
-import SelvoFen.ingenico.IngenicoDXPeripheral;
+import SelvoFen.emv2.IngenicoEmvReader;
 import SelvoFen.https.VolleyXmlSender;
 import SelvoFen.emv3.PaxD135Peripheral;
 import SelvoFen.transaction.ServiceRequest;
@@ -280,7 +280,7 @@ public class CardPeripheralManager implements PeripheralStatusListener {
                         peripheral.initialize(config);
                     else {
 
-                        peripheral = new IngenicoDXPeripheral(activity, listener, this);
+                        peripheral = new IngenicoEmvReader(activity, listener, this);
                         try {
                             peripheral.initialize(config);
                         } catch (Exception ex) {
@@ -354,7 +354,7 @@ public class CardPeripheralManager implements PeripheralStatusListener {
         }
         catch (Exception ex) {
 
-            peripheral = new IngenicoDXPeripheral(activity, listener, this);
+            peripheral = new IngenicoEmvReader(activity, listener, this);
             try {
                 peripheral.initialize(config);
             }

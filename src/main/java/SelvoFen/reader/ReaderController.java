@@ -358,7 +358,7 @@ public final class ReaderController {
                 case 1:
                     break;
                 case 2:
-                    SwipeReader.ReaderStatus readerState = SwipeReader.ReaderStatus.values()[e.arg1];
+                    SwipeReader.ReaderState readerState = SwipeReader.ReaderState.values()[e.arg1];
                     switch (readerState) {
                         case FAIL_TO_START:
                         case ERROR:

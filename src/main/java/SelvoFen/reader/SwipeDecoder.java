@@ -298,6 +298,46 @@ public final class SwipeDecoder {
         }
     }
 
+    // The sample stage: a zero crossing ends an interval. An interval of about one bit is a 0, two of
+    // about half a bit are a 1, and a silence of six bits ends the frame.
+    private int lastSign;
+    private int interval;
+    private boolean halfBitSeen;
+
+    /** Feeds one audio sample; true when a whole frame is ready for takeFrame. */
+    public final boolean processSample(short sample) {
+        interval++;
+        int sign = sample > 512 ? 1 : (sample < -512 ? -1 : 0);
+        if (sign == 0 || sign == lastSign) {
+            if (interval > sixBit && this.state != DecoderState.IDLE) {
+                halfBitSeen = false;
+                setState(DecoderState.IDLE);
+            }
+            return isFrameComplete();
+        }
+        lastSign = sign;
+        int length = interval;
+        interval = 0;
+        if (length < quarterBit) {
+            return isFrameComplete();
+        }
+        if (this.state == DecoderState.IDLE) {
+            setState(DecoderState.PREAMBLE);
+        } else if (length >= threeQuarterBit && length <= oneAndQuarterBit) {
+            halfBitSeen = false;
+            if (this.state == DecoderState.DATA) {
+                feedBit((byte) 0);
+            }
+        } else if (length >= fortyPercentBit && length <= sixtyPercentBit) {
+            halfBitSeen = !halfBitSeen;
+            if (!halfBitSeen) {
+                setState(DecoderState.DATA);
+                feedBit((byte) 1);
+            }
+        }
+        return isFrameComplete();
+    }
+
     public final boolean isFrameComplete() {
         return this.frameComplete;
     }

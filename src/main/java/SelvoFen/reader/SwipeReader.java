@@ -32,10 +32,9 @@ public final class SwipeReader implements Runnable {
     public int timeoutSlices;
 
     public final int bufferSize = DeviceQuirks.getInputGain();
-    public final SwipeDecoder.SampleSource sampleSource = DeviceQuirks.getDefaultMode(false);
-    public final SwipeDecoder.SampleSink sampleSink = DeviceQuirks.getDecodeMode();
-    public SwipeDecoder swipeDecoder = new SwipeDecoder(sampleSource, 2000, 44100,
-            sampleSink, null, bufferSize);
+    public final SignalDecoder.SampleSource sampleSource = DeviceQuirks.getDefaultMode(false);
+    public final SignalDecoder.SampleSink sampleSink = DeviceQuirks.getDecodeMode();
+    public SwipeDecoder swipeDecoder = new SwipeDecoder(sampleSource, 2000, 44100, null);
 
     public boolean running;
     public AudioManager audioManager;
@@ -271,7 +270,7 @@ public final class SwipeReader implements Runnable {
                 // only while recording a card and when the first byte is in the
                 // FORMAT_ID_6..FORMAT_ID_52 code range. The byte is signed, so values 0x80 and
                 // above compare as negative.
-                if (!syncFound && swipeDecoder.getState() == Decoder.DecoderState.DATA && swipeDecoder.isDataValid()) {
+                if (!syncFound && swipeDecoder.getState() == SwipeDecoder.DecoderState.DATA && swipeDecoder.isDataValid()) {
                     byte firstByte = swipeDecoder.getFirstByte();
                     int packetType = firstByte;
                     if (packetType >= CardDataParser.PacketType.FORMAT_ID_6.getCode()
@@ -285,7 +284,7 @@ public final class SwipeReader implements Runnable {
             }
             // && binds tighter than ||. The run ends when sync was seen but the decoder is back in
             // IDLE with no frame this slice, or when no sync appeared before the discovery limit.
-            if (syncFound && frame.length == 0 && swipeDecoder.getState() == Decoder.DecoderState.IDLE
+            if (syncFound && frame.length == 0 && swipeDecoder.getState() == SwipeDecoder.DecoderState.IDLE
                     || !syncFound && slice >= discoveryTimeoutSlices) {
                 if (command == AudioSignalEncoder.Command.GET_KSN) {
                     stopWithState(ReaderState.NO_KSN_DETECTED, "");
