@@ -8,8 +8,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingState;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingStateService;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader;
+import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReaderType;
+import com.sytarix.mbl.launch.ReaderBluetooth;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,6 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 import SelvoFen.activation.ActivationContext;
+import SelvoFen.mobileaccept10.MobileAcceptReaderServiceHandler;
 import SelvoFen.network6.ApiEnvironment;
 import selvofen.mobileproducts.mobilelibrary.TTAdapterProtocol;
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
@@ -35,15 +50,17 @@ import stubs.bankserver.BankServer;
 import stubs.cardreader.CardReaderDevice;
 
 /**
- * The card-reader SDK against its stand-ins. The Syvivia peripheral (reader type 4, the eDynamo the
- * merchant pages pair): a paired reader connects and its swiped test card reaches the listener as
- * CardData2; a paired device that is not the reader the request names gives the SDK's reader event.
+ * The card-reader SDK against its stand-ins, on the host's Bluetooth with the reader in range
+ * (ReaderBluetooth). The merchant pages' reader handler discovers the reader and pairs it; the
+ * Syvivia peripheral (reader type 4, EDYNAMO) then connects to it and its swiped test card reaches
+ * the listener as CardData2; a paired device that is not the reader the request names gives the
+ * SDK's reader event.
  * The SDK's request screen: a store activation runs through the gateway up to the licence
  * check-in, which the gateway refuses, and the library then answers payments with that refusal;
  * wrong chain credentials end at the gateway's message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
 public class CardReaderSdkTest {
 
     private static BankServer server;
@@ -68,12 +85,11 @@ public class CardReaderSdkTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private SyviviaCardPeripheral startReader(String pairedAddress) throws Exception {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice(pairedAddress)));
+    private SyviviaCardPeripheral startReader() throws Exception {
         SyviviaCardPeripheral peripheral = new SyviviaCardPeripheral(activity, new Listener(), null);
         peripheral.initialize(new PeripheralConfig(ActivationContext.getInstance(), 3, 4, CardReaderDevice.ADDRESS, false));
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,9 +125,43 @@ public class CardReaderSdkTest {
     }
 
     @Test
-    public void pairedReaderGivesTheSwipedCard() throws Exception {
-        SyviviaCardPeripheral peripheral = startReader(CardReaderDevice.ADDRESS);
+    public void readerPairedThroughTheMerchantHandlerGivesTheSwipedCard() throws Exception {
+        List<MobileAcceptApiPairingState> states = new ArrayList<>();
+        MobileAcceptApiPairingStateService stateService = new MobileAcceptApiPairingStateService() {
+            @Override
+            public LiveData<MobileAcceptApiPairingState> getInternalPairingState() {
+                return new MutableLiveData<>();
+            }
 
+            @Override
+            public void updatePairingState(MobileAcceptApiPairingState state) {
+                states.add(state);
+            }
+
+            @Override
+            public boolean getPermissionsAreGranted() {
+                return true;
+            }
+        };
+        List<MobileAcceptApiReader> found = new ArrayList<>();
+        activity.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                found.add(MobileAcceptApiReader.Companion.fromBluetoothDevice(device, false));
+            }
+        }, new IntentFilter(BluetoothDevice.ACTION_FOUND));
+        MobileAcceptReaderServiceHandler handler = new MobileAcceptReaderServiceHandler(stateService, activity);
+
+        handler.startScan();
+        shadowOf(Looper.getMainLooper()).idle();
+        MobileAcceptApiReader.DiscoveredMobileAcceptApiReader reader = (MobileAcceptApiReader.DiscoveredMobileAcceptApiReader) found.get(0);
+        assertEquals(MobileAcceptApiReaderType.E_DYNAMO, reader.getType());
+        handler.pairReader(reader);
+        assertEquals(MobileAcceptApiPairingState.Pairing.Attempt.INSTANCE, states.get(states.size() - 1));
+        assertTrue(BluetoothAdapter.getDefaultAdapter().getBondedDevices().contains(reader.getDevice()));
+
+        SyviviaCardPeripheral peripheral = startReader();
         assertEquals(1, reads.size());
         CardData2 card = reads.get(0);
         assertEquals(CardData2.EntryMode.SWIPE, card.getEntryMode());
@@ -123,7 +173,9 @@ public class CardReaderSdkTest {
 
     @Test
     public void otherPairedDeviceIsNotTheReader() throws Exception {
-        startReader("00:1C:97:13:5A:02");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("00:1C:97:13:5A:02")));
+        startReader();
 
         assertEquals(0, reads.size());
         assertEquals(ReaderMessages.codeDeviceNotFound, events.get(0).code);

@@ -3,7 +3,8 @@
  * TTLibraryAdapter.submitTransaction starts with the request XML in "requestXML". It runs one
  * transaction and hands its response (a TRANRESP XML) to the app's adapter protocol, then closes
  * with RESULT_OK and the response in "responseXML". Interactive transactions go to the SDK's
- * responders: INTERACTIVEACTIVATE and INTERACTIVEINITIALIZE to TTActivationResponder; the others
+ * responders: INTERACTIVEACTIVATE and INTERACTIVEINITIALIZE to TTActivationResponder, INTERACTIVEGETIMAGE (a
+ * check's image) to ImageResponder; the others
  * (CCAUTH, CCREVERSE, CCCREDIT, CCRECEIPTRETRIEVE) go to the payment gateway the activation named,
  * and while the library is not activated they are answered with its activation message.
  */
@@ -21,6 +22,7 @@ import java.util.Map;
 import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.HttpRequestSender;
 import SelvoFen.activation2.BaseResponder;
+import SelvoFen.activation2.ImageResponder;
 import SelvoFen.activation2.TTActivationResponder;
 import SelvoFen.crypto2.LibraryStatus;
 import SelvoFen.crypto2.RequestMapper;
@@ -62,6 +64,9 @@ public class TTGhostActivity extends AppCompatActivity {
         try {
             if (type.equals("INTERACTIVEACTIVATE") || type.equals("INTERACTIVEINITIALIZE")) {
                 responder = new TTActivationResponder(this, transactionResponder);
+                responder.generateResponse(requestXml);
+            } else if (type.equals("INTERACTIVEGETIMAGE")) {
+                responder = new ImageResponder(this, transactionResponder);
                 responder.generateResponse(requestXml);
             } else if (type.isEmpty()) {
                 finishWithResponse(BaseResponder.errorResponse("", "Invalid Transactiontype"));

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * "back", "quit". Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartApplication.class)
+@Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
 public class StartApp {
 
     @Test

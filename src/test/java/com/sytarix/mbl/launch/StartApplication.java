@@ -7,6 +7,7 @@ import android.provider.Settings;
 import com.sytarix.mbl.framework.android.PNCApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.security.SecureRandom;
 
@@ -18,13 +19,16 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * network and security components) are created before the application's onCreate. Robolectric, the host
  * here, creates none of them (robolectric issue 8461), so the start and its tests name this class. The
  * device key store that the encrypted preferences use is the stand-in in stubs/ (the JVM has none), and
- * the device gets its id (Settings.Secure.ANDROID_ID, which every device has and Robolectric leaves unset).
+ * the device gets its id (Settings.Secure.ANDROID_ID, which every device has and Robolectric leaves unset)
+ * and its Bluetooth hardware, where the card reader stand-in is in range (ReaderBluetooth, named in the @Config).
  */
 public class StartApplication extends PNCApplication {
 
     @Override
     public void onCreate() {
         AndroidKeyStoreProvider.install();
+        // The device has Bluetooth, with the card reader stand-in in range (ReaderBluetooth).
+        Shadows.shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         if (Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
         }
