@@ -18,7 +18,7 @@ import SelvoFen.responder.ActivityTransactionResponder;
 import SelvoFen.transaction.ResponseCallback;
 import SelvoFen.transaction.ServiceRequest;
 import SelvoFen.transaction.XmlRequestSender;
-import SelvoFen.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -321,7 +321,7 @@ public class CardResponder extends BaseResponder implements CardPeripheralListen
         try {
             ServiceRequest request = RequestMapper.buildServiceRequest(activationContext);
             request.url = activationContext.state.ppsApiUrl;
-            request.xmlBody = requestXml;
+            request.payloadXml = requestXml;
 
             new XmlRequestSender(new VolleyXmlSender(context)).send(request, new ResponseCallback() {
                 @Override
