@@ -69,6 +69,8 @@ public final class Bank {
         public String description;
         public BigDecimal amount;
         public String status;
+        /** Set for a paid check, whose front and back images the bank keeps. */
+        public String checkNumber;
     }
 
     public static final class Account {

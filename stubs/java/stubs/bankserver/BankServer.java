@@ -1045,7 +1045,8 @@ public final class BankServer {
         List<Bank.Transaction> transactions = new ArrayList<>(a.transactions);
         transactions.sort(Comparator.comparing((Bank.Transaction t) -> t.date).reversed());
         int size = Integer.parseInt(request.query.getOrDefault("pageSize", String.valueOf(transactions.size())));
-        int from = Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) * size;
+        // pages count from 1; the account page's first request asks for page 0, which is page 1 too
+        int from = Math.max(0, Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) - 1) * size;
         JsonArray page = new JsonArray();
         for (Bank.Transaction t : transactions.subList(Math.min(from, transactions.size()), Math.min(from + size, transactions.size()))) {
             JsonObject json = new JsonObject();
@@ -1055,6 +1056,11 @@ public final class BankServer {
             json.addProperty("amount", t.amount);
             json.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
             json.addProperty("descriptionLine1", t.description);
+            if (t.checkNumber != null) {
+                json.addProperty("checkNumber", t.checkNumber);
+                json.addProperty("isImageAvailable", true);
+                json.addProperty("externalTransactionIdentifier", t.id);
+            }
             page.add(json);
         }
         return ok(page);

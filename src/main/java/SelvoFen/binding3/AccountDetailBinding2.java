@@ -43,7 +43,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
                 1,
                 (AccountDetailTransactionBinding) views[1],
                 (View) views[2]);
-        this.F0(accountDetailTransaction);
+        this.F0(cardContent);
         this.card = (CardView) views[0];
         this.card.setTag(null);
         this.H0(root);
@@ -53,7 +53,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
     @Override
     public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
-        accountDetailTransaction.G0(lifecycleOwner);
+        cardContent.G0(lifecycleOwner);
     }
     
     /**
@@ -67,7 +67,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
                 return true;
             }
         }
-        if (this.accountDetailTransaction.Z()) {
+        if (this.cardContent.Z()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
     @Override
     public void b0() {
         synchronized (this) { this.mDirtyFlags = 2L; }
-        this.accountDetailTransaction.b0();
+        this.cardContent.b0();
         v0();
     }
     
@@ -114,7 +114,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
         // Flags are cleared before the included binding is handled. A change that arrives during
         // that call sets them again and is not lost.
         synchronized (this) { this.mDirtyFlags = 0L; }
-        SelvoFen.I3.N.u(accountDetailTransaction);
+        SelvoFen.I3.N.u(cardContent);
     }
     
     static {

@@ -763,7 +763,7 @@ public final class LCMPaymentControlPresenter implements PaymentControlContract.
             // Uppercasing uses the device's default locale, so the result can differ between
             // locales.
             final String upperCaseTitle = title.toUpperCase(Locale.getDefault());
-            fragment.setAccountTitle(upperCaseTitle);
+            fragment.setTitleText(upperCaseTitle);
         }
         PaymentControlTracker.trackPageView(trackerInstance);
         NavigationEngine.newAction().forward().withData(accountDetailPageData).toPageInstance(fragment).start();

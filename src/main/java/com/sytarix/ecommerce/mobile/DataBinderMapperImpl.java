@@ -1,5 +1,6 @@
 package com.sytarix.ecommerce.mobile;
 
+import SelvoFen.binding3.AccountDetailBinding2;
 import SelvoFen.binding3.AccountDetailTransactionBinding2;
 import SelvoFen.binding3.AgreementDialogBinding;
 import SelvoFen.binding3.AlertDeliveryOptionsBinding2;
@@ -190,7 +191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ZELLEHUBBUTTONSQUARE = 57;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+    private static final int LAYOUT_ACCOUNTDETAILTRANSACTIONCARD = 58;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_userid_detail, LAYOUT_CHANGEUSERIDDETAIL);
@@ -198,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_container, LAYOUT_OTPCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfers_landing_page, LAYOUT_TRANSFERSLANDINGPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction, LAYOUT_ACCOUNTDETAILTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction_card, LAYOUT_ACCOUNTDETAILTRANSACTIONCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_row_view, LAYOUT_ALERTDELIVERYOPTIONSROWVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_transparent_overlay, LAYOUT_ALERTDELIVERYOPTIONSTRANSPARENTOVERLAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alerts_container, LAYOUT_ALERTSCONTAINER);
@@ -290,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountDetailTransactionBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for account_detail_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACCOUNTDETAILTRANSACTIONCARD: {
+                    if ("layout/account_detail_transaction_card_0".equals(tag)) {
+                        return new AccountDetailBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_detail_transaction_card is invalid. Received: " + tag);
                 }
                 case LAYOUT_ALERTDELIVERYOPTIONSROWVIEW: {
                     if ("layout/alert_delivery_options_row_view_0".equals(tag)) {
@@ -652,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
         static {
             sKeys.put("layout/change_userid_detail_0", R.layout.change_userid_detail);
@@ -660,6 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/otp_container_0", R.layout.otp_container);
             sKeys.put("layout/transfers_landing_page_0", R.layout.transfers_landing_page);
             sKeys.put("layout/account_detail_transaction_0", R.layout.account_detail_transaction);
+            sKeys.put("layout/account_detail_transaction_card_0", R.layout.account_detail_transaction_card);
             sKeys.put("layout/alert_delivery_options_row_view_0", R.layout.alert_delivery_options_row_view);
             sKeys.put("layout/alert_delivery_options_transparent_overlay_0", R.layout.alert_delivery_options_transparent_overlay);
             sKeys.put("layout/alerts_container_0", R.layout.alerts_container);
