@@ -1,5 +1,6 @@
 package com.sytarix.ecommerce.mobile;
 
+import SelvoFen.binding3.AccountDetailBinding2;
 import SelvoFen.binding3.AccountDetailTransactionBinding2;
 import SelvoFen.binding3.AgreementDialogBinding;
 import SelvoFen.binding3.AlertDeliveryOptionsBinding2;
@@ -202,7 +203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VWWIDGETCARDHOLDER = 61;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+    private static final int LAYOUT_ACCOUNTDETAILTRANSACTIONCARD = 62;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_userid_detail, LAYOUT_CHANGEUSERIDDETAIL);
@@ -210,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_container, LAYOUT_OTPCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfers_landing_page, LAYOUT_TRANSFERSLANDINGPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction, LAYOUT_ACCOUNTDETAILTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction_card, LAYOUT_ACCOUNTDETAILTRANSACTIONCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_row_view, LAYOUT_ALERTDELIVERYOPTIONSROWVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_transparent_overlay, LAYOUT_ALERTDELIVERYOPTIONSTRANSPARENTOVERLAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alerts_container, LAYOUT_ALERTSCONTAINER);
@@ -330,6 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new LiveEngageBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for live_engage is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACCOUNTDETAILTRANSACTIONCARD: {
+                    if ("layout/account_detail_transaction_card_0".equals(tag)) {
+                        return new AccountDetailBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for account_detail_transaction_card is invalid. Received: " + tag);
                 }
                 case LAYOUT_ALERTDELIVERYOPTIONSROWVIEW: {
                     if ("layout/alert_delivery_options_row_view_0".equals(tag)) {
@@ -692,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
         static {
             sKeys.put("layout/change_userid_detail_0", R.layout.change_userid_detail);
@@ -700,6 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/otp_container_0", R.layout.otp_container);
             sKeys.put("layout/transfers_landing_page_0", R.layout.transfers_landing_page);
             sKeys.put("layout/account_detail_transaction_0", R.layout.account_detail_transaction);
+            sKeys.put("layout/account_detail_transaction_card_0", R.layout.account_detail_transaction_card);
             sKeys.put("layout/alert_delivery_options_row_view_0", R.layout.alert_delivery_options_row_view);
             sKeys.put("layout/alert_delivery_options_transparent_overlay_0", R.layout.alert_delivery_options_transparent_overlay);
             sKeys.put("layout/alerts_container_0", R.layout.alerts_container);
