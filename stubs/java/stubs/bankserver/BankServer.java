@@ -284,6 +284,9 @@ public final class BankServer {
                 // a route whose last segment is "*" takes any value there (an id in the path)
                 handler = routes.get(request.method + " " + request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
             }
+            if (handler == null) {
+                handler = patternRoute(request.method + " " + request.path);
+            }
             reply = handler == null
                     ? error(404, "mbl.error.generic", "No such endpoint: " + request.method + " " + request.path)
                     : handler.handle(request);
@@ -310,6 +313,22 @@ public final class BankServer {
             }
         }
         exchange.close();
+    }
+
+    /** The route whose "*" segments (ids inside the path) take this request's path, or null. */
+    private Handler patternRoute(String line) {
+        String[] segments = line.split("/", -1);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/", -1);
+            boolean matches = pattern.length == segments.length;
+            for (int i = 0; matches && i < pattern.length; i++) {
+                matches = pattern[i].equals("*") || pattern[i].equals(segments[i]);
+            }
+            if (matches) {
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     // ---- replies in the app's shapes

@@ -26,19 +26,19 @@ public final class TermsAndConditionsBinding implements ViewBinding {
     public final RelativeLayout root;
 
     /**
-     * Same object as root, because bind reuses rootView rather than searching for a child.
+     * The space between the buttons, which the wallet terms page hides with the agree button.
      */
     @Nonnull
 
-    public final RelativeLayout buttonDivider;
+    public final View buttonDivider;
 
     @Nonnull
 
-    public final LinearLayout agreeButton;
+    public final RippleButton agreeButton;
 
     @Nonnull
 
-    public final ScrollView exitButton;
+    public final RippleButton exitButton;
 
     @Nonnull
 
@@ -58,7 +58,7 @@ public final class TermsAndConditionsBinding implements ViewBinding {
 
     @Nonnull
 
-    public final FrameLayout acceptButton;
+    public final RippleButton acceptButton;
 
     @Nonnull
 
@@ -81,9 +81,9 @@ public final class TermsAndConditionsBinding implements ViewBinding {
     public final TermsWebViewBinding termsWebView;
 
     /*
-     * The same views under the names the easy lock terms page reads them by: the web view's
-     * binding, the cancel button, the continue button's container, the try-again text and the
-     * error container.
+     * The same views under the names the terms pages read them by: the web view's binding, the
+     * cancel button, the continue button's container, the try-again text and the error container;
+     * above, the continue button (accept, agree), the close button (exit) and the title (header).
      */
     @Nonnull
     public final TermsWebViewBinding webViewLayout;
@@ -112,17 +112,17 @@ public final class TermsAndConditionsBinding implements ViewBinding {
                                       @Nonnull TextView errorBody, @Nonnull TextView tryAgainText,
                                       @Nonnull TermsWebViewBinding termsWebView) {
         this.root = root;
-        this.buttonDivider = contentLayout;
-        this.agreeButton = continueButtonContainer;
-        this.exitButton = termsScrollView;
+        this.buttonDivider = buttonSpace;
+        this.agreeButton = continueButton;
+        this.exitButton = closeButton;
         this.termsTitle = termsTitle;
         this.buttonSpace = buttonSpace;
         this.cancelButton = cancelButton;
         this.closeButton = closeButton;
-        this.acceptButton = errorContainer;
+        this.acceptButton = continueButton;
         this.continueButton = continueButton;
-        this.headerTitle = errorBody;
-        this.headerText = tryAgainText;
+        this.headerTitle = termsTitle;
+        this.headerText = termsTitle;
         this.termsWebView = termsWebView;
         this.webViewLayout = termsWebView;
         this.declineButton = cancelButton;

@@ -87,7 +87,7 @@ public class EasyLockLoadingFragment extends ProcessingPage {
             });
         } else {
             PncpayFlowNavigator.getInstance().newFlowBuilder().page(EasyLockServiceUnavailableFragment.class)
-                    .data(getFlowData()).withAnimation().navigate();
+                    .data(getFlowData()).replace().withAnimation().navigate();
         }
     }
 
@@ -154,13 +154,15 @@ public class EasyLockLoadingFragment extends ProcessingPage {
         CardLockEvent analyticsEvent;
         switch (selectedCard.getCardStatus()) {
             case "LOCKED":
-                // Unlocking moves forward to the success page. Locking (the ACTIVE and
-                // PENDING_ACTIVATION cases) goes back instead.
+                // Unlocking moves forward to the success page, which is not kept, so its continue
+                // returns to the card hub. Locking (the ACTIVE and PENDING_ACTIVATION cases) goes
+                // back past the loading, terms and confirmation pages to the card hub instead.
                 saveCardStatus(selectedCard.getCardId(), "ACTIVE");
                 PncpayFlowNavigator.getInstance()
                         .newFlowBuilder()
                         .page(PncpayEasyLockSuccessFragment.class)
                         .data(getFlowData())
+                        .replace()
                         .withAnimation()
                         .navigate();
 
@@ -175,6 +177,7 @@ public class EasyLockLoadingFragment extends ProcessingPage {
                 PncpayFlowNavigator.getInstance()
                         .newFlowBuilder()
                         .back()
+                        .setCount(3)
                         .data(getFlowData())
                         .withAnimation()
                         .navigate();
@@ -191,6 +194,7 @@ public class EasyLockLoadingFragment extends ProcessingPage {
                         .newFlowBuilder()
                         .page(PncpayEasyLockSuccessFragment.class)
                         .data(getFlowData())
+                        .replace()
                         .withAnimation()
                         .navigate();
 
@@ -205,6 +209,7 @@ public class EasyLockLoadingFragment extends ProcessingPage {
                 PncpayFlowNavigator.getInstance()
                         .newFlowBuilder()
                         .back()
+                        .setCount(3)
                         .data(getFlowData())
                         .withAnimation()
                         .navigate();

@@ -5,7 +5,7 @@ import com.sytarix.mbl.pncpay.dao.client.PncpayMapService;
 
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.DELETE;
-import retrofit2.http.GET;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
@@ -13,12 +13,14 @@ import retrofit2.http.Path;
  */
 public interface EasyLockService {
 
+    /** Unlocks the card. */
     @DELETE(PncpayMapService.PNCPAY_PREFIX + "cards/{cardId}/easy-lock")
     Single<PncpayBaseResponse<Void>> removeEasyLock(@Path("cardId") String cardId);
 
     @DELETE(PncpayMapService.PNCPAY_PREFIX + "cards/easy-lock")
     Single<PncpayBaseResponse<Void>> removeAllEasyLock();
 
-    @GET(PncpayMapService.PNCPAY_PREFIX + "cards/{cardId}/easy-lock")
+    /** Locks the card (the frozen status the app submits). */
+    @PUT(PncpayMapService.PNCPAY_PREFIX + "cards/{cardId}/easy-lock")
     Single<PncpayBaseResponse<Void>> getEasyLockStatus(@Path("cardId") String cardId);
 }

@@ -272,13 +272,14 @@ public class PncpayFlowNavigator {
         public FlowBuilder fragment(@NonNull Page page) { return page(page); }
 
         /**
-         * Flow data, page data, or both, by what the value is.
+         * Flow data, page data, or both, by what the value is. Flow data that is also page data
+         * does not replace page data given on its own (a bundle), in either order.
          */
         public FlowBuilder data(@Nullable Object data) {
             if (data instanceof PncpayFlowData) {
                 flowData = (PncpayFlowData) data;
             }
-            if (data instanceof PageData) {
+            if (data instanceof PageData && (transition == null || !(data instanceof PncpayFlowData))) {
                 transition = (PageData) data;
             }
             return this;
