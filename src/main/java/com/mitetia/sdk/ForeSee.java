@@ -136,7 +136,7 @@ public class ForeSee extends ForeSeeBase {
 	}
 
 	public static void startWithAppId(@NonNull Application application, @NonNull String appId) {
-		ForeSee.startWithAppId(application, appId, DEFAULT_REMOTE_CONFIGURATION_VERSION);
+		ForeSee.startWithAppId(application, appId, DEFAULT_REMOTE_CONFIGURATION_VERSION, null);
 	}
 
 	public static void startWithConfiguration(@NonNull Application application, @NonNull String configPath) {

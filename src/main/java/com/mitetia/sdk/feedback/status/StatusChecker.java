@@ -9,7 +9,7 @@ import com.mitetia.sdk.common.network.FetchCallback;
 import com.mitetia.sdk.common.network.FetchTask;
 import com.mitetia.sdk.common.network.RequestError;
 import com.mitetia.sdk.common.utils.Util;
-import com.mitetia.sdk.feedback.config.FeedbackUrls;
+import com.mitetia.sdk.feedback.util.FeedbackUrls;
 import com.mitetia.sdk.feedback.status.model.StatusResponse;
 import com.google.gson.Gson;
 

@@ -3,8 +3,8 @@ package com.mitetia.sdk.common.ingestion.publishing;
 import android.content.Context;
 
 import com.mitetia.sdk.common.Logging;
-import com.mitetia.sdk.common.network.PayloadType;
-import com.mitetia.sdk.common.network.ResultListener;
+import com.mitetia.sdk.common.transmission.PayloadType;
+import com.mitetia.sdk.common.results.ResultListener;
 import com.mitetia.sdk.common.constants.LogTags;
 import com.mitetia.sdk.common.environment.Environment;
 import com.mitetia.sdk.common.environment.EnvironmentSource;

@@ -2,7 +2,7 @@ package com.mitetia.sdk.cxMeasure.tracker.app.invite.screens;
 
 import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
-import SelvoFen.W2.O;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -402,8 +402,8 @@ public abstract class InviteScreen implements View.OnClickListener {
         // the default setup runs.
         v0.H1(closeButton, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(View host, O info) {
-                info.j2(termsText);
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                info.setTraversalAfter(termsText);
                 super.onInitializeAccessibilityNodeInfo(host, info);
             }
         });
