@@ -4,6 +4,7 @@
 # manifest (the Application, then the launcher activity). It prints the visible texts of each screen
 # (and saves target/screen.png on x86_64); lines typed on standard input act on the screen:
 #   type ID TEXT   put TEXT into the text field with view id ID
+#   done ID        the keyboard's Done key on that text field
 #   tap X          click the view with id X, or the visible view whose text is X
 #   back | quit
 set -euo pipefail

@@ -1,12 +1,12 @@
 package SelvoFen.appointment;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.reflect.KDeclarationContainer;
 import org.jetbrains.annotations.Nullable;
 
 // Bound property reference to the adapter's selectedViewHolder
-public final class SelectedViewHolderReference extends PropertyReference0 {
+public final class SelectedViewHolderReference extends MutablePropertyReference0 {
     /**
      * The adapter passed here is the receiver that get and set act on.
      */

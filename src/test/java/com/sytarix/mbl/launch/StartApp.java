@@ -33,8 +33,8 @@ import java.util.concurrent.TimeUnit;
  * The start, as its users run it here (README, ./start.sh): the application and launcher activity
  * that the manifest names are started under Robolectric; the visible texts of the screen are printed
  * and, where the machine's native graphics allow, a PNG of it is saved to target/screen.png.
- * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name), "tap TEXT_OR_ID",
- * "back", "quit". Not a test: run by start.sh through JUnitCore.
+ * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name), "done ID" (the
+ * keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "quit". Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
@@ -77,6 +77,14 @@ public class StartApp {
             View view = byId(top, words[1]);
             if (view instanceof TextView) {
                 ((TextView) view).setText(words[2]);
+            } else {
+                System.out.println("no text field " + words[1]);
+            }
+        } else if (words[0].equals("done") && words.length == 2) {
+            // the keyboard's Done key, as the user ends an entry
+            View view = byId(top, words[1]);
+            if (view instanceof TextView) {
+                ((TextView) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             } else {
                 System.out.println("no text field " + words[1]);
             }

@@ -38,7 +38,7 @@ public class CustomButton extends AppCompatButton {
                 this,
                 context,
                 attrs,
-                R.styleable.CustomButton_botUIFont,
-                R.styleable.CustomButton_botUIFontStyle);
+                R.styleable.CustomButton,
+                R.styleable.CustomButton_botUIFont);
     }
 }

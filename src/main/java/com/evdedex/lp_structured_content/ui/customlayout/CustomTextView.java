@@ -37,7 +37,7 @@ public class CustomTextView extends AppCompatTextView {
                 this,
                 context,
                 attrs,
-                R.styleable.CustomTextViewAttrs_botUIFont,
-                R.styleable.CustomTextViewAttrs_botUIFontStyle);
+                R.styleable.CustomTextViewAttrs,
+                R.styleable.CustomTextViewAttrs_botUIFont);
     }
 }

@@ -115,7 +115,6 @@ public class VirtualAssistantActionButton extends MovableFloatingActionButton {
         }
     }
 
-    @Override
     @SuppressLint("RestrictedApi")
     public void hideIcon() {
         refreshIcon();
