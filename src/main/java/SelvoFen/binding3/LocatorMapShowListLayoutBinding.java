@@ -43,9 +43,8 @@ public final class LocatorMapShowListLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     /**
-     * The argument order differs from the field order. The fourth argument becomes content and the
-     * seventh becomes bottomSheet, so two LinearLayouts can be swapped without a compile
-     * error.
+     * The argument order differs from the field order: the fourth argument becomes content and the
+     * seventh bottomSheet.
      */
     public LocatorMapShowListLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout2, @NonNull NestedScrollView nestedScrollView, @NonNull TextView textView, @NonNull LinearLayout linearLayout3, @NonNull RelativeLayout relativeLayout) {
         this.rootView = linearLayout;
@@ -79,16 +78,15 @@ public final class LocatorMapShowListLayoutBinding implements ViewBinding {
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.locator_map_show_list);
                     if (textView != null) {
                         i = R.id.locator_map_show_list_layout;
-                        // This child LinearLayout is distinct from the root and is stored as
-                        // bottomSheet.
+                        // This child LinearLayout holds the list; the root, the child of the
+                        // locator's coordinator layout, is the sheet.
                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.locator_map_show_list_layout);
                         if (linearLayout2 != null) {
                             i = R.id.locator_show_list_header_layout;
                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.locator_show_list_header_layout);
                             if (relativeLayout != null) {
-                                // linearLayout appears twice because the root is also exposed as
-                                // content.
-                                return new LocatorMapShowListLayoutBinding(linearLayout, dividerView, recyclerView, linearLayout, nestedScrollView, textView, linearLayout2, relativeLayout);
+                                // linearLayout appears twice because the root is also the sheet.
+                                return new LocatorMapShowListLayoutBinding(linearLayout, dividerView, recyclerView, linearLayout2, nestedScrollView, textView, linearLayout, relativeLayout);
                             }
                         }
                     }
