@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's help services (the help centre's call-back list and the survey's
  * customer profile) and of the accounts a prospect may open, part of the local bank server
- * stand-in. Its data is the "help" section of stubs/bank-data.json: the customer's requested
+ * stand-in, with the chat service's sign-in token. Its data is the "help" section of stubs/bank-data.json: the customer's requested
  * call-backs and customer type, and the bank's products with the areas they are sold in; every
  * answer is made from that section and the customer's accounts.
  */
@@ -24,6 +24,8 @@ final class HelpRoutes implements BankServer.Routes {
         server.route("GET", BankServer.MM + "/v1/ucr", this::callList);
         // the feedback survey's customer profile (api3.MassMarketApi.getForeseeCustomerInfo)
         server.route("GET", BankServer.MM + "/v1/foresee", this::surveyProfile);
+        // the signed-in customer's token for the chat service (evdedex2.EvdeDexTokenService.getMessagingToken)
+        server.route("GET", BankServer.MM + "/v2/messaging/token", this::messagingToken);
         // the accounts a prospect may open where they live (openaccount2.OpenAccountProductsService, and V2 in a ResponseDto)
         server.route("GET", BankServer.MM + "/v1/user/products", request -> BankServer.ok(products(request)));
         server.route("GET", BankServer.MM + "/v2/user/products", request -> BankServer.ok(BankServer.responseDto(products(request))));
@@ -50,6 +52,21 @@ final class HelpRoutes implements BankServer.Routes {
         JsonObject answer = new JsonObject();
         answer.add("products", offered);
         return answer;
+    }
+
+    /**
+     * EvdeDexAuthToken: a token for the chat service, issued for the signed-in session, and the
+     * device id header the app sent (its encrypted user id) back as the device id.
+     */
+    private BankServer.Reply messagingToken(BankServer.Request request) {
+        Bank.Session session = server.signedIn(request);
+        if (session == null) {
+            return server.signedOut();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id_token", "chat-" + java.util.UUID.randomUUID());
+        answer.addProperty("deviceId", request.header("deviceId"));
+        return BankServer.ok(answer);
     }
 
     /** UcrCallListResponse: the call-backs in the section's "callRequests". */
