@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "quit". Not a test: run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartApplication.class)
+@Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
 public class StartApp {
 
     @Test
