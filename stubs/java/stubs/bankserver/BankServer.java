@@ -260,6 +260,7 @@ public final class BankServer {
         new CardReadersRoutes().register(this);
         new CardsRoutes().register(this);
         new FrameworkRoutes().register(this);
+        new HelpRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
