@@ -252,6 +252,7 @@ public final class BankServer {
         registerTransferRoutes();
         registerWireRoutes();
         // each part's endpoints, one line a part: new XRoutes().register(this);
+        new PayRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

@@ -51,11 +51,11 @@ public class AccordionController {
 
     public final AnimatorSet buildAnimatorSet( final View headerView, final ViewGroup contentView ) {
 
-        // Reads expanded before the flip: when true the header hides and the content shows,
+        // Reads expanded before the flip: when false the header hides and the content shows,
         // otherwise the reverse. Both animations run for 500 ms.
-        final ValueAnimator hideAnim = AnimationUtil.createCollapseHeightAnimator( expanded ? headerView : contentView );
+        final ValueAnimator hideAnim = AnimationUtil.createCollapseHeightAnimator( expanded ? contentView : headerView );
         hideAnim.setDuration( 500 );
-        final ValueAnimator showAnim = AnimationUtil.createHeightAnimatorTracked( expanded ? contentView : headerView, false, true );
+        final ValueAnimator showAnim = AnimationUtil.createHeightAnimatorTracked( expanded ? headerView : contentView, false, true );
         showAnim.setDuration( 500 );
         return AnimationUtil.playTogetherInterpolated(
                 hideAnim,

@@ -613,10 +613,13 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     /**
-     * Opens the pay-bill page as a forward navigation with the enter animation.
+     * Opens the pay-bill page as a forward navigation with the enter animation. The landing's
+     * payee tap held the pending action while the selector closed; it is freed first, as the
+     * transfer page's flows do, or the engine would drop this navigation.
      */
     @Override
     public void submit() {
+        NavigationEngine.getInstance().setPendingActionValue(null);
         NavigationEngine.NavigationAction action = NavigationEngine.newAction();
         action.asForward();
         action.withToPageControllerClass(PayBillFragment.class);

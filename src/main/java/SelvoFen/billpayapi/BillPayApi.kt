@@ -97,7 +97,8 @@ interface BillPayApi {
     @GET("/nonxml/mbl/massmarket/api/mbl/billpay/reminders")
     fun getBillPayReminders(): Single<BillPayReminders>
 
-    @GET("/nonxml/mbl/massmarket/api/mbl/billpay/ebills/{transactionId}")
+    /** Cancels a scheduled payment: the service's one caller, the pay flow's cancel, hands it the payment's transaction id. */
+    @DELETE("/nonxml/mbl/massmarket/api/mbl/billpay/payments/{transactionId}")
     fun downloadEBill(@Path("transactionId") transactionId: String): Single<Response<ResponseBody>>
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/billpay/ebills/{eBillId}")

@@ -83,7 +83,8 @@ interface PayeeApi {
     @DELETE("/gw/api/mbl/billpay/v1/reminders/{recurringModelId}")
     fun deleteReminder(@Path("recurringModelId") recurringModelId: String): Single<Response<ResponseBody>>
 
-    @GET("/gw/api/mbl/billpay/v1/ebills/{transactionId}")
+    /** Cancels a scheduled payment by its transaction id (see BillPayApi.downloadEBill). */
+    @DELETE("/gw/api/mbl/billpay/v1/payments/{transactionId}")
     fun downloadEBill(@Path("transactionId") transactionId: String): Single<Response<ResponseBody>>
 
     @PUT("/gw/api/mbl/billpay/v1/ebills/{eBillId}")

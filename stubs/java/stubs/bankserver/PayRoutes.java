@@ -1,0 +1,486 @@
+/*
+ * Stand-in for the bank's bill pay service (the app's billpayapi.BillPayApi, under
+ * /nonxml/mbl/massmarket/api/mbl/billpay): the customer's payees (the bank's payee list, with the
+ * details kept in the data file's "pay" section), the payee groups, the accounts that may pay a
+ * bill, the payments, the e-bills and their reminders, and the merchants a payee search finds.
+ * A payment made for today debits its account at once; a later one stays scheduled until it is
+ * changed or cancelled.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Locale;
+
+import static stubs.bankserver.BankServer.MM;
+import static stubs.bankserver.BankServer.error;
+import static stubs.bankserver.BankServer.ok;
+
+final class PayRoutes implements BankServer.Routes {
+
+    static final String BILLPAY = MM + "/billpay";
+
+    private BankServer server;
+    private Bank bank;
+    /** The bank's "pay" section: payee details, groups, payments, e-bills, merchants. */
+    private JsonObject pay;
+
+    @Override
+    public void register(BankServer server) {
+        this.server = server;
+        this.bank = server.bank();
+        this.pay = bank.part("pay");
+        on("GET", BILLPAY + "/eligible-accounts", r -> ok(eligibleAccounts()));
+        on("PUT", BILLPAY + "/preferred-account", this::setPreferredAccount);
+        on("GET", BILLPAY + "/payee-groups", r -> ok(pay.getAsJsonArray("payeeGroups")));
+        on("GET", BILLPAY + "/payees", r -> ok(payees()));
+        on("GET", BILLPAY + "/payees/search", this::searchPayees);
+        on("POST", BILLPAY + "/payees", this::addPayee);
+        on("DELETE", BILLPAY + "/payees/*", this::deletePayee);
+        on("GET", BILLPAY + "/ebill-payees", r -> ok(eBills()));
+        on("GET", BILLPAY + "/bank-holidays", r -> ok(new JsonArray()));
+        on("GET", BILLPAY + "/payments", r -> ok(payments()));
+        on("POST", BILLPAY + "/payments", this::submitPayment);
+        on("PUT", BILLPAY + "/payments", this::modifyPayment);
+        on("DELETE", BILLPAY + "/payments/*", this::cancelPayment);
+        on("GET", BILLPAY + "/reminders", r -> ok(reminders()));
+        on("PUT", BILLPAY + "/ebills/*", this::fileEBill);
+        on("GET", BILLPAY + "/limits", r -> ok(BankServer.responseDto(pay.get("limits"))));
+    }
+
+    /** A route that answers only a signed-in session. */
+    private void on(String method, String path, BankServer.Handler handler) {
+        server.route(method, path, r -> server.signedIn(r) == null ? server.signedOut() : handler.handle(r));
+    }
+
+    private static String last(BankServer.Request request) {
+        return request.path.substring(request.path.lastIndexOf('/') + 1);
+    }
+
+    private static String text(JsonObject json, String name) {
+        JsonElement value = json == null ? null : json.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static String isoDate(String day) {
+        return LocalDate.parse(day).atStartOfDay().atOffset(ZoneOffset.UTC).toString();
+    }
+
+    /** The day of a request's ISO instant, or today. */
+    private static LocalDate day(String instant) {
+        return instant == null ? today() : Instant.parse(instant).atZone(ZoneOffset.UTC).toLocalDate();
+    }
+
+    private static LocalDate today() {
+        return LocalDate.now(ZoneOffset.UTC);
+    }
+
+    // ---- accounts
+
+    /** EligibleBillPayAccount list: each own account of a type that may pay bills. */
+    private JsonArray eligibleAccounts() {
+        JsonArray types = pay.getAsJsonArray("eligibleAccountTypes");
+        JsonArray list = new JsonArray();
+        for (Bank.Account account : bank.ownAccounts()) {
+            for (JsonElement type : types) {
+                if (type.getAsString().equals(account.accountType)) {
+                    JsonObject json = new JsonObject();
+                    json.addProperty("accountId", account.id);
+                    json.addProperty("isPreferredAccount", account.id.equals(text(pay, "preferredAccount")));
+                    list.add(json);
+                }
+            }
+        }
+        return list;
+    }
+
+    private boolean eligible(String accountId) {
+        for (JsonElement account : eligibleAccounts()) {
+            if (account.getAsJsonObject().get("accountId").getAsString().equals(accountId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private BankServer.Reply setPreferredAccount(BankServer.Request request) {
+        String accountId = request.field("accountId");
+        if (!eligible(accountId)) {
+            return error(400, "mbl.billpay.0008", "This account can't be used to pay bills.");
+        }
+        pay.addProperty("preferredAccount", accountId);
+        return BankServer.empty(200);
+    }
+
+    // ---- payees
+
+    private JsonObject details(String payeeId) {
+        JsonObject all = pay.getAsJsonObject("payees");
+        if (!all.has(payeeId)) {
+            all.add(payeeId, new JsonObject());
+        }
+        return all.getAsJsonObject(payeeId);
+    }
+
+    private Bank.Payee payee(String payeeId) {
+        for (Bank.Payee payee : bank.payees) {
+            if (payee.id.equals(payeeId)) {
+                return payee;
+            }
+        }
+        return null;
+    }
+
+    private String groupName(String groupId) {
+        for (JsonElement group : pay.getAsJsonArray("payeeGroups")) {
+            if (group.getAsJsonObject().get("groupId").getAsString().equals(groupId)) {
+                return text(group.getAsJsonObject(), "groupName");
+            }
+        }
+        return null;
+    }
+
+    private static String masked(String number) {
+        return number == null ? "" : "*" + number.substring(Math.max(0, number.length() - 4));
+    }
+
+    /** BillPayPayee: a payee with its details; it may be paid from its earliest payment date on. */
+    private JsonObject payee(Bank.Payee payee) {
+        JsonObject details = details(payee.id);
+        int leadDays = details.has("leadDays") ? details.get("leadDays").getAsInt() : 0;
+        JsonObject address = new JsonObject();
+        for (String field : new String[]{"address1", "address2", "city", "state", "zip5", "zip4"}) {
+            address.addProperty(field, text(details, field) == null ? "" : text(details, field));
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("payeeId", payee.id);
+        json.addProperty("payeeName", payee.name);
+        json.addProperty("nickname", payee.nickname);
+        json.addProperty("maskedPayeeAccountNumber", masked(payee.accountNumber));
+        json.addProperty("billerType", details.has("billerType") ? text(details, "billerType") : "ELECTRONIC");
+        json.addProperty("earliestPaymentDate", isoDate(today().plusDays(leadDays).toString()));
+        json.addProperty("leadDays", leadDays);
+        json.addProperty("groupId", text(details, "groupId"));
+        json.addProperty("groupName", groupName(text(details, "groupId")));
+        json.addProperty("paperPaymentsEnabled", details.has("paperPaymentsEnabled") && details.get("paperPaymentsEnabled").getAsBoolean());
+        json.addProperty("phoneNumber", text(details, "phoneNumber"));
+        json.addProperty("isAddressAvailable", text(details, "city") != null);
+        json.add("address", address);
+        json.addProperty("uri", "/billpay/payees/" + payee.id);
+        return json;
+    }
+
+    private JsonArray payees() {
+        JsonArray list = new JsonArray();
+        for (Bank.Payee payee : bank.payees) {
+            list.add(payee(payee));
+        }
+        return list;
+    }
+
+    /** SearchPayee list: the merchants whose name holds the searched text. */
+    private BankServer.Reply searchPayees(BankServer.Request request) {
+        String text = request.query.getOrDefault("searchParameter", "").trim().toLowerCase(Locale.US);
+        JsonArray found = new JsonArray();
+        for (JsonElement merchant : pay.getAsJsonArray("merchants")) {
+            if (!text.isEmpty() && text(merchant.getAsJsonObject(), "name").toLowerCase(Locale.US).contains(text)) {
+                found.add(merchant);
+            }
+        }
+        return ok(found);
+    }
+
+    /**
+     * AddPayeeResponse: the new payee, from a merchant the search found (its merchant number) or
+     * typed in by hand with its address; it is listed from now on.
+     */
+    private BankServer.Reply addPayee(BankServer.Request request) {
+        JsonObject body = request.body;
+        String name = text(body, "name");
+        String accountNumber = text(body, "accountNumber");
+        if (name == null || name.trim().isEmpty() || accountNumber == null || accountNumber.trim().isEmpty()) {
+            return error(400, "mbl.billpay.0010", "Enter the payee's name and your account number with them.");
+        }
+        for (Bank.Payee existing : bank.payees) {
+            if (existing.name.equalsIgnoreCase(name.trim()) && accountNumber.trim().equals(existing.accountNumber)) {
+                return error(400, "mbl.billpay.0011", "This payee is already on your list.");
+            }
+        }
+        Bank.Payee payee = new Bank.Payee();
+        int number = bank.payees.size() + 1;
+        while (payee("P" + number) != null) {
+            number++;
+        }
+        payee.id = "P" + number;
+        payee.name = name.trim();
+        payee.accountNumber = accountNumber.trim();
+        payee.nickname = text(body, "nickName");
+        JsonObject details = details(payee.id);
+        boolean electronic = text(body, "merchantNumber") != null;
+        details.addProperty("billerType", electronic ? "ELECTRONIC" : "CHECK");
+        details.addProperty("leadDays", electronic ? 0 : 5);
+        details.addProperty("paperPaymentsEnabled", !electronic);
+        details.addProperty("groupId", text(body, "groupId"));
+        details.addProperty("phoneNumber", text(body, "phoneNumber"));
+        JsonObject address = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : null;
+        for (String field : new String[]{"address1", "address2", "city", "state"}) {
+            details.addProperty(field, text(address, field));
+        }
+        details.addProperty("zip5", text(body, "zip5") != null ? text(body, "zip5") : text(address, "zip5"));
+        bank.payees.add(payee);
+        JsonObject response = new JsonObject();
+        response.addProperty("payeeId", payee.id);
+        response.addProperty("paperPaymentCapable", !electronic);
+        response.addProperty("electronicPaymentCapable", electronic);
+        return ok(response);
+    }
+
+    private BankServer.Reply deletePayee(BankServer.Request request) {
+        Bank.Payee payee = payee(last(request));
+        if (payee == null) {
+            return error(404, "mbl.billpay.0003", "No such payee.");
+        }
+        bank.payees.remove(payee);
+        return BankServer.empty(200);
+    }
+
+    // ---- payments
+
+    private JsonArray paymentList() {
+        return pay.getAsJsonArray("payments");
+    }
+
+    private JsonObject payment(String transactionId) {
+        for (JsonElement payment : paymentList()) {
+            if (transactionId != null && transactionId.equals(text(payment.getAsJsonObject(), "transactionId"))) {
+                return payment.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** BillPayPayment: a payment with its payee's and account's names. */
+    private JsonObject paymentJson(JsonObject p) {
+        Bank.Payee payee = payee(text(p, "payeeId"));
+        Bank.Account from = bank.ownAccount(text(p, "fromAccountId"));
+        String date = isoDate(text(p, "date"));
+        JsonObject json = new JsonObject();
+        json.addProperty("transactionId", text(p, "transactionId"));
+        json.addProperty("confirmationNumber", text(p, "transactionId"));
+        json.addProperty("referenceId", text(p, "transactionId"));
+        json.add("amount", p.get("amount"));
+        json.addProperty("date", date);
+        json.addProperty("paymentDate", date);
+        json.addProperty("paymentDueDate", date);
+        json.addProperty("paymentCreatedDate", isoDate(p.has("created") ? text(p, "created") : text(p, "date")));
+        json.addProperty("status", text(p, "status"));
+        json.addProperty("isAutomaticPayment", false);
+        json.addProperty("recurringModelId", "");
+        json.addProperty("transactionOwner", true);
+        json.addProperty("memo", text(p, "memo"));
+        json.addProperty("note", text(p, "note"));
+        json.addProperty("payeeId", text(p, "payeeId"));
+        json.addProperty("payeeName", payee != null ? payee.name : text(p, "payeeName"));
+        json.addProperty("payeeNickName", payee != null ? payee.nickname : null);
+        json.addProperty("payeeMaskedAccountNumber", payee != null ? masked(payee.accountNumber) : "");
+        json.addProperty("srcAccountId", from != null ? from.id : null);
+        json.addProperty("srcAccountNickname", from != null ? from.displayName : null);
+        json.addProperty("srcMaskedAccountNumber", from != null ? from.maskedNumber() : null);
+        json.addProperty("scheduledTransactionType", "BILL_PAY");
+        return json;
+    }
+
+    private JsonArray payments() {
+        JsonArray list = new JsonArray();
+        for (JsonElement p : paymentList()) {
+            list.add(paymentJson(p.getAsJsonObject()));
+        }
+        return list;
+    }
+
+    /** Takes a payment made on its day from its account, as a transaction there. */
+    private void debit(JsonObject p) {
+        Bank.Account from = bank.ownAccount(text(p, "fromAccountId"));
+        BigDecimal amount = p.get("amount").getAsBigDecimal();
+        Bank.Payee payee = payee(text(p, "payeeId"));
+        from.balance = from.balance.subtract(amount);
+        Bank.Transaction t = new Bank.Transaction();
+        t.id = text(p, "transactionId");
+        t.date = text(p, "date");
+        t.description = "Bill payment " + (payee != null ? payee.name : "");
+        t.amount = amount.negate();
+        t.status = "POSTED";
+        from.transactions.add(0, t);
+        p.addProperty("status", "PROCESSED");
+    }
+
+    /** A payment's checks: an eligible account holding the amount, a known payee and a day not past. */
+    private BankServer.Reply refusal(String fromAccountId, String payeeId, BigDecimal amount, LocalDate date) {
+        if (amount == null || amount.signum() <= 0) {
+            return error(400, "mbl.billpay.0012", "Enter an amount greater than zero.");
+        }
+        if (payee(payeeId) == null) {
+            return error(400, "mbl.billpay.0003", "Choose a payee.");
+        }
+        if (!eligible(fromAccountId)) {
+            return error(400, "mbl.billpay.0008", "This account can't be used to pay bills.");
+        }
+        if (date.isBefore(today())) {
+            return error(400, "mbl.billpay.0013", "Choose today or a later date.");
+        }
+        if (!date.isAfter(today()) && amount.compareTo(bank.ownAccount(fromAccountId).balance) > 0) {
+            return error(400, "mbl.billpay.0014", "The account doesn't have enough money for this payment.");
+        }
+        return null;
+    }
+
+    /**
+     * The payment's (name, confirmation number) pair, as android.util.Pair's fields. A payment
+     * for today is made at once; a later one is scheduled. One made from an e-bill marks it paid.
+     */
+    private BankServer.Reply submitPayment(BankServer.Request request) {
+        BigDecimal amount = request.body.has("amount") ? request.body.get("amount").getAsBigDecimal() : null;
+        LocalDate date = day(request.field("date"));
+        BankServer.Reply refusal = refusal(request.field("fromAccountId"), request.field("payeeId"), amount, date);
+        if (refusal != null) {
+            return refusal;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("transactionId", "BP-" + (100 + paymentList().size()));
+        p.addProperty("payeeId", request.field("payeeId"));
+        p.addProperty("fromAccountId", request.field("fromAccountId"));
+        p.addProperty("amount", amount);
+        p.addProperty("date", date.toString());
+        p.addProperty("created", today().toString());
+        p.addProperty("status", "PENDING");
+        p.addProperty("memo", request.field("memo"));
+        p.addProperty("note", request.field("note"));
+        paymentList().add(p);
+        if (!date.isAfter(today())) {
+            debit(p);
+        }
+        JsonObject bill = eBill(request.field("ebillId"));
+        if (bill != null) {
+            bill.addProperty("status", "Paid");
+        }
+        JsonObject pair = new JsonObject();
+        pair.addProperty("first", "confirmationNumber");
+        pair.addProperty("second", text(p, "transactionId"));
+        return ok(pair);
+    }
+
+    /** Changes a scheduled payment's amount, day or account. */
+    private BankServer.Reply modifyPayment(BankServer.Request request) {
+        JsonObject p = payment(request.field("transactionId"));
+        if (p == null || !"PENDING".equals(text(p, "status"))) {
+            return error(400, "mbl.billpay.0015", "This payment can no longer be changed.");
+        }
+        BigDecimal amount = request.body.has("amount") ? request.body.get("amount").getAsBigDecimal() : null;
+        LocalDate date = day(request.field("date"));
+        String from = request.field("fromAccountId") != null ? request.field("fromAccountId") : text(p, "fromAccountId");
+        BankServer.Reply refusal = refusal(from, text(p, "payeeId"), amount, date);
+        if (refusal != null) {
+            return refusal;
+        }
+        p.addProperty("amount", amount);
+        p.addProperty("date", date.toString());
+        p.addProperty("fromAccountId", from);
+        if (!date.isAfter(today())) {
+            debit(p);
+        }
+        return ok(new JsonObject());
+    }
+
+    /** Cancels a scheduled payment (the app's BillPayApi.downloadEBill, called with its transaction id). */
+    private BankServer.Reply cancelPayment(BankServer.Request request) {
+        JsonObject p = payment(last(request));
+        if (p == null || !"PENDING".equals(text(p, "status"))) {
+            return error(400, "mbl.billpay.0015", "This payment can no longer be cancelled.");
+        }
+        p.addProperty("status", "CANCELLED");
+        return ok(new JsonObject());
+    }
+
+    // ---- e-bills and reminders
+
+    private JsonObject eBill(String billId) {
+        for (JsonElement bill : pay.getAsJsonArray("ebills")) {
+            if (billId != null && billId.equals(text(bill.getAsJsonObject(), "billId"))) {
+                return bill.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** EBillPayPayee: an e-bill with its payee's names. */
+    private JsonObject eBillJson(JsonObject bill) {
+        Bank.Payee payee = payee(text(bill, "payeeId"));
+        JsonObject json = new JsonObject();
+        json.addProperty("billId", text(bill, "billId"));
+        json.addProperty("payeeId", text(bill, "payeeId"));
+        json.addProperty("billerName", payee.name);
+        json.addProperty("name", payee.name);
+        json.addProperty("nickName", payee.nickname);
+        json.addProperty("status", text(bill, "status"));
+        json.addProperty("dueDate", isoDate(text(bill, "dueDate")));
+        json.addProperty("dueDateText", text(bill, "dueDate"));
+        json.addProperty("paymentDate", isoDate(text(bill, "dueDate")));
+        json.add("amountDue", bill.get("amountDue"));
+        json.add("minAmountDue", bill.get("minAmountDue"));
+        json.add("balance", bill.get("amountDue"));
+        return json;
+    }
+
+    private JsonArray eBills() {
+        JsonArray list = new JsonArray();
+        for (JsonElement bill : pay.getAsJsonArray("ebills")) {
+            list.add(eBillJson(bill.getAsJsonObject()));
+        }
+        return list;
+    }
+
+    /** BillPayReminders: a reminder for each e-bill still unpaid. */
+    private JsonObject reminders() {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : pay.getAsJsonArray("ebills")) {
+            JsonObject bill = element.getAsJsonObject();
+            Bank.Payee payee = payee(text(bill, "payeeId"));
+            if (!"Unpaid".equals(text(bill, "status")) || payee == null) {
+                continue;
+            }
+            JsonObject details = new JsonObject();
+            details.addProperty("id", payee.id);
+            details.addProperty("name", payee.name);
+            details.addProperty("nickName", payee.nickname);
+            details.addProperty("accountNumber", masked(payee.accountNumber));
+            JsonObject reminder = new JsonObject();
+            reminder.add("payee", details);
+            reminder.addProperty("paymentDate", isoDate(text(bill, "dueDate")));
+            reminder.add("amountDue", bill.get("amountDue"));
+            reminder.addProperty("eBillId", text(bill, "billId"));
+            reminder.addProperty("reminderType", "E_BILL");
+            list.add(reminder);
+        }
+        JsonObject reminders = new JsonObject();
+        reminders.add("billReminders", list);
+        reminders.add("realTimePayments", new JsonArray());
+        return reminders;
+    }
+
+    /** Files an unpaid e-bill as paid some other way (FileEBillRequest); it leaves the reminders. */
+    private BankServer.Reply fileEBill(BankServer.Request request) {
+        JsonObject bill = eBill(last(request));
+        if (bill == null || !"Unpaid".equals(text(bill, "status"))) {
+            return error(400, "mbl.billpay.0016", "This e-bill can't be filed.");
+        }
+        bill.addProperty("status", "Filed");
+        bill.addProperty("note", request.field("billNote"));
+        return ok(new JsonObject());
+    }
+}
