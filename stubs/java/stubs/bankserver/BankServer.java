@@ -261,6 +261,7 @@ public final class BankServer {
         new CardsRoutes().register(this);
         new FrameworkRoutes().register(this);
         new HelpRoutes().register(this);
+        new PayRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
