@@ -1307,6 +1307,8 @@ public class MainActivity
     public void resetSidebar() {
         binding.mainHorizontalMenu.removeAllViews();
         binding.mainHorizontalMenu.populateMenu(BaseFlowHelper.class);
+        // The drawer's profile header greets the signed-in customer and opens the profile.
+        updateProfileHeader();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.sytarix.mbl.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +19,7 @@ import java.util.Map;
 /**
  * After sign-in the accounts summary shows each of the bank's accounts on its own card, titled with
  * the account's name and showing its balance with the balance's label; a virtual wallet shows the
- * free balance that the bank forecasts for it.
+ * free balance that the bank forecasts for it; no loading overlay of the sign-in is left over it.
  */
 public class AccountsSummaryTest extends StartTestBase {
 
@@ -33,6 +35,7 @@ public class AccountsSummaryTest extends StartTestBase {
         assertEquals(cards.toString(), "$14,320.55 Balance", cards.get("Auto Loan x4001"));
         assertEquals(cards.toString(), "$231,845.10 Current principal balance", cards.get("Home Mortgage x5001"));
         assertEquals(cards.toString(), "$1,180.40 Available balance", cards.get("Virtual Wallet x6001"));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Each shown account card's title, with the balance and label that the card shows. */

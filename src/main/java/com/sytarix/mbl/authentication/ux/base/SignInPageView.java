@@ -290,7 +290,8 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
                 .isBiometricSignInEnabled() ) {
             AuthActions.dispatchSignInAction( this.signInCredentialView.getId(), shouldRememberUser, false, false );
         }
-
+        // The overlay covers the step only while it is set up: the credentials take input next.
+        this.signInCredentialView.setLoading(false);
     }
 
     @Override
