@@ -253,6 +253,7 @@ public final class BankServer {
         registerWireRoutes();
         // each part's endpoints, one line a part: new XRoutes().register(this);
         new CardsRoutes().register(this);
+        new ProfileSecurityRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

@@ -1,0 +1,356 @@
+/*
+ * Stand-in for the bank's profile and security services (the customer's details, security
+ * questions, email and text alerts, apps with access), part of the local bank server stand-in. Its
+ * data is the "profileSecurity" section of stubs/bank-data.json; every answer is made from that
+ * section, the customer and the accounts, and the changes a job makes stay there.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** The profile and security endpoints, registered from {@link BankServer#registerRoutes()}. */
+final class ProfileSecurityRoutes implements BankServer.Routes {
+
+    /** The app's code for security answers sent with a wrong password. */
+    static final String WRONG_PASSWORD = BankServer.CREDENTIAL_INVALID;
+
+    private BankServer server;
+    private JsonObject data;
+
+    @Override
+    public void register(BankServer server) {
+        this.server = server;
+        this.data = server.bank().part("profileSecurity");
+        // the customer's details (personalinfo2.CustomerInfoApi.getCustomerInfo)
+        server.route("GET", BankServer.MM + "/v1/customer/info", this::customerInfo);
+        // when the customer last signed in (api3.MassMarketApi.getCustomerLastAccessedDetails)
+        server.route("GET", BankServer.MM + "/v1/customer/properties", this::customerProperties);
+        // the security questions and their answers (api3.FtuService)
+        server.route("GET", BankServer.MM + "/v1/customer/security-questions", this::securityQuestions);
+        server.route("PUT", BankServer.MM + "/v1/customer/security-questions", this::updateSecurityAnswers);
+        // email and text alerts (api3.AlertsApi; the security alerts through AccountsApi)
+        server.route("GET", BankServer.MM + "/v2/alerts/profile", this::alertsProfile);
+        server.route("GET", BankServer.MM + "/v1/alerts/preferences/*", this::alertPreferences);
+        server.route("PUT", BankServer.MM + "/v1/alerts/preferences", this::updateAlertPreferences);
+        server.route("PUT", BankServer.MM + "/v1/alerts/preferences/security", this::updateSecurityAlert);
+        // apps with access to the accounts (appswithaccess2.AppsWithAccessApi)
+        server.route("GET", BankServer.MM + "/v1/control-hub/applications", this::applications);
+        server.route("PUT", BankServer.MM + "/v1/control-hub/accounts", this::removeAppAccess);
+    }
+
+    private JsonObject section(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonObject());
+        }
+        return data.getAsJsonObject(name);
+    }
+
+    private JsonArray list(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    // ---- the customer
+
+    /** personalinfo.model.response.CustomerInfoResponse: names, contact, address and privacy choices. */
+    private BankServer.Reply customerInfo(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Customer c = server.bank().customer;
+        JsonObject info = new JsonObject();
+        info.addProperty("cifPermKey", c.userId);
+        info.addProperty("fname", c.firstName);
+        info.addProperty("lname", c.lastName);
+        info.addProperty("onlineBankingEmail", c.email);
+        info.addProperty("primaryPhone", c.mobileNumber);
+        info.add("customerAddress", section("address"));
+        info.add("privacyOptions", section("privacy"));
+        info.addProperty("customerClassification", "CONSUMER_ONLY");
+        return BankServer.ok(info);
+    }
+
+    /** profile.CustomerLastAccessedDetails: the customer's previous sign-on. */
+    private BankServer.Reply customerProperties(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject properties = new JsonObject();
+        properties.addProperty("lastSignon", text(data, "lastSignon"));
+        return BankServer.ok(properties);
+    }
+
+    // ---- security questions
+
+    /**
+     * atmpreferences.SecurityChallengeQuestionResponse: for each of the customer's questions, the
+     * one chosen (its id) and the questions to choose from.
+     */
+    private BankServer.Reply securityQuestions(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonElement element : list("securityQuestions")) {
+            JsonObject question = element.getAsJsonObject();
+            JsonObject group = new JsonObject();
+            group.addProperty("selectedQuestion", text(question, "selected"));
+            group.add("securityQuestionList", question.get("choices"));
+            groups.add(group);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("securityChallengeQuestions", groups);
+        return BankServer.ok(answer);
+    }
+
+    /**
+     * atmpreferences.UpdateSecurityAnswerRequest: the password and, in order, each question chosen
+     * with its answer. The first one is what the sign-in asks from now on.
+     */
+    private BankServer.Reply updateSecurityAnswers(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        Bank.Customer c = server.bank().customer;
+        if (!c.password.equals(request.field("password"))) {
+            return BankServer.error(400, WRONG_PASSWORD, "The password you entered is incorrect.");
+        }
+        JsonArray answers = request.body.getAsJsonArray("securityQuestions");
+        JsonArray questions = list("securityQuestions");
+        for (int i = 0; i < answers.size() && i < questions.size(); i++) {
+            JsonObject answer = answers.get(i).getAsJsonObject();
+            JsonObject question = questions.get(i).getAsJsonObject();
+            String chosen = text(answer, "selectedQuestion");
+            String questionText = null;
+            for (JsonElement choice : question.getAsJsonArray("choices")) {
+                if (chosen.equals(text(choice.getAsJsonObject(), "questionId"))) {
+                    questionText = text(choice.getAsJsonObject(), "questionText");
+                }
+            }
+            if (questionText == null) {
+                return BankServer.error(400, "mbl.customer.0600", "Choose one of the questions offered.");
+            }
+            question.addProperty("selected", chosen);
+            question.addProperty("answer", text(answer, "answer"));
+            if (i == 0) {
+                c.securityQuestion = questionText;
+                c.securityAnswer = text(answer, "answer");
+            }
+        }
+        return BankServer.empty(200);
+    }
+
+    // ---- email and text alerts
+
+    /** The id under which the security alerts stand beside the accounts. */
+    private static final String SECURITY = "sec";
+
+    /**
+     * alertprofile.EmailTextAlertsProfile: the accounts that alerts can be set for and the
+     * customer's alert groups. Where an alert is delivered comes with each alert's preferences (its
+     * delivery methods), which the app adds to the profile's options when it opens the alert.
+     */
+    private BankServer.Reply alertsProfile(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account account : server.bank().ownAccounts()) {
+            JsonObject a = new JsonObject();
+            a.addProperty("accountId", account.id);
+            a.addProperty("accountProduct", account.accountType);
+            a.addProperty("accountSource", "DDA");
+            a.addProperty("nickname", account.nickname);
+            a.addProperty("accountProductDesc", account.productDescription);
+            a.addProperty("maskedAccountNumber", account.maskedNumber());
+            a.addProperty("displayName", account.displayName);
+            accounts.add(a);
+        }
+        JsonObject profile = new JsonObject();
+        profile.add("accounts", accounts);
+        JsonArray customer = new JsonArray();
+        customer.add("SECURITY");
+        profile.add("customer", customer);
+        profile.add("deliveryOptions", new JsonArray());
+        return BankServer.ok(profile);
+    }
+
+    /**
+     * The alert preferences of one account (or of the security alerts): the data file's categories
+     * for that kind, each alert delivered through the customer's email or mobile number where the
+     * customer opted in. Kept per account once asked for, so saved choices show next time.
+     */
+    private JsonObject preferencesOf(String accountId) {
+        JsonObject saved = section("alertPreferences");
+        if (!saved.has(accountId)) {
+            Bank.Customer c = server.bank().customer;
+            JsonArray categories = data.getAsJsonObject("alertCategories")
+                    .getAsJsonArray(SECURITY.equals(accountId) ? "security" : "account").deepCopy();
+            for (JsonElement category : categories) {
+                for (JsonElement alert : category.getAsJsonObject().getAsJsonArray("alerts")) {
+                    JsonArray methods = new JsonArray();
+                    methods.add(deliveryMethod("PrimaryEmail", "PRIMARY_EMAIL", c.email));
+                    methods.add(deliveryMethod("PrimaryMobile", "PRIMARY_MOBILE", c.mobileNumber));
+                    alert.getAsJsonObject().add("deliveryMethods", methods);
+                }
+            }
+            JsonObject preferences = new JsonObject();
+            preferences.addProperty("accountId", accountId);
+            preferences.add("categories", categories);
+            saved.add(accountId, preferences);
+        }
+        return saved.getAsJsonObject(accountId);
+    }
+
+    /** A way to deliver an alert, with its channel (AlertPhoneNumbers.AlertChannel) written out as the app's model keeps it. */
+    private static JsonObject deliveryMethod(String type, String channel, String value) {
+        JsonObject method = new JsonObject();
+        method.addProperty("contactIdentifier", type);
+        method.addProperty("type", type);
+        method.addProperty("deliveryType", channel);
+        method.addProperty("isVerifiedPhoneNumber", channel.endsWith("MOBILE"));
+        method.addProperty("value", value);
+        method.addProperty("verified", true);
+        method.addProperty("defaultDeliveryMethod", false);
+        method.addProperty("optedDeliveryMethod", false);
+        method.addProperty("consent", true);
+        return method;
+    }
+
+    /** alertpreferences.EmailTextAlertsPreferencesByAccount of the account the path names. */
+    private BankServer.Reply alertPreferences(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String accountId = request.path.substring(request.path.lastIndexOf('/') + 1);
+        if (!SECURITY.equals(accountId) && server.bank().ownAccount(accountId) == null) {
+            return BankServer.error(404, "mbl.alerts.0001", "No such account.");
+        }
+        return BankServer.ok(preferencesOf(accountId));
+    }
+
+    /** An account's preferences as the app saves them: each alert replaces the one of its type. */
+    private BankServer.Reply updateAlertPreferences(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String accountId = request.field("accountId");
+        if (accountId == null || (!SECURITY.equals(accountId) && server.bank().ownAccount(accountId) == null)) {
+            return BankServer.error(400, "mbl.alerts.0001", "No such account.");
+        }
+        for (JsonElement category : request.body.getAsJsonArray("categories")) {
+            for (JsonElement alert : category.getAsJsonObject().getAsJsonArray("alerts")) {
+                replaceAlert(accountId, alert.getAsJsonObject());
+            }
+        }
+        return BankServer.empty(200);
+    }
+
+    /** A security alert (EmailTextAlertsPreferencesByAccount.Category.Alert) as the app saves it. */
+    private BankServer.Reply updateSecurityAlert(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        return replaceAlert(SECURITY, request.body) ? BankServer.empty(200)
+                : BankServer.error(400, "mbl.alerts.0002", "No such alert.");
+    }
+
+    /** Keeps the alert's delivery choices, amount and frequency in place of the stored alert of its type. */
+    private boolean replaceAlert(String accountId, JsonObject changed) {
+        for (JsonElement category : preferencesOf(accountId).getAsJsonArray("categories")) {
+            JsonArray alerts = category.getAsJsonObject().getAsJsonArray("alerts");
+            for (int i = 0; i < alerts.size(); i++) {
+                JsonObject alert = alerts.get(i).getAsJsonObject();
+                if (text(alert, "type").equals(text(changed, "type"))) {
+                    for (String field : new String[]{"deliveryMethods", "amount", "frequency"}) {
+                        if (changed.has(field)) {
+                            alert.add(field, changed.get(field));
+                        }
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // ---- apps with access
+
+    /**
+     * appswithaccess.model.AppsWithAccessResponse: the apps the customer let read accounts, each
+     * with its authorization, the accounts it may read given by id and masked number.
+     */
+    private BankServer.Reply applications(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonArray apps = new JsonArray();
+        for (JsonElement element : list("apps")) {
+            JsonObject app = element.getAsJsonObject();
+            JsonArray accounts = new JsonArray();
+            for (JsonElement id : app.getAsJsonArray("accounts")) {
+                Bank.Account account = server.bank().ownAccount(id.getAsString());
+                JsonObject a = new JsonObject();
+                a.addProperty("accountId", id.getAsString());
+                a.addProperty("maskedAccountNumber", account == null ? null : account.maskedNumber());
+                accounts.add(a);
+            }
+            JsonObject scope = new JsonObject();
+            scope.addProperty("scopeName", text(app, "scope"));
+            scope.add("accounts", accounts);
+            JsonArray scopes = new JsonArray();
+            scopes.add(scope);
+            JsonObject authorization = new JsonObject();
+            authorization.addProperty("authId", text(app, "authId"));
+            authorization.addProperty("lastAccessedAt", text(app, "lastAccessedAt"));
+            authorization.add("scopes", scopes);
+            authorization.addProperty("ctxId", text(app, "authId"));
+            JsonArray authorizations = new JsonArray();
+            authorizations.add(authorization);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("appId", text(app, "appId"));
+            answer.addProperty("appName", text(app, "appName"));
+            answer.addProperty("logo_uri", "");
+            answer.addProperty("aggregator", text(app, "aggregator"));
+            answer.add("authorizations", authorizations);
+            answer.addProperty("sorId", "DDA");
+            apps.add(answer);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("applications", apps);
+        return BankServer.ok(answer);
+    }
+
+    /**
+     * appswithaccess.model.RemoveAccountForAppAccessRequest: the authorization and the accounts it
+     * may no longer read.
+     */
+    private BankServer.Reply removeAppAccess(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String authId = request.field("authId");
+        for (JsonElement element : list("apps")) {
+            JsonObject app = element.getAsJsonObject();
+            if (app.get("authId").getAsString().equals(authId)) {
+                JsonArray accounts = app.getAsJsonArray("accounts");
+                JsonArray removed = request.body.has("accounts") && request.body.get("accounts").isJsonArray()
+                        ? request.body.getAsJsonArray("accounts") : new JsonArray();
+                for (JsonElement account : removed) {
+                    accounts.remove(account.getAsJsonObject().get("accountId"));
+                }
+                return BankServer.empty(200);
+            }
+        }
+        return BankServer.error(404, "mbl.controlhub.0001", "No such app.");
+    }
+}
