@@ -262,6 +262,7 @@ public final class BankServer {
         new FrameworkRoutes().register(this);
         new HelpRoutes().register(this);
         new PayRoutes().register(this);
+        new ProfileSecurityRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
