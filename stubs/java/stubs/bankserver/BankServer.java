@@ -75,13 +75,16 @@ public final class BankServer {
         final Map<String, String> query;
         final HttpExchange exchange;
         final JsonObject body;
+        /** The whole JSON body, which may be a list (body is then null). */
+        final JsonElement json;
 
-        Request(HttpExchange exchange, JsonObject body) {
+        Request(HttpExchange exchange, JsonElement json) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath();
             this.query = parseQuery(exchange.getRequestURI().getRawQuery());
-            this.body = body;
+            this.json = json;
+            this.body = json != null && json.isJsonObject() ? json.getAsJsonObject() : null;
         }
 
         String header(String name) {
@@ -230,6 +233,8 @@ public final class BankServer {
         // which the app calls when its outer-accounts setting is on
         route("GET", GW + "/account-summary/v1/summary", this::outerAccountsSummary);
         route("GET", GW + "/customer/v1/personal-information", this::personalInformation);
+        // the same customer in the legacy service's form (personalinfo2.CustomerInfoApi.getCustomerInfo)
+        route("GET", MM + "/v1/customer/info", this::customerInfo);
         // a virtual wallet's free balance (accounts.data.api.AccountDetailApi.virtualWalletBalance)
         route("GET", GW + "/forecasted-balance/v1/details", this::forecastedBalance);
         // what the summary loads beside the accounts: the account messages (MassMarketApi.getMessages;
@@ -252,6 +257,7 @@ public final class BankServer {
         registerTransferRoutes();
         registerWireRoutes();
         // each part's endpoints, one line a part: new XRoutes().register(this);
+        new ZelleRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
@@ -276,8 +282,7 @@ public final class BankServer {
         Reply reply;
         String line = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         try {
-            JsonObject body = readBody(exchange);
-            Request request = new Request(exchange, body);
+            Request request = new Request(exchange, readBody(exchange));
             Handler handler = routes.get(request.method + " " + request.path);
             if (handler == null) {
                 // a route whose last segment is "*" takes any value there (an id in the path)
@@ -297,11 +302,16 @@ public final class BankServer {
                 Thread.currentThread().interrupt();
             }
         }
-        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        // a reply that names its own Content-Type carries its text as it stands (a page, say), not as JSON
+        boolean text = reply.headers.containsKey("Content-Type");
+        byte[] bytes = reply.body == null ? new byte[0]
+                : (text ? reply.body.getAsString() : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (!text) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -753,6 +763,22 @@ public final class BankServer {
     // ---- customer
 
     /** ResponseDto of personalinfo.model.CustomerPersonalInformation */
+    /** personalinfo CustomerInfoResponse */
+    private Reply customerInfo(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Customer c = bank.customer;
+        JsonObject info = new JsonObject();
+        info.addProperty("cifPermKey", c.userId);
+        info.addProperty("fname", c.firstName);
+        info.addProperty("lname", c.lastName);
+        info.addProperty("onlineBankingEmail", c.email);
+        info.addProperty("primaryPhone", c.mobileNumber);
+        info.addProperty("customerClassification", "CONSUMER_ONLY");
+        return ok(info);
+    }
+
     private Reply personalInformation(Request request) {
         if (signedIn(request) == null) {
             return signedOut();
@@ -1268,14 +1294,13 @@ public final class BankServer {
 
     // ---- plumbing
 
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+    private static JsonElement readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) {
                 return null;
             }
-            JsonElement element = JsonParser.parseString(text);
-            return element.isJsonObject() ? element.getAsJsonObject() : null;
+            return JsonParser.parseString(text);
         }
     }
 

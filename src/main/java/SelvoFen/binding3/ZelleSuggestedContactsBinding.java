@@ -49,7 +49,7 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
     public final RippleButton continueButton;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final LinearLayout footerLayout;
 
     public ZelleSuggestedContactsBinding(@NonNull RelativeLayout relativeLayout,
             @NonNull LinearLayout linearLayout,
@@ -62,7 +62,7 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
             @NonNull RippleButton rippleButton4,
             @NonNull RelativeLayout relativeLayout2) {
         this.root = relativeLayout;
-        this.noResultsLayout = linearLayout;
+        this.noResultsLayout = linearLayout2;
         this.cancelButton = rippleButton;
         this.sendButton = rippleButton2;
         this.accessContacts = linearLayout2;
@@ -70,7 +70,7 @@ public final class ZelleSuggestedContactsBinding implements ViewBinding {
         this.accessContactsBinding = zelleSelectRecipientAccessContactsBinding;
         this.recipientsList = recyclerView;
         this.continueButton = rippleButton4;
-        this.footerLayout = relativeLayout2;
+        this.footerLayout = linearLayout;
     }
 
     @Override

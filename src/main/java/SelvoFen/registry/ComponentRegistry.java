@@ -56,6 +56,8 @@ public final class ComponentRegistry {
             PluginRegistry.register(new SoftPluginRegistration(ZelleHubFeature.class, ZelleHelpItem.class));
             PluginRegistry.register(new SoftPluginRegistration(ZelleHubFeature.class, SelvoFen.navitems.AccountsNavItem.class));
             PluginRegistry.register(new SoftPluginRegistration(ZelleHubFeature.class, SelvoFen.menu.TransferMenuItem.class));
+            // The main vertical menu's Zelle item (navigation level 7), after the items ComponentRegistrar pairs with MenuItemBase.
+            PluginRegistry.register(new SoftPluginRegistration(SelvoFen.navigation4.MenuItemBase.class, SelvoFen.zelle10.ZelleVerticalMenuItem.class));
 
             // Register activity controllers
             PluginRegistry.register(new SelfPluginRegistration(com.sytarix.mbl.functionality.ux.zelle.features.activity.ZelleActivityFragment.class));

@@ -201,8 +201,8 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     private void initView() {
         binding = m.j(LayoutInflater.from(getContext()),
                 R.layout.zelle_hub, this, true);
-        sendButton = binding.requestTile.squareButton;
-        requestButton = binding.sendTile.squareButton;
+        sendButton = binding.sendTile.squareButton;
+        requestButton = binding.requestTile.squareButton;
         splitButton = binding.splitTile.squareButton;
         binding.setSendModel(new ZelleHubButtonModel.Send());
         binding.setRequestModel(new ZelleHubButtonModel.Request());
@@ -234,8 +234,8 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
         sendButton.setOnClickListener(this::onSendButtonClick);
         requestButton.setOnClickListener(this::onRequestButtonClick);
         splitButton.setOnClickListener(this::onSplitButtonClick);
-        binding.requestTile.getRoot().setOnClickListener(this::onSendTileClick);
-        binding.sendTile.getRoot().setOnClickListener(this::onRequestTileClick);
+        binding.sendTile.getRoot().setOnClickListener(this::onSendTileClick);
+        binding.requestTile.getRoot().setOnClickListener(this::onRequestTileClick);
         binding.splitTile.getRoot().setOnClickListener(this::onSplitTapped);
         activityList.setOnClickListener(this::onActivityListClick);
         // Promo titles are limited to one line and truncated with an ellipsis at the end.

@@ -129,7 +129,7 @@ public class SelectRecipientView extends RelativeLayout implements ZelleRecipien
     public TabLayout tabLayout;
     public RecyclerView groupsRecyclerView;
     public TextView qrBanner;
-    public RelativeLayout footerLayout;
+    public LinearLayout footerLayout;
     /**
      * Compared ignoring case against "SEND", "REQUEST" and "SPLIT" in most places;
      * onContactTokenSelected and onCreateViewHolder compare it exactly.
