@@ -257,6 +257,7 @@ public final class BankServer {
         registerTransferRoutes();
         registerWireRoutes();
         // each part's endpoints, one line a part: new XRoutes().register(this);
+        new CardsRoutes().register(this);
         new ZelleRoutes().register(this);
     }
 
