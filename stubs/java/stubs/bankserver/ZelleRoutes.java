@@ -39,6 +39,14 @@ final class ZelleRoutes implements BankServer.Routes {
         server.route("POST", ZELLE + "/customer/terms", this::acceptTerms);
         // the customer's own tokens, emails and phone numbers (zelle22.ZelleTokenService.getZelleTokens)
         server.route("GET", ZELLE + "/token", r -> answer(r, tokens(r.query.get("type"))));
+        // the customer's phone number that the bank knows, registered for Zelle as it is (ZellePncApi.zelleActivateSms);
+        // a code texted (or emailed) to a new one, and the code entered, which registers it (ZellePncApi.enterZelleToken,
+        // ZelleApi.confirmZelleToken)
+        server.route("POST", ZELLE + "/token/activate", this::activate);
+        server.route("POST", ZELLE + "/token/verify", this::sendCode);
+        server.route("POST", ZELLE + "/token/confirm", this::confirmCode);
+        // enrolling: the account Zelle pays from and to, and the tokens registered (zelleenrollment2.ZelleEnrollmentApi.enrollCustomer)
+        server.route("POST", BankServer.MM + "/v2/zellepay/customer/enrollment", this::enroll);
         // the limits of sending and of requesting money, less what was sent or asked today and this month
         // (ZelleApi.getZellePaymentLimit, ZellePncApi.getZelleRequestPaymentLimit)
         server.route("GET", ZELLE + "/payment/limit", r -> answer(r, sendLimits()));
@@ -98,7 +106,7 @@ final class ZelleRoutes implements BankServer.Routes {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("token", token.get("token").getAsString());
                 answer.addProperty("tokenType", token.get("tokenType").getAsString());
-                answer.addProperty("verified", active);
+                answer.addProperty("verified", active || token.has("verified") && token.get("verified").getAsBoolean());
                 answer.addProperty("isActive", active);
                 answer.addProperty("activeToken", active);
                 answer.addProperty("hasPendingPayment", false);
@@ -151,12 +159,12 @@ final class ZelleRoutes implements BankServer.Routes {
         status.addProperty("tokenType", token != null && token.contains("@") ? "Email" : "Mobile");
         status.addProperty("token", token);
         status.addProperty("registeredToSelf", false);
-        status.addProperty("isZelleReadyRecipient", false);
+        status.addProperty("isZelleReadyRecipient", true);
         status.addProperty("isR2SOuter", false);
         status.addProperty("recipientType", "PERSON");
         for (JsonElement element : list("tokens")) {
             if (element.getAsJsonObject().get("token").getAsString().equalsIgnoreCase(token)) {
-                status.addProperty("tokenStatus", "ACTIVE");
+                status.addProperty("tokenStatus", element.getAsJsonObject().get("active").getAsBoolean() ? "ACTIVE" : "INACTIVE");
                 status.addProperty("registeredToSelf", true);
                 status.addProperty("firstOrBusinessName", server.bank().customer.firstName);
                 status.addProperty("lastName", server.bank().customer.lastName);
@@ -584,6 +592,109 @@ final class ZelleRoutes implements BankServer.Routes {
         JsonObject answer = new JsonObject();
         answer.add("icons", list("groupIcons"));
         return answer;
+    }
+
+    /** The customer's token of this value, or null. */
+    private JsonObject ownToken(String value) {
+        for (JsonElement element : list("tokens")) {
+            if (element.getAsJsonObject().get("token").getAsString().equalsIgnoreCase(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** ZelleSubmitTokenRequest: one of the customer's tokens that the bank knows is registered. */
+    private BankServer.Reply activate(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject token = ownToken(text(request.body, "token"));
+        if (token == null) {
+            return BankServer.error(400, "mbl.zelle.0064", "This phone number is not on your profile.");
+        }
+        token.addProperty("active", true);
+        return BankServer.ok(new JsonObject());
+    }
+
+    /** ZelleSubmitTokenRequest: the section's verification code goes to the phone or email, which awaits it. */
+    private BankServer.Reply sendCode(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String value = text(request.body, "token");
+        if (value == null || value.trim().isEmpty()) {
+            return BankServer.error(400, "mbl.zelle.0064", "No phone number or email was given.");
+        }
+        JsonObject token = ownToken(value);
+        if (token == null) {
+            token = new JsonObject();
+            token.addProperty("token", value);
+            token.addProperty("tokenType", text(request.body, "tokenType"));
+            token.addProperty("active", false);
+            list("tokens").add(token);
+        }
+        token.addProperty("codeSent", true);
+        return BankServer.ok(new JsonObject());
+    }
+
+    /** ZelleSubmitTokenRequest with the code: the right code registers the token; a wrong one is refused. */
+    private BankServer.Reply confirmCode(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        JsonObject token = ownToken(text(request.body, "token"));
+        if (token == null || !token.has("codeSent")) {
+            return BankServer.error(400, "mbl.zelle.0064", "No code was sent to this phone number or email.");
+        }
+        if (!text(data, "verificationCode").equals(text(request.body, "verificationCode"))) {
+            return BankServer.error(400, "mbl.zelle.token.0001", "The code you entered is not correct.");
+        }
+        // the customer owns it now; enrolling registers it with Zelle
+        token.remove("codeSent");
+        token.addProperty("verified", true);
+        return BankServer.ok(new JsonObject());
+    }
+
+    /**
+     * ZelleCustomerEnrollmentRequestModule to ZelleCustomerEnrollmentResponseModule: each of the customer's tokens
+     * that the bank knows, or whose code was entered, is registered; with one registered the customer is enrolled
+     * with the account given.
+     */
+    private BankServer.Reply enroll(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String accountId = text(request.body, "accountId");
+        if (!eligibleAccounts().contains(new JsonPrimitive(accountId == null ? "" : accountId))) {
+            return BankServer.error(400, "mbl.zelle.0064", "Zelle can't use this account.");
+        }
+        JsonArray results = new JsonArray();
+        boolean any = false;
+        for (JsonElement element : request.body.getAsJsonArray("tokens")) {
+            JsonObject requested = element.getAsJsonObject();
+            JsonObject token = ownToken(text(requested, "token"));
+            boolean ok = token != null && !token.has("codeSent");
+            if (ok) {
+                token.addProperty("active", true);
+                any = true;
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("statusCode", ok ? "SUCCESS" : "FAILED");
+            result.addProperty("tokenType", text(requested, "tokenType"));
+            result.addProperty("message", ok ? "" : "This phone number or email was not verified.");
+            results.add(result);
+        }
+        if (any) {
+            data.addProperty("enrollmentStatus", "ENROLLED");
+            JsonArray accounts = new JsonArray();
+            accounts.add(accountId);
+            data.add("accounts", accounts);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", any ? "SUCCESS" : "FAILED");
+        answer.add("enrollment", results);
+        return BankServer.ok(answer);
     }
 
     /** The count and sum of the customer's payments in this role (Sender, Requester) made since the day given (yyyy-MM-dd). */

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryModule;
 import SelvoFen.api2.ApiClient;
+import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.deeplink3.DelayedDeeplinkData;
@@ -224,6 +225,8 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
     public void onAccountsLoaded(Accounts loadedAccounts) {
         accounts.clear();
         accounts.addAll(loadedAccounts.accounts());
+        // the session's accounts, which the pages after the summary read (as the outer summary's mapper keeps them)
+        AccountsCacheProvider.getAccountsCache().update(loadedAccounts.accounts());
         loaded = true;
         hideLoading();
         setLoadingEnabled(true);

@@ -35,9 +35,9 @@ public abstract class ZelleEnrollmentTokenStatus {
     }
 
     public static ZelleEnrollmentTokenStatus create(
-            String message,
+            String tokenType,
             String statusCode,
-            String tokenType) {
+            String message) {
         return new AutoValue_ZelleEnrollmentTokenStatus(tokenType, statusCode, message);
     }
 
