@@ -3,7 +3,7 @@
 # machine, points the app's API setting at it and launches the app under Robolectric through its
 # manifest (the Application, then the launcher activity). It prints the visible texts of each screen
 # (and saves target/screen.png on x86_64); lines typed on standard input act on the screen:
-#   type ID TEXT   put TEXT into the text field with view id ID
+#   type ID TEXT   put TEXT into the text field with view id ID (ID#N: the Nth view with that id)
 #   done ID        the keyboard's Done key on that text field
 #   tap X          click the view with id X, or the visible view whose text is X
 #   back | quit
@@ -20,5 +20,5 @@ BASE_URL=$(sed -n 's/.*-Dbank.api.baseUrl=//p' target/bank-server.log)
 echo "bank server stand-in at $BASE_URL"
 GRAPHICS=()
 if [ "$(uname -m)" = x86_64 ]; then GRAPHICS=(-Drobolectric.graphicsMode=NATIVE); fi
-java -Dbank.api.baseUrl="$BASE_URL" -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED "${GRAPHICS[@]}" -cp "$CP" \
+java -Dbank.api.baseUrl="$BASE_URL" -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.io=ALL-UNNAMED "${GRAPHICS[@]}" -cp "$CP" \
   org.junit.runner.JUnitCore com.sytarix.mbl.launch.StartApp

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -33,8 +34,9 @@ import java.util.concurrent.TimeUnit;
  * The start, as its users run it here (README, ./start.sh): the application and launcher activity
  * that the manifest names are started under Robolectric; the visible texts of the screen are printed
  * and, where the machine's native graphics allow, a PNG of it is saved to target/screen.png.
- * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name), "done ID" (the
- * keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "quit". Not a test: run by start.sh through JUnitCore.
+ * Lines on standard input act on the screen: "type ID TEXT" (ID is a view id name, ID#N the Nth view with
+ * that id), "done ID" (the keyboard's Done key on that field), "tap TEXT_OR_ID", "back", "quit". Not a test:
+ * run by start.sh through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, shadows = {ReaderBluetooth.Adapter.class, ReaderBluetooth.Device.class})
@@ -103,13 +105,20 @@ public class StartApp {
                 System.out.println("nothing to tap: " + target);
             } else {
                 // a touch goes to the view, or to its nearest clickable parent (a list row around its text)
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                // pressed while it clicks, as under a finger (pages tell a user's change by isPressed)
-                view.setPressed(true);
-                view.performClick();
-                view.setPressed(false);
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    // a row of a list view, whose list takes the touch as an item click (a group of an expandable list opens)
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    // pressed while it clicks, as under a finger (pages tell a user's change by isPressed)
+                    view.setPressed(true);
+                    view.performClick();
+                    view.setPressed(false);
+                }
             }
         } else if (words[0].equals("back")) {
             top.onBackPressed();
@@ -169,11 +178,34 @@ public class StartApp {
         return false;
     }
 
-    /** The view whose id has the given name (for a field that wraps its text box, the text box), or null. */
+    /** The view whose id has the given name, on the screen or the dialog over it (for a field that wraps its text box, the text box), or null. */
     static View byId(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        // NAME#N: the Nth view with that id, where a page repeats a row (the search's two check number fields)
+        String[] idAndNumber = name.split("#", 2);
+        int id = activity.getResources().getIdentifier(idAndNumber[0], "id", activity.getPackageName());
+        List<View> views = new ArrayList<>();
+        if (id != 0) {
+            withId(activity.getWindow().getDecorView(), id, views);
+            // then the dialog that shows over the screen (a password step-up's field)
+            android.app.Dialog dialog = shownDialog();
+            if (dialog != null) {
+                withId(dialog.getWindow().getDecorView(), id, views);
+            }
+        }
+        int index = idAndNumber.length > 1 ? Integer.parseInt(idAndNumber[1]) - 1 : 0;
+        View view = index < views.size() ? views.get(index) : null;
         return view instanceof ViewGroup ? firstEditText((ViewGroup) view, view) : view;
+    }
+
+    private static void withId(View view, int id, List<View> views) {
+        if (view.getId() == id) {
+            views.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withId(((ViewGroup) view).getChildAt(i), id, views);
+            }
+        }
     }
 
     private static View firstEditText(ViewGroup group, View otherwise) {
