@@ -7,12 +7,20 @@ package stubs.bankserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import javax.crypto.Cipher;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -86,6 +94,8 @@ public final class Bank {
         public BigDecimal freeBalance;
         public BigDecimal creditLine;
         public BigDecimal interestRate;
+        /** A card on the bank's newer card platform, whose posted transactions come a billing period at a time. */
+        public boolean onyxProduct;
         /** The spend, reserve and growth parts of a virtual wallet; null for other accounts. */
         public List<Account> wallet;
         public List<Transaction> transactions = new ArrayList<>();
@@ -198,6 +208,21 @@ public final class Bank {
     private final transient Map<String, List<String>> payPalReferrals = new ConcurrentHashMap<>();
     /** Devices that passed a step-up with bindDevice set; they skip the step-up next time. */
     private final transient List<String> trustedDevices = new ArrayList<>();
+
+    /** The private half of the bank's key; the app encrypts with its public half (src/main/assets/server_public_key.der). */
+    static final String PRIVATE_KEY_FILE = "stubs/server_private_key.der";
+
+    /** What the app encrypted with the bank's public key (security2.RsaEncryptor: RSA/ECB/PKCS1Padding, Base64), or null if it doesn't decrypt. */
+    public String decrypt(String encrypted) {
+        try {
+            PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Files.readAllBytes(Paths.get(PRIVATE_KEY_FILE))));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException | NullPointerException e) {
+            return null;
+        }
+    }
 
     public static Bank load(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {

@@ -269,6 +269,7 @@ public final class BankServer {
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);
         new ZelleRoutes().register(this);
+        new AccountsRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
@@ -858,7 +859,7 @@ public final class BankServer {
         json.addProperty("productDescription", a.productDescription);
         json.addProperty("displayOrder", order);
         json.addProperty("businessAccount", false);
-        json.addProperty("onyxProduct", false);
+        json.addProperty("onyxProduct", a.onyxProduct);
         json.addProperty("cfoEnrolled", false);
         json.addProperty("balance", a.currentBalance());
         json.addProperty("currentInterestRate", a.interestRate);
@@ -1080,6 +1081,9 @@ public final class BankServer {
         json.addProperty("balance", a.currentBalance());
         json.addProperty("currentBalance", a.currentBalance());
         json.addProperty("currentInterestRate", a.interestRate);
+        // the bank keeps every account's statements online (AccountsRoutes answers them)
+        json.addProperty("statementsActivated", true);
+        json.addProperty("statementsEligible", true);
         if (a.creditLine != null) {
             json.addProperty("creditLine", a.creditLine);
             json.addProperty("availableCredit", a.creditLine.subtract(a.currentBalance()));
@@ -1105,21 +1109,26 @@ public final class BankServer {
         int from = Math.max(0, Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) - 1) * size;
         JsonArray page = new JsonArray();
         for (Bank.Transaction t : transactions.subList(Math.min(from, transactions.size()), Math.min(from + size, transactions.size()))) {
-            JsonObject json = new JsonObject();
-            json.addProperty("referenceNumber", t.id);
-            json.addProperty("status", t.status);
-            json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
-            json.addProperty("amount", t.amount);
-            json.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
-            json.addProperty("descriptionLine1", t.description);
-            if (t.checkNumber != null) {
-                json.addProperty("checkNumber", t.checkNumber);
-                json.addProperty("isImageAvailable", true);
-                json.addProperty("externalTransactionIdentifier", t.id);
-            }
-            page.add(json);
+            page.add(transaction(t));
         }
         return ok(page);
+    }
+
+    /** The transaction as the app reads it (accounts.model.AccountTransaction). */
+    static JsonObject transaction(Bank.Transaction t) {
+        JsonObject json = new JsonObject();
+        json.addProperty("referenceNumber", t.id);
+        json.addProperty("status", t.status);
+        json.addProperty("date", LocalDate.parse(t.date).atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+        json.addProperty("amount", t.amount);
+        json.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
+        json.addProperty("descriptionLine1", t.description);
+        if (t.checkNumber != null) {
+            json.addProperty("checkNumber", t.checkNumber);
+            json.addProperty("isImageAvailable", true);
+            json.addProperty("externalTransactionIdentifier", t.id);
+        }
+        return json;
     }
 
     /**

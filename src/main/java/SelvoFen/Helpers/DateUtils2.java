@@ -145,8 +145,9 @@ public class DateUtils2 {
         return ISO_DATE.format(date);
     }
 
-    public static String formatRequestDate(@NonNull OffsetDateTime date) {
-        return ISO_DATE.format(date);
+    /** The date as the search request takes it; null (a filter that is not set) stays null. */
+    public static String formatRequestDate(@Nullable OffsetDateTime date) {
+        return date == null ? null : ISO_DATE.format(date);
     }
 
     /** The full timestamp with its offset, as the contract endpoints take it. */

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import SelvoFen.AccountData.AccountDataService;
+import SelvoFen.AccountData.AccountDataServiceProvider;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryModule;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
@@ -530,25 +532,41 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
                                   @Nullable String urgency, @Nullable String plan) {
         setSelectedAccount(account);
         view.showSpinner();
+        if (account.onyxProduct()) {
+            // a card on the newer card platform: its pending and posted transactions, and its billing periods
+            AccountDataService cards = AccountDataServiceProvider.getInstance(ApiClient.getInstance().api(MassMarketApi.class))
+                    .setSubscribeScheduler(Schedulers.io())
+                    .setObserveScheduler(scheduler);
+            disposables.add(cards.fetchAccountDetailPage(account, name, data -> cards.fetchBillingPeriods(account.id(),
+                    periods -> openAccount(data.toBuilder().setOnyxBillingPeriods(periods).build()), throwable -> openAccount(data)), throwable -> {
+                view.hideSpinner();
+                UndeliverableErrorLogger.logUndeliverable(throwable);
+                view.showFailure();
+            }));
+            return;
+        }
         disposables.add(new AccountDetailRepositoryImpl(ApiClient.getInstance())
                 .accountDetail(accountId, account.contractId(), AccountDetailPresenter.ACCOUNT_NUMBER_LENGTH, account.route())
                 .subscribeOn(Schedulers.io())
                 .observeOn(scheduler)
                 .subscribe(response -> {
-                    view.hideSpinner();
                     // the detail with its transactions, as the detail page's own refresh builds it
-                    AccountDetailPageData data = AccountDetailPageData.createVirtualWallet(account, response.getAccountDetail(),
-                            response.getAccountTransactions(), name, type, transactionId, urgency, plan, null, false);
-                    NavigationEngine.newAction()
-                            .asForward()
-                            .withToPageControllerClass(AccountDetailFragment.class)
-                            .withPageData(data)
-                            .navigate();
+                    openAccount(AccountDetailPageData.createVirtualWallet(account, response.getAccountDetail(),
+                            response.getAccountTransactions(), name, type, transactionId, urgency, plan, null, false));
                 }, throwable -> {
                     view.hideSpinner();
                     UndeliverableErrorLogger.logUndeliverable(throwable);
                     view.showFailure();
                 }));
+    }
+
+    public final void openAccount(AccountDetailPageData data) {
+        view.hideSpinner();
+        NavigationEngine.newAction()
+                .asForward()
+                .withToPageControllerClass(AccountDetailFragment.class)
+                .withPageData(data)
+                .navigate();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.sytarix.ecommerce.mobile;
 
 import SelvoFen.binding3.AccountDetailBinding2;
 import SelvoFen.binding3.AccountDetailTransactionBinding2;
+import SelvoFen.binding3.AccountTransactionBinding2;
 import SelvoFen.binding3.AgreementDialogBinding;
 import SelvoFen.binding3.AlertDeliveryOptionsBinding2;
 import SelvoFen.binding3.AlertPreferencesDeliveryOptionsBinding;
@@ -90,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TRANSFERSLANDINGPAGE = 3;
 
     private static final int LAYOUT_ACCOUNTDETAILTRANSACTION = 5;
+
+    private static final int LAYOUT_ONYXPOSTEDTRANSACTION = 90;
 
     private static final int LAYOUT_ALERTDELIVERYOPTIONSROWVIEW = 6;
 
@@ -213,6 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_container, LAYOUT_OTPCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfers_landing_page, LAYOUT_TRANSFERSLANDINGPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction, LAYOUT_ACCOUNTDETAILTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onyx_posted_transaction, LAYOUT_ONYXPOSTEDTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_detail_transaction_card, LAYOUT_ACCOUNTDETAILTRANSACTIONCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_row_view, LAYOUT_ALERTDELIVERYOPTIONSROWVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_delivery_options_transparent_overlay, LAYOUT_ALERTDELIVERYOPTIONSTRANSPARENTOVERLAY);
@@ -663,9 +667,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0) {
             return null;
         }
-        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
-            if (views[0].getTag() == null) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ONYXPOSTEDTRANSACTION: {
+                    if ("layout/onyx_posted_transaction_0".equals(tag)) {
+                        return new AccountTransactionBinding2(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for onyx_posted_transaction is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -710,6 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/otp_container_0", R.layout.otp_container);
             sKeys.put("layout/transfers_landing_page_0", R.layout.transfers_landing_page);
             sKeys.put("layout/account_detail_transaction_0", R.layout.account_detail_transaction);
+            sKeys.put("layout/onyx_posted_transaction_0", R.layout.onyx_posted_transaction);
             sKeys.put("layout/account_detail_transaction_card_0", R.layout.account_detail_transaction_card);
             sKeys.put("layout/alert_delivery_options_row_view_0", R.layout.alert_delivery_options_row_view);
             sKeys.put("layout/alert_delivery_options_transparent_overlay_0", R.layout.alert_delivery_options_transparent_overlay);
