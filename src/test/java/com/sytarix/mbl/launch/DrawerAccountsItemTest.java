@@ -31,7 +31,7 @@ public class DrawerAccountsItemTest extends StartTestBase {
         for (int i = 0; i < menu.getChildCount(); i++) {
             labels.add(((TextView) menu.getChildAt(i)).getText().toString());
         }
-        assertEquals(List.of("Accounts", "Cards", "Transfer", "Pay", "Deposit"), labels);
+        assertEquals(List.of("Accounts", "Cards", "Transfer", "Pay", "Deposit", "Zelle"), labels);
         HorizontalMenuBar contextual = top.findViewById(com.sytarix.ecommerce.mobile.R.id.main_horizontal_menu);
         assertTrue(contextual.getChildCount() > 0);
 

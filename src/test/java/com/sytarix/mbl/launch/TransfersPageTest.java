@@ -29,10 +29,10 @@ public class TransfersPageTest extends StartTestBase {
         assertTrue(texts.toString(), texts.contains("Available balance: $2,450.75  [value]"));
         assertFalse(texts.toString(), texts.contains("Cash Rewards Card x3001  [label]"));
 
-        int row = texts.indexOf("From Standard Savings  [transaction_from_account]");
+        int row = texts.indexOf("From Standard Savings x2001  [transaction_from_account]");
         assertEquals(texts.toString(), List.of("$120.00  [transaction_amount]", "12/08/2026  [transaction_date]"),
                 texts.subList(row - 2, row));
-        assertEquals("Cash Rewards Card  [transaction_to_account]", texts.get(row + 2));
+        assertEquals("Cash Rewards Card x3001  [transaction_to_account]", texts.get(row + 2));
         assertTrue(texts.toString(), texts.contains("01/05/2027  [transaction_date]"));
         assertTrue(texts.toString(), texts.contains("PENDING  [transaction_status]"));
     }
