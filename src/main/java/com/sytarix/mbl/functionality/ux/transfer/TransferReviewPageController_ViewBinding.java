@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
 import com.sytarix.mbl.framework.ux.components.TooltipTextView;
-import com.sytarix.mbl.framework.ux.components.TransferDetailCardView;
+import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 
 /**
  * Binds TransferReviewPageController from the inflated review layout. Every lookup is required, so

@@ -23,7 +23,7 @@ import SelvoFen.logging.ErrorLogger;
 import com.sytarix.mbl.framework.ux.animation.AnimatedDrawable;
 import com.sytarix.mbl.framework.ux.animation.drawables.CircleProgressDrawable;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
-import com.sytarix.mbl.framework.ux.components.TransferDetailCardView;
+import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;

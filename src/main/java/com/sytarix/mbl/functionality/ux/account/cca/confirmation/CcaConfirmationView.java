@@ -23,7 +23,7 @@ import com.sytarix.mbl.framework.ux.drawable.progress.CircleProgressDrawable;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
-import com.sytarix.mbl.framework.ux.components.TransferDetailCardView;
+import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.model.transfer.details.TransferDetails;
 import com.sytarix.mbl.functionality.ux.account.AccountsPage;

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
-import com.sytarix.mbl.framework.ux.components.TransferDetailCardView;
+import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 
 /**
  * Fills the bound fields of a CcaConfirmationView from its inflated layout. unbind releases the

@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.accessibility.DrawableUtils;
 import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
-import com.sytarix.mbl.framework.ux.components.TransferDetailCardView;
+import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.data.transfer.model.TransferDetails;
 import com.sytarix.mbl.functionality.ux.account.cca.CcaTransferMapper;

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
-import com.sytarix.mbl.framework.ux.components.TransferDetailCardView;
+import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 
 /**
  * Assigns CcaReviewView's fields. No listeners are bound here, so unbind() only nulls the fields.
