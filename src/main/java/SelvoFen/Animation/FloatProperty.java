@@ -1,11 +1,9 @@
 package SelvoFen.Animation;
 
-import SelvoFen.Properties.PropertyBase;
-
 import android.annotation.SuppressLint;
 
 @SuppressLint("NewApi, Override")
-public abstract class FloatProperty<T> extends PropertyBase<T> {
+public abstract class FloatProperty<T> extends android.util.FloatProperty<T> {
     public FloatProperty() {
         super(null);
     }

@@ -1,7 +1,5 @@
 package SelvoFen.Animation;
 
-import SelvoFen.Properties.PropertyAdapter;
-
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.os.Build;
@@ -24,7 +22,7 @@ public abstract class IntProperty<T> extends Property<T, Integer> {
     @SuppressLint("NewApi")
     public Property<T, Integer> asProperty() {
         // Wraps this instance so get and setValue route back to it.
-        return new PropertyAdapter<T>(null) {
+        return new android.util.IntProperty<T>(null) {
 
             @Override
             public void setValue(T object, int value) {
