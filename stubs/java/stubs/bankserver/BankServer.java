@@ -259,6 +259,7 @@ public final class BankServer {
         // each part's endpoints, one line a part: new XRoutes().register(this);
         new CardReadersRoutes().register(this);
         new CardsRoutes().register(this);
+        new MobileAcceptRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

@@ -28,6 +28,7 @@ import SelvoFen.rewards4.RewardsServiceHandler;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.supplier.ValueSupplier;
+import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.target.TargetManager;
 import SelvoFen.todo2.TodoNotificationsView;
 import SelvoFen.vwallet.tiles.TileWidgetHelper;
@@ -55,7 +56,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -217,7 +217,7 @@ public class AccountSummaryPresenterImpl implements AccountSummaryContract.Accou
             return Single.just(accounts);
         }
         Supplier<Boolean> businessUser = () -> SessionStorageKt.getSessionStorage().isBusinessUser();
-        Supplier<Map<String, String>> features = Collections::emptyMap;
+        Supplier<Map<String, String>> features = () -> AppConfigManager.getInstance().getFeatures();
         return filterAccounts(appCompatActivity, businessUser, features, accounts);
     }
 

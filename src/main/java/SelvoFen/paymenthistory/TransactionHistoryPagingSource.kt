@@ -24,6 +24,7 @@ class TransactionHistoryPagingSource(val transactionHistoryRepository: Transacti
          * Each omitted argument falls back to the shared default, so newPagingConfig(pageSize =
          * 20) keeps prefetch 44, initial load 44 and max size Int.MAX_VALUE.
          */
+        @JvmOverloads
         fun newPagingConfig(
             pageSize: Int =
                 PagingSize.getDefaultPagingConfig().pageSize,

@@ -4,7 +4,7 @@ import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
-import SelvoFen.receiptlookup.ReceiptLookup.UseCases.ReceiptLookupTask;
+import SelvoFen.mobileaccept20.MobileAcceptTasks.PaymentTasks.ReceiptLookupTask;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -69,10 +69,10 @@ public final class PaymentHistoryViewModel extends ViewModel {
         this.receiptLookupUseCase = receiptLookupUseCase;
         // Mask 2047 sets the eleven low bits, one per argument, so every query parameter takes its
         // default value. The literal values passed here are ignored.
-        this.queryParameters = new MobileAcceptTransactionHistoryRequestQueryParameters(0, 0, null, null, false, 0, null, null, null, null, false, 2047, null);
+        this.queryParameters = new MobileAcceptTransactionHistoryRequestQueryParameters();
         // Mask 14 sets bits 1 to 3. Only the page size (bit 0) is taken from the arguments; the
         // other three settings use their defaults.
-        this.pagerConfig = TransactionHistoryPagingSource.PagingConfigFactory.createPagingConfig$default(TransactionHistoryPagingSource.Companion, this.queryParameters.getPageSize(), 0, 0, 0, 14, null);
+        this.pagerConfig = TransactionHistoryPagingSource.PagingConfigFactory.newPagingConfig(this.queryParameters.getPageSize());
         this.pagingData = paymentHistoryUseCase.fetchPaymentHistory(this.queryParameters, this.pagerConfig, this);
         this.mutableState = new MutableLiveData<>();
         this.state = Transformations.distinctUntilChanged(this.mutableState);
@@ -83,7 +83,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
         return PaymentHistoryViewModel.FACTORY;
     }
 
-    public static final O getMutableState(PaymentHistoryViewModel $this) {
+    public static final MutableLiveData<PaymentModel> getMutableState(PaymentHistoryViewModel $this) {
         return $this.mutableState;
     }
 
@@ -101,16 +101,16 @@ public final class PaymentHistoryViewModel extends ViewModel {
     // call starts its own subscription.
     public final void lookupReceipt(@NotNull final PaymentModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        this.receiptLookupUseCase.lookup(model.getPaymentData(), model).doOnSuccess(new Consumer() {
+        this.receiptLookupUseCase.fetchReceipt(model.getPaymentData(), model).doOnSuccess(new Consumer() {
             public final void onReceiptLookup(@NotNull ActiveState it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A final lookup state carries its receipt data. Any other state gives a
                 // PaymentStore where mask 63 defaults the first six fields and only the seventh is
                 // set to true.
-                PaymentStore paymentStore = it instanceof ActiveState.FinalState.FinalReceiptLookupState ? new PaymentStore(((ActiveState.FinalState.FinalReceiptLookupState) it).getReceiptData()) : new PaymentStore(null, null, null, null, null, null, true, 63, null);
+                PaymentStore paymentStore = it instanceof ActiveState.FinalState.FinalReceiptLookupState ? new PaymentStore(((ActiveState.FinalState.FinalReceiptLookupState) it).paymentStore) : new PaymentStore(null, null, null, null, null, null, true, 63, null);
                 // Mask 7 keeps the first three fields of model and replaces only the fourth with
                 // paymentStore. The copy goes to mutableState, which state was built from.
-                PaymentHistoryViewModel.getMutableState(PaymentHistoryViewModel.this).o(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
+                PaymentHistoryViewModel.getMutableState(PaymentHistoryViewModel.this).postValue(PaymentModel.copy$default(model, null, null, null, paymentStore, 7, null));
             }
 
             @Override // io.reactivex.rxjava3.functions.Consumer

@@ -400,7 +400,7 @@ public interface SessionStorage extends Interceptor {
     }
 
     default boolean isBusinessUser() {
-        return isModernSession();
+        return isSmbProfile();
     }
 
     default boolean z() {

@@ -204,7 +204,7 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding implements On
 
 
         switch(sourceId) {
-            // Source id 1 is the primary button, which sends PrimaryFlow.
+            // Source id 1 is the primary button, which sends EnrollmentFlow.
             case 1: {
                 boolean actionsJavaLangObjectNull = false;
 
@@ -212,7 +212,7 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding implements On
                 if (actionsJavaLangObjectNull) {
 
 
-                    actions.onEvent(FlowDefinition.PaymentFlow.PrimaryFlow.INSTANCE);
+                    actions.onEvent(FlowDefinition.EnrollmentFlow.INSTANCE);
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding implements On
                 if (actionsJavaLangObjectNull2) {
 
 
-                    actions.onEvent(FlowDefinition.AcceptFlow.INSTANCE);
+                    actions.onEvent(FlowDefinition.PaymentFlow.AcceptFlow.INSTANCE);
                 }
                 break;
             }

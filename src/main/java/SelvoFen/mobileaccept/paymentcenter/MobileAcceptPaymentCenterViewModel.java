@@ -6,10 +6,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.lifecycle.LiveDataBridge;
-import SelvoFen.lifecycle.LiveDataOperators;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import SelvoFen.paging.PagingData;
+import androidx.paging.PagingData;
 import SelvoFen.paymentcenter.PaymentCenterProvider;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
@@ -59,15 +59,14 @@ public final class MobileAcceptPaymentCenterViewModel extends ViewModel {
     public final LiveData<PaymentCenterState> getMerchantState() {
         // Each call invokes the provider again and wraps it in a new LiveData. Keep the returned
         // instance instead of calling this once per observer.
-        return LiveDataOperators.transform(LiveDataBridge.fromSource(this.merchantIdUseCase.invoke()));
+        return Transformations.distinctUntilChanged(LiveDataReactiveStreams.fromPublisher(this.merchantIdUseCase.invoke()));
     }
 
     @NotNull
     public final LiveData<PagingData<PaymentItems.PaymentModel>> getPaymentHistory() {
         // The 3s in the request parameters and the paging config are literals. Changing PAGE_SIZE
-        // alone leaves them at 3. The paging config's trailing 8 is a default-argument mask tied to
-        // parameter positions, so reordering its arguments changes which ones take defaults.
-        return this.paymentHistoryUseCase.fetchPaymentHistory(new MobileAcceptTransactionHistoryRequestQueryParameters(3, 1, null, null, true, 3, "", "", "", "", false), TransactionHistoryPagingSource.Companion.createPagingConfig$default(TransactionHistoryPagingSource.Companion, 3, 3, MobileAcceptPaymentCenterViewModel.PAGE_SIZE, 0, 8, null), this);
+        // alone leaves them at 3. The paging config keeps its default maximum size.
+        return this.paymentHistoryUseCase.fetchPaymentHistory(new MobileAcceptTransactionHistoryRequestQueryParameters(3, 1, null, null, true, 3, "", "", "", "", false), TransactionHistoryPagingSource.PagingConfigFactory.newPagingConfig(3, 3, MobileAcceptPaymentCenterViewModel.PAGE_SIZE), this);
     }
 
     // Callers reach the shared factory through FACTORY.getViewModelFactory().

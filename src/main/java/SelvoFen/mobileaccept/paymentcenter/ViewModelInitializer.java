@@ -24,6 +24,6 @@ public final class ViewModelInitializer extends Lambda<MobileAcceptPaymentCenter
         Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
         // Both use cases are read from the extras. The extras handed to the factory must therefore
         // carry the payment history and merchant id use cases.
-        return new MobileAcceptPaymentCenterViewModel(MobileAcceptCreationExtrasKt.getPaymentHistoryUseCase(creationExtras), MobileAcceptCreationExtrasKt.getLoadMerchantIdUseCase(creationExtras));
+        return new MobileAcceptPaymentCenterViewModel(MobileAcceptCreationExtrasKt.getPaymentHistoryUseCase(creationExtras), MobileAcceptCreationExtrasKt.getMerchantIdUseCase(creationExtras));
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept.tipsmodify
 
-import SelvoFen.input.BaseTextWatcher
+import SelvoFen.textentry.BaseTextWatcher
 import SelvoFen.mobileaccepttips.TipState
-import SelvoFen.observable.MutableValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as MutableValue
 import SelvoFen.lifecycle.MutableState
-import SelvoFen.state.asLiveData
 import android.text.Editable
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.isZero
@@ -18,7 +18,7 @@ data class MobileAcceptTipsModifyUI(
     private val forbiddenIndexedValues: List<IndexedValue<BigDecimal>> = emptyList()
 ) : BaseTextWatcher() {
 
-    private val uiState = MutableState<TipState.InputError>(TipState.InputError.Clear)
+    private val uiState = MutableState<TipState.InputError>(TipState.InputError.Clear.INSTANCE)
 
     val tipInput = object : MutableValue<String>(
         indexed.value.let {
@@ -29,15 +29,15 @@ data class MobileAcceptTipsModifyUI(
         override fun onActive() {
             super.onActive()
             uiState.value = when (val text = value) {
-                null -> if (this@MobileAcceptTipsModifyUI.changed) TipState.InputError.Clear else TipState.InputError.ErrorState.NoDisplay.Hidden
+                null -> if (this@MobileAcceptTipsModifyUI.changed) TipState.InputError.Clear.INSTANCE else TipState.InputError.ErrorState.Hidden.INSTANCE
                 else -> {
                     val tipValue = text.parseMobileAcceptBigDecimalFormat(MobileAcceptBigDecimalFormat.TIP_PERCENT)
                     // A parsed tip equal to any forbidden value is reported as a duplicate.
                     if (forbiddenIndexedValues.findMatchingValue(tipValue) == null)
-                        TipState.InputError.Valid
+                        TipState.InputError.Valid.INSTANCE
                     else
                         TipState.InputError.ErrorState.ErrorDisplay.Duplicate(
-                            show = true,
+                            true,
                             ResourceIds.string.duplicateTipError
                         )
                 }
@@ -45,9 +45,9 @@ data class MobileAcceptTipsModifyUI(
         }
     }
 
-    val state get() = uiState.asLiveData()
+    val state: LiveData<TipState.InputError> get() = uiState
 
-    override fun Editable.prepareEditable(): Editable {
+    override fun prepareEditable(editable: Editable): Editable = with(editable) {
         // While deleting, the text is left as typed so the padding and separator added below are
         // not put straight back.
         if (deleting) return this
@@ -105,7 +105,7 @@ data class MobileAcceptTipsModifyUI(
             when (uiState.value) {
                 // The non-null assertion holds because Valid is only set in onActive when the text
                 // is non-null.
-                TipState.InputError.Valid -> tipInput.value!!.parseMobileAcceptBigDecimalFormat(MobileAcceptBigDecimalFormat.TIP_PERCENT)
+                TipState.InputError.Valid.INSTANCE -> tipInput.value!!.parseMobileAcceptBigDecimalFormat(MobileAcceptBigDecimalFormat.TIP_PERCENT)
                 else -> BigDecimal.ZERO
             }
         )

@@ -14,7 +14,7 @@ import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.mobileaccept.activation.ActivationScreen
 import SelvoFen.mobileaccept.activation.ActivationViewModel
 import SelvoFen.binding5.ListItemBinding2
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
@@ -23,7 +23,7 @@ class MobileAcceptActivationCompleteFragment : MobileAcceptFragmentBase<ListItem
     override val titleResId: Int = ResourceIds.string.activation_complete_title
     override val navigationIcon = ToolbarIcon.NavigationIcon.NONE
     override val overflowIcon = ToolbarIcon.OverflowIcon.EXIT
-    private val viewModel: ActivationViewModel by viewModelWithFactory()
+    private val viewModel: ActivationViewModel by flowViewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ListItemBinding2 {
         return ListItemBinding2.inflate(inflater, container, false)

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
-import SelvoFen.toolbar.ToolbarConfig
+import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.activation.ActivationViewModel
 import SelvoFen.mobileaccept.activation.ActivationScreen
 import SelvoFen.mobileaccept.databinding.FrameImageBinding
 import SelvoFen.drawables.AnimatedProgressDrawable
-import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.receipt.ProcessingAnimationView
 
 /**
@@ -26,9 +26,9 @@ class MobileAcceptActivationProcessingFragment :
     /**
      * No navigation icon, so the toolbar offers no way back while processing runs.
      */
-    override val navigationIcon: ToolbarConfig.NavigationIcon = ToolbarConfig.NavigationIcon.NONE
+    override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
 
-    override val layoutResId: Int = R.string.mobile_accept_activation_processing
+    override val titleResId: Int = R.string.mobile_accept_activation_processing
 
     private val viewModel: ActivationViewModel by flowViewModels()
 

@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
-import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPage
+import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
 import SelvoFen.flow.FlowType
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.V2.v0
 import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding3
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel
-import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 
-class MobileAcceptEnrollmentIntroductionFragment :
+internal class MobileAcceptEnrollmentIntroductionFragment :
     MobileAcceptFragmentBase<PaymentSummaryBinding3>(
         FlowType.ENROLLMENT
     ) {
 
-    override val layoutResId = R.string.mobile_accept_enrollment_introduction
+    override val titleResId = R.string.mobile_accept_enrollment_introduction
 
     val viewModel: MobileAcceptEnrollmentViewModel by flowViewModels()
 
@@ -44,7 +44,7 @@ class MobileAcceptEnrollmentIntroductionFragment :
         // The click listener is replaced on each termsAgreed change, so a tap always uses the
         // latest value. Agreed goes straight to the form; otherwise the terms screen comes first.
         // This code sets no listener until termsAgreed has a value.
-        viewModel.termsAgreed.observe(viewLifecycleOwner) { termsAgreed ->
+        viewModel.areTermsAgreedTo.observe(viewLifecycleOwner) { termsAgreed ->
             binding.confirmButton.setOnClickListener {
                 findNavController()
                     .navigate(
@@ -58,7 +58,7 @@ class MobileAcceptEnrollmentIntroductionFragment :
         }
         // Leaving the flow goes through the page controller, not this fragment's nav controller.
         binding.closeButton.setOnClickListener {
-            pageController.onAction(MobileAcceptPage.Action.Exit)
+            pageViewModel.handleEvent(MobileAcceptPageEvent.Action.Close)
         }
     }
 }

@@ -7,7 +7,7 @@ import SelvoFen.dialog.toGenericDialogBuildHandler
 import SelvoFen.dialog.toLoadingDialogHandler
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel
-import SelvoFen.feature.MobileAcceptFeatureType
+import SelvoFen.flow.FlowType
 import SelvoFen.icondialog.prepareIconDialog
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 import SelvoFen.webview.WebViewClientBase
@@ -31,14 +31,14 @@ import androidx.navigation.fragment.findNavController
  * Terms and Conditions Fragment
  */
 internal class MobileAcceptEnrollmentTermsConditionsFragment :
-    MobileAcceptFragmentBase<DisclosureBinding>(featureType = MobileAcceptFeatureType.ENROLLMENT) {
+    MobileAcceptFragmentBase<DisclosureBinding>(FlowType.ENROLLMENT) {
 
     /**
      * The title resource goes here, not a layout resource.
      */
-    override val layoutResId: Int = R.string.mac_terms_and_conditions_title
+    override val titleResId: Int = R.string.mac_terms_and_conditions_title
 
-    private val viewModel by provideViewModel<MobileAcceptEnrollmentViewModel>()
+    private val viewModel by flowViewModels<MobileAcceptEnrollmentViewModel>()
 
     /**
      * Stays false until the agreement page has finished loading. onResume reads it to decide
@@ -46,7 +46,7 @@ internal class MobileAcceptEnrollmentTermsConditionsFragment :
      */
     private var termsRead: Boolean = false
 
-    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): DisclosureBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): DisclosureBinding =
         DisclosureBinding.inflate(inflater, container, false)
 
     /**

@@ -5,7 +5,7 @@ import SelvoFen.mobileaccept.databinding.ImageTitleBinding
 import SelvoFen.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel
-import SelvoFen.feature.MobileAcceptFeatureType
+import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept2.MobileAcceptPaymentsState
 import SelvoFen.toolbar.ToolbarIcon
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
@@ -21,16 +21,16 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 
 internal class MobileAcceptFAQCategoryFragment :
-    MobileAcceptFragmentBase<MobileAcceptDetailsBinding>(featureType = MobileAcceptFeatureType.FAQ) {
+    MobileAcceptFragmentBase<MobileAcceptDetailsBinding>(FlowType.FAQ) {
 
-    override val layoutResId: Int = R.string.mac_faq_title
+    override val titleResId: Int = R.string.mac_faq_title
 
-    private val viewModel by provideViewModel<MobileAcceptFAQViewModel>()
+    private val viewModel by flowViewModels<MobileAcceptFAQViewModel>()
 
     override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
-    override val toolbarMode: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
+    override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
 
-    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): MobileAcceptDetailsBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): MobileAcceptDetailsBinding =
         MobileAcceptDetailsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,9 +9,9 @@ import SelvoFen.mobileaccept.databinding.ExpandableWebBinding
 import SelvoFen.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog.loadingDialogHandler
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule
-import SelvoFen.screen.ScreenId
+import SelvoFen.flow.FlowType
 import SelvoFen.toolbar.ToolbarIcon.NavigationIcon
 import SelvoFen.toolbar.ToolbarIcon.OverflowIcon
 import SelvoFen.webview.WebViewClientBase
@@ -33,23 +33,23 @@ import android.webkit.WebView
 
 
 internal class MobileAcceptFAQPageFragment :
-    MobileAcceptFragmentBase<MobileAcceptDetailsBinding>(ScreenId.FAQ) {
+    MobileAcceptFragmentBase<MobileAcceptDetailsBinding>(FlowType.FAQ) {
 
     companion object {
         const val TEL_PREFIX: String = "tel:"
     }
 
-    override val layoutResId: Int = ResourceIds.string.faq_title
+    override val titleResId: Int = ResourceIds.string.faq_title
 
     override val navigationIcon: NavigationIcon = NavigationIcon.WEST_ARROW
 
-    override val navigationType: OverflowIcon = OverflowIcon.NONE
+    override val overflowIcon: OverflowIcon = OverflowIcon.NONE
 
     private val viewModel: MobileAcceptFAQViewModel by viewModels(
         MobileAcceptModule.factoryProvider.viewModelFactory
     )
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         MobileAcceptDetailsBinding.inflate(
             inflater,
             container,

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.pairing.
 import com.sytarix.analytics.AnalyticsTracker
 import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding
-import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 import SelvoFen.toolbar.ToolbarIcon
@@ -20,16 +20,16 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.PageEvent
 
 internal class MobileAcceptPairingCompleteFragment : MobileAcceptFragmentBase<MobileAcceptFormBinding>(FlowType.READER_PAIRING) {
 
-    override val navigationMode: ToolbarIcon.NavigationIcon
+    override val navigationIcon: ToolbarIcon.NavigationIcon
         get() = ToolbarIcon.NavigationIcon.NONE
 
-    override val exitMode: ToolbarIcon.OverflowIcon
+    override val overflowIcon: ToolbarIcon.OverflowIcon
         get() = ToolbarIcon.OverflowIcon.EXIT
 
-    override val titleRes: Int
+    override val titleResId: Int
         get() = R.string.mobile_accept_pairing_complete_title
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): MobileAcceptFormBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): MobileAcceptFormBinding {
         // The fragment base adds the view to the container itself, so the binding must not attach
         // it here.
         return MobileAcceptFormBinding.inflate(inflater, container, false)

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.pairing.
 import SelvoFen.flow.FlowType
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.mobileaccept.databinding.AcceptCancelBinding
-import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
 import SelvoFen.mobileaccept.pairing.Result
 import SelvoFen.dialogs.AlertDialogView
@@ -23,16 +23,16 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R
 
 internal class MobileAcceptPermissionFragment : MobileAcceptFragmentBase<AcceptCancelBinding>(FlowType.READER_PAIRING) {
 
-    override val titleRes: Int
+    override val titleResId: Int
         get() = R.string.mobile_accept_permission_title
 
-    override val navigationMode: ToolbarIcon.NavigationIcon
+    override val navigationIcon: ToolbarIcon.NavigationIcon
         get() = ToolbarIcon.NavigationIcon.NONE
 
-    override val exitMode: ToolbarIcon.OverflowIcon
+    override val overflowIcon: ToolbarIcon.OverflowIcon
         get() = ToolbarIcon.OverflowIcon.NONE
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): AcceptCancelBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): AcceptCancelBinding {
         return AcceptCancelBinding.inflate(inflater, container, false)
     }
 

@@ -6,10 +6,10 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormSummaryBinding
 import SelvoFen.extensions.configureRecyclerView
 import SelvoFen.extensions.refreshView
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.pairing.MobileAcceptApiCall
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
-import SelvoFen.screen.MobileAcceptScreen
+import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 import SelvoFen.toolbar.ToolbarIcon
 
@@ -27,7 +27,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageEvent
 
 class MobileAcceptReaderPairingFragment :
-    MobileAcceptFragmentBase<MobileAcceptFormSummaryBinding>(MobileAcceptScreen.READER_PAIRING) {
+    MobileAcceptFragmentBase<MobileAcceptFormSummaryBinding>(FlowType.READER_PAIRING) {
 
     override fun getLayoutId(): Int = R.layout.fragment_mobile_accept_reader_pairing
 
@@ -38,7 +38,7 @@ class MobileAcceptReaderPairingFragment :
 
     override fun getExitType(): ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
-    private val viewModel: MobileAcceptPairingViewModel by mobileAcceptViewModels()
+    private val viewModel: MobileAcceptPairingViewModel by flowViewModels()
 
     /**
      * Tapping a discovered reader asks the view model to pair it.

@@ -22,8 +22,8 @@ import SelvoFen.extensions.prepareTextDialog
 import SelvoFen.mobileaccept2.PaymentsState.PaymentsCenterScreen
 import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding
 import SelvoFen.bindings2.SummaryRowBinding
-import SelvoFen.fragment.MobileAcceptFragmentBase
-import SelvoFen.scope.MobileAcceptScope
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
+import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.paymentcenter.MobileAcceptPaymentCenterViewModel
 import SelvoFen.mobileaccept.paymentcenter.SeeAllLoadStateAdapter
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
@@ -34,15 +34,15 @@ import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 
 internal class MobileAcceptPaymentCenterFragment :
-    MobileAcceptFragmentBase<MobileAcceptListBinding>(MobileAcceptScope.PAYMENT_CENTER) {
+    MobileAcceptFragmentBase<MobileAcceptListBinding>(FlowType.PAYMENT_CENTER) {
 
-    override val layoutId = R.string.mobile_accept_payment_center_title
-    override val navigationIconValue = ToolbarIcon.NavigationIcon.WEST_ARROW
-    override val toolbarIcon = ToolbarIcon.OverflowIcon.SETTINGS
+    override val titleResId = R.string.mobile_accept_payment_center_title
+    override val navigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
+    override val overflowIcon = ToolbarIcon.OverflowIcon.SETTINGS
 
-    private val detailViewModel by viewModels<PaymentDetailViewModel>(MobileAcceptScope.PAGE)
+    private val detailViewModel by flowViewModels<PaymentDetailViewModel>()
 
-    private val centerViewModel by viewModels<MobileAcceptPaymentCenterViewModel>()
+    private val centerViewModel by flowViewModels<MobileAcceptPaymentCenterViewModel>()
 
     private val historyAdapter by lazy {
         PaymentHistoryAdapter {
@@ -63,7 +63,7 @@ internal class MobileAcceptPaymentCenterFragment :
         }
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,

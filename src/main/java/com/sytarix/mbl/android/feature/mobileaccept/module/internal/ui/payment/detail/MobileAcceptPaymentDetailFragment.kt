@@ -6,12 +6,12 @@ import SelvoFen.mobileaccept.databinding.ScrollableRecyclerBinding
 import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.receipt.ReceiptViewGenerator
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.receipt.prepareIconDialog
-import SelvoFen.screen.ScreenType
+import SelvoFen.flow.FlowType
 import SelvoFen.state.AnalyticsState
 
 import android.os.Bundle
@@ -26,12 +26,12 @@ import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 
-internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<ScrollableRecyclerBinding>(ScreenType.PAYMENT_DETAILS),
+internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<ScrollableRecyclerBinding>(FlowType.PAYMENT_DETAILS),
     ReceiptViewGenerator {
     /**
      * ViewModel Delegate for accessing our ViewModel
      */
-    private val viewModel by viewModelOf<PaymentDetailViewModel>(ScreenType.PAGE, MobileAcceptModule.factoryProvider.component)
+    private val viewModel by viewModelOf<PaymentDetailViewModel>(FlowType.PAGE, MobileAcceptModule.factoryProvider.component)
 
     /**
      * [MobileAcceptList] used for the payment store list
@@ -45,7 +45,7 @@ internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<Scro
     /**
      * Title string resource for this screen
      */
-    override val titleRes: Int = R.string.mobile_accept_payment_detail_title
+    override val titleResId: Int = R.string.mobile_accept_payment_detail_title
 
     /**
      * @param inflater [LayoutInflater] param
@@ -53,7 +53,7 @@ internal class MobileAcceptPaymentDetailFragment : MobileAcceptFragmentBase<Scro
      * @param savedInstanceState [Bundle] param
      * @return New inflated [ScrollableRecyclerBinding] instance that can be used with this [androidx.fragment.app.Fragment]
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ScrollableRecyclerBinding = ScrollableRecyclerBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ScrollableRecyclerBinding = ScrollableRecyclerBinding.inflate(inflater, container, false)
 
     override fun getPrimaryViews(): List<View> = binding.run {
         listOf(mobileAcceptPaymentDetailPaymentStoreList)

@@ -4,10 +4,10 @@ import SelvoFen.action.AnalyticsAction
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.mobileaccept.databinding.CardListBinding
 import SelvoFen.dialog2.toLoadingDialogHandler
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
 import SelvoFen.aclsHistory.PaymentHistoryViewModel
-import SelvoFen.page.PageType
+import SelvoFen.flow.FlowType
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.mobileaccept2.PaymentsState
@@ -26,15 +26,15 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmen
  * Fragment that represents the Payment History page.
  */
 class MobileAcceptPaymentHistoryFragment :
-    MobileAcceptFragmentBase<CardListBinding>(PageType.PAYMENT_HISTORY) {
-    override val layoutId: Int = ResourceIds.string.payment_history
+    MobileAcceptFragmentBase<CardListBinding>(FlowType.PAYMENT_HISTORY) {
+    override val titleResId: Int = ResourceIds.string.payment_history
 
     override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
 
-    override val trailingIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.MAGNIFIER
+    override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.MAGNIFIER
 
-    private val historyViewModel by viewModels<PaymentHistoryViewModel>()
-    private val detailViewModel by viewModels<PaymentDetailViewModel>(PageType.PAGE)
+    private val historyViewModel by flowViewModels<PaymentHistoryViewModel>()
+    private val detailViewModel by flowViewModels<PaymentDetailViewModel>()
 
     private val adapter: PaymentHistoryAdapter by lazy {
         PaymentHistoryAdapter { item ->

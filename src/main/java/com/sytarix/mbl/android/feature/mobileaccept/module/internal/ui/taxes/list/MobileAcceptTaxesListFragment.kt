@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list
 
 import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding
-import SelvoFen.fragment.MobileAcceptFragmentBase
-import SelvoFen.page.PageIdentifier
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
+import SelvoFen.flow.FlowType
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.receipt.refreshView
 import SelvoFen.taxes.MobileAcceptManageTaxesViewModel
@@ -21,13 +21,13 @@ import android.view.ViewGroup
  * and navigates away for detail and editor states.
  */
 internal class MobileAcceptTaxesListFragment :
-    MobileAcceptFragmentBase<PaymentSummaryBinding>(PageIdentifier.MANAGE_TAXES) {
+    MobileAcceptFragmentBase<PaymentSummaryBinding>(FlowType.MANAGE_TAXES) {
 
-    override val layoutId = R.string.mobile_accept_manage_taxes
+    override val titleResId = R.string.mobile_accept_manage_taxes
 
-    override val exitTransition = ToolbarIcon.OverflowIcon.EXIT
+    override val overflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
-    private val viewModel by parentViewModels<MobileAcceptManageTaxesViewModel>()
+    private val viewModel by flowViewModels<MobileAcceptManageTaxesViewModel>()
 
     override fun inflateBinding(
         inflater: LayoutInflater,

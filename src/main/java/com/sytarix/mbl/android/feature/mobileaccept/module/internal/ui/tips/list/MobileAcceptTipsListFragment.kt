@@ -5,14 +5,14 @@ import SelvoFen.dialog2.DialogConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding
-import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.tip2.TipAdapter
 import SelvoFen.mobileaccepttips.TipState
 import SelvoFen.mobileaccepttips.TipsViewModel
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.receipt.prepareIconDialog
 import SelvoFen.receipt.refreshView
-import SelvoFen.toolbar.ToolbarConfig
+import SelvoFen.toolbar.ToolbarIcon
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle
@@ -23,10 +23,10 @@ import android.view.ViewGroup
 class MobileAcceptTipsListFragment : MobileAcceptFragmentBase<MobileAcceptListBinding>(
     Analytics.MANAGE_TIPS,
 ) {
-    override val layoutId: Int = ResourceIds.string.manageTipsTitle
-    override val exitAnimation: ToolbarConfig.ToolbarIcon = ToolbarConfig.ToolbarIcon.EXIT
+    override val titleResId: Int = ResourceIds.string.manageTipsTitle
+    override val overflowIcon: ToolbarConfig.ToolbarIcon = ToolbarConfig.ToolbarIcon.EXIT
 
-    private val tipsViewModel: TipsViewModel by mobileAcceptViewModels()
+    private val tipsViewModel: TipsViewModel by flowViewModels()
     /**
      * The adapter is created lazily, once per fragment instance, and is reused if the view is
      * recreated.

@@ -6,11 +6,11 @@ import SelvoFen.mobileaccept.databinding.TextInputFormBinding
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.icondialog.prepareIconDialog
 import SelvoFen.mobileaccepttips.TipState
 import SelvoFen.mobileaccepttips.TipsViewModel
-import SelvoFen.screen.MobileAcceptScreen
+import SelvoFen.flow.FlowType
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,14 +24,14 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 
-class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBinding>(MobileAcceptScreen.MANAGE_TIPS) {
+class MobileAcceptTipsModifyFragment : MobileAcceptFragmentBase<TextInputFormBinding>(FlowType.MANAGE_TIPS) {
 
     override val titleResId: Int
         get() = ResourceIds.string.mobile_accept_manage_tips_title
 
-    private val viewModel: TipsViewModel by mobileAcceptViewModels()
+    private val viewModel: TipsViewModel by flowViewModels()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         TextInputFormBinding.inflate(inflater, container, false)
 
 

@@ -14,7 +14,7 @@ import SelvoFen.view.ViewUtils
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.dialog2.toLoadingDialogHandler
 import SelvoFen.mobileaccept.databinding.PaymentDetailBinding
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel
 import SelvoFen.mobileaccept.payment.PaymentState
@@ -22,28 +22,28 @@ import SelvoFen.mobileaccept2.PaymentsState
 import SelvoFen.receipt.ReceiptViewGenerator
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.screen.ScreenType
+import SelvoFen.flow.FlowType
 
 /**
  * Shows the outcome of a submitted payment. The retry button temporarily reveals the primary
  * views, and the observed PaymentState decides the title, icon and navigation.
  */
-class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDetailBinding>(ScreenType.PAYMENT_ACCEPT), ReceiptViewGenerator {
-    override val exitTransition: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
+class MobileAcceptPaymentCompleteFragment : MobileAcceptFragmentBase<PaymentDetailBinding>(FlowType.PAYMENT_ACCEPT), ReceiptViewGenerator {
+    override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
     override val secondaryViews: List<View> get() = listOf(binding.retryButton, binding.primaryButton)
 
     override val primaryViews: List<View> get() = listOf(binding.detailList)
 
-    override fun onCreateBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): PaymentDetailBinding = PaymentDetailBinding.inflate(inflater, container, false)
 
-    override val navigationMode: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
+    override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
 
-    override val layoutResId: Int = ResourceIds.string.payment_complete
+    override val titleResId: Int = ResourceIds.string.payment_complete
 
     private val viewModel: MobileAcceptPaymentViewModel by fragmentViewModel(MobileAcceptModule.instance.viewModelFactory)
     private val secondaryList: MobileAcceptList by lazy { MobileAcceptList() }

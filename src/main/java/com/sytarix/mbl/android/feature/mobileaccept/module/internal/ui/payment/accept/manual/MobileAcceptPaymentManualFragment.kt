@@ -18,8 +18,8 @@ import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.extensions.configureRecyclerView
 import SelvoFen.extensions.prepareIconDialog
 import SelvoFen.mobileaccept.databinding.SummaryBinding
-import SelvoFen.fragment.MobileAcceptFragmentBase
-import SelvoFen.screen.ScreenIds
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
+import SelvoFen.flow.FlowType
 
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
@@ -36,19 +36,19 @@ import com.google.android.material.textfield.TextInputLayout
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.list.MobileAcceptList
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 
-class MobileAcceptPaymentManualFragment : MobileAcceptFragmentBase<SummaryBinding>(ScreenIds.PAYMENT_ACCEPT) {
+class MobileAcceptPaymentManualFragment : MobileAcceptFragmentBase<SummaryBinding>(FlowType.PAYMENT_ACCEPT) {
 
     override val navigationIcon: ToolbarIcon.NavigationIcon
         get() = ToolbarIcon.NavigationIcon.NONE
 
-    override val layoutId: Int
+    override val titleResId: Int
         get() = R.string.mobile_accept_payment_manual_title
 
-    private val viewModel: MobileAcceptPaymentViewModel by mobileAcceptViewModels()
+    private val viewModel: MobileAcceptPaymentViewModel by flowViewModels()
 
     val mobileAcceptList by lazy { MobileAcceptList() }
 
-    override fun createBinding(
+    override fun inflateBinding(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?

@@ -13,7 +13,7 @@ import SelvoFen.dialogs.DialogConfig.AppearanceConfig.CustomViewAppearance
 import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.drawables.AnimatedProgressDrawable
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel
 import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.receipt.ProcessingAnimationView
@@ -27,14 +27,14 @@ internal class MobileAcceptPaymentProcessingFragment :
   ),
   ProcessingAnimationView {
 
-  override val loadingMode: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
-  override val layoutResId: Int = ResourceIds.string.payment_processing_screen
+  override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.NONE
+  override val titleResId: Int = ResourceIds.string.payment_processing_screen
   override var state: AnimatedProgressDrawable? = null
 
   // View model shared through the base fragment's store and the module's factory
-  private val viewModel: MobileAcceptPaymentViewModel by vmInjectFactory()
+  private val viewModel: MobileAcceptPaymentViewModel by flowViewModels()
 
-  override fun createBinding(
+  override fun inflateBinding(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?,

@@ -7,7 +7,7 @@ import SelvoFen.dialog2.genericDialogBuildHandler
 import SelvoFen.dialog2.loadingDialogHandler
 import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormRecyclerBinding
-import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel
 import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.mobileaccept.payment.UiAction
@@ -30,11 +30,11 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmen
 
 class MobileAcceptPaymentReviewFragment : MobileAcceptFragmentBase<MobileAcceptFormRecyclerBinding>(FlowType.PAYMENT_ACCEPT) {
 
-    private val viewModel: MobileAcceptPaymentViewModel by viewModelDelegate()
+    private val viewModel: MobileAcceptPaymentViewModel by flowViewModels()
 
-    override val titleRes = R.string.mobile_accept_payment_review_title
+    override val titleResId = R.string.mobile_accept_payment_review_title
 
-    override val toolbarIcon = ToolbarIcon.OverflowIcon.EXIT
+    override val overflowIcon = ToolbarIcon.OverflowIcon.EXIT
 
     /**
      * Created on first use and kept for the fragment's lifetime, so a recreated view reuses the

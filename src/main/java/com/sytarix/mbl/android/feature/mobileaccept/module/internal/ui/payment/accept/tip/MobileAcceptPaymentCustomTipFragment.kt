@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.accept.tip
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.feature.FeatureName
+import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.databinding.AmountEntryBinding
-import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel
 import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.mobileaccept.payment.UiAction
@@ -23,14 +23,14 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.getFragmentToolbar
 
 internal class MobileAcceptPaymentCustomTipFragment :
-    MobileAcceptFragmentBase<AmountEntryBinding>(FeatureName.PAYMENT_ACCEPT) {
+    MobileAcceptFragmentBase<AmountEntryBinding>(FlowType.PAYMENT_ACCEPT) {
 
     private val tipList: MobileAcceptList by lazy {
         MobileAcceptList()
     }
 
     // View model shared within the feature's store owner
-    private val viewModel: MobileAcceptPaymentViewModel by mobileAcceptViewModels()
+    private val viewModel: MobileAcceptPaymentViewModel by flowViewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -71,7 +71,7 @@ internal class MobileAcceptPaymentCustomTipFragment :
         }
     }
 
-    override val exitAnimation: OverflowIcon
+    override val overflowIcon: OverflowIcon
         get() = OverflowIcon.EXIT
 
     override val titleResId: Int

@@ -4,9 +4,9 @@ import SelvoFen.action.AnalyticsAction
 import SelvoFen.analytics.track
 import SelvoFen.analytics.trackState
 import SelvoFen.mobileaccept.databinding.CancelPaymentBinding
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept2.PaymentsState
-import SelvoFen.page.PageType
+import SelvoFen.flow.FlowType
 import SelvoFen.receipt.ReceiptViewGenerator
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.toolbar.ToolbarIcon
@@ -24,15 +24,15 @@ import androidx.core.view.postDelayed
 import androidx.navigation.fragment.findNavController
 
 internal class MobileAcceptPaymentCancelFragment :
-    MobileAcceptFragmentBase<CancelPaymentBinding>(PageType.PAYMENT_DETAILS),
+    MobileAcceptFragmentBase<CancelPaymentBinding>(FlowType.PAYMENT_DETAILS),
     ReceiptViewGenerator {
-    private val viewModel by mobileAcceptViewModels<PaymentDetailViewModel>(PageType.PAGE)
+    private val viewModel by flowViewModels<PaymentDetailViewModel>()
     private val secondaryList by lazy { MobileAcceptList() }
     private val primaryList by lazy { MobileAcceptList() }
 
-    override val backBehavior = ToolbarIcon.NavigationIcon.NONE
-    override val titleRes = ResourceIds.string.mobile_accept_payment_cancel_title
-    override val exitBehavior = ToolbarIcon.ActionIcon.EXIT
+    override val navigationIcon = ToolbarIcon.NavigationIcon.NONE
+    override val titleResId = ResourceIds.string.mobile_accept_payment_cancel_title
+    override val overflowIcon = ToolbarIcon.ActionIcon.EXIT
 
     override fun getPrimaryViews(): List<View> {
         return listOf(binding.historyRecycler)
@@ -42,7 +42,7 @@ internal class MobileAcceptPaymentCancelFragment :
         return listOf(binding.closeButton, binding.confirmButton)
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): CancelPaymentBinding {
         return CancelPaymentBinding.inflate(inflater, container, false)

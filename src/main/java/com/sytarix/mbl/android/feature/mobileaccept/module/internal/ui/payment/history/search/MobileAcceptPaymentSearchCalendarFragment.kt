@@ -20,9 +20,9 @@ import SelvoFen.colors.ColorResources
 import SelvoFen.mobileaccept.databinding.MobileAcceptBaseBinding
 import SelvoFen.Helpers.DateUtils
 import SelvoFen.mobileacceptcalendar.CalendarDayDecorator
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.module.MobileAcceptModule
-import SelvoFen.screen.FragmentScreen
+import SelvoFen.flow.FlowType
 import SelvoFen.searchcalendar.SearchCalendarData
 import SelvoFen.theme.getColorAttr
 import SelvoFen.toolbar.ToolbarIcon
@@ -31,16 +31,16 @@ import SelvoFen.toolbar.ToolbarIcon
  * Fragment configured to show the Calendar View available dates.
  */
 internal class MobileAcceptPaymentSearchCalendarFragment :
-    MobileAcceptFragmentBase<MobileAcceptBaseBinding>(FragmentScreen.PAYMENT_SEARCH) {
+    MobileAcceptFragmentBase<MobileAcceptBaseBinding>(FlowType.PAYMENT_SEARCH) {
     /**
      * Selected calendar date.
      */
     var selectedDate: OffsetDateTime? = null
 
-    override val titleRes: Int = ResourceIds.string.payment_search_calendar_title
+    override val titleResId: Int = ResourceIds.string.payment_search_calendar_title
 
-    override val navigationIconStyle: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
-    override val overflowIconStyle: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
+    override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
+    override val overflowIcon: ToolbarIcon.OverflowIcon = ToolbarIcon.OverflowIcon.NONE
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

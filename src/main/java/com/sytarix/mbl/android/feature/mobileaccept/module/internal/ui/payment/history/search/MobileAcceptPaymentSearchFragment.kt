@@ -8,10 +8,10 @@ import SelvoFen.analytics.trackAction
 import SelvoFen.mobileaccept.databinding.PaymentHistorySearchFormBinding
 import SelvoFen.datefilter.DateFilterType
 import SelvoFen.dialog2.toLoadingDialogHandler
-import SelvoFen.fragment.MobileAcceptFragmentBase
+import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase
 import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
 import SelvoFen.recyclerview.configureRecyclerView
-import SelvoFen.screen.MobileAcceptScreen
+import SelvoFen.flow.FlowType
 import SelvoFen.paymentsearch.PaymentSearchFilter
 import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.action.AnalyticsAction
@@ -34,17 +34,17 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.requireFra
  * This fragment is used for searching payment transactions.
  */
 internal class MobileAcceptPaymentSearchFragment :
-    MobileAcceptFragmentBase<PaymentHistorySearchFormBinding>(MobileAcceptScreen.PAYMENT_SEARCH) {
+    MobileAcceptFragmentBase<PaymentHistorySearchFormBinding>(FlowType.PAYMENT_SEARCH) {
 
-    private val searchViewModel: PaymentSearchViewModel by viewModels()
+    private val searchViewModel: PaymentSearchViewModel by flowViewModels()
 
-    override val titleRes: Int = R.string.payment_search_title
+    override val titleResId: Int = R.string.payment_search_title
 
     /**
-     * Scoped to MobileAcceptScreen.PAGE rather than this fragment, so the payment set here is
+     * Scoped to FlowType.PAGE rather than this fragment, so the payment set here is
      * still there after navigating to the detail screen.
      */
-    private val detailViewModel: PaymentDetailViewModel by viewModels(scope = MobileAcceptScreen.PAGE)
+    private val detailViewModel: PaymentDetailViewModel by viewModels(scope = FlowType.PAGE)
 
     override val navigationIcon: ToolbarIcon.NavigationIcon = ToolbarIcon.NavigationIcon.WEST_ARROW
 
