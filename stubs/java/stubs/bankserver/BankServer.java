@@ -268,6 +268,7 @@ public final class BankServer {
         new HelpRoutes().register(this);
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);
+        new TransfersRoutes().register(this);
         new ZelleRoutes().register(this);
     }
 

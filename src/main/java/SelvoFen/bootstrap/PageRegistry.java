@@ -33,6 +33,7 @@ import com.sytarix.mbl.functionality.ux.transfer.SavingsRuleDetailsPageControlle
 import SelvoFen.savingsrules4.SavingsRulesFragment;
 import com.sytarix.mbl.functionality.ux.transfer.TransferConfirmationPageController;
 import com.sytarix.mbl.functionality.ux.transfer.TransferDetailsPageController;
+import com.sytarix.mbl.functionality.ux.transfer.TransferReviewPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.ExternalTransferFlowEditPageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTAddAccountTypePageController;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.XTConfirmationPageController;
@@ -60,8 +61,9 @@ public class PageRegistry {
      * method.
      */
     public static void registerPages() {
-        // Transfer pages: confirmation, details, IRA contribution edit, the transfer page, the
+        // Transfer pages: review, confirmation, details, IRA contribution edit, the transfer page, the
         // internal transfer form and the landing page.
+        PluginRegistry.register(new SelfPluginRegistration(TransferReviewPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(TransferConfirmationPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(TransferDetailsPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(IraContributionEditFragment.class));

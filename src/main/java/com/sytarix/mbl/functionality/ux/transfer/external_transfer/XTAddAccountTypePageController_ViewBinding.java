@@ -46,8 +46,8 @@ public class XTAddAccountTypePageController_ViewBinding implements Unbinder {
     @Keep
     public XTAddAccountTypePageController_ViewBinding(final XTAddAccountTypePageController xTAddAccountTypePageController, View view) {
         this.target               = xTAddAccountTypePageController;
-        xTAddAccountTypePageController.titleCardView       = Utils.findTypedView(view, R.id.title_card_view, "field \'titleCardView\'", TitleCardView.class);
-        xTAddAccountTypePageController.nickNameView        = Utils.findTypedView(view, R.id.nickname_input, "field \'nickNameView\'", SimpleEntryEditText.class);
+        xTAddAccountTypePageController.titleCardView       = Utils.findRequiredViewAsType(view, R.id.title_card_view, "field \'titleCardView\'", TitleCardView.class);
+        xTAddAccountTypePageController.nickNameView        = Utils.findRequiredViewAsType(view, R.id.nickname_input, "field \'nickNameView\'", SimpleEntryEditText.class);
         // The continue button is looked up once as a plain View so it can serve both the typed
         // field and the click handler.
         View         findView           = Utils.findRequiredView(view, R.id.continue_button, "field \'continueBtn\' and method \'continueBtnAction\'");
@@ -60,6 +60,6 @@ public class XTAddAccountTypePageController_ViewBinding implements Unbinder {
                 xTAddAccountTypePageController.continueBtnAction();
             }
         });
-        xTAddAccountTypePageController.accountTypeSelector = Utils.findTypedView(view, R.id.account_type_selector, "field \'accountTypeSelector\'", ItemSelectorAccordionView.class);
+        xTAddAccountTypePageController.accountTypeSelector = Utils.findRequiredViewAsType(view, R.id.account_type_selector, "field \'accountTypeSelector\'", ItemSelectorAccordionView.class);
     }
 }

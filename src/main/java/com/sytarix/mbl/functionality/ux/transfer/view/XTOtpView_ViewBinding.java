@@ -42,7 +42,7 @@ public class XTOtpView_ViewBinding implements Unbinder {
         // A single lookup of this id serves both the resendView field and the
         // onReSendCodeViewClicked handler.
         View resendClick = Utils.findRequiredView( source, R.id.subtext_view, "field 'resendView' and method 'onReSendCodeViewClicked'" );
-        target.resendView = Utils.castRequiredView( resendClick, R.id.subtext_view, "field 'resendView'", TextView.class );
+        target.resendView = Utils.castView( resendClick, R.id.subtext_view, "field 'resendView'", TextView.class );
         resendClickView = resendClick;
         resendClick.setOnClickListener( new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class XTOtpView_ViewBinding implements Unbinder {
         target.maskableToggleEditText = Utils.findRequiredViewAsType( source, R.id.maskable_toggle_edit_text, "field 'maskableToggleEditText'",
                 MaskableToggleEditText.class );
         View continueClick = Utils.findRequiredView( source, R.id.continue_button, "field 'continueBtn' and method 'onContinueClicked'" );
-        target.continueBtn = Utils.castRequiredView( continueClick, R.id.continue_button, "field 'continueBtn'", RippleButton.class );
+        target.continueBtn = Utils.castView( continueClick, R.id.continue_button, "field 'continueBtn'", RippleButton.class );
         continueClickView = continueClick;
         continueClick.setOnClickListener( new DebouncingOnClickListener() {
             @Override

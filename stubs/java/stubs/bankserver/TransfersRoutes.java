@@ -1,0 +1,154 @@
+/*
+ * Stand-in for the bank's transfer services that the transfer pages call beside the landing
+ * page's lists (which BankServer answers): a transfer between the customer's own accounts
+ * (transfer2.LegacyInternalTransferSubmitApi) and the change or cancel of a scheduled one
+ * (InternalTransferEditCancel.LegacyInternalTransferApi). A transfer for today moves the money at
+ * once; a later or recurring one stays scheduled until it is changed or cancelled.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+import static stubs.bankserver.BankServer.MM;
+import static stubs.bankserver.BankServer.error;
+import static stubs.bankserver.BankServer.ok;
+
+final class TransfersRoutes implements BankServer.Routes {
+
+    /** The app's numeric date form (DateUtils2.getNumericDateFormatter). */
+    static final DateTimeFormatter NUMERIC = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
+
+    /** The account types whose balance is owed to the bank. */
+    static final List<String> DEBTS = List.of("CREDIT_CARD", "INSTALLMENT_LOAN", "MORTGAGE");
+
+    private BankServer server;
+    private Bank bank;
+    private int nextId = 1;
+
+    @Override
+    public void register(BankServer server) {
+        this.server = server;
+        this.bank = server.bank();
+        on("POST", MM + "/v1/transfer", this::submit);
+        on("POST", MM + "/v1/transfer/edit", r -> change(r, false));
+        on("POST", MM + "/v1/transfer/cancel", r -> change(r, true));
+    }
+
+    /** A route that answers only a signed-in session. */
+    private void on(String method, String path, BankServer.Handler handler) {
+        server.route(method, path, r -> server.signedIn(r) == null ? server.signedOut() : handler.handle(r));
+    }
+
+    /**
+     * InternalTransferSubmitRequest: the amount goes from one of the customer's accounts to one it
+     * may send to; a one-time transfer for today (MEMO, or no date) is made at once, any other is
+     * scheduled. Answers InternalTransferSubmitResponse.
+     */
+    private BankServer.Reply submit(BankServer.Request request) {
+        Bank.Account from = bank.ownAccount(request.field("fromAccountId"));
+        Bank.Account to = bank.ownAccount(request.field("toAccountId"));
+        if (from == null || to == null || !bank.transferDestinations(from).contains(to)) {
+            return error(400, "mbl.transfer.0001", "A transfer between these accounts is not possible.");
+        }
+        BigDecimal amount = request.body.get("amount").getAsBigDecimal();
+        if (amount.signum() <= 0) {
+            return error(400, "mbl.transfer.0002", "Enter an amount greater than zero.");
+        }
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        String transferDate = request.field("transferDate");
+        LocalDate date = transferDate == null ? today : LocalDate.parse(transferDate, NUMERIC);
+        if (date.isBefore(today)) {
+            return error(400, "mbl.payments.1008", "The transfer date can't be in the past.");
+        }
+        String frequency = request.field("frequency") == null ? "MEMO" : request.field("frequency");
+        boolean now = date.equals(today) && ("MEMO".equals(frequency) || frequency.startsWith("ONE_TIME"));
+        if (now && amount.compareTo(from.balance) > 0) {
+            return error(400, "mbl.transfer.0013", "The account's available balance is less than this transfer.");
+        }
+        Bank.Transfer t = new Bank.Transfer();
+        t.id = "IT-" + LocalDate.now().getYear() + String.format("%04d", nextId++);
+        t.fromAccountId = from.id;
+        t.toAccountId = to.id;
+        t.amount = amount;
+        t.date = date.toString();
+        t.frequency = frequency;
+        t.status = "PENDING";
+        if (now) {
+            move(t, from, to);
+        }
+        bank.transfers.add(t);
+        JsonObject response = new JsonObject();
+        response.addProperty("paymentConfirmationNumber", t.id);
+        response.addProperty("confirmationNumber", t.id);
+        response.addProperty("fromAccountId", from.id);
+        response.addProperty("toAccountId", to.id);
+        response.addProperty("amount", amount);
+        response.addProperty("transferDate", date.format(NUMERIC));
+        response.addProperty("frequency", frequency);
+        return ok(response);
+    }
+
+    /** Takes the money from one account to the other, a transaction on each, and marks the transfer made. */
+    private void move(Bank.Transfer t, Bank.Account from, Bank.Account to) {
+        from.balance = from.balance.subtract(t.amount);
+        // a card's or loan's balance is what is owed: a transfer to it pays it down
+        boolean owed = DEBTS.contains(to.accountType);
+        to.balance = owed ? to.balance.subtract(t.amount) : to.balance.add(t.amount);
+        from.transactions.add(0, transaction(t, "Transfer to " + to.displayName, t.amount.negate()));
+        to.transactions.add(0, transaction(t, "Transfer from " + from.displayName, t.amount));
+        t.status = "COMPLETED";
+    }
+
+    private static Bank.Transaction transaction(Bank.Transfer t, String description, BigDecimal amount) {
+        Bank.Transaction transaction = new Bank.Transaction();
+        transaction.id = t.id;
+        transaction.date = t.date;
+        transaction.description = description;
+        transaction.amount = amount;
+        transaction.status = "POSTED";
+        return transaction;
+    }
+
+    /**
+     * LegacyInternalTransferEditCancelRequest: a scheduled transfer, by its confirmation number,
+     * gets its new amount and date, or is cancelled. A made transfer can no longer change.
+     */
+    private BankServer.Reply change(BankServer.Request request, boolean cancel) {
+        String number = request.field("confirmationNumber");
+        Bank.Transfer transfer = null;
+        for (Bank.Transfer t : bank.transfers) {
+            if (t.id.equals(number)) {
+                transfer = t;
+            }
+        }
+        if (transfer == null || !transfer.scheduled()) {
+            return error(400, "mbl.transfer.0062", "This transfer can no longer be changed.");
+        }
+        if (cancel) {
+            bank.transfers.remove(transfer);
+            return ok(new JsonObject());
+        }
+        if (request.field("transferAmount") != null) {
+            BigDecimal amount = request.body.get("transferAmount").getAsBigDecimal();
+            if (amount.signum() <= 0) {
+                return error(400, "mbl.transfer.0002", "Enter an amount greater than zero.");
+            }
+            transfer.amount = amount;
+        }
+        if (request.field("transferDate") != null) {
+            LocalDate date = LocalDate.parse(request.field("transferDate"), NUMERIC);
+            if (date.isBefore(LocalDate.now(ZoneOffset.UTC))) {
+                return error(400, "mbl.payments.1008", "The transfer date can't be in the past.");
+            }
+            transfer.date = date.toString();
+        }
+        return ok(new JsonObject());
+    }
+}
