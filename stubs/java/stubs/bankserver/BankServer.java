@@ -269,6 +269,7 @@ public final class BankServer {
         new MobileAcceptRoutes().register(this);
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);
+        new TransfersRoutes().register(this);
         new ZelleRoutes().register(this);
         new AccountsRoutes().register(this);
     }
