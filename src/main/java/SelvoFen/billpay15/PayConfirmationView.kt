@@ -161,7 +161,7 @@ class PayConfirmationView : LinearLayout, PayFlowContract.View {
         addDetailRow(payDetailsCard, amountLabel, NumberFormat.getCurrencyInstance(Locale.US).format(payFlowModel.amount))
         addDetailRow(payDetailsCard, dateLabel, DateUtils2.longMonthDayYearFormatter.format(payFlowModel.selectedDate))
         if (payFlowModel.hasPayeeAndMemo()) {
-            addDetailRow(payDetailsCard, memoLabel, payFlowModel.memo)
+            addDetailRow(payDetailsCard, memoLabel, payFlowModel.memo.orEmpty())
         }
         val note = payFlowModel.note
         // A null or empty note adds no row.

@@ -32,7 +32,10 @@ import SelvoFen.billpaydetails.PayDetailsFragment;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
+import SelvoFen.gs.AnimatedPage;
+import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfer3.TransferFlowAnimationUtil;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxobserver.LoggingCompletableObserver;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -613,18 +616,14 @@ public final class BillPayPresenter implements BillPayContract.BillPayPresenter 
     }
 
     /**
-     * Opens the pay-bill page as a forward navigation with the enter animation. The landing's
-     * payee tap held the pending action while the selector closed; it is freed first, as the
-     * transfer page's flows do, or the engine would drop this navigation.
+     * Opens the pay-bill page from the landing (its FlowPageView) with the flow transition, as the
+     * transfers landing opens its form: the page takes the landing as its flow page, and the
+     * transition frees the pending action that the payee tap held.
      */
     @Override
     public void submit() {
-        NavigationEngine.getInstance().setPendingActionValue(null);
-        NavigationEngine.NavigationAction action = NavigationEngine.newAction();
-        action.asForward();
-        action.withToPageControllerClass(PayBillFragment.class);
-        action.withEnterAnimationFlag(true);
-        action.navigate();
+        AnimatedPage payBillPage = PluginRegistry.getPlugin(PayBillFragment.class);
+        TransferFlowAnimationUtil.navigateForward((FlowPageView) NavigationEngine.getInstance().getCurrentPageController(), payBillPage);
     }
 
     /**

@@ -1,7 +1,7 @@
 package SelvoFen.billpay3;
 
 import SelvoFen.PageBase.LoadingDialogHost;
-import SelvoFen.popup.PopupMenuWrapper;
+import androidx.appcompat.widget.PopupMenu;
 import SelvoFen.binding3.UnscheduledBillsItemBinding;
 import SelvoFen.callbacks.VoidAction;
 import SelvoFen.helpers.WalletUtils;
@@ -151,7 +151,7 @@ public class BillPayViewHolder extends ListItemViewHolder implements LoadingDial
          .show();
    }
 
-   public final void bindPayee(final EBillPayPayee payee, @BillTodoItem.ItemStatus final int itemStatus) {
+   public final void bindPayee(final EBillPayPayee payee, @BillTodoItem.Status final int itemStatus) {
       this.amountView.setText(ModelViewUtil.formatBalanceCurrency(payee.amountDue()));
       this.dateView.setText(WalletUtils.formatDateTime(payee.paymentDate(), "MM/dd/yy"));
       // Only status 2 gets the menu listener; any other status hides the button and leaves any
@@ -325,7 +325,7 @@ public class BillPayViewHolder extends ListItemViewHolder implements LoadingDial
     * The menu is anchored to the more button; each click builds a new popup bound to this payee.
     */
    public final void showPopupMenu(final EBillPayPayee payee) {
-      final PopupMenuWrapper popup = new PopupMenuWrapper(
+      final PopupMenu popup = new PopupMenu(
          this.itemView.getContext(), this.moreButton, 8388613, 0, com.sytarix.ecommerce.mobile.R.style.PNC_BillPay_PopupMenu
       );
       popup.getMenuInflater().inflate(com.sytarix.ecommerce.mobile.R.menu.vw_ebill_menu_options, popup.getMenu());

@@ -57,7 +57,8 @@ public interface RfpState {
 
     void setDestination(@Nullable TransferDestination selectedDestination);
 
-    @Nonnull
+    /** Null until a memo is typed: the model's reset clears it, and the pay form's check tests for that. */
+    @Nullable
     String getMemo();
 
     @Nonnull

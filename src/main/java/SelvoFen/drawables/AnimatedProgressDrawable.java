@@ -20,7 +20,8 @@ implements Animatable,
 ProgressListener,
 CompletionCallback {
     public static final String TAG = "a";
-    public ValueAnimator animator;
+    // Protected, so that callers outside read it through getAnimator(), which makes it on first use.
+    protected ValueAnimator animator;
     @FloatRange(from=0.0, to=1.0)
     public float progress;
     public boolean reversed;

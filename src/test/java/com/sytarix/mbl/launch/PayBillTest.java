@@ -1,0 +1,42 @@
+package com.sytarix.mbl.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Paying a bill: on the bill-pay page the user picks a payee, types the amount, reviews and submits;
+ * the confirmation shows the bank's confirmation number, and a payment made for today leaves the
+ * account at once.
+ */
+public class PayBillTest extends StartTestBase {
+
+    @Test
+    public void paymentToAPayeeIsConfirmedAndDebited() throws Exception {
+        Activity top = StartApp.act(signIn("testuser", "Passw0rd!"), "tap Pay");
+        networkLatency(300);   // the pages' transitions end before the bank's answers, as on a phone
+        top = StartApp.act(top, "tap account_selection_button");
+        top = StartApp.act(top, "tap City Electric");
+        top = StartApp.act(top, "type amount 30.00");
+        List<String> review = StartApp.texts(StartApp.act(top, "tap Pay details review"));
+        assertTrue(review.toString(), review.contains("$30.00  [account_selected]"));
+        List<String> texts = StartApp.texts(StartApp.act(top, "tap Submit"));
+
+        JsonArray payments = bank().part("pay").getAsJsonArray("payments");
+        JsonObject payment = payments.get(payments.size() - 1).getAsJsonObject();
+        assertEquals("P1", payment.get("payeeId").getAsString());
+        assertEquals("PROCESSED", payment.get("status").getAsString());
+        assertTrue(texts.toString(), texts.contains("Bill pay submission successful  [pay_pos_ack]"));
+        assertTrue(texts.toString(), texts.contains(payment.get("transactionId").getAsString() + "  [account_selected]"));
+        assertEquals(new BigDecimal("2420.75"), bank().account("CHK-1001").balance);
+    }
+}
