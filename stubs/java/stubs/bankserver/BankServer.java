@@ -75,13 +75,16 @@ public final class BankServer {
         final Map<String, String> query;
         final HttpExchange exchange;
         final JsonObject body;
+        /** The whole JSON body, which may be a list (body is then null). */
+        final JsonElement json;
 
-        Request(HttpExchange exchange, JsonObject body) {
+        Request(HttpExchange exchange, JsonElement json) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath();
             this.query = parseQuery(exchange.getRequestURI().getRawQuery());
-            this.body = body;
+            this.json = json;
+            this.body = json != null && json.isJsonObject() ? json.getAsJsonObject() : null;
         }
 
         String header(String name) {
@@ -186,6 +189,11 @@ public final class BankServer {
         routes.put(method + " " + path, handler);
     }
 
+    /** A part's own handler of every path under this one, for a service that speaks no JSON. */
+    void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
+    }
+
     private void registerRoutes() {
         // app config, version gate and feature flags (pre-auth)
         // Down for maintenance: 503 with an empty JSON body (the app's call adapter parses every error body).
@@ -230,6 +238,8 @@ public final class BankServer {
         // which the app calls when its outer-accounts setting is on
         route("GET", GW + "/account-summary/v1/summary", this::outerAccountsSummary);
         route("GET", GW + "/customer/v1/personal-information", this::personalInformation);
+        // the same customer in the legacy service's form (personalinfo2.CustomerInfoApi.getCustomerInfo)
+        route("GET", MM + "/v1/customer/info", this::customerInfo);
         // a virtual wallet's free balance (accounts.data.api.AccountDetailApi.virtualWalletBalance)
         route("GET", GW + "/forecasted-balance/v1/details", this::forecastedBalance);
         // what the summary loads beside the accounts: the account messages (MassMarketApi.getMessages;
@@ -252,8 +262,13 @@ public final class BankServer {
         registerTransferRoutes();
         registerWireRoutes();
         // each part's endpoints, one line a part: new XRoutes().register(this);
+        new CardReadersRoutes().register(this);
         new CardsRoutes().register(this);
+        new FrameworkRoutes().register(this);
+        new HelpRoutes().register(this);
         new PayRoutes().register(this);
+        new ProfileSecurityRoutes().register(this);
+        new ZelleRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
@@ -278,12 +293,14 @@ public final class BankServer {
         Reply reply;
         String line = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         try {
-            JsonObject body = readBody(exchange);
-            Request request = new Request(exchange, body);
+            Request request = new Request(exchange, readBody(exchange));
             Handler handler = routes.get(request.method + " " + request.path);
             if (handler == null) {
                 // a route whose last segment is "*" takes any value there (an id in the path)
                 handler = routes.get(request.method + " " + request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
+            }
+            if (handler == null) {
+                handler = patternRoute(request.method + " " + request.path);
             }
             reply = handler == null
                     ? error(404, "mbl.error.generic", "No such endpoint: " + request.method + " " + request.path)
@@ -299,11 +316,16 @@ public final class BankServer {
                 Thread.currentThread().interrupt();
             }
         }
-        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        // a reply that names its own Content-Type carries its text as it stands (a page, say), not as JSON
+        boolean text = reply.headers.containsKey("Content-Type");
+        byte[] bytes = reply.body == null ? new byte[0]
+                : (text ? reply.body.getAsString() : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (!text) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -311,6 +333,22 @@ public final class BankServer {
             }
         }
         exchange.close();
+    }
+
+    /** The route whose "*" segments (ids inside the path) take this request's path, or null. */
+    private Handler patternRoute(String line) {
+        String[] segments = line.split("/", -1);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/", -1);
+            boolean matches = pattern.length == segments.length;
+            for (int i = 0; matches && i < pattern.length; i++) {
+                matches = pattern[i].equals("*") || pattern[i].equals(segments[i]);
+            }
+            if (matches) {
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     // ---- replies in the app's shapes
@@ -755,6 +793,22 @@ public final class BankServer {
     // ---- customer
 
     /** ResponseDto of personalinfo.model.CustomerPersonalInformation */
+    /** personalinfo CustomerInfoResponse */
+    private Reply customerInfo(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Customer c = bank.customer;
+        JsonObject info = new JsonObject();
+        info.addProperty("cifPermKey", c.userId);
+        info.addProperty("fname", c.firstName);
+        info.addProperty("lname", c.lastName);
+        info.addProperty("onlineBankingEmail", c.email);
+        info.addProperty("primaryPhone", c.mobileNumber);
+        info.addProperty("customerClassification", "CONSUMER_ONLY");
+        return ok(info);
+    }
+
     private Reply personalInformation(Request request) {
         if (signedIn(request) == null) {
             return signedOut();
@@ -1047,7 +1101,8 @@ public final class BankServer {
         List<Bank.Transaction> transactions = new ArrayList<>(a.transactions);
         transactions.sort(Comparator.comparing((Bank.Transaction t) -> t.date).reversed());
         int size = Integer.parseInt(request.query.getOrDefault("pageSize", String.valueOf(transactions.size())));
-        int from = Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) * size;
+        // pages count from 1; the account page's first request asks for page 0, which is page 1 too
+        int from = Math.max(0, Integer.parseInt(request.query.getOrDefault("pageNumber", "0")) - 1) * size;
         JsonArray page = new JsonArray();
         for (Bank.Transaction t : transactions.subList(Math.min(from, transactions.size()), Math.min(from + size, transactions.size()))) {
             JsonObject json = new JsonObject();
@@ -1057,6 +1112,11 @@ public final class BankServer {
             json.addProperty("amount", t.amount);
             json.addProperty("debitCreditIndicator", t.amount.signum() < 0 ? "D" : "C");
             json.addProperty("descriptionLine1", t.description);
+            if (t.checkNumber != null) {
+                json.addProperty("checkNumber", t.checkNumber);
+                json.addProperty("isImageAvailable", true);
+                json.addProperty("externalTransactionIdentifier", t.id);
+            }
             page.add(json);
         }
         return ok(page);
@@ -1270,14 +1330,13 @@ public final class BankServer {
 
     // ---- plumbing
 
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+    private static JsonElement readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) {
                 return null;
             }
-            JsonElement element = JsonParser.parseString(text);
-            return element.isJsonObject() ? element.getAsJsonObject() : null;
+            return JsonParser.parseString(text);
         }
     }
 
