@@ -77,10 +77,12 @@ public final class AddPayeeView extends LinearLayout implements AddPayeeContract
       // Default the state of the submit button based on the controller
       formViews.getSaveButton().setEnabled(!controller.isSubmitBlocked());
     }
-    // Not focusable in touch mode, so a single tap acts as a click and opens the payee list.
-    if (formViews.getPayeeGroupSelector() != null) {
-      formViews.getPayeeGroupSelector().setFocusableInTouchMode(false);
-      formViews.getPayeeGroupSelector().setOnClickListener(v -> onSidebarClick(this, v));
+    // Not focusable in touch mode, so a single tap acts as a click and opens the state list: the
+    // address section's state row (the form container, a SidebarLinearLayout as onSidebarClick
+    // takes), which only a payee typed in by hand has.
+    if (formViews.getFormContainer() != null) {
+      formViews.getFormContainer().setFocusableInTouchMode(false);
+      formViews.getFormContainer().setOnClickListener(v -> onSidebarClick(this, v));
     }
     formViews.getSaveButton().setOnClickListener(v -> onSubmitClicked(this, payFlowModel, controller, v));
     // Called last, after the form exists and its listeners are attached.

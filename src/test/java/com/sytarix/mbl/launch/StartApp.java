@@ -99,6 +99,21 @@ public class StartApp {
                 // a button of the dialog that shows over the screen
                 view = withText(dialog.getWindow().getDecorView(), target);
             }
+            for (View popup : popups(top)) {
+                if (view == null) {
+                    // an item of a pop-up menu that shows over the screen: its list takes the touch
+                    view = withText(popup, target);
+                    while (view != null && !(view.getParent() instanceof android.widget.AdapterView)) {
+                        view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                    }
+                    if (view != null) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        return follow(top);
+                    }
+                }
+            }
             if (view == null) {
                 System.out.println("nothing to tap: " + target);
             } else {
@@ -231,7 +246,29 @@ public class StartApp {
             texts.add("---- dialog");
             texts(dialog.getWindow().getDecorView(), texts);
         }
+        for (View popup : popups(activity)) {
+            texts.add("---- popup");
+            texts(popup, texts);
+        }
         return texts;
+    }
+
+    /** The pop-up windows (a pop-up menu's list, say) that show over the screen and its dialog. */
+    private static List<View> popups(Activity activity) {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : (List<?>) views.get(windows)) {
+                if (view instanceof ViewGroup && view.getClass().getName().endsWith("PopupDecorView") && ((View) view).isShown()) {
+                    popups.add((View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return popups;
     }
 
     /** The dialog that shows over the screen, or null. */
