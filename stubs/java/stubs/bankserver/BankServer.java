@@ -120,6 +120,8 @@ public final class BankServer {
     static final class Reply {
         final int status;
         final JsonElement body;
+        /** A file's bytes (an image, say), sent as they are under the reply's Content-Type header. */
+        byte[] raw;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, JsonElement body) {
@@ -318,7 +320,7 @@ public final class BankServer {
         }
         // a reply that names its own Content-Type carries its text as it stands (a page, say), not as JSON
         boolean text = reply.headers.containsKey("Content-Type");
-        byte[] bytes = reply.body == null ? new byte[0]
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body == null ? new byte[0]
                 : (text ? reply.body.getAsString() : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());

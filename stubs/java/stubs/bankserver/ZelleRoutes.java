@@ -12,7 +12,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +25,8 @@ import java.util.Map;
 final class ZelleRoutes implements BankServer.Routes {
 
     private static final String ZELLE = BankServer.MM + "/v1/zellepay";
+    /** The group icons' pictures, beside the data file. */
+    private static final String ICONS_FOLDER = "stubs/zelle-group-icons";
 
     private BankServer server;
     private JsonObject data;
@@ -47,6 +53,8 @@ final class ZelleRoutes implements BankServer.Routes {
         server.route("POST", ZELLE + "/token/confirm", this::confirmCode);
         // enrolling: the account Zelle pays from and to, and the tokens registered (zelleenrollment2.ZelleEnrollmentApi.enrollCustomer)
         server.route("POST", BankServer.MM + "/v2/zellepay/customer/enrollment", this::enroll);
+        // the account Zelle pays from and to, changed in the preferences (zellepreferences.ZellePreferenceApi.updateZelleAccounts)
+        server.route("PUT", BankServer.GW + "/zelle-manage-preference/v1/accounts", this::changeAccount);
         // the limits of sending and of requesting money, less what was sent or asked today and this month
         // (ZelleApi.getZellePaymentLimit, ZellePncApi.getZelleRequestPaymentLimit)
         server.route("GET", ZELLE + "/payment/limit", r -> answer(r, sendLimits()));
@@ -68,6 +76,8 @@ final class ZelleRoutes implements BankServer.Routes {
         server.route("DELETE", ZELLE + "/groups/*", this::deleteGroup);
         // the icons a group may take (ZellePncApi.getZelleCreateGroupIcons)
         server.route("GET", "/zelle/groups/icons.json", r -> answer(r, icons()));
+        // each icon's picture (stubs/zelle-group-icons, placeholder art), which the icon pickers load by name
+        server.route("GET", "/zelle/groups/*", this::icon);
         // a payment, which debits its account, and a request of money from one or more people
         // (ZellePaymentApi.newSendZellePayment, newRequestZellePayment)
         server.route("POST", BankServer.MM + "/v2/zellepay/payment", this::send);
@@ -299,6 +309,18 @@ final class ZelleRoutes implements BankServer.Routes {
     }
 
     /**
+     * The payment network's time to take a payment or request (the section's processingMillis), which the app's
+     * processing page waits out before it opens the confirmation.
+     */
+    private void process() {
+        try {
+            Thread.sleep(data.has("processingMillis") ? data.get("processingMillis").getAsLong() : 0);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
      * v2 ZelleSendPaymentRequest.Body to ZelleSendPaymentResponse.Body: within the daily and monthly limits and
      * the account's balance, the account is debited; the payment is sent at once to an enrolled person, and
      * waits for one who is not to enroll.
@@ -307,6 +329,7 @@ final class ZelleRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
+        process();
         JsonObject body = request.body;
         BigDecimal amount = new BigDecimal(body.get("amount").getAsString());
         Bank.Account account = server.bank().ownAccount(text(body, "accountId"));
@@ -362,6 +385,7 @@ final class ZelleRoutes implements BankServer.Routes {
         if (server.signedIn(request) == null) {
             return server.signedOut();
         }
+        process();
         JsonObject body = request.body;
         JsonArray responders = body.getAsJsonArray("responders");
         BigDecimal total = new BigDecimal(body.get("amount").getAsString());
@@ -695,6 +719,33 @@ final class ZelleRoutes implements BankServer.Routes {
         answer.addProperty("statusCode", any ? "SUCCESS" : "FAILED");
         answer.add("enrollment", results);
         return BankServer.ok(answer);
+    }
+
+    /** An icon's picture, a small solid square in its own colour. */
+    private BankServer.Reply icon(BankServer.Request request) throws IOException {
+        String name = request.path.substring(request.path.lastIndexOf('/') + 1);
+        Path file = Paths.get(ICONS_FOLDER, name + ".png");
+        if (!list("groupIcons").contains(new JsonPrimitive(name)) || !Files.exists(file)) {
+            return BankServer.error(404, "mbl.zelle.0064", "No such icon.");
+        }
+        BankServer.Reply reply = BankServer.empty(200).header("Content-Type", "image/png");
+        reply.raw = Files.readAllBytes(file);
+        return reply;
+    }
+
+    /** ZellePrefOuterUpdateAccountRequest: one of the accounts Zelle may use becomes the enrolled account. */
+    private BankServer.Reply changeAccount(BankServer.Request request) {
+        if (server.signedIn(request) == null) {
+            return server.signedOut();
+        }
+        String accountId = text(request.body, "mdmContractIdentifier");
+        if (!eligibleAccounts().contains(new JsonPrimitive(accountId == null ? "" : accountId))) {
+            return BankServer.error(400, "mbl.zelle.0064", "Zelle can't use this account.");
+        }
+        JsonArray accounts = new JsonArray();
+        accounts.add(accountId);
+        data.add("accounts", accounts);
+        return BankServer.ok(BankServer.responseDto(null));
     }
 
     /** The count and sum of the customer's payments in this role (Sender, Requester) made since the day given (yyyy-MM-dd). */

@@ -109,7 +109,7 @@ public class SplitConfirmationPresenter implements SplitConfirmationContract.Pre
         // the io scheduler.
         ApiClient.getInstance()
                  .api( ZellePncApi.class )
-                 .getZelleCreateGroupIcons( "https://mobile.bank.example/zelle/groups/" + ICONS_FILE_PATH )
+                 .getZelleCreateGroupIcons( SelvoFen.network6.ApiEnvironment.resolve( "https://mobile.bank.example/zelle/groups/" + ICONS_FILE_PATH ) )
                  .observeOn( AndroidSchedulers.mainThread() )
                  .subscribeOn( Schedulers.io() )
                  .subscribe( new LoggingSingleObserver<CreateGroupIconsResponse>()

@@ -915,6 +915,10 @@ public class NavigationEngine {
                 clearFlowModel();
             }
         }
+        // The entry is pushed before the exit animation starts: the page contents are swapped in its
+        // end listener, which runs inside start() when animators are off, and the entering page
+        // reads the stack (its current hub page) as it is shown.
+        addToFlowStack(navigationAction);
         if (fromChildContainer != null && Boolean.TRUE.equals(navigationAction.withEnterAnimation)) {
             boolean backingOffBottomSheet = navigationAction.toPageController.shouldHideToolbar() != fromPageController.shouldHideToolbar();
             Animator animator = fromPageController.createExitAnimation(!backingOffBottomSheet, true);
@@ -934,9 +938,6 @@ public class NavigationEngine {
         } else {
             swapPageContentsAndRunEnterAnimation(navigationAction, fromPageController, false, navigationAction.withEnterAnimation != null ? navigationAction.withEnterAnimation:false);
         }
-        // The entry is pushed synchronously, while the page contents are swapped later, in the
-        // exit animation's end listener.
-        addToFlowStack(navigationAction);
     }
 
 
@@ -1076,10 +1077,10 @@ public class NavigationEngine {
         if (navigationAction.fromHubPage != null) {
             navigationAction.toHubPage = HubPage.create(activity, new ViewGroup.LayoutParams(navigationAction.fromHubPage.getLayoutParams()), navigationAction.fromHubPage.getMaxCardElevation(), navigationAction.fromHubPage.getRadius(), navigationAction.hubModule);
         }
-        buildPageAnimator(navigationAction).start();
         // buildPageAnimator swaps the contents but pushes no stack entry, so the entry is pushed
-        // here.
+        // here, before the entering page, shown at once, reads the stack (its current hub page).
         addToFlowStack(navigationAction);
+        buildPageAnimator(navigationAction).start();
     }
 
     public final void setHubModule(int hubModule) {

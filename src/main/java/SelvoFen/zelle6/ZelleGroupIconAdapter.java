@@ -85,7 +85,7 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
 
         final String groupId = groupIds.get(position);
 
-        final String imageUrl = "https://mobile.bank.example/zelle/groups/" + groupId;
+        final String imageUrl = SelvoFen.network6.ApiEnvironment.resolve("https://mobile.bank.example/zelle/groups/" + groupId);
 
         Picasso.get().load(imageUrl).into(holder.icon, new Callback() {
             @Override

@@ -1775,7 +1775,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     public final void fetchGroupIcons(SingleEmitter<Boolean> emitter) throws Throwable {
         ApiClient.getInstance()
                 .api(ZellePncApi.class)
-                .getZelleCreateGroupIcons("https://mobile.bank.example/zelle/groups/icons.json")
+                .getZelleCreateGroupIcons(SelvoFen.network6.ApiEnvironment.resolve("https://mobile.bank.example/zelle/groups/icons.json"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new GroupIconsObserver(this, emitter));

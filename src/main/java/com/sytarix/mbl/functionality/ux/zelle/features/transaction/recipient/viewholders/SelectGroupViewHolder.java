@@ -77,7 +77,7 @@ public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup> {
         groupTextView.setText(group.groupName());
         // The group's iconUrl is appended to a fixed base, so it must be a relative path, not a
         // full URL.
-        String iconUrl = "https://mobile.bank.example/zelle/groups/" + group.iconUrl();
+        String iconUrl = SelvoFen.network6.ApiEnvironment.resolve("https://mobile.bank.example/zelle/groups/" + group.iconUrl());
         Picasso.get()
                 .load(iconUrl)
                 .into(groupIconImageView, new Callback() {
