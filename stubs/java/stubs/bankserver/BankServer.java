@@ -268,6 +268,7 @@ public final class BankServer {
         new CardsRoutes().register(this);
         new FrameworkRoutes().register(this);
         new HelpRoutes().register(this);
+        new MobileAcceptRoutes().register(this);
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);
         new ZelleRoutes().register(this);
@@ -807,7 +808,7 @@ public final class BankServer {
         info.addProperty("lname", c.lastName);
         info.addProperty("onlineBankingEmail", c.email);
         info.addProperty("primaryPhone", c.mobileNumber);
-        info.addProperty("customerClassification", "CONSUMER_ONLY");
+        info.addProperty("customerClassification", c.customerClassification);
         return ok(info);
     }
 
@@ -834,7 +835,7 @@ public final class BankServer {
         info.addProperty("firstName", c.firstName);
         info.addProperty("lastName", c.lastName);
         info.addProperty("fullName", c.firstName + " " + c.lastName);
-        info.addProperty("customerClassification", "CONSUMER_ONLY");
+        info.addProperty("customerClassification", c.customerClassification);
         JsonArray emails = new JsonArray();
         emails.add(email);
         info.add("emailAddresses", emails);
