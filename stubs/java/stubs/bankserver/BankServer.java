@@ -269,6 +269,7 @@ public final class BankServer {
         new PayRoutes().register(this);
         new ProfileSecurityRoutes().register(this);
         new ZelleRoutes().register(this);
+        new WalletRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */

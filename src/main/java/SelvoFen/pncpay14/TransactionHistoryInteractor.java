@@ -3,7 +3,7 @@ package SelvoFen.pncpay14;
 import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.pncpay4.CardApiClient;
-import SelvoFen.rewards.PncpayApiFactory;
+import SelvoFen.pncpay3.PayTransactionApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
@@ -47,7 +47,7 @@ public class TransactionHistoryInteractor extends Interactor<Single<Map<String, 
      */
     public Single<Map<String, List<PncpayTransactionInfo>>> fetchTransactionHistory(ApiFactory apiFactory) {
 
-        return PncpayApiFactory.create(apiFactory).getTransactionHistory(repository.getString("DEVICE_ID")).map(map -> map);
+        return PayTransactionApiFactory.create(apiFactory).getTransactionHistory(repository.getString("DEVICE_ID")).map(map -> map);
     }
 
     /**

@@ -7,8 +7,8 @@ import SelvoFen.network6.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import SelvoFen.iI.E;
-import SelvoFen.payservice.PayService;
-import SelvoFen.payservice.WalletPayService;
+import SelvoFen.pncpay13.PncpayService;
+import SelvoFen.pncpay13.WalletPncpayService;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -37,29 +37,29 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
      */
     public final boolean useNewApi;
 
-    public final class LegacyApiProvider extends N<PayService> implements Function0<PayService> {
+    public final class LegacyApiProvider extends N<PncpayService> implements Function0<PncpayService> {
         public LegacyApiProvider() {
             super(0);
         }
 
         @Override
         @NotNull
-        public final PayService invoke() {
+        public final PncpayService invoke() {
             // The service is looked up from apiProvider when invoke runs, not when the provider
             // object is created.
-            return PayTransactionApiImpl.this.getApiProvider().api(PayService.class);
+            return PayTransactionApiImpl.this.getApiProvider().api(PncpayService.class);
         }
     }
 
-    public final class NewApiProvider extends N<WalletPayService> implements Function0<WalletPayService> {
+    public final class NewApiProvider extends N<WalletPncpayService> implements Function0<WalletPncpayService> {
         public NewApiProvider() {
             super(0);
         }
 
         @Override
         @NotNull
-        public final WalletPayService invoke() {
-            return PayTransactionApiImpl.this.getApiProvider().api(WalletPayService.class);
+        public final WalletPncpayService invoke() {
+            return PayTransactionApiImpl.this.getApiProvider().api(WalletPncpayService.class);
         }
     }
 
@@ -78,12 +78,12 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         return this.apiProvider;
     }
 
-    public final PayService getLegacyApi() {
-        return (PayService) this.legacyApi.getValue();
+    public final PncpayService getLegacyApi() {
+        return (PncpayService) this.legacyApi.getValue();
     }
 
-    public final WalletPayService getNewApi() {
-        return (WalletPayService) this.newApi.getValue();
+    public final WalletPncpayService getNewApi() {
+        return (WalletPncpayService) this.newApi.getValue();
     }
 
     @Override

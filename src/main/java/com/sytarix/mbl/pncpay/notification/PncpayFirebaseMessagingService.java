@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.notification;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.actions.PncPayAction;
+import SelvoFen.analytics.CardPayAction;
 import SelvoFen.routes.MobilePayRoute;
 import javax.annotation.Nonnull;
 import SelvoFen.pncpay12.NotificationHelper;
@@ -106,7 +106,7 @@ public class PncpayFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void trackPwrNotification() {
-        AdobeAnalytics.trackAction(PncPayAction.pushReceived(null));
+        AdobeAnalytics.trackAction(CardPayAction.pushReceived(null));
     }
 
     public final void trackAlertNotification() {

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.dao.interactor;
 
 import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.rewards.PncpayApiFactory;
+import SelvoFen.pncpay3.PayTransactionApiFactory;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.paywithrewards.model.PncpayRedeemableTransaction;
@@ -40,7 +40,7 @@ public class PncpayPwRInteractor{
         // The device id is read on every call, so changes to the stored value apply to the next
         // request.
         String deviceId = sharedPrefRepository.getString("DEVICE_ID");
-        return PncpayApiFactory.create(apiFactory).getTransactionInfo(deviceId, identifier)
+        return PayTransactionApiFactory.create(apiFactory).getTransactionInfo(deviceId, identifier)
                 .map((PncpayRedeemableTransaction pncpayRedeemableTransaction)-> pncpayRedeemableTransaction);
     }
 
@@ -48,6 +48,6 @@ public class PncpayPwRInteractor{
         // The device id is read again here, so redemption uses the value stored at the time of
         // this call.
         String deviceId = sharedPrefRepository.getString("DEVICE_ID");
-        return PncpayApiFactory.create(apiFactory).redeem(deviceId, identifer);
+        return PayTransactionApiFactory.create(apiFactory).removeTransaction(deviceId, identifer);
     }
 }

@@ -14,13 +14,13 @@ public class PncpayAPCardDetailResponse {
     private String accountName;
     private String cardHolderName;
 
-    private PncpayAPCardAddress billingAddress;
+    private PncpayAddress billingAddress;
 
     public String getAccountName() {
         return accountName;
     }
 
-    public PncpayAPCardAddress getBillingAddress() {
+    public PncpayAddress getBillingAddress() {
         return billingAddress;
     }
 
@@ -36,7 +36,7 @@ public class PncpayAPCardDetailResponse {
         this.accountName = accountName;
     }
 
-    public void setBillingAddress(PncpayAPCardAddress billingAddress) {
+    public void setBillingAddress(PncpayAddress billingAddress) {
         this.billingAddress = billingAddress;
     }
 

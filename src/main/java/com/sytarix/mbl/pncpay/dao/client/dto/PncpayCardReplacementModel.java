@@ -3,18 +3,18 @@ package com.sytarix.mbl.pncpay.dao.client.dto;
 public class PncpayCardReplacementModel extends PncpayDto {
 
     public final PncpayCardReplacementHolderDetails cardHoldersDetails;
-    public final PncPayCardReplacmentAddress address;
+    public final PncpayAddress address;
 
     /**
      * cardDetails is stored as cardHoldersDetails; both fields are final, but their objects are
      * not copied.
      */
-    public PncpayCardReplacementModel(PncpayCardReplacementHolderDetails cardDetails, PncPayCardReplacmentAddress address) {
+    public PncpayCardReplacementModel(PncpayCardReplacementHolderDetails cardDetails, PncpayAddress address) {
         this.cardHoldersDetails = cardDetails;
         this.address = address;
     }
 
-    public PncPayCardReplacmentAddress getAddress() {
+    public PncpayAddress getAddress() {
         return address;
     }
 
