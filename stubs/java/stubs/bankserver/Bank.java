@@ -51,6 +51,8 @@ public final class Bank {
         public boolean userIdChangeCanWait;
         /** NOT_ENROLLED, ATTEMPTED or COMPLETED: the customer's enrollment in transfers to other banks. */
         public String externalTransferEnrollment;
+        /** CONSUMER_ONLY, BUSINESS_ONLY or MIXED_CONSUMER_AND_BUSINESS: business customers may take card payments. */
+        public String customerClassification = "CONSUMER_ONLY";
     }
 
     public static final class AppConfig {
