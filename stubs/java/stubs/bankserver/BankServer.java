@@ -274,6 +274,7 @@ public final class BankServer {
         new TransfersRoutes().register(this);
         new ZelleRoutes().register(this);
         new AccountsRoutes().register(this);
+        new WalletRoutes().register(this);
     }
 
     /** Transfers between the customer's own accounts, as the transfers page loads them. */
