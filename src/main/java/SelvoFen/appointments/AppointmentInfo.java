@@ -2,11 +2,11 @@ package SelvoFen.appointments;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.appointmentlogging.SchedulerLogger;
+import SelvoFen.logging5.Logger2;
 import SelvoFen.appointmentscheduler.AppointmentListener;
 import SelvoFen.appointmentscheduler.AppointmentSchedulerOperations;
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.datepicker.CalendarUtils;
+import SelvoFen.calendarui.CalendarUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +137,7 @@ public final class AppointmentInfo implements Parcelable {
             // Taken once, before the loop, so all slots are measured against the same moment.
             this.initialTime = System.currentTimeMillis();
             JSONArray slots = appointmentListJSON.getJSONArray(this.keySlots);
-            SchedulerLogger.INSTANCE.info(TAG, "Total appointment slots received: " + slots.length());
+            Logger2.instance.info(TAG, "Total appointment slots received: " + slots.length());
             int count = slots.length();
 
             for (int i = 0; i < count; i++) {
@@ -171,7 +171,7 @@ public final class AppointmentInfo implements Parcelable {
                 // Past slots are skipped and affect neither the time range nor the text and image
                 // flags.
                 if (startTime < this.initialTime) {
-                    SchedulerLogger.INSTANCE.warning(this.TAG, "Found appointment start time in the past. Do not add it in the list. Id: " + id);
+                    Logger2.instance.warning(this.TAG, "Found appointment start time in the past. Do not add it in the list. Id: " + id);
                 } else {
                     // A missing end is stored as 0.
                     long endTime = appointment.has(this.keyEnd) ? appointment.getLong(this.keyEnd) * millisPerSecond : 0L;
@@ -251,13 +251,13 @@ public final class AppointmentInfo implements Parcelable {
             // "sun" maps to 0; any other value, including the default "mon", maps to 1.
             int firstDayIndex = !Intrinsics.areEqual(this.firstDayOfWeek, "sun") ? 1 : 0;
             CalendarUtils.INSTANCE.setFirstDayOfWeek(firstDayIndex);
-            SchedulerLogger.INSTANCE.info(this.TAG, "First day of week is " + this.firstDayOfWeek);
+            Logger2.instance.info(this.TAG, "First day of week is " + this.firstDayOfWeek);
             // Must run after the loop and the first-day setup, since setVisibleWeeks reads
             // calendarStartTime, calendarEndTime and firstDayOfWeek.
             this.setCalendarRange(this.earliestTime, this.latestTime);
             this.setVisibleWeeks(context, this.calendarStartTime, this.calendarEndTime);
         } catch (Exception exception) {
-            SchedulerLogger.INSTANCE.error(this.TAG, "LPAppointmentInfo(): Failed to parse appointment data. " + exception);
+            Logger2.instance.error(this.TAG, "LPAppointmentInfo(): Failed to parse appointment data. " + exception);
             throw new IllegalArgumentException(exception);
         }
     }
@@ -289,9 +289,9 @@ public final class AppointmentInfo implements Parcelable {
     }
 
     public final void setVisibleWeeks(Context context, Calendar calendarStartTime, Calendar calendarEndTime) {
-        SchedulerLogger.INSTANCE.debug(this.TAG, "setVisibleWeeks: Calculating weeks to show");
+        Logger2.instance.debug(this.TAG, "setVisibleWeeks: Calculating weeks to show");
         this.weeks = CalendarUtils.INSTANCE.getWeeks(context, calendarStartTime, calendarEndTime, this.firstDayOfWeek, this.slotsByDate);
-        SchedulerLogger.INSTANCE.debug(this.TAG, "setVisibleWeeks: Total visible weeks to display: " + this.weeks.size());
+        Logger2.instance.debug(this.TAG, "setVisibleWeeks: Total visible weeks to display: " + this.weeks.size());
     }
 
     public final void subscribe(@NonNull AppointmentListener subscription) {
@@ -313,7 +313,7 @@ public final class AppointmentInfo implements Parcelable {
 
     public final void selectSlot(@NonNull AppointmentSlot slot) {
         Intrinsics.checkNotNullParameter(slot, "slot");
-        SchedulerLogger.INSTANCE.debug(this.TAG, "notifyAppointmentSelected: " + slot);
+        Logger2.instance.debug(this.TAG, "notifyAppointmentSelected: " + slot);
         // Stored before notifying, so a listener reading getSelectedSlot already sees the new
         // slot.
         this.selectedSlot = slot;

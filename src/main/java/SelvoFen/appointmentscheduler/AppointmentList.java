@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.logging5.LogListener;
-import SelvoFen.logging.Logger;
+import SelvoFen.logging5.Logger2;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public final class AppointmentList {
                 }
                 return new AppointmentInfo(context, appointmentListJSON, appointmentSchedulerOperations);
             } catch (Exception e) {
-                Logger.instance.error(TAG, "Failed to initialize appointment scheduler. " + e);
+                Logger2.instance.error(TAG, "Failed to initialize appointment scheduler. " + e);
                 throw new IllegalArgumentException(e);
             }
         }
@@ -50,14 +50,14 @@ public final class AppointmentList {
          * Adds the listener to Logger.instance; logWarning removes it again.
          */
         public final void logInfo(@NotNull LogListener appointmentSchedulerLog) {
-            Logger.instance.addListener(appointmentSchedulerLog);
+            Logger2.instance.addListener(appointmentSchedulerLog);
         }
 
         /**
          * Removes a listener added with logInfo.
          */
         public final void logWarning(@NotNull LogListener appointmentSchedulerLog) {
-            Logger.instance.removeListener(appointmentSchedulerLog);
+            Logger2.instance.removeListener(appointmentSchedulerLog);
         }
     }
 }
