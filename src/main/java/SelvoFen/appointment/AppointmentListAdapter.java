@@ -146,7 +146,7 @@ public final class AppointmentListAdapter extends ListAdapter<AppointmentSlot, A
                 Intrinsics.checkExpressionValueIsNotNull(imageView3, "binding.appointmentImage");
                 imageView3.setVisibility(8);
             } else {
-                appointmentInfo.getOperations().loadImage(this.binding.appointmentImage, appointmentSlot.getImageUrlAlias());
+                appointmentInfo.getAppointmentSchedulerOperations().loadImage(this.binding.appointmentImage, appointmentSlot.getImageUrlAlias());
             }
             // bind only adds the highlight. Removing it from a reused row is left to
             // onViewRecycled and to clicks.

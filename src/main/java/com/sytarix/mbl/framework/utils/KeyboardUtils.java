@@ -2,6 +2,8 @@ package com.sytarix.mbl.framework.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Spanned;
 import android.util.TypedValue;
 import android.view.View;
@@ -71,6 +73,15 @@ public final class KeyboardUtils {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && visible) {
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        }
+    }
+
+    /** Runs the task on the main thread: at once when called there, else posted to it. */
+    public static void execute(@NonNull Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
         }
     }
 }
