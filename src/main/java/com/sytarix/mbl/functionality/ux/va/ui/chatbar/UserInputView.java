@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.sytarix.ecommerce.mobile.R;
+import com.google.common.base.Optional;
 import com.sytarix.mbl.functionality.ux.va.logging.StateTransitionLogger;
 
 /**
@@ -110,14 +111,14 @@ public class UserInputView extends FrameLayout implements View.OnFocusChangeList
         return state;
     }
 
-    public com.google.a.a.b_2<String> getUserInput() {
+    public Optional<String> getUserInput() {
         Editable editable = editText.getText();
 
         // Emptiness is checked before trimming. Whitespace-only input passes the check and is then
         // trimmed to an empty string.
         return (editable == null || editable.toString().isEmpty())
-            ? com.google.a.a.b_2.d()
-            : com.google.a.a.b_2.a(editable.toString().trim());
+            ? Optional.<String>absent()
+            : Optional.of(editable.toString().trim());
     }
 
     @Override
